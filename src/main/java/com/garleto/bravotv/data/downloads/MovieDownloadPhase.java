@@ -1,0 +1,20 @@
+package com.garleto.bravotv.data.downloads;
+
+import unnamed.Alignment;
+import unnamed.EntryList;
+
+/**
+ * Phases of a movie download; getEntries lists them in declaration order.
+ */
+public enum MovieDownloadPhase {
+    QUEUED,
+    DOWNLOADING,
+    COMPLETED,
+    FAILED;
+
+    private static final EntryList $ENTRIES = Alignment.enumEntries(values());
+
+    public static EntryList getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,106 @@
+package com.garleto.bravotv.data.subtitles;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AbstractReadOnlyCollection;
+import unnamed.Alignment;
+import unnamed.Constants;
+import unnamed.EntryList;
+import unnamed.IndexedList;
+import unnamed.IterableUtils;
+import unnamed.ListUtils;
+import unnamed.Preconditions;
+import unnamed.StringUtils;
+
+/**
+ * Each language has a display label, a code for the subtitle API, and a media language tag used to
+ * match player tracks.
+ */
+public enum SubtitleLanguage {
+    AUTOMATIC("Automatico", "", ""),
+    PORTUGUESE_BRAZIL("Portugues BR", "pb", "pt-BR"),
+    PORTUGUESE("Portugues PT", "pt", "pt"),
+    ENGLISH("Ingles", "en", "en"),
+    SPANISH("Espanhol", "es", "es");
+
+    private static final EntryList $ENTRIES = Alignment.enumEntries(values());
+    private final String apiCode;
+    private final String label;
+    private final String mediaLanguage;
+
+    SubtitleLanguage(String label, String apiCode, String mediaLanguage) {
+        this.label = label;
+        this.apiCode = apiCode;
+        this.mediaLanguage = mediaLanguage;
+    }
+
+    public static EntryList getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+
+    public final String getApiCode() {
+        return this.apiCode;
+    }
+
+    public final String getMediaLanguage() {
+        return this.mediaLanguage;
+    }
+
+    public final boolean isAutomatic() {
+        return this == AUTOMATIC;
+    }
+
+    /**
+     * Cycles in declaration order and wraps around: SPANISH (ordinal 4) gives (4 + 1) % 5 = 0,
+     * which is AUTOMATIC.
+     */
+    public final SubtitleLanguage next() {
+        EntryList entries = getEntries();
+        return (SubtitleLanguage) ((IndexedList) entries).get((ordinal() + 1) % ((AbstractReadOnlyCollection) entries).getSize());
+    }
+
+    /**
+     * Returns the tags to try when matching player tracks, most specific first. AUTOMATIC gets an
+     * empty list.
+     */
+    public final List<String> playerLanguageCandidates() {
+        List listOf;
+        switch (this) {
+            case AUTOMATIC:
+                listOf = Constants.EMPTY_LIST;
+                break;
+            case PORTUGUESE_BRAZIL:
+                listOf = ListUtils.listOf(new String[]{this.mediaLanguage, this.apiCode, "por", "pt"});
+                break;
+            case PORTUGUESE:
+                SubtitleLanguage subtitleLanguage = PORTUGUESE_BRAZIL;
+                // Portuguese tries its own tags first and then falls back to the Brazilian codes.
+                listOf = ListUtils.listOf(new String[]{this.mediaLanguage, "por", subtitleLanguage.apiCode, subtitleLanguage.mediaLanguage});
+                break;
+            case ENGLISH:
+                listOf = ListUtils.listOf(new String[]{this.mediaLanguage, "eng"});
+                break;
+            case SPANISH:
+                listOf = ListUtils.listOf(new String[]{this.mediaLanguage, "spa"});
+                break;
+            default:
+                Preconditions.noWhenBranchMatched();
+                return null;
+        }
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : listOf) {
+            // Blank codes are dropped so they never become candidates. Duplicates such as "pt"
+            // listed twice collapse through the set.
+            if (!StringUtils.isBlank((String) obj)) {
+                arrayList.add(obj);
+            }
+        }
+        return IterableUtils.toList(IterableUtils.toMutableSet(arrayList));
+    }
+
+}

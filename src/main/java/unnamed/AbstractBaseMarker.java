@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members, so subclasses get only the yd3 type from it.
+ */
+public abstract class AbstractBaseMarker implements yd3 {
+}

@@ -1,0 +1,386 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.List;
+
+/**
+ * One composable body shared by several screens. switchIndex picks the layout and decides how the
+ * four Object slots are cast, so callers must pass matching types.
+ */
+public final class AccountInfoLambda implements ComposableFunction {
+    public final int switchIndex;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+    public final Object quaternary;
+
+    /**
+     * switchIndex comes last here but is read first. Cases 0 to 3 expect four Strings. Any other
+     * index expects a List, a Callback1 and two ItemExtra values.
+     */
+    public AccountInfoLambda(Object primary, Object secondary, Object tertiary, Object quaternary, int switchIndex) {
+        this.switchIndex = switchIndex;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.quaternary = quaternary;
+    }
+
+    @Override
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+        int switchIndex = this.switchIndex;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
+
+        Object localQuaternary = this.quaternary;
+        Object localTertiary = this.tertiary;
+        Object localSecondary = this.secondary;
+        Object localPrimary = this.primary;
+
+        switch (switchIndex) {
+            case 0:
+            {
+                // The third slot fills the expiry row and the fourth fills the MAC row.
+                String account = (String) localPrimary;
+                String server = (String) localSecondary;
+                String status = (String) localTertiary;
+                String expiration = (String) localQuaternary;
+                Scope scope = (Scope) scopeObj;
+                UiComposer composer = (UiComposer) composerObj;
+                int changed = ((Integer) changedObj).intValue();
+
+                // Dereferences scope, so a null scope throws here before anything is composed.
+                scope.getClass();
+
+                // Skips the body only when the change bits mask to 16 and the composer allows
+                // skipping. Any other bit pattern recomposes.
+                if ((changed & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+
+                UiModifier rowModifier = androidx.compose.foundation.layout.a.k(modifierCompanion, 10.0F, 8.0F);
+                composer.startGroup(-483455358);
+
+                AlignmentModifier columnMeasurePolicy = GradientStyles.rememberStyle(LayoutArrangement.TOP, Alignment2.START, composer);
+                composer.startGroup(-1323940314);
+                int originalCompositeKeyHash = composer.compositeKeyHash;
+                SpanStyleMap currentLocalMap = composer.currentLocalMap();
+                ComposeNodes.INSTANCE.getClass();
+                ComposeApplier composeApplier = NodeDefaults.composeNodeConstructor;
+                MaterializedContent wrappedCompose = SportsUi.wrapInComposable(rowModifier);
+                composer.startReusableNode();
+
+                // A node is created only while inserting. On recomposition the existing node is
+                // reused, so its state survives.
+                if (composer.inserting) {
+                    composer.createNode(composeApplier);
+                } else {
+                    composer.useNode();
+                }
+
+                MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, columnMeasurePolicy);
+                MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, currentLocalMap);
+
+                ModifierChain compositeKeySetter = NodeDefaults.setCompositeKeyHash;
+                // The composite key hash is written on first insert, or when the remembered value
+                // no longer matches it. Otherwise the update is skipped.
+                if (composer.inserting || !ObjectUtils.matchesInt(composer.rememberedValue(), originalCompositeKeyHash)) {
+                    SystemUiUtils.applyModifier(originalCompositeKeyHash, composer, originalCompositeKeyHash, compositeKeySetter);
+                }
+
+                SystemUiUtils.applyFactory(0, wrappedCompose, new ContentBox(composer), composer, 2058660585);
+
+                // Rows render in slot order: account, server, expiry, MAC.
+                ItemsUtilKt.showLabeledValue("Conta conectada", account, composer, 6);
+                ItemsUtilKt.showLabeledValue("Servidor", server, composer, 6);
+                ItemsUtilKt.showLabeledValue("Data de expiracao", status, composer, 6);
+                ItemsUtilKt.showLabeledValue("MAC", expiration, composer, 6);
+
+                SystemUiUtils.setFourFlags(composer, false, true, false, false);
+                return unit;
+            }
+            // Same column as case 0, with wider padding and a 6-unit spacer between rows. No
+            // spacer follows the last row.
+            case 1:
+            {
+                String account = (String) localPrimary;
+                String server = (String) localSecondary;
+                String status = (String) localTertiary;
+                String expiration = (String) localQuaternary;
+                Scope scope = (Scope) scopeObj;
+                UiComposer composer = (UiComposer) composerObj;
+                int changed = ((Integer) changedObj).intValue();
+
+                scope.getClass();
+
+                if ((changed & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+
+                UiModifier rowModifier = androidx.compose.foundation.layout.a.k(modifierCompanion, 12.0F, 10.0F);
+                composer.startGroup(-483455358);
+
+                AlignmentModifier columnMeasurePolicy = GradientStyles.rememberStyle(LayoutArrangement.TOP, Alignment2.START, composer);
+                composer.startGroup(-1323940314);
+                int originalCompositeKeyHash = composer.compositeKeyHash;
+                SpanStyleMap currentLocalMap = composer.currentLocalMap();
+                ComposeNodes.INSTANCE.getClass();
+                ComposeApplier composeApplier = NodeDefaults.composeNodeConstructor;
+                MaterializedContent wrappedCompose = SportsUi.wrapInComposable(rowModifier);
+                composer.startReusableNode();
+
+                if (composer.inserting) {
+                    composer.createNode(composeApplier);
+                } else {
+                    composer.useNode();
+                }
+
+                MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, columnMeasurePolicy);
+                MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, currentLocalMap);
+
+                ModifierChain compositeKeySetter = NodeDefaults.setCompositeKeyHash;
+                if (composer.inserting || !ObjectUtils.matchesInt(composer.rememberedValue(), originalCompositeKeyHash)) {
+                    SystemUiUtils.applyModifier(originalCompositeKeyHash, composer, originalCompositeKeyHash, compositeKeySetter);
+                }
+
+                SystemUiUtils.applyFactory(0, wrappedCompose, new ContentBox(composer), composer, 2058660585);
+
+                ItemsUtilKt.showLabeledValueSpaced("Conta conectada", account, composer, 6);
+                SportsUi.showEmptyBox(composer, androidx.compose.foundation.layout.c.g(modifierCompanion, 6.0F));
+
+                ItemsUtilKt.showLabeledValueSpaced("Servidor", server, composer, 6);
+                SportsUi.showEmptyBox(composer, androidx.compose.foundation.layout.c.g(modifierCompanion, 6.0F));
+
+                ItemsUtilKt.showLabeledValueSpaced("Data de expiracao", status, composer, 6);
+                SportsUi.showEmptyBox(composer, androidx.compose.foundation.layout.c.g(modifierCompanion, 6.0F));
+
+                ItemsUtilKt.showLabeledValueSpaced("MAC", expiration, composer, 6);
+
+                SystemUiUtils.setFourFlags(composer, false, true, false, false);
+                return unit;
+            }
+            // Shows the first two strings as title and body text. The third and fourth go to the
+            // QR image instead of being listed.
+            case 2:
+            {
+                String account = (String) localPrimary;
+                String server = (String) localSecondary;
+                String status = (String) localTertiary;
+                String expiration = (String) localQuaternary;
+                Scope scope = (Scope) scopeObj;
+                UiComposer composer = (UiComposer) composerObj;
+                int changed = ((Integer) changedObj).intValue();
+
+                scope.getClass();
+
+                if ((changed & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+
+                // Full-width column with 6-unit gaps between children.
+                UiModifier fillModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
+                UiModifier rowModifier = androidx.compose.foundation.layout.a.j(fillModifier, 8.0F);
+                VerticalAlignment centerVerticalAlignment = Alignment2.CENTER;
+                SpacedArrangement spacing = new SpacedArrangement(6.0F, ModifierChain.DEFAULT);
+
+                composer.startGroup(-483455358);
+                AlignmentModifier columnMeasurePolicy = GradientStyles.rememberStyle(spacing, centerVerticalAlignment, composer);
+                composer.startGroup(-1323940314);
+                int originalCompositeKeyHash = composer.compositeKeyHash;
+                SpanStyleMap currentLocalMap = composer.currentLocalMap();
+                ComposeNodes.INSTANCE.getClass();
+                ComposeApplier composeApplier = NodeDefaults.composeNodeConstructor;
+                MaterializedContent wrappedCompose = SportsUi.wrapInComposable(rowModifier);
+                composer.startReusableNode();
+
+                if (composer.inserting) {
+                    composer.createNode(composeApplier);
+                } else {
+                    composer.useNode();
+                }
+
+                MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, columnMeasurePolicy);
+                MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, currentLocalMap);
+
+                ModifierChain compositeKeySetter = NodeDefaults.setCompositeKeyHash;
+                if (composer.inserting || !ObjectUtils.matchesInt(composer.rememberedValue(), originalCompositeKeyHash)) {
+                    SystemUiUtils.applyModifier(originalCompositeKeyHash, composer, originalCompositeKeyHash, compositeKeySetter);
+                }
+
+                SystemUiUtils.applyFactory(0, wrappedCompose, new ContentBox(composer), composer, 2058660585);
+
+                long unspecifiedColor = ColorValue.UNSPECIFIED;
+                TypographyLocal typographyLocal = TypographyDefaults.defaultStyle;
+                TypographyStyle titleFont = ((ThemeValues) composer.consume(typographyLocal)).titleFamily;
+
+                TextComposable.Text(account, null, unspecifiedColor, 0L, TextDefaults.DEFAULT_STYLE, 0L, 
+                                    null, null, 0L, 0, false, 0, 0, titleFont, composer, 196992, 0, 65498);
+
+                // The second line uses the unspecified color at 0.88 alpha.
+                TextComposable.Text(server, null, ColorValue.withAlpha(0.88F, unspecifiedColor), 0L, null, 0L, 
+                                    null, null, 0L, 0, false, 2, 0, ((ThemeValues) composer.consume(typographyLocal)).bodyFamily, composer, 384, 3072, 57338);
+
+                // The content description is built from "QR " and the account string.
+                String qrDescription = StringUtils2.concat("QR ", account);
+                UiModifier qrModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F), 120.0F);
+                AppUiHelpers.QrCodeImage(status, expiration, qrDescription, qrModifier, composer, 27648);
+
+                SystemUiUtils.setFourFlags(composer, false, true, false, false);
+                return unit;
+            }
+            // TV variant: labels go through TvScreenHelpers with 1-unit spacers. The third row is
+            // labelled "Valido ate" rather than the expiry label used in the other cases.
+            case 3:
+            {
+                String account = (String) localPrimary;
+                String server = (String) localSecondary;
+                String status = (String) localTertiary;
+                String expiration = (String) localQuaternary;
+                Scope scope = (Scope) scopeObj;
+                UiComposer composer = (UiComposer) composerObj;
+                int changed = ((Integer) changedObj).intValue();
+
+                scope.getClass();
+
+                if ((changed & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+
+                UiModifier rowModifier = androidx.compose.foundation.layout.a.k(modifierCompanion, 8.0F, 4.0F);
+                composer.startGroup(-483455358);
+
+                AlignmentModifier columnMeasurePolicy = GradientStyles.rememberStyle(LayoutArrangement.TOP, Alignment2.START, composer);
+                composer.startGroup(-1323940314);
+                int originalCompositeKeyHash = composer.compositeKeyHash;
+                SpanStyleMap currentLocalMap = composer.currentLocalMap();
+                ComposeNodes.INSTANCE.getClass();
+                ComposeApplier composeApplier = NodeDefaults.composeNodeConstructor;
+                MaterializedContent wrappedCompose = SportsUi.wrapInComposable(rowModifier);
+                composer.startReusableNode();
+
+                if (composer.inserting) {
+                    composer.createNode(composeApplier);
+                } else {
+                    composer.useNode();
+                }
+
+                MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, columnMeasurePolicy);
+                MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, currentLocalMap);
+
+                ModifierChain compositeKeySetter = NodeDefaults.setCompositeKeyHash;
+                if (composer.inserting || !ObjectUtils.matchesInt(composer.rememberedValue(), originalCompositeKeyHash)) {
+                    SystemUiUtils.applyModifier(originalCompositeKeyHash, composer, originalCompositeKeyHash, compositeKeySetter);
+                }
+
+                SystemUiUtils.applyFactory(0, wrappedCompose, new ContentBox(composer), composer, 2058660585);
+
+                TvScreenHelpers.LabeledText("Conta conectada", account, composer, 6);
+                SportsUi.showEmptyBox(composer, androidx.compose.foundation.layout.c.g(modifierCompanion, 1.0F));
+
+                TvScreenHelpers.LabeledText("Servidor", server, composer, 6);
+                SportsUi.showEmptyBox(composer, androidx.compose.foundation.layout.c.g(modifierCompanion, 1.0F));
+
+                TvScreenHelpers.LabeledText("Valido ate", status, composer, 6);
+                SportsUi.showEmptyBox(composer, androidx.compose.foundation.layout.c.g(modifierCompanion, 1.0F));
+
+                TvScreenHelpers.LabeledText("MAC", expiration, composer, 6);
+
+                SystemUiUtils.setFourFlags(composer, false, true, false, false);
+                return unit;
+            }
+            // Any index outside 0 to 3 lands here. An out-of-range index never throws here, but
+            // the slots are cast as a list, a callback and two ItemExtra values.
+            default:
+            {
+                List liveStreams = (List) localPrimary;
+                Callback1 onStreamClick = (Callback1) localSecondary;
+                ItemExtra vodStreams = (ItemExtra) localTertiary;
+                ItemExtra seriesStreams = (ItemExtra) localQuaternary;
+                Scope scope = (Scope) scopeObj;
+                UiComposer composer = (UiComposer) composerObj;
+                int changed = ((Integer) changedObj).intValue();
+                ModifierChain modifierChain = ModifierChain.DEFAULT;
+
+                scope.getClass();
+
+                if ((changed & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+
+                // The same full-width element is reused as the grid's modifier below.
+                FillElement fillWidthElement = androidx.compose.foundation.layout.c.c;
+                UiModifier paddedModifier = androidx.compose.foundation.layout.a.j(fillWidthElement, 10.0F);
+                SpacedArrangement spaceBetween = new SpacedArrangement(10.0F, modifierChain);
+
+                composer.startGroup(-483455358);
+                AlignmentModifier columnMeasurePolicy = GradientStyles.rememberStyle(spaceBetween, Alignment2.START, composer);
+                composer.startGroup(-1323940314);
+                int originalCompositeKeyHash = composer.compositeKeyHash;
+                SpanStyleMap currentLocalMap = composer.currentLocalMap();
+                ComposeNodes.INSTANCE.getClass();
+                ComposeApplier composeApplier = NodeDefaults.composeNodeConstructor;
+                MaterializedContent wrappedCompose = SportsUi.wrapInComposable(paddedModifier);
+                composer.startReusableNode();
+
+                if (composer.inserting) {
+                    composer.createNode(composeApplier);
+                } else {
+                    composer.useNode();
+                }
+
+                MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, columnMeasurePolicy);
+                MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, currentLocalMap);
+
+                ModifierChain compositeKeySetter = NodeDefaults.setCompositeKeyHash;
+                if (composer.inserting || !ObjectUtils.matchesInt(composer.rememberedValue(), originalCompositeKeyHash)) {
+                    SystemUiUtils.applyModifier(originalCompositeKeyHash, composer, originalCompositeKeyHash, compositeKeySetter);
+                }
+
+                SystemUiUtils.applyFactory(0, wrappedCompose, new ContentBox(composer), composer, 2058660585);
+
+                // The header is built from the live list's size, so an empty list still gets a
+                // header.
+                String formattedCount = StringUtils2.formatCount(liveStreams.size(), "Elenco completo (", ")");
+                long unspecifiedColor = ColorValue.UNSPECIFIED;
+                TypographyStyle labelFont = ((ThemeValues) composer.consume(TypographyDefaults.defaultStyle)).labelFamily;
+
+                TextComposable.Text(formattedCount, null, unspecifiedColor, 0L, TextDefaults.DEFAULT_STYLE, 0L, 
+                                    null, null, 0L, 0, false, 0, 0, labelFont, composer, 196992, 0, 65498);
+
+                // Fixed 8-column grid with 8-unit spacing on both axes.
+                GridCellsFixed gridCells = new GridCellsFixed(8);
+                SpacedArrangement horizontalSpacing = new SpacedArrangement(8.0F, modifierChain);
+                SpacedArrangement verticalSpacing = new SpacedArrangement(8.0F, modifierChain);
+                ArrangementVertical verticalArrangement = androidx.compose.foundation.layout.a.b(8.0F);
+
+                composer.startGroup(-1224400529);
+                // Non-short-circuit | runs every check each pass. liveStreams is compared by
+                // instance; the other three are compared through changed.
+                boolean changedCallback = composer.changedInstance(liveStreams) | composer.changed(onStreamClick) | composer.changed(vodStreams) | composer.changed(seriesStreams);
+                Object rememberedCallback = composer.rememberedValue();
+
+                // The click lambda is rebuilt only when an input changed or nothing was remembered
+                // yet. Otherwise the remembered instance is passed on.
+                if (changedCallback || rememberedCallback == Composables.INSTANCE) {
+                    rememberedCallback = new ScreenCallbackLambda(liveStreams, onStreamClick, vodStreams, seriesStreams, 8);
+                    composer.updateRememberedValue(rememberedCallback);
+                }
+                Callback1 clickCallback = (Callback1) rememberedCallback;
+                // Closes the group opened before the remember block and must stay paired with it.
+                composer.endGroup(false);
+
+                MediaUiUtils.FormField(gridCells, fillWidthElement, null, verticalArrangement, verticalSpacing, horizontalSpacing, 
+                                       null, false, clickCallback, composer, 1772592, 404);
+
+                SystemUiUtils.setFourFlags(composer, false, true, false, false);
+                return unit;
+            }
+        }
+    }
+}

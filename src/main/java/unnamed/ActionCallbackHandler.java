@@ -1,0 +1,119 @@
+package unnamed;
+
+/**
+ * Checks the typed PIN against the pending key, or else the pending item. The key wins when both
+ * are set.
+ */
+public final class ActionCallbackHandler implements ActionCallback {
+   public final int variant;
+   public final Callback onKeyConfirmed;
+   public final Callback onItemConfirmed;
+   public final Callback onItemCleared;
+   public final MutableValue pendingKey;
+   public final MutableValue pendingItem;
+   public final BiCallback keyValidator;
+   public final BiCallback itemValidator;
+   public final MutableValue pinInput;
+   public final MutableValue dialogVisible;
+
+   public ActionCallbackHandler(Callback onKeyConfirmed, Callback onItemConfirmed, Callback onItemCleared, MutableValue pendingKey, MutableValue pendingItem, BiCallback keyValidator, BiCallback itemValidator, MutableValue pinInput, MutableValue dialogVisible, int variant) {
+      this.variant = variant;
+      this.onKeyConfirmed = onKeyConfirmed;
+      this.onItemConfirmed = onItemConfirmed;
+      this.onItemCleared = onItemCleared;
+      this.pendingKey = pendingKey;
+      this.pendingItem = pendingItem;
+      this.keyValidator = keyValidator;
+      this.itemValidator = itemValidator;
+      this.pinInput = pinInput;
+      this.dialogVisible = dialogVisible;
+   }
+
+   @Override
+   public final Object execute() {
+      int variant = this.variant;
+      UnitValue unit = UnitValue.INSTANCE;
+      boolean valid = false;
+      // The two branches differ only in how the pending item is cast. Variant 0 expects EntryItem
+      // and every other variant expects RecordItem. A mismatched item throws ClassCastException
+      // outside the try block.
+      switch(variant) {
+         case 0: {
+            String key = (String)this.pendingKey.getValue();
+            EntryItem item = (EntryItem)this.pendingItem.getValue();
+            Object outcome;
+            try {
+               // If neither a key nor an item is pending, no validator runs and valid stays false,
+               // so nothing changes.
+               if (key != null) {
+                  // A validator that returns null, or a non-Boolean, throws here during the cast
+                  // or unboxing. That exception is caught below like any other.
+                  valid = (Boolean)this.keyValidator.invoke(key, (String)this.pinInput.getValue());
+               } else if (item != null) {
+                  valid = (Boolean)this.itemValidator.invoke(item, (String)this.pinInput.getValue());
+               }
+               outcome = valid;
+            } catch (Throwable e) {
+               outcome = new ResultFailure(e);
+            }
+
+            // a validator that throws counts as a failed check
+            Boolean no = Boolean.FALSE;
+            // When the check fails, the dialog stays visible and the pending values and input are
+            // left untouched.
+            if ((Boolean)(outcome instanceof ResultFailure ? no : outcome)) {
+               if (key != null) {
+                  this.onKeyConfirmed.invoke(key);
+               } else if (item != null) {
+                  // For an item, the confirm callback runs before the clear callback. Exceptions
+                  // thrown by either callback are not caught.
+                  this.onItemConfirmed.invoke(item);
+                  this.onItemCleared.invoke(item);
+               }
+
+               // State is reset only after the callbacks, so the callbacks still see the pending
+               // key or item set. The reset hides the dialog, clears both pending values and
+               // empties the input.
+               this.dialogVisible.setValue(no);
+               this.pendingKey.setValue(null);
+               this.pendingItem.setValue(null);
+               this.pinInput.setValue("");
+            }
+
+            return unit;
+         }
+         default: {
+            String key = (String)this.pendingKey.getValue();
+            RecordItem item = (RecordItem)this.pendingItem.getValue();
+            Object outcome;
+            try {
+               if (key != null) {
+                  valid = (Boolean)this.keyValidator.invoke(key, (String)this.pinInput.getValue());
+               } else if (item != null) {
+                  valid = (Boolean)this.itemValidator.invoke(item, (String)this.pinInput.getValue());
+               }
+               outcome = valid;
+            } catch (Throwable e) {
+               outcome = new ResultFailure(e);
+            }
+
+            Boolean no = Boolean.FALSE;
+            if ((Boolean)(outcome instanceof ResultFailure ? no : outcome)) {
+               if (key != null) {
+                  this.onKeyConfirmed.invoke(key);
+               } else if (item != null) {
+                  this.onItemConfirmed.invoke(item);
+                  this.onItemCleared.invoke(item);
+               }
+
+               this.dialogVisible.setValue(no);
+               this.pendingKey.setValue(null);
+               this.pendingItem.setValue(null);
+               this.pinInput.setValue("");
+            }
+
+            return unit;
+         }
+      }
+   }
+}

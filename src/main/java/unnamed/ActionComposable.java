@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Recomposes the action button with the captured arguments; both cases do identical work, so
+ * caseIndex does not change behaviour.
+ */
+public final class ActionComposable implements Function2 {
+    public final boolean enabled;
+    public final Callback2 onClick;
+    public final float width;
+    public final float height;
+    public final Modifier modifier;
+    public final ComposableLambdaImpl alignment;
+    public final int changedFlags;
+    public final int caseIndex;
+
+    public ActionComposable(boolean enabled, Callback2 onClick, float width, float height, Modifier modifier, ComposableLambdaImpl alignment, int changedFlags, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.width = width;
+        this.height = height;
+        this.modifier = modifier;
+        this.alignment = alignment;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        switch (this.caseIndex) {
+            case 0: {
+                Composer composeLogo = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                // The low bit is always set on the forwarded flags, whatever the captured value
+                // holds.
+                DelayUtil.actionButton(this.enabled, this.onClick, this.width, this.height, this.modifier, this.alignment, composeLogo, BitUtils.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composeLogo = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                DelayUtil.actionButton(this.enabled, this.onClick, this.width, this.height, this.modifier, this.alignment, composeLogo, BitUtils.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+/**
+ * Draws one of two action panels chosen by kind. isPlaying picks the icon, label and padding, and
+ * stays fixed for the instance's lifetime.
+ */
+public final class ActionContent implements Function3 {
+    public final int kind;
+    public final boolean isPlaying;
+
+    public ActionContent(int kind, boolean isPlaying) {
+        this.kind = kind;
+        this.isPlaying = isPlaying;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        ColorSet modifier = ColorSet.EMPTY;
+        switch (kind) {
+            case 0: {
+                Scope scope = (Scope) first;
+                Composer composer = (Composer) second;
+                int intValue = (Integer) third;
+                // Throws NullPointerException on a null scope.
+                scope.getClass();
+                // The third argument is the change mask, filtered with 17, so skipping needs bit
+                // 16 set and bit 1 clear. For example, 16 & 17 = 16 may skip, while 17 & 17 = 17
+                // always draws.
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                // Box filling the available space with its content centered
+                FillElement fillElement = androidx.compose.foundation.layout.c.c;
+                Alignment center = Alignment2.center;
+                // Groups and the node opened from here are closed by endLayout below, and every
+                // path in between must reach it.
+                composer.startReplaceableGroup(733328855);
+                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer);
+                composer.startReplaceableGroup(-1323940314);
+                int keyHash = composer.compoundKeyHash;
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                NodeFactory factory = NodeProperties.constructor;
+                ModifierMaterializer materializer = LayoutKt.materializerOf(fillElement);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, NodeProperties.setMeasurePolicy, measurePolicy);
+                NodeUpdater.set(composer, NodeProperties.setCompositionLocalMap, localMap);
+                LayoutLambda setKeyHash = NodeProperties.setCompositeKeyHash;
+                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                    LayoutHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                }
+                LayoutHelpers.applyMaterializer(0, materializer, new ComposerUpdater(composer), composer, 2058660585);
+                boolean playing = this.isPlaying;
+                // When isPlaying is true the play icon and "Reproduzir" are shown, otherwise the
+                // pause icon and "Pausar". The label is also the icon's accessibility description.
+                IconImage icon = playing ? PlayIcon.get() : PauseIcon.get();
+                String label = playing ? "Reproduzir" : "Pausar";
+                long tint = ThemeColors.onSurface;
+                IconKt.Icon(icon, label, androidx.compose.foundation.layout.c.j(modifier, 38.0F), tint, composer, 3456, 0);
+                LayoutHelpers.endLayout(composer, false, true, false, false);
+                return unit;
+            }
+            default: {
+                Scope scope2 = (Scope) first;
+                Composer composer2 = (Composer) second;
+                int intValue2 = (Integer) third;
+                scope2.getClass();
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                    return unit;
+                }
+                boolean playing = this.isPlaying;
+                // Column with padding, centered horizontally, children spaced by 16
+                Modifier padded = androidx.compose.foundation.layout.a.j(modifier, playing ? 24.0F : 20.0F);
+                HorizontalAlignment horizontal = Alignment2.centerHorizontally;
+                SpacedArrangement arrangement = new SpacedArrangement(16.0F, LayoutLambda.verticalAlignment);
+                composer2.startReplaceableGroup(-483455358);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontal, composer2);
+                composer2.startReplaceableGroup(-1323940314);
+                int keyHash = composer2.compoundKeyHash;
+                CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+                NodeFactory factory = NodeProperties.constructor;
+                ModifierMaterializer materializer = LayoutKt.materializerOf(padded);
+                composer2.startReusableNode();
+                if (composer2.inserting) {
+                    composer2.createNode(factory);
+                } else {
+                    composer2.useNode();
+                }
+                NodeUpdater.set(composer2, NodeProperties.setMeasurePolicy, measurePolicy);
+                NodeUpdater.set(composer2, NodeProperties.setCompositionLocalMap, localMap);
+                LayoutLambda setKeyHash = NodeProperties.setCompositeKeyHash;
+                if (composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), keyHash)) {
+                    LayoutHelpers.updateCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
+                }
+                LayoutHelpers.applyMaterializer(0, materializer, new ComposerUpdater(composer2), composer2, 2058660585);
+                // isPlaying is passed straight through to the indicator.
+                LoadingIndicatorKt.LoadingIndicator(0, playing, true, composer2, 390, 0);
+                composer2.startReplaceableGroup(1849434622);
+                Object rememberedValue = composer2.rememberedValue();
+                // Composables.Empty means nothing is stored in the slot yet. The semantics lambda
+                // is created once and then read back, so the modifier gets the same instance on
+                // every recomposition.
+                if (rememberedValue == Composables.Empty) {
+                    rememberedValue = new MappingFunction(17);
+                    composer2.updateRememberedValue(rememberedValue);
+                }
+                Function1 function1 = (Function1) rememberedValue;
+                // Closes the group opened just above the remembered value. The two must pair for
+                // the slot to be found again on the next composition.
+                composer2.endReplaceableGroup(false);
+                Modifier semanticsModifier = SemanticsKt.semantics(modifier, false, function1);
+                long textColor = ThemeColors.onSurface;
+                TextStyle textStyle = ((ThemeValues) composer2.consume(TypographyDefaults.defaultStyle)).defaultTextStyle;
+                TextKt.Text("Excluindo lista…", semanticsModifier, textColor, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, textStyle, composer2, 390, 0, 65016);
+                LayoutHelpers.endLayout(composer2, false, true, false, false);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,224 @@
+package unnamed;
+
+import android.app.Activity;
+
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
+
+import com.garleto.bravotv.data.downloads.EpisodeDownloadWorker;
+import com.garleto.bravotv.data.downloads.MovieDownloadWorker;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+/**
+ * One class serves many single-argument lambdas. kind selects the behaviour and captured holds its
+ * one captured value, so each case casts both to its own types. Unknown kinds fall to default,
+ * which expects a PlayerViewHolder.
+ */
+public final class ActionDispatcher implements kt0 {
+    public final int kind;
+    public final Object captured;
+
+    public ActionDispatcher(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object a(Object arg) {
+        int kind = this.kind;
+        boolean matches = true;
+        M3uPlaylist noPlaylist = null;
+        r34 unit = r34.a;
+        Object captured = this.captured;
+        switch (kind) {
+            case 0:
+                // An element that is the captured object itself prints "(this Collection)". This
+                // avoids a toString that would recurse into itself.
+                return arg == (t) captured ? "(this Collection)" : String.valueOf(arg);
+            case 1: {
+                wp2 map = (wp2) captured;
+                Map.Entry entry = (Map.Entry) arg;
+                StringBuilder builder = new StringBuilder();
+                Object key = entry.getKey();
+                // The same self-reference guard applies to keys and values, each printing "(this
+                // Map)".
+                StringBuilder withKey = builder.append(key == map ? "(this Map)" : String.valueOf(key)).append('=');
+                Object value = entry.getValue();
+                return withKey.append(value != map ? String.valueOf(value) : "(this Map)").toString();
+            }
+            case 2: {
+                Boolean value = (Boolean) captured;
+                u93 receiver = (u93) arg;
+                // A null Boolean leaves the receiver unchanged.
+                if (value != null) {
+                    w71[] properties = fa3.a;
+                    ga3 key = da3.A;
+                    w71 property = fa3.a[17];
+                    receiver.c(key, value);
+                }
+                return unit;
+            }
+            case 3: {
+                yn2 progress = (yn2) captured;
+                o23 layer = (o23) arg;
+                // Progress is multiplied by 360, so 0.25 gives 90.
+                layer.f(progress.j() * 360.0F);
+                return unit;
+            }
+            case 4: {
+                GuideEntry guide = (GuideEntry) captured;
+                u93 receiver = (u93) arg;
+                String description = "Guia de uso: ".concat(guide.title);
+                w71[] properties = fa3.a;
+                ga3 key = da3.d;
+                w71 property = fa3.a[2];
+                receiver.c(key, description);
+                return unit;
+            }
+            case 5: {
+                zc0 cache = (zc0) captured;
+                IOException error = (IOException) arg;
+                // Any IOException only sets cache.v; the exception itself is not inspected.
+                cache.v = true;
+                return unit;
+            }
+            case 6:
+                return EpisodeDownloadWorker.handleError((EpisodeDownloadWorker) captured, (Throwable) arg);
+            case 7: {
+                cy2 call = (cy2) captured;
+                e23 response = (e23) arg;
+                // A missing body or source reports the empty-response message and returns null.
+                h23 body = response.r;
+                if (body != null) {
+                    aq source = body.h();
+                    if (source != null) {
+                        q01 url = (q01) response.l.b;
+                        jf isCanceled = new jf(0, call, br.class, "isCanceled", "isCanceled()Z", 0, 0, 1);
+                        LinkedHashMap groups = new LinkedHashMap<>();
+                        ArrayList channels = new ArrayList<>();
+                        HashSet firstSet = new HashSet<>();
+                        HashSet secondSet = new HashSet<>();
+                        M3uParser.parse(source, isCanceled, new M3uEntryCollector(url, channels, groups, firstSet, secondSet, 0), 8);
+                        // A parse that yields no channels returns null with a report, even if
+                        // groups were collected.
+                        if (!channels.isEmpty()) {
+                            Collection values = groups.values();
+                            // Groups are returned sorted with SortComparator(12), not in insertion
+                            // order.
+                            List sorted = hv.W0((Iterable) values, new SortComparator(12));
+                            return new M3uPlaylist(sorted, channels);
+                        }
+                        ErrorReporter.report("A lista n\u00e3o cont\u00e9m canais HTTP ou HTTPS.");
+                        return noPlaylist;
+                    }
+                }
+                ErrorReporter.report("Resposta M3U vazia.");
+                return noPlaylist;
+            }
+            case 8: {
+                ExoPlayer player = (ExoPlayer) captured;
+                return new EffectHandler(9, player);
+            }
+            case 9: {
+                Activity activity = (Activity) captured;
+                return new ActivityEffectResult(activity);
+            }
+            case 10: {
+                ItemListState state = (ItemListState) captured;
+                ic1 scope = (ic1) arg;
+                List items = state.items;
+                int size = items.size();
+                ListLambda keys = new ListLambda(14, items);
+                ItemContent content = new ItemContent(2, items);
+                scope.e0(size, null, keys, new ay(-632812321, content, true));
+                return unit;
+            }
+            case 11: {
+                PathBase base = (PathBase) captured;
+                PathSegment segment = (PathSegment) arg;
+                return hc.j(base.path, "/", segment.name);
+            }
+            case 12: {
+                Number id = (Integer) captured;
+                MediaEntry entry = (MediaEntry) arg;
+                // Matches only when the entry id equals the captured id (null counts as 0) and
+                // b61.i accepts the type against "movie".
+                return entry.id != (id == null ? Integer.valueOf(0) : id).intValue() || !b61.i(entry.type, "movie")
+                        ? false : matches;
+            }
+            case 13: {
+                GroupIndex index = (GroupIndex) captured;
+                String name = (String) arg;
+                List list = (List) index.groups.get(name);
+                // A name with no group yields vh0.l instead of null.
+                List items = list == null ? vh0.l : list;
+                return new ListHolder(1, items);
+            }
+            case 14: {
+                ((ListConsumer) captured).accept((List) arg);
+                return unit;
+            }
+            case 15: {
+                Map overrides = (Map) captured;
+                ChannelItem item = (ChannelItem) arg;
+                ChannelOverride override = (ChannelOverride) overrides.get(item.id);
+                // Items without an override pass through unchanged. Otherwise copy gets
+                // override.value() together with 991.
+                return override != null ? ChannelItem.copy(item, null, override.value(), null, 991) : item;
+            }
+            case 16:
+                return MovieDownloadWorker.handleError((MovieDownloadWorker) captured, (Throwable) arg);
+            case 17: {
+                ((ConcurrentLinkedQueue) captured).addAll((List) arg);
+                return unit;
+            }
+            case 18: {
+                QueryBuilder builder = (QueryBuilder) captured;
+                Map.Entry entry = (Map.Entry) arg;
+                Object key = entry.getKey();
+                String name = (String) key;
+                Object value = entry.getValue();
+                String text = (String) value;
+                // Key and value are encoded separately and then joined with "=". Both must be
+                // Strings or the casts throw.
+                return hc.j(QueryBuilder.encode(name), "=", QueryBuilder.encode(text));
+            }
+            case 19: {
+                SizeSpec spec = (SizeSpec) captured;
+                long packed = d51.c(ri1.Q(spec.width), ri1.Q(spec.height));
+                return new c51(packed);
+            }
+            case 20: {
+                zh3 animated = (zh3) captured;
+                o23 layer = (o23) arg;
+                layer.a(((Number) animated.getValue()).floatValue());
+                // Scale runs linearly from 0.82 at value 0 to 1.0 at value 1; for example, 0.5
+                // gives 0.91.
+                float scale = ((Number) animated.getValue()).floatValue() * 0.18F + 0.82F;
+                layer.g(scale);
+                layer.h(scale);
+                layer.o(ComposeLiveUtils.t(0.78F, 0.3F));
+                return unit;
+            }
+            default: {
+                PlayerViewHolder holder = (PlayerViewHolder) captured;
+                PlayerView view = (PlayerView) arg;
+                // The holder is cleared only when the detached view is the one it holds. A stale
+                // view therefore cannot null out a newer one.
+                if (holder.view == view) {
+                    holder.view = null;
+                    holder.listener.i(view, null);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,907 @@
+/*
+ * Decides whether a category string counts as adult content by substring-matching it against a
+ * fixed keyword list and then caller keywords, and offers a normalizer that strips accents and
+ * case for comparisons. The rest is Jetpack Compose UI: ContentScreen builds the main item screen,
+ * SectionContent a section header with a dropdown, and GradientActionChip a focusable chip.
+ * ContentScreen creates its mutable states once and hands the same instances both to keyed effects
+ * (filtering, selection, scrolling, focus, messages) and to the body and dialog lambdas, so those
+ * pieces coordinate only through these shared states. Each composable packs per-parameter change
+ * flags into bit masks, skips its body when nothing changed, and registers itself to be re-run
+ * with the same arguments.
+ */
+package unnamed;
+
+import com.garleto.bravotv.data.ContentSortMode;
+
+import java.text.Normalizer;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Holds only static members; being abstract, it cannot be instantiated directly.
+ */
+public abstract class AdultContentFilter {
+    /**
+     * Matches runs of Unicode combining marks. It can only remove accents after canonical
+     * decomposition, because a precomposed letter such as "é" is a single code point with no
+     * separate mark until NFD splits it into "e" plus an accent.
+     */
+    public static final Regex diacriticsPattern = new Regex("\\p{M}+");
+
+    /**
+     * Entries are checked in list order as substrings of the lower-cased category, so one entry
+     * can match inside longer words; for example "sexo ao vivo" already matches on "sex" before
+     * "sexo" is reached.
+     */
+    public static final List adultKeywords = ChannelNames.listOf(new String[]{"xxx", "+18", "18+", "adult", "porn", "sex", "sexo", "onlyfans", "closefans", "privacy", "mycamtv", "xvideos"});
+
+    /**
+     * Packed color value converted once at class initialization through BundleUtil.color and kept
+     * as a long.
+     */
+    public static final long badgeColor = BundleUtil.color(4281329259L);
+
+    // Trims, strips combining marks and lower-cases the text for comparisons.
+    public static final String normalizeText(String str) {
+        // Decomposition has to happen before the regex replace so that accents exist as separate
+        // marks the pattern can delete. Example: "  Ação " is trimmed to "Ação", decomposed,
+        // stripped to "Acao" and lower-cased to "acao".
+        String normalized = Normalizer.normalize(StringUtils.trim(str).toString(), Normalizer.Form.NFD);
+        String removeDiacritics = diacriticsPattern.replace(normalized, "");
+        // A fixed locale makes lower-casing give the same result on every device, whatever the
+        // user's language settings.
+        Locale locale = Locale.US;
+        String lowerCase = StringUtils2.lowercase(locale, removeDiacritics, locale);
+        return lowerCase;
+    }
+
+    // Checks the predefined adult keywords first, then the caller's own keywords.
+    public static final boolean isAdultContent(String str, List list) {
+        // Only trimming and lower-casing happen here; unlike normalizeText, accents are kept, so
+        // the keywords are matched against the accented text.
+        String category = StringUtils.trim(str).toString();
+        Locale locale = Locale.US;
+        String lowerCase = StringUtils2.lowercase(locale, category, locale);
+        // Blank text is rejected before any keyword is looked at, so an empty or whitespace-only
+        // category is never adult content.
+        if (StringUtils.isBlank(lowerCase)) {
+            return false;
+        }
+        List predefined = adultKeywords;
+        boolean containsPredefinedKeyword = false;
+        if (predefined == null || !predefined.isEmpty()) {
+            Iterator i = predefined.iterator();
+            // Runs until a keyword is found in the text, which sets the flag and reaches the
+            // break, or until the iterator is exhausted, when the same break ends the loop with
+            // the flag still false.
+            while (true) {
+                if (i.hasNext()) {
+                    if (!StringUtils.contains(lowerCase, (String) i.next(), false)) {
+                        continue;
+                    }
+                    containsPredefinedKeyword = true;
+                }
+                break;
+            }
+        }
+        // A fixed keyword wins, so caller keywords are only examined when none of the predefined
+        // ones occur. Example: "Adult Movies" becomes "adult movies" and returns true here through
+        // "adult".
+        if (containsPredefinedKeyword) {
+            return true;
+        }
+        // The list must not be null, since isEmpty is called on it; an empty list adds no matches.
+        // Its entries are used as given, without trimming or lower-casing, against the lower-cased
+        // text.
+        if (!list.isEmpty()) {
+            for (Iterator iterator = list.iterator(); iterator.hasNext();) {
+                // Every entry is cast to String, so a list holding anything else fails here with a
+                // ClassCastException.
+                String keyword = (String) iterator.next();
+                if (StringUtils.contains(lowerCase, keyword, false)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Composes the main item screen from uiState and sends user actions out through the callbacks.
+     * changed, changed1 and defaults carry the caller's per-parameter change and default
+     * information: the first word covers uiState through onSortModeChange, the second
+     * onItemSelected through compact.
+     */
+    public static final void ContentScreen(MobileUiState uiState, int pageIndex, boolean visible, Function0 onFocusTop,
+            Function0 onSearchClick, Function0 onMenuClick, Function0 onRefreshClick, Function0 onSettingsClick,
+            Function1 onCategoryClick, Function1 onSortModeChange, Function1 onItemSelected, Function1 onItemAction,
+            Function1 onItemLongPress, Function1 onGroupClick, Function1 onItemFocused, Function2 onSaveInput,
+            Function2 onSubmitInput, boolean compact, Composer composer, int changed, int changed1, int defaults) {
+        // Every boolean, string and nullable state created below uses this same equality policy.
+        EqualityPolicy policy = EqualityPolicy.structural;
+        String sectionKey = uiState.sectionKey;
+        List items = uiState.visibleItems;
+        composer.startRestartGroup(651401421);
+        // Each parameter owns a 3-bit slot. The lower value (2, 16, 128, ...) means unchanged and
+        // the doubled value (4, 32, 256, ...) means changed. Example: uiState's slot is bits 1-3,
+        // so a new instance contributes 4 and the same instance 2.
+        int dirtyBase = (composer.changedInstance(uiState) ? 4 : 2) | changed | (composer.changed(pageIndex) ? 32 : 16)
+                | (composer.changed(visible) ? 256 : 128);
+        // onFocusTop's slot (bits 10-12) is only computed when the caller's changed leaves both
+        // 1024 and 2048 clear; otherwise the caller's bits are kept as they are.
+        int dirtyTop = ((changed & 0xc00) == 0 ? dirtyBase | (composer.changedInstance(onFocusTop) ? 2048 : 1024) : dirtyBase)
+                | (composer.changedInstance(onSearchClick) ? 16384 : 8192);
+        int dirtyMenu = dirtyTop | (composer.changedInstance(onMenuClick) ? 131072 : 65536);
+        int dirtyRefresh = dirtyMenu | (composer.changedInstance(onRefreshClick) ? 1048576 : 524288);
+        boolean settingsChanged = composer.changedInstance(onSettingsClick);
+        // Same value as onSettingsClick's unchanged flag; it is reused below as compact's
+        // unchanged flag in dirty1.
+        int unchangedBit = 4194304;
+        int dirty = dirtyRefresh | (settingsChanged ? 8388608 : 4194304)
+                | (composer.changedInstance(onCategoryClick) ? 67108864 : 33554432)
+                | (composer.changedInstance(onSortModeChange) ? 536870912 : 268435456);
+        int dirty1 = changed1 | (composer.changedInstance(onItemSelected) ? 4 : 2)
+                | (composer.changedInstance(onItemAction) ? 32 : 16) | (composer.changedInstance(onItemLongPress) ? 256 : 128)
+                | (composer.changedInstance(onGroupClick) ? 2048 : 1024) | (composer.changedInstance(onItemFocused) ? 16384 : 8192)
+                | (composer.changedInstance(onSaveInput) ? 131072 : 65536)
+                | (composer.changedInstance(onSubmitInput) ? 1048576 : 524288);
+        // The 0x20000 bit of defaults means compact was not supplied. Its slot is then filled with
+        // both flags (0xc00000), and the value used is false. When compact is supplied and the
+        // caller gave no information for it, its own change is tested.
+        int compactDefault = defaults & 0x20000;
+        if (compactDefault != 0) {
+            dirty1 |= 0xc00000;
+        } else if ((changed1 & 0xc00000) == 0) {
+            dirty1 |= composer.changed(compact) ? 8388608 : unchangedBit;
+        }
+        // Skipping needs bit 0 clear and every slot in both words showing its unchanged flag, plus
+        // a composer that allows skipping. Example: if onSearchClick changed, dirty holds 16384
+        // instead of 8192, bit 13 is missing from the masked value, and the body runs.
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x492493) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Resolved value of compact; it is what the body receives and what the restart lambda
+            // gets later.
+            boolean compactValue = compactDefault != 0 ? false : compact;
+            DownloadRequest2 selectedItem = uiState.selectedItem;
+            ItemDetail selectedDetail = uiState.selectedDetail;
+            Object[] noKeys = new Object[0];
+            composer.W(1849434622);
+            // Each remembered value below follows one pattern: read the next slot, create the
+            // value only when it is ComposerEmpty.empty (first composition), then store it. Slots
+            // are matched by position, so these reads must happen in the same order on every
+            // composition; adding, removing or conditionally skipping one would hand later
+            // variables the wrong values.
+            Object rememberedInit = composer.rememberedValue();
+            EmptyKey empty = ComposerEmpty.empty;
+            if (rememberedInit == empty) {
+                rememberedInit = new InitLambda(23);
+                composer.updateRememberedValue(rememberedInit);
+            }
+            Function0 initialQuery = (Function0) rememberedInit;
+            composer.end(false);
+            // query is kept through rememberSaveable with an empty key array, so after InitLambda
+            // supplies its first value no key change ever resets it.
+            MutableState query = (MutableState) ComposeExtras.rememberSaveable(noKeys, null, initialQuery, composer, 6);
+            composer.W(1849434622);
+            Object rememberedSectionFlag = composer.rememberedValue();
+            if (rememberedSectionFlag == empty) {
+                // sectionFlag and sortFlag both start false; each is handed to a ResetFlagEffect
+                // below and to the body lambda.
+                rememberedSectionFlag = StateFactory.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedSectionFlag);
+            }
+            MutableState sectionFlag = (MutableState) rememberedSectionFlag;
+            Object rememberedSortFlag = ComposeHelpers.nextRemembered(1849434622, composer, false);
+            if (rememberedSortFlag == empty) {
+                rememberedSortFlag = StateFactory.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedSortFlag);
+            }
+            MutableState sortFlag = (MutableState) rememberedSortFlag;
+            composer.end(false);
+            // Read once and used as a filter key, as the sort reset key and by the body.
+            ContentSortMode sortMode = uiState.sortMode;
+            composer.W(1849434622);
+            Object rememberedDialogVisible = composer.rememberedValue();
+            if (rememberedDialogVisible == empty) {
+                // The dialog is described by four states: visibility, text, target and extra. The
+                // dismiss and confirm lambdas near the end all receive these four together.
+                rememberedDialogVisible = StateFactory.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedDialogVisible);
+            }
+            MutableState dialogVisible = (MutableState) rememberedDialogVisible;
+            Object rememberedDialogText = ComposeHelpers.nextRemembered(1849434622, composer, false);
+            if (rememberedDialogText == empty) {
+                rememberedDialogText = StateFactory.mutableStateOf("", policy);
+                composer.updateRememberedValue(rememberedDialogText);
+            }
+            MutableState dialogText = (MutableState) rememberedDialogText;
+            Object rememberedDialogTarget = ComposeHelpers.nextRemembered(1849434622, composer, false);
+            if (rememberedDialogTarget == empty) {
+                rememberedDialogTarget = StateFactory.mutableStateOf(null, policy);
+                composer.updateRememberedValue(rememberedDialogTarget);
+            }
+            MutableState dialogTarget = (MutableState) rememberedDialogTarget;
+            Object rememberedDialogExtra = ComposeHelpers.nextRemembered(1849434622, composer, false);
+            if (rememberedDialogExtra == empty) {
+                rememberedDialogExtra = StateFactory.mutableStateOf(null, policy);
+                composer.updateRememberedValue(rememberedDialogExtra);
+            }
+            MutableState dialogExtra = (MutableState) rememberedDialogExtra;
+            Object rememberedMessage = ComposeHelpers.nextRemembered(1849434622, composer, false);
+            if (rememberedMessage == empty) {
+                rememberedMessage = StateFactory.mutableStateOf(null, policy);
+                composer.updateRememberedValue(rememberedMessage);
+            }
+            MutableState message = (MutableState) rememberedMessage;
+            Object rememberedMessageTick = ComposeHelpers.nextRemembered(1849434622, composer, false);
+            if (rememberedMessageTick == empty) {
+                // messageTick is an int counter kept apart from message. The message effect is
+                // keyed on it, so bumping the tick restarts that effect even when the same text is
+                // shown again.
+                rememberedMessageTick = StateUtils.mutableIntStateOf(0);
+                composer.updateRememberedValue(rememberedMessageTick);
+            }
+            MutableIntState messageTick = (MutableIntState) rememberedMessageTick;
+            Object rememberedContentFocus = ComposeHelpers.nextRemembered(1849434622, composer, false);
+            // A requester is obtained from ComposeHelpers.newFocusRequester only when the slot is
+            // empty; later compositions reuse the stored one, so effects and body aim focus at the
+            // same objects.
+            FocusRequester contentFocus = (FocusRequester) (rememberedContentFocus == empty ? ComposeHelpers.newFocusRequester(composer) : rememberedContentFocus);
+            Object rememberedListFocus = ComposeHelpers.nextRemembered(1849434622, composer, false);
+            FocusRequester listFocus = (FocusRequester) (rememberedListFocus == empty ? ComposeHelpers.newFocusRequester(composer) : rememberedListFocus);
+            composer.end(false);
+            // Scroll state shared by the scroll, section, request and index effects and by the
+            // body.
+            ListScrollState listState = ListStates.rememberListState(composer);
+            composer.W(1849434622);
+            Object rememberedPendingIndex = composer.rememberedValue();
+            if (rememberedPendingIndex == empty) {
+                // pendingIndex, indexRequest, scrollRequest, scrollTarget, sectionScrollRequest
+                // and sectionScrollTarget all start at 0. The request counters appear in effect
+                // key arrays below, so changing one re-runs the effect that watches it.
+                rememberedPendingIndex = StateUtils.mutableIntStateOf(0);
+                composer.updateRememberedValue(rememberedPendingIndex);
+            }
+            MutableIntState pendingIndex = (MutableIntState) rememberedPendingIndex;
+            Object rememberedIndexRequest = ComposeHelpers.nextRemembered(1849434622, composer, false);
+            if (rememberedIndexRequest == empty) {
+                rememberedIndexRequest = StateUtils.mutableIntStateOf(0);
+                composer.updateRememberedValue(rememberedIndexRequest);
+            }
+            MutableIntState indexRequest = (MutableIntState) rememberedIndexRequest;
+            Object rememberedScrollRequest = ComposeHelpers.nextRemembered(1849434622, composer, false);
+            if (rememberedScrollRequest == empty) {
+                rememberedScrollRequest = StateUtils.mutableIntStateOf(0);
+                composer.updateRememberedValue(rememberedScrollRequest);
+            }
+            MutableIntState scrollRequest = (MutableIntState) rememberedScrollRequest;
+            Object rememberedScrollTarget = ComposeHelpers.nextRemembered(1849434622, composer, false);
+            if (rememberedScrollTarget == empty) {
+                rememberedScrollTarget = StateUtils.mutableIntStateOf(0);
+                composer.updateRememberedValue(rememberedScrollTarget);
+            }
+            MutableIntState scrollTarget = (MutableIntState) rememberedScrollTarget;
+            Object rememberedFirstFocus = ComposeHelpers.nextRemembered(1849434622, composer, false);
+            if (rememberedFirstFocus == empty) {
+                // Unlike the other flags, firstFocus starts true; it goes to the scroll-sync and
+                // index-focus effects and to the body.
+                rememberedFirstFocus = StateFactory.mutableStateOf(Boolean.TRUE, policy);
+                composer.updateRememberedValue(rememberedFirstFocus);
+            }
+            MutableState firstFocus = (MutableState) rememberedFirstFocus;
+            Object rememberedSectionScrollRequest = ComposeHelpers.nextRemembered(1849434622, composer, false);
+            if (rememberedSectionScrollRequest == empty) {
+                rememberedSectionScrollRequest = StateUtils.mutableIntStateOf(0);
+                composer.updateRememberedValue(rememberedSectionScrollRequest);
+            }
+            MutableIntState sectionScrollRequest = (MutableIntState) rememberedSectionScrollRequest;
+            Object rememberedSectionScrollTarget = ComposeHelpers.nextRemembered(1849434622, composer, false);
+            if (rememberedSectionScrollTarget == empty) {
+                rememberedSectionScrollTarget = StateUtils.mutableIntStateOf(0);
+                composer.updateRememberedValue(rememberedSectionScrollTarget);
+            }
+            MutableIntState sectionScrollTarget = (MutableIntState) rememberedSectionScrollTarget;
+            Object rememberedPendingSection = ComposeHelpers.nextRemembered(1849434622, composer, false);
+            if (rememberedPendingSection == empty) {
+                rememberedPendingSection = StateFactory.mutableStateOf(null, policy);
+                composer.updateRememberedValue(rememberedPendingSection);
+            }
+            MutableState pendingSection = (MutableState) rememberedPendingSection;
+            composer.end(false);
+            // When nothing is visible, grouping falls back to the full list. If both are empty,
+            // grouping receives an empty list.
+            if (items.isEmpty()) {
+                items = uiState.allItems;
+            }
+            Set idSet = uiState.idSet;
+            List primaryList = uiState.primaryList;
+            List secondaryList = uiState.secondaryList;
+            Integer optionalIndex = uiState.optionalIndex;
+            Map valueMap = uiState.valueMap;
+            composer.W(-1224400529);
+            // The non-short-circuit | makes every changed call run. Each call also records its
+            // argument in the composer's slot, so skipping one would leave a stale comparison for
+            // the next composition.
+            boolean listsChanged = composer.changed(items) | composer.changed(idSet) | composer.changed(primaryList) | composer.changed(secondaryList);
+            boolean groupingChanged = composer.changed(optionalIndex) | listsChanged | composer.changed(valueMap);
+            Object rememberedGrouping = composer.rememberedValue();
+            // groupItems runs again only on first composition or when one of the seven inputs
+            // changed; otherwise the previous map is reused.
+            if (groupingChanged || rememberedGrouping == empty) {
+                rememberedGrouping = ItemGrouping.groupItems(uiState, items);
+                composer.updateRememberedValue(rememberedGrouping);
+            }
+            Map groupedItems = (Map) rememberedGrouping;
+            composer.end(false);
+            Iterable groups = uiState.groups;
+            // The downloads group is not listed with the other groups.
+            ArrayList visibleGroups = new ArrayList();
+            for (Object group : groups) {
+                // The id must match exactly; all other groups keep their original order.
+                if (!ObjectUtils.areEqual(((ItemGroup) group).id, "__downloaded__")) {
+                    visibleGroups.add(group);
+                }
+            }
+            List allItems = uiState.allItems;
+            List visibleItems = uiState.visibleItems;
+            List groupList = uiState.groups;
+            String queryValue = (String) query.getValue();
+            List filterList = uiState.filterList;
+            // filteredItems starts as allItems until the producer supplies a result, and a change
+            // in any of these six keys restarts production.
+            Object[] filterKeys = new Object[6];
+            filterKeys[0] = allItems;
+            filterKeys[1] = visibleItems;
+            filterKeys[2] = groupList;
+            filterKeys[3] = queryValue;
+            filterKeys[4] = sortMode;
+            filterKeys[5] = filterList;
+            composer.W(-1633490746);
+            // The producer is rebuilt when uiState is a new instance or the query state object is
+            // a different one.
+            boolean producerChanged = composer.changedInstance(uiState) | composer.changed(query);
+            Object rememberedProducer = composer.rememberedValue();
+            if (producerChanged || rememberedProducer == empty) {
+                rememberedProducer = new FilterProducer(uiState, query, null, 0);
+                composer.updateRememberedValue(rememberedProducer);
+            }
+            Function2 producer = (Function2) rememberedProducer;
+            composer.end(false);
+            MutableState filteredItems = StateFactory.produceState(allItems, filterKeys, producer, composer);
+            composer.W(5004770);
+            Object rememberedSectionReset = composer.rememberedValue();
+            if (rememberedSectionReset == empty) {
+                // Remembered once, since it only captures the stable sectionFlag; the effect is
+                // keyed on sectionKey, so it runs again whenever the section changes.
+                rememberedSectionReset = new ResetFlagEffect(sectionFlag, null, 4);
+                composer.updateRememberedValue(rememberedSectionReset);
+            }
+            Function2 sectionReset = (Function2) rememberedSectionReset;
+            composer.end(false);
+            ChannelNames.launchedEffect(composer, sectionReset, sectionKey);
+            composer.W(-1633490746);
+            // Recreated when the sort mode's ordinal changes or when onSortModeChange's slot (bits
+            // 28-30) reads 536870912, its changed flag.
+            boolean sortEffectChanged = composer.changed(sortMode.ordinal()) | (dirty & 0x70000000) == 536870912;
+            Object rememberedSortEffect = composer.rememberedValue();
+            if (sortEffectChanged || rememberedSortEffect == empty) {
+                rememberedSortEffect = new SortModeEffect(sortMode, onSortModeChange, null, 0);
+                composer.updateRememberedValue(rememberedSortEffect);
+            }
+            Function2 sortEffect = (Function2) rememberedSortEffect;
+            composer.end(false);
+            // Keyed on the constant UnitValue.instance rather than on sortMode, while the sortFlag
+            // reset just below is keyed on sortMode itself.
+            ChannelNames.launchedEffect(composer, sortEffect, UnitValue.instance);
+            composer.W(5004770);
+            Object rememberedSortReset = composer.rememberedValue();
+            if (rememberedSortReset == empty) {
+                rememberedSortReset = new ResetFlagEffect(sortFlag, null, 5);
+                composer.updateRememberedValue(rememberedSortReset);
+            }
+            Function2 sortReset = (Function2) rememberedSortReset;
+            composer.end(false);
+            ChannelNames.launchedEffect(composer, sortReset, sortMode);
+            List currentItems = (List) filteredItems.getValue();
+            // Effects are keyed on the selected id rather than the item object; the id is null
+            // when nothing is selected.
+            Integer selectedId = selectedItem != null ? Integer.valueOf(selectedItem.id) : null;
+            composer.W(-1224400529);
+            boolean selectionStateChanged = composer.changed(filteredItems) | composer.changed(selectedItem);
+            // Bits 13-15 of dirty1 are onItemFocused's slot and bits 1-3 onItemSelected's; 16384
+            // and 4 are their changed flags.
+            int itemFocusedBits = dirty1 & 0xe000;
+            int itemSelectedBits = dirty1 & 0xe;
+            boolean selectionChanged = itemFocusedBits == 16384 | selectionStateChanged | itemSelectedBits == 4;
+            Object rememberedSelection = composer.rememberedValue();
+            if (selectionChanged || rememberedSelection == empty) {
+                rememberedSelection = new SelectionSyncEffect(onItemSelected, filteredItems, selectedItem, onItemFocused, null, 13);
+                composer.updateRememberedValue(rememberedSelection);
+            }
+            Function2 selectionEffect = (Function2) rememberedSelection;
+            composer.end(false);
+            // Selection sync is keyed on the filtered list and the selected id, so it re-runs when
+            // filtering yields a new list or the selection moves to another id.
+            ChannelNames.launchedEffectTwoKeys(currentItems, selectedId, selectionEffect, composer);
+            // This scroll sync is also keyed on pageIndex and visible, so paging or showing the
+            // screen triggers it as well.
+            Object[] scrollKeys = {(List) filteredItems.getValue(), selectedItem != null ? Integer.valueOf(selectedItem.id) : null, pageIndex, visible};
+            composer.W(-1224400529);
+            // visible's slot is bits 7-9; 256 is its changed flag.
+            int visibleBits = dirty & 0x380;
+            boolean scrollChanged = itemFocusedBits == 16384 | (visibleBits == 256 | composer.changed(query) | composer.changed(filteredItems))
+                    | composer.changed(selectedItem) | itemSelectedBits == 4 | composer.changed(listState);
+            Object rememberedScroll = composer.rememberedValue();
+            if (scrollChanged || rememberedScroll == empty) {
+                // ScrollSyncEffect is built twice, here with final argument 1 and below with 2 and
+                // different inputs; each sits in its own remembered slot.
+                rememberedScroll = new ScrollSyncEffect(visible, selectedItem, onItemSelected, listState, firstFocus, query, filteredItems, onItemFocused, listFocus, null, 1);
+                composer.updateRememberedValue(rememberedScroll);
+            }
+            Function2 scrollEffect = (Function2) rememberedScroll;
+            composer.end(false);
+            ChannelNames.launchedEffectKeys(scrollKeys, scrollEffect, composer);
+            String queryKey = (String) query.getValue();
+            List itemsKey = (List) filteredItems.getValue();
+            Integer pageKey = pageIndex;
+            composer.W(-1224400529);
+            boolean queryChanged = visibleBits == 256 | composer.changed(query) | composer.changed(listState) | composer.changed(filteredItems)
+                    | itemFocusedBits == 16384 | composer.changed(selectedItem) | itemSelectedBits == 4;
+            Object rememberedQueryEffect = composer.rememberedValue();
+            if (queryChanged || rememberedQueryEffect == empty) {
+                rememberedQueryEffect = new QueryScrollEffect(visible, listState, selectedItem, onItemSelected, query, filteredItems, onItemFocused, null, 1);
+                composer.updateRememberedValue(rememberedQueryEffect);
+            }
+            Function2 queryEffect = (Function2) rememberedQueryEffect;
+            composer.end(false);
+            // Keyed on the query text, the filtered list and the page index.
+            ChannelNames.launchedEffectThreeKeys(queryKey, itemsKey, pageKey, queryEffect, composer);
+            // Incrementing sectionScrollRequest is what re-runs this effect for the same section,
+            // list and selection.
+            Object[] sectionKeys = {sectionScrollRequest.getIntValue(), sectionKey, (List) filteredItems.getValue(), selectedItem != null ? Integer.valueOf(selectedItem.id) : null};
+            composer.W(-1224400529);
+            boolean sectionScrollChanged = composer.changedInstance(uiState) | composer.changed(filteredItems) | itemFocusedBits == 16384
+                    | composer.changed(selectedItem) | itemSelectedBits == 4 | composer.changed(listState);
+            Object rememberedSectionScroll = composer.rememberedValue();
+            if (sectionScrollChanged || rememberedSectionScroll == empty) {
+                rememberedSectionScroll = new SectionScrollEffect(uiState, selectedItem, onItemSelected, listState, pendingSection, sectionScrollRequest, sectionScrollTarget, filteredItems, onItemFocused, listFocus, null, 0);
+                composer.updateRememberedValue(rememberedSectionScroll);
+            }
+            Function2 sectionScrollEffect = (Function2) rememberedSectionScroll;
+            composer.end(false);
+            ChannelNames.launchedEffectKeys(sectionKeys, sectionScrollEffect, composer);
+            // Incrementing scrollRequest re-runs this effect even when the list, selection and
+            // page are unchanged.
+            Object[] requestKeys = {scrollRequest.getIntValue(), (List) filteredItems.getValue(), selectedItem != null ? Integer.valueOf(selectedItem.id) : null, pageIndex};
+            composer.W(-1224400529);
+            boolean requestChanged = visibleBits == 256 | composer.changed(query) | composer.changed(filteredItems) | itemFocusedBits == 16384
+                    | composer.changed(selectedItem) | composer.changed(listState);
+            Object rememberedRequest = composer.rememberedValue();
+            if (requestChanged || rememberedRequest == empty) {
+                rememberedRequest = new ScrollSyncEffect(visible, selectedItem, listState, scrollRequest, scrollTarget, query, filteredItems, onItemFocused, listFocus, null, 2);
+                composer.updateRememberedValue(rememberedRequest);
+            }
+            Function2 requestEffect = (Function2) rememberedRequest;
+            composer.end(false);
+            ChannelNames.launchedEffectKeys(requestKeys, requestEffect, composer);
+            Object[] indexKeys = {pageIndex, indexRequest.getIntValue(), (List) filteredItems.getValue(), selectedItem != null ? Integer.valueOf(selectedItem.id) : null};
+            composer.W(-1224400529);
+            // pageIndex's slot (bits 4-6, changed 32) and onFocusTop's slot (bits 10-12, changed
+            // 2048) join the usual inputs here, since this effect captures both.
+            boolean indexChanged = visibleBits == 256 | (dirty & 0x70) == 32 | composer.changed(filteredItems) | composer.changed(selectedItem)
+                    | composer.changed(listState) | (dirty & 0x1c00) == 2048;
+            Object rememberedIndex = composer.rememberedValue();
+            if (indexChanged || rememberedIndex == empty) {
+                rememberedIndex = new IndexFocusEffect(visible, pageIndex, listState, pendingIndex, filteredItems, selectedItem, indexRequest, onFocusTop, listFocus, firstFocus, null, 0);
+                composer.updateRememberedValue(rememberedIndex);
+            }
+            Function2 indexEffect = (Function2) rememberedIndex;
+            composer.end(false);
+            ChannelNames.launchedEffectKeys(indexKeys, indexEffect, composer);
+            Integer tick = messageTick.getIntValue();
+            composer.W(-1633490746);
+            Object rememberedMessageEffect = composer.rememberedValue();
+            if (rememberedMessageEffect == empty) {
+                // Created once; it captures only the stable messageTick and message states and is
+                // keyed on the tick value.
+                rememberedMessageEffect = new MessageEffect(messageTick, message, null, 4);
+                composer.updateRememberedValue(rememberedMessageEffect);
+            }
+            Function2 messageEffect = (Function2) rememberedMessageEffect;
+            composer.end(false);
+            ChannelNames.launchedEffect(composer, messageEffect, tick);
+            // The body lambda receives the same state instances the effects above use, together
+            // with compactValue and all callbacks; uiState's change bits (dirty & 0xe) are passed
+            // along with 0x180.
+            ScreenScaffold.screen(uiState, false,
+                    ComposeUtils.composableLambda(composer, -2061801672,
+                    new ContentBodyLambda(uiState, onSearchClick, onMenuClick, onRefreshClick, onSettingsClick, query, filteredItems, visible,
+                    scrollRequest, contentFocus, visibleGroups, onGroupClick, onCategoryClick, sortMode, onSortModeChange, groupedItems,
+                    sectionFlag, dialogTarget, dialogExtra, dialogText, dialogVisible, pendingSection, sectionScrollRequest, sortFlag,
+                    listState, selectedItem, pageIndex, onItemFocused, compactValue, onItemSelected, onItemAction, onItemLongPress,
+                    listFocus, pendingIndex, indexRequest, message, messageTick, selectedDetail)), composer, dirty & 0xe | 0x180, 2);
+            String messageText = (String) message.getValue();
+            // Each branch opens a group with its own key, so the banner's slots are not mixed with
+            // the empty branch when message switches between null and text.
+            if (messageText == null) {
+                composer.W(1262010746);
+            } else {
+                composer.W(1262010747);
+                ScreenScaffold.messageBanner(messageText, composer, 0);
+            }
+            composer.end(false);
+            // The dialog is composed only while dialogVisible is true. Its focus requester is
+            // remembered inside this branch, so its slot is dropped when the dialog leaves
+            // composition and created again when it returns.
+            if ((Boolean) dialogVisible.getValue()) {
+                Object rememberedDialogFocus = StringUtils2.startGroupsAndRemembered(1262197491, 1849434622, composer);
+                FocusRequester dialogFocus = (FocusRequester) (rememberedDialogFocus == empty ? ComposeHelpers.newFocusRequester(composer) : rememberedDialogFocus);
+                composer.end(false);
+                long dialogBackground = ColorSet.dialogBackground;
+                long dialogContentColor = ColorValue.dialogContent;
+                composer.W(-1224400529);
+                Object rememberedDismiss = composer.rememberedValue();
+                if (rememberedDismiss == empty) {
+                    // Remembered once, since the four states it captures never change identity.
+                    rememberedDismiss = new DialogDismissLambda(5, dialogVisible, dialogTarget, dialogExtra, dialogText);
+                    composer.updateRememberedValue(rememberedDismiss);
+                }
+                Function0 onDismissDialog = (Function0) rememberedDismiss;
+                composer.end(false);
+                // The confirm content gets the save and submit callbacks, the category, selection
+                // and action callbacks, the dialog focus requester and all four dialog states.
+                Dialogs.alertDialog(onDismissDialog, ComposeUtils.composableLambda(composer, -1174125798, new DialogConfirmLambda(onSaveInput, onSubmitInput, onCategoryClick, onItemSelected, onItemAction, dialogFocus, dialogTarget, dialogExtra, dialogText, dialogVisible, 0)),
+                        null, ComposeUtils.composableLambda(composer, 913450140, new DialogDismissButtonLambda(4, dialogVisible, dialogTarget, dialogExtra, dialogText)), DialogSingletons.icon,
+                        ComposeUtils.composableLambda(composer, -250153249, new DialogTextLambda(dialogFocus, dialogText, 10)), null, dialogBackground, 0L, dialogContentColor, dialogContentColor, 0.0F, null, composer, 1772598,
+                        54, 12948);
+            } else {
+                composer.W(1232414613);
+            }
+            composer.end(false);
+            // Writing the resolved value back into compact makes the restart lambda below receive
+            // it, false when defaulted.
+            compact = compactValue;
+        }
+        // A scope is returned only when something read during this composition can invalidate it;
+        // its block then calls ContentScreen again with the same arguments and masks.
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentScreenRestart(uiState, pageIndex, visible, onFocusTop, onSearchClick, onMenuClick, onRefreshClick,
+                    onSettingsClick, onCategoryClick, onSortModeChange, onItemSelected, onItemAction, onItemLongPress, onGroupClick,
+                    onItemFocused, onSaveInput, onSubmitInput, compact, changed, changed1, defaults, 0);
+        }
+    }
+
+    /**
+     * Draws a bordered, focusable header card built from sectionName, emptyMessage and forceTall,
+     * and a dropdown listing sections whose state follows forceTall. The header's brush and border
+     * color follow the card's focus state.
+     */
+    public static final void SectionContent(final String sectionName, final String emptyMessage, final String selectedSectionKey, final boolean forceTall, final Function1 onItemFocused, final ArrayList sections, final Function1 onSectionFocused, Modifier modifier, Composer composer, final int i) {
+        composer.startRestartGroup(-1537918700);
+        // Slots checked here: emptyMessage 32/16, selectedSectionKey 256/128, forceTall 2048/1024,
+        // sections 131072/65536, onSectionFocused 1048576/524288 and modifier 8388608/4194304.
+        // sectionName and onItemFocused contribute only what i already carries.
+        int dirty = i | (composer.changed(emptyMessage) ? 32 : 16) | (composer.changed(selectedSectionKey) ? 256 : 128)
+                | (composer.changed(forceTall) ? 2048 : 1024) | (composer.changedInstance(sections) ? 131072 : 65536)
+                | (composer.changedInstance(onSectionFocused) ? 1048576 : 524288) | (composer.changed(modifier) ? 8388608 : 4194304);
+        // The body runs unless every checked slot shows unchanged and the composer allows
+        // skipping.
+        if ((0x492493 & dirty) != 4793490 || !composer.getSkipping()) {
+            composer.W(1849434622);
+            Object rememberedSource = composer.rememberedValue();
+            EmptyKey empty = ComposerEmpty.empty;
+            // One interaction source is shared by the focus tracking, the focusable modifier and
+            // the clickable card, so focus gained through the card shows up in isTopNavFocused.
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? ComposeHelpers.newInteractionSource(composer) : rememberedSource);
+            composer.end(false);
+            State isTopNavFocused = FocusUtils.collectIsFocusedAsState(interactionSource, composer, 6);
+            composer.W(1849434622);
+            Object rememberedHeight = composer.rememberedValue();
+            if (rememberedHeight == empty) {
+                rememberedHeight = StateUtils.mutableIntStateOf(0);
+                composer.updateRememberedValue(rememberedHeight);
+            }
+            // Holds the measured menu height in pixels; it is 0 until the first size callback, and
+            // the dp value is derived from it with the current density.
+            MutableIntState menuHeight = (MutableIntState) rememberedHeight;
+            composer.end(false);
+            float dpPx = ((Density) composer.consume(CompositionLocals.localDensity)).toDp(menuHeight.getIntValue());
+            // A single shape is used for the clip, the border and the card so their outlines
+            // match.
+            final RoundedShape adultBadgeShape = CornerShapes.rounded(12.0F);
+            final Brush badgeBrush = ColorSet.brush(1, (Boolean) isTopNavFocused.getValue());
+            final long badgeContentColor = ((Boolean) isTopNavFocused.getValue()).booleanValue() ? ColorSet.accent : ColorSet.outline;
+            // Linear scan for the first pair whose second equals selectedSectionKey. Example: with
+            // pairs ("News","n") and ("Film","f"), key "f" stops at index 1; key "x" or an empty
+            // list leaves candidate null.
+            int size = sections.size();
+            int index = 0;
+            Object candidate;
+            do {
+                if (index >= size) {
+                    candidate = null;
+                    break;
+                }
+                candidate = sections.get(index);
+                index++;
+            } while (!ObjectUtils.areEqual(((Pair2) candidate).second, selectedSectionKey));
+            Pair2 selected = (Pair2) candidate;
+            String displayName;
+            // displayName is the matched pair's second value, or null when no section matched; it
+            // is one of the focus effect's keys.
+            if (selected != null) {
+                displayName = (String) selected.second;
+            } else {
+                displayName = null;
+            }
+            composer.W(5004770);
+            // selectedSectionKey's changed flag (256 in bits 7-9) forces a new FocusRequester, so
+            // each new selection gets a fresh requester.
+            int selectedKeyChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object rememberedRequester = composer.rememberedValue();
+            FocusRequester focusRequester = (FocusRequester) (selectedKeyChanged != 0 || rememberedRequester == empty ? ComposeHelpers.newFocusRequester(composer) : rememberedRequester);
+            composer.end(false);
+            Boolean expandedKey = forceTall;
+            composer.W(-1746271574);
+            int forceTallBits = dirty & 0x1c00;
+            // forceTall's changed flag is 2048 in bits 10-12; the effect is rebuilt because it
+            // captures forceTall, displayName and the requester.
+            boolean changed = forceTallBits == 2048 | composer.changed(displayName) | composer.changed(focusRequester);
+            Object rememberedEffect = composer.rememberedValue();
+            if (changed || rememberedEffect == empty) {
+                rememberedEffect = new ExpandedFocusEffect(forceTall, displayName, focusRequester, null, 0);
+                composer.updateRememberedValue(rememberedEffect);
+            }
+            Function2 focusEffect = (Function2) rememberedEffect;
+            composer.end(false);
+            // Shifts forceTall's slot (bits 10-12) down by 9 into bits 1-3 and masks it, so the
+            // dropdown receives forceTall's change state in its first slot; for example a changed
+            // flag of 2048 becomes 4.
+            int forceTallFlag = dirty >> 9 & 0xe;
+            // Keyed on forceTall and displayName, so it runs again when either changes.
+            ChannelNames.launchedEffectTwoKeys(expandedKey, displayName, focusEffect, composer);
+            // The 40 padding is applied only while forceTall is true.
+            Modifier padded = Paddings.padding(modifier, forceTall ? 40.0F : 0.0F);
+            composer.W(5004770);
+            Object rememberedSizeCallback = composer.rememberedValue();
+            if (rememberedSizeCallback == empty) {
+                // Remembered once, since it only captures the stable menuHeight state.
+                rememberedSizeCallback = new IntStateSetter(menuHeight, 2);
+                composer.updateRememberedValue(rememberedSizeCallback);
+            }
+            Function1 onSizeChanged = (Function1) rememberedSizeCallback;
+            composer.end(false);
+            Modifier measured = androidx.compose.ui.layout.a.d(padded, onSizeChanged);
+            composer.W(733328855);
+            // From here a Box-style layout node is set up: measure policy, composition locals and
+            // modifier materialization.
+            MeasurePolicy measurePolicy = BoxUtils.rememberBoxMeasurePolicy(Alignments.boxAlignment, false, composer);
+            composer.W(-1323940314);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            NodeFactory factory = UiNodeSetters.constructor;
+            ModifierMaterializer materializer = LayoutUtils.materializerOf(measured);
+            composer.startReusableNode();
+            // A node is created only while the composer is inserting; on later compositions the
+            // existing node is reused.
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            StateUtils.setNodeValue(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
+            StateUtils.setNodeValue(composer, UiNodeSetters.setCompositionLocalMap, localMap);
+            KeyHashSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            // The compound key hash is written only for a new node or when the stored value
+            // differs, avoiding a redundant update.
+            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeHelpers.updateCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeHelpers.materialize(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
+            EmptyModifier base = EmptyModifier.instance;
+            Modifier headerModifier = androidx.compose.foundation.b.b(ComposeUtils.border(androidx.compose.foundation.a.b(FocusUtils.clip(androidx.compose.foundation.layout.c.e(base,
+                    1.0F), adultBadgeShape), badgeBrush, null, 6), 1.0F, badgeContentColor, adultBadgeShape), false, interactionSource, 1);
+            composer.W(-1633490746);
+            // The toggle captures forceTall, so it is rebuilt when forceTall's changed flag is
+            // set.
+            int toggleChanged = forceTallBits == 2048 ? 1 : 0;
+            Object rememberedToggle = composer.rememberedValue();
+            if (toggleChanged != 0 || rememberedToggle == empty) {
+                rememberedToggle = new ToggleLambda(onItemFocused, forceTall, 3);
+                composer.updateRememberedValue(rememberedToggle);
+            }
+            Function0 onToggle = (Function0) rememberedToggle;
+            composer.end(false);
+            MaterialComponents.card(androidx.compose.foundation.a.g(headerModifier, interactionSource, null, false, null, onToggle, 28), adultBadgeShape,
+                    BundleUtil.cardColors(ColorValue.transparent, composer, 6), null, null,
+                    ComposeUtils.composableLambda(composer, -1640723956, new HeaderContentLambda(0, sectionName, emptyMessage, forceTall)), composer, 196608, 24);
+            composer.W(5004770);
+            Object rememberedDismiss = composer.rememberedValue();
+            if (rememberedDismiss == empty) {
+                // Created once with the onItemFocused it sees first.
+                rememberedDismiss = new DismissLambda(13, onItemFocused);
+                composer.updateRememberedValue(rememberedDismiss);
+            }
+            Function0 onDismiss = (Function0) rememberedDismiss;
+            composer.end(false);
+            // Until the menu has been measured, fall back to a fixed height.
+            MaterialComponents.dropdownMenu(forceTall, onDismiss, menuHeight.getIntValue() <= 0 ? 300.0F : dpPx, 330.0F,
+                    androidx.compose.foundation.a.b(ComposeUtils.border(base, 1.0F, ColorSet.outline, CornerShapes.rounded(10.0F)), ColorSet.menuBackground, CornerShapes.rounded(10.0F), 4),
+                    ComposeUtils.composableLambda(composer, -1911498515, new SectionItemsLambda(sections, selectedSectionKey, focusRequester, onSectionFocused, 0)), composer, forceTallFlag | 0x30c00);
+            // Closes the groups opened for the layout node and its content.
+            ComposeHelpers.endGroups(composer, false, true, false, false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block calls SectionContent again with the same arguments and mask.
+            scope.block = new SectionContentRestart(sectionName, emptyMessage, selectedSectionKey, forceTall, onItemFocused, sections, onSectionFocused, modifier, i, 0);
+        }
+    }
+
+    /**
+     * Draws a focusable card chip for label whose background and border follow focus and
+     * selection. It reports focus changes to onFocused, size to onMeasured when given, and sends
+     * key and long-press handling through onKeyAction together with active.
+     */
+    public static final void GradientActionChip(DownloadRequest2 label, Modifier modifier, boolean selected, FocusRequester focusRequester, Function0 onMeasured, boolean highlighted, boolean active, boolean longPressEnabled, float height, Function0 onFocused, Function0 onClick, Function0 onKeyAction, Composer composer, int i) {
+        composer.startRestartGroup(444561012);
+        // Slots run from label (4/2) through onFocused (536870912/268435456); onClick and
+        // onKeyAction sit in dirty2 at 4/2 and 32/16.
+        int dirty = i | (composer.changed(label) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changed(selected) ? 256 : 128)
+                | (composer.changed(focusRequester) ? 2048 : 1024) | (composer.changedInstance(onMeasured) ? 16384 : 8192)
+                | (composer.changed(highlighted) ? 131072 : 65536) | (composer.changed(active) ? 1048576 : 524288)
+                | (composer.changed(longPressEnabled) ? 8388608 : 4194304) | (composer.changed(height) ? 67108864 : 33554432)
+                | (composer.changedInstance(onFocused) ? 536870912 : 268435456);
+        int dirty2 = (composer.changedInstance(onClick) ? 4 : 2) | (composer.changedInstance(onKeyAction) ? 32 : 16);
+        // dirty2 & 0x13 equals 18 only when onClick (2) and onKeyAction (16) are both unchanged;
+        // bit 0 is never set in dirty2.
+        if ((dirty & 0x12492493) == 306783378 && (dirty2 & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.W(1849434622);
+            Object rememberedSource = composer.rememberedValue();
+            EmptyKey empty = ComposerEmpty.empty;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? ComposeHelpers.newInteractionSource(composer) : rememberedSource);
+            composer.end(false);
+            MutableState isFocused = FocusUtils.collectIsFocusedAsState(interactionSource, composer, 6);
+            // Four stops at 0, 0.2, 0.6 and 1.0, where the first two and the last two share a
+            // color, so the color is flat at both ends and blends between 0.2 and 0.6.
+            RoundedShape chipShape = CornerShapes.rounded(8.0F);
+            Float firstStop = 0.0F;
+            long firstColor = BundleUtil.color(4278190624L);
+            ColorValue firstValue = new ColorValue(firstColor);
+            Pair2 firstPair = new Pair2(firstStop, firstValue);
+            Float secondStop = 0.2F;
+            long secondColor = BundleUtil.color(4278190624L);
+            ColorValue secondValue = new ColorValue(secondColor);
+            Pair2 secondPair = new Pair2(secondStop, secondValue);
+            Float thirdStop = 0.6F;
+            long thirdColor = BundleUtil.color(4278190080L);
+            ColorValue thirdValue = new ColorValue(thirdColor);
+            Pair2 thirdPair = new Pair2(thirdStop, thirdValue);
+            Float lastStop = 1.0F;
+            long lastColor = BundleUtil.color(4278190080L);
+            ColorValue lastValue = new ColorValue(lastColor);
+            Brush backgroundBrush = EmptyKey.gradient(new Pair2[]{firstPair, secondPair, thirdPair, new Pair2(lastStop, lastValue)});
+            // Focus wins over selection: focused uses brush(1, true), unfocused and unselected
+            // uses brush(3, false), and only a selected, unfocused chip keeps the gradient.
+            if ((Boolean) isFocused.getValue()) {
+                backgroundBrush = ColorSet.brush(1, true);
+            } else if (!selected) {
+                backgroundBrush = ColorSet.brush(3, false);
+            }
+            long borderColor;
+            // Focused gives accent at 0.9 alpha, unfocused selected gives full accent, and
+            // otherwise outline at 0.75 alpha.
+            if ((Boolean) isFocused.getValue()) {
+                borderColor = ColorValue.withAlpha(0.9F, ColorSet.accent);
+            } else {
+                borderColor = selected ? ColorSet.accent : ColorValue.withAlpha(0.75F, ColorSet.outline);
+            }
+            Boolean focusedKey = (Boolean) isFocused.getValue();
+            composer.W(-1633490746);
+            // onFocused's slot is bits 28-30 with changed flag 536870912; the effect is rebuilt
+            // when it or the focus state object changes.
+            boolean effectChanged = composer.changed(isFocused) | (dirty & 0x70000000) == 536870912;
+            Object rememberedEffect = composer.rememberedValue();
+            if (effectChanged || rememberedEffect == empty) {
+                rememberedEffect = new FocusChangeEffect(onFocused, isFocused, null, 1);
+                composer.updateRememberedValue(rememberedEffect);
+            }
+            Function2 focusEffect = (Function2) rememberedEffect;
+            composer.end(false);
+            // Keyed on the current focus value, so it runs on every focus gain and loss.
+            ChannelNames.launchedEffect(composer, focusEffect, focusedKey);
+            // Clipping comes before the background so the brush stays inside the rounded shape;
+            // the border uses the same shape.
+            Modifier styled = ComposeUtils.border(androidx.compose.foundation.a.b(FocusUtils.clip(modifier, chipShape), backgroundBrush, null, 6), 1.0F, borderColor, chipShape);
+            EmptyModifier base = EmptyModifier.instance;
+            // The requester is attached only when one is given; otherwise the empty modifier adds
+            // nothing.
+            Modifier withFocus = styled.then(focusRequester != null ? androidx.compose.ui.focus.a.b(base, focusRequester) : base);
+            Modifier sizeModifier;
+            // The two branches open groups with different keys, so their slots do not mix when
+            // onMeasured switches between null and non-null.
+            if (onMeasured != null) {
+                composer.W(-1760494739);
+                composer.W(5004770);
+                // onMeasured's changed flag is 16384 in bits 13-15; the size lambda captures it,
+                // so it is rebuilt then.
+                int measuredChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
+                Object rememberedSize = composer.rememberedValue();
+                if (measuredChanged != 0 || rememberedSize == empty) {
+                    rememberedSize = new SizeReportLambda(0, onMeasured);
+                    composer.updateRememberedValue(rememberedSize);
+                }
+                Function1 onSizeChanged = (Function1) rememberedSize;
+                composer.end(false);
+                sizeModifier = androidx.compose.ui.layout.a.d(base, onSizeChanged);
+                composer.end(false);
+            } else {
+                composer.W(-1760394082);
+                composer.end(false);
+                sizeModifier = base;
+            }
+            // Focusability uses the shared interaction source, which is what feeds isFocused
+            // above.
+            Modifier focusable = androidx.compose.foundation.b.b(withFocus.then(sizeModifier), false, interactionSource, 1);
+            composer.W(-1633490746);
+            // active's slot is bits 19-21 (changed 1048576) and onKeyAction's is bits 4-6 of
+            // dirty2 (changed 32). Example: replacing only onKeyAction gives keyActionBits 32, so
+            // keyChanged is 1 and the handler is rebuilt.
+            int activeBits = dirty & 0x380000;
+            int keyActionBits = dirty2 & 0x70;
+            int keyChanged = (keyActionBits == 32 ? 1 : 0) | (activeBits == 1048576 ? 1 : 0);
+            Object rememberedKey = composer.rememberedValue();
+            if (keyChanged != 0 || rememberedKey == empty) {
+                rememberedKey = new ActionLambda(active, onKeyAction, 2);
+                composer.updateRememberedValue(rememberedKey);
+            }
+            Function0 keyHandler = (Function0) rememberedKey;
+            composer.end(false);
+            Modifier withKeys = ComposeExtras.withKeyHandler(focusable, keyHandler, composer);
+            Modifier clickModifier;
+            // With long press enabled, the click modifier also gets a long-click action built from
+            // active and onKeyAction; otherwise a plain click is used. Both share the interaction
+            // source.
+            if (longPressEnabled) {
+                composer.W(-1760062723);
+                composer.W(-1633490746);
+                // Same test as for the key handler, but this lambda lives in its own remembered
+                // slot.
+                int longClickChanged = (activeBits == 1048576 ? 1 : 0) | (keyActionBits == 32 ? 1 : 0);
+                Object rememberedLongClick = composer.rememberedValue();
+                if (longClickChanged != 0 || rememberedLongClick == empty) {
+                    rememberedLongClick = new ActionLambda(active, onKeyAction, 3);
+                    composer.updateRememberedValue(rememberedLongClick);
+                }
+                Function0 onLongClick = (Function0) rememberedLongClick;
+                composer.end(false);
+                clickModifier = androidx.compose.foundation.a.i(interactionSource, null, onLongClick, onClick);
+                composer.end(false);
+            } else {
+                composer.W(-1759695063);
+                composer.end(false);
+                clickModifier = androidx.compose.foundation.a.g(base, interactionSource, null, false, null, onClick, 28);
+            }
+            // The card content gets label, highlighted, active and selected; height is applied
+            // through the modifier chain.
+            MaterialComponents.card(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.g(withKeys.then(clickModifier), height), 1.0F),
+                    chipShape, BundleUtil.cardColors(ColorValue.transparent, composer, 6), null, null,
+                    ComposeUtils.composableLambda(composer, -1130117950, new ChipContentLambda(label, highlighted, active, selected, 0)), composer, 196608, 24);
+        }
+        RestartScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The restart block calls GradientActionChip again with the same arguments and mask.
+            scopeUpdate.block = new GradientActionChipRestart(label, modifier, selected, focusRequester, onMeasured, highlighted, active, longPressEnabled, height, onFocused, onClick, onKeyAction, i, 0);
+        }
+    }
+}

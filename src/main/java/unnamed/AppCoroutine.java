@@ -1,0 +1,458 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.StatFs;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+/**
+ * A single coroutine body for fourteen jobs chosen by kind. What arg and source hold depends on
+ * the kind, so casts must match the constructor used in create.
+ */
+public final class AppCoroutine extends IndexedNode implements Function2 {
+    public final int kind;
+    public final Object arg;
+    public Object source;
+
+    /**
+     * This constructor always sets kind 4, with a context as arg and the UI state as source.
+     */
+    public AppCoroutine(Context context, MobileUiState state, ResultHolder2 continuation) {
+        super(2, continuation);
+        this.kind = 4;
+        this.arg = context;
+        this.source = state;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object flag) {
+        switch (this.kind) {
+            case 0:
+                try {
+                    ResultKt.G0(flag);
+                    Object status;
+                    try {
+                        StatFs statFs = new StatFs(((Context) this.arg).getFilesDir().getAbsolutePath());
+                        long available = statFs.getAvailableBytes();
+                        long total = statFs.getTotalBytes();
+                        // Readings that cannot be right become null: no total space, negative free
+                        // space, or more free than total. For example, available 10 with total 5
+                        // gives null.
+                        status = total <= 0 || available < 0L || available > total ? null : new StorageStatus(available, total);
+                    }
+                    catch (Throwable throwable) {
+                        status = new Failure(throwable);
+                    }
+
+                    // A thrown StatFs error also ends as null, so callers cannot tell a failure
+                    // from an implausible reading.
+                    if (status instanceof Failure) {
+                        status = null;
+                    }
+
+                    return status;
+                }
+                catch (Throwable e) {
+                    throw rethrow(e);
+                }
+            case 1: {
+                try {
+                    ResultKt.G0(flag);
+                    // Here source is the scope from invoke. The job in its context is what
+                    // cancellation interrupts.
+                    CoroutineContext context = ((CoroutineScope) this.source).l();
+                    BlockingCall call = (BlockingCall) this.arg;
+                    try {
+                        // lets the InterruptedException handler below compile
+                        if (false) {
+                            throw (InterruptedException) null;
+                        }
+                        JobHandle job;
+                        InterruptionState interruption = new InterruptionState(job = JobSupportUtils.jobOf(context));
+                        interruption.cancelHandle = JobSupportUtils.attachHandler(job, true, true, interruption);
+                        AtomicIntegerFieldUpdater updater = InterruptionState.STATE;
+                        // State 0 proceeds through the compare-and-set. States 2 and 3 also run
+                        // the call, and any other value is reported as invalid.
+                        while (true) {
+                            int current = updater.get(interruption);
+                            if (current != 0) {
+                                if (current != 2 && current != 3) {
+                                    InterruptionState.invalidState(current);
+                                    throw null;
+                                }
+                            }
+                            else if (!updater.compareAndSet(interruption, current, 0)) {
+                                continue;
+                            }
+
+                            try {
+                                return call.call();
+                            }
+                            finally {
+                                // Cleared in finally so an interrupt raised by cancellation does
+                                // not stay on the thread after the call returns or throws.
+                                interruption.clearInterrupt();
+                            }
+                        }
+                    }
+                    catch (InterruptedException interrupted) {
+                        // An interrupt from parent cancellation becomes a CancellationException,
+                        // and the InterruptedException is kept as its cause.
+                        throw new CancellationException("Blocking call was interrupted due to parent cancellation")
+                                .initCause(interrupted);
+                    }
+                }
+                catch (Throwable e) {
+                    throw rethrow(e);
+                }
+            }
+            case 2: {
+                try {
+                    ResultKt.G0(flag);
+                }
+                catch (Throwable e) {
+                    throw rethrow(e);
+                }
+                SystemCloseEvent closeEvent = (SystemCloseEvent) this.source;
+                if (closeEvent != null) {
+                    // The "home" report is sent only for close events from the channels screen.
+                    if (closeEvent.source == ContentType.CHANNELS) {
+                        Analytics analytics = (Analytics) this.arg;
+                        analytics.report("home", new CompletionAction(analytics, 9));
+                    }
+
+                    WeakReference activityRef = PipController.activityRef;
+                    MutableStateFlow pipEventState = PipController.pipEventState;
+                    // Clears the shared PiP event only if it still holds this same event, so a
+                    // newer event set meanwhile is kept.
+                    if (ObjectUtils.areEqual(((SystemCloseEvent) pipEventState.getValue()), closeEvent)) {
+                        pipEventState.setValue(null);
+                    }
+                }
+
+                return Unit.a;
+            }
+            // Selects the favorites category first, then reports the movies event.
+            case 3: {
+                try {
+                    ResultKt.G0(flag);
+                }
+                catch (Throwable e) {
+                    throw rethrow(e);
+                }
+                ((ContentViewModel) this.source).selectCategory("__favorites__");
+                ((Analytics) this.arg).report("movies", new SlotFunction(17));
+                return Unit.a;
+            }
+            case 4: {
+                try {
+                    ResultKt.G0(flag);
+                }
+                catch (Throwable e) {
+                    throw rethrow(e);
+                }
+                Context context = (Context) this.arg;
+                MobileUiState uiState = (MobileUiState) this.source;
+                // Movie and episode downloads are passed as separate collections together with the
+                // connected playlist id.
+                return PlayerUtils.filterAvailableItems(context, uiState.connectedPlaylistId, uiState.movieDownloads.values(), uiState.episodeDownloads.values());
+            }
+            case 5: {
+                try {
+                    ResultKt.G0(flag);
+                }
+                catch (Throwable e) {
+                    throw rethrow(e);
+                }
+                return ChannelFilters.buildCategoryCounts(((MobileUiState) this.source), ((List) this.arg));
+            }
+            case 6: {
+                try {
+                    ResultKt.G0(flag);
+                }
+                catch (Throwable e) {
+                    throw rethrow(e);
+                }
+                Activity activity = (Activity) this.source;
+                boolean keepScreenOn = (Boolean) ((MutableState) this.arg).getValue();
+                if (activity != null && keepScreenOn) {
+                    // 0x80 is the window flag FLAG_KEEP_SCREEN_ON. It is only added here and never
+                    // cleared, so a false value leaves an earlier flag in place.
+                    activity.getWindow().addFlags(0x80);
+                }
+
+                return Unit.a;
+            }
+            case 7: {
+                Map categories = (Map) this.source;
+                try {
+                    ResultKt.G0(flag);
+                }
+                catch (Throwable e) {
+                    throw rethrow(e);
+                }
+                ContentViewModel viewModel = (ContentViewModel) this.arg;
+                // Only the categories argument is meant to change. The trailing masks decide which
+                // positions keep current values, so argument order and masks must change together.
+                viewModel.publishState(MobileUiState.copy$default(viewModel.currentState(), null, null, null, null, null, false, null, null, null, null, null, null, 0,
+                        false, null, false, null, 0, null, false, false, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, false, false, null, null, false, false, 0, null, false, null, null, null,
+                        false, false, null, null, null, null, null, null, null, null, categories, null, null, null, null,
+                        null, null, null, null, null, null, null, false, false, null, null, null, false, null,
+                        false, null, null, null, false, null, false, false, null, null, false, null, 0, false,
+                        null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, false, null, null, null, null, null, null, -1, -1, -3, 33554431));
+                return Unit.a;
+            }
+            case 8: {
+                try {
+                    ResultKt.G0(flag);
+                    Object storage = DownloadStorage.INSTANCE;
+                    Application application = ((ContentViewModel) this.source).application;
+                    return DownloadStorage.getLocalUri(application, (DownloadRecord) this.arg);
+                }
+                catch (Throwable e) {
+                    throw rethrow(e);
+                }
+            }
+            case 9: {
+                try {
+                    ResultKt.G0(flag);
+                }
+                catch (Throwable e) {
+                    throw rethrow(e);
+                }
+                MutableState counter = (MutableState) this.arg;
+                int stable = IntStateHolder.stable;
+                // Triggers only for a positive count. Zero or negative does nothing.
+                if (((Number) counter.getValue()).intValue() > 0) {
+                    ((ItemExtra) this.source).trigger();
+                }
+
+                return Unit.a;
+            }
+            case 10: {
+                try {
+                    ResultKt.G0(flag);
+                }
+                catch (Throwable e) {
+                    throw rethrow(e);
+                }
+                Function1 callback = (Function1) this.source;
+                MutableState selected = (MutableState) this.arg;
+                int stable = IntStateHolder.stable;
+                // The callback receives true whenever a selection exists, whatever its index.
+                callback.a(((Integer) selected.getValue()) != null);
+                return Unit.a;
+            }
+            case 11: {
+                MutableState selection = (MutableState) this.arg;
+                try {
+                    ResultKt.G0(flag);
+                }
+                catch (Throwable e) {
+                    throw rethrow(e);
+                }
+                List items = (List) this.source;
+                ArrayList keys = new ArrayList(CollectionSizeUtils.sizeOrDefault(items));
+                for (Object item : items) {
+                    keys.add(((ListItem2) item).getKey());
+                }
+
+                Iterable distinctKeys = (Iterable) CollectionsKt.e1(keys);
+                ListItem2 current = (ListItem2) selection.getValue();
+                // A missing selection is checked with a null key. When the check fails, the
+                // selection is replaced from items.
+                if (!CollectionsKt.C0(distinctKeys, (current == null ? null : current.getKey()))) {
+                    selection.setValue((ListItem2) CollectionsKt.I0(items));
+                }
+
+                return Unit.a;
+            }
+            case 12: {
+                try {
+                    ResultKt.G0(flag);
+                }
+                catch (Throwable e) {
+                    throw rethrow(e);
+                }
+                MutableState fieldState = (MutableState) this.arg;
+                int stable = TextValueHolder.stable;
+                String currentText = ((PlaybackValue) fieldState.getValue()).content.text;
+                String text = (String) this.source;
+                // Writes only when the text differs, so an unchanged value keeps the user's
+                // cursor.
+                if (!ObjectUtils.areEqual(currentText, text)) {
+                    int length = text.length();
+                    // The cursor collapses to the end of the new text. For "abc", length 3 packs
+                    // the range (3, 3).
+                    fieldState.setValue(new PlaybackValue(4, MovieUiUtils.packRange(length, length), text));
+                }
+
+                return Unit.a;
+            }
+            default: {
+                Arguments selectedId = (Arguments) this.arg;
+                try {
+                    ResultKt.G0(flag);
+                }
+                catch (Throwable e) {
+                    throw rethrow(e);
+                }
+                LiveChannel channel = (LiveChannel) this.source;
+                if (channel != null) {
+                    int streamId = channel.streamId;
+                    // Writes only on change, and a null channel leaves the selected id as it was.
+                    if (selectedId.getIntValue() != streamId) {
+                        selectedId.setIntValue(streamId);
+                    }
+                }
+
+                return Unit.a;
+            }
+        }
+    }
+
+    @Override
+    public final ResultHolder2 create(ResultHolder2 continuation, Object source) {
+        switch (this.kind) {
+            case 0: {
+                AppCoroutine coroutine = new AppCoroutine(((Context) this.arg), continuation, 0);
+                coroutine.source = source;
+                return coroutine;
+            }
+            case 1: {
+                AppCoroutine coroutine = new AppCoroutine(((BlockingCall) this.arg), continuation, 1);
+                coroutine.source = source;
+                return coroutine;
+            }
+            case 2: {
+                return new AppCoroutine(((SystemCloseEvent) this.source), ((Analytics) this.arg), continuation, 2);
+            }
+            case 3: {
+                return new AppCoroutine(((ContentViewModel) this.source), ((Analytics) this.arg), continuation, 3);
+            }
+            case 4: {
+                // Goes through the constructor that fixes kind 4.
+                return new AppCoroutine(((Context) this.arg), ((MobileUiState) this.source), continuation);
+            }
+            case 5: {
+                return new AppCoroutine(((MobileUiState) this.source), ((List) this.arg), continuation, 5);
+            }
+            case 6: {
+                return new AppCoroutine(((Activity) this.source), ((MutableState) this.arg), continuation, 6);
+            }
+            case 7: {
+                AppCoroutine coroutine = new AppCoroutine(((ContentViewModel) this.arg), continuation, 7);
+                coroutine.source = source;
+                return coroutine;
+            }
+            case 8: {
+                return new AppCoroutine(((ContentViewModel) this.source), ((DownloadRecord) this.arg), continuation, 8);
+            }
+            case 9: {
+                return new AppCoroutine(((ItemExtra) this.source), ((MutableState) this.arg), continuation, 9);
+            }
+            case 10: {
+                return new AppCoroutine(((Function1) this.source), ((MutableState) this.arg), continuation, 10);
+            }
+            case 11: {
+                return new AppCoroutine(((List) this.source), ((MutableState) this.arg), continuation, 11);
+            }
+            case 12: {
+                return new AppCoroutine(((String) this.source), ((MutableState) this.arg), continuation, 12);
+            }
+            default: {
+                return new AppCoroutine(((LiveChannel) this.source), ((Arguments) this.arg), continuation, 13);
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        // Value-producing kinds return the result of invokeSuspend. The others discard it and
+        // return Unit.
+        switch (this.kind) {
+            case 0: {
+                return ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.a);
+            }
+            case 1: {
+                return ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.a);
+            }
+            case 2: {
+                ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.a);
+                return Unit.a;
+            }
+            case 3: {
+                ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.a);
+                return Unit.a;
+            }
+            case 4: {
+                return ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.a);
+            }
+            case 5: {
+                return ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.a);
+            }
+            case 6: {
+                ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.a);
+                return Unit.a;
+            }
+            case 7: {
+                ((AppCoroutine) this.create(((ResultHolder2) completion), ((Map) receiver))).invokeSuspend(Unit.a);
+                return Unit.a;
+            }
+            case 8: {
+                return ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.a);
+            }
+            case 9: {
+                ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.a);
+                return Unit.a;
+            }
+            case 10: {
+                ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.a);
+                return Unit.a;
+            }
+            case 11: {
+                ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.a);
+                return Unit.a;
+            }
+            case 12: {
+                ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.a);
+                return Unit.a;
+            }
+            default: {
+                ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.a);
+                return Unit.a;
+            }
+        }
+    }
+
+    public AppCoroutine(Object arg, ResultHolder2 continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.arg = arg;
+    }
+
+    /**
+     * Argument order is source first, then arg. Swapping them breaks the casts in invokeSuspend.
+     */
+    public AppCoroutine(Object source, Object arg, ResultHolder2 continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.source = source;
+        this.arg = arg;
+    }
+
+    // rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,643 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import java.net.URLEncoder
+import java.nio.charset.StandardCharsets
+import java.util.Locale
+
+object AppUiHelpers {
+    val durationMinutes = listOf(2, 5, 10, 15, 30, 45, 60)
+    val fontSizeOptions = listOf(10, 12, 14, 16, 18, 22, 26, 30, 36, 44)
+
+    /**
+     * These are ARGB ints. Literals with the top bit set go past Int.MAX_VALUE, so they are Longs
+     * and need toInt().
+     */
+    val colorPresets = listOf(
+        SizePreset("Branco", 0xFFFFFFFF.toInt()),
+        SizePreset("Gelo", 0xFFEAF2FF.toInt()),
+        SizePreset("Cinza claro", 0xFFC8CCD6.toInt()),
+        SizePreset("Amarelo", 0xFFFFD54F.toInt()),
+        SizePreset("Laranja", 0xFFFF9E40.toInt()),
+        SizePreset("Vermelho", 0xFFFF5A6A.toInt()),
+        SizePreset("Rosa", 0xFFFF7AD9.toInt()),
+        SizePreset("Roxo", 0xFFC084FC.toInt()),
+        SizePreset("Azul", 0xFF82B7FF.toInt()),
+        SizePreset("Ciano", 0xFF4DE8FF.toInt()),
+        SizePreset("Verde", 0xFF7CFFB2.toInt()),
+        SizePreset("Cinza escuro", 0xFF555A66.toInt()),
+        SizePreset("Preto", 0xFF000000.toInt())
+    )
+
+    /**
+     * Alpha 0xCC is about 80% opacity, 0xDD about 87% and 0x99 about 60%. The first entry is fully
+     * transparent and already fits in an Int.
+     */
+    val backgroundPresets = listOf(
+        SizePreset("Transparente", 0x00000000),
+        SizePreset("Branco suave", 0xCCFFFFFF.toInt()),
+        SizePreset("Gelo suave", 0xCCEAF2FF.toInt()),
+        SizePreset("Cinza suave", 0xCC777A84.toInt()),
+        SizePreset("Preto", 0xDD000000.toInt()),
+        SizePreset("Amarelo suave", 0xCCFFD54F.toInt()),
+        SizePreset("Laranja suave", 0xCCFF9E40.toInt()),
+        SizePreset("Vermelho suave", 0xCCFF5A6A.toInt()),
+        SizePreset("Rosa suave", 0xCCFF7AD9.toInt()),
+        SizePreset("Roxo suave", 0xCCC084FC.toInt()),
+        SizePreset("Azul suave", 0xCC82B7FF.toInt()),
+        SizePreset("Ciano suave", 0xCC4DE8FF.toInt()),
+        SizePreset("Verde suave", 0xCC7CFFB2.toInt()),
+        SizePreset("Azul escuro", 0xCC071A3A.toInt()),
+        SizePreset("Preto suave", 0x99000000.toInt())
+    )
+
+    fun DeveloperBanner(
+        developerName: String,
+        websiteUrl: String,
+        isExpanded: Boolean,
+        onExpandedChange: () -> Unit,
+        onOpenWhatsApp: () -> Unit,
+        onOpenDeveloperBot: () -> Unit,
+        onOpenWebsite: () -> Unit,
+        composer: UiComposer,
+        changed: Int,
+    ) {
+        composer.startRestartGroup(-38381258)
+        // Bit flags record which arguments changed since the last composition.
+        var dirty: Int
+        if ((changed and 6) == 0) {
+            dirty = (if (composer.changed(developerName)) 4 else 2) or changed
+        } else {
+            dirty = changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.changed(websiteUrl)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.changedBoolean(isExpanded)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composer.changedInstance(onExpandedChange)) 2048 else 1024)
+        }
+        if ((changed and 0x6000) == 0) {
+            dirty = dirty or (if (composer.changedInstance(onOpenWhatsApp)) 16384 else 8192)
+        }
+        if ((changed and 0x30000) == 0) {
+            dirty = dirty or (if (composer.changedInstance(onOpenDeveloperBot)) 131072 else 65536)
+        }
+        if ((changed and 0x180000) == 0) {
+            dirty = dirty or (if (composer.changedInstance(onOpenWebsite)) 1048576 else 524288)
+        }
+        // The body is skipped only when every argument's slot reports "unchanged" and the composer
+        // allows skipping. A new argument needs its own slot in both the mask and the expected
+        // value.
+        if ((dirty and 0x92493) == 599186 && composer.isSkipping()) {
+            composer.skipToGroupEnd()
+        } else {
+            val containerColor = ColorPalette.dialogContainer
+            val textColor = ColorValue.contentColor
+            DebugLogger.dialog(
+                onOpenWebsite,
+                DebugLogger.defaultStyle,
+                null,
+                ComposableLambdas.create(composer, 601719168, ButtonContent(5, onOpenWebsite)),
+                ComposableLambdas.create(composer, 593720194, TextContent(developerName, 7)),
+                ComposableLambdas.create(
+                    composer,
+                    -1557762941,
+                    DialogBody(websiteUrl, isExpanded, onExpandedChange, onOpenWhatsApp, onOpenDeveloperBot)
+                ),
+                null,
+                containerColor,
+                0L,
+                textColor,
+                textColor,
+                0.0f,
+                null,
+                composer,
+                (dirty shr 18) and 0xe or 0x1b0c30,
+                54,
+                12948
+            )
+        }
+        // The stored block calls this function again with the same arguments and the caller's
+        // original changed bits, so this scope can recompose on its own.
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.updateBlock = DeveloperBannerRestart(
+                developerName,
+                websiteUrl,
+                isExpanded,
+                onExpandedChange,
+                onOpenWhatsApp,
+                onOpenDeveloperBot,
+                onOpenWebsite,
+                changed
+            )
+        }
+    }
+
+    fun loadCategoryItems(
+        categoryLoader: (category: ContentCategory, isStartup: Boolean) -> List<AppInfo>,
+        blockedPackages: PersistentCollection<String, Boolean>,
+        fetchState: MutableState<CrawlMode>,
+        selectedCategory: MutableState<ContentCategory>,
+        categoryItems: MutableState<List<AppInfo>>,
+        category: ContentCategory,
+        fetchMode: CrawlMode,
+    ) {
+        // The category and mode are stored before the loader runs. The second argument is true
+        // only for CrawlMode.CATEGORIES.
+        selectedCategory.value = category
+        fetchState.value = fetchMode
+        categoryItems.value = categoryLoader(category, fetchMode == CrawlMode.CATEGORIES)
+        // The map is rebuilt from scratch for the new list. If a package name appears twice, the
+        // entry that comes later wins.
+        blockedPackages.clear()
+        categoryItems.value.forEach { app ->
+            blockedPackages.put(app.packageName, app.isBlocked)
+        }
+    }
+
+    fun DeveloperCard(
+        info: DeveloperInfo,
+        title: String,
+        subtitle: String,
+        composer: UiComposer,
+        changed: Int,
+    ) {
+        val bannerUrl = info.bannerUrl
+        val spacingAlignment = NodeSetter.spacingAlignment
+        composer.startRestartGroup(1878779959)
+        val dirty = changed or (if (composer.changed(info)) 4 else 2) or
+            (if (composer.changed(title)) 32 else 16) or (if (composer.changed(subtitle)) 256 else 128)
+        // Skip only when info, title and subtitle are all reported unchanged.
+        if ((dirty and 0x93) == 146 && composer.isSkipping()) {
+            composer.skipToGroupEnd()
+        } else {
+            val base = Modifier
+            val columnModifier = androidx.compose.foundation.layout.c.e(base, 1.0f)
+            val columnArrangement = ComposeHelpers.spacedColumnStart(8.0f, spacingAlignment, composer, -483455358)
+            val columnAlignment = Alignments.columnAlignment
+            val columnPolicy = ColumnLayout.policy(columnArrangement, columnAlignment, composer)
+            composer.startReplaceableGroup(-1323940314)
+            val columnHash = composer.compoundKeyHash
+            val columnLocals = composer.currentLocalMap()
+            val nodeFactory = NodeOps.factory
+            val columnContent = LayoutMaterializer.materializerOf(columnModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
+            } else {
+                composer.useNode()
+            }
+            val setPolicy = NodeOps.setPolicy
+            UiNodes.update(composer, setPolicy, columnPolicy)
+            val setLocals = NodeOps.setLocals
+            UiNodes.update(composer, setLocals, columnLocals)
+            val setKeyHash = NodeOps.setKeyHash
+            // The key hash is written again only on insertion or when it differs from the
+            // remembered one, which avoids redundant node updates.
+            if (composer.inserting || !UiMisc.sameValue(composer.rememberedValue(), columnHash)) {
+                ComposeHelpers.updateKeyHash(columnHash, composer, columnHash, setKeyHash)
+            }
+            ComposeHelpers.materializeContent(composer, columnContent, composer, 0, 2058660585)
+            val logoUrl = info.logoUrl
+            if (bannerUrl.isNotBlank()) {
+                composer.startReplaceableGroup(-1657861720)
+                UiNodes.image(
+                    ImagePainters.remember(bannerUrl, 960, 240, composer, 432),
+                    "Banner do desenvolvedor",
+                    ClipModifiers.clipTo(
+                        androidx.compose.foundation.layout.c.g(
+                            androidx.compose.foundation.layout.c.e(base, 1.0f),
+                            96.0f
+                        ),
+                        CornerShapes.rounded(12.0f)
+                    ),
+                    ImageScales.bannerScale,
+                    composer,
+                    1572912,
+                    4024
+                )
+                composer.endGroup(false)
+            } else {
+                // This empty group uses the same key as the other empty branches, so the composer
+                // sees a balanced group whether the banner is shown or not.
+                composer.startReplaceableGroup(-1837768267)
+                composer.endGroup(false)
+            }
+
+            val rowModifier = androidx.compose.foundation.layout.c.e(base, 1.0f)
+            val rowArrangement = SpacedArrangement(10.0f, spacingAlignment)
+            val rowAlignment = Alignments.rowAlignment
+            composer.startReplaceableGroup(693286680)
+            val rowPolicy = RowLayout.policy(rowArrangement, rowAlignment, composer)
+            composer.startReplaceableGroup(-1323940314)
+            val rowHash = composer.compoundKeyHash
+            val rowLocals = composer.currentLocalMap()
+            val rowContent = LayoutMaterializer.materializerOf(rowModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
+            } else {
+                composer.useNode()
+            }
+            UiNodes.update(composer, setPolicy, rowPolicy)
+            UiNodes.update(composer, setLocals, rowLocals)
+            if (composer.inserting || !UiMisc.sameValue(composer.rememberedValue(), rowHash)) {
+                ComposeHelpers.updateKeyHash(rowHash, composer, rowHash, setKeyHash)
+            }
+            ComposeHelpers.materializeContent(composer, rowContent, composer, 0, 2058660585)
+            if (logoUrl.isNotBlank()) {
+                composer.startReplaceableGroup(-594330077)
+                UiNodes.image(
+                    ImagePainters.remember(logoUrl, 256, 256, composer, 432),
+                    "Logo do desenvolvedor",
+                    androidx.compose.foundation.layout.a.j(
+                        androidx.compose.foundation.a.b(
+                            ClipModifiers.clipTo(
+                                androidx.compose.foundation.layout.c.j(base, 58.0f),
+                                CornerShapes.rounded(12.0f)
+                            ),
+                            ColorPalette.panelBackground,
+                            CornerShapes.rounded(12.0f),
+                            4
+                        ),
+                        6.0f
+                    ),
+                    ImageScales.logoScale,
+                    composer,
+                    1572912,
+                    4024
+                )
+            } else {
+                // Both branches open a group here, and the single endGroup below closes whichever
+                // one was opened.
+                composer.startReplaceableGroup(-774914191)
+            }
+            composer.endGroup(false)
+
+            val textColumnModifier = LayoutWeights.weighted(base, 1.0f)
+            composer.startReplaceableGroup(-483455358)
+            val textColumnPolicy = ColumnLayout.policy(Arrangements.defaultVertical, columnAlignment, composer)
+            composer.startReplaceableGroup(-1323940314)
+            val textColumnHash = composer.compoundKeyHash
+            val textColumnLocals = composer.currentLocalMap()
+            val textColumnContent = LayoutMaterializer.materializerOf(textColumnModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
+            } else {
+                composer.useNode()
+            }
+            UiNodes.update(composer, setPolicy, textColumnPolicy)
+            UiNodes.update(composer, setLocals, textColumnLocals)
+            if (composer.inserting || !UiMisc.sameValue(composer.rememberedValue(), textColumnHash)) {
+                ComposeHelpers.updateKeyHash(textColumnHash, composer, textColumnHash, setKeyHash)
+            }
+            ComposeHelpers.materializeContent(composer, textColumnContent, composer, 0, 2058660585)
+            val contentColor = ColorValue.contentColor
+            val typographyLocal = TypographyLocals.local
+            val nameStyle = (composer.consume(typographyLocal) as TypographySet).nameStyle
+            val bold = FontWeights.bold
+            TextComposable.show(
+                title, null, contentColor, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer,
+                (dirty shr 3) and 0xe or 0x30180, 0, 65498
+            )
+            if (subtitle.isNotBlank()) {
+                composer.startReplaceableGroup(-508825661)
+                TextComposable.show(
+                    subtitle, null, ColorValue.withAlpha(0.78f, contentColor), 0L, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, (composer.consume(typographyLocal) as TypographySet).detailStyle, composer,
+                    (dirty shr 6) and 0xe or 0x180, 0, 65530
+                )
+            } else {
+                composer.startReplaceableGroup(-690297925)
+            }
+            composer.endGroup(false)
+            // These two calls close the inner text column and then the row that holds the logo and
+            // texts.
+            ComposeHelpers.endNodeGroups(composer, false, true, false, false)
+            ComposeHelpers.endNodeGroups(composer, false, true, false, false)
+
+            if (info.headline.isNotBlank()) {
+                composer.startReplaceableGroup(-1655976920)
+                TextComposable.show(
+                    info.headline, null, contentColor, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0,
+                    (composer.consume(typographyLocal) as TypographySet).emphasisStyle, composer, 196992, 0, 65498
+                )
+                composer.endGroup(false)
+            } else {
+                composer.startReplaceableGroup(-1837768267)
+                composer.endGroup(false)
+            }
+            if (info.description.isNotBlank()) {
+                composer.startReplaceableGroup(-1655690108)
+                TextComposable.show(
+                    info.description, null, ColorValue.withAlpha(0.86f, contentColor), 0L, null, 0L, null, null,
+                    0L, 0, false, 0, 0, (composer.consume(typographyLocal) as TypographySet).detailStyle, composer,
+                    384, 0, 65530
+                )
+            } else {
+                composer.startReplaceableGroup(-1837768267)
+            }
+            composer.endGroup(false)
+            // This closes the outer column opened at the start of the body.
+            ComposeHelpers.endNodeGroups(composer, false, true, false, false)
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.updateBlock = DeveloperCardRestart(info, title, subtitle, changed, 8)
+        }
+    }
+
+    fun requestLockConfirmation(
+        pendingAction: MutableState<LockAction>,
+        pendingFlag: MutableState<Boolean>,
+        confirmLabel: MutableState<String>,
+        pinInput: MutableState<String>,
+        dialogVisible: MutableState<Boolean>,
+        action: LockAction,
+        flag: Boolean,
+    ) {
+        pendingAction.value = action
+        pendingFlag.value = flag
+        // The label is chosen by ordinal, so reordering the LockAction constants changes which
+        // label each action shows.
+        val label = when (action.ordinal) {
+            0 -> "Confirmar alteracao"
+            1 -> "Abrir bloqueados"
+            2 -> "Salvar bloqueios"
+            else -> throw NoWhenBranchMatchedException()
+        }
+        confirmLabel.value = label
+        // The PIN field is cleared before the dialog opens, so an earlier entry is never carried
+        // into this confirmation.
+        pinInput.value = ""
+        // The dialog is shown last, after the pending action, flag and label are all set.
+        dialogVisible.value = true
+    }
+
+    fun LinkOptionRow(
+        title: String,
+        url: String,
+        selected: Boolean,
+        onOpen: (String) -> Unit,
+        composer: UiComposer,
+        changed: Int,
+    ) {
+        composer.startRestartGroup(-228597918)
+        val dirty = changed or (if (composer.changed(url)) 32 else 16) or
+            (if (composer.changedBoolean(selected)) 256 else 128) or
+            (if (composer.changedInstance(onOpen)) 2048 else 1024)
+        // Skip only when url, selected and onOpen are all reported unchanged.
+        if ((dirty and 0x493) == 1170 && composer.isSkipping()) {
+            composer.skipToGroupEnd()
+        } else {
+            val blank = url.isBlank()
+            val configured = !blank
+            // A blank url keeps the row visible but marks it unconfigured, both in the label and
+            // through the configured flag passed to actionRow.
+            val label = if (!blank) title else title + " (Nao configurado)"
+            val rowModifier = androidx.compose.foundation.layout.c.e(Modifier, 1.0f)
+            composer.startReplaceableGroup(-1746271574)
+            // The click lambda is rebuilt only when configured, onOpen or url changes. Otherwise
+            // the remembered instance is reused, so actionRow gets the same lambda object from one
+            // composition to the next.
+            val invalid = composer.changedBoolean(configured) or ((dirty and 0x1c00) == 2048) or
+                ((dirty and 0x70) == 32)
+            var remembered = composer.rememberedValue()
+            // EmptyValue.marker means nothing has been remembered at this slot yet, which is
+            // always the case on first composition.
+            if (invalid || remembered === EmptyValue.marker) {
+                remembered = LinkClick(configured, onOpen, url, 3)
+                composer.updateRememberedValue(remembered)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val onClick = remembered as () -> Unit
+            composer.endGroup(false)
+            actionRow(
+                (dirty shr 3) and 0x70 or 0xc00, 208, composer, null, onClick, rowModifier, label, selected,
+                configured, false, false
+            )
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.updateBlock = LinkRowRestart(title, url, selected, onOpen, changed)
+        }
+    }
+
+    fun OptionChip(
+        label: String,
+        selected: Boolean,
+        onClick: () -> Unit,
+        modifier: Modifier,
+        composer: UiComposer,
+        changed: Int,
+    ) {
+        composer.startRestartGroup(254405023)
+        val dirty = changed or (if (composer.changedBoolean(selected)) 32 else 16) or
+            (if (composer.changedInstance(onClick)) 256 else 128) or
+            (if (composer.changed(modifier)) 2048 else 1024)
+        // Skip only when selected, onClick and modifier are all reported unchanged.
+        if ((dirty and 0x493) == 1170 && composer.isSkipping()) {
+            composer.skipToGroupEnd()
+        } else {
+            val padding = Insets(12.0f, 8.0f, 12.0f, 8.0f)
+            val shifted = dirty shr 3
+            MaterialWidgets.selectableChip(
+                label, onClick, modifier, false, selected, false, null, null, 0L, null, false, null, padding,
+                null, 0.0f, null, 0, 0, true, composer,
+                (shifted and 0x380) or ((shifted and 0x70) or 6) or ((dirty shl 9) and 0xe000),
+                805306752, 520168
+            )
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.updateBlock = SelectionRestart(label, selected, onClick, modifier, changed, 4)
+        }
+    }
+
+    fun InfoCard(
+        title: String,
+        primaryText: String,
+        secondaryText: String,
+        footerText: String,
+        modifier: Modifier,
+        composer: UiComposer,
+        changed: Int,
+    ) {
+        composer.startRestartGroup(-429569937)
+        // The title, primaryText, secondaryText and footerText slots are folded inline, and the
+        // body is skipped only when all four are unchanged.
+        if (((changed or (if (composer.changed(title)) 4 else 2) or
+                (if (composer.changed(primaryText)) 32 else 16) or
+                (if (composer.changed(secondaryText)) 256 else 128) or
+                (if (composer.changed(footerText)) 2048 else 1024)) and 0x2493) == 9362 &&
+            composer.isSkipping()
+        ) {
+            composer.skipToGroupEnd()
+        } else {
+            val shape = CornerShapes.rounded(14.0f)
+            MaterialWidgets.card(
+                androidx.compose.foundation.a.b(ClipModifiers.clipTo(modifier, shape), ColorPalette.panelBackground, shape, 4),
+                shape,
+                CardColorsFactory.colors(ColorValue.surfaceColor, composer, 6),
+                null,
+                UiMisc.borderStroke(1.0f, ColorValue.withAlpha(0.78f, ColorPalette.borderBase)),
+                ComposableLambdas.create(composer, -1314346307, InfoRows(title, primaryText, secondaryText, footerText, 2)),
+                composer,
+                196608,
+                8
+            )
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.updateBlock = InfoCardRestart(title, primaryText, secondaryText, footerText, modifier, changed)
+        }
+    }
+
+    /**
+     * Returns "" for blank input. Group and channel links come back untouched, and the message is
+     * not attached to them.
+     */
+    fun buildWhatsAppLink(rawNumber: String, message: String): String {
+        val cleanNumber = rawNumber.trim()
+        if (cleanNumber.isBlank()) {
+            return ""
+        }
+
+        if (isWhatsAppGroupOrChannelLink(cleanNumber)) {
+            return cleanNumber
+        }
+
+        // For api.whatsapp.com links without "wa.me/", this collects every digit in the URL, so
+        // the branches below run only when the input holds no usable digits.
+        val numericOnly = extractWhatsAppNumber(cleanNumber)
+
+        // Form encoding turns spaces into "+", so "Ola mundo" becomes "Ola+mundo". This encoded
+        // form is used only in the wa.me branch. The other branches pass the raw message to
+        // appendQueryParam.
+        val encodedMessage = URLEncoder.encode(message, StandardCharsets.UTF_8.toString())
+        return if (numericOnly.isNotBlank()) {
+            "https://wa.me/$numericOnly?text=$encodedMessage"
+        } else if (cleanNumber.contains("api.whatsapp.com", true)) {
+            appendQueryParam(cleanNumber, "text", message)
+        } else if (cleanNumber.contains("wa.me/", true)) {
+            appendQueryParam(cleanNumber, "text", message)
+        } else {
+            appendQueryParam(cleanNumber, "text", message)
+        }
+    }
+
+    fun buildWhatsAppLinkFromPhone(groupLinkOrPhone: String, adminPhone: String): String {
+        val cleaned = groupLinkOrPhone.trim()
+        if (isWhatsAppGroupOrChannelLink(cleaned)) {
+            return cleaned
+        }
+
+        val digits = StringBuilder()
+        adminPhone.forEach { c -> if (c.isDigit()) digits.append(c) }
+        if (digits.isNotBlank()) {
+            return "https://wa.me/" + digits.toString()
+        }
+
+        val number = extractWhatsAppNumber(cleaned)
+        // If no digits can be found, the trimmed input is returned as it is.
+        return if (number.isBlank()) cleaned else "https://wa.me/$number"
+    }
+
+    fun extractWhatsAppNumber(link: String): String {
+        val marker = "wa.me/"
+        // Locale.US keeps the lowercasing independent of the device language, such as the Turkish
+        // dotted and dotless i, so the ASCII marker always matches.
+        val index = link.lowercase(Locale.US).indexOf(marker)
+        if (index >= 0) {
+            val tail = link.substring(index + marker.length)
+            var out = ""
+            for (c in tail) {
+                if (c.isDigit()) {
+                    out += c
+                } else break
+            }
+            return out
+        }
+        val digits = StringBuilder()
+        link.forEach { c -> if (c.isDigit()) digits.append(c) }
+        return digits.toString()
+    }
+
+    /**
+     * Negative sizes are clamped to 0. Units are binary (1024-based), and the decimal separator
+     * follows the device locale. 1610612736 gives "1.5 GB", 5242880 gives "5 MB" and 100 gives "0
+     * KB".
+     */
+    fun formatByteSize(size: Long): String {
+        val bytes = size.coerceAtLeast(0L).toDouble()
+        val gb = 1024.0 * 1024.0 * 1024.0
+        val mb = 1024.0 * 1024.0
+        return when {
+            bytes >= gb -> String.format(Locale.getDefault(), "%.1f GB", bytes / gb)
+            // Values just under 1 GiB round up in this branch: 1073741823 bytes prints "1024 MB".
+            bytes >= mb -> String.format(Locale.getDefault(), "%.0f MB", bytes / mb)
+            else -> String.format(Locale.getDefault(), "%.0f KB", bytes / 1024.0)
+        }
+    }
+
+    /**
+     * This is a case-insensitive substring test, so the markers match anywhere in the text, not
+     * only at the start of the host.
+     */
+    fun isWhatsAppGroupOrChannelLink(link: String): Boolean {
+        val normalized = link.lowercase(Locale.US)
+        return normalized.contains("chat.whatsapp.com/") || normalized.contains("whatsapp.com/channel/")
+    }
+
+    fun buildMailOrAtLink(value: String, prefix: String): String {
+        val clean = value.trim()
+        if (clean.isBlank()) {
+            return ""
+        }
+        return if (clean.startsWith("@")) {
+            prefix + clean.removePrefix("@")
+        } else {
+            ensureUrlScheme(clean)
+        }
+    }
+
+    fun ensureUrlScheme(value: String): String {
+        val clean = value.trim()
+        if (clean.isBlank()) {
+            return ""
+        }
+        return if (
+            clean.startsWith("http://", true) ||
+            clean.startsWith("https://", true) ||
+            clean.startsWith("mailto:", true) ||
+            clean.startsWith("tg:", true)
+        ) {
+            clean
+        } else {
+            "https://$clean"
+        }
+    }
+
+    /**
+     * Case and spaces are ignored, so "1920 X 1080" gives (1920, 1080). Anything that doesn't
+     * split into exactly two parts returns null, such as "1920x1080x3" or "1920". An empty side
+     * like "1920x" also returns null.
+     */
+    fun parseSizeValue(sizeValue: String): Pair<Int, Int>? {
+        val clean = sizeValue.trim()
+        val parts = clean.lowercase(Locale.US).replace(" ", "").split('x')
+        if (parts.size != 2) {
+            return null
+        }
+        val w = parts[0].toIntOrNull() ?: return null
+        // toIntOrNull accepts a leading sign, so "-5x10" parses to (-5, 10).
+        val h = parts[1].toIntOrNull() ?: return null
+        return w to h
+    }
+}

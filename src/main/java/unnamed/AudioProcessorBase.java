@@ -1,0 +1,110 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+/**
+ * Formats stay NOT_SET until configure; subclasses decide output format and fill buffers through
+ * replaceOutputBuffer.
+ */
+public abstract class AudioProcessorBase implements PcmProcessor {
+    public boolean inputEnded;
+    public ByteBuffer buffer;
+    /**
+     * Both start as the shared empty buffer; an identity check against it means no pending output.
+     */
+    public ByteBuffer outputBuffer = this.buffer = PcmProcessor.EMPTY_BUFFER;
+    public PcmFormat inputAudioFormat;
+    public PcmFormat outputAudioFormat;
+    public PcmFormat pendingInputAudioFormat;
+    public PcmFormat pendingOutputAudioFormat;
+
+    public AudioProcessorBase() {
+        PcmFormat audioFormat = PcmFormat.NOT_SET;
+        this.inputAudioFormat = audioFormat;
+        this.outputAudioFormat = audioFormat;
+        this.pendingInputAudioFormat = audioFormat;
+        this.pendingOutputAudioFormat = audioFormat;
+    }
+
+    @Override // unnamed.PcmProcessor
+    public boolean isActive() {
+        // Active only when onConfigure returned a format other than NOT_SET.
+        return this.outputAudioFormat != PcmFormat.NOT_SET;
+    }
+
+    @Override // unnamed.PcmProcessor
+    public ByteBuffer getOutput() {
+        // Output is handed out once; a second call returns the empty buffer.
+        ByteBuffer byteBuffer = this.outputBuffer;
+        this.outputBuffer = PcmProcessor.EMPTY_BUFFER;
+        return byteBuffer;
+    }
+
+    @Override // unnamed.PcmProcessor
+    public final PcmFormat configure(PcmFormat audioFormat) throws UnhandledFormatException {
+        this.inputAudioFormat = audioFormat;
+        // Formats change right away; the pending formats follow only on the next flush.
+        this.outputAudioFormat = onConfigure(audioFormat);
+        return isActive() ? this.outputAudioFormat : PcmFormat.NOT_SET;
+    }
+
+    @Override // unnamed.PcmProcessor
+    public final void queueEndOfStream() {
+        this.inputEnded = true;
+        onQueueEndOfStream();
+    }
+
+    @Override // unnamed.PcmProcessor
+    public boolean isEnded() {
+        // Ended needs both the end-of-stream call and all output taken.
+        return this.inputEnded && this.outputBuffer == PcmProcessor.EMPTY_BUFFER;
+    }
+
+    @Override // unnamed.PcmProcessor
+    public final void flush() {
+        this.outputBuffer = PcmProcessor.EMPTY_BUFFER;
+        this.inputEnded = false;
+        this.pendingInputAudioFormat = this.inputAudioFormat;
+        this.pendingOutputAudioFormat = this.outputAudioFormat;
+        onFlush();
+    }
+
+    public void onFlush() {
+    }
+
+    public abstract PcmFormat onConfigure(PcmFormat audioFormat) throws UnhandledFormatException;
+
+    public void onQueueEndOfStream() {
+    }
+
+    public void onReset() {
+    }
+
+    public final ByteBuffer replaceOutputBuffer(int i) {
+        // The buffer is reused if big enough, else replaced by a direct native-order one, e.g.
+        // 4096 held, 8192 asked gives a new 8192 buffer.
+        if (this.buffer.capacity() < i) {
+            this.buffer = ByteBuffer.allocateDirect(i).order(ByteOrder.nativeOrder());
+        } else {
+            this.buffer.clear();
+        }
+        ByteBuffer byteBuffer = this.buffer;
+        this.outputBuffer = byteBuffer;
+        return byteBuffer;
+    }
+
+    @Override // unnamed.PcmProcessor
+    public final void reset() {
+        // flush runs first so onFlush sees the old formats before they are cleared and onReset
+        // runs.
+        flush();
+        this.buffer = PcmProcessor.EMPTY_BUFFER;
+        PcmFormat audioFormat = PcmFormat.NOT_SET;
+        this.inputAudioFormat = audioFormat;
+        this.outputAudioFormat = audioFormat;
+        this.pendingInputAudioFormat = audioFormat;
+        this.pendingOutputAudioFormat = audioFormat;
+        onReset();
+    }
+}

@@ -1,0 +1,130 @@
+package unnamed
+
+import android.os.SystemClock
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+
+/**
+ * Polls the player and switches items after repeated stalls. All progress lives in the passed-in
+ * cells, not in fields of this class.
+ */
+class AutoAdvanceMonitor(
+    private val bufferProfile: PlaybackCallback2,
+    private val player: ExoPlayer,
+    private val mediaItems: List<LivePlaybackSource>,
+    private val shuffleEnabled: Boolean,
+    private val skipRequested: ValueCell<Boolean>,
+    private val counter: Arguments,
+    private val lastPosition: ValueCell<Long>,
+    private val lastSwitchTime: ValueCell<Long>,
+    private val itemIndex: Arguments,
+    private val advancePending: ValueCell<Boolean>,
+    private val shuffleIndex: Arguments
+) {
+    suspend fun monitor() {
+        val timeoutMs = MediaPlayerFactory.getTimeoutMs(bufferProfile, true)
+        val retryThreshold = MediaPlayerFactory.getRetryCount(bufferProfile, true)
+        // Minimum gap between two switches, chosen by profile ordinal. Any ordinal other than 0 to
+        // 2 throws.
+        val requiredStableMs = when (bufferProfile.ordinal) {
+            0 -> 8_000L
+            1 -> 12_000L
+            2 -> 16_000L
+            else -> throw NoWhenBranchMatchedException()
+        }
+        // The first check happens only after one full interval.
+        waitMillis(timeoutMs)
+        while (true) {
+            val isPlaying = player.isPlaying
+            run step@{
+                if (isPlaying && mediaItems.isNotEmpty()) {
+                    // While a shuffle skip is pending, stalls are not counted and the baseline
+                    // just follows the player.
+                    if (shuffleEnabled && skipRequested.value) {
+                        counter.intValue = 0
+                        lastPosition.value = player.currentPosition
+                    } else {
+                        val playbackState = player.playbackState
+                        val currentPosition = player.currentPosition
+                        // Count consecutive polls in which playback looks stalled
+                        val nextStagnantCount = when (playbackState) {
+                            Player.STATE_BUFFERING -> counter.intValue + 1
+                            // READY counts as stalled when the position moved at most 250 ms since
+                            // the last poll. For example, 10_000 then 10_200 is a stall. A
+                            // negative baseline means there is nothing to compare yet, so the
+                            // count resets.
+                            Player.STATE_READY -> if (lastPosition.value >= 0L &&
+                                currentPosition <= lastPosition.value + 250L
+                            ) {
+                                counter.intValue + 1
+                            } else 0
+                            Player.STATE_ENDED -> counter.intValue + 1
+                            else -> 0
+                        }
+                        counter.intValue = nextStagnantCount
+                        // A switch needs both retryThreshold consecutive stalled polls and
+                        // requiredStableMs since the last switch.
+                        if (counter.intValue >= retryThreshold) {
+                            val now = SystemClock.elapsedRealtime()
+                            if (now - lastSwitchTime.value >= requiredStableMs) {
+                                if (shuffleEnabled) {
+                                    val nextIndex = AppUtils2.findNextIndex(itemIndex.intValue, mediaItems)
+                                    // With no next index, playback stops and skipRequested is set.
+                                    // In shuffle mode this stops stall counting on later polls.
+                                    if (nextIndex < 0) {
+                                        player.stop()
+                                        setFavoriteFlag(skipRequested, true)
+                                        setDismissFlag(advancePending, false)
+                                        return@step
+                                    }
+                                    itemIndex.intValue = nextIndex
+                                    AppUtils2.playMediaItem(
+                                        player,
+                                        mediaItems[itemIndex.intValue],
+                                        bufferProfile
+                                    )
+                                    setDismissFlag(advancePending, true)
+                                } else {
+                                    // Without shuffle, the current item is replayed twice
+                                    // (shuffleIndex 0 and 1). The third switch moves on, wrapping
+                                    // to 0 after the last item.
+                                    if (shuffleIndex.intValue < 2) {
+                                        setDismissFlag(advancePending, true)
+                                        AppUtils2.playMediaItem(
+                                            player,
+                                            ListUtils.getOrNull(itemIndex.intValue, mediaItems)
+                                                ?: ListUtils.first(mediaItems),
+                                            bufferProfile
+                                        )
+                                        shuffleIndex.intValue = shuffleIndex.intValue + 1
+                                    } else {
+                                        setDismissFlag(advancePending, true)
+                                        itemIndex.intValue = if (itemIndex.intValue < mediaItems.size - 1) {
+                                            itemIndex.intValue + 1
+                                        } else 0
+                                        shuffleIndex.intValue = 0
+                                        AppUtils2.playMediaItem(
+                                            player,
+                                            mediaItems[itemIndex.intValue],
+                                            bufferProfile
+                                        )
+                                    }
+                                }
+                                // Restarts the cool-down and the stall count after every switch.
+                                lastSwitchTime.value = now
+                                setFavoriteFlag(skipRequested, false)
+                                counter.intValue = 0
+                            }
+                        }
+                        // Baseline for the next poll's progress check.
+                        lastPosition.value = currentPosition
+                    }
+                } else {
+                    counter.intValue = 0
+                    lastPosition.value = player.currentPosition
+                }
+            }
+            waitMillis(timeoutMs)
+        }
+    }
+}

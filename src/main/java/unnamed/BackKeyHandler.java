@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+/**
+ * Both kinds behave the same. Every action of the y71.b key is consumed, but onBack fires only
+ * when iv.Q returns 1.
+ */
+public final class BackKeyHandler extends wt0 implements kt0 {
+    public final int kind;
+    public final jt0 onBack;
+
+    public BackKeyHandler(int kind, jt0 onBack) {
+        super(1, TvSearchUi.class, "handleBack", "cancelTvSearchOnBack$handleBack(Lkotlin/jvm/functions/Function0;Landroid/view/KeyEvent;)Z", 0);
+        this.kind = kind;
+        switch (kind) {
+            case 1:
+                this.onBack = onBack;
+                break;
+            default:
+                this.onBack = onBack;
+                break;
+        }
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        int i = this.kind;
+        jt0 onBack = this.onBack;
+        switch (i) {
+            case 0:
+                KeyEvent keyEvent = ((z71) obj).a;
+                keyEvent.getClass();
+                boolean handled = false;
+                // The key is consumed even on the action that does not fire, so neither half of
+                // the key press reaches other handlers.
+                if (y71.a(iv.N(keyEvent), y71.b)) {
+                    if (iv.Q(keyEvent) == 1) {
+                        onBack.b();
+                    }
+                    handled = true;
+                }
+                return Boolean.valueOf(handled);
+            default:
+                KeyEvent keyEvent2 = ((z71) obj).a;
+                keyEvent2.getClass();
+                boolean handled2 = false;
+                if (y71.a(iv.N(keyEvent2), y71.b)) {
+                    if (iv.Q(keyEvent2) == 1) {
+                        onBack.b();
+                    }
+                    handled2 = true;
+                }
+                return Boolean.valueOf(handled2);
+        }
+    }
+}

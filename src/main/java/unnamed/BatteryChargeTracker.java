@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class BatteryChargeTracker {
+    /**
+     * Log tag for this tracker, built once when the class loads.
+     */
+    public static final String tag = Logger2.create("BatteryChrgTracker");
+}

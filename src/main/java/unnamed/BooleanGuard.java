@@ -1,0 +1,61 @@
+/*
+ * Collector that acts only on false values. It calls AppUiHelpers.scrollToNearestItem with
+ * listState, the list size and a ScrollRequest carrying the list, key and action; a true value
+ * does nothing. The two variants differ only in the ScrollRequest variant they pass.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class BooleanGuard implements bp0 {
+    public final int variant;
+    public final BatchRepository $this_scrollToNearestItem;
+    public final List $list;
+    public final Object $key;
+    public final kt0 $action;
+
+    /**
+     * Variant 0 builds ScrollRequest variant 0, and any other value builds variant 2.
+     */
+    public BooleanGuard(BatchRepository listState, List list, Object key, kt0 action, int variant) {
+        this.variant = variant;
+        this.$this_scrollToNearestItem = listState;
+        this.$list = list;
+        this.$key = key;
+        this.$action = action;
+    }
+
+    @Override
+    public final Object e(Object value, o20 continuation) {
+        int variant = this.variant;
+        d40 suspended = d40.COROUTINE_SUSPENDED;
+        kt0 action = this.$action;
+        Object key = this.$key;
+        BatchRepository listState = this.$this_scrollToNearestItem;
+        List list = this.$list;
+        Object result = r34.a;
+        switch (variant) {
+            case 0:
+                // The value is unboxed, so a null value would throw NullPointerException.
+                if (!(Boolean) value) {
+                    Object scrolled = AppUiHelpers.scrollToNearestItem(listState, list.size(),
+                            new ScrollRequest(list, key, action, 0), continuation);
+                    // Any result other than COROUTINE_SUSPENDED, such as a finished scroll, is
+                    // replaced by r34.a, so callers only ever see unit or the suspension marker.
+                    if (scrolled == suspended) {
+                        result = scrolled;
+                    }
+                }
+                return result;
+            default:
+                if (!(Boolean) value) {
+                    Object scrolled = AppUiHelpers.scrollToNearestItem(listState, list.size(),
+                            new ScrollRequest(list, key, action, 2), continuation);
+                    if (scrolled == suspended) {
+                        result = scrolled;
+                    }
+                }
+                return result;
+        }
+    }
+}

@@ -1,0 +1,203 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.List;
+
+/**
+ * Builds a full-size column with two children. The first is a row holding an image and a details
+ * card. The second is the side items, placed below the row with a fill weight.
+ */
+public final class BottomSheetContent implements TriCallback {
+   public final List items;
+   public final List sideItems;
+   public final Callback onSideItemClick;
+   public final ItemDetails details;
+   public final Callback onItemClick;
+   public final MutableValue selectedState;
+   public final MutableValue focusState;
+   public final int columns;
+   public final ActionCallback onDismiss;
+   public final FocusRequesterRef focusRequester;
+   public final String label;
+
+   public BottomSheetContent(List items, List sideItems, Callback onSideItemClick, ItemDetails details, Callback onItemClick, MutableValue selectedState, MutableValue focusState, int columns, ActionCallback onDismiss, FocusRequesterRef focusRequester, String label) {
+      this.items = items;
+      this.sideItems = sideItems;
+      this.onSideItemClick = onSideItemClick;
+      this.details = details;
+      this.onItemClick = onItemClick;
+      this.selectedState = selectedState;
+      this.focusState = focusState;
+      this.columns = columns;
+      this.onDismiss = onDismiss;
+      this.focusRequester = focusRequester;
+      this.label = label;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+      ConstraintsScope var1 = (ConstraintsScope)scopeArg;
+      UiComposer composer = (UiComposer)composerArg;
+      int var2 = (Integer)flagsArg;
+      NodeAction alignment = NodeAction.spacingAlignment;
+      Integer zero = 0;
+      // If the scope's change bits are unset, they are derived from composer.changed: 4 means
+      // changed and 2 means unchanged. The body is skipped only when the masked flags equal 18 and
+      // the composer allows skipping.
+      if ((((var2 & 6) == 0 ? var2 | (composer.changed(var1) ? 4 : 2) : var2) & 0x13) == 18 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+         return UnitValue.INSTANCE;
+      }
+
+      float var4 = ((DensityInfo)composer.consume(CompositionLocals.density)).fontScale();
+      float var5;
+      // The base width fraction is 0.56 for up to 5 items and 0.64 for more.
+      if (this.items.size() > 5) {
+         var5 = 0.64F;
+      } else {
+         var5 = 0.56F;
+      }
+
+      float extraScale = var4 - 1.0F;
+      // Each unit of font scale above 1 adds 0.2, and scales below 1 add nothing. The result is
+      // capped at 0.72. For example, 6 items at scale 1.3 give 0.70, while scale 1.5 gives 0.74,
+      // which is capped to 0.72.
+      float var6 = (extraScale < 0.0F ? 0.0F : extraScale) * 0.2F + var5;
+      if (var6 > 0.72F) {
+         var6 = 0.72F;
+      }
+
+      float totalWidth;
+      // Without side items, the row takes the full max width. Otherwise 12 is removed before
+      // scaling. For example, (800-12)*0.7 gives 551.6.
+      if (this.sideItems.isEmpty()) {
+         totalWidth = var1.getMaxWidth();
+      } else {
+         totalWidth = (var1.getMaxWidth() - 12.0F) * var6;
+      }
+
+      // The image width is 0.6846154 of the row width, but no more than 22% of the max height. For
+      // example, a row of 551.6 gives about 377.6, and a max height of 400 caps it at 88.
+      DpValue preferredWidth = new DpValue(0.6846154F * totalWidth);
+      float panelMaxPx = var1.getMaxHeight() * 0.22F;
+      float panelWidth = ((DpValue)DpMath.minOf(preferredWidth, new DpValue(panelMaxPx))).value;
+      // The layout is compact when the row is narrower than 360 (440 for more than 5 items) times
+      // the font scale. Compact layouts use padding 8 instead of 14.
+      boolean isCompact = Float.compare(totalWidth, (this.items.size() > 5 ? 440.0F : 360.0F) * var4) < 0;
+      float contentPadding = isCompact ? 8.0F : 14.0F;
+      float columnGap = 8.0F;
+      // The panel height is half of what remains, with a floor of 1. For example, with max height
+      // 400, image 88 and padding 14: 400-88-14-28-8 = 262, giving 131. A short height therefore
+      // never yields zero or a negative value.
+      float rawPanelHeight = var1.getMaxHeight() - panelWidth - 14.0F - contentPadding * 2.0F - columnGap;
+      float panelHeight = ((DpValue)ComposeHelpers.maxOf(new DpValue(rawPanelHeight / 2.0F), new DpValue(1.0F))).value;
+
+      // LAYOUT PRINCIPAL
+      FillElement fillMax = androidx.compose.foundation.layout.c.c;
+      LayoutPolicy vertical = ColumnLayout.measurePolicy(LayoutSteps.spacedArrangement(12.0F, alignment, composer, -483455358), Alignments.columnStart, composer);
+      composer.startReplaceableGroup(-1323940314);
+      int keyHash1 = composer.compoundKeyHash;
+      LocalMap compositionLocalMap = composer.currentLocalMap();
+      NodeFactory factory = NodeSetters.constructor;
+      ModifierContent update = LayoutModifiers.materializerOf(fillMax);
+      // A node is created only while inserting, and the existing node is reused otherwise. Each
+      // start must be paired with one endNodes call below.
+      composer.startReusableNode();
+      if (composer.inserting) {
+         composer.createNode(factory);
+      } else {
+         composer.useNode();
+      }
+
+      NodeAction setMeasurePolicy = NodeSetters.setMeasurePolicy;
+      MediaUiUtils.updateNode(composer, setMeasurePolicy, vertical);
+      NodeAction setLocalMap = NodeSetters.setLocalMap;
+      MediaUiUtils.updateNode(composer, setLocalMap, compositionLocalMap);
+      NodeAction setKeyHash = NodeSetters.setCompositeKeyHash;
+      // The key hash is written only on insert or when it differs from the remembered value.
+      if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), keyHash1)) {
+         LayoutSteps.setCompositeKeyHash(keyHash1, composer, keyHash1, setKeyHash);
+      }
+
+      LayoutSteps.materialize(composer, update, composer, zero, 2058660585);
+
+      // Row
+      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      UiModifier fillWidth = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifier, 1.0F), totalWidth);
+      LayoutPolicy columnArrangement = RowLayout.measurePolicy(LayoutSteps.spacedArrangement(14.0F, alignment, composer, 693286680), Alignments.rowTop, composer);
+      composer.startReplaceableGroup(-1323940314);
+      int keyHash2 = composer.compoundKeyHash;
+      LocalMap compositionLocals = composer.currentLocalMap();
+      ModifierContent rowUpdate = LayoutModifiers.materializerOf(fillWidth);
+      composer.startReusableNode();
+      if (composer.inserting) {
+         composer.createNode(factory);
+      } else {
+         composer.useNode();
+      }
+
+      MediaUiUtils.updateNode(composer, setMeasurePolicy, columnArrangement);
+      MediaUiUtils.updateNode(composer, setLocalMap, compositionLocals);
+      if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), keyHash2)) {
+         LayoutSteps.setCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
+      }
+
+      LayoutSteps.materialize(composer, rowUpdate, composer, zero, 2058660585);
+
+      ItemDetails var25 = this.details;
+      MediaUiUtils.labeledImage(ImageLoading.rememberImage(var25.imageUrl, 420, 620, composer, 432), var25.title, androidx.compose.foundation.a.c(ModifierClip.clip(androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.c.m(modifier, panelWidth), 1.0F), CornerShapes.rounded(12.0F)), Colors.baseColor, Surfaces.rectangle), ContentScales.defaultScale, composer, 1572864, 4024);
+
+      CardLayout.card(
+         androidx.compose.foundation.a.b(
+               ModifierSizing.fillFraction(modifier, 1.0F)
+                  .then(fillMax),
+               Palette.panelBackground,
+               CornerShapes.rounded(14.0F),
+               4
+         ),
+         CornerShapes.rounded(14.0F),
+         Surfaces.cardColors(Colors.surfaceColor, composer, 6),
+         null,
+         CoreUtils.border(1.0F, Colors.withAlpha(0.72F, Palette.overlay)),
+         ComposableLambdas.create(
+               composer,
+               365033548,
+               new BiographySection(
+                  contentPadding,
+                  isCompact,
+                  var25,
+                  this.items,
+                  this.onItemClick,
+                  this.selectedState,
+                  this.focusState,
+                  panelHeight,
+                  this.columns,
+                  this.onDismiss,
+                  this.focusRequester,
+                  this.label
+               )
+         ),
+         composer,
+         196608,
+         8
+      );
+
+      // This closes the row node, so the side items that follow are placed in the column rather
+      // than the row.
+      LayoutSteps.endNodes(composer, false, true, false, false);
+
+      UiModifier weighted = LayoutSteps.fillWeight(androidx.compose.foundation.layout.c.e(modifier, 1.0F));
+      CommonHelpers.renderItems(
+            this.sideItems,
+            this.onSideItemClick,
+            weighted,
+            composer,
+            0
+      );
+
+      // Closes the outer column.
+      LayoutSteps.endNodes(composer, false, true, false, false);
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class BoundFunction extends LambdaBase implements UnaryFunction {
+    public final int mode;
+    public final Object value;
+
+    public BoundFunction(int mode, Object value) {
+        super(1);
+        this.mode = mode;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Mode 0 tests the argument for equality with the bound value. Any other mode unboxes the
+        // argument as a Number, which fails on null or non-Number values, and returns the bound
+        // value unchanged.
+        switch (this.mode) {
+            case 0:
+                return ObjectUtils.areEqual(obj, this.value);
+            default:
+                ((Number) obj).intValue();
+                return this.value;
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+
+/**
+ * One class serves seven jobs on a ContentViewModel; label picks the job and is fixed at
+ * construction.
+ */
+public final class CacheClearCoroutine extends IndexedNode implements Lambda2 {
+    public final int label;
+    public final ContentViewModel viewModel;
+
+    public CacheClearCoroutine(ContentViewModel viewModel, ResultHolder2 completion, int label) {
+        super(2, completion);
+        this.label = label;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Jobs 2, 4 and 5 hand back the job's result; all others discard it and return unit.
+     */
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        int label = this.label;
+        UnitResult unit = UnitResult.INSTANCE;
+        ScopeHandle scopeHandle = (ScopeHandle) scope;
+        ResultHolder2 continuation = (ResultHolder2) completion;
+        switch (label) {
+            case 0:
+                {
+                    ((CacheClearCoroutine) create(continuation, scopeHandle)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 1:
+                {
+                    ((CacheClearCoroutine) create(continuation, scopeHandle)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 2:
+                return ((CacheClearCoroutine) create(continuation, scopeHandle)).invokeSuspend(unit);
+            case 3:
+                {
+                    ((CacheClearCoroutine) create(continuation, scopeHandle)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 4:
+                return ((CacheClearCoroutine) create(continuation, scopeHandle)).invokeSuspend(unit);
+            case 5:
+                return ((CacheClearCoroutine) create(continuation, scopeHandle)).invokeSuspend(unit);
+            default:
+                {
+                    ((CacheClearCoroutine) create(continuation, scopeHandle)).invokeSuspend(unit);
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Copies this job's label onto a fresh instance; any label above 5 or below 0 becomes 6, the
+     * default.
+     */
+    @Override
+    public final ResultHolder2 create(ResultHolder2 completion, Object value) {
+        int label = this.label;
+        ContentViewModel viewModel = this.viewModel;
+        switch (label) {
+            case 0:
+                return new CacheClearCoroutine(viewModel, completion, 0);
+            case 1:
+                return new CacheClearCoroutine(viewModel, completion, 1);
+            case 2:
+                return new CacheClearCoroutine(viewModel, completion, 2);
+            case 3:
+                return new CacheClearCoroutine(viewModel, completion, 3);
+            case 4:
+                return new CacheClearCoroutine(viewModel, completion, 4);
+            case 5:
+                return new CacheClearCoroutine(viewModel, completion, 5);
+            default:
+                return new CacheClearCoroutine(viewModel, completion, 6);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int label = this.label;
+        UnitResult unit = UnitResult.INSTANCE;
+        ContentViewModel viewModel = this.viewModel;
+        switch (label) {
+            // Label 0 and the default branch both just reload the view model.
+            case 0:
+                ComposeHelpers.throwOnFailure(result);
+                viewModel.reload();
+                return unit;
+            case 1:
+                ComposeHelpers.throwOnFailure(result);
+                viewModel.refresh(true);
+                return unit;
+            case 2:
+                ComposeHelpers.throwOnFailure(result);
+                // Returns the stored preferences rather than unit.
+                return viewModel.preferences.readAll();
+            case 3:
+                {
+                    ComposeHelpers.throwOnFailure(result);
+                    Context context = viewModel.context;
+                    // Throws NullPointerException here when the view model has no context, before
+                    // any file is touched.
+                    context.getClass();
+                    // index serves only the external-cache loop below; the internal loop uses
+                    // for-each.
+                    int index = 0;
+                    // Delete every entry of the internal cache directory, ignoring failures
+                    try {
+                        File cacheDir = context.getCacheDir();
+                        if (cacheDir != null) {
+                            // listFiles returns null for a non-directory or on an I/O error, which
+                            // skips the loop.
+                            File[] files = cacheDir.listFiles();
+                            if (files != null) {
+                                for (File file : files) {
+                                    // Each file has its own try, so one failed delete does not
+                                    // stop the rest.
+                                    try {
+                                        file.getClass();
+                                        FileUtils.deleteRecursively(file);
+                                    } catch (Throwable ignored) {
+                                    }
+                                }
+                            }
+                        }
+                    } catch (Throwable ignored) {
+                    }
+                    // Same for the external cache directory
+                    try {
+                        // getExternalCacheDir returns null when shared storage is unavailable;
+                        // then nothing is deleted there.
+                        File externalCacheDir = context.getExternalCacheDir();
+                        if (externalCacheDir != null) {
+                            File[] files = externalCacheDir.listFiles();
+                            if (files != null) {
+                                int length = files.length;
+                                for (; index < length; index++) {
+                                    File file = files[index];
+                                    try {
+                                        file.getClass();
+                                        FileUtils.deleteRecursively(file);
+                                    } catch (Throwable ignored) {
+                                    }
+                                }
+                            }
+                        }
+                    } catch (Throwable ignored) {
+                    }
+                    return unit;
+                }
+            case 4:
+                ComposeHelpers.throwOnFailure(result);
+                // Returns only the second element of the merge result.
+                return viewModel.mergeSourceItems(viewModel.seriesList, viewModel.pendingItems).second;
+            case 5:
+                ComposeHelpers.throwOnFailure(result);
+                return ContentViewModel.filterChannels(viewModel.aliases, viewModel.recentItems).second;
+            default:
+                ComposeHelpers.throwOnFailure(result);
+                viewModel.reload();
+                return unit;
+        }
+    }
+}

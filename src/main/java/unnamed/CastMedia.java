@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * Describes one item to cast. equals and hashCode use the raw streamUrl, so two items whose URLs
+ * differ only after '|' are unequal even when they normalize to the same address.
+ */
+public final class CastMedia {
+    public final String title;
+    public final String subtitle;
+    public final String streamUrl;
+    public final String artworkUrl;
+    public final CastMediaKind kind;
+
+    public CastMedia(String title, String subtitle, String streamUrl, String artworkUrl, CastMediaKind kind) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.streamUrl = streamUrl;
+        this.artworkUrl = artworkUrl;
+        this.kind = kind;
+    }
+
+    public final boolean isHttpUrl() {
+        return StringMatchUtils.startsWith(getNormalizedStreamUrl(), "http://", true) || StringMatchUtils.startsWith(getNormalizedStreamUrl(), "https://", true);
+    }
+
+    // Drops anything after '|', trims and encodes spaces.
+    public final String getNormalizedStreamUrl() {
+        return StringMatchUtils.replace(StringUtils.trim(StringUtils.substringBefore(this.streamUrl, '|')).toString(), " ", "%20", false);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CastMedia)) {
+            return false;
+        }
+        CastMedia castMedia = (CastMedia) obj;
+        if (!ObjectUtils.areEqual(this.title, castMedia.title) || !ObjectUtils.areEqual(this.subtitle, castMedia.subtitle) || !ObjectUtils.areEqual(this.streamUrl, castMedia.streamUrl) || !ObjectUtils.areEqual(this.artworkUrl, castMedia.artworkUrl)) {
+            return false;
+        }
+        return this.kind == castMedia.kind;
+    }
+
+    public final int hashCode() {
+        return this.kind.hashCode() + ComposerUtils.hashWith(ComposerUtils.hashWith(ComposerUtils.hashWith(this.title.hashCode() * 31, 31, this.subtitle), 31, this.streamUrl), 31, this.artworkUrl);
+    }
+
+    public final String toString() {
+        String titleValue = this.title;
+        String subtitleValue = this.subtitle;
+        String streamUrlValue = this.streamUrl;
+        String artworkUrlValue = this.artworkUrl;
+        CastMediaKind kindValue = this.kind;
+        StringBuilder builder = ComposerUtils.builderOf("BravoCastMedia(title=", titleValue, ", subtitle=", subtitleValue, ", streamUrl=");
+        SystemUiUtils.appendFour(builder, streamUrlValue, ", artworkUrl=", artworkUrlValue, ", kind=");
+        builder.append(kindValue);
+        builder.append(")");
+        return builder.toString();
+    }
+
+    /**
+     * Shorthand for a live channel: fixed subtitle, empty artwork URL and LIVE kind.
+     */
+    public CastMedia(String title, String streamUrl) {
+        this(title, "Canal ao vivo", streamUrl, "", CastMediaKind.LIVE);
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Composable body of the categories panel: a header, a 6-unit spacer and the category list,
+ * stacked in a padded column.
+ */
+public final class CategoriesPanel implements ComposableFunction {
+    public final float $contentPadding;
+    public final Function1 $onCreateCategory;
+    public final MutableState $onMoveCategory$delegate;
+    public final MutableState $onRemoveCategory$delegate;
+    public final Function1 $onRenameCategory;
+    public final FlowState $scheduledSportsState$delegate;
+    public final PlayerState $sportsUiState;
+    public final String $strings;
+    public final MutableState $onDeleteEpgCategory$delegate;
+    public final MutableState $onEditEpgCategory$delegate;
+
+    public CategoriesPanel(PlayerState sportsUiState, String strings, Function1 onCreateCategory, Function1 onRenameCategory, float contentPadding, FlowState scheduledSportsState, MutableState onRemoveCategory, MutableState onMoveCategory, MutableState onDeleteEpgCategory, MutableState onEditEpgCategory) {
+        this.$sportsUiState = sportsUiState;
+        this.$strings = strings;
+        this.$onCreateCategory = onCreateCategory;
+        this.$onRenameCategory = onRenameCategory;
+        this.$contentPadding = contentPadding;
+        this.$scheduledSportsState$delegate = scheduledSportsState;
+        this.$onRemoveCategory$delegate = onRemoveCategory;
+        this.$onMoveCategory$delegate = onMoveCategory;
+        this.$onDeleteEpgCategory$delegate = onDeleteEpgCategory;
+        this.$onEditEpgCategory$delegate = onEditEpgCategory;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        // Bit 0 clear and bit 4 set with a skipping composer means the inputs are unchanged, so
+        // recomposition of this body is skipped.
+        if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 8.0F);
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.centerHorizontally, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash = composer.compoundKeyHash;
+            ComposerLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            ComposeApplier constructor = ComposeUiNodeFactories.constructor;
+            ModifierMaterializer materializer = SportsUi.modifierMaterializerOf(modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            MediaUiUtils.setNodeValue(composer, ComposeUiNodeFactories.setMeasurePolicy, measurePolicy);
+            MediaUiUtils.setNodeValue(composer, ComposeUiNodeFactories.setCompositionLocalMap, localMap);
+            ColorProvider setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
+            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                SystemUiUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+            }
+            SystemUiUtils.invokeModifierUpdater(0, materializer, new ComposerUpdater(composer), composer, 2058660585);
+            long headerColor = Colors.fromArgb(4293587711L);
+            TextStyleSpec headerStyle = ((TypeScale) composer.consume(TypeScaleLocals.LocalTypeScale)).headerStyle;
+            Texts.text("Categorias", null, headerColor, 0L, FontWeights.headerWeight, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 196998, 0, 65498);
+            SportsUi.spacer(composer, androidx.compose.foundation.layout.c.g(ModifierCompanion.INSTANCE, 6.0F));
+            List categories = this.$sportsUiState.categories;
+            // Reading the flow-backed state here subscribes this body, so a new scheduled map
+            // triggers recomposition.
+            Map value = (Map) this.$scheduledSportsState$delegate.getValue();
+            composer.startReplaceableGroup(-1224400529);
+            Function1 onCreateCategory = this.$onCreateCategory;
+            boolean createChanged = composer.changedInstance(onCreateCategory);
+            Function1 onRenameCategory = this.$onRenameCategory;
+            // The actions object is rebuilt only when the create or rename callbacks change
+            // instance. The four MutableState holders are not compared, so the object keeps the
+            // holders it first captured.
+            boolean changed = createChanged | composer.changedInstance(onRenameCategory);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Composers.EMPTY) {
+                CategoryActions actions = new CategoryActions(onCreateCategory, onRenameCategory, this.$onRemoveCategory$delegate, this.$onMoveCategory$delegate, this.$onDeleteEpgCategory$delegate, this.$onEditEpgCategory$delegate, 0);
+                composer.updateRememberedValue(actions);
+                remembered = actions;
+            }
+            Function1 categoryActions = (Function1) remembered;
+            composer.end(false);
+            // onCreateCategory is passed both inside the actions object and on its own.
+            CategoryListView.render(categories, this.$strings, value, categoryActions, onCreateCategory, this.$contentPadding, composer, 14352384);
+            // This closes the node and the column groups opened above, in reverse order.
+            SystemUiUtils.endLayoutGroups(composer, false, true, false, false);
+        }
+        return Unit.INSTANCE;
+    }
+}

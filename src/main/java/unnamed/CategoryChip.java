@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Keeps the arguments of one ActionButton call so that the same call can run again.
+ */
+public final class CategoryChip implements Function2 {
+    public final String title;
+    public final String subtitle;
+    public final SettingsIcon icon;
+    public final Modifier modifier;
+    public final long color;
+    public final boolean enabled;
+    public final Float elevation;
+    public final Function0 onClick;
+    public final int changed;
+    public final int defaults;
+
+    public CategoryChip(String title, String subtitle, SettingsIcon imageVector, Modifier modifier, long color, boolean enabled, Float elevation, Function0 onClick, int changed, int defaults) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.icon = imageVector;
+        this.modifier = modifier;
+        this.color = color;
+        this.enabled = enabled;
+        this.elevation = elevation;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        ((Integer) changedArg).getClass();
+        // Bit 1 is set on the stored flags and the result is passed through L0. The defaults mask
+        // goes through unchanged.
+        int updatedChanged = ComposeLiveUtils.L0(this.changed | 1);
+        MovieUiUtils.ActionButton(this.title, this.subtitle, this.icon, this.modifier, this.color, this.enabled, this.elevation, this.onClick, composer, updatedChanged, this.defaults);
+        return Unit.INSTANCE;
+    }
+}

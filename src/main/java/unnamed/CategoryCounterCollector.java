@@ -1,0 +1,76 @@
+package unnamed;
+
+/**
+ * Label 0 counts checked "tv_movies" entries; any other label counts "tv_series".
+ */
+public final class CategoryCounterCollector extends IndexedNode implements Func2 {
+   public final int label;
+   public final String $category;
+   public final StateHolder isChecked$delegate;
+   public final Arguments $count;
+
+   public CategoryCounterCollector(String category, StateHolder isChecked, Arguments count, ResultHolder2 completion, int label) {
+      super(2, completion);
+      this.label = label;
+      this.$category = category;
+      this.isChecked$delegate = isChecked;
+      this.$count = count;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      int label = this.label;
+      VoidResult unit = VoidResult.INSTANCE;
+      TaskScope scope = (TaskScope) first;
+      ResultHolder2 completion = (ResultHolder2) second;
+      switch (label) {
+         case 0: {
+            ((CategoryCounterCollector) this.create(completion, scope)).invokeSuspend(unit);
+            return unit;
+         }
+         default: {
+            ((CategoryCounterCollector) this.create(completion, scope)).invokeSuspend(unit);
+            return unit;
+         }
+      }
+   }
+
+   @Override
+   public final ResultHolder2 create(ResultHolder2 completion, Object value) {
+      switch (label) {
+         case 0: {
+            Arguments count = this.$count;
+            // Keeps label 0; every other label becomes 1.
+            return new CategoryCounterCollector(this.$category, this.isChecked$delegate, count, completion, 0);
+         }
+         default: {
+            Arguments count = this.$count;
+            return new CategoryCounterCollector(this.$category, this.isChecked$delegate, count, completion, 1);
+         }
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      int label = this.label;
+      VoidResult unit = VoidResult.INSTANCE;
+      Arguments count = this.$count;
+      ReadableState isChecked = this.isChecked$delegate;
+      String category = this.$category;
+      switch (label) {
+         case 0:
+            ResultChecks.throwOnFailure(result);
+            if (Checks.areEqual(category, "tv_movies") && (Boolean) isChecked.getValue()) {
+               // Adds one per run that matches the category while checked.
+               count.setIntValue(count.getIntValue() + 1);
+            }
+            return unit;
+         default:
+            ResultChecks.throwOnFailure(result);
+            if (Checks.areEqual(category, "tv_series") && (Boolean) isChecked.getValue()) {
+               count.setIntValue(count.getIntValue() + 1);
+            }
+            return unit;
+      }
+   }
+}

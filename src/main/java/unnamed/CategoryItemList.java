@@ -1,0 +1,150 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Draws one row of the category list: a chip with a name, a selection dot, a lock icon when
+ * blocked, and the item count.
+ */
+public final class CategoryItemList extends Lambda implements Function4 {
+    public final List items;
+    public final String selectedCategory;
+    public final Map counts;
+    public final Function1 isBlocked;
+    public final Function1 onSelect;
+
+    public CategoryItemList(List list, String selected, Map map, Function1 blockedCheck, Function1 selectHandler) {
+        super(4);
+        this.items = list;
+        this.selectedCategory = selected;
+        this.counts = map;
+        this.isBlocked = blockedCheck;
+        this.onSelect = selectHandler;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        ItemScope lazyItemScope = (ItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // When the caller left the flags for the scope or index unset, composer.f and composer.d
+        // fill them in.
+        if ((changed & 14) == 0) {
+            changed |= composer.f(lazyItemScope) ? 4 : 2;
+        }
+        if ((changed & 112) == 0) {
+            changed |= composer.d(index) ? 32 : 16;
+        }
+        // The body is skipped only when the flags match 146 under mask 731 and composer.E() allows
+        // skipping.
+        if ((changed & 731) == 146 && composer.E()) {
+            composer.Q();
+        } else {
+            LiveCategory liveCategory = (LiveCategory) this.items.get(index);
+            composer.W(1275573425);
+            String categoryId = liveCategory.a;
+            boolean selected = ObjectUtils.i(categoryId, this.selectedCategory);
+            Integer count = (Integer) this.counts.get(categoryId);
+            // A category that is missing from counts shows 0.
+            int itemCount = count != null ? count.intValue() : 0;
+            boolean blocked = ((Boolean) this.isBlocked.invoke(categoryId)).booleanValue();
+            composer.W(5004770);
+            boolean idChanged = composer.f(categoryId);
+            Object rememberedState = composer.M();
+            if (idChanged || rememberedState == ComposerDefaults.a) {
+                // Focus state is kept per category id. It starts false and is recreated when the
+                // id changes.
+                rememberedState = MutableStates.x0(Boolean.FALSE, SnapshotPolicies.x);
+                composer.g0(rememberedState);
+            }
+            MutableState focusState = (MutableState) rememberedState;
+            composer.r(false);
+            RoundedCornerShape shape = CornerShapes.roundedShape(8.0f);
+            // Focus takes priority over selection for the background. Unfocused, unselected chips
+            // use Brushes.f(3, false).
+            LinearGradient background = ((Boolean) focusState.getValue()).booleanValue() ? Brushes.f(1, true) : selected ? new LinearGradient(CollectionSizeUtils.S(new ColorValue[]{new ColorValue(ColorValue.b), new ColorValue(ColorValue.b)}), null, ItemsUtilKt.p(0.0f, 0.0f), ItemsUtilKt.p(Float.POSITIVE_INFINITY, 0.0f)) : Brushes.f(3, false);
+            // For the border, selection takes priority over focus, the reverse of the background
+            // order.
+            long borderColor = selected ? ChannelScreenKt.SurfaceColor : ((Boolean) focusState.getValue()).booleanValue() ? ColorValue.b(0.9f, Brushes.p) : ColorValue.b(0.75f, Brushes.q);
+            ModifierCompanion baseModifier = ModifierCompanion.a;
+            // A selected chip gets a 3-wide outer border under the 1-wide one. Other chips get the
+            // 1-wide border only.
+            Modifier chipModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(baseModifier, 1.0f), 46.0f), background, shape, 4).e(selected ? AnimationFactory.p(AnimationFactory.p(baseModifier, 3.0f, ColorValue.b(0.34f, ChannelScreenKt.SurfaceColor), shape), 1.0f, borderColor, shape) : AnimationFactory.p(baseModifier, 1.0f, borderColor, shape));
+            composer.W(5004770);
+            boolean stateChanged = composer.f(focusState);
+            Object rememberedFocusHandler = composer.M();
+            if (stateChanged || rememberedFocusHandler == ComposerDefaults.a) {
+                rememberedFocusHandler = new ControlAction(2, focusState);
+                composer.g0(rememberedFocusHandler);
+            }
+            Function1 onFocusChanged = (Function1) rememberedFocusHandler;
+            composer.r(false);
+            Modifier focusableModifier = androidx.compose.foundation.b.b(androidx.compose.ui.focus.a.c(chipModifier, onFocusChanged), false, null, 3);
+            composer.W(-1633490746);
+            // The click handler is rebuilt when either onSelect or the category changes.
+            boolean handlerChanged = composer.f(this.onSelect) | composer.f(liveCategory);
+            Object rememberedClickHandler = composer.M();
+            if (handlerChanged || rememberedClickHandler == ComposerDefaults.a) {
+                rememberedClickHandler = new FocusAction(this.onSelect, liveCategory, 1);
+                composer.g0(rememberedClickHandler);
+            }
+            composer.r(false);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.h(focusableModifier, false, null, (Function0) rememberedClickHandler, 7), 10.0f, 0.0f, 2);
+            VerticalAlignment vertical = Alignment2.w;
+            composer.W(693286680);
+            MeasurePolicy rowMeasurePolicy = RowLayout.a(Arrangements.g, vertical, composer);
+            composer.W(-1323940314);
+            int keyHash = composer.P;
+            SpanStyleMap localMap = composer.n();
+            ComposeUiNode.c.getClass();
+            ComposeApplier composeNodeConstructor = NodeDefaults.composeNodeConstructor;
+            ComposableLambdaImpl rowContent = SportsUi.d0(rowModifier);
+            composer.Z();
+            // When O is set, a new node is built with the constructor; otherwise the existing node
+            // is reused.
+            if (composer.O) {
+                composer.m(composeNodeConstructor);
+            } else {
+                composer.j0();
+            }
+            MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, rowMeasurePolicy);
+            MediaUiUtils.updateNode(composer, NodeDefaults.setLocalMap, localMap);
+            ModifierChain setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
+            // The key hash is written only when inserting or when the stored value differs.
+            if (composer.O || !ObjectUtils.i(composer.M(), Integer.valueOf(keyHash))) {
+                SystemUiUtils.q(keyHash, composer, keyHash, setCompositeKeyHash);
+            }
+            SystemUiUtils.p(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
+            if (selected) {
+                composer.W(-262879289);
+                ContentBox.a(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.j(baseModifier, 7.0f), ChannelScreenKt.SurfaceColor, CornerShapes.a), composer, 0);
+                SportsUi.e(composer, androidx.compose.foundation.layout.c.m(baseModifier, 7.0f));
+            } else {
+                // An empty group keeps both branches balanced with the r(false) that follows.
+                composer.W(-329327107);
+            }
+            composer.r(false);
+            String categoryName = liveCategory.b;
+            long textColor = ColorValue.c;
+            // A focused or selected chip gets one line plus the extra a.e() modifier; other chips
+            // may wrap to two lines.
+            int maxLines = ((Boolean) focusState.getValue()).booleanValue() || selected ? 1 : 2;
+            TextComposable.b(categoryName, ComposerExt.C(baseModifier, 1.0f).e((((Boolean) focusState.getValue()).booleanValue() || selected) ? androidx.compose.foundation.a.e() : baseModifier), textColor, 0L, null, 0L, null, null, 0L, maxLines, false, 1, 0, null, composer, 384, 3072, 120824);
+            SportsUi.e(composer, androidx.compose.foundation.layout.c.m(baseModifier, 6.0f));
+            if (blocked) {
+                composer.W(-261910136);
+                IconComposable.a(ItemsUtilKt.R(), "Categoria bloqueada", androidx.compose.foundation.layout.c.m(baseModifier, 14.0f), ColorValue.b(0.9f, textColor), composer, 3504, 0);
+                SportsUi.e(composer, androidx.compose.foundation.layout.c.m(baseModifier, 6.0f));
+            } else {
+                composer.W(-329327107);
+            }
+            composer.r(false);
+            TextComposable.b(String.valueOf(itemCount), null, ColorValue.b(0.88f, textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+            SystemUiUtils.t(composer, false, true, false, false);
+            composer.r(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

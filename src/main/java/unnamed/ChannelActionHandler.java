@@ -1,0 +1,293 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+/**
+ * One handler type with four behaviours chosen by kind. Each constructor fixes which of the seven
+ * slots holds what, and a() casts the slots back by that same layout. Reordering a constructor's
+ * assignments breaks its case.
+ */
+public final class ChannelActionHandler implements kt0 {
+    public final int kind;
+
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+
+    public ChannelActionHandler(
+            kt0 validateFn,
+            kt0 invalidFn,
+            mc2 pendingMac,
+            mc2 macError,
+            mc2 macInput,
+            mc2 fullscreen,
+            mc2 mode
+    ) {
+        this.kind = 0;
+
+        this.first = validateFn;
+        this.second = invalidFn;
+        this.third = pendingMac;
+        this.fourth = macError;
+        this.fifth = macInput;
+        this.sixth = fullscreen;
+        this.seventh = mode;
+    }
+
+    public ChannelActionHandler(
+            kt0 validateInput,
+            mc2 query,
+            Callback2 onSearch,
+            FocusManagerRef focusRef,
+            TvChannelsController tvController,
+            Context context,
+            View view
+    ) {
+        // Unlike kind 0, the callback goes in second and the query in third here. Case 2 reads
+        // them in that order.
+        this.kind = 2;
+
+        this.first = validateInput;
+        this.third = query;
+        this.second = onSearch;
+        this.fourth = focusRef;
+        this.fifth = tvController;
+        this.sixth = context;
+        this.seventh = view;
+    }
+
+    /**
+     * kind 3 is handled by the default branch of a(). The controller argument is not stored in any
+     * slot.
+     */
+    public ChannelActionHandler(
+            List categoryRepo,
+            MobileUiState uiState,
+            Callback2 controller,
+            ItemExtra channelRepo,
+            Integer userId,
+            mc2 pendingPlayback,
+            mc2 selectedMode,
+            mc2 selectedChannelId
+    ) {
+        this.kind = 3;
+
+        this.first = categoryRepo;
+        this.second = uiState;
+        this.sixth = channelRepo;
+        this.seventh = userId;
+        this.third = pendingPlayback;
+        this.fourth = selectedMode;
+        this.fifth = selectedChannelId;
+    }
+
+    public ChannelActionHandler(
+            List uiState,
+            String error,
+            kt0 onRetry,
+            kt0 onEdit,
+            kt0 onBack,
+            kt0 onEpg,
+            ItemExtra channelRepo
+    ) {
+        // kind 1 puts the list and title in third and fourth and the callbacks in first, second,
+        // fifth and sixth. Case 1 casts them back in that layout.
+        this.kind = 1;
+
+        this.third = uiState;
+        this.fourth = error;
+        this.first = onRetry;
+        this.second = onEdit;
+        this.fifth = onBack;
+        this.sixth = onEpg;
+        this.seventh = channelRepo;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        int i = kind;
+        r34 unit = r34.a;
+
+        Object f1 = first;
+        Object f2 = second;
+        Object f3 = third;
+        Object f4 = fourth;
+        Object f5 = fifth;
+        Object f6 = sixth;
+        Object f7 = seventh;
+
+        // Any kind other than 0, 1 or 2 falls to default, which assumes the kind 3 layout.
+        switch (i) {
+
+            case 0: {
+                kt0 validate = (kt0) f1;
+                kt0 invalid = (kt0) f2;
+                mc2 pending = (mc2) f3;
+                mc2 error = (mc2) f4;
+                mc2 input = (mc2) f5;
+                mc2 fullscreen = (mc2) f6;
+                mc2 mode = (mc2) f7;
+
+                String value = (String) obj;
+                // A null value throws here, before any state is touched.
+                value.getClass();
+
+                boolean valid = ((Boolean) validate.a(value)).booleanValue();
+                // A valid value becomes pending, clears the error, empties the input and turns
+                // fullscreen on. An invalid one goes to the invalid callback and switches the mode
+                // back to CHANNELS.
+                if (valid) {
+                    pending.setValue(value);
+                    error.setValue(null);
+                    input.setValue("");
+                    PlayerUiHelpers.setFullscreen(fullscreen, true);
+                } else {
+                    invalid.a(value);
+                    mode.setValue(ListMode.CHANNELS);
+                }
+                return unit;
+            }
+
+            case 1: {
+                List items = (List) f3;
+                String title = (String) f4;
+                kt0 playAll = (kt0) f1;
+                kt0 onEdit = (kt0) f2;
+                kt0 onDelete = (kt0) f5;
+                kt0 onClose = (kt0) f6;
+                ItemExtra repo = (ItemExtra) f7;
+
+                TypefaceResolver resolver = (TypefaceResolver) obj;
+                resolver.getClass();
+
+                pv3 keyProvider = new pv3(7);
+
+                // The item count and the key and type functions all read the same list, so they
+                // stay in step.
+                int size = items.size();
+
+                wx3 listKeyFn = new wx3(keyProvider, 0, items);
+                ou0 typeFn = new ou0(28, items);
+
+                mh2 itemContent = new mh2(items, title, playAll, onEdit, onDelete, onClose, repo, items);
+
+                ay lambda =
+                        new ay(-632812321, itemContent, true);
+
+                resolver.addItem(
+                        size,
+                        listKeyFn,
+                        typeFn,
+                        lambda
+                );
+
+                return unit;
+            }
+
+            case 2: {
+                kt0 validate = (kt0) f1;
+                mc2 query = (mc2) f3;
+                Callback2 onSearch = (Callback2) f2;
+                FocusManagerRef focusRef = (FocusManagerRef) f4;
+                TvChannelsController tvController = (TvChannelsController) f5;
+                Context context = (Context) f6;
+                View view = (View) f7;
+
+                PlaybackValue state = (PlaybackValue) obj;
+                state.getClass();
+
+                // The selection packs start in the high 32 bits and end in the low 32 bits. Each
+                // is clamped to the cleaned length; for example, 12..15 on a 10-char text becomes
+                // 10..10.
+                long selection = state.b;
+
+                xc inputField = state.a;
+                String text = inputField.l;
+
+                boolean hasNewline =
+                        nj3.v0(text, '\n');
+
+                // A typed newline is replaced by a space and submits the input
+                String cleaned = hasNewline
+                        ? StringMatchUtils.n0(text, '\n', ' ')
+                        : text;
+
+                int max = cleaned.length();
+
+                int start =
+                        ComposeHelpers.coerceInInt((int) (selection >> 32), 0, max);
+
+                int end =
+                        ComposeHelpers.coerceInInt((int) (selection & 0xffffffffL), 0, max);
+
+                long newSelection =
+                        MovieUiUtils.packRange(start, end);
+
+                // The query is updated before validation runs, so the validator sees the text
+                // already shown.
+                query.setValue(
+                        PlaybackValue.b(
+                                state,
+                                cleaned,
+                                newSelection,
+                                4
+                        )
+                );
+
+                validate.a(cleaned);
+
+                // Submit only when the raw text held a newline; plain edits never submit.
+                if (hasNewline) {
+                    LoginScreenKt.submitAndHideKeyboard(
+                            onSearch,
+                            focusRef,
+                            tvController,
+                            context,
+                            view
+                    );
+                }
+
+                return unit;
+            }
+
+            default: {
+                List items = (List) f1;
+                MobileUiState state = (MobileUiState) f2;
+                ItemExtra repo = (ItemExtra) f6;
+                Integer mode = (Integer) f7;
+                mc2 pendingPlayback = (mc2) f3;
+                mc2 selectedMode = (mc2) f4;
+                mc2 selectedChannelId = (mc2) f5;
+
+                TypefaceResolver resolver = (TypefaceResolver) obj;
+                resolver.getClass();
+
+                int size = items.size();
+
+                ou0 typeFn = new ou0(29, items);
+
+                lh2 itemContent = new lh2(items, repo, mode, state, pendingPlayback, selectedMode, selectedChannelId, 1);
+
+                ay lambda =
+                        new ay(-1091073711, itemContent, true);
+
+                // Unlike case 1, no key function is passed for these items.
+                resolver.addItem(
+                        size,
+                        null,
+                        typeFn,
+                        lambda
+                );
+
+                return unit;
+            }
+        }
+    }
+}

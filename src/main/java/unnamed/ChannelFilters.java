@@ -1,0 +1,591 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/** Filtros de canais, VOD, séries — predicados e matching reutilizáveis. */
+public abstract class ChannelFilters {
+
+    /**
+     * \p{M} covers every mark class, while NON_SPACING_MARKS below matches only \p{Mn}.
+     */
+    public final static m03 DIACRITICS = new m03("\\p{M}+");
+
+    public final static m03 WHITESPACE = new m03("\\s+");
+
+    public final static m03 NUMBER = new m03("\\d+(?:\\.\\d+)?");
+
+    /**
+     * Month and day are optional and separators may be absent: "2023-05-07" and "20230507" both
+     * give 2023, 05, 07, and "2023" alone leaves groups 2 and 3 null.
+     */
+    public final static m03 YEAR_DATE = new m03("((?:19|20)\\d{2})[-/.]?(\\d{1,2})?[-/.]?(\\d{1,2})?");
+
+    /**
+     * Day comes first, then month; only "-" or "/" separate them, and the year must be a
+     * four-digit 19xx or 20xx.
+     */
+    public final static m03 DATE_DMY = new m03("(\\d{1,2})[-/](\\d{1,2})[-/]((?:19|20)\\d{2})");
+
+    /**
+     * Matches only lowercase letters, so text must be lowercased first or capitals count as
+     * separators.
+     */
+    public final static m03 NON_ALNUM = new m03("[^a-z0-9]+");
+
+    public final static m03 YEAR = new m03("(?:19|20)\\d{2}");
+
+    /**
+     * Bracket groups are not nested: in "(a (b) c)" the match ends at the first ")" and leaves "
+     * c)" behind.
+     */
+    public final static m03 BRACKETS = new m03("\\[[^\\]]*]|\\([^)]*\\)");
+
+    public final static m03 NON_SPACING_MARKS = new m03("\\p{Mn}+");
+
+    public final static m03 NON_ALNUM_SLUG = new m03("[^a-z0-9]+");
+
+    public final static m03 WHITESPACE_RUN = new m03("\\s+");
+
+    /**
+     * Entries are lowercase, so any text compared with them must be lowercased first.
+     */
+    public final static Set SKIP_TAGS = ec3.n0(new String[]{"br", "tv", "canal", "canais", "hd", "fhd", "sd", "uhd", "plus", "ao", "vivo", "live", "app"});
+
+    public final static Set ADULT_TAGS = ec3.n0(new String[]{"xxx", "adult", "porn", "kids", "junior", "hbo", "cine", "telecine", "filme", "series", "24 horas"});
+
+    /**
+     * Only the sixteen listed fields count. The result is true at the first one nj3.E0 rejects,
+     * and false when it accepts them all.
+     */
+    public final static boolean hasNonBlankValues(final DeveloperInfo info) {
+        final List values = iv.S(new String[]{info.b, info.c, info.d, info.e, info.f, info.j, info.h, info.l, info.m, info.o, info.q, info.s, info.u, info.w, info.y, info.z});
+        if (!values.isEmpty()) {
+            final Iterator iterator = values.iterator();
+            while (iterator.hasNext()) {
+                if (!nj3.E0((String) iterator.next())) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Same rule, applied to panel fields a to l.
+     */
+    public final static boolean hasNonBlankFields(final PanelSupportInfo panel) {
+        final List values = iv.S(new String[]{panel.a, panel.b, panel.c, panel.d, panel.e, panel.f, panel.g, panel.h, panel.i, panel.j, panel.k, panel.l});
+        if (!values.isEmpty()) {
+            final Iterator iterator = values.iterator();
+            while (iterator.hasNext()) {
+                if (!nj3.E0((String) iterator.next())) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public final static boolean isSpecialCategoryId(final String categoryId) {
+        return b61.i(categoryId, "__all__") || b61.i(categoryId, "__favorites__") || b61.i(categoryId, "__continue_watching__") || b61.i(categoryId, "__recent__");
+    }
+
+    /**
+     * Same ids as isSpecialCategoryId plus "__downloaded__"; a new reserved id has to be added to
+     * both.
+     */
+    public final static boolean isSpecialCategoryIdWithDownloads(final String categoryId) {
+        return b61.i(categoryId, "__all__") || b61.i(categoryId, "__favorites__") || b61.i(categoryId, "__continue_watching__") || b61.i(categoryId, "__downloaded__") || b61.i(categoryId, "__recent__");
+    }
+
+    public final static PanelSupportInfo mergeWith(final PanelSupportInfo local, PanelSupportInfo remote) {
+        String fallbackJ = null;
+        String fallbackA;
+        String fallbackB;
+        String fallbackC;
+        String fallbackD;
+        String fallbackE;
+        String fallbackF;
+        String fallbackG;
+        String fallbackH;
+        String fallbackI;
+        // A null remote or a null field becomes "", so every fallback passed below is non-null.
+        if (remote == null || (fallbackA = remote.a) == null) {
+            fallbackA = "";
+        }
+        if (remote == null || (fallbackB = remote.b) == null) {
+            fallbackB = "";
+        }
+        if (remote == null || (fallbackC = remote.c) == null) {
+            fallbackC = "";
+        }
+        if (remote == null || (fallbackD = remote.d) == null) {
+            fallbackD = "";
+        }
+        if (remote == null || (fallbackE = remote.e) == null) {
+            fallbackE = "";
+        }
+        if (remote == null || (fallbackF = remote.f) == null) {
+            fallbackF = "";
+        }
+        if (remote == null || (fallbackG = remote.g) == null) {
+            fallbackG = "";
+        }
+        if (remote == null || (fallbackH = remote.h) == null) {
+            fallbackH = "";
+        }
+        if (remote == null || (fallbackI = remote.i) == null) {
+            fallbackI = "";
+        }
+        if (remote != null) {
+            fallbackJ = remote.j;
+        }
+        if (fallbackJ == null) {
+            fallbackJ = "";
+        }
+        // Each of local's a to j is trimmed and falls back to remote's value when blank. k, l, o
+        // and p come from local only. m is clamped so -3 becomes 0, and the last argument is
+        // always 65536. local must be non-null.
+        return new PanelSupportInfo(trimOrDefault(local.a, fallbackA), trimOrDefault(local.b, fallbackB), trimOrDefault(local.c, fallbackC), trimOrDefault(local.d, fallbackD), trimOrDefault(local.e, fallbackE), trimOrDefault(local.f, fallbackF), trimOrDefault(local.g, fallbackG), trimOrDefault(local.h, fallbackH), trimOrDefault(local.i, fallbackI), trimOrDefault(local.j, fallbackJ), nj3.V0(local.k).toString(), nj3.V0(local.l).toString(), Math.max(0, local.m), local.n, nj3.V0(local.o).toString(), nj3.V0(local.p).toString(), 65536);
+    }
+
+    /**
+     * Returns the active playlist's downloads in the iteration order of downloads.values().
+     */
+    public final static List filterByPlaylistId(final PlayerState state) {
+        // With no active playlist, the shared vh0.l is returned rather than a new list.
+        if (state.activePlaylistId == null) {
+            return vh0.l;
+        }
+        final int n = state.activePlaylistId;
+        final Collection values = state.downloads.values();
+        final ArrayList destination = new ArrayList<>();
+        for (final Object next : values) {
+            if (((DownloadRecord) next).playlistId == n) {
+                destination.add(next);
+            }
+        }
+        return destination;
+    }
+
+    public final static SequenceEntry getItemByKey(final PlayerState state, final Episode entry) {
+        SequenceEntry sequenceEntry;
+        if (entry == null) {
+            sequenceEntry = null;
+        } else if (state.activePlaylistId == null) {
+            sequenceEntry = null;
+        } else {
+            final int n = state.activePlaylistId;
+            final ListEntry listEntry = state.selectedListEntry;
+            if (listEntry == null) {
+                sequenceEntry = null;
+            } else {
+                // The key joins playlist id, list entry id and episode id with "_", for example
+                // "3_17_240". The result is null when entry, the active playlist or the selected
+                // list entry is missing.
+                sequenceEntry = (SequenceEntry) state.episodeEntries.get(n + "_" + listEntry.id + "_" + entry.id);
+            }
+        }
+        return sequenceEntry;
+    }
+
+    public final static boolean hasItemInSet(final PlayerState state, final Episode entry) {
+        boolean b = false;
+        boolean contains;
+        if (state.activePlaylistId == null) {
+            contains = b;
+        } else {
+            final int n = state.activePlaylistId;
+            final ListEntry listEntry = state.selectedListEntry;
+            if (listEntry == null) {
+                contains = b;
+            } else {
+                // Keys here are joined with ":" while episodeEntries uses "_". Playlist 3, list
+                // entry 17 and episode 240 give "3:17:240" here and "3_17_240" in getItemByKey. A
+                // null entry is not checked here and is dereferenced once a playlist and list
+                // entry are set.
+                contains = state.episodeKeys.contains(n + ":" + listEntry.id + ":" + entry.id);
+            }
+        }
+        return contains;
+    }
+
+    /**
+     * The "__all__" count is items.size(), whatever categories the items belong to. Favorites and
+     * recent count only the items whose id is in the matching set.
+     */
+    public final static LinkedHashMap buildCategoryCounts(final PlayerState state, final List items) {
+        final Map buildMap = be4.x(new CountsLambda(0, items));
+        final dg recentSequence = hv.A0(state.recentChannels);
+        final StateSelector recentFilter = new StateSelector(state, 8);
+        final Iterator iterator = new yn0(recentSequence, true, recentFilter).iterator();
+        Set recentIds;
+        // Zero, one and many recent channels are stored as bi0.l, ec3.m0(firstId) and an
+        // insertion-ordered set. The set drops repeated channel ids.
+        if (!iterator.hasNext()) {
+            recentIds = bi0.l;
+        } else {
+            final RecentChannel first = (RecentChannel) iterator.next();
+            final Integer firstId = first.channelId;
+            if (!iterator.hasNext()) {
+                recentIds = ec3.m0(firstId);
+            } else {
+                final LinkedHashSet destination = new LinkedHashSet<>();
+                destination.add(firstId);
+                while (iterator.hasNext()) {
+                    final RecentChannel next = (RecentChannel) iterator.next();
+                    destination.add(next.channelId);
+                }
+                recentIds = destination;
+            }
+        }
+        final Integer allCount = items.size();
+        final tl2 all = new tl2("__all__", allCount);
+        int favoriteCount;
+        if (items.isEmpty()) {
+            favoriteCount = 0;
+        } else {
+            final Iterator itemIterator = items.iterator();
+            // A count goes negative only by wrapping past Integer.MAX_VALUE. In that case iv.p0()
+            // runs, and throw null ends the method if it returns. Every counting loop below
+            // follows the same rule.
+            favoriteCount = 0;
+            while (itemIterator.hasNext()) {
+                final Channel channel = (Channel) itemIterator.next();
+                // Count overflow guard
+                if (state.favoriteChannelIds.contains(channel.id) && ++favoriteCount < 0) {
+                    iv.p0();
+                    throw null;
+                }
+            }
+        }
+        final Integer favoriteTotal = favoriteCount;
+        final tl2 favorites = new tl2("__favorites__", favoriteTotal);
+        int recentCount;
+        if (items.isEmpty()) {
+            recentCount = 0;
+        } else {
+            final Iterator itemIterator = items.iterator();
+            recentCount = 0;
+            while (itemIterator.hasNext()) {
+                if (recentIds.contains(((Channel) itemIterator.next()).id) && ++recentCount < 0) {
+                    iv.p0();
+                    throw null;
+                }
+            }
+        }
+        final Integer recentTotal = recentCount;
+        // The special entries are passed in this order: all, favorites, recent.
+        return ii1.L(buildMap, ii1.G(all, favorites, new tl2("__recent__", recentTotal)));
+    }
+
+    /**
+     * Returns the nj3.V0 form of trim, or that of s when nj3.E0 accepts the form of trim. s is
+     * read only in that case.
+     */
+    public final static String trimOrDefault(String trim, final String s) {
+        trim = nj3.V0(trim).toString();
+        if (nj3.E0(trim)) {
+            trim = nj3.V0(s).toString();
+        }
+        return trim;
+    }
+
+    /**
+     * Returns the categories with duplicate ids removed. A "Baixados" entry is added only when the
+     * active playlist has at least one complete download.
+     */
+    public final static ArrayList getUniqueNonDownloadedCategories(final PlayerState state) {
+        final Iterable iterable = state.categories;
+        final ArrayList destination = new ArrayList<>();
+        for (final Object next : iterable) {
+            if (!b61.i(((CategoryOverride) next).id, "__downloaded__")) {
+                destination.add(next);
+            }
+        }
+        final HashSet seenIds = new HashSet<>();
+        final ArrayList result = new ArrayList<>();
+        final int size = destination.size();
+        int index = 0;
+        int position = 0;
+        while (position < size) {
+            final Object next2 = destination.get(position);
+            position++;
+            // A repeated id keeps its first occurrence and that occurrence's position.
+            if (seenIds.add(((CategoryOverride) next2).id)) {
+                result.add(next2);
+            }
+        }
+        // Any earlier "__downloaded__" entry was dropped above, so at most one is inserted. The
+        // method returns at the first complete download.
+        final List downloads = filterByPlaylistId(state);
+        if (!downloads.isEmpty()) {
+            final Iterator iterator = downloads.iterator();
+            while (iterator.hasNext()) {
+                if (((DownloadRecord) iterator.next()).isComplete()) {
+                    // The downloads category goes right before favorites, or last if there is none
+                    final CategoryOverride e = new CategoryOverride("__downloaded__", "Baixados");
+                    final int resultSize = result.size();
+                    int scan = 0;
+                    while (true) {
+                        if (scan >= resultSize) {
+                            index = -1;
+                            break;
+                        }
+                        final Object o3 = result.get(scan);
+                        scan++;
+                        if (b61.i(((CategoryOverride) o3).id, "__favorites__")) {
+                            break;
+                        }
+                        index++;
+                    }
+                    // For [A, __favorites__, B] the index is 1, giving [A, __downloaded__,
+                    // __favorites__, B]. The insert goes into a copy, so result itself stays as
+                    // built.
+                    if (index >= 0) {
+                        final ArrayList withDownloads = new ArrayList<>(result);
+                        withDownloads.add(index, e);
+                        return withDownloads;
+                    }
+                    return hv.T0(result, e);
+                }
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Works like buildCategoryCounts for content and adds "__continue_watching__" and
+     * "__downloaded__". Entries are passed as all, favorites, continue watching, downloaded,
+     * recent.
+     */
+    public final static LinkedHashMap buildCategoryCountsWithWatch(final PlayerState state, final List items) {
+        final Map buildMap = be4.x(new CountsLambda(1, items));
+        final dg watchSequence = hv.A0(state.watchProgress);
+        final StateSelector watchFilter = new StateSelector(state, 4);
+        final Iterator iterator = new yn0(watchSequence, true, watchFilter).iterator();
+        Set watchingIds;
+        if (!iterator.hasNext()) {
+            watchingIds = bi0.l;
+        } else {
+            final WatchProgress first = (WatchProgress) iterator.next();
+            final Integer firstId = first.contentId;
+            if (!iterator.hasNext()) {
+                watchingIds = ec3.m0(firstId);
+            } else {
+                final LinkedHashSet destination = new LinkedHashSet<>();
+                destination.add(firstId);
+                while (iterator.hasNext()) {
+                    final WatchProgress next = (WatchProgress) iterator.next();
+                    destination.add(next.contentId);
+                }
+                watchingIds = destination;
+            }
+        }
+        final dg recentSequence = hv.A0(state.recentContent);
+        final StateSelector recentFilter = new StateSelector(state, 5);
+        final Iterator iterator2 = new yn0(recentSequence, true, recentFilter).iterator();
+        Set recentIds = bi0.l;
+        if (iterator2.hasNext()) {
+            final RecentContent first = (RecentContent) iterator2.next();
+            final Integer firstId = first.contentId;
+            if (!iterator2.hasNext()) {
+                recentIds = ec3.m0(firstId);
+            } else {
+                final LinkedHashSet destination = new LinkedHashSet<>();
+                destination.add(firstId);
+                while (iterator2.hasNext()) {
+                    final RecentContent next = (RecentContent) iterator2.next();
+                    destination.add(next.contentId);
+                }
+                recentIds = destination;
+            }
+        }
+        final Integer allCount = items.size();
+        final tl2 all = new tl2("__all__", allCount);
+        int favoriteCount;
+        if (items.isEmpty()) {
+            favoriteCount = 0;
+        } else {
+            final Iterator itemIterator = items.iterator();
+            favoriteCount = 0;
+            while (itemIterator.hasNext()) {
+                final ContentSource item = (ContentSource) itemIterator.next();
+                // Count overflow guard
+                if (state.favoriteContentIds.contains(item.id) && ++favoriteCount < 0) {
+                    iv.p0();
+                    throw null;
+                }
+            }
+        }
+        final Integer favoriteTotal = favoriteCount;
+        final tl2 favorites = new tl2("__favorites__", favoriteTotal);
+        int watchingCount;
+        if (items.isEmpty()) {
+            watchingCount = 0;
+        } else {
+            final Iterator itemIterator = items.iterator();
+            watchingCount = 0;
+            while (itemIterator.hasNext()) {
+                if (watchingIds.contains(((ContentSource) itemIterator.next()).id) && ++watchingCount < 0) {
+                    iv.p0();
+                    throw null;
+                }
+            }
+        }
+        final Integer watchingTotal = watchingCount;
+        final tl2 watching = new tl2("__continue_watching__", watchingTotal);
+        final List downloads = filterByPlaylistId(state);
+        int downloadedCount;
+        if (downloads.isEmpty()) {
+            downloadedCount = 0;
+        } else {
+            final Iterator downloadIterator = downloads.iterator();
+            downloadedCount = 0;
+            while (downloadIterator.hasNext()) {
+                // "__downloaded__" counts complete downloads of the active playlist, not members
+                // of items, so it does not depend on the list passed in.
+                if (((DownloadRecord) downloadIterator.next()).isComplete() && ++downloadedCount < 0) {
+                    iv.p0();
+                    throw null;
+                }
+            }
+        }
+        final Integer downloadedTotal = downloadedCount;
+        final tl2 downloaded = new tl2("__downloaded__", downloadedTotal);
+        int recentCount;
+        if (items.isEmpty()) {
+            recentCount = 0;
+        } else {
+            final Iterator itemIterator = items.iterator();
+            recentCount = 0;
+            while (itemIterator.hasNext()) {
+                if (recentIds.contains(((ContentSource) itemIterator.next()).id) && ++recentCount < 0) {
+                    iv.p0();
+                    throw null;
+                }
+            }
+        }
+        final Integer recentTotal = recentCount;
+        return ii1.L(buildMap, ii1.G(all, favorites, watching, downloaded, new tl2("__recent__", recentTotal)));
+    }
+
+    public final static DownloadRecord findEntry(final PlayerState state, final ContentSource s) {
+        DownloadRecord downloadRecord;
+        if (s == null) {
+            downloadRecord = null;
+        } else if (state.activePlaylistId == null) {
+            downloadRecord = null;
+        } else {
+            final int intValue = state.activePlaylistId;
+            // Downloads are keyed by playlist id and content id only, for example "3_240".
+            downloadRecord = (DownloadRecord) state.downloads.get(intValue + "_" + s.id);
+        }
+        return downloadRecord;
+    }
+
+    /**
+     * Counts list entries for all, favorites, continue watching and recent. There is no
+     * "__downloaded__" entry here.
+     */
+    public final static LinkedHashMap buildCountsForItems(final PlayerState state, final List items) {
+        final Map buildMap = be4.x(new CountsLambda(2, items));
+        final dg watchSequence = hv.A0(state.watchProgress);
+        final StateSelector watchFilter = new StateSelector(state, 6);
+        final Iterator iterator = new yn0(watchSequence, true, watchFilter).iterator();
+        Set watchingIds;
+        if (!iterator.hasNext()) {
+            watchingIds = bi0.l;
+        } else {
+            final WatchProgress first = (WatchProgress) iterator.next();
+            final Integer firstId = first.contentId;
+            if (!iterator.hasNext()) {
+                watchingIds = ec3.m0(firstId);
+            } else {
+                final LinkedHashSet destination = new LinkedHashSet<>();
+                destination.add(firstId);
+                while (iterator.hasNext()) {
+                    final WatchProgress next = (WatchProgress) iterator.next();
+                    destination.add(next.contentId);
+                }
+                watchingIds = destination;
+            }
+        }
+        final dg recentSequence = hv.A0(state.recentContent);
+        final StateSelector recentFilter = new StateSelector(state, 7);
+        final Iterator iterator2 = new yn0(recentSequence, true, recentFilter).iterator();
+        Set recentIds = bi0.l;
+        if (iterator2.hasNext()) {
+            final RecentContent first = (RecentContent) iterator2.next();
+            final Integer firstId = first.contentId;
+            if (!iterator2.hasNext()) {
+                recentIds = ec3.m0(firstId);
+            } else {
+                final LinkedHashSet destination = new LinkedHashSet<>();
+                destination.add(firstId);
+                while (iterator2.hasNext()) {
+                    final RecentContent next = (RecentContent) iterator2.next();
+                    destination.add(next.contentId);
+                }
+                recentIds = destination;
+            }
+        }
+        final Integer allCount = items.size();
+        final tl2 all = new tl2("__all__", allCount);
+        int favoriteCount;
+        if (items.isEmpty()) {
+            favoriteCount = 0;
+        } else {
+            final Iterator itemIterator = items.iterator();
+            favoriteCount = 0;
+            while (itemIterator.hasNext()) {
+                final ListEntry entry = (ListEntry) itemIterator.next();
+                // Count overflow guard
+                if (state.favoriteListEntryIds.contains(entry.id) && ++favoriteCount < 0) {
+                    iv.p0();
+                    throw null;
+                }
+            }
+        }
+        final Integer favoriteTotal = favoriteCount;
+        final tl2 favorites = new tl2("__favorites__", favoriteTotal);
+        int watchingCount;
+        if (items.isEmpty()) {
+            watchingCount = 0;
+        } else {
+            final Iterator itemIterator = items.iterator();
+            watchingCount = 0;
+            while (itemIterator.hasNext()) {
+                if (watchingIds.contains(((ListEntry) itemIterator.next()).id) && ++watchingCount < 0) {
+                    iv.p0();
+                    throw null;
+                }
+            }
+        }
+        final Integer watchingTotal = watchingCount;
+        final tl2 watching = new tl2("__continue_watching__", watchingTotal);
+        int recentCount;
+        if (items.isEmpty()) {
+            recentCount = 0;
+        } else {
+            final Iterator itemIterator = items.iterator();
+            recentCount = 0;
+            while (itemIterator.hasNext()) {
+                if (recentIds.contains(((ListEntry) itemIterator.next()).id) && ++recentCount < 0) {
+                    iv.p0();
+                    throw null;
+                }
+            }
+        }
+        final Integer recentTotal = recentCount;
+        return ii1.L(buildMap, ii1.G(all, favorites, watching, new tl2("__recent__", recentTotal)));
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Image and label for a PersonCredit. Note the constructor order: maxLines, minLines, then
+ * preferSubtitle.
+ */
+public final class ChannelNameText implements Function3 {
+    public final boolean $preferSubtitle;
+    public final int $maxLines;
+    public final int $minLines;
+
+    public ChannelNameText(final int maxLines, final int minLines, final boolean preferSubtitle) {
+        this.$preferSubtitle = preferSubtitle;
+        this.$maxLines = maxLines;
+        this.$minLines = minLines;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o1, final Object o2) {
+        final PersonCredit gs = (PersonCredit) o;
+        final Composer composer = (Composer) o1;
+        ((Integer) o2).getClass();
+        // A null credit fails here, before any image is requested.
+        gs.getClass();
+        final String picUrl = gs.picUrl;
+        final String labelText = gs.altPicUrl;
+        // With preferSubtitle, altPicUrl is used unless blank, otherwise picUrl. Without it,
+        // picUrl is used unless blank: a blank picUrl falls back to altPicUrl.
+        MediaUiUtils.TextLabel(AppUtils2.rememberScaledImageRequest((this.$preferSubtitle ? !StringUtils.isBlank(labelText) : StringUtils.isBlank(picUrl)) ? labelText : picUrl, this.$maxLines, this.$minLines, composer, 0), gs.name, androidx.compose.foundation.layout.c.c,
+                ContentScales.CROP, composer, 1573248, 4024);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,1842 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.garleto.bravoafs.R;
+import com.garleto.bravotv.data.subtitles.SubtitleLanguage;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Composables for the live TV screen: channel grids, the screen itself, the channel player and its
+ * overlay, plus small state accessors and helpers.
+ */
+public abstract class ChannelScreenKt {
+    public static final int ZeroIndex = 0;
+    public static final long SurfaceColor = el1.i(4281329259L);
+
+    /**
+     * Lays out the EPG category list in a grid one column wide and height tall, with 4-unit
+     * spacing.
+     */
+    public static final void CategoryGrid(List channels, String label, Map epgCategories, kt0 onItemSelect, kt0 onItemClick,
+            float height, dz composer, int changed) {
+        composer.X(-1884664171);
+        int dirty = changed | (composer.h(channels) ? 4 : 2) | (composer.f(label) ? 32 : 16)
+                | (composer.h(epgCategories) ? 256 : 128) | (composer.h(onItemSelect) ? 2048 : 1024)
+                | (composer.h(onItemClick) ? 16384 : 8192);
+        // Each parameter owns a three-bit group: 4 when its comparison call returned true, 2
+        // otherwise (16 or 32, 128 or 256, and so on for later groups). The mask 0x492493 against
+        // 0x492492 passes only if every group holds its false value, bit 0 is clear and
+        // composer.E() also holds.
+        if ((0x492493 & dirty) == 4793490 && composer.E()) {
+            composer.Q();
+        } else {
+            ha2 modifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(ea2.a, 1.0F), height);
+            ol2 columns = androidx.compose.foundation.layout.a.a(1, 2.0F);
+            sf spacing = new sf(4.0F, ra.w);
+            composer.W(-1224400529);
+            // 0x70 isolates the label group, with 32 as its true value. 0x1c00 is onItemSelect
+            // with 2048, and 0xe000 is onItemClick with 16384. Any of these, or a true comparison
+            // for channels or epgCategories, forces a new ItemListBuilder.
+            boolean keysChanged = (dirty & 0x70) == 32 | composer.h(channels) | composer.h(epgCategories)
+                    | (0xe000 & dirty) == 16384 | (dirty & 0x1c00) == 2048;
+            Object contentSlot = composer.M();
+            if (keysChanged || contentSlot == yy.a) {
+                ItemListBuilder builder = new ItemListBuilder(channels, label, epgCategories, onItemClick, onItemSelect);
+                composer.g0(builder);
+                contentSlot = builder;
+            }
+            kt0 content = (kt0) contentSlot;
+            composer.r(false);
+            ii1.a(modifier, null, columns, spacing, null, null, false, content, composer, 384, 234);
+        }
+        xy2 scope = composer.v();
+        if (scope != null) {
+            // The restart lambda is given the caller's original changed value, not dirty, together
+            // with the same arguments.
+            scope.d = new EpgSectionContent(channels, label, epgCategories, onItemSelect, onItemClick, height, changed);
+        }
+    }
+
+    /**
+     * Channel grid that scrolls to the selected channel and wires focus, favorite, retry and
+     * dismiss callbacks.
+     */
+    public static final void ChannelGrid(List channels, String selectedKey, ChannelCategory category, int scrollRequest,
+            LiveChannel selectedChannel, Set favoriteIds, kt0 onItemClick, kt0 onSelect, iq0 focusRequester, kt0 onFavorite,
+            kt0 onRetry, kt0 onDismiss, boolean compact, float height, boolean focusEnabled, boolean smoothScroll, dz composer,
+            int changed) {
+        composer.X(1439578456);
+        int dirty = changed | (composer.h(channels) ? 4 : 2) | (composer.f(selectedKey) ? 32 : 16)
+                | (composer.h(category) ? 256 : 128) | (composer.d(scrollRequest) ? 2048 : 1024)
+                | (composer.h(selectedChannel) ? 16384 : 8192) | (composer.h(favoriteIds) ? 131072 : 65536)
+                | (composer.h(onItemClick) ? 1048576 : 524288) | (composer.h(onSelect) ? 8388608 : 4194304)
+                | (composer.f(focusRequester) ? 67108864 : 33554432) | (composer.h(onFavorite) ? 536870912 : 268435456);
+        int dirty1 = 0x36c00 | (composer.h(onRetry) ? 4 : 2) | (composer.h(onDismiss) ? 32 : 16)
+                | (composer.g(compact) ? 256 : 128) | (composer.g(focusEnabled) ? 1048576 : 524288)
+                | (composer.g(smoothScroll) ? 8388608 : 4194304);
+        // The ten argument groups of dirty must all read false (mask 0x12492493 against
+        // 0x12492492), and so must the low groups of dirty1, before the body is skipped. Otherwise
+        // the grid is laid out again.
+        if ((dirty & 0x12492493) != 306783378 || (0x492493 & dirty1) != 4793490 || !composer.E()) {
+            sc1 gridState = uc1.a(0, 3, composer);
+            composer.W(5004770);
+            boolean gridStateChanged = composer.f(gridState);
+            Object scrollEffectSlot = composer.M();
+            zh empty = yy.a;
+            if (gridStateChanged || scrollEffectSlot == empty) {
+                scrollEffectSlot = new IndexSelectorEffect(gridState, null);
+                composer.g0(scrollEffectSlot);
+            }
+            ot0 scrollEffect = (ot0) scrollEffectSlot;
+            composer.r(false);
+            r14 focusState = k61.h0(channels, focusEnabled, scrollEffect, composer, dirty & 0xe | dirty1 >> 12 & 0x380, 2);
+            composer.W(1849434622);
+            Object itemFocusSlot = composer.M();
+            iq0 itemFocusRequester = (iq0) (itemFocusSlot == empty ? hc.e(composer) : itemFocusSlot);
+            composer.r(false);
+            Iterator iterator = channels.iterator();
+            // Finds the position of selectedChannel in channels by id. A null selectedChannel or
+            // an id not in the list ends at -1. Example: ids [5, 7, 9] with selected id 7 gives 1.
+            int selectedIndex = 0;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    selectedIndex = -1;
+                    break;
+                }
+                LiveChannel channel = (LiveChannel) iterator.next();
+                if (selectedChannel != null && channel.id == selectedChannel.id) {
+                    break;
+                }
+                selectedIndex++;
+            }
+            composer.W(1849434622);
+            Object lastKeySlot = composer.M();
+            // lastKey is created only while the slot is empty, so it starts at the first
+            // selectedKey seen. It is not overwritten here when selectedKey later changes. Any
+            // update has to come from ChannelListLambda, which receives it.
+            if (lastKeySlot == empty) {
+                lastKeySlot = y31.x0(selectedKey, nu2.x);
+                composer.g0(lastKeySlot);
+            }
+            mc2 lastKey = (mc2) lastKeySlot;
+            composer.r(false);
+            // scrollRequest is part of scrollKeys. Raising it gives a different key array even
+            // when the selection, list size and smoothScroll are unchanged.
+            Object[] scrollKeys = {selectedKey, selectedIndex, channels.size(), smoothScroll, scrollRequest};
+            composer.W(-1224400529);
+            int selectedBits = 0xe000 & dirty;
+            // 0x70 with 32 is selectedKey, 0xe000 with 16384 is selectedChannel, and dirty1
+            // 0x1c00000 with 8388608 is smoothScroll. The scroll lambda is rebuilt when any of
+            // these differs, or when selectedIndex, channels or gridState do.
+            boolean scrollKeysChanged = (dirty & 0x70) == 32 | (selectedBits == 16384 || composer.h(selectedChannel))
+                    | composer.d(selectedIndex) | composer.h(channels) | composer.f(gridState)
+                    | (dirty1 & 0x1c00000) == 8388608;
+            Object scrollSlot = composer.M();
+            if (scrollKeysChanged || scrollSlot == empty) {
+                scrollSlot = new ChannelListLambda(selectedKey, selectedChannel, selectedIndex, channels, gridState, smoothScroll,
+                        lastKey, itemFocusRequester, null);
+                composer.g0(scrollSlot);
+            }
+            ot0 scrollToSelected = (ot0) scrollSlot;
+            composer.r(false);
+            iv.n(scrollKeys, scrollToSelected, composer);
+            ha2 modifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(ea2.a, 1.0F), height);
+            ol2 columns = androidx.compose.foundation.layout.a.a(1, 2.0F);
+            sf spacing = new sf(4.0F, ra.w);
+            composer.W(-1224400529);
+            boolean contentKeysChanged = composer.h(channels) | (selectedBits == 16384 || composer.h(selectedChannel))
+                    | (dirty1 & 0x70) == 32 | composer.h(favoriteIds) | composer.f(focusState) | composer.f(gridState)
+                    | (dirty & 0x1c00000) == 8388608 | (dirty & 0xe000000) == 67108864 | (dirty1 & 0xe) == 4
+                    | (dirty1 & 0x380) == 256 | (dirty & 0x70000000) == 536870912 | (dirty & 0x380000) == 1048576;
+            // The category is folded in here, so a category change alone rebuilds
+            // ChannelListContent even if every other key is equal.
+            boolean contentChanged = ((dirty & 0x380) == 256 || composer.h(category)) | contentKeysChanged;
+            Object contentSlot = composer.M();
+            if (contentChanged || contentSlot == empty) {
+                ChannelListContent listContent = new ChannelListContent(channels, selectedChannel, onDismiss, favoriteIds,
+                        focusState, gridState, onSelect, focusRequester, itemFocusRequester, onRetry, compact, onFavorite,
+                        onItemClick, category);
+                composer.g0(listContent);
+                contentSlot = listContent;
+            }
+            kt0 content = (kt0) contentSlot;
+            composer.r(false);
+            ii1.a(modifier, gridState, columns, spacing, null, null, false, content, composer, 384, 232);
+        } else {
+            composer.Q();
+        }
+        xy2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new EpgSectionLambda(channels, selectedKey, category, scrollRequest, selectedChannel, favoriteIds,
+                    onItemClick, onSelect, focusRequester, onFavorite, onRetry, onDismiss, compact, height, focusEnabled,
+                    smoothScroll, changed);
+        }
+    }
+
+    /**
+     * Top-level live TV screen. It owns the shared player, search, number entry, fullscreen, PiP,
+     * the EPG sheet and the PIN dialog state.
+     */
+    public static final void LiveTvScreen(MobileUiState uiState, jt0 onClose, jt0 onFullscreen, jt0 onPipEntered,
+            jt0 onPlaybackTapped, kt0 onSelectChannel, kt0 onPlayChannel, kt0 onToggleFavorite, kt0 onReconnect,
+            kt0 onChannelFilterChange, kt0 isChannelLocked, ot0 onSearchQueryChange, ot0 onSearchVoiceInputRequested,
+            jt0 onToggleSearch, ot0 onResumePlayNext, kt0 onRequestChannelList, boolean tvMode, boolean pipEnabled,
+            dz composer, int changed, int changed1, int defaults) {
+        List focusedEpg = uiState.focusedChannelEpg;
+        Integer focusedChannelId = uiState.focusedChannelId;
+        Integer zero = 0;
+        composer.X(-1536058280);
+        int dirty = changed | (composer.h(uiState) ? 4 : 2) | (composer.h(onClose) ? 32 : 16)
+                | (composer.h(onFullscreen) ? 256 : 128) | (composer.h(onPipEntered) ? 2048 : 1024)
+                | (composer.h(onPlaybackTapped) ? 16384 : 8192) | (composer.h(onSelectChannel) ? 131072 : 65536)
+                | (composer.h(onPlayChannel) ? 1048576 : 524288) | (composer.h(onToggleFavorite) ? 8388608 : 4194304)
+                | (composer.h(onReconnect) ? 67108864 : 33554432)
+                | (composer.h(onChannelFilterChange) ? 536870912 : 268435456);
+        int dirty1 = changed1 | (composer.h(isChannelLocked) ? 4 : 2) | (composer.h(onSearchQueryChange) ? 32 : 16)
+                | (composer.h(onSearchVoiceInputRequested) ? 256 : 128) | (composer.h(onToggleSearch) ? 2048 : 1024)
+                | (composer.h(onResumePlayNext) ? 16384 : 8192);
+        // onRequestChannelList is compared only when the caller's changed1 carries no flag in bits
+        // 0x30000. Otherwise the caller's flag is used as is.
+        if ((changed1 & 0x30000) == 0) {
+            dirty1 |= composer.h(onRequestChannelList) ? 131072 : 65536;
+        }
+        // A defaulted tvMode sets 0x180000, which includes the 0x80000 false flag, so the default
+        // still satisfies the skip test. The same holds for pipEnabled with 0xc00000 and its
+        // 0x400000 bit.
+        int tvModeDefault = defaults & 0x10000;
+        if (tvModeDefault != 0) {
+            dirty1 |= 0x180000;
+        } else if ((changed1 & 0x180000) == 0) {
+            dirty1 |= composer.g(tvMode) ? 1048576 : 524288;
+        }
+        int pipDefault = defaults & 0x20000;
+        if (pipDefault != 0) {
+            dirty1 |= 0xc00000;
+        } else {
+            dirty1 |= composer.g(pipEnabled) ? 8388608 : 4194304;
+        }
+        ShowDetailsLambda restart;
+        xy2 scope;
+        // Defaults are applied only inside this branch. tvMode and pipEnabled both default to
+        // false.
+        if ((dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490 || !composer.E()) {
+            if (tvModeDefault != 0) {
+                tvMode = false;
+            }
+            if (pipDefault != 0) {
+                pipEnabled = false;
+            }
+            ConfigHolder2Ref config = (ConfigHolder2Ref) composer.k(ConfigHolder2.getLocalConfig());
+            composer.W(1849434622);
+            Object sessionSlot = composer.M();
+            zh empty = yy.a;
+            if (sessionSlot == empty) {
+                sessionSlot = new MediaSessionState();
+                composer.g0(sessionSlot);
+            }
+            MediaSessionState sessionState = (MediaSessionState) sessionSlot;
+            composer.u();
+            Context context = (Context) composer.k(s7.d());
+            LiveChannel currentChannel = uiState.getCurrentChannel();
+            // The lock check goes through the isChannelLocked callback. currentRestricted below
+            // instead tests getLockedChannelIds() against the channel number, so the two flags can
+            // disagree.
+            boolean currentLocked = currentChannel != null && (Boolean) isChannelLocked.a(currentChannel);
+            String categoryKey = uiState.getCategoryKey();
+            // An empty filter result falls back to the full list, so the grid never shows empty
+            // just because a filter matched nothing.
+            List visibleChannels = !uiState.getFilteredChannels().isEmpty() ? uiState.getFilteredChannels() : uiState.getChannels();
+            composer.W(1849434622);
+            Object searchTextSlot = composer.M();
+            if (searchTextSlot == empty) {
+                searchTextSlot = y31.y0("");
+                composer.g0(searchTextSlot);
+            }
+            mc2 searchText = (mc2) searchTextSlot;
+            Object menuOpenSlot = fp1.k(1849434622, composer);
+            if (menuOpenSlot == empty) {
+                menuOpenSlot = y31.y0(Boolean.FALSE);
+                composer.g0(menuOpenSlot);
+            }
+            mc2 menuOpen = (mc2) menuOpenSlot;
+            Object searchModeSlot = fp1.k(1849434622, composer);
+            if (searchModeSlot == empty) {
+                searchModeSlot = y31.y0(Boolean.FALSE);
+                composer.g0(searchModeSlot);
+            }
+            mc2 searchMode = (mc2) searchModeSlot;
+            Object searchFieldSlot = fp1.k(1849434622, composer);
+            if (searchFieldSlot == empty) {
+                searchFieldSlot = y31.y0(new cq3(6, 0L, ""));
+                composer.g0(searchFieldSlot);
+            }
+            mc2 searchField = (mc2) searchFieldSlot;
+            Object searchFocusSlot = fp1.k(1849434622, composer);
+            iq0 searchFocus = (iq0) (searchFocusSlot == empty ? hc.e(composer) : searchFocusSlot);
+            Object gridFocusSlot = fp1.k(1849434622, composer);
+            iq0 gridFocus = (iq0) (gridFocusSlot == empty ? hc.e(composer) : gridFocusSlot);
+            Object contentFocusSlot = fp1.k(1849434622, composer);
+            iq0 contentFocus = (iq0) (contentFocusSlot == empty ? hc.e(composer) : contentFocusSlot);
+            composer.u();
+            bq0 focusManager = (bq0) composer.k(yz.f);
+            pf3 keyboardController = (pf3) composer.k(yz.d());
+            composer.W(1849434622);
+            Object searchTriggerSlot = composer.M();
+            if (searchTriggerSlot == empty) {
+                searchTriggerSlot = y31.y0(zero);
+                composer.g0(searchTriggerSlot);
+            }
+            mc2 searchFocusTrigger = (mc2) searchTriggerSlot;
+            Object epgSheetSlot = fp1.k(1849434622, composer);
+            if (epgSheetSlot == empty) {
+                epgSheetSlot = y31.y0(Boolean.FALSE);
+                composer.g0(epgSheetSlot);
+            }
+            mc2 showEpgSheet = (mc2) epgSheetSlot;
+            Object categoryFocusSlot = fp1.k(1849434622, composer);
+            iq0 categoryFocus = (iq0) (categoryFocusSlot == empty ? hc.e(composer) : categoryFocusSlot);
+            Object listInteractionSlot = fp1.k(1849434622, composer);
+            cc2 listInteraction = (cc2) (listInteractionSlot == empty ? hc.f(composer) : listInteractionSlot);
+            composer.u();
+            mc2 listFocused = jc4.D(listInteraction, composer, 6);
+            composer.W(1849434622);
+            Object searchInteractionSlot = composer.M();
+            cc2 searchInteraction = (cc2) (searchInteractionSlot == empty ? hc.f(composer) : searchInteractionSlot);
+            Object searchFieldFocusSlot = fp1.k(1849434622, composer);
+            iq0 searchFieldFocus = (iq0) (searchFieldFocusSlot == empty ? hc.e(composer) : searchFieldFocusSlot);
+            composer.u();
+            mc2 searchFocused = jc4.D(searchInteraction, composer, 6);
+            composer.W(1849434622);
+            Object pinDialogSlot = composer.M();
+            if (pinDialogSlot == empty) {
+                pinDialogSlot = y31.y0(Boolean.FALSE);
+                composer.g0(pinDialogSlot);
+            }
+            mc2 showPinDialog = (mc2) pinDialogSlot;
+            Object pinInputSlot = fp1.k(1849434622, composer);
+            if (pinInputSlot == empty) {
+                pinInputSlot = y31.y0("");
+                composer.g0(pinInputSlot);
+            }
+            mc2 pinInput = (mc2) pinInputSlot;
+            Object pendingChannelSlot = fp1.k(1849434622, composer);
+            if (pendingChannelSlot == empty) {
+                pendingChannelSlot = y31.y0(null);
+                composer.g0(pendingChannelSlot);
+            }
+            mc2 pendingChannel = (mc2) pendingChannelSlot;
+            Object pendingActionSlot = fp1.k(1849434622, composer);
+            if (pendingActionSlot == empty) {
+                pendingActionSlot = y31.y0(null);
+                composer.g0(pendingActionSlot);
+            }
+            mc2 pendingAction = (mc2) pendingActionSlot;
+            Object toastSlot = fp1.k(1849434622, composer);
+            if (toastSlot == empty) {
+                toastSlot = y31.y0(null);
+                composer.g0(toastSlot);
+            }
+            mc2 toast = (mc2) toastSlot;
+            Object toastCounterSlot = fp1.k(1849434622, composer);
+            if (toastCounterSlot == empty) {
+                toastCounterSlot = g61.f0(0);
+                composer.g0(toastCounterSlot);
+            }
+            zn2 toastCounter = (zn2) toastCounterSlot;
+            composer.u();
+            boolean currentRestricted;
+            if (currentChannel != null) {
+                // currentRestricted uses the number-based id set, unlike currentLocked, which uses
+                // the callback.
+                int currentNumber = currentChannel.getNumber();
+                currentRestricted = uiState.getLockedChannelIds().contains(currentNumber);
+            } else {
+                currentRestricted = false;
+            }
+            composer.W(1849434622);
+            Object previewReadySlot = composer.M();
+            if (previewReadySlot == empty) {
+                previewReadySlot = y31.y0(Boolean.FALSE);
+                composer.g0(previewReadySlot);
+            }
+            mc2 previewReady = (mc2) previewReadySlot;
+            composer.u();
+            BufferProfile bufferProfile = uiState.getBufferProfile();
+            boolean adaptive = uiState.getQuality().isAdaptive();
+            SubtitleLanguage subtitleLanguage = uiState.getQuality().subtitleLanguage;
+            composer.W(-1746271574);
+            // The shared player is rebuilt only when the buffer profile ordinal, the adaptive flag
+            // or the subtitle language ordinal changes. Other Quality fields leave the same player
+            // in place.
+            boolean profileChanged = composer.d(bufferProfile.ordinal());
+            boolean adaptiveChanged = composer.g(adaptive) | profileChanged;
+            boolean playerKeysChanged = composer.d(subtitleLanguage.ordinal()) | adaptiveChanged;
+            Object playerSlot = composer.M();
+            if (playerKeysChanged || playerSlot == empty) {
+                // The third argument is false here. ChannelPlayer passes true when it creates its
+                // own player.
+                playerSlot = MediaPlayerFactory.create(context, uiState.getBufferProfile(), false, uiState.getQuality());
+                composer.g0(playerSlot);
+            }
+            ExoPlayer player = (ExoPlayer) playerSlot;
+            composer.u();
+            composer.W(5004770);
+            boolean playerChanged = composer.f(player);
+            Object holderSlot = composer.M();
+            // A new holder is made whenever the player instance changes. attachPlayer,
+            // detachPlayer and releasePlayer are all keyed on the holder, so they follow it.
+            if (playerChanged || holderSlot == empty) {
+                holderSlot = new WeakRefWrapper(new kd(10, player));
+                composer.g0(holderSlot);
+            }
+            WeakRefWrapper playerHolder = (WeakRefWrapper) holderSlot;
+            composer.u();
+            composer.W(-1633490746);
+            boolean attachKeysChanged = composer.h(playerHolder) | composer.h(player);
+            Object attachSlot = composer.M();
+            if (attachKeysChanged || attachSlot == empty) {
+                attachSlot = new SwitchPlayerLambda(playerHolder, player, 0);
+                composer.g0(attachSlot);
+            }
+            kt0 attachPlayer = (kt0) attachSlot;
+            composer.u();
+            composer.W(5004770);
+            boolean holderChanged = composer.h(playerHolder);
+            Object detachSlot = composer.M();
+            if (holderChanged || detachSlot == empty) {
+                detachSlot = new StateRef(21, playerHolder);
+                composer.g0(detachSlot);
+            }
+            kt0 detachPlayer = (kt0) detachSlot;
+            composer.u();
+            // toastCount is the key for clearToast. Every increment of the counter gives a new
+            // key, even when the same message text is set again.
+            Integer toastCount = toastCount(toastCounter);
+            composer.W(-1633490746);
+            Object clearToastSlot = composer.M();
+            if (clearToastSlot == empty) {
+                clearToastSlot = new DelayedResetCoroutine(toastCounter, toast, null, 3);
+                composer.g0(clearToastSlot);
+            }
+            ot0 clearToast = (ot0) clearToastSlot;
+            composer.u();
+            iv.k(composer, clearToast, toastCount);
+            composer.W(-1633490746);
+            boolean releaseKeysChanged = composer.h(playerHolder) | composer.h(player);
+            Object releaseSlot = composer.M();
+            if (releaseKeysChanged || releaseSlot == empty) {
+                releaseSlot = new SwitchPlayerLambda(playerHolder, player, 1);
+                composer.g0(releaseSlot);
+            }
+            kt0 releasePlayer = (kt0) releaseSlot;
+            composer.u();
+            iv.g(player, releasePlayer, composer);
+            composer.W(1849434622);
+            Object fullscreenSlot = composer.M();
+            if (fullscreenSlot == empty) {
+                fullscreenSlot = y31.y0(null);
+                composer.g0(fullscreenSlot);
+            }
+            mc2 fullscreenChannel = (mc2) fullscreenSlot;
+            composer.u();
+            // The inline preview needs a current channel, previewReady true, no lock through the
+            // callback and no fullscreen channel. Otherwise it is null.
+            LiveChannel previewChannel = currentChannel != null && ((Boolean) previewReady.getValue()).booleanValue()
+                    && !currentLocked && fullscreenChannelId(fullscreenChannel) == null ? currentChannel : null;
+            composer.W(1849434622);
+            Object enteringSlot = composer.M();
+            if (enteringSlot == empty) {
+                enteringSlot = y31.y0(Boolean.FALSE);
+                composer.g0(enteringSlot);
+            }
+            mc2 fullscreenEntering = (mc2) enteringSlot;
+            Object exitingSlot = fp1.k(1849434622, composer);
+            if (exitingSlot == empty) {
+                exitingSlot = y31.y0(Boolean.FALSE);
+                composer.g0(exitingSlot);
+            }
+            mc2 fullscreenExiting = (mc2) exitingSlot;
+            Object visibleSlot = fp1.k(1849434622, composer);
+            if (visibleSlot == empty) {
+                visibleSlot = y31.y0(Boolean.FALSE);
+                composer.g0(visibleSlot);
+            }
+            mc2 fullscreenVisible = (mc2) visibleSlot;
+            composer.u();
+            boolean touchMode = !tvMode;
+            composer.W(1849434622);
+            Object pointerSlot = composer.M();
+            if (pointerSlot == empty) {
+                long zeroOffset = oh2.b;
+                pointerSlot = y31.y0(new oh2(zeroOffset));
+                composer.g0(pointerSlot);
+            }
+            mc2 pointerOffset = (mc2) pointerSlot;
+            Object fullscreenBoundsSlot = fp1.k(1849434622, composer);
+            fz2 zeroRect = fz2.e;
+            if (fullscreenBoundsSlot == empty) {
+                fullscreenBoundsSlot = y31.y0(zeroRect);
+                composer.g0(fullscreenBoundsSlot);
+            }
+            mc2 fullscreenBoundsState = (mc2) fullscreenBoundsSlot;
+            Object previewBoundsSlot = fp1.k(1849434622, composer);
+            if (previewBoundsSlot == empty) {
+                previewBoundsSlot = y31.y0(zeroRect);
+                composer.g0(previewBoundsSlot);
+            }
+            mc2 previewBoundsState = (mc2) previewBoundsSlot;
+            composer.u();
+            // A null fullscreen id means not fullscreen. This test is repeated throughout the
+            // method.
+            Boolean isFullscreen = fullscreenChannelId(fullscreenChannel) != null;
+            composer.W(-1633490746);
+            int requestListBits = dirty1 & 0x70000;
+            boolean requestListChanged = requestListBits == 131072;
+            Object fullscreenEffectSlot = composer.M();
+            if (requestListChanged || fullscreenEffectSlot == empty) {
+                fullscreenEffectSlot = new ChannelListAction(onRequestChannelList, fullscreenChannel, null, 10);
+                composer.g0(fullscreenEffectSlot);
+            }
+            ot0 fullscreenEffect = (ot0) fullscreenEffectSlot;
+            composer.u();
+            iv.k(composer, fullscreenEffect, isFullscreen);
+            composer.W(5004770);
+            boolean requestListChanged2 = requestListBits == 131072;
+            Object disposeSlot = composer.M();
+            if (requestListChanged2 || disposeSlot == empty) {
+                disposeSlot = new ew3(0, onRequestChannelList);
+                composer.g0(disposeSlot);
+            }
+            kt0 disposeEffect = (kt0) disposeSlot;
+            composer.u();
+            r34 unit = r34.a;
+            iv.g(unit, disposeEffect, composer);
+            // The fade runs toward 1 while fullscreenVisible is true and toward 0 otherwise.
+            // onAnimationFinished receives the entering, channel and exiting states to settle them
+            // once the fade ends.
+            float targetAlpha = isFullscreenVisible(fullscreenVisible) ? 1.0F : 0.0F;
+            r24 animationSpec = a61.L(240, 0, null, 6);
+            composer.W(-1746271574);
+            Object finishedSlot = composer.M();
+            if (finishedSlot == empty) {
+                finishedSlot = new or1(4, fullscreenEntering, fullscreenChannel, fullscreenExiting);
+                composer.g0(finishedSlot);
+            }
+            kt0 onAnimationFinished = (kt0) finishedSlot;
+            composer.u();
+            zh3 fullscreenAlpha = bb.b(targetAlpha, animationSpec, "tv_live_fullscreen_transition", onAnimationFinished, composer,
+                    27696, 4);
+            composer.W(-1224400529);
+            boolean enterKeysChanged = composer.g(touchMode) | composer.h(player) | composer.h(config) | composer.h(uiState);
+            Object enterSlot = composer.M();
+            if (enterKeysChanged || enterSlot == empty) {
+                fw3 enter = new fw3(touchMode, player, sessionState, config, uiState, fullscreenEntering, fullscreenExiting,
+                        fullscreenVisible, fullscreenChannel);
+                composer.g0(enter);
+                enterSlot = enter;
+            }
+            kt0 enterFullscreen = (kt0) enterSlot;
+            composer.u();
+            Integer fullscreenKey = fullscreenChannelId(fullscreenChannel);
+            Boolean enteringKey = isFullscreenEntering(fullscreenEntering);
+            Boolean exitingKey = (Boolean) fullscreenExiting.getValue();
+            composer.W(-1224400529);
+            Object stateEffectSlot = composer.M();
+            if (stateEffectSlot == empty) {
+                stateEffectSlot = new r12(fullscreenChannel, fullscreenEntering, fullscreenExiting, fullscreenVisible, null);
+                composer.g0(stateEffectSlot);
+            }
+            ot0 fullscreenStateEffect = (ot0) stateEffectSlot;
+            composer.u();
+            iv.m(fullscreenKey, enteringKey, exitingKey, fullscreenStateEffect, composer);
+            Iterator channelIterator = visibleChannels.iterator();
+            Object focusedMatch;
+            int matchNumber;
+            // Looks for the entry in visibleChannels whose number equals focusedChannelId. A null
+            // focusedChannelId never matches, so the loop runs to the end and leaves focusedMatch
+            // null.
+            do {
+                if (!channelIterator.hasNext()) {
+                    focusedMatch = null;
+                    break;
+                }
+                focusedMatch = channelIterator.next();
+                matchNumber = ((LiveChannel) focusedMatch).getNumber();
+            } while (focusedChannelId == null || matchNumber != focusedChannelId.intValue());
+            LiveChannel focusedChannel = (LiveChannel) focusedMatch;
+            // With no focused match, the focused channel falls back to the current channel. It can
+            // still be null when both are absent.
+            if (focusedChannel == null) {
+                focusedChannel = currentChannel;
+            }
+            boolean focusedLocked = focusedChannel != null && (Boolean) isChannelLocked.a(focusedChannel);
+            List allChannels = uiState.getChannels();
+            Integer currentNumberKey = currentChannel != null ? Integer.valueOf(currentChannel.getNumber()) : null;
+            composer.W(-1746271574);
+            boolean navigationKeysChanged = composer.f(allChannels) | composer.f(visibleChannels) | composer.f(currentNumberKey);
+            Object navigationSlot = composer.M();
+            // The navigation list is the full channel list when it contains the current channel's
+            // number. Otherwise it is visibleChannels, which includes the case of no current
+            // channel. Example: full list numbers [1, 2, 3], current 2, filter showing [3] gives
+            // the full list, so stepping moves from 2 to its neighbours in the full order.
+            if (navigationKeysChanged || navigationSlot == empty) {
+                List channels = uiState.getChannels();
+                List chosen;
+                chooseList: {
+                    useVisible: {
+                        if (!fp1.z(channels) || !channels.isEmpty()) {
+                            Iterator candidates = channels.iterator();
+                            LiveChannel candidate;
+                            do {
+                                if (!candidates.hasNext()) {
+                                    break useVisible;
+                                }
+                                candidate = (LiveChannel) candidates.next();
+                            } while (currentChannel == null || candidate.getNumber() != currentChannel.getNumber());
+                            chosen = uiState.getChannels();
+                            break chooseList;
+                        }
+                    }
+                    chosen = visibleChannels;
+                }
+                composer.g0(chosen);
+                navigationSlot = chosen;
+            }
+            List navigationList = (List) navigationSlot;
+            composer.u();
+            // Index of the current channel in navigationList, matched by number. It is -1 when
+            // there is no current channel or no match. The index feeds the PiP keys and gw3, so a
+            // -1 must be tolerated there.
+            Iterator navigationIterator = navigationList.iterator();
+            int currentIndex = 0;
+            while (true) {
+                if (!navigationIterator.hasNext()) {
+                    currentIndex = -1;
+                    break;
+                }
+                LiveChannel entry = (LiveChannel) navigationIterator.next();
+                if (currentChannel != null && entry.getNumber() == currentChannel.getNumber()) {
+                    break;
+                }
+                currentIndex++;
+            }
+            // PiP is offered only in tvMode with pipEnabled, an unlocked current channel and no
+            // fullscreen channel.
+            boolean pipCandidate = tvMode && pipEnabled && currentChannel != null && !currentLocked
+                    && fullscreenChannelId(fullscreenChannel) == null;
+            // inPip also needs PipController.inPipMode to be true. A pipCandidate alone does not
+            // change the layout.
+            boolean inPip = pipCandidate && (Boolean) PipController.inPipMode.getValue();
+            // The PiP keys include navigationList and currentIndex, so a different list order or
+            // position produces different keys for gw3.
+            Object[] pipKeys = {player, pipCandidate, currentChannel != null ? Integer.valueOf(currentChannel.getNumber()) : null,
+                    navigationList, currentIndex};
+            composer.W(-1224400529);
+            boolean pipKeysChanged = (dirty1 & 0x380000) == 1048576 | composer.g(pipCandidate) | composer.h(player)
+                    | composer.h(navigationList) | composer.d(currentIndex);
+            int playChannelBits = dirty & 0x380000;
+            boolean pipEffectChanged = playChannelBits == 1048576 | pipKeysChanged | composer.h(currentChannel);
+            Object pipSlot = composer.M();
+            if (pipEffectChanged || pipSlot == empty) {
+                pipSlot = new gw3(tvMode, pipCandidate, navigationList, currentIndex, currentChannel, player, onPlayChannel);
+                composer.g0(pipSlot);
+            }
+            kt0 pipEffect = (kt0) pipSlot;
+            composer.u();
+            iv.j(pipKeys, pipEffect, composer);
+            composer.W(-1224400529);
+            boolean dialogKeysChanged = composer.h(focusedChannel) | composer.g(focusedLocked) | composer.f(enterFullscreen);
+            Object dialogSlot = composer.M();
+            if (dialogKeysChanged || dialogSlot == empty) {
+                dialogSlot = new ev1(focusedChannel, focusedLocked, enterFullscreen, pendingChannel, pendingAction, pinInput,
+                        showPinDialog);
+                composer.g0(dialogSlot);
+            }
+            jt0 openChannelDialog = (jt0) dialogSlot;
+            composer.u();
+            List currentEpg = uiState.currentChannelEpg;
+            Integer focusedNumberKey = focusedChannel != null ? Integer.valueOf(focusedChannel.getNumber()) : null;
+            String focusedNameKey = focusedChannel != null ? focusedChannel.getName() : null;
+            composer.W(-1224400529);
+            boolean focusedKeysChanged = composer.f(focusedChannelId) | composer.f(focusedEpg);
+            boolean epgKeysChanged = composer.f(currentEpg) | focusedKeysChanged | composer.f(focusedNumberKey)
+                    | composer.f(focusedNameKey);
+            Object epgSlot = composer.M();
+            Iterable emptyList = vh0.l;
+            // Source choice for the focused channel. With no focused channel the list is empty.
+            // focusedEpg is used only when focusedChannelId equals that channel's number and
+            // focusedEpg is non-empty. Otherwise currentChannelEpg is used if the focused channel
+            // is the current one by number, and failing that iv.R of its name.
+            if (epgKeysChanged || epgSlot == empty) {
+                Iterable epgSource;
+                if (focusedChannel == null) {
+                    epgSource = emptyList;
+                } else {
+                    int focusedNumber = focusedChannel.getNumber();
+                    if (focusedChannelId == null || focusedChannelId.intValue() != focusedNumber || focusedEpg.isEmpty()) {
+                        if (currentChannel != null && focusedChannel.getNumber() == currentChannel.getNumber()) {
+                            epgSource = uiState.currentChannelEpg;
+                        } else {
+                            epgSource = iv.R(focusedChannel.getName());
+                        }
+                    } else {
+                        epgSource = focusedEpg;
+                    }
+                }
+                // Each line is mapped through nj3.V0, and lines for which nj3.E0 holds are dropped
+                // below. The source order is kept.
+                ArrayList trimmed = new ArrayList<>(iv.A(epgSource));
+                for (String line : (Iterable<String>) epgSource) {
+                    trimmed.add(nj3.V0(line).toString());
+                }
+                ArrayList nonBlank = new ArrayList<>();
+                List epgLines = nonBlank;
+                int size = trimmed.size();
+                int index = 0;
+                while (index < size) {
+                    Object line = trimmed.get(index);
+                    index++;
+                    if (!nj3.E0((String) line)) {
+                        nonBlank.add(line);
+                    }
+                }
+                // When nothing is left, the channel name replaces the lines if it is non-null and
+                // nj3.E0 does not hold for it. Otherwise the fixed text "Sem EPG" is used.
+                if (nonBlank.isEmpty()) {
+                    String fallback = "Sem EPG";
+                    if (focusedChannel != null) {
+                        String name = focusedChannel.getName();
+                        if (name != null && !nj3.E0(name)) {
+                            fallback = name;
+                        }
+                    }
+                    epgLines = iv.R(fallback);
+                }
+                // The result is stored in the slot and reused until one of the epg keys changes.
+                // Those keys are currentEpg, focusedChannelId, focusedEpg, and the focused number
+                // and name.
+                epgSlot = hv.X0(epgLines, 6);
+                composer.g0(epgSlot);
+            }
+            List epgPreview = (List) epgSlot;
+            composer.u();
+            Object[] groupKeys = {visibleChannels, uiState.getLockedChannelIds(), uiState.channelMetadata,
+                    uiState.getCategoryIndex(), uiState.getChannelsVersion()};
+            composer.W(-1633490746);
+            boolean groupKeysChanged = composer.h(visibleChannels) | composer.h(uiState);
+            Object groupSlot = composer.M();
+            if (groupKeysChanged || groupSlot == empty) {
+                groupSlot = new ks1(visibleChannels, uiState, null, 1);
+                composer.g0(groupSlot);
+            }
+            ot0 groupProducer = (ot0) groupSlot;
+            composer.u();
+            mc2 channelGroups = y31.C0(wh0.l, groupKeys, groupProducer, composer);
+            String searchQuery = nj3.V0((String) searchText.getValue()).toString();
+            composer.W(1849434622);
+            Object resultsSlot = composer.M();
+            if (resultsSlot == empty) {
+                resultsSlot = y31.y0(emptyList);
+                composer.g0(resultsSlot);
+            }
+            mc2 searchResultsState = (mc2) resultsSlot;
+            composer.u();
+            // A query for which nj3.E0 holds shows every channel, ignoring the current filter.
+            // Otherwise the last stored search results are shown.
+            List displayedChannels = nj3.E0(searchQuery) ? uiState.getChannels() : searchResults(searchResultsState);
+            // The search version is part of the keys, so a new version gives a new key array even
+            // when the query text is the same.
+            Object[] searchKeys = {visibleChannels, searchQuery, uiState.getCategory(), categoryKey, uiState.getSearchVersion()};
+            composer.W(-1224400529);
+            boolean searchKeysChanged = composer.f(searchQuery) | composer.h(visibleChannels) | composer.h(uiState)
+                    | composer.f(categoryKey);
+            Object searchSlot = composer.M();
+            if (searchKeysChanged || searchSlot == empty) {
+                ab search = new ab(searchQuery, visibleChannels, uiState, categoryKey, searchResultsState, null);
+                composer.g0(search);
+                searchSlot = search;
+            }
+            ot0 searchEffect = (ot0) searchSlot;
+            composer.u();
+            iv.n(searchKeys, searchEffect, composer);
+            String searchTextKey = (String) searchText.getValue();
+            composer.W(-1633490746);
+            Object syncSlot = composer.M();
+            if (syncSlot == empty) {
+                syncSlot = new os1(searchField, searchText, null, 4);
+                composer.g0(syncSlot);
+            }
+            ot0 syncSearchField = (ot0) syncSlot;
+            composer.u();
+            iv.k(composer, syncSearchField, searchTextKey);
+            composer.W(1849434622);
+            Object sheetHeightSlot = composer.M();
+            if (sheetHeightSlot == empty) {
+                // The sheet height value is created only once, while the slot is empty, from 600.
+                sheetHeightSlot = me0.a(600.0F);
+                composer.g0(sheetHeightSlot);
+            }
+            float sheetMaxHeight = ((me0) sheetHeightSlot).l;
+            composer.u();
+            composer.W(5004770);
+            Object readySlot = composer.M();
+            if (readySlot == empty) {
+                readySlot = new is1(previewReady, null, 3);
+                composer.g0(readySlot);
+            }
+            ot0 markReady = (ot0) readySlot;
+            composer.u();
+            // The key is the constant unit, so it is the same on every pass. markReady is created
+            // only once, while its slot is empty.
+            iv.k(composer, markReady, unit);
+            composer.W(5004770);
+            boolean toggleSearchChanged = (dirty1 & 0x1c00) == 2048;
+            Object toggleSlot = composer.M();
+            if (toggleSearchChanged || toggleSlot == empty) {
+                toggleSlot = new js1(onToggleSearch, null, 3);
+                composer.g0(toggleSlot);
+            }
+            ot0 toggleSearchEffect = (ot0) toggleSlot;
+            composer.u();
+            iv.k(composer, toggleSearchEffect, unit);
+            List channelsForPlay = uiState.getChannels();
+            Integer currentNumberForPlay;
+            if (currentChannel != null) {
+                currentNumberForPlay = currentChannel.getNumber();
+            } else {
+                currentNumberForPlay = null;
+            }
+            composer.W(-1224400529);
+            boolean autoPlayChanged = (dirty1 & 0xe) == 4 | (composer.h(currentChannel) | composer.g(currentLocked) | composer.h(uiState))
+                    | playChannelBits == 1048576;
+            Object autoPlaySlot = composer.M();
+            if (autoPlayChanged || autoPlaySlot == empty) {
+                autoPlaySlot = new b02(currentChannel, currentLocked, uiState, onPlayChannel, isChannelLocked, null);
+                composer.g0(autoPlaySlot);
+            }
+            ot0 autoPlayEffect = (ot0) autoPlaySlot;
+            composer.u();
+            iv.l(channelsForPlay, currentNumberForPlay, autoPlayEffect, composer);
+            // The focus effect is keyed on the trigger's integer. Bumping the trigger is how a new
+            // search focus request is made.
+            Integer searchFocusKey = ((Number) searchFocusTrigger.getValue()).intValue();
+            composer.W(-1633490746);
+            Object focusSearchSlot = composer.M();
+            if (focusSearchSlot == empty) {
+                focusSearchSlot = new ChannelListAction(searchFocus, searchFocusTrigger, null, 9);
+                composer.g0(focusSearchSlot);
+            }
+            ot0 focusSearchEffect = (ot0) focusSearchSlot;
+            composer.u();
+            iv.k(composer, focusSearchEffect, searchFocusKey);
+            // The search back handler is active only while search mode is on, outside fullscreen
+            // and outside PiP.
+            boolean searchBackEnabled = (Boolean) searchMode.getValue() && fullscreenChannelId(fullscreenChannel) == null
+                    && !inPip;
+            composer.W(-1224400529);
+            boolean exitSearchChanged = composer.f(keyboardController) | composer.h(focusManager);
+            Object exitSearchSlot = composer.M();
+            if (exitSearchChanged || exitSearchSlot == empty) {
+                exitSearchSlot = new ax3(keyboardController, focusManager, contentFocus, searchField, searchText, searchMode, 0);
+                composer.g0(exitSearchSlot);
+            }
+            wt0 exitSearchCallback = (wt0) exitSearchSlot;
+            composer.u();
+            el1.a(searchBackEnabled, (jt0) exitSearchCallback, composer, 0, 0);
+            composer.W(1849434622);
+            Object entryCounterSlot = composer.M();
+            if (entryCounterSlot == empty) {
+                entryCounterSlot = g61.f0(0);
+                composer.g0(entryCounterSlot);
+            }
+            zn2 numberEntryCounter = (zn2) entryCounterSlot;
+            composer.u();
+            ChannelCategory category = uiState.getCategory();
+            Integer categoryIndex = uiState.getCategoryIndex();
+            composer.W(-1224400529);
+            boolean entryKeysChanged = (dirty & 0x70000000) == 536870912 | composer.f(categoryKey) | composer.h(uiState)
+                    | composer.f(keyboardController) | (dirty1 & 0xe000) == 16384;
+            Object confirmSlot = composer.M();
+            if (entryKeysChanged || confirmSlot == empty) {
+                rr1 confirm = new rr1(categoryKey, keyboardController, onResumePlayNext, onChannelFilterChange, uiState,
+                        searchText, searchMode, numberEntryCounter);
+                composer.g0(confirm);
+                confirmSlot = confirm;
+            }
+            kt0 onNumberConfirmed = (kt0) confirmSlot;
+            composer.u();
+            NumberEntryState numberEntry = NumberEntryKt.rememberNumberEntry(category, categoryIndex, isChannelLocked,
+                    onNumberConfirmed, composer, 8 | dirty1 << 6 & 0x380);
+            // Number entry takes input only when no fullscreen channel, PIN dialog, EPG sheet,
+            // menu, search mode or PiP is active. A null numberEntry disables it outright.
+            boolean numberEntryActive = numberEntry != null && fullscreenChannelId(fullscreenChannel) == null
+                    && !(Boolean) showPinDialog.getValue() && !(Boolean) showEpgSheet.getValue()
+                    && !(Boolean) menuOpen.getValue() && !(Boolean) searchMode.getValue() && !inPip;
+            if (numberEntry != null) {
+                composer.W(-2114246135);
+                Boolean activeKey = numberEntryActive;
+                composer.W(-1633490746);
+                boolean entryEffectChanged = composer.g(numberEntryActive) | composer.h(numberEntry);
+                Object entryEffectSlot = composer.M();
+                if (entryEffectChanged || entryEffectSlot == empty) {
+                    entryEffectSlot = new vg1(numberEntryActive, numberEntry, null, 2);
+                    composer.g0(entryEffectSlot);
+                }
+                ot0 numberEntryEffect = (ot0) entryEffectSlot;
+                composer.u();
+                iv.l(numberEntry, activeKey, numberEntryEffect, composer);
+                // The back handler that clears entry is active only while at least one digit has
+                // been typed.
+                boolean numberBackEnabled = numberEntryActive && numberEntry.getDigits().length() > 0;
+                composer.W(5004770);
+                boolean entryChanged = composer.h(numberEntry);
+                Object clearEntrySlot = composer.M();
+                if (entryChanged || clearEntrySlot == empty) {
+                    clearEntrySlot = new rv3(numberEntry);
+                    composer.g0(clearEntrySlot);
+                }
+                wt0 clearEntry = (wt0) clearEntrySlot;
+                composer.u();
+                el1.a(numberBackEnabled, (jt0) clearEntry, composer, 0, 0);
+            } else {
+                composer.W(-2138631510);
+            }
+            composer.u();
+            // In PiP only the player is drawn, full size, and only if there is a current channel.
+            // The method returns early, so none of the screen, overlays, sheet or dialog below are
+            // composed.
+            if (inPip) {
+                composer.W(-2113910560);
+                if (currentChannel == null) {
+                    composer.W(-2113885265);
+                    composer.u();
+                } else {
+                    composer.W(-2113885264);
+                    FillElement pipFill = androidx.compose.foundation.layout.c.c;
+                    ha2 pipModifier = androidx.compose.foundation.a.d(pipFill, ri1.z());
+                    composer.W(733328855);
+                    zi1 pipMeasurePolicy = un.c(x4.m, false, composer);
+                    composer.W(-1323940314);
+                    int pipKeyHash = b61.H(composer);
+                    vp2 pipLocals = composer.A();
+                    xz pipFactory = uy.a();
+                    ay pipContent = ec3.d0(pipModifier);
+                    if (!sf0.N(composer.z())) {
+                        b61.K();
+                        throw null;
+                    }
+                    composer.Z();
+                    if (composer.D()) {
+                        composer.m(pipFactory);
+                    } else {
+                        composer.j0();
+                    }
+                    ra pipSetKeyHash = sf0.A(composer, pipMeasurePolicy, composer, pipLocals);
+                    if (composer.D() || !b61.i(composer.M(), pipKeyHash)) {
+                        hc.q(pipKeyHash, composer, pipKeyHash, pipSetKeyHash);
+                    }
+                    fp1.r(composer, pipContent, composer, zero, 2058660585);
+                    // defaults 512 is 0x200, so showSurface defaults to true here. attach and
+                    // detach are passed explicitly and playInBackground is true. The PiP window
+                    // therefore gets its own surface and keeps playing.
+                    ChannelPlayer(currentChannel, sessionState.statusOf(currentChannel.getNumber()),
+                            uiState.isAlternateStreamEnabled(), uiState.getBufferProfile(), uiState.getQuality(), player,
+                            attachPlayer, detachPlayer, true, false, composer, 100663304, 512);
+                    composer.u();
+                    composer.t();
+                    composer.u();
+                    composer.u();
+                    composer.u();
+                }
+                composer.u();
+                scope = composer.v();
+                if (scope != null) {
+                    // The final argument 1 marks the PiP-branch restart. The normal exit below
+                    // passes 0 with otherwise identical arguments.
+                    restart = new ShowDetailsLambda(uiState, onClose, onFullscreen, onPipEntered, onPlaybackTapped,
+                            onSelectChannel, onPlayChannel, onToggleFavorite, onReconnect, onChannelFilterChange,
+                            isChannelLocked, onSearchQueryChange, onSearchVoiceInputRequested, onToggleSearch,
+                            onResumePlayNext, onRequestChannelList, tvMode, pipEnabled, changed, changed1, defaults, 1);
+                    scope.d(restart);
+                    return;
+                }
+                return;
+            }
+            composer.W(-2138631510);
+            composer.u();
+            ea2 modifierCompanion = ea2.a;
+            ha2 fillModifier = androidx.compose.foundation.layout.c.d(modifierCompanion);
+            composer.W(-1633490746);
+            boolean keyHandlerChanged = composer.g(numberEntryActive) | composer.h(numberEntry);
+            Object keyHandlerSlot = composer.M();
+            if (keyHandlerChanged || keyHandlerSlot == empty) {
+                keyHandlerSlot = new bx3(0, numberEntry, numberEntryActive);
+                composer.g0(keyHandlerSlot);
+            }
+            kt0 numberKeyHandler = (kt0) keyHandlerSlot;
+            composer.u();
+            // Key events on the root go through numberKeyHandler. It is rebuilt when
+            // numberEntryActive or numberEntry changes, so a stale active flag is never kept.
+            ha2 keyModifier = androidx.compose.ui.input.key.a.c(fillModifier, numberKeyHandler);
+            composer.W(-1633490746);
+            Object positionSlot = composer.M();
+            if (positionSlot == empty) {
+                positionSlot = new gh2(pointerOffset, fullscreenBoundsState, 2);
+                composer.g0(positionSlot);
+            }
+            kt0 onPositioned = (kt0) positionSlot;
+            composer.u();
+            ha2 rootModifier = androidx.compose.ui.layout.a.d(keyModifier, onPositioned);
+            composer.W(733328855);
+            fm topStart = x4.m;
+            zi1 rootMeasurePolicy = un.c(topStart, false, composer);
+            composer.W(-1323940314);
+            int rootKeyHash = b61.H(composer);
+            vp2 rootLocals = composer.A();
+            xz rootFactory = uy.a();
+            ay rootContent = ec3.d0(rootModifier);
+            if (!sf0.N(composer.z())) {
+                b61.K();
+                throw null;
+            }
+            composer.Z();
+            if (composer.D()) {
+                composer.m(rootFactory);
+            } else {
+                composer.j0();
+            }
+            ra rootSetKeyHash = sf0.A(composer, rootMeasurePolicy, composer, rootLocals);
+            if (composer.D() || !b61.i(composer.M(), rootKeyHash)) {
+                hc.q(rootKeyHash, composer, rootKeyHash, rootSetKeyHash);
+            }
+            fp1.r(composer, rootContent, composer, zero, 2058660585);
+            boolean notFullscreen = fullscreenChannelId(fullscreenChannel) == null;
+            zv3 screenContent = new zv3(uiState, onClose, onFullscreen, onPipEntered, onPlaybackTapped, searchText, menuOpen,
+                    searchMode, fullscreenChannel, categoryKey, onChannelFilterChange, onSelectChannel, sheetMaxHeight,
+                    channelGroups, pendingChannel, pendingAction, pinInput, showPinDialog, searchBackEnabled,
+                    keyboardController, focusManager, displayedChannels, currentChannel, isChannelLocked, onPlayChannel,
+                    onToggleFavorite, previewChannel, categoryFocus, searchFieldFocus, enterFullscreen, onReconnect, tvMode,
+                    contentFocus, searchField, searchFocus, gridFocus, numberEntryCounter, toast, toastCounter,
+                    listInteraction, focusedLocked, searchInteraction, listFocused, touchMode, pointerOffset,
+                    previewBoundsState, currentLocked, sessionState, player, attachPlayer, detachPlayer, pipEnabled,
+                    previewReady, showEpgSheet, searchFocused, focusedChannel, epgPreview, currentRestricted,
+                    searchFocusTrigger);
+            ay screenLambda = a61.t(composer, -1343931395, screenContent);
+            int uiStateBits = dirty & 0xe;
+            LiveScreenKt.LiveScreenLayout(uiState, notFullscreen, screenLambda, composer, uiStateBits | 0x180, 0);
+            if (fullscreenChannelId(fullscreenChannel) != null) {
+                composer.W(1278538321);
+                ha2 scrimModifier = androidx.compose.foundation.layout.c.d(modifierCompanion);
+                long scrimColor = ri1.z();
+                // The scrim opacity is 0.72 times the fade value. At full fade it is 72%, and
+                // halfway through (0.5) it is 36%.
+                un.a(androidx.compose.foundation.a.d(scrimModifier,
+                        nv.b(((Number) fullscreenAlpha.getValue()).floatValue() * 0.72F, scrimColor)), composer, 0);
+            } else {
+                composer.W(1226795632);
+            }
+            composer.u();
+            fz2 activeBounds;
+            if (fullscreenChannelId(fullscreenChannel) != null) {
+                activeBounds = fullscreenBounds(fullscreenBoundsState);
+            } else {
+                activeBounds = previewBounds(previewBoundsState);
+            }
+            // The floating player is drawn only on touch layouts with previewReady. The bounds
+            // must have a below c and b below d, so an unset or collapsed rect draws nothing. It
+            // also needs an unlocked current channel or an active fullscreen channel.
+            if (!tvMode && (Boolean) previewReady.getValue() && !(activeBounds.a >= activeBounds.c)
+                    && !(activeBounds.b >= activeBounds.d)
+                    && (currentChannel != null && !currentLocked || fullscreenChannelId(fullscreenChannel) != null)) {
+                composer.W(1279160925);
+                mb0 density = (mb0) composer.k(yz.c());
+                composer.W(5004770);
+                boolean boundsChanged = composer.f(activeBounds);
+                Object offsetSlot = composer.M();
+                if (boundsChanged || offsetSlot == empty) {
+                    offsetSlot = new StateRef(19, activeBounds);
+                    composer.g0(offsetSlot);
+                }
+                kt0 boundsOffset = (kt0) offsetSlot;
+                composer.u();
+                ha2 previewSizeModifier = jc4.C(androidx.compose.foundation.layout.c.k(
+                        androidx.compose.foundation.layout.a.c(boundsOffset), me0.a(density.h0(activeBounds.c())).l,
+                        density.h0(activeBounds.b())));
+                ha2 previewModifier = androidx.compose.foundation.a.d(previewSizeModifier, ri1.z());
+                composer.W(733328855);
+                zi1 previewMeasurePolicy = un.c(topStart, false, composer);
+                composer.W(-1323940314);
+                int previewKeyHash = b61.H(composer);
+                vp2 previewLocals = composer.A();
+                xz previewFactory = uy.a();
+                ay previewContent = ec3.d0(previewModifier);
+                if (!sf0.N(composer.z())) {
+                    b61.K();
+                    throw null;
+                }
+                composer.Z();
+                if (composer.D()) {
+                    composer.m(previewFactory);
+                } else {
+                    composer.j0();
+                }
+                ra previewSetKeyHash = sf0.A(composer, previewMeasurePolicy, composer, previewLocals);
+                if (composer.D() || !b61.i(composer.M(), previewKeyHash)) {
+                    hc.q(previewKeyHash, composer, previewKeyHash, previewSetKeyHash);
+                }
+                fp1.r(composer, previewContent, composer, zero, 2058660585);
+                PlayerOverlay(uiState.getQuality(), attachPlayer, detachPlayer, composer, 0);
+                // Inside the overlay the channel player runs only for the inline preview. In
+                // fullscreen the overlay keeps only the shared surface, and FullscreenPlayer owns
+                // playback.
+                if (fullscreenChannelId(fullscreenChannel) == null && currentChannel != null && !currentLocked) {
+                    composer.W(1254824765);
+                    // defaults 448 is 0x40 + 0x80 + 0x100: attach, detach and playInBackground
+                    // take their defaults (null, null, false). showSurface is passed as false
+                    // without 0x200, so this player draws no surface of its own. PlayerOverlay
+                    // above provides the view through attachPlayer and detachPlayer.
+                    ChannelPlayer(currentChannel, sessionState.statusOf(currentChannel.getNumber()),
+                            uiState.isAlternateStreamEnabled(), uiState.getBufferProfile(), uiState.getQuality(), player,
+                            null, null, false, false, composer, 805306376, 448);
+                } else {
+                    composer.W(1201706792);
+                }
+                composer.u();
+                composer.u();
+                composer.t();
+                composer.u();
+                composer.u();
+            } else {
+                composer.W(1226795632);
+            }
+            composer.u();
+            Integer fullscreenId = fullscreenChannelId(fullscreenChannel);
+            if (fullscreenId == null) {
+                composer.W(1280539587);
+                composer.u();
+            } else {
+                composer.W(1280539588);
+                int fullscreenNumber = fullscreenId.intValue();
+                ha2 fullscreenFill = androidx.compose.foundation.layout.c.d(modifierCompanion);
+                composer.W(5004770);
+                boolean alphaChanged = composer.f(fullscreenAlpha);
+                Object alphaSlot = composer.M();
+                if (alphaChanged || alphaSlot == empty) {
+                    alphaSlot = new StateRef(20, fullscreenAlpha);
+                    composer.g0(alphaSlot);
+                }
+                kt0 alphaLayer = (kt0) alphaSlot;
+                composer.u();
+                ha2 fadeModifier = androidx.compose.ui.graphics.a.a(fullscreenFill, alphaLayer);
+                // Touch and TV layouts use different backgrounds behind the fullscreen player.
+                ha2 fullscreenModifier = androidx.compose.foundation.a.d(fadeModifier, !tvMode ? ri1.C() : ri1.z());
+                composer.W(733328855);
+                zi1 fullscreenMeasurePolicy = un.c(topStart, false, composer);
+                composer.W(-1323940314);
+                int fullscreenKeyHash = b61.H(composer);
+                vp2 fullscreenLocals = composer.A();
+                xz fullscreenFactory = uy.a();
+                ay fullscreenContent = ec3.d0(fullscreenModifier);
+                if (!sf0.N(composer.z())) {
+                    b61.K();
+                    throw null;
+                }
+                composer.Z();
+                if (composer.D()) {
+                    composer.m(fullscreenFactory);
+                } else {
+                    composer.j0();
+                }
+                ra fullscreenSetKeyHash = sf0.A(composer, fullscreenMeasurePolicy, composer, fullscreenLocals);
+                if (composer.D() || !b61.i(composer.M(), fullscreenKeyHash)) {
+                    hc.q(fullscreenKeyHash, composer, fullscreenKeyHash, fullscreenSetKeyHash);
+                }
+                fp1.r(composer, fullscreenContent, composer, zero, 2058660585);
+                composer.U(311643492, fullscreenNumber);
+                composer.W(-1224400529);
+                boolean exitKeyChanged = composer.f(fullscreenAlpha);
+                Object exitSlot = composer.M();
+                if (exitKeyChanged || exitSlot == empty) {
+                    exitSlot = new rx0(fullscreenEntering, fullscreenVisible, fullscreenAlpha, fullscreenChannel,
+                            fullscreenExiting, 7);
+                    composer.g0(exitSlot);
+                }
+                jt0 onExitFullscreen = (jt0) exitSlot;
+                composer.u();
+                composer.W(-1224400529);
+                // 0xe000000 with 67108864 is the onReconnect group. The callback handed to the
+                // fullscreen player as onFavoriteToggle is rebuilt when that or uiState changes.
+                boolean favoriteKeysChanged = composer.h(uiState) | (dirty & 0xe000000) == 67108864;
+                Object favoriteSlot = composer.M();
+                if (favoriteKeysChanged || favoriteSlot == empty) {
+                    cx3 favorite = new cx3(uiState, onReconnect, toast, toastCounter, 1);
+                    composer.g0(favorite);
+                    favoriteSlot = favorite;
+                }
+                wt0 favoriteCallback = (wt0) favoriteSlot;
+                composer.u();
+                kt0 onFavoriteToggle = (kt0) favoriteCallback;
+                composer.W(-1224400529);
+                boolean numberChanged = composer.d(fullscreenNumber);
+                Object switchSlot = composer.M();
+                // onSwitchFullscreen captures the channel number, so it is rebuilt whenever
+                // fullscreen moves to a different number.
+                if (numberChanged || switchSlot == empty) {
+                    switchSlot = new aw3(fullscreenNumber, fullscreenEntering, fullscreenChannel, fullscreenExiting);
+                    composer.g0(switchSlot);
+                }
+                jt0 onSwitchFullscreen = (jt0) switchSlot;
+                composer.u();
+                int upperBits = dirty1 >> 18;
+                FullscreenPlayerKt.FullscreenPlayer(uiState, fullscreenNumber, onExitFullscreen, onResumePlayNext,
+                        onFavoriteToggle, isChannelLocked, onSearchVoiceInputRequested, player, attachPlayer, detachPlayer,
+                        tvMode, pipEnabled, onSwitchFullscreen, tvMode, sessionState, composer,
+                        uiStateBits | dirty1 >> 3 & 0x1c00 | dirty1 << 15 & 0x70000 | dirty1 << 12 & 0x380000,
+                        upperBits & 0xe | 0x6000 | upperBits & 0x70, 0);
+                composer.r(false);
+                composer.u();
+                composer.t();
+                composer.u();
+                composer.u();
+                composer.u();
+            }
+            // The number entry overlay is hidden in fullscreen and when no number entry state
+            // exists.
+            if (fullscreenChannelId(fullscreenChannel) == null && numberEntry != null) {
+                composer.W(1282779865);
+                Set knownNumbers = uiState.knownNumbers;
+                Set hiddenNumbers = uiState.hiddenNumbers;
+                fm topEnd = x4.o;
+                NumberEntryKt.NumberEntryOverlay(numberEntry, knownNumbers, hiddenNumbers, onSearchVoiceInputRequested,
+                        androidx.compose.foundation.layout.a.n(
+                                androidx.compose.foundation.layout.b.a.a(modifierCompanion, topEnd), 0.0F, 78.0F, 24.0F,
+                                0.0F, 9),
+                        composer, 8 | dirty1 << 3 & 0x1c00);
+            } else {
+                composer.W(1226795632);
+            }
+            composer.u();
+            composer.u();
+            composer.t();
+            composer.u();
+            composer.u();
+            // The status toast is shown only on touch layouts. On TV the message state is still
+            // set but never drawn here.
+            if (!tvMode) {
+                composer.W(1318304227);
+                String message = toastMessage(toast);
+                if (message == null) {
+                    composer.W(-2082208473);
+                } else {
+                    composer.W(-2082208472);
+                    LiveScreenKt.StatusToast(message, composer, 0);
+                }
+                composer.u();
+                composer.u();
+            } else {
+                composer.W(-2138631510);
+                composer.u();
+            }
+            // The EPG sheet needs both the flag and an unlocked focused channel. Locking the
+            // focused channel hides it even while the flag stays true.
+            if ((Boolean) showEpgSheet.getValue() && (focusedChannel != null && !focusedLocked)) {
+                composer.W(-2081945189);
+                o73 sheetState = t41.x0(composer);
+                composer.W(773894976);
+                composer.W(-492369756);
+                Object scopeSlot = composer.M();
+                if (scopeSlot == empty) {
+                    n20 newScope = iv.D(composer);
+                    zz scopeHolder = new zz(newScope);
+                    composer.g0(scopeHolder);
+                    scopeSlot = scopeHolder;
+                }
+                composer.u();
+                n20 coroutineScope = ((zz) scopeSlot).l;
+                composer.u();
+                ha2 sheetModifier;
+                // Only the TV layout gets a key handler on the sheet. The touch layout uses the
+                // plain modifier.
+                if (tvMode) {
+                    composer.W(-2081786004);
+                    composer.W(-1633490746);
+                    boolean sheetKeysChanged = composer.h(coroutineScope) | composer.f(sheetState);
+                    Object sheetKeySlot = composer.M();
+                    if (sheetKeysChanged || sheetKeySlot == empty) {
+                        sheetKeySlot = new ex3(coroutineScope, 0, sheetState);
+                        composer.g0(sheetKeySlot);
+                    }
+                    kt0 sheetKeyHandler = (kt0) sheetKeySlot;
+                    composer.u();
+                    sheetModifier = androidx.compose.ui.input.key.a.c(modifierCompanion, sheetKeyHandler);
+                    composer.u();
+                } else {
+                    composer.W(-2080888926);
+                    composer.u();
+                    sheetModifier = modifierCompanion;
+                }
+                long sheetColor = qv.i();
+                long sheetContainerColor = ri1.D();
+                long sheetContentColor = ri1.D();
+                composer.W(5004770);
+                Object dismissSheetSlot = composer.M();
+                if (dismissSheetSlot == empty) {
+                    dismissSheetSlot = new xu3(showEpgSheet, 3);
+                    composer.g0(dismissSheetSlot);
+                }
+                jt0 onDismissSheet = (jt0) dismissSheetSlot;
+                composer.u();
+                u24.a(onDismissSheet, a61.t(composer, -1082199092, new ft1(openChannelDialog, showEpgSheet, 2)),
+                        sheetModifier, a61.t(composer, 1202496078, new c42(showEpgSheet, 12)),
+                        a61.t(composer, -807776048, new kd(9, focusedChannel)),
+                        a61.t(composer, 334571537, new in1(tvMode, sheetState, epgPreview, 12)), null, sheetColor, 0L,
+                        sheetContainerColor, sheetContentColor, 0.0F, null, composer, 1772598, 54, 12944);
+                composer.u();
+            } else {
+                composer.W(-2138631510);
+                composer.u();
+            }
+            if ((Boolean) showPinDialog.getValue()) {
+                Object dialogFocusSlot = sf0.B(-2078173264, 1849434622, composer);
+                iq0 dialogFocus = (iq0) (dialogFocusSlot == empty ? hc.e(composer) : dialogFocusSlot);
+                composer.u();
+                long dialogColor = qv.i();
+                long dialogContainerColor = ri1.D();
+                long dialogContentColor = ri1.D();
+                composer.W(-1224400529);
+                Object dismissDialogSlot = composer.M();
+                if (dismissDialogSlot == empty) {
+                    dismissDialogSlot = new oq1(3, showPinDialog, pendingChannel, pendingAction, pinInput);
+                    composer.g0(dismissDialogSlot);
+                }
+                jt0 onDismissDialog = (jt0) dismissDialogSlot;
+                composer.u();
+                u24.a(onDismissDialog,
+                        a61.t(composer, 1256621291, new tr1(onSearchQueryChange, onSearchVoiceInputRequested,
+                                onSelectChannel, onPlayChannel, dialogFocus, pendingChannel, pendingAction, pinInput,
+                                showPinDialog, 2)),
+                        null, a61.t(composer, -753650835, new ur1(3, showPinDialog, pendingChannel, pendingAction, pinInput)),
+                        ri1.i, a61.t(composer, -1621575376, new vr1(dialogFocus, pinInput, 6)), null, dialogColor, 0L,
+                        dialogContainerColor, dialogContentColor, 0.0F, null, composer, 1772598, 54, 12948);
+            } else {
+                composer.W(-2138631510);
+            }
+            composer.u();
+        } else {
+            composer.Q();
+        }
+        scope = composer.v();
+        if (scope == null) {
+            return;
+        }
+        // Normal exit restart, marked 0. The PiP branch registers its own restart, marked 1.
+        restart = new ShowDetailsLambda(uiState, onClose, onFullscreen, onPipEntered, onPlaybackTapped, onSelectChannel,
+                onPlayChannel, onToggleFavorite, onReconnect, onChannelFilterChange, isChannelLocked, onSearchQueryChange,
+                onSearchVoiceInputRequested, onToggleSearch, onResumePlayNext, onRequestChannelList, tvMode, pipEnabled,
+                changed, changed1, defaults, 0);
+        scope.d(restart);
+    }
+
+    public static final List searchResults(mc2 state) {
+        return (List) state.getValue();
+    }
+
+    public static final void setMenuOpen(mc2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final String toastMessage(mc2 state) {
+        return (String) state.getValue();
+    }
+
+    public static final int toastCount(zn2 counter) {
+        return counter.j();
+    }
+
+    /**
+     * Returns the fullscreen channel number, or null when no channel is fullscreen.
+     */
+    public static final Integer fullscreenChannelId(mc2 state) {
+        return (Integer) state.getValue();
+    }
+
+    public static final boolean isFullscreenEntering(mc2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isFullscreenVisible(mc2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final fz2 fullscreenBounds(mc2 state) {
+        return (fz2) state.getValue();
+    }
+
+    public static final fz2 previewBounds(mc2 state) {
+        return (fz2) state.getValue();
+    }
+
+    /**
+     * Shows a confirmation after toggling a favorite, by writing a message and bumping a counter.
+     */
+    public static final void toggleFavorite(kt0 onToggle, LiveChannel channel, MobileUiState uiState, mc2 message, zn2 counter) {
+        // The favorite state is read before onToggle runs, so the message reflects the change. A
+        // channel that was not a favorite gets "Adicionado aos Favoritos".
+        boolean wasFavorite = uiState.favoriteIds.contains(channel.id);
+        onToggle.a(channel);
+        message.setValue(!wasFavorite ? "Adicionado aos Favoritos" : "Removido dos Favoritos");
+        // The counter rises on every toggle, so two identical messages in a row still count as
+        // distinct events for the toast key.
+        counter.k(counter.j() + 1);
+    }
+
+    public static final void IconTextButton(int changed, int defaults, long tint, dz composer, jt0 onClick, e21 icon,
+            ha2 modifier, String text, boolean enabled) {
+        composer.X(1293164754);
+        // text is compared only when the caller left group bits 6 clear, and onClick only when
+        // 0x180 is clear. Otherwise the caller's flags stand.
+        int dirty = ((changed & 6) == 0 ? (composer.f(text) ? 4 : 2) | changed : changed) | (composer.f(icon) ? 32 : 16);
+        dirty = ((changed & 0x180) == 0 ? dirty | (composer.h(onClick) ? 256 : 128) : dirty) | (composer.f(modifier) ? 2048 : 1024);
+        int enabledDefault = defaults & 0x10;
+        if (enabledDefault != 0) {
+            dirty |= 0x6000;
+        } else {
+            dirty |= composer.g(enabled) ? 16384 : 8192;
+        }
+        int tintDefault = defaults & 0x20;
+        if (tintDefault != 0) {
+            dirty |= 0x30000;
+        } else {
+            dirty |= composer.e(tint) ? 131072 : 65536;
+        }
+        // 0x12493 against 0x12492 covers the six groups text, icon, onClick, modifier, enabled and
+        // tint. All must hold their false flag.
+        if ((0x12493 & dirty) == 74898 && composer.E()) {
+            composer.Q();
+        } else {
+            // defaults bit 0x10 makes enabled true and bit 0x20 makes tint nv.c. Both are applied
+            // only when the body runs.
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            if (tintDefault != 0) {
+                tint = nv.c;
+            }
+            int shifted = dirty >> 3;
+            bj2.a(text, onClick, modifier, enabled, null, false, null, icon, tint, null, false, null, null, null, 0.0F, null,
+                    0, 0, false, composer,
+                    dirty & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | dirty << 18 & 0x1c00000
+                            | dirty << 9 & 0xe000000,
+                    0, 1048176);
+        }
+        xy2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new jr1(text, icon, onClick, modifier, enabled, tint, changed, defaults);
+        }
+    }
+
+    /**
+     * Plays one channel on the shared player, or on its own player when sharedPlayer is null. It
+     * falls back through the sources built for the channel and shows failure and loading states.
+     */
+    public static final void ChannelPlayer(LiveChannel channel, ChannelStatus status, boolean alternateStreams,
+            BufferProfile bufferProfile, Quality quality, ExoPlayer sharedPlayer, kt0 onAttach, kt0 onDetach,
+            boolean playInBackground, boolean showSurface, dz composer, int changed, int defaults) {
+        nu2 policy = nu2.x;
+        composer.X(-667448543);
+        // A null status is compared as -1, so a change between null and the first enum value is
+        // still seen.
+        int dirty = changed | (composer.h(channel) ? 4 : 2) | (composer.d(status == null ? -1 : status.ordinal()) ? 32 : 16)
+                | (composer.g(alternateStreams) ? 256 : 128) | (composer.d(bufferProfile.ordinal()) ? 2048 : 1024)
+                | (composer.f(quality) ? 16384 : 8192) | (composer.h(sharedPlayer) ? 131072 : 65536);
+        int attachDefault = defaults & 0x40;
+        kt0 attach;
+        if (attachDefault != 0) {
+            dirty |= 0x180000;
+            attach = onAttach;
+        } else {
+            attach = onAttach;
+            dirty |= composer.h(onAttach) ? 1048576 : 524288;
+        }
+        int detachDefault = defaults & 0x80;
+        if (detachDefault != 0) {
+            dirty |= 0xc00000;
+        } else {
+            dirty |= composer.h(onDetach) ? 8388608 : 4194304;
+        }
+        int backgroundDefault = defaults & 0x100;
+        if (backgroundDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= composer.g(playInBackground) ? 67108864 : 33554432;
+        }
+        int surfaceDefault = defaults & 0x200;
+        if (surfaceDefault != 0) {
+            dirty |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirty |= composer.g(showSurface) ? 536870912 : 268435456;
+        }
+        kt0 detach;
+        if ((dirty & 0x12492493) == 306783378 && composer.E()) {
+            composer.Q();
+            detach = onDetach;
+        } else {
+            // These defaults apply only on this branch. A defaulted attach or detach becomes null,
+            // playInBackground becomes false and showSurface becomes true. On the skip branch the
+            // raw arguments are kept for the restart lambda.
+            attach = attachDefault != 0 ? null : attach;
+            detach = detachDefault != 0 ? null : onDetach;
+            if (backgroundDefault != 0) {
+                playInBackground = false;
+            }
+            showSurface = surfaceDefault != 0 ? true : showSurface;
+            Context context = (Context) composer.k(s7.b);
+            ld1 lifecycleOwner = (ld1) composer.k(s7.d);
+            ConfigHolder2Ref config = (ConfigHolder2Ref) composer.k(ConfigHolder2.localConfig);
+            String streamUrl = channel.streamUrl;
+            boolean hasExtraSources = !channel.extraSources.isEmpty();
+            composer.W(-1224400529);
+            boolean sourcesChanged = (dirty & 0x380) == 256
+                    | (((dirty & 0xe) == 4 || composer.f(channel)) | (dirty & 0x70) == 32 | composer.f(config));
+            Object sourcesSlot = composer.M();
+            zh empty = yy.a;
+            if (sourcesChanged || sourcesSlot == empty) {
+                sourcesSlot = StreamSourcesKt.buildSources(streamUrl, channel.backupUrls, channel.extraSources, status, config,
+                        alternateStreams);
+                composer.g0(sourcesSlot);
+            }
+            List sources = (List) sourcesSlot;
+            composer.r(false);
+            composer.W(5004770);
+            // All of the per-stream state below is keyed on streamUrl alone: source index 0,
+            // failed false, loading true, the retry, error and stall counts 0, last error time -1
+            // and last position 0. A new URL starts from that state. A change to backupUrls or
+            // extraSources with the same URL keeps the old counters.
+            boolean urlChanged = composer.f(streamUrl);
+            Object sourceIndexSlot = composer.M();
+            if (urlChanged || sourceIndexSlot == empty) {
+                sourceIndexSlot = g61.f0(0);
+                composer.g0(sourceIndexSlot);
+            }
+            zn2 sourceIndex = (zn2) sourceIndexSlot;
+            composer.r(false);
+            composer.W(5004770);
+            boolean urlChanged1 = composer.f(streamUrl);
+            Object failedSlot = composer.M();
+            if (urlChanged1 || failedSlot == empty) {
+                failedSlot = y31.x0(Boolean.FALSE, policy);
+                composer.g0(failedSlot);
+            }
+            mc2 failed = (mc2) failedSlot;
+            composer.r(false);
+            composer.W(5004770);
+            boolean urlChanged2 = composer.f(streamUrl);
+            Object loadingSlot = composer.M();
+            if (urlChanged2 || loadingSlot == empty) {
+                loadingSlot = y31.x0(Boolean.TRUE, policy);
+                composer.g0(loadingSlot);
+            }
+            mc2 loading = (mc2) loadingSlot;
+            composer.r(false);
+            composer.W(5004770);
+            boolean urlChanged3 = composer.f(streamUrl);
+            Object retrySlot = composer.M();
+            if (urlChanged3 || retrySlot == empty) {
+                retrySlot = g61.f0(0);
+                composer.g0(retrySlot);
+            }
+            zn2 retryCount = (zn2) retrySlot;
+            composer.r(false);
+            composer.W(5004770);
+            boolean urlChanged4 = composer.f(streamUrl);
+            Object errorSlot = composer.M();
+            if (urlChanged4 || errorSlot == empty) {
+                errorSlot = g61.f0(0);
+                composer.g0(errorSlot);
+            }
+            zn2 errorCount = (zn2) errorSlot;
+            composer.r(false);
+            composer.W(5004770);
+            boolean urlChanged5 = composer.f(streamUrl);
+            Object errorTimeSlot = composer.M();
+            if (urlChanged5 || errorTimeSlot == empty) {
+                errorTimeSlot = y31.x0(-1L, policy);
+                composer.g0(errorTimeSlot);
+            }
+            mc2 lastErrorTime = (mc2) errorTimeSlot;
+            composer.r(false);
+            composer.W(5004770);
+            boolean urlChanged6 = composer.f(streamUrl);
+            Object stallSlot = composer.M();
+            if (urlChanged6 || stallSlot == empty) {
+                stallSlot = g61.f0(0);
+                composer.g0(stallSlot);
+            }
+            zn2 stallCount = (zn2) stallSlot;
+            composer.r(false);
+            composer.W(5004770);
+            boolean urlChanged7 = composer.f(streamUrl);
+            Object positionSlot = composer.M();
+            if (urlChanged7 || positionSlot == empty) {
+                positionSlot = y31.x0(0L, policy);
+                composer.g0(positionSlot);
+            }
+            mc2 lastPosition = (mc2) positionSlot;
+            composer.r(false);
+            // The player is shared when the caller passes one and created here only when
+            // sharedPlayer is null. ownsPlayer keeps that distinction, and the release step below
+            // is keyed on it. Switching between a shared player and an own player therefore
+            // rebuilds that step.
+            boolean ownsPlayer = sharedPlayer == null;
+            boolean subtitlesEnabled = quality.subtitlesEnabled;
+            SubtitleLanguage subtitleLanguage = quality.subtitleLanguage;
+            composer.W(-1224400529);
+            boolean urlChanged8 = composer.f(streamUrl);
+            int profileBits = dirty & 0x1c00;
+            // A change of URL, buffer profile (0x1c00 group, 2048), subtitle settings or shared
+            // player picks the player again. When the caller shares one, the same sharedPlayer is
+            // kept.
+            boolean playerKeysChanged = urlChanged8 | profileBits == 2048 | composer.g(subtitlesEnabled)
+                    | composer.d(subtitleLanguage.ordinal()) | composer.f(sharedPlayer);
+            Object playerSlot = composer.M();
+            if (playerKeysChanged || playerSlot == empty) {
+                if (sharedPlayer == null) {
+                    playerSlot = MediaPlayerFactory.create(context, bufferProfile, true, quality);
+                } else {
+                    playerSlot = sharedPlayer;
+                }
+                composer.g0(playerSlot);
+            }
+            ExoPlayer activePlayer = (ExoPlayer) playerSlot;
+            composer.r(false);
+            composer.W(-1633490746);
+            boolean releaseKeysChanged = composer.g(ownsPlayer) | composer.h(activePlayer);
+            Object releaseSlot = composer.M();
+            if (releaseKeysChanged || releaseSlot == empty) {
+                releaseSlot = new kw3(ownsPlayer, activePlayer, 0);
+                composer.g0(releaseSlot);
+            }
+            kt0 releaseEffect = (kt0) releaseSlot;
+            composer.r(false);
+            // The release effect is keyed on the active player, so a replaced player gets its own
+            // release step.
+            iv.g(activePlayer, releaseEffect, composer);
+            composer.W(-1224400529);
+            boolean listenerKeysChanged = composer.h(config) | composer.h(activePlayer) | composer.f(loading) | composer.f(failed)
+                    | composer.f(errorCount) | composer.f(stallCount) | composer.f(retryCount) | composer.f(sourceIndex)
+                    | composer.h(sources) | profileBits == 2048 | composer.g(hasExtraSources);
+            Object listenerSlot = composer.M();
+            if (listenerKeysChanged || listenerSlot == empty) {
+                listenerSlot = new lw3(loading, failed, errorCount, stallCount, retryCount, sourceIndex, config, bufferProfile,
+                        activePlayer, sources, hasExtraSources);
+                composer.g0(listenerSlot);
+            }
+            kt0 listenerEffect = (kt0) listenerSlot;
+            composer.r(false);
+            // The listener is keyed on both the player and the built source list, so new sources
+            // install a fresh listener.
+            iv.h(activePlayer, sources, listenerEffect, composer);
+            composer.W(-1746271574);
+            boolean lifecycleKeysChanged = (dirty & 0xe000000) == 67108864 | composer.h(activePlayer) | composer.h(lifecycleOwner);
+            Object lifecycleSlot = composer.M();
+            if (lifecycleKeysChanged || lifecycleSlot == empty) {
+                lifecycleSlot = new be(lifecycleOwner, playInBackground, activePlayer, 6);
+                composer.g0(lifecycleSlot);
+            }
+            kt0 lifecycleEffect = (kt0) lifecycleSlot;
+            composer.r(false);
+            iv.h(lifecycleOwner, activePlayer, lifecycleEffect, composer);
+            composer.W(-1224400529);
+            boolean playbackKeysChanged = composer.h(sources) | composer.h(activePlayer) | composer.f(sourceIndex)
+                    | composer.f(retryCount) | composer.f(errorCount) | composer.f(lastErrorTime) | composer.f(stallCount)
+                    | composer.f(lastPosition) | composer.f(failed) | composer.f(loading) | profileBits == 2048;
+            Object playbackSlot = composer.M();
+            if (playbackKeysChanged || playbackSlot == empty) {
+                playbackSlot = new hx3(sources, activePlayer, bufferProfile, sourceIndex, retryCount, errorCount, lastErrorTime,
+                        stallCount, lastPosition, failed, loading, null);
+                composer.g0(playbackSlot);
+            }
+            ot0 playbackEffect = (ot0) playbackSlot;
+            composer.r(false);
+            // The playback and watchdog effects both use the player, URL and sources as keys. A
+            // new source list restarts both.
+            iv.m(activePlayer, streamUrl, sources, playbackEffect, composer);
+            composer.W(-1224400529);
+            boolean watchdogKeysChanged = profileBits == 2048 | composer.h(activePlayer) | composer.h(sources)
+                    | composer.g(hasExtraSources) | composer.f(failed) | composer.f(errorCount) | composer.f(lastErrorTime)
+                    | composer.f(lastPosition) | composer.f(sourceIndex) | composer.f(loading) | composer.f(stallCount);
+            Object watchdogSlot = composer.M();
+            if (watchdogKeysChanged || watchdogSlot == empty) {
+                watchdogSlot = new ix3(bufferProfile, activePlayer, sources, hasExtraSources, failed, errorCount, lastErrorTime,
+                        lastPosition, sourceIndex, loading, stallCount, null);
+                composer.g0(watchdogSlot);
+            }
+            ot0 watchdogEffect = (ot0) watchdogSlot;
+            composer.r(false);
+            iv.m(activePlayer, streamUrl, sources, watchdogEffect, composer);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            composer.W(733328855);
+            zi1 measurePolicy = un.c(x4.m, false, composer);
+            composer.W(-1323940314);
+            int keyHash = composer.P;
+            vp2 locals = composer.n();
+            xz factory = uy.b;
+            ay content = ec3.d0(fillMaxSize);
+            composer.Z();
+            if (composer.O) {
+                composer.m(factory);
+            } else {
+                composer.j0();
+            }
+            g61.p0(composer, uy.e, measurePolicy);
+            g61.p0(composer, uy.d, locals);
+            ra setKeyHash = uy.f;
+            if (composer.O || !b61.i(composer.M(), keyHash)) {
+                hc.q(keyHash, composer, keyHash, setKeyHash);
+            }
+            hc.p(0, content, new ae3(composer), composer, 2058660585);
+            // Without a surface the channel only drives the player. Another composable, such as
+            // PlayerOverlay, has to show the video.
+            if (showSurface) {
+                composer.W(-1149608367);
+                composer.W(-1224400529);
+                boolean sharedChanged = composer.h(sharedPlayer);
+                int attachBits = dirty & 0x380000;
+                // 0x380000 with 1048576 is the attach group and 0xe000 with 16384 the quality
+                // group. The attach and update lambdas are rebuilt when either changes, or when
+                // the shared or active player does.
+                boolean attachKeysChanged = sharedChanged | attachBits == 1048576 | composer.h(activePlayer);
+                int qualityBits = dirty & 0xe000;
+                boolean onAttachChanged = attachKeysChanged | qualityBits == 16384;
+                Object attachSlot = composer.M();
+                if (onAttachChanged || attachSlot == empty) {
+                    attachSlot = new nw3(sharedPlayer, attach, activePlayer, quality, 0);
+                    composer.g0(attachSlot);
+                }
+                kt0 onSurfaceAttach = (kt0) attachSlot;
+                composer.r(false);
+                composer.W(-1746271574);
+                boolean detachKeysChanged = composer.h(sharedPlayer) | (dirty & 0x1c00000) == 8388608 | composer.h(activePlayer);
+                Object detachSlot = composer.M();
+                if (detachKeysChanged || detachSlot == empty) {
+                    detachSlot = new ow3(sharedPlayer, detach, activePlayer, 0);
+                    composer.g0(detachSlot);
+                }
+                kt0 onSurfaceDetach = (kt0) detachSlot;
+                composer.r(false);
+                composer.W(-1224400529);
+                boolean updateKeysChanged = composer.h(sharedPlayer) | attachBits == 1048576 | composer.h(activePlayer)
+                        | qualityBits == 16384;
+                Object updateSlot = composer.M();
+                if (updateKeysChanged || updateSlot == empty) {
+                    nw3 update = new nw3(sharedPlayer, attach, activePlayer, quality, 1);
+                    composer.g0(update);
+                    updateSlot = update;
+                }
+                kt0 onSurfaceUpdate = (kt0) updateSlot;
+                composer.r(false);
+                PlayerViewKt.PlayerView(onSurfaceAttach, fillMaxSize, onSurfaceDetach, onSurfaceUpdate, composer, 48);
+            } else {
+                composer.W(-1235275193);
+            }
+            composer.r(false);
+            // A failed stream shows the fallback image with the description "Canal indisponivel"
+            // over the full area.
+            if ((Boolean) failed.getValue()) {
+                composer.W(-1147890564);
+                g61.b(R.drawable.channel_error_fallback, "Canal indisponivel", fillMaxSize, b20.a, composer, 1573296, 4024);
+            } else {
+                composer.W(-1235275193);
+            }
+            composer.r(false);
+            // The loading indicator is shown only while loading and not failed. Once failed is
+            // true, the indicator hides even if loading was never cleared.
+            iv.e((Boolean) loading.getValue() && !(Boolean) failed.getValue(), null, composer, 0);
+            hc.t(composer, false, true, false, false);
+        }
+        xy2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new pw3(channel, status, alternateStreams, bufferProfile, quality, sharedPlayer, attach, detach,
+                    playInBackground, showSurface, changed, defaults);
+        }
+    }
+
+    /**
+     * Full-size player view bound through attach and detach. It uses quality when attaching and
+     * updating.
+     */
+    public static final void PlayerOverlay(Quality quality, kt0 attach, kt0 detach, dz composer, int changed) {
+        composer.X(245936318);
+        int dirty = changed | (composer.f(quality) ? 4 : 2) | (composer.h(attach) ? 32 : 16) | (composer.h(detach) ? 256 : 128);
+        // 0x93 against 0x92 covers quality, attach and detach. All three must hold their false
+        // flag to skip.
+        if ((dirty & 0x93) == 146 && composer.E()) {
+            composer.Q();
+        } else {
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            composer.W(-1633490746);
+            int attachBits = dirty & 0x70;
+            int qualityBits = dirty & 0xe;
+            // Both lambdas depend only on attach and quality. detach is passed straight through,
+            // so it is not a key here.
+            boolean attachKeysChanged = attachBits == 32 | qualityBits == 4;
+            Object attachSlot = composer.M();
+            zh empty = yy.a;
+            if (attachKeysChanged || attachSlot == empty) {
+                attachSlot = new i32(attach, quality, 4);
+                composer.g0(attachSlot);
+            }
+            kt0 onAttach = (kt0) attachSlot;
+            composer.r(false);
+            composer.W(-1633490746);
+            boolean updateKeysChanged = attachBits == 32 | qualityBits == 4;
+            Object updateSlot = composer.M();
+            if (updateKeysChanged || updateSlot == empty) {
+                updateSlot = new i32(attach, quality, 5);
+                composer.g0(updateSlot);
+            }
+            kt0 onUpdate = (kt0) updateSlot;
+            composer.r(false);
+            PlayerViewKt.PlayerView(onAttach, fillMaxSize, detach, onUpdate, composer, dirty << 3 & 0x1c00 | 0x30);
+        }
+        xy2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new sd(quality, attach, detach, changed, 11);
+        }
+    }
+
+    /**
+     * Leaves search mode by clearing the field, the query and the mode. The keyboard controller
+     * may be null and is then skipped. Focus is then moved to focusRequester.
+     */
+    public static final void exitSearch(pf3 keyboardController, bq0 focusManager, iq0 focusRequester, mc2 fieldValue,
+            mc2 query, mc2 searchMode) {
+        // The field value and the query are both reset. Clearing only the query would leave old
+        // text in the field state.
+        fieldValue.setValue(new cq3(6, 0L, ""));
+        query.setValue("");
+        searchMode.setValue(Boolean.FALSE);
+        if (keyboardController != null) {
+            ((db0) keyboardController).a();
+        }
+        ((cq0) focusManager).a(true, true);
+        focusRequester.a();
+    }
+
+    public static final void setSearchMode(mc2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final void setSheetVisible(mc2 state, boolean value) {
+        state.setValue(value);
+    }
+}

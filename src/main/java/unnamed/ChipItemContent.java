@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Renders one chip with the values captured at construction whenever the composer invokes it.
+ */
+public final class ChipItemContent implements TwoArgFunction {
+    public final String description;
+    public final String subtitle;
+    public final long textColor;
+    public final String title;
+    public final UiModifier modifier;
+    public final Callback2 onClick;
+
+    public ChipItemContent(UiModifier modifier, String str, String str2, String str3, long j, Callback2 callback2, int i) {
+        this.modifier = modifier;
+        this.title = str;
+        this.subtitle = str2;
+        this.description = str3;
+        this.textColor = j;
+        this.onClick = callback2;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((UiComposer) obj, ((Integer) obj2).intValue());
+        return VoidResult.INSTANCE;
+    }
+
+    public void invoke(UiComposer composer, int i) {
+        // The flags passed on are always derived from the constant 49, whatever i holds.
+        int iL0 = BitUtils.updateChangedFlags(49);
+        BitUtils.renderChipItem(this.modifier, this.title, this.subtitle, this.description, this.textColor, this.onClick, composer, iL0);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.graphics.Rect;
+
+/**
+ * Stores the given Rect itself; mutating it later changes these bounds.
+ */
+public final class ClipInfo {
+    public final Tile source;
+    public final Rect bounds;
+
+    public ClipInfo(Tile source, Rect bounds) {
+        this.source = source;
+        this.bounds = bounds;
+    }
+}

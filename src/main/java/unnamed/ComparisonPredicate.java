@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ComparisonPredicate extends LambdaBase implements Callback2 {
+   public final int index;
+   public final op3 bounds;
+
+   public ComparisonPredicate(op3 bounds, int index) {
+      super(0);
+      this.index = index;
+      this.bounds = bounds;
+   }
+
+   /**
+    * Index 0 tests whether current is above zero, and any other index tests whether current is
+    * below target. A NaN value makes either test false.
+    */
+   @Override
+   public final Object call() {
+      int index = this.index;
+      boolean result = false;
+      switch (index) {
+         case 0:
+            return this.bounds.current.floatValue() > 0.0F ? true : result;
+         default:
+            return this.bounds.current.floatValue() < this.bounds.target.floatValue() ? true : result;
+      }
+   }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ComparisonSupplier extends LambdaBase implements Lambdas {
+
+    public final int kind;
+    public final Smoother source;
+
+    public ComparisonSupplier(Smoother source, int kind) {
+        super(0);
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object run() {
+        // kinds 0 and 1 return the current values as floats. kind 2 tests first above zero. Any
+        // other kind compares first below second.
+        switch (kind) {
+            case 0 -> {
+                return (float) source.first.current();
+            }
+            case 1 -> {
+                return (float) source.second.current();
+            }
+            case 2 -> {
+                return source.first.current() > 0;
+
+            }
+            default -> {
+                return source.first.current() < source.second.current();
+            }
+        }
+    }
+}

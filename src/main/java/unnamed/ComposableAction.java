@@ -1,0 +1,84 @@
+package unnamed;
+
+/**
+ * One class with two composable bodies. branch is fixed by the constructor that was used, and the
+ * meaning of subject, second and third depends on it.
+ */
+public final class ComposableAction implements Function2 {
+    public final int branch;
+    public final Object subject;
+    public final Object second;
+    public final Object third;
+    public final boolean flagA;
+    public final boolean flagB;
+    public final Modifier modifier;
+    public final FocusRequesterRef onChange;
+    public final Callback2 onClick;
+
+    public ComposableAction(SettingsIcon settingsIcon, Integer n, String s, boolean z2, boolean z3, Modifier c, FocusRequesterRef onChange, Callback2 onClick, int i) {
+        branch = 0;
+        this.subject = settingsIcon;
+        this.second = n;
+        this.third = s;
+        this.flagA = z2;
+        this.flagB = z3;
+        this.modifier = c;
+        this.onChange = onChange;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int branch = this.branch;
+        Unit unit = Unit.INSTANCE;
+        Object third = this.third;
+        Object second = this.second;
+        Object subject = this.subject;
+        switch (branch) {
+        // The branch-0 constructor stores an Integer in second and a String in third. The casts
+        // only hold for instances built that way.
+        case 0: {
+            SettingsIcon icon = (SettingsIcon) subject;
+            Integer number = (Integer) second;
+            String label = (String) third;
+            Composer composer = (Composer) obj;
+            ((Integer) obj2).getClass();
+            int val = ComposeLiveUtils.computeChangedBits(1);
+            PlayerRenderer.renderAction(icon, number, label, flagA, flagB,
+                    modifier, onChange, this.onClick, composer, val);
+            return unit;
+        }
+        // Branch 1 stores a TvFavoriteEntry in subject and callbacks in second and third. onClick
+        // is passed to showItemCard before them.
+        default: {
+            TvFavoriteEntry entry = (TvFavoriteEntry) subject;
+            Callback2 secondCallback = (Callback2) second;
+            Callback2 thirdCallback = (Callback2) third;
+            Composer composer = (Composer) obj;
+            ((Integer) obj2).getClass();
+            int i = ComposeLiveUtils.computeChangedBits(12582913);
+            SportsUi.showItemCard(
+                    entry, flagA, flagB, this.onClick, secondCallback,
+                    thirdCallback, onChange, modifier,
+                    composer, i
+            );
+            return unit;
+        }
+        }
+    }
+
+    /**
+     * In this form, second and third hold callbacks, not a number and a label.
+     */
+    public ComposableAction(TvFavoriteEntry entry, boolean z2, boolean z3, Callback2 onClick, Callback2 second, Callback2 third, FocusRequesterRef onChange, Modifier c, int i) {
+        branch = 1;
+        this.subject = entry;
+        this.flagA = z2;
+        this.flagB = z3;
+        this.onClick = onClick;
+        this.second = second;
+        this.third = third;
+        this.onChange = onChange;
+        this.modifier = c;
+    }
+}

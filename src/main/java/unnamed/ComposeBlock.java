@@ -1,0 +1,411 @@
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One callback that picks its behaviour by caseIndex. Each case casts captured and both arguments
+ * to its own types, so a caller pairing the wrong case and value gets a ClassCastException.
+ */
+public final class ComposeBlock implements Function2 {
+    public final int caseIndex;
+    public final Object captured;
+
+    public ComposeBlock(int i, Object obj) {
+        this.caseIndex = i;
+        this.captured = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        Object obj3 = this.captured;
+        switch (this.caseIndex) {
+            case 0:
+                Function2 function2 = (Function2) obj3;
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                Integer zero = 0;
+                // Low two bits equal to 2 while the composer reports skipping means nothing
+                // changed, so the group is skipped and its earlier output is kept.
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    BoxAlignment boxAlignment = Alignment2.boxAlignment;
+                    // Every group and node opened from here on must be closed by the four end
+                    // calls below. Dropping or reordering one unbalances the composer's group
+                    // structure.
+                    composer.startReplaceableGroup(733328855);
+                    final MeasurePolicy rememberAlignmentState = ComposeHelpers2.rememberAlignmentState(boxAlignment, false, composer);
+                    composer.startReplaceableGroup(-1323940314);
+                    final int compositeKeyHash = composer.compoundKeyHash;
+                    SpanStyleMap localMap = composer.getCurrentCompositionLocalMap();
+                    AbstractCollectionBuilder.Companion.getClass();
+                    final ComposeApplier composeApplier = NodeDefaults.composeNodeConstructor;
+                    final SkippableContent content = SportsUi.wrapInComposable(ColorSet.INSTANCE);
+                    composer.startReusableNode();
+                    // A new node is created only on first insertion. Later recompositions reuse
+                    // the node already in the slot table.
+                    if (composer.inserting) {
+                        composer.createNode(composeApplier);
+                    } else {
+                        composer.useNode();
+                    }
+                    MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, rememberAlignmentState);
+                    MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, localMap);
+                    ModifierChain modifierChain3 = NodeDefaults.setCompositeKeyHash;
+                    // The key hash is written only on insertion or when the remembered value
+                    // differs, which avoids a redundant update on every recomposition.
+                    if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        SystemUiUtils.applyModifier(compositeKeyHash, composer, compositeKeyHash, modifierChain3);
+                    }
+                    SystemUiUtils.applyBoxed(composer, content, composer, zero, 2058660585);
+                    // The wrapped content is invoked with flags 0, so it never sees this block's
+                    // skip bits.
+                    function2.invoke(composer, zero);
+                    // Closing order: two plain ends around the node end (true), then the outer
+                    // group. This must mirror the starts above.
+                    composer.end(false);
+                    composer.end(true);
+                    composer.end(false);
+                    composer.end(false);
+                }
+                return unit;
+            case 1:
+                Analytics analytics = (Analytics) obj3;
+                ((Integer) obj2).getClass();
+                MediaUiUtils.AppNavHost(analytics, (Composer) obj, BitUtils.changedFlags(1));
+                return unit;
+            case 2:
+                Composer composer2 = (Composer) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                DeviceAccessState accessState = (DeviceAccessState) obj3;
+                if ((intValue2 & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    SpacedArrangement spacedBy = new SpacedArrangement(10.0f, ModifierChain.defaultSpacing);
+                    composer2.startReplaceableGroup(-483455358);
+                    final MeasurePolicy measurePolicy = GradientStyles.columnMeasurePolicy(spacedBy, Alignment2.columnAlignment, composer2);
+                    composer2.startReplaceableGroup(-1323940314);
+                    final int compositeKeyHash2 = composer2.compoundKeyHash;
+                    SpanStyleMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                    AbstractCollectionBuilder.Companion.getClass();
+                    final ComposeApplier composeApplier2 = NodeDefaults.composeNodeConstructor;
+                    final SkippableContent content2 = SportsUi.wrapInComposable(ColorSet.INSTANCE);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(composeApplier2);
+                    } else {
+                        composer2.useNode();
+                    }
+                    MediaUiUtils.updateNode(composer2, NodeDefaults.setMeasurePolicy, measurePolicy);
+                    MediaUiUtils.updateNode(composer2, NodeDefaults.setDensity, localMap2);
+                    ModifierChain modifierChain6 = NodeDefaults.setCompositeKeyHash;
+                    if (composer2.inserting || !ObjectUtils.areEqual(composer2.rememberedValue(), compositeKeyHash2)) {
+                        SystemUiUtils.applyModifier(compositeKeyHash2, composer2, compositeKeyHash2, modifierChain6);
+                    }
+                    SystemUiUtils.applyFactory(0, content2, new ContentBox(composer2), composer2, 2058660585);
+                    TextComposable.Text("MAC", null, ColorValue.withAlpha(0.72f, ColorValue.textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer2.consume(TypographyDefaults.defaultStyle)).labelStyle, composer2, 390, 0, 65530);
+                    String str = accessState.mac;
+                    // A blank MAC is shown as "Nao identificado" rather than as an empty line.
+                    String str2 = StringUtils.isBlank(str) ? "Nao identificado" : str;
+                    TextComposable.Text(str2, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer2.consume(TypographyDefaults.defaultStyle)).valueStyle, composer2, 0, 0, 65534);
+                    TextComposable.Text("Codigo de acesso", null, ColorValue.withAlpha(0.72f, ColorValue.textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer2.consume(TypographyDefaults.defaultStyle)).labelStyle, composer2, 390, 0, 65530);
+                    // While syncing, the status text replaces the access code. Because that text
+                    // is never blank, the fallback on the next line applies only when not syncing.
+                    String str3 = accessState.syncing ? "Sincronizando..." : accessState.accessCode;
+                    String str4 = StringUtils.isBlank(str3) ? "Aguardando sincronizacao" : str3;
+                    TextComposable.Text(str4, null, 0L, 0L, TextDefaults.codeWeight, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer2.consume(TypographyDefaults.defaultStyle)).codeStyle, composer2, 196608, 0, 65502);
+                    TextComposable.Text("Use MAC e codigo somente no portal do revendedor. O codigo permanece igual nas atualizacoes do app.", null, ColorValue.withAlpha(0.78f, ColorValue.textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer2.consume(TypographyDefaults.defaultStyle)).noteStyle, composer2, 390, 0, 65530);
+                    String str5 = accessState.message;
+                    // A null or blank message shows nothing.
+                    String str6 = str5 == null || StringUtils.isBlank(str5) ? null : str5;
+                    if (str6 == null) {
+                        // The two branches use distinct group keys (…945 and …946) so the composer
+                        // can tell the with-message and without-message layouts apart. The end
+                        // call after the branch closes whichever was opened.
+                        composer2.startReplaceableGroup(521938945);
+                    } else {
+                        composer2.startReplaceableGroup(521938946);
+                        TextComposable.Text(str6, null, AppColors.messageColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer2.consume(TypographyDefaults.defaultStyle)).noteStyle, composer2, 0, 0, 65530);
+                    }
+                    composer2.end(false);
+                    SystemUiUtils.setFourFlags(composer2, false, true, false, false);
+                }
+                return unit;
+            case 3:
+                SubtitleSelection subtitleSelection = (SubtitleSelection) obj3;
+                Composer composer3 = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    int ordinal = subtitleSelection.ordinal();
+                    // Ordinals 0 to 3 map to the four setting titles. Any other ordinal yields
+                    // null.
+                    String str7 = ordinal != 0 ? ordinal != 1 ? ordinal != 2 ? ordinal != 3 ? null : "Cor do fundo" : "Cor do texto" : "Tamanho da legenda" : "Idioma preferencial";
+                    if (str7 == null) {
+                        // An unmapped ordinal ends here and returns null instead of Unit.
+                        Errors.noWhenBranchMatched();
+                        return null;
+                    }
+                    TextComposable.Text(str7, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                }
+                return unit;
+            case 4:
+                ItemListModel listModel = (ItemListModel) obj3;
+                Composer composer4 = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    Modifier listModifier = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(ColorSet.INSTANCE, 1.0f), 0.0f, 460.0f, 1);
+                    SpacedArrangement spacing = new SpacedArrangement(6.0f, ModifierChain.defaultSpacing);
+                    // Opens the group for the remembered item lambda; the end call after the cast
+                    // closes it.
+                    composer4.startReplaceableGroup(5004770);
+                    boolean changed = composer4.changed(listModel);
+                    Object remembered = composer4.rememberedValue();
+                    // Rebuild the item content only when the model changes.
+                    if (changed || remembered == SlotMarkers.EMPTY) {
+                        remembered = new IndexedLambda(10, listModel);
+                        composer4.updateRememberedValue(remembered);
+                    }
+                    Function1 itemContent = (Function1) remembered;
+                    composer4.end(false);
+                    ListLayouts.verticalList(listModifier, null, null, spacing, null, null, false, itemContent, composer4, 24582, 238);
+                }
+                return unit;
+            case 5:
+                ChannelEntry2 channelEntry2 = (ChannelEntry2) obj3;
+                Composer composer5 = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
+                } else {
+                    // The logo is requested at 128×128 and labelled "Logo " plus the channel name.
+                    MediaUiUtils.TextLabel(AppUtils2.rememberLogoPainter(channelEntry2.logo, 128, 128, composer5, 432), StringUtils2.concat("Logo ", channelEntry2.name), androidx.compose.foundation.layout.c.j(ColorSet.INSTANCE, 34.0f), ScaleModes.logoScale, composer5, 1573248, 4024);
+                }
+                return unit;
+            case 6:
+                ScreenAction screenAction = (ScreenAction) obj3;
+                Composer composer6 = (Composer) obj;
+                int intValue3 = ((Integer) obj2).intValue();
+                if ((intValue3 & 3) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
+                } else {
+                    ColorSet colorSet = ColorSet.INSTANCE;
+                    Modifier rowModifier = androidx.compose.foundation.layout.a.k(colorSet, 18.0f, 14.0f);
+                    HorizontalArrangement arrangement = Alignment.rowArrangement;
+                    Alignments alignments2 = Alignment2.rowAlignment;
+                    composer6.startReplaceableGroup(693286680);
+                    MeasurePolicy rowPolicy = OneSidePlacement.rowMeasurePolicy(arrangement, alignments2, composer6);
+                    composer6.startReplaceableGroup(-1323940314);
+                    final int compositeKeyHash3 = composer6.compoundKeyHash;
+                    SpanStyleMap localMap3 = composer6.getCurrentCompositionLocalMap();
+                    AbstractCollectionBuilder.Companion.getClass();
+                    final ComposeApplier composeApplier3 = NodeDefaults.composeNodeConstructor;
+                    final SkippableContent content3 = SportsUi.wrapInComposable(rowModifier);
+                    composer6.startReusableNode();
+                    if (composer6.inserting) {
+                        composer6.createNode(composeApplier3);
+                    } else {
+                        composer6.useNode();
+                    }
+                    MediaUiUtils.updateNode(composer6, NodeDefaults.setMeasurePolicy, rowPolicy);
+                    MediaUiUtils.updateNode(composer6, NodeDefaults.setDensity, localMap3);
+                    ModifierChain modifierChain9 = NodeDefaults.setCompositeKeyHash;
+                    if (composer6.inserting || !ObjectUtils.areEqual(composer6.rememberedValue(), compositeKeyHash3)) {
+                        SystemUiUtils.applyModifier(compositeKeyHash3, composer6, compositeKeyHash3, modifierChain9);
+                    }
+                    SystemUiUtils.applyFactory(0, content3, new ContentBox(composer6), composer6, 2058660585);
+                    // The offline icon is built once and cached.
+                    VectorIcon wifiOff = IconCache.wifiOff;
+                    if (wifiOff == null) {
+                        VectorIconBuilder builder = new VectorIconBuilder("Filled.WifiOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = PathDefaults.defaultFillType;
+                        SolidFill fill = new SolidFill(ColorValue.defaultFill);
+                        PathCommands path = new PathCommands(1);
+                        path.moveTo(22.99f, 9.0f);
+                        path.curveTo(19.15f, 5.16f, 13.8f, 3.76f, 8.84f, 4.78f);
+                        path.lineToRelative(2.52f, 2.52f);
+                        path.curveToRelative(3.47f, -0.17f, 6.99f, 1.05f, 9.63f, 3.7f);
+                        path.lineToRelative(2.0f, -2.0f);
+                        path.close();
+                        path.moveTo(18.99f, 13.0f);
+                        path.curveToRelative(-1.29f, -1.29f, -2.84f, -2.13f, -4.49f, -2.56f);
+                        path.lineToRelative(3.53f, 3.53f);
+                        path.lineToRelative(0.96f, -0.97f);
+                        path.close();
+                        path.moveTo(2.0f, 3.05f);
+                        path.lineTo(5.07f, 6.1f);
+                        path.curveTo(3.6f, 6.82f, 2.22f, 7.78f, 1.0f, 9.0f);
+                        path.lineToRelative(1.99f, 2.0f);
+                        path.curveToRelative(1.24f, -1.24f, 2.67f, -2.16f, 4.2f, -2.77f);
+                        path.lineToRelative(2.24f, 2.24f);
+                        path.curveTo(7.81f, 10.89f, 6.27f, 11.73f, 5.0f, 13.0f);
+                        path.verticalLineToRelative(0.01f);
+                        path.lineTo(6.99f, 15.0f);
+                        path.curveToRelative(1.36f, -1.36f, 3.14f, -2.04f, 4.92f, -2.06f);
+                        path.lineTo(18.98f, 20.0f);
+                        path.lineToRelative(1.27f, -1.26f);
+                        path.lineTo(3.29f, 1.79f);
+                        path.lineTo(2.0f, 3.05f);
+                        path.close();
+                        path.moveTo(9.0f, 17.0f);
+                        path.lineToRelative(3.0f, 3.0f);
+                        path.lineToRelative(3.0f, -3.0f);
+                        path.curveToRelative(-1.65f, -1.66f, -4.34f, -1.66f, -6.0f, 0.0f);
+                        path.close();
+                        VectorIconBuilder.addPath(builder, path.nodes, fill);
+                        wifiOff = builder.build();
+                        IconCache.wifiOff = wifiOff;
+                    }
+                    IconComposable.icon(wifiOff, null, androidx.compose.foundation.layout.c.j(colorSet, 22.0f), 0L, composer6, 432, 8);
+                    // Only CONNECTED_WITHOUT_VALIDATED_INTERNET gets the "network connected" text.
+                    // Every other action shows the no-connection text.
+                    String str8 = screenAction == ScreenAction.CONNECTED_WITHOUT_VALIDATED_INTERNET ? "Rede conectada. Acesso \u00e0 internet n\u00e3o confirmado." : "Sem conex\u00e3o com a internet";
+                    Modifier textModifier = androidx.compose.foundation.layout.a.n(colorSet, 10.0f, 0.0f, 0.0f, 0.0f, 14);
+                    FontFamily fontFamily = ((ThemeValues) composer6.consume(TypographyDefaults.defaultStyle)).bannerStyle;
+                    TextComposable.Text(str8, textModifier, 0L, 0L, TextDefaults.bannerWeight, 0L, null, null, 0L, 0, false, 0, 0, fontFamily, composer6, 196656, 0, 65500);
+                    SystemUiUtils.setFourFlags(composer6, false, true, false, false);
+                }
+                return unit;
+            case 7:
+                char[] cArr = (char[]) obj3;
+                CharSequence charSequence = (CharSequence) obj;
+                int intValue4 = ((Integer) obj2).intValue();
+                charSequence.getClass();
+                // The search starts at the given index. Each hit is a single char, so a match is
+                // always reported as (index, 1). No hit gives null.
+                int index = StringUtils.indexOfAny(charSequence, cArr, intValue4, false);
+                if (index < 0) {
+                    return null;
+                }
+                return new Pair2(Integer.valueOf(index), 1);
+            case 8:
+                List list = (List) obj3;
+                CharSequence sequence = (CharSequence) obj;
+                int startIndex = ((Integer) obj2).intValue();
+                sequence.getClass();
+                // Finds the first of the listed strings that occurs at or after the start index.
+                Pair2 match;
+                search: {
+                    // A one-string list goes straight to indexOf. Longer or empty lists fall
+                    // through to the position-by-position scan.
+                    if (list.size() == 1) {
+                        int size = list.size();
+                        if (size == 0) {
+                            CollectionErrors.noSuchElement("List is empty.");
+                            return null;
+                        }
+                        if (size != 1) {
+                            Errors.illegalArgument("List has more than one element.");
+                            return null;
+                        }
+                        String single = (String) list.get(0);
+                        int singleIndex = StringUtils.indexOf(sequence, single, startIndex, false, 4);
+                        match = singleIndex >= 0 ? new Pair2(singleIndex, single) : null;
+                    } else {
+                        // A negative start is clamped to 0 for the scan.
+                        if (startIndex < 0) {
+                            startIndex = 0;
+                        }
+                        // The scan checks every position from the start up to and including
+                        // sequence.length().
+                        StepProgression range = new StepRange(startIndex, sequence.length(), 1);
+                        // A String input uses String.regionMatches directly; any other
+                        // CharSequence goes through the generic helper.
+                        boolean isString = sequence instanceof String;
+                        int step = range.step;
+                        int last = range.last;
+                        if (step > 0 && startIndex <= last || step < 0 && last <= startIndex) {
+                            while (true) {
+                                String found = null;
+                                Iterator iterator = list.iterator();
+                                // The earliest position wins first. At that position, the first
+                                // candidate in list order wins, not the longest one. Example:
+                                // ["a", "ab"] on "xab" from 0 gives (1, "a").
+                                while (iterator.hasNext()) {
+                                    String candidate = (String) iterator.next();
+                                    boolean matches = isString
+                                            ? candidate.regionMatches(0, (String) sequence, startIndex, candidate.length())
+                                            : StringUtils.regionMatches(candidate, 0, sequence, startIndex, candidate.length(), false);
+                                    if (matches) {
+                                        found = candidate;
+                                        break;
+                                    }
+                                }
+                                if (found != null) {
+                                    match = new Pair2(startIndex, found);
+                                    break search;
+                                }
+                                if (startIndex == last) {
+                                    break;
+                                }
+                                startIndex += step;
+                            }
+                        }
+                        match = null;
+                    }
+                }
+                if (match == null) {
+                    return null;
+                }
+                // The result is rebuilt as (index, matched length). For the example above that is
+                // (1, 1).
+                return new Pair2(match.first, ((String) match.second).length());
+            case 9:
+                LiveChannel liveChannel = (LiveChannel) obj3;
+                Composer composer7 = (Composer) obj;
+                int intValue5 = ((Integer) obj2).intValue();
+                if ((intValue5 & 3) == 2 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
+                } else {
+                    // The title is "EPG - " followed by the channel name.
+                    TextComposable.Text(StringUtils2.concat("EPG - ", liveChannel.name), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
+                }
+                return unit;
+            case 10:
+                // Arguments are (old view, new view).
+                ExoPlayer player = (ExoPlayer) obj3;
+                PlayerView playerView = (PlayerView) obj;
+                PlayerView playerView2 = (PlayerView) obj2;
+                if (playerView2 != null) {
+                    int i = PlayerView.R;
+                    // The player is attached to the new view before the old view is cleared, so it
+                    // always has a view during the swap. Passing the same view twice does nothing.
+                    if (playerView != playerView2) {
+                        playerView2.setPlayer(player);
+                        if (playerView != null) {
+                            playerView.setPlayer(null);
+                        }
+                    }
+                } else {
+                    Object current = playerView != null ? playerView.getPlayer() : null;
+                    // With no new view, the old view is detached only if it still holds this
+                    // player, so a view already showing another player is left alone.
+                    if (current == player) {
+                        playerView.setPlayer(null);
+                    }
+                }
+                return unit;
+            default:
+                ActionRequest actionRequest = (ActionRequest) obj3;
+                Composer composer8 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // As in case 1, incoming flags are ignored and changedFlags(1) is passed.
+                ActionRequestUi.show(actionRequest, composer8, BitUtils.changedFlags(1));
+                return unit;
+        }
+    }
+
+    /**
+     * Unlike the first constructor, the case index is the third argument and the second is
+     * ignored.
+     */
+    public ComposeBlock(Object obj, int i, int i1) {
+        this.caseIndex = i1;
+        this.captured = obj;
+    }
+}

@@ -1,0 +1,756 @@
+package unnamed;
+
+import com.garleto.bravotv.player.PlayerScreenAdjustPreset;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/** Merged composable lambda; {@code kind} selects which body {@link #i} renders. */
+public final class ComposeContentLambda implements ot0 {
+    /**
+     * Selects the body run by i. Values 0 to 12 have their own case; any other value falls through
+     * to the payment-link body under default.
+     */
+    public final int kind;
+    /**
+     * Runtime type depends on kind, for example ChannelListViewModel for 0, String for 3 and
+     * default, and ha2 for 10. A mismatch fails as ClassCastException inside i, not at
+     * construction.
+     */
+    public final Object subject;
+    public final boolean enabled;
+    /**
+     * Paired with subject per kind, for example ParentalControl for 0, a count Map for 2 and 4,
+     * and PaymentLinkHandler for default.
+     */
+    public final Object extra;
+
+    /**
+     * The trailing int is ignored; this overload always yields kind 10, with the modifier in
+     * subject and the ScreenAction in extra.
+     */
+    public ComposeContentLambda(boolean enabled, ha2 subject, ScreenAction extra, int i) {
+        kind = 10;
+        this.enabled = enabled;
+        this.subject = subject;
+        this.extra = extra;
+    }
+
+    /**
+     * Every branch returns unit. flags must be a non-null Integer; the unboxing or the getClass
+     * call throws NullPointerException otherwise.
+     */
+    @Override
+    public final Object i(Object obj, Object flags) {
+        int kind = this.kind;
+        zh emptyKey = yy.a;
+        boolean enabled = this.enabled;
+        ea2 base = ea2.a;
+        r34 unit = r34.a;
+        Object extra = this.extra;
+        Object subject = this.subject;
+        switch (kind) {
+            case 0:
+                {
+                    ChannelListViewModel vm = (ChannelListViewModel) subject;
+                    ParentalControl parental = (ParentalControl) extra;
+                    dz composer = (dz) obj;
+                    // When the low two bits of flags equal 2 and composer.E() holds, the body is
+                    // replaced by composer.Q(). The same guard opens most cases below.
+                    if ((((Integer) flags).intValue() & 3) == 2 && composer.E()) {
+                        composer.Q();
+                    } else {
+                        boolean enabled1 = this.enabled;
+                        List sportsList = enabled1 ? vm.buildSportUrls() : vm.buildSportUrls();
+                        composer.W(5004770);
+                        boolean changed = composer.h(vm);
+                        Object sportsFeedRef = composer.M();
+                        if (changed || sportsFeedRef == emptyKey) {
+                            // The name and descriptor strings describe fetchSportsFeed(String,
+                            // Continuation) on ChannelListViewModel. The reference is rebuilt only
+                            // when vm changed or the slot still holds emptyKey.
+                            sportsFeedRef = new PinUnlockRef(2, vm, ChannelListViewModel.class, "fetchSportsFeed", "fetchSportsFeed(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 9);
+                            composer.g0(sportsFeedRef);
+                        }
+                        wt0 callbackRef = (wt0) sportsFeedRef;
+                        composer.r(false);
+                        ot0 feedLoader = (ot0) callbackRef;
+                        composer.W(-1633490746);
+                        // Uses | rather than ||, so composer.h runs for both vm and parental on
+                        // every pass. With || the second call would be skipped whenever the first
+                        // returns true.
+                        boolean z = composer.h(vm) | composer.h(parental);
+                        Object onLockValue = composer.M();
+                        if (z || onLockValue == emptyKey) {
+                            onLockValue = new CategoryLockLambda(vm, parental, 23);
+                            composer.g0(onLockValue);
+                        }
+                        kt0 onLock = (kt0) onLockValue;
+                        // This callback is keyed on parental alone, so a new vm alone keeps the
+                        // previous MovieLambda.
+                        boolean u = ComposerUtils.nextGroupChanged(5004770, composer, parental, false);
+                        Object onDismissValue = composer.M();
+                        if (u || onDismissValue == emptyKey) {
+                            onDismissValue = new MovieLambda(parental, 2);
+                            composer.g0(onDismissValue);
+                        }
+                        jt0 onDismiss = (jt0) onDismissValue;
+                        composer.r(false);
+                        ComposeUtils.showSportsScreen(sportsList, feedLoader, onLock, onDismiss, enabled1, composer, 0);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    LiveCategory liveCategory = (LiveCategory) subject;
+                    FlowState flowState = (FlowState) extra;
+                    dz composer = (dz) obj;
+                    if ((((Integer) flags).intValue() & 3) == 2 && composer.E()) {
+                        composer.Q();
+                    } else {
+                        // The layout preamble from here to hc.p is shared by the row and column
+                        // cases. It keeps the same order of W, n, Z, the O branch and the two
+                        // setComposerValue calls.
+                        sf shape = new sf(6.0f, ra.w);
+                        em verticalAlignment = x4.w;
+                        composer.W(693286680);
+                        zi1 policy = a43.a(shape, verticalAlignment, composer);
+                        composer.W(-1323940314);
+                        int groupKey = composer.P;
+                        vp2 locals = composer.n();
+                        vy.c.getClass();
+                        xz applier = uy.b;
+                        ay node = ComposeUtils.wrapInComposable(base);
+                        composer.Z();
+                        if (composer.O) {
+                            composer.m(applier);
+                        } else {
+                            composer.j0();
+                        }
+                        ComposerSetter.setComposerValue(composer, uy.e, policy);
+                        ComposerSetter.setComposerValue(composer, uy.d, locals);
+                        ra compositeKeyHash = uy.f;
+                        // Runs when composer.O is set or the stored value no longer matches
+                        // groupKey.
+                        if (composer.O || !b61.i(composer.M(), groupKey)) {
+                            hc.q(groupKey, composer, groupKey, compositeKeyHash);
+                        }
+                        hc.p(0, node, new ae3(composer), composer, 2058660585);
+                        // Each branch makes exactly one composer.W call, with its own key. That
+                        // call is matched by the single composer.r(false) after the if, so any new
+                        // branch needs its own W as well.
+                        if (enabled) {
+                            composer.W(-1626490196);
+                            e21 icon = k61.R();
+                            long color = el1.i(4294955730L);
+                            a11.a(icon, null, androidx.compose.foundation.layout.c.j(base, 14.0f), color, composer, 3504, 0);
+                        } else {
+                            composer.W(-1669119226);
+                        }
+                        composer.r(false);
+                        // The visible text comes from PlayerUiHelpers.categoryTitle, built from
+                        // flowState and both category fields, so this case does not add the count
+                        // shown in cases 2 and 4.
+                        oq3.b(PlayerUiHelpers.categoryTitle(flowState, liveCategory.categoryId, liveCategory.categoryName), null, nv.c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((f34) composer.k(g34.a)).k, composer, 384, 0, 65530);
+                        hc.t(composer, false, true, false, false);
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    CategoryOverride categoryOverride = (CategoryOverride) subject;
+                    Map counts = (Map) extra;
+                    dz composer = (dz) obj;
+                    if ((((Integer) flags).intValue() & 3) == 2 && composer.E()) {
+                        composer.Q();
+                    } else {
+                        sf shape = new sf(6.0f, ra.w);
+                        em verticalAlignment = x4.w;
+                        composer.W(693286680);
+                        zi1 policy = a43.a(shape, verticalAlignment, composer);
+                        composer.W(-1323940314);
+                        int groupKey = composer.P;
+                        vp2 locals = composer.n();
+                        vy.c.getClass();
+                        xz applier = uy.b;
+                        ay node = ComposeUtils.wrapInComposable(base);
+                        composer.Z();
+                        if (composer.O) {
+                            composer.m(applier);
+                        } else {
+                            composer.j0();
+                        }
+                        ComposerSetter.setComposerValue(composer, uy.e, policy);
+                        ComposerSetter.setComposerValue(composer, uy.d, locals);
+                        ra compositeKeyHash = uy.f;
+                        if (composer.O || !b61.i(composer.M(), groupKey)) {
+                            hc.q(groupKey, composer, groupKey, compositeKeyHash);
+                        }
+                        hc.p(0, node, new ae3(composer), composer, 2058660585);
+                        if (enabled) {
+                            composer.W(-581827677);
+                            e21 icon = k61.R();
+                            long tint = nv.b(0.88f, qv.l);
+                            a11.a(icon, null, androidx.compose.foundation.layout.c.j(base, 14.0f), tint, composer, 432, 0);
+                        } else {
+                            composer.W(-596187466);
+                        }
+                        composer.r(false);
+                        String label = categoryOverride.categoryName;
+                        // A category missing from counts shows as zero. For example, name "Filmes"
+                        // with no entry gives "Filmes (0)", and an entry of 12 gives "Filmes
+                        // (12)".
+                        Integer count = (Integer) counts.get(categoryOverride.categoryId);
+                        // Passes the typography k style and mask 65530, whereas case 4 passes null
+                        // with 131066. The two label rows are otherwise alike.
+                        oq3.b(label + " (" + (count != null ? count.intValue() : 0) + ")", null, nv.c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((f34) composer.k(g34.a)).k, composer, 384, 0, 65530);
+                        hc.t(composer, false, true, false, false);
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    String text = (String) subject;
+                    ha2 modifier = (ha2) extra;
+                    dz composer = (dz) obj;
+                    ((Integer) flags).getClass();
+                    PlayerRenderer.TextLabel(text, enabled, modifier, composer, t41.L0(1));
+                    return unit;
+                }
+            case 4:
+                {
+                    Alias alias = (Alias) subject;
+                    Map counts = (Map) extra;
+                    dz composer = (dz) obj;
+                    if ((((Integer) flags).intValue() & 3) == 2 && composer.E()) {
+                        composer.Q();
+                    } else {
+                        sf shape = new sf(6.0f, ra.w);
+                        em verticalAlignment = x4.w;
+                        composer.W(693286680);
+                        zi1 policy = a43.a(shape, verticalAlignment, composer);
+                        composer.W(-1323940314);
+                        int groupKey = composer.P;
+                        vp2 locals = composer.n();
+                        vy.c.getClass();
+                        xz applier = uy.b;
+                        ay node = ComposeUtils.wrapInComposable(base);
+                        composer.Z();
+                        if (composer.O) {
+                            composer.m(applier);
+                        } else {
+                            composer.j0();
+                        }
+                        ComposerSetter.setComposerValue(composer, uy.e, policy);
+                        ComposerSetter.setComposerValue(composer, uy.d, locals);
+                        ra compositeKeyHash = uy.f;
+                        if (composer.O || !b61.i(composer.M(), groupKey)) {
+                            hc.q(groupKey, composer, groupKey, compositeKeyHash);
+                        }
+                        hc.p(0, node, new ae3(composer), composer, 2058660585);
+                        if (enabled) {
+                            composer.W(123231829);
+                            e21 icon = k61.R();
+                            long tint = nv.b(0.88f, qv.l);
+                            a11.a(icon, null, androidx.compose.foundation.layout.c.j(base, 14.0f), tint, composer, 432, 0);
+                        } else {
+                            composer.W(108159784);
+                        }
+                        composer.r(false);
+                        String label = alias.categoryName;
+                        // Same zero default as case 2. The map is looked up by alias.categoryId.
+                        Integer count = (Integer) counts.get(alias.categoryId);
+                        // Passes null for the style argument with mask 131066, unlike the k style
+                        // used in case 2.
+                        oq3.b(label + " (" + (count != null ? count.intValue() : 0) + ")", null, nv.c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                        hc.t(composer, false, true, false, false);
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    mc2 flagState = (mc2) subject;
+                    mc2 valueState = (mc2) extra;
+                    dz composer = (dz) obj;
+                    if ((((Integer) flags).intValue() & 3) == 2 && composer.E()) {
+                        composer.Q();
+                    } else {
+                        sf shape = new sf(10.0f, ra.w);
+                        composer.W(-483455358);
+                        zi1 policy = ew.a(shape, x4.y, composer);
+                        composer.W(-1323940314);
+                        int groupKey = composer.P;
+                        vp2 locals = composer.n();
+                        vy.c.getClass();
+                        xz applier = uy.b;
+                        ay node = ComposeUtils.wrapInComposable(base);
+                        composer.Z();
+                        if (composer.O) {
+                            composer.m(applier);
+                        } else {
+                            composer.j0();
+                        }
+                        ComposerSetter.setComposerValue(composer, uy.e, policy);
+                        ComposerSetter.setComposerValue(composer, uy.d, locals);
+                        ra compositeKeyHash = uy.f;
+                        if (composer.O || !b61.i(composer.M(), groupKey)) {
+                            hc.q(groupKey, composer, groupKey, compositeKeyHash);
+                        }
+                        hc.p(0, node, new ae3(composer), composer, 2058660585);
+                        composer.W(-1633490746);
+                        // This slot has no change check, unlike the keyed slots elsewhere. It is
+                        // filled once, and the action keeps the flagState and valueState it was
+                        // first built with.
+                        Object onDeleteMoviesValue = composer.M();
+                        if (onDeleteMoviesValue == emptyKey) {
+                            onDeleteMoviesValue = new ResetStateAction(flagState, valueState, 26);
+                            composer.g0(onDeleteMoviesValue);
+                        }
+                        jt0 onDeleteMovies = (jt0) onDeleteMoviesValue;
+                        composer.r(false);
+                        ha2 movieButton = androidx.compose.foundation.layout.c.e(base, 1.0f);
+                        boolean enabled1 = this.enabled;
+                        // The three delete rows share one enabled flag, read once into enabled1.
+                        // Each row has its own remembered action, built with a different trailing
+                        // number (26, 27 or 28).
+                        AppUiHelpers.StyledTextFieldContent(3462, 240, composer, null, onDeleteMovies, movieButton, "Excluir Filmes", enabled1, false, false, false);
+                        composer.W(-1633490746);
+                        Object onDeleteSeriesValue = composer.M();
+                        if (onDeleteSeriesValue == emptyKey) {
+                            onDeleteSeriesValue = new ResetStateAction(flagState, valueState, 27);
+                            composer.g0(onDeleteSeriesValue);
+                        }
+                        jt0 onDeleteSeries = (jt0) onDeleteSeriesValue;
+                        composer.r(false);
+                        AppUiHelpers.StyledTextFieldContent(3462, 240, composer, null, onDeleteSeries, androidx.compose.foundation.layout.c.e(base, 1.0f), "Excluir Series", enabled1, false, false, false);
+                        composer.W(-1633490746);
+                        Object onDeleteAllValue = composer.M();
+                        if (onDeleteAllValue == emptyKey) {
+                            onDeleteAllValue = new ResetStateAction(flagState, valueState, 28);
+                            composer.g0(onDeleteAllValue);
+                        }
+                        jt0 onDeleteAll = (jt0) onDeleteAllValue;
+                        composer.r(false);
+                        AppUiHelpers.StyledTextFieldContent(3462, 240, composer, null, onDeleteAll, androidx.compose.foundation.layout.c.e(base, 1.0f), "Excluir Tudo", enabled1, false, false, false);
+                        hc.t(composer, false, true, false, false);
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    ListStartMode current = (ListStartMode) subject;
+                    kt0 onSelect = (kt0) extra;
+                    dz composer = (dz) obj;
+                    if ((((Integer) flags).intValue() & 3) == 2 && composer.E()) {
+                        composer.Q();
+                    } else {
+                        sf shape = new sf(8.0f, ra.w);
+                        composer.W(-483455358);
+                        zi1 policy = ew.a(shape, x4.y, composer);
+                        composer.W(-1323940314);
+                        int groupKey = composer.P;
+                        vp2 locals = composer.n();
+                        vy.c.getClass();
+                        xz applier = uy.b;
+                        ay node = ComposeUtils.wrapInComposable(base);
+                        composer.Z();
+                        if (composer.O) {
+                            composer.m(applier);
+                        } else {
+                            composer.j0();
+                        }
+                        ComposerSetter.setComposerValue(composer, uy.e, policy);
+                        ComposerSetter.setComposerValue(composer, uy.d, locals);
+                        ra compositeKeyHash = uy.f;
+                        if (composer.O || !b61.i(composer.M(), groupKey)) {
+                            hc.q(groupKey, composer, groupKey, compositeKeyHash);
+                        }
+                        hc.p(0, node, new ae3(composer), composer, 2058660585);
+                        composer.W(-411399406);
+                        // One row per ListStartMode entry, in ENTRIES order. The selection test
+                        // uses identity, which is exact for enum constants.
+                        for (ListStartMode mode : (Iterable<ListStartMode>) ListStartMode.ENTRIES) {
+                            String label = mode.label;
+                            String description = mode.description;
+                            boolean selected = current == mode;
+                            composer.W(-1633490746);
+                            // Uses | so both the f and d calls run every pass. The click action is
+                            // keyed on onSelect and on this row's ordinal, so each row keeps its
+                            // own SelectionLambda.
+                            boolean changed = composer.f(onSelect) | composer.d(mode.ordinal());
+                            Object onClickValue = composer.M();
+                            if (changed || onClickValue == emptyKey) {
+                                onClickValue = new SelectionLambda(onSelect, 9, mode);
+                                composer.g0(onClickValue);
+                            }
+                            jt0 onClick = (jt0) onClickValue;
+                            composer.r(false);
+                            ha2 optionModifier = androidx.compose.foundation.layout.c.e(base, 1.0f);
+                            AppUiHelpers.LabelledTextRow(label, description, selected, this.enabled, onClick, optionModifier, false, false, composer, 196608, 192);
+                        }
+                        // This column closes with a different hc.t flag pattern and an extra
+                        // composer.r(false), matching the outer W(-411399406) opened before the
+                        // loop.
+                        hc.t(composer, false, false, true, false);
+                        composer.r(false);
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    PlayerState playerState = (PlayerState) subject;
+                    kt0 onSelect = (kt0) extra;
+                    dz composer = (dz) obj;
+                    if ((((Integer) flags).intValue() & 3) == 2 && composer.E()) {
+                        composer.Q();
+                    } else {
+                        // Case 7 caps its column with 380.0f; case 9 uses 360.0f in the same call.
+                        ha2 sized = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(base, 1.0f), 0.0f, 380.0f, 1);
+                        sf shape = new sf(8.0f, ra.w);
+                        composer.W(-483455358);
+                        zi1 policy = ew.a(shape, x4.y, composer);
+                        composer.W(-1323940314);
+                        int groupKey = composer.P;
+                        vp2 locals = composer.n();
+                        vy.c.getClass();
+                        xz applier = uy.b;
+                        ay node = ComposeUtils.wrapInComposable(sized);
+                        composer.Z();
+                        if (composer.O) {
+                            composer.m(applier);
+                        } else {
+                            composer.j0();
+                        }
+                        ComposerSetter.setComposerValue(composer, uy.e, policy);
+                        ComposerSetter.setComposerValue(composer, uy.d, locals);
+                        ra compositeKeyHash = uy.f;
+                        if (composer.O || !b61.i(composer.M(), groupKey)) {
+                            hc.q(groupKey, composer, groupKey, compositeKeyHash);
+                        }
+                        hc.p(0, node, new ae3(composer), composer, 2058660585);
+                        composer.W(-230752879);
+                        for (BufferProfile profile : BufferProfile.values()) {
+                            // The highlighted row is the BufferProfile equal to
+                            // playerState.playerEngine. If none matches, no row is selected.
+                            boolean selected = playerState.playerEngine == profile;
+                            String label = profile.label;
+                            String description = profile.description;
+                            composer.W(-1633490746);
+                            // Uses | so both calls run. The click action is rebuilt when onSelect
+                            // or the profile ordinal changes.
+                            boolean changed = composer.f(onSelect) | composer.d(profile.ordinal());
+                            Object onClickValue = composer.M();
+                            if (changed || onClickValue == emptyKey) {
+                                onClickValue = new SelectionLambda(onSelect, 6, profile);
+                                composer.g0(onClickValue);
+                            }
+                            jt0 onClick = (jt0) onClickValue;
+                            composer.r(false);
+                            ha2 optionModifier = androidx.compose.foundation.layout.c.e(base, 1.0f);
+                            AppUiHelpers.LabelledTextRow(label, description, selected, this.enabled, onClick, optionModifier, false, false, composer, 196608, 192);
+                        }
+                        hc.t(composer, false, false, true, false);
+                        composer.r(false);
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    ItemExtra itemExtra = (ItemExtra) subject;
+                    mc2 mediaState = (mc2) extra;
+                    dz composer = (dz) obj;
+                    if ((((Integer) flags).intValue() & 3) == 2 && composer.E()) {
+                        composer.Q();
+                    } else {
+                        MediaTimeline value = (MediaTimeline) mediaState.getValue();
+                        composer.W(5004770);
+                        Object onChangeValue = composer.M();
+                        // Filled only once. The setter keeps the first mediaState it captured.
+                        if (onChangeValue == emptyKey) {
+                            onChangeValue = new FlowSetterLambda(mediaState, 27);
+                            composer.g0(onChangeValue);
+                        }
+                        kt0 onChange = (kt0) onChangeValue;
+                        composer.r(false);
+                        // value is read from mediaState on every pass, so the content follows the
+                        // current timeline even though the callback is cached.
+                        AppUiHelpers.SubtitleSettingsContent(value, this.enabled, itemExtra, onChange, composer, 3456);
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    kt0 onSelect = (kt0) subject;
+                    mc2 presetState = (mc2) extra;
+                    dz composer = (dz) obj;
+                    if ((((Integer) flags).intValue() & 3) == 2 && composer.E()) {
+                        composer.Q();
+                    } else {
+                        ha2 sized = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(base, 1.0f), 0.0f, 360.0f, 1);
+                        sf shape = new sf(8.0f, ra.w);
+                        composer.W(-483455358);
+                        zi1 policy = ew.a(shape, x4.y, composer);
+                        composer.W(-1323940314);
+                        int groupKey = composer.P;
+                        vp2 locals = composer.n();
+                        vy.c.getClass();
+                        xz applier = uy.b;
+                        ay node = ComposeUtils.wrapInComposable(sized);
+                        composer.Z();
+                        if (composer.O) {
+                            composer.m(applier);
+                        } else {
+                            composer.j0();
+                        }
+                        ComposerSetter.setComposerValue(composer, uy.e, policy);
+                        ComposerSetter.setComposerValue(composer, uy.d, locals);
+                        ra compositeKeyHash = uy.f;
+                        if (composer.O || !b61.i(composer.M(), groupKey)) {
+                            hc.q(groupKey, composer, groupKey, compositeKeyHash);
+                        }
+                        hc.p(0, node, new ae3(composer), composer, 2058660585);
+                        composer.W(774708336);
+                        for (PlayerScreenAdjustPreset preset : PlayerScreenAdjustPreset.values()) {
+                            // Selection is read from presetState on every pass, so it follows
+                            // changes made through the DeferredAction below.
+                            boolean selected = (PlayerScreenAdjustPreset) presetState.getValue() == preset;
+                            String label = preset.getLabel();
+                            String description = preset.getDescription();
+                            composer.W(-1746271574);
+                            // Uses | so both calls run. The action is keyed on the preset ordinal
+                            // and onSelect, but not on presetState.
+                            boolean changed = composer.d(preset.ordinal()) | composer.f(onSelect);
+                            Object onClickValue = composer.M();
+                            if (changed || onClickValue == emptyKey) {
+                                onClickValue = new DeferredAction(preset, onSelect, presetState, 9);
+                                composer.g0(onClickValue);
+                            }
+                            jt0 onClick = (jt0) onClickValue;
+                            composer.r(false);
+                            ha2 optionModifier = androidx.compose.foundation.layout.c.e(base, 1.0f);
+                            AppUiHelpers.LabelledTextRow(label, description, selected, this.enabled, onClick, optionModifier, false, false, composer, 196608, 192);
+                        }
+                        hc.t(composer, false, false, true, false);
+                        composer.r(false);
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    ha2 modifier = (ha2) subject;
+                    ScreenAction screenAction = (ScreenAction) extra;
+                    dz composer = (dz) obj;
+                    ((Integer) flags).getClass();
+                    ComposerSetter.ConnectionBanner(enabled, modifier, screenAction, composer, t41.L0(1));
+                    return unit;
+                }
+            case 11:
+                {
+                    jt0 onClose = (jt0) subject;
+                    DnsState dnsState = (DnsState) extra;
+                    dz composer = (dz) obj;
+                    if ((((Integer) flags).intValue() & 3) == 2 && composer.E()) {
+                        composer.Q();
+                    } else {
+                        // The fifth argument is true when enabled is set or dnsState.entries is
+                        // empty. entries must be an ArrayList, or the cast throws
+                        // ClassCastException.
+                        DialogActions.ActionButton("Fechar", onClose, null, false, enabled || ((ArrayList) dnsState.entries).isEmpty(), null, composer, 6, 44);
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    o73 smoother = (o73) subject;
+                    Iterable items = (List) extra;
+                    dz composer = (dz) obj;
+                    // Unboxed once here, so a null flags throws NullPointerException before any
+                    // composer call.
+                    int flags2 = (Integer) flags;
+                    Integer zero = 0;
+                    if ((flags2 & 3) == 2 && composer.E()) {
+                        composer.Q();
+                    } else {
+                        // When enabled, the section modifier is built from base with 300.0f and
+                        // the smoother. Otherwise base is used unchanged.
+                        ha2 sectionModifier = enabled ? t41.M0(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(base, 1.0f), 0.0f, 300.0f, 1), smoother) : base;
+                        sf shape = new sf(8.0f, ra.w);
+                        composer.W(-483455358);
+                        zi1 policy = ew.a(shape, x4.y, composer);
+                        composer.W(-1323940314);
+                        int groupKey = composer.P;
+                        vp2 locals = composer.n();
+                        vy.c.getClass();
+                        xz applier = uy.b;
+                        ay node = ComposeUtils.wrapInComposable(sectionModifier);
+                        composer.Z();
+                        if (composer.O) {
+                            composer.m(applier);
+                        } else {
+                            composer.j0();
+                        }
+                        ComposerSetter.setComposerValue(composer, uy.e, policy);
+                        ComposerSetter.setComposerValue(composer, uy.d, locals);
+                        ra compositeKeyHash = uy.f;
+                        if (composer.O || !b61.i(composer.M(), groupKey)) {
+                            hc.q(groupKey, composer, groupKey, compositeKeyHash);
+                        }
+                        // Uses hc.s with the boxed zero instead of the hc.p form used by the other
+                        // cases.
+                        hc.s(composer, node, composer, zero, 2058660585);
+                        composer.W(-1235044686);
+                        int index = 0;
+                        // Every item must be a String, or the cast in the loop throws. An empty
+                        // list renders the column with no rows.
+                        for (Object item : items) {
+                            int nextIndex = index + 1;
+                            // index only goes negative if the counter wraps past
+                            // Integer.MAX_VALUE. The loop then ends in iv.q0 and a thrown
+                            // exception instead of mislabelling rows.
+                            if (index < 0) {
+                                iv.q0();
+                                throw null;
+                            }
+                            String text = (String) item;
+                            ha2 rowModifier = androidx.compose.foundation.layout.c.e(base, 1.0f);
+                            em verticalAlignment = x4.v;
+                            composer.W(693286680);
+                            zi1 rowPolicy = a43.a(on.b, verticalAlignment, composer);
+                            composer.W(-1323940314);
+                            int groupKey2 = composer.P;
+                            vp2 locals2 = composer.n();
+                            vy.c.getClass();
+                            xz applier2 = uy.b;
+                            ay rowNode = ComposeUtils.wrapInComposable(rowModifier);
+                            composer.Z();
+                            if (composer.O) {
+                                composer.m(applier2);
+                            } else {
+                                composer.j0();
+                            }
+                            ComposerSetter.setComposerValue(composer, uy.e, rowPolicy);
+                            ComposerSetter.setComposerValue(composer, uy.d, locals2);
+                            ra compositeKeyHash2 = uy.f;
+                            if (composer.O || !b61.i(composer.M(), groupKey2)) {
+                                hc.q(groupKey2, composer, groupKey2, compositeKeyHash2);
+                            }
+                            hc.s(composer, rowNode, composer, zero, 2058660585);
+                            // Header by position: index 0 gives "AGORA", index 1 gives "A SEGUIR",
+                            // and every later row gives "DEPOIS".
+                            String header = index != 0 ? index != 1 ? "DEPOIS" : "A SEGUIR" : "AGORA";
+                            // Only the first row uses AppColors.surfaceColor; later rows share the
+                            // nv.b(0.64f, nv.c) color.
+                            long color = index == 0 ? AppColors.surfaceColor : nv.b(0.64f, nv.c);
+                            si3 typography = g34.a;
+                            er3 fontFamily = ((f34) composer.k(typography)).n;
+                            pr0 defaults = pr0.q;
+                            oq3.b(header, androidx.compose.foundation.layout.c.m(base, 72.0f), color, 0L, defaults, 0L, null, null, 0L, 0, false, 0, 0, fontFamily, composer, 196656, 0, 65496);
+                            // The limit argument is 3 when not enabled. When enabled it is
+                            // Integer.MAX_VALUE, so the text is not cut.
+                            TextBlocks.LimitedText(text, ComposerUtils.weight(base, 1.0f), nv.c, ((f34) composer.k(typography)).k, enabled ? Integer.MAX_VALUE : 3, 0.0f, composer, 384, 32);
+                            hc.t(composer, false, true, false, false);
+                            index = nextIndex;
+                        }
+                        hc.t(composer, false, false, true, false);
+                        composer.r(false);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    String link = (String) subject;
+                    PaymentLinkHandler handler = (PaymentLinkHandler) extra;
+                    dz composer = (dz) obj;
+                    if ((((Integer) flags).intValue() & 3) == 2 && composer.E()) {
+                        composer.Q();
+                    } else {
+                        ha2 fillModifier = androidx.compose.foundation.layout.c.e(base, 1.0f);
+                        dm horizontalAlignment = x4.z;
+                        sf shape = new sf(8.0f, ra.w);
+                        composer.W(-483455358);
+                        zi1 policy = ew.a(shape, horizontalAlignment, composer);
+                        composer.W(-1323940314);
+                        int groupKey = composer.P;
+                        vp2 locals = composer.n();
+                        vy.c.getClass();
+                        xz applier = uy.b;
+                        ay node = ComposeUtils.wrapInComposable(fillModifier);
+                        composer.Z();
+                        if (composer.O) {
+                            composer.m(applier);
+                        } else {
+                            composer.j0();
+                        }
+                        ComposerSetter.setComposerValue(composer, uy.e, policy);
+                        ComposerSetter.setComposerValue(composer, uy.d, locals);
+                        ra compositeKeyHash = uy.f;
+                        if (composer.O || !b61.i(composer.M(), groupKey)) {
+                            hc.q(groupKey, composer, groupKey, compositeKeyHash);
+                        }
+                        hc.p(0, node, new ae3(composer), composer, 2058660585);
+                        // When nj3.E0(link) holds, the fixed message is the only content, and
+                        // neither the button nor the QR code is built.
+                        if (nj3.E0(link)) {
+                            composer.W(953243962);
+                            oq3.b("Link de pagamento nao configurado. Entre em contato com o seu Vendedor.", null, nv.b(0.9f, nv.c), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((f34) composer.k(g34.a)).k, composer, 390, 0, 65530);
+                            composer.r(false);
+                        } else if (enabled) {
+                            composer.W(953602043);
+                            e21 icon = AppUtils2.getFilledLinkIcon();
+                            composer.W(-1746271574);
+                            // Uses | so both calls run. The open action is rebuilt when either the
+                            // handler or the link changes.
+                            boolean changed = composer.h(handler) | composer.f(link);
+                            Object onOpenValue = composer.M();
+                            if (changed || onOpenValue == emptyKey) {
+                                onOpenValue = new OpenLinkLambda(handler, link, 1);
+                                composer.g0(onOpenValue);
+                            }
+                            jt0 onOpen = (jt0) onOpenValue;
+                            composer.r(false);
+                            AppUtils2.LabeledIconButton(6, 12, composer, onOpen, icon, null, "Abrir link de pagamento", false);
+                            composer.r(false);
+                        } else {
+                            composer.W(953915794);
+                            // When not enabled, the link is shown as a QR image with its hint
+                            // text. When enabled, the button above is shown instead.
+                            AppUtils2.QrCodeImage(link, AppUtils2.encodeQrCode(link), "QR Pagamento", "Falha no QR", androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(base, 0.7f), 220.0f), composer, 28032);
+                            oq3.b("Escaneie o QR no celular para abrir o pagamento.", null, nv.b(0.88f, nv.c), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((f34) composer.k(g34.a)).l, composer, 390, 0, 65530);
+                            composer.r(false);
+                        }
+                        hc.t(composer, false, true, false, false);
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Differs from the next constructor only in argument order; both store kind as given.
+     */
+    public ComposeContentLambda(Object subject, boolean enabled, Object extra, int kind) {
+        this.kind = kind;
+        this.subject = subject;
+        this.enabled = enabled;
+        this.extra = extra;
+    }
+
+    public ComposeContentLambda(boolean enabled, Object subject, Object extra, int kind) {
+        this.kind = kind;
+        this.enabled = enabled;
+        this.subject = subject;
+        this.extra = extra;
+    }
+
+    /**
+     * The trailing int is ignored; this overload always yields kind 3, with the text in subject
+     * and the modifier in extra.
+     */
+    public ComposeContentLambda(String text, boolean enabled, ha2 modifier, int i) {
+        this.kind = 3;
+        this.subject = text;
+        this.enabled = enabled;
+        this.extra = modifier;
+    }
+}

@@ -1,0 +1,680 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * A single Function2 that renders one of nine composable bodies. The constructor used fixes
+ * caseIndex, and the five Object fields carry that body's captured values. Each body casts the
+ * fields back, so a field must hold the type its case expects or invoke throws ClassCastException.
+ */
+public final class ComposeContentLambda3 implements Function2 {
+    public final int caseIndex;
+    public final Object first;
+    public final Object third;
+    public final Object second;
+    public final Object fourth;
+    public final Object fifth;
+
+    /**
+     * Selects the default branch (caseIndex 8). The Callback2 goes to fifth and the Modifier to
+     * fourth, which is how that branch reads them.
+     */
+    public ComposeContentLambda3(String first, String second, String third, Callback2 fifth, Modifier fourth, int unusedFlag) {
+        caseIndex = 8;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fifth = fifth;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        int caseIndex = this.caseIndex;
+        ColorSet colorSet = ColorSet.INSTANCE;
+        Base64Encoder emptyMarker = Composables.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Object fourth = this.fourth;
+        Object fifth = this.fifth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        // Each case renders a different composable body, chosen by the constructor used.
+        switch (caseIndex) {
+            case 0:
+                {
+                    Sortable current = (Sortable) first;
+                    ArrayList list = (ArrayList) third;
+                    Sortable selected = (Sortable) second;
+                    Function1 onSelect = (Function1) fourth;
+                    Callback2 onClose = (Callback2) fifth;
+                    Composer composer = (Composer) composerArg;
+                    // When the low two change bits equal 2 and the composer allows skipping, the
+                    // whole body is skipped and the earlier output stays. Any other value reruns
+                    // the body.
+                    if ((((Integer) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Modifier modifier = BitUtils.withPadding(androidx.compose.foundation.layout.c.i(colorSet, 0.0F, 280.0F, 1), BitUtils.currentPadding(composer));
+                        SpacedArrangement arrangement = new SpacedArrangement(8.0F, ModifierChain.defaultAlignment);
+                        // Group starts and ends must balance on every path, and their integer keys
+                        // must stay the same between compositions. Otherwise stored slots no
+                        // longer line up with the calls that read them.
+                        composer.startReplaceGroup(-483455358);
+                        AlignmentModifier policy = GradientStyles.rememberStyle(arrangement, Alignment2.start, composer);
+                        composer.startReplaceGroup(-1323940314);
+                        int compoundKeyHash = composer.compoundKeyHash;
+                        SpanStyleMap localScope = composer.currentCompositionLocalScope();
+                        ComposeNodes.companion.getClass();
+                        Factory factory = NodeDefaults.composeNodeConstructor;
+                        ComposableContent node = SportsUi.wrapInComposable(modifier);
+                        // The layout node is created only while inserting, on the first
+                        // composition at this spot. Later passes reuse it and only apply the
+                        // updates below.
+                        composer.useNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.skipCurrentGroup();
+                        }
+                        MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, policy);
+                        MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, localScope);
+                        ModifierChain setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
+                        // The composite key hash is written on insertion or when the stored value
+                        // differs, so an unchanged hash costs no node update.
+                        if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), compoundKeyHash)) {
+                            SystemUiUtils.applyModifier(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                        }
+                        SystemUiUtils.applyFactory(0, node, new ContentBox(composer), composer, 2058660585);
+                        // Separate group keys for the null and non-null branches keep the text's
+                        // slots apart when current switches between them. Both branches close at
+                        // the shared endSection below.
+                        if (current == null) {
+                            composer.startReplaceGroup(714537324);
+                        } else {
+                            composer.startReplaceGroup(714537325);
+                            TextComposable.Text("Qualidade atual: ".concat(current.label), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
+                                    0, null, composer, 0, 0, 131070);
+                        }
+                        composer.endSection(false);
+                        composer.startReplaceGroup(2101262281);
+                        // size is read once, so list must not change while the rows are emitted.
+                        int size = list.size();
+                        int index = 0;
+                        while (index < size) {
+                            Object item = list.get(index);
+                            index++;
+                            Sortable sortable = (Sortable) item;
+                            // A null entry stands for the automatic option. It is shown with the
+                            // fallback label and uses -1 as its change key because it has no
+                            // ordinal.
+                            String label = sortable != null ? sortable.label : "Autom\u00e1tico";
+                            // Selection compares references, so selected must be the same instance
+                            // as an entry in list for that row to be marked.
+                            boolean isSelected = selected == sortable;
+                            boolean isHighlighted = selected == sortable;
+                            Modifier rowModifier = androidx.compose.foundation.layout.c.e(colorSet, 1.0F);
+                            composer.startReplaceGroup(-1746271574);
+                            // Bitwise | makes every changed call run. Each call reads and updates
+                            // its own slot, so short-circuiting would shift the slots of the calls
+                            // after it.
+                            boolean invalid = composer.changed(onSelect) | composer.changed(sortable == null ? -1 : sortable.ordinal()) | composer.changed(onClose);
+                            Object cached = composer.rememberedValue();
+                            // The handler is rebuilt only when a key changed or the slot still
+                            // holds the empty marker from a first pass. Otherwise the cached
+                            // instance is reused, so the row receives the same object.
+                            if (invalid || cached == emptyMarker) {
+                                cached = new DeferredAction(onSelect, sortable, onClose, 1);
+                                composer.updateRememberedValue(cached);
+                            }
+                            Callback2 onClick = (Callback2) cached;
+                            composer.endSection(false);
+                            DelayUtil.show(label, onClick, rowModifier, false, isSelected, isHighlighted, null, null, 0L, null, false, null, null, null, 0.0F, null,
+                                    0, 0, true, composer, 384, 805306368, 524232);
+                        }
+                        SystemUiUtils.hideAll(composer, false, false, true, false);
+                        composer.endSection(false);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    MobileUiState state = (MobileUiState) first;
+                    Function1 onClick = (Function1) fourth;
+                    ContentViewModel viewModel = (ContentViewModel) second;
+                    Analytics analytics = (Analytics) third;
+                    MutableState mutable = (MutableState) fifth;
+                    Composer composer = (Composer) composerArg;
+                    if ((((Integer) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        MobileUiState currentState = StateUtils.currentState(state, composer);
+                        composer.startReplaceGroup(5004770);
+                        boolean firstNavInvalid = composer.changed(onClick);
+                        Object firstNavValue = composer.rememberedValue();
+                        if (firstNavInvalid || firstNavValue == emptyMarker) {
+                            // The four navigation callbacks wrap the same onClick and differ only
+                            // by the SeriesCallback tag, 4 to 7. They reach MobileContent in that
+                            // order.
+                            firstNavValue = new SeriesCallback(4, onClick);
+                            composer.updateRememberedValue(firstNavValue);
+                        }
+                        Callback2 firstNav = (Callback2) firstNavValue;
+                        boolean secondNavInvalid = ComposerExt.changedWithKey(composer, false, 5004770, onClick);
+                        Object secondNavValue = composer.rememberedValue();
+                        if (secondNavInvalid || secondNavValue == emptyMarker) {
+                            secondNavValue = new SeriesCallback(5, onClick);
+                            composer.updateRememberedValue(secondNavValue);
+                        }
+                        Callback2 secondNav = (Callback2) secondNavValue;
+                        boolean thirdNavInvalid = ComposerExt.changedWithKey(composer, false, 5004770, onClick);
+                        Object thirdNavValue = composer.rememberedValue();
+                        if (thirdNavInvalid || thirdNavValue == emptyMarker) {
+                            thirdNavValue = new SeriesCallback(6, onClick);
+                            composer.updateRememberedValue(thirdNavValue);
+                        }
+                        Callback2 thirdNav = (Callback2) thirdNavValue;
+                        boolean fourthNavInvalid = ComposerExt.changedWithKey(composer, false, 5004770, onClick);
+                        Object fourthNavValue = composer.rememberedValue();
+                        if (fourthNavInvalid || fourthNavValue == emptyMarker) {
+                            fourthNavValue = new SeriesCallback(7, onClick);
+                            composer.updateRememberedValue(fourthNavValue);
+                        }
+                        Callback2 fourthNav = (Callback2) fourthNavValue;
+                        // Bound references to ContentViewModel members are cached per view model
+                        // instance. A new view model yields new references, while recompositions
+                        // with the same one reuse them.
+                        boolean selectMovieInvalid = ComposerExt.changedInstanceWithKey(composer, false, 5004770, viewModel);
+                        Object selectMovieValue = composer.rememberedValue();
+                        if (selectMovieInvalid || selectMovieValue == emptyMarker) {
+                            // The name and signature strings identify the ContentViewModel member
+                            // this reference is bound to.
+                            selectMovieValue = new MovieFunctionRef(1, viewModel, ContentViewModel.class, "selectMovie",
+                                    "selectMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 15);
+                            composer.updateRememberedValue(selectMovieValue);
+                        }
+                        CallbackReference selectMovieRef = (CallbackReference) selectMovieValue;
+                        composer.endSection(false);
+                        Function1 onSelectMovie = (Function1) selectMovieRef;
+                        composer.startReplaceGroup(-1633490746);
+                        // Both checks must run here as well. A different viewModel or analytics
+                        // instance rebuilds the action.
+                        boolean movieActionInvalid = composer.changedInstance(viewModel) | composer.changedInstance(analytics);
+                        Object movieActionValue = composer.rememberedValue();
+                        if (movieActionInvalid || movieActionValue == emptyMarker) {
+                            // CategoryLockLambda receives viewModel then analytics for tags 8 and
+                            // 10, but the reverse for tag 9. Keep each order as written.
+                            movieActionValue = new CategoryLockLambda(viewModel, analytics, 8);
+                            composer.updateRememberedValue(movieActionValue);
+                        }
+                        Function1 movieAction = (Function1) movieActionValue;
+                        boolean toggleMovieInvalid = ComposerExt.changedInstanceWithKey(composer, false, 5004770, viewModel);
+                        Object toggleMovieValue = composer.rememberedValue();
+                        if (toggleMovieInvalid || toggleMovieValue == emptyMarker) {
+                            toggleMovieValue = new MovieFunctionRef(1, viewModel, ContentViewModel.class, "toggleFavoriteMovie",
+                                    "toggleFavoriteMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 16);
+                            composer.updateRememberedValue(toggleMovieValue);
+                        }
+                        CallbackReference toggleMovieRef = (CallbackReference) toggleMovieValue;
+                        composer.endSection(false);
+                        Function1 onToggleFavoriteMovie = (Function1) toggleMovieRef;
+                        composer.startReplaceGroup(-1633490746);
+                        boolean seriesActionInvalid = composer.changedInstance(analytics) | composer.changedInstance(viewModel);
+                        Object seriesActionValue = composer.rememberedValue();
+                        if (seriesActionInvalid || seriesActionValue == emptyMarker) {
+                            seriesActionValue = new CategoryLockLambda(analytics, viewModel, 9);
+                            composer.updateRememberedValue(seriesActionValue);
+                        }
+                        Function1 seriesAction = (Function1) seriesActionValue;
+                        boolean viewModelInvalid = ComposerExt.changedInstanceWithKey(composer, false, -1633490746, viewModel);
+                        boolean seriesExtraInvalid = composer.changedInstance(analytics) | viewModelInvalid;
+                        Object seriesExtraValue = composer.rememberedValue();
+                        if (seriesExtraInvalid || seriesExtraValue == emptyMarker) {
+                            seriesExtraValue = new CategoryLockLambda(viewModel, analytics, 10);
+                            composer.updateRememberedValue(seriesExtraValue);
+                        }
+                        Function1 seriesExtraAction = (Function1) seriesExtraValue;
+                        boolean toggleSeriesInvalid = ComposerExt.changedInstanceWithKey(composer, false, 5004770, viewModel);
+                        Object toggleSeriesValue = composer.rememberedValue();
+                        if (toggleSeriesInvalid || toggleSeriesValue == emptyMarker) {
+                            toggleSeriesValue = new MovieFunctionRef(1, viewModel, ContentViewModel.class, "toggleFavoriteSeries",
+                                    "toggleFavoriteSeries(Lcom/garleto/bravotv/data/SeriesItem;)V", 0, 0, 9);
+                            composer.updateRememberedValue(toggleSeriesValue);
+                        }
+                        CallbackReference toggleSeriesRef = (CallbackReference) toggleSeriesValue;
+                        composer.endSection(false);
+                        Function1 onToggleFavoriteSeries = (Function1) toggleSeriesRef;
+                        composer.startReplaceGroup(5004770);
+                        boolean previewEpgInvalid = composer.changedInstance(viewModel);
+                        Object previewEpgValue = composer.rememberedValue();
+                        if (previewEpgInvalid || previewEpgValue == emptyMarker) {
+                            previewEpgValue = new MovieFunctionRef(1, viewModel, ContentViewModel.class, "previewChannelEpg",
+                                    "previewChannelEpg(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 10);
+                            composer.updateRememberedValue(previewEpgValue);
+                        }
+                        CallbackReference previewEpgRef = (CallbackReference) previewEpgValue;
+                        composer.endSection(false);
+                        Function1 onPreviewChannelEpg = (Function1) previewEpgRef;
+                        composer.startReplaceGroup(-1746271574);
+                        // Only viewModel and onClick are keys. The captured mutable state is
+                        // whichever instance was present when the callback was last built.
+                        boolean channelActionInvalid = composer.changedInstance(viewModel) | composer.changed(onClick);
+                        Object channelActionValue = composer.rememberedValue();
+                        if (channelActionInvalid || channelActionValue == emptyMarker) {
+                            channelActionValue = new ChannelRowCallback(viewModel, onClick, mutable, 0);
+                            composer.updateRememberedValue(channelActionValue);
+                        }
+                        Function1 channelAction = (Function1) channelActionValue;
+                        boolean toggleChannelInvalid = ComposerExt.changedInstanceWithKey(composer, false, 5004770, viewModel);
+                        Object toggleChannelValue = composer.rememberedValue();
+                        if (toggleChannelInvalid || toggleChannelValue == emptyMarker) {
+                            toggleChannelValue = new MovieFunctionRef(1, viewModel, ContentViewModel.class, "toggleFavoriteChannel",
+                                    "toggleFavoriteChannel(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 11);
+                            composer.updateRememberedValue(toggleChannelValue);
+                        }
+                        CallbackReference toggleChannelRef = (CallbackReference) toggleChannelValue;
+                        composer.endSection(false);
+                        Function1 onToggleFavoriteChannel = (Function1) toggleChannelRef;
+                        composer.startReplaceGroup(5004770);
+                        boolean movieLockedInvalid = composer.changedInstance(viewModel);
+                        Object movieLockedValue = composer.rememberedValue();
+                        if (movieLockedInvalid || movieLockedValue == emptyMarker) {
+                            movieLockedValue = new MovieFunctionRef(1, viewModel, ContentViewModel.class, "isMovieLocked",
+                                    "isMovieLocked(Lcom/garleto/bravotv/data/VodItem;)Z", 0, 0, 12);
+                            composer.updateRememberedValue(movieLockedValue);
+                        }
+                        CallbackReference movieLockedRef = (CallbackReference) movieLockedValue;
+                        composer.endSection(false);
+                        Function1 isMovieLocked = (Function1) movieLockedRef;
+                        composer.startReplaceGroup(5004770);
+                        boolean seriesLockedInvalid = composer.changedInstance(viewModel);
+                        Object seriesLockedValue = composer.rememberedValue();
+                        if (seriesLockedInvalid || seriesLockedValue == emptyMarker) {
+                            seriesLockedValue = new MovieFunctionRef(1, viewModel, ContentViewModel.class, "isSeriesLocked",
+                                    "isSeriesLocked(Lcom/garleto/bravotv/data/SeriesItem;)Z", 0, 0, 13);
+                            composer.updateRememberedValue(seriesLockedValue);
+                        }
+                        CallbackReference seriesLockedRef = (CallbackReference) seriesLockedValue;
+                        composer.endSection(false);
+                        Function1 isSeriesLocked = (Function1) seriesLockedRef;
+                        composer.startReplaceGroup(5004770);
+                        boolean channelLockedInvalid = composer.changedInstance(viewModel);
+                        Object channelLockedValue = composer.rememberedValue();
+                        if (channelLockedInvalid || channelLockedValue == emptyMarker) {
+                            channelLockedValue = new MovieFunctionRef(1, viewModel, ContentViewModel.class, "isLiveChannelLocked",
+                                    "isLiveChannelLocked(Lcom/garleto/bravotv/data/LiveChannel;)Z", 0, 0, 14);
+                            composer.updateRememberedValue(channelLockedValue);
+                        }
+                        CallbackReference channelLockedRef = (CallbackReference) channelLockedValue;
+                        composer.endSection(false);
+                        Function1 isLiveChannelLocked = (Function1) channelLockedRef;
+                        composer.startReplaceGroup(5004770);
+                        boolean unlockMovieInvalid = composer.changedInstance(viewModel);
+                        Object unlockMovieValue = composer.rememberedValue();
+                        if (unlockMovieInvalid || unlockMovieValue == emptyMarker) {
+                            // The PIN unlock references take the item and a String and return a
+                            // boolean, as their signatures state, so they are passed on as
+                            // Function2.
+                            unlockMovieValue = new PinCallbackRef(2, viewModel, ContentViewModel.class, "unlockMovieWithPin",
+                                    "unlockMovieWithPin(Lcom/garleto/bravotv/data/VodItem;Ljava/lang/String;)Z", 0,
+                                    0, 19);
+                            composer.updateRememberedValue(unlockMovieValue);
+                        }
+                        CallbackReference unlockMovieRef = (CallbackReference) unlockMovieValue;
+                        composer.endSection(false);
+                        Function2 unlockMovie = (Function2) unlockMovieRef;
+                        composer.startReplaceGroup(5004770);
+                        boolean unlockSeriesInvalid = composer.changedInstance(viewModel);
+                        Object unlockSeriesValue = composer.rememberedValue();
+                        if (unlockSeriesInvalid || unlockSeriesValue == emptyMarker) {
+                            unlockSeriesValue = new PinCallbackRef(2, viewModel, ContentViewModel.class, "unlockSeriesWithPin",
+                                    "unlockSeriesWithPin(Lcom/garleto/bravotv/data/SeriesItem;Ljava/lang/String;)Z",
+                                    0, 0, 20);
+                            composer.updateRememberedValue(unlockSeriesValue);
+                        }
+                        CallbackReference unlockSeriesRef = (CallbackReference) unlockSeriesValue;
+                        composer.endSection(false);
+                        Function2 unlockSeries = (Function2) unlockSeriesRef;
+                        composer.startReplaceGroup(5004770);
+                        boolean unlockLiveInvalid = composer.changedInstance(viewModel);
+                        Object unlockLiveValue = composer.rememberedValue();
+                        if (unlockLiveInvalid || unlockLiveValue == emptyMarker) {
+                            unlockLiveValue = new PinCallbackRef(2, viewModel, ContentViewModel.class, "unlockLiveItemWithPin",
+                                    "unlockLiveItemWithPin(Lcom/garleto/bravotv/data/LiveChannel;Ljava/lang/String;)Z",
+                                    0, 0, 21);
+                            composer.updateRememberedValue(unlockLiveValue);
+                        }
+                        CallbackReference unlockLiveRef = (CallbackReference) unlockLiveValue;
+                        composer.endSection(false);
+                        // Argument order must match the parameter list of MobileContent. Many
+                        // neighbouring arguments share a type, so a swap would still compile.
+                        SportsUi.MobileContent(currentState, firstNav, secondNav, thirdNav, fourthNav, onSelectMovie, movieAction,
+                                onToggleFavoriteMovie, seriesAction, seriesExtraAction, onToggleFavoriteSeries, onPreviewChannelEpg,
+                                channelAction, onToggleFavoriteChannel, isMovieLocked, isSeriesLocked, isLiveChannelLocked, unlockMovie,
+                                unlockSeries, (Function2) unlockLiveRef, composer, 0);
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    MobileUiState state = (MobileUiState) first;
+                    Analytics analytics = (Analytics) second;
+                    Function1 onClick = (Function1) fourth;
+                    IndexedNode node = (IndexedNode) third;
+                    Callback callback = (Callback) fifth;
+                    Composer composer = (Composer) composerArg;
+                    if ((((Integer) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // Both navigation tasks depend only on analytics, and tags 3 and 4 tell
+                        // them apart.
+                        composer.startReplaceGroup(5004770);
+                        boolean firstTaskInvalid = composer.changedInstance(analytics);
+                        Object firstTaskValue = composer.rememberedValue();
+                        if (firstTaskInvalid || firstTaskValue == emptyMarker) {
+                            firstTaskValue = new NavigationTask(analytics, 3);
+                            composer.updateRememberedValue(firstTaskValue);
+                        }
+                        Callback2 firstTask = (Callback2) firstTaskValue;
+                        boolean secondTaskInvalid = ComposerExt.changedWithKeyAndFlag(5004770, composer, analytics, false);
+                        Object secondTaskValue = composer.rememberedValue();
+                        if (secondTaskInvalid || secondTaskValue == emptyMarker) {
+                            secondTaskValue = new NavigationTask(analytics, 4);
+                            composer.updateRememberedValue(secondTaskValue);
+                        }
+                        Callback2 secondTask = (Callback2) secondTaskValue;
+                        composer.endSection(false);
+                        composer.startReplaceGroup(-1633490746);
+                        // changedInstance compares identity, so the invoker is rebuilt only when
+                        // node or callback is a different object, not when an equal one is passed.
+                        boolean invokerInvalid = composer.changedInstance(node) | composer.changedInstance(callback);
+                        Object invokerValue = composer.rememberedValue();
+                        if (invokerInvalid || invokerValue == emptyMarker) {
+                            invokerValue = new SafeCallbackInvoker(node, callback);
+                            composer.updateRememberedValue(invokerValue);
+                        }
+                        Function1 invoker = (Function1) invokerValue;
+                        composer.endSection(false);
+                        UiComposables.SubtitleSheet(state, firstTask, secondTask, onClick, invoker, composer, 0, 0);
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    String label = (String) first;
+                    String value = (String) second;
+                    String detail = (String) third;
+                    String extra = (String) fourth;
+                    Modifier modifier = (Modifier) fifth;
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changed).getClass();
+                    // The cast above only checks that changed is a non-null Integer. Its bits are
+                    // not consulted, so InfoRow always receives the same fixed mask from this
+                    // body.
+                    AppUiHelpers.InfoRow(label, value, detail, extra, modifier, composer, BitUtils.changedMask(24577));
+                    return unit;
+                }
+            case 4:
+                {
+                    ItemExtra focusTarget = (ItemExtra) first;
+                    Function2 onConfirm = (Function2) second;
+                    MediaCategory category = (MediaCategory) third;
+                    MutableState firstState = (MutableState) fourth;
+                    MutableState secondState = (MutableState) fifth;
+                    Composer composer = (Composer) composerArg;
+                    if ((((Integer) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Modifier modifier = androidx.compose.ui.focus.a.b(colorSet, focusTarget);
+                        composer.startReplaceGroup(-1224400529);
+                        // category is keyed by its ordinal, so only a different constant rebuilds
+                        // the handler. secondState is captured but is not a key.
+                        boolean invalid = composer.changed(onConfirm) | composer.changed(category.ordinal()) | composer.changed(firstState);
+                        Object cached = composer.rememberedValue();
+                        if (invalid || cached == emptyMarker) {
+                            cached = new UiActionLambda(onConfirm, category, firstState, secondState, 7);
+                            composer.updateRememberedValue(cached);
+                        }
+                        Callback2 onClick = (Callback2) cached;
+                        composer.endSection(false);
+                        ActionButtons.show("Ok", onClick, modifier, false, false, null, composer, 6, 56);
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    Function1 onSubmit = (Function1) fourth;
+                    Callback2 onDismiss = (Callback2) fifth;
+                    MutableState firstState = (MutableState) first;
+                    MutableState secondState = (MutableState) second;
+                    MutableState thirdState = (MutableState) third;
+                    Composer composer = (Composer) composerArg;
+                    if ((((Integer) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        composer.startReplaceGroup(-1224400529);
+                        // Only the two callbacks are keys. The three states are captured when the
+                        // handler is built, and a new state instance alone does not rebuild it.
+                        boolean invalid = composer.changed(onSubmit) | composer.changed(onDismiss);
+                        Object cached = composer.rememberedValue();
+                        if (invalid || cached == emptyMarker) {
+                            ContentLoader loader = new ContentLoader(onSubmit, onDismiss, firstState, secondState, thirdState, 4);
+                            composer.updateRememberedValue(loader);
+                            cached = loader;
+                        }
+                        Callback2 onClick = (Callback2) cached;
+                        composer.endSection(false);
+                        ActionButtons.show("Confirmar", onClick, null, false, false, null, composer, 6, 60);
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    String cachedSubtitle = (String) first;
+                    String embeddedTrack = (String) second;
+                    Callback2 onUseEmbedded = (Callback2) fifth;
+                    Callback2 onLoadFile = (Callback2) third;
+                    Callback2 onAddUrl = (Callback2) fourth;
+                    Composer composer = (Composer) composerArg;
+                    if ((((Integer) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Modifier modifier = BitUtils.withPadding(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(colorSet,
+                                1.0F), 0.0F, 480.0F, 1), BitUtils.currentPadding(composer));
+                        SpacedArrangement arrangement = new SpacedArrangement(10.0F, ModifierChain.defaultAlignment);
+                        composer.startReplaceGroup(-483455358);
+                        AlignmentModifier policy = GradientStyles.rememberStyle(arrangement, Alignment2.start, composer);
+                        composer.startReplaceGroup(-1323940314);
+                        int compoundKeyHash = composer.compoundKeyHash;
+                        SpanStyleMap localScope = composer.currentCompositionLocalScope();
+                        ComposeNodes.companion.getClass();
+                        Factory factory = NodeDefaults.composeNodeConstructor;
+                        ComposableContent node = SportsUi.wrapInComposable(modifier);
+                        composer.useNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.skipCurrentGroup();
+                        }
+                        MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, policy);
+                        MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, localScope);
+                        ModifierChain setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
+                        if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), compoundKeyHash)) {
+                            SystemUiUtils.applyModifier(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                        }
+                        SystemUiUtils.applyFactory(0, node, new ContentBox(composer), composer, 2058660585);
+                        // A non-null cachedSubtitle is embedded in the message. A null one selects
+                        // the shorter prompt.
+                        String message = cachedSubtitle != null
+                                ? SystemUiUtils.concatStrings("J\u00e1 existe uma legenda no cache (", cachedSubtitle,
+                                "). Escolha uma nova fonte para alterar.") : "Escolha de onde carregar a legenda.";
+                        // Both notices use the default colour at 0.86 alpha.
+                        long baseColor = ColorValue.defaultColor;
+                        TextComposable.Text(message, null, ColorValue.withAlpha(0.86F, baseColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384,
+                                0, 131066);
+                        TextComposable.Text(embeddedTrack != null ? "Faixa integrada detectada: ".concat(embeddedTrack)
+                                : "Nenhuma faixa integrada foi detectada ainda.", null, ColorValue.withAlpha(0.86F, baseColor), 0L, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                        // embeddedTrack decides both the label and the fourth argument of the
+                        // first button, so the two always change together.
+                        String embeddedLabel = embeddedTrack != null ? "Usar legenda integrada" : "Legenda integrada (indisponivel)";
+                        boolean hasEmbedded = embeddedTrack != null;
+                        ActionButtons.show(embeddedLabel, onUseEmbedded, androidx.compose.foundation.layout.c.e(colorSet, 1.0F), hasEmbedded, true, null, composer, 24960, 32);
+                        ActionButtons.show("Carregar arquivo", onLoadFile, androidx.compose.foundation.layout.c.e(colorSet, 1.0F), false, false,
+                                null, composer, 390, 56);
+                        ActionButtons.show("Adicionar por URL", onAddUrl, androidx.compose.foundation.layout.c.e(colorSet, 1.0F), false, false,
+                                null, composer, 390, 56);
+                        SystemUiUtils.hideAll(composer, false, true, false, false);
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    PanelClientPlaylist playlist = (PanelClientPlaylist) first;
+                    Callback2 onDone = (Callback2) fifth;
+                    MutableState firstState = (MutableState) second;
+                    MutableState secondState = (MutableState) third;
+                    MutableState thirdState = (MutableState) fourth;
+                    Composer composer = (Composer) composerArg;
+                    if ((((Integer) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        composer.startReplaceGroup(-1224400529);
+                        // playlist is compared by instance and onDone by change. The three states
+                        // are not keys.
+                        boolean invalid = composer.changedInstance(playlist) | composer.changed(onDone);
+                        Object cached = composer.rememberedValue();
+                        if (invalid || cached == emptyMarker) {
+                            ContentLoader loader = new ContentLoader(playlist, onDone, firstState, secondState, thirdState, 9);
+                            composer.updateRememberedValue(loader);
+                            cached = loader;
+                        }
+                        Callback2 onClick = (Callback2) cached;
+                        composer.endSection(false);
+                        ActionButtons.show("Atualizar", onClick, null, false, true, null, composer, 24582, 44);
+                    }
+                    return unit;
+                }
+            // Reached for caseIndex 8, which only the six-argument constructor taking a Callback2
+            // sets. Any unlisted index would also land here and fail on the casts if the fields
+            // did not fit.
+            default:
+                {
+                    String title = (String) first;
+                    String subtitle = (String) second;
+                    String link = (String) third;
+                    Callback2 onClick = (Callback2) fifth;
+                    Modifier modifier = (Modifier) fourth;
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changed).getClass();
+                    // As in case 3, the incoming change bits are ignored and a fixed mask goes to
+                    // LabelledLink.
+                    AppUtils2.LabelledLink(title, subtitle, link, onClick, modifier, composer, BitUtils.changedMask(7));
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Case 5. The three states go to first, second and third, and the callbacks to fourth and
+     * fifth, where that case reads them.
+     */
+    public ComposeContentLambda3(Function1 fourth, Callback2 fifth, MutableState first, MutableState second, MutableState third) {
+        caseIndex = 5;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Case 0. Parameters are stored by field name rather than position: the list goes to third and
+     * the selected entry to second.
+     */
+    public ComposeContentLambda3(Sortable first, ArrayList third, Sortable second, Function1 fourth, Callback2 fifth) {
+        caseIndex = 0;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    /**
+     * Case 1. The view model goes to second, analytics to third, onClick to fourth and the mutable
+     * state to fifth.
+     */
+    public ComposeContentLambda3(MobileUiState first, Function1 fourth, ContentViewModel second, Analytics third, MutableState fifth) {
+        caseIndex = 1;
+        this.first = first;
+        this.fourth = fourth;
+        this.second = second;
+        this.third = third;
+        this.fifth = fifth;
+    }
+
+    /**
+     * Case 2. The indexed node is stored in third and the callback in fifth.
+     */
+    public ComposeContentLambda3(MobileUiState first, Analytics second, Function1 fourth, IndexedNode third, Callback fifth) {
+        caseIndex = 2;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+        this.third = third;
+        this.fifth = fifth;
+    }
+
+    /**
+     * Case 7. The playlist is first, the done callback fifth, and the states fill second to
+     * fourth.
+     */
+    public ComposeContentLambda3(PanelClientPlaylist first, Callback2 fifth, MutableState second, MutableState third, MutableState fourth) {
+        caseIndex = 7;
+        this.first = first;
+        this.fifth = fifth;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Case 6. The embedded-track callback goes to fifth, and the file and URL callbacks to third
+     * and fourth.
+     */
+    public ComposeContentLambda3(String first, String second, Callback2 fifth, Callback2 third, Callback2 fourth) {
+        caseIndex = 6;
+        this.first = first;
+        this.second = second;
+        this.fifth = fifth;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Case 4. The focus target is first, the confirm callback second, the category third and the
+     * two states fourth and fifth.
+     */
+    public ComposeContentLambda3(ItemExtra first, Function2 second, MediaCategory third, MutableState fourth, MutableState fifth) {
+        caseIndex = 4;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    /**
+     * Case 3. It differs from the caseIndex 8 constructor only by taking a String fourth argument
+     * instead of a Callback2, which is what picks the overload.
+     */
+    public ComposeContentLambda3(String first, String second, String third, String fourth, Modifier fifth, int unusedFlag) {
+        caseIndex = 3;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+}

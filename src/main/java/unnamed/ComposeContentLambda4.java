@@ -1,0 +1,477 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Shared composable body for several call sites. kind selects a case in i() and fixes how content,
+ * second and third are cast, so each constructor must pair a kind with matching field types. Kinds
+ * 0 to 7 have their own case; any other value, including the 8 set below, runs the default case.
+ */
+public final class ComposeContentLambda4 implements ot0 {
+    public final int kind;
+    public final Object content;
+    public final Object second;
+    public final boolean enabled;
+    public final Object third;
+
+    /**
+     * Always kind 8, so i() runs the default case: content and second are read as String and third
+     * as ha2. unusedFlag is not stored.
+     */
+    public ComposeContentLambda4(String content, String second, ha2 third, boolean enabled, int unusedFlag) {
+        this.kind = 8;
+        this.content = content;
+        this.second = second;
+        this.third = third;
+        this.enabled = enabled;
+    }
+
+    /**
+     * Always kind 2. Case 2 casts content to List and each element to StorageOption. It reads
+     * downloads, secondaryDownloads and downloadLocation from playerState and passes callback into
+     * each row's action.
+     */
+    public ComposeContentLambda4(EpisodeList episodeList, PlayerState playerState, boolean z, Callback callback) {
+        this.kind = 2;
+        this.content = episodeList;
+        this.second = playerState;
+        this.enabled = z;
+        this.third = callback;
+    }
+
+    /**
+     * Always kind 3, the smart quality setting. configuration only feeds the screen-height value
+     * of the scroll container.
+     */
+    public ComposeContentLambda4(Configuration configuration, boolean z, PlayerState playerState, Callback callback) {
+        this.kind = 3;
+        this.content = configuration;
+        this.enabled = z;
+        this.second = playerState;
+        this.third = callback;
+    }
+
+    /**
+     * Caller picks kind. The argument order here is content, enabled, second, third, unlike the
+     * constructor below; unusedFlag is not stored.
+     */
+    public ComposeContentLambda4(Object obj, boolean z, Object obj2, Object obj3, int unusedFlag, int kind) {
+        this.kind = kind;
+        this.content = obj;
+        this.enabled = z;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    /**
+     * Caller picks kind, given first; enabled comes last.
+     */
+    public ComposeContentLambda4(int kind, Object obj, Object obj2, Object obj3, boolean z) {
+        this.kind = kind;
+        this.enabled = z;
+        this.content = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    @Override
+    public final Object i(Object composerObject, Object changedObject) {
+        int kind = this.kind;
+        zh emptyMarker = yy.a;
+        BaseModifier baseModifier = BaseModifier.INSTANCE;
+        r34 unit = r34.a;
+        Object third = this.third;
+        Object second = this.second;
+        Object content = this.content;
+        switch (kind) {
+            case 0:
+                {
+                    AppUpdateAlert alert = (AppUpdateAlert) content;
+                    ActionCallback dismiss = (ActionCallback) second;
+                    ActionCallback confirm = (ActionCallback) third;
+                    dz composer = (dz) composerObject;
+                    int flags = ComposeLiveUtils.changedFlags(49);
+                    ChannelNames.showUpdateAlert(alert, this.enabled, dismiss, confirm, composer, flags);
+                    return unit;
+                }
+            case 1:
+                {
+                    Integer iconRes = (Integer) content;
+                    String description = (String) second;
+                    SettingsIcon icon = (SettingsIcon) third;
+                    dz composer = (dz) composerObject;
+                    // When the low two bits of changedObject equal 2 and composer.E() is true,
+                    // only composer.Q() runs and no icon is emitted.
+                    if ((((Integer) changedObject).intValue() & 3) == 2 && composer.E()) {
+                        composer.Q();
+                    } else {
+                        float size;
+                        // Enabled draws the icon at 26 instead of 24.
+                        if (this.enabled) {
+                            size = 26.0F;
+                        } else {
+                            size = 24.0F;
+                        }
+                        // A non-null iconRes wins over icon, which is then not read. Each branch
+                        // has its own W key and its own closing r(false); keep them paired when
+                        // editing.
+                        if (iconRes != null) {
+                            composer.W(-361020667);
+                            IconPainter painter = ComposeUtils.loadPainterResource(iconRes, composer);
+                            long tint = ColorValue.FOREGROUND;
+                            IconImage.ofPainter(painter, description, androidx.compose.foundation.layout.c.j(baseModifier, size), tint, composer, 3072);
+                            composer.r(false);
+                        } else {
+                            composer.W(-360837705);
+                            long tint = ColorValue.FOREGROUND;
+                            IconImage.ofVector(icon, description, androidx.compose.foundation.layout.c.j(baseModifier, size), tint, composer, 3072, 0);
+                            composer.r(false);
+                        }
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    // Storage picker: an intro text, one row per StorageOption, then up to two
+                    // hints about external storage.
+                    List storageOptions = (List) content;
+                    PlayerState player = (PlayerState) second;
+                    Callback callback = (Callback) third;
+                    dz composer = (dz) composerObject;
+                    if ((((Integer) changedObject).intValue() & 3) == 2 && composer.E()) {
+                        composer.Q();
+                    } else {
+                        ha2 scrollModifier = ComposeLiveUtils.scrollable(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(baseModifier,
+                                1.0F), 0.0F, 430.0F, 1), ComposeLiveUtils.rememberScroll(composer));
+                        ShapeFactory spacing = new ShapeFactory(10.0F, ColorProvider.CENTER);
+                        composer.W(-483455358);
+                        zi1 columnPolicy = GradientStyles.columnPolicy(spacing, x4.y, composer);
+                        composer.W(-1323940314);
+                        int keyHash = composer.P;
+                        SpanStyleMap locals = composer.n();
+                        ComposeApplier factory = NodeDefaults.FACTORY;
+                        ay contentLambda = ComposeUtils.wrapInComposable(scrollModifier);
+                        composer.Z();
+                        if (composer.O) {
+                            composer.m(factory);
+                        } else {
+                            composer.j0();
+                        }
+                        ComposerSetter.set(composer, NodeDefaults.SET_MEASURE_POLICY, columnPolicy);
+                        ComposerSetter.set(composer, NodeDefaults.SET_LOCALS, locals);
+                        ColorProvider setKeyHash = NodeDefaults.SET_KEY_HASH;
+                        // keyHash is written again only on the composer.O path or when the stored
+                        // value differs from it.
+                        if (composer.O || !ObjectUtils.equal(composer.M(), keyHash)) {
+                            hc.q(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        hc.p(0, contentLambda, new ContentEmitter(composer), composer, 2058660585);
+                        TextComposable.text("Escolha onde os novos downloads serao salvos. Os arquivos existentes permanecem na unidade atual.",
+                                null, ColorValue.withAlpha(0.78F, ColorValue.FOREGROUND), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                ((ThemeValues) composer.k(DialogDefaults.LOCAL_VALUES)).bodyStyle, composer, 390, 0, 65530);
+                        composer.W(-1127193231);
+                        // For each option, both maps are scanned in full. Only records that are
+                        // downloaded and whose location equals the option's location are counted.
+                        for (StorageOption storageOption : (List<StorageOption>) storageOptions) {
+                            Iterable downloads = (Iterable) player.downloads.values();
+                            int downloadCount;
+                            // An empty Collection gives 0 without creating an iterator. A
+                            // non-Collection Iterable always goes through the loop.
+                            if (downloads instanceof Collection && ((Collection) downloads).isEmpty()) {
+                                downloadCount = 0;
+                            } else {
+                                downloadCount = 0;
+                                for (DownloadRecord record : (Iterable<DownloadRecord>) downloads) {
+                                    // The increment is checked for wrap-around. A count that turns
+                                    // negative ends in an exception, since throw null throws
+                                    // NullPointerException even if throwOverflow returns.
+                                    if (record.isDownloaded() && record.location == storageOption.location && ++downloadCount < 0) {
+                                        ChannelNames.throwOverflow();
+                                        throw null;
+                                    }
+                                }
+                            }
+                            Iterable secondaryDownloads = (Iterable) player.secondaryDownloads.values();
+                            int secondaryCount;
+                            if (secondaryDownloads instanceof Collection && ((Collection) secondaryDownloads).isEmpty()) {
+                                secondaryCount = 0;
+                            } else {
+                                secondaryCount = 0;
+                                for (DownloadRecord2 record : (Iterable<DownloadRecord2>) secondaryDownloads) {
+                                    if (record.isDownloaded() && record.location == storageOption.location && ++secondaryCount < 0) {
+                                        ChannelNames.throwOverflow();
+                                        throw null;
+                                    }
+                                }
+                            }
+                            // E.g. 3 primary plus 2 secondary records at this location show as 5
+                            // baixado(s).
+                            int total = downloadCount + secondaryCount;
+                            // Available options show free and total size plus the count;
+                            // unavailable ones drop the sizes but still show the count.
+                            String summary = storageOption.available
+                                    ? AppUiHelpers.formatByteSize(storageOption.freeBytes) + " livres de " + AppUiHelpers.formatByteSize(storageOption.totalBytes) + " | " + total + " baixado(s)"
+                                    : TemplateFormatter.format(total, "Unidade removida ou indisponivel | ", " baixado(s)");
+                            String label = storageOption.label;
+                            // Selection compares location with ==, so two options sharing a
+                            // location would both show as selected.
+                            boolean selected = player.downloadLocation == storageOption.location;
+                            composer.W(-1633490746);
+                            boolean changed = composer.f(storageOption) | composer.f(callback);
+                            Object remembered = composer.M();
+                            // The action is rebuilt when composer.f returns true for storageOption
+                            // or callback, or when the slot still holds yy.a.
+                            if (changed || remembered == emptyMarker) {
+                                remembered = new ComposeActionLambda(storageOption, 7, callback);
+                                composer.g0(remembered);
+                            }
+                            ActionCallback onSelect = (ActionCallback) remembered;
+                            composer.r(false);
+                            ha2 rowModifier = androidx.compose.foundation.layout.c.e(baseModifier, 1.0F);
+                            AppUiHelpers.optionRow(label, summary, selected, this.enabled, onSelect, rowModifier, false, false, composer, 196608, 192);
+                        }
+                        composer.r(false);
+                        boolean noOptions = storageOptions.isEmpty();
+                        DownloadLocation external = DownloadLocation.EXTERNAL;
+                        // Hint shown when no external storage option is listed
+                        externalFound: {
+                            noExternal: {
+                                // An empty list skips the search and shows the hint. Finding an
+                                // EXTERNAL option ends the search with only the W key below, so
+                                // both paths reach the shared r(false) after the block.
+                                if (!noOptions) {
+                                    Iterator iterator = storageOptions.iterator();
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            break noExternal;
+                                        }
+                                    } while (((StorageOption) iterator.next()).location != external);
+                                    composer.W(-632584788);
+                                    break externalFound;
+                                }
+                            }
+                            composer.W(-581919101);
+                            TextComposable.text("Nenhum cartao de memoria ou armazenamento USB compativel foi detectado.", null,
+                                    ColorValue.withAlpha(0.72F, ColorValue.FOREGROUND), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    ((ThemeValues) composer.k(DialogDefaults.LOCAL_VALUES)).bodyStyle, composer, 390, 0, 65530);
+                        }
+                        composer.r(false);
+                        // Warning shown when external storage is selected but none is available
+                        availableFound: {
+                            // The warning needs both conditions: downloadLocation is EXTERNAL, and
+                            // no option is both EXTERNAL and available. An EXTERNAL option that is
+                            // unavailable still leaves the warning on.
+                            if (player.downloadLocation == external) {
+                                noneAvailable: {
+                                    if (!storageOptions.isEmpty()) {
+                                        Iterator iterator = storageOptions.iterator();
+                                        StorageOption storageOption;
+                                        do {
+                                            if (!iterator.hasNext()) {
+                                                break noneAvailable;
+                                            }
+                                            storageOption = (StorageOption) iterator.next();
+                                        } while (storageOption.location != external || !storageOption.available);
+                                        composer.W(-632584788);
+                                        break availableFound;
+                                    }
+                                }
+                                composer.W(-581341757);
+                                TextComposable.text("Enquanto a unidade externa estiver ausente, novos downloads usarao a memoria interna.",
+                                        null, BundleUtil.fromArgb(4294956367L), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                        ((ThemeValues) composer.k(DialogDefaults.LOCAL_VALUES)).bodyStyle, composer, 390, 0, 65530);
+                            } else {
+                                composer.W(-632584788);
+                            }
+                        }
+                        composer.r(false);
+                        hc.t(composer, false, true, false, false);
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    Configuration configuration = (Configuration) content;
+                    PlayerState player = (PlayerState) second;
+                    Callback callback = (Callback) third;
+                    dz composer = (dz) composerObject;
+                    if ((((Integer) changedObject).intValue() & 3) == 2 && composer.E()) {
+                        composer.Q();
+                    } else {
+                        // This value scales with the screen: 55% of screenHeightDp, e.g. 800 gives
+                        // 440. Case 2 passes a fixed 430 in the same place.
+                        ha2 scrollModifier = ComposeLiveUtils.scrollable(androidx.compose.foundation.layout.c.i(baseModifier, 0.0F,
+                                configuration.screenHeightDp * 0.55F, 1), ComposeLiveUtils.rememberScroll(composer));
+                        ShapeFactory spacing = new ShapeFactory(8.0F, ColorProvider.CENTER);
+                        composer.W(-483455358);
+                        zi1 columnPolicy = GradientStyles.columnPolicy(spacing, x4.y, composer);
+                        composer.W(-1323940314);
+                        int keyHash = composer.P;
+                        SpanStyleMap locals = composer.n();
+                        ComposeApplier factory = NodeDefaults.FACTORY;
+                        ay contentLambda = ComposeUtils.wrapInComposable(scrollModifier);
+                        composer.Z();
+                        if (composer.O) {
+                            composer.m(factory);
+                        } else {
+                            composer.j0();
+                        }
+                        ComposerSetter.set(composer, NodeDefaults.SET_MEASURE_POLICY, columnPolicy);
+                        ComposerSetter.set(composer, NodeDefaults.SET_LOCALS, locals);
+                        ColorProvider setKeyHash = NodeDefaults.SET_KEY_HASH;
+                        if (composer.O || !ObjectUtils.equal(composer.M(), keyHash)) {
+                            hc.q(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        hc.p(0, contentLambda, new ContentEmitter(composer), composer, 2058660585);
+                        TextComposable.text("Qualidade inteligente de canais", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, composer, 6, 0, 131070);
+                        // One flag gates both the description text and whether the two option rows
+                        // are enabled.
+                        boolean enabled = this.enabled;
+                        if (enabled) {
+                            composer.W(-363185535);
+                            TextComposable.text("Quando ativada, inclui numera\u00e7\u00e3o cont\u00ednua e troca de canal por n\u00famero.",
+                                    null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.k(DialogDefaults.LOCAL_VALUES)).bodyStyle, composer,
+                                    6, 0, 65534);
+                        } else {
+                            composer.W(-443007683);
+                        }
+                        composer.r(false);
+                        // Exactly one row is selected, read from player.smartQuality on each pass.
+                        boolean disabledSelected = !player.smartQuality;
+                        composer.W(5004770);
+                        boolean disableChanged = composer.f(callback);
+                        Object disableRemembered = composer.M();
+                        // Rebuilt only when composer.f reports that callback changed or the slot
+                        // holds yy.a. Code 19 is wired to the Desativada row and code 20 to
+                        // Ativada.
+                        if (disableChanged || disableRemembered == emptyMarker) {
+                            disableRemembered = new SettingsActionLambda(19, callback);
+                            composer.g0(disableRemembered);
+                        }
+                        ActionCallback onDisable = (ActionCallback) disableRemembered;
+                        composer.r(false);
+                        AppUiHelpers.optionRow("Desativada", "Exibe as vers\u00f5es do canal separadamente.", disabledSelected, enabled, onDisable, null, false,
+                                false, composer, 54, 224);
+                        boolean enabledSelected = player.smartQuality;
+                        composer.W(5004770);
+                        boolean enableChanged = composer.f(callback);
+                        Object enableRemembered = composer.M();
+                        if (enableChanged || enableRemembered == emptyMarker) {
+                            enableRemembered = new SettingsActionLambda(20, callback);
+                            composer.g0(enableRemembered);
+                        }
+                        ActionCallback onEnable = (ActionCallback) enableRemembered;
+                        composer.r(false);
+                        AppUiHelpers.optionRow("Ativada", "Agrupa as vers\u00f5es e tenta outra qualidade se a atual falhar.", enabledSelected, enabled,
+                                onEnable, null, false, false, composer, 54, 224);
+                        hc.t(composer, false, true, false, false);
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    String text = (String) content;
+                    ActionCallback onClick = (ActionCallback) second;
+                    ha2 itemModifier = (ha2) third;
+                    dz composer = (dz) composerObject;
+                    int flags = ComposeLiveUtils.changedFlags(7);
+                    AppUiHelpers.textButton(text, this.enabled, onClick, itemModifier, composer, flags);
+                    return unit;
+                }
+            case 5:
+                {
+                    MediaTimeline timeline = (MediaTimeline) content;
+                    FocusRequesterRef focusRequester = (FocusRequesterRef) second;
+                    Callback onSeekCommit = (Callback) third;
+                    dz composer = (dz) composerObject;
+                    int flags = ComposeLiveUtils.changedFlags(3457);
+                    AppUiHelpers.seekBar(timeline, this.enabled, focusRequester, onSeekCommit, composer, flags);
+                    return unit;
+                }
+            case 6:
+                {
+                    FocusRequesterRef focusRequester = (FocusRequesterRef) content;
+                    mc2 valueState = (mc2) second;
+                    FocusRequesterRef nextFocusRequester = (FocusRequesterRef) third;
+                    dz composer = (dz) composerObject;
+                    if ((((Integer) changedObject).intValue() & 3) == 2 && composer.E()) {
+                        composer.Q();
+                    } else {
+                        ShapeFactory spacing = new ShapeFactory(12.0F, ColorProvider.CENTER);
+                        composer.W(-483455358);
+                        zi1 columnPolicy = GradientStyles.columnPolicy(spacing, x4.y, composer);
+                        composer.W(-1323940314);
+                        int keyHash = composer.P;
+                        SpanStyleMap locals = composer.n();
+                        ComposeApplier factory = NodeDefaults.FACTORY;
+                        ay contentLambda = ComposeUtils.wrapInComposable(baseModifier);
+                        composer.Z();
+                        if (composer.O) {
+                            composer.m(factory);
+                        } else {
+                            composer.j0();
+                        }
+                        ComposerSetter.set(composer, NodeDefaults.SET_MEASURE_POLICY, columnPolicy);
+                        ComposerSetter.set(composer, NodeDefaults.SET_LOCALS, locals);
+                        ColorProvider setKeyHash = NodeDefaults.SET_KEY_HASH;
+                        if (composer.O || !ObjectUtils.equal(composer.M(), keyHash)) {
+                            hc.q(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        hc.p(0, contentLambda, new ContentEmitter(composer), composer, 2058660585);
+                        // The picker shows valueState's current value as an int on each pass.
+                        int intValue = ((Number) valueState.getValue()).intValue();
+                        composer.W(5004770);
+                        Object rememberedSetter = composer.M();
+                        // There is no change check. Once stored, this setter keeps the first
+                        // valueState, and the action below keeps the first nextFocusRequester.
+                        if (rememberedSetter == emptyMarker) {
+                            rememberedSetter = new StateSetterLambda(valueState, 29);
+                            composer.g0(rememberedSetter);
+                        }
+                        Callback onValueChange = (Callback) rememberedSetter;
+                        Object rememberedAction = hc.g(-1633490746, composer, false);
+                        if (rememberedAction == emptyMarker) {
+                            rememberedAction = new FocusActionLambda(nextFocusRequester, 9);
+                            composer.g0(rememberedAction);
+                        }
+                        ActionCallback onConfirm = (ActionCallback) rememberedAction;
+                        composer.r(false);
+                        ha2 pickerModifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c.e(baseModifier, 1.0F), focusRequester);
+                        AppUiHelpers.valuePicker(intValue, this.enabled, onValueChange, onConfirm, pickerModifier, composer, 384);
+                        long hintColor = ColorValue.withAlpha(0.82F, ColorValue.FOREGROUND);
+                        TextStyleSpec hintStyle = ((ThemeValues) composer.k(DialogDefaults.LOCAL_VALUES)).bodyStyle;
+                        TextComposable.text("Role para cima ou para baixo para alterar.",
+                                androidx.compose.foundation.layout.c.e(baseModifier, 1.0F), hintColor, 0L, null, 0L, null, new TextAlignment(3),
+                                0L, 0, false, 0, 0, hintStyle, composer, 438, 0, 65016);
+                        hc.t(composer, false, true, false, false);
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    String label = (String) content;
+                    ActionCallback firstAction = (ActionCallback) second;
+                    ActionCallback secondAction = (ActionCallback) third;
+                    dz composer = (dz) composerObject;
+                    int flags = ComposeLiveUtils.changedFlags(3073);
+                    ComposeUtils.actionItem(label, this.enabled, firstAction, secondAction, composer, flags);
+                    return unit;
+                }
+            default:
+                {
+                    String label = (String) content;
+                    String value = (String) second;
+                    ha2 itemModifier = (ha2) third;
+                    dz composer = (dz) composerObject;
+                    int flags = ComposeLiveUtils.changedFlags(3073);
+                    ComposeUtils.labeledValue(label, value, itemModifier, this.enabled, composer, flags);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Deferred call that replays EpisodeTile with the captured arguments and the given Composer.
+ */
+public final class ComposeFunction implements Function2 {
+
+    public final Episode episode;
+    public final DownloadRecord2 downloadRecord;
+    public final Callback2 onPlay;
+    public final Callback2 onDownload;
+    public final Callback2 onCancel;
+    public final Callback2 onDelete;
+    public final boolean selected;
+    public final Modifier modifier;
+    public final SlotContent leadingContent;
+    public final boolean downloadEnabled;
+    public final SlotContent trailingContent;
+    public final boolean focused;
+    public final int changed1;
+    public final int defaults;
+
+    public ComposeFunction(Episode episode, DownloadRecord2 downloadRecord, Callback2 onPlay, Callback2 onDownload, Callback2 onCancel, Callback2 onDelete, boolean selected, Modifier modifier, SlotContent leadingContent, boolean downloadEnabled, SlotContent trailingContent, boolean focused, int i, int changed1, int defaults) {
+        this.episode = episode;
+        this.downloadRecord = downloadRecord;
+        this.onPlay = onPlay;
+        this.onDownload = onDownload;
+        this.onCancel = onCancel;
+        this.onDelete = onDelete;
+        this.selected = selected;
+        this.modifier = modifier;
+        this.leadingContent = leadingContent;
+        this.downloadEnabled = downloadEnabled;
+        this.trailingContent = trailingContent;
+        this.focused = focused;
+        this.changed1 = changed1;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // The first flag word is a constant rather than a captured value, so it is the same on
+        // every invocation.
+        int changed = BitUtils.normalizeFlags(905969665);
+        // Only the second flag word comes from the constructor.
+        int changed1 = BitUtils.normalizeFlags(this.changed1);
+        EpisodeTileKt.EpisodeTile(this.episode, this.downloadRecord, this.onPlay, this.onDownload, this.onCancel, this.onDelete, this.selected, this.modifier, this.leadingContent, this.downloadEnabled, this.trailingContent, this.focused, composer, changed, changed1, this.defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,4033 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.media.MediaFormat;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.view.View;
+import android.view.autofill.AutofillId;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.garleto.bravoafs.R;
+
+import java.lang.ref.WeakReference;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.EnumMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import org.json.JSONObject;
+
+/**
+ * Static helpers: focus traversal over modifier node chains, accessors for an int array holding
+ * five ints per group, node kind bit sets, composable screens, and a per-channel player fallback
+ * policy kept in SharedPreferences.
+ */
+public abstract class ComposeLiveUtils {
+    public static int counter;
+    /**
+     * Filled lazily by getSettingsIcon.
+     */
+    public static SettingsIcon settingsIconCache;
+
+    /**
+     * Groups are stored five ints apiece. The int at group * 5 + 1 packs a 26-bit count (see
+     * infoCount) with flag bits above it; this method tests bit 29.
+     */
+    public static final boolean hasInfoBit29(int group, int[] groups) {
+        return (groups[group * 5 + 1] & 0x20000000) != 0;
+    }
+
+    /**
+     * Only a stored value of "vlc", after trimming and Locale.ROOT lowercasing, selects VLC. A
+     * missing entry, a non-positive id, malformed JSON or any other value gives EXO.
+     */
+    public static PlayerType getOverriddenPlayer(Context context, int channelId) {
+        // Null check: getClass() throws NullPointerException for a null context.
+        context.getClass();
+        PlayerType fallback = PlayerType.EXO;
+        if (channelId <= 0) {
+            return fallback;
+        }
+        String value = (String) parseOverrides(context.getApplicationContext()
+                .getSharedPreferences("bravohub_live_backend_policy", 0)
+                .getString("channel_overrides", null)).get(String.valueOf(channelId));
+        PlayerType.companion.getClass();
+        String normalized = StringUtils.trim(value == null ? "" : value).toString().toLowerCase(Locale.ROOT);
+        normalized.getClass();
+        if (normalized.equals("vlc")) {
+            return PlayerType.VLC;
+        }
+        return fallback;
+    }
+
+    public static final boolean hasInfoBit30(int group, int[] groups) {
+        return (groups[group * 5 + 1] & 0x40000000) != 0;
+    }
+
+    /**
+     * Binary search over anchors sorted by location. A negative stored location is measured from
+     * the end and is converted by adding effectiveSize before comparing; for example, -2 with
+     * effectiveSize 10 compares as 8. Returns the index of a match, or -(insertionPoint + 1) on a
+     * miss, so a miss that would insert at 2 returns -3.
+     */
+    public static final int searchAnchors(ArrayList anchors, int location, int effectiveSize) {
+        int high = anchors.size() - 1;
+        int low = 0;
+        while (low <= high) {
+            // This parses as (low + high) >>> 1. The unsigned shift keeps the midpoint
+            // non-negative even if the sum overflows int.
+            int mid = low + high >>> 1;
+            int midLocation = ((GroupAnchor) anchors.get(mid)).location;
+            if (midLocation < 0) {
+                midLocation += effectiveSize;
+            }
+            int cmp = ObjectUtils.compareInts(midLocation, location);
+            if (cmp < 0) {
+                low = mid + 1;
+                continue;
+            }
+            if (cmp <= 0) {
+                return mid;
+            }
+            high = mid - 1;
+        }
+        // On exit, low is the first index whose location exceeds the target; it is encoded as
+        // -(low + 1) so that index 0 still gives a negative result.
+        low++;
+        return -low;
+    }
+
+    /**
+     * Returns the match index or, on a miss, the insertion point itself. For example, -3 from
+     * searchAnchors becomes -2 after the increment and 2 after negation. The sign of the result
+     * therefore does not distinguish a hit from a miss.
+     */
+    public static final int findAnchorIndex(ArrayList anchors, int location, int effectiveSize) {
+        int index = searchAnchors(anchors, location, effectiveSize);
+        if (index >= 0) {
+            return index;
+        }
+        index++;
+        return -index;
+    }
+
+    /**
+     * Tries the siblings of focused inside parent, in sorted child order. Direction 1 tries only
+     * those after focused and direction 2 only those before it, nearest first. parent must be in
+     * the ActiveParent state and attached. Returns true once onFound accepts a target.
+     */
+    public static final boolean searchChildrenOneDimensional(FocusTarget parent, FocusTarget focused, int direction,
+            Callback onFound) {
+        if (parent.focusState() == FocusState.ActiveParent) {
+            Object[] children = new FocusTarget[16];
+            NodeLink self = parent.node;
+            if (self.isAttached) {
+                ListStack branches = new ListStack(new NodeLink[16]);
+                NodeLink first = self.child;
+                if (first == null) {
+                    CoroutineScope2.addChildren(branches, self);
+                } else {
+                    branches.add(first);
+                }
+                int count = 0;
+                // Depth-first walk that stops at the first focus-target node on each branch.
+                // Subtrees whose aggregate set lacks bit 0x400 are only expanded, never inspected.
+                while (branches.isNotEmpty()) {
+                    NodeLink node = (NodeLink) branches.removeAt(branches.size - 1);
+                    if ((node.aggregateKindSet & 0x400) == 0) {
+                        CoroutineScope2.addChildren(branches, node);
+                        continue;
+                    }
+                    for (; node != null; node = node.child) {
+                        if ((node.kindSet & 0x400) != 0) {
+                            ListStack delegates = null;
+                            while (node != null) {
+                                if (node instanceof FocusTarget) {
+                                    FocusTarget target = (FocusTarget) node;
+                                    int next = count + 1;
+                                    if (children.length < next) {
+                                        // Growth is at least doubling, starting from 16 slots, so
+                                        // appends stay amortised constant time.
+                                        children = Arrays.copyOf(children, Math.max(next, children.length * 2));
+                                    }
+                                    children[count] = target;
+                                    count = next;
+                                } else if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingNode) {
+                                    NodeLink delegate = ((DelegatingNode) node).delegate;
+                                    int matched = 0;
+                                    for (; delegate != null; delegate = delegate.child) {
+                                        if ((delegate.kindSet & 0x400) != 0) {
+                                            if (++matched == 1) {
+                                                node = delegate;
+                                            } else {
+                                                if (delegates == null) {
+                                                    delegates = new ListStack(new NodeLink[16]);
+                                                }
+                                                if (node != null) {
+                                                    delegates.add(node);
+                                                    node = null;
+                                                }
+                                                delegates.add(delegate);
+                                            }
+                                        }
+                                    }
+                                    if (matched == 1) {
+                                        continue;
+                                    }
+                                }
+                                node = CoroutineScope2.popOrNull(delegates);
+                            }
+                            // Only the nearest focus-target node in this chain is collected. Focus
+                            // targets below it are not added here.
+                            break;
+                        }
+                    }
+                }
+                // Sorting fixes the sibling order, and both directions below depend on it.
+                Arrays.sort(children, 0, count, ItemKeyComparator.comparator);
+                if (direction != 1) {
+                    if (direction != 2) {
+                        Preconditions.fail("This function should only be used for 1-D focus search");
+                        return false;
+                    }
+                    int index = new IntStepRange(0, count - 1, 1).last;
+                    if (index >= 0) {
+                        int passed = 0;
+                        // passed flips once focused is seen, so candidates are tried only after
+                        // focused in walk order; focused itself is never offered.
+                        while (true) {
+                            if (passed != 0) {
+                                FocusTarget candidate = (FocusTarget) children[index];
+                                if (FocusUtils.isEligible(candidate) && searchBackward(candidate, onFound)) {
+                                    return true;
+                                }
+                            }
+                            if (ObjectUtils.areEqual(children[index], focused)) {
+                                passed = 1;
+                            }
+                            if (index == 0) {
+                                break;
+                            }
+                            index--;
+                        }
+                    }
+                } else {
+                    int last = new IntStepRange(0, count - 1, 1).last;
+                    if (last >= 0) {
+                        int passed = 0;
+                        int index = 0;
+                        while (true) {
+                            if (passed != 0) {
+                                FocusTarget candidate = (FocusTarget) children[index];
+                                if (FocusUtils.isEligible(candidate) && searchForward(candidate, onFound)) {
+                                    return true;
+                                }
+                            }
+                            if (ObjectUtils.areEqual(children[index], focused)) {
+                                passed = 1;
+                            }
+                            if (index == last) {
+                                break;
+                            }
+                            index++;
+                        }
+                    }
+                }
+                // Moving backward past the first child can land on parent itself. This happens
+                // only if parent can take focus and some focus target exists above it; otherwise
+                // the result is false.
+                if (direction != 1 && parent.focusProperties().canFocus) {
+                    NodeLink parentSelf = parent.node;
+                    if (parentSelf.isAttached) {
+                        NodeLink ancestor = parentSelf.parent;
+                        androidx.compose.ui.node.a layoutNode = CoroutineScope2.requireLayoutNode(parent);
+                        NodeLink found;
+                        // Walks up this layout node's chain, then each parent layout node's chain
+                        // from its tail, until a focus target is found or the tree runs out.
+                        searchAncestors: while (true) {
+                            if (layoutNode == null) {
+                                found = null;
+                                break;
+                            }
+                            if ((((NodeLink) layoutNode.H.head).aggregateKindSet & 0x400) != 0) {
+                                for (; ancestor != null; ancestor = ancestor.parent) {
+                                    if ((ancestor.kindSet & 0x400) != 0) {
+                                        found = ancestor;
+                                        ListStack delegates = null;
+                                        while (found != null) {
+                                            if (found instanceof FocusTarget) {
+                                                break searchAncestors;
+                                            }
+                                            if ((found.kindSet & 0x400) != 0 && found instanceof DelegatingNode) {
+                                                NodeLink delegate = ((DelegatingNode) found).delegate;
+                                                int matched = 0;
+                                                for (; delegate != null; delegate = delegate.child) {
+                                                    if ((delegate.kindSet & 0x400) != 0) {
+                                                        if (++matched == 1) {
+                                                            found = delegate;
+                                                        } else {
+                                                            if (delegates == null) {
+                                                                delegates = new ListStack(new NodeLink[16]);
+                                                            }
+                                                            if (found != null) {
+                                                                delegates.add(found);
+                                                                found = null;
+                                                            }
+                                                            delegates.add(delegate);
+                                                        }
+                                                    }
+                                                }
+                                                if (matched == 1) {
+                                                    continue;
+                                                }
+                                            }
+                                            found = CoroutineScope2.popOrNull(delegates);
+                                        }
+                                    }
+                                }
+                            }
+                            layoutNode = layoutNode.q();
+                            if (layoutNode != null) {
+                                NodeChain chain = layoutNode.H;
+                                if (chain != null) {
+                                    ancestor = (ChainTailNode) chain.tail;
+                                    continue;
+                                }
+                            }
+                            ancestor = null;
+                        }
+                        if (found == null) {
+                            return false;
+                        }
+                        return (Boolean) onFound.invoke(parent);
+                    }
+                    Preconditions.fail("visitAncestors called on an unattached node");
+                }
+                return false;
+            }
+            Preconditions.fail("visitChildren called on an unattached node");
+            return false;
+        }
+        Preconditions.fail("This function should only be used within a parent that has focus.");
+        return false;
+    }
+
+    /**
+     * This is the low 26 bits of the int at group * 5 + 1; bits 26 to 31 of that int are flags.
+     */
+    public static final int infoCount(int group, int[] groups) {
+        return groups[group * 5 + 1] & 0x3ffffff;
+    }
+
+    /**
+     * Collects parent's nearest focus targets, then repeatedly takes the geometrically best one
+     * relative to focused's bounds. A focusable winner ends the search. Otherwise the winner's own
+     * children are searched, and if that fails the winner is removed and the next best is tried.
+     * Each round either returns or removes a candidate, so the loop ends.
+     */
+    public static final boolean searchChildrenTwoDimensional(FocusTarget parent, FocusTarget focused, int direction,
+            Callback onFound) {
+        ListStack candidates = new ListStack(new FocusTarget[16]);
+        NodeLink self = parent.node;
+        if (self.isAttached) {
+            ListStack branches = new ListStack(new NodeLink[16]);
+            NodeLink first = self.child;
+            if (first == null) {
+                CoroutineScope2.addChildren(branches, self);
+            } else {
+                branches.add(first);
+            }
+            while (branches.isNotEmpty()) {
+                NodeLink node = (NodeLink) branches.removeAt(branches.size - 1);
+                if ((node.aggregateKindSet & 0x400) == 0) {
+                    CoroutineScope2.addChildren(branches, node);
+                    continue;
+                }
+                for (; node != null; node = node.child) {
+                    if ((node.kindSet & 0x400) != 0) {
+                        ListStack delegates = null;
+                        while (node != null) {
+                            if (node instanceof FocusTarget) {
+                                candidates.add((FocusTarget) node);
+                            } else if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingNode) {
+                                NodeLink delegate = ((DelegatingNode) node).delegate;
+                                int matched = 0;
+                                for (; delegate != null; delegate = delegate.child) {
+                                    if ((delegate.kindSet & 0x400) != 0) {
+                                        if (++matched == 1) {
+                                            node = delegate;
+                                        } else {
+                                            if (delegates == null) {
+                                                delegates = new ListStack(new NodeLink[16]);
+                                            }
+                                            if (node != null) {
+                                                delegates.add(node);
+                                                node = null;
+                                            }
+                                            delegates.add(delegate);
+                                        }
+                                    }
+                                }
+                                if (matched == 1) {
+                                    continue;
+                                }
+                            }
+                            node = CoroutineScope2.popOrNull(delegates);
+                        }
+                        break;
+                    }
+                }
+            }
+            while (candidates.isNotEmpty()) {
+                FocusTarget best = findBestCandidate(candidates, FocusUtils.bounds(focused), direction);
+                if (best == null) {
+                    break;
+                }
+                if (best.focusProperties().canFocus) {
+                    return (Boolean) onFound.invoke(best);
+                }
+                if (generateAndSearchTwoDimensional(best, focused, direction, onFound)) {
+                    return true;
+                }
+                candidates.remove(best);
+            }
+            return false;
+        }
+        Preconditions.fail("visitChildren called on an unattached node");
+        return false;
+    }
+
+    /**
+     * Each group takes five ints. The result is the int at base + 4 plus an offset taken from bits
+     * 28 to 31 of the int at base + 1. The offset equals the number of set bits among bits 28, 29
+     * and 30: 0 gives 0; 1, 2 or 4 give 1; 3, 5 or 6 give 2; 7 gives 3. When bit 31 is set, the
+     * arithmetic shift yields a negative value and the default offset of 3 applies.
+     */
+    public static final int dataSlotIndex(int group, int[] groups) {
+        int base = group * 5;
+        int anchor = groups[base + 4];
+        int offset = 1;
+        switch (groups[base + 1] >> 28) {
+            case 0:
+                offset = 0;
+                break;
+            case 1:
+            case 2:
+            case 4:
+                break;
+            case 3:
+            case 5:
+            case 6:
+                offset = 2;
+                break;
+            default:
+                offset = 3;
+                break;
+        }
+        return offset + anchor;
+    }
+
+    /**
+     * Adds one codec-specific-data buffer per list element, keyed by its index. ByteBuffer.wrap
+     * shares each array, so later changes to an array show through.
+     */
+    public static void setCodecSpecificData(MediaFormat format, List buffers) {
+        for (int i = 0; i < buffers.size(); i++) {
+            format.setByteBuffer(StringUtils2.concatInt(i, "csd-"), ByteBuffer.wrap((byte[]) buffers.get(i)));
+        }
+    }
+
+    /**
+     * Writes the int at group * 5 + 3. A negative size fails the require check before anything is
+     * written.
+     */
+    public static final void setGroupSize(int group, int size, int[] groups) {
+        ObjectUtils.require(size >= 0);
+        groups[group * 5 + 3] = size;
+    }
+
+    public static final List sortPlaylists(List playlists, Integer activeId, Map providerOrder) {
+        SortOrder order = new SortOrder(activeId, providerOrder, 0);
+        return ListOps.sortedWith(playlists, new ComparatorAdapter(2, order));
+    }
+
+    /**
+     * The count must fit in the low 26 bits and may not equal the all-ones value 67108863. The six
+     * high flag bits (mask 0xfc000000) are kept. Example: an existing word 0x20000005 with count 9
+     * becomes 0x20000009.
+     */
+    public static final void setInfoCount(int group, int count, int[] groups) {
+        ObjectUtils.require(count >= 0 && count < 67108863);
+        int index = group * 5 + 1;
+        groups[index] = count | groups[index] & 0xfc000000;
+    }
+
+    /**
+     * Key used for ordering. A provider position (0, 1, ...) takes precedence. Otherwise the
+     * item's order plus 100000 is used, which places ordered items after provider positions below
+     * 100000. An order of Integer.MAX_VALUE counts as unset. Examples: position 3 gives 3, order 5
+     * gives 100005, and neither gives Integer.MAX_VALUE.
+     */
+    public static final int playlistSortKey(Map providerOrder, EpisodeItem item) {
+        Number position = (Integer) providerOrder.get(item.id);
+        if (position != null) {
+            return position.intValue();
+        }
+        Integer order = item.order;
+        if (order.intValue() == Integer.MAX_VALUE) {
+            order = null;
+        }
+        if (order != null) {
+            return order.intValue() + 100000;
+        }
+        return Integer.MAX_VALUE;
+    }
+
+    /**
+     * 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. An existing span of the same class with the same
+     * range and flags is removed first, so repeated calls replace instead of stacking.
+     */
+    public static void setSpanReplacing(SpannableStringBuilder builder, Object span, int start, int end) {
+        for (Object existing : builder.getSpans(start, end, span.getClass())) {
+            if (builder.getSpanStart(existing) == start && builder.getSpanEnd(existing) == end
+                    && builder.getSpanFlags(existing) == 33) {
+                builder.removeSpan(existing);
+            }
+        }
+        builder.setSpan(span, start, end, 33);
+    }
+
+    /**
+     * A missing property, or one hidden by a SecurityException, yields defaultValue without a
+     * range check. A present value must parse as a long and lie in min..max inclusive; otherwise
+     * IllegalStateException is thrown.
+     */
+    public static final long systemPropertyLong(String name, long defaultValue, long min, long max) {
+        int init = SystemProps.INIT;
+        String value = null;
+        try {
+            value = System.getProperty(name);
+        } catch (SecurityException e) {}
+        if (value == null) {
+            return defaultValue;
+        }
+        Long parsed = FeatureFlags.toLongOrNull(value);
+        if (parsed == null) {
+            throw new IllegalStateException(("System property '" + name + "' has unrecognized value '" + value + "'")
+                    .toString());
+        }
+        long longValue = parsed;
+        if (min > longValue || longValue > max) {
+            throw new IllegalStateException(("System property '" + name + "' should be in range " + min + ".." + max
+                    + ", but is '" + longValue + "'").toString());
+        }
+        return longValue;
+    }
+
+    /**
+     * count 3 appends "?,?,?"; a count of 0 or less appends nothing.
+     */
+    public static final void appendPlaceholders(StringBuilder builder, int count) {
+        for (int i = 0; i < count; i++) {
+            builder.append("?");
+            if (i < count - 1) {
+                builder.append(",");
+            }
+        }
+    }
+
+    /**
+     * The range is 1..Integer.MAX_VALUE when mask bit 8 is set, otherwise 1..2097150.
+     */
+    public static int systemPropertyInt(int defaultValue, int mask, String name) {
+        return (int) systemPropertyLong(name, defaultValue, 1L, (mask & 8) != 0 ? Integer.MAX_VALUE : 2097150);
+    }
+
+    /**
+     * Attaches the controller stored under the tag only once. A missing controller, or one already
+     * attached, is left alone.
+     */
+    public static final void attachHandleIfNeeded(StoredViewModel viewModel, StateRegistry registry,
+            AppLifecycle lifecycle) {
+        registry.getClass();
+        lifecycle.getClass();
+        SavedStateController controller = (SavedStateController) viewModel.getTag("androidx.lifecycle.savedstate.vm.tag");
+        if (controller != null && !controller.isAttached) {
+            controller.attachTo(lifecycle, registry);
+            runWhenStarted(lifecycle, registry);
+        }
+    }
+
+    /**
+     * In any state other than INITIALIZED that compares below STARTED, recreation waits for an
+     * observer. Otherwise it is scheduled at once.
+     */
+    public static void runWhenStarted(AppLifecycle lifecycle, StateRegistry registry) {
+        LifecycleState state = lifecycle.currentState();
+        if (state != LifecycleState.INITIALIZED && state.compareTo(LifecycleState.STARTED) < 0) {
+            lifecycle.addObserver(new RecreatorObserver(lifecycle, registry));
+            return;
+        }
+        registry.scheduleRecreator();
+    }
+
+    /**
+     * Runs invalidation in phase 1 for every kind (mask -1); the node must be attached.
+     */
+    public static final void invalidateInsertedNode(NodeLink node) {
+        if (node.isAttached) {
+            invalidateWithDelegates(node, -1, 1);
+            return;
+        }
+        Preconditions.fail("autoInvalidateInsertedNode called on unattached node");
+    }
+
+    /**
+     * Ordinal 1 searches inside the active child first. Ordinals 0 and 2 enter a child of target
+     * in direction. Ordinal 3 offers target itself if it can focus. null is returned only after a
+     * failed precondition.
+     */
+    public static final Boolean focusSearchTwoDimensional(FocusTarget target, int direction, Callback onFound) {
+        int ordinal = target.focusState().ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                FocusTarget active = FocusUtils.activeChild(target);
+                if (active != null) {
+                    int activeOrdinal = active.focusState().ordinal();
+                    if (activeOrdinal != 0) {
+                        if (activeOrdinal == 1) {
+                            Boolean result = focusSearchTwoDimensional(active, direction, onFound);
+                            // Any result other than FALSE, including null, ends the search here.
+                            // Only FALSE moves on to the siblings of the active child.
+                            if (!ObjectUtils.areEqual(result, Boolean.FALSE)) {
+                                return result;
+                            }
+                            if (active.focusState() == FocusState.ActiveParent) {
+                                FocusTarget focusedChild = FocusUtils.focusedChild(active);
+                                if (focusedChild != null) {
+                                    return generateAndSearchTwoDimensional(target, focusedChild, direction, onFound);
+                                }
+                                Preconditions.fail("ActiveParent must have a focusedChild");
+                                return null;
+                            }
+                            Preconditions.fail("Searching for active node in inactive hierarchy");
+                            return null;
+                        }
+                        if (activeOrdinal != 2) {
+                            if (activeOrdinal != 3) {
+                                Preconditions.unreachable();
+                                return null;
+                            }
+                            Preconditions.fail("ActiveParent must have a focusedChild");
+                            return null;
+                        }
+                    }
+                    return generateAndSearchTwoDimensional(target, active, direction, onFound);
+                }
+                Preconditions.fail("ActiveParent must have a focusedChild");
+                return null;
+            }
+            if (ordinal != 2) {
+                if (ordinal == 3) {
+                    if (target.focusProperties().canFocus) {
+                        return (Boolean) onFound.invoke(target);
+                    }
+                    return Boolean.FALSE;
+                }
+                Preconditions.unreachable();
+                return null;
+            }
+        }
+        return enterChildInDirection(target, direction, onFound);
+    }
+
+    /**
+     * Kinds that a delegating node declares itself are handled on that node and masked out for its
+     * delegates. Example: with remaining 0x406 and self 0x004, the node gets 0x004 and each
+     * delegate is checked against 0x402. Every delegate receives the same mask.
+     */
+    public static final void invalidateWithDelegates(NodeLink node, int remainingSet, int phase) {
+        if (node instanceof DelegatingNode) {
+            DelegatingNode delegating = (DelegatingNode) node;
+            int selfKindSet = delegating.selfKindSet;
+            invalidateNode(node, selfKindSet & remainingSet, phase);
+            int rest = ~selfKindSet & remainingSet;
+            for (NodeLink delegate = delegating.delegate; delegate != null; delegate = delegate.child) {
+                invalidateWithDelegates(delegate, rest, phase);
+            }
+            return;
+        }
+        invalidateNode(node, remainingSet & node.kindSet, phase);
+    }
+
+    /**
+     * Works on 3-bit groups whose low bits sit at positions 0, 3, 6 and so on. In each group the
+     * low bit is kept, the middle bit becomes high OR middle, and the high bit becomes high AND
+     * middle. Per-group examples: 0b100 becomes 0b010, 0b101 becomes 0b011, 0b110 stays 0b110, and
+     * 0b010 stays 0b010.
+     */
+    public static final int foldBitTriplets(int value) {
+        int middle = 0x12492492 & value;
+        int high = 0x24924924 & value;
+        // Bits 30 and 31 form an incomplete group. The 0xc9249249 mask copies them through
+        // unchanged, because neither the middle mask nor the high mask covers bit 31.
+        return value & 0xc9249249 | (high >> 1 | middle) | middle << 1 & high;
+    }
+
+    /**
+     * Phase 0 acts only when the node opts into auto invalidation; phases 1 and 2 always act. Each
+     * kind bit triggers only the invalidation for the matching node type.
+     */
+    public static final void invalidateNode(NodeLink node, int kinds, int phase) {
+        if (phase != 0 || node.shouldAutoInvalidate()) {
+            if ((kinds & 2) != 0 && node instanceof FocusNode) {
+                Tile.invalidateMeasurement((FocusNode) node);
+                // Phase 2 also detaches the coordinator, resets its state and drops any layer
+                // block.
+                if (phase == 2) {
+                    IndexedNode coordinator = CoroutineScope2.requireCoordinator(node, 2);
+                    coordinator.isDetached = true;
+                    coordinator.state.reset();
+                    if (coordinator.layerBlock != null) {
+                        coordinator.updateLayerBlock(null, false);
+                    }
+                }
+            }
+            if ((kinds & 0x100) != 0 && node instanceof LayoutAwareNode) {
+                CoroutineScope2.requireLayoutNode(node).z();
+            }
+            if ((kinds & 4) != 0 && node instanceof DrawNode) {
+                FocusUtils.invalidateDraw((DrawNode) node);
+            }
+            if ((kinds & 8) != 0 && node instanceof SemanticsNode) {
+                ComposeUtils.invalidateSemantics((SemanticsNode) node);
+            }
+            if ((kinds & 0x40) != 0 && node instanceof PointerInputNode) {
+                PointerState pointerState = CoroutineScope2.requireLayoutNode((PointerInputNode) node).I;
+                pointerState.measureDelegate.needsUpdate = true;
+                PointerEvent lookahead = pointerState.lookaheadDelegate;
+                if (lookahead != null) {
+                    lookahead.needsUpdate = true;
+                }
+            }
+            if ((kinds & 0x400) != 0 && node instanceof FocusTarget) {
+                // In phase 2 the focus target gets onRemoved; otherwise it is queued with the
+                // focus owner.
+                if (phase == 2) {
+                    node.onRemoved();
+                } else {
+                    FocusOwnerRef focusOwner = CoroutineScope2.requireOwner(node).getFocusOwner();
+                    FocusTarget target = (FocusTarget) node;
+                    InvalidationQueue queue = ((FocusOwnerHost) focusOwner).invalidations;
+                    queue.schedule((LinkedHashSet) queue.focusTargets, target);
+                }
+            }
+            if ((kinds & 0x800) != 0 && node instanceof FocusRequesterNode) {
+                FocusRequesterNode requester = (FocusRequesterNode) node;
+                // captured is cleared first so a value left over from an earlier node is not taken
+                // for this one's.
+                PropertyCapture.captured = null;
+                requester.applyProperties(PropertyCapture.scope);
+                if (PropertyCapture.captured != null) {
+                    // In phase 2, every nearest focus target below the requester is queued.
+                    // Otherwise only the requester is queued, in the focus-event set.
+                    if (phase == 2) {
+                        NodeLink self = ((NodeLink) requester).node;
+                        if (!self.isAttached) {
+                            Preconditions.fail("visitChildren called on an unattached node");
+                            return;
+                        }
+                        ListStack branches = new ListStack(new NodeLink[16]);
+                        NodeLink first = self.child;
+                        if (first == null) {
+                            CoroutineScope2.addChildren(branches, self);
+                        } else {
+                            branches.add(first);
+                        }
+                        while (branches.isNotEmpty()) {
+                            NodeLink child = (NodeLink) branches.removeAt(branches.size - 1);
+                            if ((child.aggregateKindSet & 0x400) == 0) {
+                                CoroutineScope2.addChildren(branches, child);
+                                continue;
+                            }
+                            for (; child != null; child = child.child) {
+                                if ((child.kindSet & 0x400) != 0) {
+                                    ListStack delegates = null;
+                                    while (child != null) {
+                                        if (child instanceof FocusTarget) {
+                                            FocusTarget target = (FocusTarget) child;
+                                            InvalidationQueue queue = ((FocusOwnerHost) CoroutineScope2.requireOwner(target)
+                                                    .getFocusOwner()).invalidations;
+                                            queue.schedule((LinkedHashSet) queue.focusTargets, target);
+                                        } else if ((child.kindSet & 0x400) != 0 && child instanceof DelegatingNode) {
+                                            NodeLink delegate = ((DelegatingNode) child).delegate;
+                                            int matched = 0;
+                                            for (; delegate != null; delegate = delegate.child) {
+                                                if ((delegate.kindSet & 0x400) != 0) {
+                                                    if (++matched == 1) {
+                                                        child = delegate;
+                                                    } else {
+                                                        if (delegates == null) {
+                                                            delegates = new ListStack(new NodeLink[16]);
+                                                        }
+                                                        if (child != null) {
+                                                            delegates.add(child);
+                                                            child = null;
+                                                        }
+                                                        delegates.add(delegate);
+                                                    }
+                                                }
+                                            }
+                                            if (matched == 1) {
+                                                continue;
+                                            }
+                                        }
+                                        child = CoroutineScope2.popOrNull(delegates);
+                                    }
+                                    break;
+                                }
+                            }
+                        }
+                    } else {
+                        InvalidationQueue queue = ((FocusOwnerHost) CoroutineScope2.requireOwner(requester)
+                                .getFocusOwner()).invalidations;
+                        queue.schedule((LinkedHashSet) queue.focusEventNodes, requester);
+                    }
+                }
+            }
+            if ((kinds & 0x1000) != 0 && node instanceof TraversableNode) {
+                CoroutineScope2.invalidateTraversal((TraversableNode) node);
+            }
+        }
+    }
+
+    public static UiModifier scrollWithFlag(UiModifier modifier, ScrollStateHolder state) {
+        return CollectionOps.thenElement(modifier, new ScrollElement(state, true));
+    }
+
+    /**
+     * Runs invalidation in phase 0 for every kind, so it takes effect only on nodes that opt into
+     * auto invalidation.
+     */
+    public static final void invalidateUpdatedNode(NodeLink node) {
+        if (node.isAttached) {
+            invalidateWithDelegates(node, -1, 0);
+            return;
+        }
+        Preconditions.fail("autoInvalidateUpdatedNode called on unattached node");
+    }
+
+    /**
+     * Reverse pre-order, the mirror of searchForward: a parent's descendants are offered before
+     * the parent itself. Direction 2 is backward.
+     */
+    public static final boolean searchBackward(FocusTarget target, Callback onFound) {
+        int ordinal = target.focusState().ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                FocusTarget active = FocusUtils.activeChild(target);
+                if (active != null) {
+                    int activeOrdinal = active.focusState().ordinal();
+                    if (activeOrdinal != 0) {
+                        if (activeOrdinal == 1) {
+                            // Order: deeper inside the active child, then earlier siblings, then
+                            // the active child itself if it can focus.
+                            return searchBackward(active, onFound)
+                                    || generateAndSearchOneDimensional(target, active, 2, onFound)
+                                    || active.focusProperties().canFocus && (Boolean) onFound.invoke(active);
+                        }
+                        if (activeOrdinal != 2) {
+                            if (activeOrdinal != 3) {
+                                Preconditions.unreachable();
+                                return false;
+                            }
+                            Preconditions.fail("ActiveParent must have a focusedChild");
+                            return false;
+                        }
+                    }
+                    return generateAndSearchOneDimensional(target, active, 2, onFound);
+                }
+                Preconditions.fail("ActiveParent must have a focusedChild");
+                return false;
+            }
+            if (ordinal != 2) {
+                if (ordinal != 3) {
+                    Preconditions.unreachable();
+                    return false;
+                }
+                // A target in ordinal 3 offers its children before itself when moving backward.
+                return pickBackwardChild(target, onFound)
+                        || (target.focusProperties().canFocus ? ((Boolean) onFound.invoke(target)).booleanValue() : false);
+            }
+        }
+        return pickBackwardChild(target, onFound);
+    }
+
+    /**
+     * Directions: 3 toward smaller x, 4 toward larger x, 5 toward smaller y, 6 toward larger y.
+     * candidate can beat other only if candidate overlaps source's beam and other does not.
+     */
+    public static final boolean candidateBeats(FocusBounds source, FocusBounds candidate, FocusBounds other,
+            int direction) {
+        boolean otherInBeam = overlapsInBeam(direction, other, source);
+        float otherTop = other.top;
+        float otherBottom = other.bottom;
+        float otherLeft = other.left;
+        float otherRight = other.right;
+        float sourceBottom = source.bottom;
+        float sourceTop = source.top;
+        float sourceRight = source.right;
+        float sourceLeft = source.left;
+        if (!otherInBeam && overlapsInBeam(direction, candidate, source)) {
+            // For direction 3, an other that is not entirely on the near side of source loses
+            // outright. Horizontal directions end at the final return true.
+            if (direction == 3) {
+                if (!(sourceLeft >= otherRight)) {
+                    return true;
+                }
+            } else if (direction == 4) {
+                if (!(sourceRight <= otherLeft)) {
+                    return true;
+                }
+            } else if (direction == 5) {
+                if (!(sourceTop >= otherBottom)) {
+                    return true;
+                }
+            } else {
+                if (direction != 6) {
+                    Preconditions.fail("This function should only be used for 2-D focus search");
+                    return false;
+                }
+                if (!(sourceBottom <= otherTop)) {
+                    return true;
+                }
+            }
+            // Vertical directions also compare distances. candidate's gap, clamped at 0, must be
+            // smaller than other's far-edge distance, clamped at 1. Example for direction 6:
+            // source bottom 100, candidate top 110 and other bottom 150 give 10 < 50, so candidate
+            // wins.
+            if (direction != 3 && direction != 4) {
+                float candidateDistance;
+                if (direction == 3) {
+                    candidateDistance = sourceLeft - candidate.right;
+                } else if (direction == 4) {
+                    candidateDistance = candidate.left - sourceRight;
+                } else if (direction == 5) {
+                    candidateDistance = sourceTop - candidate.bottom;
+                } else {
+                    if (direction != 6) {
+                        Preconditions.fail("This function should only be used for 2-D focus search");
+                        return false;
+                    }
+                    candidateDistance = candidate.top - sourceBottom;
+                }
+                float max = Math.max(0.0F, candidateDistance);
+                float otherDistance;
+                if (direction == 3) {
+                    otherDistance = sourceLeft - otherLeft;
+                } else if (direction == 4) {
+                    otherDistance = otherRight - sourceRight;
+                } else if (direction == 5) {
+                    otherDistance = sourceTop - otherTop;
+                } else {
+                    if (direction != 6) {
+                        Preconditions.fail("This function should only be used for 2-D focus search");
+                        return false;
+                    }
+                    otherDistance = otherBottom - sourceBottom;
+                }
+                if (!(max < Math.max(1.0F, otherDistance))) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Overlap is strict: rectangles that only touch at an edge are not in the beam.
+     */
+    public static final boolean overlapsInBeam(int direction, FocusBounds rect, FocusBounds source) {
+        if (direction == 3 || direction == 4) {
+            if (!(rect.bottom > source.top) || !(rect.top < source.bottom)) {
+                return false;
+            }
+        } else {
+            if (direction != 5 && direction != 6) {
+                Preconditions.fail("This function should only be used for 2-D focus search");
+                return false;
+            }
+            if (!(rect.right > source.left) || !(rect.left < source.right)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Bit 1 is always set, and a pointer-input element starts at 3.
+     */
+    public static final int kindSetOfElement(DelegatableNode element) {
+        int kinds;
+        if (element instanceof PointerInputElement) {
+            kinds = 3;
+        } else {
+            kinds = 1;
+        }
+        if (element instanceof DrawElement) {
+            kinds |= 4;
+        }
+        if (element instanceof SemanticsElement) {
+            kinds |= 8;
+        }
+        if (element instanceof LayoutElement) {
+            kinds |= 0x10;
+        }
+        if (element instanceof InsetElement || element instanceof ParentDataElement) {
+            kinds |= 0x20;
+        }
+        if (element instanceof FocusPropertiesElement) {
+            kinds |= 0x100;
+        }
+        if (element instanceof FocusEventElement) {
+            kinds |= 0x40;
+        }
+        if (element instanceof TraversableElement) {
+            return kinds | 0x80;
+        }
+        return kinds;
+    }
+
+    /**
+     * A stored non-zero kindSet is returned as is. A computed set always includes bit 1, so it is
+     * never 0; that is what lets 0 mean not yet computed.
+     */
+    public static final int kindSetOfNode(NodeLink node) {
+        int kindSet = node.kindSet;
+        if (kindSet != 0) {
+            return kindSet;
+        }
+        int kinds;
+        if (node instanceof FocusNode) {
+            kinds = 3;
+        } else {
+            kinds = 1;
+        }
+        if (node instanceof DrawNode) {
+            kinds |= 4;
+        }
+        if (node instanceof SemanticsNode) {
+            kinds |= 8;
+        }
+        if (node instanceof LayoutModifierNodeMarker) {
+            kinds |= 0x10;
+        }
+        if (node instanceof ParentDataNode) {
+            kinds |= 0x20;
+        }
+        if (node instanceof PointerInputNode) {
+            kinds |= 0x40;
+        }
+        if (node instanceof GlobalPositionNode) {
+            kinds |= 0x80;
+        }
+        if (node instanceof LayoutAwareNode) {
+            kinds |= 0x100;
+        }
+        if (node instanceof FocusTarget) {
+            kinds |= 0x400;
+        }
+        if (node instanceof FocusRequesterNode) {
+            kinds |= 0x800;
+        }
+        if (node instanceof TraversableNode) {
+            kinds |= 0x1000;
+        }
+        if (node instanceof PointerHoverNode) {
+            kinds |= 0x2000;
+        }
+        if (node instanceof SemanticsOwnerNode) {
+            kinds |= 0x4000;
+        }
+        if (node instanceof ComposeUiNode) {
+            kinds |= 0x8000;
+        }
+        if (node instanceof PointerIconNode) {
+            kinds |= 0x20000;
+        }
+        if (node instanceof PointerHoverIconProvider) {
+            return 0x40000 | kinds;
+        }
+        return kinds;
+    }
+
+    /**
+     * Union of the node's own kinds and, recursively, those of every delegate.
+     */
+    public static final int kindSetWithDelegates(NodeLink node) {
+        if (node instanceof DelegatingNode) {
+            DelegatingNode delegating = (DelegatingNode) node;
+            int kinds = delegating.selfKindSet;
+            for (NodeLink delegate = delegating.delegate; delegate != null; delegate = delegate.child) {
+                kinds |= kindSetWithDelegates(delegate);
+            }
+            return kinds;
+        }
+        return kindSetOfNode(node);
+    }
+
+    public static void cancelWithoutCause(Cancellable cancellable) {
+        cancellable.cancel(null);
+    }
+
+    /**
+     * Adds the nearest attached focus targets below parent. A target that cannot take focus is
+     * replaced by its own focusable descendants. Detached targets and everything below them are
+     * skipped.
+     */
+    public static final void collectFocusableChildren(FocusTarget parent, ListStack result) {
+        NodeLink self = parent.node;
+        if (self.isAttached) {
+            ListStack branches = new ListStack(new NodeLink[16]);
+            NodeLink first = self.child;
+            if (first == null) {
+                CoroutineScope2.addChildren(branches, self);
+            } else {
+                branches.add(first);
+            }
+            while (branches.isNotEmpty()) {
+                NodeLink node = (NodeLink) branches.removeAt(branches.size - 1);
+                if ((node.aggregateKindSet & 0x400) == 0) {
+                    CoroutineScope2.addChildren(branches, node);
+                    continue;
+                }
+                for (; node != null; node = node.child) {
+                    if ((node.kindSet & 0x400) != 0) {
+                        ListStack delegates = null;
+                        while (node != null) {
+                            if (node instanceof FocusTarget) {
+                                FocusTarget target = (FocusTarget) node;
+                                if (target.isAttached) {
+                                    if (target.focusProperties().canFocus) {
+                                        result.add(target);
+                                    } else {
+                                        collectFocusableChildren(target, result);
+                                    }
+                                }
+                            } else if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingNode) {
+                                NodeLink delegate = ((DelegatingNode) node).delegate;
+                                int matched = 0;
+                                for (; delegate != null; delegate = delegate.child) {
+                                    if ((delegate.kindSet & 0x400) != 0) {
+                                        if (++matched == 1) {
+                                            node = delegate;
+                                        } else {
+                                            if (delegates == null) {
+                                                delegates = new ListStack(new NodeLink[16]);
+                                            }
+                                            if (node != null) {
+                                                delegates.add(node);
+                                                node = null;
+                                            }
+                                            delegates.add(delegate);
+                                        }
+                                    }
+                                }
+                                if (matched == 1) {
+                                    continue;
+                                }
+                            }
+                            node = CoroutineScope2.popOrNull(delegates);
+                        }
+                        break;
+                    }
+                }
+            }
+            return;
+        }
+        Preconditions.fail("visitChildren called on an unattached node");
+    }
+
+    /**
+     * State restored for key is read from registry and combined with defaultArgs in the handle.
+     * The controller is attached and recreation is scheduled before it is returned.
+     */
+    public static final SavedStateController createSavedStateController(StateRegistry registry, AppLifecycle lifecycle,
+            String key, Bundle defaultArgs) {
+        registry.getClass();
+        lifecycle.getClass();
+        Bundle restored = registry.consumeRestoredState(key);
+        Class[] supportedTypes = SavedStateBundle.supportedTypes;
+        SavedStateBundle handle = BundleUtil.createHandle(restored, defaultArgs);
+        SavedStateController controller = new SavedStateController(key, handle);
+        controller.attachTo(lifecycle, registry);
+        runWhenStarted(lifecycle, registry);
+        return controller;
+    }
+
+    public static final FocusTarget findBestCandidate(ListStack candidates, FocusBounds source, int direction) {
+        FocusTarget best = null;
+        FocusBounds bestBounds;
+        if (direction == 3) {
+            bestBounds = source.translate(source.width() + 1.0F, 0.0F);
+        } else if (direction == 4) {
+            bestBounds = source.translate(-(source.width() + 1.0F), 0.0F);
+        } else if (direction == 5) {
+            bestBounds = source.translate(0.0F, source.height() + 1.0F);
+        } else {
+            if (direction != 6) {
+                Preconditions.fail("This function should only be used for 2-D focus search");
+                return null;
+            }
+            bestBounds = source.translate(0.0F, -(source.height() + 1.0F));
+        }
+        int size = candidates.size;
+        if (size > 0) {
+            Object[] items = candidates.items;
+            int index = 0;
+            do {
+                FocusTarget candidate = (FocusTarget) items[index];
+                if (FocusUtils.isEligible(candidate)) {
+                    FocusBounds candidateBounds = FocusUtils.bounds(candidate);
+                    // Best is replaced when the old best is not in direction, when candidate beats
+                    // it, or when neither beats the other and candidate is closer by
+                    // weightedDistance.
+                    if (isCandidateInDirection(direction, candidateBounds, source)
+                            && (!isCandidateInDirection(direction, bestBounds, source)
+                            || candidateBeats(source, candidateBounds, bestBounds, direction)
+                            || !candidateBeats(source, bestBounds, candidateBounds, direction)
+                            && weightedDistance(direction, source, candidateBounds)
+                            < weightedDistance(direction, source, bestBounds))) {
+                        best = candidate;
+                        bestBounds = candidateBounds;
+                    }
+                }
+            } while (++index < size);
+        }
+        return best;
+    }
+
+    /**
+     * No focusable child gives false, and a single one is chosen regardless of direction. With
+     * several, the search starts from a zero-size rectangle at target's top-left for directions 4
+     * and 6, and at its bottom-right for 3 and 5, so the child nearest that corner wins.
+     */
+    public static final boolean enterChildInDirection(FocusTarget target, int direction, Action1 onFound) {
+        ListStack children = new ListStack(new FocusTarget[16]);
+        collectFocusableChildren(target, children);
+        if (children.size <= 1) {
+            FocusTarget only = (FocusTarget) (children.isEmpty() ? null : children.items[0]);
+            if (only != null) {
+                return (Boolean) onFound.invoke(only);
+            }
+        } else {
+            // Direction 7 is searched as direction 4.
+            if (direction == 7) {
+                direction = 4;
+            }
+            FocusBounds start;
+            if (direction == 4 || direction == 6) {
+                FocusBounds bounds = FocusUtils.bounds(target);
+                float left;
+                float top;
+                start = new FocusBounds(left = bounds.left, top = bounds.top, left, top);
+            } else {
+                if (direction != 3 && direction != 5) {
+                    Preconditions.fail("This function should only be used for 2-D focus search");
+                    return false;
+                }
+                FocusBounds bounds = FocusUtils.bounds(target);
+                float right;
+                float bottom;
+                start = new FocusBounds(right = bounds.right, bottom = bounds.bottom, right, bottom);
+            }
+            FocusTarget best = findBestCandidate(children, start, direction);
+            if (best != null) {
+                return (Boolean) onFound.invoke(best);
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Pre-order: a focusable parent is offered before its children. Direction 1 is forward.
+     */
+    public static final boolean searchForward(FocusTarget target, Callback onFound) {
+        int ordinal = target.focusState().ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                FocusTarget active = FocusUtils.activeChild(target);
+                if (active != null) {
+                    // Deeper inside the active child first, then the siblings after it.
+                    return searchForward(active, onFound) || generateAndSearchOneDimensional(target, active, 1, onFound);
+                }
+                Preconditions.fail("ActiveParent must have a focusedChild");
+                return false;
+            }
+            if (ordinal != 2) {
+                if (ordinal == 3) {
+                    if (target.focusProperties().canFocus) {
+                        return (Boolean) onFound.invoke(target);
+                    }
+                    // A target that cannot take focus passes the search on to its children.
+                    return pickForwardChild(target, onFound);
+                }
+                Preconditions.unreachable();
+                return false;
+            }
+        }
+        return pickForwardChild(target, onFound);
+    }
+
+    public static final void ActionButton(int changed, int defaults, ComposeHost composer, Action0 onClick,
+            SettingsIcon icon, UiModifier modifier, String label, boolean enabled) {
+        composer.startRestart(908523180);
+        // Slot layout: label bits 1-3, icon 4-6, onClick 7-9, modifier 10-12, enabled 13-15. A
+        // defaulted parameter sets both low bits of its slot (0xc00, 0x6000), which passes the
+        // skip check just as an unchanged one does.
+        int dirty = ((changed & 6) == 0 ? (composer.changed(label) ? 4 : 2) | changed : changed)
+                | (composer.changed(icon) ? 32 : 16);
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
+        }
+        int modifierDefault = defaults & 8;
+        int withModifier;
+        UiModifier currentModifier;
+        if (modifierDefault != 0) {
+            withModifier = dirty | 0xc00;
+            currentModifier = modifier;
+        } else {
+            currentModifier = modifier;
+            withModifier = dirty | (composer.changed(modifier) ? 2048 : 1024);
+        }
+        int enabledDefault = defaults & 0x10;
+        int withEnabled;
+        if (enabledDefault != 0) {
+            withEnabled = withModifier | 0x6000;
+        } else {
+            withEnabled = withModifier | (composer.changedBoolean(enabled) ? 16384 : 8192);
+        }
+        // 0x30000 fills slot 5, which has no parameter. This lets the skip mask 0x12493 compare
+        // all six slots against 74898 (0x12492).
+        int finalDirty = withEnabled | 0x30000;
+        if ((0x12493 & finalDirty) == 74898 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Defaults are resolved only on the composing path: modifier becomes EmptyModifier and
+            // enabled becomes true.
+            if (modifierDefault != 0) {
+                currentModifier = EmptyModifier.INSTANCE;
+            }
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            UiModifier sized = androidx.compose.foundation.layout.c.g(
+                    androidx.compose.foundation.layout.c.e(currentModifier, 1.0F), 50.0F);
+            Boolean noFlag = false;
+            int shifted = finalDirty >> 3;
+            // Flags are re-slotted to match TextButton's parameter order. Label stays in slot 0.
+            // onClick moves from slot 2 to slot 1 (shift right 3). enabled moves from slot 4 to
+            // slot 3. icon moves from slot 1 to slot 7 (shift left 18, into bits 22-24).
+            Widgets.TextButton(label, onClick, sized, enabled, noFlag, false, null, icon, 0L, null, false, null, null,
+                    null, 0.0F, null, 0, 0, false, composer,
+                    finalDirty & 0xe | shifted & 0x70 | shifted & 0x1c00 | 0x6000 | finalDirty << 18 & 0x1c00000, 0,
+                    1048416);
+        }
+        RestartScope scope = composer.endRestart();
+        if (scope != null) {
+            scope.updateBlock = new ActionButtonRestart(label, icon, onClick, currentModifier, enabled, changed, defaults);
+        }
+    }
+
+    /**
+     * Searches children first. Then it runs a beyond-bounds search that repeats the child search;
+     * a null result from that counts as false.
+     */
+    public static final boolean generateAndSearchOneDimensional(FocusTarget parent, FocusTarget focused, int direction,
+            Callback onFound) {
+        if (searchChildrenOneDimensional(parent, focused, direction, onFound)) {
+            return true;
+        }
+        Boolean result = (Boolean) InteropHelpers.searchBeyondBounds(parent, direction,
+                new ChildSearchLambda(parent, focused, direction, onFound, 0));
+        if (result != null) {
+            return result;
+        }
+        return false;
+    }
+
+    /**
+     * A fixed-size card whose gradient and border follow its own focus state. The interaction
+     * source is remembered so focus tracking survives recomposition.
+     */
+    public static final void FocusableCard(Action0 content, Action0 onClick, UiModifier modifier, ComposeHost composer,
+            int changed) {
+        composer.startRestart(-2075026703);
+        // Each parameter owns a 3-bit slot in the dirty word: content uses bits 1-3, onClick 4-6
+        // and modifier 7-9, with 4 for changed and 2 for unchanged. Masking with 0x93 and
+        // expecting 146 (0x92) means bit 0 is clear and every slot reads unchanged, the only case
+        // that may skip.
+        if (((changed | (composer.changedInstance(content) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
+                | (composer.changed(modifier) ? 256 : 128)) & 0x93) == 146 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startGroup(1849434622);
+            Object remembered = composer.rememberedValue();
+            Interactions interactions = (Interactions) (remembered == ComposerDefaults.EMPTY
+                    ? ComposeOps.rememberInteractions(composer) : remembered);
+            composer.endGroup(false);
+            ValueState focused = FocusInteractions.collectFocused(interactions, composer, 6);
+            RoundShape shape = CornerShapes.rounded(12.0F);
+            Widgets.Card(androidx.compose.foundation.a.g(androidx.compose.foundation.b.b(androidx.compose.foundation.a.b(
+                    FocusInteractions.clipTo(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.m(
+                    modifier, 250.0F), 210.0F), shape), Palette.gradient(1, (Boolean) focused.getValue()), shape, 4),
+                    false, interactions, 1), interactions, null, false, null, onClick, 28), shape,
+                    Visuals.cardColors(ArgbColor.transparent, composer, 6), null,
+                    ObjectUtils.border(1.0F, ((Boolean) focused.getValue()).booleanValue() ? Palette.focusedBorder
+                            : Palette.idleBorder),
+                    ComposeLambdaFactory.composableLambda(composer, -9509185, new CardBody(content, 2, onClick)),
+                    composer, 196608, 8);
+        }
+        RestartScope scope = composer.endRestart();
+        if (scope != null) {
+            scope.updateBlock = new IndexedRestart(content, onClick, modifier, changed, 2);
+        }
+    }
+
+    public static final boolean generateAndSearchTwoDimensional(FocusTarget parent, FocusTarget focused, int direction,
+            Callback onFound) {
+        if (searchChildrenTwoDimensional(parent, focused, direction, onFound)) {
+            return true;
+        }
+        Boolean result = (Boolean) InteropHelpers.searchBeyondBounds(parent, direction,
+                new ChildSearchLambda(parent, focused, direction, onFound, 1));
+        if (result != null) {
+            return result;
+        }
+        return false;
+    }
+
+    /**
+     * Renders a TextButton. In delete mode it shows description instead of label. Defaults: isLive
+     * true, isDownload false, isDeleteMode false, and description falls back to label.
+     */
+    public static final void LabeledButton(String label, Action0 onClick, UiModifier modifier, boolean isLive,
+            boolean isDownload, boolean isDeleteMode, String iconDescription, ComposeHost composer, int changed,
+            int defaults) {
+        composer.startRestart(405569553);
+        String labelCopy;
+        int dirty;
+        if ((changed & 6) == 0) {
+            labelCopy = label;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
+        } else {
+            labelCopy = label;
+            dirty = changed;
+        }
+        int withCallbacks = dirty | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
+        int liveDefault = defaults & 8;
+        int withLive;
+        if (liveDefault != 0) {
+            withLive = withCallbacks | 0xc00;
+        } else {
+            withLive = withCallbacks | (composer.changedBoolean(isLive) ? 2048 : 1024);
+        }
+        int downloadDefault = defaults & 0x10;
+        if (downloadDefault != 0) {
+            withLive |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            withLive |= composer.changedBoolean(isDownload) ? 16384 : 8192;
+        }
+        int deleteDefault = defaults & 0x20;
+        int withDelete;
+        if (deleteDefault != 0) {
+            withDelete = withLive | 0x30000;
+        } else {
+            withDelete = withLive | (composer.changedBoolean(isDeleteMode) ? 131072 : 65536);
+        }
+        int descriptionBits;
+        String description;
+        if ((defaults & 0x40) == 0) {
+            description = iconDescription;
+            if (composer.changed(iconDescription)) {
+                descriptionBits = 1048576;
+            } else {
+                descriptionBits = 524288;
+            }
+        } else {
+            description = iconDescription;
+            descriptionBits = 524288;
+        }
+        int finalDirty = withDelete | descriptionBits;
+        // 0x92493 masks bit 0 and slots 0-6 (label through iconDescription). 599186 is 0x92492,
+        // meaning every slot reads unchanged.
+        if ((0x92493 & finalDirty) == 599186 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+                // When the caller has already resolved the defaults, the iconDescription slot
+                // (bits 19-21) is cleared if that value was defaulted. The value is then derived
+                // from label rather than passed in.
+                finalDirty = (defaults & 0x40) != 0 ? finalDirty & ~0x380000 : finalDirty;
+            } else {
+                if (liveDefault != 0) {
+                    isLive = true;
+                }
+                boolean deleteMode = false;
+                if (downloadDefault != 0) {
+                    isDownload = false;
+                }
+                if (deleteDefault == 0) {
+                    deleteMode = isDeleteMode;
+                }
+                if ((defaults & 0x40) != 0) {
+                    finalDirty &= ~0x380000;
+                    description = labelCopy;
+                    isDeleteMode = deleteMode;
+                } else {
+                    isDeleteMode = deleteMode;
+                }
+            }
+            composer.endDefaults();
+            // Only bits 4-15 are passed, covering the onClick through isDownload slots.
+            // isDeleteMode's slot (bits 16-18) is shifted down by 15 into bits 1-3 of the second
+            // flag word.
+            Widgets.TextButton(isDeleteMode ? description : labelCopy, onClick, modifier, isLive, isDownload, false, null,
+                    null, 0L, null, isDeleteMode, null, null, null, 0.0F, null, 0, 0, false, composer,
+                    finalDirty & 0xfff0, finalDirty >> 15 & 0xe, 1047520);
+        }
+        RestartScope scope = composer.endRestart();
+        if (scope != null) {
+            scope.updateBlock = new LabeledButtonRestart(label, onClick, modifier, isLive, isDownload, isDeleteMode,
+                    description, changed, defaults);
+        }
+    }
+
+    /**
+     * Autofill ids exist from API 26; older platforms get null.
+     */
+    public static AutofillIdHolder autofillIdOf(View view) {
+        if (Build.VERSION.SDK_INT >= 26) {
+            AutofillId id = AutofillApi.getAutofillId(view);
+            return new AutofillIdHolder(id);
+        }
+        return null;
+    }
+
+    /**
+     * entry is provided as view-model store owner, lifecycle owner and saved-state owner at the
+     * same time.
+     */
+    public static final void ProvideScreenLocals(ScreenEntry entry, SaveableHolder holder, ComposableBlock content,
+            ComposeHost composer, int changed) {
+        composer.startRestart(-1579360880);
+        Widgets.ProvideValues(new ProvidedLocal[]{OwnerLocals.viewModelStoreOwner.provides(entry),
+                AndroidLocals.lifecycleOwner.provides(entry), AndroidLocals.savedStateOwner.provides(entry)},
+                ComposeLambdaFactory.composableLambda(composer, -52928304, new IndexedContent(changed, 12, holder, content)),
+                composer, 56);
+        RestartScope scope = composer.endRestart();
+        if (scope == null) {
+            return;
+        }
+        scope.updateBlock = new ProvideLocalsRestart(entry, holder, content, changed, 5);
+    }
+
+    public static final boolean hasKindBit7(int kinds) {
+        return (kinds & 0x80) != 0;
+    }
+
+    /**
+     * Shows, in order of preference, a QR image generated from qrPayload, a remote image from
+     * imageUrl, or placeholder text. A blank payload or an encoding failure falls through to the
+     * next option.
+     */
+    public static final void QrCodeBox(String qrPayload, String imageUrl, String description, UiModifier modifier,
+            ComposeHost composer, int changed) {
+        BoxAlignment center = Alignments.center;
+        Integer zero = 0;
+        composer.startRestart(-112919306);
+        int dirtyFirst = changed | (composer.changed(qrPayload) ? 4 : 2) | (composer.changed(imageUrl) ? 32 : 16);
+        int dirty = (composer.changed(description) ? 256 : 128) | dirtyFirst;
+        if ((dirty & 0x2493) == 9362 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startGroup(5004770);
+            // (dirty & 0xe) == 4 means qrPayload's slot reports a change. Only then, or on first
+            // composition, is the bitmap regenerated.
+            int payloadChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object remembered = composer.rememberedValue();
+            EmptyKey empty = ComposerDefaults.EMPTY;
+            if (payloadChanged != 0 || remembered == empty) {
+                String payload = StringUtils.trim(qrPayload).toString();
+                if (StringUtils.isBlank(payload)) {
+                    remembered = null;
+                } else {
+                    Object result;
+                    try {
+                        EnumMap hints = new EnumMap<>(EncodeHint.class);
+                        hints.put(EncodeHint.MARGIN, Integer.valueOf(1));
+                        hints.put(EncodeHint.CHARACTER_SET, "UTF-8");
+                        QrMatrix matrix = CodeHelpers.encode(payload, 360, 360, hints);
+                        // A 360 x 360 ARGB_8888 bitmap takes 518400 bytes (360 * 360 * 4).
+                        Bitmap bitmap = Bitmap.createBitmap(360, 360, Bitmap.Config.ARGB_8888);
+                        result = bitmap;
+                        result.getClass();
+                        for (int y = 0; y < 360; y++) {
+                            for (int x = 0; x < 360; x++) {
+                                // Set modules are opaque black (0xFF000000) and clear ones opaque
+                                // white (0xFFFFFFFF).
+                                bitmap.setPixel(x, y, matrix.get(x, y) ? -16777216 : -1);
+                            }
+                        }
+                    } catch (Throwable e) {
+                        // Any throwable from encoding or drawing leaves no bitmap instead of
+                        // failing composition.
+                        result = new Failure(e);
+                    }
+                    remembered = (Bitmap) (result instanceof Failure ? null : result);
+                }
+                composer.updateRememberedValue(remembered);
+            }
+            Bitmap bitmap = (Bitmap) remembered;
+            composer.endGroup(false);
+            if (bitmap != null) {
+                composer.startGroup(-1019396402);
+                UiModifier boxModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.c(modifier,
+                        ArgbColor.base, CornerShapes.rounded(8.0F)), 4.0F);
+                composer.startGroup(733328855);
+                LayoutPolicy policy = BoxLayout.rememberPolicy(center, false, composer);
+                composer.startGroup(-1323940314);
+                int hash = composer.compoundKeyHash;
+                LocalMap locals = composer.localMap();
+                NodeFactory.companion.getClass();
+                NodeConstructor factory = NodeSetters.factory;
+                ComposableBlock materialized = ComposeUtils.materializerOf(boxModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                BundleUtil.setNode(composer, NodeSetters.setPolicy, policy);
+                BundleUtil.setNode(composer, NodeSetters.setLocals, locals);
+                Binder setHash = NodeSetters.setHash;
+                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), hash)) {
+                    ComposeOps.updateCompoundHash(hash, composer, hash, setHash);
+                }
+                materialized.invoke(new ContentBox(composer), composer, zero);
+                composer.startGroup(2058660585);
+                Visuals.Image(new BitmapImage(bitmap), description, androidx.compose.foundation.layout.c.c, composer,
+                        dirty >> 3 & 0x70 | 0x6180, 232);
+                ComposeOps.endNodeGroups(composer, false, true, false, false);
+                composer.endGroup(false);
+            } else if (!StringUtils.isBlank(imageUrl)) {
+                composer.startGroup(-1018912895);
+                UiModifier boxModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.c(modifier,
+                        ArgbColor.base, CornerShapes.rounded(8.0F)), 4.0F);
+                composer.startGroup(733328855);
+                LayoutPolicy policy = BoxLayout.rememberPolicy(center, false, composer);
+                composer.startGroup(-1323940314);
+                int hash = composer.compoundKeyHash;
+                LocalMap locals = composer.localMap();
+                NodeFactory.companion.getClass();
+                NodeConstructor factory = NodeSetters.factory;
+                ComposableBlock materialized = ComposeUtils.materializerOf(boxModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                BundleUtil.setNode(composer, NodeSetters.setPolicy, policy);
+                BundleUtil.setNode(composer, NodeSetters.setLocals, locals);
+                Binder setHash = NodeSetters.setHash;
+                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), hash)) {
+                    ComposeOps.updateCompoundHash(hash, composer, hash, setHash);
+                }
+                ComposeOps.materializeAndStart(composer, materialized, composer, zero, 2058660585);
+                int shifted = dirty >> 3;
+                composer.startGroup(1016766831);
+                Context context = (Context) composer.consume(AndroidLocals.context);
+                composer.startGroup(5004770);
+                // Rebuilds the request when imageUrl's slot, now bits 1-3 of shifted, reports a
+                // change, or is undecided and the composer sees a change.
+                int urlChanged = (shifted & 0xe ^ 6) > 4 && composer.changed(imageUrl) || (shifted & 6) == 4 ? 1 : 0;
+                Object request = composer.rememberedValue();
+                if (urlChanged != 0 || request == empty) {
+                    ImageRequestBuilder builder = new ImageRequestBuilder(context);
+                    builder.data = imageUrl;
+                    DualBuilder headers = new DualBuilder(0);
+                    headers.addHeader("User-Agent",
+                            "Mozilla/5.0 (Linux; Android 13) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/122.0.0.0 Mobile Safari/537.36");
+                    headers.addHeader("Accept", "image/jpeg,image/png,image/*;q=0.8,*/*;q=0.5");
+                    builder.headers = headers.build().toHeaders();
+                    builder.crossfade(true);
+                    // All three cache policies are disabled, so every rebuilt request fetches the
+                    // image again.
+                    CacheMode disabled = CacheMode.DISABLED;
+                    builder.memoryCachePolicy = disabled;
+                    builder.diskCachePolicy = disabled;
+                    builder.networkCachePolicy = disabled;
+                    request = builder.build();
+                    composer.updateRememberedValue(request);
+                }
+                ImageLoadRequest imageRequest = (ImageLoadRequest) request;
+                composer.endGroup(false);
+                composer.endGroup(false);
+                BundleUtil.RemoteImage(imageRequest, description, androidx.compose.foundation.layout.c.c,
+                        ContentScaling.fit, composer, shifted & 0x70 | 0x180180, 4024);
+                ComposeOps.endNodeGroups(composer, false, true, false, false);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(-1018455800);
+                UiModifier boxModifier = androidx.compose.foundation.a.c(modifier,
+                        ArgbColor.withAlpha(0.88F, ArgbColor.base), CornerShapes.rounded(8.0F));
+                composer.startGroup(733328855);
+                LayoutPolicy policy = BoxLayout.rememberPolicy(center, false, composer);
+                composer.startGroup(-1323940314);
+                int hash = composer.compoundKeyHash;
+                LocalMap locals = composer.localMap();
+                NodeFactory.companion.getClass();
+                NodeConstructor factory = NodeSetters.factory;
+                ComposableBlock materialized = ComposeUtils.materializerOf(boxModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                BundleUtil.setNode(composer, NodeSetters.setPolicy, policy);
+                BundleUtil.setNode(composer, NodeSetters.setLocals, locals);
+                Binder setHash = NodeSetters.setHash;
+                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), hash)) {
+                    ComposeOps.updateCompoundHash(hash, composer, hash, setHash);
+                }
+                ComposeOps.materializeAndStart(composer, materialized, composer, zero, 2058660585);
+                SportsUi.Text("Sem QR", null, ArgbColor.withAlpha(0.72F, ArgbColor.contrast), 0L, null, 0L, null, null,
+                        0L, 0, false, 0, 0, ((TypographyDefaults) composer.consume(TypographyHolder.local)).labelSmall,
+                        composer, 390, 0, 65530);
+                ComposeOps.endNodeGroups(composer, false, true, false, false);
+                composer.endGroup(false);
+            }
+        }
+        RestartScope scope = composer.endRestart();
+        if (scope != null) {
+            scope.updateBlock = new QrCodeRestart(qrPayload, imageUrl, description, modifier, changed, 0);
+        }
+    }
+
+    /**
+     * Returns the first semantics node in layoutNode's chain that merges descendants, or null.
+     * Scanning stops once the rest of the chain has no semantics bit (8) in its aggregate set.
+     */
+    public static final SemanticsNode findMergingSemanticsNode(androidx.compose.ui.node.a layoutNode) {
+        NodeLink head = (NodeLink) layoutNode.H.head;
+        int aggregate = head.aggregateKindSet & 8;
+        NodeLink found = null;
+        if (aggregate != 0) {
+            search: for (; head != null; head = head.child) {
+                if ((head.kindSet & 8) != 0) {
+                    NodeLink node = head;
+                    ListStack delegates = null;
+                    while (node != null) {
+                        if (node instanceof SemanticsNode) {
+                            if (((SemanticsNode) node).mergesDescendants()) {
+                                found = node;
+                                break search;
+                            }
+                        } else if ((node.kindSet & 8) != 0 && node instanceof DelegatingNode) {
+                            NodeLink delegate = ((DelegatingNode) node).delegate;
+                            int matched = 0;
+                            for (; delegate != null; delegate = delegate.child) {
+                                if ((delegate.kindSet & 8) != 0) {
+                                    if (++matched == 1) {
+                                        node = delegate;
+                                    } else {
+                                        if (delegates == null) {
+                                            delegates = new ListStack(new NodeLink[16]);
+                                        }
+                                        if (node != null) {
+                                            delegates.add(node);
+                                            node = null;
+                                        }
+                                        delegates.add(delegate);
+                                    }
+                                }
+                            }
+                            if (matched == 1) {
+                                continue;
+                            }
+                        }
+                        node = CoroutineScope2.popOrNull(delegates);
+                    }
+                }
+                if ((head.aggregateKindSet & 8) == 0) {
+                    break;
+                }
+            }
+        }
+        return (SemanticsNode) found;
+    }
+
+    public static final void PlaylistsScreen(ListItemLambda viewModel, Action0 onBack, Action0 onStart,
+            Action1 onSelect, Action0 onReload, Action3 onEdit, Action2 onConnectModeChange, Action1 onUrlShown,
+            Action1 onDelete, Action0 onRenew, Action0 onAdd, Action0 onMore, ComposeHost composer, int changed) {
+        ProviderSettings providerSettings = viewModel.providerSettings;
+        Integer selectedServerId = viewModel.selectedServerId;
+        Integer zero = 0;
+        onBack.getClass();
+        onStart.getClass();
+        onSelect.getClass();
+        onReload.getClass();
+        onEdit.getClass();
+        onConnectModeChange.getClass();
+        onUrlShown.getClass();
+        onDelete.getClass();
+        onRenew.getClass();
+        onAdd.getClass();
+        onMore.getClass();
+        composer.startRestart(-1376267992);
+        // Slot layout in dirty: viewModel 0, onBack 1, onStart 2, onSelect 3, onReload 4, onEdit
+        // 5, onConnectModeChange 6, onUrlShown 7, onDelete 8, onRenew 9. onAdd and onMore spill
+        // into slots 0 and 1 of dirty1. Slot k covers bits 3k+1 to 3k+3; the value 4 << 3k there
+        // means changed and 2 << 3k means unchanged.
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16)
+                | (composer.changedInstance(onStart) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024)
+                | (composer.changedInstance(onReload) ? 16384 : 8192)
+                | (composer.changedInstance(onEdit) ? 131072 : 65536)
+                | (composer.changedInstance(onConnectModeChange) ? 1048576 : 524288)
+                | (composer.changedInstance(onUrlShown) ? 8388608 : 4194304)
+                | (composer.changedInstance(onDelete) ? 67108864 : 33554432)
+                | (composer.changedInstance(onRenew) ? 536870912 : 268435456);
+        int dirty1 = (composer.changedInstance(onAdd) ? 4 : 2) | (composer.changedInstance(onMore) ? 32 : 16);
+        // Masking with 0x12492493 and expecting 0x12492492 requires bit 0 to be clear and all ten
+        // slots to read unchanged. dirty1 is checked the same way for its two slots. Only then may
+        // the whole screen be skipped.
+        if ((0x12492493 & dirty) == 306783378 && (dirty1 & 0x13) == 18 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            int landscape;
+            // 2 is Configuration.ORIENTATION_LANDSCAPE. Landscape uses tighter padding and a
+            // smaller logo.
+            if (((Configuration) composer.consume(AndroidLocals.configuration())).orientation == 2) {
+                landscape = 1;
+            } else {
+                landscape = 0;
+            }
+            BrushValue background = Palette.backgroundBrush();
+            long cardColor = ArgbColor.withAlpha(0.84F, Palette.accent);
+            long dialogColor = Palette.dialogColor();
+            ClipboardRef clipboard = (ClipboardRef) composer.consume(UiLocals.clipboard);
+            ContactInfo contact = viewModel.contactInfo;
+            String rawName;
+            String trimmedName;
+            // Each contact field is trimmed, and a missing contact or field becomes "".
+            if (contact != null && (rawName = contact.name) != null) {
+                trimmedName = StringUtils.trim(rawName).toString();
+            } else {
+                trimmedName = null;
+            }
+            String name = trimmedName == null ? "" : trimmedName;
+            String rawSubtitle;
+            String trimmedSubtitle;
+            if (contact != null && (rawSubtitle = contact.subtitle) != null) {
+                trimmedSubtitle = StringUtils.trim(rawSubtitle).toString();
+            } else {
+                trimmedSubtitle = null;
+            }
+            String subtitle = trimmedSubtitle == null ? "" : trimmedSubtitle;
+            String rawDescription;
+            String trimmedDescription;
+            if (contact != null && (rawDescription = contact.description) != null) {
+                trimmedDescription = StringUtils.trim(rawDescription).toString();
+            } else {
+                trimmedDescription = null;
+            }
+            String description = trimmedDescription == null ? "" : trimmedDescription;
+            String rawNote;
+            String trimmedNote;
+            if (contact != null && (rawNote = contact.note) != null) {
+                trimmedNote = StringUtils.trim(rawNote).toString();
+            } else {
+                trimmedNote = null;
+            }
+            String note = trimmedNote == null ? "" : trimmedNote;
+            String rawEmail;
+            String email;
+            if (contact != null && (rawEmail = contact.email) != null) {
+                email = StringUtils.trim(rawEmail).toString();
+            } else {
+                email = null;
+            }
+            if (email == null) {
+                email = "";
+            }
+            String rawLink;
+            String link;
+            if (contact != null && (rawLink = contact.link) != null) {
+                link = StringUtils.trim(rawLink).toString();
+            } else {
+                link = null;
+            }
+            if (link == null) {
+                link = "";
+            }
+            // Without an explicit link, fall back to a mail link built from the e-mail address.
+            if (StringUtils.isBlank(link)) {
+                if (StringUtils.isBlank(email)) {
+                    email = null;
+                }
+                if (email != null) {
+                    link = "mailto:".concat(email);
+                } else {
+                    link = null;
+                }
+                if (link == null) {
+                    link = "";
+                }
+            }
+            String rawFooter;
+            String trimmedFooter;
+            if (contact != null && (rawFooter = contact.footer) != null) {
+                trimmedFooter = StringUtils.trim(rawFooter).toString();
+            } else {
+                trimmedFooter = null;
+            }
+            String footer = trimmedFooter == null ? "" : trimmedFooter;
+            String rawFooterLink;
+            String trimmedFooterLink;
+            if (contact != null && (rawFooterLink = contact.footerLink) != null) {
+                trimmedFooterLink = StringUtils.trim(rawFooterLink).toString();
+            } else {
+                trimmedFooterLink = null;
+            }
+            String footerLink = trimmedFooterLink == null ? "" : trimmedFooterLink;
+            String rawFooterNote;
+            String trimmedFooterNote;
+            if (contact != null && (rawFooterNote = contact.footerNote) != null) {
+                trimmedFooterNote = StringUtils.trim(rawFooterNote).toString();
+            } else {
+                trimmedFooterNote = null;
+            }
+            String footerNote = trimmedFooterNote == null ? "" : trimmedFooterNote;
+            ImageLoadRequest logoRequest = rememberLogoRequest(composer);
+            List playlists = viewModel.getPlaylists();
+            Credentials credentials = viewModel.getCredentials();
+            ServerList serverList = viewModel.getServerList();
+            String displayName = viewModel.getDisplayName();
+            String expiry = viewModel.getExpiry();
+            String statusPrefix = viewModel.getStatusPrefix();
+            String statusSuffix = viewModel.getStatusSuffix();
+            composer.startGroup(-1224400529);
+            boolean inputsChanged = composer.changed(playlists) | composer.changed(credentials)
+                    | composer.changed(serverList) | composer.changed(selectedServerId);
+            boolean loginChanged = composer.changed(displayName) | inputsChanged | composer.changed(expiry)
+                    | composer.changed(statusPrefix) | composer.changed(statusSuffix);
+            Object loginPlaylists = composer.rememberedValue();
+            Iterable noItems = NoItems.INSTANCE;
+            EmptyKey empty = ComposerDefaults.EMPTY;
+            // Recomputed when any login-related input changes. The remembered result is either a
+            // one-entry list or NoItems.
+            if (loginChanged || loginPlaylists == empty) {
+                // With no stored playlists, build one entry from the current login credentials.
+                if (viewModel.getPlaylists().isEmpty() && viewModel.getCredentials() != null) {
+                    int serverId;
+                    // Server id: the selected id, else the first listed server's id, else 1.
+                    if (selectedServerId == null) {
+                        ServerList servers = viewModel.getServerList();
+                        List entries;
+                        ServerEntry firstEntry;
+                        if (servers != null && (entries = servers.getServers()) != null
+                                && (firstEntry = (ServerEntry) ListOps.firstOrNull(entries)) != null) {
+                            selectedServerId = firstEntry.getId();
+                        } else {
+                            selectedServerId = null;
+                        }
+                        if (selectedServerId == null) {
+                            serverId = 1;
+                        } else {
+                            serverId = selectedServerId;
+                        }
+                    } else {
+                        serverId = selectedServerId;
+                    }
+                    ServerList servers = viewModel.getServerList();
+                    String serverName;
+                    // Server name: the matching server's non-blank name, else the first server's
+                    // non-blank name, else the literal "Servidor".
+                    resolveServerName: {
+                        if (servers != null) {
+                            Iterable entries = servers.getServers();
+                            if (entries != null) {
+                                Iterator iterator = entries.iterator();
+                                Object candidate;
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        candidate = null;
+                                        break;
+                                    }
+                                    candidate = iterator.next();
+                                } while (((ServerEntry) candidate).getId() != serverId);
+                                ServerEntry match = (ServerEntry) candidate;
+                                if (match != null) {
+                                    serverName = match.getName();
+                                    if (StringUtils.isBlank(serverName)) {
+                                        serverName = null;
+                                    }
+                                    if (serverName != null) {
+                                        break resolveServerName;
+                                    }
+                                }
+                            }
+                        }
+                        ServerList fallbackServers = viewModel.getServerList();
+                        List fallbackEntries;
+                        ServerEntry fallbackEntry;
+                        if (fallbackServers == null || (fallbackEntries = fallbackServers.getServers()) == null
+                                || (fallbackEntry = (ServerEntry) ListOps.firstOrNull(fallbackEntries)) == null
+                                || StringUtils.isBlank(serverName = fallbackEntry.getName())) {
+                            serverName = null;
+                        }
+                        if (serverName == null) {
+                            serverName = "Servidor";
+                        }
+                    }
+                    Credentials current = viewModel.getCredentials();
+                    // All trailing '/' are removed from the server URL before the get.php path is
+                    // appended, so a URL ending in one or more slashes joins with exactly one.
+                    // Credential values are inserted as given.
+                    loginPlaylists = CollectionOps.listOf(new EpisodeItem(serverId, serverId, 0, serverName,
+                            current.getServerUrl(), viewModel.getDisplayName(), current.getUsername(), current.password,
+                            current.getStatus(), "", viewModel.getExpiry(),
+                            viewModel.getStatusPrefix().concat(viewModel.getStatusSuffix()), null,
+                            StringUtils.trimEnd(current.getServerUrl(), '/') + "/get.php?username="
+                            + current.getUsername() + "&password=" + current.password + "&type=m3u_plus&output=ts",
+                            3998180));
+                } else {
+                    loginPlaylists = noItems;
+                }
+                composer.updateRememberedValue(loginPlaylists);
+            }
+            List shownPlaylists = (List) loginPlaylists;
+            composer.endReplaceGroup();
+            // fromLogin is true only when the stored list is empty and a login entry was built. A
+            // non-empty stored list always replaces the built one.
+            boolean fromLogin = viewModel.getPlaylists().isEmpty() && !shownPlaylists.isEmpty();
+            if (!viewModel.getPlaylists().isEmpty()) {
+                shownPlaylists = viewModel.getPlaylists();
+            }
+            Integer activeId = viewModel.getActivePlaylistId();
+            // Without an explicit active id, the active playlist is the first shown entry whose
+            // server URL and username match the current credentials by sameText. No credentials or
+            // no match leaves it null.
+            if (activeId == null) {
+                Credentials current = viewModel.getCredentials();
+                if (current != null) {
+                    Iterator iterator = shownPlaylists.iterator();
+                    Object candidate;
+                    EpisodeItem item;
+                    do {
+                        if (!iterator.hasNext()) {
+                            candidate = null;
+                            break;
+                        }
+                        candidate = iterator.next();
+                        item = (EpisodeItem) candidate;
+                    } while (!FeatureFlags.sameText(item.serverUrl, current.getServerUrl())
+                            || !FeatureFlags.sameText(item.getUsername(), current.getUsername()));
+                    EpisodeItem match = (EpisodeItem) candidate;
+                    if (match != null) {
+                        activeId = match.getId();
+                    } else {
+                        activeId = null;
+                    }
+                } else {
+                    activeId = null;
+                }
+            }
+            composer.startGroup(5004770);
+            boolean settingsChanged = composer.changed(providerSettings);
+            Object orderValue = composer.rememberedValue();
+            // Maps each provider's positive id to its index in the provider list. Ids of 0 or less
+            // get no entry, so those playlists fall back to their own order in playlistSortKey.
+            if (settingsChanged || orderValue == empty) {
+                Iterable providers;
+                if (providerSettings != null) {
+                    providers = providerSettings.getProviders();
+                } else {
+                    providers = null;
+                }
+                Iterable source = providers != null ? providers : noItems;
+                ArrayList pairs = new ArrayList<>();
+                int index = 0;
+                for (Object provider : source) {
+                    int nextIndex = index + 1;
+                    // index turns negative only after int overflow, which throws.
+                    if (index < 0) {
+                        CollectionOps.throwIndexOverflow();
+                        throw null;
+                    }
+                    int providerId = ((PlaylistEntry) provider).getId();
+                    Number idNumber = providerId;
+                    if (providerId <= 0) {
+                        idNumber = null;
+                    }
+                    KeyValue pair;
+                    if (idNumber != null) {
+                        pair = CodeHelpers.pairOf(idNumber.intValue(), index);
+                    } else {
+                        pair = null;
+                    }
+                    if (pair != null) {
+                        pairs.add(pair);
+                    }
+                    index = nextIndex;
+                }
+                orderValue = MiscOps.toMap(pairs);
+                composer.updateRememberedValue(orderValue);
+            }
+            Map providerOrder = (Map) orderValue;
+            composer.endReplaceGroup();
+            composer.startGroup(-1746271574);
+            boolean sortInputsChanged = composer.changed(shownPlaylists) | composer.changed(activeId)
+                    | composer.changed(providerOrder);
+            Object sortedValue = composer.rememberedValue();
+            if (sortInputsChanged || sortedValue == empty) {
+                sortedValue = sortPlaylists(shownPlaylists, activeId, providerOrder);
+                composer.updateRememberedValue(sortedValue);
+            }
+            List sorted = (List) sortedValue;
+            composer.endReplaceGroup();
+            String rawNotice = viewModel.getNotice();
+            composer.startGroup(-1746271574);
+            boolean sortedChanged = composer.changed(sorted) | composer.changed(activeId);
+            boolean noticeChanged = composer.changed(rawNotice) | sortedChanged;
+            Object noticeValue = composer.rememberedValue();
+            // Notice priority: the view model's notice if hasListWarning accepts it, else the
+            // warning of the active playlist, else the first warning in sorted order, else none.
+            if (noticeChanged || noticeValue == empty) {
+                String notice = viewModel.getNotice();
+                resolveNotice: {
+                    if (notice != null) {
+                        if (!hasListWarning(notice)) {
+                            notice = null;
+                        }
+                        if (notice != null) {
+                            break resolveNotice;
+                        }
+                    }
+                    Iterator iterator = sorted.iterator();
+                    Object candidate;
+                    EpisodeItem item;
+                    int itemId;
+                    do {
+                        if (!iterator.hasNext()) {
+                            candidate = null;
+                            break;
+                        }
+                        candidate = iterator.next();
+                        item = (EpisodeItem) candidate;
+                        itemId = item.getId();
+                    } while (activeId == null || itemId != activeId.intValue() || !PlaylistStatus.hasWarning(item));
+                    EpisodeItem activeWarning = (EpisodeItem) candidate;
+                    if (activeWarning != null) {
+                        notice = PlaylistStatus.warningText(activeWarning);
+                    } else {
+                        Iterator anyIterator = sorted.iterator();
+                        Object anyCandidate;
+                        do {
+                            if (!anyIterator.hasNext()) {
+                                anyCandidate = null;
+                                break;
+                            }
+                            anyCandidate = anyIterator.next();
+                        } while (!PlaylistStatus.hasWarning((EpisodeItem) anyCandidate));
+                        EpisodeItem anyWarning = (EpisodeItem) anyCandidate;
+                        if (anyWarning != null) {
+                            notice = PlaylistStatus.warningText(anyWarning);
+                        } else {
+                            notice = null;
+                        }
+                    }
+                }
+                composer.updateRememberedValue(notice);
+                noticeValue = notice;
+            }
+            String notice = (String) noticeValue;
+            // Each of these cells is created once for its slot and kept across recompositions.
+            // They start with no selection, closed dialogs, empty fields and no loading id or
+            // connect mode.
+            Object selectedValue = GroupOps.startGroupAndRemembered(1849434622, composer);
+            if (selectedValue == empty) {
+                selectedValue = StateOps.createState(null);
+                composer.updateRememberedValue(selectedValue);
+            }
+            StateCell selectedState = (StateCell) selectedValue;
+            Object editValue = GroupOps.startGroupAndRemembered(1849434622, composer);
+            if (editValue == empty) {
+                editValue = StateOps.createState(Boolean.FALSE);
+                composer.updateRememberedValue(editValue);
+            }
+            StateCell editState = (StateCell) editValue;
+            Object urlDialogValue = GroupOps.startGroupAndRemembered(1849434622, composer);
+            if (urlDialogValue == empty) {
+                urlDialogValue = StateOps.createState(Boolean.FALSE);
+                composer.updateRememberedValue(urlDialogValue);
+            }
+            StateCell urlDialogState = (StateCell) urlDialogValue;
+            Object connectDialogValue = GroupOps.startGroupAndRemembered(1849434622, composer);
+            if (connectDialogValue == empty) {
+                connectDialogValue = StateOps.createState(Boolean.FALSE);
+                composer.updateRememberedValue(connectDialogValue);
+            }
+            StateCell connectDialogState = (StateCell) connectDialogValue;
+            Object deleteDialogValue = GroupOps.startGroupAndRemembered(1849434622, composer);
+            if (deleteDialogValue == empty) {
+                deleteDialogValue = StateOps.createState(Boolean.FALSE);
+                composer.updateRememberedValue(deleteDialogValue);
+            }
+            StateCell deleteDialogState = (StateCell) deleteDialogValue;
+            Object nameFieldValue = GroupOps.startGroupAndRemembered(1849434622, composer);
+            if (nameFieldValue == empty) {
+                nameFieldValue = StateOps.createState(new PlaybackValue(7, 0L, null));
+                composer.updateRememberedValue(nameFieldValue);
+            }
+            StateCell nameState = (StateCell) nameFieldValue;
+            Object urlFieldValue = GroupOps.startGroupAndRemembered(1849434622, composer);
+            if (urlFieldValue == empty) {
+                urlFieldValue = StateOps.createState(new PlaybackValue(7, 0L, null));
+                composer.updateRememberedValue(urlFieldValue);
+            }
+            StateCell urlState = (StateCell) urlFieldValue;
+            Object loadingValue = GroupOps.startGroupAndRemembered(1849434622, composer);
+            if (loadingValue == empty) {
+                loadingValue = StateOps.createState(null);
+                composer.updateRememberedValue(loadingValue);
+            }
+            StateCell loadingState = (StateCell) loadingValue;
+            Object connectModeValue = GroupOps.startGroupAndRemembered(1849434622, composer);
+            if (connectModeValue == empty) {
+                connectModeValue = StateOps.createState(null);
+                composer.updateRememberedValue(connectModeValue);
+            }
+            StateCell connectModeState = (StateCell) connectModeValue;
+            Object listFocusValue = GroupOps.startGroupAndRemembered(1849434622, composer);
+            FocusRequesterRef listFocus = (FocusRequesterRef) (listFocusValue == empty
+                    ? ComposeOps.rememberFocusRequester(composer) : listFocusValue);
+            Object nameFocusValue = GroupOps.startGroupAndRemembered(1849434622, composer);
+            FocusRequesterRef nameFocus = (FocusRequesterRef) (nameFocusValue == empty
+                    ? ComposeOps.rememberFocusRequester(composer) : nameFocusValue);
+            Object urlFocusValue = GroupOps.startGroupAndRemembered(1849434622, composer);
+            FocusRequesterRef urlFocus = (FocusRequesterRef) (urlFocusValue == empty
+                    ? ComposeOps.rememberFocusRequester(composer) : urlFocusValue);
+            Object saveFocusValue = GroupOps.startGroupAndRemembered(1849434622, composer);
+            FocusRequesterRef saveFocus = (FocusRequesterRef) (saveFocusValue == empty
+                    ? ComposeOps.rememberFocusRequester(composer) : saveFocusValue);
+            Object cancelFocusValue = GroupOps.startGroupAndRemembered(1849434622, composer);
+            FocusRequesterRef cancelFocus = (FocusRequesterRef) (cancelFocusValue == empty
+                    ? ComposeOps.rememberFocusRequester(composer) : cancelFocusValue);
+            composer.endReplaceGroup();
+            KeyboardHandle keyboard = (KeyboardHandle) composer.consume(UiLocals.keyboard());
+            DensityInfo density = (DensityInfo) composer.consume(UiLocals.density());
+            composer.startGroup(-1466917860);
+            WeakHashMap insetsCache = InsetsHolder.cache;
+            InsetSide ime = Insets.current(composer).ime;
+            composer.endGroup(false);
+            // The IME counts as visible whenever its bottom inset is above zero.
+            boolean imeVisible = ime.getBottom(density) > 0;
+            composer.startGroup(5004770);
+            // onStart's slot (bits 7-9) reading 4 rebuilds the effect with the new callback.
+            int startChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object startValue = composer.rememberedValue();
+            if (startChanged != 0 || startValue == empty) {
+                startValue = new StartEffect(onStart, null, 1);
+                composer.updateRememberedValue(startValue);
+            }
+            Action2 startEffect = (Action2) startValue;
+            composer.endReplaceGroup();
+            CollectionOps.launchEffect(composer, startEffect, UnitValue.INSTANCE);
+            EpisodeItem firstPlaylist = (EpisodeItem) ListOps.firstOrNull(sorted);
+            Integer firstId = firstPlaylist != null ? Integer.valueOf(firstPlaylist.getId()) : null;
+            Integer playlistCount = sorted.size();
+            composer.startGroup(5004770);
+            Object focusEffectValue = composer.rememberedValue();
+            if (focusEffectValue == empty) {
+                focusEffectValue = new FocusRequestEffect(listFocus, null, 0);
+                composer.updateRememberedValue(focusEffectValue);
+            }
+            Action2 focusEffect = (Action2) focusEffectValue;
+            composer.endReplaceGroup();
+            // Relaunched whenever the first playlist id or the playlist count changes.
+            CollectionOps.launchEffect2(firstId, playlistCount, focusEffect, composer);
+            Boolean refreshing = viewModel.isRefreshing();
+            composer.startGroup(-1746271574);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object refreshValue = composer.rememberedValue();
+            StateCell connectModeRef;
+            if (!viewModelChanged && refreshValue != empty) {
+                connectModeRef = connectModeState;
+            } else {
+                RefreshEffect refreshEffect = new RefreshEffect(viewModel, loadingState, connectModeRef = connectModeState,
+                        null, 11);
+                composer.updateRememberedValue(refreshEffect);
+                refreshValue = refreshEffect;
+            }
+            Action2 refreshAction = (Action2) refreshValue;
+            composer.endReplaceGroup();
+            CollectionOps.launchEffect(composer, refreshAction, refreshing);
+            EpisodeItem previouslySelected = getSelectedPlaylist(selectedState);
+            EpisodeItem selected;
+            // The selection is refreshed from the current stored playlists by id so that edits
+            // show. If the id is gone, the earlier snapshot stays selected.
+            if (previouslySelected != null) {
+                Iterator iterator = viewModel.getPlaylists().iterator();
+                Object candidate;
+                Object match;
+                do {
+                    if (!iterator.hasNext()) {
+                        match = null;
+                        break;
+                    }
+                    match = candidate = iterator.next();
+                } while (((EpisodeItem) candidate).getId() != previouslySelected.getId());
+                selected = (EpisodeItem) match;
+                if (selected == null) {
+                    selected = previouslySelected;
+                }
+            } else {
+                selected = null;
+            }
+            Boolean urlDialogVisible = (Boolean) urlDialogState.getValue();
+            urlDialogVisible.getClass();
+            Integer selectedId = selected != null ? Integer.valueOf(selected.getId()) : null;
+            String selectedUrl = selected != null ? selected.url : null;
+            composer.startGroup(-1746271574);
+            // (dirty & 0x1c00000) == 8388608 reads onUrlShown's slot 7 as changed.
+            boolean urlEffectChanged = composer.changedInstance(selected) | (dirty & 0x1c00000) == 8388608;
+            Object urlEffectValue = composer.rememberedValue();
+            if (urlEffectChanged || urlEffectValue == empty) {
+                urlEffectValue = new UrlDialogEffect(selected, onUrlShown, urlDialogState, null, 0);
+                composer.updateRememberedValue(urlEffectValue);
+            }
+            Action2 urlEffect = (Action2) urlEffectValue;
+            composer.endReplaceGroup();
+            CollectionOps.launchEffect3(urlDialogVisible, selectedId, selectedUrl, urlEffect, composer);
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            UiModifier columnModifier = scrollWithFlag(androidx.compose.foundation.layout.a.j(
+                    androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.d(root), background, null, 6),
+                    landscape != 0 ? 8.0F : 12.0F), rememberSavedScroll(composer));
+            composer.startGroup(-483455358);
+            LayoutPolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Alignments.start, composer);
+            composer.startGroup(-1323940314);
+            int columnHash = ObjectUtils.currentHash(composer);
+            LocalMap columnLocals = composer.currentLocalMap();
+            NodeFactory.companion.getClass();
+            NodeConstructor columnFactory = NodeSetters.factoryRef();
+            ComposableBlock columnContent = ComposeUtils.materializerOf(columnModifier);
+            if (!StringUtils2.isExpectedApplier(composer.applier())) {
+                ObjectUtils.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.isInserting()) {
+                composer.createNode(columnFactory);
+            } else {
+                composer.useNode();
+            }
+            Binder columnHashSetter = StringUtils2.applyNodeSetters(composer, columnPolicy, composer, columnLocals);
+            if (composer.isInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), columnHash)) {
+                ComposeOps.updateCompoundHash(columnHash, composer, columnHash, columnHashSetter);
+            }
+            GroupOps.applyMaterialized(composer, columnContent, composer, zero, 2058660585);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Binder horizontalCenter;
+            SpacedArrangement headerSpacing = new SpacedArrangement(8.0F, horizontalCenter = Binder.HORIZONTAL_CENTER);
+            composer.startGroup(693286680);
+            LayoutPolicy rowPolicy = RowLayout.policy(headerSpacing, centerVertically, composer);
+            composer.startGroup(-1323940314);
+            int rowHash = ObjectUtils.currentHash(composer);
+            LocalMap rowLocals = composer.currentLocalMap();
+            NodeConstructor rowFactory = NodeSetters.factoryRef();
+            ComposableBlock rowContent = ComposeUtils.materializerOf(root);
+            if (!StringUtils2.isExpectedApplier(composer.applier())) {
+                ObjectUtils.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.isInserting()) {
+                composer.createNode(rowFactory);
+            } else {
+                composer.useNode();
+            }
+            Binder rowHashSetter = StringUtils2.applyNodeSetters(composer, rowPolicy, composer, rowLocals);
+            if (composer.isInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), rowHash)) {
+                ComposeOps.updateCompoundHash(rowHash, composer, rowHash, rowHashSetter);
+            }
+            GroupOps.applyMaterialized(composer, rowContent, composer, zero, 2058660585);
+            CoroutineScope2.BackButton(onBack, null, null, null, composer, dirty >> 3 & 0xe, 14);
+            int colorVariant = ArgbColor.variant;
+            long titleColor = TextColors.primary();
+            LocalKey typography = TypographyHolder.local;
+            TextStyling titleStyle = ((TypographyDefaults) composer.consume(typography)).titleLarge();
+            FontWeights mediumWeight = FontWeights.medium;
+            SportsUi.Text("Listas", null, titleColor, 0L, CollectionOps.titleWeight(), 0L, null, null, 0L, 0, false, 0,
+                    0, titleStyle, composer, 196998, 0, 65498);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            UiModifier logoBoxModifier = androidx.compose.foundation.layout.c.f(root);
+            BoxAlignment center = Alignments.center;
+            composer.startGroup(733328855);
+            LayoutPolicy boxPolicy = BoxLayout.rememberPolicy(center, false, composer);
+            composer.startGroup(-1323940314);
+            int boxHash = ObjectUtils.currentHash(composer);
+            LocalMap boxLocals = composer.currentLocalMap();
+            NodeConstructor boxFactory = NodeSetters.factoryRef();
+            ComposableBlock boxContent = ComposeUtils.materializerOf(logoBoxModifier);
+            if (!StringUtils2.isExpectedApplier(composer.applier())) {
+                ObjectUtils.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.isInserting()) {
+                composer.createNode(boxFactory);
+            } else {
+                composer.useNode();
+            }
+            Binder boxHashSetter = StringUtils2.applyNodeSetters(composer, boxPolicy, composer, boxLocals);
+            if (composer.isInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), boxHash)) {
+                ComposeOps.updateCompoundHash(boxHash, composer, boxHash, boxHashSetter);
+            }
+            GroupOps.applyMaterialized(composer, boxContent, composer, zero, 2058660585);
+            ImagePainter placeholder = ComposeUtils.painterResource(R.drawable.login_logo_default, composer);
+            ImagePainter errorPainter = ComposeUtils.painterResource(R.drawable.login_logo_default, composer);
+            BundleUtil.LogoImage(logoRequest, "Logo",
+                    androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(root,
+                    landscape != 0 ? 0.26F : 0.44F), landscape != 0 ? 52.0F : 78.0F), placeholder, errorPainter,
+                    ContentScaling.fit, composer, 48);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            ComposeUtils.Spacer(composer, androidx.compose.foundation.layout.c.g(root, 8.0F));
+            if (notice == null || StringUtils.isBlank(notice)) {
+                notice = null;
+            }
+            if (notice == null) {
+                composer.startGroup(-1295469856);
+                composer.endReplaceGroup();
+            } else {
+                composer.startGroup(-1295469855);
+                CardColorSet noticeColors = Visuals.cardColors(Visuals.colorOf(810331984), composer, 6);
+                Widgets.Card(androidx.compose.foundation.layout.c.f(root), null, noticeColors, null, null,
+                        ComposeLambdaFactory.composableLambda(composer, 282440482, new MessageContent(notice, 2)),
+                        composer, 196614, 26);
+                ComposeUtils.Spacer(composer, androidx.compose.foundation.layout.c.g(root, 8.0F));
+                composer.endReplaceGroup();
+            }
+            long subtitleColor = TextColors.primary();
+            TextStyling subtitleStyle = ((TypographyDefaults) composer.consume(typography)).titleMedium;
+            SportsUi.Text("Listas do dispositivo", null, subtitleColor, 0L, CollectionOps.subtitleWeight(), 0L, null,
+                    null, 0L, 0, false, 0, 0, subtitleStyle, composer, 196998, 0, 65498);
+            ComposeUtils.Spacer(composer, androidx.compose.foundation.layout.c.g(root, 6.0F));
+            composer.startGroup(-1309558704);
+            composer.endReplaceGroup();
+            if (fromLogin) {
+                composer.startGroup(-1294671574);
+                SportsUi.Text("Lista carregada do login atual. Toque em Atualizar lista para sincronizar com o painel.",
+                        null, ArgbColor.withAlpha(0.88F, TextColors.primary()), 0L, null, 0L, null, null, 0L, 0, false,
+                        0, 0, ((TypographyDefaults) composer.consume(typography)).bodySmall(), composer, 390, 0, 65530);
+                ComposeUtils.Spacer(composer, androidx.compose.foundation.layout.c.g(root, 6.0F));
+            } else {
+                composer.startGroup(-1309558704);
+            }
+            composer.endReplaceGroup();
+            if (sorted.isEmpty()) {
+                composer.startGroup(-1294319197);
+                SportsUi.Text("Nenhuma lista de provedor adicionada.", null,
+                        ArgbColor.withAlpha(0.88F, TextColors.primary()), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        ((TypographyDefaults) composer.consume(typography)).bodySmall(), composer, 390, 0, 65530);
+                ComposeUtils.Spacer(composer, androidx.compose.foundation.layout.c.g(root, 6.0F));
+            } else {
+                composer.startGroup(-1309558704);
+            }
+            composer.endReplaceGroup();
+            UiModifier rowModifier = androidx.compose.foundation.layout.c.f(root);
+            SpacedArrangement rowSpacing = new SpacedArrangement(10.0F, horizontalCenter);
+            ContentPadding rowPadding = androidx.compose.foundation.layout.a.a(2, 0.0F);
+            composer.startGroup(-1224400529);
+            // The trailing checks read onSelect (slot 3), onReload (slot 4) and onAdd (dirty1 slot
+            // 0) as changed.
+            boolean rowChanged = composer.changedInstance(sorted) | composer.changed(activeId)
+                    | composer.changedInstance(viewModel) | composer.changedBoolean(fromLogin)
+                    | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384 | (dirty1 & 0xe) == 4;
+            Object rowValue = composer.rememberedValue();
+            StateCell editRef;
+            StateCell nameRef;
+            StateCell urlRef;
+            Integer activeIdRef;
+            StateCell selectedRef;
+            if (!rowChanged && rowValue != empty) {
+                activeIdRef = activeId;
+                selectedRef = selectedState;
+                editRef = editState;
+                nameRef = nameState;
+                urlRef = urlState;
+            } else {
+                PlaylistRowContent rowItems = new PlaylistRowContent(sorted, activeIdRef = activeId, viewModel,
+                        fromLogin, onSelect, listFocus, loadingState, connectModeRef, selectedRef = selectedState,
+                        nameRef = nameState, urlRef = urlState, editRef = editState, urlDialogState, onReload, onAdd);
+                composer.updateRememberedValue(rowItems);
+                rowValue = rowItems;
+            }
+            Action1 rowItemsContent = (Action1) rowValue;
+            composer.endReplaceGroup();
+            MiscOps.LazyRow(rowModifier, null, rowPadding, rowSpacing, null, null, false, rowItemsContent, composer,
+                    24966, 234);
+            // The progress card appears only while a playlist id is marked loading and the view
+            // model is refreshing. A null connect mode uses the generic text.
+            if (getLoadingPlaylistId(loadingState) != null && viewModel.isRefreshing()) {
+                composer.startGroup(-1291010474);
+                ConnectMode mode = getConnectMode(connectModeRef);
+                int modeIndex;
+                if (mode == null) {
+                    modeIndex = -1;
+                } else {
+                    modeIndex = ConnectModeSwitch.$SwitchMap$unnamed$ConnectMode[mode.ordinal()];
+                }
+                String loadingText;
+                if (modeIndex != -1) {
+                    if (modeIndex != 1) {
+                        if (modeIndex != 2) {
+                            if (modeIndex != 3) {
+                                // Only mappings 1 to 3 have a text; any other value throws rather
+                                // than showing a default.
+                                throw new UnmatchedBranchError();
+                            }
+                            loadingText = "Trocando lista e carregando dados...";
+                        } else {
+                            loadingText = "Alterando conexao da lista...";
+                        }
+                    } else {
+                        loadingText = "Atualizando lista conectada...";
+                    }
+                } else {
+                    loadingText = "Atualizando lista...";
+                }
+                ComposeUtils.Spacer(composer, androidx.compose.foundation.layout.c.g(root, 8.0F));
+                UiModifier loadingModifier = androidx.compose.foundation.layout.c.f(root);
+                CardColorSet loadingColors = Visuals.cardColors(Visuals.colorOf(1142837139), composer, 6);
+                Widgets.Card(loadingModifier, CornerShapes.rounded(10.0F), loadingColors, null, null,
+                        ComposeLambdaFactory.composableLambda(composer, -656331156, new MessageContent(loadingText, 3)),
+                        composer, 196614, 24);
+            } else {
+                composer.startGroup(-1309558704);
+            }
+            composer.endReplaceGroup();
+            ComposeUtils.Spacer(composer, androidx.compose.foundation.layout.c.g(root, 10.0F));
+            long linkColor = ArgbColor.withAlpha(0.88F, TextColors.secondary());
+            composer.startGroup(-1633490746);
+            boolean clipboardChanged = composer.changedInstance(clipboard);
+            Object copyValue = composer.rememberedValue();
+            if (clipboardChanged || copyValue == empty) {
+                copyValue = new CopyToClipboard(clipboard, 2);
+                composer.updateRememberedValue(copyValue);
+            }
+            Action1 onCopy = (Action1) copyValue;
+            composer.endReplaceGroup();
+            ContactCard(name, description, subtitle, note, link, footer, footerLink, footerNote, cardColor, linkColor,
+                    onCopy, composer, 805306368);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            boolean alwaysTrue;
+            if (selected == null) {
+                composer.startGroup(-627396328);
+                composer.endReplaceGroup();
+                alwaysTrue = true;
+            } else {
+                composer.startGroup(-627396327);
+                int selectedItemId = selected.getId();
+                boolean isActive;
+                if (activeIdRef == null || activeIdRef.intValue() != selectedItemId) {
+                    isActive = false;
+                } else {
+                    isActive = true;
+                }
+                boolean hasWarning = PlaylistStatus.hasWarning(selected);
+                ConnectionStatus status = AppLifecycle.connectionStatus(viewModel, selected, activeIdRef);
+                boolean activeAndConnected = isActive && status.isActive;
+                // A new focus requester is obtained whenever the selected id changes, and the
+                // effect below is keyed on that id.
+                int focusKey = selected.getId();
+                composer.startGroup(5004770);
+                boolean focusKeyChanged = composer.changedInt(focusKey);
+                Object detailFocusValue = composer.rememberedValue();
+                if (focusKeyChanged || detailFocusValue == empty) {
+                    detailFocusValue = ComposeOps.rememberFocusRequester(composer);
+                }
+                FocusRequesterRef detailFocus = (FocusRequesterRef) detailFocusValue;
+                composer.endReplaceGroup();
+                Integer detailKey = selected.getId();
+                composer.startGroup(5004770);
+                boolean detailFocusChanged = composer.changed(detailFocus);
+                Object detailEffectValue = composer.rememberedValue();
+                if (detailFocusChanged || detailEffectValue == empty) {
+                    detailEffectValue = new FocusRequestEffect(detailFocus, null, 1);
+                    composer.updateRememberedValue(detailEffectValue);
+                }
+                Action2 detailEffect = (Action2) detailEffectValue;
+                composer.endReplaceGroup();
+                CollectionOps.launchEffect(composer, detailEffect, detailKey);
+                long titleTextColor = TextColors.primary();
+                long bodyTextColor = TextColors.primary();
+                composer.startGroup(5004770);
+                Object dismissValue = composer.rememberedValue();
+                StateCell selectedCopy;
+                if (dismissValue == empty) {
+                    dismissValue = new StateDismissAction(selectedCopy = selectedRef, 26);
+                    composer.updateRememberedValue(dismissValue);
+                } else {
+                    selectedCopy = selectedRef;
+                }
+                Action0 onDismiss = (Action0) dismissValue;
+                composer.endReplaceGroup();
+                ComposableBlock noContent = ComposeLambdaFactory.noContent;
+                ComposableBlock menuContent = ComposeLambdaFactory.composableLambda(composer, -968172490,
+                        new CardMenuContent(selectedCopy, editRef, urlDialogState, connectDialogState, deleteDialogState, 0));
+                ComposableBlock headerContent = ComposeLambdaFactory.composableLambda(composer, -942026696,
+                        new PlaylistHeaderContent(selected, 1));
+                alwaysTrue = true;
+                StateCell selectedAlias;
+                StateCell loadingAlias;
+                StateCell modeAlias;
+                EpisodeItem selectedItem;
+                PlaylistDetailContent detailContent = new PlaylistDetailContent(status, hasWarning,
+                        selectedItem = selected, detailFocus, isActive, onReload, onSelect, onRenew, activeAndConnected,
+                        viewModel, nameRef, urlRef, editRef, urlDialogState, deleteDialogState,
+                        selectedAlias = selectedCopy, loadingAlias = loadingState, modeAlias = connectModeRef,
+                        connectDialogState);
+                selectedRef = selectedAlias;
+                ComposableBlock detailBlock = ComposeLambdaFactory.composableLambda(composer, 1218529849, detailContent);
+                connectModeRef = modeAlias;
+                loadingState = loadingAlias;
+                selected = selectedItem;
+                CoroutineScope2.Dialog(onDismiss, noContent, null, menuContent, headerContent, detailBlock, null,
+                        dialogColor, 0L, titleTextColor, bodyTextColor, 0.0F, null, composer, 1772598, 54, 12948);
+                composer.endReplaceGroup();
+            }
+            Boolean connectDialogVisible = (Boolean) connectDialogState.getValue();
+            connectDialogVisible.getClass();
+            Boolean refreshingNow = viewModel.isRefreshing();
+            composer.startGroup(-1224400529);
+            boolean connectEffectChanged = composer.changedInstance(viewModel) | composer.changedInstance(selected)
+                    | composer.changed(activeIdRef);
+            Object connectEffectValue = composer.rememberedValue();
+            Object connectEffect;
+            StateCell connectDialogRef;
+            if (!connectEffectChanged && connectEffectValue != empty) {
+                connectEffect = connectEffectValue;
+                connectDialogRef = connectDialogState;
+            } else {
+                StateCell selectedAlias;
+                connectEffect = new ConnectEffect(viewModel, selected, activeIdRef, connectDialogRef = connectDialogState,
+                        selectedAlias = selectedRef, null, 0);
+                selectedRef = selectedAlias;
+                composer.updateRememberedValue(connectEffect);
+            }
+            Action2 connectAction = (Action2) connectEffect;
+            composer.endReplaceGroup();
+            CollectionOps.launchEffect3(connectDialogVisible, activeIdRef, refreshingNow, connectAction, composer);
+            StateCell modeRef;
+            StateCell loadingRef;
+            // Each dialog needs both its visibility flag and a selection; a null selection hides
+            // it even when the flag is set.
+            if ((Boolean) connectDialogRef.getValue() && selected != null) {
+                composer.startGroup(-620965873);
+                int dialogPlaylistId = selected.getId();
+                ConnectionStatus status = AppLifecycle.connectionStatus(viewModel, selected, activeIdRef);
+                boolean refreshingFlag = viewModel.isRefreshing();
+                composer.startGroup(-1224400529);
+                // (dirty & 0x380000) == 1048576 reads onConnectModeChange's slot 6 as changed.
+                boolean selectChanged = composer.changedInstance(selected)
+                        | ((dirty & 0x380000) != 1048576 ? false : alwaysTrue);
+                Object selectValue = composer.rememberedValue();
+                if (!selectChanged && selectValue != empty) {
+                    loadingRef = loadingState;
+                    modeRef = connectModeRef;
+                } else {
+                    selectValue = new ConnectModeSelect(selected, onConnectModeChange, loadingRef = loadingState,
+                            modeRef = connectModeRef);
+                    composer.updateRememberedValue(selectValue);
+                }
+                Action1 onModeSelected = (Action1) selectValue;
+                Object closeValue = GroupOps.startGroupAndRemembered(5004770, composer);
+                if (closeValue == empty) {
+                    closeValue = new StateDismissAction(connectDialogRef, 27);
+                    composer.updateRememberedValue(closeValue);
+                }
+                Action0 onClose = (Action0) closeValue;
+                composer.endReplaceGroup();
+                AppLifecycle.ConnectModeDialog(dialogPlaylistId, status, refreshingFlag, dialogColor, onModeSelected,
+                        onClose, composer, 196672);
+                composer.endReplaceGroup();
+            } else {
+                loadingRef = loadingState;
+                modeRef = connectModeRef;
+                composer.startGroup(-648209510);
+                composer.endReplaceGroup();
+            }
+            if (isDeleteDialogShown(deleteDialogState) && selected != null) {
+                composer.startGroup(-620311215);
+                long titleTextColor = TextColors.primary();
+                long bodyTextColor = TextColors.primary();
+                composer.startGroup(5004770);
+                Object dismissValue = composer.rememberedValue();
+                StateCell deleteRef;
+                if (dismissValue == empty) {
+                    dismissValue = new StateDismissAction(deleteRef = deleteDialogState, 23);
+                    composer.updateRememberedValue(dismissValue);
+                } else {
+                    deleteRef = deleteDialogState;
+                }
+                Action0 onDismiss = (Action0) dismissValue;
+                composer.endReplaceGroup();
+                EpisodeItem deleteTarget;
+                ComposableBlock confirmContent = ComposeLambdaFactory.composableLambda(composer, -1134952610,
+                        new DeleteConfirmContent(onDelete, deleteTarget = selected, deleteRef, editRef, urlDialogState,
+                        selectedRef, 0));
+                ComposableBlock dismissContent = ComposeLambdaFactory.composableLambda(composer, -450991904,
+                        new DismissContent(deleteRef, 5));
+                ComposableBlock noIcon = ComposeLambdaFactory.noIcon;
+                ComposableBlock headerContent = ComposeLambdaFactory.composableLambda(composer, -1572534493,
+                        new PlaylistHeaderContent(deleteTarget, 0));
+                selected = deleteTarget;
+                CoroutineScope2.Dialog(onDismiss, confirmContent, null, dismissContent, noIcon, headerContent, null,
+                        dialogColor, 0L, titleTextColor, bodyTextColor, 0.0F, null, composer, 1772598, 54, 12948);
+                composer.endReplaceGroup();
+            } else {
+                composer.startGroup(-648209510);
+                composer.endReplaceGroup();
+            }
+            if (isEditDialogShown(editRef) && selected != null) {
+                composer.startGroup(-619098650);
+                long titleTextColor = TextColors.primary();
+                long bodyTextColor = TextColors.primary();
+                composer.startGroup(5004770);
+                Object dismissValue = composer.rememberedValue();
+                StateCell editDialogRef;
+                if (dismissValue == empty) {
+                    dismissValue = new StateDismissAction(editDialogRef = editRef, 24);
+                    composer.updateRememberedValue(dismissValue);
+                } else {
+                    editDialogRef = editRef;
+                }
+                Action0 onDismiss = (Action0) dismissValue;
+                composer.endReplaceGroup();
+                StateCell selectedAlias;
+                EditConfirmContent confirmContent = new EditConfirmContent(onEdit, selected, saveFocus, editDialogRef,
+                        selectedAlias = selectedRef, nameRef, urlRef);
+                selectedRef = selectedAlias;
+                FocusRequesterRef cancelRef;
+                CoroutineScope2.Dialog(onDismiss, ComposeLambdaFactory.composableLambda(composer, 159466237, confirmContent),
+                        null, ComposeLambdaFactory.composableLambda(composer, 843426943,
+                        new EditDismissContent(cancelRef = cancelFocus, editDialogRef, 2)), ComposeLambdaFactory.noTitle,
+                        ComposeLambdaFactory.composableLambda(composer, -278115646, new EditFormContent(selected,
+                        nameFocus, imeVisible, keyboard, urlFocus, nameRef, cancelRef, urlRef, saveFocus)), null,
+                        dialogColor, 0L, titleTextColor, bodyTextColor, 0.0F, null, composer, 1772598, 54, 12948);
+                composer.endReplaceGroup();
+            } else {
+                composer.startGroup(-648209510);
+                composer.endReplaceGroup();
+            }
+            if ((Boolean) urlDialogState.getValue() && selected != null) {
+                composer.startGroup(-613912536);
+                String playlistUrl = StringUtils.trim(selected.url).toString();
+                long titleTextColor = TextColors.primary();
+                long bodyTextColor = TextColors.primary();
+                composer.startGroup(5004770);
+                Object dismissValue = composer.rememberedValue();
+                StateCell urlDialogRef;
+                if (dismissValue == empty) {
+                    dismissValue = new StateDismissAction(urlDialogRef = urlDialogState, 25);
+                    composer.updateRememberedValue(dismissValue);
+                } else {
+                    urlDialogRef = urlDialogState;
+                }
+                Action0 onDismiss = (Action0) dismissValue;
+                composer.endReplaceGroup();
+                CoroutineScope2.Dialog(onDismiss, ComposeLambdaFactory.composableLambda(composer, 1453885084,
+                        new UrlDialogButtons(selected, onReload, urlDialogRef, selectedRef, loadingRef, modeRef)), null,
+                        ComposeLambdaFactory.composableLambda(composer, 2137845790, new DismissContent(urlDialogRef, 6)),
+                        ComposeLambdaFactory.noExtra,
+                        ComposeLambdaFactory.composableLambda(composer, 1016303201,
+                        new UrlTextContent(playlistUrl, false, clipboard, 3)), null, dialogColor, 0L, titleTextColor,
+                        bodyTextColor, 0.0F, null, composer, 1772598, 54, 12948);
+            } else {
+                composer.startGroup(-648209510);
+            }
+            composer.endReplaceGroup();
+        }
+        RestartScope scope = composer.endRestart();
+        if (scope != null) {
+            scope.setUpdateBlock(new PlaylistsScreenRestart(viewModel, onBack, onStart, onSelect, onReload, onEdit,
+                    onConnectModeChange, onUrlShown, onDelete, onRenew, onAdd, onMore, changed));
+        }
+    }
+
+    /**
+     * min and max accept a reversed selection, so 8..5 yields the same text as 5..8.
+     */
+    public static final AnnotatedText selectedText(PlaybackValue value) {
+        AnnotatedText text = value.text;
+        long selection = value.selection;
+        text.getClass();
+        return text.subSequence(TextRanges.min(selection), TextRanges.max(selection));
+    }
+
+    public static final EpisodeItem getSelectedPlaylist(StateCell state) {
+        return (EpisodeItem) state.getValue();
+    }
+
+    /**
+     * Built on first use and cached in the static field; later calls return the same instance.
+     * Path coordinates are in a 24 by 24 viewport.
+     */
+    public static final SettingsIcon getSettingsIcon() {
+        SettingsIcon cached = ComposeLiveUtils.settingsIconCache;
+        if (cached != null) {
+            return cached;
+        }
+        IconBuilder builder = new IconBuilder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = PathDefaults.fillType;
+        SolidFill fill = new SolidFill(ArgbColor.base);
+        DualBuilder path = new DualBuilder(1);
+        path.moveTo(19.14F, 12.94F);
+        path.curveToRelative(0.04F, -0.3F, 0.06F, -0.61F, 0.06F, -0.94F);
+        path.curveToRelative(0.0F, -0.32F, -0.02F, -0.64F, -0.07F, -0.94F);
+        path.lineToRelative(2.03F, -1.58F);
+        path.curveToRelative(0.18F, -0.14F, 0.23F, -0.41F, 0.12F, -0.61F);
+        path.lineToRelative(-1.92F, -3.32F);
+        path.curveToRelative(-0.12F, -0.22F, -0.37F, -0.29F, -0.59F, -0.22F);
+        path.lineToRelative(-2.39F, 0.96F);
+        path.curveToRelative(-0.5F, -0.38F, -1.03F, -0.7F, -1.62F, -0.94F);
+        path.lineTo(14.4F, 2.81F);
+        path.curveToRelative(-0.04F, -0.24F, -0.24F, -0.41F, -0.48F, -0.41F);
+        path.horizontalLineToRelative(-3.84F);
+        path.curveToRelative(-0.24F, 0.0F, -0.43F, 0.17F, -0.47F, 0.41F);
+        path.lineTo(9.25F, 5.35F);
+        path.curveTo(8.66F, 5.59F, 8.12F, 5.92F, 7.63F, 6.29F);
+        path.lineTo(5.24F, 5.33F);
+        path.curveToRelative(-0.22F, -0.08F, -0.47F, 0.0F, -0.59F, 0.22F);
+        path.lineTo(2.74F, 8.87F);
+        path.curveTo(2.62F, 9.08F, 2.66F, 9.34F, 2.86F, 9.48F);
+        path.lineToRelative(2.03F, 1.58F);
+        path.curveTo(4.84F, 11.36F, 4.8F, 11.69F, 4.8F, 12.0F);
+        path.reflectiveCurveToRelative(0.02F, 0.64F, 0.07F, 0.94F);
+        path.lineToRelative(-2.03F, 1.58F);
+        path.curveToRelative(-0.18F, 0.14F, -0.23F, 0.41F, -0.12F, 0.61F);
+        path.lineToRelative(1.92F, 3.32F);
+        path.curveToRelative(0.12F, 0.22F, 0.37F, 0.29F, 0.59F, 0.22F);
+        path.lineToRelative(2.39F, -0.96F);
+        path.curveToRelative(0.5F, 0.38F, 1.03F, 0.7F, 1.62F, 0.94F);
+        path.lineToRelative(0.36F, 2.54F);
+        path.curveToRelative(0.05F, 0.24F, 0.24F, 0.41F, 0.48F, 0.41F);
+        path.horizontalLineToRelative(3.84F);
+        path.curveToRelative(0.24F, 0.0F, 0.44F, -0.17F, 0.47F, -0.41F);
+        path.lineToRelative(0.36F, -2.54F);
+        path.curveToRelative(0.59F, -0.24F, 1.13F, -0.56F, 1.62F, -0.94F);
+        path.lineToRelative(2.39F, 0.96F);
+        path.curveToRelative(0.22F, 0.08F, 0.47F, 0.0F, 0.59F, -0.22F);
+        path.lineToRelative(1.92F, -3.32F);
+        path.curveToRelative(0.12F, -0.22F, 0.07F, -0.47F, -0.12F, -0.61F);
+        path.lineTo(19.14F, 12.94F);
+        path.close();
+        path.moveTo(12.0F, 15.6F);
+        path.curveToRelative(-1.98F, 0.0F, -3.6F, -1.62F, -3.6F, -3.6F);
+        path.reflectiveCurveToRelative(1.62F, -3.6F, 3.6F, -3.6F);
+        path.reflectiveCurveToRelative(3.6F, 1.62F, 3.6F, 3.6F);
+        path.reflectiveCurveTo(13.98F, 15.6F, 12.0F, 15.6F);
+        path.close();
+        IconBuilder.addPath(builder, path.nodes, fill);
+        return ComposeLiveUtils.settingsIconCache = builder.build();
+    }
+
+    public static final boolean isEditDialogShown(StateCell state) {
+        return (Boolean) state.getValue();
+    }
+
+    /**
+     * Returns up to maxChars after the selection end, clamped to the text length. Selection 5..8
+     * with maxChars 3 on a 10-char text gives 8..10.
+     */
+    public static final AnnotatedText textAfterSelection(PlaybackValue value, int maxChars) {
+        AnnotatedText text = value.text;
+        long selection = value.selection;
+        return text.subSequence(TextRanges.max(selection),
+                Math.min(TextRanges.max(selection) + maxChars, value.text.text.length()));
+    }
+
+    public static final void setEditDialogShown(StateCell state, boolean visible) {
+        state.setValue(visible);
+    }
+
+    /**
+     * Returns up to maxChars before the selection start, clamped at 0. Selection 2..4 with
+     * maxChars 5 gives 0..2.
+     */
+    public static final AnnotatedText textBeforeSelection(PlaybackValue value, int maxChars) {
+        AnnotatedText text = value.text;
+        long selection = value.selection;
+        return text.subSequence(Math.max(0, TextRanges.min(selection) - maxChars), TextRanges.min(selection));
+    }
+
+    public static final boolean isDeleteDialogShown(StateCell state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static UiModifier scrollWithoutFlag(UiModifier modifier, ScrollStateHolder state) {
+        return CollectionOps.thenElement(modifier, new ScrollElement(state, false));
+    }
+
+    public static final void setDeleteDialogShown(StateCell state, boolean visible) {
+        state.setValue(visible);
+    }
+
+    /**
+     * The same FocusGroupPair instance opens before inner and closes after it via group.end.
+     */
+    public static final UiModifier wrapInFocusGroup(UiModifier modifier, UiModifier inner) {
+        FocusGroupPair group = new FocusGroupPair();
+        return modifier.then(group).then(inner).then(group.end);
+    }
+
+    public static final Integer getLoadingPlaylistId(StateCell state) {
+        return (Integer) state.getValue();
+    }
+
+    /**
+     * For direction 3, candidate must reach further toward smaller x than source on both edges.
+     * The alternative sourceLeft >= candidateRight admits the zero-size start rectangle from
+     * enterChildInDirection, whose right edge equals its left.
+     */
+    public static final boolean isCandidateInDirection(int direction, FocusBounds candidate, FocusBounds source) {
+        float candidateTop = candidate.top;
+        float candidateBottom = candidate.bottom;
+        float candidateLeft = candidate.left;
+        float candidateRight = candidate.right;
+        float sourceTop = source.top;
+        float sourceBottom = source.bottom;
+        float sourceLeft = source.left;
+        float sourceRight = source.right;
+        if (direction == 3) {
+            if ((sourceRight > candidateRight || sourceLeft >= candidateRight) && sourceLeft > candidateLeft) {
+                return true;
+            }
+        } else if (direction == 4) {
+            if ((sourceLeft < candidateLeft || sourceRight <= candidateLeft) && sourceRight < candidateRight) {
+                return true;
+            }
+        } else if (direction == 5) {
+            if ((sourceBottom > candidateBottom || sourceTop >= candidateBottom) && sourceTop > candidateTop) {
+                return true;
+            }
+        } else {
+            if (direction != 6) {
+                Preconditions.fail("This function should only be used for 2-D focus search");
+                return false;
+            }
+            if ((sourceTop < candidateTop || sourceBottom <= candidateTop) && sourceBottom < candidateBottom) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static final ConnectMode getConnectMode(StateCell state) {
+        return (ConnectMode) state.getValue();
+    }
+
+    /**
+     * Computes 13 * major^2 + minor^2. major is the gap along the direction, clamped at 0; minor
+     * is the offset between centres across it. Both are truncated to long before squaring.
+     * Example: gap 10 and centre offset 5 give 13 * 100 + 25 = 1325.
+     */
+    public static final long weightedDistance(int direction, FocusBounds source, FocusBounds candidate) {
+        float sourceTop = source.top;
+        float sourceLeft = source.left;
+        float candidateTop = candidate.top;
+        float candidateLeft = candidate.left;
+        float major;
+        if (direction == 3) {
+            major = sourceLeft - candidate.right;
+        } else if (direction == 4) {
+            major = candidateLeft - source.right;
+        } else if (direction == 5) {
+            major = sourceTop - candidate.bottom;
+        } else {
+            if (direction != 6) {
+                Preconditions.fail("This function should only be used for 2-D focus search");
+                return 0L;
+            }
+            major = candidateTop - source.bottom;
+        }
+        long majorDistance = (long) Math.abs(Math.max(0.0F, major));
+        float sourceCenter;
+        float candidateCenter;
+        if (direction == 3 || direction == 4) {
+            sourceCenter = source.height() / 2.0F + sourceTop;
+            candidateCenter = candidate.height() / 2.0F + candidateTop;
+        } else {
+            if (direction != 5 && direction != 6) {
+                Preconditions.fail("This function should only be used for 2-D focus search");
+                return 0L;
+            }
+            sourceCenter = source.width() / 2.0F + sourceLeft;
+            candidateCenter = candidate.width() / 2.0F + candidateLeft;
+        }
+        long minorDistance = (long) Math.abs(sourceCenter - candidateCenter);
+        return minorDistance * minorDistance + 13L * majorDistance * majorDistance;
+    }
+
+    /**
+     * content is trimmed once per change and shown in an Android view. The view is built and
+     * updated through TextViewBinder, and rebuilt only when the trimmed text changes.
+     */
+    public static final void TextContentScreen(String title, String content, Action0 onBack, ComposeHost composer,
+            int changed) {
+        Integer zero = 0;
+        onBack.getClass();
+        composer.startRestart(103178104);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(content) ? 32 : 16)
+                | (composer.changedInstance(onBack) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            BrushValue surface = Palette.surfaceBrush;
+            composer.startGroup(5004770);
+            int contentChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object remembered = composer.rememberedValue();
+            EmptyKey empty = ComposerDefaults.EMPTY;
+            if (contentChanged != 0 || remembered == empty) {
+                remembered = StringUtils.trim(content).toString();
+                composer.updateRememberedValue(remembered);
+            }
+            String trimmed = (String) remembered;
+            composer.endGroup(false);
+            FillElement fillMax = androidx.compose.foundation.layout.c.c;
+            UiModifier columnModifier = androidx.compose.foundation.layout.a.j(
+                    androidx.compose.foundation.a.b(fillMax, surface, null, 6), 12.0F);
+            composer.startGroup(-483455358);
+            LayoutPolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Alignments.start, composer);
+            composer.startGroup(-1323940314);
+            int columnHash = composer.compoundKeyHash;
+            LocalMap columnLocals = composer.localMap();
+            NodeFactory.companion.getClass();
+            NodeConstructor factory = NodeSetters.factory;
+            ComposableBlock columnContent = ComposeUtils.materializerOf(columnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Binder setPolicy = NodeSetters.setPolicy;
+            BundleUtil.setNode(composer, setPolicy, columnPolicy);
+            Binder setLocals = NodeSetters.setLocals;
+            BundleUtil.setNode(composer, setLocals, columnLocals);
+            Binder setHash = NodeSetters.setHash;
+            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), columnHash)) {
+                ComposeOps.updateCompoundHash(columnHash, composer, columnHash, setHash);
+            }
+            ComposeOps.materializeAndStart(composer, columnContent, composer, zero, 2058660585);
+            UiModifier rowModifier = androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE, 1.0F);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            composer.startGroup(693286680);
+            LayoutPolicy rowPolicy = RowLayout.policy(Arrangements.start, centerVertically, composer);
+            composer.startGroup(-1323940314);
+            int rowHash = composer.compoundKeyHash;
+            LocalMap rowLocals = composer.localMap();
+            ComposableBlock rowContent = ComposeUtils.materializerOf(rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            BundleUtil.setNode(composer, setPolicy, rowPolicy);
+            BundleUtil.setNode(composer, setLocals, rowLocals);
+            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), rowHash)) {
+                ComposeOps.updateCompoundHash(rowHash, composer, rowHash, setHash);
+            }
+            ComposeOps.materializeAndStart(composer, rowContent, composer, zero, 2058660585);
+            CoroutineScope2.BackButton(onBack, null, null, null, composer, dirty >> 6 & 0xe, 14);
+            long textColor = ArgbColor.contrast;
+            TextStyling titleStyle = ((TypographyDefaults) composer.consume(TypographyHolder.local)).titleSmall;
+            SportsUi.Text(title, null, textColor, 0L, FontWeights.bold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+                    composer, 0x30180 | dirty & 0xe, 0, 65498);
+            ComposeOps.endNodeGroups(composer, false, true, false, false);
+            composer.startGroup(5004770);
+            boolean factoryChanged = composer.changed(trimmed);
+            Object factoryValue = composer.rememberedValue();
+            if (factoryChanged || factoryValue == empty) {
+                factoryValue = new TextViewBinder(trimmed, 6);
+                composer.updateRememberedValue(factoryValue);
+            }
+            Action1 viewFactory = (Action1) factoryValue;
+            Object resetValue = ComposeOps.endGroupAndStart(1849434622, composer, false);
+            if (resetValue == empty) {
+                resetValue = new ViewLambda(25);
+                composer.updateRememberedValue(resetValue);
+            }
+            Action1 onReset = (Action1) resetValue;
+            composer.endGroup(false);
+            composer.startGroup(5004770);
+            boolean updateChanged = composer.changed(trimmed);
+            Object updateValue = composer.rememberedValue();
+            if (updateChanged || updateValue == empty) {
+                updateValue = new TextViewBinder(trimmed, 7);
+                composer.updateRememberedValue(updateValue);
+            }
+            Action1 onUpdate = (Action1) updateValue;
+            composer.endGroup(false);
+            InteropHelpers.AndroidViewHost(viewFactory, fillMax, onReset, onUpdate, composer, 3120);
+            ComposeOps.endNodeGroups(composer, false, true, false, false);
+        }
+        RestartScope scope = composer.endRestart();
+        if (scope != null) {
+            scope.updateBlock = new IndexedRestart(title, content, onBack, changed, 9);
+        }
+    }
+
+    /**
+     * Lowercasing with Locale.US makes the match case-insensitive. The text must contain "lista"
+     * and at least one of the keyword stems. "Lista expirada" matches; "Erro na rede" does not.
+     */
+    public static final boolean hasListWarning(String message) {
+        String trimmed = StringUtils.trim(message).toString();
+        Locale locale = Locale.US;
+        String lower = StringUtils2.lowercase(locale, trimmed, locale);
+        if (!StringUtils.isBlank(lower) && StringUtils.contains(lower, "lista", false)) {
+            List keywords = CollectionOps.listOfArray(new String[]{"venc", "expir", "falh", "erro", "invalid", "bloque", "inativ"});
+            if (!keywords.isEmpty()) {
+                Iterator iterator = keywords.iterator();
+                while (iterator.hasNext()) {
+                    if (StringUtils.contains(lower, (String) iterator.next(), false)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The last parameter is ignored.
+     */
+    public static TextParagraph createTextParagraph(String text, TextStyling style, long constraints,
+            DensityInfo density, FontLoader fontLoader, int maxLines, int unused) {
+        NoItems noItems;
+        return new TextParagraph(new ParagraphMeasure(text, style, noItems = NoItems.INSTANCE, noItems, fontLoader,
+                density), maxLines, false, constraints);
+    }
+
+    /**
+     * True only when all four corners have equal x and y radii, each compared with top-left's x
+     * radius.
+     */
+    public static final boolean hasUniformCorners(RoundedBounds bounds) {
+        long topLeft = bounds.topLeft;
+        long bottomLeft = bounds.bottomLeft;
+        long bottomRight = bounds.bottomRight;
+        long topRight = bounds.topRight;
+        float radius = RadiusPacking.radiusX(topLeft);
+        long corner = bounds.topLeft;
+        return radius == RadiusPacking.radiusY(corner) && RadiusPacking.radiusX(corner) == RadiusPacking.radiusX(topRight)
+                && RadiusPacking.radiusX(corner) == RadiusPacking.radiusY(topRight)
+                && RadiusPacking.radiusX(corner) == RadiusPacking.radiusX(bottomRight)
+                && RadiusPacking.radiusX(corner) == RadiusPacking.radiusY(bottomRight)
+                && RadiusPacking.radiusX(corner) == RadiusPacking.radiusX(bottomLeft)
+                && RadiusPacking.radiusX(corner) == RadiusPacking.radiusY(bottomLeft);
+    }
+
+    /**
+     * Button label priority: expired, then editing, then connected. Clicking an expired card
+     * always renews. Otherwise the card and its button run edit while editing, else connect.
+     */
+    public static final void PlaylistCard(EpisodeItem playlist, String label, boolean isConnected, boolean isEditing,
+            boolean showStatus, boolean showDetails, long accentColor, Action0 onConnect, Action0 onRenew,
+            Action0 onEdit, Action0 onExpiredAction, UiModifier modifier, ComposeHost composer, int changed) {
+        composer.startRestart(878253643);
+        int dirtyFlags = changed | (composer.changedInstance(playlist) ? 4 : 2) | (composer.changed(label) ? 32 : 16)
+                | (composer.changedBoolean(isConnected) ? 256 : 128) | (composer.changedBoolean(isEditing) ? 2048 : 1024)
+                | (composer.changedBoolean(showStatus) ? 16384 : 8192)
+                | (composer.changedBoolean(showDetails) ? 131072 : 65536);
+        Action0 connectAction = onConnect;
+        int withConnect = dirtyFlags | (composer.changedInstance(onConnect) ? 8388608 : 4194304);
+        Action0 renewAction = onRenew;
+        int withRenew = withConnect | (composer.changedInstance(onRenew) ? 67108864 : 33554432);
+        Action0 editAction = onEdit;
+        int dirty = withRenew | (composer.changedInstance(onEdit) ? 536870912 : 268435456);
+        Action0 buttonAction = onExpiredAction;
+        int dirty1 = (composer.changedInstance(onExpiredAction) ? 4 : 2) | (!composer.changed(modifier) ? 16 : 32);
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x13) == 18 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startGroup(1849434622);
+            Object remembered = composer.rememberedValue();
+            Interactions interactions = (Interactions) (remembered == ComposerDefaults.EMPTY
+                    ? ComposeOps.rememberInteractions(composer) : remembered);
+            composer.endGroup(false);
+            ValueState focused = FocusInteractions.collectFocused(interactions, composer, 6);
+            RoundShape shape = CornerShapes.rounded(12.0F);
+            BrushValue cardBackground;
+            // Background priority: focus gradient, then connected gradient, then the default
+            // gradient. The border is highlighted on focus or connection.
+            if ((Boolean) focused.getValue()) {
+                cardBackground = Palette.gradient(1, true);
+            } else if (isConnected) {
+                long connectedColor = Visuals.color(4278519048L);
+                ArgbColor startColor = new ArgbColor(connectedColor);
+                long base = ArgbColor.base;
+                List colors = CollectionOps.listOfArray(new ArgbColor[]{startColor, new ArgbColor(base)});
+                long start = CodeHelpers.offset(0.0F, 0.0F);
+                long end = CodeHelpers.offset(0.0F, Float.POSITIVE_INFINITY);
+                cardBackground = new BrushValue(colors, null, start, end);
+            } else {
+                cardBackground = Palette.gradient(3, false);
+            }
+            long borderColor = !((Boolean) focused.getValue()).booleanValue() && !isConnected ? Palette.idleBorder
+                    : Palette.focusedBorder;
+            boolean expired = PlaylistStatus.isExpired(playlist);
+            String buttonLabel = expired ? "Renovar" : isEditing ? "Editar" : isConnected ? "Conectada" : "Conectar";
+            if (!expired) {
+                if (isEditing) {
+                    buttonAction = editAction;
+                } else {
+                    buttonAction = connectAction;
+                }
+            }
+            boolean editingActive = isEditing && !expired;
+            Widgets.Card(androidx.compose.foundation.a.g(androidx.compose.foundation.b.b(androidx.compose.foundation.a.b(
+                    FocusInteractions.clipTo(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.m(
+                    modifier, 250.0F), 210.0F), shape), cardBackground, shape, 4), false, interactions, 1), interactions,
+                    null, false, null, expired ? renewAction : buttonAction, 28), shape,
+                    Visuals.cardColors(ArgbColor.transparent, composer, 6), null, ObjectUtils.border(1.0F, borderColor),
+                    ComposeLambdaFactory.composableLambda(composer, -1465197927, new PlaylistCardContent(playlist,
+                    isEditing, isConnected, accentColor, label, showStatus, expired, showDetails, buttonLabel,
+                    buttonAction, editingActive, onExpiredAction, onRenew)), composer, 196608, 8);
+        }
+        RestartScope scope = composer.endRestart();
+        if (scope != null) {
+            scope.updateBlock = new PlaylistCardRestart(playlist, label, isConnected, isEditing, showStatus, showDetails,
+                    accentColor, onConnect, onRenew, onEdit, onExpiredAction, modifier, changed);
+        }
+    }
+
+    /**
+     * Semantics are added only when enabled. The modifier is rebuilt when any of the five keys
+     * changes; the FALSE entry is a constant key.
+     */
+    public static final UiModifier withScrollSemantics(UiModifier modifier, ListStateRef state, ItemProvider provider,
+            LayoutDirectionRef layoutDirection, OrientationRef orientation, boolean enabled, ComposeHost composer) {
+        composer.startGroup(1331498025);
+        if (enabled) {
+            Object[] keys = {state, provider, Boolean.FALSE, layoutDirection, orientation};
+            composer.startGroup(-568225417);
+            boolean anyChanged = false;
+            for (int i = 0; i < 5; i++) {
+                anyChanged |= composer.changed(keys[i]);
+            }
+            Object remembered = composer.rememberedValue();
+            if (anyChanged || remembered == ComposerDefaults.EMPTY) {
+                remembered = new ScrollSemanticsModifier(state, provider, layoutDirection, orientation);
+                composer.updateRememberedValue(remembered);
+            }
+            composer.endGroup(false);
+            modifier = modifier.then((UiModifier) remembered);
+        }
+        composer.endGroup(false);
+        return modifier;
+    }
+
+    /**
+     * Uses the first semantics node in the chain. The layout node must have one, because
+     * found.getClass() throws on null.
+     */
+    public static final SemanticsNodeSnapshot createSemanticsSnapshot(androidx.compose.ui.node.a layoutNode,
+            boolean mergingEnabled) {
+        NodeLink head = (NodeLink) layoutNode.H.head;
+        int aggregate = head.aggregateKindSet & 8;
+        NodeLink found = null;
+        if (aggregate != 0) {
+            search: for (; head != null; head = head.child) {
+                if ((head.kindSet & 8) != 0) {
+                    NodeLink node = head;
+                    ListStack delegates = null;
+                    while (node != null) {
+                        if (node instanceof SemanticsNode) {
+                            found = node;
+                            break search;
+                        }
+                        if ((node.kindSet & 8) != 0 && node instanceof DelegatingNode) {
+                            NodeLink delegate = ((DelegatingNode) node).delegate;
+                            int matched = 0;
+                            for (; delegate != null; delegate = delegate.child) {
+                                if ((delegate.kindSet & 8) != 0) {
+                                    if (++matched == 1) {
+                                        node = delegate;
+                                    } else {
+                                        if (delegates == null) {
+                                            delegates = new ListStack(new NodeLink[16]);
+                                        }
+                                        if (node != null) {
+                                            delegates.add(node);
+                                            node = null;
+                                        }
+                                        delegates.add(delegate);
+                                    }
+                                }
+                            }
+                            if (matched == 1) {
+                                continue;
+                            }
+                        }
+                        node = CoroutineScope2.popOrNull(delegates);
+                    }
+                }
+                if ((head.aggregateKindSet & 8) == 0) {
+                    break;
+                }
+            }
+        }
+        found.getClass();
+        NodeLink outer = ((NodeLink) (SemanticsNode) found).node;
+        SemanticsConfig config = layoutNode.n();
+        config.getClass();
+        return new SemanticsNodeSnapshot(outer, mergingEnabled, layoutNode, config);
+    }
+
+    /**
+     * -1 means unset: the key is left out of the format rather than written.
+     */
+    public static void setIntegerIfSet(MediaFormat format, String key, int value) {
+        if (value != -1) {
+            format.setInteger(key, value);
+        }
+    }
+
+    public static final void ContactCard(String name, String description, String subtitle, String note, String link,
+            String footer, String footerLink, String footerNote, long color, long linkColor, Action1 onCopy,
+            ComposeHost composer, int changed) {
+        composer.startRestart(-1799531288);
+        int dirty = changed | (composer.changed(name) ? 4 : 2) | (composer.changed(description) ? 32 : 16)
+                | (composer.changed(subtitle) ? 256 : 128) | (composer.changed(note) ? 2048 : 1024)
+                | (composer.changed(link) ? 16384 : 8192) | (composer.changed(footer) ? 131072 : 65536)
+                | (composer.changed(footerLink) ? 1048576 : 524288) | (composer.changed(footerNote) ? 8388608 : 4194304);
+        int dirty1 = composer.changedInstance(onCopy) ? 4 : 2;
+        if ((dirty & 0x10492493) == 273228946 && (dirty1 & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            RoundShape shape = CornerShapes.rounded(14.0F);
+            Widgets.Card(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE,
+                    1.0F), Palette.cardBrush(false), shape, 4), shape, Visuals.cardColors(ArgbColor.transparent, composer, 6),
+                    null, ObjectUtils.border(1.0F, ArgbColor.withAlpha(0.72F, Palette.idleBorder)),
+                    ComposeLambdaFactory.composableLambda(composer, -2118910154, new ContactCardContent(name, description,
+                    linkColor, onCopy, subtitle, note, link, footer, footerLink, footerNote)), composer, 196608, 8);
+        }
+        RestartScope scope = composer.endRestart();
+        if (scope != null) {
+            scope.updateBlock = new ContactCardRestart(name, description, subtitle, note, link, footer, footerLink,
+                    footerNote, color, linkColor, onCopy, changed);
+        }
+    }
+
+    public static final SpacingValue spacingOf(float value) {
+        int init = AppliedDefaults.INIT;
+        return new SpacingValue(value);
+    }
+
+    public static final void InfoTile(UiModifier modifier, String title, String value, String detail, long color,
+            Action0 onClick, ComposeHost composer, int changed) {
+        composer.startRestart(-1058082717);
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(value) ? 256 : 128)
+                | (composer.changed(detail) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 131072 : 65536);
+        if ((0x10493 & dirty) == 66706 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            RoundShape shape = CornerShapes.rounded(12.0F);
+            UiModifier tileModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(modifier,
+                    176.0F), Palette.tileBrush, shape, 4);
+            composer.startGroup(5004770);
+            int clickChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
+            Object remembered = composer.rememberedValue();
+            if (clickChanged != 0 || remembered == ComposerDefaults.EMPTY) {
+                remembered = new ClickAdapter(3, onClick);
+                composer.updateRememberedValue(remembered);
+            }
+            Action0 clickAction = (Action0) remembered;
+            composer.endGroup(false);
+            Widgets.Card(androidx.compose.foundation.a.h(tileModifier, false, null, clickAction, 7), shape,
+                    Visuals.cardColors(ArgbColor.transparent, composer, 6), null,
+                    ObjectUtils.border(1.0F, ArgbColor.withAlpha(0.72F, Palette.idleBorder)),
+                    ComposeLambdaFactory.composableLambda(composer, -1942859087,
+                    new InfoTileContent(title, 0, value, detail)), composer, 196608, 8);
+        }
+        RestartScope scope = composer.endRestart();
+        if (scope != null) {
+            scope.updateBlock = new InfoTileRestart(modifier, title, value, detail, color, onClick, changed);
+        }
+    }
+
+    /**
+     * Three passes: assign ids and names, keep entries with at least one usable URL, then drop
+     * later duplicates by id.
+     */
+    public static ArrayList normalizeProviders(List providers) {
+        providers.getClass();
+        ArrayList named = new ArrayList<>(CollectionOps.sizeOrDefault(providers));
+        Iterator iterator = providers.iterator();
+        int uniqueIndex = 0;
+        int index = 0;
+        while (iterator.hasNext()) {
+            Object element = iterator.next();
+            int position = index + 1;
+            Integer validId = null;
+            // index turns negative only after int overflow, which throws.
+            if (index < 0) {
+                CollectionOps.throwIndexOverflow();
+                throw null;
+            }
+            PlaylistEntry entry = (PlaylistEntry) element;
+            int id = entry.id;
+            Integer boxedId = id;
+            if (id > 0) {
+                validId = boxedId;
+            }
+            int effectiveId;
+            // A non-positive id is replaced by the 1-based position, and a blank name becomes
+            // "Provedor " with that id. This can collide with a real id: [id 0, id 1] yields two
+            // entries with id 1, and the dedup pass keeps only the first.
+            if (validId != null) {
+                effectiveId = validId;
+            } else {
+                effectiveId = position;
+            }
+            String providerName = StringUtils.trim(entry.name).toString();
+            if (StringUtils.isBlank(providerName)) {
+                providerName = StringUtils2.concatInt(effectiveId, "Provedor ");
+            }
+            String url = entry.url;
+            List mirrors = entry.mirrors;
+            int flags = entry.flags;
+            url.getClass();
+            mirrors.getClass();
+            named.add(new PlaylistEntry(effectiveId, providerName, url, mirrors, flags));
+            index = position;
+        }
+        ArrayList usable = new ArrayList<>();
+        int namedSize = named.size();
+        int namedIndex = 0;
+        while (namedIndex < namedSize) {
+            Object element = named.get(namedIndex);
+            namedIndex++;
+            PlaylistEntry entry = (PlaylistEntry) element;
+            // Primary URL first, then mirrors. One URL that normalizes to non-blank text is enough
+            // to keep the entry.
+            ArrayList urls = ListOps.plus(CollectionOps.listOf(entry.url), entry.mirrors);
+            if (urls.isEmpty()) {
+                continue;
+            }
+            int urlCount = urls.size();
+            int urlIndex = 0;
+            while (urlIndex < urlCount) {
+                Object url = urls.get(urlIndex);
+                urlIndex++;
+                if (!StringUtils.isBlank(UrlUtils.normalize((String) url))) {
+                    usable.add(element);
+                    break;
+                }
+            }
+        }
+        HashSet seenIds = new HashSet<>();
+        ArrayList unique = new ArrayList<>();
+        int usableSize = usable.size();
+        while (uniqueIndex < usableSize) {
+            Object element = usable.get(uniqueIndex);
+            uniqueIndex++;
+            // HashSet.add returns false for a repeated id, so the first occurrence wins.
+            if (seenIds.add(((PlaylistEntry) element).id)) {
+                unique.add(element);
+            }
+        }
+        return unique;
+    }
+
+    /**
+     * Puts x in the high 32 bits and y in the low 32 bits, using raw bits so NaN payloads survive.
+     * Example: x = 1.0f (0x3F800000) and y = 0.0f give 0x3F80000000000000.
+     */
+    public static final long packFloats(float x, float y) {
+        long high = Float.floatToRawIntBits(x);
+        // The 0xffffffffL mask keeps a negative y from sign-extending when widened to long, which
+        // would otherwise overwrite x's bits.
+        long packed = Float.floatToRawIntBits(y) & 0xffffffffL | high << 32;
+        int unspecified = PackedOffset.UNSPECIFIED;
+        return packed;
+    }
+
+    /**
+     * Offers parent's nearest focus targets from last to first in sorted order, recursing backward
+     * into each.
+     */
+    public static final boolean pickBackwardChild(FocusTarget parent, Callback onFound) {
+        Object[] children = new FocusTarget[16];
+        NodeLink self = parent.node;
+        if (self.isAttached) {
+            ListStack branches = new ListStack(new NodeLink[16]);
+            NodeLink first = self.child;
+            if (first == null) {
+                CoroutineScope2.addChildren(branches, self);
+            } else {
+                branches.add(first);
+            }
+            int count = 0;
+            while (branches.isNotEmpty()) {
+                NodeLink node = (NodeLink) branches.removeAt(branches.size - 1);
+                if ((node.aggregateKindSet & 0x400) == 0) {
+                    CoroutineScope2.addChildren(branches, node);
+                    continue;
+                }
+                for (; node != null; node = node.child) {
+                    if ((node.kindSet & 0x400) != 0) {
+                        ListStack delegates = null;
+                        while (node != null) {
+                            if (node instanceof FocusTarget) {
+                                FocusTarget target = (FocusTarget) node;
+                                int next = count + 1;
+                                if (children.length < next) {
+                                    children = Arrays.copyOf(children, Math.max(next, children.length * 2));
+                                }
+                                children[count] = target;
+                                count = next;
+                            } else if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingNode) {
+                                NodeLink delegate = ((DelegatingNode) node).delegate;
+                                int matched = 0;
+                                for (; delegate != null; delegate = delegate.child) {
+                                    if ((delegate.kindSet & 0x400) != 0) {
+                                        if (++matched == 1) {
+                                            node = delegate;
+                                        } else {
+                                            if (delegates == null) {
+                                                delegates = new ListStack(new NodeLink[16]);
+                                            }
+                                            if (node != null) {
+                                                delegates.add(node);
+                                                node = null;
+                                            }
+                                            delegates.add(delegate);
+                                        }
+                                    }
+                                }
+                                if (matched == 1) {
+                                    continue;
+                                }
+                            }
+                            node = CoroutineScope2.popOrNull(delegates);
+                        }
+                        break;
+                    }
+                }
+            }
+            Arrays.sort(children, 0, count, ItemKeyComparator.comparator);
+            if (count > 0) {
+                int index = count - 1;
+                do {
+                    FocusTarget candidate = (FocusTarget) children[index];
+                    if (FocusUtils.isEligible(candidate) && searchBackward(candidate, onFound)) {
+                        return true;
+                    }
+                } while (--index >= 0);
+            }
+            return false;
+        }
+        Preconditions.fail("visitChildren called on an unattached node");
+        return false;
+    }
+
+    /**
+     * 48 dp is converted to pixels for the current density. The key handler is rebuilt when that
+     * step, the scroll state or the coroutine scope changes.
+     */
+    public static final void SearchDialog(String query, String placeholder, boolean inputWrong, Action0 onClearClick,
+            Action0 onExitClick, ComposeHost composer, int changed) {
+        onClearClick.getClass();
+        onExitClick.getClass();
+        composer.startRestart(-1648344060);
+        int dirty = changed | (composer.changed(query) ? 4 : 2) | (composer.changed(placeholder) ? 32 : 16)
+                | (composer.changedBoolean(inputWrong) ? 256 : 128) | (composer.changedInstance(onClearClick) ? 2048 : 1024)
+                | (composer.changedInstance(onExitClick) ? 16384 : 8192);
+        if ((dirty & 0x2493) == 9362 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ScrollStateHolder scrollState = rememberSavedScroll(composer);
+            composer.startGroup(773894976);
+            composer.startGroup(-492369756);
+            // The coroutine scope is created once for this slot and reused across recompositions.
+            Object remembered = composer.rememberedValue();
+            EmptyKey empty = ComposerDefaults.EMPTY;
+            if (remembered == empty) {
+                TaskScope newScope = CollectionOps.rememberScope(composer);
+                RememberedScope holder = new RememberedScope(newScope);
+                composer.updateRememberedValue(holder);
+                remembered = holder;
+            }
+            composer.endGroup(false);
+            TaskScope scope = ((RememberedScope) remembered).scope;
+            composer.endGroup(false);
+            float stepPx = ((DensityInfo) composer.consume(UiLocals.densityLocal)).toPx(48.0F);
+            DialogOptions options = new DialogOptions(23, false, false);
+            UiModifier dialogModifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.o(
+                    androidx.compose.foundation.layout.a.k(EmptyModifier.INSTANCE, 24.0F, 12.0F), 0.0F, 820.0F, 1), 1.0F);
+            composer.startGroup(-1746271574);
+            boolean handlerChanged = composer.changedFloat(stepPx) | composer.changed(scrollState)
+                    | composer.changedInstance(scope);
+            Object handlerValue = composer.rememberedValue();
+            if (handlerChanged || handlerValue == empty) {
+                handlerValue = new KeyScrollHandler(stepPx, scope, scrollState);
+                composer.updateRememberedValue(handlerValue);
+            }
+            Action1 keyHandler = (Action1) handlerValue;
+            composer.endGroup(false);
+            UiModifier keyModifier = androidx.compose.ui.input.key.a.c(dialogModifier, keyHandler);
+            long dialogBackground = Palette.dialogBackground;
+            long textColor = ArgbColor.contrast;
+            CoroutineScope2.Dialog(onExitClick, ComposeLambdaFactory.composableLambda(composer, 378313292,
+                    new SearchFieldContent(onClearClick, inputWrong)), keyModifier,
+                    ComposeLambdaFactory.composableLambda(composer, -1026878386, new ButtonContent(14, onExitClick)),
+                    ComposeLambdaFactory.composableLambda(composer, 1862897232, new PlaceholderContent(query, 9)),
+                    ComposeLambdaFactory.composableLambda(composer, 1160301393,
+                    new SearchBodyContent(scrollState, placeholder, 0)), null, dialogBackground, 0L, textColor,
+                    textColor, 0.0F, options, composer, dirty >> 12 & 0xe | 0x1b0c30, 3126, 4752);
+        }
+        RestartScope scope = composer.endRestart();
+        if (scope != null) {
+            scope.updateBlock = new SearchDialogRestart(query, placeholder, inputWrong, onClearClick, onExitClick, changed);
+        }
+    }
+
+    /**
+     * Offers parent's nearest focus targets from first to last in sorted order, recursing forward
+     * into each.
+     */
+    public static final boolean pickForwardChild(FocusTarget parent, Callback onFound) {
+        Object[] children = new FocusTarget[16];
+        NodeLink self = parent.node;
+        if (self.isAttached) {
+            ListStack branches = new ListStack(new NodeLink[16]);
+            NodeLink first = self.child;
+            if (first == null) {
+                CoroutineScope2.addChildren(branches, self);
+            } else {
+                branches.add(first);
+            }
+            int count = 0;
+            while (branches.isNotEmpty()) {
+                NodeLink node = (NodeLink) branches.removeAt(branches.size - 1);
+                if ((node.aggregateKindSet & 0x400) == 0) {
+                    CoroutineScope2.addChildren(branches, node);
+                    continue;
+                }
+                for (; node != null; node = node.child) {
+                    if ((node.kindSet & 0x400) != 0) {
+                        ListStack delegates = null;
+                        while (node != null) {
+                            if (node instanceof FocusTarget) {
+                                FocusTarget target = (FocusTarget) node;
+                                int next = count + 1;
+                                if (children.length < next) {
+                                    children = Arrays.copyOf(children, Math.max(next, children.length * 2));
+                                }
+                                children[count] = target;
+                                count = next;
+                            } else if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingNode) {
+                                NodeLink delegate = ((DelegatingNode) node).delegate;
+                                int matched = 0;
+                                for (; delegate != null; delegate = delegate.child) {
+                                    if ((delegate.kindSet & 0x400) != 0) {
+                                        if (++matched == 1) {
+                                            node = delegate;
+                                        } else {
+                                            if (delegates == null) {
+                                                delegates = new ListStack(new NodeLink[16]);
+                                            }
+                                            if (node != null) {
+                                                delegates.add(node);
+                                                node = null;
+                                            }
+                                            delegates.add(delegate);
+                                        }
+                                    }
+                                }
+                                if (matched == 1) {
+                                    continue;
+                                }
+                            }
+                            node = CoroutineScope2.popOrNull(delegates);
+                        }
+                        break;
+                    }
+                }
+            }
+            Arrays.sort(children, 0, count, ItemKeyComparator.comparator);
+            if (count > 0) {
+                int index = 0;
+                do {
+                    FocusTarget candidate = (FocusTarget) children[index];
+                    if (FocusUtils.isEligible(candidate) && searchForward(candidate, onFound)) {
+                        return true;
+                    }
+                } while (++index < count);
+            }
+            return false;
+        }
+        Preconditions.fail("visitChildren called on an unattached node");
+        return false;
+    }
+
+    public static final void ReadSynopsisButton(Action0 onClick, UiModifier modifier, ComposeHost composer,
+            int changed) {
+        onClick.getClass();
+        composer.startRestart(564297556);
+        int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Widgets.TextButton("Ler sinopse completa", onClick, androidx.compose.foundation.layout.c.o(modifier, 208.0F,
+                    0.0F, 2), false, null, false, null, null, 0L, null, false, null, null, null, 0.0F, null, 0, 0,
+                    false, composer, dirty << 3 & 0x70 | 6, 0, 1048568);
+        }
+        RestartScope scope = composer.endRestart();
+        if (scope != null) {
+            scope.updateBlock = new SynopsisButtonRestart(onClick, modifier, changed, 0);
+        }
+    }
+
+    /**
+     * Null, blank or malformed JSON yields an empty map instead of throwing. Values are read with
+     * optString, so non-string values arrive as their string form.
+     */
+    public static Map parseOverrides(String json) {
+        String trimmed;
+        if (json != null) {
+            trimmed = StringUtils.trim(json).toString();
+        } else {
+            trimmed = null;
+        }
+        if (trimmed == null) {
+            trimmed = "";
+        }
+        boolean blank = StringUtils.isBlank(trimmed);
+        NoEntries emptyMap = NoEntries.INSTANCE;
+        Object fallback = emptyMap;
+        if (blank) {
+            return emptyMap;
+        }
+        Object result;
+        try {
+            JSONObject object = new JSONObject(trimmed);
+            StringMapBuilder builder = new StringMapBuilder();
+            Iterator<String> iterator = object.keys();
+            while (iterator.hasNext()) {
+                String key = iterator.next();
+                builder.put(key, object.optString(key));
+            }
+            result = builder.build();
+        } catch (Throwable e) {
+            result = new Failure(e);
+        }
+        return (Map) (!(result instanceof Failure) ? result : fallback);
+    }
+
+    /**
+     * The view model holds holder only through a WeakReference, so it does not keep holder alive.
+     * Fails when no ViewModelStoreOwner is in scope.
+     */
+    public static final void ViewModelHost(SaveableHolder holder, ComposableBlock content, ComposeHost composer,
+            int changed) {
+        composer.startRestart(1211832233);
+        composer.startGroup(1729797275);
+        StoreOwner owner = OwnerLocals.currentOwner(composer);
+        if (owner != null) {
+            ExtrasBundle extras = owner instanceof ExtrasProvider ? ((ExtrasProvider) owner).getDefaultExtras()
+                    : EmptyExtras.INSTANCE;
+            composer.startGroup(-1566358618);
+            StoredViewModel stored = MiscOps.getViewModel(owner, ClassRefs.classRef(CallbackHolderViewModel.class), extras);
+            composer.endGroup(false);
+            composer.endGroup(false);
+            CallbackHolderViewModel viewModel = (CallbackHolderViewModel) stored;
+            viewModel.ownerRef = new WeakReference<>(holder);
+            holder.provide(viewModel.key, content, composer, changed & 0x70 | 0x208);
+            RestartScope scope = composer.endRestart();
+            if (scope == null) {
+                return;
+            }
+            scope.updateBlock = new ViewModelHostRestart(holder, content, changed, 8);
+            return;
+        }
+        Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+    }
+
+    /**
+     * Builds the request for the bundled default logo, rebuilt only if the resource id changes.
+     */
+    public static final ImageLoadRequest rememberLogoRequest(ComposeHost composer) {
+        composer.startGroup(-115554189);
+        Context context = (Context) composer.consume(AndroidLocals.context);
+        composer.startGroup(5004770);
+        boolean resourceChanged = composer.changedInt(R.drawable.login_logo_default);
+        Object remembered = composer.rememberedValue();
+        if (resourceChanged || remembered == ComposerDefaults.EMPTY) {
+            ImageRequestBuilder builder = new ImageRequestBuilder(context);
+            builder.data = R.drawable.login_logo_default;
+            builder.crossfade(true);
+            remembered = builder.build();
+            composer.updateRememberedValue(remembered);
+        }
+        ImageLoadRequest request = (ImageLoadRequest) remembered;
+        composer.endGroup(false);
+        composer.endGroup(false);
+        return request;
+    }
+
+    /**
+     * Integer.MIN_VALUE means the line is not defined. A value from owner's own measure result is
+     * returned directly; otherwise the child's value is offset by the child's position.
+     */
+    public static final int alignmentLinePosition(AlignmentOwner owner, AlignmentLineRef line) {
+        AlignmentOwner child = owner.childOrNull();
+        if (child != null) {
+            if (owner.measureResult().alignmentLines().containsKey(line)) {
+                Integer position = (Integer) owner.measureResult().alignmentLines().get(line);
+                if (position != null) {
+                    return position;
+                }
+            } else {
+                int childPosition = child.get(line);
+                if (childPosition != Integer.MIN_VALUE) {
+                    // The flags are set only around replace(), so that placement runs knowing it
+                    // serves alignment, and are cleared right after.
+                    child.isPlacingForAlignment = true;
+                    owner.isShallowPlacing = true;
+                    owner.replace();
+                    child.isPlacingForAlignment = false;
+                    owner.isShallowPlacing = false;
+                    long offset;
+                    if (line instanceof AlignmentLineRef) {
+                        long packed = child.position();
+                        int zeroOffset = IntOffsets.ZERO;
+                        // The low 32 bits of the packed position are added to the child's line
+                        // value.
+                        offset = packed & 0xffffffffL;
+                    } else {
+                        long packed = child.position();
+                        int zeroOffset = IntOffsets.ZERO;
+                        offset = packed >> 32;
+                    }
+                    return childPosition + (int) offset;
+                }
+            }
+            return Integer.MIN_VALUE;
+        }
+        Preconditions.failWith("Child of ", owner, " cannot be null when calculating alignment line");
+        return 0;
+    }
+
+    /**
+     * Starts at scroll position 0 and is saved through the state saver so it survives recreation.
+     */
+    public static final ScrollStateHolder rememberSavedScroll(ComposeHost composer) {
+        composer.startGroup(-1464256199);
+        Object[] inputs = new Object[0];
+        StateSaver saver = ScrollStateHolder.SAVER;
+        composer.startGroup(-699453458);
+        boolean initialChanged = composer.changedInt(0);
+        Object remembered = composer.rememberedValue();
+        if (initialChanged || remembered == ComposerDefaults.EMPTY) {
+            remembered = new ScrollStateFactory(0, 11);
+            composer.updateRememberedValue(remembered);
+        }
+        Action0 init = (Action0) remembered;
+        composer.endGroup(false);
+        ScrollStateHolder state = (ScrollStateHolder) MiscOps.rememberSaveable(inputs, saver, init, composer, 4);
+        composer.endGroup(false);
+        return state;
+    }
+
+    public static final boolean hasInfoBit26(int group, int[] groups) {
+        return (groups[group * 5 + 1] & 0x4000000) != 0;
+    }
+
+    /**
+     * Per-channel state lives in one preferences file as JSON objects keyed by the channel id
+     * string. They hold the player override, a lock-until time in epoch milliseconds, and one
+     * failure counter per player. Channel ids of 0 or less are not tracked and get EXO.
+     */
+    public static PlayerType recordPlaybackFailure(Context context, int channelId, PlayerType failed) {
+        context.getClass();
+        PlayerType fallback = PlayerType.EXO;
+        if (channelId <= 0) {
+            return fallback;
+        }
+        SharedPreferences sharedPreferences = context.getApplicationContext()
+                .getSharedPreferences("bravohub_live_backend_policy", 0);
+        long currentTimeMillis = System.currentTimeMillis();
+        String lockValue = (String) parseOverrides(sharedPreferences.getString("channel_lock_until", null))
+                .get(String.valueOf(channelId));
+        Long parsedLock;
+        long lockUntil;
+        if (lockValue != null && (parsedLock = FeatureFlags.toLongOrNull(lockValue)) != null) {
+            lockUntil = parsedLock;
+        } else {
+            lockUntil = 0L;
+        }
+        // While a lock is active, failures are not counted and the stored override stands. A
+        // missing or unparseable lock counts as 0, meaning unlocked.
+        if (lockUntil > currentTimeMillis) {
+            return getOverriddenPlayer(context, channelId);
+        }
+        int ordinal = failed.ordinal();
+        String failKey;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                Preconditions.unreachable();
+                return null;
+            }
+            failKey = "channel_fail_vlc";
+        } else {
+            failKey = "channel_fail_exo";
+        }
+        Map failures = parseOverrides(sharedPreferences.getString(failKey, null));
+        LinkedHashMap updatedFailures = new LinkedHashMap<>(failures);
+        String countValue = (String) updatedFailures.get(String.valueOf(channelId));
+        Integer parsedCount;
+        int count;
+        if (countValue != null && (parsedCount = FeatureFlags.toIntOrNull(countValue)) != null) {
+            count = parsedCount;
+        } else {
+            count = 0;
+        }
+        int newCount = count + 1;
+        updatedFailures.put(String.valueOf(channelId), String.valueOf(newCount));
+        sharedPreferences.edit().putString(failKey, new JSONObject(updatedFailures).toString()).apply();
+        // A single failure is only recorded. A stored count of 1 becomes 2 here and triggers the
+        // switch below.
+        if (newCount < 2) {
+            return getOverriddenPlayer(context, channelId);
+        }
+        // After two failures, switch to the other player and lock that choice for six hours.
+        int failedOrdinal = failed.ordinal();
+        if (failedOrdinal != 0) {
+            if (failedOrdinal != 1) {
+                Preconditions.unreachable();
+                return null;
+            }
+        } else {
+            // An EXO failure switches to VLC. A VLC failure keeps the initial fallback, EXO.
+            fallback = PlayerType.VLC;
+        }
+        if (channelId > 0) {
+            SharedPreferences policy = context.getApplicationContext()
+                    .getSharedPreferences("bravohub_live_backend_policy", 0);
+            Map overrides = parseOverrides(policy.getString("channel_overrides", null));
+            Map updatedOverrides = new LinkedHashMap<>(overrides);
+            updatedOverrides.put(String.valueOf(channelId), fallback.key);
+            policy.edit().putString("channel_overrides", new JSONObject(updatedOverrides).toString()).apply();
+        }
+        // 21600000 ms is six hours.
+        long lockEnd = currentTimeMillis + 21600000L;
+        if (channelId > 0) {
+            SharedPreferences policy = context.getApplicationContext()
+                    .getSharedPreferences("bravohub_live_backend_policy", 0);
+            Map locks = parseOverrides(policy.getString("channel_lock_until", null));
+            Map updatedLocks = new LinkedHashMap<>(locks);
+            updatedLocks.put(String.valueOf(channelId), String.valueOf(lockEnd));
+            policy.edit().putString("channel_lock_until", new JSONObject(updatedLocks).toString()).apply();
+        }
+        if (channelId <= 0) {
+            return fallback;
+        }
+        SharedPreferences policy = context.getApplicationContext()
+                .getSharedPreferences("bravohub_live_backend_policy", 0);
+        Map exoFailures = parseOverrides(policy.getString("channel_fail_exo", null));
+        Map updatedExo = new LinkedHashMap<>(exoFailures);
+        Map vlcFailures = parseOverrides(policy.getString("channel_fail_vlc", null));
+        Map updatedVlc = new LinkedHashMap<>(vlcFailures);
+        // Both counters restart at "0", so two fresh failures are needed before the next switch.
+        updatedExo.put(String.valueOf(channelId), "0");
+        updatedVlc.put(String.valueOf(channelId), "0");
+        policy.edit().putString("channel_fail_exo", new JSONObject(updatedExo).toString())
+                .putString("channel_fail_vlc", new JSONObject(updatedVlc).toString()).apply();
+        return fallback;
+    }
+
+    public static final boolean hasInfoBit28(int group, int[] groups) {
+        return (groups[group * 5 + 1] & 0x10000000) != 0;
+    }
+
+    /**
+     * Resets the counter to "0" rather than removing the key. Overrides and locks are left alone.
+     */
+    public static void clearPlaybackFailures(Context context, int channelId, PlayerType player) {
+        context.getClass();
+        if (channelId <= 0) {
+            return;
+        }
+        SharedPreferences sharedPreferences = context.getApplicationContext()
+                .getSharedPreferences("bravohub_live_backend_policy", 0);
+        int ordinal = player.ordinal();
+        String failKey;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                Preconditions.unreachable();
+                return;
+            }
+            failKey = "channel_fail_vlc";
+        } else {
+            failKey = "channel_fail_exo";
+        }
+        Map failures = parseOverrides(sharedPreferences.getString(failKey, null));
+        Map updated = new LinkedHashMap<>(failures);
+        updated.put(String.valueOf(channelId), "0");
+        sharedPreferences.edit().putString(failKey, new JSONObject(updated).toString()).apply();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ComposeProvider {
+    /**
+     * Produces a provider result for the given fling behavior within this composition.
+     */
+    ProviderResult provide(FlingBehavior flingBehavior, Composer composer);
+}

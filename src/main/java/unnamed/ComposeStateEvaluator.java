@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * One callback class with two behaviours chosen by kind. Kind 0 returns a Boolean, and every other
+ * kind returns a Long duration in nanoseconds.
+ */
+public final class ComposeStateEvaluator extends LambdaBase implements Callback2 {
+    public final int kind;
+    public final AnimationTransition state;
+
+    public ComposeStateEvaluator(AnimationTransition transition, int kind) {
+        super(0);
+        this.kind = kind;
+        this.state = transition;
+    }
+
+    @Override
+    public final Object evaluate() {
+        switch (this.kind) {
+            case 0:
+                AnimationTransition transition = this.state;
+                boolean exited = true;
+                // True only when the current state and the target state are both PostExit. Either
+                // one alone gives false.
+                if (!(transition.getCurrentState() == VisibilityPhase.PostExit) || !(transition.targetState.getValue() == VisibilityPhase.PostExit)) {
+                    exited = false;
+                }
+                return exited;
+            default: {
+                // longest duration among own animations and child transitions
+                long longest = 0L;
+                int i = 0;
+                for (int size = this.state.animations.size(); i < size; ++i) {
+                    // A running maximum, so a transition with no animations and no children yields
+                    // 0.
+                    longest = Math.max(longest, ((TransitionAnimation) this.state.animations.get(i)).getAnimation().durationNanos);
+                }
+                int i2 = 0;
+                for (int size = this.state.children.size(); i2 < size; ++i2) {
+                    // Each child contributes only its totalDurationNanos state value, not its
+                    // individual animations.
+                    longest = Math.max(longest, ((Number) ((AnimationTransition) this.state.children.get(i2)).totalDurationNanos.getValue()).longValue());
+                }
+                return longest;
+            }
+        }
+    }
+}

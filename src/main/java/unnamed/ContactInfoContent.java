@@ -1,0 +1,248 @@
+package unnamed;
+
+/**
+ * Builds a "Suporte" block: a heading and two rows of entries, Site with WhatsApp and Email with
+ * Telegram. Each entry is drawn by AppUtils2.r from a label, a value, display text and an optional
+ * action.
+ */
+public final class ContactInfoContent implements ComposableFunction {
+    public final String siteTitle;
+    public final boolean hasLinks;
+    public final String siteUrl;
+    public final Callback linkOpener;
+    public final String whatsappNumber;
+    public final String whatsappLink;
+    public final String whatsappText;
+    public final String emailAddress;
+    public final String emailLink;
+    public final String emailText;
+    public final String telegramLink;
+    public final String telegramText;
+
+    public ContactInfoContent(String siteTitle, boolean hasLinks, String siteUrl, Callback linkOpener, String whatsappNumber, String whatsappLink, String whatsappText, String emailAddress, String emailLink, String emailText, String telegramLink, String telegramText) {
+        this.siteTitle = siteTitle;
+        this.hasLinks = hasLinks;
+        this.siteUrl = siteUrl;
+        this.linkOpener = linkOpener;
+        this.whatsappNumber = whatsappNumber;
+        this.whatsappLink = whatsappLink;
+        this.whatsappText = whatsappText;
+        this.emailAddress = emailAddress;
+        this.emailLink = emailLink;
+        this.emailText = emailText;
+        this.telegramLink = telegramLink;
+        this.telegramText = telegramText;
+    }
+
+    @Override // unnamed.ComposableFunction
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
+        Scope scope = (Scope) scopeObject;
+        Composer composer = (Composer) composerObject;
+        int changed = ((Integer) changedObject).intValue();
+        ModifierChain spacingAlignment = ModifierChain.w;
+        Integer zero = 0;
+        scope.getClass();
+        // Skipped only when changed masked with 17 equals 16 and composer.E() is true. For
+        // example, 16 may skip but 17 never does.
+        if ((changed & 17) == 16 && composer.E()) {
+            composer.Q();
+        } else {
+            ColorSet colorSet = ColorSet.a;
+            Modifier columnModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.e(colorSet, 1.0f), 10.0f);
+            SpacedArrangement columnSpacing = new SpacedArrangement(8.0f, spacingAlignment);
+            composer.W(-483455358);
+            MeasurePolicy columnPolicy = GradientStyles.a(columnSpacing, Alignment2.y, composer);
+            composer.W(-1323940314);
+            int columnKeyHash = composer.P;
+            SpanStyleMap columnLocals = composer.n();
+            ComposeNodes.c.getClass();
+            ComposeApplier composeApplier = NodeDefaults.b;
+            ComposableLambdaImpl columnContent = SportsUi.d0(columnModifier);
+            composer.Z();
+            if (composer.O) {
+                composer.m(composeApplier);
+            } else {
+                composer.j0();
+            }
+            ModifierChain setPolicy = NodeDefaults.e;
+            NodeUpdater.p0(composer, setPolicy, columnPolicy);
+            ModifierChain setLocals = NodeDefaults.d;
+            NodeUpdater.p0(composer, setLocals, columnLocals);
+            ModifierChain setKeyHash = NodeDefaults.f;
+            if (composer.O || !ObjectUtils.i(composer.M(), Integer.valueOf(columnKeyHash))) {
+                SystemUiUtils.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            SystemUiUtils.s(composer, columnContent, composer, zero, 2058660585);
+            TextComposable.b("Suporte", null, ThemeColors.c, 0L, TextDefaults.p, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.k(TypographyDefaults.a)).h, composer, 196998, 0, 65498);
+
+            // First row: site and WhatsApp
+            Modifier firstRowModifier = androidx.compose.foundation.layout.c.e(colorSet, 1.0f);
+            SpacedArrangement firstRowSpacing = SystemUiUtils.d(8.0f, spacingAlignment, composer, 693286680);
+            VerticalAlignment rowAlignment = Alignment2.v;
+            MeasurePolicy firstRowPolicy = RowLayout.a(firstRowSpacing, rowAlignment, composer);
+            composer.W(-1323940314);
+            int firstRowKeyHash = composer.P;
+            SpanStyleMap firstRowLocals = composer.n();
+            ComposableLambdaImpl firstRowContent = SportsUi.d0(firstRowModifier);
+            composer.Z();
+            if (composer.O) {
+                composer.m(composeApplier);
+            } else {
+                composer.j0();
+            }
+            NodeUpdater.p0(composer, setPolicy, firstRowPolicy);
+            NodeUpdater.p0(composer, setLocals, firstRowLocals);
+            if (composer.O || !ObjectUtils.i(composer.M(), Integer.valueOf(firstRowKeyHash))) {
+                SystemUiUtils.q(firstRowKeyHash, composer, firstRowKeyHash, setKeyHash);
+            }
+            SystemUiUtils.s(composer, firstRowContent, composer, zero, 2058660585);
+            String siteTitle = this.siteTitle;
+            boolean hasLinks = this.hasLinks;
+            String siteText = this.siteUrl;
+            // Without links, a display text for which StringUtils.E0 holds falls back to
+            // AppUtils2.v of the raw value. WhatsApp, Email and Telegram follow the same rule.
+            if (!hasLinks && StringUtils.E0(siteText)) {
+                siteText = AppUtils2.v(siteTitle);
+            }
+            Callback linkOpener = this.linkOpener;
+            Object empty = EmptyKey.a;
+            // Starts as null because the branch without an action never assigns it.
+            Callback2 telegramAction = null;
+            Callback2 siteAction;
+            // An action is built only when hasLinks is true and StringUtils.E0 does not hold for
+            // the target; otherwise null is passed. Each branch pairs every composer.W call with
+            // an r(false), and edits must keep that pairing.
+            if (hasLinks && !StringUtils.E0(siteTitle)) {
+                composer.W(-70669411);
+                composer.W(-1746271574);
+                boolean siteChanged = composer.h(linkOpener) | composer.f(siteTitle);
+                Object siteValue = composer.M();
+                // The stored action is rebuilt only when linkOpener or siteTitle is reported
+                // changed, or when nothing has been stored yet.
+                if (siteChanged || siteValue == empty) {
+                    // The trailing 2, 3, 4 and 5 are the only difference between the Site,
+                    // WhatsApp, Email and Telegram actions.
+                    siteValue = new Callback4(linkOpener, siteTitle, 2);
+                    composer.g0(siteValue);
+                }
+                siteAction = (Callback2) siteValue;
+                composer.r(false);
+                composer.r(false);
+            } else {
+                composer.W(-70538808);
+                composer.r(false);
+                siteAction = null;
+            }
+            // Site always shows siteTitle as its value, whatever hasLinks is.
+            AppUtils2.r("Site", siteTitle, siteText, siteAction, FormField.C(colorSet, 1.0f), composer, 6);
+            String whatsappNumber = this.whatsappNumber;
+            String whatsappValue = this.whatsappLink;
+            // Keeps whatsappLink before whatsappValue may be overwritten, because the text
+            // fallback below must use the link and not the number.
+            String whatsappFallback = whatsappValue;
+            if (hasLinks) {
+                // With links, the entry shows and opens whatsappNumber. Without links, it shows
+                // whatsappLink and gets a null action.
+                whatsappValue = whatsappNumber;
+            }
+            String whatsappText = this.whatsappText;
+            if (!hasLinks && StringUtils.E0(whatsappText)) {
+                whatsappText = AppUtils2.v(whatsappFallback);
+            }
+            Callback2 whatsappAction;
+            if (hasLinks && !StringUtils.E0(whatsappNumber)) {
+                composer.W(-69712999);
+                composer.W(-1746271574);
+                boolean whatsappChanged = composer.h(linkOpener) | composer.f(whatsappNumber);
+                Object whatsappActionValue = composer.M();
+                if (whatsappChanged || whatsappActionValue == empty) {
+                    whatsappActionValue = new Callback4(linkOpener, whatsappNumber, 3);
+                    composer.g0(whatsappActionValue);
+                }
+                whatsappAction = (Callback2) whatsappActionValue;
+                composer.r(false);
+                composer.r(false);
+            } else {
+                composer.W(-69578552);
+                composer.r(false);
+                whatsappAction = null;
+            }
+            AppUtils2.r("WhatsApp", whatsappValue, whatsappText, whatsappAction, FormField.C(colorSet, 1.0f), composer, 6);
+            SystemUiUtils.t(composer, false, true, false, false);
+
+            // Second row: e-mail and Telegram
+            Modifier secondRowModifier = androidx.compose.foundation.layout.c.e(colorSet, 1.0f);
+            MeasurePolicy secondRowPolicy = RowLayout.a(SystemUiUtils.d(8.0f, spacingAlignment, composer, 693286680), rowAlignment, composer);
+            composer.W(-1323940314);
+            int secondRowKeyHash = composer.P;
+            SpanStyleMap secondRowLocals = composer.n();
+            ComposableLambdaImpl secondRowContent = SportsUi.d0(secondRowModifier);
+            composer.Z();
+            if (composer.O) {
+                composer.m(composeApplier);
+            } else {
+                composer.j0();
+            }
+            NodeUpdater.p0(composer, setPolicy, secondRowPolicy);
+            NodeUpdater.p0(composer, setLocals, secondRowLocals);
+            if (composer.O || !ObjectUtils.i(composer.M(), Integer.valueOf(secondRowKeyHash))) {
+                SystemUiUtils.q(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
+            }
+            SystemUiUtils.s(composer, secondRowContent, composer, zero, 2058660585);
+            String emailAddress = this.emailAddress;
+            String emailLink = this.emailLink;
+            // Same switch as WhatsApp: the address with links and emailLink without. The text
+            // fallback always uses emailLink.
+            String emailValue = hasLinks ? emailAddress : emailLink;
+            String emailText = this.emailText;
+            if (!hasLinks && StringUtils.E0(emailText)) {
+                emailText = AppUtils2.v(emailLink);
+            }
+            Callback2 emailAction;
+            if (hasLinks && !StringUtils.E0(emailAddress)) {
+                composer.W(536587781);
+                composer.W(-1746271574);
+                boolean emailChanged = composer.h(linkOpener) | composer.f(emailAddress);
+                Object emailActionValue = composer.M();
+                if (emailChanged || emailActionValue == empty) {
+                    emailActionValue = new Callback4(linkOpener, emailAddress, 4);
+                    composer.g0(emailActionValue);
+                }
+                emailAction = (Callback2) emailActionValue;
+                composer.r(false);
+                composer.r(false);
+            } else {
+                composer.W(536719345);
+                composer.r(false);
+                emailAction = null;
+            }
+            AppUtils2.r("Email", emailValue, emailText, emailAction, FormField.C(colorSet, 1.0f), composer, 6);
+            String telegramLink = this.telegramLink;
+            String telegramText = this.telegramText;
+            if (!hasLinks && StringUtils.E0(telegramText)) {
+                telegramText = AppUtils2.v(telegramLink);
+            }
+            if (hasLinks && !StringUtils.E0(telegramLink)) {
+                composer.W(537495554);
+                composer.W(-1746271574);
+                boolean telegramChanged = composer.h(linkOpener) | composer.f(telegramLink);
+                Object telegramActionValue = composer.M();
+                if (telegramChanged || telegramActionValue == empty) {
+                    telegramActionValue = new Callback4(linkOpener, telegramLink, 5);
+                    composer.g0(telegramActionValue);
+                }
+                telegramAction = (Callback2) telegramActionValue;
+                composer.r(false);
+                composer.r(false);
+            } else {
+                composer.W(537630001);
+                composer.r(false);
+            }
+            // Unlike WhatsApp and Email, Telegram shows telegramLink as its value in both modes.
+            AppUtils2.r("Telegram", telegramLink, telegramText, telegramAction, FormField.C(colorSet, 1.0f), composer, 6);
+            SystemUiUtils.t(composer, false, true, false, false);
+            SystemUiUtils.t(composer, false, true, false, false);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,580 @@
+package unnamed;
+
+import java.net.URLEncoder;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.ListIterator;
+import java.util.Locale;
+
+/**
+ * Ten behaviours share this one callback. The stage value picks the branch of invoke. Each
+ * constructor stores its arguments in the generic fields, in the slots that branch casts them
+ * from. If a stage is paired with fields of other types, the ClassCastException only appears when
+ * invoke runs.
+ */
+public final class ContentLoader implements ActionCallback {
+    public final int stage;
+    public final Object thirdState;
+    public final Object secondState;
+    public final mc2 stateFlow;
+    public final Object firstState;
+    public final Object fourthState;
+
+    /**
+     * Builds the stage-8 callback. It plays the channel through ChannelSearchActions only when the
+     * channel is non-null.
+     */
+    public ContentLoader(Callback callback, Channel channel, PlayerState playerState, mc2 mutableState, IntHolder intHolder) {
+        stage = 8;
+        this.firstState = channel;
+        this.secondState = playerState;
+        this.thirdState = callback;
+        this.stateFlow = mutableState;
+        this.fourthState = intHolder;
+    }
+
+    /**
+     * Every stage returns r34.a except stage 3, which returns the list of scoreboard URL lists.
+     */
+    @Override
+    public final Object invoke() {
+        // The fields are copied to locals once, so each case can reinterpret them under its own
+        // casts.
+        try {
+            Iterable items = Constants.EMPTY;
+            r34 unit = r34.a;
+            Object firstState = this.firstState;
+            Object fourthState = this.fourthState;
+            mc2 stateFlow = this.stateFlow;
+            Object thirdState = this.thirdState;
+            Object secondState = this.secondState;
+            switch (this.stage) {
+                case 0: {
+                    mc2 target = (mc2) firstState;
+                    LongHolder holder = (LongHolder) fourthState;
+                    mc2 firstAction = (mc2) secondState;
+                    mc2 secondAction = (mc2) thirdState;
+                    // The state update runs before both follow-up actions, so they run after the
+                    // update has been applied.
+                    ViewModelScope.update(stateFlow, target, holder);
+                    ((ActionCallback) firstAction.getValue()).invoke();
+                    ((ActionCallback) secondAction.getValue()).invoke();
+                    return unit;
+                }
+                case 1: {
+                    PlayerState playerState = (PlayerState) secondState;
+                    Integer maxRetryAttempts = (Integer) thirdState;
+                    ActionCallback callback = (ActionCallback) fourthState;
+                    mc2 key2 = (mc2) firstState;
+                    // While a load is in progress the call is ignored entirely: no retry count, no
+                    // mode change and no callback.
+                    if (!playerState.isLoading) {
+                        // The retry count and the mode are both set before the callback runs.
+                        stateFlow.setValue(maxRetryAttempts);
+                        key2.setValue(ConnectMode.UPDATE);
+                        callback.invoke();
+                    }
+                    return unit;
+                }
+                case 2: {
+                    Callback callback3 = (Callback) thirdState;
+                    Callback callback4 = (Callback) fourthState;
+                    mc2 editorState = (mc2) firstState;
+                    mc2 focusRequester = (mc2) secondState;
+                    // The flag only chooses which callback gets the current item. The focus flag
+                    // is cleared on both paths.
+                    if ((Boolean) stateFlow.getValue()) {
+                        callback3.invoke((DownloadItem) editorState.getValue());
+                    } else {
+                        callback4.invoke((DownloadItem) editorState.getValue());
+                    }
+                    focusRequester.setValue(Boolean.FALSE);
+                    return unit;
+                }
+                // Builds scoreboard URLs from the typed sport and league text plus the selected
+                // genre and league names.
+                case 3: {
+                    Genre genre = (Genre) thirdState;
+                    LeagueInfo league = (LeagueInfo) fourthState;
+                    mc2 leagueQuery = (mc2) firstState;
+                    mc2 searchMode = (mc2) secondState;
+                    String sportText = (String) stateFlow.getValue();
+                    // Null inputs become empty strings, so the concatenations below never contain
+                    // the text "null".
+                    if (sportText == null) {
+                        sportText = "";
+                    }
+                    String leagueText = (String) leagueQuery.getValue();
+                    if (leagueText == null) {
+                        leagueText = "";
+                    }
+                    String genreName = genre != null ? genre.name : null;
+                    if (genreName == null) {
+                        genreName = "";
+                    }
+                    String leagueName = league != null ? league.name : null;
+                    if (leagueName == null) {
+                        leagueName = "";
+                    }
+                    boolean resultsMode = (SearchMode) searchMode.getValue() == SearchMode.Results;
+                    EpisodeList dates = ChannelNames.newList();
+                    Calendar calendar = Calendar.getInstance();
+                    // 6 is Calendar.DAY_OF_YEAR; results start four days back
+                    if (resultsMode) {
+                        calendar.add(6, -4);
+                    }
+                    // Collects five consecutive days as yyyyMMdd. If today is the 10th, results
+                    // mode yields the 6th through the 10th; otherwise it yields the 10th through
+                    // the 14th. Locale.US keeps the digits ASCII, so the date is appended to the
+                    // URL without encoding.
+                    for (int i = 0; i < 5; i++) {
+                        dates.add(new SimpleDateFormat("yyyyMMdd", Locale.US).format(calendar.getTime()));
+                        calendar.add(6, 1);
+                    }
+                    EpisodeList dateList = ChannelNames.build(dates);
+                    // Typed text and the selected name are joined, so a keyword in either one
+                    // counts.
+                    String sportKey = ComposeUtils.normalizeSearchText(sportText + " " + genreName);
+                    String leagueKey = ComposeUtils.normalizeSearchText(leagueText + " " + leagueName);
+                    String sport;
+                    // Order matters here. "futebol americano" and "nfl" are tested before
+                    // "futebol", so American football never falls through to soccer.
+                    if (StringUtils.containsText(sportKey, "futebol americano", false)
+                            || StringUtils.containsText(sportKey, "nfl", false)) {
+                        sport = "football";
+                    } else if (StringUtils.containsText(sportKey, "basquete", false)
+                            || StringUtils.containsText(sportKey, "basketball", false)) {
+                        sport = "basketball";
+                    } else if (StringUtils.containsText(sportKey, "beisebol", false)
+                            || StringUtils.containsText(sportKey, "baseball", false)) {
+                        sport = "baseball";
+                    } else if (StringUtils.containsText(sportKey, "hockey", false)) {
+                        sport = "hockey";
+                    } else if (StringUtils.containsText(sportKey, "tenis", false)
+                            || StringUtils.containsText(sportKey, "tennis", false)) {
+                        sport = "tennis";
+                    } else if (StringUtils.containsText(sportKey, "futebol", false)
+                            || StringUtils.containsText(sportKey, "soccer", false)) {
+                        sport = "soccer";
+                    } else {
+                        sport = null;
+                    }
+                    // Tennis and unmatched sports get no league, so they never produce a detected
+                    // pair.
+                    String detectedLeague;
+                    if (sport != null) {
+                        switch (sport) {
+                            case "baseball":
+                                if (StringUtils.containsText(leagueKey, "mlb", false)
+                                        || StringUtils.containsText(leagueKey, "baseball", false)) {
+                                    detectedLeague = "mlb";
+                                } else {
+                                    detectedLeague = null;
+                                }
+                                break;
+                            case "hockey":
+                                if (StringUtils.containsText(leagueKey, "nhl", false)
+                                        || StringUtils.containsText(leagueKey, "hockey", false)) {
+                                    detectedLeague = "nhl";
+                                } else {
+                                    detectedLeague = null;
+                                }
+                                break;
+                            case "soccer":
+                                // Brasileirao Serie B must be tested before the plain
+                                // brasileirao/brasil check, or that check would map it to bra.1.
+                                // Because the Brazil checks come before "serie a", text with both
+                                // brasileirao and serie a also maps to bra.1.
+                                if (StringUtils.containsText(leagueKey, "brasileirao", false)
+                                        && StringUtils.containsText(leagueKey, "serie b", false)) {
+                                    detectedLeague = "bra.2";
+                                } else if (StringUtils.containsText(leagueKey, "brasileirao", false)
+                                        || StringUtils.containsText(leagueKey, "brasil", false)) {
+                                    detectedLeague = "bra.1";
+                                } else if (StringUtils.containsText(leagueKey, "mls", false)
+                                        || StringUtils.containsText(leagueKey, "major league", false)) {
+                                    detectedLeague = "usa.1";
+                                } else if (StringUtils.containsText(leagueKey, "argentino", false)
+                                        || StringUtils.containsText(leagueKey, "argentina", false)) {
+                                    detectedLeague = "arg.1";
+                                } else if (StringUtils.containsText(leagueKey, "peruano", false)
+                                        || StringUtils.containsText(leagueKey, "peru", false)) {
+                                    detectedLeague = "per.1";
+                                } else if (StringUtils.containsText(leagueKey, "colombiano", false)
+                                        || StringUtils.containsText(leagueKey, "colombia", false)) {
+                                    detectedLeague = "col.1";
+                                } else if (StringUtils.containsText(leagueKey, "chileno", false)
+                                        || StringUtils.containsText(leagueKey, "chile", false)) {
+                                    detectedLeague = "chi.1";
+                                } else if (StringUtils.containsText(leagueKey, "uruguaio", false)
+                                        || StringUtils.containsText(leagueKey, "uruguai", false)) {
+                                    detectedLeague = "uru.1";
+                                } else if (StringUtils.containsText(leagueKey, "equador", false)
+                                        || StringUtils.containsText(leagueKey, "equatoriano", false)) {
+                                    detectedLeague = "ecu.1";
+                                } else if (StringUtils.containsText(leagueKey, "mexicano", false)
+                                        || StringUtils.containsText(leagueKey, "mexico", false)) {
+                                    detectedLeague = "mex.1";
+                                } else if (StringUtils.containsText(leagueKey, "ingles", false)
+                                        || StringUtils.containsText(leagueKey, "premier league", false)) {
+                                    detectedLeague = "eng.1";
+                                } else if (StringUtils.containsText(leagueKey, "espanhol", false)
+                                        || StringUtils.containsText(leagueKey, "la liga", false)) {
+                                    detectedLeague = "esp.1";
+                                } else if (StringUtils.containsText(leagueKey, "italiano", false)
+                                        || StringUtils.containsText(leagueKey, "serie a", false)) {
+                                    detectedLeague = "ita.1";
+                                } else if (StringUtils.containsText(leagueKey, "alemao", false)
+                                        || StringUtils.containsText(leagueKey, "bundesliga", false)) {
+                                    detectedLeague = "ger.1";
+                                } else if (StringUtils.containsText(leagueKey, "frances", false)
+                                        || StringUtils.containsText(leagueKey, "ligue 1", false)) {
+                                    detectedLeague = "fra.1";
+                                } else if (StringUtils.containsText(leagueKey, "turco", false)
+                                        || StringUtils.containsText(leagueKey, "turquia", false)) {
+                                    detectedLeague = "tur.1";
+                                } else if (StringUtils.containsText(leagueKey, "austriaco", false)
+                                        || StringUtils.containsText(leagueKey, "austria", false)) {
+                                    detectedLeague = "aut.1";
+                                } else if (StringUtils.containsText(leagueKey, "holandes", false)
+                                        || StringUtils.containsText(leagueKey, "paises baixos", false)) {
+                                    detectedLeague = "ned.1";
+                                } else if (StringUtils.containsText(leagueKey, "portugues", false)
+                                        || StringUtils.containsText(leagueKey, "portugal", false)) {
+                                    detectedLeague = "por.1";
+                                } else if (StringUtils.containsText(leagueKey, "champions", false)) {
+                                    detectedLeague = "uefa.champions";
+                                } else if (StringUtils.containsText(leagueKey, "europa", false)
+                                        && StringUtils.containsText(leagueKey, "conference", false)) {
+                                    detectedLeague = "uefa.europa.conf";
+                                } else if (StringUtils.containsText(leagueKey, "europa", false)) {
+                                    detectedLeague = "uefa.europa";
+                                } else if (StringUtils.containsText(leagueKey, "libertadores", false)) {
+                                    detectedLeague = "conmebol.libertadores";
+                                } else if (StringUtils.containsText(leagueKey, "sul americana", false)
+                                        || StringUtils.containsText(leagueKey, "sulamericana", false)) {
+                                    detectedLeague = "conmebol.sudamericana";
+                                } else {
+                                    detectedLeague = null;
+                                }
+                                break;
+                            case "football":
+                                if (StringUtils.containsText(leagueKey, "nfl", false)) {
+                                    detectedLeague = "nfl";
+                                } else if (StringUtils.containsText(leagueKey, "college", false)
+                                        || StringUtils.containsText(leagueKey, "ncaa", false)) {
+                                    detectedLeague = "college-football";
+                                } else {
+                                    detectedLeague = null;
+                                }
+                                break;
+                            case "basketball":
+                                // "wnba" contains "nba", so it has to be checked first.
+                                if (StringUtils.containsText(leagueKey, "wnba", false)) {
+                                    detectedLeague = "wnba";
+                                } else if (StringUtils.containsText(leagueKey, "nba", false)) {
+                                    detectedLeague = "nba";
+                                } else if (StringUtils.containsText(leagueKey, "euroleague", false)
+                                        || StringUtils.containsText(leagueKey, "euroliga", false)) {
+                                    detectedLeague = "euroleague";
+                                } else if (StringUtils.containsText(leagueKey, "college", false)
+                                        || StringUtils.containsText(leagueKey, "ncaa", false)) {
+                                    detectedLeague = "mens-college-basketball";
+                                } else {
+                                    detectedLeague = null;
+                                }
+                                break;
+                            default:
+                                detectedLeague = null;
+                                break;
+                        }
+                    } else {
+                        detectedLeague = null;
+                    }
+                    // A detected pair exists only when both the sport and the league were
+                    // recognised.
+                    Pair2 detected = sport != null && detectedLeague != null ? new Pair2(sport, detectedLeague) : null;
+                    String trimmedSport = StringUtils.trimText(sportText).toString();
+                    Locale locale = Locale.US;
+                    String sportLower = TemplateFormatter.lowercase(locale, trimmedSport, locale);
+                    String leagueLower = StringUtils.trimText(leagueText).toString().toLowerCase(locale);
+                    Pair2 typed = new Pair2(sportLower, leagueLower);
+                    String normalizedSport = ComposeUtils.normalizeSearchText(sportLower);
+                    // The normalized values only gate the typed pair. The pair is dropped when the
+                    // sport is not one of the six listed, or when the league is neither listed nor
+                    // contains a dot after normalization. When kept, the pair holds the trimmed
+                    // lowercase text, not the normalized form.
+                    String normalizedLeague = ComposeUtils.normalizeSearchText(leagueLower);
+                    // The typed pair is only used when it already looks like a known sport and league slug
+                    Pair2 typedCandidate = !ComposeUtils.setOf(new String[]{"soccer", "basketball", "football",
+                            "baseball", "hockey", "tennis"}).contains(normalizedSport)
+                            || !ComposeUtils.setOf(new String[]{"nba", "wnba", "nfl", "mlb", "nhl", "euroleague",
+                            "mens college basketball", "womens college basketball", "college football"})
+                            .contains(normalizedLeague) && !StringUtils.containsChar(normalizedLeague, '.')
+                            ? null : typed;
+                    // The typed candidate is placed ahead of the detected one.
+                    Iterable candidates = hv.a1(hv.d1(ArrayCopies.toList(new Pair2[]{typedCandidate, detected})));
+                    ArrayList urls = new ArrayList<>(ChannelNames.collectionSize(candidates));
+                    for (Pair2 candidate : (Iterable<Pair2>) candidates) {
+                        String sportSlug = (String) candidate.first;
+                        String leagueSlug = (String) candidate.second;
+                        // Builds one inner list per candidate, with one URL per date in date
+                        // order.
+                        ArrayList leagueUrls = new ArrayList<>(ChannelNames.collectionSize(dateList));
+                        ListIterator iterator = dateList.listIterator(0);
+                        while (iterator.hasNext()) {
+                            String date = (String) iterator.next();
+                            Charset charset = StandardCharsets.UTF_8;
+                            StringBuilder sb = new StringBuilder();
+                            sb.append("https://site.web.api.espn.com/apis/site/v2/sports/");
+                            // Slugs are percent-encoded as UTF-8. Encoding by charset name
+                            // declares the checked UnsupportedEncodingException, which the outer
+                            // catch rethrows unchanged.
+                            sb.append(URLEncoder.encode(sportSlug, charset.toString()));
+                            sb.append("/");
+                            sb.append(URLEncoder.encode(leagueSlug, charset.toString()));
+                            sb.append("/scoreboard?dates=");
+                            sb.append(date);
+                            sb.append("&lang=pt");
+                            leagueUrls.add(sb.toString());
+                        }
+                        urls.add(leagueUrls);
+                    }
+                    return urls;
+                }
+                case 4: {
+                    Callback callback5 = (Callback) thirdState;
+                    ActionCallback callback9 = (ActionCallback) fourthState;
+                    mc2 errorState = (mc2) firstState;
+                    mc2 failedState = (mc2) secondState;
+                    // On success the error is cleared before callback9 runs. On failure only the
+                    // failed flag is set, and any existing error stays.
+                    if ((Boolean) callback5.invoke((String) stateFlow.getValue())) {
+                        errorState.setValue(null);
+                        callback9.invoke();
+                    } else {
+                        failedState.setValue(Boolean.TRUE);
+                    }
+                    return unit;
+                }
+                case 5: {
+                    ParentalControl parentalControl = (ParentalControl) fourthState;
+                    mc2 similarState = (mc2) firstState;
+                    mc2 categoryState = (mc2) secondState;
+                    mc2 imageState = (mc2) thirdState;
+                    FilterState selectedMovieDetails = ((PlayerState) stateFlow.getValue()).selectedMovieDetails;
+                    Iterable similar = selectedMovieDetails != null ? selectedMovieDetails.similarTitles : null;
+                    if (similar != null) {
+                        // Without similar titles, items stays Constants.EMPTY, so an empty list is
+                        // published rather than null.
+                        items = similar;
+                    }
+                    ArrayList titles = new ArrayList<>(ChannelNames.collectionSize(items));
+                    for (CollectionModel model : (Iterable<CollectionModel>) items) {
+                        titles.add(y31.N(model));
+                    }
+                    similarState.setValue(titles);
+                    categoryState.setValue("Filmes");
+                    FilterState selectedMovieDetails2 = ((PlayerState) stateFlow.getValue()).selectedMovieDetails;
+                    // The image falls back from a non-blank backdrop to the selected movie's
+                    // cover, then to "". The cover is used even when blank.
+                    String image = "";
+                    String backdrop = selectedMovieDetails2 != null ? selectedMovieDetails2.backdropUrl : null;
+                    if (backdrop != null && StringUtils.isBlankText(backdrop)) {
+                        backdrop = null;
+                    }
+                    if (backdrop != null) {
+                        image = backdrop;
+                    } else {
+                        MovieSummary movie = ((PlayerState) stateFlow.getValue()).selectedMovie;
+                        String cover = movie != null ? movie.coverUrl : null;
+                        if (cover != null) {
+                            image = cover;
+                        }
+                    }
+                    imageState.setValue(image);
+                    // Pops back to the movie details route before navigating, so the
+                    // similar-titles screen opens from there.
+                    ParentalControl.popTo(parentalControl, "tv_movie_details", false);
+                    PlaybackMapper.navigateTo(parentalControl, "tv_similar_titles", new Transform(24));
+                    return unit;
+                }
+                case 6: {
+                    SeriesEntry seriesEntry = (SeriesEntry) thirdState;
+                    ParentalControl parentalControl2 = (ParentalControl) fourthState;
+                    mc2 categoryState = (mc2) firstState;
+                    mc2 imageState = (mc2) secondState;
+                    SeriesDetails details;
+                    Iterable similar;
+                    if (seriesEntry != null && (details = seriesEntry.details) != null) {
+                        similar = details.similarTitles;
+                    } else {
+                        similar = null;
+                    }
+                    if (similar != null) {
+                        items = similar;
+                    }
+                    ArrayList titles = new ArrayList<>(ChannelNames.collectionSize(items));
+                    for (ShowModel show : (Iterable<ShowModel>) items) {
+                        titles.add(y31.O(show));
+                    }
+                    stateFlow.setValue(titles);
+                    categoryState.setValue("Séries");
+                    // Fallback chain: a non-blank backdrop, then a non-blank poster, then
+                    // info.coverUrl, then "".
+                    String image = "";
+                    String backdrop = seriesEntry != null && seriesEntry.details != null
+                            ? seriesEntry.details.backdropUrl : null;
+                    if (backdrop != null && StringUtils.isBlankText(backdrop)) {
+                        backdrop = null;
+                    }
+                    if (backdrop != null) {
+                        image = backdrop;
+                    } else {
+                        String poster = seriesEntry != null && seriesEntry.details != null
+                                ? seriesEntry.details.posterUrl : null;
+                        if (poster != null && StringUtils.isBlankText(poster)) {
+                            poster = null;
+                        }
+                        if (poster == null) {
+                            String cover = seriesEntry != null ? seriesEntry.info.coverUrl : null;
+                            if (cover != null) {
+                                image = cover;
+                            }
+                        } else {
+                            image = poster;
+                        }
+                    }
+                    imageState.setValue(image);
+                    // Same pop-then-navigate order as the movie case.
+                    ParentalControl.popTo(parentalControl2, "tv_series_details", false);
+                    PlaybackMapper.navigateTo(parentalControl2, "tv_similar_titles", new Transform(24));
+                    return unit;
+                }
+                case 7: {
+                    mc2 key4 = (mc2) firstState;
+                    FlowState rootFlow = (FlowState) fourthState;
+                    mc2 second3 = (mc2) secondState;
+                    mc2 third3 = (mc2) thirdState;
+                    // Both flags are cleared on every call; the other two states are reset only
+                    // below.
+                    Boolean nullable = Boolean.FALSE;
+                    stateFlow.setValue(nullable);
+                    key4.setValue(nullable);
+                    // The value is compared against 0.001 rather than exactly zero, so a float
+                    // that has almost reached zero also resets the other two states.
+                    if (((Number) rootFlow.getValue()).floatValue() <= 0.001F) {
+                        second3.setValue(null);
+                        third3.setValue(nullable);
+                    }
+                    return unit;
+                }
+                case 8: {
+                    Channel channel = (Channel) firstState;
+                    PlayerState playerState = (PlayerState) secondState;
+                    Callback onPlayerClick = (Callback) thirdState;
+                    IntHolder intHolder = (IntHolder) fourthState;
+                    // A null channel makes this stage a no-op.
+                    if (channel != null) {
+                        ChannelSearchActions.playChannel(onPlayerClick, channel, playerState, stateFlow, intHolder);
+                    }
+                    return unit;
+                }
+                case 9: {
+                    EpisodeItem episode = (EpisodeItem) thirdState;
+                    ActionCallback callback4 = (ActionCallback) fourthState;
+                    mc2 timerWarningState = (mc2) firstState;
+                    mc2 starter = (mc2) secondState;
+                    // episode must be non-null. Its id is stored before callback4 runs.
+                    stateFlow.setValue(Boolean.FALSE);
+                    timerWarningState.setValue(null);
+                    starter.setValue(episode.id);
+                    callback4.invoke();
+                    return unit;
+                }
+                default: {
+                    Channel channel = (Channel) secondState;
+                    Callback callback = (Callback) thirdState;
+                    IntHolder intHolder = (IntHolder) fourthState;
+                    mc2 mutableState = (mc2) firstState;
+                    // The callback is skipped for a null channel, but playback restarts
+                    // regardless.
+                    if (channel != null) {
+                        callback.invoke(channel);
+                    }
+                    ChannelPlayerKt.restartPlayback(stateFlow, intHolder, mutableState);
+                    return unit;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Any Throwable, checked ones included, is rethrown as is rather than wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Stage 10 is handled by the default branch.
+     */
+    public ContentLoader(Channel channel, Callback callback, mc2 mutableState, IntHolder intHolder, mc2 mutableState2) {
+        stage = 10;
+        this.secondState = channel;
+        this.thirdState = callback;
+        this.stateFlow = mutableState;
+        this.fourthState = intHolder;
+        this.firstState = mutableState2;
+    }
+
+    /**
+     * Stage 1 acts only when the player is not loading.
+     */
+    public ContentLoader(PlayerState playerState, Integer maxRetryAttempts, ActionCallback callback, mc2 mutableState, mc2 mutableState2) {
+        stage = 1;
+        this.secondState = playerState;
+        this.thirdState = maxRetryAttempts;
+        this.fourthState = callback;
+        this.stateFlow = mutableState;
+        this.firstState = mutableState2;
+    }
+
+    /**
+     * The caller supplies the stage. fourthState holds a FlowState, which only case 7 reads.
+     */
+    public ContentLoader(mc2 mutableState, mc2 mutableState2, FlowState flowState, mc2 mutableState3, mc2 mutableState4, int stage) {
+        this.stage = stage;
+        this.stateFlow = mutableState;
+        this.firstState = mutableState2;
+        this.fourthState = flowState;
+        this.secondState = mutableState3;
+        this.thirdState = mutableState4;
+    }
+
+    public ContentLoader(ParentalControl parentalControl, mc2 mutableState, mc2 mutableState2, mc2 mutableState3, mc2 mutableState4) {
+        stage = 5;
+        this.fourthState = parentalControl;
+        this.stateFlow = mutableState;
+        this.firstState = mutableState2;
+        this.secondState = mutableState3;
+        this.thirdState = mutableState4;
+    }
+
+    /**
+     * Generic slots. The caller must pass a stage whose case casts primary, secondary and the
+     * three states to matching types.
+     */
+    public ContentLoader(Object primary, Object secondary, mc2 mutableState, mc2 mutableState2, mc2 mutableState3, int stage) {
+        this.thirdState = primary;
+        this.fourthState = secondary;
+        this.stateFlow = mutableState;
+        this.firstState = mutableState2;
+        this.secondState = mutableState3;
+        this.stage = stage;
+    }
+
+    // Rethrows checked exceptions (such as from URLEncoder) without wrapping them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

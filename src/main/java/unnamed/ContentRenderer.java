@@ -1,0 +1,596 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One renderer with three layouts chosen by kind: 0 is a grid of RowItem cells, 1 a pair of
+ * buttons, anything else a detail column. The six fields hold different types for each kind and
+ * are cast in h.
+ */
+public final class ContentRenderer implements pt0 {
+	public final int kind;
+	public final Object content;
+	public final Object state;
+	public final Object callbacks;
+	public final Object extra;
+	public final Object colors;
+	public final Object style;
+
+
+	/**
+	 * Parameters land in fields out of order: highlight goes to style, dimmed to extra and
+	 * videoTag to colors. Case 1 reads these as the primary requester, the secondary requester and
+	 * the focus callback.
+	 */
+	public ContentRenderer(String videoId, jt0 onVideoSelect, jt0 onVideoMenuClick, iq0 highlight, iq0 dimmed, kt0 videoTag) {
+		this.kind = 1;
+		this.content = videoId;
+		this.state = onVideoSelect;
+		this.callbacks = onVideoMenuClick;
+		this.style = highlight;
+		this.extra = dimmed;
+		this.colors = videoTag;
+	}
+
+	@Override public final Object h(Object sizes, Object composerArg, Object visibility) {
+		int kind = this.kind;
+		String empty = "";
+		r34 unit = r34.a;
+		ea2 modifier = ea2.a;
+		Object extra = this.extra;
+		Object style = this.style;
+		Object colors = this.colors;
+		Object callbacks = this.callbacks;
+		Object state = this.state;
+		Object content = this.content;
+		switch (kind) {
+			case 0: {
+				float titleSize = 12.0f;
+				List items = (List) content;
+				mb0 density = (mb0) state;
+				uq3 measurer = (uq3) callbacks;
+				er3 style1 = (er3) extra;
+				er3 subStyle = (er3) colors;
+				iq0 itemExtra = (iq0) style;
+				yn sizes3 = (yn) sizes;
+				dz composer1 = (dz) composerArg;
+				int changedBits = (Integer) visibility;
+				Integer zero = 0;
+				sizes3.getClass();
+				// If bits 6 are unset, ask the composer whether sizes changed: 4 means changed, 2
+				// means unchanged.
+				if ((changedBits & 6) == 0) {
+					changedBits |= composer1.f(sizes3) ? 4 : 2;
+				}
+				// Q() skips the body only when the mask 0x13 reads 18 (sizes reported unchanged,
+				// bit 1 clear) and composer1.E() agrees.
+				if ((changedBits & 0x13) == 18 && composer1.E()) {
+					composer1.Q();
+				} else {
+					int columns;
+					// Up to two items get one column each. Larger lists use half the count rounded
+					// up, so 5 items give 3 columns.
+					if (items.size() <= 2) {
+						columns = items.size();
+					} else {
+						columns = (items.size() + 1) / 2;
+					}
+					// Take off the 10 gaps between columns, then split the rest evenly. Example:
+					// width 400 with 3 columns gives (400 - 20) / 3, about 126.7, which is under
+					// 150 and so narrow.
+					float columnWidth = (sizes3.b() - (columns - 1) * 10.0f) / columns;
+					int narrow;
+					if (Float.compare(columnWidth, 150.0f) < 0) {
+						narrow = 1;
+					} else {
+						narrow = 0;
+					}
+					if (narrow != 0) {
+						titleSize = 16.0f;
+					}
+					float padY;
+					if (narrow != 0) {
+						padY = 12.0f;
+					} else {
+						padY = 6.0f;
+					}
+					// Despite its name, lineCount is the width constraint for every measurement
+					// below. It is columnWidth less titleSize on both sides, less another 28 when
+					// not narrow, and never below 1. Example: 200 wide and not narrow gives 200 -
+					// 24 - 28 = 148 before density.E.
+					int lineCount = density.E(columnWidth - titleSize * 2.0f - (narrow != 0 ? 0.0f : 28.0f));
+					if (lineCount < 1) {
+						lineCount = 1;
+					}
+					// The tallest item decides the common cell height
+					Iterator it = items.iterator();
+					if (it.hasNext()) {
+						RowItem first = (RowItem) it.next();
+						// Only the low 32 bits of c are kept. The title, subtitle and icon values
+						// summed here become the single height that every cell shares.
+						int titleWidth = (int) (uq3.b(measurer, new xc(first.title, null, 6), style1, 0, be4.g(lineCount, 0, 13), null, null, null, 1980).c & 0xffffffffL);
+						String subtitle = first.subtitle;
+						int subtitleWidth;
+						if (subtitle != null) {
+							if (nj3.E0(subtitle)) {
+								subtitle = null;
+							}
+							if (subtitle != null) {
+								subtitleWidth = (int) (uq3.b(measurer, new xc(subtitle, null, 6), subStyle, 1, be4.g(lineCount, 0, 13), null, null, null, 1964).c & 0xffffffffL);
+							} else {
+								subtitleWidth = 0;
+							}
+						} else {
+							subtitleWidth = 0;
+						}
+						int extraWidth;
+						// The extra 26 is reserved only in narrow mode, where the icon is not
+						// passed to DelayUtil.show.
+						if (narrow != 0 && first.icon != null) {
+							extraWidth = density.E(26.0f);
+						} else {
+							extraWidth = 0;
+						}
+						int rowHeight = titleWidth + subtitleWidth + extraWidth;
+						while (it.hasNext()) {
+							RowItem item = (RowItem) it.next();
+							int itemTitleWidth = (int) (uq3.b(measurer, new xc(item.title, null, 6), style1, 0, be4.g(lineCount, 0, 13), null, null, null, 1980).c & 0xffffffffL);
+							String itemSubtitle = item.subtitle;
+							int itemSubtitleWidth;
+							if (itemSubtitle != null) {
+								if (nj3.E0(itemSubtitle)) {
+									itemSubtitle = null;
+								}
+								if (itemSubtitle != null) {
+									itemSubtitleWidth = (int) (uq3.b(measurer, new xc(itemSubtitle, null, 6), subStyle, 1, be4.g(lineCount, 0, 13), null, null, null, 1964).c & 0xffffffffL);
+								} else {
+									itemSubtitleWidth = 0;
+								}
+							} else {
+								itemSubtitleWidth = 0;
+							}
+							int itemExtraWidth;
+							if (narrow != 0 && item.icon != null) {
+								itemExtraWidth = density.E(26.0f);
+							} else {
+								itemExtraWidth = 0;
+							}
+							int rowTotal = itemTitleWidth + itemSubtitleWidth + itemExtraWidth;
+							if (rowHeight < rowTotal) {
+								rowHeight = rowTotal;
+							}
+						}
+						float sectionHeight = padY * 2.0f + density.g0(rowHeight);
+						me0 dp = new me0(sectionHeight);
+						float minHeight = gd.b;
+						// Every cell uses lastHeight, so all rows match the tallest item.
+						float lastHeight = ((me0) b41.D(dp, new me0(minHeight))).l;
+						sf columnArrangement = new sf(10.0f, ra.w);
+						composer1.W(-483455358);
+						zi1 columnPolicy = ew.a(columnArrangement, x4.y, composer1);
+						composer1.W(-1323940314);
+						int compoundKey = composer1.P;
+						vp2 localMap = composer1.n();
+						vy.c.getClass();
+						xz nodeFactory = uy.b;
+						ay columnContent = ec3.d0(modifier);
+						composer1.Z();
+						// Create the node on first insertion, otherwise reuse it. Each W call must
+						// stay paired with its r(false) or endGroups, or the group structure
+						// shifts.
+						if (composer1.O) {
+							composer1.m(nodeFactory);
+						} else {
+							composer1.j0();
+						}
+						g61.p0(composer1, uy.e, columnPolicy);
+						g61.p0(composer1, uy.d, localMap);
+						ra setKeyHash = uy.f;
+						if (composer1.O || !b61.i(composer1.M(), compoundKey)) {
+							ComposeHelpers.updateCompositeKeyHash(compoundKey, composer1, compoundKey, setKeyHash);
+						}
+						ComposeHelpers.materializeAndStartGroup(composer1, columnContent, composer1, zero, 2058660585);
+						composer1.W(495929390);
+						// Each element of rows is a List of items drawn as one row.
+						ArrayList rows = hv.B0(items, columns);
+						int rowCount = rows.size();
+						int rowIndex = 0;
+						int position = 0;
+						while (position < rowCount) {
+							Object rowObject = rows.get(position);
+							position++;
+							int nextRowIndex = rowIndex + 1;
+							if (rowIndex < 0) {
+								iv.q0();
+								throw null;
+							}
+							Iterable rowItems = (List) rowObject;
+							ha2 rowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
+							sf rowArrangement = new sf(10.0f, new ca3(2, 10));
+							composer1.W(693286680);
+							zi1 rowPolicy = a43.a(rowArrangement, x4.v, composer1);
+							composer1.W(-1323940314);
+							int rowKey = composer1.P;
+							vp2 rowLocalMap = composer1.n();
+							vy.c.getClass();
+							xz rowNodeFactory = uy.b;
+							ay rowContent = ec3.d0(rowModifier);
+							composer1.Z();
+							if (composer1.O) {
+								composer1.m(rowNodeFactory);
+							} else {
+								composer1.j0();
+							}
+							g61.p0(composer1, uy.e, rowPolicy);
+							g61.p0(composer1, uy.d, rowLocalMap);
+							ra rowSetKeyHash = uy.f;
+							if (composer1.O || !b61.i(composer1.M(), rowKey)) {
+								ComposeHelpers.updateCompositeKeyHash(rowKey, composer1, rowKey, rowSetKeyHash);
+							}
+							ComposeHelpers.materializeAndStartGroup(composer1, rowContent, composer1, zero, 2058660585);
+							composer1.W(1733211230);
+							for (RowItem item2 : (Iterable<RowItem>) rowItems) {
+								// Each cell group is keyed with item2.key, so the requester and
+								// callback remembered inside it follow the item rather than its
+								// slot.
+								composer1.U(-1683609870, item2.key);
+								iq0 requester = item2.requester;
+								zh emptyMarker = yy.a;
+								// An item without its own requester gets one remembered in this
+								// group, created once and reused on later passes.
+								if (requester == null) {
+									Object rememberedRequester = ComposeOutlines.startGroupsRemembered(-652334810, 1849434622, composer1);
+									if (rememberedRequester == emptyMarker) {
+										rememberedRequester = ComposeHelpers.rememberNew(composer1);
+									}
+									requester = (iq0) rememberedRequester;
+									composer1.r(false);
+								} else {
+									composer1.W(-1683611819);
+								}
+								composer1.r(false);
+								ha2 cellModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.m(modifier, columnWidth), lastHeight);
+								composer1.W(733328855);
+								zi1 boxPolicy = un.c(x4.m, false, composer1);
+								composer1.W(-1323940314);
+								int cellKey = composer1.P;
+								vp2 cellLocalMap = composer1.n();
+								vy.c.getClass();
+								xz cellNodeFactory = uy.b;
+								ay cellContent = ec3.d0(cellModifier);
+								composer1.Z();
+								if (composer1.O) {
+									composer1.m(cellNodeFactory);
+								} else {
+									composer1.j0();
+								}
+								g61.p0(composer1, uy.e, boxPolicy);
+								g61.p0(composer1, uy.d, cellLocalMap);
+								ra cellSetKeyHash = uy.f;
+								if (composer1.O || !b61.i(composer1.M(), cellKey)) {
+									ComposeHelpers.updateCompositeKeyHash(cellKey, composer1, cellKey, cellSetKeyHash);
+								}
+								ComposeHelpers.materializeAndStartGroup(composer1, cellContent, composer1, zero, 2058660585);
+								// Narrow cells show the texts through the custom content instead
+								String label;
+								if (narrow != 0) {
+									label = "";
+								} else {
+									label = item2.title;
+								}
+								String subtitleText;
+								if (narrow != 0) {
+									subtitleText = null;
+								} else {
+									subtitleText = item2.subtitle;
+								}
+								e21 icon;
+								if (narrow != 0) {
+									icon = null;
+								} else {
+									icon = item2.icon;
+								}
+								long color = item2.color;
+								Float progress = item2.progress;
+								jt0 onClick = item2.onClick;
+								FillElement fillMax = androidx.compose.foundation.layout.c.c;
+								composer1.W(-1633490746);
+								// The callback is rebuilt only when rowIndex or itemExtra changes.
+								// rowIndex counts rows, not items, so every cell in a row gets the
+								// same value.
+								boolean changed = composer1.d(rowIndex) | composer1.f(itemExtra);
+								Object rememberedCallback = composer1.M();
+								if (changed || rememberedCallback == emptyMarker) {
+									rememberedCallback = new ItemCallback(rowIndex, itemExtra, 0);
+									composer1.g0(rememberedCallback);
+								}
+								kt0 focusCallback = (kt0) rememberedCallback;
+								composer1.r(false);
+								float padYNext;
+								DelayUtil.show(label, onClick, androidx.compose.ui.focus.a.a(fillMax, focusCallback), false, null, false, requester, icon, color, subtitleText, false, progress, new ol2(titleSize, padYNext = padY, titleSize, padYNext), narrow != 0 ? a61.t(composer1, 1844067909, new ItemContent(item2, style1, subStyle, 0)) : null, 0.0f, style1, 0, Integer.MAX_VALUE, false, composer1, 0, 100663296, 705592);
+								ot0 trailing = item2.trailing;
+								if (trailing == null) {
+									composer1.W(199013159);
+								} else {
+									composer1.W(-1379053542);
+									trailing.i(composer1, zero);
+								}
+								composer1.r(false);
+								ComposeHelpers.endGroups(composer1, false, true, false, false);
+								composer1.r(false);
+								padY = padYNext;
+							}
+							ComposeHelpers.endGroups(composer1, false, false, true, false);
+							composer1.r(false);
+							rowIndex = nextRowIndex;
+						}
+						ComposeHelpers.endGroups(composer1, false, false, true, false);
+						composer1.r(false);
+					} else {
+						// An empty list has nothing to measure, so a70.f() runs and null is
+						// returned instead of unit.
+						a70.f();
+						unit = null;
+					}
+				}
+				return unit;
+			}
+			case 1: {
+				String primaryLabel = (String) content;
+				jt0 onPrimary = (jt0) state;
+				jt0 onSecondary = (jt0) callbacks;
+				iq0 primaryRequester = (iq0) style;
+				iq0 secondaryRequester = (iq0) extra;
+				kt0 focusCallback = (kt0) colors;
+				yn sizes2 = (yn) sizes;
+				dz composer1 = (dz) composerArg;
+				int changedBits = (Integer) visibility;
+				ra alignment = ra.w;
+				Integer zero = 0;
+				sizes2.getClass();
+				if ((changedBits & 6) == 0) {
+					changedBits |= composer1.f(sizes2) ? 4 : 2;
+				}
+				if ((changedBits & 0x13) == 18 && composer1.E()) {
+					composer1.Q();
+				} else {
+					mb0 density = (mb0) composer1.k(yz.e);
+					uq3 measurer = w41.u0(composer1);
+					er3 style1 = er3.a(((f34) composer1.k(g34.a)).j, 0L, 0L, pr0.p, null, 0L, 0L, null, 16777211);
+					float horizontalPadding;
+					if (Float.compare(sizes2.b(), 360.0f) < 0) {
+						horizontalPadding = 16.0f;
+					} else {
+						horizontalPadding = 22.0f;
+					}
+					// Side by side, the two buttons share the width less a 12 gap. Example: width
+					// 400 with padding 22 gives halfWidth 194 and a text width of 194 - 44 = 150
+					// before density.E.
+					float halfWidth = (sizes2.b() - 12.0f) / 2.0f;
+					float totalPadding = 2.0f * horizontalPadding;
+					int maxWidthPx = density.E(halfWidth - totalPadding);
+					if (maxWidthPx < 1) {
+						maxWidthPx = 1;
+					}
+					List labels = iv.S(new String[]{primaryLabel, "Conhecer"});
+					// Stack the buttons when they are too narrow or a label needs more than two lines
+					boolean stacked;
+					checkWidth: {
+						if (Float.compare(halfWidth, gd.c) >= 0) {
+							checkEmpty: {
+								if (!labels.isEmpty()) {
+									Iterator iterator = labels.iterator();
+									// The loop stops at the first label whose two-line measurement
+									// has d() set. That one label is enough to make stacked true.
+									do {
+										if (!iterator.hasNext()) {
+											break checkEmpty;
+										}
+									} while (!uq3.a(measurer, (String) iterator.next(), style1, 2, be4.g(maxWidthPx, 0, 13)).d());
+									stacked = true;
+									break checkWidth;
+								}
+							}
+							stacked = false;
+						} else {
+							stacked = true;
+						}
+					}
+					// Stacked buttons span the full width, so the labels are measured again
+					// against it, never below 1.
+					if (stacked) {
+						int fullWidthPx = density.E(sizes2.b() - totalPadding);
+						maxWidthPx = fullWidthPx < 1 ? 1 : fullWidthPx;
+					}
+					Iterator iterator = labels.iterator();
+					if (iterator.hasNext()) {
+						// Stacked labels may wrap without limit, while side-by-side labels get two
+						// lines. The tallest label decides the height.
+						int maxHeight = (int) (uq3.a(measurer, (String) iterator.next(), style1, stacked ? Integer.MAX_VALUE : 2, be4.g(maxWidthPx, 0, 13)).c & 0xffffffffL);
+						while (iterator.hasNext()) {
+							int height = (int) (uq3.a(measurer, (String) iterator.next(), style1, stacked ? Integer.MAX_VALUE : 2, be4.g(maxWidthPx, 0, 13)).c & 0xffffffffL);
+							if (maxHeight < height) {
+								maxHeight = height;
+							}
+						}
+						float minHeightValue = gd.b;
+						me0 minHeight = new me0(minHeightValue);
+						float contentHeight = density.g0(maxHeight) + 20.0f;
+						me0 measuredHeight = new me0(contentHeight);
+						// This is the larger of gd.b and the label height plus 20. Both buttons
+						// get it, so they match.
+						float buttonHeight = (minHeight.compareTo(measuredHeight) < 0 ? measuredHeight : minHeight).l;
+						if (stacked) {
+							composer1.W(-239619737);
+							ha2 columnModifier = t41.M0(androidx.compose.foundation.layout.c.e(modifier, 1.0f), t41.x0(composer1));
+							zi1 columnPolicy = ew.a(ComposeHelpers.startGroupSpacedBy(12.0f, alignment, composer1, -483455358), x4.y, composer1);
+							composer1.W(-1323940314);
+							int compoundKey = composer1.P;
+							vp2 localMap = composer1.n();
+							vy.c.getClass();
+							xz nodeFactory = uy.b;
+							ay columnContent = ec3.d0(columnModifier);
+							composer1.Z();
+							if (composer1.O) {
+								composer1.m(nodeFactory);
+							} else {
+								composer1.j0();
+							}
+							g61.p0(composer1, uy.e, columnPolicy);
+							g61.p0(composer1, uy.d, localMap);
+							ra setKeyHash = uy.f;
+							if (composer1.O || !b61.i(composer1.M(), compoundKey)) {
+								ComposeHelpers.updateCompositeKeyHash(compoundKey, composer1, compoundKey, setKeyHash);
+							}
+							ComposeHelpers.materializeAndStartGroup(composer1, columnContent, composer1, zero, 2058660585);
+							// The two calls differ only in the tenth argument, which is true for
+							// the first button and false for the second.
+							TabRow.button(labels, onPrimary, onSecondary, primaryRequester, secondaryRequester, horizontalPadding, stacked, buttonHeight, focusCallback, true, androidx.compose.foundation.layout.c.e(modifier, 1.0f), composer1, 54);
+							TabRow.button(labels, onPrimary, onSecondary, primaryRequester, secondaryRequester, horizontalPadding, stacked, buttonHeight, focusCallback, false, androidx.compose.foundation.layout.c.e(modifier, 1.0f), composer1, 54);
+							ComposeHelpers.endGroups(composer1, false, true, false, false);
+							composer1.r(false);
+						} else {
+							composer1.W(-239234500);
+							ha2 rowModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.e(modifier, 1.0f));
+							zi1 rowPolicy = a43.a(ComposeHelpers.startGroupSpacedBy(12.0f, alignment, composer1, 693286680), x4.v, composer1);
+							composer1.W(-1323940314);
+							int compoundKey = composer1.P;
+							vp2 localMap = composer1.n();
+							vy.c.getClass();
+							xz nodeFactory = uy.b;
+							ay rowContent = ec3.d0(rowModifier);
+							composer1.Z();
+							if (composer1.O) {
+								composer1.m(nodeFactory);
+							} else {
+								composer1.j0();
+							}
+							g61.p0(composer1, uy.e, rowPolicy);
+							g61.p0(composer1, uy.d, localMap);
+							ra setKeyHash = uy.f;
+							if (composer1.O || !b61.i(composer1.M(), compoundKey)) {
+								ComposeHelpers.updateCompositeKeyHash(compoundKey, composer1, compoundKey, setKeyHash);
+							}
+							ComposeHelpers.materializeAndStartGroup(composer1, rowContent, composer1, zero, 2058660585);
+							TabRow.button(labels, onPrimary, onSecondary, primaryRequester, secondaryRequester, horizontalPadding, stacked, buttonHeight, focusCallback, true, androidx.compose.foundation.layout.c.b(fp1.C(modifier, 1.0f), 1.0f), composer1, 6);
+							TabRow.button(labels, onPrimary, onSecondary, primaryRequester, secondaryRequester, horizontalPadding, stacked, buttonHeight, focusCallback, false, androidx.compose.foundation.layout.c.b(fp1.C(modifier, 1.0f), 1.0f), composer1, 6);
+							ComposeHelpers.endGroups(composer1, false, true, false, false);
+							composer1.r(false);
+						}
+					} else {
+						a70.f();
+						unit = null;
+					}
+				}
+				return unit;
+			}
+			default: {
+				String title = (String) content;
+				String firstDetail = (String) state;
+				QueryState details = (QueryState) callbacks;
+				String lastDetail = (String) extra;
+				String rating = (String) colors;
+				String description = (String) style;
+				fw columnScope = (fw) sizes;
+				dz composer1 = (dz) composerArg;
+				int changedBits = (Integer) visibility;
+				columnScope.getClass();
+				if ((changedBits & 0x11) == 16 && composer1.E()) {
+					composer1.Q();
+				} else {
+					ha2 columnModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.e(modifier, 1.0f), 12.0f);
+					sf columnArrangement = new sf(6.0f, ra.w);
+					composer1.W(-483455358);
+					zi1 columnPolicy = ew.a(columnArrangement, x4.y, composer1);
+					composer1.W(-1323940314);
+					int compoundKey = composer1.P;
+					vp2 localMap = composer1.n();
+					vy.c.getClass();
+					xz nodeFactory = uy.b;
+					ay columnContent = ec3.d0(columnModifier);
+					composer1.Z();
+					if (composer1.O) {
+						composer1.m(nodeFactory);
+					} else {
+						composer1.j0();
+					}
+					g61.p0(composer1, uy.e, columnPolicy);
+					g61.p0(composer1, uy.d, localMap);
+					ra setKeyHash = uy.f;
+					if (composer1.O || !b61.i(composer1.M(), compoundKey)) {
+						ComposeHelpers.updateCompositeKeyHash(compoundKey, composer1, compoundKey, setKeyHash);
+					}
+					ComposeHelpers.materializeWithUpdater(0, columnContent, new ae3(composer1), composer1, 2058660585);
+					long textColor = nv.c;
+					er3 titleStyle = ((f34) composer1.k(g34.a)).h;
+					oq3.b(title, null, textColor, 0L, pr0.q, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer1, 196992, 0, 65498);
+					String info;
+					// If details is null, info counts as empty and is dropped by the filter below.
+					if (details != null) {
+						info = details.info;
+					} else {
+						info = null;
+					}
+					// Non-blank details joined into one summary line
+					Iterable parts = iv.S(new String[]{firstDetail, info != null ? info : empty, lastDetail});
+					ArrayList list = new ArrayList();
+					for (Object part : parts) {
+						if (!nj3.E0((String) part)) {
+							list.add(part);
+						}
+					}
+					// The separator is two spaces, a hyphen and two spaces. For example, "A", ""
+					// and "C" yield "A  -  C".
+					String summary = hv.N0(list, "  -  ", null, null, null, 62);
+					String summaryText;
+					if (nj3.E0(summary)) {
+						summaryText = "Sem dados";
+					} else {
+						summaryText = summary;
+					}
+					long baseColor = nv.c;
+					long summaryColor = nv.b(0.88f, baseColor);
+					si3 typographyLocal = g34.a;
+					oq3.b(summaryText, null, summaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((f34) composer1.k(typographyLocal)).l, composer1, 384, 0, 65530);
+					oq3.b("Nota: " + String.valueOf(nj3.E0(rating) ? "sem dados" : rating), null, nv.b(0.88f, baseColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((f34) composer1.k(typographyLocal)).l, composer1, 384, 0, 65530);
+					oq3.b(nj3.E0(description) ? "Sem descricao" : description, null, nv.b(0.96f, baseColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((f34) composer1.k(typographyLocal)).l, composer1, 384, 0, 65530);
+					String castText;
+					if (details != null) {
+						castText = details.cast;
+					} else {
+						castText = null;
+					}
+					// The cast line appears only when details has a cast that nj3.E0 does not
+					// reject. Either branch opens one group, which the following r(false) closes.
+					if (castText != null && !nj3.E0(castText)) {
+						composer1.W(1148332057);
+						oq3.b(ComposeOutlines.concat("Elenco: ", details != null ? details.cast : null), null, nv.b(0.9f, baseColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((f34) composer1.k(typographyLocal)).l, composer1, 384, 0, 65530);
+					} else {
+						composer1.W(1107897362);
+					}
+					composer1.r(false);
+					ComposeHelpers.endGroups(composer1, false, true, false, false);
+				}
+				return unit;
+			}
+		}
+	}
+
+	/**
+	 * The type of each field depends on kind. Kind 0 expects a List of RowItem, then mb0, uq3,
+	 * er3, er3 and iq0. Kinds other than 0 and 1 expect Strings, with a QueryState in callbacks.
+	 */
+	public ContentRenderer(Object content, Object state, Object callbacks, Object extra, Object colors, Object style, int kind) {
+		this.kind = kind;
+		this.content = content;
+		this.state = state;
+		this.callbacks = callbacks;
+		this.extra = extra;
+		this.colors = colors;
+		this.style = style;
+	}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Ordinals and values() follow this declaration order.
+ */
+public enum ContentType {
+    CHANNELS,
+    VOD
+}

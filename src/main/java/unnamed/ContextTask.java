@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Both index branches behave the same: they store the alert's version code and then hand it to the
+ * callback.
+ */
+public final class ContextTask implements Callback2 {
+    public final int index;
+    public final Context context;
+    public final AppUpdateAlert params;
+    public final Arguments callback;
+
+    public ContextTask(Context context, AppUpdateAlert params, Arguments callback, int i) {
+        this.index = i;
+        this.context = context;
+        this.params = params;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.index;
+        Unit unit = Unit.INSTANCE;
+        Arguments arguments = this.callback;
+        AppUpdateAlert appUpdateAlert = this.params;
+        Context context = this.context;
+        switch (i) {
+            case 0:
+                int i2 = appUpdateAlert.versionCode;
+                // Saved before the callback runs, so the stored value is already in place when
+                // setIntValue is called.
+                CollectionSizeUtils.saveVersionCode(context, i2);
+                arguments.setIntValue(i2);
+                return unit;
+            default:
+                int i3 = appUpdateAlert.versionCode;
+                CollectionSizeUtils.saveVersionCode(context, i3);
+                arguments.setIntValue(i3);
+                return unit;
+        }
+    }
+}

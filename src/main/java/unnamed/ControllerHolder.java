@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds the captured controls-visibility value for this listener.
+ */
+public final class ControllerHolder implements Listener {
+   public final ColorValue2 $controlsVisibility;
+
+   public ControllerHolder(ColorValue2 controlsVisibility) {
+      this.$controlsVisibility = controlsVisibility;
+   }
+}

@@ -1,0 +1,628 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLConnection;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+// Several coroutine bodies merged into one class; label selects the body that runs.
+public final class CoroutineWork extends dm3 implements ot0 {
+    /**
+     * Selects which body i, k and n run. It is fixed at construction, and k passes it unchanged to
+     * every copy it makes.
+     */
+    public final int label;
+    /**
+     * The meaning and runtime type of context, owner, store and state depend on label. The casts
+     * in k list the type each slot holds for each label.
+     */
+    public final Object context;
+    public final Object owner;
+    public final Object store;
+    public Object state;
+
+    /**
+     * Constructor for label 0 only. State stays null here; k sets it afterwards to the value it
+     * receives.
+     */
+    public CoroutineWork(im3 first, so3 second, tp3 third, o20 continuation) {
+        super(2, continuation);
+        this.label = 0;
+        this.context = first;
+        this.owner = second;
+        this.store = third;
+    }
+
+    /**
+     * Constructor for labels 1 to 15. Every label except 0 receives its state here, and k copies
+     * it from the current instance.
+     */
+    public CoroutineWork(Object state, Object context, Object owner, Object store, o20 continuation, int label) {
+        super(2, continuation);
+        this.label = label;
+        this.state = state;
+        this.context = context;
+        this.owner = owner;
+        this.store = store;
+    }
+
+    /**
+     * Makes a fresh copy through k and runs its body with the unit value. Labels 1, 6, 7, 8, 11
+     * and 12 return what the body returns; every other label discards it and returns unit.
+     */
+    @Override
+    public final Object i(Object scope, Object completion) {
+        int i = this.label;
+        r34 unit = r34.a;
+        c40 coroutineScope = (c40) scope;
+        o20 continuation = (o20) completion;
+        switch (i) {
+            case 0:
+                CoroutineWork coroutineWork = (CoroutineWork) k(continuation, coroutineScope);
+                unit = r34.a;
+                coroutineWork.n(unit);
+                return unit;
+            case 1:
+                return ((CoroutineWork) k(continuation, coroutineScope)).n(r34.a);
+            case 2:
+                CoroutineWork coroutineWork2 = (CoroutineWork) k(continuation, coroutineScope);
+                unit = r34.a;
+                coroutineWork2.n(unit);
+                return unit;
+            case 3:
+                CoroutineWork coroutineWork3 = (CoroutineWork) k(continuation, coroutineScope);
+                unit = r34.a;
+                coroutineWork3.n(unit);
+                return unit;
+            case 4:
+                CoroutineWork coroutineWork4 = (CoroutineWork) k(continuation, coroutineScope);
+                unit = r34.a;
+                coroutineWork4.n(unit);
+                return unit;
+            case 5:
+                CoroutineWork coroutineWork5 = (CoroutineWork) k(continuation, coroutineScope);
+                unit = r34.a;
+                coroutineWork5.n(unit);
+                return unit;
+            case 6:
+                return ((CoroutineWork) k(continuation, coroutineScope)).n(r34.a);
+            case 7:
+                return ((CoroutineWork) k(continuation, coroutineScope)).n(r34.a);
+            case 8:
+                return ((CoroutineWork) k(continuation, coroutineScope)).n(r34.a);
+            case 9:
+                CoroutineWork coroutineWork6 = (CoroutineWork) k(continuation, coroutineScope);
+                unit = r34.a;
+                coroutineWork6.n(unit);
+                return unit;
+            case 10:
+                CoroutineWork coroutineWork7 = (CoroutineWork) k(continuation, coroutineScope);
+                unit = r34.a;
+                coroutineWork7.n(unit);
+                return unit;
+            case 11:
+                return ((CoroutineWork) k(continuation, coroutineScope)).n(r34.a);
+            case 12:
+                return ((CoroutineWork) k(continuation, coroutineScope)).n(r34.a);
+            case 13:
+                CoroutineWork coroutineWork8 = (CoroutineWork) k(continuation, coroutineScope);
+                unit = r34.a;
+                coroutineWork8.n(unit);
+                return unit;
+            case 14:
+                CoroutineWork coroutineWork9 = (CoroutineWork) k(continuation, coroutineScope);
+                unit = r34.a;
+                coroutineWork9.n(unit);
+                return unit;
+            default:
+                CoroutineWork coroutineWork10 = (CoroutineWork) k(continuation, coroutineScope);
+                unit = r34.a;
+                coroutineWork10.n(unit);
+                return unit;
+        }
+    }
+
+    /**
+     * Returns a new instance with the same label and slots and the given continuation. Only label
+     * 0 takes value as its new state. Every other label copies this.state, so value is ignored
+     * there.
+     */
+    @Override
+    public final o20 k(o20 continuation, Object value) {
+        int i = this.label;
+        Object contextValue = this.context;
+        Object ownerValue = this.owner;
+        Object storeValue = this.store;
+        switch (i) {
+            case 0:
+                im3 first = (im3) contextValue;
+                CoroutineWork coroutineWork = new CoroutineWork(first, (so3) ownerValue, (tp3) storeValue, continuation);
+                coroutineWork.state = value;
+                return coroutineWork;
+            case 1:
+                return new CoroutineWork((String) this.state, (Context) contextValue, (String) ownerValue, (String) storeValue, continuation, 1);
+            case 2:
+                return new CoroutineWork((MobileUiState) this.state, (String) contextValue, (ContentViewModel) ownerValue, (de2) storeValue, continuation, 2);
+            case 3:
+                return new CoroutineWork((mc2) this.state, (mc2) contextValue, (mc2) ownerValue, (zn2) storeValue, continuation, 3);
+            case 4:
+                return new CoroutineWork((mc2) this.state, (mc2) contextValue, (ao2) ownerValue, (zn2) storeValue, continuation, 4);
+            case 5:
+                return new CoroutineWork((mc2) this.state, (mc2) contextValue, (ExoPlayer) ownerValue, (mc2) storeValue, continuation, 5);
+            case 6:
+                return new CoroutineWork((ArrayList) this.state, (SyncState) contextValue, (ContentViewModel) ownerValue, (GameInfo) storeValue, continuation, 6);
+            case 7:
+                return new CoroutineWork((List) this.state, (List) contextValue, (ContentViewModel) ownerValue, (GameInfo) storeValue, continuation, 7);
+            case 8:
+                return new CoroutineWork((ContentViewModel) this.state, (ArrayList) contextValue, (String) ownerValue, (MobileUiState) storeValue, continuation, 8);
+            case 9:
+                return new CoroutineWork((wt3) this.state, (Map) contextValue, (zh3) ownerValue, (ry) storeValue, continuation, 9);
+            case 10:
+                return new CoroutineWork((String) this.state, (ContentViewModel) contextValue, (de2) ownerValue, (mc2) storeValue, continuation, 10);
+            case 11:
+                return new CoroutineWork((List) this.state, (MobileUiState) contextValue, (String) ownerValue, (String) storeValue, continuation, 11);
+            case 12:
+                return new CoroutineWork((List) this.state, (MobileUiState) contextValue, (List) ownerValue, (Set) storeValue, continuation, 12);
+            case 13:
+                return new CoroutineWork((kt0) this.state, (mc2) contextValue, (ContentSource) ownerValue, (kt0) storeValue, continuation, 13);
+            case 14:
+                return new CoroutineWork((kt0) this.state, (mc2) contextValue, (ContentRequest) ownerValue, (kt0) storeValue, continuation, 14);
+            default:
+                return new CoroutineWork((ContentViewModel) this.state, (MobileUiState) contextValue, (ChannelFilterMode) ownerValue, (mc2) storeValue, continuation, 15);
+        }
+    }
+
+    /**
+     * Runs the body chosen by label. Every body calls y31.G0 on outcome before anything else. Any
+     * throwable leaves through rethrow unwrapped, so checked I/O exceptions from label 1 reach the
+     * caller as they are.
+     */
+    @Override
+    public final Object n(Object outcome) {
+        try {
+            int i = this.label;
+            String route = null;
+            Object result = null;
+            Object contextValue = this.context;
+            Object ownerValue = this.owner;
+            Object storeValue = this.store;
+            switch (i) {
+                case 0:
+                    y31.G0(outcome);
+                    c40 coroutineScope = (c40) this.state;
+                    im3 first = (im3) contextValue;
+                    so3 second = (so3) ownerValue;
+                    // Both children use the UNDISPATCHED start mode. The first child, n30, is
+                    // launched before the second.
+                    f40 start = f40.UNDISPATCHED;
+                    n30 firstJob = new n30(first, second, null, 0);
+                    u24.F(coroutineScope, null, start, firstJob, 1);
+                    u24.F(coroutineScope, null, start, new q(first, (tp3) storeValue, null, 12), 1);
+                    return r34.a;
+                case 1:
+                    y31.G0(outcome);
+                    String url = (String) this.state;
+                    URLConnection openConnection = new URL(url).openConnection();
+                    openConnection.getClass();
+                    HttpURLConnection connection = (HttpURLConnection) openConnection;
+                    // The connect timeout is 15000 ms (15 s) and the read timeout is 30000 ms (30
+                    // s).
+                    connection.setConnectTimeout(15000);
+                    connection.setReadTimeout(30000);
+                    connection.setInstanceFollowRedirects(true);
+                    connection.setRequestProperty("User-Agent", "StreamViewer/1.0");
+                    try {
+                        int responseCode = connection.getResponseCode();
+                        // Only status codes 200 to 299 are accepted. For example, 404 throws an
+                        // IllegalStateException that carries the code, and the finally block below
+                        // still disconnects.
+                        if (200 > responseCode || responseCode >= 300) {
+                            throw new IllegalStateException(("Servidor retornou HTTP " + responseCode).toString());
+                        }
+                        String withoutQuery = nj3.S0(nj3.R0(url, '/', url), '?');
+                        String fileName = nj3.S0(withoutQuery, '#');
+                        // When nj3.E0 accepts the derived name, the fixed name subtitle.srt
+                        // replaces it, so format detection always gets a name with an extension.
+                        if (nj3.E0(fileName)) {
+                            fileName = "subtitle.srt";
+                        }
+                        Set extensions = SubtitleCache.subtitleExtensions;
+                        String format = SubtitleCache.detectFormat(fileName, connection.getContentType());
+                        File cacheDir = SubtitleCache.getCacheDir((Context) contextValue);
+                        // The cache file is keyed by a hash of the two strings held in owner and
+                        // store, not by the URL.
+                        String hash = SubtitleCache.computeHash((String) ownerValue, (String) storeValue);
+                        InputStream inputStream = connection.getInputStream();
+                        inputStream.getClass();
+                        File savedFile = SubtitleCache.saveSubtitle(cacheDir, hash, format, inputStream);
+                        Uri fileUri = Uri.fromFile(savedFile);
+                        fileUri.getClass();
+                        String name = savedFile.getName();
+                        name.getClass();
+                        return new LoadedSubtitle(fileUri, ii1.u(name), "URL salva");
+                    } finally {
+                        connection.disconnect();
+                    }
+                case 2:
+                    de2 navController = (de2) storeValue;
+                    y31.G0(outcome);
+                    // Acts only when the edit flag is set and the current route string is exactly
+                    // "lists". Otherwise nothing happens.
+                    if (((MobileUiState) this.state).navigateHomeAfterPlaylistEdit && b61.i((String) contextValue, "lists")) {
+                        ((ContentViewModel) ownerValue).onHomeOpened();
+                        md2 currentEntry = navController.i();
+                        if (currentEntry != null) {
+                            yd2 destination = currentEntry.m;
+                            if (destination != null) {
+                                route = destination.r;
+                                // The route stays null when there is no current entry or it has no
+                                // destination. The null is then passed to WebViewTask.
+                                result = route;
+                            }
+                        }
+                        navController.l("home", new WebViewTask(route, 1));
+                    }
+                    return r34.a;
+                case 3:
+                    y31.G0(outcome);
+                    ((jo) ((mc2) this.state).getValue()).getClass();
+                    return r34.a;
+                case 4:
+                    y31.G0(outcome);
+                    mc2 settingsState = (mc2) this.state;
+                    List defaultList = PlaybackUtils.defaultList;
+                    ((jo) settingsState.getValue()).getClass();
+                    return r34.a;
+                case 5:
+                    y31.G0(outcome);
+                    mc2 playingState = (mc2) this.state;
+                    List playbackDefaults = PlaybackUtils.defaultList;
+                    if (((Boolean) playingState.getValue()).booleanValue()) {
+                        ((mc2) contextValue).setValue(new np2(3));
+                    }
+                    mc2 enabledState = (mc2) storeValue;
+                    ExoPlayer exoPlayer = (ExoPlayer) ownerValue;
+                    // The playing flag reaches the player only when PlaybackUtils.isEnabled
+                    // reports false for the store state.
+                    if (!PlaybackUtils.isEnabled(enabledState)) {
+                        try {
+                            List playbackDefaultsAgain = PlaybackUtils.defaultList;
+                            ((sl0) exoPlayer).Q(((Boolean) playingState.getValue()).booleanValue());
+                        } catch (IllegalStateException | IllegalArgumentException ignored) {
+                        }
+                    }
+                    return r34.a;
+                case 6:
+                    y31.G0(outcome);
+                    ContentViewModel viewModel = (ContentViewModel) ownerValue;
+                    GameInfo gameInfo = (GameInfo) storeValue;
+                    dg channelSequence = new dg(1, (ArrayList) this.state);
+                    Challenge12 challenge12 = new Challenge12(13, (SyncState) contextValue);
+                    va3 iteratorOf = va3.t;
+                    ro0 flattened = new ro0(channelSequence, challenge12, iteratorOf);
+                    a62 firstFilter = new a62(19);
+                    vd0 filtered = new vd0(flattened, firstFilter, 0);
+                    n72 scorer = new n72(viewModel, gameInfo, 0);
+                    nt3 scored = new nt3(filtered, scorer);
+                    a62 secondFilter = new a62(20);
+                    yn0 candidates = new yn0(scored, true, secondFilter);
+                    xn0 candidateIterator = new xn0(candidates);
+                    // Keeps the candidate with the highest integer score in the pair's m. Because
+                    // the comparison is strict, a tie keeps the earlier one. For scores 3, 7, 7
+                    // the first 7 wins.
+                    Object best = null;
+                    if (candidateIterator.hasNext()) {
+                        best = candidateIterator.next();
+                        if (candidateIterator.hasNext()) {
+                            int bestScore = ((Number) ((tl2) best).m).intValue();
+                            do {
+                                Object next = candidateIterator.next();
+                                int score = ((Number) ((tl2) next).m).intValue();
+                                if (bestScore < score) {
+                                    best = next;
+                                    bestScore = score;
+                                }
+                            } while (candidateIterator.hasNext());
+                        }
+                    }
+                    tl2 bestPair = (tl2) best;
+                    // If nothing survives the filters, this returns null, because result is still
+                    // null.
+                    return bestPair != null ? (LiveChannel) bestPair.l : result;
+                case 7:
+                    ContentViewModel viewModel2 = (ContentViewModel) ownerValue;
+                    y31.G0(outcome);
+                    List channels = (List) this.state;
+                    int capacity = ii1.F(iv.A(channels));
+                    // The map capacity never goes below 16, even for an empty or small channel
+                    // list.
+                    if (capacity < 16) {
+                        capacity = 16;
+                    }
+                    LinkedHashMap channelsById = new LinkedHashMap(capacity);
+                    for (Object channel : channels) {
+                        // If two channels share a streamId, the later one replaces the earlier one
+                        // in the map.
+                        channelsById.put(new Integer(((LiveChannel) channel).streamId), channel);
+                    }
+                    List programs = (List) contextValue;
+                    dg programSequence = new dg(1, programs);
+                    n72 programScorer = new n72(viewModel2, (GameInfo) storeValue, 1);
+                    nt3 scoredPrograms = new nt3(programSequence, programScorer);
+                    a62 programFilter = new a62(21);
+                    yn0 programCandidates = new yn0(scoredPrograms, true, programFilter);
+                    xn0 programIterator = new xn0(programCandidates);
+                    Object bestProgram = null;
+                    if (programIterator.hasNext()) {
+                        bestProgram = programIterator.next();
+                        if (programIterator.hasNext()) {
+                            int bestProgramScore = ((Number) ((tl2) bestProgram).m).intValue();
+                            do {
+                                Object nextProgram = programIterator.next();
+                                int programScore = ((Number) ((tl2) nextProgram).m).intValue();
+                                // The program is chosen the same way as in label 6: highest score
+                                // wins, and on a tie the first one stays.
+                                if (bestProgramScore < programScore) {
+                                    bestProgram = nextProgram;
+                                    bestProgramScore = programScore;
+                                }
+                            } while (programIterator.hasNext());
+                        }
+                    }
+                    tl2 bestProgramPair = (tl2) bestProgram;
+                    if (bestProgramPair != null) {
+                        EpgProgram epgProgram = (EpgProgram) bestProgramPair.l;
+                        if (epgProgram != null) {
+                            LiveChannel liveChannel = (LiveChannel) channelsById.get(new Integer(epgProgram.streamId));
+                            // Returns null when the program's streamId has no channel or
+                            // ContentViewModel.isBlockedHost rejects that channel's name.
+                            return (liveChannel == null || ContentViewModel.isBlockedHost(liveChannel.name)) ? result : liveChannel;
+                        }
+                    }
+                    return null;
+                case 8:
+                    y31.G0(outcome);
+                    return ((ContentViewModel) this.state).filterFavorites((ArrayList) contextValue, (String) ownerValue, ((MobileUiState) storeValue).favoriteChannelIds, ((MobileUiState) storeValue).channelSortMode);
+                case 9:
+                    y31.G0(outcome);
+                    wt3 holder = (wt3) this.state;
+                    // Acts only when holder.b() matches the current value of holder.c.
+                    if (b61.i(holder.b(), holder.c.getValue())) {
+                        Iterator entryIterator = ((List) ((zh3) ownerValue).getValue()).iterator();
+                        ue2 navigator = (ry) storeValue;
+                        while (entryIterator.hasNext()) {
+                            navigator.b().b((md2) entryIterator.next());
+                        }
+                        Map entries = (Map) contextValue;
+                        // Keys to drop are collected first and removed afterwards. Removing them
+                        // while iterating entrySet would throw ConcurrentModificationException.
+                        LinkedHashMap stale = new LinkedHashMap();
+                        for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
+                            // Every entry whose key differs from the current entry's q is removed,
+                            // so at most that one key is left.
+                            if (!b61.i(entry.getKey(), ((md2) holder.c.getValue()).q)) {
+                                stale.put(entry.getKey(), entry.getValue());
+                            }
+                        }
+                        for (Object staleEntry : stale.entrySet()) {
+                            entries.remove(((Map.Entry) staleEntry).getKey());
+                        }
+                    }
+                    return r34.a;
+                case 10:
+                    de2 tvNavController = (de2) ownerValue;
+                    y31.G0(outcome);
+                    // Works like label 2, but for the route "tv_lists", and navigates to "tv_home"
+                    // through AppUtils2.
+                    if (((MobileUiState) ((mc2) storeValue).getValue()).navigateHomeAfterPlaylistEdit && b61.i((String) this.state, "tv_lists")) {
+                        ((ContentViewModel) contextValue).onHomeOpened();
+                        md2 tvEntry = tvNavController.i();
+                        if (tvEntry != null) {
+                            yd2 tvDestination = tvEntry.m;
+                            if (tvDestination != null) {
+                                route = tvDestination.r;
+                                result = route;
+                            }
+                        }
+                        AppUtils2.navigateToRoute(tvNavController, "tv_home", new WebViewTask(route, 8));
+                    }
+                    return r34.a;
+                case 11:
+                    y31.G0(outcome);
+                    dg channelItems = hv.A0((List) this.state);
+                    PredicateHolder predicateHolder = new PredicateHolder(2);
+                    vd0 matching = new vd0(channelItems, predicateHolder, 0);
+                    WebViewTask nameFilter = new WebViewTask((String) storeValue, 9);
+                    yn0 filteredChannels = new yn0(matching, true, nameFilter);
+                    List filteredList = sa3.m0(filteredChannels);
+                    return MovieUiUtils.sortByChannelNumber(((MobileUiState) contextValue).liveChannelNumbers, filteredList, (String) ownerValue, ((MobileUiState) contextValue).channelSortMode);
+                case 12:
+                    y31.G0(outcome);
+                    List allChannels = (List) this.state;
+                    ArrayList categoryIds = new ArrayList();
+                    for (Object channelObject : allChannels) {
+                        LiveChannel channelItem = (LiveChannel) channelObject;
+                        List variants = channelItem.qualityVariants;
+                        ArrayList variantIds = new ArrayList(iv.A(variants));
+                        Iterator variantIterator = variants.iterator();
+                        while (variantIterator.hasNext()) {
+                            variantIds.add(((Episode2) variantIterator.next()).id);
+                        }
+                        // Each channel contributes its own categoryId together with the ids of its
+                        // quality variants.
+                        mv.y0(categoryIds, hv.a1(hv.d1(hv.T0(variantIds, channelItem.categoryId))));
+                    }
+                    Map countsByCategory = be4.x(new cw0(categoryIds));
+                    MobileUiState uiState = (MobileUiState) contextValue;
+                    List categories = (List) ownerValue;
+                    Set favoriteIds = (Set) storeValue;
+                    bi1 counts = new bi1();
+                    // The reserved keys are "__all__", "__favorites__" and "__recent__". For
+                    // example, 3 channels, 2 of whose streamIds are in favoriteIds, give __all__=3
+                    // and __favorites__=2.
+                    counts.put("__all__", new Integer(allChannels.size()));
+                    int favoriteCount;
+                    if (allChannels.isEmpty()) {
+                        favoriteCount = 0;
+                    } else {
+                        Iterator favoriteIterator = allChannels.iterator();
+                        favoriteCount = 0;
+                        while (favoriteIterator.hasNext()) {
+                            if (favoriteIds.contains(new Integer(((LiveChannel) favoriteIterator.next()).streamId))) {
+                                favoriteCount++;
+                                // A count that wraps past Integer.MAX_VALUE turns negative. That
+                                // path calls iv.p0 and then throws.
+                                if (favoriteCount < 0) {
+                                    iv.p0();
+                                    throw null;
+                                }
+                            }
+                        }
+                    }
+                    counts.put("__favorites__", new Integer(favoriteCount));
+                    List recentItems = uiState.recentChannelItems;
+                    int recentCount;
+                    // An empty recent list gives 0.
+                    if (recentItems == null || !recentItems.isEmpty()) {
+                        Iterator recentIterator = recentItems.iterator();
+                        recentCount = 0;
+                        while (recentIterator.hasNext()) {
+                            RecentChannelItem recentChannelItem = (RecentChannelItem) recentIterator.next();
+                            int playlistId = recentChannelItem.playlistId;
+                            Number activePlaylistId = uiState.getActivePlaylistId();
+                            // Only recent items from the active playlist count. A null active
+                            // playlist id compares as 0.
+                            if (playlistId == (activePlaylistId != null ? activePlaylistId.intValue() : 0)) {
+                                if (!allChannels.isEmpty()) {
+                                    Iterator channelIterator = allChannels.iterator();
+                                    while (channelIterator.hasNext()) {
+                                        if (((LiveChannel) channelIterator.next()).streamId == recentChannelItem.streamId) {
+                                            recentCount++;
+                                            if (recentCount < 0) {
+                                                iv.p0();
+                                                throw null;
+                                            }
+                                            // Each recent item is counted at most once, even when
+                                            // several channels share its streamId.
+                                            break;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    } else {
+                        recentCount = 0;
+                    }
+                    counts.put("__recent__", new Integer(recentCount));
+                    Iterator categoryIterator = categories.iterator();
+                    while (categoryIterator.hasNext()) {
+                        String categoryId = ((LiveCategory) categoryIterator.next()).categoryId;
+                        // Categories whose ids equal a reserved key are skipped, so the totals
+                        // above are never overwritten. A category missing from countsByCategory
+                        // gets 0.
+                        if (!b61.i(categoryId, "__all__") && !b61.i(categoryId, "__recent__") && !b61.i(categoryId, "__favorites__")) {
+                            Integer categoryCount = (Integer) countsByCategory.get(categoryId);
+                            int count = categoryCount != null ? categoryCount.intValue() : 0;
+                            counts.put(categoryId, new Integer(count));
+                        }
+                    }
+                    return counts.b();
+                case 13:
+                    y31.G0(outcome);
+                    ContentSource selectedSource = (ContentSource) ownerValue;
+                    kt0 selectCallback = (kt0) this.state;
+                    kt0 filterCallback = (kt0) storeValue;
+                    mc2 sourcesState = (mc2) contextValue;
+                    List adultKeywords = AdultContentFilter.adultKeywords;
+                    // An empty source list leaves the selection unchanged.
+                    if (!((List) sourcesState.getValue()).isEmpty()) {
+                        List sourceList = (List) sourcesState.getValue();
+                        if (sourceList == null || !sourceList.isEmpty()) {
+                            Iterator sourceIterator = sourceList.iterator();
+                            while (sourceIterator.hasNext()) {
+                                ContentSource source = (ContentSource) sourceIterator.next();
+                                // If the current selection is still in the list, matched by id,
+                                // nothing changes. A null selection never matches, so it always
+                                // goes on to pick a replacement.
+                                if (selectedSource != null && source.id == selectedSource.id) {
+                                    return r34.a;
+                                }
+                            }
+                        }
+                        Iterator sourcesIterator = ((List) sourcesState.getValue()).iterator();
+                        while (sourcesIterator.hasNext()) {
+                            Object nextSource = sourcesIterator.next();
+                            // Picks the first source that the filter callback returns false for.
+                            if (!((Boolean) filterCallback.a((ContentSource) nextSource)).booleanValue()) {
+                                result = nextSource;
+                                break;
+                            }
+                        }
+                        ContentSource fallbackSource = (ContentSource) result;
+                        // If the filter accepts every source, hv.G0 of the list is selected
+                        // instead.
+                        selectCallback.a(fallbackSource == null ? (ContentSource) hv.G0((List) sourcesState.getValue()) : fallbackSource);
+                    }
+                    return r34.a;
+                case 14:
+                    y31.G0(outcome);
+                    ContentRequest selectedRequest = (ContentRequest) ownerValue;
+                    kt0 requestSelectCallback = (kt0) this.state;
+                    kt0 requestFilterCallback = (kt0) storeValue;
+                    mc2 requestsState = (mc2) contextValue;
+                    List adultKeywords2 = AdultContentFilter2.adultKeywords;
+                    // Same steps as label 13, but for requests: keep a selection that is still
+                    // present, otherwise take the first request the filter returns false for,
+                    // otherwise hv.G0 of the list.
+                    if (!((List) requestsState.getValue()).isEmpty()) {
+                        List requestList = (List) requestsState.getValue();
+                        if (requestList == null || !requestList.isEmpty()) {
+                            Iterator requestIterator = requestList.iterator();
+                            while (requestIterator.hasNext()) {
+                                ContentRequest request = (ContentRequest) requestIterator.next();
+                                if (selectedRequest != null && request.id == selectedRequest.id) {
+                                    return r34.a;
+                                }
+                            }
+                        }
+                        Iterator requestsIterator = ((List) requestsState.getValue()).iterator();
+                        while (requestsIterator.hasNext()) {
+                            Object nextRequest = requestsIterator.next();
+                            if (!((Boolean) requestFilterCallback.a((ContentRequest) nextRequest)).booleanValue()) {
+                                result = nextRequest;
+                                break;
+                            }
+                        }
+                        ContentRequest fallbackRequest = (ContentRequest) result;
+                        requestSelectCallback.a(fallbackRequest == null ? (ContentRequest) hv.G0((List) requestsState.getValue()) : fallbackRequest);
+                    }
+                    return r34.a;
+                // The mode from owner applies only while nothing is loading and the store flag is
+                // true. In every other case the filter mode is NONE.
+                default:
+                    y31.G0(outcome);
+                    ((ContentViewModel) this.state).setChannelFilterMode((!((MobileUiState) contextValue).isLoading && ((Boolean) ((mc2) storeValue).getValue()).booleanValue()) ? (ChannelFilterMode) ownerValue : ChannelFilterMode.NONE);
+                    return r34.a;
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without wrapping it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

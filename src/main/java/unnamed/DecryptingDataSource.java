@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.io.UnsupportedEncodingException;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+import java.util.Map;
+
+import javax.crypto.Cipher;
+import javax.crypto.CipherInputStream;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Wraps upstream and decrypts its bytes with AES/CBC/PKCS7Padding, using the key and IV fixed at
+ * construction. Every open reuses the same key and IV.
+ */
+public final class DecryptingDataSource implements a60 {
+    public CipherInputStream cipherStream;
+    public final byte[] iv;
+    public final byte[] key;
+    public final a60 upstream;
+
+    public DecryptingDataSource(a60 upstream, byte[] key, byte[] iv) {
+        this.upstream = upstream;
+        this.key = key;
+        this.iv = iv;
+    }
+
+    @Override // unnamed.a60
+    public final void F(s70 transferListener) {
+        // A null listener fails here, before it reaches upstream.
+        transferListener.getClass();
+        this.upstream.F(transferListener);
+    }
+
+    @Override // unnamed.a60
+    public final void close() throws f01, hg, rx2, w10, zm0 {
+        // Does something only after q has opened a stream. It clears the stream and closes
+        // upstream, so a second close does nothing.
+        if (this.cipherStream != null) {
+            this.cipherStream = null;
+            this.upstream.close();
+        }
+    }
+
+    @Override // unnamed.a60
+    public final Uri getUri() {
+        return this.upstream.getUri();
+    }
+
+    @Override // unnamed.a60
+    public final Map l() {
+        return this.upstream.l();
+    }
+
+    @Override // unnamed.a60
+    public final long q(d60 dataSpec) throws UnsupportedEncodingException, b60, ko2 {
+        Cipher cipher;
+        try {
+            // Checked provider and init exceptions are wrapped in RuntimeException.
+            cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
+        } catch (NoSuchAlgorithmException | NoSuchPaddingException e) {
+            throw new RuntimeException(e);
+        }
+        SecretKeySpec secretKeySpec = new SecretKeySpec(this.key, "AES");
+        IvParameterSpec ivParameterSpec = new IvParameterSpec(this.iv);
+        try {
+            // Mode 2 is Cipher.DECRYPT_MODE.
+            cipher.init(2, secretKeySpec, ivParameterSpec);
+        } catch (InvalidAlgorithmParameterException | InvalidKeyException e2) {
+            throw new RuntimeException(e2);
+        }
+        c60 sourceInputStream = new c60(this.upstream, dataSpec);
+        this.cipherStream = new CipherInputStream(sourceInputStream, cipher);
+        sourceInputStream.b();
+        // Reports an unknown length (-1). PKCS7 removes 1 to 16 bytes of padding, so the decrypted
+        // length differs from upstream's length.
+        return -1L;
+    }
+
+    @Override
+    public final int read(byte[] buffer, int offset, int length) {
+        try {
+            CipherInputStream cipherInputStream = this.cipherStream;
+            cipherInputStream.getClass();
+            int read = cipherInputStream.read(buffer, offset, length);
+            if (read < 0) {
+                return -1;
+            }
+            return read;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without wrapping it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

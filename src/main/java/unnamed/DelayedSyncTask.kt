@@ -1,0 +1,37 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+
+class DelayedSyncTask(
+    private val skip: Boolean,
+    private val items: List<*>,
+    private val visible: MutableState<Boolean>,
+    private val listState: ListState,
+) {
+
+    suspend operator fun invoke(scope: TaskScope) {
+        // Nothing to scroll when skipped, hidden or empty.
+        if (skip || !visible.value || items.isEmpty()) {
+            return
+        }
+        // Wait for the next frame before scrolling back to the top
+        FrameClocks.getMonotonicFrameClock(coroutineContext).awaitFrame(FrameTick(0))
+        // A failed scroll is ignored.
+        runCatching { ListState.scrollTo(listState, 0) }
+    }
+}
+
+class InputWatchTask(
+    private val enabled: Boolean,
+    private val firstState: MutableState<*>,
+    private val secondState: MutableState<*>,
+    private val thirdState: MutableState<*>,
+) {
+
+    suspend operator fun invoke(scope: InputScope) {
+        // Gestures are detected only while enabled; otherwise the task returns at once.
+        if (enabled) {
+            InputGestures.detect(scope, InputHandler(InputAction(0, firstState, secondState, thirdState), null))
+        }
+    }
+}

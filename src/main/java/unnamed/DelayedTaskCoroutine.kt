@@ -1,0 +1,54 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+
+private suspend fun delayedTaskOnLoginState(action: FocusRequesterRef, target: PlayerState, skipFlag: Boolean) {
+    if (!skipFlag) return
+    // Skips the action while either loading flag is set at call time.
+    if (target.isLoadingLoginProviders || target.isLoading) return
+    DelayUtils.delay(140L)
+    try { action.invoke() } catch (_: Throwable) {}
+}
+
+private suspend fun delayedTaskWithKeyboard(action: FocusRequesterRef, keyboardController: TvChannelsController?, delayAfterShow: Boolean) {
+    // A null controller skips both keyboard calls; the keyboard is shown again 100 ms later only
+    // when delayAfterShow is true.
+    keyboardController?.hideKeyboard()
+    try { action.invoke() } catch (_: Throwable) {}
+    if (!delayAfterShow) return
+    DelayUtils.delay(100L)
+    keyboardController?.showKeyboard()
+}
+
+private suspend fun delayedTaskWithFlag(action: FocusRequesterRef, flag: MutableValue<Boolean>, condition: Boolean) {
+    if (!flag.value || !condition) return
+    FrameClockUtils.frameClockOf(coroutineContext).withFrame(FrameCallback(0))
+    try { action.invoke() } catch (_: Throwable) {}
+}
+
+private suspend fun delayedTaskWithItems(action: FocusRequesterRef, items: EpisodeList, condition: Boolean) {
+    if (!condition || items.isEmpty()) return
+    DelayUtils.delay(60L)
+    try { action.invoke() } catch (_: Throwable) {}
+}
+
+private suspend fun delayedTaskFetchPlaylist(url: String, condition: Boolean, service: ChannelListViewModel, errorMessage: String): PanelPlaylistSnapshot? {
+    // A blank url or false condition returns null without fetching; otherwise the fetch is passed
+    // with a limit of 20_000 ms (20 s).
+    if (StringUtils.isBlank(url) || !condition) return null
+    return MediaUiUtils.awaitDelay(20_000L, PlaylistFetchTask(service, errorMessage, url, null, 0)) as PanelPlaylistSnapshot?
+}
+
+private suspend fun delayedTaskWithDns(action: FocusRequesterRef, state: DnsState, checked: Boolean) {
+    if (checked || state.selectedIndex == null) return
+    FrameClockUtils.frameClockOf(coroutineContext).withFrame(FrameCallback(0))
+    try { action.invoke() } catch (_: Throwable) {}
+}
+
+private suspend fun delayedTaskUpdateState(handle: EventEmitter?, toggleState: MutableValue<ColorValue2?>, isEnabled: Boolean) {
+    // Does nothing when no value is pending; the value is cleared even when handle is null.
+    val info = (toggleState.value ?: return)
+    val action = if (isEnabled) UpdateRetry(info) else UpdateFailure(info)
+    handle?.emit(action)
+    toggleState.value = null
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Effect body that registers a ScreenObserver on the navigator's registry and returns a
+ * DetailRoute holding it. Index 0 uses observer variant 0 and route tag 8; any other index uses 1
+ * and 18.
+ */
+public final class DetailRouteBuilder implements Fn1 {
+    public final int index;
+    public final ObserverHost navigator;
+    public final Context context;
+    public final ContentViewModel viewModel;
+    public final ScreenState state;
+    public final StateHolder onSelect;
+    public final StateHolder onPlay;
+    public final StateHolder onLock;
+    public final StateHolder onUnlock;
+
+    public DetailRouteBuilder(ObserverHost receiver, Context context, ContentViewModel viewModel,
+            ScreenState state, StateHolder onSelect, StateHolder onPlay, StateHolder onLock,
+            StateHolder onUnlock, int index) {
+        this.index = index;
+        this.navigator = receiver;
+        this.context = context;
+        this.viewModel = viewModel;
+        this.state = state;
+        this.onSelect = onSelect;
+        this.onPlay = onPlay;
+        this.onLock = onLock;
+        this.onUnlock = onUnlock;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        EffectScope it = (EffectScope) obj;
+        // Each invocation adds a new observer, and the returned DetailRoute is the only handle to
+        // it from here.
+        if (this.index != 0) {
+            // Throws NullPointerException when the scope is null.
+            it.getClass();
+            ScreenObserver observer = new ScreenObserver(
+                    this.context,
+                    this.viewModel,
+                    this.state,
+                    this.onSelect,
+                    this.onPlay,
+                    this.onLock,
+                    this.onUnlock,
+                    1);
+            this.navigator.getRegistry().addObserver(observer);
+            return new DetailRoute(this.navigator, 18, observer);
+        }
+
+        it.getClass();
+        ScreenObserver observer = new ScreenObserver(
+                this.context,
+                this.viewModel,
+                this.state,
+                this.onSelect,
+                this.onPlay,
+                this.onLock,
+                this.onUnlock,
+                0);
+        this.navigator.getRegistry().addObserver(observer);
+        return new DetailRoute(this.navigator, 8, observer);
+    }
+}

@@ -1,0 +1,1485 @@
+package unnamed
+
+import android.util.Base64
+import androidx.work.CoroutineWorker
+import com.garleto.bravotv.sync.DailyPlaylistSyncWorker
+import java.net.URI
+import java.net.URLDecoder
+import java.nio.charset.StandardCharsets
+import java.util.HashSet
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * Coroutine bodies shared by several call sites: [caseIndex] selects the body and
+ * [label] holds the point at which it resumes.
+ */
+class DeviceLoginSuspendLambda : dm3, ot0<Any?, Any?, Any?> {
+    /**
+     * Label 0 means not yet started. Each body advances it just before a suspending call, and a
+     * body resumed at a label it does not know reports an error and returns null.
+     */
+    @JvmField
+    var label: Int = 0
+
+    @JvmField
+    val caseIndex: Int
+
+    @JvmField
+    var firstArg: Any? = null
+
+    @JvmField
+    var secondArg: Any? = null
+
+    @JvmField
+    val thirdArg: Any?
+
+    constructor(node: lf0, handler: e0, completion: o20?) : super(2, completion) {
+        caseIndex = 11
+        thirdArg = node
+        secondArg = handler
+    }
+
+    constructor(third: Any?, completion: o20?, caseIndex: Int) : super(2, completion) {
+        this.caseIndex = caseIndex
+        thirdArg = third
+    }
+
+    constructor(second: Any?, third: Any?, completion: o20?, caseIndex: Int) : super(2, completion) {
+        this.caseIndex = caseIndex
+        secondArg = second
+        thirdArg = third
+    }
+
+    constructor(first: Any?, second: Any?, third: Any?, completion: o20?, caseIndex: Int) : super(2, completion) {
+        this.caseIndex = caseIndex
+        firstArg = first
+        secondArg = second
+        thirdArg = third
+    }
+
+    /**
+     * Every invoke builds a fresh instance at label 0 and runs it, so an instance is never
+     * restarted.
+     */
+    override fun i(value: Any?, completion: Any?): Any? =
+        (k(completion as o20, value) as DeviceLoginSuspendLambda).n(r34.a)
+
+    /**
+     * The copy keeps caseIndex and the captured fields. In most cases the invoke argument becomes
+     * the copy's firstArg, but cases 2, 4, 8, 10, 16 and 19 keep their own firstArg and ignore it.
+     */
+    override fun k(o: o20?, value: Any?): o20 {
+        val t = thirdArg
+        return when (caseIndex) {
+            2, 4, 8, 10, 16, 19 -> DeviceLoginSuspendLambda(firstArg, secondArg, t, o, caseIndex)
+            // Case 7 starts with no firstArg; the body fills it in before suspending.
+            7 -> DeviceLoginSuspendLambda(secondArg, t, o, 7)
+            11 -> DeviceLoginSuspendLambda(t as lf0, secondArg as e0, o).also { it.firstArg = value }
+            12 -> DeviceLoginSuspendLambda(t, o, 12)
+            13, 17 -> DeviceLoginSuspendLambda(t, o, caseIndex).also { it.firstArg = value }
+            0, 1, 3, 5, 6, 9, 14, 15, 18, 20, 21, 22, 23, 24, 25, 26, 27, 28 ->
+                DeviceLoginSuspendLambda(secondArg, t, o, caseIndex).also { it.firstArg = value }
+            else -> DeviceLoginSuspendLambda(secondArg, t, o, 29).also { it.firstArg = value }
+        }
+    }
+
+    override fun n(result: Any?): Any? {
+        return when (caseIndex) {
+            0 -> collectWhileActive(result)
+            1 -> collectFlow(result)
+            2 -> bringIntoView(result)
+            3 -> produceChannel(result)
+            4 -> awaitAndRemove(result)
+            5 -> startDrag(result)
+            6 -> runScope(result)
+            7 -> loadForegroundInfo(result)
+            8 -> syncDailyPlaylists(result)
+            9 -> trackBusy(result)
+            10 -> launchTracked(result)
+            11 -> dispatchEvent(result)
+            12 -> applySnapshotChanges(result)
+            13 -> animateScroll(result)
+            14 -> openItem(result)
+            15 -> detectGestures(result)
+            16 -> runViewModelAction(result)
+            17 -> rotateAccessCode(result)
+            18 -> registerDevice(result)
+            19 -> loadSettings(result)
+            20 -> loadOnIo(result)
+            21 -> startHandler(result)
+            22 -> runOnMain(result)
+            23 -> collectShared(result)
+            24 -> forwardScope(result)
+            25 -> observeSize(result)
+            26 -> collectSnapshot(result)
+            27 -> forwardProducer(result)
+            28 -> emitOnContext(result)
+            else -> awaitAllRequests(result)
+        }
+    }
+
+    private fun collectWhileActive(result: Any?): Any? {
+        val suspended = d40.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                y31.G0(result)
+                val scope = firstArg as c40
+                try {
+                    val target = secondArg as im3
+                    val node = thirdArg as lf0
+                    val block = z(scope, node, null)
+                    // The scope is stored before suspending so that label 1 can decide whether to
+                    // swallow a cancellation.
+                    firstArg = scope
+                    label = 1
+                    if (target.t0(block, this) == suspended) {
+                        return suspended
+                    }
+                } catch (e: CancellationException) {
+                    // A CancellationException is swallowed only when u24.D(scope) is true;
+                    // otherwise it propagates.
+                    if (!u24.D(scope)) {
+                        throw e
+                    }
+                }
+            }
+            1 -> {
+                val scope = firstArg as c40
+                try {
+                    y31.G0(result)
+                } catch (e: CancellationException) {
+                    if (!u24.D(scope)) {
+                        throw e
+                    }
+                }
+            }
+            else -> {
+                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        return r34.a
+    }
+
+    private fun collectFlow(result: Any?): Any? {
+        val source = secondArg as wt3
+        val suspended = d40.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                y31.G0(result)
+                val producer = firstArg as yv2
+                val flow = y31.E0(ac(source, 0))
+                val target = thirdArg as mc2
+                val collector = bc(producer, source, target, 0)
+                label = 1
+                if (flow.a(collector, this) == suspended) {
+                    return suspended
+                }
+            }
+            1 -> y31.G0(result)
+            else -> {
+                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        return r34.a
+    }
+
+    private fun bringIntoView(result: Any?): Any? {
+        val unit = r34.a
+        val node = firstArg as ep
+        val suspended = d40.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                y31.G0(result)
+                val container = node.A
+                val coordinates = secondArg as x81
+                val boundsProvider = thirdArg as jt0
+                val request = cp(node, coordinates, boundsProvider)
+                label = 1
+                val bounds = request.b() as fz2?
+                val outcome: Any?
+                if (bounds != null && !container.v0(bounds, container.H)) {
+                    // The continuation is created before the request is queued, so the queued
+                    // entry can resume it.
+                    val continuation = ur(1, g61.c0(this))
+                    continuation.u()
+                    val pending = y10(request, continuation)
+                    val queue = container.C
+                    val requests = queue.a
+                    val current = request.b() as fz2?
+                    if (current == null) {
+                        continuation.g(unit)
+                    } else {
+                        continuation.w(q7(queue, 10, pending))
+                        // The queue is walked from its last entry toward its first.
+                        var index = g51(0, requests.n - 1, 1).m
+                        var inserted = false
+                        if (index >= 0) {
+                            while (true) {
+                                val other = (requests.l[index] as y10).a.b() as fz2?
+                                if (other != null) {
+                                    val intersection = current.d(other)
+                                    // When the new bounds lie wholly inside an existing request's
+                                    // bounds (their intersection equals the new bounds), the new
+                                    // request is placed right after that entry.
+                                    if (intersection == current) {
+                                        index++
+                                        requests.a(index, pending)
+                                        inserted = true
+                                        break
+                                    }
+                                    if (intersection != other) {
+                                        val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
+                                        var last = requests.n - 1
+                                        if (last <= index) {
+                                            while (true) {
+                                                (requests.l[index] as y10).b.o(cause)
+                                                if (last == index) {
+                                                    break
+                                                }
+                                                last++
+                                            }
+                                        }
+                                    }
+                                }
+                                if (index == 0) {
+                                    break
+                                }
+                                index--
+                            }
+                        }
+                        // A request that fits inside no existing entry goes to the front of the
+                        // queue.
+                        if (!inserted) {
+                            requests.a(0, pending)
+                        }
+                        if (!container.I) {
+                            container.w0()
+                        }
+                    }
+                    val state = continuation.s()
+                    // Any state other than the suspended marker is reported as the same completion
+                    // value as the fast path.
+                    outcome = if (state != suspended) unit else state
+                } else {
+                    outcome = unit
+                }
+                if (outcome == suspended) {
+                    return suspended
+                }
+            }
+            1 -> y31.G0(result)
+            else -> {
+                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        return unit
+    }
+
+    private fun produceChannel(result: Any?): Any? {
+        val suspended = d40.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                y31.G0(result)
+                val scope = firstArg as c40
+                val collector = secondArg as bp0
+                val flow = thirdArg as us
+                val context = flow.l
+                val requested = flow.m
+                // A requested capacity of -3 is passed on as -2; every other value is used
+                // unchanged.
+                val capacity = if (requested == -3) -2 else requested
+                val overflow = flow.n
+                val start = f40.ATOMIC
+                val block = q(flow, null, 8)
+                val channel = b61.d(capacity, overflow, 4)
+                val producerContext = ri1.K(scope, context)
+                val producer = zv2(producerContext, channel)
+                producer.k0(start, producer, block)
+                label = 1
+                if (bj2.x(collector, producer, true, this) == suspended) {
+                    return suspended
+                }
+            }
+            1 -> y31.G0(result)
+            else -> {
+                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        return r34.a
+    }
+
+    private fun awaitAndRemove(result: Any?): Any? {
+        val entry = thirdArg as ov2
+        val entries = (secondArg as sw).q
+        val suspended = d40.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                y31.G0(result)
+                try {
+                    val task = firstArg as c33
+                    label = 1
+                    if (task.a(this) == suspended) {
+                        return suspended
+                    }
+                } catch (e: Throwable) {
+                    // The entry is removed on every exit from either label, whether the task
+                    // succeeds or fails.
+                    entries.remove(entry)
+                    throw e
+                }
+            }
+            1 -> {
+                try {
+                    y31.G0(result)
+                } catch (e: Throwable) {
+                    entries.remove(entry)
+                    throw e
+                }
+            }
+            else -> {
+                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        entries.remove(entry)
+        return r34.a
+    }
+
+    private fun startDrag(result: Any?): Any? {
+        val node = secondArg as z10
+        val dragState = node.J
+        val suspended = d40.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                y31.G0(result)
+                val scope = firstArg as n73
+                // dragState.e is set before the drag starts.
+                dragState.e = z10.t0(node)
+                val target = thirdArg as z61
+                val block = ka(node, scope, target, 5)
+                val onEnd = p(7, node)
+                label = 1
+                if (dragState.a(block, onEnd, this) == suspended) {
+                    return suspended
+                }
+            }
+            1 -> y31.G0(result)
+            else -> {
+                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        return r34.a
+    }
+
+    private fun runScope(result: Any?): Any? {
+        val suspended = d40.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                y31.G0(result)
+                val scope = firstArg as im3
+                val state = secondArg as so3
+                val target = thirdArg as tp3
+                val block = o30(scope, state, target, null)
+                label = 1
+                if (u24.v(block, this) == suspended) {
+                    return suspended
+                }
+            }
+            1 -> y31.G0(result)
+            else -> {
+                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        return r34.a
+    }
+
+    private fun loadForegroundInfo(result: Any?): Any? {
+        val suspended = d40.COROUTINE_SUSPENDED
+        val future: e71
+        val info: Any?
+        when (label) {
+            0 -> {
+                y31.G0(result)
+                future = secondArg as e71
+                val worker = thirdArg as CoroutineWorker
+                // The future is stored in firstArg so it survives the suspension. The result goes
+                // to future.l on both paths.
+                firstArg = future
+                label = 1
+                info = worker.getForegroundInfo(this)
+                if (info == suspended) {
+                    return suspended
+                }
+            }
+            1 -> {
+                future = firstArg as e71
+                y31.G0(result)
+                info = result
+            }
+            else -> {
+                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        future.l.i(info)
+        return r34.a
+    }
+
+    private fun syncDailyPlaylists(result: Any?): Any? {
+        val worker = firstArg as DailyPlaylistSyncWorker
+        val suspended = d40.COROUTINE_SUSPENDED
+        return when (label) {
+            0 -> {
+                y31.G0(result)
+                val repository = worker.repository
+                val names = secondArg as List<*>
+                val restriction = thirdArg as PlaylistRestriction
+                val username = restriction.username
+                val password = restriction.password
+                val onProgress = za(restriction, worker, null, 2)
+                label = 1
+                // The repository result, or the suspended marker, is returned unchanged.
+                val synced = repository.syncPlaylists(names, username, password, onProgress, this)
+                if (synced == suspended) suspended else synced
+            }
+            1 -> {
+                y31.G0(result)
+                result
+            }
+            else -> {
+                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                null
+            }
+        }
+    }
+
+    private fun trackBusy(result: Any?): Any? {
+        val busy = (secondArg as w90).d
+        val suspended = d40.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                y31.G0(result)
+                val scope = firstArg as n73
+                // busy is true only while the block runs. Every exit path, including a throw from
+                // either label, resets it to false.
+                busy.setValue(true)
+                try {
+                    val block = thirdArg as ot0<Any?, Any?, Any?>
+                    label = 1
+                    if (block.i(scope, this) == suspended) {
+                        return suspended
+                    }
+                } catch (e: Throwable) {
+                    busy.setValue(false)
+                    throw e
+                }
+            }
+            1 -> {
+                try {
+                    y31.G0(result)
+                } catch (e: Throwable) {
+                    busy.setValue(false)
+                    throw e
+                }
+            }
+            else -> {
+                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        busy.setValue(false)
+        return r34.a
+    }
+
+    private fun launchTracked(result: Any?): Any? {
+        val suspended = d40.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                y31.G0(result)
+                val tracker = firstArg as w90
+                val mutex = tracker.c
+                val owner = tracker.b
+                val priority = secondArg as sc2
+                val block = thirdArg as ot0<Any?, Any?, Any?>
+                // The block is wrapped in a case-9 instance with tracker as its secondArg, so
+                // running it sets tracker.d around the block.
+                val tracked = DeviceLoginSuspendLambda(tracker, block, null, 9)
+                label = 1
+                if (u24.v(p81(priority, mutex, tracked, owner, null), this) == suspended) {
+                    return suspended
+                }
+            }
+            1 -> y31.G0(result)
+            else -> {
+                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        return r34.a
+    }
+
+    private fun dispatchEvent(result: Any?): Any? {
+        val suspended = d40.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                y31.G0(result)
+                val event = firstArg as gf0
+                val node = thirdArg as lf0
+                // The event is stored on the node before the handler runs, so the handler sees the
+                // new event.
+                node.Q = event
+                val handler = secondArg as e0
+                val target = node.R
+                label = 1
+                if (handler.i(target, this) == suspended) {
+                    return suspended
+                }
+            }
+            1 -> y31.G0(result)
+            else -> {
+                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        return r34.a
+    }
+
+    private fun applySnapshotChanges(result: Any?): Any? {
+        val suspended = d40.COROUTINE_SUSPENDED
+        val channel: ts
+        val iterator: tp
+        var hasNext: Any?
+        when (label) {
+            0 -> {
+                y31.G0(result)
+                val source = thirdArg as wp
+                channel = source
+                try {
+                    iterator = tp(source)
+                    // The channel and iterator are stored before every suspension so that label 1
+                    // can continue the loop with them.
+                    firstArg = channel
+                    secondArg = iterator
+                    label = 1
+                    hasNext = iterator.b(this)
+                    if (hasNext == suspended) {
+                        return suspended
+                    }
+                } catch (e: Throwable) {
+                    throw cancelConsumed(channel, e)
+                }
+            }
+            1 -> {
+                iterator = secondArg as tp
+                channel = firstArg as ts
+                try {
+                    y31.G0(result)
+                    hasNext = result
+                } catch (e: Throwable) {
+                    throw cancelConsumed(channel, e)
+                }
+            }
+            else -> {
+                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        try {
+            // For each received item, ru0.b is cleared first, and then any pending global change
+            // the observer reports is applied.
+            while (hasNext as Boolean) {
+                iterator.c()
+                ru0.b.set(false)
+                // A pending global snapshot change needs to be applied outside the lock.
+                val pending = synchronized(ve3.b) {
+                    val observer = (ve3.i.get() as qu0).h
+                    observer != null && observer.d()
+                }
+                if (pending) {
+                    ve3.a()
+                }
+                firstArg = channel
+                secondArg = iterator
+                label = 1
+                hasNext = iterator.b(this)
+                if (hasNext == suspended) {
+                    return suspended
+                }
+            }
+        } catch (e: Throwable) {
+            throw cancelConsumed(channel, e)
+        }
+        // When the loop ends normally, the channel is closed with a null cause.
+        channel.c(null)
+        return r34.a
+    }
+
+    /**
+     * The channel is cancelled with a CancellationException: the failure itself if it is one,
+     * otherwise a new one whose cause is the failure. The original failure is what gets thrown.
+     */
+    private fun cancelConsumed(channel: ts, failure: Throwable): Throwable {
+        val cause = failure as? CancellationException
+            ?: CancellationException("Channel was consumed, consumer had failed").also { it.initCause(failure) }
+        channel.c(cause)
+        return failure
+    }
+
+    private fun animateScroll(result: Any?): Any? {
+        val unit = r34.a
+        val node = thirdArg as ki1
+        val animatable = node.G
+        val suspended = d40.COROUTINE_SUSPENDED
+        var failure: Throwable? = null
+        when (label) {
+            0, 1 -> {
+                val target: Float
+                val spec: lc
+                if (label == 0) {
+                    y31.G0(result)
+                    // A null target returns before anything is animated.
+                    target = firstArg as Float? ?: return unit
+                    val floatValue: Float = target
+                    val offset = node.y
+                    val speed = node.z
+                    // The duration is target divided by (|speed value| / 1000), rounded up to a
+                    // whole number. For example, with a target of 600 and a speed magnitude of
+                    // 300: 600 / 0.3 = 2000.
+                    val duration = Math.ceil(
+                        (floatValue / (Math.abs(u24.O(node).C.w(speed)) / 1000.0f)).toDouble()
+                    ).toFloat().toInt()
+                    val easing = hh0.c
+                    val tween = r24(duration, 1200, easing)
+                    // The last argument is 1200 minus offset, e.g. an offset of 200 gives 1000.
+                    spec = k13(tween, 1, (-1200 + offset) * -1)
+                    firstArg = target
+                    secondArg = spec
+                    label = 1
+                    // The animatable is set to 0 before the animation and again after it, both on
+                    // success (label 3) and on failure (label 4).
+                    if (animatable.e(this, 0.0f) == suspended) {
+                        return suspended
+                    }
+                } else {
+                    spec = secondArg as lc
+                    target = firstArg as Float
+                    y31.G0(result)
+                }
+                try {
+                    // From here on only the local target and spec are used, so the fields are
+                    // cleared before the animation and label 2 relies on neither.
+                    firstArg = null
+                    secondArg = null
+                    label = 2
+                    if (ya.c(animatable, target, spec, this) == suspended) {
+                        return suspended
+                    }
+                } catch (e: Throwable) {
+                    failure = e
+                }
+            }
+            2 -> {
+                try {
+                    y31.G0(result)
+                } catch (e: Throwable) {
+                    failure = e
+                }
+            }
+            3 -> {
+                y31.G0(result)
+                return unit
+            }
+            4 -> {
+                val pendingFailure = firstArg as Throwable
+                y31.G0(result)
+                throw pendingFailure
+            }
+            else -> {
+                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        // A failure from the animation is kept in firstArg so that label 4 can rethrow it. The
+        // reset to 0 always finishes before the original error propagates.
+        if (failure != null) {
+            firstArg = failure
+            secondArg = null
+            label = 4
+            if (animatable.e(this, 0.0f) != suspended) {
+                throw failure
+            }
+            return suspended
+        }
+        label = 3
+        if (animatable.e(this, 0.0f) != suspended) {
+            return unit
+        }
+        return suspended
+    }
+
+    private fun openItem(result: Any?): Any? {
+        val viewModel = secondArg as MainViewModel
+        val request = firstArg as bb2?
+        val suspended = d40.COROUTINE_SUSPENDED
+        val lookup: Any?
+        when (label) {
+            0 -> {
+                y31.G0(result)
+                firstArg = null
+                label = 1
+                lookup = viewModel.findItem(request, this)
+                if (lookup == suspended) {
+                    return suspended
+                }
+            }
+            1 -> {
+                y31.G0(result)
+                lookup = result
+            }
+            else -> {
+                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        val found = lookup as r84?
+        var opened = false
+        if (found != null) {
+            de2.m(
+                thirdArg as de2,
+                x4.q(found.b, found.e, MainViewModel.encodeRouteArg(viewModel.categoryOf(found))),
+                null,
+                6
+            )
+            opened = true
+        }
+        // This is true only when an item was found and navigation was issued.
+        return opened
+    }
+
+    private fun detectGestures(result: Any?): Any? {
+        val scope = firstArg as im3?
+        val suspended = d40.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                y31.G0(result)
+                val onStart = secondArg as kt0
+                val onEnd = thirdArg as kt0
+                val block = xe(scope, onStart, onEnd, 9)
+                firstArg = null
+                label = 1
+                if (ao3.e(scope, null, block, this, 7) == suspended) {
+                    return suspended
+                }
+            }
+            1 -> y31.G0(result)
+            else -> {
+                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        return r34.a
+    }
+
+    private fun runViewModelAction(result: Any?): Any? {
+        val suspended = d40.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                y31.G0(result)
+                val viewModel = firstArg as MainViewModel
+                val argument = secondArg as String
+                val callback = thirdArg as h00
+                val action = c82(viewModel, argument, callback, null, 1)
+                label = 1
+                if (viewModel.runGuarded(false, action, this) == suspended) {
+                    return suspended
+                }
+            }
+            1 -> y31.G0(result)
+            else -> {
+                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        return r34.a
+    }
+
+    private fun rotateAccessCode(result: Any?): Any? {
+        val viewModel = thirdArg as MainViewModel
+        val store = viewModel.deviceStore
+        val unit = r34.a
+        val suspended = d40.COROUTINE_SUSPENDED
+        val secret: String
+        var outcome: Any?
+        when (label) {
+            0 -> {
+                y31.G0(result)
+                val fingerprint = viewModel.deviceFingerprint()
+                secret = store.deviceSecret()
+                // A blank fingerprint or secret stops here with a message. This happens before the
+                // loading flag is set or any request is made.
+                if (nj3.E0(fingerprint) || nj3.E0(secret)) {
+                    viewModel.updateState(
+                        viewModel.currentState().copy(
+                            accessCodeMessage = "Nao foi possivel identificar a seguranca deste dispositivo."
+                        )
+                    )
+                    return unit
+                }
+                viewModel.updateState(
+                    viewModel.currentState().copy(accessCodeLoading = true, accessCodeMessage = null)
+                )
+                val deviceLabel = MainViewModel.deviceLabel(viewModel)
+                // The identity is saved before the request, so it is stored even when the request
+                // fails.
+                viewModel.repository.saveDeviceIdentity(viewModel.currentState().macAddress, fingerprint, secret)
+                try {
+                    val version = store.prefs.getInt("device_access_version", 0)
+                    val repository = viewModel.repository
+                    val response: Any?
+                    if (version > 0) {
+                        val macAddress = viewModel.currentState().macAddress
+                        firstArg = null
+                        // The secret is kept in secondArg because it is needed after the request
+                        // to save the new code.
+                        secondArg = secret
+                        label = 1
+                        response = repository.requestAccessCode(
+                            macAddress, "app_rotate_code", fingerprint, secret, deviceLabel, this
+                        )
+                    } else {
+                        val macAddress = viewModel.currentState().macAddress
+                        firstArg = null
+                        secondArg = secret
+                        label = 2
+                        response = repository.requestAccessCode(
+                            macAddress, "app_register", fingerprint, secret, deviceLabel, this
+                        )
+                    }
+                    if (response == suspended) {
+                        return suspended
+                    }
+                    outcome = response as AccessCodeResult
+                } catch (e: Throwable) {
+                    // Failures are wrapped in k23 rather than thrown, so both outcomes reach the
+                    // shared handling below.
+                    outcome = k23(e)
+                }
+            }
+            1, 2 -> {
+                secret = secondArg as String
+                outcome = try {
+                    y31.G0(result)
+                    result as AccessCodeResult
+                } catch (e: Throwable) {
+                    k23(e)
+                }
+            }
+            else -> {
+                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        // On success the pending-refresh flag is cleared, and the code, its version and the secret
+        // are saved before the state is updated.
+        if (outcome !is k23) {
+            val accessCode = outcome as AccessCodeResult
+            viewModel.accessCodeRefreshPending = false
+            val code = accessCode.code
+            store.saveAccessCode(accessCode.version, code, secret)
+            viewModel.updateState(
+                viewModel.currentState().copy(
+                    accessCode = accessCode.code,
+                    accessCodeVersion = accessCode.version,
+                    accessCodeLoading = false,
+                    accessCodeMessage = "Novo codigo de acesso gerado e sincronizado."
+                )
+            )
+        }
+        // The error message falls back to a fixed text when the exception carries none.
+        val error = l23.a(outcome)
+        if (error != null) {
+            val context = this.m
+            w41.V(context)
+            val state = viewModel.currentState()
+            val message = error.message
+            viewModel.updateState(
+                state.copy(
+                    accessCodeLoading = false,
+                    accessCodeMessage = message ?: "Nao foi possivel gerar um novo codigo."
+                )
+            )
+        }
+        return unit
+    }
+
+    private fun registerDevice(result: Any?): Any? {
+        val rawMac = thirdArg as String
+        val api = secondArg as PanelRepository
+        val suspended = d40.COROUTINE_SUSPENDED
+        val response: Any?
+        when (label) {
+            0 -> {
+                y31.G0(result)
+                val url = "${PanelRepository.normalizeBaseUrl("https://panel.example/api")}/auth.php"
+                // Upper-casing with Locale.ROOT keeps the device locale from changing letters, so
+                // "aa:bb:cc" becomes "AA:BB:CC".
+                val normalizedMac = nj3.V0(rawMac).toString().uppercase(Locale.ROOT)
+                // Colons are removed for the device id, so "AA:BB:CC" becomes "AABBCC". If that
+                // leaves nothing, the colon form is used instead.
+                val compactMac = uj3.m0(normalizedMac, ":", "", false)
+                val appDeviceId = if (nj3.E0(compactMac)) normalizedMac else compactMac
+                val plainJson = JSONObject()
+                    .put("mac_address", normalizedMac)
+                    .put(
+                        "app_device_id",
+                        Base64.encodeToString(appDeviceId.toByteArray(StandardCharsets.UTF_8), Base64.NO_WRAP)
+                    )
+                    .toString()
+                // The JSON is Base64-encoded as a whole, with app_device_id already Base64-encoded
+                // inside it. NO_WRAP keeps line breaks out of the body.
+                val encodedPayload = Base64.encodeToString(plainJson.toByteArray(StandardCharsets.UTF_8), Base64.NO_WRAP)
+                val body = JSONObject().put("data", encodedPayload).toString()
+                val request = i4().apply {
+                    A(url)
+                    s(
+                        "POST",
+                        k61.G(
+                            body,
+                            a51.B("application/json; charset=utf-8")
+                        )
+                    )
+                }.f()
+                label = 1
+                response = a61.n(cy2(api.httpClient, request), this)
+                if (response == suspended) {
+                    return suspended
+                }
+            }
+            1 -> {
+                y31.G0(result)
+                response = result
+            }
+            else -> {
+                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        val rawData = PanelRepository.decodeResponse(response as String)
+        val json = JSONObject(rawData)
+        // A missing "urls" array gives no playlists, and entries that are not objects are skipped.
+        val rawPlaylists = json.optJSONArray("urls") ?: JSONArray()
+        val parsedPlaylists = iv.F()
+        for (index in 0 until rawPlaylists.length()) {
+            val item = rawPlaylists.optJSONObject(index) ?: continue
+            val url = item.optString("url")
+            val mirrorUrls = api.expandMirrors(url, PanelRepository.readAlternateUrls(url, url, item))
+            // Missing fields default to an id of position + 1, the name "Portal <position + 1>"
+            // and the type "xc". For example, the third entry becomes id 3, "Portal 3".
+            val dnsServer = item.optInt("id", index + 1)
+            val title = item.optString("name").let { if (nj3.E0(it)) "Portal ${index + 1}" else it }
+            val serverType = item.optString("type").let { if (nj3.E0(it)) "xc" else it }
+            parsedPlaylists.add(PlaylistUrl(dnsServer, title, url, serverType, mirrorUrls))
+        }
+        val playlists = iv.y(parsedPlaylists)
+
+        val rawRestrictions = iv.F()
+        // Restrictions are read from both arrays, and each one is parsed with the top-level
+        // mac_address.
+        for (field in arrayOf("expired_playlists", "playlist_errors")) {
+            val entries = json.optJSONArray(field) ?: continue
+            for (index in 0 until entries.length()) {
+                val item = entries.optJSONObject(index) ?: continue
+                val restriction = PanelRepository.parseRestriction(json.optString("mac_address"), "", item)
+                if (restriction != null) {
+                    rawRestrictions.add(restriction)
+                }
+            }
+        }
+        // Entries that repeat id, name, username and status are dropped, keeping the first one.
+        // Two entries that differ only in their message count as one.
+        val restrictions = ArrayList<Any?>()
+        val seen = HashSet<String>()
+        for (entry in iv.y(rawRestrictions)) {
+            val restriction = entry as PlaylistRestriction
+            val key = "${restriction.id}|${restriction.name}|${restriction.username}|${restriction.status}"
+            if (seen.add(key)) {
+                restrictions.add(restriction)
+            }
+        }
+        val mac = json.optString("mac_address")
+        // A missing pin falls back to "0000".
+        val pin = json.optString("pin", "0000")
+        val deviceKey = json.optString("device_key", "")
+        val homeUrl1 = json.optString("home_url1", "")
+        val homeUrl2 = json.optString("home_url2", "")
+        val multiDnsEnabled = PanelRepository.readFlag(json, "multi_dns_enabled", true)
+        val hasFallbackDns = PanelRepository.readFlag(json, "has_fallback_dns", false)
+        val playlistStatus = json.optString("playlist_status", "")
+        val playlistMessage = PanelRepository.firstNotBlank(
+            fp1.l(playlistStatus, "playlist_message", json),
+            json.optString("message")
+        )
+        val subscriptionGuard = PanelRepository.parseSubscriptionGuard(json)
+        val login = DeviceLogin(
+            mac,
+            pin,
+            deviceKey,
+            playlists,
+            homeUrl1,
+            homeUrl2,
+            multiDnsEnabled,
+            hasFallbackDns,
+            playlistStatus,
+            playlistMessage,
+            restrictions,
+            subscriptionGuard
+        )
+        // When a playlist is picked here, the result rests on its URL alone. Restriction data is
+        // used only when none is picked.
+        val xcPortal = hv.I0(playlists) as PlaylistUrl?
+        if (xcPortal != null) {
+            val xcUrl = xcPortal.url
+            // The Xtream base is rebuilt from scheme, host, port and path, and the query is read
+            // separately for the credentials. A malformed URL makes the URI constructor throw
+            // URISyntaxException, which is not caught here.
+            val xcUri = URI(xcUrl)
+            val scheme = xcUri.scheme ?: run {
+                kg0.m("URL Xtream inválida: sem esquema")
+                return null
+            }
+            val host = xcUri.host ?: run {
+                kg0.m("URL Xtream inválida: sem host")
+                return null
+            }
+            val port = if (xcUri.port > 0) ":${xcUri.port}" else ""
+            val rawPath = nj3.V0(xcUri.path.orEmpty()).toString()
+            val base = buildString {
+                append("$scheme://$host$port")
+                if (!nj3.E0(rawPath)) {
+                    val cleanPath = nj3.X0(rawPath, '/')
+                    // Only the part of the path in front of "/get.php" stays in the base. Other
+                    // paths are appended as they are.
+                    if (!uj3.j0(cleanPath, "/get.php")) {
+                        if (uj3.i0(cleanPath, "/get.php", true)) {
+                            // Keep the part of the path in front of "/get.php".
+                            val prefix = nj3.X0(nj3.w0(8, cleanPath), '/')
+                            if (!nj3.E0(prefix)) {
+                                append(prefix)
+                            }
+                        } else {
+                            append(cleanPath)
+                        }
+                    }
+                }
+            }
+            // The query is split on "&", and entries that do not give both a key and a value are
+            // dropped. With toMap a repeated key keeps its last value, so
+            // "username=u&password=p%40x" gives username "u" and password "p%40x".
+            val credentials = xcUri.rawQuery.orEmpty()
+                .split("&")
+                .mapNotNull { entry ->
+                    nj3.O0(entry, arrayOf("="), 2)
+                        .takeIf { it.size == 2 }
+                        ?.let { parts -> parts[0] to parts[1] }
+                }
+                .toMap()
+            // Values are URL-decoded as UTF-8, so "p%40x" becomes "p@x" and a "+" becomes a space.
+            val username = (credentials["username"] as String?)
+                ?.let { URLDecoder.decode(it, StandardCharsets.UTF_8.toString()) }
+                .orEmpty()
+            val password = (credentials["password"] as String?)
+                ?.let { URLDecoder.decode(it, StandardCharsets.UTF_8.toString()) }
+                .orEmpty()
+            // A blank username or password ends the call with an error here rather than producing
+            // an empty login.
+            return if (nj3.E0(username) || nj3.E0(password)) {
+                kg0.m("Credenciais Xtream não encontradas na URL retornada")
+                null
+            } else {
+                tl2(login, XtreamCredentials(base, username, password, ""))
+            }
+        }
+
+        val restrictedXtream = hv.I0(restrictions) as PlaylistRestriction?
+        val restrictionMessage = restrictedXtream?.message ?: ""
+        // The status is lower-cased with Locale.US, so "EXPIRED" matches "expired".
+        val xtreamError = when (restrictedXtream?.status?.lowercase(Locale.US)) {
+            "expired" -> "Lista vencida. Atualize o pagamento ou edite a lista."
+            "invalid" -> "Credenciais invalidas no servidor."
+            "blocked" -> "Lista bloqueada ou inativa no servidor."
+            else -> "Nenhuma URL de playlist valida retornada pelo painel."
+        }
+        // The panel's own message is listed first, the restriction message next and the status
+        // text last.
+        kg0.e(
+            PanelRepository.firstNotBlank(
+                playlistMessage,
+                restrictionMessage,
+                xtreamError
+            )
+        )
+        return null
+    }
+
+    private fun loadSettings(result: Any?): Any? {
+        val api = firstArg as PanelRepository
+        val userMac = secondArg as String
+        val suspended = d40.COROUTINE_SUSPENDED
+        val response: Any?
+        when (label) {
+            0 -> {
+                y31.G0(result)
+                // The normalized MAC gets a fixed prefix and is Base64-encoded twice. It is then
+                // URL-encoded, because Base64 output can contain '+', '/' and '='.
+                val mac = "afea${PanelRepository.normalizeMac(userMac)}"
+                val encodedMac = Base64.encodeToString(
+                    Base64.encodeToString(mac.toByteArray(StandardCharsets.UTF_8), Base64.NO_WRAP).toByteArray(StandardCharsets.UTF_8),
+                    Base64.NO_WRAP
+                )
+                val url = "${PanelRepository.normalizeBaseUrl(thirdArg as String)}/index.php?mac=${PanelRepository.urlEncode(encodedMac)}"
+                val client = api.httpClient
+                val request = i4().apply {
+                    A(url)
+                    q()
+                }.f()
+                label = 1
+                response = a61.n(cy2(client, request), this)
+                if (response == suspended) {
+                    return suspended
+                }
+            }
+            1 -> {
+                y31.G0(result)
+                response = result
+            }
+            else -> {
+                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        val rawData = PanelRepository.decodeResponse(response as String)
+        val json = JSONObject(rawData)
+        val rawPortals = json.optJSONArray("portals") ?: JSONArray()
+        val portals = iv.F()
+        for (index in 0 until rawPortals.length()) {
+            val item = rawPortals.optJSONObject(index) ?: continue
+            val url = item.optString("url")
+            val mirrorUrls = api.expandMirrors(url, PanelRepository.readAlternateUrls(url, url, item))
+            portals.add(
+                Portal(
+                    item.optInt("id", 0),
+                    item.optString("name").let { if (nj3.E0(it)) "Portal ${index + 1}" else it },
+                    (hv.I0(mirrorUrls) as String? ?: "").let { if (nj3.E0(it)) url else it },
+                    mirrorUrls,
+                    PanelRepository.readFirstInt(item, arrayOf("priority", "dns_priority"), index + 1)
+                )
+            )
+        }
+
+        return PortalConfig(
+            json.optInt("accounts", 0),
+            iv.y(portals),
+            PanelRepository.readFlag(json, "multi_dns_enabled", true),
+            PanelRepository.readFlag(json, "has_fallback_dns", false),
+            PanelRepository.parseSubscriptionGuard(json)
+        )
+    }
+
+    private fun loadOnIo(result: Any?): Any? {
+        val host = firstArg as String?
+        val suspended = d40.COROUTINE_SUSPENDED
+        return when (label) {
+            0 -> {
+                y31.G0(result)
+                val repository = secondArg as PanelRepository
+                val credentials = thirdArg as XtreamCredentials
+                firstArg = null
+                label = 1
+                // The value of u24.Y is returned as it is: either the suspended marker or the
+                // finished result. The host is cleared from firstArg before this.
+                u24.Y(ed0.b, sm2(host, repository, credentials, null, 1), this)
+            }
+            1 -> {
+                y31.G0(result)
+                result
+            }
+            else -> {
+                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                null
+            }
+        }
+    }
+
+    private fun startHandler(result: Any?): Any? {
+        val suspended = d40.COROUTINE_SUSPENDED
+        return when (label) {
+            0 -> {
+                y31.G0(result)
+                val scope = firstArg as c40
+                val handler = secondArg as az2
+                val target = thirdArg as oa2
+                label = 1
+                // Step 0 always reports suspension, whatever h returns. Completion comes from
+                // resuming this continuation at label 1.
+                handler.h(scope, target, this)
+                suspended
+            }
+            1 -> {
+                y31.G0(result)
+                r34.a
+            }
+            else -> {
+                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                null
+            }
+        }
+    }
+
+    private fun runOnMain(result: Any?): Any? {
+        val suspended = d40.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                y31.G0(result)
+                val scope = firstArg as c40
+                val dispatcher = wh1.a.q
+                val block = v20(secondArg as a51, scope, thirdArg as de, null, 12)
+                label = 1
+                if (u24.Y(dispatcher, block, this) == suspended) {
+                    return suspended
+                }
+            }
+            1 -> y31.G0(result)
+            else -> {
+                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        return r34.a
+    }
+
+    private fun collectShared(result: Any?): Any? {
+        when (label) {
+            0 -> {
+                y31.G0(result)
+                val scope = firstArg as c40
+                val shared = (secondArg as cc2).a
+                val collector = sd0(thirdArg as i40, 4, scope)
+                label = 1
+                // Step 0 always reports suspension here too. The body finishes only when resumed
+                // at label 1.
+                uc3.j(shared, collector, this)
+                return d40.COROUTINE_SUSPENDED
+            }
+            1 -> {
+                y31.G0(result)
+                return r34.a
+            }
+            else -> {
+                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+    }
+
+    private fun forwardScope(result: Any?): Any? {
+        val suspended = d40.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                y31.G0(result)
+                val scope = firstArg as n73
+                val holder = secondArg as g73
+                // holder.b must hold the scope before the block runs.
+                holder.b = scope
+                val block = thirdArg as DeviceLoginSuspendLambda
+                label = 1
+                if (block.i(holder, this) == suspended) {
+                    return suspended
+                }
+            }
+            1 -> y31.G0(result)
+            else -> {
+                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        return r34.a
+    }
+
+    private fun observeSize(result: Any?): Any? {
+        val suspended = d40.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                y31.G0(result)
+                val scope = firstArg as im3
+                val size = u24.O(scope).E
+                val sizeHolder = su(size)
+                val state = secondArg as rp3
+                val target = thirdArg as so3
+                val block = n93(state, sizeHolder, target, null)
+                label = 1
+                if (ri1.i(scope, block, this) == suspended) {
+                    return suspended
+                }
+            }
+            1 -> y31.G0(result)
+            else -> {
+                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        return r34.a
+    }
+
+    private fun collectSnapshot(result: Any?): Any? {
+        val suspended = d40.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                y31.G0(result)
+                val scope = firstArg as c40
+                val flow = y31.E0(he2(secondArg as zh3, 2))
+                val collector = sd0(thirdArg as ya, 5, scope)
+                label = 1
+                if (flow.a(collector, this) == suspended) {
+                    return suspended
+                }
+            }
+            1 -> y31.G0(result)
+            else -> {
+                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        return r34.a
+    }
+
+    private fun forwardProducer(result: Any?): Any? {
+        val suspended = d40.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                y31.G0(result)
+                val scope = firstArg as c40
+                val block = secondArg as DeviceLoginSuspendLambda
+                val producer = yv2(thirdArg as mc2, scope.l())
+                label = 1
+                if (block.i(producer, this) == suspended) {
+                    return suspended
+                }
+            }
+            1 -> y31.G0(result)
+            else -> {
+                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        return r34.a
+    }
+
+    private fun emitOnContext(result: Any?): Any? {
+        val flow = thirdArg as ap0
+        val context = secondArg as t30
+        val suspended = d40.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                y31.G0(result)
+                val producer = firstArg as yv2
+                // When the context matches sh0.l, the flow is collected directly. Otherwise
+                // collection moves onto that context. Both paths resume through the same step.
+                if (b61.i(context, sh0.l)) {
+                    val collector = ff3(producer, 0)
+                    label = 1
+                    if (flow.a(collector, this) == suspended) {
+                        return suspended
+                    }
+                } else {
+                    val block = q(flow, producer, null, 23)
+                    label = 2
+                    if (u24.Y(context, block, this) == suspended) {
+                        return suspended
+                    }
+                }
+            }
+            1, 2 -> y31.G0(result)
+            else -> {
+                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        return r34.a
+    }
+
+    private fun awaitAllRequests(result: Any?): Any? {
+        val scope = firstArg as c40?
+        val suspended = d40.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                y31.G0(result)
+                val names = secondArg as List<*>
+                val block = thirdArg as ot0<Any?, Any?, Any?>
+                // One child is started per name, each running block with that name.
+                val deferreds = ArrayList<ra0>(iv.A(names))
+                for (name in names) {
+                    deferreds.add(u24.n(scope, null, q(name as String, block, null, 24), 3) as ra0)
+                }
+                firstArg = null
+                label = 1
+                // This check runs before any waiter is registered, so an empty list returns vh0.l
+                // at once without suspending.
+                if (deferreds.isEmpty()) {
+                    return vh0.l
+                }
+                val all = deferreds.toTypedArray()
+                val awaitAll = kk(all)
+                val continuation = ur(1, g61.c0(this))
+                continuation.u()
+                val length = all.size
+                val nodes = arrayOfNulls<ik>(length)
+                for (index in 0 until length) {
+                    val deferred = all[index]
+                    val job = deferred as k71
+                    var state: Int
+                    // Start the job before waiting on its completion.
+                    do {
+                        state = job.f0(job.L())
+                    } while (state != 0 && state != 1)
+                    // Each node ties one deferred to the shared continuation. The result arrives
+                    // through the continuation, not through this loop.
+                    val node = ik(awaitAll, continuation)
+                    node.q = w41.k0(deferred, false, node, 3)
+                    nodes[index] = node
+                }
+                // All nodes share one disposer, which is set on them only after every node exists.
+                val disposer = jk(nodes)
+                for (index in 0 until length) {
+                    ik.s.set(nodes[index], disposer)
+                }
+                // If the continuation has already left the og2 state while the handlers were being
+                // installed, the disposer runs at once. Otherwise it is handed to the continuation
+                // through y.
+                if (ur.r.get(continuation) !is og2) {
+                    disposer.a()
+                } else {
+                    continuation.y(disposer)
+                }
+                val outcome = continuation.s()
+                return if (outcome == suspended) suspended else outcome
+            }
+            1 -> {
+                y31.G0(result)
+                return result
+            }
+            else -> {
+                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class EpisodeCallback implements jt0 {
+   public final int kind;
+   public final ChannelListViewModel viewModel;
+   public final Episode episode;
+
+   public EpisodeCallback(ChannelListViewModel channelListViewModel, Episode episode, int i) {
+      this.kind = i;
+      this.viewModel = channelListViewModel;
+      this.episode = episode;
+   }
+
+   /**
+    * The kind value is ignored, because both branches call selectEpisode with the stored episode
+    * and return unit.
+    */
+   @Override
+   public final Object b() {
+      int kind = this.kind;
+      r34 unit = r34.a;
+      Episode episode = this.episode;
+      ChannelListViewModel channelListViewModel = this.viewModel;
+      switch (kind) {
+         case 0:
+            channelListViewModel.selectEpisode(episode);
+            return unit;
+         default:
+            channelListViewModel.selectEpisode(episode);
+            return unit;
+      }
+   }
+}

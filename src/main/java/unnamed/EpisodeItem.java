@@ -1,0 +1,221 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Immutable record of one playlist login with its server and DNS settings. Every String field
+ * except status is null-checked here; the two candidate lists are not.
+ */
+public final class EpisodeItem {
+    public final int id;
+    public final int dnsId;
+    public final int dnsPriority;
+    public final String serverName;
+    public final String serverUrl;
+    public final List serverCandidates;
+    public final List fallbackServerCandidates;
+    public final boolean multiDnsEnabled;
+    public final boolean hasFallbackDns;
+    public final String macAddress;
+    public final String username;
+    public final String password;
+    public final String expirationDate;
+    public final String paymentLink;
+    public final String clientName;
+    public final String phone;
+    public final String parentPin;
+    public final String playlistUrl;
+    public final String status;
+    public final String message;
+    public final String primaryServerUrl;
+    public final boolean dnsConfigurationKnown;
+
+    public EpisodeItem(int id, int dnsId, int dnsPriority, String serverName, String serverUrl, List serverCandidates, List fallbackServerCandidates, boolean multiDnsEnabled, boolean hasFallbackDns, String macAddress, String username, String password, String expirationDate, String paymentLink, String clientName, String phone, String parentPin, String playlistUrl, String status, String message, String primaryServerUrl, boolean dnsConfigurationKnown) {
+        // These ten, plus playlistUrl, message and primaryServerUrl below, must be non-null.
+        // status and both candidate lists may be null at construction.
+        SystemUiUtils.requireAllNonNull(serverName, serverUrl, macAddress, username, password);
+        SystemUiUtils.requireAllNonNull(expirationDate, paymentLink, clientName, phone, parentPin);
+        playlistUrl.getClass();
+        message.getClass();
+        primaryServerUrl.getClass();
+        this.id = id;
+        this.dnsId = dnsId;
+        this.dnsPriority = dnsPriority;
+        this.serverName = serverName;
+        this.serverUrl = serverUrl;
+        this.serverCandidates = serverCandidates;
+        this.fallbackServerCandidates = fallbackServerCandidates;
+        this.multiDnsEnabled = multiDnsEnabled;
+        this.hasFallbackDns = hasFallbackDns;
+        this.macAddress = macAddress;
+        this.username = username;
+        this.password = password;
+        this.expirationDate = expirationDate;
+        this.paymentLink = paymentLink;
+        this.clientName = clientName;
+        this.phone = phone;
+        this.parentPin = parentPin;
+        this.playlistUrl = playlistUrl;
+        this.status = status;
+        this.message = message;
+        this.primaryServerUrl = primaryServerUrl;
+        this.dnsConfigurationKnown = dnsConfigurationKnown;
+    }
+
+    // A set bit in mask keeps the current value instead of the passed one.
+    public static EpisodeItem copy(EpisodeItem episodeItem, int dnsId, int dnsPriority, String serverName, String serverUrl, List serverCandidates, String macAddress, String username, String password, String expirationDate, String paymentLink, String clientName, String parentPin, String playlistUrl, String status, String message, String primaryServerUrl, int mask) {
+        // Bit n of mask stands for constructor parameter n, counting id as bit 0: 2 is dnsId, 32
+        // serverCandidates, 512 macAddress, 1048576 primaryServerUrl. Example: mask 18 (2 + 16)
+        // keeps dnsId and serverUrl and takes every other masked field from the arguments. id is
+        // always kept.
+        int newId = episodeItem.id;
+        int newDnsId = (mask & 2) != 0 ? episodeItem.dnsId : dnsId;
+        int newDnsPriority = (mask & 4) != 0 ? episodeItem.dnsPriority : dnsPriority;
+        String newServerName = (mask & 8) != 0 ? episodeItem.serverName : serverName;
+        String newServerUrl = (mask & 16) != 0 ? episodeItem.serverUrl : serverUrl;
+        List newServerCandidates = (mask & 32) != 0 ? episodeItem.serverCandidates : serverCandidates;
+        // Fields with no matching argument (bits 64, 128, 256, 32768 and the last flag) always
+        // come from the source item, whatever mask says.
+        List newFallbackServerCandidates = episodeItem.fallbackServerCandidates;
+        boolean newMultiDnsEnabled = episodeItem.multiDnsEnabled;
+        boolean newHasFallbackDns = episodeItem.hasFallbackDns;
+        String newMacAddress = (mask & 512) != 0 ? episodeItem.macAddress : macAddress;
+        String newUsername = (mask & 1024) != 0 ? episodeItem.username : username;
+        String newPassword = (mask & 2048) != 0 ? episodeItem.password : password;
+        String newExpirationDate = (mask & 4096) != 0 ? episodeItem.expirationDate : expirationDate;
+        String newPaymentLink = (mask & 8192) != 0 ? episodeItem.paymentLink : paymentLink;
+        String newClientName = (mask & 16384) != 0 ? episodeItem.clientName : clientName;
+        String newPhone = episodeItem.phone;
+        String newParentPin = (mask & 65536) != 0 ? episodeItem.parentPin : parentPin;
+        String newPlaylistUrl = (mask & 131072) != 0 ? episodeItem.playlistUrl : playlistUrl;
+        String newStatus = (mask & 262144) != 0 ? episodeItem.status : status;
+        String newMessage = (mask & 524288) != 0 ? episodeItem.message : message;
+        String newPrimaryServerUrl = (mask & 1048576) != 0 ? episodeItem.primaryServerUrl : primaryServerUrl;
+        boolean newDnsConfigurationKnown = episodeItem.dnsConfigurationKnown;
+        episodeItem.getClass();
+        // The checks run on the merged values, so a null argument is accepted when its bit keeps
+        // the current value. Here status must be non-null even though the constructor allows null.
+        newServerName.getClass();
+        newServerUrl.getClass();
+        newServerCandidates.getClass();
+        newFallbackServerCandidates.getClass();
+        SystemUiUtils.requireAllNonNull(newMacAddress, newUsername, newPassword, newExpirationDate, newPaymentLink);
+        SystemUiUtils.requireAllNonNull(newClientName, newPhone, newParentPin, newPlaylistUrl, newStatus);
+        newMessage.getClass();
+        newPrimaryServerUrl.getClass();
+        return new EpisodeItem(newId, newDnsId, newDnsPriority, newServerName, newServerUrl, newServerCandidates, newFallbackServerCandidates, newMultiDnsEnabled, newHasFallbackDns, newMacAddress, newUsername, newPassword, newExpirationDate, newPaymentLink, newClientName, newPhone, newParentPin, newPlaylistUrl, newStatus, newMessage, newPrimaryServerUrl, newDnsConfigurationKnown);
+    }
+
+    public final int getId() {
+        return this.id;
+    }
+
+    public final String getPassword() {
+        return this.password;
+    }
+
+    public final String getUsername() {
+        return this.username;
+    }
+
+    /**
+     * Compares all 22 fields. hashCode below reads the same set, so a field added to one must be
+     * added to the other.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EpisodeItem)) {
+            return false;
+        }
+        EpisodeItem episodeItem = (EpisodeItem) obj;
+        if (this.id != episodeItem.id || this.dnsId != episodeItem.dnsId || this.dnsPriority != episodeItem.dnsPriority || !b61.i(this.serverName, episodeItem.serverName) || !b61.i(this.serverUrl, episodeItem.serverUrl) || !b61.i(this.serverCandidates, episodeItem.serverCandidates) || !b61.i(this.fallbackServerCandidates, episodeItem.fallbackServerCandidates) || this.multiDnsEnabled != episodeItem.multiDnsEnabled || this.hasFallbackDns != episodeItem.hasFallbackDns || !b61.i(this.macAddress, episodeItem.macAddress) || !b61.i(this.username, episodeItem.username) || !b61.i(this.password, episodeItem.password) || !b61.i(this.expirationDate, episodeItem.expirationDate) || !b61.i(this.paymentLink, episodeItem.paymentLink) || !b61.i(this.clientName, episodeItem.clientName) || !b61.i(this.phone, episodeItem.phone) || !b61.i(this.parentPin, episodeItem.parentPin) || !b61.i(this.playlistUrl, episodeItem.playlistUrl) || !b61.i(this.status, episodeItem.status) || !b61.i(this.message, episodeItem.message) || !b61.i(this.primaryServerUrl, episodeItem.primaryServerUrl) || this.dnsConfigurationKnown != episodeItem.dnsConfigurationKnown) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        int result = HashUtils.combineHash(HashUtils.combineHash(((this.id * 31 + this.dnsId) * 31 + this.dnsPriority) * 31, 31, this.serverName), 31, this.serverUrl);
+        result = HashUtils.combineListHash(HashUtils.combineListHash(result, 31, this.serverCandidates), 31, this.fallbackServerCandidates);
+        // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
+        result = ((result + (this.multiDnsEnabled ? 1231 : 1237)) * 31 + (this.hasFallbackDns ? 1231 : 1237)) * 31;
+        result = HashUtils.combineHash(result, 31, this.macAddress);
+        result = HashUtils.combineHash(result, 31, this.username);
+        result = HashUtils.combineHash(result, 31, this.password);
+        result = HashUtils.combineHash(result, 31, this.expirationDate);
+        result = HashUtils.combineHash(result, 31, this.paymentLink);
+        result = HashUtils.combineHash(result, 31, this.clientName);
+        result = HashUtils.combineHash(result, 31, this.phone);
+        result = HashUtils.combineHash(result, 31, this.parentPin);
+        result = HashUtils.combineHash(result, 31, this.playlistUrl);
+        result = HashUtils.combineHash(result, 31, this.status);
+        result = HashUtils.combineHash(result, 31, this.message);
+        result = HashUtils.combineHash(result, 31, this.primaryServerUrl);
+        return result + (this.dnsConfigurationKnown ? 1231 : 1237);
+    }
+
+    public final String toString() {
+        int id = this.id;
+        int dnsId = this.dnsId;
+        int dnsPriority = this.dnsPriority;
+        String serverName = this.serverName;
+        String serverUrl = this.serverUrl;
+        List serverCandidates = this.serverCandidates;
+        List fallbackServerCandidates = this.fallbackServerCandidates;
+        boolean multiDnsEnabled = this.multiDnsEnabled;
+        boolean hasFallbackDns = this.hasFallbackDns;
+        String macAddress = this.macAddress;
+        String username = this.username;
+        String password = this.password;
+        String expirationDate = this.expirationDate;
+        String paymentLink = this.paymentLink;
+        String clientName = this.clientName;
+        String phone = this.phone;
+        String parentPin = this.parentPin;
+        String playlistUrl = this.playlistUrl;
+        String status = this.status;
+        String message = this.message;
+        String primaryServerUrl = this.primaryServerUrl;
+        boolean dnsConfigurationKnown = this.dnsConfigurationKnown;
+        // Prints every field in declaration order under the label PanelClientPlaylist.
+        StringBuilder builder = SystemUiUtils.buildWithInts("PanelClientPlaylist(id=", id, ", dnsId=", dnsId, ", dnsPriority=");
+        builder.append(dnsPriority);
+        builder.append(", serverName=");
+        builder.append(serverName);
+        builder.append(", serverUrl=");
+        builder.append(serverUrl);
+        builder.append(", serverCandidates=");
+        builder.append(serverCandidates);
+        builder.append(", fallbackServerCandidates=");
+        builder.append(fallbackServerCandidates);
+        builder.append(", multiDnsEnabled=");
+        builder.append(multiDnsEnabled);
+        builder.append(", hasFallbackDns=");
+        builder.append(hasFallbackDns);
+        builder.append(", macAddress=");
+        builder.append(macAddress);
+        builder.append(", username=");
+        SystemUiUtils.appendFour(builder, username, ", password=", password, ", expirationDate=");
+        SystemUiUtils.appendFour(builder, expirationDate, ", paymentLink=", paymentLink, ", clientName=");
+        SystemUiUtils.appendFour(builder, clientName, ", phone=", phone, ", parentPin=");
+        SystemUiUtils.appendFour(builder, parentPin, ", playlistUrl=", playlistUrl, ", status=");
+        SystemUiUtils.appendFour(builder, status, ", message=", message, ", primaryServerUrl=");
+        builder.append(primaryServerUrl);
+        builder.append(", dnsConfigurationKnown=");
+        builder.append(dnsConfigurationKnown);
+        builder.append(")");
+        return builder.toString();
+    }
+
+    /**
+     * Short form: both candidate lists are vh0.l, both DNS flags false, status "active", message
+     * empty, and primaryServerUrl equal to serverUrl. Mask bit 4 replaces dnsPriority with
+     * Integer.MAX_VALUE and bit 65536 replaces parentPin with an empty string. Other bits are
+     * ignored.
+     */
+    public EpisodeItem(int id, int dnsId, int dnsPriority, String serverName, String serverUrl, String macAddress, String username, String password, String expirationDate, String paymentLink, String clientName, String phone, String parentPin, String playlistUrl, int mask) {
+        this(id, dnsId, (mask & 4) != 0 ? Integer.MAX_VALUE : dnsPriority, serverName, serverUrl, vh0.l, vh0.l, false, false, macAddress, username, password, expirationDate, paymentLink, clientName, phone, (mask & 65536) != 0 ? "" : parentPin, playlistUrl, "active", "", serverUrl, false);
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+/**
+ * Renders the "Excluir" button. Both branches are identical except for the index passed to
+ * DeleteClickLambda: 0 for case 0, and 1 for every other value.
+ */
+public final class ExcludeButtonLambda implements ComposableFunction2 {
+    public final int switchIndex;
+    public final Callback1 item;
+    public final PanelClientPlaylist listener;
+    public final UiState firstCallback;
+    public final UiState secondCallback;
+    public final UiState thirdCallback;
+    public final UiState fourthCallback;
+
+    public ExcludeButtonLambda(Callback1 item, PanelClientPlaylist listener, UiState firstCallback, UiState secondCallback, UiState thirdCallback, UiState fourthCallback, int switchIndex) {
+        this.switchIndex = switchIndex;
+        this.item = item;
+        this.listener = listener;
+        this.firstCallback = firstCallback;
+        this.secondCallback = secondCallback;
+        this.thirdCallback = thirdCallback;
+        this.fourthCallback = fourthCallback;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        UiComposer composer;
+        Callback1 item;
+        PanelClientPlaylist listener;
+        UiState firstCallback;
+        UiState secondCallback;
+        UiState thirdCallback;
+        UiState fourthCallback;
+        Callback2 excludeCallback;
+        Object rememberedValue;
+        String buttonText;
+        int switchIndex = this.switchIndex;
+        UnitResult unit = UnitResult.INSTANCE;
+        Base64Encoder composablesEmpty = Composables.INSTANCE;
+
+        switch (switchIndex) {
+            case 0:
+                composer = (UiComposer) composerObj;
+                int changed0 = ((Integer) changedObj).intValue();
+                // Skips only when the low two change bits equal 2 and the composer allows
+                // skipping. Otherwise the button recomposes.
+                if ((changed0 & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                
+                composer.startGroup(-1224400529);
+                item = this.item;
+                listener = this.listener;
+                // The remembered callback depends only on item and listener. A new UiState passed
+                // in alone keeps the older DeleteClickLambda and the states it captured. The |
+                // operator makes both checks always run.
+                boolean changed1 = composer.changed(item) | composer.changedInstance(listener);
+                rememberedValue = composer.rememberedValue();
+                
+                // A fresh lambda is also built on first composition, when nothing has been
+                // remembered yet.
+                if (changed1 || rememberedValue == composablesEmpty) {
+                    firstCallback = this.firstCallback;
+                    secondCallback = this.secondCallback;
+                    thirdCallback = this.thirdCallback;
+                    fourthCallback = this.fourthCallback;
+                    
+                    rememberedValue = new DeleteClickLambda(item, listener, firstCallback, secondCallback, thirdCallback, fourthCallback, 0);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                
+                excludeCallback = (Callback2) rememberedValue;
+                // Closes the group opened above before the button is emitted. Moving it past the
+                // button would change the group structure.
+                composer.endGroup(false);
+                buttonText = "Excluir";
+                DialogButtons.ActionButton(buttonText, excludeCallback, null, false, false, null, composer, 6, 60);
+                return unit;
+                
+            // Every index other than 0 lands here and builds the lambda with index 1.
+            default:
+                composer = (UiComposer) composerObj;
+                int changed2 = ((Integer) changedObj).intValue();
+                if ((changed2 & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                
+                composer.startGroup(-1224400529);
+                item = this.item;
+                listener = this.listener;
+                boolean changed3 = composer.changed(item) | composer.changedInstance(listener);
+                rememberedValue = composer.rememberedValue();
+                
+                if (changed3 || rememberedValue == composablesEmpty) {
+                    firstCallback = this.firstCallback;
+                    secondCallback = this.secondCallback;
+                    thirdCallback = this.thirdCallback;
+                    fourthCallback = this.fourthCallback;
+                    
+                    rememberedValue = new DeleteClickLambda(item, listener, firstCallback, secondCallback, thirdCallback, fourthCallback, 1);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                
+                excludeCallback = (Callback2) rememberedValue;
+                composer.endGroup(false);
+                buttonText = "Excluir";
+                DialogButtons.ActionButton(buttonText, excludeCallback, null, false, false, null, composer, 6, 60);
+                return unit;
+        }
+    }
+}

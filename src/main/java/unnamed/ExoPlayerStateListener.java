@@ -1,0 +1,232 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.List;
+
+/**
+ * Handles only player errors and the ready state; every other event is ignored.
+ */
+public final class ExoPlayerStateListener implements PlayerListener {
+    public final StreamUrlCallback callback;
+    public final ExoPlayer player;
+    public final Context context;
+    public final int channelIndex;
+    public final MutableState loadingFlag;
+    public final MutableState busyFlag;
+    public final MutableState sourceState;
+    public final boolean autoAdvance;
+    public final List channelList;
+    public final PlaybackCallback2 navigator;
+    public final MutableState errorFlag;
+    public final MutableState retryStart;
+    public final MutableState firstFlag;
+    public final MutableState statusA;
+    public final MutableState statusB;
+    public final IntHolder statusC;
+    public final IntHolder sourceIndexA;
+    public final IntHolder sourceIndexB;
+
+    public ExoPlayerStateListener(int channelIndex, MutableState loadingFlag, MutableState busyFlag, MutableState sourceState, MutableState errorFlag, MutableState retryStart, MutableState firstFlag, MutableState statusA, MutableState statusB, IntHolder statusC, IntHolder sourceIndexA, IntHolder sourceIndexB, StreamUrlCallback callback, PlaybackCallback2 navigator, Context context, ExoPlayer player, List channelList, boolean autoAdvance) {
+        this.callback = callback;
+        this.player = player;
+        this.context = context;
+        this.channelIndex = channelIndex;
+        this.loadingFlag = loadingFlag;
+        this.busyFlag = busyFlag;
+        this.sourceState = sourceState;
+        this.autoAdvance = autoAdvance;
+        this.channelList = channelList;
+        this.navigator = navigator;
+        this.errorFlag = errorFlag;
+        this.retryStart = retryStart;
+        this.firstFlag = firstFlag;
+        this.statusA = statusA;
+        this.statusB = statusB;
+        this.statusC = statusC;
+        this.sourceIndexA = sourceIndexA;
+        this.sourceIndexB = sourceIndexB;
+    }
+
+    @Override
+    public void onSurfaceSizeChanged(int width, int height) {
+    }
+
+    @Override
+    public void onCues(CueSet cues) {
+    }
+
+    @Override
+    public void onPlayerError(PlaybackError error) {
+        // Errors are acted on only while EXO is the selected player type.
+        if (((PlayerType) this.sourceState.getValue()) == PlayerType.EXO) {
+            // Playback fell behind the live window: jump back to live
+            if (error.errorCode == 1002) {
+                // Clears the error, resets retryStart to 0 and sets the paused and hidden flags
+                // before the player returns to live and reloads.
+                this.errorFlag.setValue(null);
+                Long valueOf = Long.valueOf(((Number) 0).longValue());
+                this.retryStart.setValue(valueOf);
+                PlayerUiHelpers.setPaused(this.firstFlag, true);
+                PlayerUiHelpers.setHidden(this.busyFlag, true);
+                ((PlayerStatusSource) this.player).returnToLive();
+                ((PlayerStatusSource) this.player).reload();
+                // The message is shown after the reload has been requested.
+                PlayerUiHelpers.showTransientMessage(this.statusA, this.statusB, this.statusC, "Janela expirada. Voltando ao vivo");
+            } else {
+                PlayerUiHelpers.setHidden(this.busyFlag, true);
+                // Without auto-advance, a player type stored for this channel takes priority over
+                // trying further sources.
+                if (!this.autoAdvance) {
+                    Context context = this.context;
+                    PlayerType playerType = PlayerType.EXO;
+                    PlayerType storedType = BitUtils.loadPlayerType(context, this.channelIndex, playerType);
+                    // A different stored type switches the backend and returns without advancing
+                    // the source index.
+                    if (storedType != playerType) {
+                        this.sourceState.setValue(storedType);
+                        PlayerUiHelpers.setControlsVisible(this.loadingFlag, false);
+                        return;
+                    }
+                    // Try the next source of the channel while one is left
+                    IntHolder intHolder = this.sourceIndexA;
+                    // The index grows by one on each error until it reaches the last index. With 3
+                    // entries starting at 0, indexes 1 and 2 are tried, and the third error shows
+                    // the controls.
+                    if (intHolder.getIntValue() < CollectionSizeUtils.lastIndex(this.channelList)) {
+                        intHolder.setIntValue(intHolder.getIntValue() + 1);
+                        AppUtils2.playMediaItem(this.player, (LivePlaybackSource) this.channelList.get(intHolder.getIntValue()), this.navigator);
+                    } else {
+                        // No sources are left: show the controls and clear the busy flag.
+                        PlayerUiHelpers.setControlsVisible(this.loadingFlag, true);
+                        this.busyFlag.setValue(false);
+                    }
+                } else if (!PlayerUiHelpers.tryPlayNeighbourChannel(this.busyFlag, this.loadingFlag, this.sourceState, this.statusA, this.statusB, this.sourceIndexA, this.sourceIndexB, this.statusC, this.navigator, this.player, this.channelList, false)) {
+                    PlayerUiHelpers.setControlsVisible(this.loadingFlag, true);
+                    this.busyFlag.setValue(false);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onTracksChanged(TrackInfo tracks) {
+    }
+
+    @Override
+    public void onPlayerErrorChanged(PlaybackError error) {
+    }
+
+    @Override
+    public void onIsPlayingChanged(boolean playing) {
+    }
+
+    @Override
+    public void onPlaybackStateChanged(int state) {
+    }
+
+    @Override
+    public void onPlaybackParametersChanged(PlaybackParameters parameters) {
+    }
+
+    @Override
+    public void onPositionDiscontinuity(int reason, PlayerPosition oldPosition, PlayerPosition newPosition) {
+    }
+
+    @Override
+    public void onRepeatModeChanged(int repeatMode) {
+    }
+
+    @Override
+    public void onMediaMetadataChanged(MediaMetadata metadata) {
+    }
+
+    @Override
+    public void onDeviceInfoChanged(DeviceInfo info) {
+    }
+
+    @Override
+    public void onVideoSizeChanged(VideoSize videoSize) {
+    }
+
+    @Override
+    public void onAudioSessionIdChanged(int sessionId) {
+    }
+
+    @Override
+    public void onShuffleModeChanged(boolean enabled) {
+    }
+
+    @Override
+    public void onRenderedFirstFrame() {
+    }
+
+    @Override
+    public void onLoadingChanged(boolean loading) {
+    }
+
+    @Override
+    public void onCueListChanged(List cues) {
+    }
+
+    @Override
+    public void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {
+    }
+
+    @Override
+    public void onDeviceVolumeChanged(int volume, boolean muted) {
+    }
+
+    @Override
+    public void onVolumeChanged(float volume) {
+    }
+
+    @Override
+    public void onAudioAttributesChanged(AudioAttributes attributes) {
+    }
+
+    @Override
+    public void onSeekIncrementChanged(SeekIncrement increment) {
+    }
+
+    @Override
+    public void onMediaItemTransition(ChannelItem channelItem) {
+    }
+
+    @Override
+    public void onReadyStateChanged(int i) {
+        // Only state 3 is handled; any other value returns at once.
+        if (i != 3) {
+            return;
+        }
+        StreamUrlCallback callback = this.callback;
+        if (callback != null) {
+            PlaybackLocation subtitleFormat;
+            PlaybackSettings item = ((PlayerStatusSource) this.player).getCurrentItem();
+            // If the item, its subtitleFormat or its uri is null, the callback receives an empty
+            // string, never null.
+            Uri uri = (item == null || (subtitleFormat = item.subtitleFormat) == null) ? null : subtitleFormat.uri;
+            String url = uri != null ? uri.toString() : null;
+            callback.onStreamUrl(url != null ? url : "");
+        }
+        // Once ready, hide the controls and clear the hidden flag on busyFlag.
+        PlayerUiHelpers.setControlsVisible(this.loadingFlag, false);
+        PlayerUiHelpers.setHidden(this.busyFlag, false);
+        // EXO is saved for this channel only while it is the active type, so loadPlayerType in
+        // onPlayerError finds it next time.
+        if (((PlayerType) this.sourceState.getValue()) == PlayerType.EXO) {
+            BitUtils.savePlayerType(this.context, this.channelIndex, PlayerType.EXO);
+        }
+    }
+
+    @Override
+    public void onTimelineChanged(PlaybackSettings playbackSettings, int reason) {
+    }
+
+    @Override
+    public void onIsLoadingChanged(boolean loading) {
+    }
+}

@@ -1,0 +1,6 @@
+/*
+ * Declares no members of its own, only extending BaseCallback.
+ */
+package unnamed;
+
+public interface ExtendedCallback extends BaseCallback {}

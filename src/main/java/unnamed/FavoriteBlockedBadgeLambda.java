@@ -1,0 +1,394 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+/**
+ * Renders one tile: a padded column holding an image box with optional favorite and blocked
+ * badges, then a title strip. The kind field chooses how item is cast: 0 means ContentSource,
+ * anything else means ContentRequest. Both branches read only the image and name of that item.
+ */
+public final class FavoriteBlockedBadgeLambda implements ComposableFunction {
+
+    public final int kind;
+    public final Object item;
+    public final boolean favorite;
+    public final boolean blocked;
+    public final boolean enabled;
+
+    public FavoriteBlockedBadgeLambda(Object item, boolean favorite, boolean blocked, boolean enabled, int kind) {
+        this.kind = kind;
+        this.item = item;
+        this.favorite = favorite;
+        this.blocked = blocked;
+        this.enabled = enabled;
+    }
+
+    /**
+     * The scope argument is only null-checked. changedArg must be a boxed Integer, and a value of
+     * another type throws here.
+     */
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+        UiModifier modifier = ColorSet.empty;
+        boolean enabled = this.enabled;
+        boolean blocked = this.blocked;
+        boolean favorite = this.favorite;
+        Object item = this.item;
+        // The two branches are the same tile. They differ in the item type, the group keys used
+        // for the badge branches, and the title text call: only kind 0 passes an explicit 16 size,
+        // so its flag masks differ. Edit both branches together.
+        switch (kind) {
+            case 0: {
+                ContentSource contentSource = (ContentSource) item;
+                Scope scope = (Scope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                Alignments alignments = Alignment2.primaryAlignment;
+                Integer zero = 0;
+                // getClass() is used only to throw on a null scope before anything is composed.
+                scope.getClass();
+                // The body is skipped only when the changed mask gives exactly 16 for bits 0 and 4
+                // and the composer reports it can skip. For example, 16 & 17 = 16 lets it skip,
+                // while 17 & 17 = 17 always recomposes.
+                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                    FillElement fillElement = androidx.compose.foundation.layout.c.c;
+                    UiModifier paddedModifier = androidx.compose.foundation.layout.a.j(fillElement, 6.0f);
+                    AppUiStyle appUiStyle = new AppUiStyle(6.0f, ModifierChain.columnArrangement);
+                    // Every startGroup here is paired with a later end call. The integer keys
+                    // identify this position in the composition, so changing or reordering them
+                    // breaks matching of remembered state across recompositions.
+                    composer.startGroup(-483455358);
+                    AlignmentModifier columnPolicy = GradientStyles.rememberStyle
+                            (appUiStyle, Alignment2.columnAlignment, composer);
+                    composer.startGroup(-1323940314);
+                    int keyHash = composer.compoundKeyHash;
+                    SpanStyleMap locals = composer.currentLocals();
+                    ComposeNodes.instance.getClass();
+                    NodeFactory factory = NodeDefaults.nodeFactory;
+                    ComposableContent content = SportsUi.wrapInComposable(paddedModifier);
+                    composer.startNode();
+                    // A node is created only on the first composition (inserting). Later passes
+                    // reuse the node already in place, so the node count must not depend on data
+                    // that changes between passes.
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ModifierChain modifierChain =
+                            NodeDefaults.setMeasurePolicy;
+                    MediaUiUtils.updateNode(composer, modifierChain,
+                            columnPolicy);
+                    ModifierChain modifierChain2 =
+                            NodeDefaults.setDensity;
+                    MediaUiUtils.updateNode(composer, modifierChain2,
+                            locals);
+                    ModifierChain modifierChain3 =
+                            NodeDefaults.setCompositeKeyHash;
+                    // The composite key hash is written on insert, or when it differs from the
+                    // remembered value. This avoids a redundant write on every recomposition.
+                    if (composer.inserting || !EqualityChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                        SystemUiUtils.applyModifier(keyHash,
+                                composer, keyHash, modifierChain3);
+                    }
+                    SystemUiUtils.applyBoxed(composer,
+                            content, composer,
+                            zero, 2058660585);
+                    // The weight of 1 lets the image box take the column height left over after
+                    // the fixed 28-high title strip.
+                    UiModifier weightedModifier = SystemUiUtils.applyUnitWeight
+                            (androidx.compose.foundation.layout.c.e(modifier, 1.0f));
+                    long backgroundColor = ColorValue.backgroundColor;
+                    // The background and the clip use the same 6-radius rounded shape, so the
+                    // image is cut to the corners that are drawn.
+                    UiModifier imageBoxModifier =
+                            DrawHelpers.clip(androidx.compose.foundation.a.c(weightedModifier,
+                                    ColorValue.withAlpha(0.94f, backgroundColor),
+                                    CornerShapes.roundedShape(6.0f)), CornerShapes.roundedShape(6.0f));
+                    Alignments imageAlignment = Alignment2.imageAlignment;
+                    composer.startGroup(733328855);
+                    AlignmentModifier imageBoxPolicy =
+                            ComposeHelpers2.rememberAlignmentState(imageAlignment, false, composer);
+                    composer.startGroup(-1323940314);
+                    int imageKeyHash = composer.compoundKeyHash;
+                    SpanStyleMap imageLocals = composer.currentLocals();
+                    ComposableContent imageContent =
+                            SportsUi.wrapInComposable(imageBoxModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    MediaUiUtils.updateNode(composer, modifierChain,
+                            imageBoxPolicy);
+                    MediaUiUtils.updateNode(composer, modifierChain2,
+                            imageLocals);
+                    if (composer.inserting || !EqualityChecks.areEqual(composer.rememberedValue(), imageKeyHash)) {
+                        SystemUiUtils.applyModifier(imageKeyHash,
+                                composer, imageKeyHash, modifierChain3);
+                    }
+                    SystemUiUtils.applyBoxed(composer,
+                            imageContent, composer,
+                            zero, 2058660585);
+                    // The banner image is requested at 512 by 768 from the item's image. The item
+                    // name is passed alongside it.
+                    MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(512, 768, composer, contentSource.image),
+                            contentSource.name, fillElement, ImageScaling.standard, composer, 1573248, 4024);
+                    // Favorite and blocked are independent, so both badges can show at once in
+                    // their own corners. Each badge is padded by 4 and sized 16.
+                    if (favorite) {
+                        composer.startGroup(1923223931);
+                        IconView.render(DrawHelpers.favoriteIcon(), "Favorito",
+                                androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(
+                                        boxScope.a(modifier, Alignment2.favoriteAlignment), 4.0f), 16.0f),
+                                BundleUtil.colorOf(4294956367L), composer, 3120, 0);
+                    } else {
+                        // The else branch opens an empty group under a different key than the
+                        // badge branch. This keeps start and end balanced and lets the composer
+                        // tell which branch was taken on the last pass.
+                        composer.startGroup(1880832764);
+                    }
+                    // This closes whichever group the if/else above opened. It must stay outside
+                    // both branches.
+                    composer.endGroup(false);
+                    if (blocked) {
+                        composer.startGroup(1923668750);
+                        long blockedTint = ColorValue.withAlpha(0.94f, ColorValue.foregroundColor);
+                        IconView.render(IconHelpers.blockedIcon(), "Bloqueado",
+                                androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(
+                                        boxScope.a(modifier, alignments), 4.0f), 16.0f),
+                                blockedTint, composer, 3120, 0);
+                    } else {
+                        composer.startGroup(1880832764);
+                    }
+                    composer.endGroup(false);
+                    // The column, the image box and the title box each get one such call after
+                    // their content: one here and two after the title. Adding or removing a layout
+                    // means adding or removing a call.
+                    SystemUiUtils.setFourFlags(composer, false, true, false,
+                            false);
+                    // The title strip fills the width, is 28 high, and uses the background color
+                    // at 0.92 alpha under the same 6-radius shape as the image. 4 and 2 are the
+                    // last two arguments of the outer call.
+                    UiModifier titleBoxModifier = androidx.compose.foundation.layout.a.k
+                            (androidx.compose.foundation.a.c
+                                            (androidx.compose.foundation.layout.c.g
+                                                            (androidx.compose.foundation.layout.c.e(modifier, 1.0f
+                                                            ), 28.0f), ColorValue.withAlpha(0.92f, backgroundColor),
+                                    CornerShapes.roundedShape(6.0f)), 4.0f, 2.0f);
+                    composer.startGroup(733328855);
+                    AlignmentModifier titleBoxPolicy =
+                            ComposeHelpers2.rememberAlignmentState(alignments, false, composer);
+                    composer.startGroup(-1323940314);
+                    int titleKeyHash = composer.compoundKeyHash;
+                    SpanStyleMap titleLocals = composer.currentLocals();
+                    ComposableContent titleContent =
+                            SportsUi.wrapInComposable(titleBoxModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    MediaUiUtils.updateNode(composer, modifierChain,
+                            titleBoxPolicy);
+                    MediaUiUtils.updateNode(composer, modifierChain2,
+                            titleLocals);
+                    if (composer.inserting || !EqualityChecks.areEqual(composer.rememberedValue(), titleKeyHash)) {
+                        SystemUiUtils.applyModifier(titleKeyHash,
+                                composer, titleKeyHash, modifierChain3);
+                    }
+                    SystemUiUtils.applyBoxed(composer,
+                            titleContent, composer,
+                            zero, 2058660585);
+                    String title = contentSource.name;
+                    long textColor = ColorValue.foregroundColor;
+                    TextAppearance textAppearance = ((ThemeValues)
+                            composer.consume(TypographyDefaults.defaultStyle)).labelStyle;
+                    long fontSize = AppUtils2.textSize(16);
+                    // When enabled is set, the extra modifier from foundation.a.e() is appended to
+                    // the title. Otherwise the shared base modifier is appended. The title is
+                    // limited to one line.
+                    TextComposable.text(title, androidx.compose.foundation.layout.c.e
+                                    (modifier, 1.0f).then(enabled ?
+                                    androidx.compose.foundation.a.e() : modifier), textColor,
+                            0L, null, 0L,
+                            null, null, fontSize, 1, false, 1, 0
+                            , textAppearance, composer, 384, 3126, 54264);
+                    // These two calls close the title box first and then the outer column, in the
+                    // reverse of the order they were opened.
+                    SystemUiUtils.setFourFlags(composer, false, true, false,
+                            false);
+                    SystemUiUtils.setFourFlags(composer, false, true, false,
+                            false);
+                    break;
+                }
+                // This is reached only when the skip check above passes. It leaves the tile as it
+                // was last composed.
+                composer.skipToGroupEnd();
+                return UnitResult.INSTANCE;
+            }
+            // This is the same layout for a ContentRequest. Its badge branches use their own group
+            // keys, and both else branches share one key, as in kind 0.
+            default: {
+                ContentRequest contentRequest = (ContentRequest) item;
+                Scope scope = (Scope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                Alignments alignments = Alignment2.primaryAlignment;
+                Integer zero = 0;
+                scope.getClass();
+                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                    FillElement fillElement = androidx.compose.foundation.layout.c.c;
+                    UiModifier paddedModifier = androidx.compose.foundation.layout.a.j(fillElement, 6.0f);
+                    AppUiStyle appUiStyle = new AppUiStyle(6.0f, ModifierChain.columnArrangement);
+                    composer.startGroup(-483455358);
+                    AlignmentModifier columnPolicy = GradientStyles.rememberStyle
+                            (appUiStyle, Alignment2.columnAlignment, composer);
+                    composer.startGroup(-1323940314);
+                    int keyHash = composer.compoundKeyHash;
+                    SpanStyleMap locals = composer.currentLocals();
+                    ComposeNodes.instance.getClass();
+                    NodeFactory factory = NodeDefaults.nodeFactory;
+                    ComposableContent content = SportsUi.wrapInComposable(paddedModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ModifierChain modifierChain =
+                            NodeDefaults.setMeasurePolicy;
+                    MediaUiUtils.updateNode
+                            (composer, modifierChain, columnPolicy);
+                    ModifierChain modifierChain2 =
+                            NodeDefaults.setDensity;
+                    MediaUiUtils.updateNode(composer,
+                            modifierChain2, locals);
+                    ModifierChain modifierChain3 =
+                            NodeDefaults.setCompositeKeyHash;
+                    if (composer.inserting || !EqualityChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                        SystemUiUtils.applyModifier(keyHash, composer, keyHash, modifierChain3);
+                    }
+                    SystemUiUtils.applyBoxed(composer,
+                            content, composer,
+                            zero, 2058660585);
+                    UiModifier weightedModifier = SystemUiUtils.applyUnitWeight(androidx.compose.foundation.layout.c.e(modifier, 1.0f));
+                    long backgroundColor = ColorValue.backgroundColor;
+                    UiModifier imageBoxModifier =
+                            DrawHelpers.clip(androidx.compose.foundation.a.c(weightedModifier,
+                                    ColorValue.withAlpha(0.94f, backgroundColor),
+                                    CornerShapes.roundedShape(6.0f)), CornerShapes.roundedShape(6.0f));
+                    Alignments imageAlignment =
+                            Alignment2.imageAlignment;
+                    composer.startGroup(733328855);
+                    AlignmentModifier imageBoxPolicy = ComposeHelpers2
+                            .rememberAlignmentState
+                            (imageAlignment, false, composer);
+                    composer.startGroup(-1323940314);
+                    int imageKeyHash = composer.compoundKeyHash;
+                    SpanStyleMap imageLocals = composer.currentLocals();
+                    ComposableContent imageContent =
+                            SportsUi.wrapInComposable(imageBoxModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    MediaUiUtils.updateNode(composer, modifierChain,
+                            imageBoxPolicy);
+                    MediaUiUtils.updateNode(composer, modifierChain2,
+                            imageLocals);
+                    if (composer.inserting || !EqualityChecks.areEqual(composer.rememberedValue(), imageKeyHash)) {
+                        SystemUiUtils.applyModifier(imageKeyHash,
+                                composer, imageKeyHash, modifierChain3);
+                    }
+                    SystemUiUtils.applyBoxed(composer,
+                            imageContent, composer,
+                            zero, 2058660585);
+                    MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(512, 768, composer, contentRequest.image),
+                            contentRequest.name, fillElement, ImageScaling.standard, composer, 1573248, 4024);
+                    if (favorite) {
+                        composer.startGroup(530529224);
+                        IconView.render(DrawHelpers.favoriteIcon(), "Favorito",
+                                androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(
+                                        boxScope.a(modifier, Alignment2.favoriteAlignment), 4.0f), 16.0f),
+                                BundleUtil.colorOf(4294956367L), composer, 3120, 0);
+                    } else {
+                        // The empty group balances start and end when no favorite badge is drawn.
+                        composer.startGroup(488987209);
+                    }
+                    composer.endGroup(false);
+                    if (blocked) {
+                        composer.startGroup(530974043);
+                        long blockedTint = ColorValue.withAlpha(0.94f, ColorValue.foregroundColor);
+                        IconView.render(IconHelpers.blockedIcon(), "Bloqueado",
+                                androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(
+                                        boxScope.a(modifier, alignments), 4.0f), 16.0f),
+                                blockedTint, composer, 3120, 0);
+                    } else {
+                        composer.startGroup(488987209);
+                    }
+                    composer.endGroup(false);
+                    SystemUiUtils.setFourFlags(composer, false, true, false,
+                            false);
+                    UiModifier titleBoxModifier = androidx.compose.foundation.layout.a.k
+                            (androidx.compose.foundation.a.c
+                                            (androidx.compose.foundation.layout.c.g
+                                                            (androidx.compose.foundation.layout.c.e(modifier, 1.0f
+                                                            ), 28.0f), ColorValue.withAlpha(0.92f, backgroundColor),
+                                    CornerShapes.roundedShape(6.0f)), 4.0f, 2.0f);
+                    composer.startGroup(733328855);
+                    AlignmentModifier titleBoxPolicy =
+                            ComposeHelpers2.rememberAlignmentState(alignments, false, composer);
+                    composer.startGroup(-1323940314);
+                    int titleKeyHash = composer.compoundKeyHash;
+                    SpanStyleMap titleLocals = composer.currentLocals();
+                    ComposableContent titleContent =
+                            SportsUi.wrapInComposable(titleBoxModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    MediaUiUtils.updateNode(composer, modifierChain,
+                            titleBoxPolicy);
+                    MediaUiUtils.updateNode(composer, modifierChain2,
+                            titleLocals);
+                    if (composer.inserting || !EqualityChecks.areEqual(composer.rememberedValue(), titleKeyHash)) {
+                        SystemUiUtils.applyModifier(titleKeyHash,
+                                composer, titleKeyHash, modifierChain3);
+                    }
+                    SystemUiUtils.applyBoxed(composer,
+                            titleContent, composer,
+                            zero, 2058660585);
+                    String title = contentRequest.name;
+                    long textColor = ColorValue.foregroundColor;
+                    TextAppearance textAppearance = ((ThemeValues)
+                            composer.consume(TypographyDefaults.defaultStyle)).labelStyle;
+                    // This passes 0L for the size where kind 0 passes 16, and uses matching flag
+                    // masks. Keep the masks in step if arguments change.
+                    TextComposable.text(title, androidx.compose.foundation.layout.c.e
+                                    (modifier, 1.0f).then(enabled ?
+                                    androidx.compose.foundation.a.e() : modifier), textColor,
+                            0L, null, 0L,
+                            null, null, 0L, 1, false, 1, 0
+                            , textAppearance, composer, 384, 3120, 55288);
+                    SystemUiUtils.setFourFlags(composer, false, true, false,
+                            false);
+                    SystemUiUtils.setFourFlags(composer, false, true, false,
+                            false);
+                    break;
+                }
+                composer.skipToGroupEnd();
+                return UnitResult.INSTANCE;
+            }
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * kind 0 toggles focus on a FocusTarget. kind 1 stores the flag on a DeferredStateObserver and
+ * notifies it.
+ */
+public final class FocusRequester extends LambdaBase implements Lambdas {
+
+    public final boolean focused;
+    public final Object target;
+    public final int kind;
+
+    public FocusRequester(boolean focused, FocusTarget tut) {
+        super(0);
+        this.kind = 0;
+        this.focused = focused;
+        this.target = tut;
+    }
+
+    public FocusRequester(DeferredStateObserver parent, boolean active) {
+        super(0);
+        this.kind = 1;
+        this.target = parent;
+        this.focused = active;
+    }
+
+    @Override
+    public final Object run() {
+        switch (kind) {
+            default -> {
+
+                DeferredStateObserver parent = (DeferredStateObserver) target;
+                parent.active = focused;
+                // The flag is stored before the callback runs, so the callback sees the new value.
+                // A null callback is skipped.
+                Lambdas callback = parent.callback;
+                if (callback != null) {
+                    callback.run();
+                }
+                return r34.a;
+            }
+            case 0 -> {
+
+                FocusTarget holder = (FocusTarget) target;
+                // This is inverted: when focused is true, focus is cleared; otherwise focus is
+                // requested.
+                if (focused) {
+                    holder.clearFocus();
+                } else {
+                    holder.requestFocus();
+                }
+                return r34.a;
+            }
+        }
+    }
+}

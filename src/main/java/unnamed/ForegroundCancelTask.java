@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.work.impl.foreground.SystemForegroundService;
+
+/**
+ * When run, it calls cancel(notificationId) on the service's p and holds no other state.
+ */
+public final class ForegroundCancelTask implements Runnable {
+    public final SystemForegroundService service;
+    public final int notificationId;
+
+    public ForegroundCancelTask(SystemForegroundService service, int noid) {
+        this.service = service;
+        this.notificationId = noid;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        this.service.p.cancel(this.notificationId);
+    }
+}

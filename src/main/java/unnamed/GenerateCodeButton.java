@@ -1,0 +1,68 @@
+/*
+ * Composable lambda with two variants fixed by the constructor. The two-argument constructor gives
+ * variant 0, which draws a Gerar novo codigo button whose click goes to a ClickHandler over show
+ * and onGenerate. The three-argument constructor gives variant 1, which delegates to
+ * CodeComposables.showRow with the same pair. Both variants return r34.a.
+ */
+package unnamed;
+
+public final class GenerateCodeButton implements ot0 {
+    public final int variant;
+    public final PlayerState $show;
+    public final jt0 $onGenerate;
+
+    public GenerateCodeButton(PlayerState show, jt0 onGenerate) {
+        variant = 0;
+        this.$show = show;
+        this.$onGenerate = onGenerate;
+    }
+
+    @Override
+    public final Object i(Object composerValue, Object changedValue) {
+        int variant = this.variant;
+        r34 unit = r34.a;
+        jt0 onGenerate = this.$onGenerate;
+        PlayerState show = this.$show;
+        switch (variant) {
+            case 0:
+                {
+                    dz composer = (dz) composerValue;
+                    // changed & 3 equal to 2, together with E(), leads to Q(); changed 2 can skip,
+                    // while changed 0 or 3 always draws.
+                    if ((((Integer) changedValue).intValue() & 3) == 2 && composer.E()) {
+                        composer.Q();
+                    } else {
+                        composer.W(-1633490746);
+                        // The handler is rebuilt only when show or onGenerate differs; the single
+                        // bar makes both checks run on every pass.
+                        boolean changed = composer.h(show) | composer.f(onGenerate);
+                        Object rememberedClick = composer.M();
+                        if (changed || rememberedClick == yy.a) {
+                            rememberedClick = new ClickHandler(show, 5, onGenerate);
+                            composer.g0(rememberedClick);
+                        }
+                        jt0 onClick = (jt0) rememberedClick;
+                        composer.r(false);
+                        ButtonComposables.show("Gerar novo codigo", onClick, null, false, false, null, composer, 6, 60);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    dz composer = (dz) composerValue;
+                    ((Integer) changedValue).getClass();
+                    CodeComposables.showRow(show, onGenerate, composer, t41.L0(1));
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * marker is ignored; only choosing this constructor sets variant 1.
+     */
+    public GenerateCodeButton(PlayerState show, jt0 onGenerate, int marker) {
+        variant = 1;
+        this.$show = show;
+        this.$onGenerate = onGenerate;
+    }
+}

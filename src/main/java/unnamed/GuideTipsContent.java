@@ -1,0 +1,273 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+/**
+ * One lambda class serves two composable bodies, picked by tag. Tag 0 wraps a program panel in a
+ * container. Tag 1 lays out the tip card for tipKind, with a numbered list and two buttons.
+ */
+public final class GuideTipsContent implements Lambda2 {
+    public final int tag;
+    public final boolean remoteControlMode;
+    public final TipKind tipKind;
+    public final PreferencesStore tipsState;
+    public final Callback2 tipsAction;
+
+    /**
+     * Builds the tag 0 variant. The parameter order differs from the other constructor, and that
+     * order is what selects the variant.
+     */
+    public GuideTipsContent(boolean remoteControlMode, TipKind tipKind, Callback2 tipsAction, PreferencesStore tipsState) {
+        this.tag = 0;
+        this.remoteControlMode = remoteControlMode;
+        this.tipKind = tipKind;
+        this.tipsAction = tipsAction;
+        this.tipsState = tipsState;
+    }
+
+    /**
+     * Builds the tag 1 variant, which renders the tip card directly.
+     */
+    public GuideTipsContent(Callback2 tipsAction, boolean remoteControlMode, PreferencesStore tipsState, TipKind tipKind) {
+        this.tag = 1;
+        this.tipsAction = tipsAction;
+        this.remoteControlMode = remoteControlMode;
+        this.tipsState = tipsState;
+        this.tipKind = tipKind;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        int tag = this.tag;
+        UnitResult unit = UnitResult.INSTANCE;
+        TipKind tipKind = this.tipKind;
+        switch (tag) {
+            case 0: {
+                UiComposer composer = (UiComposer) arg1;
+                // Low two bits equal to 2 mean no parameter changed. When the composer may skip,
+                // the previous output is kept and nothing is emitted.
+                if ((((Integer) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                // The composable lambda is keyed by a fixed integer. Changing the key makes the
+                // composer treat it as a new lambda and drop its remembered state.
+                CollectionSizeUtils.container(androidx.compose.foundation.layout.c.c, null, AnimationFactory.composableLambda(composer, -1501527582, new ProgramPanelContent(this.remoteControlMode, tipKind, this.tipsAction, this.tipsState)), composer, 3078);
+                return unit;
+            }
+            default: {
+                UiComposer composer2 = (UiComposer) arg1;
+                int intValue = (Integer) arg2;
+                ModifierChain spacingAlignment = ModifierChain.spacingAlignment;
+                Integer changedFlags = 0;
+                if ((intValue & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                    return unit;
+                }
+                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                // Outer column: 20 padding on every side, children spaced 14 apart.
+                UiModifier paddedModifier = androidx.compose.foundation.layout.a.j(emptyModifier, 20.0f);
+                SpacedArrangement arrangement = new SpacedArrangement(14.0f, spacingAlignment);
+                // Every start call here needs a matching end further down. Adding or removing one
+                // unbalances the composer's group structure.
+                composer2.startReplaceGroup(-483455358);
+                ContentAlignment columnAlignment = Alignment2.columnAlignment;
+                LayoutPolicy measurePolicyA = GradientStyles.columnPolicy(arrangement, columnAlignment, composer2);
+                composer2.startReplaceGroup(-1323940314);
+                int groupKey = composer2.compoundKeyHash;
+                ComposableMarker marker = composer2.currentLocalMap();
+                ComposeNodeFactories factory = NodeSetters.nodeConstructor;
+                Lambda3 content = LayoutMaterializer.materializerOf(paddedModifier);
+                composer2.startReusableNode();
+                // On first composition the node is created from the factory. On recomposition the
+                // existing node is reused.
+                if (composer2.inserting) {
+                    composer2.createNode(factory);
+                } else {
+                    composer2.useNode();
+                }
+                ModifierChain setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                ComposerSetter.applyUpdate(composer2, setMeasurePolicy, measurePolicyA);
+                ModifierChain setLocalMap = NodeSetters.setLocalMap;
+                ComposerSetter.applyUpdate(composer2, setLocalMap, marker);
+                ModifierChain setKey = NodeSetters.setKeyHash;
+                // The key hash is written only on insert or when it differs from the remembered
+                // one, so unchanged nodes get no update.
+                if (composer2.inserting || (!ObjectUtils.areEqual(composer2.rememberedValue(), groupKey))) {
+                    SystemUiUtils.updateKeyHash(groupKey, composer2, groupKey, setKey);
+                }
+                content.invoke(new ContentBox(composer2), composer2, changedFlags);
+                composer2.startReplaceGroup(2058660585);
+                // Weight 1 makes the inner column take the remaining height, which pushes the
+                // buttons after it to the bottom.
+                UiModifier modifier2 = ComposeLiveUtils.combine(new LayoutWeightElement(1.0f, false), ComposeLiveUtils.baseModifier(composer2));
+                LayoutPolicy measurePolicyA4 = GradientStyles.columnPolicy(SystemUiUtils.spacedByStartingGroup(14.0f, spacingAlignment, composer2, -483455358), columnAlignment, composer2);
+                composer2.startReplaceGroup(-1323940314);
+                int innerGroupKey = composer2.compoundKeyHash;
+                ComposableMarker marker2 = composer2.currentLocalMap();
+                Lambda3 content2 = LayoutMaterializer.materializerOf(modifier2);
+                composer2.startReusableNode();
+                if (composer2.inserting) {
+                    composer2.createNode(factory);
+                } else {
+                    composer2.useNode();
+                }
+                ComposerSetter.applyUpdate(composer2, setMeasurePolicy, measurePolicyA4);
+                ComposerSetter.applyUpdate(composer2, setLocalMap, marker2);
+                if (composer2.inserting || (!ObjectUtils.areEqual(composer2.rememberedValue(), innerGroupKey))) {
+                    SystemUiUtils.updateKeyHash(innerGroupKey, composer2, innerGroupKey, setKey);
+                }
+                SystemUiUtils.applyContentStartingGroup(composer2, content2, composer2, changedFlags, 2058660585);
+                long baseColor = ColorValue.baseColor;
+                // The small label uses the base color at 70% alpha.
+                long dimmedColor = ColorValue.withAlpha(0.7f, baseColor);
+                CompositionKey typographyKey = TypographyDefaults.localTypography;
+                TextComposables.text("Guia de uso", null, dimmedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer2.consume(typographyKey)).labelStyle, composer2, 390, 0, 65530);
+                String text = tipKind.title;
+                // The semantics block is created once, only when the slot still holds the empty
+                // marker. The modifier then gets the same block on every recomposition.
+                composer2.startReplaceGroup(1849434622);
+                Object rememberedBlock = composer2.rememberedValue();
+                Marker emptyMarker = ComposerDefaults.EMPTY;
+                if (rememberedBlock == emptyMarker) {
+                    rememberedBlock = new SemanticsBlock(2);
+                    composer2.updateRememberedValue(rememberedBlock);
+                }
+                Lambda1 semanticsBlock = (Lambda1) rememberedBlock;
+                composer2.endGroup(false);
+                UiModifier headingModifier = SemanticsModifiers.semantics(emptyModifier, false, semanticsBlock);
+                TextStyleSpec titleStyle = ((ThemeValues) composer2.consume(typographyKey)).titleStyle;
+                TextComposables.text(text, headingModifier, baseColor, 0L, DropHandler.emphasis, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 196992, 0, 65496);
+                composer2.startReplaceGroup(1810458010);
+                Iterable iterable;
+                // Text is chosen by the enum ordinal, so reordering TipKind constants changes
+                // which tips a screen shows. Ordinals 0 to 17 each yield two strings. Any other
+                // ordinal reaches noMatchingBranch, and the return after it yields null instead of
+                // unit.
+                switch (tipKind.ordinal()) {
+                    case 0:
+                        // remoteControlMode swaps the second tip between D-pad wording and touch
+                        // wording.
+                        iterable = CollectionSizeUtils.listOf(new String[]{"Abra Canais, Filmes ou Séries para escolher o que assistir. Pesquisa, Favoritos, Listas e Ajustes também ficam disponíveis no início.", this.remoteControlMode ? "Use as setas do controle para navegar e OK para abrir. Voltar retorna à tela anterior." : "Toque na área que deseja abrir. Use a seta de voltar para retornar à tela anterior."});
+                        break;
+                    case 1:
+                        iterable = CollectionSizeUtils.listOf(new String[]{"Escolha uma categoria e depois um canal. O vídeo aparece no miniplayer; o EPG mostra a programação quando fornecida pela lista.", this.remoteControlMode ? "Selecione um canal com OK. Use a opção de tela inteira para ampliar o vídeo e Voltar para retornar ao miniplayer." : "Use a opção de tela inteira para ampliar o vídeo. Voltar retorna ao miniplayer; marque os canais preferidos como favoritos."});
+                        break;
+                    case 2:
+                        iterable = CollectionSizeUtils.listOf(new String[]{"Navegue pelas categorias ou pesquise pelo nome. Abra a capa de um filme para ver seus detalhes.", "Nos detalhes você pode assistir e salvar nos favoritos. O catálogo depende da lista conectada."});
+                        break;
+                    case 3:
+                        iterable = CollectionSizeUtils.listOf(new String[]{"Escolha uma categoria e abra a capa de uma série para ver suas temporadas.", "Nos detalhes, selecione a temporada e o episódio que deseja assistir."});
+                        break;
+                    case 4:
+                        iterable = CollectionSizeUtils.listOf(new String[]{"Aqui ficam os canais, filmes e séries que você marcou como favoritos na lista conectada.", "Abra um item para assistir ou ver os detalhes. Para removê-lo, desmarque o favorito na tela do conteúdo."});
+                        break;
+                    case 5:
+                        iterable = CollectionSizeUtils.listOf(new String[]{"Digite o nome de um canal, filme ou série para encontrar conteúdo na lista conectada.", "A pesquisa também pode mostrar artistas, quando esses dados estiverem disponíveis. Abra um resultado para ver suas opções."});
+                        break;
+                    case 6:
+                        iterable = CollectionSizeUtils.listOf(new String[]{"Selecione uma lista e use Conectar para carregar seu conteúdo. A lista conectada é identificada na tela.", "Abra as opções de uma lista para atualizar, editar ou ver informações do servidor. Os contatos de suporte aparecem quando configurados."});
+                        break;
+                    case 7:
+                        iterable = CollectionSizeUtils.listOf(new String[]{"Personalize o reprodutor, as legendas, a atualização das listas e o controle dos pais.", "Use Guia de uso para reativar estas dicas em todas as telas, sempre que precisar."});
+                        break;
+                    case 8:
+                        iterable = CollectionSizeUtils.listOf(new String[]{"Consulte a sinopse e use Assistir para iniciar o filme. Você também pode marcá-lo como favorito.", "Elenco e títulos relacionados podem abrir novas opções, quando disponíveis."});
+                        break;
+                    case 9:
+                        iterable = CollectionSizeUtils.listOf(new String[]{"Escolha uma temporada para mostrar seus episódios. Abra um episódio para começar a assistir.", "Você também pode consultar a sinopse, marcar a série como favorita e explorar o elenco, quando disponível."});
+                        break;
+                    case 10:
+                        iterable = CollectionSizeUtils.listOf(new String[]{"Veja a biografia e as informações disponíveis sobre o artista.", "A filmografia permite explorar os filmes e séries relacionados a essa pessoa."});
+                        break;
+                    case 11:
+                        iterable = CollectionSizeUtils.listOf(new String[]{"Explore os filmes e séries em que o artista participou. Abra um título para ver as opções disponíveis.", "A filmografia pode incluir títulos que não fazem parte da sua lista. A reprodução depende do catálogo conectado."});
+                        break;
+                    case 12:
+                        iterable = CollectionSizeUtils.listOf(new String[]{"Explore sugestões relacionadas ao título que você abriu.", "Selecione uma capa para consultar as opções. A reprodução depende da disponibilidade na sua lista."});
+                        break;
+                    case 13:
+                        iterable = CollectionSizeUtils.listOf(new String[]{"Consulte os eventos e as transmissões disponíveis nesta área.", "Quando houver um canal associado, use a opção de transmissão para abrir o canal ao vivo."});
+                        break;
+                    case 14:
+                        iterable = CollectionSizeUtils.listOf(new String[]{"Consulte os dados da conta e do servidor da lista conectada.", "As informações exibidas dependem do que o provedor disponibiliza; elas ajudam a conferir a situação da lista."});
+                        break;
+                    case 15:
+                        // Here it is the first tip that depends on remoteControlMode.
+                        iterable = CollectionSizeUtils.listOf(new String[]{this.remoteControlMode ? "Pressione OK para mostrar os controles de reprodução. Use as setas para escolher um controle e OK para acioná-lo." : "Toque no vídeo para mostrar os controles de reprodução. Use-os para pausar, continuar ou avançar e retroceder.", "Áudio e legendas dependem das faixas disponíveis no arquivo. Voltar sai do reprodutor."});
+                        break;
+                    case 16:
+                        iterable = CollectionSizeUtils.listOf(new String[]{"Pressione OK para mostrar os controles do canal e use as setas para navegar pelas opções.", "Voltar sai da tela inteira. A programação depende dos dados fornecidos pela lista."});
+                        break;
+                    case 17:
+                        iterable = CollectionSizeUtils.listOf(new String[]{"Esta área abre páginas de suporte, informações ou links disponibilizados pelo painel.", "Use a seta de voltar do app para retornar à tela anterior."});
+                        break;
+                    default:
+                        Preconditions.noMatchingBranch();
+                        return null;
+                }
+                // index counts from 0 and position is the shown number. The second tip, for
+                // example, is labelled "2.".
+                int index = 0;
+                for (Object item : iterable) {
+                    int position = index + 1;
+                    // index can only be negative after int overflow. The check throws before the
+                    // numbering could wrap.
+                    if (index < 0) {
+                        CollectionSizeUtils.throwIndexOverflow();
+                        throw null;
+                    }
+                    String tipText = (String) item;
+                    // Each tip is a row with 12 between the number and the text.
+                    LayoutPolicy rowPolicy = RowLayout.rowPolicy(SystemUiUtils.spacedByStartingGroup(12.0f, spacingAlignment, composer2, 693286680), Alignment2.rowAlignment, composer2);
+                    composer2.startReplaceGroup(-1323940314);
+                    int rowGroupKey = composer2.compoundKeyHash;
+                    ComposableMarker rowMarker = composer2.currentLocalMap();
+                    Lambda3 rowContent = LayoutMaterializer.materializerOf(emptyModifier);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(factory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposerSetter.applyUpdate(composer2, setMeasurePolicy, rowPolicy);
+                    ComposerSetter.applyUpdate(composer2, setLocalMap, rowMarker);
+                    if (composer2.inserting || (!ObjectUtils.areEqual(composer2.rememberedValue(), rowGroupKey))) {
+                        SystemUiUtils.updateKeyHash(rowGroupKey, composer2, rowGroupKey, setKey);
+                    }
+                    rowContent.invoke(new ContentBox(composer2), composer2, changedFlags);
+                    composer2.startReplaceGroup(2058660585);
+                    TextComposables.text(new StringBuilder().append(position).append('.').toString(), null, ColorValue.baseColor, 0L, DropHandler.emphasis, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer2.consume(typographyKey)).bodyStyle, composer2, 196992, 0, 65498);
+                    // Weight 1 lets long tip text wrap within the row width left after the number.
+                    TextComposables.text(tipText, FormFieldHelper.withWeight(emptyModifier, 1.0f), ColorValue.baseColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer2.consume(typographyKey)).bodyStyle, composer2, 384, 0, 65528);
+                    SystemUiUtils.endLayoutGroups(composer2, false, true, false, false);
+                    index = position;
+                }
+                // Closes the group started before the switch on the ordinal.
+                composer2.endGroup(false);
+                TextComposables.text("Esta dica aparece uma vez. Reative as dicas em Ajustes → Guia de uso.", null, ColorValue.withAlpha(0.7f, ColorValue.baseColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer2.consume(typographyKey)).noteStyle, composer2, 390, 0, 65530);
+                SystemUiUtils.endLayoutGroups(composer2, false, true, false, false);
+                UiModifier fullWidth = androidx.compose.foundation.layout.c.e(emptyModifier, 1.0f);
+                // "Entendi" runs tipsAction. Only this button receives remoteControlMode.
+                DelayUtil.button("Entendi", this.tipsAction, fullWidth, false, null, this.remoteControlMode, null, null, 0L, null, false, null, null, null, 0.0f, null, 0, 0, false, composer2, 390, 0, 1048536);
+                // The disable callback is rebuilt only when tipsState changes or the slot is
+                // empty. Otherwise the button keeps receiving the same reference.
+                composer2.startReplaceGroup(5004770);
+                PreferencesStore tipsState = this.tipsState;
+                boolean stateChanged = composer2.changed(tipsState);
+                Object disableAction = composer2.rememberedValue();
+                if (stateChanged || disableAction == emptyMarker) {
+                    // Function reference to PreferencesStore.disable()
+                    disableAction = new PlaybackRestarter(0, tipsState, PreferencesStore.class, "disable", "disable()V", 0, 0, 0);
+                    composer2.updateRememberedValue(disableAction);
+                }
+                CallbackReference disableReference = (CallbackReference) disableAction;
+                composer2.endGroup(false);
+                // "Dispensar todas as dicas" calls disable() on tipsState.
+                DelayUtil.button("Dispensar todas as dicas", (Callback2) disableReference, androidx.compose.foundation.layout.c.e(emptyModifier, 1.0f), false, null, false, null, null, 0L, null, false, null, null, null, 0.0f, ((ThemeValues) composer2.consume(typographyKey)).actionStyle, 0, 2, false, composer2, 390, 100663296, 720888);
+                SystemUiUtils.endLayoutGroups(composer2, false, true, false, false);
+                return unit;
+            }
+        }
+    }
+}

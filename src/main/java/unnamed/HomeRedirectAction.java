@@ -1,0 +1,197 @@
+package unnamed;
+
+/**
+ * A route guard run as a coroutine block. The index selects one of six redirect rules, each
+ * checked against the current route and player state.
+ */
+public final class HomeRedirectAction extends IndexedNode implements Function2 {
+    public final int index;
+    public final String route;
+    public final PlayerState playerState;
+    public final Analytics analytics;
+
+    /**
+     * This constructor always selects rule 0. Its parameter order differs from the indexed
+     * constructor.
+     */
+    public HomeRedirectAction(String str, PlayerState playerState, Analytics repository, ResultHolder2 resultHolder2) {
+        super(2, resultHolder2);
+        this.index = 0;
+        this.route = str;
+        this.playerState = playerState;
+        this.analytics = repository;
+    }
+
+    public HomeRedirectAction(PlayerState playerState, String str, Analytics repository, ResultHolder2 resultHolder2, int i) {
+        super(2, resultHolder2);
+        this.index = i;
+        this.playerState = playerState;
+        this.route = str;
+        this.analytics = repository;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Every case does the same thing: it builds a fresh copy through create and runs it at
+        // once with Unit.
+        switch (this.index) {
+            case 0:
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
+                ResultHolder2 resultHolder2 = (ResultHolder2) obj2;
+                Unit unit = Unit.INSTANCE;
+                ((HomeRedirectAction) create(resultHolder2, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            case 1:
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj;
+                ResultHolder2 resultHolder22 = (ResultHolder2) obj2;
+                Unit unit2 = Unit.INSTANCE;
+                ((HomeRedirectAction) create(resultHolder22, coroutineScope2)).invokeSuspend(unit2);
+                return unit2;
+            case 2:
+                CoroutineScope coroutineScope3 = (CoroutineScope) obj;
+                ResultHolder2 resultHolder23 = (ResultHolder2) obj2;
+                Unit unit3 = Unit.INSTANCE;
+                ((HomeRedirectAction) create(resultHolder23, coroutineScope3)).invokeSuspend(unit3);
+                return unit3;
+            case 3:
+                CoroutineScope coroutineScope4 = (CoroutineScope) obj;
+                ResultHolder2 resultHolder24 = (ResultHolder2) obj2;
+                Unit unit4 = Unit.INSTANCE;
+                ((HomeRedirectAction) create(resultHolder24, coroutineScope4)).invokeSuspend(unit4);
+                return unit4;
+            case 4:
+                CoroutineScope coroutineScope5 = (CoroutineScope) obj;
+                ResultHolder2 resultHolder25 = (ResultHolder2) obj2;
+                Unit unit5 = Unit.INSTANCE;
+                ((HomeRedirectAction) create(resultHolder25, coroutineScope5)).invokeSuspend(unit5);
+                return unit5;
+            default:
+                CoroutineScope coroutineScope6 = (CoroutineScope) obj;
+                ResultHolder2 resultHolder26 = (ResultHolder2) obj2;
+                Unit unit6 = Unit.INSTANCE;
+                ((HomeRedirectAction) create(resultHolder26, coroutineScope6)).invokeSuspend(unit6);
+                return unit6;
+        }
+    }
+
+    @Override
+    public final ResultHolder2 create(ResultHolder2 resultHolder2, Object obj) {
+        switch (this.index) {
+            case 0:
+                PlayerState playerState = this.playerState;
+                return new HomeRedirectAction(this.route, playerState, this.analytics, resultHolder2);
+            case 1:
+                return new HomeRedirectAction(this.playerState, this.route, this.analytics, resultHolder2, 1);
+            case 2:
+                return new HomeRedirectAction(this.playerState, this.route, this.analytics, resultHolder2, 2);
+            case 3:
+                return new HomeRedirectAction(this.playerState, this.route, this.analytics, resultHolder2, 3);
+            case 4:
+                return new HomeRedirectAction(this.playerState, this.route, this.analytics, resultHolder2, 4);
+            default:
+                return new HomeRedirectAction(this.playerState, this.route, this.analytics, resultHolder2, 5);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Unit unit;
+        // Default target for rule 5; the branches below switch it to login or lists.
+        String string = "home";
+        switch (this.index) {
+            case 0:
+                // Each rule first rethrows a failed resume result before it reads any state.
+                CoreUtils.throwOnFailure(obj);
+                // Routes an inactive session may stay on without being sent to login.
+                boolean s = ListUtils.contains(SportsUi.setOf("login", "settings", "lists", "server_statistics"), this.route);
+                PlayerState playerState = this.playerState;
+                // Rule 0 applies only while a recovery playlist id is set and loading has
+                // finished. An inactive session on any other route is then sent to login.
+                if (playerState.loginRecoveryPlaylistId != null && !playerState.isLoading) {
+                    if (!playerState.isSessionActive() && !s) {
+                        Analytics analytics = this.analytics;
+                        analytics.navigate("login", new CompletionAction(analytics, 10));
+                        return Unit.INSTANCE;
+                    }
+                }
+                return Unit.INSTANCE;
+            case 1:
+                CoreUtils.throwOnFailure(obj);
+                // Rule 1: an active or offline-download session must not stay on the login screen,
+                // so it is sent home.
+                if (this.playerState.isSessionActive() || this.playerState.isOfflineDownloadSession) {
+                    if (ObjectUtils.areEqual(this.route, "login")) {
+                        this.analytics.navigate("home", new NavBuilderAction(14));
+                        return Unit.INSTANCE;
+                    }
+                }
+                return Unit.INSTANCE;
+            case 2:
+                CoreUtils.throwOnFailure(obj);
+                // Rule 2 applies after startup with no session, no add-list login flow and no
+                // recovery id. If playlists exist, the login route redirects to lists.
+                if (this.playerState.startupResolved && !this.playerState.isSessionActive() && !this.playerState.isAddListLoginFlow) {
+                    if (this.playerState.loginRecoveryPlaylistId == null) {
+                        if (!this.playerState.clientPlaylists.isEmpty()) {
+                            if (ObjectUtils.areEqual(this.route, "login")) {
+                                this.analytics.navigate("lists", new NavBuilderAction(15));
+                                return Unit.INSTANCE;
+                            }
+                            return Unit.INSTANCE;
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 3:
+                CoreUtils.throwOnFailure(obj);
+                // Rule 3 is the reverse of rule 2: with no playlists, the lists route falls back
+                // to login.
+                if (this.playerState.startupResolved && !this.playerState.isSessionActive() && !this.playerState.isAddListLoginFlow) {
+                    if (this.playerState.clientPlaylists.isEmpty()) {
+                        if (ObjectUtils.areEqual(this.route, "lists")) {
+                            this.analytics.navigate("login", new NavBuilderAction(16));
+                            return Unit.INSTANCE;
+                        }
+                        return Unit.INSTANCE;
+                    }
+                }
+                return Unit.INSTANCE;
+            case 4:
+                CoreUtils.throwOnFailure(obj);
+                PlayerState playerState2 = this.playerState;
+                // Rule 4: while startup is unresolved and still loading, any route except boot
+                // goes to boot. Skipping boot itself avoids navigating to the screen already
+                // shown.
+                if (playerState2.startupResolved || !playerState2.isLoading || ObjectUtils.areEqual(this.route, "boot")) {
+                    return Unit.INSTANCE;
+                }
+                Analytics analytics2 = this.analytics;
+                analytics2.navigate("boot", new CompletionAction(analytics2, 11));
+                return Unit.INSTANCE;
+            default:
+                CoreUtils.throwOnFailure(obj);
+                // Rule 5 leaves boot once startup resolves. The order matters: a recovery id wins
+                // first, then an active or offline session stays on home, then no playlists means
+                // login, and otherwise lists.
+                if (this.playerState.startupResolved && ObjectUtils.areEqual(this.route, "boot")) {
+                    if (this.playerState.loginRecoveryPlaylistId != null) {
+                        unit = Unit.INSTANCE;
+                        string = "login";
+                    } else if (this.playerState.isSessionActive() || this.playerState.isOfflineDownloadSession) {
+                        unit = Unit.INSTANCE;
+                    } else if (this.playerState.clientPlaylists.isEmpty()) {
+                        unit = Unit.INSTANCE;
+                        string = "login";
+                    } else {
+                        unit = Unit.INSTANCE;
+                        string = "lists";
+                    }
+                    // Every branch of rule 5 navigates with the same builder,
+                    // NavBuilderAction(18).
+                    this.analytics.navigate(string, new NavBuilderAction(18));
+                    return unit;
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

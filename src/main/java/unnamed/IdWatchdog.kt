@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.compose.runtime.withFrameNanos
+
+class IdWatchdog(private val id: Int, private val block: suspend (Int) -> Any?, private val owner: PendingAction) {
+    suspend fun invokeSuspend(): Any? {
+        // Negative ids mean no selection; -1 is the cleared value.
+        if (id < 0) return Unit
+        block(id)
+        var i = 0
+        var count = 4
+        while (i < count) {
+            withFrameNanos { }
+            // Stop as soon as another id has been selected.
+            if (owner.holder.intValue != id) return Unit
+            try {
+                owner.action()
+            } catch (e: Throwable) {
+            }
+            i++
+        }
+        val holder = owner.holder
+        // Only clears its own id, so a newer selection survives.
+        if (holder.intValue == id) {
+            holder.intValue = (-1)
+        }
+        return Unit
+    }
+}

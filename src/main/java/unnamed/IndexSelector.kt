@@ -1,0 +1,44 @@
+package unnamed
+
+class IndexSelector {
+    private val mode: Int
+    private val selector: ListState
+    private var index: Int = 0
+
+    constructor(index: Int, selector: ListState) {
+        this.mode = 0
+        this.selector = selector
+        this.index = index
+    }
+
+    constructor(selector: ListState, index: Int) {
+        this.mode = 1
+        this.selector = selector
+        this.index = index
+    }
+
+    constructor(selector: ListState) {
+        this.mode = 2
+        this.selector = selector
+    }
+
+    // In mode 2 the target index is passed in on each call.
+    suspend fun run(value: Int = index) {
+        when (mode) {
+            0 -> {
+                // Mode 0 treats index as a value in durationMinutes, not a position; an unknown
+                // value gives -1 and leaves the list where it is.
+                val position = AppUiHelpers.durationMinutes.indexOf(index)
+                if (position >= 0 && selector.currentIndex() != position) {
+                    selector.scrollToIndex(position)
+                }
+            }
+            1 -> selector.scrollToIndex(index)
+            else -> {
+                // The new target is stored, so it becomes the default for later calls.
+                index = value
+                selector.animateToIndex(index)
+            }
+        }
+    }
+}

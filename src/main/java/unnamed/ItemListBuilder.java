@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Does one of two jobs, chosen by kind. The constructor used decides kind, and a() casts source
+ * and scope to match.
+ */
+public final class ItemListBuilder implements kt0 {
+    public final int kind;
+    public final List items;
+    public final Object source;
+    public final Object scope;
+    public final String title;
+    public final kt0 content;
+
+    public ItemListBuilder(List items, String title, Map source, kt0 content, kt0 scope) {
+        this.kind = 1;
+        this.items = items;
+        this.title = title;
+        this.source = source;
+        this.content = content;
+        this.scope = scope;
+    }
+
+    public ItemListBuilder(List items, mc2 source, String title, kt0 content, ParcelableLongState scope) {
+        this.kind = 0;
+        this.items = items;
+        this.source = source;
+        this.title = title;
+        this.content = content;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object a(Object object) {
+        switch (kind) {
+            default: {
+                Map map = (Map) source;
+                kt0 function1 = (kt0) scope;
+                LazyTabListBuilder lazyTabListBuilder = (LazyTabListBuilder) object;
+                // Adds items.size() entries. The key, type and content lambdas all read this same
+                // list, and the content also gets the title, map and both kt0 callbacks.
+                lazyTabListBuilder.addItem(items.size(), new SwitchLambda(new ActionLambda(10), 28, items), new ItemListLambda(26, items), new ay(-1091073711, new CategoryItemList(this.items, title, map, this.content, function1), true));
+
+                return r34.a;
+            }
+            case 0: {
+                final mc2 mutableState = (mc2) source;
+                final ParcelableLongState parcelableLongState = (ParcelableLongState) scope;
+                final LazyTabListBuilder lazyListScope = (LazyTabListBuilder) object;
+                final List items = this.items;
+                if (items.isEmpty()) {
+                    final String value = (String) mutableState.getValue();
+                    // An empty list with no text set gets a title entry
+                    if (value == null || nj3.E0(value)) {
+                        StringUtils2.addHeader(lazyListScope, new ay(1991538115, new TitleText(this.title, 7), true), 3);
+                    }
+                }
+                // The items are added after the optional header, so the header entry always comes
+                // first.
+                lazyListScope.addItem(items.size(), new SwitchLambda(new ItemKeyLambda(13), 9, items), new ItemListLambda(21, items), new ay(
+                        -632812321, new SectionContent(items, this.content, parcelableLongState, 0), true
+                ));
+                return r34.a;
+            }
+        }
+    }
+}

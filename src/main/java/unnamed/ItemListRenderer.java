@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Content is addressed by key, and release takes a key that was given to setContent.
+ */
+public interface ItemListRenderer {
+    void setContent(Object key, ay content, dz composer, int changed);
+
+    void release(Object key);
+}

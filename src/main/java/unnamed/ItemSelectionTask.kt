@@ -1,0 +1,641 @@
+package unnamed
+
+/**
+ * Suspend block shared by several selection effects; [caseIndex] picks which one runs.
+ *
+ * 0: after a frame, runs the action at the selected index (or at index 2, or the first one).
+ * 1, 3: picks the first item the predicate does not accept; if it is not the current item it is
+ *       passed to the action, otherwise the list scrolls to the top and [callback] runs after a
+ *       frame and a 180 ms delay, then [enabledFlow] is cleared.
+ * 2, 4: the same for a non-blank query while the requested counter is ahead of the handled one,
+ *       with an 80 ms delay; afterwards the handled counter catches up.
+ */
+class ItemSelectionTask : dm3, ot0 {
+
+    /**
+     * 0 before the first step. In cases 1 to 4, 1, 2 and 3 mark the scroll, frame and delay
+     * suspension points; in case 0 only 1 (the frame) is used. Any other value makes n report an
+     * invalid resume and return null.
+     */
+    @JvmField
+    var state: Int = 0
+
+    @JvmField
+    var scope: Any? = null
+
+    /**
+     * Fixed at construction: 0 from the first constructor, otherwise the value passed in. n and k
+     * treat anything above 3 as 4.
+     */
+    @JvmField
+    val caseIndex: Int
+
+    /**
+     * In case 0 this must be true to proceed; in cases 1 to 4 true ends the block immediately.
+     */
+    @JvmField
+    val enabled: Boolean
+
+    /**
+     * Case 0: a list of Int values, each used as an index into action. Cases 1 to 4: the current
+     * EntryItem or RecordItem, compared with the target by id.
+     */
+    @JvmField
+    val items: Any?
+
+    @JvmField
+    val action: Any?
+
+    @JvmField
+    val itemsFlow: mc2
+
+    /**
+     * Case 0: a Boolean flow that must be false. Cases 1 and 3: the list state scrolled to the
+     * top. Cases 2 and 4: the handled counter.
+     */
+    @JvmField
+    val secondaryFlow: Any?
+
+    @JvmField
+    val enabledFlow: mc2
+
+    /**
+     * Case 0: a Boolean flow that must be false. Cases 1 and 3: the query string. Cases 2 and 4:
+     * the candidate list.
+     */
+    @JvmField
+    val queryFlow: mc2
+
+    /**
+     * Case 0: a Boolean flow that must be true. Cases 1 to 4: returns true for items to pass over;
+     * the first item it rejects becomes the target.
+     */
+    @JvmField
+    val predicate: Any?
+
+    @JvmField
+    val callback: Any?
+
+    constructor(
+        enabled: Boolean,
+        items: List<*>?,
+        enabledFlow: mc2,
+        queryFlow: mc2,
+        itemsFlow: mc2,
+        secondaryFlow: mc2?,
+        predicate: mc2?,
+        callback: mc2?,
+        actions: List<*>?,
+        completion: o20?,
+    ) : super(2, completion) {
+        // This constructor always yields case 0.
+        this.caseIndex = 0
+        this.enabled = enabled
+        this.items = items
+        this.enabledFlow = enabledFlow
+        this.queryFlow = queryFlow
+        this.itemsFlow = itemsFlow
+        this.secondaryFlow = secondaryFlow
+        this.predicate = predicate
+        this.callback = callback
+        this.action = actions
+    }
+
+    /**
+     * Runs a fresh copy from state 0 rather than this instance, so each invocation has its own
+     * state.
+     */
+    override fun i(receiver: Any?, continuation: Any?): Any? {
+        val unit = r34.a
+        val coroutineScope = receiver as c40?
+        val completion = continuation as o20?
+        return (k(completion, coroutineScope) as ItemSelectionTask).n(unit)
+    }
+
+    override fun k(completion: o20?, receiver: Any?): o20 {
+        // Each case builds a fresh task whose arguments put every field back under the same name,
+        // and stores the receiver as scope. Any caseIndex above 3 falls into the else branch and
+        // becomes 4.
+        when (caseIndex) {
+            0 -> {
+                val newTask = ItemSelectionTask(
+                    enabled,
+                    items as List<*>?,
+                    enabledFlow,
+                    queryFlow,
+                    itemsFlow,
+                    secondaryFlow as mc2?,
+                    predicate as mc2?,
+                    callback as mc2?,
+                    action as List<*>?,
+                    completion,
+                )
+                newTask.scope = receiver
+                return newTask
+            }
+            1 -> {
+                val newTask = ItemSelectionTask(
+                    enabled,
+                    items as EntryItem?,
+                    action as kt0?,
+                    secondaryFlow as cb1?,
+                    enabledFlow,
+                    queryFlow,
+                    itemsFlow,
+                    predicate as kt0?,
+                    callback as iq0?,
+                    completion,
+                    1,
+                )
+                newTask.scope = receiver
+                return newTask
+            }
+            2 -> {
+                val newTask = ItemSelectionTask(
+                    enabled,
+                    items as EntryItem?,
+                    action as cb1?,
+                    itemsFlow as zn2,
+                    secondaryFlow as zn2?,
+                    enabledFlow,
+                    queryFlow,
+                    predicate as kt0?,
+                    callback as iq0?,
+                    completion,
+                    2,
+                )
+                newTask.scope = receiver
+                return newTask
+            }
+            3 -> {
+                val newTask = ItemSelectionTask(
+                    enabled,
+                    items as RecordItem?,
+                    action as kt0?,
+                    secondaryFlow as cb1?,
+                    enabledFlow,
+                    queryFlow,
+                    itemsFlow,
+                    predicate as kt0?,
+                    callback as iq0?,
+                    completion,
+                    3,
+                )
+                newTask.scope = receiver
+                return newTask
+            }
+            else -> {
+                val newTask = ItemSelectionTask(
+                    enabled,
+                    items as RecordItem?,
+                    action as cb1?,
+                    itemsFlow as zn2,
+                    secondaryFlow as zn2?,
+                    enabledFlow,
+                    queryFlow,
+                    predicate as kt0?,
+                    callback as iq0?,
+                    completion,
+                    4,
+                )
+                newTask.scope = receiver
+                return newTask
+            }
+        }
+    }
+
+    override fun n(result: Any?): Any? {
+        val suspended: Any? = d40.COROUTINE_SUSPENDED
+        val unit = r34.a
+        when (caseIndex) {
+            0 -> {
+                val coroutineScope = scope as c40?
+                val resumeLabel = state
+                if (resumeLabel != 0) {
+                    if (resumeLabel != 1) {
+                        kg0.m("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    y31.G0(result)
+                } else {
+                    y31.G0(result)
+                    // Every condition must hold: enabledFlow, predicate and enabled true;
+                    // queryFlow, itemsFlow and secondaryFlow false. Otherwise the block ends
+                    // without waiting a frame.
+                    if (!(enabledFlow.getValue() as Boolean) || queryFlow.getValue() as Boolean ||
+                        itemsFlow.getValue() as Boolean || (secondaryFlow as mc2).getValue() as Boolean ||
+                        !enabled || !((predicate as mc2).getValue() as Boolean)
+                    ) {
+                        return unit
+                    }
+                    val frameStep = FrameStep(0)
+                    scope = coroutineScope
+                    state = 1
+                    if (a51.H(m).Y(frameStep, this) === suspended) {
+                        return suspended
+                    }
+                }
+
+                // The flows are checked before the frame wait, but the selection is read after it,
+                // so any change made during that frame is seen.
+                val available = items as List<*>
+                var selected: Any? = (callback as mc2).getValue() as Int?
+                val fallback: Any = 2
+                // The stored selection is kept only when hv.C0 accepts it for items. Otherwise the
+                // value 2 is used if items contains it, else hv.I0(items).
+                if (!hv.C0(available, selected)) {
+                    selected = if (available.contains(fallback)) fallback else hv.I0(available)
+                }
+                // The chosen value indexes actions, so every value in items must be a valid index
+                // there. A null choice runs nothing.
+                val itemIndex = selected as Int?
+                if (itemIndex != null) {
+                    val actions = action as List<*>
+                    // An out-of-range index, a wrong element type or a failure inside the action
+                    // is swallowed here.
+                    try {
+                        (actions[itemIndex] as iq0).a()
+                    } catch (ignored: Throwable) {
+                        // failures of the action are ignored
+                    }
+                }
+                return unit
+            }
+            1 -> {
+                val coroutineScope = scope as c40?
+                val resumeLabel = state
+                when (resumeLabel) {
+                    0 -> {
+                        y31.G0(result)
+                        // Here enabled set means skip, the opposite of case 0, where it must be
+                        // set to proceed.
+                        if (enabled) {
+                            return unit
+                        }
+                        EntryDefaults.items
+                        // Continues only when enabledFlow is true, the query passes nj3.E0 (the
+                        // inverse of the test in cases 2 and 4) and the item list is not empty.
+                        if (!(enabledFlow.getValue() as Boolean) ||
+                            !nj3.E0(nj3.V0(queryFlow.getValue() as String).toString()) ||
+                            (itemsFlow.getValue() as List<*>).isEmpty()
+                        ) {
+                            return unit
+                        }
+                        val candidates = itemsFlow.getValue() as List<*>
+                        val isDone = predicate as kt0
+                        var pending: Any? = null
+                        for (candidate in candidates) {
+                            if (!(isDone.a(candidate as EntryItem) as Boolean)) {
+                                pending = candidate
+                                break
+                            }
+                        }
+                        val firstPending = pending as EntryItem?
+                        val target = firstPending ?: hv.G0(itemsFlow.getValue() as List<*>) as EntryItem
+                        val current = items as EntryItem?
+                        if (current == null || current.id != target.id) {
+                            (action as kt0).a(target)
+                            // A different target is handed to action and the block ends. The
+                            // scroll, delay and callback run only when the target is already
+                            // current.
+                            return unit
+                        }
+                        val listState = secondaryFlow as cb1
+                        scope = coroutineScope
+                        state = 1
+                        if (cb1.i(0, this, listState) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1, 2, 3 -> y31.G0(result)
+                    else -> {
+                        kg0.m("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // Resumption enters here with the stored label. Label 1, after the scroll, runs
+                // the frame step; label 2 skips it; label 3 skips both the frame and the delay.
+                // state is set before each suspending call so that the next resume lands on the
+                // following step.
+                if (resumeLabel <= 1) {
+                    val frameStep = FrameStep(0)
+                    scope = coroutineScope
+                    state = 2
+                    if (a51.H(m).Y(frameStep, this) === suspended) {
+                        return suspended
+                    }
+                }
+                if (resumeLabel <= 2) {
+                    scope = coroutineScope
+                    state = 3
+                    // 180 ms here, against 80 ms in cases 2 and 4.
+                    if (bj2.w(180L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val onDone = callback as iq0
+                val outcome: Any? = try {
+                    onDone.a()
+                    unit
+                } catch (e: Throwable) {
+                    k23(e)
+                }
+                // A failing callback is captured instead of rethrown. The block still completes
+                // normally, but enabledFlow stays set, so a later run in the same state tries
+                // again.
+                if (outcome !is k23) {
+                    EntryDefaults.items
+                    enabledFlow.setValue(false)
+                }
+                return unit
+            }
+            2 -> {
+                val handled = secondaryFlow as zn2
+                val requested = itemsFlow as zn2
+                val coroutineScope = scope as c40?
+                val resumeLabel = state
+                when (resumeLabel) {
+                    0 -> {
+                        y31.G0(result)
+                        if (enabled) {
+                            return unit
+                        }
+                        EntryDefaults.items
+                        // Nothing to do unless the requested counter is strictly ahead of the
+                        // handled one. Equal counters mean the last request was already served.
+                        if (requested.j() <= handled.j() ||
+                            nj3.E0(nj3.V0(enabledFlow.getValue() as String).toString()) ||
+                            (queryFlow.getValue() as List<*>).isEmpty()
+                        ) {
+                            return unit
+                        }
+                        val candidates = queryFlow.getValue() as List<*>
+                        val isDone = predicate as kt0
+                        var pending: Any? = null
+                        for (candidate in candidates) {
+                            if (!(isDone.a(candidate as EntryItem) as Boolean)) {
+                                pending = candidate
+                                break
+                            }
+                        }
+                        val firstPending = pending as EntryItem?
+                        val target = firstPending ?: hv.G0(queryFlow.getValue() as List<*>) as EntryItem
+                        val current = items as EntryItem?
+                        if (current == null || current.id != target.id) {
+                            return unit
+                        }
+                        val listState = action as cb1
+                        scope = coroutineScope
+                        state = 1
+                        if (cb1.i(0, this, listState) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1, 2, 3 -> y31.G0(result)
+                    else -> {
+                        kg0.m("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                if (resumeLabel <= 1) {
+                    val frameStep = FrameStep(0)
+                    scope = coroutineScope
+                    state = 2
+                    if (a51.H(m).Y(frameStep, this) === suspended) {
+                        return suspended
+                    }
+                }
+                if (resumeLabel <= 2) {
+                    scope = coroutineScope
+                    state = 3
+                    if (bj2.w(80L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val onDone = callback as iq0
+                val outcome: Any? = try {
+                    onDone.a()
+                    unit
+                } catch (e: Throwable) {
+                    k23(e)
+                }
+                // A failing callback is swallowed, and the handled counter then keeps its old
+                // value, so the request stays pending.
+                if (outcome !is k23) {
+                    EntryDefaults.items
+                    // requested is read again here, after the scroll, frame and 80 ms wait, and
+                    // handled takes that value, so a request counted during those suspensions is
+                    // treated as handled too.
+                    handled.k(requested.j())
+                }
+                return unit
+            }
+            3 -> {
+                val coroutineScope = scope as c40?
+                val resumeLabel = state
+                when (resumeLabel) {
+                    0 -> {
+                        y31.G0(result)
+                        if (enabled) {
+                            return unit
+                        }
+                        RecordDefaults.items
+                        if (!(enabledFlow.getValue() as Boolean) ||
+                            !nj3.E0(nj3.V0(queryFlow.getValue() as String).toString()) ||
+                            (itemsFlow.getValue() as List<*>).isEmpty()
+                        ) {
+                            return unit
+                        }
+                        val candidates = itemsFlow.getValue() as List<*>
+                        val isDone = predicate as kt0
+                        var pending: Any? = null
+                        for (candidate in candidates) {
+                            if (!(isDone.a(candidate as RecordItem) as Boolean)) {
+                                pending = candidate
+                                break
+                            }
+                        }
+                        val firstPending = pending as RecordItem?
+                        val target = firstPending ?: hv.G0(itemsFlow.getValue() as List<*>) as RecordItem
+                        val current = items as RecordItem?
+                        if (current == null || current.id != target.id) {
+                            (action as kt0).a(target)
+                            return unit
+                        }
+                        val listState = secondaryFlow as cb1
+                        scope = coroutineScope
+                        state = 1
+                        if (cb1.i(0, this, listState) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1, 2, 3 -> y31.G0(result)
+                    else -> {
+                        kg0.m("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                if (resumeLabel <= 1) {
+                    val frameStep = FrameStep(0)
+                    scope = coroutineScope
+                    state = 2
+                    if (a51.H(m).Y(frameStep, this) === suspended) {
+                        return suspended
+                    }
+                }
+                if (resumeLabel <= 2) {
+                    scope = coroutineScope
+                    state = 3
+                    if (bj2.w(180L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val onDone = callback as iq0
+                val outcome: Any? = try {
+                    onDone.a()
+                    unit
+                } catch (e: Throwable) {
+                    k23(e)
+                }
+                if (outcome !is k23) {
+                    RecordDefaults.items
+                    enabledFlow.setValue(false)
+                }
+                return unit
+            }
+            else -> {
+                val handled = secondaryFlow as zn2
+                val requested = itemsFlow as zn2
+                val coroutineScope = scope as c40?
+                val resumeLabel = state
+                when (resumeLabel) {
+                    0 -> {
+                        y31.G0(result)
+                        if (enabled) {
+                            return unit
+                        }
+                        RecordDefaults.items
+                        if (requested.j() <= handled.j() ||
+                            nj3.E0(nj3.V0(enabledFlow.getValue() as String).toString()) ||
+                            (queryFlow.getValue() as List<*>).isEmpty()
+                        ) {
+                            return unit
+                        }
+                        val candidates = queryFlow.getValue() as List<*>
+                        val isDone = predicate as kt0
+                        var pending: Any? = null
+                        for (candidate in candidates) {
+                            if (!(isDone.a(candidate as RecordItem) as Boolean)) {
+                                pending = candidate
+                                break
+                            }
+                        }
+                        val firstPending = pending as RecordItem?
+                        val target = firstPending ?: hv.G0(queryFlow.getValue() as List<*>) as RecordItem
+                        val current = items as RecordItem?
+                        if (current == null || current.id != target.id) {
+                            return unit
+                        }
+                        val listState = action as cb1
+                        scope = coroutineScope
+                        state = 1
+                        if (cb1.i(0, this, listState) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1, 2, 3 -> y31.G0(result)
+                    else -> {
+                        kg0.m("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                if (resumeLabel <= 1) {
+                    val frameStep = FrameStep(0)
+                    scope = coroutineScope
+                    state = 2
+                    if (a51.H(m).Y(frameStep, this) === suspended) {
+                        return suspended
+                    }
+                }
+                if (resumeLabel <= 2) {
+                    scope = coroutineScope
+                    state = 3
+                    if (bj2.w(80L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val onDone = callback as iq0
+                val outcome: Any? = try {
+                    onDone.a()
+                    unit
+                } catch (e: Throwable) {
+                    k23(e)
+                }
+                if (outcome !is k23) {
+                    RecordDefaults.items
+                    handled.k(requested.j())
+                }
+                return unit
+            }
+        }
+    }
+
+    /**
+     * Used for cases 2 and 4. Parameters land in fields named for cases 0 and 1: the query goes to
+     * enabledFlow, the candidate list to queryFlow, the requested counter to itemsFlow, the
+     * handled counter to secondaryFlow and the list state to action.
+     */
+    constructor(
+        enabled: Boolean,
+        current: Any?,
+        listState: cb1?,
+        requested: zn2,
+        handled: zn2?,
+        queryFlow: mc2,
+        candidatesFlow: mc2,
+        predicate: kt0?,
+        callback: iq0?,
+        completion: o20?,
+        caseIndex: Int,
+    ) : super(2, completion) {
+        this.caseIndex = caseIndex
+        this.enabled = enabled
+        this.items = current
+        this.action = listState
+        this.itemsFlow = requested
+        this.secondaryFlow = handled
+        this.enabledFlow = queryFlow
+        this.queryFlow = candidatesFlow
+        this.predicate = predicate
+        this.callback = callback
+    }
+
+    /**
+     * Used for cases 1 and 3. onSelect is stored in action and the list state in secondaryFlow,
+     * while the three flows keep their own names.
+     */
+    constructor(
+        enabled: Boolean,
+        current: Any?,
+        onSelect: kt0?,
+        listState: cb1?,
+        enabledFlow: mc2,
+        queryFlow: mc2,
+        itemsFlow: mc2,
+        predicate: kt0?,
+        callback: iq0?,
+        completion: o20?,
+        caseIndex: Int,
+    ) : super(2, completion) {
+        this.caseIndex = caseIndex
+        this.enabled = enabled
+        this.items = current
+        this.action = onSelect
+        this.secondaryFlow = listState
+        this.enabledFlow = enabledFlow
+        this.queryFlow = queryFlow
+        this.itemsFlow = itemsFlow
+        this.predicate = predicate
+        this.callback = callback
+    }
+}

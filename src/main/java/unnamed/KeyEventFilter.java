@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+/**
+ * Key handler that returns whether the event was consumed. kind picks the key that triggers
+ * onBack.
+ */
+public final class KeyEventFilter implements kt0 {
+    public final int kind;
+    public final jt0 onBack;
+
+    public KeyEventFilter(int kind, jt0 onBack) {
+        this.kind = kind;
+        this.onBack = onBack;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        boolean handled;
+        int i = this.kind;
+        jt0 onBack = this.onBack;
+        switch (i) {
+            case 0:
+                KeyEvent keyEvent = ((z71) obj).a;
+                keyEvent.getClass();
+                // Key codes 126 and 85 are the platform's MEDIA_PLAY and MEDIA_PLAY_PAUSE.
+                boolean isPlayPause = keyEvent.getKeyCode() == 126 || keyEvent.getKeyCode() == 85;
+                handled = false;
+                // With onBack null, the event passes through. Otherwise both actions are consumed,
+                // but onBack fires only when iv.Q returns 1.
+                if (onBack != null && isPlayPause) {
+                    if (iv.Q(keyEvent) == 1) {
+                        onBack.b();
+                    }
+                    handled = true;
+                }
+                break;
+            case 1:
+                KeyEvent keyEvent2 = ((z71) obj).a;
+                keyEvent2.getClass();
+                handled = false;
+                // The other kinds assume onBack is non-null. They consume the event only when
+                // onBack actually fires, so other keys pass through.
+                if (iv.Q(keyEvent2) == 2) {
+                    if (y71.a(g61.d(keyEvent2.getKeyCode()), y71.c)) {
+                        onBack.b();
+                        handled = true;
+                    }
+                }
+                break;
+            case 2:
+                KeyEvent keyEvent3 = ((z71) obj).a;
+                keyEvent3.getClass();
+                handled = false;
+                if (iv.Q(keyEvent3) == 2) {
+                    if (y71.a(g61.d(keyEvent3.getKeyCode()), y71.b)) {
+                        onBack.b();
+                        handled = true;
+                    }
+                }
+                break;
+            default:
+                KeyEvent keyEvent4 = ((z71) obj).a;
+                keyEvent4.getClass();
+                handled = false;
+                if (iv.Q(keyEvent4) == 2) {
+                    if (y71.a(g61.d(keyEvent4.getKeyCode()), y71.b)) {
+                        onBack.b();
+                        handled = true;
+                    }
+                }
+                break;
+        }
+        return Boolean.valueOf(handled);
+    }
+}

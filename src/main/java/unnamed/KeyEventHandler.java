@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.KeyEvent;
+import android.view.View;
+
+/**
+ * Forwards key events to MediaUiUtils.handleKeyEvent only while enabled and active. Otherwise the
+ * event is reported as not handled.
+ */
+public final class KeyEventHandler implements Callback {
+   public final boolean isEnabled;
+   public final MutableValue active;
+   public final String title;
+   public final TvChannelsController channels;
+   public final Context context;
+   public final View view;
+   public final FocusManagerRef focusManager;
+   public final MutableValue selectionState;
+   public final MutableValue inputState;
+   public final String query;
+   public final ActionCallback onConfirm;
+   public final FocusRequesterRef primaryFocus;
+   public final MutableValue overlayState;
+   public final FocusRequesterRef secondaryFocus;
+
+   public KeyEventHandler(boolean isEnabled, MutableValue active, String title, TvChannelsController channels, Context context, View view, FocusManagerRef focusManager, MutableValue selectionState, MutableValue inputState, String query, ActionCallback onConfirm, FocusRequesterRef primaryFocus, MutableValue overlayState, FocusRequesterRef secondaryFocus) {
+      this.isEnabled = isEnabled;
+      this.active = active;
+      this.title = title;
+      this.channels = channels;
+      this.context = context;
+      this.view = view;
+      this.focusManager = focusManager;
+      this.selectionState = selectionState;
+      this.inputState = inputState;
+      this.query = query;
+      this.onConfirm = onConfirm;
+      this.primaryFocus = primaryFocus;
+      this.overlayState = overlayState;
+      this.secondaryFocus = secondaryFocus;
+   }
+
+   @Override
+   public final Object invoke(Object $result) {
+      KeyEvent event = ((KeyEventHolder)$result).event;
+      boolean handled;
+      // isEnabled is checked first, so active is not read when disabled. active must hold a
+      // non-null Boolean, because unboxing null throws.
+      if (this.isEnabled && (Boolean)this.active.getValue()) {
+         // isEnabled is passed through even though it is always true at this point.
+         handled = MediaUiUtils.handleKeyEvent(this.isEnabled, this.title, this.channels, this.context, this.view, this.focusManager, this.selectionState, this.inputState, this.query, this.onConfirm, this.primaryFocus, this.overlayState, this.secondaryFocus, event);
+      } else {
+         handled = false;
+      }
+
+      return handled;
+   }
+}

@@ -1,0 +1,602 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.database.sqlite.SQLiteStatement;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Runs one of several small callbacks chosen by caseId, each reading its captured values from
+ * first, second and third. The cast applied to each slot depends on the case, so the constructor
+ * and caseId must agree.
+ */
+public final class LambdaDispatcher implements kt0 {
+    public final int caseId;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Always builds case 18. apiClient is not stored; only the channel array, credentials and
+     * fallback category are kept.
+     */
+    public LambdaDispatcher(JSONArray channels, PanelApiClient apiClient, ScopedContentFactory credentials, String defaultCategoryId) {
+        this.caseId = 18;
+        this.first = channels;
+        this.second = credentials;
+        this.third = defaultCategoryId;
+    }
+
+    public LambdaDispatcher(Object obj, Object obj2, Object obj3, int i) {
+        this.caseId = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    /**
+     * Stores focusRequester in second, not first. Cases that use this constructor read the
+     * requester from second.
+     */
+    public LambdaDispatcher(iq0 focusRequester, Object obj, Object obj2, int i) {
+        this.caseId = i;
+        this.second = focusRequester;
+        this.first = obj;
+        this.third = obj2;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        try {
+            switch (this.caseId) {
+                case 0:
+                    {
+                        AppUpdateAlert appUpdateAlert = (AppUpdateAlert) this.first;
+                        iq0 focusRequester = (iq0) this.second;
+                        iq0 focusRequester2 = (iq0) this.third;
+                        // When the alert is required, every requester slot points to
+                        // focusRequester. Otherwise two of them go to focusRequester2.
+                        dq0 focusProperties = (dq0) obj;
+                        boolean required = appUpdateAlert.isRequired;
+                        focusProperties.e(required ? focusRequester : focusRequester2);
+                        focusProperties.c(required ? focusRequester : focusRequester2);
+                        focusProperties.f(focusRequester);
+                        focusProperties.d(focusRequester);
+                        return r34.a;
+                    }
+                case 1:
+                    {
+                        FullscreenDialog fullscreenDialog = (FullscreenDialog) this.first;
+                        DialogContent dialogContent = (DialogContent) this.second;
+                        mc2 mutableState = (mc2) this.third;
+                        // The content fills the dialog. Touches outside are ignored, and
+                        // cancelling goes through the state listener.
+                        fullscreenDialog.setContentView(dialogContent, new ViewGroup.LayoutParams(-1, -1));
+                        fullscreenDialog.setCanceledOnTouchOutside(false);
+                        fullscreenDialog.setOnCancelListener(new CancelListener(mutableState));
+                        js0 backCallback = b41.t(fullscreenDialog.n, null, new DialogWrapper6(mutableState, 2), 3);
+                        Window window = fullscreenDialog.getWindow();
+                        Object result = null;
+                        // A null window skips setup, reports the missing value and returns null,
+                        // so no wrapper is created.
+                        if (window != null) {
+                            ha4.d(window, false);
+                            // Keep the screen on while the dialog is shown.
+                            window.addFlags(128);
+                            int sdk = Build.VERSION.SDK_INT;
+                            // Cutout mode is set only from API 28. API 28–29 get mode 1 and API 30
+                            // and above get mode 3.
+                            if (sdk >= 28) {
+                                WindowManager.LayoutParams attributes = window.getAttributes();
+                                WindowAttributesHelper.setCutoutMode(attributes, sdk < 30 ? 1 : 3);
+                                window.setAttributes(attributes);
+                            }
+                            // Padding and full-size layout are applied after show(), on the window
+                            // the dialog is actually using.
+                            fullscreenDialog.show();
+                            window.getDecorView().setPadding(0, 0, 0, 0);
+                            window.setLayout(-1, -1);
+                            View decorView = window.getDecorView();
+                            w21 keyboardController = new w21(decorView);
+                            int sdk2 = Build.VERSION.SDK_INT;
+                            z74 insetsController;
+                            // Picks the controller implementation by API level: 30+, 26+, 23+,
+                            // then the oldest fallback.
+                            if (sdk2 >= 30) {
+                                insetsController = new kb4(window, keyboardController);
+                            } else if (sdk2 >= 26) {
+                                insetsController = new jb4(window, keyboardController);
+                            } else if (sdk2 >= 23) {
+                                insetsController = new ib4(window, keyboardController);
+                            } else {
+                                insetsController = new hb4(window, keyboardController);
+                            }
+                            insetsController.c();
+                            insetsController.b(7);
+                            // Returned so the caller can undo this setup later. It holds the back
+                            // callback, the dialog and its content.
+                            result = new ActionWrapper(backCallback, fullscreenDialog, dialogContent, 2);
+                        } else {
+                            kg0.l("Required value was null.");
+                        }
+                        return result;
+                    }
+                case 2:
+                    {
+                        Context context = (Context) this.first;
+                        MobileUiState mobileUiState = (MobileUiState) this.second;
+                        mc2 mutableState2 = (mc2) this.third;
+                        Boolean landscapeValue = (Boolean) obj;
+                        boolean zBooleanValue = landscapeValue;
+                        // The state is updated even when the context is not an Activity. In that
+                        // case orientation and bars are left untouched.
+                        mutableState2.setValue(landscapeValue);
+                        if (context instanceof Activity) {
+                            Activity activity = (Activity) context;
+                            ScreenOrientation orientation = mobileUiState.mobileScreenOrientation;
+                            activity.setRequestedOrientation(zBooleanValue ? orientation.getLandscape() : orientation.portrait);
+                            Window window2 = activity.getWindow();
+                            View decorView2 = activity.getWindow().getDecorView();
+                            w21 keyboardController2 = new w21(decorView2);
+                            int sdk = Build.VERSION.SDK_INT;
+                            z74 insetsController2;
+                            if (sdk >= 30) {
+                                insetsController2 = new kb4(window2, keyboardController2);
+                            } else if (sdk >= 26) {
+                                insetsController2 = new jb4(window2, keyboardController2);
+                            } else if (sdk >= 23) {
+                                insetsController2 = new ib4(window2, keyboardController2);
+                            } else {
+                                insetsController2 = new hb4(window2, keyboardController2);
+                            }
+                            // Landscape and portrait apply the controller calls in opposite order
+                            // with different arguments.
+                            if (zBooleanValue) {
+                                insetsController2.b(7);
+                                insetsController2.c();
+                            } else {
+                                insetsController2.d();
+                                insetsController2.b(1);
+                            }
+                        }
+                        return r34.a;
+                    }
+                case 3:
+                    {
+                        MobileUiState mobileUiState = (MobileUiState) this.first;
+                        kt0 function12 = (kt0) this.second;
+                        Map map = (Map) this.third;
+                        ic1 gridScope = (ic1) obj;
+                        Iterable categories = mobileUiState.categories;
+                        HashSet seen = new HashSet<>();
+                        ArrayList distinct = new ArrayList<>();
+                        // Keep only the first category for each id.
+                        for (Object item : categories) {
+                            if (seen.add(((LiveCategory) item).categoryId)) {
+                                distinct.add(item);
+                            }
+                        }
+                        KeySelector selector = new KeySelector(20);
+                        // The count comes from the deduplicated list, so keys and content types
+                        // index the same items as the item content.
+                        int size = distinct.size();
+                        FrameCancelHandler keys = new FrameCancelHandler(selector, 20, distinct);
+                        ListHolder contentTypes = new ListHolder(3, distinct);
+                        ListItemLambda itemContent = new ListItemLambda(distinct, mobileUiState, function12, map, 0);
+                        gridScope.e0(size, keys, contentTypes, new ay(-632812321, itemContent, true));
+                        return r34.a;
+                    }
+                case 4:
+                    {
+                        zn2 intState = (zn2) this.first;
+                        mc2 mutableState3 = (mc2) this.second;
+                        zn2 intState2 = (zn2) this.third;
+                        Sortable sortable = (Sortable) obj;
+                        // Order matters here: reset the first counter to 0, store the sort choice,
+                        // then bump the second counter last.
+                        intState.k(0);
+                        mutableState3.setValue(sortable);
+                        intState2.k(intState2.j() + 1);
+                        return r34.a;
+                    }
+                case 5:
+                    {
+                        MobileUiState mobileUiState3 = (MobileUiState) this.first;
+                        Set set = (Set) this.second;
+                        kt0 function13 = (kt0) this.third;
+                        ic1 gridScope2 = (ic1) obj;
+                        Iterable channels = mobileUiState3.channels;
+                        HashSet seen = new HashSet<>();
+                        ArrayList distinct = new ArrayList<>();
+                        // Keep only the first channel for each stream id.
+                        for (Object item : channels) {
+                            if (seen.add(((LiveChannel) item).streamId)) {
+                                distinct.add(item);
+                            }
+                        }
+                        KeySelector selector = new KeySelector(21);
+                        // The count comes from the deduplicated list, so no stream id appears
+                        // twice among the grid items.
+                        int size = distinct.size();
+                        FrameCancelHandler keys = new FrameCancelHandler(selector, 21, distinct);
+                        ListHolder contentTypes = new ListHolder(4, distinct);
+                        ListItemLambda itemContent = new ListItemLambda(distinct, mobileUiState3, set, function13, 1);
+                        gridScope2.e0(size, keys, contentTypes, new ay(-632812321, itemContent, true));
+                        return r34.a;
+                    }
+                case 6:
+                    {
+                        Activity activity2 = (Activity) this.first;
+                        MobileUiState mobileUiState5 = (MobileUiState) this.second;
+                        mc2 mutableState4 = (mc2) this.third;
+                        return new ActionWrapper(activity2, mobileUiState5, mutableState4, 3);
+                    }
+                case 7:
+                    {
+                        f03 floatRef = (f03) this.first;
+                        f03 floatRef2 = (f03) this.second;
+                        e03 booleanRef = (e03) this.third;
+                        // Clears both floats and the flag together, so no stale value survives
+                        // into the next gesture.
+                        floatRef.l = 0.0F;
+                        floatRef2.l = 0.0F;
+                        booleanRef.l = false;
+                        return r34.a;
+                    }
+                case 8:
+                    {
+                        iq0 focusRequester = (iq0) this.second;
+                        c40 coroutineScope = (c40) this.first;
+                        pf3 keyboardController = (pf3) this.third;
+                        TvScreenHelpers.launchMenuAction(coroutineScope, keyboardController, focusRequester, true);
+                        return r34.a;
+                    }
+                case 9:
+                    {
+                        im3 pointerScope = (im3) this.first;
+                        kt0 function14 = (kt0) this.second;
+                        kt0 function15 = (kt0) this.third;
+                        oh2 offset = (oh2) obj;
+                        float fraction = 0.0F;
+                        // Horizontal position as a fraction of the width.
+                        if ((int) (pointerScope.E >> 32) > 0) {
+                            // Example: an x offset of 150 over a width of 300 gives 0.5. When the
+                            // width is 0 this is skipped, so nothing divides by zero and the
+                            // fraction stays 0.
+                            fraction = b41.G(oh2.d(offset.a) / (int) (pointerScope.E >> 32), 0.0F, 1.0F);
+                        }
+                        function14.a(fraction);
+                        function15.a(fraction);
+                        return r34.a;
+                    }
+                case 10:
+                    {
+                        f03 floatRef = (f03) this.first;
+                        im3 pointerScope = (im3) this.second;
+                        kt0 function16 = (kt0) this.third;
+                        oh2 offset = (oh2) obj;
+                        float fraction = 0.0F;
+                        if ((int) (pointerScope.E >> 32) > 0) {
+                            fraction = b41.G(oh2.d(offset.a) / (int) (pointerScope.E >> 32), 0.0F, 1.0F);
+                        }
+                        // The fraction is stored before the callback runs, so the callback sees
+                        // the stored value already updated.
+                        floatRef.l = fraction;
+                        function16.a(fraction);
+                        return r34.a;
+                    }
+                case 11:
+                    {
+                        iq0 focusRequester = (iq0) this.second;
+                        String text = (String) this.first;
+                        iq0 focusRequester2 = (iq0) this.third;
+                        dq0 focusProperties = (dq0) obj;
+                        focusProperties.e(focusRequester);
+                        // The second requester is set only when text is non-null.
+                        if (text != null) {
+                            focusProperties.d(focusRequester2);
+                        }
+                        return r34.a;
+                    }
+                case 12:
+                    {
+                        Quality quality = (Quality) this.first;
+                        iq0 focusRequester = (iq0) this.second;
+                        iq0 focusRequester2 = (iq0) this.third;
+                        dq0 focusProperties = (dq0) obj;
+                        // A disabled quality sends this focus to focusRequester2 instead.
+                        focusProperties.d(!quality.enabled ? focusRequester2 : focusRequester);
+                        return r34.a;
+                    }
+                case 13:
+                    {
+                        List list4 = (List) this.first;
+                        ItemMapper current = (ItemMapper) this.second;
+                        kt0 onSelected = (kt0) this.third;
+                        ItemMapper itemMapper5 = (ItemMapper) hv.J0((Integer) obj, list4);
+                        // A null lookup result is ignored. onSelected fires only when the picked
+                        // value differs from the current one.
+                        if (itemMapper5 != null) {
+                            Object value = itemMapper5.value;
+                            if (!b61.i(value, current.value)) {
+                                onSelected.a(value);
+                            }
+                        }
+                        return r34.a;
+                    }
+                case 14:
+                    {
+                        Genre genre = (Genre) this.first;
+                        iq0 focusRequester = (iq0) this.second;
+                        kt0 function17 = (kt0) this.third;
+                        la1 listScope = (la1) obj;
+                        KeyLambda headerKey = new KeyLambda(18);
+                        ScreenContentLambda2 headerContent = new ScreenContentLambda2(5, genre);
+                        // The header is bound before the items, so it comes first in the list.
+                        StringUtils2.bindList(listScope, headerKey, new ay(-392235416, headerContent, true));
+                        ArrayList items = genre.items;
+                        ActionDispatcher keyFactory = new ActionDispatcher(11, genre);
+                        int size = items.size();
+                        SwitchLambda keys = new SwitchLambda(keyFactory, 11, items);
+                        ListHolder contentTypes = new ListHolder(6, items);
+                        ListItemLambda itemContent = new ListItemLambda(items, genre, focusRequester, function17, 3);
+                        listScope.e0(size, keys, contentTypes, new ay(699646206, itemContent, true));
+                        return r34.a;
+                    }
+                case 15:
+                    {
+                        List list5 = (List) this.first;
+                        iq0 focusRequester = (iq0) this.second;
+                        kt0 function18 = (kt0) this.third;
+                        la1 listScope2 = (la1) obj;
+                        // The shared header content is bound before the items.
+                        StringUtils2.bindList(listScope2, new KeyLambda(16), ChannelItem.headerContent);
+                        KeyLambda keyFactory = new KeyLambda(17);
+                        int size = list5.size();
+                        SwitchLambda keys = new SwitchLambda(keyFactory, 10, list5);
+                        ContentTypeLambda contentTypes = new ContentTypeLambda(22, list5);
+                        ListItemLambda itemContent = new ListItemLambda(list5, focusRequester, function18, list5, 2);
+                        listScope2.e0(size, keys, contentTypes, new ay(699646206, itemContent, true));
+                        return r34.a;
+                    }
+                case 16:
+                    {
+                        ContentViewModel contentViewModel = (ContentViewModel) this.first;
+                        ProfileEntry profileEntry = (ProfileEntry) this.second;
+                        ScopedContentFactory scopedContentFactory = (ScopedContentFactory) this.third;
+                        String text = (String) obj;
+                        // The actual work runs in a coroutine on the view model's scope, so this
+                        // returns at once.
+                        u24.F(ChannelItem.scopeOf(contentViewModel), null, null, new MultiTaskCoroutine2(contentViewModel, profileEntry, scopedContentFactory, text, null, 9), 3);
+                        return r34.a;
+                    }
+                case 17:
+                    {
+                        SQLiteOpenHelper cacheHelper = (EpisodeCacheHelper) this.first;
+                        String playlistKey = (String) this.second;
+                        cy2 call = (cy2) this.third;
+                        e23 response = (e23) obj;
+                        h23 body = response.r;
+                        // A missing body or source falls through to the error call below and
+                        // returns null.
+                        if (body != null) {
+                            aq source = body.h();
+                            if (source != null) {
+                                SQLiteDatabase writableDatabase = cacheHelper.getWritableDatabase();
+                                // Non-exclusive, so readers are not blocked while the cache is
+                                // rewritten.
+                                writableDatabase.beginTransactionNonExclusive();
+                                try {
+                                    // Both tables are cleared inside the transaction. If it does
+                                    // not commit, endTransaction rolls these deletes back and the
+                                    // old cache stays.
+                                    writableDatabase.delete("episodes", null, null);
+                                    writableDatabase.delete("snapshot", null, null);
+                                    g03 inserted = new g03();
+                                    SQLiteStatement statement = writableDatabase.compileStatement("INSERT OR IGNORE INTO episodes VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
+                                    try {
+                                        // Parameter 1 is bound once to the playlist key. The
+                                        // binder fills the other parameters for each parsed row.
+                                        statement.bindString(1, playlistKey);
+                                        StatementBinder binder = new StatementBinder(statement, 9, inserted);
+                                        q01 mapper = (q01) response.l.b;
+                                        CanceledReference isCanceled = new CanceledReference(0, call, br.class, "isCanceled", "isCanceled()Z", 0, 0, 24);
+                                        m03 defaultFormat = ib3.a;
+                                        PlaylistStreamParser.parse(source, isCanceled, new ItemCallback(mapper, 4, binder), 4);
+                                    } catch (Throwable e2) {
+                                        // On a parse failure the statement is handed off together
+                                        // with the error, then the error is rethrown and the
+                                        // transaction rolls back.
+                                        on.k(statement, e2);
+                                        throw e2;
+                                    }
+                                    statement.close();
+                                    // A cancelled call throws before commit, so nothing from this
+                                    // run is kept.
+                                    if (call.x) {
+                                        throw new IOException("Consulta \u00e0 playlist cancelada.");
+                                    }
+                                    // Only commit when at least one episode was written.
+                                    if (inserted.l > 0) {
+                                        writableDatabase.execSQL("INSERT INTO snapshot VALUES (?, ?, ?)",
+                                                new Object[]{playlistKey, Long.valueOf(System.currentTimeMillis()),
+                                                Integer.valueOf(2)});
+                                        writableDatabase.setTransactionSuccessful();
+                                    }
+                                    // endTransaction in finally runs after this value is returned.
+                                    // With 0 rows the result is 0 and nothing changes.
+                                    return inserted.l;
+                                } finally {
+                                    writableDatabase.endTransaction();
+                                }
+                            }
+                        }
+                        a70.k("O servidor n\u00e3o retornou a playlist.");
+                        return null;
+                    }
+                case 18:
+                    {
+                        JSONArray channelArray = (JSONArray) this.first;
+                        ScopedContentFactory scopedContentFactory = (ScopedContentFactory) this.second;
+                        String defaultCategoryId = (String) this.third;
+                        List collection = (List) obj;
+                        int length2 = channelArray.length();
+                        // Entries that are not JSON objects, or whose stream_id is missing (-1) or
+                        // not positive, are skipped.
+                        for (int index = 0; index < length2; index++) {
+                            JSONObject objectOrNull = channelArray.optJSONObject(index);
+                            if (objectOrNull != null) {
+                                int iOptInt = objectOrNull.optInt("stream_id", -1);
+                                if (iOptInt > 0) {
+                                    String strOptString = objectOrNull.optString("category_id");
+                                    if (nj3.E0(strOptString)) {
+                                        // A blank category uses the default id. If that is null,
+                                        // the empty string is used.
+                                        strOptString = defaultCategoryId != null ? defaultCategoryId : "";
+                                    }
+                                    String strOptString2 = objectOrNull.optString("name");
+                                    if (nj3.E0(strOptString2)) {
+                                        strOptString2 = StringUtils2.withNumber(iOptInt, "Canal ");
+                                    }
+                                    String strK2 = PanelApiClient.directSourceUrl(objectOrNull);
+                                    if (strK2 == null) {
+                                        // Used when the entry has no direct URL. Example: stream
+                                        // id 42 gives baseUrl + "/live/<user>/<pass>/42.ts", with
+                                        // the user and password encoded.
+                                        strK2 = scopedContentFactory.baseUrl + "/live/" + PanelApiClient.encodeSegment(scopedContentFactory.username) + "/" + PanelApiClient.encodeSegment(scopedContentFactory.password) + "/" + iOptInt + ".ts";
+                                    }
+                                    String strOptString3 = objectOrNull.optString("stream_icon");
+                                    String iconUrl = PanelApiClient.cleanUrl(strOptString3);
+                                    String guideId = ComposerUtils.readString(objectOrNull, "epg_channel_id");
+                                    // Four date candidates are passed in priority order: added,
+                                    // added_at, created_at, last_modified.
+                                    String[] dates = new String[4];
+                                    dates[0] = objectOrNull.optString("added");
+                                    dates[1] = ComposerUtils.stringOrFallback(dates[0], "added_at", objectOrNull);
+                                    dates[2] = objectOrNull.optString("created_at");
+                                    dates[3] = ComposerUtils.stringOrFallback(dates[2], "last_modified", objectOrNull);
+                                    String addedAt = PanelApiClient.firstDate(dates);
+                                    // Mask 672 is 0x200|0x80|0x20. With it, epgNow becomes "Sem
+                                    // EPG", the headers become the default map and addedAt is
+                                    // kept.
+                                    collection.add(new LiveChannel(iOptInt, strOptString2, strOptString, strK2, iconUrl, null, addedAt, null, guideId, 672));
+                                }
+                            }
+                        }
+                        return r34.a;
+                    }
+                case 19:
+                    {
+                        a51 lifecycle = (a51) this.first;
+                        mc2 mutableState7 = (mc2) this.second;
+                        mc2 mutableState8 = (mc2) this.third;
+                        StateObserver observer = new StateObserver(mutableState7, mutableState8);
+                        // The returned disposer is meant to remove this observer again.
+                        lifecycle.l(observer);
+                        return new Disposer(lifecycle, 13, observer);
+                    }
+                case 20:
+                    {
+                        ot0 handler = (ot0) this.first;
+                        LiveChannel liveChannel = (LiveChannel) this.second;
+                        ChannelFocusState focusState = (ChannelFocusState) this.third;
+                        String text = (String) obj;
+                        Boolean handled = (Boolean) handler.i(liveChannel, text);
+                        // On success the pending index becomes the focused index, and pending is
+                        // cleared.
+                        if (handled) {
+                            co2 pending = focusState.pendingIndex;
+                            Integer value = (Integer) pending.getValue();
+                            focusState.focusedIndex.setValue(value);
+                            pending.setValue(null);
+                        }
+                        return handled;
+                    }
+                case 21:
+                    {
+                        ProfileEntry profileEntry = (ProfileEntry) this.first;
+                        ot0 handler = (ot0) this.second;
+                        mc2 mutableState5 = (mc2) this.third;
+                        String text = (String) obj;
+                        int id = profileEntry.id;
+                        // The id is stored before the handler runs.
+                        mutableState5.setValue(id);
+                        handler.i(id, text);
+                        return r34.a;
+                    }
+                case 22:
+                    {
+                        pf3 keyboardController = (pf3) this.first;
+                        iq0 focusRequester = (iq0) this.second;
+                        mc2 mutableState5 = (mc2) this.third;
+                        // The keyboard controller may be null; focus and state are updated
+                        // regardless.
+                        if (keyboardController != null) {
+                            ((db0) keyboardController).a();
+                        }
+                        mutableState5.setValue(Boolean.FALSE);
+                        focusRequester.a();
+                        return r34.a;
+                    }
+                case 23:
+                    {
+                        LiveChannel liveChannel = (LiveChannel) this.first;
+                        ChannelStateHolder channelStateHolder = (ChannelStateHolder) this.second;
+                        zn2 intState3 = (zn2) this.third;
+                        Sortable sortable = (Sortable) obj;
+                        if (liveChannel != null) {
+                            int i8 = liveChannel.streamId;
+                            jf3 states = channelStateHolder.states;
+                            Integer key = i8;
+                            // A null sort choice removes the channel's entry. The counter is
+                            // bumped even when liveChannel is null.
+                            if (sortable == null) {
+                                states.remove(key);
+                            } else {
+                                states.put(key, sortable);
+                            }
+                        }
+                        intState3.k(intState3.j() + 1);
+                        return r34.a;
+                    }
+                default:
+                    {
+                        a51 lifecycle = (a51) this.first;
+                        ContentViewModel contentViewModel3 = (ContentViewModel) this.second;
+                        mc2 mutableState6 = (mc2) this.third;
+                        ScopedAction scopedAction = new ScopedAction(lifecycle, contentViewModel3, mutableState6, 1);
+                        // The returned wrapper holds the lifecycle and action so the registration
+                        // can be undone.
+                        lifecycle.l(scopedAction);
+                        return new ActionWrapper(lifecycle, scopedAction, contentViewModel3, 5);
+                    }
+            }
+        } catch (Throwable undeclared) {
+            // Checked exceptions, such as the IOException in case 17, pass through unchanged
+            // rather than being wrapped.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * This fills a lazy list with one entry per element of items. The item count, key function and
+ * item content all read the same list.
+ */
+public final class LazyListBuilderBlock implements ValueCallback {
+
+    public final int kind;
+    public final List items;
+    public final boolean expanded;
+    public final int count;
+    public final Integer selectedIndex;
+    public final ItemExtra header;
+    public final String title;
+    public final ItemExtra footer;
+    public final ValueCallback content;
+
+    public LazyListBuilderBlock(int count, int kind, ItemExtra header, ItemExtra footer, ValueCallback content, Integer selectedIndex, String title, List items, boolean expanded) {
+        this.kind = kind;
+        this.items = items;
+        this.expanded = expanded;
+        this.count = count;
+        this.selectedIndex = selectedIndex;
+        this.header = header;
+        this.title = title;
+        this.footer = footer;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        UnitResult unit = UnitResult.INSTANCE;
+        // The two kinds differ only in the codes given to ActionLambda, SwitchLambda and
+        // ItemKeyLambda, and in the kind given to LazyListItemLambda. The composable key stays the
+        // same.
+        switch (kind) {
+            case 0: {
+                TypefaceResolver typefaceResolver = (TypefaceResolver) obj;
+                typefaceResolver.getClass();
+                ActionLambda actionLambda = new ActionLambda(7);
+                List list = this.items;
+                int size = list.size();
+                SwitchLambda switchLambda = new SwitchLambda(actionLambda, 2, list);
+                ItemKeyLambda itemKeyLambda = new ItemKeyLambda(11, list);
+                LazyListItemLambda lazyListItemLambda = new LazyListItemLambda(this.count, 0, this.header, this.footer, this.content, this.selectedIndex, this.title, list, this.expanded);
+                // The count is taken from items when this block runs. An empty list adds no
+                // entries.
+                typefaceResolver.items(size, switchLambda, itemKeyLambda, new ComposableContent(-1091073711, lazyListItemLambda, true));
+                return unit;
+            }
+            default: {
+                TypefaceResolver typefaceResolver = (TypefaceResolver) obj;
+                typefaceResolver.getClass();
+                ActionLambda actionLambda = new ActionLambda(4);
+                List list = this.items;
+                int size = list.size();
+                SwitchLambda switchLambda = new SwitchLambda(actionLambda, 3, list);
+                ItemKeyLambda itemKeyLambda = new ItemKeyLambda(12, list);
+                LazyListItemLambda lazyListItemLambda = new LazyListItemLambda(this.count, 1, this.header, this.footer, this.content, this.selectedIndex, this.title, list, this.expanded);
+                typefaceResolver.items(size, switchLambda, itemKeyLambda, new ComposableContent(-1091073711, lazyListItemLambda, true));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,300 @@
+package unnamed;
+
+/**
+ * Composable body for the list action buttons. When state.showListActions is set it shows a column
+ * with add, then edit and retry side by side. Otherwise it shows a cancel/enter row or a single
+ * enter button, then optionally the update button and a loading status.
+ */
+public final class ListActionsContent implements Function2 {
+    public final float $buttonHeight;
+    public final ItemExtra $cancelActionSlot;
+    public final boolean $isCompact;
+    public final boolean $isLoading;
+    public final boolean $isUpdating;
+    public final ItemExtra $onAddList;
+    public final Callback2 $onEnterCode;
+    public final Callback2 $onManageLists;
+    public final boolean $onlyHasDefault;
+    public final PlayerState $state;
+    public final ItemExtra $onEnterCode$delegate;
+    public final Callback2 $onEditList$delegate;
+    public final Callback2 $onAddList$delegate;
+    public final ItemExtra $updateServerDataSlot;
+    public final ItemExtra $onManageListsSlot;
+    public final Callback2 $onRetry$delegate;
+    public final ItemExtra $cancelProvider;
+    public final Callback2 $onContinueSlot;
+
+    public ListActionsContent(
+            PlayerState state,
+            boolean onlyHasDefault,
+            Callback2 onManageLists,
+            boolean isCompact,
+            float buttonHeight,
+            Callback2 onEnterCode,
+            boolean isLoading,
+            ItemExtra enterSlot,
+            boolean isUpdating,
+            Callback2 onContinue,
+            ItemExtra updateServerDataSlot,
+            Callback2 extraCallback,
+            ItemExtra addListSlot,
+            Callback2 onAddList,
+            ItemExtra manageListsSlot,
+            Callback2 onEditList,
+            Callback2 onRetry,
+            ItemExtra cancelProvider,
+            ItemExtra cancelActionSlot) {
+        this.$state = state;
+        this.$onlyHasDefault = onlyHasDefault;
+        this.$onManageLists = onManageLists;
+        this.$isCompact = isCompact;
+        this.$buttonHeight = buttonHeight;
+        this.$onEnterCode = onEnterCode;
+        this.$isLoading = isLoading;
+        this.$onEnterCode$delegate = enterSlot;
+        this.$isUpdating = isUpdating;
+        this.$onContinueSlot = onContinue;
+        this.$updateServerDataSlot = updateServerDataSlot;
+        this.$onAddList = addListSlot;
+        this.$onAddList$delegate = onAddList;
+        this.$onManageListsSlot = manageListsSlot;
+        this.$onEditList$delegate = onEditList;
+        this.$onRetry$delegate = onRetry;
+        this.$cancelProvider = cancelProvider;
+        this.$cancelActionSlot = cancelActionSlot;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        VerticalAlignment centerVertically = Alignments.centerVertically;
+        ColorProvider spacingAlignment = ColorProvider.spacingAlignment;
+        Integer zero = 0;
+        // Bits 0-1 equal to 2 with a skipping composer means nothing this lambda reads has
+        // changed, so the whole group is skipped.
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            PlayerState state = this.$state;
+            boolean showListActions = state.showListActions;
+            boolean stateLoading = state.isLoading;
+            boolean onlyHasDefault = this.$onlyHasDefault;
+            boolean isCompact = this.$isCompact;
+            float buttonHeight = this.$buttonHeight;
+            // The retry and enter buttons take their enabled flag from this constructor value. The
+            // add, edit, cancel and update buttons use the negation of state.isLoading instead.
+            boolean actionsEnabled = this.$isLoading;
+            ItemExtra enterSlot = this.$onEnterCode$delegate;
+            boolean isUpdating = this.$isUpdating;
+            ItemExtra updateSlot = this.$updateServerDataSlot;
+            EmptyMarker empty = Composers.EMPTY;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            // Each branch opens exactly one replaceable group and closes it before the shared
+            // trailing groups, so the group tree stays balanced whichever branch runs.
+            if (showListActions) {
+                // Column with the add, edit and retry actions
+                composer.startReplaceableGroup(-343559028);
+                Modifier columnModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
+                MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                        SystemUiUtils.spacedByAndStartGroup(8.0F, spacingAlignment, composer, -483455358),
+                        Alignments.centerHorizontally, composer);
+                composer.startReplaceableGroup(-1323940314);
+                int keyHash = composer.compoundKeyHash;
+                ComposerLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                ComposeUiNode.Companion.getClass();
+                ComposeApplier constructor = ComposeUiNodeFactories.constructor;
+                ModifierMaterializer materializer = SportsUi.modifierMaterializerOf(columnModifier);
+                composer.startReusableNode();
+                // A node is created only on first insertion; on recomposition the existing node is
+                // reused and only its properties below are refreshed.
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ColorProvider setMeasurePolicy = ComposeUiNodeFactories.setMeasurePolicy;
+                MediaUiUtils.setNodeValue(composer, setMeasurePolicy, columnPolicy);
+                ColorProvider setCompositionLocalMap = ComposeUiNodeFactories.setCompositionLocalMap;
+                MediaUiUtils.setNodeValue(composer, setCompositionLocalMap, localMap);
+                ColorProvider setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
+                // The composite key hash is written only on insertion or when it differs from the
+                // remembered one, which avoids redundant node updates.
+                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                    SystemUiUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+                }
+                SystemUiUtils.applyModifierUpdater(composer, materializer, composer, zero, 2058660585);
+                // Add and edit stay disabled for as long as the state reports loading.
+                boolean enabled = !stateLoading;
+                Modifier addModifier = androidx.compose.foundation.layout.c.i(
+                        androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F),
+                        isCompact ? buttonHeight : 48.0F, 0.0F, 2);
+                TvScreenHelpers.ActionButton(196614, 64, composer, this.$onManageListsSlot, this.$onAddList$delegate,
+                        addModifier, "Adicionar lista", isCompact, enabled, false, isUpdating);
+                Modifier rowModifier = androidx.compose.foundation.layout.a.g(
+                        androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F));
+                MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
+                        SystemUiUtils.spacedByAndStartGroup(8.0F, spacingAlignment, composer, 693286680),
+                        centerVertically, composer);
+                composer.startReplaceableGroup(-1323940314);
+                int rowKeyHash = composer.compoundKeyHash;
+                ComposerLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                ModifierMaterializer rowMaterializer = SportsUi.modifierMaterializerOf(rowModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                MediaUiUtils.setNodeValue(composer, setMeasurePolicy, rowPolicy);
+                MediaUiUtils.setNodeValue(composer, setCompositionLocalMap, rowLocalMap);
+                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    SystemUiUtils.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                }
+                SystemUiUtils.applyModifierUpdater(composer, rowMaterializer, composer, zero, 2058660585);
+                Modifier editModifier = androidx.compose.foundation.layout.c.i(
+                        androidx.compose.foundation.layout.c.b(FocusUtils.weight(modifierCompanion, 1.0F), 1.0F),
+                        isCompact ? buttonHeight : 48.0F, 0.0F, 2);
+                TvScreenHelpers.ActionButton(6, 96, composer, null, this.$onEditList$delegate, editModifier,
+                        "Editar lista", isCompact, enabled, false, isUpdating);
+                Modifier retryBase = androidx.compose.foundation.layout.c.b(FocusUtils.weight(modifierCompanion, 1.0F),
+                        1.0F);
+                composer.startReplaceableGroup(-1746271574);
+                // The focus properties object is rebuilt only when isCompact or onlyHasDefault
+                // changes. A different updateSlot alone keeps the previously remembered instance.
+                boolean changed = composer.changed(isCompact) | composer.changed(onlyHasDefault);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == empty) {
+                    // Variant 0 is used for the retry button here; the single enter button below
+                    // uses variant 1 with the same inputs.
+                    remembered = new ButtonFocusProperties(isCompact, onlyHasDefault, updateSlot, 0);
+                    composer.updateRememberedValue(remembered);
+                }
+                Function1 focusProperties = (Function1) remembered;
+                composer.end(false);
+                Modifier retryModifier = androidx.compose.foundation.layout.c.i(
+                        androidx.compose.ui.focus.a.a(retryBase, focusProperties),
+                        isCompact ? buttonHeight : 48.0F, 0.0F, 2);
+                TvScreenHelpers.ActionButton(196614, 64, composer, enterSlot, this.$onRetry$delegate, retryModifier,
+                        "Tentar novamente", isCompact, actionsEnabled, false, isUpdating);
+                // These calls close the row and then the column. They must mirror the start order
+                // above or later groups will be misattributed.
+                SystemUiUtils.endLayoutGroups(composer, false, true, false, false);
+                SystemUiUtils.endLayoutGroups(composer, false, true, false, false);
+                composer.end(false);
+            } else {
+                Callback2 onEnter = this.$onEnterCode;
+                Callback2 onCancel;
+                // The cancel/enter row needs both onlyHasDefault and a non-null onManageLists. If
+                // either is missing, a single full-width enter button is shown instead.
+                if (onlyHasDefault && (onCancel = this.$onManageLists) != null) {
+                    // Row with the cancel and enter actions
+                    composer.startReplaceableGroup(-341243483);
+                    Modifier rowModifier = androidx.compose.foundation.layout.a.g(
+                            androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F));
+                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
+                            SystemUiUtils.spacedByAndStartGroup(8.0F, spacingAlignment, composer, 693286680),
+                            centerVertically, composer);
+                    composer.startReplaceableGroup(-1323940314);
+                    int keyHash = composer.compoundKeyHash;
+                    ComposerLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion.getClass();
+                    ComposeApplier constructor = ComposeUiNodeFactories.constructor;
+                    ModifierMaterializer materializer = SportsUi.modifierMaterializerOf(rowModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    MediaUiUtils.setNodeValue(composer, ComposeUiNodeFactories.setMeasurePolicy, rowPolicy);
+                    MediaUiUtils.setNodeValue(composer, ComposeUiNodeFactories.setCompositionLocalMap, localMap);
+                    ColorProvider setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
+                    if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                        SystemUiUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+                    }
+                    SystemUiUtils.applyModifierUpdater(composer, materializer, composer, zero, 2058660585);
+                    boolean enabled = !stateLoading;
+                    Modifier cancelModifier = androidx.compose.foundation.layout.c.i(
+                            androidx.compose.foundation.layout.c.b(FocusUtils.weight(modifierCompanion, 1.0F), 1.0F),
+                            isCompact ? buttonHeight : 48.0F, 0.0F, 2);
+                    TvScreenHelpers.ActionButton(196614, 64, composer, this.$cancelProvider, onCancel, cancelModifier,
+                            "Cancelar", isCompact, enabled, false, isUpdating);
+                    // While loading, the enter label switches to a progress text. The button's
+                    // enabled flag still comes from the constructor value.
+                    String str = stateLoading ? "Carregando..." : "Entrar";
+                    TvScreenHelpers.ActionButton(196608, 64, composer, enterSlot, onEnter,
+                            androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.b(
+                                    FocusUtils.weight(modifierCompanion, 1.0F), 1.0F), isCompact ? buttonHeight : 48.0F,
+                                    0.0F, 2), str, isCompact, actionsEnabled, false, isUpdating);
+                    SystemUiUtils.endLayoutGroups(composer, false, true, false, false);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceableGroup(-339952767);
+                    String str2 = stateLoading ? "Carregando..." : "Entrar";
+                    Modifier enterBase = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
+                    composer.startReplaceableGroup(-1746271574);
+                    boolean changed = composer.changed(isCompact) | composer.changed(onlyHasDefault);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == empty) {
+                        remembered = new ButtonFocusProperties(isCompact, onlyHasDefault, updateSlot, 1);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Function1 focusProperties = (Function1) remembered;
+                    composer.end(false);
+                    TvScreenHelpers.ActionButton(196608, 64, composer, enterSlot, onEnter,
+                            androidx.compose.foundation.layout.c.i(androidx.compose.ui.focus.a.a(enterBase,
+                                    focusProperties), isCompact ? buttonHeight : 48.0F, 0.0F, 2), str2, isCompact,
+                            actionsEnabled, false, isUpdating);
+                    composer.end(false);
+                }
+            }
+            // The update button is shown only when the user has more than the default list. The
+            // else branch opens an empty group so the end call after it always has a matching
+            // start.
+            if (!onlyHasDefault) {
+                composer.startReplaceableGroup(-339201234);
+                SportsUi.spacer(composer, androidx.compose.foundation.layout.c.g(modifierCompanion, 8.0F));
+                String str3 = stateLoading ? "Atualizando..." : "Atualizar com o Servidor";
+                boolean enabled = !stateLoading;
+                Modifier updateBase = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
+                composer.startReplaceableGroup(-1224400529);
+                // The constant false argument keeps the changed-check count fixed, so the
+                // remembered slot layout does not shift.
+                boolean changed = composer.changed(isCompact) | composer.changed(actionsEnabled) | composer.changed(false);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == empty) {
+                    remembered = new UpdateButtonFocusProperties(isCompact, actionsEnabled, enterSlot,
+                            this.$cancelActionSlot, this.$onAddList);
+                    composer.updateRememberedValue(remembered);
+                }
+                Function1 focusProperties = (Function1) remembered;
+                composer.end(false);
+                Modifier updateModifier = androidx.compose.foundation.layout.c.i(
+                        androidx.compose.ui.focus.a.a(updateBase, focusProperties),
+                        isCompact ? buttonHeight : 44.0F, 0.0F, 2);
+                TvScreenHelpers.ActionButton(1769472, 0, composer, updateSlot, this.$onContinueSlot, updateModifier,
+                        str3, isCompact, enabled, true, isUpdating);
+            } else {
+                composer.startReplaceableGroup(-388559961);
+            }
+            composer.end(false);
+            // An empty group is opened and closed here on every pass, which keeps this slot
+            // position stable across recompositions.
+            composer.startReplaceableGroup(-388559961);
+            composer.end(false);
+            // The loading status message appears only in the non-compact layout while loading.
+            // Compact layouts rely on the button labels alone.
+            if (stateLoading && !isCompact) {
+                composer.startReplaceableGroup(-337371335);
+                SportsUi.spacer(composer, androidx.compose.foundation.layout.c.g(modifierCompanion, 10.0F));
+                LoadingStatus.show(state.statusMessage, false, true, composer, 432, 0);
+            } else {
+                composer.startReplaceableGroup(-388559961);
+            }
+            composer.end(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Tests whether an item's label matches the given list. Kind 0 expects a CategoryOverride, and any
+ * other kind a CategoryItem2; the wrong type throws ClassCastException.
+ */
+public final class ListContainsPredicateLambda implements ValueCallback {
+
+    public final int kind;
+    public final List values;
+
+    public ListContainsPredicateLambda(int kind, List values) {
+        this.kind = kind;
+        this.values = values;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean matches;
+        int kind = this.kind;
+        List list = this.values;
+        switch (kind) {
+            case 0:
+                matches = AdultContentFilter.isAdultContent(((CategoryOverride) obj)
+                        .label, list);
+                break;
+            default:
+                matches = AdultContentFilter2.isAdultContent(((CategoryItem2) obj)
+                        .label, list);
+                break;
+        }
+        return Boolean.valueOf(matches);
+    }
+}

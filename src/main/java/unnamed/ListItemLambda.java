@@ -1,0 +1,295 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+// Item content lambdas for the lazy lists; kind selects which list the item belongs to.
+public final class ListItemLambda extends LambdaBase implements Combiner {
+
+    public final int kind;            // 0..4
+    public final List items;
+    public final Object selection;    // MobileUiState, Genre or ItemExtra
+    public final Object extra;        // Map, Set, List or ItemExtra
+    public final Function1 callback;
+
+    /**
+     * This constructor always builds kind 4, the cast-member item.
+     */
+    public ListItemLambda(List items, Function1 callback, ItemExtra selection, ItemExtra extra) {
+        super(4);
+        this.kind = 4;
+        this.items = items;
+        this.callback = callback;
+        this.selection = selection;
+        this.extra = extra;
+    }
+
+    /**
+     * Kinds 0, 1 and 3 cast items to ArrayList, so their lists must be ArrayLists.
+     */
+    public ListItemLambda(ArrayList items, Object selection, Object extra, Function1 callback, int kind) {
+        super(4);
+        this.kind = kind;
+        this.items = items;
+        this.selection = selection;
+        this.extra = extra;
+        this.callback = callback;
+    }
+
+    public ListItemLambda(List items, Object selection, Function1 callback, Object extra, int kind) {
+        super(4);
+        this.kind = kind;
+        this.items = items;
+        this.selection = selection;
+        this.callback = callback;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object combine(Object p1, Object p2, Object p3, Object p4) {
+        // Every kind reads p1..p4 as scope, item index, composer and change flags, and returns
+        // Unit.INSTANCE.
+        switch (kind) {
+            case 0: {
+                // Category item
+                LazyScope scope = (LazyScope) p1;
+                int index = ((Number) p2).intValue();
+                Composer composer = (Composer) p3;
+                int flags = ((Number) p4).intValue();
+
+                String selectedCategoryId = ((MobileUiState) this.selection).selectedCategoryId;
+                int modifiedFlags = flags;
+                // Bits 0xe hold the scope's change state. When they are unknown (0), the composer
+                // is asked, and 4 (changed) or 2 (same) is recorded. Bits 0x70 do the same for the
+                // index, with 0x20 or 0x10.
+                if ((flags & 0xe) == 0) {
+                    modifiedFlags = flags | (composer.changed(scope) ? 4 : 2);
+                }
+                if ((modifiedFlags & 0x70) == 0) {
+                    modifiedFlags = modifiedFlags | (!composer.changedInt(index) ? 0x10 : 0x20);
+                }
+                // The body is skipped only when both values are known unchanged (masked flags
+                // equal 0x92) and the composer allows skipping. Every startGroup in the body is
+                // closed by endGroup(false).
+                if ((modifiedFlags & 0x2db) != 0x92 || !composer.isSkipping()) {
+                    LiveCategory category = (LiveCategory) ((ArrayList) this.items).get(index);
+                    composer.startGroup(-314253451);
+                    // Background depends on whether the category is selected
+                    Modifier box = androidx.compose.foundation.a.b(
+                        androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE, 1.0f),
+                        ObjectUtils.areEqual(category.categoryId, selectedCategoryId) ? AppColors.SELECTED_FILL : AppColors.fill(false),
+                        CornerShapes.roundedShape(10.0f), 4);
+                    composer.startGroup(-1633490746);
+                    boolean bChanged = composer.changed(this.callback);
+                    boolean cChanged = composer.changed(category);
+                    Object onCategoryClick = composer.rememberedValue();
+                    // The click handler is rebuilt only when the callback or the item changed, or
+                    // nothing was remembered yet. Recompositions otherwise keep the same instance.
+                    if (bChanged || cChanged || onCategoryClick == Composables.EMPTY) {
+                        onCategoryClick = new zr1(this.callback, category, 0);
+                        composer.updateRememberedValue(onCategoryClick);
+                    }
+                    composer.endGroup(false);
+                    Modifier clickableBox = androidx.compose.foundation.a.h(box, false, null, (Callback2) onCategoryClick, 7);
+                    ColorQuad patched = BundleUtil.cardColors(ColorValue.CARD_CONTAINER, composer, 6);
+                    // The selected item gets the selected outline. All others get the outline at
+                    // 72% alpha.
+                    PaddingValues alwaysVisible = ObjectUtils.borderStroke(1.0f,
+                        ObjectUtils.areEqual(category.categoryId, selectedCategoryId)
+                            ? AppColors.SELECTED_OUTLINE : ColorValue.withAlpha(0.72f, AppColors.OUTLINE));
+                    DelayUtil.card(clickableBox, CornerShapes.roundedShape(10.0f), patched, null,
+                        alwaysVisible,
+                        AnimationFactory.composableLambda(composer, -2003517411, new as1(category, (Map) this.extra)),
+                        composer, 196608, 8);
+                    composer.endGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                // Channel item
+                LazyScope scope = (LazyScope) p1;
+                int index = ((Number) p2).intValue();
+                Composer composer = (Composer) p3;
+                int flags = ((Number) p4).intValue();
+                int modifiedFlags = flags;
+                if ((flags & 0xe) == 0) {
+                    modifiedFlags = flags | (composer.changed(scope) ? 4 : 2);
+                }
+                if ((modifiedFlags & 0x70) == 0) {
+                    modifiedFlags = modifiedFlags | (!composer.changedInt(index) ? 0x10 : 0x20);
+                }
+                if ((modifiedFlags & 0x2db) != 0x92 || !composer.isSkipping()) {
+                    LiveChannel channel = (LiveChannel) ((ArrayList) this.items).get(index);
+                    composer.startGroup(1431421695);
+                    LiveChannel selectedChannel = ((MobileUiState) this.selection).selectedChannel;
+                    // A null selectedChannel means no item is selected. Matching is by streamId.
+                    boolean selected = selectedChannel != null && channel.streamId == selectedChannel.streamId;
+                    Set activeActivities = (Set) this.extra;
+                    // For this kind, extra must be a Set of stream ids.
+                    boolean hasActivities = activeActivities.contains(channel.streamId);
+                    Modifier box = androidx.compose.foundation.a.b(
+                        androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE, 1.0f),
+                        selected ? AppColors.SELECTED_FILL : AppColors.fill(false),
+                        CornerShapes.roundedShape(10.0f), 4);
+                    composer.startGroup(-1633490746);
+                    boolean bChanged = composer.changed(this.callback);
+                    boolean cChanged = composer.changedInstance(channel);
+                    Object onChannelClick = composer.rememberedValue();
+                    if (bChanged || cChanged || onChannelClick == Composables.EMPTY) {
+                        onChannelClick = new bs1(this.callback, channel, 0);
+                        composer.updateRememberedValue(onChannelClick);
+                    }
+                    composer.endGroup(false);
+                    Modifier clickableBox = androidx.compose.foundation.a.h(box, false, null, (Callback2) onChannelClick, 7);
+                    ColorQuad patched = BundleUtil.cardColors(ColorValue.CARD_CONTAINER, composer, 6);
+                    PaddingValues alwaysVisible = ObjectUtils.borderStroke(1.0f,
+                        selected ? AppColors.SELECTED_OUTLINE : ColorValue.withAlpha(0.72f, AppColors.OUTLINE));
+                    DelayUtil.card(clickableBox, CornerShapes.roundedShape(10.0f), patched, null,
+                        alwaysVisible,
+                        AnimationFactory.composableLambda(composer, -1716017473, new cs1(channel, hasActivities)),
+                        composer, 196608, 8);
+                    composer.endGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                // Genre item
+                GridScope scope = (GridScope) p1;
+                int index = ((Number) p2).intValue();
+                Composer composer = (Composer) p3;
+                int flags = ((Number) p4).intValue();
+                int modifiedFlags = flags;
+                if ((flags & 0xe) == 0) {
+                    modifiedFlags = flags | (composer.changed(scope) ? 4 : 2);
+                }
+                if ((modifiedFlags & 0x70) == 0) {
+                    modifiedFlags = modifiedFlags | (!composer.changedInt(index) ? 0x10 : 0x20);
+                }
+                if ((modifiedFlags & 0x2db) != 0x92 || !composer.isSkipping()) {
+                    Genre genre = (Genre) this.items.get(index);
+                    composer.startGroup(-1984961312);
+                    String title = genre.title;
+                    String subtitle = genre.subtitle;
+                    String imageUrl = genre.imageUrl;
+                    // Example: three competitions give "3 campeonato(s)".
+                    String info = genre.competitions.size() + " campeonato(s)";
+                    ItemExtra stateBucket = (ItemExtra) this.selection;
+                    String genreKey = genre.title;
+                    Genre firstGenre = (Genre) ListUtils.firstOrNull((List) this.extra);
+                    // Only the genre whose title equals the first genre's title in extra gets the
+                    // state. An empty list yields null, which matches only a null title.
+                    ItemExtra active = ObjectUtils.areEqual(genreKey, firstGenre != null ? firstGenre.title : null)
+                        ? stateBucket : null;
+                    composer.startGroup(-1633490746);
+                    boolean bChanged = composer.changed(this.callback);
+                    boolean cChanged = composer.changedInstance(genre);
+                    Object onClick = composer.rememberedValue();
+                    if (bChanged || cChanged || onClick == Composables.EMPTY) {
+                        onClick = new qz0(this.callback, 4, genre);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    composer.endGroup(false);
+                    SportsUi.showActionButton(title, subtitle, imageUrl, info, active,
+                        (Callback2) onClick, composer, 0);
+                    composer.endGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                // Team item
+                GridScope scope = (GridScope) p1;
+                int index = ((Number) p2).intValue();
+                Composer composer = (Composer) p3;
+                int flags = ((Number) p4).intValue();
+                // For team items, selection is the parent Genre.
+                Genre genre = (Genre) this.selection;
+                int modifiedFlags = flags;
+                if ((flags & 0xe) == 0) {
+                    modifiedFlags = flags | (composer.changed(scope) ? 4 : 2);
+                }
+                if ((modifiedFlags & 0x70) == 0) {
+                    modifiedFlags = modifiedFlags | (composer.changedInt(index) ? 0x20 : 0x10);
+                }
+                if ((modifiedFlags & 0x2db) != 0x92 || !composer.isSkipping()) {
+                    TeamEntry team = (TeamEntry) ((ArrayList) this.items).get(index);
+                    composer.startGroup(1806986987);
+                    // Builds the "genre/team" path used as the title.
+                    String path = SystemUiUtils.concat(genre.title, "/", team.title);
+                    String subtitle = genre.subtitle;
+                    String imageUrl = team.imageUrl;
+                    String sub = "Ver partidas e transmiss\u00f5es";
+                    ItemExtra selectedExtra = (ItemExtra) this.extra;
+                    String teamId = team.title;
+                    TeamEntry firstTeam = (TeamEntry) ListUtils.firstOrNull(genre.competitions);
+                    // Calls equals on team.title, so a null title throws. The highlight goes to
+                    // the team matching the genre's first competition.
+                    ItemExtra highlight = teamId.equals(firstTeam != null ? firstTeam.title : null)
+                        ? selectedExtra : null;
+                    composer.startGroup(-1633490746);
+                    boolean bChanged = composer.changed(this.callback);
+                    boolean cChanged = composer.changed(team);
+                    Object onClick = composer.rememberedValue();
+                    if (bChanged || cChanged || onClick == Composables.EMPTY) {
+                        onClick = new qz0(this.callback, 5, team);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    composer.endGroup(false);
+                    SportsUi.showActionButton(path, subtitle, imageUrl, sub, highlight,
+                        (Callback2) onClick, composer, 3072);
+                    composer.endGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Cast member item (kind=4)
+                GridScope scope = (GridScope) p1;
+                int index = ((Number) p2).intValue();
+                Composer composer = (Composer) p3;
+                int flags = ((Number) p4).intValue();
+                int modifiedFlags = flags;
+                if ((flags & 0xe) == 0) {
+                    modifiedFlags = flags | (composer.changed(scope) ? 4 : 2);
+                }
+                if ((modifiedFlags & 0x70) == 0) {
+                    modifiedFlags = modifiedFlags | (composer.changedInt(index) ? 0x20 : 0x10);
+                }
+                if ((modifiedFlags & 0x2db) != 0x92 || !composer.isSkipping()) {
+                    CastMember cast = (CastMember) this.items.get(index);
+                    composer.startGroup(278182408);
+                    composer.startGroup(-1633490746);
+                    boolean bChanged = composer.changed(this.callback);
+                    boolean cChanged = composer.changed(cast);
+                    Object onClick = composer.rememberedValue();
+                    if (bChanged || cChanged || onClick == Composables.EMPTY) {
+                        onClick = new ax1(this.callback, cast, 3);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    composer.endGroup(false);
+                    // The first item also gets the focus requester
+                    ComposeHelpers.ShowGridItem(cast, (Callback2) onClick,
+                        ComposeHelpers.withKeyHandler(
+                            androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE, 1.0f)
+                            .then(index == 0
+                                ? androidx.compose.ui.focus.a.b(EmptyModifier.INSTANCE, (ItemExtra) this.selection)
+                                : EmptyModifier.INSTANCE),
+                            (ItemExtra) this.extra),
+                        null, composer, 3072);
+                    composer.endGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Immutable channel record. equals and hashCode cover all ten fields.
+ */
+public final class LiveChannel {
+    public final int streamId;
+    public final String name;
+    public final String categoryId;
+    public final String streamUrl;
+    public final String iconUrl;
+    public final String epgNow;
+    public final String addedAt;
+    public final Map requestHeaders;
+    public final String guideId;
+    public final List qualityVariants;
+
+    public LiveChannel(int streamId, String name, String categoryId, String streamUrl, String iconUrl, String epgNow, String addedAt, Map requestHeaders, String guideId, int mask) {
+        // Bit 0x20 replaces epgNow with "Sem EPG", bit 0x40 replaces addedAt with "", and bit 0x80
+        // replaces the headers with the default map. The quality list is always the default one.
+        this(streamId, name, categoryId, streamUrl, iconUrl, (mask & 0x20) != 0 ? "Sem EPG" : epgNow, (mask & 0x40) != 0 ? "" : addedAt, (mask & 0x80) != 0 ? wh0.l : requestHeaders, guideId, vh0.l);
+    }
+
+    public LiveChannel(int streamId, String name, String categoryId, String streamUrl, String iconUrl, String epgNow, String addedAt, Map requestHeaders, String guideId, List qualityVariants) {
+        // Throws on a null value. qualityVariants is not checked here, but hashCode and copy
+        // dereference it, so callers must pass a non-null list.
+        ComposerExt2.requireAllNonNull(name, categoryId, streamUrl, iconUrl, epgNow);
+        addedAt.getClass();
+        requestHeaders.getClass();
+        guideId.getClass();
+        this.streamId = streamId;
+        this.name = name;
+        this.categoryId = categoryId;
+        this.streamUrl = streamUrl;
+        this.iconUrl = iconUrl;
+        this.epgNow = epgNow;
+        this.addedAt = addedAt;
+        this.requestHeaders = requestHeaders;
+        this.guideId = guideId;
+        this.qualityVariants = qualityVariants;
+    }
+
+    public final int getStreamId() { return this.streamId; }
+
+    public final String getEpgNow() { return this.epgNow; }
+
+    public final Map getRequestHeaders() { return this.requestHeaders; }
+
+    public final List getQualityVariants() { return this.qualityVariants; }
+
+    /**
+     * Mask bits 2, 0x20 and 0x200 keep the existing name, epg and quality list. Every other field
+     * is always copied from self.
+     */
+    public static LiveChannel copy(LiveChannel self, String name, String epg, List qualityVariants, int mask) {
+        int streamId = self.streamId;
+        String nextName = (mask & 2) != 0 ? self.name : name;
+        String categoryId = self.categoryId;
+        String streamUrl = self.streamUrl;
+        String iconUrl = self.iconUrl;
+        String nextEpg = (mask & 0x20) != 0 ? self.epgNow : epg;
+        String addedAt = self.addedAt;
+        Map requestHeaders = self.requestHeaders;
+        String guideId = self.guideId;
+        List nextQualityVariants = (mask & 0x200) != 0 ? self.qualityVariants : qualityVariants;
+        self.getClass();
+        nextName.getClass();
+        categoryId.getClass();
+        streamUrl.getClass();
+        iconUrl.getClass();
+        nextEpg.getClass();
+        addedAt.getClass();
+        requestHeaders.getClass();
+        guideId.getClass();
+        nextQualityVariants.getClass();
+        return new LiveChannel(streamId, nextName, categoryId, streamUrl, iconUrl, nextEpg, addedAt, requestHeaders, guideId, nextQualityVariants);
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof LiveChannel)) {
+            return false;
+        }
+        LiveChannel that = (LiveChannel) other;
+        if (this.streamId != that.streamId) {
+            return false;
+        }
+        if (!b61.i(this.name, that.name)) {
+            return false;
+        }
+        if (!b61.i(this.categoryId, that.categoryId)) {
+            return false;
+        }
+        if (!b61.i(this.streamUrl, that.streamUrl)) {
+            return false;
+        }
+        if (!b61.i(this.iconUrl, that.iconUrl)) {
+            return false;
+        }
+        if (!b61.i(this.epgNow, that.epgNow)) {
+            return false;
+        }
+        if (!b61.i(this.addedAt, that.addedAt)) {
+            return false;
+        }
+        if (!b61.i(this.requestHeaders, that.requestHeaders)) {
+            return false;
+        }
+        if (!b61.i(this.guideId, that.guideId)) {
+            return false;
+        }
+        if (!b61.i(this.qualityVariants, that.qualityVariants)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        int hash = ComposerUtils.mixHash(ComposerUtils.mixHash(ComposerUtils.mixHash(ComposerUtils.mixHash(ComposerUtils.mixHash(ComposerUtils.mixHash(this.streamId * 31, 31, this.name), 31, this.categoryId), 31, this.streamUrl), 31, this.iconUrl), 31, this.epgNow), 31, this.addedAt);
+        // Headers and quality list are dereferenced directly, so both must be non-null.
+        int hash2 = ComposerUtils.mixHash((this.requestHeaders.hashCode() + hash) * 31, 31, this.guideId);
+        return this.qualityVariants.hashCode() + hash2;
+    }
+
+    public final String toString() {
+        StringBuilder builder = ComposerUtils.buildPrefix("LiveChannel(streamId=", this.streamId, ", name=", this.name, ", categoryId=");
+        ComposerExt2.appendFour(builder, this.categoryId, ", streamUrl=", this.streamUrl, ", iconUrl=");
+        ComposerExt2.appendFour(builder, this.iconUrl, ", epgNow=", this.epgNow, ", addedAt=");
+        builder.append(this.addedAt);
+        builder.append(", requestHeaders=");
+        builder.append(this.requestHeaders);
+        builder.append(", guideId=");
+        builder.append(this.guideId);
+        builder.append(", qualityVariants=");
+        builder.append(this.qualityVariants);
+        builder.append(')');
+        return builder.toString();
+    }
+}

@@ -1,0 +1,172 @@
+package unnamed
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Each await below is followed by a check against currentRequest, so a superseded request never
+ * writes state.
+ */
+private suspend fun ContentViewModel.loadMoviesCoroutine(
+    requestId: Long, categoryKey: CategoryId, category: String, filters: List<ContentSource>, initialState: MobileUiState
+) {
+    try {
+        val loaded = withContext(Dispatchers.IO) {
+            fetchMoviesCoroutine(filters, category, initialState)
+        }
+
+        // Drop the result if a newer request started or the account changed while fetching.
+        if (requestId != currentRequest || currentState().account != categoryKey) return
+
+        val latest = currentState()
+        // First loaded movie that is not locked
+        val firstMovie = loaded.firstOrNull { it.id !in latest.lockedMovieIds }
+        // Details survive only when the first unlocked movie is the one already selected.
+        updateState(
+            withLoadedMovies(
+            latest, loaded, firstMovie,
+            latest.selectedMovieDetails.takeIf { firstMovie?.id == latest.selectedMovie?.id })
+        )
+
+        // Matching credentials or no filters hand off to loadMoviesForCategory, except for
+        // downloads, offline-download sessions and IPTV sessions.
+        if ((getCredentials() == categoryKey || filters.isEmpty()) &&
+            category != "__downloaded__" && !currentState().isOfflineDownloadSession && !currentState().isIptvOrgActive
+        ) {
+            loadMoviesForCategory(categoryKey, category, requestId)
+            return
+        }
+
+        // A list that was already populated only needs the loading flags cleared, its first
+        // movie's details and a refresh.
+        if (!initialState.allMovies.isEmpty() && (loaded.isNotEmpty() || ChannelFilters.isSpecialCategoryIdWithDownloads(category))) {
+            updateState(
+                viewModelStateCopy(
+                    currentState()
+                )
+            )
+            if (firstMovie != null) loadMovieDetails(firstMovie)
+            refreshContent()
+            return
+        }
+
+        // Computed once and reused while non-empty.
+        if (seriesList.isEmpty()) {
+            seriesList =
+                currentState().movieCategories.filter { !ChannelFilters.isSpecialCategoryIdWithDownloads(it.id) }
+        }
+        if (pendingItems.isEmpty()) {
+            val accumulated = if (currentState().allMovies.isNotEmpty()) currentState().allMovies
+                else buildSearchResult(categoryKey, seriesList)
+            pendingItems = accumulated
+        }
+
+        val (firstResult, categoryResults) = withContext(Dispatchers.IO) {
+            fetchFavoritesCoroutine(category)
+        }
+        var movieSource = firstResult
+        // Special categories are never fetched from the repository
+        if (categoryResults.isEmpty() &&
+            category != "__all__" && category != "__favorites__" && category != "__continue_watching__" &&
+            category != "__downloaded__" && category != "__recent__"
+        ) {
+            val favorites = movieRepository.loadCategoryMovies(categoryKey, category)
+            if (favorites.isNotEmpty()) {
+                // distinctBy keeps the first occurrence, so existing pending items win over
+                // repository duplicates.
+                pendingItems = (pendingItems + favorites).distinctBy { it.id }
+                movieSource = withContext(Dispatchers.IO) {
+                    filterMoviesCoroutine()
+                }
+            }
+        }
+
+        // Re-checked because the request or category may have changed during the fetches above.
+        if (requestId != currentRequest || currentState().selectedMovieCategoryId != category) return
+
+        val state = currentState()
+        val continueData = withContext(Dispatchers.IO) {
+            fetchContinueWatchingCoroutine(movieSource, state, category)
+        }
+        val (recentPlayback, continueList) = continueData
+
+        // Keep the current selection only if it is unlocked and still listed
+        val resolved = state.selectedMovie
+            ?.takeIf { selected -> selected.id !in state.lockedMovieIds && continueList.any { it.id == selected.id } }
+            ?: continueList.firstOrNull { it.id !in state.lockedMovieIds }
+
+        // Details are reused only if the resolved movie is still the one selected.
+        val effectiveDetails = state.selectedMovieDetails.takeIf { resolved?.id == state.selectedMovie?.id }
+
+        updateState(
+            withResolvedMovies(
+            state, continueList, recentPlayback, resolved, effectiveDetails
+        ))
+
+        // No fetch when nothing is selected or its details were kept.
+        if (resolved == null || effectiveDetails != null) return
+
+        val details = fetchSelection(MovieQuery()) { fetchMovieDetails(categoryKey, resolved) }
+
+        if (currentRequest != requestId || currentState().selectedMovieCategoryId != category) return
+        // Another movie may have been picked while details loaded.
+        if (currentState().selectedMovie?.id != resolved.id) return
+        updateState(
+            withMovieDetails(
+            currentState(), details
+        ))
+    } catch (cause: Throwable) {
+        // Rethrown so cancellation is never reported as a load error.
+        if (cause is CancellationException) throw cause
+        if (requestId == currentRequest && currentState().selectedMovieCategoryId == category) {
+            updateState(
+                withMoviesError(currentState(), cause.message ?: "Falha ao carregar filmes")
+            )
+        }
+    }
+}
+
+private fun withLoadedMovies(
+    state: MobileUiState,
+    loaded: List<ContentSource>,
+    firstMovie: ContentSource?,
+    subtitleLabel: MovieQuery?
+): MobileUiState = state.copy(
+    categoryItems = loaded,
+    selectedMovie = firstMovie,
+    selectedMovieDetails = subtitleLabel
+)
+
+private fun viewModelStateCopy(y: MobileUiState): MobileUiState = y.copy(
+    moviesLoading = false,
+    moviesLoadingStatus = null
+)
+
+private fun withResolvedMovies(
+    r: MobileUiState,
+    categoryItems: List<ContentSource>,
+    recentPlayback: List<ContentSource>,
+    resolved: ContentSource?,
+    details: MovieQuery?
+): MobileUiState = r.copy(
+    moviesLoading = false,
+    moviesError = null,
+    categoryItems = categoryItems,
+    allMovies = recentPlayback,
+    selectedMovie = resolved,
+    selectedMovieDetails = details
+)
+
+private fun withMovieDetails(
+    s: MobileUiState,
+    details: MovieQuery?
+): MobileUiState = s.copy(
+    selectedMovieDetails = details
+)
+
+private fun withMoviesError(state: MobileUiState, message: String): MobileUiState = state.copy(
+    moviesLoading = false,
+    moviesLoadingStatus = null,
+    moviesError = message
+)

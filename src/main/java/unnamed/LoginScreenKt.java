@@ -1,0 +1,1265 @@
+/*
+ * Draws the top-of-screen chrome for a browsing screen using a Compose-style composer: a
+ * full-screen background with a remote image, an overlay and an optional footer; a header with
+ * five navigation tabs, an optional search field, a live date and time column and a logo; and a
+ * small pill showing the user name. Every composable follows the same steps. It opens a restart
+ * group and merges the caller's changed bits with fresh comparisons into a dirty mask. It skips
+ * when every slot reads same, and otherwise emits nodes and remembered values in a fixed order
+ * before registering a restart block. The static helpers at the end handle keys and the soft
+ * keyboard for the search field. handleKeyEvent and clearSearch both go through
+ * submitAndHideKeyboard and hideKeyboard, which share one focus navigator.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.focus.FocusTargetNode$FocusTargetElement;
+
+import com.garleto.bravoafs.R;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Holds only static composables and helpers. Nothing here keeps instance state, so all shared
+ * state lives in the composer's remembered slots.
+ */
+public abstract class LoginScreenKt {
+    /**
+     * Always 0, and not read anywhere in this class.
+     */
+    public static final int STABLE;
+    /**
+     * Accent colour shared by the header pill border, the active search field's ring and the tab
+     * borders. It is built once from a packed colour literal, not on every recomposition.
+     */
+    public static final long FocusBorderColor;
+
+    static {
+        STABLE = 0;
+        FocusBorderColor = UiHelpers.colorOf(4281329259L);
+    }
+
+    /**
+     * Draws a pipe glyph between two spacers as a divider between tabs. Its only input is the
+     * flags word, so when changed is 0 nothing can differ, and a skipping composer jumps straight
+     * to the group end. LoginContent always calls it with 0.
+     */
+    public static final void Separator(int changed, UiComposer composer) {
+        composer.startRestartGroup(-2045283593);
+        if (changed == 0 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            ComposeSupport.spacer(composer, androidx.compose.foundation.layout.c.m(base, 4.0F));
+            // The glyph is white at 55% alpha. The flags 390 (0x186) mark the literal text in slot
+            // 0 and the colour in slot 2 as static, so Text need not compare them.
+            TextComposable.Text("|", null, ColorValue.withAlpha(0.55F, ColorValue.WHITE), 0L, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, composer, 390, 0, 131066);
+            ComposeSupport.spacer(composer, androidx.compose.foundation.layout.c.m(base, 4.0F));
+        }
+        // A non-null scope receives a block built from the same changed flags, so the group can be
+        // re-entered later with the same input.
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ActionLambda(changed, 11);
+        }
+    }
+
+    /**
+     * Shows the fixed footer line in the footer typography at 74% white. Worked mask: when
+     * composer.changed(modifier) is true, dirty gets 4 and dirty & 3 is 0, so the text is emitted
+     * again. When it is false, dirty gets 2 and dirty & 3 is 2, so the group may skip. A caller
+     * that sets bit 0 also defeats the skip, because dirty & 3 becomes 3.
+     */
+    public static final void Copyright(UiModifier modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1579390091);
+        // Unlike the other composables here, the modifier is compared even when the caller already
+        // supplied its slot bits; both sets of bits are OR-ed together.
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2);
+        if ((dirty & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            TextComposable.Text("\u00a9 2026 Nimbus Player - Desenvolvido por Orbit Studio\u2122", modifier,
+                    ColorValue.withAlpha(0.74F, ColorValue.WHITE), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).footerStyle, composer,
+                    dirty << 3 & 0x70 | 0x186, 0, 65528);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block keeps the modifier and the caller's original flags, not the
+            // computed dirty mask.
+            scope.block = new LoginLambda(modifier, changed, 2);
+        }
+    }
+
+    /**
+     * Draws a rounded, gradient-filled pill holding an icon and the user name, anchored at the
+     * bottom centre of an outer box. Only username takes part in the dirty mask; the icon, colours
+     * and shape are constants, so a new name is the only thing that forces this group to run
+     * again.
+     */
+    public static final void HeaderRow(String username, UiComposer composer, int changed) {
+        // Boxed zero used as the flags argument when the emitted children are composed.
+        Integer zero = 0;
+        composer.startRestartGroup(395725568);
+        int dirty = changed | (composer.changed(username) ? 4 : 2);
+        if ((dirty & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            UiModifier boxModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.c, 0.0F,
+                    0.0F, 0.0F, 46.0F, 7);
+            BoxAlignment alignment = AlignmentSet.BOTTOM_CENTER;
+            // The replaceable groups opened for the box here and for the row further down are
+            // closed by the two endGroups calls at the end. Every start must keep its partner if
+            // steps are added between them.
+            composer.startReplaceableGroup(733328855);
+            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(alignment, false, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int boxKeyHash = composer.compositeKeyHash;
+            LocalValues boxLocals = composer.currentLocals();
+            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            ComposableBlock boxContent = ComposeSupport.materializerOf(boxModifier);
+            composer.startReusableNode();
+            // A node is created only while inserting. On recomposition the existing node is
+            // reused, and only its measure policy, locals and key hash are set again.
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            UiCalls.setNodeValue(composer, setMeasurePolicy, boxPolicy);
+            NodeSetter setLocals = NodeOps.SET_LOCALS;
+            UiCalls.setNodeValue(composer, setLocals, boxLocals);
+            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            // The key hash is written only on insert, or when the stored value differs from the
+            // current hash, so an unchanged node is not updated on every pass.
+            if (composer.inserting || !RuntimeChecks.equal(composer.rememberedValue(), boxKeyHash)) {
+                ComposeGroups.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            ComposeGroups.emitContent(composer, boxContent, composer, zero, 2058660585);
+            RoundedShape shape = ShapeFactory.rounded(16.0F);
+            LinearBrush brush = Gradients.PANEL;
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            // The pill stacks the panel gradient, a 1-unit border in FocusBorderColor, and the
+            // same 16-unit rounded shape for both, so the border follows the corners of the fill.
+            UiModifier pillModifier = androidx.compose.foundation.layout.a.k(ModifierExtras.border(
+                    androidx.compose.foundation.a.b(base, brush, shape, 4), 1.0F, FocusBorderColor, shape), 20.0F, 12.0F);
+            VerticalAlignment rowAlignment = AlignmentSet.CENTER_VERTICALLY;
+            // Row children are spaced 10 units apart and centred vertically.
+            SpacedArrangement arrangement = new SpacedArrangement(10.0F, NodeSetter.SPACING_ALIGNMENT);
+            composer.startReplaceableGroup(693286680);
+            LayoutPolicy rowPolicy = RowLayouts.measurePolicy(arrangement, rowAlignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int rowKeyHash = composer.compositeKeyHash;
+            LocalValues rowLocals = composer.currentLocals();
+            ComposableBlock rowContent = ComposeSupport.materializerOf(pillModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            UiCalls.setNodeValue(composer, setMeasurePolicy, rowPolicy);
+            UiCalls.setNodeValue(composer, setLocals, rowLocals);
+            if (composer.inserting || !RuntimeChecks.equal(composer.rememberedValue(), rowKeyHash)) {
+                ComposeGroups.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            // Unlike the box, the row's materializer is invoked directly, and its content group is
+            // opened by hand on the next line.
+            rowContent.invokeContent(new NodeUpdater(composer), composer, zero);
+            composer.startReplaceableGroup(2058660585);
+            IconImage icon = UiExtras.headerIcon();
+            // The icon tint comes from a packed colour literal. The flags 3504 mark slots 1 to 3
+            // (description, modifier, tint) as static and leave the icon itself to be compared.
+            long iconColor = UiHelpers.colorOf(4294956367L);
+            IconComposables.Icon(icon, null, androidx.compose.foundation.layout.c.j(base, 22.0F), iconColor, composer, 3504, 0);
+            long textColor = ColorValue.WHITE;
+            TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).mainStyle;
+            // dirty & 0xe forwards the username's own slot bits, so Text can trust them instead of
+            // comparing the string a second time.
+            TextComposable.Text(username, null, textColor, 0L, FontWeights.STRONG, 0L, null, null, 0L, 0, false, 0, 0, style,
+                    composer, dirty & 0xe | 0x30180, 0, 65498);
+            // The two endGroups calls close the row and then the box, in reverse order of opening.
+            ComposeGroups.endGroups(composer, false, true, false, false);
+            ComposeGroups.endGroups(composer, false, true, false, false);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block captures username with the caller's raw flags.
+            scope.block = new ItemContentLambdaHolder(changed, 10, username);
+        }
+    }
+
+    /**
+     * Fills the screen with a background picture, a gradient overlay, the caller's content and,
+     * unless switched off, the footer. Bit 2 of defaults marks showCopyright as not supplied, in
+     * which case it becomes true. The skip test reads the force bit and the low bit of each of the
+     * three slots. 146 is met when each slot reports same (2, 16 and 128) or static.
+     */
+    public static final void BackgroundScreen(PlayerState panelState, boolean showCopyright, ComposableBlock content,
+            UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1362175610);
+        int dirty;
+        // Slot bits the caller already supplied are kept. The composer compares panelState itself
+        // only when that slot is 0.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(panelState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int copyrightDefault = defaults & 2;
+        if (copyrightDefault != 0) {
+            // An unsupplied showCopyright is marked static (0x30), because its value will be the
+            // fixed default.
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changedBoolean(showCopyright) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(content) ? 256 : 128;
+        }
+        // On a skip nothing below runs, including the URL build and the image request, so the
+        // remembered slots from the last pass stay as they were.
+        if ((dirty & 0x93) == 146 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (copyrightDefault != 0) {
+                showCopyright = true;
+            }
+            // The URL is trimmed, then trailing '/' is stripped, so an appended path never doubles
+            // the separator. Example: a panelUrl of "  X/ " becomes "X", and the fallback becomes
+            // "X/bg.php?format=image".
+            String baseUrl = StringHelpers.trimEnd(StringHelpers.trim(panelState.panelUrl).toString(), '/');
+            PanelAssets assets = panelState.panelAssets;
+            String imageUrl;
+            // A blank backgroundUrl is treated like a missing one, so both cases fall back to the
+            // panel's own background endpoint. panelState itself must not be null, because
+            // panelUrl is read unconditionally.
+            if (assets != null) {
+                imageUrl = assets.backgroundUrl;
+                if (StringHelpers.isBlank(imageUrl)) {
+                    imageUrl = null;
+                }
+                if (imageUrl == null) {
+                    imageUrl = StringUtils2.concat(baseUrl, "/bg.php?format=image");
+                }
+            } else {
+                imageUrl = StringUtils2.concat(baseUrl, "/bg.php?format=image");
+            }
+            // Builds the image request at 1600 by 900 through rememberBannerImage, inside its own
+            // replaceable group.
+            ImageLoadRequest request = rememberBannerImage(1600, 900, composer, imageUrl);
+            // The same fill element sizes the outer box, the image and the overlay, so all three
+            // layers cover the same area.
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            composer.startReplaceableGroup(733328855);
+            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentSet.TOP_START, false, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash = composer.compositeKeyHash;
+            LocalValues locals = composer.currentLocals();
+            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            ComposableBlock boxContent = ComposeSupport.materializerOf(fillMaxSize);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            UiCalls.setNodeValue(composer, NodeOps.SET_MEASURE_POLICY, boxPolicy);
+            UiCalls.setNodeValue(composer, NodeOps.SET_LOCALS, locals);
+            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            if (composer.inserting || !RuntimeChecks.equal(composer.rememberedValue(), keyHash)) {
+                ComposeGroups.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeGroups.emitBoxContent(0, boxContent, new NodeUpdater(composer), composer, 2058660585);
+            // The default banner drawable is passed as both the placeholder and the error painter.
+            // Flags 432 mark the description, modifier and placeholder as static.
+            UiCalls.asyncImage(request, "Background", fillMaxSize,
+                    ComposeSupport.painterResource(R.drawable.login_banner_default, composer),
+                    ComposeSupport.painterResource(R.drawable.login_banner_default, composer), ImageScales.BACKGROUND,
+                    composer, 432);
+            // Emitted after the image and before the content, the overlay sits between them in the
+            // box's drawing order.
+            BoxLayouts.emptyBox(androidx.compose.foundation.a.b(fillMaxSize, Gradients.OVERLAY, null, 6), composer, 0);
+            // dirty >> 6 & 0xe moves the bits recorded for content in slot 2 down to slot 0, where
+            // the lambda reads its own flags.
+            content.invoke(composer, dirty >> 6 & 0xe);
+            // Each branch opens a replaceable group with its own key, and the shared endGroup
+            // closes whichever one was opened. Toggling the footer therefore swaps a group instead
+            // of shifting the slots that follow.
+            if (showCopyright) {
+                composer.startReplaceableGroup(-1703536147);
+                BoxAlignment alignment = AlignmentSet.BOTTOM_CENTER;
+                Copyright(androidx.compose.foundation.layout.a.n(
+                        androidx.compose.foundation.layout.b.a.a(EmptyModifier.INSTANCE, alignment), 0.0F, 0.0F, 0.0F,
+                        6.0F, 7), composer, 0);
+            } else {
+                composer.startReplaceableGroup(-1708835070);
+            }
+            composer.endGroup(false);
+            // Closes the box's content and node groups opened above.
+            ComposeGroups.endGroups(composer, false, true, false, false);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block carries the defaults mask, so a replay resolves the same default
+            // again.
+            scope.block = new BackgroundScreenRestart(panelState, showCopyright, content, changed, defaults);
+        }
+    }
+
+    /**
+     * Builds the header bar: a weighted row of five tabs with dividers, an optional search field,
+     * a clock column and a logo. It also sets up the effects and handlers that tie focus, keyboard
+     * and search text together. Thirteen parameters do not fit in one flags int. dirty covers the
+     * first ten slots, and dirty1 covers onBack, autoFocus and searchBackEnabled. panelState and
+     * activeTab are never compared here; they contribute only the bits the caller put in changed.
+     */
+    public static final void LoginContent(PlayerState panelState, LoginTab activeTab, NoArgAction onHome,
+            NoArgAction onChannels, NoArgAction onMovies, NoArgAction onSeries, NoArgAction onFavorites,
+            String searchQuery, ArgAction onSearchChange, ArgAction onSearchFocusChange, NoArgAction onBack,
+            boolean autoFocus, boolean searchBackEnabled, UiComposer composer, int changed, int defaults) {
+        SharedObjects policy = SharedObjects.STRUCTURAL_POLICY;
+        Integer zero = 0;
+        composer.startRestartGroup(-1288801457);
+        // onHome sits in slot 2. It is compared even when the caller supplied its bits, and the
+        // caller's bits are OR-ed in as they are.
+        int baseDirty = (composer.changedInstance(onHome) ? 256 : 128) | changed;
+        if ((changed & 0xc00) == 0) {
+            baseDirty |= composer.changedInstance(onChannels) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            baseDirty |= composer.changedInstance(onMovies) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            baseDirty |= composer.changedInstance(onSeries) ? 131072 : 65536;
+        }
+        // onFavorites is compared only when its slot is empty. searchQuery, in slot 7, is always
+        // compared, giving 4194304 when it is the same and 8388608 when it differs.
+        int dirty = ((changed & 0x180000) == 0
+                ? baseDirty | (composer.changedInstance(onFavorites) ? 1048576 : 524288)
+                : baseDirty) | (composer.changed(searchQuery) ? 8388608 : 4194304);
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.changedInstance(onSearchChange) ? 67108864 : 33554432;
+        }
+        // Bits 0x200, 0x400, 0x800 and 0x1000 of defaults mark onSearchFocusChange, onBack,
+        // autoFocus and searchBackEnabled as omitted. Each omitted one is flagged static, and on
+        // the composing path it is replaced by its default: null, null, true and true.
+        int focusChangeDefault = defaults & 0x200;
+        ArgAction focusChange;
+        if (focusChangeDefault != 0) {
+            dirty |= 0x30000000;
+            focusChange = onSearchFocusChange;
+        } else {
+            focusChange = onSearchFocusChange;
+            if ((changed & 0x30000000) == 0) {
+                dirty |= composer.changedInstance(onSearchFocusChange) ? 536870912 : 268435456;
+            }
+        }
+        int backDefault = defaults & 0x400;
+        int backFlags;
+        if (backDefault != 0) {
+            // onBack starts the second mask at slot 0; 6 marks it static when it was defaulted.
+            backFlags = 6;
+        } else if (composer.changedInstance(onBack)) {
+            backFlags = 4;
+        } else {
+            backFlags = 2;
+        }
+        int autoFocusDefault = defaults & 0x800;
+        int autoFocusFlags;
+        if (autoFocusDefault != 0) {
+            autoFocusFlags = backFlags | 0x30;
+        } else {
+            autoFocusFlags = backFlags | (composer.changedBoolean(autoFocus) ? 32 : 16);
+        }
+        int backHandlerDefault = defaults & 0x1000;
+        int dirty1;
+        if (backHandlerDefault != 0) {
+            dirty1 = autoFocusFlags | 0x180;
+        } else {
+            dirty1 = autoFocusFlags | (composer.changedBoolean(searchBackEnabled) ? 256 : 128);
+        }
+        NoArgAction submitAction;
+        // The group skips only when every slot in both masks reads same or static and the composer
+        // allows it. 0x12492491 tests the force bit and the low bit of each of the ten slots in
+        // dirty, as 0x93 does for three slots in dirty1. On a skip the raw onBack becomes
+        // submitAction, so the restart block still gets a value.
+        if ((dirty & 0x12492491) == 306783376 && (dirty1 & 0x93) == 146 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+            submitAction = onBack;
+        } else {
+            // Defaults are applied only after the skip test, so the skip decision is made from the
+            // caller's values.
+            focusChange = focusChangeDefault != 0 ? null : focusChange;
+            if (backDefault != 0) {
+                submitAction = null;
+            } else {
+                submitAction = onBack;
+            }
+            autoFocus = autoFocusDefault != 0 ? true : autoFocus;
+            if (backHandlerDefault != 0) {
+                searchBackEnabled = true;
+            }
+            composer.startReplaceableGroup(-1290635775);
+            LocalKey contextLocal = AndroidLocals.CONTEXT;
+            Context context = (Context) composer.consume(contextLocal);
+            composer.startReplaceableGroup(5004770);
+            // The logo request is remembered and rebuilt only when the drawable id compares as
+            // changed, so the loader sees the same request object on each pass.
+            boolean logoChanged = composer.changedInt(R.drawable.login_logo_default);
+            Object cachedLogo = composer.rememberedValue();
+            EmptyMarker empty = ComposerSentinels.EMPTY;
+            if (logoChanged || cachedLogo == empty) {
+                ImageLoadRequestBuilder builder = new ImageLoadRequestBuilder(context);
+                builder.data = R.drawable.login_logo_default;
+                builder.allowHardware(true);
+                cachedLogo = builder.build();
+                composer.updateRememberedValue(cachedLogo);
+            }
+            ImageLoadRequest logoRequest = (ImageLoadRequest) cachedLogo;
+            composer.endGroup(false);
+            composer.endGroup(false);
+
+            // One focus requester per navigation tab
+            composer.startReplaceableGroup(1849434622);
+            // The five requesters come from consecutive remembered slots inside one group. Their
+            // order is their identity: reordering these lines would hand requesters to the wrong
+            // tabs on the next recomposition.
+            Object homeCached = composer.rememberedValue();
+            FocusRequesterRef homeFocus = (FocusRequesterRef) (homeCached == empty
+                    ? ComposeGroups.newFocusRequester(composer) : homeCached);
+            Object channelsCached = ComposeGroups.nextRemembered(1849434622, composer, false);
+            FocusRequesterRef channelsFocus = (FocusRequesterRef) (channelsCached == empty
+                    ? ComposeGroups.newFocusRequester(composer) : channelsCached);
+            Object moviesCached = ComposeGroups.nextRemembered(1849434622, composer, false);
+            FocusRequesterRef moviesFocus = (FocusRequesterRef) (moviesCached == empty
+                    ? ComposeGroups.newFocusRequester(composer) : moviesCached);
+            Object seriesCached = ComposeGroups.nextRemembered(1849434622, composer, false);
+            FocusRequesterRef seriesFocus = (FocusRequesterRef) (seriesCached == empty
+                    ? ComposeGroups.newFocusRequester(composer) : seriesCached);
+            Object favoritesCached = ComposeGroups.nextRemembered(1849434622, composer, false);
+            FocusRequesterRef favoritesFocus = (FocusRequesterRef) (favoritesCached == empty
+                    ? ComposeGroups.newFocusRequester(composer) : favoritesCached);
+            composer.endGroup(false);
+            // The active tab's ordinal picks its requester. That requester is passed to the back
+            // handler, the clear actions and the focus effect. An ordinal outside 0 to 4 ends in
+            // Unreachable.fail and returns early.
+            int ordinal = activeTab.ordinal();
+            FocusRequesterRef activeFocus;
+            switch (ordinal) {
+                case 0:
+                    activeFocus = homeFocus;
+                    break;
+                case 1:
+                    activeFocus = channelsFocus;
+                    break;
+                case 2:
+                    activeFocus = moviesFocus;
+                    break;
+                case 3:
+                    activeFocus = seriesFocus;
+                    break;
+                case 4:
+                    activeFocus = favoritesFocus;
+                    break;
+                default:
+                    Unreachable.fail();
+                    return;
+            }
+            composer.startReplaceableGroup(1849434622);
+            // These are the requesters for the text field and the clear button. The field's focus
+            // properties are built with the clear button's requester, and the clear button's
+            // properties are built with the field's.
+            Object searchFieldCached = composer.rememberedValue();
+            FocusRequesterRef searchFieldFocus = (FocusRequesterRef) (searchFieldCached == empty
+                    ? ComposeGroups.newFocusRequester(composer) : searchFieldCached);
+            Object clearButtonCached = ComposeGroups.nextRemembered(1849434622, composer, false);
+            FocusRequesterRef clearButtonFocus = (FocusRequesterRef) (clearButtonCached == empty
+                    ? ComposeGroups.newFocusRequester(composer) : clearButtonCached);
+            composer.endGroup(false);
+            // The focus navigator, keyboard, context and view are read once here and captured by
+            // every handler below. Each handler is rebuilt when any of them compares as changed.
+            FocusNavigator focusNavigator = (FocusNavigator) composer.consume(UiLocals.FOCUS_NAVIGATOR);
+            KeyboardControl keyboard = (KeyboardControl) composer.consume(UiLocals.KEYBOARD);
+            Context localContext = (Context) composer.consume(contextLocal);
+            View view = (View) composer.consume(AndroidLocals.VIEW);
+            composer.startReplaceableGroup(1849434622);
+            Object focusedCached = composer.rememberedValue();
+            if (focusedCached == empty) {
+                // Tracks whether the search box has focus. It starts false, and the focus callback
+                // built further down is handed this holder.
+                focusedCached = StateFactory.mutableOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(focusedCached);
+            }
+            MutableValue searchFocused = (MutableValue) focusedCached;
+            Object fieldCached = ComposeGroups.nextRemembered(1849434622, composer, false);
+            if (fieldCached == empty) {
+                // The field state is seeded from searchQuery only on first composition. Later
+                // changes to searchQuery reach it through the effect keyed on searchQuery below.
+                fieldCached = StateFactory.mutableOf(new TextInputValue(6, 0L, searchQuery), policy);
+                composer.updateRememberedValue(fieldCached);
+            }
+            MutableValue fieldValue = (MutableValue) fieldCached;
+            composer.endGroup(false);
+            boolean searchActive;
+            // Example: unfocused with empty text gives false, while focused with empty text, or
+            // unfocused with "ab", gives true. searchActive drives the highlight ring, back
+            // handling, the field's focus properties and whether the clear button exists.
+            if (!(Boolean) searchFocused.getValue()
+                    && ((TextInputValue) fieldValue.getValue()).content.text.length() <= 0) {
+                searchActive = false;
+            } else {
+                searchActive = true;
+            }
+            composer.startReplaceableGroup(1849434622);
+            Object dateFormatCached = composer.rememberedValue();
+            if (dateFormatCached == empty) {
+                // Both formats use Brazilian Portuguese locale rules and are remembered, so they
+                // are created once for the composable's lifetime rather than on each pass.
+                dateFormatCached = new SimpleDateFormat("dd/MM/yyyy", Locale.forLanguageTag("pt-BR"));
+                composer.updateRememberedValue(dateFormatCached);
+            }
+            DateFormat dateFormat = (SimpleDateFormat) dateFormatCached;
+            Object timeFormatCached = ComposeGroups.nextRemembered(1849434622, composer, false);
+            if (timeFormatCached == empty) {
+                timeFormatCached = new SimpleDateFormat("HH:mm", Locale.forLanguageTag("pt-BR"));
+                composer.updateRememberedValue(timeFormatCached);
+            }
+            DateFormat timeFormat = (SimpleDateFormat) timeFormatCached;
+            Object dateTextCached = ComposeGroups.nextRemembered(1849434622, composer, false);
+            if (dateTextCached == empty) {
+                // The date and time text start as the current moment, formatted once. The clock
+                // task below is handed both holders and both formats.
+                dateTextCached = StateFactory.mutableOf(dateFormat.format(new Date()), policy);
+                composer.updateRememberedValue(dateTextCached);
+            }
+            ValueHolder dateText = (MutableValue) dateTextCached;
+            Object timeTextCached = ComposeGroups.nextRemembered(1849434622, composer, false);
+            if (timeTextCached == empty) {
+                timeTextCached = StateFactory.mutableOf(timeFormat.format(new Date()), policy);
+                composer.updateRememberedValue(timeTextCached);
+            }
+            ValueHolder timeText = (MutableValue) timeTextCached;
+            composer.endGroup(false);
+            composer.startReplaceableGroup(-1224400529);
+            // The task is rebuilt if either format instance changes. Since both are remembered
+            // without keys, that only happens if their slots are reset.
+            boolean formatsChanged = composer.changedInstance(dateFormat) | composer.changedInstance(timeFormat);
+            Object clockCached = composer.rememberedValue();
+            if (formatsChanged || clockCached == empty) {
+                clockCached = new MultiTaskCoroutine2(dateFormat, timeFormat, dateText, timeText, null, 19);
+                composer.updateRememberedValue(clockCached);
+            }
+            SuspendBlock clockTask = (SuspendBlock) clockCached;
+            composer.endGroup(false);
+            // The effect is keyed on the Unit constant, so it launches once on entering
+            // composition and is not restarted by later recompositions.
+            ComposeFns.launchedEffect(composer, clockTask, UnitValue.INSTANCE);
+
+            // Keeps the field in step with the query passed in
+            composer.startReplaceableGroup(-1633490746);
+            // 0x1c00000 isolates searchQuery's slot. Equality with 8388608 means it compared as
+            // different, so the sync task is rebuilt around the new text.
+            int queryChanged = (dirty & 0x1c00000) == 8388608 ? 1 : 0;
+            Object syncCached = composer.rememberedValue();
+            if (queryChanged != 0 || syncCached == empty) {
+                syncCached = new PlaylistLoader(searchQuery, fieldValue, null, 12);
+                composer.updateRememberedValue(syncCached);
+            }
+            SuspendBlock syncQuery = (SuspendBlock) syncCached;
+            composer.endGroup(false);
+            // Keyed on searchQuery, so a new query cancels the running sync and starts it again.
+            ComposeFns.launchedEffect(composer, syncQuery, searchQuery);
+            boolean backEnabled;
+            // Back is intercepted only while the search is active, searchBackEnabled holds and
+            // there is an onSearchChange listener. Otherwise backHandler is registered with
+            // enabled false.
+            if (searchBackEnabled && onSearchChange != null && searchActive) {
+                backEnabled = true;
+            } else {
+                backEnabled = false;
+            }
+            composer.startReplaceableGroup(-1224400529);
+            int searchChangeFlags = dirty & 0xe000000;
+            // searchChangeFlags == 67108864 means onSearchChange compared as different. The
+            // non-short-circuit | makes every changed() call run, because each call uses a slot
+            // and the slot cursor must advance by the same count on every pass.
+            boolean backChanged = searchChangeFlags == 67108864 | composer.changed(keyboard)
+                    | composer.changedInstance(localContext) | composer.changedInstance(view)
+                    | composer.changedInstance(focusNavigator) | composer.changed(activeFocus);
+            Object backCached = composer.rememberedValue();
+            if (backChanged || backCached == empty) {
+                // The three LoginActionLambda instances share the same captures and differ only in
+                // their last argument: 0 for the system back handler, 1 for the search row's key
+                // wrappers and 2 for the clear button.
+                backCached = new LoginActionLambda(onSearchChange, activeFocus, focusNavigator, fieldValue, keyboard,
+                        localContext, view, 0);
+                composer.updateRememberedValue(backCached);
+            }
+            MultiLambda backHandler = (MultiLambda) backCached;
+            composer.endGroup(false);
+            UiHelpers.backHandler(backEnabled, (NoArgAction) backHandler, composer, 0, 0);
+            composer.startReplaceableGroup(-1633490746);
+            // Rebuilt when autoFocus compared as different (dirty1 & 0x70 equal to 32) or the
+            // active requester changed.
+            boolean focusTaskChanged = (dirty1 & 0x70) == 32 | composer.changed(activeFocus);
+            Object focusTaskCached = composer.rememberedValue();
+            if (focusTaskChanged || focusTaskCached == empty) {
+                // The focus task receives the resolved autoFocus value, so an omitted argument
+                // acts as true.
+                focusTaskCached = new AccountVerificationTask(autoFocus, activeFocus, null, 2);
+                composer.updateRememberedValue(focusTaskCached);
+            }
+            SuspendBlock focusTask = (SuspendBlock) focusTaskCached;
+            composer.endGroup(false);
+            // dirty >> 3 moves onChannels' bits, held in slot 3, into slot 2, where NavTab expects
+            // onClick.
+            int shifted = dirty >> 3;
+            // Keyed on activeTab, so switching tabs restarts the focus task with the new tab's
+            // requester.
+            ComposeFns.launchedEffect(composer, focusTask, activeTab);
+
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            UiModifier headerModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(
+                    androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(base, 1.0F), 62.0F),
+                    Gradients.PANEL, null, 6), 16.0F, 0.0F, 8.0F, 0.0F, 10);
+            VerticalAlignment centerVertically = AlignmentSet.CENTER_VERTICALLY;
+            SharedObjects headerArrangement = ArrangementSet.HEADER;
+            composer.startReplaceableGroup(693286680);
+            LayoutPolicy headerPolicy = RowLayouts.measurePolicy(headerArrangement, centerVertically, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int headerKeyHash = composer.compositeKeyHash;
+            LocalValues headerLocals = composer.currentLocals();
+            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            ComposableBlock headerContent = ComposeSupport.materializerOf(headerModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            UiCalls.setNodeValue(composer, setMeasurePolicy, headerPolicy);
+            NodeSetter setLocals = NodeOps.SET_LOCALS;
+            UiCalls.setNodeValue(composer, setLocals, headerLocals);
+            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            if (composer.inserting || !RuntimeChecks.equal(composer.rememberedValue(), headerKeyHash)) {
+                ComposeGroups.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+            }
+            ComposeGroups.emitContent(composer, headerContent, composer, zero, 2058660585);
+            // The tabs row takes weight 1, so it absorbs the width left over by the clock column,
+            // the logo and their spacers.
+            UiModifier tabsModifier = LayoutExtras.weight(base, 1.0F);
+            composer.startReplaceableGroup(693286680);
+            SharedObjects startArrangement = ArrangementSet.START;
+            LayoutPolicy tabsPolicy = RowLayouts.measurePolicy(startArrangement, centerVertically, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int tabsKeyHash = composer.compositeKeyHash;
+            LocalValues tabsLocals = composer.currentLocals();
+            ComposableBlock tabsContent = ComposeSupport.materializerOf(tabsModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            UiCalls.setNodeValue(composer, setMeasurePolicy, tabsPolicy);
+            UiCalls.setNodeValue(composer, setLocals, tabsLocals);
+            if (composer.inserting || !RuntimeChecks.equal(composer.rememberedValue(), tabsKeyHash)) {
+                ComposeGroups.applyKeyHash(tabsKeyHash, composer, tabsKeyHash, setKeyHash);
+            }
+            ComposeGroups.emitContent(composer, tabsContent, composer, zero, 2058660585);
+            // Each tab gets its onClick bits from dirty, moved to bits 7 to 9, plus 0xc06 marking
+            // the label and requester static; selected is left for NavTab to compare. Example:
+            // onMovies sits in bits 13 to 15, and dirty >> 6 brings them down to bits 7 to 9.
+            NavTab("Home", activeTab == LoginTab.HOME, onHome, homeFocus, composer, dirty & 0x380 | 0xc06);
+            // Passing 0 lets each divider skip whenever the composer allows.
+            Separator(0, composer);
+            NavTab("CANAIS", activeTab == LoginTab.CHANNELS, onChannels, channelsFocus, composer,
+                    shifted & 0x380 | 0xc06);
+            Separator(0, composer);
+            NavTab("FILMES", activeTab == LoginTab.MOVIES, onMovies, moviesFocus, composer,
+                    dirty >> 6 & 0x380 | 0xc06);
+            Separator(0, composer);
+            NavTab("SERIES", activeTab == LoginTab.SERIES, onSeries, seriesFocus, composer,
+                    dirty >> 9 & 0x380 | 0xc06);
+            Separator(0, composer);
+            NavTab("FAVORITOS", activeTab == LoginTab.FAVORITES, onFavorites, favoritesFocus, composer,
+                    dirty >> 12 & 0x380 | 0xc06);
+            // Without an onSearchChange listener, no search box is drawn. The else branch still
+            // opens a group with another key, so the groups after it stay aligned.
+            if (onSearchChange != null) {
+                composer.startReplaceableGroup(1297235678);
+                ComposeSupport.spacer(composer, androidx.compose.foundation.layout.c.m(base, 12.0F));
+                // One rounded shape is shared by the clip and both borders, so the highlight
+                // follows the clipped corners.
+                RoundedShape searchShape = ShapeFactory.rounded(18.0F);
+                UiModifier searchBox = androidx.compose.foundation.a.b(UiExtras.clip(
+                        androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.m(base, 240.0F),
+                                38.0F), searchShape), Gradients.SEARCH_FIELD, null, 6);
+                UiModifier highlight;
+                // While active, a 3-unit ring at 34% alpha sits under a 1-unit full-strength ring.
+                // This is the same double ring used for a selected tab.
+                if (searchActive) {
+                    long borderColor = FocusBorderColor;
+                    highlight = ModifierExtras.border(ModifierExtras.border(base, 3.0F,
+                            ColorValue.withAlpha(0.34F, borderColor), searchShape), 1.0F, borderColor, searchShape);
+                } else {
+                    highlight = base;
+                }
+                // The ring is appended after the clip and background, so it is drawn over the
+                // gradient fill.
+                UiModifier searchContainer = searchBox.then(highlight);
+                composer.startReplaceableGroup(-1633490746);
+                // 0x70000000 isolates onSearchFocusChange's slot. 536870912 means it compared as
+                // different, and the callback must then capture the new listener together with
+                // searchFocused.
+                int focusChangeChanged = (dirty & 0x70000000) == 536870912 ? 1 : 0;
+                Object focusCallbackCached = composer.rememberedValue();
+                if (focusChangeChanged != 0 || focusCallbackCached == empty) {
+                    focusCallbackCached = new ValueCallbackAdapter(focusChange, searchFocused, 6);
+                    composer.updateRememberedValue(focusCallbackCached);
+                }
+                ArgAction onFocusChanged = (ArgAction) focusCallbackCached;
+                composer.endGroup(false);
+                UiModifier focusableContainer = androidx.compose.ui.focus.a.a(androidx.compose.ui.focus.a
+                        .c(searchContainer, onFocusChanged).then(androidx.compose.foundation.b.a),
+                        FocusLambdas.SEARCH_PROPERTIES).then(FocusTargetNode$FocusTargetElement.a);
+                composer.startReplaceableGroup(-1224400529);
+                boolean clearOnBackChanged = searchChangeFlags == 67108864 | composer.changed(keyboard)
+                        | composer.changedInstance(localContext) | composer.changedInstance(view)
+                        | composer.changedInstance(focusNavigator) | composer.changed(activeFocus);
+                Object clearOnBackCached = composer.rememberedValue();
+                if (clearOnBackChanged || clearOnBackCached == empty) {
+                    clearOnBackCached = new LoginActionLambda(onSearchChange, activeFocus, focusNavigator, fieldValue,
+                            keyboard, localContext, view, 1);
+                    composer.updateRememberedValue(clearOnBackCached);
+                }
+                // This instance is kept apart from the system back handler above, even though both
+                // are built from the same captures.
+                MultiLambda clearOnBack = (MultiLambda) clearOnBackCached;
+                composer.endGroup(false);
+                NoArgAction clearAction = (NoArgAction) clearOnBack;
+                // The two BackKeyHandler wrappers, modes 0 and 1, both wrap clearAction. They are
+                // attached only while backEnabled is true; otherwise the container is used
+                // unchanged.
+                UiModifier searchRowModifier = androidx.compose.foundation.layout.a.l(backEnabled
+                        ? androidx.compose.ui.input.key.a.c(androidx.compose.ui.input.key.a.b(focusableContainer,
+                                new BackKeyHandler(0, clearAction)), new BackKeyHandler(1, clearAction))
+                        : focusableContainer, 8.0F, 0.0F, 2);
+                composer.startReplaceableGroup(693286680);
+                LayoutPolicy searchPolicy = RowLayouts.measurePolicy(startArrangement, centerVertically, composer);
+                composer.startReplaceableGroup(-1323940314);
+                int searchKeyHash = composer.compositeKeyHash;
+                LocalValues searchLocals = composer.currentLocals();
+                ComposableBlock searchContent = ComposeSupport.materializerOf(searchRowModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                UiCalls.setNodeValue(composer, setMeasurePolicy, searchPolicy);
+                UiCalls.setNodeValue(composer, setLocals, searchLocals);
+                if (composer.inserting || !RuntimeChecks.equal(composer.rememberedValue(), searchKeyHash)) {
+                    ComposeGroups.applyKeyHash(searchKeyHash, composer, searchKeyHash, setKeyHash);
+                }
+                searchContent.invokeContent(new NodeUpdater(composer), composer, zero);
+                composer.startReplaceableGroup(2058660585);
+                IconImage searchIcon = SearchIcons.search();
+                long white = ColorValue.WHITE;
+                UiModifier iconPadding = androidx.compose.foundation.layout.a.n(base, 0.0F, 0.0F, 6.0F, 0.0F, 11);
+                IconComposables.Icon(searchIcon, "Pesquisar", iconPadding, white, composer, 3504, 0);
+                // The field shows the remembered TextInputValue rather than searchQuery, so its
+                // text comes from local state between external updates.
+                TextInputValue currentValue = (TextInputValue) fieldValue.getValue();
+                TextStyleSpec fieldStyle = TextStyleSpec.copyWith(
+                        ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).mainStyle, white, 0L, null, null,
+                        0L, 0L, null, 16777214);
+                // The cursor is drawn with a solid white brush to match the white text style
+                // copied from mainStyle.
+                SolidBrush cursorBrush = new SolidBrush(white);
+                KeyboardSettings keyboardSettings = new KeyboardSettings(0, 3, 23);
+                composer.startReplaceableGroup(-1224400529);
+                boolean localsChanged = composer.changed(keyboard) | composer.changedInstance(localContext)
+                        | composer.changedInstance(view) | composer.changedInstance(focusNavigator);
+                // dirty1 & 0xe isolates onBack's slot. A value of 4 means the submit action
+                // changed, so every handler that captures submitAction is rebuilt.
+                int submitFlags = dirty1 & 0xe;
+                boolean searchActionChanged = localsChanged | submitFlags == 4;
+                Object searchActionCached = composer.rememberedValue();
+                if (searchActionChanged || searchActionCached == empty) {
+                    // OverlayAction variants 0 and 1 both capture submitAction and the keyboard
+                    // locals. They become the first and fourth entries of keyboardActions.
+                    searchActionCached = new OverlayAction(submitAction, focusNavigator, keyboard, localContext, view, 0);
+                    composer.updateRememberedValue(searchActionCached);
+                }
+                ArgAction onSearchAction = (ArgAction) searchActionCached;
+                composer.endGroup(false);
+                composer.startReplaceableGroup(-1224400529);
+                boolean doneChanged = composer.changed(keyboard) | composer.changedInstance(localContext)
+                        | composer.changedInstance(view) | composer.changedInstance(focusNavigator) | submitFlags == 4;
+                Object doneCached = composer.rememberedValue();
+                if (doneChanged || doneCached == empty) {
+                    doneCached = new OverlayAction(submitAction, focusNavigator, keyboard, localContext, view, 1);
+                    composer.updateRememberedValue(doneCached);
+                }
+                ArgAction onDoneAction = (ArgAction) doneCached;
+                composer.endGroup(false);
+                CoroutineScopeHolder keyboardActions = new CoroutineScopeHolder(onSearchAction, null, null, onDoneAction,
+                        46);
+                // The field takes the remaining width of the search row and is bound to
+                // searchFieldFocus, which the clear button's properties use.
+                UiModifier fieldModifier = androidx.compose.ui.focus.a.b(LayoutExtras.weight(base, 1.0F),
+                        searchFieldFocus);
+                composer.startReplaceableGroup(-1633490746);
+                boolean activeChanged = composer.changedBoolean(searchActive);
+                Object propertiesCached = composer.rememberedValue();
+                if (activeChanged || propertiesCached == empty) {
+                    // Rebuilt whenever searchActive flips, because the field's focus properties
+                    // depend on it and on the clear button's requester.
+                    propertiesCached = new FocusFallbackLambda(searchActive, clearButtonFocus, 1);
+                    composer.updateRememberedValue(propertiesCached);
+                }
+                ArgAction fieldProperties = (ArgAction) propertiesCached;
+                composer.endGroup(false);
+                UiModifier fieldWithProperties = androidx.compose.ui.focus.a.a(fieldModifier, fieldProperties);
+                composer.startReplaceableGroup(-1224400529);
+                boolean keyHandlerChanged = composer.changed(keyboard) | composer.changedInstance(localContext)
+                        | composer.changedInstance(view) | composer.changedInstance(focusNavigator) | submitFlags == 4;
+                Object keyHandlerCached = composer.rememberedValue();
+                if (keyHandlerChanged || keyHandlerCached == empty) {
+                    // TopSearchKeyHandler is built from the same inputs that handleKeyEvent takes,
+                    // with the clear button's requester in the next-focus position. Variants 0 and
+                    // 1 are attached through two separate key modifiers.
+                    keyHandlerCached = new TopSearchKeyHandler(keyboard, submitAction, focusNavigator, localContext, view,
+                            fieldValue, clearButtonFocus, 0);
+                    composer.updateRememberedValue(keyHandlerCached);
+                }
+                MultiLambda keyHandler = (MultiLambda) keyHandlerCached;
+                composer.endGroup(false);
+                UiModifier withKeys = androidx.compose.ui.input.key.a.c(fieldWithProperties, (ArgAction) keyHandler);
+                composer.startReplaceableGroup(-1224400529);
+                boolean previewHandlerChanged = composer.changed(keyboard) | composer.changedInstance(localContext)
+                        | composer.changedInstance(view) | composer.changedInstance(focusNavigator) | submitFlags == 4;
+                Object previewHandlerCached = composer.rememberedValue();
+                if (previewHandlerChanged || previewHandlerCached == empty) {
+                    previewHandlerCached = new TopSearchKeyHandler(keyboard, submitAction, focusNavigator, localContext,
+                            view, fieldValue, clearButtonFocus, 1);
+                    composer.updateRememberedValue(previewHandlerCached);
+                }
+                MultiLambda previewHandler = (MultiLambda) previewHandlerCached;
+                composer.endGroup(false);
+                UiModifier withAllKeys = androidx.compose.ui.input.key.a.a(withKeys, (ArgAction) previewHandler);
+                composer.startReplaceableGroup(-1224400529);
+                boolean valueCallbackChanged = searchChangeFlags == 67108864 | composer.changed(keyboard)
+                        | composer.changedInstance(localContext) | composer.changedInstance(view)
+                        | composer.changedInstance(focusNavigator) | submitFlags == 4;
+                Object valueCallbackCached = composer.rememberedValue();
+                if (valueCallbackChanged || valueCallbackCached == empty) {
+                    // Value changes go to ChannelActionHandler, which receives the listener, the
+                    // field state and the submit action together. It is rebuilt when
+                    // onSearchChange or onBack compares as changed.
+                    valueCallbackCached = new ChannelActionHandler(onSearchChange, fieldValue, submitAction,
+                            focusNavigator, keyboard, localContext, view);
+                    composer.updateRememberedValue(valueCallbackCached);
+                }
+                ArgAction onValueChange = (ArgAction) valueCallbackCached;
+                composer.endGroup(false);
+                // The trailing lambda is keyed by fieldValue, so it reads the same holder that the
+                // key handlers and the clear actions write.
+                InputComposables.textField(currentValue, onValueChange, withAllKeys, false, fieldStyle, keyboardSettings,
+                        keyboardActions, true, 0, 0, null, null, null, cursorBrush,
+                        ModifierExtras.composableLambda(composer, 749093451, new StateContentLambda(fieldValue, 3)),
+                        composer, 102236160, 221184, 15896);
+                // The clear button exists only while searchActive holds. Its focus properties are
+                // remembered without keys, because the requester they capture is itself remembered
+                // for the composable's lifetime.
+                if (searchActive) {
+                    composer.startReplaceableGroup(1715599388);
+                    composer.startReplaceableGroup(-1224400529);
+                    boolean clearChanged = searchChangeFlags == 67108864 | composer.changed(keyboard)
+                            | composer.changedInstance(localContext) | composer.changedInstance(view)
+                            | composer.changedInstance(focusNavigator) | composer.changed(activeFocus);
+                    Object clearCached = composer.rememberedValue();
+                    if (clearChanged || clearCached == empty) {
+                        clearCached = new LoginActionLambda(onSearchChange, activeFocus, focusNavigator, fieldValue,
+                                keyboard, localContext, view, 2);
+                        composer.updateRememberedValue(clearCached);
+                    }
+                    MultiLambda clearLambda = (MultiLambda) clearCached;
+                    composer.endGroup(false);
+                    NoArgAction onClear = (NoArgAction) clearLambda;
+                    UiModifier clearModifier = androidx.compose.foundation.layout.c.j(
+                            androidx.compose.foundation.layout.a.n(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 32.0F);
+                    composer.startReplaceableGroup(5004770);
+                    Object clearPropertiesCached = composer.rememberedValue();
+                    if (clearPropertiesCached == empty) {
+                        // Built with the text field's requester, mirroring the field's properties,
+                        // which are built with the clear button's.
+                        clearPropertiesCached = new FocusRequestLambda(searchFieldFocus, 13);
+                        composer.updateRememberedValue(clearPropertiesCached);
+                    }
+                    ArgAction clearProperties = (ArgAction) clearPropertiesCached;
+                    composer.endGroup(false);
+                    // The clear button is bound to clearButtonFocus, which is also the next-focus
+                    // target handed to the field's key handlers.
+                    InputComposables.iconButton(onClear, androidx.compose.ui.focus.a.a(clearModifier, clearProperties),
+                            false, null, clearButtonFocus, ComposableContents.CLEAR_BUTTON, composer, 1769472, 28);
+                } else {
+                    composer.startReplaceableGroup(1699803834);
+                }
+                // Closes whichever of the two clear-button groups was opened.
+                composer.endGroup(false);
+                // Closes the search row's content and node groups.
+                ComposeGroups.endGroups(composer, false, true, false, false);
+            } else {
+                composer.startReplaceableGroup(1285312923);
+            }
+            // Together with the next four calls, this closes the search branch group and then the
+            // tabs row's content group, node and two replaceable groups, in reverse order of
+            // opening.
+            composer.endGroup(false);
+            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+
+            // Date and time column
+            ComposeSupport.spacer(composer, androidx.compose.foundation.layout.c.m(base, 10.0F));
+            UiModifier clockModifier = androidx.compose.foundation.layout.c.m(base, 104.0F);
+            HorizontalAlignment clockAlignment = AlignmentSet.CLOCK_COLUMN;
+            SharedObjects columnArrangement = ArrangementSet.COLUMN;
+            composer.startReplaceableGroup(-483455358);
+            LayoutPolicy clockPolicy = ColumnLayouts.measurePolicy(columnArrangement, clockAlignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            // The clock column is emitted through a different set of helpers, but it follows the
+            // same create-or-reuse node steps as the rows above.
+            int clockKeyHash = RuntimeChecks.keyHash(composer);
+            LocalValues clockLocals = composer.currentLocalMap();
+            NodeFactory clockFactory = NodeOps.constructor();
+            ComposableBlock clockContent = ComposeSupport.materializerOf(clockModifier);
+            // The node can only be built under the expected applier. If invalidApplier returns,
+            // throw null still stops composition here.
+            if (!StringUtils2.isValidApplier(composer.applier())) {
+                RuntimeChecks.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.isInserting()) {
+                composer.createNode(clockFactory);
+            } else {
+                composer.useNode();
+            }
+            // setLayoutValues applies the policy and locals and returns the setter used for the
+            // key hash on the next line.
+            NodeSetter clockKeySetter = StringUtils2.setLayoutValues(composer, clockPolicy, composer, clockLocals);
+            if (composer.isInserting() || !RuntimeChecks.equal(composer.rememberedValue(), clockKeyHash)) {
+                ComposeGroups.applyKeyHash(clockKeyHash, composer, clockKeyHash, clockKeySetter);
+            }
+            LayoutExtras.emitColumnContent(composer, clockContent, composer, zero, 2058660585);
+            // The date is drawn at 78% alpha of the palette text colour and the time at full
+            // strength. Both read the holders that the clock task was given.
+            String dateValue = (String) dateText.getValue();
+            int colorFlags = ColorValue.STABLE;
+            long dateColor = ColorValue.withAlpha(0.78F, Palette.textColor());
+            LocalKey typographyLocal = TypographyLocals.TYPOGRAPHY;
+            TextComposable.Text(dateValue, null, dateColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
+                    ((TypographySet) composer.consume(typographyLocal)).dateStyle(), composer, 384, 3072, 57338);
+            String timeValue = (String) timeText.getValue();
+            long timeColor = Palette.textColor();
+            TextStyleSpec timeStyle = ((TypographySet) composer.consume(typographyLocal)).mainStyle;
+            FontWeights mediumWeight = FontWeights.MEDIUM;
+            TextComposable.Text(timeValue, null, timeColor, 0L, ComposeFns.timeWeight(), 0L, null, null, 0L, 0, false, 1,
+                    0, timeStyle, composer, 196992, 3072, 57306);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            ComposeSupport.spacer(composer, androidx.compose.foundation.layout.c.m(base, 8.0F));
+            // The logo uses the request remembered at the top of this method, with the default
+            // logo drawable as both placeholder and error painter.
+            ImagePainter logoPlaceholder = ComposeSupport.painterResource(R.drawable.login_logo_default, composer);
+            ImagePainter logoError = ComposeSupport.painterResource(R.drawable.login_logo_default, composer);
+            UiCalls.asyncImage(logoRequest, "Logo",
+                    androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.c.g(base, 36.0F), 96.0F),
+                    logoPlaceholder, logoError, ImageScales.LOGO, composer, 432);
+            // Closes the header row's content group, node and two replaceable groups.
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block gets focusChange and submitAction as resolved on the composing
+            // path, plus the caller's raw changed and defaults masks.
+            scope.update(new LoginContentHolder2(panelState, activeTab, onHome, onChannels, onMovies, onSeries,
+                    onFavorites, searchQuery, onSearchChange, focusChange, submitAction, autoFocus, searchBackEnabled,
+                    changed, defaults));
+        }
+    }
+
+    /**
+     * Hides the keyboard first, then runs action if there is one, then calls moveFocus(6).
+     * moveFocus is on the left of ||, so it runs whether or not an action exists. The result is
+     * true when focus moved or an action ran. focusNavigator must be a DefaultFocusNavigator, or
+     * the cast fails.
+     */
+    public static final boolean submitAndHideKeyboard(NoArgAction action, FocusNavigator focusNavigator,
+            KeyboardControl keyboard, Context context, View view) {
+        hideKeyboard(keyboard, context, view, focusNavigator);
+        if (action != null) {
+            action.invoke();
+        }
+        return ((DefaultFocusNavigator) focusNavigator).moveFocus(6) || action != null;
+    }
+
+    /**
+     * Hides the keyboard twice over: through the keyboard controller when one is given, and
+     * through the platform InputMethodManager, so a missing controller still leaves the soft
+     * keyboard hidden. Focus is then cleared, which is why callers request focus only after this
+     * returns.
+     */
+    public static final void hideKeyboard(KeyboardControl keyboard, Context context, View view,
+            FocusNavigator focusNavigator) {
+        if (keyboard != null) {
+            ((DefaultKeyboardControl) keyboard).hide();
+        }
+        // "input_method" is the platform's input method service name. The instanceof test also
+        // turns a null service into a skipped step.
+        Object systemService = context.getSystemService("input_method");
+        InputMethodManager manager;
+        if (systemService instanceof InputMethodManager) {
+            manager = (InputMethodManager) systemService;
+        } else {
+            manager = null;
+        }
+        if (manager != null) {
+            // view is dereferenced only here, so it must be non-null whenever the service is
+            // found.
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+        ((DefaultFocusNavigator) focusNavigator).clearFocus(true, true);
+    }
+
+    /**
+     * Draws one clickable tab label. Focus wins over selection for the background, while selection
+     * wins over focus for the border, text colour and weight. The skip test, 0x493 against 1170,
+     * requires all four slots to read same or static, with no force bit.
+     */
+    public static final void NavTab(String label, boolean selected, NoArgAction onClick,
+            FocusRequesterRef focusRequester, UiComposer composer, int changed) {
+        composer.startRestartGroup(-823589023);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedBoolean(selected) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(focusRequester) ? 2048 : 1024;
+        }
+        if ((dirty & 0x493) == 1170 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The interaction source is remembered so its state survives recomposition. The same
+            // instance feeds collectFocused and both places in the modifier chain that take it.
+            composer.startReplaceableGroup(1849434622);
+            Object cached = composer.rememberedValue();
+            EmptyMarker empty = ComposerSentinels.EMPTY;
+            InteractionTracker interactions = (InteractionTracker) (cached == empty
+                    ? ComposeGroups.newInteractionSource(composer) : cached);
+            composer.endGroup(false);
+            ValueHolder focused = UiExtras.collectFocused(interactions, composer, 6);
+            LinearBrush background;
+            if ((Boolean) focused.getValue()) {
+                // Background order: focused gives the focus gradient; otherwise selected gives a
+                // flat DIM fill; otherwise null, replaced below by a flat INACTIVE fill. A
+                // two-stop gradient of one colour from x 0 to infinity paints a solid colour.
+                background = Gradients.focused(1, true);
+            } else if (selected) {
+                long fill = ColorValue.DIM;
+                List colors = ComposeFns.listOf(new ColorValue[]{new ColorValue(fill), new ColorValue(fill)});
+                long start = Offsets.of(0.0F, 0.0F);
+                long end = Offsets.of(Float.POSITIVE_INFINITY, 0.0F);
+                background = new LinearBrush(colors, null, start, end);
+            } else {
+                background = null;
+            }
+            RoundedShape shape = ShapeFactory.rounded(10.0F);
+            // 1 when the tab is selected or focused, otherwise 0.
+            int highlighted = !selected && !((Boolean) focused.getValue()).booleanValue() ? 0 : 1;
+            long textColor;
+            if (selected) {
+                textColor = ColorValue.WHITE;
+            } else {
+                textColor = ColorValue.withAlpha(0.9F, ColorValue.WHITE);
+            }
+            TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).mainStyle;
+            // Selected labels use the SELECTED weight in full white. Others use REGULAR at 90%
+            // white.
+            FontWeights weight = selected ? FontWeights.SELECTED : FontWeights.REGULAR;
+            UiModifier border = EmptyModifier.INSTANCE;
+            UiModifier clipped = UiExtras.clip(androidx.compose.foundation.b.b(
+                    androidx.compose.ui.focus.a.b(border, focusRequester), false, interactions, 1), shape);
+            if (background == null) {
+                long fill = ColorValue.INACTIVE;
+                List colors = ComposeFns.listOf(new ColorValue[]{new ColorValue(fill), new ColorValue(fill)});
+                long start = Offsets.of(0.0F, 0.0F);
+                long end = Offsets.of(Float.POSITIVE_INFINITY, 0.0F);
+                background = new LinearBrush(colors, null, start, end);
+            }
+            UiModifier withBackground = androidx.compose.foundation.a.b(clipped, background, null, 6);
+            long borderColor = FocusBorderColor;
+            // A selected tab gets the double ring: 3 units at 34% alpha under 1 unit at full
+            // strength. A focused tab that is not selected gets a single 1-unit ring at 80% alpha.
+            if (selected) {
+                border = ModifierExtras.border(ModifierExtras.border(border, 3.0F,
+                        ColorValue.withAlpha(0.34F, borderColor), shape), 1.0F, borderColor, shape);
+            } else if ((Boolean) focused.getValue()) {
+                border = ModifierExtras.border(border, 1.0F, ColorValue.withAlpha(0.8F, borderColor), shape);
+            } else if (highlighted != 0) {
+                border = ModifierExtras.border(border, 1.0F, borderColor, shape);
+            }
+            UiModifier tabModifier = withBackground.then(border);
+            composer.startReplaceableGroup(5004770);
+            // 0x380 isolates onClick's slot. 256 means it compared as different, so the cached
+            // click handler is rebuilt around the new callback.
+            int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object clickCached = composer.rememberedValue();
+            if (clickChanged != 0 || clickCached == empty) {
+                clickCached = new IndexedClickHandler(10, onClick);
+                composer.updateRememberedValue(clickCached);
+            }
+            NoArgAction clickAction = (NoArgAction) clickCached;
+            composer.endGroup(false);
+            // The text carries the whole modifier chain, so the label itself is the click target.
+            // dirty & 0xe passes the label's own slot to Text.
+            TextComposable.Text(label, androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.g(tabModifier,
+                    interactions, null, false, null, clickAction, 28), 10.0F, 6.0F), textColor, 0L, weight, 0L, null,
+                    null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 65496);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new NavTabContent(label, selected, onClick, focusRequester, changed);
+        }
+    }
+
+    /**
+     * Empties the local field, tells the listener about the empty query, hides the keyboard, then
+     * requests focus and moves focus. hideKeyboard clears focus, so the request must come after it
+     * or it would be undone. With a null onSearchChange, only the local state is reset.
+     */
+    public static final void clearSearch(ArgAction onSearchChange, FocusRequesterRef focusRequester,
+            FocusNavigator focusNavigator, MutableValue fieldValue, KeyboardControl keyboard, Context context,
+            View view) {
+        // Replaces the whole value, so both the text and the selection are reset at once.
+        fieldValue.setValue(new TextInputValue(6, 0L, ""));
+        if (onSearchChange != null) {
+            onSearchChange.invoke("");
+        }
+        hideKeyboard(keyboard, context, view, focusNavigator);
+        focusRequester.requestFocus();
+        ((DefaultFocusNavigator) focusNavigator).moveFocus(6);
+    }
+
+    /**
+     * Handles key events for the search field and returns whether the event was consumed. Only
+     * events of type 2 are examined; everything else returns false. Enter, numpad Enter, D-pad
+     * centre and Space all submit through submitAndHideKeyboard.
+     */
+    public static final boolean handleKeyEvent(KeyboardControl keyboard, NoArgAction submitAction,
+            FocusNavigator focusNavigator, Context context, View view, MutableValue fieldValue,
+            FocusRequesterRef nextFocus, KeyEvent event) {
+        int type = ComposeFns.eventType(event);
+        boolean handled = false;
+        if (type == 2) {
+            // keyFromCode maps the platform key code to the key value that KeyCodes.matches
+            // compares.
+            long key = UiCalls.keyFromCode(event.getKeyCode());
+            if (KeyCodes.matches(key, KeyCodes.ENTER) || KeyCodes.matches(key, KeyCodes.NUMPAD_ENTER)
+                    || KeyCodes.matches(key, KeyCodes.DPAD_CENTER) || KeyCodes.matches(key, KeyCodes.SPACE)) {
+                return submitAndHideKeyboard(submitAction, focusNavigator, keyboard, context, view);
+            }
+            if (KeyCodes.matches(key, KeyCodes.DELETE)) {
+                // selection packs the start into the high 32 bits and the end into the low 32
+                // bits, and this branch reads the end. Example: for "abc" with the cursor after
+                // "c", start and end are both 3, and 3 >= 3 passes the test.
+                long selection = ((TextInputValue) fieldValue.getValue()).selection;
+                // Cursor at the end of the text: hand focus on to the next control
+                if (TextRanges.isCollapsed(selection) && (int) (selection & 0xffffffffL)
+                        >= ((TextInputValue) fieldValue.getValue()).content.text.length()) {
+                    if (keyboard != null) {
+                        ((DefaultKeyboardControl) keyboard).hide();
+                    }
+                    Object result;
+                    try {
+                        // requestFocus is wrapped so a throw does not escape the key handler. A
+                        // failure falls back to submitAndHideKeyboard.
+                        nextFocus.requestFocus();
+                        result = UnitValue.INSTANCE;
+                    } catch (Throwable e) {
+                        result = new FailureResult(e);
+                    }
+                    // A successful request returns true without submitting. A failed one returns
+                    // whatever submitAndHideKeyboard reports.
+                    return !(result instanceof FailureResult)
+                            || submitAndHideKeyboard(submitAction, focusNavigator, keyboard, context, view)
+                            ? true : handled;
+                }
+            } else if (KeyCodes.matches(key, KeyCodes.ESCAPE)) {
+                // Escape with a collapsed cursor at position 0 submits. With the cursor anywhere
+                // else, the method falls through to false.
+                long selection = ((TextInputValue) fieldValue.getValue()).selection;
+                // Cursor at the start of the text
+                if (TextRanges.isCollapsed(selection) && (int) (selection >> 32) <= 0) {
+                    return submitAndHideKeyboard(submitAction, focusNavigator, keyboard, context, view);
+                }
+            }
+        }
+        // Keys not matched above, or matched while the cursor is elsewhere, are not consumed.
+        return false;
+    }
+
+    /**
+     * Consumes every event for the back key, of any type, but runs action only for type 1. Any
+     * other key returns false at once. action must be non-null.
+     */
+    public static final boolean handleBackKey(NoArgAction action, KeyEvent event) {
+        if (!KeyCodes.matches(ComposeFns.keyOfEvent(event), KeyCodes.BACK)) {
+            return false;
+        }
+        if (ComposeFns.eventType(event) == 1) {
+            action.invoke();
+        }
+        return true;
+    }
+
+    /**
+     * Wraps the scaled request in its own replaceable group, so its remembered slots stay separate
+     * from the caller's. The width, height and URL are passed through unchanged.
+     */
+    public static final ImageLoadRequest rememberBannerImage(int width, int height, UiComposer composer, String url) {
+        composer.startReplaceableGroup(-1621278938);
+        ImageLoadRequest request = ImageRequests.rememberScaled(url, width, height, composer, 432);
+        composer.endGroup(false);
+        return request;
+    }
+}

@@ -1,0 +1,163 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Locale;
+
+public abstract class M3uParser {
+
+    public static final RegexFactory ATTRIBUTE_PATTERN = new RegexFactory("([\\w-]+)\\s*=\\s*\"([^\"]*)\"");
+
+    /**
+     * Streams an M3U playlist line by line and calls callback with each entry, its URL line and
+     * the headers collected for it. It stops with a reported error on cancellation, the read
+     * limit, an overlong line or a missing header.
+     */
+    public static void parse(LineSource source, Callback2 isCancelled, ComposableFunction callback, int flags) {
+        // flag 4 disables the strict checks, flag 8 lowers the read limit
+        boolean strict = (flags & 4) == 0;
+        // 67108864 is 64 MiB and 134217728 is 128 MiB. The budget counts every byte read, newlines
+        // included.
+        long remaining = (flags & 8) != 0 ? 67108864L : 134217728L;
+        LinkedHashMap headers = new LinkedHashMap();
+        ChannelEntry channelEntry = null;
+        boolean headerSeen = false;
+        while (!source.exhausted()) {
+            // Cancellation is checked before every line.
+            if (!((Boolean) isCancelled.invoke()).booleanValue()) {
+                if (remaining <= 0) {
+                    ErrorReporter.report("A playlist excedeu o limite de leitura.");
+                    return;
+                }
+                // A line may hold at most 32768 bytes plus its newline.
+                long min = Math.min(32769L, remaining);
+                long lineLength = source.indexOf((byte) 10, 0L, min);
+                if (lineLength < 0) {
+                    // No newline within min bytes while min bytes are buffered means the line is
+                    // too long. Otherwise the stream ended and the rest of the buffer is the last
+                    // line.
+                    if (source.request(min)) {
+                        ErrorReporter.report("A playlist contém uma linha muito longa.");
+                        return;
+                    }
+                    lineLength = source.buffer().size;
+                } else {
+                    // The newline is included so it is consumed; trim removes it from the text.
+                    lineLength++;
+                }
+                remaining -= lineLength;
+                // The byte-order mark is removed after trimming.
+                String line = StringUtils.removePrefix(StringUtils.trim(source.readUtf8(lineLength)).toString(), "\uFEFF");
+                if (!StringUtils.isBlank(line)) {
+                    if (!headerSeen) {
+                        // The first non-blank line must be the #EXTM3U header.
+                        if (!StringMatchUtils.startsWith(line, "#EXTM3U", true)) {
+                            ErrorReporter.report("Resposta M3U inválida.");
+                            return;
+                        }
+                        headerSeen = true;
+                    } else {
+                        boolean isInfo = StringMatchUtils.startsWith(line, "#EXTINF:", true);
+                        if (isInfo) {
+                            // the title starts after the first comma outside of quotes
+                            int length = line.length();
+                            boolean inQuotes = false;
+                            boolean found = false;
+                            int commaIndex = 0;
+                            while (true) {
+                                if (commaIndex >= length) {
+                                    commaIndex = -1;
+                                    break;
+                                }
+                                char charAt = line.charAt(commaIndex);
+                                if (charAt == '\"') {
+                                    inQuotes = !inQuotes;
+                                }
+                                if (charAt == ',' && !inQuotes) {
+                                    found = true;
+                                    break;
+                                }
+                                commaIndex++;
+                            }
+                            if (!found) {
+                                // Example: #EXTINF:-1 tvg-name="A, B",News gives the title "News".
+                                // Attributes are taken only from the text before that comma.
+                                commaIndex = -1;
+                            }
+                            if (commaIndex < 0) {
+                                // An #EXTINF without such a comma clears the entry, so its URL
+                                // line is skipped.
+                                channelEntry = null;
+                            } else {
+                                String attributeText = line.substring(0, commaIndex);
+                                MatchSequence matches = RegexFactory.findAll(ATTRIBUTE_PATTERN, attributeText);
+                                LinkedHashMap attributes = new LinkedHashMap();
+                                MatchIterator it = new MatchIterator(matches);
+                                while (it.hasNext()) {
+                                    MatchItem matchItem = (MatchItem) it.next();
+                                    String str = (String) ((MatchGroups) matchItem.groups()).get(1);
+                                    Locale locale = Locale.ROOT;
+                                    // Attribute keys are lowercased with Locale.ROOT, and for a
+                                    // repeated key the later value wins.
+                                    attributes.put(StringUtils2.lowercase(locale, str, locale), ((MatchGroups) matchItem.groups()).get(2));
+                                }
+                                channelEntry = new ChannelEntry(StringUtils.trim(line.substring(commaIndex + 1)).toString(), attributes);
+                            }
+                            // Headers reset on every #EXTINF, so options apply only after their
+                            // own #EXTINF line.
+                            headers.clear();
+                        } else {
+                            // #EXT-X- tags belong to HLS media playlists, not channel lists.
+                            if (strict && StringMatchUtils.startsWith(line, "#EXT-X-", true)) {
+                                ErrorReporter.report("Informe a URL de uma lista de canais M3U.");
+                                return;
+                            }
+                            if (strict && channelEntry != null && StringMatchUtils.startsWith(line, "#EXTVLCOPT:", true)) {
+                                // only the user agent and referrer options become request headers
+                                int colonIndex = StringUtils.indexOf(line, ':', 0, 6);
+                                String option = colonIndex == -1 ? line : line.substring(colonIndex + 1, line.length());
+                                String optionName = StringUtils.trim(StringUtils.substringBefore(option, '=')).toString();
+                                Locale locale2 = Locale.ROOT;
+                                String lowercase = StringUtils2.lowercase(locale2, optionName, locale2);
+                                String headerName = lowercase.equals("http-user-agent") ? "User-Agent" : lowercase.equals("http-referrer") ? "Referer" : null;
+                                int equalsIndex = StringUtils.indexOf(line, '=', 0, 6);
+                                String rawValue = equalsIndex == -1 ? "" : line.substring(equalsIndex + 1, line.length());
+                                String headerValue = StringUtils.trim(rawValue).toString();
+                                // Empty values are ignored, and for a repeated header the last one
+                                // wins.
+                                if (headerName != null && headerValue.length() > 0) {
+                                    // values with control characters are dropped
+                                    int position = 0;
+                                    while (true) {
+                                        if (position >= headerValue.length()) {
+                                            headers.put(headerName, headerValue);
+                                            break;
+                                        } else if (Character.isISOControl(headerValue.charAt(position))) {
+                                            break;
+                                        } else {
+                                            position++;
+                                        }
+                                    }
+                                }
+                            } else if (!StringUtils.startsWith(line, '#')) {
+                                if (channelEntry != null) {
+                                    // The callback gets a copy because headers is cleared right
+                                    // after.
+                                    callback.invoke(channelEntry, line, PlayerUtils.copyToMap(headers));
+                                }
+                                headers.clear();
+                                channelEntry = null;
+                            }
+                        }
+                    }
+                }
+            } else {
+                ErrorReporter.report("Consulta à playlist cancelada.");
+                return;
+            }
+        }
+        // An empty stream or one with only blank lines is reported as invalid.
+        if (!headerSeen) {
+            ErrorReporter.report("Resposta M3U inválida.");
+        }
+    }
+}

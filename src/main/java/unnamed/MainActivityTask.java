@@ -1,0 +1,72 @@
+package unnamed;
+
+import com.garleto.bravotv.MainActivity;
+
+import java.lang.ref.WeakReference;
+
+public final class MainActivityTask implements Runnable {
+    public final int action;
+    public final MainActivity activity;
+
+    public MainActivityTask(MainActivity mainActivity, int i) {
+        this.action = i;
+        this.activity = mainActivity;
+    }
+
+    /**
+     * action picks one of six tasks; any value above 4 runs the pending picture-in-picture exit.
+     */
+    public final void run() {
+        int i = this.action;
+        MainActivity mainActivity = this.activity;
+        switch (i) {
+            case 0:
+                LazyValue lazyState = AppInitializer.lazyState;
+                AppInitializer.warmUp(mainActivity);
+                AppInitializer.tryInit(mainActivity);
+                return;
+            case 1:
+                mainActivity.invalidateOptionsMenu();
+                return;
+            case 2:
+                // A back press after state save, or with no fragment host, is swallowed only on an
+                // exact message match. Any other exception of those types is rethrown.
+                try {
+                    ActivityBackHelper.onBackPressed(mainActivity);
+                    return;
+                } catch (IllegalStateException e) {
+                    if (!ObjectUtils.areEqual(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
+                        throw e;
+                    }
+                    return;
+                } catch (NullPointerException e2) {
+                    if (!ObjectUtils.areEqual(e2.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
+                        throw e2;
+                    }
+                    return;
+                }
+            case 3:
+                // The reference is cleared whether or not immersive mode is then entered.
+                mainActivity.layoutRefreshTask = null;
+                if (mainActivity.isActivelyShown()) {
+                    mainActivity.enterImmersiveMode();
+                    return;
+                }
+                return;
+            case 4:
+                // Picture-in-picture starts only with no active interaction, outside
+                // picture-in-picture, and when the controller is not already active.
+                if (!mainActivity.activeInteraction && !mainActivity.isInPip()) {
+                    WeakReference activityRef = PipController.activityRef;
+                    if (!PipController.isActive()) {
+                        PipController.start();
+                    }
+                }
+                return;
+            default:
+                int n = MainActivity.NOT_SET;
+                mainActivity.handlePendingPipExit();
+                return;
+        }
+    }
+}

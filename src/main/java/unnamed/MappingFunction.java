@@ -1,0 +1,180 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Each index selects one small function, and each case casts arg to the type it expects. Pairing
+ * an index with the wrong argument type fails with ClassCastException.
+ */
+public final class MappingFunction implements kt0 {
+    public final int index;
+
+    public MappingFunction(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object a(Object arg) {
+        int index = this.index;
+        r34 unit = r34.a;
+        boolean z = false;
+        switch (index) {
+            case 0:
+                List programs = (List) arg;
+                programs.getClass();
+                // Returns the label of the list's last element.
+                return ((DownloadRecord2) ListUtils.last(programs)).label;
+            case 1:
+                DownloadRecord r1 = (DownloadRecord) arg;
+                r1.getClass();
+                return r1.summary();
+            case 2:
+                return -((Integer) arg).intValue();
+            case 3:
+                return -((Integer) arg).intValue();
+            case 4:
+                RegexMatch matchResult = (RegexMatch) arg;
+                matchResult.getClass();
+                return (String) ((GroupValues) matchResult.groupValues()).get(1);
+            case 5:
+                Map.Entry entry2 = (Map.Entry) arg;
+                entry2.getClass();
+                Object key = entry2.getKey();
+                key.getClass();
+                String str = (String) key;
+                Object value = entry2.getValue();
+                value.getClass();
+                // Builds a "key=value" pair with both sides passed through
+                // PanelApiClient.urlEncode. Key and value must both be strings. Cases 5 and 6
+                // behave identically.
+                return SystemUiUtils.concatThree(PanelApiClient.urlEncode(str), "=", PanelApiClient.urlEncode((String) value));
+            case 6:
+                Map.Entry entry = (Map.Entry) arg;
+                entry.getClass();
+                Object key2 = entry.getKey();
+                key2.getClass();
+                String str2 = (String) key2;
+                Object value2 = entry.getValue();
+                value2.getClass();
+                return SystemUiUtils.concatThree(PanelApiClient.urlEncode(str2), "=", PanelApiClient.urlEncode((String) value2));
+            case 7:
+                return ((CastMember) arg).name;
+            case 8:
+                return ((CastMember) arg).name;
+            case 9:
+                String str3 = (String) arg;
+                str3.getClass();
+                return (StringMatchUtils.startsWith(str3, "http://", true) || StringMatchUtils.startsWith(str3, "https://", true)) ? str3 : "https://".concat(str3);
+            case 10:
+                String raw3 = (String) arg;
+                raw3.getClass();
+                // Keeps only the text after the last '/' and builds a name URL ending in '/'.
+                return SystemUiUtils.concatStrings("https://www.imdb.com/name/", StringUtils.afterLast(raw3, '/'), "/");
+            case 11:
+                String raw2 = (String) arg;
+                raw2.getClass();
+                // A leading "@" is removed before the handle is appended.
+                return "https://www.instagram.com/".concat(StringUtils.removePrefix(raw2, "@"));
+            case 12:
+                String raw = (String) arg;
+                raw.getClass();
+                return StringUtils2.join("https://www.facebook.com/", StringUtils.trimChar(raw, '/'));
+            case 13:
+                String raw5 = (String) arg;
+                raw5.getClass();
+                return "https://x.com/".concat(StringUtils.removePrefix(raw5, "@"));
+            case 14:
+                String raw4 = (String) arg;
+                raw4.getClass();
+                // Removes a leading "@" so the URL carries exactly one.
+                return "https://www.tiktok.com/@".concat(StringUtils.removePrefix(raw4, "@"));
+            case 15:
+                String s = (String) arg;
+                String slug = StringUtils2.toSlug(s, s);
+                // Only a slug starting with "UC" gets the channel/ path. Every other slug,
+                // including one already starting with channel/, user/ or c/, is appended to the
+                // base URL unchanged.
+                return StringMatchUtils.startsWith(slug, "@", false) ? "https://www.youtube.com/".concat(slug) :
+                       StringMatchUtils.startsWith(slug, "UC", false) ? "https://www.youtube.com/channel/".concat(slug) :
+                       (StringMatchUtils.startsWith(slug, "channel/", true) || StringMatchUtils.startsWith(slug, "user/", true) || StringMatchUtils.startsWith(slug, "c/", true)) ?
+                           "https://www.youtube.com/".concat(slug) : "https://www.youtube.com/".concat(slug);
+            case 16:
+                String translate = (String) arg;
+                translate.getClass();
+                return StringUtils2.join("https://www.wikidata.org/wiki/", StringUtils.trimChar(translate, '/'));
+            case 17:
+                EntityMap entityMap = (EntityMap) arg;
+                entityMap.getClass();
+                EntityKey entityKey = EntityKeys.DEFAULT_KEY;
+                // Replaces whatever is stored under EntityKeys.DEFAULT_KEY with a new EntityValue.
+                entityMap.put(entityKey, new EntityValue());
+                return unit;
+            case 18:
+                // The result lies in 65536..2147483647. The bound 2147418112 is 2^31 - 65536, so
+                // the sum never overflows.
+                return 65536 + RandomHolder.source.random().nextInt(2147418112);
+            case 19:
+                return ((oa3) arg).iterator();
+            // Returns the argument unchanged.
+            case 20:
+                break;
+            case 21:
+                // Yields true for null and false for anything else.
+                arg = arg == null ? true : z;
+                break;
+            case 22:
+                List list = (List) arg;
+                list.getClass();
+                return new ItemSequence(1, list);
+            case 23:
+                List list2 = (List) arg;
+                list2.getClass();
+                return new ItemSequence(1, list2);
+            case 24:
+                NavigationOptions invoke = (NavigationOptions) arg;
+                invoke.getClass();
+                return unit;
+            case 25:
+                return ((NodeGroup) arg).info.type == 3 ? Boolean.TRUE : Boolean.FALSE;
+            case 26:
+                NodeGroup builder = (NodeGroup) arg;
+                // Filters the index range 0 to builder.count with NodeSelector 0, then maps the
+                // result with NodeSelector 1.
+                TransformedIterable flatIter = new TransformedIterable(
+                        new FilteredSequence(
+                                ListUtils.toSequence(ComposeHelpers.range(0, builder.count)),
+                                true,
+                                new NodeSelector(builder, 0)
+                        ),
+                        new NodeSelector(builder, 1)
+                );
+                return flatIter;
+            case 27:
+                NavigationOptions body = (NavigationOptions) arg;
+                body.getClass();
+                body.singleTop = true;
+                return unit;
+            case 28:
+                ((Trigger) arg).getClass();
+                return Responses.DEFAULT;
+            default:
+                NavigationOptions sub = (NavigationOptions) arg;
+                sub.getClass();
+                sub.popUpTo("tv_series_details");
+                sub.setId(-1);
+                sub.inclusive = false;
+                sub.saveState = false;
+                sub.singleTop = true;
+                return unit;
+        }
+        return arg;
+    }
+
+    /**
+     * panelApiClient is not stored; only index affects behaviour.
+     */
+    public MappingFunction(PanelApiClient panelApiClient, int index) {
+        this.index = index;
+    }
+}

@@ -1,0 +1,554 @@
+package unnamed;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public final class MediaPlayerFactory {
+    
+    // Cache de DataSource factories por player
+    public static final WeakHashMap sourceFactories = new WeakHashMap<>();
+
+    public static FormatSupport createTrackSelector(Context context, BufferProfile bufferProfile, boolean preferLowBufferStart, Quality quality) {
+        FormatSupport trackSelector = new FormatSupport(context);
+        int maxBitrate;
+        int ordinal = bufferProfile.ordinal();
+        // A new BufferProfile constant needs a branch in every ordinal switch in this class, or it
+        // reaches unreachable().
+        if (ordinal == 0) {
+            maxBitrate = 4500000;
+        } else if (ordinal == 1) {
+            maxBitrate = 8500000;
+        } else if (ordinal == 2) {
+            maxBitrate = Integer.MAX_VALUE;
+        } else {
+            TimestampNormalizerKt.unreachable();
+            return null;
+        }
+        Collection languageCandidates = quality.languageSettings.playerLanguageCandidates();
+        SelectorParameters current = trackSelector.getParameters();
+        SelectorParametersBuilder builder = new SelectorParametersBuilder(current);
+        builder.allowMixedMimeTypes = true;
+        builder.allowNonSeamlessAdaptiveness = true;
+        builder.exceedVideoConstraints = true;
+        builder.exceedRendererCapabilities = true;
+        builder.preferredAudioLanguages = LanguageCodes.normalize(new String[]{"por"});
+        String[] candidates = (String[]) languageCandidates.toArray(new String[0]);
+        builder.setPreferredTextLanguages(Arrays.copyOf(candidates, candidates.length));
+        builder.setSelectUndeterminedTextLanguage(!quality.strictTextLanguage);
+        // Integer.MAX_VALUE means no cap here, so the selector keeps the maxVideoBitrate it
+        // already had.
+        if (maxBitrate != Integer.MAX_VALUE) {
+            builder.maxVideoBitrate = maxBitrate;
+        }
+        // This caps the start bitrate at 3.5 Mbps whatever the profile gave. Example: ordinal 0
+        // gives min(4500000, 3500000) = 3500000. If the profile gave Integer.MAX_VALUE, the result
+        // is also 3500000.
+        if (preferLowBufferStart && bufferProfile == BufferProfile.EXO_FAST) {
+            builder.maxVideoBitrate = Math.min(maxBitrate, 3500000);
+        }
+        trackSelector.setParameters(new SelectorParameters(builder));
+        return trackSelector;
+    }
+    
+    public static PlayerStatusSource createDefaultPlayer(Context context, BufferProfile profile, boolean lowDataMode, Quality quality) {
+        // This passes an empty URL with autoPlay false. lowDataMode is forwarded as
+        // preferLowBufferStart.
+        return createPlayer(context, "", false, profile, lowDataMode, quality, wh0.l);
+    }
+    
+    public static PlayerStatusSource createPlayer(Context context, String resolvedUrl, boolean autoPlay, BufferProfile bufferProfile, boolean preferLowBufferStart, Quality quality, Map<String, String> headers) {
+        FormatSupport trackSelector = createTrackSelector(context, bufferProfile, preferLowBufferStart, quality);
+        HttpConfig dataSourceFactory = new HttpConfig();
+        dataSourceFactory.allowCrossProtocolRedirects = true;
+        dataSourceFactory.connectTimeoutMs = 15000;
+        dataSourceFactory.readTimeoutMs = 45000;
+        dataSourceFactory.userAgent = null;
+        MediaSourceBuilder mediaSourceFactory = new MediaSourceBuilder(context);
+        RequestConfig upstreamFactory = new RequestConfig(context, dataSourceFactory);
+        mediaSourceFactory.dataSourceFactory = upstreamFactory;
+        FactoryLoader loader = mediaSourceFactory.loader;
+        // Changing upstream clears the loader's cached suppliers and factories, so none keep using
+        // the old data source. The same instance leaves the caches intact.
+        if (upstreamFactory != (RequestConfig) loader.dataSourceFactory) {
+            loader.dataSourceFactory = upstreamFactory;
+            ((HashMap) loader.suppliers).clear();
+            ((HashMap) loader.factories).clear();
+        }
+        
+        // The bounds are ±120000 as in createPlayerForMedia, but the value is the constant 0, so
+        // the meter always gets 0.
+        long clampedTimeout = ComposeHelpers.coerceIn(0L, -120000L, 120000L);
+        BandwidthMeterBuilder bandwidthMeter = new BandwidthMeterBuilder(context, clampedTimeout);
+        bandwidthMeter.enabled = true;
+        PlayerBuilder builder = new PlayerBuilder(context, bandwidthMeter);
+        // Each supplier assignment sits behind a check of !buildCalled. Any new assignment must
+        // come before buildCalled is set to true.
+        b61.s(!builder.buildCalled);
+        builder.trackSelectorSupplier = new k90(2, trackSelector);
+        b61.s(!builder.buildCalled);
+        builder.mediaSourceFactorySupplier = new k90(3, mediaSourceFactory);
+        
+        BufferSettings settings;
+        int ordinal = bufferProfile.ordinal();
+        if (ordinal == 0) {
+            settings = new BufferSettings(2000, 24000, 800, 1800);
+        } else if (ordinal == 1) {
+            settings = new BufferSettings(4500, 45000, 1200, 3500);
+        } else if (ordinal == 2) {
+            settings = new BufferSettings(9000, 70000, 1600, 4500);
+        } else {
+            TimestampNormalizerKt.unreachable();
+            return null;
+        }
+        // This raises every threshold to at least the given floor. Example, ordinal 0: (2000,
+        // 24000, 800, 1800) becomes (8000, 60000, 1400, 3800). The results still pass the checks
+        // below: 8000 ≥ 3800 and 60000 ≥ 8000.
+        if (preferLowBufferStart) {
+            settings = new BufferSettings(
+                    Math.max(settings.minBufferMs, 8000),
+                    Math.max(settings.maxBufferMs, 60000),
+                    Math.max(settings.bufferForPlaybackMs, 1400),
+                    Math.max(settings.bufferForPlaybackAfterRebufferMs, 3800)
+            );
+        }
+        // The load control rules are: both playback thresholds ≥ 0, minBufferMs ≥ each threshold,
+        // and maxBufferMs ≥ minBufferMs. Any new preset must keep them.
+        LoadControlConfig.assertGreaterOrEqual(settings.bufferForPlaybackMs, 0, "bufferForPlaybackMs", "0");
+        LoadControlConfig.assertGreaterOrEqual(settings.bufferForPlaybackAfterRebufferMs, 0, "bufferForPlaybackAfterRebufferMs", "0");
+        LoadControlConfig.assertGreaterOrEqual(settings.minBufferMs, settings.bufferForPlaybackMs, "minBufferMs", "bufferForPlaybackMs");
+        LoadControlConfig.assertGreaterOrEqual(settings.minBufferMs, settings.bufferForPlaybackAfterRebufferMs, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
+        LoadControlConfig.assertGreaterOrEqual(settings.maxBufferMs, settings.minBufferMs, "maxBufferMs", "minBufferMs");
+        LoadControlConfig loadControl = new LoadControlConfig(
+                new BufferAllocator(),
+                settings.minBufferMs,
+                settings.maxBufferMs,
+                settings.bufferForPlaybackMs,
+                settings.bufferForPlaybackAfterRebufferMs,
+                true,
+                0,
+                false
+        );
+        b61.s(!builder.buildCalled);
+        builder.loadControlSupplier = new k90(1, loadControl);
+        b61.s(!builder.buildCalled);
+        builder.buildCalled = true;
+        
+        PlayerStatusSource player = new PlayerStatusSource(builder);
+        player.setRepeatMode(0);
+        // Registration must precede prepareMediaSource, which reads this map to install headers.
+        // Only createPlayer registers, so prepareMediaSource on a player from createPlayerForMedia
+        // skips the header step.
+        sourceFactories.put(player, dataSourceFactory);
+        prepareMediaSource(player, resolvedUrl, autoPlay, bufferProfile, headers);
+        return player;
+    }
+    
+    public static PlayerStatusSource createPlayerForMedia(Context context, String resolvedUrl, boolean autoPlay, BufferProfile bufferProfile, Quality quality, MediaConfig config, long timeoutMs) {
+        FormatSupport trackSelector = createTrackSelector(context, bufferProfile, false, quality);
+        MediaSourceBuilder mediaSourceFactory = new MediaSourceBuilder(context);
+        HttpConfig dataSourceFactory = new HttpConfig();
+        dataSourceFactory.allowCrossProtocolRedirects = true;
+        dataSourceFactory.connectTimeoutMs = 15000;
+        dataSourceFactory.readTimeoutMs = 45000;
+        // This factory carries a fixed user agent. createPlayer leaves it null and sends
+        // User-Agent as a request header in prepareMediaSource instead.
+        dataSourceFactory.userAgent = "ExampleClient/1.0";
+        RequestConfig upstreamFactory = new RequestConfig(context, dataSourceFactory);
+        mediaSourceFactory.dataSourceFactory = upstreamFactory;
+        FactoryLoader loader = mediaSourceFactory.loader;
+        if (upstreamFactory != (RequestConfig) loader.dataSourceFactory) {
+            loader.dataSourceFactory = upstreamFactory;
+            ((HashMap) loader.suppliers).clear();
+            ((HashMap) loader.factories).clear();
+        }
+        mediaSourceFactory.setLoadErrorHandlingPolicy(new Logger2(5));
+        
+        long headerBoostTimeout = 120_000;
+        // Caller timeouts are held within ±120000 ms. Example: 300000 becomes 120000.
+        long clampedTimeout = ComposeHelpers.coerceIn(timeoutMs, -headerBoostTimeout, headerBoostTimeout);
+        
+        BandwidthMeterBuilder bandwidthMeter = new BandwidthMeterBuilder(context, clampedTimeout);
+        bandwidthMeter.enabled = true;
+        PlayerBuilder builder = new PlayerBuilder(context, bandwidthMeter);
+        b61.s(!builder.buildCalled);
+        builder.trackSelectorSupplier = new k90(2, trackSelector);
+        b61.s(!builder.buildCalled);
+        builder.mediaSourceFactorySupplier = new k90(3, mediaSourceFactory);
+		boolean isLowRamDevice = false;
+		// getSystemService may return null or another type. The instanceof guard then leaves
+		// isLowRamDevice false, so the full-size tables apply.
+		Object systemService = context.getApplicationContext().getSystemService("activity");
+		ActivityManager activityManager = systemService instanceof ActivityManager ? (ActivityManager) systemService : null;
+		if (activityManager != null) {
+			isLowRamDevice = activityManager.isLowRamDevice();
+		}
+		
+		// Low-RAM presets keep the same playback thresholds but use smaller buffers. Example,
+		// ordinal 2: 18000/60000 against 25000/90000.
+		BufferSettings b;
+		if (isLowRamDevice) {
+			int i = bufferProfile.ordinal();
+			if (i == 0) {
+				b = new BufferSettings(5000, 24000, 1000, 3000);
+			} else if (i == 1) {
+				b = new BufferSettings(12000, 45000, 2000, 5000);
+			} else if (i == 2) {
+				b = new BufferSettings(18000, 60000, 3000, 8000);
+			} else {
+				TimestampNormalizerKt.unreachable();
+				return null;
+			}
+		} else {
+			int i = bufferProfile.ordinal();
+			if (i == 0) {
+				b = new BufferSettings(5000, 30000, 1000, 3000);
+			} else if (i == 1) {
+				b = new BufferSettings(15000, 60000, 2000, 5000);
+			} else if (i == 2) {
+				b = new BufferSettings(25000, 90000, 3000, 8000);
+			} else {
+				TimestampNormalizerKt.unreachable();
+				return null;
+			}
+		}
+
+		// The back buffer is 10 s on low-RAM devices and 20 s otherwise. It is asserted ≥ 0 below
+		// with the other limits.
+		int backBufferMs = isLowRamDevice ? 10_000 : 20_000;
+        LoadControlConfig.assertGreaterOrEqual(b.bufferForPlaybackMs, 0, "bufferForPlaybackMs", "0");
+        LoadControlConfig.assertGreaterOrEqual(b.bufferForPlaybackAfterRebufferMs, 0, "bufferForPlaybackAfterRebufferMs", "0");
+        LoadControlConfig.assertGreaterOrEqual(b.minBufferMs, b.bufferForPlaybackMs, "minBufferMs", "bufferForPlaybackMs");
+        LoadControlConfig.assertGreaterOrEqual(b.minBufferMs, b.bufferForPlaybackAfterRebufferMs, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
+        LoadControlConfig.assertGreaterOrEqual(b.maxBufferMs, b.minBufferMs, "maxBufferMs", "minBufferMs");
+        LoadControlConfig.assertGreaterOrEqual(backBufferMs, 0, "backBufferDurationMs", "0");
+        LoadControlConfig finalLoadControl = new LoadControlConfig(
+                new BufferAllocator(),
+                b.minBufferMs,
+                b.maxBufferMs,
+                b.bufferForPlaybackMs,
+                b.bufferForPlaybackAfterRebufferMs,
+                true,
+				backBufferMs,
+				true
+        );
+        b61.s(!builder.buildCalled);
+        builder.loadControlSupplier = new k90(1, finalLoadControl);
+        b61.s(!builder.buildCalled);
+        builder.buildCalled = true;
+        
+		PlayerStatusSource player = new PlayerStatusSource(builder);
+		player.setRepeatMode(0);
+		String normalizedUrl = normalizeUrl(resolvedUrl);
+		// If this check on normalizedUrl fails, the player is returned with no media item and is
+		// never prepared.
+		if (!nj3.E0(normalizedUrl)) {
+			player.setMediaItem(ComposeHelpers.buildMediaSource(normalizedUrl, config));
+			player.prepare();
+			player.setPlayWhenReady(autoPlay);
+		}
+		return player;
+    }
+    
+    // =========================================================================
+    // URL RESOLUTION LOGIC
+    // =========================================================================
+
+    public static List<String> resolveUrlCandidates(String originalUrl, UrlCandidateSpec preparedCandidate, boolean forceDefaultUrls) {
+        List<String> emptyList = null;
+        if (!forceDefaultUrls) {
+            Iterable list = iv.R(normalizeUrl(originalUrl));
+            emptyList = new ArrayList<>();
+            for (Object obj : list) {
+                if (!nj3.E0((String) obj)) {
+                    emptyList.add((String) obj);
+                }
+            }
+            return emptyList;
+        }
+        
+        if (preparedCandidate != null) {
+            String substringBefore = nj3.S0(originalUrl, '|');
+            String replace = uj3.m0(nj3.V0(substringBefore).toString(), " ", "%20", false);
+            
+            // Spaces were replaced with %20 because java.net.URI rejects raw spaces. A parse
+            // failure leaves uri null and falls through to the fallback list.
+            URI uri = null;
+            try {
+                uri = new URI(replace);
+            } catch (Throwable unused) {}
+            
+            URI uri2 = uri;
+            if (uri2 != null) {
+                String str = null;
+                for (Object str2 : hv.W0(preparedCandidate.patterns, new s92(26))) {
+                    String b2 = UrlCandidateSpec.resolveCandidate((String) str2, uri2);
+                    // isAllowed sees the candidate after S0 cuts at '?' and then '#'. The first
+                    // pattern that resolves and passes wins.
+                    if (b2 == null || !preparedCandidate.isAllowed(nj3.S0(nj3.S0(b2, '?'), '#'), uri2)) {
+                        b2 = null;
+                    }
+                    if (b2 != null) {
+                        str = b2;
+                        break;
+                    }
+                }
+                if (str != null) {
+                    // Each resolved path is appended to every prefix from buildPrefixes, in prefix
+                    // order.
+                    Iterable c2 = AggregationRow.buildPrefixes(preparedCandidate.baseUrl, null, preparedCandidate.mirrorUrls, 1);
+                    ArrayList<String> arrayList = new ArrayList<>(iv.A(c2));
+                    for (Object str3 : c2) {
+                        arrayList.add((String) str3 + str);
+                    }
+                    emptyList = hv.a1(hv.d1(arrayList));
+                }
+            }
+        }
+        
+        if (emptyList != null) {
+            List<String> list2 = emptyList;
+            ArrayList<String> arrayList2 = new ArrayList<>();
+            for (String str4 : list2) {
+                String str5 = null;
+                if (uj3.q0(str4, "https://", false)) {
+                    str5 = "http://" + nj3.J0(str4, "https://");
+                } else if (uj3.q0(str4, "http://", false)) {
+                    str5 = "https://" + nj3.J0(str4, "http://");
+                }
+                if (str5 != null) {
+                    arrayList2.add(str5);
+                }
+            }
+            return hv.a1(hv.d1(hv.S0(list2, arrayList2)));
+        }
+        
+        // This point is reached when defaults are forced but no candidate spec is given, the URI
+        // fails to parse, or no pattern resolves.
+        String normalizedUrl = normalizeUrl(originalUrl);
+        String obj2 = nj3.V0(originalUrl).toString();
+        ArrayList<String> arrayList = new ArrayList<>();
+        if (!nj3.E0(normalizedUrl)) {
+            arrayList.add(normalizedUrl);
+        }
+        // The trimmed raw URL is added only when it is non-empty by this check and differs from
+        // the normalized one.
+        if (!nj3.E0(obj2) && !arrayList.contains(obj2)) {
+            arrayList.add(obj2);
+        }
+        String str6 = (String) hv.I0(arrayList);
+        // With no entries this gives "", so no twin is added.
+        if (str6 == null) {
+            str6 = "";
+        }
+        
+        Locale locale = Locale.US;
+        String str68 = sf0.I(locale, str6, locale);
+        
+        // Only the first entry gets a scheme twin. The test runs on str68, but the twin is cut
+        // from str6 itself.
+        if (uj3.q0(str68, "https://", false)) {
+            arrayList.add("http://" + nj3.J0(str6, "https://"));
+        } else if (uj3.q0(str68, "http://", false)) {
+            arrayList.add("https://" + nj3.J0(str6, "http://"));
+        }
+        
+        List list = hv.a1(hv.d1(arrayList));
+        ArrayList<String> arrayList3 = new ArrayList<>();
+        for (Object candidate : list) {
+            if (!nj3.E0((String) candidate)) {
+                arrayList3.add((String) candidate);
+            }
+        }
+        return arrayList3;
+    }
+    
+    public static List<String> resolveUrlCandidatesWithDefaults(String originalUrl, UrlCandidateSpec preparedCandidate) {
+        return resolveUrlCandidates(originalUrl, preparedCandidate, true);
+    }
+    
+    // =========================================================================
+    // PREPARO DA MÍDIA NO PLAYER
+    // =========================================================================
+    
+    public static void prepareMediaSource(ExoPlayer player, String url, boolean autoPlay, BufferProfile bufferProfile, Map<String, String> headers) {
+        // 1. Normaliza URL
+        String normalizedUrl = normalizeUrl(url);
+        // For a URL failing this check, the player is stopped, emptied and left paused, and no
+        // headers change.
+        if (nj3.E0(normalizedUrl)) {
+            // player must be a PlayerStatusSource, or this cast throws.
+            PlayerStatusSource statusSource = (PlayerStatusSource) player;
+            statusSource.stop();
+            statusSource.clearMediaItems();
+            statusSource.setPlayWhenReady(false);
+            return;
+        }
+        
+        // 2. Resetar Estado
+        PlayerStatusSource statusSource = (PlayerStatusSource) player;
+        statusSource.clearMediaItems();
+        statusSource.stop();
+        
+        // 3. Configurar Headers
+        HttpConfig dataSourceFactory = (HttpConfig) sourceFactories.get(player);
+        // This is null for players not created by createPlayer. Their request headers then stay as
+        // they were.
+        if (dataSourceFactory != null) {
+            Map<String, String> defaultHeaders = new LinkedHashMap<>();
+            defaultHeaders.put("User-Agent", "ExampleClient/1.0");
+            
+            // Mescla os cabeçalhos padrão com os recebidos
+            LinkedHashMap<String, String> finalHeaders = PlayerUtils.mergeMaps(defaultHeaders, headers);
+            
+            RequestConfig requestProperties = dataSourceFactory.requestProperties;
+            // The snapshot and the properties change under one lock, so other threads never see a
+            // partial header set.
+            synchronized (requestProperties) {
+                requestProperties.snapshot = null;
+                ((HashMap) requestProperties.properties).clear();
+                ((HashMap) requestProperties.properties).putAll(finalHeaders);
+            }
+        }
+        
+        // 4. Limpeza do finalUrl
+        String finalUrl = normalizeUrl(normalizedUrl);
+        
+        // 5. Offset do live conforme o perfil
+        long bufferTime;
+        // This is the live target offset per profile. The 0.98–1.02 speed range lets playback
+        // close drift by at most 2%.
+        int i = bufferProfile.ordinal();
+        if (i == 0) {
+            bufferTime = 2500L;
+        } else if (i == 1) {
+            bufferTime = 4000L;
+        } else if (i == 2) {
+            bufferTime = 7000L;
+        } else {
+            TimestampNormalizerKt.unreachable();
+            return;
+        }
+        
+        // 6. Item de mídia
+        ExtractorFactory extractorsFactory = new ExtractorFactory();
+        new DrmSettingsBuilder();
+        List list = Collections.EMPTY_LIST;
+        StringList subtitles = StringList.EMPTY;
+        MediaMetadataHolder requestMetadata = MediaMetadataHolder.EMPTY;
+        Uri uri = Uri.parse(finalUrl);
+        // headers must be non-null. An empty map is passed as null.
+        Map requestHeaders = !headers.isEmpty() ? headers : null;
+        
+        CompanionInfoBuilder liveConfigBuilder = new CompanionInfoBuilder();
+        liveConfigBuilder.maxPlaybackSpeed = 1.02F;
+        liveConfigBuilder.minPlaybackSpeed = 0.98F;
+        liveConfigBuilder.targetOffsetMs = bufferTime;
+        CompanionInfoBuilder liveConfig = new LiveConfigNormalizer(liveConfigBuilder).buildUpon();
+        
+        // The last value equals media3's C.TIME_UNSET (Long.MIN_VALUE + 1).
+        Cert requestBuilder = (uri != null ? new Cert(
+                uri,
+                null,
+                null,
+                list,
+                subtitles,
+                requestHeaders,
+                -9223372036854775807L
+        ) : null);
+        
+        HybridConfig mediaSource = new HybridConfig("", new ExtractorsProvider(extractorsFactory), requestBuilder, new LiveConfigNormalizer(liveConfig), TimelineDefaults.EMPTY, requestMetadata);
+        
+        // Aplicar
+        statusSource.setMediaItem(mediaSource);
+        statusSource.prepare();
+        statusSource.setPlayWhenReady(autoPlay);
+    }
+    
+    /**
+     * Helper para normalizar URL (corta no pipe, remove espaços das bordas e codifica os internos)
+     */
+    public static String normalizeUrl(String str) {
+        return uj3.m0(nj3.V0(nj3.S0(str, '|')).toString(), " ", "%20", false);
+    }
+    
+    /**
+     * Timeout para Bufferização (ms)
+     */
+    public static long getTimeoutMs(BufferProfile bufferProfile, boolean lowDataMode) {
+        // Low-data mode shortens only ordinals 1 and 2: 3500 and 4000 ms against 4000 and 5000.
+        // Ordinal 0 is 3000 ms either way.
+        if (lowDataMode) {
+            int i = bufferProfile.ordinal();
+            if (i == 0) {
+                return 3000L;
+            }
+            if (i == 1) {
+                return 3500L;
+            }
+            if (i == 2) {
+                return 4000L;
+            }
+            TimestampNormalizerKt.unreachable();
+            return 0L;
+        }
+        int i2 = bufferProfile.ordinal();
+        if (i2 == 0) {
+            return 3000L;
+        }
+        if (i2 == 1) {
+            return 4000L;
+        }
+        if (i2 == 2) {
+            return 5000L;
+        }
+        TimestampNormalizerKt.unreachable();
+        return 0L;
+    }
+    
+    /**
+     * Quantidade de tentativas de reconexão
+     */
+    public static int getRetryCount(BufferProfile bufferProfile, boolean lowDataMode) {
+        if (lowDataMode) {
+            int i = bufferProfile.ordinal();
+            if (i == 0) {
+                return 2;
+            }
+            // In low-data mode, ordinals 1 and 2 fall out of this branch to the final return 3.
+            // Only ordinal 0 differs, with 2.
+            if (i != 1 && i != 2) {
+                TimestampNormalizerKt.unreachable();
+                return 0;
+            }
+        } else {
+            int i2 = bufferProfile.ordinal();
+            if (i2 == 0) {
+                return 2;
+            }
+            if (i2 == 1) {
+                return 3;
+            }
+            if (i2 == 2) {
+                return 4;
+            }
+            TimestampNormalizerKt.unreachable();
+            return 0;
+        }
+        return 3;
+    }
+}

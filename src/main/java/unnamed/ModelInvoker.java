@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * Replays a MediaUiUtils.ContentCard call with the arguments captured at construction. Fields are
+ * passed in constructor order, so the two must stay in step.
+ */
+public final class ModelInvoker implements ot0 {
+
+   public final String title;
+   public final String url;
+   public final String id;
+   public final SettingsIcon icon;
+   public final boolean isFocused;
+   public final boolean isEnabled;
+   public final boolean isSelected;
+   public final boolean isCompact;
+   public final ItemExtra extra;
+   public final ActionCallback onClick;
+   public final int changed;
+   public final int defaultFlags;
+
+   public ModelInvoker(final String title, final String url, final String id, final SettingsIcon icon, final boolean isFocused, final boolean isEnabled, final boolean isSelected, final boolean isCompact, final ItemExtra extra, final ActionCallback onClick, final int changed, final int defaultFlags) {
+      super();
+      this.title = title;
+      this.url = url;
+      this.id = id;
+      this.icon = icon;
+      this.isFocused = isFocused;
+      this.isEnabled = isEnabled;
+      this.isSelected = isSelected;
+      this.isCompact = isCompact;
+      this.extra = extra;
+      this.onClick = onClick;
+      this.changed = changed;
+      this.defaultFlags = defaultFlags;
+   }
+
+   @Override
+   public final Object i(final Object composerArg, final Object changedArg) {
+      final var composer = (dz)composerArg;
+      ((Integer)changedArg).getClass();
+      // Only the lowest bit of changed is forced on; defaultFlags is passed through unchanged.
+      int updateChangedFlags = ComposeLiveUtils.updateChangedFlags(this.changed | 1);
+      final var title = this.title;
+      final var url = this.url;
+      final var id = this.id;
+      final var icon = this.icon;
+      final var isFocused = this.isFocused;
+      final var isEnabled = this.isEnabled;
+      final var isSelected = this.isSelected;
+      final var isCompact = this.isCompact;
+      final var extra = this.extra;
+      final var onClick = this.onClick;
+      final var updateChangedFlags2 = updateChangedFlags;
+      final var defaultFlags = this.defaultFlags;
+      MediaUiUtils.ContentCard(title, url, id, icon, isFocused, isEnabled, isSelected, isCompact, extra, onClick, composer, updateChangedFlags2, defaultFlags);
+      return r34.a;
+   }
+}

@@ -1,0 +1,223 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Iterator;
+
+/**
+ * Builds the movie details destination: a TV layout with cast controls when tvMode is set,
+ * otherwise the mobile details screen.
+ */
+public final class MovieDetailsContent implements Combiner {
+    public final boolean tvMode;
+    public final MobileUiState uiState;
+    public final Analytics analytics;
+    public final ContentViewModel viewModel;
+    public final Context context;
+    public final Function1 onNavigate;
+    public final Function1 onBack;
+    public final MutableState primaryState;
+    public final Arguments counter;
+    public final MutableState secondaryState;
+
+    public MovieDetailsContent(boolean tvMode, MobileUiState mobileUiState, Analytics analytics, ContentViewModel contentViewModel, Context context, Function1 onNavigate, Function1 onBack, MutableState primaryState, Arguments counter, MutableState secondaryState) {
+        this.tvMode = tvMode;
+        this.uiState = mobileUiState;
+        this.analytics = analytics;
+        this.viewModel = contentViewModel;
+        this.context = context;
+        this.onNavigate = onNavigate;
+        this.onBack = onBack;
+        this.primaryState = primaryState;
+        this.counter = counter;
+        this.secondaryState = secondaryState;
+    }
+
+    /**
+     * The first two arguments are null-checked through getClass. The fourth must be a Number, but
+     * its value is not used.
+     */
+    public final Object combine(Object obj, Object obj2, Object obj3, Object obj4) {
+        ContentScope contentScope = (ContentScope) obj;
+        BackStackEntry entry = (BackStackEntry) obj2;
+        Composer composer = (Composer) obj3;
+        ((Number) obj4).intValue();
+        contentScope.getClass();
+        entry.getClass();
+        boolean z = this.tvMode;
+        MobileUiState mobileUiState = this.uiState;
+        Analytics analytics = this.analytics;
+        ContentViewModel contentViewModel = this.viewModel;
+        Context context = this.context;
+        Function1 function1 = this.onNavigate;
+        MutableState mutableState = this.secondaryState;
+        // Identity with this marker means nothing has been remembered yet in the current slot.
+        EmptyMarker empty = Composables.SENTINEL;
+        if (z) {
+            // Every startReplaceGroup or endStartChanged opens a group that a later endGroup or
+            // endStartChanged closes. The keys must stay the same across recompositions, or
+            // remembered values are lost.
+            composer.startReplaceGroup(-313113502);
+            composer.startReplaceGroup(865377803);
+            Context localContext = (Context) composer.consume(CompositionLocals.localContext);
+            MovieItem movie = mobileUiState.selectedMovie;
+            WatchProgress progress = null;
+            if (movie != null) {
+                // Saved progress of at least 15 seconds for this movie in the active profile.
+                Iterator iterator = mobileUiState.watchHistory.iterator();
+                while (iterator.hasNext()) {
+                    WatchProgress candidate = (WatchProgress) iterator.next();
+                    // A null active profile is treated as profile 0, so history stored under
+                    // profile 0 matches.
+                    Number profileId = mobileUiState.activeProfileId;
+                    if (profileId == null) {
+                        profileId = 0;
+                    }
+                    // The first match in history order wins; later qualifying entries are ignored.
+                    if (candidate.profileId == profileId.intValue() && ObjectUtils.areEqual(candidate.type, "movie") && candidate.contentId == movie.id && candidate.positionMs >= 15000L) {
+                        progress = candidate;
+                        break;
+                    }
+                }
+            }
+            composer.startReplaceGroup(5004770);
+            boolean movieChanged = composer.changed(movie);
+            Object castMediaValue = composer.rememberedValue();
+            // Rebuilt only when the movie changed or the slot is still empty. A null movie stores
+            // a null cast media.
+            if (movieChanged || castMediaValue == empty) {
+                if (movie != null) {
+                    String str = movie.title;
+                    // A blank title is replaced by a fixed name; stream url, subtitle and artwork
+                    // pass through unchanged.
+                    if (StringUtils.isBlank(movie.title)) {
+                        str = "Streamly";
+                    }
+                    castMediaValue = new CastMedia(str, movie.streamUrl, movie.subtitle, movie.artworkUrl, MediaType.MOVIE);
+                } else {
+                    castMediaValue = null;
+                }
+                composer.updateRememberedValue(castMediaValue);
+            }
+            CastMedia castMedia = (CastMedia) castMediaValue;
+            composer.endGroup(false);
+            composer.startReplaceGroup(5004770);
+            boolean progressChanged = composer.changed(progress);
+            Object resumeValue = composer.rememberedValue();
+            if (progressChanged || resumeValue == empty) {
+                // Rebuilt whenever the found progress changes, including to or from null.
+                resumeValue = new ResumeAction(progress, 0);
+                composer.updateRememberedValue(resumeValue);
+            }
+            Callback2 resumeAction = (Callback2) resumeValue;
+            composer.endGroup(false);
+            composer.startReplaceGroup(5004770);
+            boolean contextChanged = composer.changedInstance(localContext);
+            Object contextValue = composer.rememberedValue();
+            if (contextChanged || contextValue == empty) {
+                contextValue = new ContextAction(localContext, 6);
+                composer.updateRememberedValue(contextValue);
+            }
+            Function1 contextAction = (Function1) contextValue;
+            composer.endGroup(false);
+            CastState castState = BundleUtil.rememberCastState(castMedia, resumeAction, contextAction, composer, 0);
+            // Cast controls are passed on only when the media exists, isHttpUrl holds and the cast
+            // state reports available. Otherwise the content receives null.
+            CastState activeCast = castMedia != null && castMedia.isHttpUrl() && castState.available ? castState : null;
+            composer.endGroup(false);
+            SportsUi.render(AnimationFactory.composableLambda(composer, -2046650609, new DownloadActionsContent(mobileUiState, analytics, contentViewModel, context, activeCast, function1, this.primaryState, this.counter, mutableState, 1)), composer, 6);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(-425667967);
+            composer.startReplaceGroup(5004770);
+            boolean analyticsChanged = composer.changedInstance(analytics);
+            Object navigateTaskValue = composer.rememberedValue();
+            if (analyticsChanged || navigateTaskValue == empty) {
+                navigateTaskValue = new NavigationTask(analytics, 13);
+                composer.updateRememberedValue(navigateTaskValue);
+            }
+            Callback2 navigateTask = (Callback2) navigateTaskValue;
+            // Closes the group opened above and opens one keyed -1633490746 that checks the view
+            // model. The non-short-circuit | makes the analytics check run too, so each change
+            // check is recorded in the same order every time.
+            boolean navigateChanged = ComposerExt.endStartChanged(composer, false, -1633490746, contentViewModel) | composer.changedInstance(analytics);
+            Object navigateActionValue = composer.rememberedValue();
+            if (navigateChanged || navigateActionValue == empty) {
+                navigateActionValue = new NavigationAction(contentViewModel, analytics, 25);
+                composer.updateRememberedValue(navigateActionValue);
+            }
+            Function1 navigateAction = (Function1) navigateActionValue;
+            composer.endGroup(false);
+            composer.startReplaceGroup(5004770);
+            boolean contextChanged = composer.changedInstance(context);
+            Object contextValue = composer.rememberedValue();
+            if (contextChanged || contextValue == empty) {
+                contextValue = new ContextAction(context, 8);
+                composer.updateRememberedValue(contextValue);
+            }
+            Function1 contextAction = (Function1) contextValue;
+            boolean favoriteChanged = ComposerExt.endStartChanged(composer, false, 5004770, contentViewModel);
+            Object favoriteValue = composer.rememberedValue();
+            if (favoriteChanged || favoriteValue == empty) {
+                // Bound reference to toggleFavoriteMovie, rebuilt only when the view model
+                // instance changes. Its name and signature strings must match the method.
+                favoriteValue = new SeriesCategoryRef(1, contentViewModel, ContentViewModel.class, "toggleFavoriteMovie", "toggleFavoriteMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 4);
+                composer.updateRememberedValue(favoriteValue);
+            }
+            composer.endGroup(false);
+            // The stored object must implement both Callback3 and Function1, or one of the casts
+            // throws.
+            Function1 toggleFavorite = (Function1) ((Callback3) favoriteValue);
+            composer.startReplaceGroup(-1633490746);
+            // Both checks run on every pass because | does not short-circuit, so the composer sees
+            // a fixed number of checks.
+            boolean openChanged = composer.changed(function1) | composer.changedInstance(contentViewModel);
+            Object openValue = composer.rememberedValue();
+            if (openChanged || openValue == empty) {
+                openValue = new ActionDispatcher2(function1, contentViewModel, 9);
+                composer.updateRememberedValue(openValue);
+            }
+            Function1 openAction = (Function1) openValue;
+            // As above: the previous group closes and a new one opens before the view model check.
+            boolean cancelChanged = ComposerExt.endStartChanged(composer, false, 5004770, contentViewModel);
+            Object cancelValue = composer.rememberedValue();
+            if (cancelChanged || cancelValue == empty) {
+                cancelValue = new SeriesCategoryRef(1, contentViewModel, ContentViewModel.class, "cancelMovieDownload", "cancelMovieDownload(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 5);
+                composer.updateRememberedValue(cancelValue);
+            }
+            composer.endGroup(false);
+            Function1 cancelDownload = (Function1) ((Callback3) cancelValue);
+            composer.startReplaceGroup(5004770);
+            boolean deleteChanged = composer.changedInstance(contentViewModel);
+            Object deleteValue = composer.rememberedValue();
+            if (deleteChanged || deleteValue == empty) {
+                deleteValue = new SeriesCategoryRef(1, contentViewModel, ContentViewModel.class, "deleteDownloadedMovie", "deleteDownloadedMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 6);
+                composer.updateRememberedValue(deleteValue);
+            }
+            composer.endGroup(false);
+            Function1 deleteDownload = (Function1) ((Callback3) deleteValue);
+            composer.startReplaceGroup(-1633490746);
+            // Both instance checks always run; a change to either rebuilds the navigation action.
+            boolean detailsNavigateChanged = composer.changedInstance(contentViewModel) | composer.changedInstance(analytics);
+            Object detailsNavigateValue = composer.rememberedValue();
+            if (detailsNavigateChanged || detailsNavigateValue == empty) {
+                detailsNavigateValue = new NavigationAction(contentViewModel, analytics, 26);
+                composer.updateRememberedValue(detailsNavigateValue);
+            }
+            Function1 detailsNavigateAction = (Function1) detailsNavigateValue;
+            // Argument order differs from endStartChanged: key first, then composer, instance and
+            // flag.
+            boolean similarChanged = ComposerExt.endStartChangedInstance(-1633490746, composer, analytics, false);
+            Object similarValue = composer.rememberedValue();
+            if (similarChanged || similarValue == empty) {
+                similarValue = new SimilarTitlesSink(analytics, mutableState, 3);
+                composer.updateRememberedValue(similarValue);
+            }
+            composer.endGroup(false);
+            // uiState and onBack go straight through without being remembered.
+            MovieUiUtils.MovieDetailsScreen(mobileUiState, navigateTask, navigateAction, contextAction, toggleFavorite, openAction, cancelDownload, deleteDownload, detailsNavigateAction, (Function1) similarValue, this.onBack, composer, 0);
+            composer.endGroup(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,431 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Details column body: fills an action bar with up to eight items, then draws the title, a
+ * five-line info block and the description. The group starts below must stay balanced with their
+ * ends, or the composer's group structure breaks.
+ */
+public final class MovieDetailsContent2 implements ComposableFunction {
+    public final ActionHandler onBackClick;
+    public final String title;
+    public final String description;
+    public final StateHolder expandedState;
+    public final String watchLabel;
+    public final boolean isPlayable;
+    public final PlaybackInfo releaseDate;
+    public final ActionHandler onWatchClick;
+    public final Action onWatchAction;
+    public final PlaybackInfo genreState;
+    public final UnaryCallback onWatchLongPress;
+    public final io castInfo;
+    public final UnaryCallback onTrailerClick;
+    public final MediaDetails seasonsInfo;
+    public final boolean isFavorite;
+    public final ContentRef favoriteToggle;
+    public final UnaryCallback onFavoriteClick;
+    public final UnaryCallback onDownloadClick;
+    public final StateHolder downloadState;
+    public final boolean showCast;
+    public final StateHolder castState;
+    public final boolean showEpisodes;
+    public final StateHolder episodesState;
+    public final UnaryCallback onSimilarClick;
+    public final AlignmentSpec modifierAlignment;
+    public final String releaseDateText;
+    public final String ratingText;
+
+    public MovieDetailsContent2(ActionHandler onBackClick, String title, String description, StateHolder expandedState,
+            String watchLabel, boolean isPlayable, PlaybackInfo releaseDate, ActionHandler onWatchClick,
+            Action onWatchAction, PlaybackInfo genreState, UnaryCallback onWatchLongPress, io castInfo,
+            UnaryCallback onTrailerClick, MediaDetails seasonsInfo, boolean isFavorite, ContentRef favoriteToggle,
+            UnaryCallback onFavoriteClick, UnaryCallback onDownloadClick, StateHolder downloadState, boolean showCast,
+            StateHolder castState, boolean showEpisodes, StateHolder episodesState, UnaryCallback onSimilarClick,
+            AlignmentSpec modifierAlignment, String releaseDateText, String ratingText) {
+        this.onBackClick = onBackClick;
+        this.title = title;
+        this.description = description;
+        this.expandedState = expandedState;
+        this.watchLabel = watchLabel;
+        this.isPlayable = isPlayable;
+        this.releaseDate = releaseDate;
+        this.onWatchClick = onWatchClick;
+        this.onWatchAction = onWatchAction;
+        this.genreState = genreState;
+        this.onWatchLongPress = onWatchLongPress;
+        this.castInfo = castInfo;
+        this.onTrailerClick = onTrailerClick;
+        this.seasonsInfo = seasonsInfo;
+        this.isFavorite = isFavorite;
+        this.favoriteToggle = favoriteToggle;
+        this.onFavoriteClick = onFavoriteClick;
+        this.onDownloadClick = onDownloadClick;
+        this.downloadState = downloadState;
+        this.showCast = showCast;
+        this.castState = castState;
+        this.showEpisodes = showEpisodes;
+        this.episodesState = episodesState;
+        this.onSimilarClick = onSimilarClick;
+        this.modifierAlignment = modifierAlignment;
+        this.releaseDateText = releaseDateText;
+        this.ratingText = ratingText;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        LayoutScope scope = (LayoutScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        // The body is skipped only when the masked change flags equal 16 and the composer allows
+        // skipping. In every other case the whole column is emitted again.
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            UiModifier modifier = androidx.compose.foundation.layout.a.j(
+                    androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE, 1.0F), 10.0F);
+            // Column children are separated by 6 units.
+            SpacedArrangement arrangement = new SpacedArrangement(6.0F, LayoutLambda.ALIGNMENT);
+            composer.startReplaceGroup(-483455358);
+            HorizontalAlign alignment = AlignmentDefaults.horizontal;
+            LayoutPolicy policy = ColumnPolicies.columnPolicy(arrangement, alignment, composer);
+            composer.startReplaceGroup(-1323940314);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap localMap = composer.currentLocalMap();
+            UiNode.COMPANION.getClass();
+            NodeFactory factory = UiNodeSetters.nodeFactory;
+            ComposableBlock content = ComposeUtils.materializerOf(modifier);
+            composer.startReusableNode();
+            // A node is created on first insertion and reused on recomposition.
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, policy);
+            NodeUpdater.set(composer, UiNodeSetters.setLocalMap, localMap);
+            LayoutLambda setKeyHash = UiNodeSetters.setKeyHash;
+            // The key hash is written only when inserting or when the remembered hash differs.
+            // This avoids a redundant update.
+            if (composer.inserting || !IntrinsicChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeHelpers.invokeContent(0, content, new NodeUpdateScope(composer), composer, 2058660585);
+            // This group covers only the building of the action list. It is closed right after
+            // Lists.build, before ActionBar.render runs.
+            composer.startReplaceGroup(-1316096040);
+            ItemListBuilder actions = Lists.newBuilder();
+            boolean playable = this.isPlayable;
+            VectorIcon watchIcon = playable ? PlayableIcons.playIcon() : DetailsFormatting.watchIcon();
+            PlaybackInfo releaseDate = this.releaseDate;
+            String castText = null;
+            String subtitle = releaseDate != null ? DetailsFormatting.formatSubtitle(releaseDate) : null;
+            composer.startReplaceGroup(-1224400529);
+            boolean changedPlayable = composer.changedBoolean(playable);
+            Action watchAction = this.onWatchAction;
+            boolean changedAction = changedPlayable | composer.changed(watchAction);
+            PlaybackInfo genreState = this.genreState;
+            boolean changedGenre = changedAction | composer.changed(genreState);
+            UnaryCallback longPress = this.onWatchLongPress;
+            boolean changedWatch = changedGenre | composer.changed(longPress);
+            Object watchValue = composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            // Each click action is remembered. It is rebuilt only when one of its inputs changed
+            // or nothing is stored yet (the EMPTY marker), so recomposition keeps the same
+            // instance.
+            if (changedWatch || watchValue == empty) {
+                WatchAction action = new WatchAction(playable, watchAction, genreState, longPress, 2);
+                composer.updateRememberedValue(action);
+                watchValue = action;
+            }
+            Action watchClick = (Action) watchValue;
+            composer.endGroup(false);
+            // Watch is always the first item. Its subtitle is null when releaseDate is null.
+            actions.add(new ActionItem("watch", watchLabel, watchIcon, 0L, subtitle, null, this.onWatchClick, watchClick,
+                    null, 296));
+            io cast = this.castInfo;
+            // Cast appears only when castInfo is non-null and reports available.
+            if (cast != null && cast.available) {
+                actions.add(new ActionItem("cast", "Transmitir", CastIcons.castIcon(), Colors.WHITE, null, null, null,
+                        cast.onClick, null, 368));
+            }
+            VectorIcon trailerIcon = TrailerIcons.trailerIcon();
+            composer.startReplaceGroup(-1633490746);
+            UnaryCallback trailerClick = this.onTrailerClick;
+            boolean changedTrailer = composer.changed(trailerClick);
+            MediaDetails details = this.seasonsInfo;
+            boolean changedDetails = changedTrailer | composer.changedInstance(details);
+            Object trailerValue = composer.rememberedValue();
+            if (changedDetails || trailerValue == empty) {
+                trailerValue = new ItemAction(trailerClick, details, 3);
+                composer.updateRememberedValue(trailerValue);
+            }
+            Action trailerAction = (Action) trailerValue;
+            composer.endGroup(false);
+            actions.add(new ActionItem("trailer", "Trailer", trailerIcon, 0L, null, null, null, trailerAction, null, 376));
+            boolean favorite = this.isFavorite;
+            String favoriteLabel = favorite ? "Favorito" : "Favoritar";
+            VectorIcon favoriteIcon = favorite ? ActionBar.favoriteIcon() : CastIcons.favoriteBorderIcon();
+            // The favorite state uses a fixed tint; the not-favorite state stays white.
+            long favoriteColor = favorite ? Graphics.color(4294956367L) : Colors.WHITE;
+            composer.startReplaceGroup(-1633490746);
+            ContentRef favoriteRef = favoriteToggle;
+            boolean changedRef = composer.changed(favoriteRef);
+            UnaryCallback favoriteClick = onFavoriteClick;
+            boolean changedFavorite = changedRef | composer.changed(favoriteClick);
+            Object favoriteValue = composer.rememberedValue();
+            if (changedFavorite || favoriteValue == empty) {
+                favoriteValue = new ToggleAction(2, favoriteClick, favoriteRef);
+                composer.updateRememberedValue(favoriteValue);
+            }
+            Action favoriteAction = (Action) favoriteValue;
+            composer.endGroup(false);
+            actions.add(new ActionItem("favorite", favoriteLabel, favoriteIcon, favoriteColor, null, null, null,
+                    favoriteAction, null, 368));
+            UnaryCallback downloadClick = onDownloadClick;
+            // Download needs both onDownloadClick and favoriteToggle to be non-null. A missing
+            // favoriteToggle hides download even when a download callback exists.
+            if (downloadClick != null && favoriteRef != null) {
+                composer.startReplaceGroup(-182054970);
+                VectorIcon downloadIcon = Graphics.downloadIcon();
+                composer.startReplaceGroup(5004770);
+                StateHolder download = downloadState;
+                boolean changedDownload = composer.changed(download);
+                Object downloadValue = composer.rememberedValue();
+                if (changedDownload || downloadValue == empty) {
+                    downloadValue = new StateAction(download, 7);
+                    composer.updateRememberedValue(downloadValue);
+                }
+                Action downloadAction = (Action) downloadValue;
+                composer.endGroup(false);
+                ComposableBlock downloadMenu = ComposableLambdas.remember(composer, 35260907,
+                        new DownloadMenuContent(download, modifierAlignment, downloadClick));
+                actions.add(new ActionItem("download", "Download", downloadIcon, 0L, null, null, null, downloadAction,
+                        downloadMenu, 120));
+            } else {
+                // An empty group with the same key opens when the item is left out. This keeps
+                // exactly one open group for the shared endGroup below; dropping it would
+                // unbalance the groups.
+                composer.startReplaceGroup(-1375502575);
+            }
+            composer.endGroup(false);
+            if (showCast) {
+                composer.startReplaceGroup(-181970197);
+                VectorIcon castMembersIcon = CastMemberIcons.peopleIcon();
+                composer.startReplaceGroup(5004770);
+                StateHolder castMembers = castState;
+                boolean changedCast = composer.changed(castMembers);
+                Object castValue = composer.rememberedValue();
+                if (changedCast || castValue == empty) {
+                    castValue = new StateAction(castMembers, 8);
+                    composer.updateRememberedValue(castValue);
+                }
+                Action castAction = (Action) castValue;
+                composer.endGroup(false);
+                actions.add(new ActionItem("cast_members", "Elenco", castMembersIcon, 0L, null, null, null, castAction,
+                        null, 376));
+            } else {
+                composer.startReplaceGroup(-1375502575);
+            }
+            composer.endGroup(false);
+            if (showEpisodes) {
+                composer.startReplaceGroup(-181958545);
+                // The list icon is built once and then cached.
+                VectorIcon episodesIcon = IconCache.viewList;
+                if (episodesIcon == null) {
+                    VectorBuilder iconBuilder = new VectorBuilder("Filled.ViewList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                            false, 96);
+                    int fillType = PathFill.DEFAULT;
+                    SolidBrush brush = new SolidBrush(Colors.BLACK);
+                    PathCommands path = new PathCommands(1);
+                    // The path draws three 4x4 squares at x 3..7 and three bars at x 8..21. They
+                    // sit on the rows y 5..9, 10..14 and 15..19 of the 24x24 viewport.
+                    path.moveTo(3.0F, 14.0F);
+                    path.horizontalLineToRelative(4.0F);
+                    path.verticalLineToRelative(-4.0F);
+                    path.horizontalLineTo(3.0F);
+                    path.verticalLineTo(14.0F);
+                    path.close();
+                    path.moveTo(3.0F, 19.0F);
+                    path.horizontalLineToRelative(4.0F);
+                    path.verticalLineToRelative(-4.0F);
+                    path.horizontalLineTo(3.0F);
+                    path.verticalLineTo(19.0F);
+                    path.close();
+                    path.moveTo(3.0F, 9.0F);
+                    path.horizontalLineToRelative(4.0F);
+                    path.verticalLineTo(5.0F);
+                    path.horizontalLineTo(3.0F);
+                    path.verticalLineTo(9.0F);
+                    path.close();
+                    path.moveTo(8.0F, 14.0F);
+                    path.horizontalLineToRelative(13.0F);
+                    path.verticalLineToRelative(-4.0F);
+                    path.horizontalLineTo(8.0F);
+                    path.verticalLineTo(14.0F);
+                    path.close();
+                    path.moveTo(8.0F, 19.0F);
+                    path.horizontalLineToRelative(13.0F);
+                    path.verticalLineToRelative(-4.0F);
+                    path.horizontalLineTo(8.0F);
+                    path.verticalLineTo(19.0F);
+                    path.close();
+                    path.moveTo(8.0F, 5.0F);
+                    path.verticalLineToRelative(4.0F);
+                    path.horizontalLineToRelative(13.0F);
+                    path.verticalLineTo(5.0F);
+                    path.horizontalLineTo(8.0F);
+                    path.close();
+                    VectorBuilder.addPath(iconBuilder, path.nodes, brush);
+                    episodesIcon = iconBuilder.build();
+                    IconCache.viewList = episodesIcon;
+                }
+                composer.startReplaceGroup(5004770);
+                StateHolder episodes = episodesState;
+                boolean changedEpisodes = composer.changed(episodes);
+                Object episodesValue = composer.rememberedValue();
+                if (changedEpisodes || episodesValue == empty) {
+                    episodesValue = new StateAction(episodes, 9);
+                    composer.updateRememberedValue(episodesValue);
+                }
+                Action episodesAction = (Action) episodesValue;
+                composer.endGroup(false);
+                actions.add(new ActionItem("episodes", "Epis\u00f3dios", episodesIcon, 0L, null, null, null,
+                        episodesAction, null, 376));
+            } else {
+                composer.startReplaceGroup(-1375502575);
+            }
+            composer.endGroup(false);
+            Collection similar;
+            if (details != null) {
+                similar = details.similarItems;
+            } else {
+                similar = null;
+            }
+            // Similar needs non-null details with a non-empty similarItems collection.
+            if (similar != null && !similar.isEmpty()) {
+                composer.startReplaceGroup(-181945840);
+                VectorIcon similarIcon = ComposeUtils.similarIcon();
+                composer.startReplaceGroup(-1633490746);
+                UnaryCallback similarClick = onSimilarClick;
+                boolean changedSimilar = composer.changed(similarClick) | composer.changedInstance(details);
+                Object similarValue = composer.rememberedValue();
+                if (changedSimilar || similarValue == empty) {
+                    similarValue = new ItemAction(similarClick, details, 4);
+                    composer.updateRememberedValue(similarValue);
+                }
+                Action similarAction = (Action) similarValue;
+                composer.endGroup(false);
+                actions.add(new ActionItem("similar", "Semelhantes", similarIcon, 0L, null, null, null, similarAction,
+                        null, 376));
+            } else {
+                composer.startReplaceGroup(-1375502575);
+            }
+            composer.endGroup(false);
+            ItemListBuilder builtActions = Lists.build(actions);
+            composer.endGroup(false);
+            // Rendering happens after the list group is closed, with the back handler passed
+            // alongside the items.
+            ActionBar.render(builtActions, null, this.onBackClick, composer, 0, 2);
+            long white = Colors.WHITE;
+            LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
+            TextStyleSpec titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
+            FontWeightValue bold = FontWeightValue.BOLD;
+            TextComposables.text(this.title, null, white, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+                    composer, 196992, 0, 65498);
+            // Every blank field prints "-". For example, releaseDateText "" with genre "Drama"
+            // gives "Data de lancamento: -" then "Genero: Drama", one per line.
+            StringBuilder builder = new StringBuilder();
+            String releaseText = releaseDateText;
+            boolean releaseBlank = Strings.isBlank(releaseText);
+            String dash = "-";
+            StringBuilder withRelease = builder
+                    .append("Data de lancamento: " + String.valueOf(releaseBlank ? "-" : releaseText)).append('\n');
+            String genre;
+            if (details != null) {
+                genre = details.genre;
+            } else {
+                genre = null;
+            }
+            String castLine = "";
+            if (genre == null) {
+                genre = "";
+            }
+            StringBuilder withGenre = withRelease
+                    .append("Genero: " + String.valueOf(Strings.isBlank(genre) ? "-" : genre)).append('\n');
+            String rating = ratingText;
+            StringBuilder withRating = withGenre
+                    .append("Nota: " + String.valueOf(Strings.isBlank(rating) ? "-" : rating)).append('\n');
+            Object seasonCount;
+            // Null details, a null seasons list or an empty list all give "-". Three seasons give
+            // "Temporadas: 3".
+            if (details != null) {
+                List seasons = details.seasons;
+                if (seasons != null) {
+                    int size = seasons.size();
+                    seasonCount = size;
+                    if (size <= 0) {
+                        seasonCount = null;
+                    }
+                    if (seasonCount == null) {
+                        seasonCount = "-";
+                    }
+                } else {
+                    seasonCount = "-";
+                }
+            } else {
+                seasonCount = "-";
+            }
+            StringBuilder withSeasons = withRating.append("Temporadas: " + seasonCount).append('\n');
+            if (details != null) {
+                castText = details.castNames;
+            }
+            if (castText != null) {
+                castLine = castText;
+            }
+            // The cast line ends the block, so it gets no trailing newline. A null or blank
+            // castNames shows "-".
+            String info = withSeasons.append("Elenco: " + (!Strings.isBlank(castLine) ? castLine : dash)).toString();
+            long infoColor = Colors.withAlpha(0.92F, white);
+            TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
+            TextComposables.text(info, null, infoColor, 0L, null, 0L, null, null,
+                    ((TypeScale) composer.consume(typographyKey)).bodyStyle.paragraphStyle.lineHeight, 0, false, 0, 0,
+                    bodyStyle, composer, 384, 0, 64506);
+            String description = this.description;
+            String descriptionText = Strings.isBlank(description) ? "Sem descricao" : description;
+            long descriptionColor = Colors.withAlpha(0.96F, white);
+            TextStyleSpec descriptionStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
+            // Weight 1.0 lets the description take the column's remaining height.
+            TextComposables.text(descriptionText, new LayoutWeightElement(1.0F, false), descriptionColor, 0L, null, 0L,
+                    null, null, 0L, 2, false, 4, 0, descriptionStyle, composer, 384, 3120, 55288);
+            // The expand button appears only for a non-blank description. The "Sem descricao"
+            // fallback never gets one.
+            if (!Strings.isBlank(description)) {
+                composer.startReplaceGroup(-2136560262);
+                composer.startReplaceGroup(5004770);
+                StateHolder expanded = this.expandedState;
+                boolean changedExpanded = composer.changed(expanded);
+                Object expandValue = composer.rememberedValue();
+                if (changedExpanded || expandValue == empty) {
+                    expandValue = new StateAction(expanded, 10);
+                    composer.updateRememberedValue(expandValue);
+                }
+                Action expandAction = (Action) expandValue;
+                composer.endGroup(false);
+                DetailsWidgets.moreButton(expandAction, new HorizontalAlignElement(alignment), composer, 0);
+            } else {
+                composer.startReplaceGroup(2126056333);
+            }
+            composer.endGroup(false);
+            // Closes the layout groups and node opened at the top of the column, in the reverse
+            // order they were started.
+            ComposeHelpers.endLayoutGroups(composer, false, true, false, false);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

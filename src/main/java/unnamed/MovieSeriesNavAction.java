@@ -1,0 +1,68 @@
+package unnamed;
+
+public final class MovieSeriesNavAction implements Callback2 {
+    public final int kind;
+    public final boolean offline;
+    public final Analytics analytics;
+    public final ContentViewModel viewModel;
+    public final boolean delegateNavigation;
+    public final Function1 onNavigate;
+    public final MutableState visibleState;
+
+    public MovieSeriesNavAction(boolean offline, Analytics analytics, ContentViewModel contentViewModel, boolean delegateNavigation, Function1 function1, MutableState mutableState, int i) {
+        this.kind = i;
+        this.offline = offline;
+        this.analytics = analytics;
+        this.viewModel = contentViewModel;
+        this.delegateNavigation = delegateNavigation;
+        this.onNavigate = function1;
+        this.visibleState = mutableState;
+    }
+
+    /**
+     * Kind 0 is the movies branch; any other kind is the series branch. Offline, only the offline
+     * route is opened: suffix false for movies, true for series. The view model and the visible
+     * state are left untouched.
+     */
+    public final Object invoke() {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.visibleState;
+        Function1 function1 = this.onNavigate;
+        boolean delegate = this.delegateNavigation;
+        ContentViewModel contentViewModel = this.viewModel;
+        Analytics analytics = this.analytics;
+        boolean isOffline = this.offline;
+        switch (i) {
+            case 0:
+                if (isOffline) {
+                    Analytics.navigate(analytics, "offline/false", null, 6);
+                } else {
+                    // The visible state is hidden before the selection is recorded. With
+                    // delegation on, the route name goes to the callback instead of
+                    // Analytics.navigate.
+                    mutableState.setValue(Boolean.FALSE);
+                    contentViewModel.onMoviesSelected();
+                    if (delegate) {
+                        function1.invoke("movies");
+                    } else {
+                        Analytics.navigate(analytics, "movies", null, 6);
+                    }
+                }
+                return unit;
+            default:
+                if (isOffline) {
+                    Analytics.navigate(analytics, "offline/true", null, 6);
+                } else {
+                    mutableState.setValue(Boolean.FALSE);
+                    contentViewModel.onSeriesSelected();
+                    if (delegate) {
+                        function1.invoke("series");
+                    } else {
+                        Analytics.navigate(analytics, "series", null, 6);
+                    }
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,540 @@
+package unnamed
+
+import android.view.View
+import androidx.compose.runtime.ExperimentalComposeApi
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.monotonicFrameClock
+import androidx.media3.common.C
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.work.impl.WorkDatabase_Impl
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import unnamed.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+
+/**
+ * Several coroutine bodies that share one class; [caseIndex] selects the body that runs.
+ */
+@OptIn(ExperimentalComposeApi::class)
+@Suppress("UNCHECKED_CAST")
+class MultiTaskSuspendLambda private constructor(
+    private val caseIndex: Int,
+    var sourceA: Any?,
+    var sourceB: Any?,
+    var sourceC: Any?,
+    var sourceD: Any?,
+    var sourceE: Any?,
+    var sourceF: Any?
+) : suspend (CoroutineScope) -> Any? {
+
+    /**
+     * Case 5. The repository is held in sourceF.
+     */
+    constructor(
+        action: String,
+        repository: PortalRepository,
+        macAddress: String,
+        deviceToken: String,
+        accessCode: String,
+        baseUrl: String,
+        continuation: Continuation<*>?
+    ) : this(5, action, macAddress, deviceToken, accessCode, baseUrl, repository)
+
+    /**
+     * Case 9. The actions go in sourceA to sourceC and the flags in sourceD and sourceE.
+     */
+    constructor(
+        firstFlag: MutableState<Boolean>,
+        firstAction: () -> Unit,
+        secondFlag: MutableState<Boolean>,
+        secondAction: () -> Unit,
+        fallbackAction: () -> Unit,
+        continuation: Continuation<*>?
+    ) : this(9, firstAction, secondAction, fallbackAction, firstFlag, secondFlag, null)
+
+    constructor(
+        stopFlag: MutableState<Boolean>,
+        player: ExoPlayer,
+        positionState: MutableLongState,
+        durationState: MutableLongState,
+        playingState: MutableState<Boolean>,
+        continuation: Continuation<*>?
+    ) : this(3, player, positionState, durationState, stopFlag, playingState, null)
+
+    constructor(mutatorMutex: wc2, block: suspend () -> Any?, continuation: Continuation<*>?) :
+        this(4, null, null, null, mutatorMutex, block, null)
+
+    /**
+     * Case 1. The database is held in sourceF.
+     */
+    constructor(
+        database: WorkDatabase_Impl,
+        observer: kh,
+        observerChannel: Channel<Any?>,
+        callable: QueryCallable,
+        resultChannel: Channel<Any?>,
+        continuation: Continuation<*>?
+    ) : this(1, null, observer, observerChannel, callable, resultChannel, database)
+
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, continuation: Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, null, first, second, third, fourth, null)
+
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, continuation: Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, first, second, third, fourth, fifth, null)
+
+    constructor(guard: MutexGuard, block: GuardedBlock, argument: Any?, continuation: Continuation<*>?) :
+        this(2, null, null, guard, block, argument, null)
+
+    constructor(
+        query: String,
+        items: List<Any?>,
+        options: SearchOptions,
+        section: String,
+        results: MutableState<List<Any?>>,
+        continuation: Continuation<*>?
+    ) : this(8, query, options, section, null, results, items)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        // Any index outside 0 to 10 also runs case 10.
+        return when (caseIndex) {
+            0 -> {
+                invokeCase0(scope)
+            }
+
+            1 -> {
+                invokeCase1(scope)
+            }
+
+            2 -> {
+                invokeCase2(scope)
+            }
+
+            3 -> {
+                invokeCase3(scope)
+            }
+
+            4 -> {
+                invokeCase4(scope)
+            }
+
+            5 -> {
+                invokeCase5(scope)
+            }
+
+            6 -> {
+                invokeCase6(scope)
+            }
+
+            7 -> {
+                invokeCase7(scope)
+            }
+
+            8 -> {
+                invokeCase8(scope)
+            }
+
+            9 -> {
+                invokeCase9(scope)
+            }
+
+            10 -> {
+                invokeCase10(scope)
+            }
+
+            else -> {
+                invokeCase10(scope)
+            }
+        }
+    }
+
+    private suspend fun invokeCase0(scope: CoroutineScope): Any? {
+        val channel = sourceB as Channel<Any?>
+        for (received in channel) {
+            // An element that is already waiting replaces the one just received.
+            val latest = channel.tryReceive().getOrNull() ?: received
+            // Each element gets its own child coroutine, so earlier work keeps running alongside
+            // later work.
+            scope.launch(
+                block = ItemProcessingLambda(
+                    latest,
+                    sourceC as ItemProcessor,
+                    sourceD as MutableState<*>,
+                    sourceE as MutableState<*>,
+                    null,
+                    0
+                )
+            )
+        }
+        return Unit
+    }
+
+    private suspend fun invokeCase1(scope: CoroutineScope): Any? {
+        val observer = sourceB as kh
+        val database = sourceF as WorkDatabase_Impl
+        val invalidationTracker = database.invalidationTracker
+        val viewTables = invalidationTracker.c
+        // Views are replaced by the tables they are built from.
+        val tableNames = buildSet {
+            for (name in observer.l as Array<String>) {
+                // Lookups lowercase with Locale.US, so names match whatever their case and the
+                // device locale.
+                if (viewTables.containsKey(name.lowercase(Locale.US))) {
+                    addAll(viewTables[name.lowercase(Locale.US)]!! as Collection<String>)
+                } else {
+                    add(name)
+                }
+            }
+        }.toTypedArray()
+        val tableIds = ArrayList<Int>(tableNames.size)
+        for (name in tableNames) {
+            val tableId = invalidationTracker.d[name.lowercase(Locale.US)] as Int?
+            if (tableId == null) {
+                Failures.reject("There is no table with name $name")
+                return null
+            }
+            tableIds.add(tableId)
+        }
+        val ids = tableIds.toIntArray()
+        val wrapper = m61(observer, ids, tableNames)
+        // Adds the wrapper unless the observer is already registered.
+        val currentWrapper = synchronized(invalidationTracker.j) {
+            val observerMap = invalidationTracker.j
+            val entry = observerMap.a(observer)
+            if (entry != null) {
+                entry.m
+            } else {
+                val newEntry = t53(observer, wrapper)
+                observerMap.o++
+                val last = observerMap.m
+                if (last == null) {
+                    observerMap.l = newEntry
+                    observerMap.m = newEntry
+                } else {
+                    last.n = newEntry
+                    newEntry.o = last
+                    observerMap.m = newEntry
+                }
+                null
+            }
+        } as m61?
+        if (currentWrapper == null && invalidationTracker.i.g(*ids)) {
+            val roomDatabase = invalidationTracker.a
+            if (roomDatabase.isOpen) {
+                invalidationTracker.d((roomDatabase.openHelper as dt0).b())
+            }
+        }
+        try {
+            // Each signal runs the query once. send suspends until the result channel has room,
+            // and the loop ends when the signal channel closes.
+            for (signal in sourceC as Channel<Any?>) {
+                val result = (sourceD as QueryCallable).call()
+                (sourceE as Channel<Any?>).send(result)
+            }
+        } finally {
+            database.invalidationTracker.b(observer)
+        }
+        return Unit
+    }
+
+    private suspend fun invokeCase2(scope: CoroutineScope): Any? {
+        val guard = sourceC as MutexGuard
+        val block = sourceD as GuardedBlock
+        val argument = sourceE
+        return guard.mutex.withLock {
+            // A coroutine cancelled just as it gets the lock does not run the block. withLock
+            // still releases the lock when this throws.
+            coroutineContext.ensureActive()
+            block.invoke(argument)
+        }
+    }
+
+    private suspend fun invokeCase3(scope: CoroutineScope): Any? {
+        val player = sourceA as ExoPlayer
+        val positionState = sourceB as MutableLongState
+        val durationState = sourceC as MutableLongState
+        val stopFlag = sourceD as MutableState<Boolean>
+        val playingState = sourceE as MutableState<Boolean>
+        while (!StateReaders.isFlagSet(stopFlag)) {
+            // Any exception from reading the player ends polling instead of propagating.
+            val snapshot = runCatching {
+                val position = player.currentPosition.coerceAtLeast(0L)
+                // An unknown or non-positive duration is reported as 0.
+                val duration = player.duration.takeIf { it > 0L && it != C.TIME_UNSET } ?: 0L
+                // Counts as playing while playWhenReady is set, including while buffering.
+                Triple(position, duration, player.isPlaying || player.playWhenReady)
+            }.getOrNull() ?: break
+            positionState.longValue = snapshot.first
+            durationState.longValue = snapshot.second
+            playingState.value = snapshot.third
+            // The states update at most four times a second until stopFlag is set.
+            delay(250L)
+        }
+        return Unit
+    }
+
+    private suspend fun invokeCase4(scope: CoroutineScope): Any? {
+        val mutatorMutex = sourceD as wc2
+        val block = sourceE as suspend () -> Any?
+        val mutator = uc2(scope.coroutineContext[Job]!!)
+        val currentMutator = mutatorMutex.a as AtomicReference<Any?>
+        claim@ while (true) {
+            val previous = currentMutator.get() as uc2?
+            // Both mutations have the same priority, so this never holds.
+            if (previous != null && 1 - 1 < 0) {
+                throw CancellationException("Current mutation had a higher priority")
+            }
+            do {
+                if (currentMutator.compareAndSet(previous, mutator)) {
+                    if (previous != null) {
+                        previous.a.cancel(bd1("Mutation interrupted", 3))
+                    }
+                    break@claim
+                }
+            } while (currentMutator.get() === previous)
+        }
+        // The lock runs only one block at a time. A cancelled previous holder releases it once it
+        // has finished unwinding.
+        return mutatorMutex.b.withLock {
+            try {
+                block()
+            } finally {
+                // Clears the slot only while it still holds this mutator. If a newer mutator has
+                // replaced it, the newer one is left in place.
+                while (!currentMutator.compareAndSet(mutator, null) && currentMutator.get() === mutator) {
+                }
+            }
+        }
+    }
+
+    private suspend fun invokeCase5(scope: CoroutineScope): Any? {
+        val accessCode = sourceD as String
+        val macAddress = sourceB as String
+        val repository = sourceF as PortalRepository
+        val requestJson = JSONObject().put("action", sourceA as String)
+            .put("mac_address", PortalRepository.normalizeMac(macAddress)).put("device_token", sourceC as String)
+        // access_code is sent only when it is not blank.
+        if (!accessCode.isBlank()) {
+            requestJson.put("access_code", accessCode)
+        }
+        // If the normalized URL is h/api or just h, the result in both cases is
+        // h/api/device_portal.php.
+        val url = PortalRepository.normalizeBaseUrl(sourceE as String).removeSuffix("/api") + "/api/device_portal.php"
+        val request = Request.Builder()
+            .url(url)
+            .method("POST", requestJson.toString().toRequestBody("application/json; charset=utf-8".toMediaType()))
+            .build()
+        val call = repository.client.newCall(request)
+        // OkHttp's call timeout spans the whole call, including reading the body.
+        call.timeout().timeout(15L, TimeUnit.SECONDS)
+        val body = CallAwait.awaitBody(call)
+
+        val response = JSONObject(body)
+        // Success is accepted either as a boolean true or as the number 1.
+        if (!response.optBoolean("success", false) && response.optInt("success", 0) != 1) {
+            val message = response.optString("message", "Falha ao sincronizar seguranca do dispositivo.")
+            Failures.fail(message)
+            return null
+        }
+        // A response without a data object throws IllegalStateException.
+        val data = response.optJSONObject("data") ?: error("Resposta de seguranca invalida.")
+        val newAccessCode = JsonUtils.readString(data, "access_code")
+        // When the server returns a blank MAC, the one that was sent is used instead.
+        var newMacAddress = PortalRepository.normalizeMac(data.optString("mac_address"))
+        if (newMacAddress.isBlank()) {
+            newMacAddress = PortalRepository.normalizeMac(macAddress)
+        }
+        val accessVersion = data.optInt("access_version", 0)
+        // A fallback MAC cannot make up for a blank access code. A missing or non-positive
+        // access_version also rejects the response.
+        if (newMacAddress.isBlank() || newAccessCode.isBlank() || accessVersion <= 0) {
+            error("Resposta de seguranca incompleta.")
+        }
+        return DeviceAccess(accessVersion, newMacAddress, newAccessCode, data.optBoolean("rotated", false))
+    }
+
+    private suspend fun invokeCase6(scope: CoroutineScope): Any? {
+        val repository = sourceC as PortalRepository
+        val item = sourceD as CatalogItem
+        // This turns false only when a lookup returned null. A blank id and a blank query leave it
+        // true, with no lookup done.
+        var metadataComplete = true
+        var metadataId = sourceB as String
+        val query = sourceE as String
+        // Without a known id, the id is looked up by the query first.
+        if (metadataId.isBlank()) {
+            if (query.isBlank()) {
+                metadataId = ""
+            } else {
+                val foundId = PortalRepository.runRequest(
+                    repository,
+                    MetadataLookupLambda(repository, query, item, null, 5)
+                ) as String?
+                if (foundId == null) {
+                    metadataComplete = false
+                }
+                metadataId = foundId ?: ""
+            }
+        }
+        var metadata: ItemMetadata? = null
+        if (!metadataId.isBlank()) {
+            metadata = PortalRepository.runRequest(
+                repository,
+                MetadataDetailsLambda(repository, metadataId, null, 0)
+            ) as ItemMetadata?
+            if (metadata == null) {
+                metadataComplete = false
+            }
+        }
+
+        // Blank fields of the item are filled from the metadata.
+        val name = PortalRepository.chooseName(repository, item.name, metadata?.title)
+        var plot = item.plot
+        if (plot.isBlank()) {
+            plot = metadata?.plot ?: ""
+        }
+        var cast = item.cast
+        if (cast.isBlank()) {
+            // At most ten cast members are joined.
+            cast = (metadata?.castMembers ?: emptyList()).take(10).joinToString(", ", transform = ListItemFormatter(7))
+        }
+        var director = item.director
+        if (director.isBlank()) {
+            director = metadata?.director ?: ""
+        }
+        var releaseDate = item.releaseDate
+        if (releaseDate.isBlank()) {
+            releaseDate = metadata?.releaseDate ?: ""
+        }
+        var genre = item.genre
+        if (genre.isBlank()) {
+            genre = metadata?.genre ?: ""
+        }
+        var rating = item.rating
+        if (rating.isBlank()) {
+            rating = metadata?.rating ?: ""
+        }
+        var duration = item.duration
+        if (duration.isBlank()) {
+            duration = metadata?.duration ?: ""
+        }
+        // castMembers and backdrops always come from the metadata. Without metadata the item's
+        // lists are replaced by empty lists.
+        return item.copy(
+            name = name,
+            plot = plot,
+            cast = cast,
+            director = director,
+            releaseDate = releaseDate,
+            genre = genre,
+            rating = rating,
+            duration = duration,
+            castMembers = metadata?.castMembers ?: emptyList(),
+            backdrops = metadata?.backdrops ?: emptyList(),
+            metadataId = metadataId,
+            metadataComplete = metadataComplete
+        )
+    }
+
+    private suspend fun invokeCase7(scope: CoroutineScope): Any? {
+        val pointerScope = sourceA as im3
+        val pressScope = mv2(pointerScope)
+        val gesture = yn3(
+            scope,
+            sourceB as pt0,
+            sourceC as Function1<*, *>?,
+            sourceD as Function1<*, *>?,
+            sourceE as Function1<*, *>?,
+            pressScope,
+            null
+        )
+        ri1.i(pointerScope, gesture)
+        return Unit
+    }
+
+    private suspend fun invokeCase8(scope: CoroutineScope): Any? {
+        val query = sourceA as String
+        // A blank query leaves the previous results in place.
+        if (query.isBlank()) {
+            return Unit
+        }
+        // Short pause before the search runs.
+        delay(220L)
+        val results = sourceE as MutableState<List<Any?>>
+        // The search runs in the ed0.a context. Results are written back after it returns.
+        val found = withContext(
+            ed0.a,
+            SearchLambda(sourceF as List<Any?>, sourceB as SearchOptions, sourceC as String, query, null, 11)
+        ) as List<Any?>
+        // Cancellation during the pause means no search runs and the results keep their old value.
+        results.value = found
+        return Unit
+    }
+
+    private suspend fun invokeCase9(scope: CoroutineScope): Any? {
+        // Each action runs after the next frame; its failures are ignored.
+        if ((sourceD as MutableState<*>).value as Boolean) {
+            coroutineContext.monotonicFrameClock.withFrameNanos(FrameCallbackLambda(0))
+            try {
+                (sourceA as () -> Unit)()
+            } catch (e: Throwable) {
+            }
+        } else if ((sourceE as MutableState<*>).value as Boolean) {
+            coroutineContext.monotonicFrameClock.withFrameNanos(FrameCallbackLambda(0))
+            try {
+                (sourceB as () -> Unit)()
+            } catch (e: Throwable) {
+            }
+        } else {
+            coroutineContext.monotonicFrameClock.withFrameNanos(FrameCallbackLambda(0))
+            try {
+                (sourceC as () -> Unit)()
+            } catch (e: Throwable) {
+            }
+        }
+        return Unit
+    }
+
+    private suspend fun invokeCase10(scope: CoroutineScope): Any? {
+        val recomposer = sourceB as bz2
+        val lifecycleOwner = sourceC as ld1
+        val observer = sourceD as qb4
+        var scaleJob: Job? = null
+        try {
+            val durationScale = (sourceA as i03).l as qa2?
+            scaleJob = if (durationScale != null) {
+                val animationScale = sb4.a((sourceE as View).context.applicationContext)
+                // The current animation scale is applied before the observing job starts, so it
+                // holds from the first frame.
+                durationScale.l.k((animationScale.value as Number).toFloat())
+                scope.launch(block = qz3(animationScale, durationScale, null, 3))
+            } else {
+                null
+            }
+            // Suspends until the recomposer's work on recomposer.a ends.
+            withContext(
+                recomposer.a,
+                v20(recomposer, az2(recomposer, null), coroutineContext.monotonicFrameClock, null, 11)
+            )
+        } finally {
+            // This cleanup runs even when recomposition is cancelled or throws.
+            scaleJob?.cancel(null)
+            lifecycleOwner.g().W(observer)
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+public final class NavigationCounterAction implements Callback2 {
+    public final int kind;
+    public final Analytics analytics;
+    public final MutableState visibleState;
+    public final Arguments counter;
+
+    public NavigationCounterAction(Analytics analytics, MutableState mutableState, Arguments arguments, int i) {
+        this.kind = i;
+        this.analytics = analytics;
+        this.visibleState = mutableState;
+        this.counter = arguments;
+    }
+
+    /**
+     * Each kind reads the current route before popping, because the pop changes the current entry.
+     * Effects apply only when popBackStack reports success.
+     */
+    public final Object invoke() {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Arguments arguments = this.counter;
+        MutableState mutableState = this.visibleState;
+        Analytics analytics = this.analytics;
+        // Stays null when there is no entry or no destination, and null matches none of the
+        // routes.
+        String str = null;
+        switch (i) {
+            // Kind 0: popping from the movies route sets the state to true and raises the counter
+            // by one. A pop from other routes has no further effect.
+            case 0: {
+                BackStackEntry entry = analytics.currentEntry();
+                if (entry != null) {
+                    Destination destination = entry.destination;
+                    if (destination != null) {
+                        str = destination.route;
+                    }
+                }
+                boolean isMovies = ObjectUtils.areEqual(str, "movies");
+                if (analytics.popBackStack()) {
+                    if (isMovies) {
+                        mutableState.setValue(Boolean.TRUE);
+                        arguments.setIntValue(arguments.getIntValue() + 1);
+                    }
+                }
+                return unit;
+            }
+            // Kind 1 does the same for the series route.
+            case 1: {
+                BackStackEntry entry = analytics.currentEntry();
+                if (entry != null) {
+                    Destination destination = entry.destination;
+                    if (destination != null) {
+                        str = destination.route;
+                    }
+                }
+                boolean isSeries = ObjectUtils.areEqual(str, "series");
+                if (analytics.popBackStack()) {
+                    if (isSeries) {
+                        mutableState.setValue(Boolean.TRUE);
+                        arguments.setIntValue(arguments.getIntValue() + 1);
+                    }
+                }
+                return unit;
+            }
+            // Kind 2: from tv_series only the state is set, from tv_search only the counter rises
+            // by one. A route can match at most one of the two.
+            case 2: {
+                BackStackEntry entry = analytics.currentEntry();
+                if (entry != null) {
+                    Destination destination = entry.destination;
+                    if (destination != null) {
+                        str = destination.route;
+                    }
+                }
+                boolean isTvSeries = ObjectUtils.areEqual(str, "tv_series");
+                boolean isTvSearch = ObjectUtils.areEqual(str, "tv_search");
+                if (analytics.popBackStack()) {
+                    if (isTvSeries) {
+                        mutableState.setValue(Boolean.TRUE);
+                    }
+                    if (isTvSearch) {
+                        arguments.setIntValue(arguments.getIntValue() + 1);
+                    }
+                }
+                return unit;
+            }
+            // Every other kind mirrors kind 2, with tv_movies in place of tv_series.
+            default: {
+                BackStackEntry entry = analytics.currentEntry();
+                if (entry != null) {
+                    Destination destination = entry.destination;
+                    if (destination != null) {
+                        str = destination.route;
+                    }
+                }
+                boolean isTvMovies = ObjectUtils.areEqual(str, "tv_movies");
+                boolean isTvSearch = ObjectUtils.areEqual(str, "tv_search");
+                if (analytics.popBackStack()) {
+                    if (isTvMovies) {
+                        mutableState.setValue(Boolean.TRUE);
+                    }
+                    if (isTvSearch) {
+                        arguments.setIntValue(arguments.getIntValue() + 1);
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

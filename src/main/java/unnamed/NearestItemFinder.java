@@ -1,0 +1,103 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class NearestItemFinder implements ActionCallback {
+    public final int variant;
+    public final List items;
+    public final ListState state;
+
+    public NearestItemFinder(ListState listState, List list, int i) {
+        this.variant = i;
+        this.state = listState;
+        this.items = list;
+    }
+
+    // Returns the item whose center lies closest to the viewport center, or null.
+    @Override
+    public final Object compute() {
+        int variant = this.variant;
+        Object result = null;
+        List items = this.items;
+        ListState state = this.state;
+        switch (variant) {
+            case 0: {
+                ListLayoutInfo layoutInfo = state.getLayoutInfo();
+                List visibleItems = layoutInfo.visibleItems;
+                if (!visibleItems.isEmpty()) {
+                    // Integer division of the viewport bounds. For example, bounds 0 and 1000 give
+                    // center 500.
+                    int center = (layoutInfo.viewportStartOffset + layoutInfo.viewportEndOffset) / 2;
+                    Iterator iterator = visibleItems.iterator();
+                    Object nearest;
+                    if (!iterator.hasNext()) {
+                        nearest = null;
+                    } else {
+                        nearest = iterator.next();
+                        // A single visible item is returned without measuring its distance.
+                        if (iterator.hasNext()) {
+                            ListItemInfo first = (ListItemInfo) nearest;
+                            int offset = first.offset;
+                            // Item center is offset + size / 2. For example, offset 420 and size
+                            // 200 give center 520, which is distance 20 from 500.
+                            int bestDistance = Math.abs(first.size / 2 + offset - center);
+                            do {
+                                Object candidate = iterator.next();
+                                ListItemInfo info = (ListItemInfo) candidate;
+                                int candidateOffset = info.offset;
+                                int distance = Math.abs(info.size / 2 + candidateOffset - center);
+                                if (bestDistance > distance) {
+                                    nearest = candidate;
+                                    bestDistance = distance;
+                                }
+                            } while (iterator.hasNext());
+                        }
+                    }
+                    ListItemInfo nearestInfo = (ListItemInfo) nearest;
+                    if (nearestInfo != null) {
+                        // Looks up items by the layout index of the chosen item, not by its
+                        // position among the visible items.
+                        result = CollectionsHelper.getOrNull(nearestInfo.index, items);
+                    }
+                }
+                return result;
+            }
+            // Same search as case 0. The looked-up item is cast to OptionItem.
+            default: {
+                ListLayoutInfo layoutInfo = state.getLayoutInfo();
+                List visibleItems = layoutInfo.visibleItems;
+                if (!visibleItems.isEmpty()) {
+                    int center = (layoutInfo.viewportStartOffset + layoutInfo.viewportEndOffset) / 2;
+                    Iterator iterator = visibleItems.iterator();
+                    Object nearest;
+                    if (!iterator.hasNext()) {
+                        nearest = null;
+                    } else {
+                        nearest = iterator.next();
+                        if (iterator.hasNext()) {
+                            ListItemInfo first = (ListItemInfo) nearest;
+                            int offset = first.offset;
+                            int bestDistance = Math.abs(first.size / 2 + offset - center);
+                            do {
+                                Object candidate = iterator.next();
+                                ListItemInfo info = (ListItemInfo) candidate;
+                                int candidateOffset = info.offset;
+                                int distance = Math.abs(info.size / 2 + candidateOffset - center);
+                                if (bestDistance > distance) {
+                                    nearest = candidate;
+                                    bestDistance = distance;
+                                }
+                            } while (iterator.hasNext());
+                        }
+                    }
+                    ListItemInfo nearestInfo = (ListItemInfo) nearest;
+                    if (nearestInfo != null) {
+                        result = (OptionItem) CollectionsHelper.getOrNull(nearestInfo.index, items);
+                    }
+                }
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+/**
+ * A row holding a chapter indicator and a fixed label. isWide switches every size to its larger
+ * variant.
+ */
+public final class NextChapterButton implements ComposableFunction {
+    public final float widthFraction;
+    public final boolean isWide;
+    public final int progress;
+
+    public NextChapterButton(float f, boolean z, int v) {
+        this.widthFraction = f;
+        this.isWide = z;
+        this.progress = v;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        Scope scope = (Scope)p0;
+        Composer composer = (Composer)p1;
+        Integer flags = (Integer)p2;
+        scope.getClass();
+        // The row is skipped only when (flags & 17) == 16 and the composer is skipping. Otherwise
+        // it is emitted again in full.
+        if((flags.intValue() & 17) != 16 || !composer.isSkipping()) {
+            float f = this.widthFraction;
+            Modifier modifier = androidx.compose.foundation.layout.c.g(ModifierCompanion.EMPTY, f);
+            boolean z = this.isWide;
+            // For each pair of values, the first applies when isWide is set and the second when it
+            // is not: 260/218, 340/286 and 18/14.
+            Modifier modifier2 = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.n(modifier, (z ? 260f : 218f), (z ? 340f : 286f)), (z ? 18f : 14f), 8f);
+            VerticalAlignment alignment = Alignment2.rowAlignment;
+            // The gap between indicator and label is 16 when wide and 12 when narrow.
+            float spacing = z ? 16f : 12f;
+            SpacedArrangement arrangement = new SpacedArrangement(spacing, ModifierChain.arrangementAlignment);
+            composer.startGroup(693286680);
+            TextOptions rowMeasurePolicy = RowLayout.rowMeasurePolicy(arrangement, alignment, composer);
+            composer.startGroup(-1323940314);
+            int keyHash = composer.compositeKeyHash;
+            SpanStyleMap currentCompositionLocalMap = composer.currentLocals();
+            ComposeNodes.companion.getClass();
+            Function0 factory = NodeDefaults.composeNodeConstructor;
+            ComposableLambdaImpl materializedModifier = SportsUi.wrapInComposable(modifier2);
+            composer.startNode();
+            // A node is created only while inserting. Otherwise the existing node is reused.
+            if(composer.inserting) {
+                composer.createNode(factory);
+            }
+            else {
+                composer.useNode();
+            }
+            MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, rowMeasurePolicy);
+            MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, currentCompositionLocalMap);
+            ModifierChain block = NodeDefaults.setCompositeKeyHash;
+            if(composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                SystemUiUtils.setKeyHash(keyHash, composer, keyHash, block);
+            }
+            SystemUiUtils.applyModifier(0, materializedModifier, new ComposerUpdater(composer), composer, 2058660585);
+            PlaybackUtils.chapterIndicator(this.progress, z, null, composer, 0);
+            long l = ColorValue.TEXT_PRIMARY;
+            FontFamily fontFamily;
+            // Each branch opens a group with its own key, closed right after. This keeps the group
+            // structure apart when isWide changes.
+            if(z) {
+                composer.startGroup(1390134379);
+                fontFamily = ((ThemeValues)composer.consume(TypographyDefaults.defaultStyle)).largeTitle;
+            }
+            else {
+                composer.startGroup(1390135692);
+                fontFamily = ((ThemeValues)composer.consume(TypographyDefaults.defaultStyle)).mediumTitle;
+            }
+            composer.endGroup(false);
+            TextComposable.text("Proximo Capitulo", null, l, 0L, TextDefaults.mediumWeight, 0L, null, null, 0L, 2, false, 1, 0, fontFamily, composer, 0x30186, 3120, 0xD7DA);
+            SystemUiUtils.setFourFlags(composer, false, true, false, false);
+            return Unit.INSTANCE;
+        }
+        composer.skipToGroupEnd();
+        return Unit.INSTANCE;
+    }
+}

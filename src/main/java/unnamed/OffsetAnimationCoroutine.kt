@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class OffsetAnimationCoroutine(
+    private val view: Smoother,
+    private val variant: Int,
+) {
+       suspend fun invokeSuspend(scope: CoroutineScope) {
+            // Variant 0 animates toward -140; any other variant animates toward +140.
+            val target = if (variant == 0) -140F else 140F
+            SportsUi.runFloatAnimation(view, target)
+        }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+public final class OverlayAction implements Callback {
+    public final int mode;
+    public final ActionCallback action;
+    public final FocusManagerRef navigator;
+    public final TvChannelsController controller;
+    public final Context context;
+    public final View view;
+
+    public OverlayAction(ActionCallback actionCallback, FocusManagerRef focusManagerRef, TvChannelsController tvChannelsController, Context context, View view, int i) {
+        this.mode = i;
+        this.action = actionCallback;
+        this.navigator = focusManagerRef;
+        this.controller = tvChannelsController;
+        this.context = context;
+        this.view = view;
+    }
+
+    @Override // unnamed.Callback
+    public final Object invoke(Object obj) {
+        ((OverlayEvent) obj).getClass();
+        // Both branches make the identical call, so the result does not depend on mode. The submit
+        // and keyboard hiding happen inside submitAndHideKeyboard.
+        switch (this.mode) {
+            case 0:
+                LoginScreenKt.submitAndHideKeyboard(this.action, this.navigator, this.controller, this.context, this.view);
+                break;
+            default:
+                LoginScreenKt.submitAndHideKeyboard(this.action, this.navigator, this.controller, this.context, this.view);
+                break;
+        }
+        return r34.a;
+    }
+}

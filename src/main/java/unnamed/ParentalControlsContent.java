@@ -1,0 +1,471 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Composable body shared by the series and movie parental-controls headers. Every callback handed
+ * to a header is remembered in the composer's slots. It is rebuilt only when an input it is keyed
+ * on changes, so the header sees the same instances across recompositions.
+ */
+public final class ParentalControlsContent implements Fn2 {
+    public final int index;
+    public final IntStateHolder listState;
+    public final ContentViewModel viewModel;
+    public final ContentNavigator navigator;
+    public final ScreenState state;
+    public final StateHolder onPinUnlocked;
+    public final StateHolder pinRequired;
+    public final Context context;
+    public final Fn1 onDismiss;
+    public final IntStateHolder scrollState;
+    public final Fn1 pinLock;
+
+    /**
+     * Stores the holders themselves, not their values; invoke reads listState and pinRequired
+     * again on every composition.
+     */
+    public ParentalControlsContent(ContentNavigator navigator, Fn1 pinLock,
+            ContentViewModel viewModel, ScreenState state, Context context, Fn1 onDismiss,
+            IntStateHolder listState, StateHolder pinRequired, StateHolder onPinUnlocked, IntStateHolder scrollState,
+            int index) {
+        this.index = index;
+        this.navigator = navigator;
+        this.pinLock = pinLock;
+        this.viewModel = viewModel;
+        this.state = state;
+        this.context = context;
+        this.onDismiss = onDismiss;
+        this.listState = listState;
+        this.pinRequired = pinRequired;
+        this.onPinUnlocked = onPinUnlocked;
+        this.scrollState = scrollState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitResult unit = UnitResult.INSTANCE;
+        // Only index 0 selects the series branch; every other value, negative ones included,
+        // renders the movie header.
+        if (this.index == 0) {
+            // Series screen
+            ComposerHandle composer = (ComposerHandle) obj;
+            int changedFlags = ((Integer) obj2).intValue();
+            // When the low two bits of changedFlags equal 2 and the composer allows skipping, the
+            // whole body is skipped. No remembered callback below is read or rebuilt in that pass.
+            if ((changedFlags & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                // Both values are read before the first group opens and are passed to the header
+                // as plain values for this composition.
+                int listIndex = this.listState.getIntValue();
+                boolean pinRequiredValue = (Boolean) this.pinRequired.getValue();
+                // The sequence of startGroup, rememberedValue, changed and endGroup calls must be
+                // identical on every composition. Slots are matched by position, so a step added,
+                // removed or reordered in only some passes hands later callbacks the wrong
+                // remembered values.
+                composer.startGroup(5004770);
+                Object pinToggleValue = composer.rememberedValue();
+                EmptyMarker empty = ComposerConstants.EMPTY;
+                // Remembered with no change check: the pinRequired holder captured on first
+                // composition stays inside the callback even if a different holder is passed in
+                // later.
+                if (pinToggleValue == empty) {
+                    pinToggleValue = new ItemCallback(this.pinRequired, 1);
+                    composer.updateRememberedValue(pinToggleValue);
+                }
+                Fn0 pinToggle = (Fn0) pinToggleValue;
+                // The four pinLock actions differ only in their integer tag. Each is rebuilt when
+                // pinLock changes, so none keeps calling a replaced lambda.
+                boolean lockChanged = ComposerUtils.nextGroupChanged(composer, false, 5004770, this.pinLock);
+                Object lockActionValue = composer.rememberedValue();
+                if (lockChanged || lockActionValue == empty) {
+                    lockActionValue = new CallbackInvoker(12, this.pinLock);
+                    composer.updateRememberedValue(lockActionValue);
+                }
+                Fn0 lockAction = (Fn0) lockActionValue;
+                boolean lockChanged2 = ComposerUtils.nextGroupChanged(composer, false, 5004770, this.pinLock);
+                Object lockActionValue2 = composer.rememberedValue();
+                if (lockChanged2 || lockActionValue2 == empty) {
+                    lockActionValue2 = new CallbackInvoker(13, this.pinLock);
+                    composer.updateRememberedValue(lockActionValue2);
+                }
+                Fn0 lockAction2 = (Fn0) lockActionValue2;
+                boolean lockChanged3 = ComposerUtils.nextGroupChanged(composer, false, 5004770, this.pinLock);
+                Object lockActionValue3 = composer.rememberedValue();
+                if (lockChanged3 || lockActionValue3 == empty) {
+                    lockActionValue3 = new CallbackInvoker(14, this.pinLock);
+                    composer.updateRememberedValue(lockActionValue3);
+                }
+                Fn0 lockAction3 = (Fn0) lockActionValue3;
+                boolean lockChanged4 = ComposerUtils.nextGroupChanged(composer, false, 5004770, this.pinLock);
+                Object lockActionValue4 = composer.rememberedValue();
+                if (lockChanged4 || lockActionValue4 == empty) {
+                    lockActionValue4 = new CallbackInvoker(15, this.pinLock);
+                    composer.updateRememberedValue(lockActionValue4);
+                }
+                Fn0 lockAction4 = (Fn0) lockActionValue4;
+                ContentViewModel contentViewModel = this.viewModel;
+                boolean selectChanged = ComposerUtils.nextGroupChangedInstance(composer, false, 5004770, contentViewModel);
+                Object selectCategoryValue = composer.rememberedValue();
+                if (selectChanged || selectCategoryValue == empty) {
+                    // References to ContentViewModel methods depend only on the view model
+                    // instance, so a new view model rebuilds them and nothing else does.
+                    selectCategoryValue = new SeriesCategoryRef(1, contentViewModel,
+                            ContentViewModel.class, "selectSeriesCategory",
+                            "selectSeriesCategory(Ljava/lang/String;)V", 0, 0, 9);
+                    composer.updateRememberedValue(selectCategoryValue);
+                }
+                Callback3 selectCategoryRef = (Callback3) selectCategoryValue;
+                composer.endGroup(false);
+                Fn1 selectCategory = (Fn1) selectCategoryRef;
+                composer.startGroup(5004770);
+                // The sort handler is keyed on the view model alone.
+                boolean sortChanged = composer.changed(contentViewModel);
+                Object sortValue = composer.rememberedValue();
+                if (sortChanged || sortValue == empty) {
+                    sortValue = new SortModeHandler(contentViewModel, 3);
+                    composer.updateRememberedValue(sortValue);
+                }
+                Fn1 sortHandler = (Fn1) sortValue;
+                boolean stateChanged = ComposerUtils.switchGroupChanged(-1633490746, composer, this.state, false);
+                // Combined with | rather than || so every changed() call runs. Each call also
+                // records its input in a slot, and short-circuiting one would shift the slots read
+                // after it.
+                boolean navigateChanged = composer.changed(contentViewModel) | stateChanged;
+                Object navigateValue = composer.rememberedValue();
+                if (navigateChanged || navigateValue == empty) {
+                    navigateValue = new NavigationAction(this.state, contentViewModel, 20);
+                    composer.updateRememberedValue(navigateValue);
+                }
+                Fn1 navigateAction = (Fn1) navigateValue;
+                boolean viewModelChanged = ComposerUtils.nextGroupChangedInstance(composer, false, -1633490746, contentViewModel);
+                boolean navigateChanged2 = composer.changed(this.state) | viewModelChanged;
+                Object navigateValue2 = composer.rememberedValue();
+                if (navigateChanged2 || navigateValue2 == empty) {
+                    navigateValue2 = new NavigationAction(contentViewModel, this.state, 21);
+                    composer.updateRememberedValue(navigateValue2);
+                }
+                Fn1 navigateAction2 = (Fn1) navigateValue2;
+                // The play action captures the view model, state and navigator, so a change in any
+                // of the three rebuilds it. Only the series branch builds a play action; the movie
+                // branch builds selectMovie and the download callbacks instead.
+                boolean playChanged = ComposerUtils.nextGroupChangedInstance(composer, false, -1746271574, contentViewModel)
+                        | composer.changed(this.state);
+                ContentNavigator contentNavigator = this.navigator;
+                boolean playChanged2 = playChanged | composer.changed(contentNavigator);
+                Object playValue = composer.rememberedValue();
+                if (playChanged2 || playValue == empty) {
+                    playValue = new PlayerUrlAction(contentViewModel, this.state, contentNavigator, 1);
+                    composer.updateRememberedValue(playValue);
+                }
+                Fn1 playAction = (Fn1) playValue;
+                composer.endGroup(false);
+                composer.startGroup(5004770);
+                Context screenContext = this.context;
+                boolean contextChanged = composer.changed(screenContext);
+                Object contextValue = composer.rememberedValue();
+                if (contextChanged || contextValue == empty) {
+                    // Keyed on the Context, so a different Context passed in yields a new callback
+                    // rather than one still holding the earlier Context.
+                    contextValue = new ContextCallback(screenContext, 4);
+                    composer.updateRememberedValue(contextValue);
+                }
+                Fn1 contextAction = (Fn1) contextValue;
+                composer.endGroup(false);
+                composer.startGroup(-1224400529);
+                // Rebuilt only when the navigator or view model changes. onPinUnlocked and
+                // scrollState are captured too but not compared, so replacing either holder leaves
+                // the earlier one inside the lambda.
+                boolean lockLambdaChanged = composer.changed(contentNavigator) | composer.changed(contentViewModel);
+                Object lockLambdaValue = composer.rememberedValue();
+                if (lockLambdaChanged || lockLambdaValue == empty) {
+                    lockLambdaValue = new SeriesLockLambda(contentNavigator, contentViewModel, this.onPinUnlocked,
+                            this.scrollState, 3);
+                    composer.updateRememberedValue(lockLambdaValue);
+                }
+                Fn1 lockLambda = (Fn1) lockLambdaValue;
+                // Keyed on both onDismiss and the view model because the dispatcher captures both.
+                boolean dismissChanged = ComposerUtils.nextGroupChanged(composer, false, -1633490746, this.onDismiss);
+                boolean dispatchChanged = composer.changed(contentViewModel) | dismissChanged;
+                Object dismissValue = composer.rememberedValue();
+                if (dispatchChanged || dismissValue == empty) {
+                    dismissValue = new ActionDispatcher2(this.onDismiss, contentViewModel, 4);
+                    composer.updateRememberedValue(dismissValue);
+                }
+                Fn1 dismissAction = (Fn1) dismissValue;
+                boolean categoryLockedChanged = ComposerUtils.nextGroupChangedInstance(composer, false, 5004770, contentViewModel);
+                Object categoryLockedValue = composer.rememberedValue();
+                if (categoryLockedChanged || categoryLockedValue == empty) {
+                    // The lock checks return booleans, as the descriptors ending in Z show, and
+                    // are passed as Fn1.
+                    categoryLockedValue = new SeriesCategoryRef(1, contentViewModel,
+                            ContentViewModel.class, "isSeriesCategoryLocked",
+                            "isSeriesCategoryLocked(Ljava/lang/String;)Z", 0, 0, 7);
+                    composer.updateRememberedValue(categoryLockedValue);
+                }
+                Callback3 categoryLockedRef = (Callback3) categoryLockedValue;
+                composer.endGroup(false);
+                Fn1 categoryLocked = (Fn1) categoryLockedRef;
+                composer.startGroup(5004770);
+                boolean itemLockedChanged = composer.changed(contentViewModel);
+                Object itemLockedValue = composer.rememberedValue();
+                if (itemLockedChanged || itemLockedValue == empty) {
+                    itemLockedValue = new SeriesCategoryRef(1, contentViewModel,
+                            ContentViewModel.class, "isSeriesLocked",
+                            "isSeriesLocked(Lcom/garleto/bravotv/data/SeriesItem;)Z", 0, 0, 8);
+                    composer.updateRememberedValue(itemLockedValue);
+                }
+                Callback3 itemLockedRef = (Callback3) itemLockedValue;
+                composer.endGroup(false);
+                Fn1 itemLocked = (Fn1) itemLockedRef;
+                composer.startGroup(5004770);
+                boolean categoryUnlockChanged = composer.changed(contentViewModel);
+                Object categoryUnlockValue = composer.rememberedValue();
+                if (categoryUnlockChanged || categoryUnlockValue == empty) {
+                    // The unlock references take two arguments, the target and a String named as
+                    // the PIN, and return a boolean, so they are passed as Fn2.
+                    categoryUnlockValue = new PinUnlockRef(2, contentViewModel,
+                            ContentViewModel.class, "unlockSeriesCategoryWithPin",
+                            "unlockSeriesCategoryWithPin(Ljava/lang/String;Ljava/lang/String;)Z", 0, 0, 1);
+                    composer.updateRememberedValue(categoryUnlockValue);
+                }
+                Callback3 categoryUnlockRef = (Callback3) categoryUnlockValue;
+                composer.endGroup(false);
+                Fn2 categoryUnlock = (Fn2) categoryUnlockRef;
+                composer.startGroup(5004770);
+                boolean itemUnlockChanged = composer.changed(contentViewModel);
+                Object itemUnlockValue = composer.rememberedValue();
+                if (itemUnlockChanged || itemUnlockValue == empty) {
+                    itemUnlockValue = new PinUnlockRef(2, contentViewModel,
+                            ContentViewModel.class, "unlockSeriesWithPin",
+                            "unlockSeriesWithPin(Lcom/garleto/bravotv/data/SeriesItem;Ljava/lang/String;)Z", 0, 0, 2);
+                    composer.updateRememberedValue(itemUnlockValue);
+                }
+                Callback3 itemUnlockRef = (Callback3) itemUnlockValue;
+                composer.endGroup(false);
+                // Argument order matters: many neighbours share the type Fn1, so swapping two
+                // still compiles but wires the wrong action to the header.
+                ComposeHelpers.ShowHeaderContent(contentNavigator, listIndex, pinRequiredValue, pinToggle,
+                        lockAction, lockAction2, lockAction3, lockAction4, selectCategory,
+                        sortHandler, navigateAction, navigateAction2, playAction,
+                        contextAction, lockLambda, dismissAction, categoryLocked,
+                        itemLocked, categoryUnlock, (Fn2) itemUnlockRef,
+                        composer, 3072);
+            }
+        } else {
+            // Movie screen
+            ComposerHandle composer = (ComposerHandle) obj;
+            int changedFlags = ((Integer) obj2).intValue();
+            // Same skip rule as the series branch.
+            if ((changedFlags & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                int listIndex = this.listState.getIntValue();
+                boolean pinRequiredValue = (Boolean) this.pinRequired.getValue();
+                composer.startGroup(5004770);
+                Object pinToggleValue = composer.rememberedValue();
+                EmptyMarker empty = ComposerConstants.EMPTY;
+                if (pinToggleValue == empty) {
+                    // Uses the movie tags: 0 here, 0 to 3 for the four lock actions and 2 for the
+                    // context callback. The series branch uses other values.
+                    pinToggleValue = new ItemCallback(this.pinRequired, 0);
+                    composer.updateRememberedValue(pinToggleValue);
+                }
+                Fn0 pinToggle = (Fn0) pinToggleValue;
+                boolean lockChanged = ComposerUtils.nextGroupChanged(composer, false, 5004770, this.pinLock);
+                Object lockActionValue = composer.rememberedValue();
+                if (lockChanged || lockActionValue == empty) {
+                    lockActionValue = new CallbackInvoker(0, this.pinLock);
+                    composer.updateRememberedValue(lockActionValue);
+                }
+                Fn0 lockAction = (Fn0) lockActionValue;
+                boolean lockChanged2 = ComposerUtils.nextGroupChanged(composer, false, 5004770, this.pinLock);
+                Object lockActionValue2 = composer.rememberedValue();
+                if (lockChanged2 || lockActionValue2 == empty) {
+                    lockActionValue2 = new CallbackInvoker(1, this.pinLock);
+                    composer.updateRememberedValue(lockActionValue2);
+                }
+                Fn0 lockAction2 = (Fn0) lockActionValue2;
+                boolean lockChanged3 = ComposerUtils.nextGroupChanged(composer, false, 5004770, this.pinLock);
+                Object lockActionValue3 = composer.rememberedValue();
+                if (lockChanged3 || lockActionValue3 == empty) {
+                    lockActionValue3 = new CallbackInvoker(2, this.pinLock);
+                    composer.updateRememberedValue(lockActionValue3);
+                }
+                Fn0 lockAction3 = (Fn0) lockActionValue3;
+                boolean lockChanged4 = ComposerUtils.nextGroupChanged(composer, false, 5004770, this.pinLock);
+                Object lockActionValue4 = composer.rememberedValue();
+                if (lockChanged4 || lockActionValue4 == empty) {
+                    lockActionValue4 = new CallbackInvoker(3, this.pinLock);
+                    composer.updateRememberedValue(lockActionValue4);
+                }
+                Fn0 lockAction4 = (Fn0) lockActionValue4;
+                ContentViewModel contentViewModel = this.viewModel;
+                boolean selectCategoryChanged = ComposerUtils.nextGroupChangedInstance(composer, false, 5004770, contentViewModel);
+                Object selectCategoryValue = composer.rememberedValue();
+                if (selectCategoryChanged || selectCategoryValue == empty) {
+                    selectCategoryValue = new MovieFunctionRef(1, contentViewModel,
+                            ContentViewModel.class, "selectMovieCategory",
+                            "selectMovieCategory(Ljava/lang/String;)V", 0, 0, 4);
+                    composer.updateRememberedValue(selectCategoryValue);
+                }
+                Callback3 selectCategoryRef = (Callback3) selectCategoryValue;
+                composer.endGroup(false);
+                Fn1 selectCategory = (Fn1) selectCategoryRef;
+                composer.startGroup(5004770);
+                boolean sortChanged = composer.changed(contentViewModel);
+                Object sortValue = composer.rememberedValue();
+                if (sortChanged || sortValue == empty) {
+                    sortValue = new SortModeHandler(contentViewModel, 2);
+                    composer.updateRememberedValue(sortValue);
+                }
+                Fn1 sortHandler = (Fn1) sortValue;
+                // selectMovie exists only on this screen; the series branch has no matching
+                // callback.
+                boolean selectMovieChanged = ComposerUtils.nextGroupChangedInstance(composer, false, 5004770, contentViewModel);
+                Object selectMovieValue = composer.rememberedValue();
+                if (selectMovieChanged || selectMovieValue == empty) {
+                    selectMovieValue = new MovieFunctionRef(1, contentViewModel,
+                            ContentViewModel.class, "selectMovie",
+                            "selectMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 5);
+                    composer.updateRememberedValue(selectMovieValue);
+                }
+                Callback3 selectMovieRef = (Callback3) selectMovieValue;
+                composer.endGroup(false);
+                Fn1 selectMovie = (Fn1) selectMovieRef;
+                // This group holds both navigation actions; each is rebuilt when either the view
+                // model or the state changes.
+                composer.startGroup(-1633490746);
+                // The | keeps both changed() calls running, for the same slot reason as in the
+                // series branch.
+                boolean navigateChanged = composer.changed(contentViewModel) | composer.changed(this.state);
+                Object navigateValue = composer.rememberedValue();
+                if (navigateChanged || navigateValue == empty) {
+                    navigateValue = new NavigationAction(contentViewModel, this.state, 6);
+                    composer.updateRememberedValue(navigateValue);
+                }
+                Fn1 navigateAction = (Fn1) navigateValue;
+                boolean navigateChanged2 = ComposerUtils.nextGroupChangedInstance(composer, false, -1633490746, contentViewModel)
+                        | composer.changed(this.state);
+                Object navigateValue2 = composer.rememberedValue();
+                if (navigateChanged2 || navigateValue2 == empty) {
+                    navigateValue2 = new NavigationAction(contentViewModel, this.state, 7);
+                    composer.updateRememberedValue(navigateValue2);
+                }
+                Fn1 navigateAction2 = (Fn1) navigateValue2;
+                composer.endGroup(false);
+                composer.startGroup(5004770);
+                Context screenContext = this.context;
+                boolean contextChanged = composer.changed(screenContext);
+                Object contextValue = composer.rememberedValue();
+                if (contextChanged || contextValue == empty) {
+                    contextValue = new ContextCallback(screenContext, 2);
+                    composer.updateRememberedValue(contextValue);
+                }
+                Fn1 contextAction = (Fn1) contextValue;
+                composer.endGroup(false);
+                composer.startGroup(-1224400529);
+                ContentNavigator contentNavigator = this.navigator;
+                boolean lockLambdaChanged = composer.changed(contentNavigator) | composer.changed(contentViewModel);
+                Object lockLambdaValue = composer.rememberedValue();
+                if (lockLambdaChanged || lockLambdaValue == empty) {
+                    // Variant 1 here against 3 on the series screen. The same four inputs are
+                    // captured, and only the navigator and view model are compared.
+                    lockLambdaValue = new SeriesLockLambda(contentNavigator, contentViewModel, this.onPinUnlocked,
+                            this.scrollState, 1);
+                    composer.updateRememberedValue(lockLambdaValue);
+                }
+                Fn1 lockLambda = (Fn1) lockLambdaValue;
+                boolean dismissChanged = ComposerUtils.nextGroupChanged(composer, false, -1633490746, this.onDismiss);
+                boolean dispatchChanged = composer.changed(contentViewModel) | dismissChanged;
+                Object dismissValue = composer.rememberedValue();
+                if (dispatchChanged || dismissValue == empty) {
+                    dismissValue = new ActionDispatcher2(this.onDismiss, contentViewModel, 2);
+                    composer.updateRememberedValue(dismissValue);
+                }
+                Fn1 dismissAction = (Fn1) dismissValue;
+                boolean cancelChanged = ComposerUtils.nextGroupChangedInstance(composer, false, 5004770, contentViewModel);
+                Object cancelValue = composer.rememberedValue();
+                if (cancelChanged || cancelValue == empty) {
+                    // The cancel and delete download references exist only on the movie screen and
+                    // are keyed on the view model.
+                    cancelValue = new MovieFunctionRef(1, contentViewModel,
+                            ContentViewModel.class, "cancelMovieDownload",
+                            "cancelMovieDownload(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 0);
+                    composer.updateRememberedValue(cancelValue);
+                }
+                Callback3 cancelRef = (Callback3) cancelValue;
+                composer.endGroup(false);
+                Fn1 cancelDownload = (Fn1) cancelRef;
+                composer.startGroup(5004770);
+                boolean deleteChanged = composer.changed(contentViewModel);
+                Object deleteValue = composer.rememberedValue();
+                if (deleteChanged || deleteValue == empty) {
+                    deleteValue = new MovieFunctionRef(1, contentViewModel,
+                            ContentViewModel.class, "deleteDownloadedMovie",
+                            "deleteDownloadedMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 1);
+                    composer.updateRememberedValue(deleteValue);
+                }
+                Callback3 deleteRef = (Callback3) deleteValue;
+                composer.endGroup(false);
+                Fn1 deleteDownload = (Fn1) deleteRef;
+                composer.startGroup(5004770);
+                boolean categoryLockedChanged = composer.changed(contentViewModel);
+                Object categoryLockedValue = composer.rememberedValue();
+                if (categoryLockedChanged || categoryLockedValue == empty) {
+                    categoryLockedValue = new MovieFunctionRef(1, contentViewModel,
+                            ContentViewModel.class, "isMovieCategoryLocked",
+                            "isMovieCategoryLocked(Ljava/lang/String;)Z", 0, 0, 2);
+                    composer.updateRememberedValue(categoryLockedValue);
+                }
+                Callback3 categoryLockedRef = (Callback3) categoryLockedValue;
+                composer.endGroup(false);
+                Fn1 categoryLocked = (Fn1) categoryLockedRef;
+                composer.startGroup(5004770);
+                boolean itemLockedChanged = composer.changed(contentViewModel);
+                Object itemLockedValue = composer.rememberedValue();
+                if (itemLockedChanged || itemLockedValue == empty) {
+                    itemLockedValue = new MovieFunctionRef(1, contentViewModel,
+                            ContentViewModel.class, "isMovieLocked",
+                            "isMovieLocked(Lcom/garleto/bravotv/data/VodItem;)Z", 0, 0, 3);
+                    composer.updateRememberedValue(itemLockedValue);
+                }
+                Callback3 itemLockedRef = (Callback3) itemLockedValue;
+                composer.endGroup(false);
+                Fn1 itemLocked = (Fn1) itemLockedRef;
+                composer.startGroup(5004770);
+                boolean categoryUnlockChanged = composer.changed(contentViewModel);
+                Object categoryUnlockValue = composer.rememberedValue();
+                if (categoryUnlockChanged || categoryUnlockValue == empty) {
+                    categoryUnlockValue = new PinUnlockRef(2, contentViewModel,
+                            ContentViewModel.class, "unlockMovieCategoryWithPin",
+                            "unlockMovieCategoryWithPin(Ljava/lang/String;Ljava/lang/String;)Z", 0, 0, 15);
+                    composer.updateRememberedValue(categoryUnlockValue);
+                }
+                Callback3 categoryUnlockRef = (Callback3) categoryUnlockValue;
+                composer.endGroup(false);
+                Fn2 categoryUnlock = (Fn2) categoryUnlockRef;
+                composer.startGroup(5004770);
+                boolean itemUnlockChanged = composer.changed(contentViewModel);
+                Object itemUnlockValue = composer.rememberedValue();
+                if (itemUnlockChanged || itemUnlockValue == empty) {
+                    itemUnlockValue = new PinUnlockRef(2, contentViewModel,
+                            ContentViewModel.class, "unlockMovieWithPin",
+                            "unlockMovieWithPin(Lcom/garleto/bravotv/data/VodItem;Ljava/lang/String;)Z", 0, 0, 16);
+                    composer.updateRememberedValue(itemUnlockValue);
+                }
+                Callback3 itemUnlockRef = (Callback3) itemUnlockValue;
+                composer.endGroup(false);
+                // Same positional rule as ShowHeaderContent. This list puts selectMovie after
+                // sortHandler and the two download callbacks before the lock checks.
+                MovieScreens.MovieHeaderContent(contentNavigator, listIndex, pinRequiredValue, pinToggle,
+                        lockAction, lockAction2, lockAction3, lockAction4, selectCategory,
+                        sortHandler, selectMovie, navigateAction, navigateAction2,
+                        contextAction, lockLambda, dismissAction, cancelDownload,
+                        deleteDownload, categoryLocked, itemLocked, categoryUnlock,
+                        (Fn2) itemUnlockRef, composer, 3072);
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,188 @@
+package unnamed
+
+import org.json.JSONArray
+import org.json.JSONObject
+
+class PaymentLinkSearch(
+    private val id: Int,
+    private val api: PanelApiClient,
+    private val username: String,
+    private val macs: String,
+    private val panelUrl: String,
+) {
+
+    suspend operator fun invoke(scope: TaskScope): String {
+        val user = StringUtils.trim(username).toString()
+        // A blank username returns empty before any request.
+        if (StringUtils.isBlank(user)) {
+            return ""
+        }
+        val mac = PanelApiClient.normalizeMac(macs)
+        val base = StringUtils.trimEnd(PanelApiClient.normalizeBaseUrl(panelUrl), '/')
+        // Dropping a trailing /api lets the last two layouts reach the panel root; for other bases
+        // root equals base.
+        val root = StringUtils.removeSuffix(base, "/api")
+        var candidates: List<String> = PanelApiClient.macCandidates(mac)
+        // With no MAC candidates, the normalized MAC itself is tried unless blank.
+        if (candidates.isEmpty()) {
+            candidates = Lists.asItems(mac).filter { !StringUtils.isBlank(it) }
+        }
+        // Try every known endpoint layout, first with each MAC candidate, else with an empty MAC
+        for (template in Lists.ofAll(
+            base + "/client_lists.php?action=find_payment&username=%s&mac_address=%s&id=%s",
+            base + "/client_lists.php?action=find_payment&username=%s&mac=%s&id=%s",
+            root + "/api/client_lists.php?action=find_payment&username=%s&mac_address=%s&id=%s",
+            root + "/client_lists.php?action=find_payment&username=%s&mac_address=%s&id=%s",
+        )) {
+            if (candidates.isNotEmpty()) {
+                // Every candidate is tried on one layout before the next layout; the first
+                // non-blank link wins.
+                for (candidate in candidates) {
+                    val url = String.format(
+                        template,
+                        PanelApiClient.urlEncode(user),
+                        PanelApiClient.urlEncode(candidate),
+                        PanelApiClient.urlEncode(id.toString()),
+                    )
+                    // A failed request is skipped like an empty answer rather than ending the
+                    // search.
+                    val body = runCatching { api.fetch(url) }.getOrNull() ?: continue
+                    val link = extractPaymentLink(api, body)
+                    if (!StringUtils.isBlank(link)) {
+                        return link
+                    }
+                }
+                // The empty-MAC request below is sent only when there are no candidates.
+                continue
+            }
+            val url = String.format(
+                template,
+                PanelApiClient.urlEncode(user),
+                "",
+                PanelApiClient.urlEncode(id.toString()),
+            )
+            val body = runCatching { api.fetch(url) }.getOrNull() ?: continue
+            val link = extractPaymentLink(api, body)
+            if (StringUtils.isBlank(link)) {
+                continue
+            }
+            return link
+        }
+        // Fall back to the client list and take the link stored on the matching user
+        val clients = runCatching { api.loadClients(panelUrl, mac, true) }.getOrDefault(EmptyItems.INSTANCE)
+        val client = clients.firstOrNull { StringMatch.sameText(it.username, user) } ?: return ""
+        val link = client.paymentLink ?: return ""
+        val trimmed = StringUtils.trim(link).toString()
+        if (StringUtils.isBlank(trimmed)) {
+            return ""
+        }
+        return trimmed
+    }
+
+    companion object {
+
+        /** Parses a response body as JSON (or keeps it as text) and looks for a payment link in it. */
+        @JvmStatic
+        fun extractPaymentLink(api: PanelApiClient, body: String): String {
+            val text = StringUtils.trim(body).toString()
+            if (!StringUtils.isBlank(text)) {
+                // Bodies starting with { or [ must parse as JSON, else the result is empty; other
+                // text is returned trimmed as the link.
+                val parsed: Any? = runCatching {
+                    when {
+                        StringMatch.startsWith(text, "{", false) -> JSONObject(text)
+                        StringMatch.startsWith(text, "[", false) -> JSONArray(text)
+                        else -> text
+                    }
+                }.getOrNull()
+                if (parsed != null) {
+                    return StringUtils.trim(findPaymentLink(api, parsed)).toString()
+                }
+            }
+            return ""
+        }
+
+        /** Searches a JSON node recursively for the first non-blank payment link. */
+        @JvmStatic
+        fun findPaymentLink(api: PanelApiClient, node: Any?): String {
+            var result = ""
+            if (node is JSONObject) {
+                // Slots pair a key with a ComposerExt.fallbackOpt alternative; their order sets
+                // priority.
+                val keys = Array(8) { "" }
+                keys[0] = node.optString("payment_link")
+                keys[1] = ComposerExt.fallbackOpt(keys[0], "payment", node)
+                keys[2] = node.optString("payment_url")
+                keys[3] = ComposerExt.fallbackOpt(keys[2], "checkout_link", node)
+                keys[4] = node.optString("link_pagamento")
+                keys[5] = ComposerExt.fallbackOpt(keys[4], "link de pagamento", node)
+                keys[6] = node.optString("value")
+                keys[7] = ComposerExt.fallbackOpt(keys[6], "text", node)
+                val found = StringUtils.trim(PanelApiClient.firstNonBlank(keys)).toString()
+                if (!StringUtils.isBlank(found)) {
+                    return found
+                }
+
+                val dataNode = node.opt("data")
+                val itemsNode = node.opt("items")
+                val rowsNode = node.opt("rows")
+
+                // Searched in order data, items, rows, each only if the earlier gave nothing; a
+                // plain string under any of them is taken as the link.
+                val fromData = findPaymentLink(api, dataNode)
+                val fromItems = if (StringUtils.isBlank(fromData)) findPaymentLink(api, itemsNode) else ""
+                if (StringUtils.isBlank(fromData) && StringUtils.isBlank(fromItems)) {
+                    result = findPaymentLink(api, rowsNode)
+                }
+                if (!StringUtils.isBlank(fromData)) return fromData
+                if (!StringUtils.isBlank(fromItems)) return fromItems
+                return result
+            }
+            if (node is JSONArray) {
+                val length = node.length()
+                // First non-blank element wins; an empty array gives an empty string.
+                for (i in 0 until length) {
+                    result = findPaymentLink(api, node.opt(i))
+                    if (!StringUtils.isBlank(result)) {
+                        break
+                    }
+                }
+                return result
+            }
+            // Only strings count as links; numbers, booleans and null give an empty string.
+            if (node is String) {
+                val cleaned = StringUtils.trim(node).toString()
+                if (!StringUtils.isBlank(cleaned)) {
+                    return cleaned
+                }
+            }
+            return ""
+        }
+    }
+}
+
+class SegmentResolveTask(
+    private val primary: IMMResolver,
+    private val adapter: ISegmentPersistAdapter,
+    private val fallback: PendingResolver,
+    private val host: ResolverHost,
+) {
+
+    suspend operator fun invoke(scope: TaskScope): ResolvedSegment? {
+        var segment = Resolvers.awaitResult(primary) as ResolvedSegment?
+        if (segment == null || !MediaUiUtils.isUsable(segment)) {
+            segment = null
+        }
+        if (segment == null) {
+            // Give the host a short moment before asking the fallback resolver
+            MediaUiUtils.runWithTimeout(750L, HostRefresh(host, null, 13))
+            segment = Resolvers.awaitResult(fallback) as ResolvedSegment?
+        }
+        // The fallback result is checked as well; only a usable segment is persisted and returned.
+        if (segment != null && MediaUiUtils.isUsable(segment)) {
+            adapter.persist(segment)
+            return segment
+        }
+        return null
+    }
+}

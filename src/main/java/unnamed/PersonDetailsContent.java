@@ -1,0 +1,204 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Draws the person details block: photo and info rows side by side, then credits, other names,
+ * biography and filmography links. Every field is fixed at construction.
+ */
+public final class PersonDetailsContent implements pt0 {
+    public final List credits;
+    public final Context context;
+    public final PersonDetails person;
+    public final mc2 biographyState;
+    public final int filmographyCount;
+    public final jt0 onFilmographyClick;
+    public final float horizontalPadding;
+    public final float verticalPadding;
+
+    public PersonDetailsContent(List list, Context context, PersonDetails pd, mc2 mutableState, int i, jt0 cb, float pad, float pad2) {
+        this.credits = list;
+        this.context = context;
+        this.person = pd;
+        this.biographyState = mutableState;
+        this.filmographyCount = i;
+        this.onFilmographyClick = cb;
+        this.horizontalPadding = pad;
+        this.verticalPadding = pad2;
+    }
+
+    /**
+     * obj is the visibility scope, obj2 the composer and obj3 the change flags. The result is
+     * always r34.a.
+     */
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3) {
+        fw AnimatedVisibility2 = (fw) obj;
+        dz Composer2 = (dz) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        ra modifierChain = ra.w;
+        r34 unit = r34.a;
+        AnimatedVisibility2.getClass();
+        // Skips the whole body when bit 16 is set, bit 1 is clear and E() agrees. Q() is called so
+        // the earlier output stays in place.
+        if ((intValue & 17) == 16 && Composer2.E()) {
+            Composer2.Q();
+            return unit;
+        }
+        ea2 modifierCompanion = ea2.a;
+        ha2 modifierJ = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), 12.0f);
+        sf spacing = new sf(10.0f, modifierChain);
+        // Outer column: full width, padding 12, spacing 10 between children. Each W(-1323940314)
+        // block below keeps the same order: read P and n(), call Z(), create or reuse the node,
+        // then p0 with the measure policy and the local map.
+        Composer2.W(-483455358);
+        zi1 measurePolicyA = ew.a(spacing, x4.y, Composer2);
+        Composer2.W(-1323940314);
+        int current = Composer2.P;
+        vp2 scopeInvalidated = Composer2.n();
+        vy.c.getClass();
+        xz composeApplier = uy.b;
+        ay composableLambdaImplWrapInComposable = ec3.d0(modifierJ);
+        Composer2.Z();
+        // O chooses between creating a node with the applier and reusing the current one through
+        // j0().
+        if (Composer2.O) {
+            Composer2.m(composeApplier);
+        } else {
+            Composer2.j0();
+        }
+        ra modifierChain2 = uy.e;
+        g61.p0(Composer2, modifierChain2, measurePolicyA);
+        ra modifierChain3 = uy.d;
+        g61.p0(Composer2, modifierChain3, scopeInvalidated);
+        ra modifierChain4 = uy.f;
+        // The key hash is written only when a node was just created or the stored value differs
+        // from P.
+        if (Composer2.O || !b61.i(Composer2.M(), current)) {
+            SystemUiUtils.updateCompositeKeyHash(current, Composer2, current, modifierChain4);
+        }
+        SystemUiUtils.applyBoxed(Composer2, composableLambdaImplWrapInComposable, Composer2, 0, 2058660585);
+        ha2 fillMaxWidthN = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
+        zi1 measurePolicy = a43.a(SystemUiUtils.createSizedBox(12.0f, modifierChain, Composer2, 693286680), x4.v, Composer2);
+        Composer2.W(-1323940314);
+        int compoundKeyHash2 = Composer2.P;
+        vp2 spanStyleMapCurrentCompositionLocalMap2 = Composer2.n();
+        ay composableLambdaImplWrapInComposable2 = ec3.d0(fillMaxWidthN);
+        Composer2.Z();
+        if (Composer2.O) {
+            Composer2.m(composeApplier);
+        } else {
+            Composer2.j0();
+        }
+        g61.p0(Composer2, modifierChain2, measurePolicy);
+        g61.p0(Composer2, modifierChain3, spanStyleMapCurrentCompositionLocalMap2);
+        if (Composer2.O || !b61.i(Composer2.M(), compoundKeyHash2)) {
+            SystemUiUtils.updateCompositeKeyHash(compoundKeyHash2, Composer2, compoundKeyHash2, modifierChain4);
+        }
+        SystemUiUtils.applyBoxed(Composer2, composableLambdaImplWrapInComposable2, Composer2, 0, 2058660585);
+        PersonDetails personDetails = this.person;
+        // The photo is requested at 420 by 620, sized by horizontalPadding and verticalPadding,
+        // with corners rounded by 12.
+        g61.b(AppUtils2.rememberScaledImageRequest(personDetails.photoUrl, 420, 620, Composer2, 432), personDetails.name, androidx.compose.foundation.a.c(jc4.B(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.m(modifierCompanion, this.horizontalPadding), this.verticalPadding), s33.b(12.0f)), nv.b, el1.z), b20.a, Composer2, 1572864, 4024);
+        // Weight 1 lets the text column take the width left beside the photo.
+        ha2 weightModifier = fp1.C(modifierCompanion, 1.0f);
+        zi1 measurePolicyA2 = ew.a(SystemUiUtils.createSizedBox(5.0f, modifierChain, Composer2, -483455358), x4.y, Composer2);
+        Composer2.W(-1323940314);
+        int compoundKeyHash3 = Composer2.P;
+        vp2 scopeInvalidated3 = Composer2.n();
+        ay composableLambdaImplWrapInComposable3 = ec3.d0(weightModifier);
+        Composer2.Z();
+        if (Composer2.O) {
+            Composer2.m(composeApplier);
+        } else {
+            Composer2.j0();
+        }
+        g61.p0(Composer2, modifierChain2, measurePolicyA2);
+        g61.p0(Composer2, modifierChain3, scopeInvalidated3);
+        if (Composer2.O || !b61.i(Composer2.M(), compoundKeyHash3)) {
+            SystemUiUtils.updateCompositeKeyHash(compoundKeyHash3, Composer2, compoundKeyHash3, modifierChain4);
+        }
+        SystemUiUtils.applyBoxed(Composer2, composableLambdaImplWrapInComposable3, Composer2, 0, 2058660585);
+        String str = personDetails.name;
+        oq3.b(str, null, nv.c, 0L, pr0.q, 0L, null, null, 0L, 0, false, 0, 0, ((f34) Composer2.k(g34.a)).g, Composer2, 196992, 0, 65498);
+        AppUtils.InfoRow("Nascimento", personDetails.birthday, Composer2, 6);
+        AppUtils.InfoRow("Falecimento", personDetails.deathday, Composer2, 6);
+        AppUtils.InfoRow("Local", personDetails.placeOfBirth, Composer2, 6);
+        AppUtils.InfoRow("Area", personDetails.department, Composer2, 6);
+        AppUtils.InfoRow("Popularidade", personDetails.popularity, Composer2, 6);
+        // There are three setFourFlags calls in all, matching the three nested layouts opened
+        // above. These two close the inner column and the row, and the last one closes the outer
+        // column.
+        SystemUiUtils.setFourFlags(Composer2, false, true, false, false);
+        SystemUiUtils.setFourFlags(Composer2, false, true, false, false);
+        List list = this.credits;
+        zh empty = yy.a;
+        // Each branch opens exactly one group with W, so the single r(false) after the if closes
+        // either one. The same pairing holds for the blocks below.
+        if (!list.isEmpty()) {
+            Composer2.W(-521042879);
+            Composer2.W(5004770);
+            Context context = this.context;
+            boolean zChanged = Composer2.h(context);
+            Object contextClickHandler = Composer2.M();
+            // The click handler is rebuilt only when context changed or the slot still holds the
+            // empty marker. Otherwise the stored handler is reused.
+            if (zChanged || contextClickHandler == empty) {
+                contextClickHandler = new ContextClickHandler(context, 12);
+                Composer2.g0(contextClickHandler);
+            }
+            kt0 onCreditClick = (kt0) contextClickHandler;
+            Composer2.r(false);
+            AppUtils.HorizontalList(list, onCreditClick, Composer2, 0);
+        } else {
+            Composer2.W(-533269682);
+        }
+        Composer2.r(false);
+        Collection list2 = personDetails.alsoKnownAs;
+        if (!list2.isEmpty()) {
+            Composer2.W(-520702499);
+            // Shown only when alsoKnownAs is not empty. Entries are joined with ", " after the
+            // prefix.
+            oq3.b("Tambem conhecido como: ".concat(hv.N0(hv.X0(list2, 6), ", ", null, null, null, 62)), null, nv.b(0.82f, nv.c), 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((f34) Composer2.k(g34.a)).l, Composer2, 384, 3120, 55290);
+        } else {
+            Composer2.W(-533269682);
+        }
+        Composer2.r(false);
+        String bio = personDetails.biography;
+        // When E0 holds for the biography, the fallback text replaces it and the link to the full
+        // biography is left out.
+        oq3.b(nj3.E0(bio) ? "Sem biografia disponivel." : bio, null, nv.b(0.96f, nv.c), 0L, null, 0L, null, null, 0L, 2, false, 7, 0, ((f34) Composer2.k(g34.a)).l, Composer2, 384, 3120, 55290);
+        if (!nj3.E0(bio)) {
+            Composer2.W(-519734493);
+            Composer2.W(5004770);
+            mc2 state = this.biographyState;
+            boolean zChanged2 = Composer2.f(state);
+            Object biographyClickHandler = Composer2.M();
+            if (zChanged2 || biographyClickHandler == empty) {
+                biographyClickHandler = new BiographyClickHandler(state, 12);
+                Composer2.g0(biographyClickHandler);
+            }
+            jt0 onBiographyClick = (jt0) biographyClickHandler;
+            Composer2.r(false);
+            AppUtils.TitleText("Ler biografia completa", onBiographyClick, Composer2, 6);
+        } else {
+            Composer2.W(-533269682);
+        }
+        Composer2.r(false);
+        int i = this.filmographyCount;
+        // The filmography title appears only for a positive count, so a count of 5 reads
+        // "Filmografia (5)".
+        if (i > 0) {
+            Composer2.W(-519415131);
+            AppUtils.TitleText("Filmografia (" + i + ")", this.onFilmographyClick, Composer2, 0);
+        } else {
+            Composer2.W(-533269682);
+        }
+        Composer2.r(false);
+        SystemUiUtils.setFourFlags(Composer2, false, true, false, false);
+        return unit;
+    }
+}

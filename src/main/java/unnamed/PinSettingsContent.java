@@ -1,0 +1,183 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Two composables share this class, selected by variant. Variant 0, built from PlayerState, draws
+ * three settings buttons in a column. Variant 1, built from a List, draws one "Ir Para" button.
+ * The Object fields are cast per variant, so each constructor fixes which types they hold.
+ */
+public final class PinSettingsContent implements BiCallback {
+   public final int variant;
+   public final Object owner;
+   public final boolean enabled;
+   public final Object pinState;
+   public final Object lockState;
+   public final Object resultState;
+   public final Object auxState;
+   public final Object pinChangeState;
+   public final MutableValue navigator;
+
+   @Override
+   public final Object invoke(Object value, Object flags) {
+      int variant = this.variant;
+      UnitValue unit = UnitValue.INSTANCE;
+      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      EmptyKey empty = ComposerDefaults.EMPTY;
+      switch (variant) {
+         case 0: {
+            PlayerState state = (PlayerState)this.owner;
+            MutableValue first = (MutableValue)this.pinState;
+            MutableValue second = (MutableValue)this.lockState;
+            MutableValue third = (MutableValue)this.resultState;
+            MutableValue fourth = (MutableValue)this.auxState;
+            MutableValue pinChange = (MutableValue)this.pinChangeState;
+            UiComposer composer = (UiComposer)value;
+            // Skipped only when the low two flag bits equal 2 and the composer allows skipping.
+            if ((((Integer)flags).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
+            } else {
+               SpacedArrangement arrangement = new SpacedArrangement(10.0F, NodeAction.spacingAlignment);
+               composer.startReplaceableGroup(-483455358);
+               LayoutPolicy policy = ColumnLayout.measurePolicy(arrangement, Alignments.columnStart, composer);
+               composer.startReplaceableGroup(-1323940314);
+               int keyHash = composer.compoundKeyHash;
+               LocalMap localMap = composer.currentLocalMap();
+               NodeFactory factory = NodeSetters.constructor;
+               ModifierContent content = LayoutModifiers.materializerOf(modifier);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(factory);
+               } else {
+                  composer.useNode();
+               }
+
+               MediaUiUtils.updateNode(composer, NodeSetters.setMeasurePolicy, policy);
+               MediaUiUtils.updateNode(composer, NodeSetters.setLocalMap, localMap);
+               NodeAction setKeyHash = NodeSetters.setCompositeKeyHash;
+               if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                  LayoutSteps.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+               }
+
+               LayoutSteps.materializeWithUpdater(0, content, new ComposerUpdater(composer), composer, 2058660585);
+               // The label flips with parentControlEnabled, which is read on every recomposition.
+               String label = state.parentControlEnabled ? "Desativar" : "Ativar";
+               composer.startReplaceableGroup(-1224400529);
+               boolean changed = composer.changedInstance(state);
+               Object remembered = composer.rememberedValue();
+               MutableValue navigator = this.navigator;
+               // The toggle action is rebuilt only when the PlayerState instance changes. A new
+               // navigator or new state holders alone keep the old action.
+               if (changed || remembered == empty) {
+                  remembered = new ToggleControlAction(state, navigator, first, second, third, fourth);
+                  composer.updateRememberedValue(remembered);
+               }
+
+               ActionCallback toggle = (ActionCallback)remembered;
+               composer.endReplaceableGroup(false);
+               UiModifier fullWidth = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
+               boolean enabled = this.enabled;
+               AppUiHelpers.settingsButton(3072, 240, composer, null, toggle, fullWidth, label, enabled, false, false, false);
+               composer.startReplaceableGroup(-1224400529);
+               Object rememberedBlocked = composer.rememberedValue();
+               // The blocked action is remembered once with no keys, so later changes to navigator
+               // or the state holders are never picked up. The same applies to the change-PIN
+               // action below.
+               if (rememberedBlocked == empty) {
+                  ShowBlockedAction blocked = new ShowBlockedAction(navigator, first, second, third, fourth, 3);
+                  composer.updateRememberedValue(blocked);
+                  rememberedBlocked = blocked;
+               }
+
+               ActionCallback showBlocked = (ActionCallback)rememberedBlocked;
+               composer.endReplaceableGroup(false);
+               AppUiHelpers.settingsButton(3462, 240, composer, null, showBlocked, androidx.compose.foundation.layout.c.e(modifier, 1.0F), "Bloqueados", enabled, false, false, false);
+               composer.startReplaceableGroup(5004770);
+               Object rememberedPin = composer.rememberedValue();
+               if (rememberedPin == empty) {
+                  rememberedPin = new ChangePinAction(pinChange, 5);
+                  composer.updateRememberedValue(rememberedPin);
+               }
+
+               ActionCallback changePin = (ActionCallback)rememberedPin;
+               composer.endReplaceableGroup(false);
+               AppUiHelpers.settingsButton(3462, 240, composer, null, changePin, androidx.compose.foundation.layout.c.e(modifier, 1.0F), "Alterar PIN", enabled, false, false, false);
+               // Closes the column opened above. It must come after all three buttons.
+               LayoutSteps.endNodes(composer, false, true, false, false);
+            }
+
+            return unit;
+         }
+         default: {
+            List list = (List)this.owner;
+            Long target = (Long)this.pinState;
+            TvChannelsController controller = (TvChannelsController)this.lockState;
+            Callback callback = (Callback)this.resultState;
+            FocusRequesterRef focus = (FocusRequesterRef)this.auxState;
+            FocusRequesterRef nextFocus = (FocusRequesterRef)this.pinChangeState;
+            UiComposer composer = (UiComposer)value;
+            if ((((Integer)flags).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
+            } else {
+               composer.startReplaceableGroup(-1633490746);
+               boolean changed = composer.changedInstance(list);
+               Object remembered = composer.rememberedValue();
+               // The focus-properties callback is keyed on the list's identity, not its contents,
+               // and points focus toward nextFocus.
+               if (changed || remembered == empty) {
+                  remembered = new FocusPropertiesAction(nextFocus, 8, list);
+                  composer.updateRememberedValue(remembered);
+               }
+
+               Callback focusProperties = (Callback)remembered;
+               composer.endReplaceableGroup(false);
+               UiModifier focusModifier = androidx.compose.ui.focus.a.a(modifier, focusProperties);
+               composer.startReplaceableGroup(-1224400529);
+               boolean enabled = this.enabled;
+               // A bitwise | is used so every changed() call runs each time. Each call compares
+               // against and updates its own slot, so none may be skipped. navigator is not among
+               // the keys.
+               boolean anyChanged = composer.changedBoolean(enabled) | composer.changed(target) | composer.changed(controller) | composer.changed(callback);
+               Object rememberedAction = composer.rememberedValue();
+               if (anyChanged || rememberedAction == empty) {
+                  PinEntryAction action = new PinEntryAction(enabled, target, controller, callback, this.navigator);
+                  composer.updateRememberedValue(action);
+                  rememberedAction = action;
+               }
+
+               ActionCallback onClick = (ActionCallback)rememberedAction;
+               composer.endReplaceableGroup(false);
+               // The button takes the focus requester and also carries the focus properties built
+               // above.
+               Buttons.textButton("Ir Para", onClick, focusModifier, enabled, false, focus, composer, 196614, 16);
+            }
+
+            return unit;
+         }
+      }
+   }
+
+   public PinSettingsContent(PlayerState owner, boolean enabled, MutableValue navigator, MutableValue pinState, MutableValue lockState, MutableValue resultState, MutableValue auxState, MutableValue pinChangeState) {
+      this.variant = 0;
+      this.owner = owner;
+      this.enabled = enabled;
+      this.navigator = navigator;
+      this.pinState = pinState;
+      this.lockState = lockState;
+      this.resultState = resultState;
+      this.auxState = auxState;
+      this.pinChangeState = pinChangeState;
+   }
+
+   public PinSettingsContent(List owner, boolean enabled, Long pinState, TvChannelsController lockState, Callback resultState, FocusRequesterRef auxState, FocusRequesterRef pinChangeState, MutableValue navigator) {
+      this.variant = 1;
+      this.owner = owner;
+      this.enabled = enabled;
+      this.pinState = pinState;
+      this.lockState = lockState;
+      this.resultState = resultState;
+      this.auxState = auxState;
+      this.pinChangeState = pinChangeState;
+      this.navigator = navigator;
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * It has no members, so every instance behaves the same.
+ */
+public final class PlaceholderHolder implements ObjectHolder {}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Case 0 ignores its argument and wraps owner in x3. Any other index calls owner.m() and ignores
+ * the position.
+ */
+public final class PlaybackLambda extends LambdaBase implements kt0 {
+    public final int caseIndex;
+    public final tp3 owner;
+
+    public PlaybackLambda(tp3 owner, int caseIndex) {
+        super(1);
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        switch (this.caseIndex) {
+            case 0:
+                ShowEvent showEvent = (ShowEvent) obj;
+                return new x3(5, this.owner);
+            default:
+                long position = ((PlaybackPosition) obj).a;
+                this.owner.m();
+                return r34.a;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Both modes run the same steps: hide the keyboard if a controller is present, clear the loading
+ * flag, then run onDone. The mode value does not change behaviour.
+ */
+public final class PlaybackResetTask implements Callback2 {
+    public final int mode;
+    public final TvChannelsController target;
+    public final ItemExtra onDone;
+    public final MutableState loadingState;
+
+    public PlaybackResetTask(TvChannelsController tvChannelsController, ItemExtra itemExtra, MutableState mutableState, int i) {
+        this.mode = i;
+        this.target = tvChannelsController;
+        this.onDone = itemExtra;
+        this.loadingState = mutableState;
+    }
+
+    @Override
+    public final Object run() {
+        switch (this.mode) {
+            case 0:
+                TvChannelsController tvChannelsController = this.target;
+                ItemExtra itemExtra = this.onDone;
+                MutableState mutableState = this.loadingState;
+                // A null target only skips hiding the keyboard. The flag reset and onDone still
+                // run.
+                if (tvChannelsController != null) {
+                    ((KeyboardController) tvChannelsController).hideKeyboard();
+                }
+                // The flag is cleared before onDone runs, so the callback already sees loading as
+                // false.
+                mutableState.setValue(Boolean.valueOf(false));
+                itemExtra.run();
+                return Unit.INSTANCE;
+            default:
+                TvChannelsController tvChannelsController2 = this.target;
+                ItemExtra itemExtra2 = this.onDone;
+                MutableState mutableState2 = this.loadingState;
+                if (tvChannelsController2 != null) {
+                    ((KeyboardController) tvChannelsController2).hideKeyboard();
+                }
+                mutableState2.setValue(Boolean.valueOf(false));
+                itemExtra2.run();
+                return Unit.INSTANCE;
+        }
+    }
+}

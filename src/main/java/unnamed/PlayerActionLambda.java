@@ -1,0 +1,142 @@
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.List;
+
+/**
+ * One class serves two callbacks. The first constructor sets mode 1 and the second mode 0, and a
+ * reads settings, hasNext and isPlayingState as different types in each.
+ */
+public final class PlayerActionLambda implements kt0 {
+    public final zn2 deviceCapability;
+    public final zn2 userSettings;
+    public final zn2 volumeController;
+    public final ExoPlayer player;
+    public final Object settings;
+    public final Object hasNext;
+    public final mc2 isPlayingState;
+    public final mc2 isLoadingState;
+    public final mc2 currentPlayingIndexState;
+    public final List resizeModes;
+    public final boolean setToHideController;
+
+    public PlayerActionLambda(
+            PlayerState settings,
+            mc2 currentPlayingIndexState,
+            mc2 isLoadingState,
+            mc2 isPlayingState,
+            mc2 hasNext,
+            zn2 userSettings,
+            zn2 volumeController,
+            zn2 deviceCapability,
+            ExoPlayer player,
+            List resizeModes,
+            boolean setToHideController
+    ) {
+        this.mode = 1;
+        this.player = player;
+        this.settings = settings;
+        this.isLoadingState = isLoadingState;
+        this.isPlayingState = isPlayingState;
+        this.userSettings = userSettings;
+        this.volumeController = volumeController;
+        this.deviceCapability = deviceCapability;
+        this.resizeModes = resizeModes;
+        this.hasNext = hasNext;
+        this.setToHideController = setToHideController;
+        this.currentPlayingIndexState = currentPlayingIndexState;
+    }
+
+    public final int mode;
+
+    @Override
+    public final Object a(Object args) {
+        // Every mode other than 1 takes the default branch.
+        int mode = this.mode;
+        Object hasNextValue = this.hasNext;
+        Object settingsValue = this.settings;
+        switch (mode) {
+            case 1:
+                PlayerState holder = (PlayerState) settingsValue;
+                mc2 nextState = (mc2) hasNextValue;
+                // args must be a Boolean, or the cast throws. A null throws on unboxing.
+                boolean enabled = (Boolean) args;
+
+                // true clears the first flag. false with setToHideController set tries
+                // attemptFallback first, and both flags are written only when that call is skipped
+                // or returns false.
+                if (enabled) {
+                    ChannelPlayerKt.setFirstFlag(this.currentPlayingIndexState, false);
+                } else if (!this.setToHideController
+                        || !ChannelPlayerKt.attemptFallback(
+                                holder,
+                                this.isLoadingState,
+                                this.currentPlayingIndexState,
+                                this.isPlayingState,
+                                nextState,
+                                this.userSettings,
+                                this.volumeController,
+                                this.deviceCapability,
+                                this.player,
+                                this.resizeModes,
+                                false)) {
+                    ChannelPlayerKt.setFirstFlag(this.currentPlayingIndexState, true);
+                    ChannelPlayerKt.setSecondFlag(this.isLoadingState, false);
+                }
+
+                return r34.a;
+            default:
+                PlaybackCallback mediaType = (PlaybackCallback) settingsValue;
+                PlaybackCallback2 analyticsListener = (PlaybackCallback2) hasNextValue;
+                // isPlayingState holds a zn2 only when the second constructor built this object.
+                zn2 trackState = (zn2) this.isPlayingState;
+
+                PlaylistPlayerListener trackPlayer = new PlaylistPlayerListener(
+                        this.currentPlayingIndexState,
+                        this.isLoadingState,
+                        this.userSettings,
+                        this.volumeController,
+                        this.deviceCapability,
+                        trackState,
+                        mediaType,
+                        analyticsListener,
+                        this.player,
+                        this.resizeModes,
+                        this.setToHideController);
+
+                ((sl0) this.player).l.a(trackPlayer);
+
+                // The player must be an sl0. The listener is registered on its l before the handle
+                // is made, and DisposeHandle receives that same instance.
+                return new DisposeHandle(this.player, 20, trackPlayer);
+        }
+    }
+
+    public PlayerActionLambda(
+            mc2 currentPlayingIndexState,
+            mc2 isLoadingState,
+            zn2 userSettings,
+            zn2 volumeController,
+            zn2 deviceCapability,
+            zn2 isPlayingState,
+            PlaybackCallback settings,
+            PlaybackCallback2 hasNext,
+            ExoPlayer player,
+            List resizeModes,
+            boolean setToHideController) {
+        // Mode 0 sends a to the listener branch. Here settings and hasNext hold the two callbacks.
+        this.mode = 0;
+        this.player = player;
+        this.settings = settings;
+        this.currentPlayingIndexState = currentPlayingIndexState;
+        this.isLoadingState = isLoadingState;
+        this.userSettings = userSettings;
+        this.volumeController = volumeController;
+        this.deviceCapability = deviceCapability;
+        this.resizeModes = resizeModes;
+        this.hasNext = hasNext;
+        this.setToHideController = setToHideController;
+        this.isPlayingState = isPlayingState;
+    }
+}

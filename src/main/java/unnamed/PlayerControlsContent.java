@@ -1,0 +1,266 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * PlayerControlsContent · composable content of an input field with focus,
+ * keyboard actions and key handling.
+ */
+public final class PlayerControlsContent implements ComposableFunction {
+    public final ScopeHandle playerState;
+
+    public final TvChannelsController focusState;
+
+    public final boolean expanded;
+
+    public final ItemExtra onSelect;
+
+    public final ItemExtra onBack;
+
+    public final boolean isTv;
+
+    public final List items;
+
+    public final MobileUiState colors;
+
+    public final boolean isLandscape;
+
+    public final ItemExtra onClickItem;
+
+    public final boolean showHeader;
+
+    public final Function1 onDismiss;
+
+    public final CursorHandle textStyle;
+
+    public final MutableState channelState;
+
+    public final MutableState favoriteState;
+
+    public final ItemExtra onPrevious;
+
+    public final ItemExtra onNext;
+
+    public final ItemExtra onToggle;
+
+    public final Map labels;
+
+    public final ItemExtra onRetry;
+
+    public PlayerControlsContent(ScopeHandle playerState, TvChannelsController focusState, boolean expanded, ItemExtra onSelect, ItemExtra onBack, boolean isTv, EpisodeList items, MobileUiState colors, boolean isLandscape, ItemExtra onClickItem, boolean showHeader, Function1 onDismiss, CursorHandle textStyle, MutableState channelState, MutableState favoriteState, ItemExtra onPrevious, ItemExtra onNext, ItemExtra onToggle, Map labels, ItemExtra onRetry) {
+        this.playerState = playerState;
+        this.focusState = focusState;
+        this.expanded = expanded;
+        this.onSelect = onSelect;
+        this.onBack = onBack;
+        this.isTv = isTv;
+        this.items = items;
+        this.colors = colors;
+        this.isLandscape = isLandscape;
+        this.onClickItem = onClickItem;
+        this.showHeader = showHeader;
+        this.onDismiss = onDismiss;
+        this.textStyle = textStyle;
+        this.channelState = channelState;
+        this.favoriteState = favoriteState;
+        this.onPrevious = onPrevious;
+        this.onNext = onNext;
+        this.onToggle = onToggle;
+        this.labels = labels;
+        this.onRetry = onRetry;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        Modifier modifier = (Modifier) arg1;
+        Composer composer = (Composer) arg2;
+        int changedFlags = (Integer) arg3;
+
+        modifier.getClass();
+        // If changedFlags 16 arrives with an unchanged modifier, the test value is 16|2=18 and the
+        // body is skipped when the composer allows. With changedFlags 0 it is 2, so the body
+        // always runs.
+        if ((((changedFlags & 6) == 0 ? changedFlags | (composer.changed(modifier) ? 4 : 2) : changedFlags) & 0x13) == 18 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        else {
+            MutableState channelState = this.channelState;
+            PlaybackValue fieldValue = (PlaybackValue) channelState.getValue();
+            MutableState favoriteState = this.favoriteState;
+            // When the flag is false, a new MaskingOptions is built on every run.
+            QueryOptions sortOption = ((Boolean) favoriteState.getValue()).booleanValue() ? SnapshotPolicies.DEFAULT : new MaskingOptions();
+            LoadStrategy wrapContent = new LoadStrategy(0, 7, 23);
+
+            composer.startGroup(-1224400529);
+            ScopeHandle playerState = this.playerState;
+            boolean scopeChanged = composer.changedInstance(playerState);
+            TvChannelsController focusState = this.focusState;
+            boolean controllerChanged = scopeChanged | composer.changed(focusState);
+            boolean expanded = this.expanded;
+            boolean expandedChanged = controllerChanged | composer.changed(expanded);
+            ItemExtra onSelect = this.onSelect;
+            // onPrevious is captured but is not a key. A new onPrevious is picked up only when one
+            // of these four keys changes.
+            boolean submitChanged = expandedChanged | composer.changed(onSelect);
+            Object submitCached = composer.rememberedValue();
+            ItemExtra onPrevious = this.onPrevious;
+            EmptyKey empty = Composables.EMPTY;
+            if (submitChanged || submitCached == empty) {
+                submitCached = new SubmitAction(expanded, onPrevious, onSelect, playerState, focusState, 0);
+                composer.updateRememberedValue(submitCached);
+            }
+            Function1 submitAction = (Function1) submitCached;
+            composer.endGroup(false);
+
+            CoroutineScopeHolder keyboardActions = new CoroutineScopeHolder(submitAction, null, null, null, 62);
+            Modifier filled = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
+            ItemExtra onBack = this.onBack;
+            // Key handling is added to this modifier later, and only when expanded.
+            Modifier fieldModifier = androidx.compose.ui.focus.a.b(filled, onBack);
+            // The field value is read again here and handed to KeyHandler. It is separate from
+            // fieldValue, which the input field shows.
+            PlaybackValue currentValue = (PlaybackValue) channelState.getValue();
+
+            composer.startGroup(5004770);
+            boolean focusChanged = composer.changed(focusState);
+            Object focusCached = composer.rememberedValue();
+            if (focusChanged || focusCached == empty) {
+                focusCached = new ControllerTask(focusState, 4);
+                composer.updateRememberedValue(focusCached);
+            }
+            Callback2 focusTask = (Callback2) focusCached;
+            Object nextCached = SystemUiUtils.composeAndGet(5004770, composer, false);
+            ItemExtra onNext = this.onNext;
+            // nextTask and toggleTask are built only on an empty slot. Later onNext or onToggle
+            // instances are never captured.
+            if (nextCached == empty) {
+                nextCached = new RequesterTask(onNext, 4);
+                composer.updateRememberedValue(nextCached);
+            }
+            Callback2 nextTask = (Callback2) nextCached;
+            composer.endGroup(false);
+
+            composer.startGroup(5004770);
+            boolean selectChanged = composer.changed(onSelect);
+            Object selectCached = composer.rememberedValue();
+            if (selectChanged || selectCached == empty) {
+                selectCached = new RequesterTask(onSelect, 5);
+                composer.updateRememberedValue(selectCached);
+            }
+            Callback2 selectTask = (Callback2) selectCached;
+            Object toggleCached = SystemUiUtils.composeAndGet(5004770, composer, false);
+            ItemExtra onToggle = this.onToggle;
+            if (toggleCached == empty) {
+                toggleCached = new RequesterTask(onToggle, 6);
+                composer.updateRememberedValue(toggleCached);
+            }
+            Callback2 toggleTask = (Callback2) toggleCached;
+            composer.endGroup(false);
+
+            List items = this.items;
+            MobileUiState colors = this.colors;
+            boolean isLandscape = this.isLandscape;
+            ItemExtra onClickItem = this.onClickItem;
+            boolean showHeader = this.showHeader;
+            Map labels = this.labels;
+            ItemExtra onRetry = this.onRetry;
+            Callback2 secondListTask = null;
+            Callback2 firstListTask;
+            // Each branch uses its own group key, so toggling expanded does not mix the slots of
+            // the two layouts.
+            if (expanded) {
+                composer.startGroup(1555040978);
+                composer.startGroup(-1224400529);
+                boolean listChanged = composer.changedInstance(items) | composer.changedInstance(colors) | composer.changed(isLandscape) | composer.changed(onClickItem) | composer.changed(showHeader);
+                Object listCached = composer.rememberedValue();
+                if (listChanged || listCached == empty) {
+                    // labels and onRetry are captured but are not keys. The trailing 0 versus 1
+                    // selects which list action ListNavTask performs.
+                    listCached = new ListNavTask(labels, onClickItem, showHeader, onRetry, items, colors, isLandscape, 0);
+                    composer.updateRememberedValue(listCached);
+                }
+                firstListTask = (Callback2) listCached;
+                composer.endGroup(false);
+                composer.endGroup(false);
+            }
+            else {
+                composer.startGroup(1555098017);
+                composer.endGroup(false);
+                firstListTask = null;
+            }
+
+            // This outer group is left open in both branches and is closed by the shared endGroup
+            // below.
+            if (expanded) {
+                composer.startGroup(1555151059);
+                composer.startGroup(-1224400529);
+                boolean listChanged = composer.changedInstance(items) | composer.changedInstance(colors) | composer.changed(isLandscape) | composer.changed(onClickItem) | composer.changed(showHeader);
+                Object listCached = composer.rememberedValue();
+                if (listChanged || listCached == empty) {
+                    listCached = new ListNavTask(labels, onClickItem, showHeader, onRetry, items, colors, isLandscape, 1);
+                    composer.updateRememberedValue(listCached);
+                }
+                secondListTask = (Callback2) listCached;
+                composer.endGroup(false);
+            }
+            else {
+                composer.startGroup(1555207137);
+            }
+
+            // This closes the outer group of the second expanded/collapsed branch, whichever key
+            // was opened.
+            composer.endGroup(false);
+            composer.startGroup(-1224400529);
+            boolean doneChanged = composer.changedInstance(playerState) | composer.changed(focusState) | composer.changed(expanded) | composer.changed(onSelect);
+            Object doneCached = composer.rememberedValue();
+            if (doneChanged || doneCached == empty) {
+                // This uses the same keys as submitAction, so both rebuild together.
+                SubmitTask submitTask = new SubmitTask(expanded, onPrevious, onSelect, playerState, focusState);
+                composer.updateRememberedValue(submitTask);
+                doneCached = submitTask;
+            }
+            Callback2 doneTask = (Callback2) doneCached;
+            composer.endGroup(false);
+
+            composer.startGroup(5004770);
+            boolean controllerChanged2 = composer.changed(focusState);
+            Object controllerCached = composer.rememberedValue();
+            if (controllerChanged2 || controllerCached == empty) {
+                controllerCached = new ControllerTask(focusState, 6);
+                composer.updateRememberedValue(controllerCached);
+            }
+            Callback2 controllerTask = (Callback2) controllerCached;
+            composer.endGroup(false);
+
+            // When not expanded, no key handler is attached, so the null list tasks never reach
+            // KeyHandler.
+            if (expanded) {
+                fieldModifier = androidx.compose.ui.input.key.a.c(fieldModifier, new KeyHandler(this.isTv, controllerTask, focusTask, doneTask, secondListTask, selectTask, firstListTask, nextTask, currentValue, toggleTask));
+            }
+
+            // The corner radius is 14 when expanded and 12 otherwise.
+            RoundedShape shape = Shapes.rounded(expanded ? 14.0F : 12.0F);
+            composer.startGroup(-1633490746);
+            Function1 onDismiss = this.onDismiss;
+            boolean dismissChanged = composer.changed(onDismiss);
+            Object dismissCached = composer.rememberedValue();
+            if (dismissChanged || dismissCached == empty) {
+                // Only onDismiss is a key. channelState is captured at first build.
+                dismissCached = new ValueChangeHandler(onDismiss, channelState, 0);
+                composer.updateRememberedValue(dismissCached);
+            }
+            Function1 valueChange = (Function1) dismissCached;
+            composer.endGroup(false);
+
+            // Argument order must match inputField exactly, because several parameters share
+            // types.
+            TextInputs.inputField(fieldValue, valueChange, fieldModifier, false, null, null,
+                    AnimationFactory.composableLambda(composer, 273869571, new LabelContent(2, expanded)),
+                    AnimationFactory.composableLambda(composer, -188655867, new TrailingContent(favoriteState, onToggle, expanded, items, colors, isLandscape, onClickItem, showHeader, onSelect, onBack, onRetry, onNext, labels)),
+                    false, sortOption, wrapContent, keyboardActions, true, 0, 0, null, shape, this.textStyle, composer, 819462144, 12779520, 1850680);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

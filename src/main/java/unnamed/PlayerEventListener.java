@@ -1,0 +1,284 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.List;
+
+/**
+ * D handles player errors by trying another engine, then another source. w resets the UI state
+ * once state 3 arrives, and l runs the stored retry action.
+ */
+public final class PlayerEventListener implements yr2 {
+
+    public final mc2 retryState;
+
+    public final StreamReadyCallback callback;
+
+    public final ExoPlayer player;
+
+    public final Context context;
+
+    public final int requestCode;
+
+    public final mc2 spinnerState;
+
+    public final mc2 playingState;
+
+    public final zn2 progressCounter;
+
+    public final mc2 liveState;
+
+    public final zn2 fallbackCounter;
+
+    public final mc2 engineState;
+
+    public final boolean usesPlaylist;
+
+    public final List fallbackSources;
+
+    public final PlaybackSettings settings;
+
+    public final mc2 windowState;
+
+    public final mc2 startTimeState;
+
+    public final mc2 errorMessageState;
+
+    public final mc2 messageState;
+
+    public final zn2 attemptCounter;
+
+    public final zn2 playlistIndex;
+
+    public PlayerEventListener(int requestCode, PlaybackSettings settings, mc2 retryState, mc2 spinnerState, mc2 playingState, mc2 liveState, mc2 engineState, mc2 windowState, mc2 startTimeState, mc2 errorMessageState, mc2 messageState, zn2 progressCounter, zn2 fallbackCounter, zn2 attemptCounter, zn2 playlistIndex, StreamReadyCallback callback, Context context, ExoPlayer player, List fallbackSources, boolean usesPlaylist) {
+        this.retryState = retryState;
+        this.callback = callback;
+        this.player = player;
+        this.context = context;
+        this.requestCode = requestCode;
+        this.spinnerState = spinnerState;
+        this.playingState = playingState;
+        this.progressCounter = progressCounter;
+        this.liveState = liveState;
+        this.fallbackCounter = fallbackCounter;
+        this.engineState = engineState;
+        this.usesPlaylist = usesPlaylist;
+        this.fallbackSources = fallbackSources;
+        this.settings = settings;
+        this.windowState = windowState;
+        this.startTimeState = startTimeState;
+        this.errorMessageState = errorMessageState;
+        this.messageState = messageState;
+        this.attemptCounter = attemptCounter;
+        this.playlistIndex = playlistIndex;
+    }
+
+    @Override
+    public final void B(int width, int height) {
+    }
+
+    @Override
+    public final void C(u40 cues) {
+    }
+
+    @Override
+    public final void D(sr2 error) {
+        // Errors are ignored unless EXO is the current engine. A failure reported after switching
+        // engines therefore changes nothing.
+        mc2 engine = this.engineState;
+        PlayerType current = (PlayerType) engine.getValue();
+        PlayerType exo = PlayerType.EXO;
+        if (current != exo) {
+            return;
+        }
+        mc2 window = this.windowState;
+        mc2 startTime = this.startTimeState;
+        ExoPlayer exoPlayer = this.player;
+        zn2 attempts = this.attemptCounter;
+        mc2 playing = this.playingState;
+        // Code 1002 takes its own path. It clears the window and start time, sets the error flag,
+        // and calls J then C on the player. Engine and source stay unchanged.
+        if (error.l == 1002) {
+            window.setValue(null);
+            startTime.setValue(0L);
+            this.errorMessageState.setValue(Boolean.TRUE);
+            ChannelPlayerKt.setLoading(playing, true);
+            ((sl0) exoPlayer).J();
+            ((sl0) exoPlayer).C();
+            ChannelPlayerKt.showMessage(this.messageState, attempts, "Janela expirada. Voltando ao vivo");
+            return;
+        }
+        // Every other error shows loading and clears the live flag before any fallback is tried.
+        ChannelPlayerKt.setLoading(playing, true);
+        mc2 live = this.liveState;
+        if (((Boolean) live.getValue()).booleanValue()) {
+            live.setValue(Boolean.FALSE);
+        }
+        boolean playlist = this.usesPlaylist;
+        PlaybackSettings settings = this.settings;
+        zn2 index = this.playlistIndex;
+        List list = this.fallbackSources;
+        mc2 spinner = this.spinnerState;
+        // Without a playlist the order is: another engine first, then the next fallback source,
+        // then stop with the spinner paused.
+        if (!playlist) {
+            // Any result other than EXO switches the engine and returns at once, leaving the
+            // source index untouched.
+            PlayerType next = ComposeLiveUtils.nextPlayerType(this.context, this.requestCode, exo);
+            if (next != exo) {
+                engine.setValue(next);
+                ChannelPlayerKt.setPaused(spinner, false);
+                return;
+            }
+            // The index is advanced before list.get, so index 0 plays element 1. Once the index is
+            // no longer below iv.O(list), playback stops.
+            if (index.j() < iv.O(list)) {
+                index.k(index.j() + 1);
+                PlaybackMapper.playMediaItem(exoPlayer, (LivePlaybackSource) list.get(index.j()), settings.playerEngine);
+            } else {
+                ChannelPlayerKt.setPaused(spinner, true);
+                playing.setValue(Boolean.FALSE);
+            }
+            return;
+        }
+        // With a playlist, advanceChannel decides. When it returns false, playback stops the same
+        // way as when no source is left.
+        if (ChannelPlayerKt.advanceChannel(settings, playing, spinner, engine, this.messageState, index, this.progressCounter, attempts, exoPlayer, list, false)) {
+            return;
+        }
+        ChannelPlayerKt.setPaused(spinner, true);
+        playing.setValue(Boolean.FALSE);
+    }
+
+    @Override
+    public final void E(dt3 tracks) {
+    }
+
+    @Override
+    public final void F(sr2 error) {
+    }
+
+    @Override
+    public final void G(boolean flag) {
+    }
+
+    @Override
+    public final void a(int value) {
+    }
+
+    @Override
+    public final void b(xr2 parameters) {
+    }
+
+    @Override
+    public final void c(int reason, zr2 oldPosition, zr2 newPosition) {
+    }
+
+    @Override
+    public final void d(int value) {
+    }
+
+    @Override
+    public final void e(tk1 metadata) {
+    }
+
+    @Override
+    public final void h(k64 value) {
+    }
+
+    @Override
+    public final void i(at3 value) {
+    }
+
+    @Override
+    public final void j(int value) {
+    }
+
+    @Override
+    public final void k(boolean flag) {
+    }
+
+    @Override
+    public final void l() {
+        // retryState may hold null, and then nothing happens.
+        jt0 action = (jt0) this.retryState.getValue();
+        if (action != null) {
+            action.b();
+        }
+    }
+
+    @Override
+    public final void n(boolean flag) {
+    }
+
+    @Override
+    public final void o(List list) {
+    }
+
+    @Override
+    public final void p(int value, boolean flag) {
+    }
+
+    @Override
+    public final void q(int value, boolean flag) {
+    }
+
+    @Override
+    public final void r(float value) {
+    }
+
+    @Override
+    public final void t(ur2 value) {
+    }
+
+    @Override
+    public final void u(wr2 value) {
+    }
+
+    @Override
+    public final void v(jm1 value) {
+    }
+
+    @Override
+    public final void w(int playbackState) {
+        // Only state 3 is handled; every other value returns at once.
+        if (playbackState != 3) {
+            return;
+        }
+        StreamReadyCallback readyCallback = this.callback;
+        if (readyCallback != null) {
+            // A missing media item, configuration or URI is reported to the callback as an empty
+            // string, never null.
+            pk1 mediaItem = ((sl0) this.player).j();
+            String uri = null;
+            lk1 configuration = mediaItem != null ? mediaItem.b : null;
+            Uri address;
+            if (configuration != null && (address = configuration.a) != null) {
+                uri = address.toString();
+            }
+            readyCallback.onStreamReady(uri != null ? uri : "");
+        }
+        // Reaching state 3 resets progressCounter and fallbackCounter to 0, so later errors start
+        // counting afresh.
+        ChannelPlayerKt.setPaused(this.spinnerState, false);
+        ChannelPlayerKt.setLoading(this.playingState, false);
+        this.progressCounter.k(0);
+        ChannelPlayerKt.setVisible(this.liveState, false);
+        this.fallbackCounter.k(0);
+        // Only EXO is marked as working, matching the EXO-only error handling in D.
+        if (PlayerType.EXO == ((PlayerType) this.engineState.getValue())) {
+            ComposeLiveUtils.markPlayerTypeWorking(this.context, this.requestCode, PlayerType.EXO);
+        }
+    }
+
+    @Override
+    public final void y(pk1 mediaItem, int reason) {
+    }
+
+    @Override
+    public final void z(boolean flag) {
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+public final class PlayerItemFactory implements Callback {
+    public final int mode;
+    public final boolean autoPlay;
+    public final ExoPlayer player;
+
+    public PlayerItemFactory(boolean z, ExoPlayer exoPlayer, int i) {
+        this.mode = i;
+        this.autoPlay = z;
+        this.player = exoPlayer;
+    }
+
+    @Override // unnamed.Callback
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                ShowEvent showEvent = (ShowEvent) obj;
+                showEvent.getClass();
+                return new PlayerStopAction(this.autoPlay, this.player, 0);
+            default:
+                ShowEvent showEvent2 = (ShowEvent) obj;
+                showEvent2.getClass();
+                return new PlayerStopAction(this.autoPlay, this.player, 1);
+        }
+    }
+}

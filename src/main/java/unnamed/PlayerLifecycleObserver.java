@@ -1,0 +1,85 @@
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Reacts to lifecycle events by saving playback state and muting when the screen leaves the
+ * foreground.
+ */
+public final class PlayerLifecycleObserver implements jd1 {
+    public final boolean allowBackgroundPlayback;
+    public final boolean isFullscreen;
+    public final mc2 isBuffering;
+    public final boolean autoPlay;
+    public final long startPosition;
+    public final long endPosition;
+    public final mc2 positionState;
+    public final ExoPlayer player;
+    public final mc2 playerReady;
+    public final ao2 onSeek;
+    public final ao2 onDismiss;
+    public final mc2 isPlaying;
+    public final mc2 hasError;
+    public final mc2 playbackInfo;
+    public final mc2 isReady;
+    public final mc2 isMuted;
+
+    public PlayerLifecycleObserver(boolean allowBackgroundPlayback, boolean isFullscreen, mc2 isBuffering, boolean autoPlay, long startPosition, long endPosition, mc2 positionState, ExoPlayer player, mc2 playerReady, ao2 onSeek, ao2 onDismiss, mc2 isPlaying, mc2 hasError, mc2 playbackInfo, mc2 isReady, mc2 isMuted) {
+        this.allowBackgroundPlayback = allowBackgroundPlayback;
+        this.isFullscreen = isFullscreen;
+        this.isBuffering = isBuffering;
+        this.autoPlay = autoPlay;
+        this.startPosition = startPosition;
+        this.endPosition = endPosition;
+        this.positionState = positionState;
+        this.player = player;
+        this.playerReady = playerReady;
+        this.onSeek = onSeek;
+        this.onDismiss = onDismiss;
+        this.isPlaying = isPlaying;
+        this.hasError = hasError;
+        this.playbackInfo = playbackInfo;
+        this.isReady = isReady;
+        this.isMuted = isMuted;
+    }
+
+    @Override
+    public final void v(ld1 lifecycleOwner, hd1 lifecycleEvent) {
+        // ON_PAUSE pauses only when background playback is not allowed and the player is not
+        // fullscreen.
+        boolean pause = lifecycleEvent == hd1.ON_PAUSE && !this.allowBackgroundPlayback && !this.isFullscreen;
+        boolean stop = false;
+        // ON_STOP always stops when background playback is allowed. The picture-in-picture
+        // exception applies only when it is not allowed.
+        if (lifecycleEvent == hd1.ON_STOP) {
+            stop = true;
+            // Stay active while the activity is in picture-in-picture mode
+            if (!this.allowBackgroundPlayback) {
+                WeakReference activityRef = PipController.activityRef;
+                if (PipController.isInPipMode()) {
+                    stop = false;
+                }
+            }
+        }
+        if (pause || stop) {
+            this.isBuffering.setValue(Boolean.FALSE);
+            PlaybackUtils.persistPlaybackState(this.autoPlay, this.startPosition, this.endPosition, this.positionState, this.player, this.playerReady, this.onSeek, this.onDismiss, this.isPlaying, this.hasError, 3072);
+            this.playbackInfo.setValue(new PlaybackStatus(3));
+            this.isReady.setValue(Boolean.FALSE);
+            // The player call runs only when playerReady reads false. IllegalArgumentException and
+            // IllegalStateException are swallowed, so isMuted is still set.
+            if (!PlaybackUtils.readBoolean(this.playerReady)) {
+                try {
+                    sl0 exoPlayer = (sl0) this.player;
+                    exoPlayer.Q(false);
+                    exoPlayer.Q(false);
+                } catch (IllegalArgumentException | IllegalStateException ignored) {
+                }
+            }
+            // Set on every pause or stop that gets here, whatever the player did.
+            this.isMuted.setValue(Boolean.TRUE);
+        }
+    }
+}

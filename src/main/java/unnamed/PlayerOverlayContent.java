@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Holds every argument of DelayUtil.render so the call can be replayed as a two-argument callback
+ * of composer and flags.
+ */
+public final class PlayerOverlayContent extends LambdaBase implements BiCallback {
+    public final String title;
+    public final Callback1 navigationAction;
+    public final UiModifier modifier;
+    public final boolean enabled;
+    public final boolean selected;
+    public final ShapeStyle shape;
+    public final LoadStrategy colors;
+    public final CoroutineScopeHolder elevation;
+    public final boolean isLoading;
+    public final int minHeight;
+    public final int maxLines;
+    public final QueryOptions textStyle;
+    public final Callback1 trailingContent;
+    public final SortOrder contentPadding;
+    public final InteractionState interactionSource;
+    public final ComposableBlock keyboardOptions;
+
+    public PlayerOverlayContent(String title, Callback1 navigationAction, UiModifier modifier, boolean enabled, boolean selected, ShapeStyle shape, LoadStrategy colors, CoroutineScopeHolder elevation, boolean isLoading, int minHeight, int maxLines, QueryOptions textStyle, Callback1 trailingContent, SortOrder contentPadding, InteractionState interactionSource, ComposableBlock keyboardOptions, int flags) {
+        // Arity 2 matches the BiCallback invoke signature.
+        super(2);
+
+        this.title = title;
+        this.navigationAction = navigationAction;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.shape = shape;
+        this.colors = colors;
+        this.elevation = elevation;
+        this.isLoading = isLoading;
+        this.minHeight = minHeight;
+        this.maxLines = maxLines;
+        this.textStyle = textStyle;
+        this.trailingContent = trailingContent;
+        this.contentPadding = contentPadding;
+        this.interactionSource = interactionSource;
+        this.keyboardOptions = keyboardOptions;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        UiComposer composer = (UiComposer) o1;
+        ((Number) o2).intValue();
+        int flags = BitUtils.updateFlags(1);
+        // The argument order must match render's parameter list exactly, because several
+        // neighbouring parameters share a type.
+        DelayUtil.render(this.title, this.navigationAction, this.modifier, this.enabled, this.selected, this.shape, this.colors, this.elevation, this.isLoading, this.minHeight, this.maxLines, this.textStyle, this.trailingContent, this.contentPadding, this.interactionSource, this.keyboardOptions, composer, flags);
+        return UnitValue.INSTANCE;
+    }
+}

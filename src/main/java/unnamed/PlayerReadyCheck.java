@@ -1,0 +1,79 @@
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Runs once a channel is tuned and records the readiness flags for that channel's stream.
+ */
+public final class PlayerReadyCheck implements kt0 {
+    public final boolean enableLowLatency;
+    public final ExoPlayer exoPlayer;
+    public final PlaybackSourceCache addPlaybackSource;
+    public final TransportListener ensureTransportListener;
+    public final PlayerState playerState;
+    public final mc2 playerReady;
+    public final mc2 playbackReady;
+    public final mc2 tuning;
+    public final mc2 lastTuneRequestId;
+
+    public PlayerReadyCheck(boolean enableLowLatency, ExoPlayer exoPlayer, PlaybackSourceCache addPlaybackSource,
+            TransportListener ensureTransportListener, PlayerState playerState, mc2 playerReady, mc2 playbackReady,
+            mc2 tuning, mc2 lastTuneRequestId) {
+        this.enableLowLatency = enableLowLatency;
+        this.exoPlayer = exoPlayer;
+        this.addPlaybackSource = addPlaybackSource;
+        this.ensureTransportListener = ensureTransportListener;
+        this.playerState = playerState;
+        this.playerReady = playerReady;
+        this.playbackReady = playbackReady;
+        this.tuning = tuning;
+        this.lastTuneRequestId = lastTuneRequestId;
+    }
+
+    @Override
+    public final Object a(Object object) {
+        LiveChannel channel = (LiveChannel) object;
+        int streamId = channel.streamId;
+
+        // Set first and unconditionally, whatever the source check below finds.
+        this.playerReady.setValue(Boolean.TRUE);
+
+        boolean matched = false;
+        // playbackReady becomes true only when low latency is on, player.s() returns 3, player.P
+        // is non-null after b0(), and a built source matches. Every other path stores false.
+        if (this.enableLowLatency) {
+            sl0 player = (sl0) this.exoPlayer;
+            if (player.s() == 3) {
+                player.b0();
+                if (player.P != null) {
+                    String name = channel.name;
+                    Map requestHeaders = channel.requestHeaders;
+                    List qualityVariants = channel.qualityVariants;
+
+                    ArrayList sources = AppUtils2.buildSources(name, requestHeaders, qualityVariants,
+                            this.addPlaybackSource.sourceFor(streamId), this.ensureTransportListener,
+                            this.playerState.preferDirectSources);
+
+                    // Playback counts as ready if any candidate source matches the current player
+                    for (Object source : sources) {
+                        if (((PlaybackQuality) source).matches(player)) {
+                            matched = true;
+                            break;
+                        }
+                    }
+                }
+            }
+        }
+
+        this.playbackReady.setValue(matched);
+        // Always runs: tuning is cleared and lastTuneRequestId takes this streamId, even when
+        // nothing matched.
+        this.tuning.setValue(Boolean.FALSE);
+        this.lastTuneRequestId.setValue(streamId);
+        return r34.a;
+    }
+}

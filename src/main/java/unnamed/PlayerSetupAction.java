@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.media3.ui.PlayerView;
+
+import com.garleto.bravotv.data.subtitles.SubtitleLanguage;
+
+/**
+ * Picks its behavior from kind. Kinds 0–3 pass an updated copy of settings to callback, 4 builds a
+ * new PlayerView, and any other value styles an existing one.
+ */
+public final class PlayerSetupAction implements ObjectCallback {
+    public final int kind;
+    public final ObjectCallback callback;
+    public final MediaTimeline settings;
+
+    public PlayerSetupAction(ObjectCallback callback, MediaTimeline settings, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.settings = settings;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        MediaTimeline settings = this.settings;
+        UnitValue unit = UnitValue.INSTANCE;
+        ObjectCallback callback = this.callback;
+        switch (kind) {
+            case 0:
+                SubtitleLanguage language = (SubtitleLanguage) obj;
+                // A null language throws NullPointerException before the callback runs.
+                language.getClass();
+                callback.invoke(MediaTimeline.copy(this.settings, language, false, 0, 0, 0, 991));
+                return unit;
+            case 1:
+                int firstValue = ((Integer) obj).intValue();
+                // A null obj fails on unboxing. Cases 2 and 3 follow this pattern with the value
+                // in another slot.
+                callback.invoke(MediaTimeline.copy(this.settings, null, false, firstValue, 0, 0, 895));
+                return unit;
+            case 2:
+                int secondValue = ((Integer) obj).intValue();
+                callback.invoke(MediaTimeline.copy(this.settings, null, false, 0, secondValue, 0, 767));
+                return unit;
+            case 3:
+                int thirdValue = ((Integer) obj).intValue();
+                callback.invoke(MediaTimeline.copy(this.settings, null, false, 0, 0, thirdValue, 511));
+                return unit;
+            case 4:
+                Context ctx = (Context) obj;
+                ctx.getClass();
+                PlayerView playerView = new PlayerView(ctx);
+                playerView.setUseController(false);
+                playerView.setFocusable(false);
+                playerView.setDescendantFocusability(393216);
+                playerView.setResizeMode(0);
+                playerView.setKeepContentOnPlayerReset(false);
+                // The callback gets the view before the subtitle style is applied. Only this kind
+                // returns the view rather than unit.
+                callback.invoke(playerView);
+                PlayerUtils.applySubtitleStyle(playerView, settings);
+                return playerView;
+            default:
+                PlayerView view = (PlayerView) obj;
+                view.getClass();
+                callback.invoke(view);
+                PlayerUtils.applySubtitleStyle(view, settings);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+/**
+ * Suspendable block that sets up the player from captured settings. create copies every captured
+ * value into a new instance bound to the given continuation.
+ */
+public final class PlayerSetupContinuation extends IndexedNode implements BinaryCallback {
+    public final StateHolder $analyticsCollector$delegate;
+    public final ValueState $audioAttributes$delegate;
+    public final StateHolder $bandwidthMeter$delegate;
+    public final long $durationMs;
+    public final boolean $hasPlaylist;
+    public final StateHolder $loadControl$delegate;
+    public final StateHolder $mediaSourceFactory$delegate;
+    public final ExoPlayer $player;
+    public final StateHolder $renderersFactory$delegate;
+    public final boolean $repeatEnabled;
+    public final boolean $shuffleEnabled;
+    public final int $startIndex;
+    public final long $startPositionMs;
+    public final StateHolder $trackSelector$delegate;
+    public final ValueState $videoScalingMode$delegate;
+
+    public PlayerSetupContinuation(boolean hasPlaylist, int startIndex, boolean shuffleEnabled, StateHolder mediaSourceFactory, StateHolder trackSelector, boolean repeatEnabled, long startPositionMs, long durationMs, StateHolder loadControl, ExoPlayer exoPlayer, StateHolder renderersFactory, ValueState audioAttributes, ValueState videoScalingMode, StateHolder bandwidthMeter, StateHolder analyticsCollector, ResultHolder2 resultHolder2) {
+        super(2, resultHolder2);
+        this.$hasPlaylist = hasPlaylist;
+        this.$startIndex = startIndex;
+        this.$shuffleEnabled = shuffleEnabled;
+        this.$mediaSourceFactory$delegate = mediaSourceFactory;
+        this.$trackSelector$delegate = trackSelector;
+        this.$repeatEnabled = repeatEnabled;
+        this.$startPositionMs = startPositionMs;
+        this.$durationMs = durationMs;
+        this.$loadControl$delegate = loadControl;
+        this.$player = exoPlayer;
+        this.$renderersFactory$delegate = renderersFactory;
+        this.$audioAttributes$delegate = audioAttributes;
+        this.$videoScalingMode$delegate = videoScalingMode;
+        this.$bandwidthMeter$delegate = bandwidthMeter;
+        this.$analyticsCollector$delegate = analyticsCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        TaskScope taskScope = (TaskScope) obj;
+        // Each call runs on a fresh copy, so this instance's captured state is never resumed
+        // twice.
+        PlayerSetupContinuation playerSetupContinuation = (PlayerSetupContinuation) create((ResultHolder2) obj2, taskScope);
+        UnitResult unit = UnitResult.INSTANCE;
+        playerSetupContinuation.configurePlayer(unit);
+        return unit;
+    }
+
+    @Override
+    public final ResultHolder2 create(ResultHolder2 resultHolder2, Object obj) {
+        StateHolder bandwidthMeter = this.$bandwidthMeter$delegate;
+        StateHolder analyticsCollector = this.$analyticsCollector$delegate;
+        PlayerSetupContinuation playerSetupContinuation = new PlayerSetupContinuation(this.$hasPlaylist, this.$startIndex, this.$shuffleEnabled, this.$mediaSourceFactory$delegate, this.$trackSelector$delegate, this.$repeatEnabled, this.$startPositionMs, this.$durationMs, this.$loadControl$delegate, this.$player, this.$renderersFactory$delegate, this.$audioAttributes$delegate, this.$videoScalingMode$delegate, bandwidthMeter, analyticsCollector, resultHolder2);
+        return playerSetupContinuation;
+    }
+
+    @Override
+    public final Object configurePlayer(Object obj) {
+        // Rethrows if the value it resumed with is a failure.
+        ResultChecks.throwOnFailure(obj);
+        // Setup runs only when there is a playlist and the start index is 0 or less. In every
+        // other case the block completes without touching the player.
+        if (this.$hasPlaylist && this.$startIndex <= 0) {
+            PlaybackUtils.setupPlayer(this.$shuffleEnabled, this.$mediaSourceFactory$delegate, this.$trackSelector$delegate, this.$repeatEnabled, this.$startPositionMs, this.$durationMs, this.$loadControl$delegate, this.$player, this.$renderersFactory$delegate, this.$audioAttributes$delegate, this.$videoScalingMode$delegate, this.$bandwidthMeter$delegate, this.$analyticsCollector$delegate);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

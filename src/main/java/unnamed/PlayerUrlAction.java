@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.net.Uri;
+
+/**
+ * Opens the player for an episode. All three kinds build the same route.
+ */
+public final class PlayerUrlAction implements kt0 {
+    public final int kind;
+    public final ContentViewModel viewModel;
+    public final de2 navController;
+    public final MobileUiState uiState;
+
+    public PlayerUrlAction(ContentViewModel contentViewModel, de2 navController, MobileUiState mobileUiState, int kind) {
+        this.kind = kind;
+        this.viewModel = contentViewModel;
+        this.navController = navController;
+        this.uiState = mobileUiState;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        int kind = this.kind;
+        r34 unit = r34.a;
+        MobileUiState uiState = this.uiState;
+        de2 navController = this.navController;
+        ContentViewModel viewModel = this.viewModel;
+        switch (kind) {
+            case 0:
+                {
+                    Episode episode = (Episode) obj;
+                    // seriesId comes from the copy adjusted to the current source, while
+                    // playlistId and episodeId come from the episode as passed in.
+                    Episode episodeWithCurrentSource = ContentViewModel.withCurrentSource(viewModel, episode);
+                    // The selection is updated before navigating, with the original episode and a
+                    // null second argument.
+                    viewModel.updateSelection(episode, null);
+                    String playlistId = episode.playlistId;
+                    String seriesId = episodeWithCurrentSource.seriesId;
+                    int episodeId = episode.episodeId;
+                    long startPosition = viewModel.getStartPosition(uiState.watchProgress, episode);
+                    // Uri.encode escapes "/", "?" and "&", so each id stays a single path segment.
+                    // For example, series "a/b" becomes "a%2Fb". episodeId and startMs are
+                    // appended as plain numbers, giving a route such as
+                    // "player/p1/a%2Fb?isSeries=true&episodeId=5&startMs=120000".
+                    de2.m(navController, Helpers.builderOf("player/", Uri.encode(playlistId), "/", Uri.encode(seriesId),
+                            "?isSeries=true&episodeId=").append(episodeId).append("&startMs=").append(startPosition)
+                            .toString(), null, 6);
+                    return unit;
+                }
+            case 1:
+                {
+                    Episode episode = (Episode) obj;
+                    Episode episodeWithCurrentSource = ContentViewModel.withCurrentSource(viewModel, episode);
+                    viewModel.updateSelection(episode, null);
+                    String playlistId = episode.playlistId;
+                    String seriesId = episodeWithCurrentSource.seriesId;
+                    int episodeId = episode.episodeId;
+                    long startPosition = viewModel.getStartPosition(uiState.watchProgress, episode);
+                    de2.m(navController, Helpers.builderOf("player/", Uri.encode(playlistId), "/", Uri.encode(seriesId),
+                            "?isSeries=true&episodeId=").append(episodeId).append("&startMs=").append(startPosition)
+                            .toString(), null, 6);
+                    return unit;
+                }
+            default:
+                {
+                    Episode episode = (Episode) obj;
+                    Episode episodeWithCurrentSource = ContentViewModel.withCurrentSource(viewModel, episode);
+                    viewModel.updateSelection(episode, null);
+                    String playlistId = episode.playlistId;
+                    String seriesId = episodeWithCurrentSource.seriesId;
+                    int episodeId = episode.episodeId;
+                    long startPosition = viewModel.getStartPosition(uiState.watchProgress, episode);
+                    de2.m(navController, Helpers.builderOf("player/", Uri.encode(playlistId), "/", Uri.encode(seriesId),
+                            "?isSeries=true&episodeId=").append(episodeId).append("&startMs=").append(startPosition)
+                            .toString(), null, 6);
+                    return unit;
+                }
+        }
+    }
+}

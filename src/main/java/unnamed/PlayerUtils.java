@@ -1,0 +1,2624 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.util.Log;
+import android.util.SparseArray;
+import android.util.TypedValue;
+import android.view.Display;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
+import androidx.media3.ui.SubtitleView;
+
+import com.garleto.bravoafs.R;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.net.ProtocolException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.Set;
+
+/**
+ * Static helpers. The only state is the three icon caches, each filled on first use, and the
+ * methodFetched/cachedMethod pair.
+ */
+public abstract class PlayerUtils {
+    public static boolean methodFetched;
+    public static Method cachedMethod;
+    public static e21 liveTvIcon;
+    public static e21 movieIcon;
+    public static e21 theatersIcon;
+
+    // Frame duration in microseconds derived from the packet's first byte and frame-count byte.
+    public static long computeFrameDurationUs(byte firstByte, byte secondByte) {
+        // Masking with 255 stops sign extension. 0xF8 is -8 as a Java byte, and shifting that
+        // right would give a negative config.
+        int n = firstByte & 255;
+        int codeBits = firstByte & 3;
+        // The low two bits give the frame count: 0 means one frame, 1 or 2 mean two, and 3 takes
+        // the count from the low six bits of secondByte (0 to 63). A count of 0 gives a duration
+        // of 0, and secondByte is not read for the other codes.
+        int multiplier = codeBits != 0 ? (codeBits == 1 || codeBits == 2) ? 2 : secondByte & 63 : 1;
+        // config is the top five bits (0 to 31); sizeClass is its low two bits and picks the
+        // duration inside each band.
+        int config = n >> 3;
+        int sizeClass = config & 3;
+        // Bands: config 16 to 31 give 2500 << sizeClass (2.5, 5, 10 or 20 ms), 12 to 15 give 10 or
+        // 20 ms from the lowest bit, and 0 to 11 give 10, 20, 40 or 60 ms. Example: firstByte 0xFB
+        // is config 31 with code 3, and secondByte 0x05 makes that 5 frames of 20000 µs = 100000
+        // µs.
+        return multiplier * (config >= 16 ? 2500L << sizeClass : config >= 12 ? 10000L << (config & 1) : sizeClass == 3 ? 60000L : 10000L << sizeClass);
+    }
+
+    /**
+     * Anything other than the ri1.k sentinel is cast to x83, so other types fail with
+     * ClassCastException. For the sentinel, kg0.m receives the message, and null is returned if
+     * that call returns.
+     */
+    public static final x83 asSegment(Object obj) {
+        if (obj != ri1.k) {
+            return (x83) obj;
+        }
+        kg0.m("Does not contain segment");
+        return null;
+    }
+
+    /**
+     * Built on the first call and cached in theatersIcon. The check and the store are not locked,
+     * so racing first calls may each build an icon; either result is equivalent.
+     */
+    public static final e21 getFilledTheatersIcon() {
+        e21 cached = theatersIcon;
+        if (cached != null) {
+            return cached;
+        }
+        d21 builder = new d21("Filled.Theaters", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultValue = d54.a;
+        sf3 fill = new sf3(nv.b);
+        cw0 path = new cw0(1);
+        // Each call extends the same path in order, so reordering the calls changes the drawn
+        // shape.
+        path.v(18.0F, 3.0F);
+        path.B(2.0F);
+        path.s(-2.0F);
+        path.t(16.0F, 3.0F);
+        path.t(8.0F, 3.0F);
+        path.B(2.0F);
+        path.t(6.0F, 5.0F);
+        path.t(6.0F, 3.0F);
+        path.t(4.0F, 3.0F);
+        path.B(18.0F);
+        path.s(2.0F);
+        path.B(-2.0F);
+        path.s(2.0F);
+        path.B(2.0F);
+        path.s(8.0F);
+        path.B(-2.0F);
+        path.s(2.0F);
+        path.B(2.0F);
+        path.s(2.0F);
+        path.t(20.0F, 3.0F);
+        path.s(-2.0F);
+        path.n();
+        path.v(8.0F, 17.0F);
+        path.t(6.0F, 17.0F);
+        path.B(-2.0F);
+        path.s(2.0F);
+        path.B(2.0F);
+        path.n();
+        path.v(8.0F, 13.0F);
+        path.t(6.0F, 13.0F);
+        path.B(-2.0F);
+        path.s(2.0F);
+        path.B(2.0F);
+        path.n();
+        path.v(8.0F, 9.0F);
+        path.t(6.0F, 9.0F);
+        path.t(6.0F, 7.0F);
+        path.s(2.0F);
+        path.B(2.0F);
+        path.n();
+        path.v(18.0F, 17.0F);
+        path.s(-2.0F);
+        path.B(-2.0F);
+        path.s(2.0F);
+        path.B(2.0F);
+        path.n();
+        path.v(18.0F, 13.0F);
+        path.s(-2.0F);
+        path.B(-2.0F);
+        path.s(2.0F);
+        path.B(2.0F);
+        path.n();
+        path.v(18.0F, 9.0F);
+        path.s(-2.0F);
+        path.t(16.0F, 7.0F);
+        path.s(2.0F);
+        path.B(2.0F);
+        path.n();
+        d21.a(builder, path.l, fill);
+        return theatersIcon = builder.b();
+    }
+
+    /**
+     * Tells a key mapped to null apart from a missing key. A null value is returned only if
+     * containsKey confirms the key, so the second lookup happens only for null values.
+     */
+    public static Object getOrThrow(Object key, Map map) {
+        // A null map fails with NullPointerException before any lookup.
+        map.getClass();
+        Object value = map.get(key);
+        if (value != null || map.containsKey(key)) {
+            return value;
+        }
+        throw new NoSuchElementException("Key " + key + " is missing in the map.");
+    }
+
+    /**
+     * Identity comparison with the same sentinel that asSegment rejects.
+     */
+    public static final boolean isUnset(Object obj) {
+        return obj == ri1.k;
+    }
+
+    /**
+     * Capacity chosen so that i entries fit under the default 0.75 load factor without a resize.
+     * Example: 12 gives (int)(16 + 1) = 17, and 2 gives 3. From 2^30 up the result saturates at
+     * Integer.MAX_VALUE; negative input is returned unchanged.
+     */
+    public static int calculateHashMapCapacity(int i) {
+        if (i < 0) {
+            return i;
+        }
+        if (i < 3) {
+            return i + 1;
+        }
+        if (i < 1073741824) {
+            return (int) ((i / 0.75f) + 1.0f);
+        }
+        return Integer.MAX_VALUE;
+    }
+
+    /**
+     * With duplicate keys, the last pair's value wins but the key keeps the position of its first
+     * occurrence. No pairs return wh0.l instead of a new map.
+     */
+    public static Map mapOfPairs(tl2... pairs) {
+        if (pairs.length > 0) {
+            LinkedHashMap map = new LinkedHashMap<>(calculateHashMapCapacity(pairs.length));
+            putAllPairs(map, pairs);
+            return map;
+        }
+        return wh0.l;
+    }
+
+    /**
+     * Stored URLs and the category URL both pass through this, so any change here changes which
+     * playlists match in createEpisodeInfo.
+     */
+    public static final String normalizeKey(String str) {
+        String trimmed = nj3.X0(nj3.V0(str).toString(), '/');
+        Locale locale = Locale.US;
+        return sf0.I(locale, trimmed, locale);
+    }
+
+    /**
+     * Zero entries give wh0.l and one entry gives a new singleton copy. Larger maps are returned
+     * as the same instance, so later changes to the argument show through only in that case.
+     */
+    public static final Map compactMap(LinkedHashMap map) {
+        int size = map.size();
+        if (size == 0) {
+            return wh0.l;
+        }
+        if (size != 1) {
+            return map;
+        }
+        Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
+        Map singletonMap = Collections.singletonMap(entry.getKey(), entry.getValue());
+        singletonMap.getClass();
+        return singletonMap;
+    }
+
+    // Accepts "HTTP/1.x CODE MESSAGE" and "ICY CODE MESSAGE" status lines.
+    public static su parseStatusLine(String statusLine) throws ProtocolException {
+        // Examples: "HTTP/1.1 404 Not Found" gives HTTP_1_1, 404 and "Not Found". "ICY 200 OK"
+        // gives HTTP_1_0, 200 and "OK". "HTTP/1.1 200" gives an empty message.
+        boolean isHttp1 = uj3.q0(statusLine, "HTTP/1.", false);
+        ax2 protocol = ax2.HTTP_1_0;
+        int codeStart;
+        if (isHttp1) {
+            codeStart = 9;
+            // The length check comes first so that charAt(8) cannot run past the end. The digit at
+            // index 7 is the minor version, and only 0 and 1 are accepted.
+            if (statusLine.length() < 9 || statusLine.charAt(8) != ' ') {
+                throw new ProtocolException("Unexpected status line: ".concat(statusLine));
+            }
+            int minorVersion = statusLine.charAt(7) - 48;
+            if (minorVersion != 0) {
+                if (minorVersion != 1) {
+                    throw new ProtocolException("Unexpected status line: ".concat(statusLine));
+                }
+                protocol = ax2.HTTP_1_1;
+            }
+        } else {
+            if (!uj3.q0(statusLine, "ICY ", false)) {
+                throw new ProtocolException("Unexpected status line: ".concat(statusLine));
+            }
+            codeStart = 4;
+        }
+        // The code is exactly three characters, and anything after it must start with a space, so
+        // "HTTP/1.1 2000" is rejected.
+        int codeEnd = codeStart + 3;
+        if (statusLine.length() < codeEnd) {
+            throw new ProtocolException("Unexpected status line: ".concat(statusLine));
+        }
+        int code;
+        try {
+            code = Integer.parseInt(statusLine.substring(codeStart, codeEnd));
+        } catch (NumberFormatException e) {
+            throw new ProtocolException("Unexpected status line: ".concat(statusLine));
+        }
+        String message;
+        if (statusLine.length() > codeEnd) {
+            if (statusLine.charAt(codeEnd) != ' ') {
+                throw new ProtocolException("Unexpected status line: ".concat(statusLine));
+            }
+            // codeStart + 4 skips the code and one separating space; any further leading spaces
+            // stay in the message.
+            message = statusLine.substring(codeStart + 4);
+        } else {
+            message = "";
+        }
+        return new su(protocol, code, message, 16);
+    }
+
+    /**
+     * Returns null unless all of these hold: state.N0 and state.W() are true, state.p is false, an
+     * expiry string survives the nj3.E0 checks, ScheduleKt.d parses it, and the expiry is at most
+     * three calendar days ahead or already past.
+     */
+    public static ExpiryInfo createEpisodeInfo(MobileUiState state) {
+        try {
+            long now = System.currentTimeMillis();
+            state.getClass();
+            CategoryId categoryId = state.x;
+            boolean enabled = state.N0;
+            String notes = null;
+            if (enabled && state.W() && !state.p) {
+                Number selectedId = state.y0;
+                Iterable playlists = state.v0;
+                PanelClientPlaylist playlist;
+                findPlaylist:
+                {
+                    // Lookup order is the selected id y0 first, then the category's name, l/c and
+                    // normalized URL, then the same match without l/c. The first pass that finds a
+                    // playlist wins.
+                    if (selectedId != null) {
+                        int id = selectedId.intValue();
+                        Iterator iterator = playlists.iterator();
+                        Object candidate;
+                        do {
+                            if (!iterator.hasNext()) {
+                                candidate = null;
+                                break;
+                            }
+                            candidate = iterator.next();
+                        } while (((PanelClientPlaylist) candidate).a != id);
+                        playlist = (PanelClientPlaylist) candidate;
+                        if (playlist != null) {
+                            break findPlaylist;
+                        }
+                    }
+                    if (categoryId != null) {
+                        String matchName = categoryId.b;
+                        String normalizedUrl = normalizeKey(categoryId.a);
+                        Iterator iterator = playlists.iterator();
+                        Object candidate;
+                        PanelClientPlaylist item;
+                        do {
+                            if (!iterator.hasNext()) {
+                                candidate = null;
+                                break;
+                            }
+                            candidate = iterator.next();
+                            item = (PanelClientPlaylist) candidate;
+                        } while (!uj3.j0(item.k, matchName) || !b61.i(item.l, categoryId.c) || !normalizeKey(item.e).equals(normalizedUrl));
+                        playlist = (PanelClientPlaylist) candidate;
+                        if (playlist == null) {
+                            // Fall back to a match that ignores the third key.
+                            Iterator fallbackIterator = playlists.iterator();
+                            while (true) {
+                                Object fallback;
+                                if (fallbackIterator.hasNext()) {
+                                    fallback = fallbackIterator.next();
+                                    PanelClientPlaylist fallbackItem = (PanelClientPlaylist) fallback;
+                                    if (!uj3.j0(fallbackItem.k, matchName) || !normalizeKey(fallbackItem.e).equals(normalizedUrl)) {
+                                        continue;
+                                    }
+                                } else {
+                                    fallback = null;
+                                }
+                                playlist = (PanelClientPlaylist) fallback;
+                                break;
+                            }
+                        }
+                    } else {
+                        playlist = null;
+                    }
+                }
+                String expiry;
+                findExpiry:
+                {
+                    // The playlist's own m takes precedence. categoryId.d is used only when there
+                    // is no playlist, or its m is null or rejected by nj3.E0.
+                    if (playlist != null) {
+                        String rawExpiry = playlist.m;
+                        if (rawExpiry != null) {
+                            expiry = nj3.V0(rawExpiry).toString();
+                            if (expiry != null) {
+                                if (nj3.E0(expiry)) {
+                                    expiry = null;
+                                }
+                                if (expiry != null) {
+                                    break findExpiry;
+                                }
+                            }
+                        }
+                    }
+                    String categoryExpiry;
+                    if (categoryId == null || (categoryExpiry = categoryId.d) == null || (expiry = nj3.V0(categoryExpiry).toString()) == null || nj3.E0(expiry)) {
+                        expiry = null;
+                    }
+                    if (expiry == null) {
+                        return null;
+                    }
+                }
+                Number expiryMillis = ScheduleKt.d(expiry, true);
+                if (expiryMillis != null) {
+                    long expiryTime = expiryMillis.longValue();
+                    Date expiryDate = new Date(expiryTime);
+                    int daysLeft;
+                    // An expiry earlier than now is -1 even when it falls on today, so 0 only ever
+                    // means later today.
+                    if (expiryDate.getTime() < now) {
+                        daysLeft = -1;
+                    } else {
+                        // Compare calendar days rather than raw millisecond differences.
+                        Date today = new Date(now);
+                        Locale locale = Locale.US;
+                        DateFormat format = new SimpleDateFormat("yyyy-MM-dd", locale);
+                        // Formatting and reparsing as yyyy-MM-dd drops the time of day in the
+                        // default time zone. Example: now at 23:00 and expiry at 00:30 the next
+                        // day are 1.5 hours apart, which would truncate to 0 days, but here they
+                        // count as 1. parse throws the checked ParseException, which the outer
+                        // catch passes on.
+                        Date parsedToday = format.parse(format.format(today));
+                        Date todayStart = parsedToday != null ? parsedToday : today;
+                        DateFormat expiryFormat = new SimpleDateFormat("yyyy-MM-dd", locale);
+                        Date parsedExpiry = expiryFormat.parse(expiryFormat.format(expiryDate));
+                        daysLeft = (int) (((parsedExpiry != null ? parsedExpiry : expiryDate).getTime() - todayStart.getTime()) / 86400000L);
+                    }
+                    // Together the two tests accept every value up to 3: -1 for past, 0 for today,
+                    // and 1 to 3 days ahead.
+                    if (1 <= daysLeft && daysLeft < 4 || daysLeft <= 0) {
+                        String label;
+                        findLabel:
+                        {
+                            if (playlist != null) {
+                                label = playlist.o;
+                                if (label != null) {
+                                    if (nj3.E0(label)) {
+                                        label = null;
+                                    }
+                                    if (label != null) {
+                                        break findLabel;
+                                    }
+                                }
+                            }
+                            if (playlist == null || (label = playlist.d) == null || nj3.E0(label)) {
+                                label = null;
+                            }
+                            if (label == null) {
+                                if (categoryId == null || (label = categoryId.b) == null || nj3.E0(label)) {
+                                    label = null;
+                                }
+                                if (label == null) {
+                                    label = "Lista conectada";
+                                }
+                            }
+                        }
+                        Integer playlistIdOrZero = playlist != null ? playlist.a : 0;
+                        Integer days = daysLeft;
+                        String playlistNotes;
+                        if (playlist != null) {
+                            playlistNotes = playlist.n;
+                        } else {
+                            playlistNotes = null;
+                        }
+                        // The key joins playlist id (0 without a playlist), raw expiry, days left
+                        // and notes with "|". It changes whenever any of them changes, including
+                        // every day of the countdown.
+                        String key = hv.N0(iv.S(playlistIdOrZero, expiry, days, playlistNotes == null ? "" : playlistNotes), "|", null, null, null, 62);
+                        String empty = "";
+                        Integer playlistId = playlist != null ? Integer.valueOf(playlist.a) : null;
+                        String displayDate = nj3.V0(expiry).toString();
+                        // If ScheduleKt.d with false cannot parse the text, the raw expiry is
+                        // shown as it is. Otherwise it is reformatted with pt-BR, and includes
+                        // HH:mm only when ScheduleKt.a(displayDate) is true.
+                        Long parsedMillis = ScheduleKt.d(displayDate, false);
+                        if (parsedMillis != null) {
+                            long millis = parsedMillis;
+                            String pattern = ScheduleKt.a(displayDate) ? "dd/MM/yyyy HH:mm" : "dd/MM/yyyy";
+                            Locale locale = Locale.forLanguageTag("pt-BR");
+                            displayDate = new SimpleDateFormat(pattern, locale).format(new Date(millis));
+                            displayDate.getClass();
+                        }
+                        if (playlist != null) {
+                            notes = playlist.n;
+                        }
+                        String trimmedNotes = nj3.V0(notes != null ? notes : empty).toString();
+                        return new ExpiryInfo(key, playlistId, label, expiry, displayDate, daysLeft, trimmedNotes);
+                    }
+                }
+            }
+            return null;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Entries of map2 replace equal keys of map. Keys of map keep their order, and new keys from
+     * map2 follow.
+     */
+    public static LinkedHashMap mergeMaps(Map map, Map map2) {
+        map.getClass();
+        map2.getClass();
+        LinkedHashMap merged = new LinkedHashMap<>(map);
+        merged.putAll(map2);
+        return merged;
+    }
+
+    /**
+     * Duplicates by the b + "_" + a key keep their first occurrence in merged order. Requests
+     * where nj3.E0 holds for both g and h are dropped before ordering.
+     */
+    public static final List mergeAndFilter(int limit, List first, List second) {
+        first.getClass();
+        second.getClass();
+        ArrayList merged = hv.S0(first, second);
+        HashSet seen = new HashSet<>();
+        ArrayList unique = new ArrayList<>();
+        int size = merged.size();
+        int uniqueIndex = 0;
+        int index = 0;
+        while (index < size) {
+            Object item = merged.get(index);
+            index++;
+            ActionRequest request = (ActionRequest) item;
+            if (seen.add(request.b + "_" + request.a)) {
+                unique.add(item);
+            }
+        }
+        ArrayList withContent = new ArrayList<>();
+        int uniqueSize = unique.size();
+        while (uniqueIndex < uniqueSize) {
+            Object item = unique.get(uniqueIndex);
+            uniqueIndex++;
+            ActionRequest request = (ActionRequest) item;
+            if (nj3.E0(request.g) && nj3.E0(request.h)) {
+                continue;
+            }
+            withContent.add(item);
+        }
+        s92 baseOrder = new s92(25);
+        t92 secondOrder = new t92(baseOrder, 12);
+        t92 thirdOrder = new t92(secondOrder, 13);
+        return hv.X0(hv.W0(withContent, new t92(thirdOrder, 11)), limit);
+    }
+
+    /**
+     * Later pairs overwrite earlier ones with the same key.
+     */
+    public static final void putAllPairs(HashMap map, tl2[] pairs) {
+        for (tl2 pair : pairs) {
+            map.put(pair.l, pair.m);
+        }
+    }
+
+    /**
+     * A null listId yields an empty AvailableItems. Otherwise a record is kept only if its list id
+     * matches, its own check passes and the files helper returns non-null. Both collections follow
+     * this rule and keep their order.
+     */
+    public static final AvailableItems filterAvailableItems(Context context, Integer listId, Collection records, Collection records2) {
+        context.getClass();
+        records.getClass();
+        records2.getClass();
+        if (listId == null) {
+            return new AvailableItems();
+        }
+        Iterable recordIterable = (Iterable) records;
+        ArrayList available = new ArrayList<>();
+        for (Object item : recordIterable) {
+            DownloadRecord record = (DownloadRecord) item;
+            if (record.a == listId.intValue() && record.d()) {
+                Object sharedState = DownloadRecordFiles.a;
+                if (DownloadRecordFiles.e(context, record) != null) {
+                    available.add(item);
+                }
+            }
+        }
+        Iterable recordIterable2 = (Iterable) records2;
+        ArrayList available2 = new ArrayList<>();
+        for (Object item : recordIterable2) {
+            DownloadRecord2 record = (DownloadRecord2) item;
+            if (record.a == listId.intValue() && record.c()) {
+                Object sharedState = DownloadRecord2Files.a;
+                if (DownloadRecord2Files.f(context, record) != null) {
+                    available2.add(item);
+                }
+            }
+        }
+        return new AvailableItems(listId, available, available2);
+    }
+
+    // Restores a value saved under the composition's position key, or creates it with the initializer.
+    public static final Object rememberSavedState(Object[] inputs, fx2 saver, jt0 init, dz composer, int defaults) {
+        composer.W(441892779);
+        // Bit 2 of defaults selects t63.a as the saver. rememberSavedStateHolder passes 4, so its
+        // e63.d saver is kept.
+        fx2 actualSaver = (defaults & 2) != 0 ? t63.a : saver;
+        int compositeKey = composer.P;
+        ri1.m(36);
+        // The storage key is the composition position in base 36. Example: compositeKey 1295 gives
+        // "zz", and negative keys keep a leading minus.
+        String key = Integer.toString(compositeKey, 36);
+        key.getClass();
+        actualSaver.getClass();
+        g63 registry = (g63) composer.k(i63.a);
+        composer.W(-492369756);
+        Object remembered = composer.M();
+        zh empty = yy.a;
+        Object restoredValue = null;
+        // The registry is consulted only when nothing is remembered at this position yet; later
+        // passes use the holder.
+        if (remembered == empty) {
+            Object saved;
+            Object restored;
+            if (registry != null && (saved = registry.c(key)) != null) {
+                restored = ((kt0) actualSaver.n).a(saved);
+            } else {
+                restored = null;
+            }
+            Object initial = restored == null ? init.b() : restored;
+            b63 created = new b63(actualSaver, registry, key, initial, inputs);
+            composer.g0(created);
+            remembered = created;
+        }
+        composer.r(false);
+        b63 holder = (b63) remembered;
+        // Arrays.equals compares inputs element by element. New array instances with equal
+        // contents still reuse the stored value, and any changed element re-runs init.
+        if (Arrays.equals(inputs, holder.p)) {
+            restoredValue = holder.o;
+        }
+        // A stored null counts as absent and also re-runs init.
+        Object value = restoredValue == null ? init.b() : restoredValue;
+        iv.p(new x03(holder, actualSaver, registry, key, value, inputs), composer);
+        composer.r(false);
+        return value;
+    }
+
+    public static final e63 rememberSavedStateHolder(dz composer) {
+        composer.W(15454635);
+        // Empty inputs never differ, so the holder lasts as long as this position; the registry on
+        // it is refreshed on every pass.
+        e63 holder = (e63) rememberSavedState(new Object[0], e63.d, xz.P, composer, 4);
+        holder.c = (g63) composer.k(i63.a);
+        composer.r(false);
+        return holder;
+    }
+
+    /**
+     * Nulls indices from i up to but not including i2. i >= i2 does nothing, and indices outside
+     * the array throw.
+     */
+    public static final void clearRange(int i, int i2, Object[] objArr) {
+        objArr.getClass();
+        while (i < i2) {
+            objArr[i] = null;
+            i++;
+        }
+    }
+
+    /**
+     * Without a style, one id returns the instance from styles directly (possibly null), and
+     * several ids build a new vu3 in id order. With a style, every looked-up entry is applied to
+     * that same object, which is returned. A null style with null or empty ids returns null.
+     */
+    public static vu3 collectByKeys(vu3 style, String[] ids, Map styles) {
+        if (style == null) {
+            if (ids == null) {
+                return null;
+            }
+            if (ids.length == 1) {
+                return (vu3) styles.get(ids[0]);
+            }
+            if (ids.length > 1) {
+                vu3 merged = new vu3();
+                int length = ids.length;
+                for (int i = 0; i < length; i++) {
+                    merged.a((vu3) styles.get(ids[i]));
+                }
+                return merged;
+            }
+        } else {
+            if (ids != null && ids.length == 1) {
+                style.a((vu3) styles.get(ids[0]));
+                return style;
+            }
+            if (ids != null && ids.length > 1) {
+                int length = ids.length;
+                for (int i = 0; i < length; i++) {
+                    style.a((vu3) styles.get(ids[i]));
+                }
+            }
+        }
+        return style;
+    }
+
+    // Requests an orientation based on the current display rotation and returns the matching angle.
+    public static final int lockCurrentOrientation(Activity activity) {
+        int rotation = 0;
+        Integer zero = 0;
+        activity.getClass();
+        // Activity.getDisplay exists only from API 30; a null display there leaves rotation at 0.
+        if (Build.VERSION.SDK_INT >= 30) {
+            Display display = activity.getDisplay();
+            if (display != null) {
+                rotation = display.getRotation();
+            }
+        } else {
+            rotation = activity.getWindowManager().getDefaultDisplay().getRotation();
+        }
+        // Mapping: rotation 0 requests 0 and returns 90, rotation 1 requests 9 and returns 180,
+        // rotation 2 requests 8 and returns 270, and anything else requests 1 and returns 0. The
+        // requested values are ActivityInfo orientations: 0 landscape, 1 portrait, 8 reverse
+        // landscape, 9 reverse portrait.
+        tl2 orientationAndAngle;
+        if (rotation != 0) {
+            if (rotation != 1) {
+                if (rotation != 2) {
+                    Integer orientation = 1;
+                    orientationAndAngle = new tl2(orientation, zero);
+                } else {
+                    Integer orientation = 8;
+                    Integer angle = 270;
+                    orientationAndAngle = new tl2(orientation, angle);
+                }
+            } else {
+                Integer orientation = 9;
+                Integer angle = 180;
+                orientationAndAngle = new tl2(orientation, angle);
+            }
+        } else {
+            Integer angle = 90;
+            orientationAndAngle = new tl2(zero, angle);
+        }
+        int requestedOrientation = ((Number) orientationAndAngle.l).intValue();
+        int angle = ((Number) orientationAndAngle.m).intValue();
+        activity.setRequestedOrientation(requestedOrientation);
+        return angle;
+    }
+
+    /**
+     * Despite the name, this returns getTrackLabel for the first text track that passes group.a
+     * and is marked in group.e. That label prefers the format name over the language. Returns null
+     * if no track qualifies.
+     */
+    public static final String getSelectedTextLanguage(ExoPlayer player) {
+        player.getClass();
+        v21 groups = ((sl0) player).o().a;
+        groups.getClass();
+        int size = groups.size();
+        int index = 0;
+        while (index < size) {
+            Object item = groups.get(index);
+            index++;
+            ct3 group = (ct3) item;
+            if (group.b.c == 3) {
+                int length = group.a;
+                for (int track = 0; track < length; track++) {
+                    if (group.a(track) && group.e[track]) {
+                        rs3 trackGroup = group.b;
+                        trackGroup.getClass();
+                        return getTrackLabel(trackGroup, track);
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Season episodes from state.m0 are used only when state.j0 was loaded for this same request
+     * id; otherwise vh0.l is passed. A null selection looks items up with 0.
+     */
+    public static final Episode buildEpisodeListState(MobileUiState state, ContentRequest request, SeriesDetails details) {
+        state.getClass();
+        request.getClass();
+        int requestId = request.a;
+        List items = state.C0;
+        Integer selectedId = state.y0;
+        ContinueWatchingItem item = g61.o0(selectedId != null ? selectedId.intValue() : 0, requestId, items);
+        List seasonEpisodes = state.m0;
+        ContentRequest loadedRequest = state.j0;
+        if (loadedRequest == null || loadedRequest.a != requestId) {
+            seasonEpisodes = null;
+        }
+        return g61.m0(item, details, seasonEpisodes == null ? vh0.l : seasonEpisodes);
+    }
+
+    public static final String getEpisodeStatusMessage(MobileUiState mobileUiState) {
+        mobileUiState.getClass();
+        // The first true condition wins; the last text applies only when none matched and j0 is
+        // set.
+        return mobileUiState.S ? "Carregando epis\u00f3dios..." : mobileUiState.d0 ? "Verificando disponibilidade da s\u00e9rie..." : mobileUiState.j0 == null ? "S\u00e9rie indispon\u00edvel na lista." : "N\u00e3o foi poss\u00edvel localizar os epis\u00f3dios na lista ativa.";
+    }
+
+    /**
+     * A non-blank format name wins as it is. Otherwise the language code is upper-cased with
+     * Locale.ROOT, which avoids locale rules such as the Turkish dotless i; a missing or blank
+     * language gives "UND".
+     */
+    public static final String getTrackLabel(rs3 trackGroup, int index) {
+        wr0 format = trackGroup.d[index];
+        format.getClass();
+        String language = format.d;
+        String label = null;
+        String languageCode;
+        if (language != null) {
+            String hyphenated = uj3.m0(language, "_", "-", false);
+            Locale locale = Locale.ROOT;
+            languageCode = sf0.I(locale, hyphenated, locale);
+            if (nj3.E0(languageCode)) {
+                languageCode = null;
+            }
+            if (languageCode == null) {
+                languageCode = "und";
+            }
+        } else {
+            languageCode = "und";
+        }
+        String name = format.b;
+        if (name != null) {
+            if (!nj3.E0(name)) {
+                label = name;
+            }
+            if (label != null) {
+                return label;
+            }
+        }
+        Locale locale = Locale.ROOT;
+        locale.getClass();
+        String upperCase = languageCode.toUpperCase(locale);
+        upperCase.getClass();
+        return upperCase;
+    }
+
+    /**
+     * Same size rule as compactMap, but two or more pairs always build a new LinkedHashMap;
+     * duplicate keys keep the last value.
+     */
+    public static Map toMap(ArrayList pairs) {
+        int size = pairs.size();
+        if (size == 0) {
+            return wh0.l;
+        }
+        if (size != 1) {
+            LinkedHashMap map = new LinkedHashMap<>(calculateHashMapCapacity(pairs.size()));
+            Iterator it = pairs.iterator();
+            while (it.hasNext()) {
+                tl2 pair = (tl2) it.next();
+                map.put(pair.l, pair.m);
+            }
+            return map;
+        }
+        tl2 pair = (tl2) pairs.get(0);
+        pair.getClass();
+        Map singletonMap = Collections.singletonMap(pair.l, pair.m);
+        singletonMap.getClass();
+        return singletonMap;
+    }
+
+    /**
+     * Unlike compactMap, two or more entries are always copied, so later changes to map do not
+     * show through.
+     */
+    public static Map copyToMap(Map map) {
+        map.getClass();
+        int size = map.size();
+        if (size == 0) {
+            return wh0.l;
+        }
+        if (size != 1) {
+            return new LinkedHashMap<>(map);
+        }
+        Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
+        Map singletonMap = Collections.singletonMap(entry.getKey(), entry.getValue());
+        singletonMap.getClass();
+        return singletonMap;
+    }
+
+    public static final void RenderBox(ha2 modifier, sc1 listState, ol2 contentPadding, tf arrangement, y4 alignment, i80 flingBehavior, boolean scrollEnabled, kt0 content, dz composer, int changed, int defaults) {
+        // Each parameter owns 3 bits from bit 1 up, so slot k is 7 << (3k + 1); within a slot, 1
+        // means unchanged, 2 changed and 3 static. Example: the modifier slot holds 2, 4 or 6, and
+        // contentPadding holds 128, 256 or 384 (0x180). Slots already set in changed are kept as
+        // given.
+        composer.X(-740714857);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        ha2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            actualModifier = modifier;
+        } else if ((changed & 0xe) == 0) {
+            actualModifier = modifier;
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        } else {
+            actualModifier = modifier;
+            dirty = changed;
+        }
+        int stateBits;
+        sc1 actualState;
+        if ((defaults & 2) == 0) {
+            actualState = listState;
+            if (composer.f(listState)) {
+                stateBits = 32;
+            } else {
+                stateBits = 16;
+            }
+        } else {
+            actualState = listState;
+            stateBits = 16;
+        }
+        int dirtyWithState = dirty | stateBits;
+        int paddingDefault = defaults & 4;
+        ol2 actualPadding;
+        if (paddingDefault != 0) {
+            dirtyWithState |= 0x180;
+            actualPadding = contentPadding;
+        } else if ((changed & 0x380) == 0) {
+            actualPadding = contentPadding;
+            dirtyWithState |= composer.f(contentPadding) ? 256 : 128;
+        } else {
+            actualPadding = contentPadding;
+        }
+        int dirtyWithReverse = dirtyWithState | 0xc00;
+        int allDirty = ((0xe000 & changed) == 0 ? dirtyWithReverse | (composer.f(arrangement) ? 16384 : 8192) : dirtyWithReverse) | 0xcb0000
+                | (composer.h(content) ? 67108864 : 33554432);
+        i80 actualFling;
+        y4 actualAlignment;
+        // The call is skipped only if composer.E() is true, bit 0 is clear, and every slot under
+        // 0xb6db6db reads 1 (unchanged). 38347922 is 0x2492492, which is 1 repeated in nine slots.
+        if ((0xb6db6db & allDirty) == 38347922 && composer.E()) {
+            composer.Q();
+            actualFling = flingBehavior;
+            actualAlignment = alignment;
+        } else {
+            composer.S();
+            int finalDirty;
+            // With bit 0 of changed set and composer.C() false, defaults are not recomputed. In
+            // both branches the listState slot is cleared when defaulted, and the 0x380000 slot is
+            // always cleared.
+            if ((changed & 1) != 0 && !composer.C()) {
+                composer.Q();
+                finalDirty = ((defaults & 2) != 0 ? allDirty & ~0x70 : allDirty) & ~0x380000;
+                actualAlignment = alignment;
+                actualFling = flingBehavior;
+            } else {
+                if (modifierDefault != 0) {
+                    actualModifier = ea2.a;
+                }
+                if ((defaults & 2) != 0) {
+                    actualState = uc1.a(0, 3, composer);
+                    allDirty &= ~0x70;
+                }
+                actualPadding = paddingDefault != 0 ? new ol2(0.0F, 0.0F, 0.0F, 0.0F) : actualPadding;
+                dm startAlignment = x4.y;
+                actualFling = w41.W(composer);
+                actualAlignment = startAlignment;
+                finalDirty = allDirty & ~0x380000;
+                scrollEnabled = true;
+            }
+            composer.s();
+            b41.b(actualModifier, actualState, actualPadding, true, actualFling, scrollEnabled, actualAlignment, arrangement, null, null, content, composer,
+                    finalDirty & 0xe | 0x6000 | finalDirty & 0x70 | finalDirty & 0x380 | 0x6180c00 | finalDirty << 15 & 0x70000000,
+                    finalDirty >> 18 & 0x380, 3200);
+        }
+        xy2 scope = composer.v();
+        if (scope != null) {
+            // The restart object gets the original changed and defaults rather than the resolved
+            // values, so a re-run resolves defaults again.
+            scope.d = new ga1(actualModifier, actualState, actualPadding, arrangement, actualAlignment, actualFling, scrollEnabled, content, changed, defaults, 0);
+        }
+    }
+
+    public static final ha2 rememberKeyEventModifier(ha2 modifier, jt0 onAction, dz composer) {
+        nu2 policy = nu2.x;
+        modifier.getClass();
+        onAction.getClass();
+        composer.W(104873338);
+        composer.W(773894976);
+        composer.W(-492369756);
+        Object remembered = composer.M();
+        zh empty = yy.a;
+        // The coroutine scope is created once per position and kept across recompositions; changes
+        // to onAction do not recreate it.
+        if (remembered == empty) {
+            n20 createdScope = iv.D(composer);
+            zz scopeHolder = new zz(createdScope);
+            composer.g0(scopeHolder);
+            remembered = scopeHolder;
+        }
+        composer.r(false);
+        n20 coroutineScope = ((zz) remembered).l;
+        composer.r(false);
+        mc2 currentAction = y31.D0(onAction, composer);
+        composer.W(1849434622);
+        Object firstValue = composer.M();
+        if (firstValue == empty) {
+            firstValue = y31.x0(Boolean.FALSE, policy);
+            composer.g0(firstValue);
+        }
+        mc2 firstFlag = (mc2) firstValue;
+        Object secondValue = hc.g(1849434622, composer, false);
+        if (secondValue == empty) {
+            secondValue = y31.x0(Boolean.FALSE, policy);
+            composer.g0(secondValue);
+        }
+        mc2 secondFlag = (mc2) secondValue;
+        Object thirdValue = hc.g(1849434622, composer, false);
+        if (thirdValue == empty) {
+            thirdValue = y31.x0(null, policy);
+            composer.g0(thirdValue);
+        }
+        mc2 pendingState = (mc2) thirdValue;
+        composer.r(false);
+        composer.W(-1224400529);
+        boolean invalid = composer.h(coroutineScope) | composer.f(currentAction);
+        Object handler = composer.M();
+        // A new d04 is built only when the scope or currentAction changes. The three state holders
+        // are kept for the life of this position, so their values survive a rebuild.
+        if (invalid || handler == empty) {
+            d04 keyHandler = new d04(coroutineScope, firstFlag, secondFlag, pendingState, currentAction);
+            composer.g0(keyHandler);
+            handler = keyHandler;
+        }
+        kt0 onKeyEvent = (kt0) handler;
+        composer.r(false);
+        ha2 result = androidx.compose.ui.input.key.a.c(modifier, onKeyEvent);
+        composer.r(false);
+        return result;
+    }
+
+    public static final void RenderPanel(jt0 onDismiss, ha2 modifier, w21 properties, ot0 content, dz composer, int changed) {
+        composer.X(2002163445);
+        // Same skip test over four slots: 1170 is 0x492, value 1 in each slot under mask 0x16db.
+        if ((((composer.h(onDismiss) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16) | (composer.f(properties) ? 256 : 128) | (composer.h(content) ? 2048 : 1024))
+                & 0x16db) == 1170 && composer.E()) {
+            composer.Q();
+        } else {
+            mc2 currentOnDismiss = y31.D0(onDismiss, composer);
+            ec3.a(a61.t(composer, -1488997347, new fb(properties, modifier, content, currentOnDismiss, 1)), composer, 6);
+        }
+        xy2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new m40(onDismiss, modifier, properties, content, changed, 1);
+        }
+    }
+
+    public static final double toDouble(long j) {
+        // Treats j as unsigned. The top 53 bits (j >>> 11) convert to double exactly, and the low
+        // 11 bits are added once, so only the final sum rounds. Example: j = -1 gives about
+        // 1.8446744073709552E19, which is 2^64 - 1 rounded, not -1.0.
+        return ((j >>> 11) * 2048.0d) + (j & 2047);
+    }
+
+    public static final void RenderCard(ha2 modifier, sc1 listState, ol2 contentPadding, rf arrangement, em alignment, i80 flingBehavior, boolean scrollEnabled, kt0 content, dz composer, int changed, int defaults) {
+        composer.X(-1724297413);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        ha2 actualModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            actualModifier = modifier;
+        } else if ((changed & 0xe) == 0) {
+            actualModifier = modifier;
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        } else {
+            actualModifier = modifier;
+            dirty = changed;
+        }
+        int dirtyWithState = dirty | 0x10;
+        int paddingDefault = defaults & 4;
+        ol2 actualPadding;
+        if (paddingDefault != 0) {
+            dirtyWithState = dirty | 0x190;
+            actualPadding = contentPadding;
+        } else if ((changed & 0x380) == 0) {
+            actualPadding = contentPadding;
+            dirtyWithState |= composer.f(contentPadding) ? 256 : 128;
+        } else {
+            actualPadding = contentPadding;
+        }
+        int dirtyWithReverse = dirtyWithState | 0xc00;
+        int alignmentDefault = defaults & 0x20;
+        em actualAlignment;
+        if (alignmentDefault != 0) {
+            dirtyWithReverse = 0x30c00 | dirtyWithState;
+            actualAlignment = alignment;
+        } else if ((0x70000 & changed) == 0) {
+            actualAlignment = alignment;
+            dirtyWithReverse |= composer.f(alignment) ? 131072 : 65536;
+        } else {
+            actualAlignment = alignment;
+        }
+        int allDirty = dirtyWithReverse | 0xc80000 | (composer.h(content) ? 67108864 : 33554432);
+        i80 actualFling;
+        sc1 actualState;
+        // Same skip test as RenderBox: nine slots, each reading 1.
+        if ((0xb6db6db & allDirty) == 38347922 && composer.E()) {
+            composer.Q();
+            actualFling = flingBehavior;
+            actualState = listState;
+        } else {
+            composer.S();
+            int finalDirty;
+            if ((changed & 1) != 0 && !composer.C()) {
+                composer.Q();
+                actualFling = flingBehavior;
+                finalDirty = allDirty & ~0x380070;
+                actualState = listState;
+            } else {
+                if (modifierDefault != 0) {
+                    actualModifier = ea2.a;
+                }
+                actualState = uc1.a(0, 3, composer);
+                if (paddingDefault != 0) {
+                    actualPadding = new ol2(0.0F, 0.0F, 0.0F, 0.0F);
+                }
+                actualAlignment = alignmentDefault != 0 ? x4.v : actualAlignment;
+                actualFling = w41.W(composer);
+                finalDirty = allDirty & ~0x380070;
+                scrollEnabled = true;
+            }
+            composer.s();
+            b41.b(actualModifier, actualState, actualPadding, false, actualFling, scrollEnabled, null, null, actualAlignment, arrangement, content, composer,
+                    finalDirty & 0xe | 0x6000 | finalDirty & 0x380 | 0x180c00, finalDirty >> 15 & 0xe | 0x30 | finalDirty >> 18 & 0x380, 896);
+        }
+        xy2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ga1(actualModifier, actualState, actualPadding, arrangement, actualAlignment, actualFling, scrollEnabled, content, changed, defaults, 1);
+        }
+    }
+
+    public static final o74 createNavViewModel(du modelClass, u74 owner, i40 extras, dz composer) {
+        composer.W(1673618944);
+        o74 viewModel = createViewModelProvider(owner, modelClass, extras);
+        composer.r(false);
+        return viewModel;
+    }
+
+    // Attaches the graph to the controller, restores or deep-links the back stack, and renders the current entry.
+    public static final void setupNavHost(de2 navController, ae2 graph, kt0 enterTransition, kt0 exitTransition, kt0 popEnterTransition, kt0 popExitTransition, dz composer, int changed) {
+        fm topStart = x4.q;
+        composer.X(-1818191915);
+        ld1 lifecycleOwner = (ld1) composer.k(s7.d);
+        u74 storeOwner = eg1.a(composer);
+        if (storeOwner != null) {
+            t74 store = storeOwner.f();
+            navController.getClass();
+            vf backQueue = navController.g;
+            ve2 provider = navController.v;
+            qa0 factory;
+            // The view-model store may change only while the back queue is empty; with entries
+            // present, the message is reported and setup stops.
+            if (!b61.i(navController.p, (sd2) new rp3(store, factory = sd2.c, 0).d(j03.a(sd2.class)))) {
+                if (!backQueue.isEmpty()) {
+                    kg0.m("ViewModelStore should be set before setGraph call");
+                    return;
+                }
+                navController.p = (sd2) new rp3(store, factory, 0).d(j03.a(sd2.class));
+            }
+            graph.getClass();
+            LinkedHashMap navigatorStates = navController.w;
+            dg3 newNodes = graph.t;
+            // A different graph first unwinds the previous one: each saved back stack id is
+            // restored and popped again, then the old root is popped.
+            if (!b61.i(navController.c, graph)) {
+                yd2 previousGraph = navController.c;
+                if (previousGraph != null) {
+                    ArrayList backStackIds = new ArrayList<>((Collection) navController.m.keySet());
+                    int size = backStackIds.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object item = backStackIds.get(index);
+                        index++;
+                        Integer boxedId = (Integer) item;
+                        boxedId.getClass();
+                        int id = boxedId;
+                        // d is set on every navigator state only around the u call, and is cleared
+                        // right after whatever u returns.
+                        Iterator markIterator = ((Iterable) navigatorStates.values()).iterator();
+                        while (markIterator.hasNext()) {
+                            ((pd2) markIterator.next()).d = true;
+                        }
+                        boolean restored = navController.u(id, null, new ke2(false, true, -1, false, false, -1, -1));
+                        Iterator resetIterator = ((Iterable) navigatorStates.values()).iterator();
+                        while (resetIterator.hasNext()) {
+                            ((pd2) resetIterator.next()).d = false;
+                        }
+                        if (restored) {
+                            navController.p(id, true, false);
+                        }
+                    }
+                    navController.p(previousGraph.q, true, false);
+                }
+                navController.c = graph;
+                Activity activity = navController.b;
+                Context context = navController.a;
+                Bundle navigatorStateBundle = navController.d;
+                if (navigatorStateBundle != null) {
+                    ArrayList<String> stringArrayList = navigatorStateBundle.getStringArrayList("android-support-nav:controller:navigatorState:names");
+                    if (stringArrayList != null) {
+                        int size = stringArrayList.size();
+                        int index = 0;
+                        while (index < size) {
+                            Object item = stringArrayList.get(index);
+                            index++;
+                            String name = (String) item;
+                            name.getClass();
+                            provider.b(name);
+                            navigatorStateBundle.getBundle(name);
+                        }
+                    }
+                }
+                Parcelable[] backStackStates = navController.e;
+                // Saved entries are rebuilt against the new graph in order, and a destination that
+                // cannot be found stops setup with a message. e is cleared afterwards, so this
+                // restore runs once.
+                if (backStackStates != null) {
+                    for (Parcelable parcelable : backStackStates) {
+                        parcelable.getClass();
+                        nd2 entryState = (nd2) parcelable;
+                        int destinationId = entryState.m;
+                        yd2 destination = navController.d(destinationId);
+                        if (destination == null) {
+                            int companionValue = yd2.s;
+                            dm1.k("Restoring the Navigation back stack failed: destination ", w41.Z(context, destinationId),
+                                    " cannot be found from the current destination ", navController.f());
+                            return;
+                        }
+                        md2 entry = entryState.a(context, destination, navController.h(), navController.p);
+                        ue2 navigator = provider.b(destination.l);
+                        Object holder = navigatorStates.get(navigator);
+                        if (holder == null) {
+                            holder = new pd2(navController, navigator);
+                            navigatorStates.put(navigator, holder);
+                        }
+                        pd2 navigatorState = (pd2) holder;
+                        backQueue.addLast(entry);
+                        navigatorState.a(entry);
+                        yd2 parent = entry.m.m;
+                        if (parent != null) {
+                            navController.j(entry, navController.e(parent.q));
+                        }
+                    }
+                    navController.x();
+                    navController.e = null;
+                }
+                // Iterating a copy of provider.a means navigators registered during attachment are
+                // not visited here.
+                Iterable navigators = (Iterable) copyToMap(provider.a).values();
+                ArrayList unattached = new ArrayList<>();
+                for (Object item : navigators) {
+                    if (!((ue2) item).b) {
+                        unattached.add(item);
+                    }
+                }
+                int unattachedSize = unattached.size();
+                int unattachedIndex = 0;
+                while (unattachedIndex < unattachedSize) {
+                    Object item = unattached.get(unattachedIndex);
+                    unattachedIndex++;
+                    ue2 navigator = (ue2) item;
+                    Object holder = navigatorStates.get(navigator);
+                    if (holder == null) {
+                        holder = new pd2(navController, navigator);
+                        navigatorStates.put(navigator, holder);
+                    }
+                    pd2 navigatorState = (pd2) holder;
+                    navigator.getClass();
+                    navigator.a = navigatorState;
+                    navigator.b = true;
+                }
+                if (navController.c != null && backQueue.isEmpty()) {
+                    ae2 startGraph;
+                    // Deep links are handled at most once per controller (f) and only with an
+                    // activity; every other path navigates to the start graph.
+                    if (!navController.f && activity != null) {
+                        Intent intent = activity.getIntent();
+                        if (intent != null) {
+                            Bundle extras = intent.getExtras();
+                            int[] deepLinkIds;
+                            if (extras != null) {
+                                // Reading the ids from malformed extras can fail; the failure is
+                                // logged and treated as no ids.
+                                try {
+                                    deepLinkIds = extras.getIntArray("android-support-nav:controller:deepLinkIds");
+                                } catch (Exception e) {
+                                    Log.e("NavController", "handleDeepLink() could not extract deepLink from " + intent,
+                                            e);
+                                    deepLinkIds = null;
+                                }
+                            } else {
+                                deepLinkIds = null;
+                            }
+                            ArrayList deepLinkArgs;
+                            if (extras != null) {
+                                deepLinkArgs = extras.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
+                            } else {
+                                deepLinkArgs = null;
+                            }
+                            Bundle globalArgs = new Bundle();
+                            Bundle deepLinkExtras;
+                            if (extras != null) {
+                                deepLinkExtras = extras.getBundle("android-support-nav:controller:deepLinkExtras");
+                            } else {
+                                deepLinkExtras = null;
+                            }
+                            if (deepLinkExtras != null) {
+                                globalArgs.putAll(deepLinkExtras);
+                            }
+                            if (deepLinkIds == null || deepLinkIds.length == 0) {
+                                ae2 rootGraph = navController.c;
+                                rootGraph.getClass();
+                                xd2 match = rootGraph.e(new wf1(intent.getData(), intent.getAction(), intent.getType(), 10));
+                                if (match != null) {
+                                    yd2 matched = match.l;
+                                    vf hierarchy = new vf();
+                                    yd2 current = matched;
+                                    while (true) {
+                                        ae2 parent = current.m;
+                                        // A node that is its parent's start destination is not
+                                        // added, since entering the parent already reaches it. The
+                                        // list runs from the root to the matched node.
+                                        if (parent == null || parent.u != current.q) {
+                                            hierarchy.addFirst(current);
+                                        }
+                                        if (b61.i(parent, null) || parent == null) {
+                                            Iterable hierarchyList = hv.a1(hierarchy);
+                                            ArrayList idList = new ArrayList<>(iv.A(hierarchyList));
+                                            for (yd2 node : (Iterable<yd2>) hierarchyList) {
+                                                idList.add(Integer.valueOf(node.q));
+                                            }
+                                            deepLinkIds = hv.Z0(idList);
+                                            Bundle matchedArgs = matched.c(match.m);
+                                            if (matchedArgs != null) {
+                                                globalArgs.putAll(matchedArgs);
+                                            }
+                                            deepLinkArgs = null;
+                                            break;
+                                        }
+                                        current = parent;
+                                    }
+                                }
+                            }
+                            if (deepLinkIds != null && deepLinkIds.length != 0) {
+                                ae2 searchGraph = navController.c;
+                                int length = deepLinkIds.length;
+                                int position = 0;
+                                String invalidDestination;
+                                while (true) {
+                                    if (position >= length) {
+                                        invalidDestination = null;
+                                        break;
+                                    }
+                                    int destinationId = deepLinkIds[position];
+                                    yd2 node;
+                                    // The first id must be the root graph itself. Each later id is
+                                    // searched in the graph reached so far, descending through
+                                    // start destinations that are themselves graphs.
+                                    if (position == 0) {
+                                        yd2 root = navController.c;
+                                        root.getClass();
+                                        if (root.q == destinationId) {
+                                            node = navController.c;
+                                        } else {
+                                            node = null;
+                                        }
+                                    } else {
+                                        searchGraph.getClass();
+                                        node = searchGraph.g(destinationId, true);
+                                    }
+                                    if (node == null) {
+                                        int companionValue = yd2.s;
+                                        invalidDestination = w41.Z(context, destinationId);
+                                        break;
+                                    }
+                                    if (position != deepLinkIds.length - 1 && node instanceof ae2) {
+                                        searchGraph = (ae2) node;
+                                        while (true) {
+                                            searchGraph.getClass();
+                                            if (!(searchGraph.g(searchGraph.u, true) instanceof ae2)) {
+                                                break;
+                                            }
+                                            searchGraph = (ae2) searchGraph.g(searchGraph.u, true);
+                                        }
+                                    }
+                                    position++;
+                                }
+                                if (invalidDestination == null) {
+                                    globalArgs.putParcelable("android-support-nav:controller:deepLinkIntent", intent);
+                                    int count = deepLinkIds.length;
+                                    Bundle[] argsPerDestination = new Bundle[count];
+                                    for (int argIndex = 0; argIndex < count; argIndex++) {
+                                        Bundle args = new Bundle();
+                                        // Each destination's args are the shared ones (deep-link
+                                        // extras, matched arguments, the intent), with that
+                                        // destination's own bundle layered on top. deepLinkArgs
+                                        // needs at least one entry per id.
+                                        args.putAll(globalArgs);
+                                        if (deepLinkArgs != null) {
+                                            Bundle destinationArgs = (Bundle) deepLinkArgs.get(argIndex);
+                                            if (destinationArgs != null) {
+                                                args.putAll(destinationArgs);
+                                            }
+                                        }
+                                        argsPerDestination[argIndex] = args;
+                                    }
+                                    int flags = intent.getFlags();
+                                    int newTask = 0x10000000 & flags;
+                                    // 0x10000000 is FLAG_ACTIVITY_NEW_TASK and 0x8000 is
+                                    // FLAG_ACTIVITY_CLEAR_TASK; this branch runs only for a new
+                                    // task without clear-task.
+                                    if (newTask != 0 && (flags & 0x8000) == 0) {
+                                        // Relaunch as a new task with a synthetic parent stack.
+                                        intent.addFlags(32768);
+                                        ArrayList intents = new ArrayList<>();
+                                        ComponentName component = intent.getComponent();
+                                        if (component == null) {
+                                            component = intent.resolveActivity(context.getPackageManager());
+                                        }
+                                        if (component != null) {
+                                            int insertAt = intents.size();
+                                            try {
+                                                for (Intent parentIntent = k61.S(context, component); parentIntent != null; parentIntent = k61.S(context,
+                                                        parentIntent.getComponent())) {
+                                                    // Each parent is inserted at the same position, so
+                                                    // the list ends up root first, with the deep-link
+                                                    // intent added last.
+                                                    intents.add(insertAt, parentIntent);
+                                                }
+                                            } catch (PackageManager.NameNotFoundException e) {
+                                                Log.e("TaskStackBuilder",
+                                                        "Bad ComponentName while traversing activity parent metadata");
+                                                throw new IllegalArgumentException(e);
+                                            }
+                                        }
+                                        intents.add(intent);
+                                        if (intents.isEmpty()) {
+                                            kg0.m("No intents added to TaskStackBuilder; cannot startActivities");
+                                            return;
+                                        }
+                                        Intent[] intentArray = (Intent[]) intents.toArray(new Intent[0]);
+                                        // 268484608 is 0x1000C000, which is NEW_TASK, CLEAR_TASK
+                                        // and TASK_ON_HOME, set on the root intent only. The
+                                        // current activity then finishes without a transition.
+                                        intentArray[0] = new Intent(intentArray[0]).addFlags(268484608);
+                                        context.startActivities(intentArray, null);
+                                        activity.finish();
+                                        activity.overridePendingTransition(0, 0);
+                                    } else {
+                                        int linkIndex = 0;
+                                        // In an already cleared new task, the stack is popped to
+                                        // the root and every destination is pushed in order, so
+                                        // Back walks the deep-link chain.
+                                        if (newTask != 0) {
+                                            if (!backQueue.isEmpty()) {
+                                                yd2 root = navController.c;
+                                                root.getClass();
+                                                navController.p(root.q, true, false);
+                                            }
+                                            int nextIndex;
+                                            for (; linkIndex < deepLinkIds.length; linkIndex = nextIndex) {
+                                                int destinationId = deepLinkIds[linkIndex];
+                                                nextIndex = linkIndex + 1;
+                                                Bundle args = argsPerDestination[linkIndex];
+                                                yd2 destination = navController.d(destinationId);
+                                                if (destination == null) {
+                                                    int companionValue = yd2.s;
+                                                    dm1.k("Deep Linking failed: destination ", w41.Z(context, destinationId),
+                                                            " cannot be found from the current destination ", navController.f());
+                                                    return;
+                                                }
+                                                navController.k(destination, args, g61.g0(new w12(destination, 12, navController)));
+                                            }
+                                            navController.f = true;
+                                        } else {
+                                            // Here intermediate ids only choose the graph to
+                                            // search, and just the last destination is navigated
+                                            // to.
+                                            ae2 currentGraph = navController.c;
+                                            int linkCount = deepLinkIds.length;
+                                            for (; linkIndex < linkCount; linkIndex++) {
+                                                int destinationId = deepLinkIds[linkIndex];
+                                                Bundle args = argsPerDestination[linkIndex];
+                                                yd2 node;
+                                                if (linkIndex == 0) {
+                                                    node = navController.c;
+                                                } else {
+                                                    currentGraph.getClass();
+                                                    node = currentGraph.g(destinationId, true);
+                                                }
+                                                if (node == null) {
+                                                    int companionValue = yd2.s;
+                                                    String destinationName = w41.Z(context, destinationId);
+                                                    throw new IllegalStateException("Deep Linking failed: destination "
+                                                            + destinationName + " cannot be found in graph " + currentGraph);
+                                                }
+                                                if (linkIndex != deepLinkIds.length - 1) {
+                                                    if (node instanceof ae2) {
+                                                        currentGraph = (ae2) node;
+                                                        while (true) {
+                                                            currentGraph.getClass();
+                                                            if (!(currentGraph.g(currentGraph.u, true) instanceof ae2)) {
+                                                                break;
+                                                            }
+                                                            currentGraph = (ae2) currentGraph.g(currentGraph.u, true);
+                                                        }
+                                                    }
+                                                } else {
+                                                    yd2 root = navController.c;
+                                                    root.getClass();
+                                                    int rootId = root.q;
+                                                    navController.k(node, args, new ke2(false, false, rootId, true, false, 0, 0));
+                                                }
+                                            }
+                                            navController.f = true;
+                                        }
+                                    }
+                                } else {
+                                    Log.i("NavController",
+                                            "Could not find destination " + invalidDestination
+                                            + " in the navigation graph, ignoring the deep link from " + intent);
+                                    startGraph = navController.c;
+                                    startGraph.getClass();
+                                    navController.k(startGraph, null, null);
+                                }
+                            } else {
+                                startGraph = navController.c;
+                                startGraph.getClass();
+                                navController.k(startGraph, null, null);
+                            }
+                        } else {
+                            startGraph = navController.c;
+                            startGraph.getClass();
+                            navController.k(startGraph, null, null);
+                        }
+                    } else {
+                        startGraph = navController.c;
+                        startGraph.getClass();
+                        navController.k(startGraph, null, null);
+                    }
+                } else {
+                    navController.b();
+                }
+            } else {
+                // Same graph instance: swap in the new nodes and re-resolve back stack destinations.
+                AbstractList entries = backQueue;
+                // Nodes are paired with current keys by position, so both arrays must list the
+                // same ids in the same order. A negative slot leaves that entry as it was.
+                int nodeCount = newNodes.f();
+                for (int nodeIndex = 0; nodeIndex < nodeCount; nodeIndex++) {
+                    yd2 node = (yd2) newNodes.g(nodeIndex);
+                    ae2 current = navController.c;
+                    current.getClass();
+                    int key = current.t.d(nodeIndex);
+                    ae2 currentGraph = navController.c;
+                    currentGraph.getClass();
+                    dg3 currentNodes = currentGraph.t;
+                    if (currentNodes.l) {
+                        b61.f(currentNodes);
+                    }
+                    int[] keys = currentNodes.m;
+                    int slot = bj2.n(currentNodes.o, key, keys);
+                    if (slot >= 0) {
+                        Object[] values = currentNodes.n;
+                        Object previous = values[slot];
+                        values[slot] = node;
+                    }
+                }
+                // Each back stack entry is re-pointed at the node reached by its own id path from
+                // the root.
+                for (md2 entry : (AbstractList<md2>) entries) {
+                    int companionValue = yd2.s;
+                    yd2 destination = entry.m;
+                    destination.getClass();
+                    List hierarchy = sa3.m0(sa3.i0(destination, qi0.H));
+                    pi1 reversed = new pi1(hierarchy);
+                    yd2 resolved = navController.c;
+                    resolved.getClass();
+                    Iterator iterator = reversed.iterator();
+                    while (true) {
+                        ListIterator listIterator = (ListIterator) ((q23) iterator).m;
+                        if (!listIterator.hasPrevious()) {
+                            break;
+                        }
+                        yd2 parent = (yd2) listIterator.previous();
+                        if (b61.i(parent, navController.c) && resolved.equals(graph) || !(resolved instanceof ae2)) {
+                            continue;
+                        }
+                        resolved = ((ae2) resolved).g(parent.q, true);
+                        resolved.getClass();
+                    }
+                    entry.m = resolved;
+                }
+            }
+            ue2 composableNavigator = provider.b("composable");
+            ry composeNavigator;
+            if (composableNavigator instanceof ry) {
+                composeNavigator = (ry) composableNavigator;
+            } else {
+                composeNavigator = null;
+            }
+            // Without a composable navigator nothing is drawn; only the restart is registered.
+            if (composeNavigator == null) {
+                xy2 scope = composer.v();
+                if (scope != null) {
+                    scope.d = new ee2(navController, graph, enterTransition, exitTransition, popEnterTransition, popExitTransition, changed, 1);
+                }
+            } else {
+                // The first argument is true only while composeNavigator.b().e holds more than one
+                // entry.
+                el1.a(((List) y31.W(composeNavigator.b().e, composer).getValue()).size() > 1, new rd2(navController, 1), composer, 0, 0);
+                iv.g(lifecycleOwner, new w12(navController, 13, lifecycleOwner), composer);
+                e63 stateHolder = rememberSavedStateHolder(composer);
+                mc2 visibleEntries = y31.W(navController.j, composer);
+                composer.W(-492369756);
+                Object remembered = composer.M();
+                zh empty = yy.a;
+                if (remembered == empty) {
+                    remembered = y31.Z(new he2(visibleEntries, 0));
+                    composer.g0(remembered);
+                }
+                composer.r(false);
+                zh3 backStack = (zh3) remembered;
+                md2 currentEntry = (md2) hv.P0((List) backStack.getValue());
+                composer.W(-492369756);
+                Object rememberedIndices = composer.M();
+                if (rememberedIndices == empty) {
+                    // The z-index map is kept for the life of this position and is shared by the
+                    // transition spec and the effect.
+                    rememberedIndices = new LinkedHashMap<>();
+                    composer.g0(rememberedIndices);
+                }
+                composer.r(false);
+                Map zIndices = (Map) rememberedIndices;
+                composer.W(1822177954);
+                if (currentEntry != null) {
+                    composer.W(1618982084);
+                    boolean enterInvalid = composer.f(composeNavigator) | composer.f(popEnterTransition) | composer.f(enterTransition);
+                    Object enter = composer.M();
+                    if (enterInvalid || enter == empty) {
+                        enter = new ge2(composeNavigator, popEnterTransition, enterTransition, 0);
+                        composer.g0(enter);
+                    }
+                    composer.r(false);
+                    kt0 finalEnter = (kt0) enter;
+                    composer.W(1618982084);
+                    boolean exitInvalid = composer.f(composeNavigator) | composer.f(popExitTransition) | composer.f(exitTransition);
+                    Object exit = composer.M();
+                    if (exitInvalid || exit == empty) {
+                        exit = new ge2(composeNavigator, popExitTransition, exitTransition, 1);
+                        composer.g0(exit);
+                    }
+                    composer.r(false);
+                    kt0 finalExit = (kt0) exit;
+                    wt3 transition = w41.D0(currentEntry, "entry", composer, 56);
+                    y3 transitionSpec = new y3(zIndices, composeNavigator, finalEnter, finalExit, backStack, 3);
+                    qi0 contentKey = qi0.J;
+                    ay entryContent = a61.t(composer, -1440061047, new bx1(stateHolder, 5, backStack));
+                    on.a(transition, ea2.a, transitionSpec, topStart, contentKey, entryContent, composer, 221184, 0);
+                    iv.l(transition.b(), transition.c.getValue(), new o30(transition, zIndices, backStack, composeNavigator, null, 9), composer);
+                    Boolean effectKey = Boolean.TRUE;
+                    composer.W(511388516);
+                    boolean disposeInvalid = composer.f(backStack) | composer.f(composeNavigator);
+                    Object dispose = composer.M();
+                    if (disposeInvalid || dispose == empty) {
+                        dispose = new w12(backStack, 14, composeNavigator);
+                        composer.g0(dispose);
+                    }
+                    composer.r(false);
+                    iv.g(effectKey, (kt0) dispose, composer);
+                }
+                composer.r(false);
+                ue2 dialogNavigator = provider.b("dialog");
+                lc0 dialog;
+                if (dialogNavigator instanceof lc0) {
+                    dialog = (lc0) dialogNavigator;
+                } else {
+                    dialog = null;
+                }
+                if (dialog == null) {
+                    xy2 scope = composer.v();
+                    if (scope != null) {
+                        scope.d = new ee2(navController, graph, enterTransition, exitTransition, popEnterTransition, popExitTransition, changed, 2);
+                    }
+                } else {
+                    a61.d(dialog, composer, 0);
+                    xy2 scope = composer.v();
+                    if (scope != null) {
+                        scope.d = new ee2(navController, graph, enterTransition, exitTransition, popEnterTransition, popExitTransition, changed, 0);
+                    }
+                }
+            }
+            return;
+        }
+        kg0.m("NavHost requires a ViewModelStoreOwner to be provided via LocalViewModelStoreOwner");
+    }
+
+    public static final void buildNavGraph(de2 navController, String startDestination, kt0 enter, kt0 exit, kt0 popEnter, kt0 popExit, kt0 builderBlock, dz composer, int changed, int defaults) {
+        composer.X(410432995);
+        kt0 enterTransition;
+        if ((defaults & 0x20) != 0) {
+            enterTransition = qi0.K;
+        } else {
+            enterTransition = enter;
+        }
+        kt0 exitTransition;
+        if ((defaults & 0x40) != 0) {
+            exitTransition = qi0.L;
+        } else {
+            exitTransition = exit;
+        }
+        kt0 popEnterTransition;
+        int dirty;
+        // Defaulted pop transitions reuse the resolved enter and exit transitions, and their dirty
+        // slots are cleared: 0xfe3fffff clears bits 22 to 24, and 0xf1ffffff clears bits 25 to 27.
+        if ((defaults & 0x80) != 0) {
+            dirty = changed & 0xfe3fffff;
+            popEnterTransition = enterTransition;
+        } else {
+            popEnterTransition = popEnter;
+            dirty = changed;
+        }
+        kt0 popExitTransition;
+        if ((defaults & 0x100) != 0) {
+            dirty &= 0xf1ffffff;
+            popExitTransition = exitTransition;
+        } else {
+            popExitTransition = popExit;
+        }
+        composer.W(1618982084);
+        // The graph is rebuilt only when startDestination or builderBlock is reported changed;
+        // otherwise the remembered graph is reused.
+        boolean invalid = composer.f(null) | composer.f(startDestination) | composer.f(builderBlock);
+        Object remembered = composer.M();
+        if (invalid || remembered == yy.a) {
+            ve2 provider = navController.v;
+            be2 builder = new be2(provider, startDestination);
+            builderBlock.a(builder);
+            yd2 destination = builder.a.a();
+            destination.getClass();
+            for (Map.Entry entry : (Set<Map.Entry>) builder.c.entrySet()) {
+                String name = (String) entry.getKey();
+                hd2 argument = (hd2) entry.getValue();
+                name.getClass();
+                argument.getClass();
+                destination.p.put(name, argument);
+            }
+            ArrayList deepLinks = builder.d;
+            int deepLinkCount = deepLinks.size();
+            int deepLinkIndex = 0;
+            while (deepLinkIndex < deepLinkCount) {
+                Object deepLink = deepLinks.get(deepLinkIndex);
+                deepLinkIndex++;
+                destination.a((wd2) deepLink);
+            }
+            Iterator actions = builder.e.entrySet().iterator();
+            if (actions.hasNext()) {
+                Map.Entry entry = (Map.Entry) actions.next();
+                ((Number) entry.getKey()).intValue();
+                entry.getValue().getClass();
+                dm1.a();
+                return;
+            }
+            int id = builder.b;
+            if (id != -1) {
+                destination.q = id;
+            }
+            ae2 newGraph = (ae2) destination;
+            remembered = newGraph;
+            ArrayList children = builder.h;
+            children.getClass();
+            int childCount = children.size();
+            int childIndex = 0;
+            while (childIndex < childCount) {
+                Object child = children.get(childIndex);
+                childIndex++;
+                yd2 node = (yd2) child;
+                if (node == null) {
+                    continue;
+                }
+                dg3 nodes = newGraph.t;
+                int nodeId = node.q;
+                String route = node.r;
+                // Every child needs an id or a route and may share neither with the graph. A child
+                // that already has a parent stops the build.
+                if (nodeId == 0 && route == null) {
+                    kg0.l("Destinations must have an id or route. Call setId(), setRoute(), or include an android:id or app:route in your navigation XML.");
+                    return;
+                }
+                String graphRoute = newGraph.r;
+                if (graphRoute != null && b61.i(route, graphRoute)) {
+                    dm1.t("Destination ", node, " cannot have the same route as graph ", remembered);
+                    return;
+                }
+                if (nodeId == newGraph.q) {
+                    dm1.t("Destination ", node, " cannot have the same id as graph ", remembered);
+                    return;
+                }
+                // Re-adding the same node changes nothing. A different node with the same id
+                // detaches the old one first.
+                yd2 existing = (yd2) nodes.c(nodeId);
+                if (existing != node) {
+                    if (node.m != null) {
+                        kg0.m("Destination already has a parent set. Call NavGraph.remove() to remove the previous parent.");
+                        return;
+                    }
+                    if (existing != null) {
+                        existing.m = null;
+                    }
+                    node.m = newGraph;
+                    nodes.e(node.q, node);
+                }
+            }
+            String start = builder.g;
+            if (start == null) {
+                kg0.m("You must set a start destination id");
+                return;
+            }
+            if (start.equals(newGraph.r)) {
+                dm1.t("Start destination ", start, " cannot use the same route as the graph ", remembered);
+                return;
+            }
+            if (nj3.E0(start)) {
+                kg0.l("Cannot have an empty start destination route");
+                return;
+            }
+            // The start id is the hashCode of a fixed prefix plus start, so the same route always
+            // maps to the same id.
+            newGraph.u = "android-app://androidx.navigation/".concat(start).hashCode();
+            newGraph.w = start;
+            composer.g0(remembered);
+        }
+        composer.r(false);
+        ae2 graph = (ae2) remembered;
+        int shifted = dirty >> 3;
+        // dirty >> 3 shifts every slot down by one parameter position before the bits are passed
+        // on.
+        setupNavHost(navController, graph, enterTransition, exitTransition, popEnterTransition, popExitTransition, composer, 0xe000 & shifted | 0x48 | 0x70000 & shifted | 0x380000 & shifted | shifted & 0x1c00000);
+        xy2 scope = composer.v();
+        if (scope == null) {
+            return;
+        }
+        scope.d = new fe2(navController, startDestination, enterTransition, exitTransition, popEnterTransition, popExitTransition, builderBlock, changed, defaults);
+    }
+
+    public static final void ExpiryBanner(ExpiryInfo info, boolean wide, jt0 firstAction, jt0 secondAction, kt0 extraAction, dz composer, int changed, int defaults) {
+        String expiryText = info.e;
+        firstAction.getClass();
+        secondAction.getClass();
+        composer.X(1028101685);
+        int dirty = changed | (composer.f(info) ? 4 : 2) | (composer.h(firstAction) ? 256 : 128) | (composer.h(secondAction) ? 2048 : 1024);
+        int extraDefault = defaults & 0x10;
+        int allDirty;
+        kt0 actualExtra;
+        if (extraDefault != 0) {
+            allDirty = dirty | 0x6000;
+            actualExtra = extraAction;
+        } else {
+            actualExtra = extraAction;
+            allDirty = dirty | (composer.h(extraAction) ? 16384 : 8192);
+        }
+        if ((allDirty & 0x2493) == 9362 && composer.E()) {
+            composer.Q();
+        } else {
+            actualExtra = extraDefault != 0 ? null : actualExtra;
+            float widthFraction = wide ? 0.58F : 0.92F;
+            float maxWidth = wide ? 780.0F : 420.0F;
+            int daysLeft = info.f;
+            // info.f follows createEpisodeInfo: negative means past, 0 means today, and 1 takes
+            // the singular text; anything larger falls to the plural text.
+            String message = daysLeft < 0 ? hc.x("Sua Lista est\u00e1 vencida (", expiryText, ")")
+                    : daysLeft == 0 ? hc.x("Sua Lista vence hoje (", expiryText, ")")
+                    : daysLeft == 1 ? hc.x("Sua Lista vence em 1 dia (", expiryText, ")")
+                    : "Sua Lista vence em " + daysLeft + " dias (" + expiryText + ")";
+            ha2 background = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.c(b84.b(androidx.compose.foundation.layout.c.c,
+                    30.0F), nv.b(0.78F, nv.b), el1.z), 20.0F);
+            fm topStart = x4.q;
+            composer.W(733328855);
+            zi1 measurePolicy = un.c(topStart, false, composer);
+            composer.W(-1323940314);
+            int compositeKey = composer.P;
+            vp2 locals = composer.n();
+            vy.c.getClass();
+            xz constructor = uy.b;
+            ay boxContent = ec3.d0(background);
+            composer.Z();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.j0();
+            }
+            g61.p0(composer, uy.e, measurePolicy);
+            g61.p0(composer, uy.d, locals);
+            ra setCompositeKey = uy.f;
+            if (composer.O || !b61.i(composer.M(), compositeKey)) {
+                hc.q(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            hc.p(0, boxContent, new ae3(composer), composer, 2058660585);
+            ha2 cardModifier = androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.c.e(ea2.a, widthFraction), 0.0F, maxWidth,
+                    1);
+            ds cardColors = el1.t(nv.b(0.98F, qv.i), composer, 0);
+            ln border = b61.c(1.0F, nv.b(0.82F, qv.q));
+            bj2.h(cardModifier, s33.b(wide ? 24.0F : 22.0F), cardColors, null, border, a61.t(composer, 917548605, new i12(wide, message, info, actualExtra, firstAction, secondAction)),
+                    composer, 196608, 8);
+            hc.t(composer, false, true, false, false);
+        }
+        xy2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new b32(info, wide, firstAction, secondAction, actualExtra, changed, defaults);
+        }
+    }
+
+    public static final void RenderTintedLabel(long color, er3 style, ot0 content, dz composer, int changed) {
+        composer.X(1479790536);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.e(color) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(style) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(content) ? 256 : 128;
+        }
+        if ((dirty & 0x93) == 146 && composer.E()) {
+            composer.Q();
+        } else {
+            bx2 localStyle = oq3.a;
+            er3 mergedStyle = ((er3) composer.k(localStyle)).d(style);
+            // dirty >> 3 & 0x70 moves content's slot (0x380) into the second-parameter slot (0x70)
+            // of bj2.j. Example: 0x100 (changed) becomes 0x20.
+            bj2.j(new ex2[]{v10.a.a(new nv(color)), localStyle.a(mergedStyle)}, content, composer, dirty >> 3 & 0x70);
+        }
+        xy2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new dx2(color, style, content, changed);
+        }
+    }
+
+    public static final void PaymentLinkSection(String link, boolean showQrCode, kt0 onOpen, dz composer, int changed) {
+        ra spacingAlignment = ra.w;
+        dm centerHorizontally = x4.z;
+        Integer zero = 0;
+        composer.X(1439685957);
+        int dirty = changed | (composer.f(link) ? 4 : 2) | (composer.g(showQrCode) ? 32 : 16) | (composer.h(onOpen) ? 256 : 128);
+        xy2 scope;
+        au2 restart;
+        if ((dirty & 0x93) == 146 && composer.E()) {
+            composer.Q();
+        } else {
+            boolean blank = nj3.E0(link);
+            ea2 baseModifier = ea2.a;
+            if (blank) {
+                composer.W(141107274);
+                long textColor = nv.b(0.82F, nv.c);
+                er3 textStyle = ((f34) composer.k(g34.a)).k;
+                oq3.b("Link de pagamento n\u00e3o configurado. Entre em contato com o seu Vendedor.",
+                        androidx.compose.foundation.layout.c.e(baseModifier, 1.0F), textColor, 0L, null, 0L, null, new ko3(3), 0L, 0,
+                        false, 0, 0, textStyle, composer, 438, 0, 65016);
+                composer.r(false);
+                scope = composer.v();
+                if (scope != null) {
+                    restart = new au2(link, showQrCode, onOpen, changed, 0);
+                    scope.d = restart;
+                    // The blank-link branch registers its own restart (variant 0) and returns, so
+                    // the shared registration at the end runs only for the other branches.
+                    return;
+                }
+                return;
+            }
+            composer.W(133909725);
+            composer.r(false);
+            if (showQrCode) {
+                composer.W(141474066);
+                sf arrangement = new sf(8.0F, spacingAlignment);
+                composer.W(-483455358);
+                zi1 measurePolicy = ew.a(arrangement, centerHorizontally, composer);
+                composer.W(-1323940314);
+                int compositeKey = composer.P;
+                vp2 locals = composer.n();
+                vy.c.getClass();
+                xz constructor = uy.b;
+                ay columnContent = ec3.d0(baseModifier);
+                composer.Z();
+                if (composer.O) {
+                    composer.m(constructor);
+                } else {
+                    composer.j0();
+                }
+                g61.p0(composer, uy.e, measurePolicy);
+                g61.p0(composer, uy.d, locals);
+                ra setCompositeKey = uy.f;
+                if (composer.O || !b61.i(composer.M(), compositeKey)) {
+                    hc.q(compositeKey, composer, compositeKey, setCompositeKey);
+                }
+                hc.s(composer, columnContent, composer, zero, 2058660585);
+                y31.i(link, "QR Code de pagamento", androidx.compose.foundation.layout.c.j(baseModifier, 220.0F), composer,
+                        dirty & 0xe | 0x1b0);
+                long textColor = nv.b(0.84F, nv.c);
+                er3 textStyle = ((f34) composer.k(g34.a)).k;
+                oq3.b("Escaneie o QR Code para abrir o pagamento.", null, textColor, 0L, null, 0L, null, new ko3(3), 0L, 0,
+                        false, 0, 0, textStyle, composer, 390, 0, 65018);
+                hc.t(composer, false, true, false, false);
+                composer.r(false);
+            } else {
+                composer.W(142088331);
+                ha2 fillWidth = androidx.compose.foundation.layout.c.e(baseModifier, 1.0F);
+                zi1 measurePolicy = ew.a(hc.d(10.0F, spacingAlignment, composer, -483455358), centerHorizontally, composer);
+                composer.W(-1323940314);
+                int compositeKey = composer.P;
+                vp2 locals = composer.n();
+                vy.c.getClass();
+                xz constructor = uy.b;
+                ay columnContent = ec3.d0(fillWidth);
+                composer.Z();
+                if (composer.O) {
+                    composer.m(constructor);
+                } else {
+                    composer.j0();
+                }
+                g61.p0(composer, uy.e, measurePolicy);
+                g61.p0(composer, uy.d, locals);
+                ra setCompositeKey = uy.f;
+                if (composer.O || !b61.i(composer.M(), compositeKey)) {
+                    hc.q(compositeKey, composer, compositeKey, setCompositeKey);
+                }
+                hc.s(composer, columnContent, composer, zero, 2058660585);
+                composer.W(-1633490746);
+                // (dirty & 0xe) == 4 and (dirty & 0x380) == 256 are value 2 (changed) in the link
+                // and onOpen slots. The click lambda is rebuilt only then, or on first
+                // composition.
+                int clickInvalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
+                Object remembered = composer.M();
+                if (clickInvalid != 0 || remembered == yy.a) {
+                    remembered = new ju1(onOpen, link, 4);
+                    composer.g0(remembered);
+                }
+                jt0 onClick = (jt0) remembered;
+                composer.r(false);
+                ActionButton.d("Abrir link de pagamento", onClick, androidx.compose.foundation.layout.c.e(baseModifier, 1.0F), false, false,
+                        null, composer, 390, 56);
+                hc.t(composer, false, true, false, false);
+                composer.r(false);
+            }
+        }
+        scope = composer.v();
+        if (scope == null) {
+            return;
+        }
+        restart = new au2(link, showQrCode, onOpen, changed, 1);
+        scope.d = restart;
+    }
+
+    // Index of the interval whose start is the closest one not above the target.
+    public static final int findFloorIndex(int target, rc2 intervals) {
+        // Starts in intervals.l must be ascending over the first intervals.n entries. A target
+        // before the first start returns 0, and so does an empty list (high = -1 skips the loop),
+        // so callers must check n themselves. Example: starts 0, 10, 20 give 1 for target 15, 2
+        // for 25 and 0 for -5.
+        int high = intervals.n - 1;
+        int low = 0;
+        while (low < high) {
+            int mid = ((high - low) / 2) + low;
+            int start = ((u51) intervals.l[mid]).a;
+            if (start == target) {
+                return mid;
+            }
+            if (start < target) {
+                int next = mid + 1;
+                // mid is below high here, so mid + 1 is in range; if the next start lies above
+                // target, mid is the floor.
+                if (target < ((u51) intervals.l[next]).a) {
+                    return mid;
+                }
+                low = next;
+            } else {
+                high = mid - 1;
+            }
+        }
+        return low;
+    }
+
+    public static final void logDebugMessage(do3 task, ho3 queue, String message) {
+        io3 runner = io3.h;
+        // The message is padded to 22 characters, left-aligned, so task names line up in the log.
+        io3.i.fine(queue.b + " " + String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1)) + ": " + task.a);
+    }
+
+    public static final int countTrailingZeros(long j) {
+        // Halving search: the low 32, 16, 8 and 4 bits are tested in turn, and any block that is
+        // all zero is counted and shifted away. The shift is arithmetic, but that never matters
+        // because only low bits are read afterwards. Example: for 80 (binary 1010000) the low 32,
+        // 16 and 8 bits are non-zero and the low 4 are zero, so i = 4 and j = 5, whose bit 0 is
+        // set; the result is 4.
+        int i = 0;
+        if ((4294967295L & j) == 0) {
+            i = 32;
+            j >>= 32;
+        }
+        if ((65535 & j) == 0) {
+            i += 16;
+            j >>= 16;
+        }
+        if ((255 & j) == 0) {
+            i += 8;
+            j >>= 8;
+        }
+        if ((15 & j) == 0) {
+            i += 4;
+            j >>= 4;
+        }
+        if ((j & 1) != 0) {
+            return i;
+        }
+        if ((j & 2) != 0) {
+            return i + 1;
+        }
+        if ((j & 4) != 0) {
+            return i + 2;
+        }
+        // Zero falls through every test and yields -1, not 64.
+        return (j & 8) != 0 ? i + 3 : -1;
+    }
+
+    public static final String collectionToString(Object[] items, int offset, int length, j1 owner) {
+        StringBuilder sb = new StringBuilder((length * 3) + 2);
+        sb.append("[");
+        for (int index = 0; index < length; index++) {
+            if (index > 0) {
+                sb.append(", ");
+            }
+            Object item = items[offset + index];
+            // A collection that contains itself prints a marker instead of recursing without end.
+            if (item == owner) {
+                sb.append("(this Collection)");
+            } else {
+                sb.append(item);
+            }
+        }
+        sb.append("]");
+        return sb.toString();
+    }
+
+    public static final void applySubtitleStyle(PlayerView playerView, Quality settings) {
+        playerView.getClass();
+        settings.getClass();
+        SubtitleView subtitleView = playerView.getSubtitleView();
+        if (subtitleView != null) {
+            subtitleView.setStyle(new cs(settings.i, settings.j, 0, 1, -16777216, null));
+        }
+        SubtitleView sizedSubtitleView = playerView.getSubtitleView();
+        if (sizedSubtitleView != null) {
+            float textSize = b41.H(settings.h, 10, 44);
+            Context context = sizedSubtitleView.getContext();
+            // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size follows the user's font scale;
+            // without a context, the system resources are used.
+            float applyDimension = TypedValue.applyDimension(2, textSize,
+                    (context == null ? Resources.getSystem() : context.getResources()).getDisplayMetrics());
+            sizedSubtitleView.n = 2;
+            sizedSubtitleView.o = applyDimension;
+            sizedSubtitleView.c();
+        }
+    }
+
+    public static final void applyLanguagePreferences(ExoPlayer exoPlayer, Quality settings) {
+        exoPlayer.getClass();
+        Collection languageCandidates = settings.f.playerLanguageCandidates();
+        sl0 playerImpl = (sl0) exoPlayer;
+        ha0 parameters = playerImpl.u();
+        parameters.getClass();
+        ga0 builder = new ga0(parameters);
+        builder.a(3);
+        String[] languages = (String[]) languageCandidates.toArray(new String[0]);
+        builder.d(Arrays.copyOf(languages, languages.length));
+        builder.e(3, !settings.g);
+        playerImpl.T(new ha0(builder));
+    }
+
+    /**
+     * values must be sorted ascending. Returns the index of a match, or -(insertionPoint + 1) when
+     * the target is absent. Example: values {1, 3, 5} with target 4 end with low = 2 and return
+     * -3. An empty array returns -1, and with duplicates any matching index may come back.
+     */
+    public static final int binarySearchInsertion(int target, int[] values) {
+        int high = values.length - 1;
+        int low = 0;
+        while (low <= high) {
+            // + binds tighter than >>>, so this is (low + high) >>> 1; the unsigned shift keeps
+            // the midpoint correct even if the sum overflows int.
+            int mid = low + high >>> 1;
+            int value = values[mid];
+            if (target > value) {
+                low = mid + 1;
+                continue;
+            }
+            if (target >= value) {
+                return mid;
+            }
+            high = mid - 1;
+        }
+        low++;
+        return -low;
+    }
+
+    public static void bindStatementArgs(ul3 statement, Object[] args) {
+        if (args == null) {
+            return;
+        }
+        int length = args.length;
+        int index = 0;
+        while (index < length) {
+            Object arg = args[index];
+            // Incremented before binding, so statement positions are 1-based.
+            index++;
+            if (arg == null) {
+                statement.t(index);
+            } else if (arg instanceof byte[]) {
+                statement.O(index, (byte[]) arg);
+            } else if (arg instanceof Float) {
+                statement.o(((Number) arg).floatValue(), index);
+            } else if (arg instanceof Double) {
+                statement.o(((Number) arg).doubleValue(), index);
+            } else if (arg instanceof Long) {
+                statement.H(index, ((Number) arg).longValue());
+            } else if (arg instanceof Integer) {
+                statement.H(index, ((Number) arg).intValue());
+            } else if (arg instanceof Short) {
+                statement.H(index, ((Number) arg).shortValue());
+            } else if (arg instanceof Byte) {
+                statement.H(index, ((Number) arg).byteValue());
+            } else if (arg instanceof String) {
+                statement.m(index, (String) arg);
+            } else if (arg instanceof Boolean) {
+                // Booleans bind as 1 or 0.
+                statement.H(index, ((Boolean) arg).booleanValue() ? 1L : 0L);
+            } else {
+                throw new IllegalArgumentException("Cannot bind " + arg + " at index " + index + " Supported types: Null, ByteArray, Float, Double, Long, Int, Short, Byte, String");
+            }
+        }
+    }
+
+    // Initialization data: the header itself, the pre-skip in nanoseconds and a fixed pre-roll in nanoseconds.
+    public static ArrayList buildOpusHeaders(byte[] header) {
+        // Bytes 10 and 11 hold a little-endian sample count at 48000 Hz, converted to nanoseconds
+        // in long arithmetic. Example: bytes 0x38, 0x01 are 312 samples, and 312 * 1e9 / 48000 =
+        // 6500000 ns. The header must be at least 12 bytes or indexing throws.
+        long preSkipNanos = ((header[11] & 0xff) << 8 | header[10] & 0xff) * 1000000000L / 48000L;
+        ArrayList list = new ArrayList<>(3);
+        list.add(header);
+        // Both durations are written in native byte order, so readers must decode them the same
+        // way; 80000000 ns is 80 ms.
+        list.add(ByteBuffer.allocate(8).order(ByteOrder.nativeOrder()).putLong(preSkipNanos).array());
+        list.add(ByteBuffer.allocate(8).order(ByteOrder.nativeOrder()).putLong(80000000L).array());
+        return list;
+    }
+
+    // Selects the text track after the current one, with "off" as the first entry, and returns its label.
+    public static final String cycleTextTrack(ExoPlayer exoPlayer, Quality settings) {
+        exoPlayer.getClass();
+        sl0 playerImpl = (sl0) exoPlayer;
+        // 3 is the media3 text track type throughout.
+        boolean textDisabled = playerImpl.u().r.contains(3);
+        v21 groups = playerImpl.o().a;
+        groups.getClass();
+        int anySelected;
+        findSelected:
+        {
+            if (!groups.isEmpty()) {
+                int size = groups.size();
+                int index = 0;
+                groupLoop:
+                while (index < size) {
+                    Object item = groups.get(index);
+                    index++;
+                    ct3 group = (ct3) item;
+                    if (group.b.c == 3) {
+                        e51 range = b41.m0(0, group.a);
+                        if (range instanceof Collection && ((Collection) range).isEmpty()) {
+                            continue;
+                        }
+                        f51 iterator = range.iterator();
+                        int track;
+                        do {
+                            if (!iterator.n) {
+                                continue groupLoop;
+                            }
+                            track = iterator.nextInt();
+                        } while (!group.e[track]);
+                        anySelected = 1;
+                        break findSelected;
+                    }
+                }
+            }
+            anySelected = 0;
+        }
+        int selectedPosition = -1;
+        // Entry 0 is the off choice. It is flagged when text is disabled or no text track is
+        // selected, so it can be flagged together with a track.
+        ArrayList choices = iv.V(new TrackChoice[]{new TrackChoice(null, -1, "Desligada", textDisabled || anySelected == 0)});
+        v21 textGroups = playerImpl.o().a;
+        textGroups.getClass();
+        int groupCount = textGroups.size();
+        int groupIndex = 0;
+        while (groupIndex < groupCount) {
+            Object item = textGroups.get(groupIndex);
+            groupIndex++;
+            ct3 group = (ct3) item;
+            rs3 trackGroup = group.b;
+            if (trackGroup.c == 3) {
+                int length = group.a;
+                for (int track = 0; track < length; track++) {
+                    if (group.a(track)) {
+                        String label = getTrackLabel(trackGroup, track);
+                        choices.add(new TrackChoice(trackGroup, track, label, group.e[track]));
+                    }
+                }
+            }
+        }
+        // With only the off choice, text is disabled and its label returned.
+        if (choices.size() == 1) {
+            ha0 parameters = playerImpl.u();
+            parameters.getClass();
+            ga0 builder = new ga0(parameters);
+            builder.e(3, true);
+            builder.a(3);
+            playerImpl.T(new ha0(builder));
+            return ((TrackChoice) hv.G0(choices)).c;
+        }
+        int choiceCount = choices.size();
+        int position = 0;
+        int choiceIndex = 0;
+        while (choiceIndex < choiceCount) {
+            Object item = choices.get(choiceIndex);
+            choiceIndex++;
+            // The first flagged choice counts as current, so off wins over a flagged track.
+            if (((TrackChoice) item).d) {
+                selectedPosition = position;
+                break;
+            }
+            position++;
+        }
+        Integer current = selectedPosition;
+        if (selectedPosition < 0) {
+            current = null;
+        }
+        // Wraps with %, and if nothing is flagged, index 1 comes next. Example: with [off, en, pt]
+        // and en current, pt is picked; with pt current, it wraps to off.
+        TrackChoice next = (TrackChoice) choices.get(((current != null ? current.intValue() : 0) + 1) % choices.size());
+        ha0 parameters = playerImpl.u();
+        parameters.getClass();
+        ga0 builder = new ga0(parameters);
+        builder.a(3);
+        rs3 nextGroup = next.a;
+        ha0 updated;
+        if (nextGroup == null) {
+            builder.e(3, true);
+            updated = new ha0(builder);
+        } else {
+            builder.e(3, false);
+            xs3 override = new xs3(nextGroup, iv.R(next.b));
+            // The override is keyed by group, so it replaces any earlier override for the same
+            // group.
+            builder.q.put(override.a, override);
+            updated = new ha0(builder);
+        }
+        playerImpl.T(updated);
+        return next.c;
+    }
+
+    public static boolean handleUnhandledKey(View view, KeyEvent keyEvent) {
+        Field viewField = x64.a;
+        // From API 28 the platform dispatches unhandled keys itself, so this path runs only below
+        // that level; later versions return false.
+        if (Build.VERSION.SDK_INT < 28) {
+            ArrayList managers = w64.d;
+            w64 manager = (w64) view.getTag(R.id.tag_unhandled_key_event_manager);
+            Reference target = null;
+            if (manager == null) {
+                manager = new w64();
+                manager.a = null;
+                manager.b = null;
+                manager.c = null;
+                view.setTag(R.id.tag_unhandled_key_event_manager, manager);
+            }
+            Reference lastEvent = manager.c;
+            // The same event can arrive more than once. A weak reference to the last one skips
+            // repeats without keeping the event alive.
+            if (lastEvent == null || lastEvent.get() != keyEvent) {
+                manager.c = new WeakReference<>(keyEvent);
+                if (manager.b == null) {
+                    manager.b = new SparseArray<>();
+                }
+                SparseArray capturedKeys = manager.b;
+                // On ACTION_UP (1), the captured entry for the key is taken and removed, so it
+                // serves one down/up pair.
+                if (keyEvent.getAction() == 1) {
+                    int indexOfKey = capturedKeys.indexOfKey(keyEvent.getKeyCode());
+                    if (indexOfKey >= 0) {
+                        target = (WeakReference) capturedKeys.valueAt(indexOfKey);
+                        capturedKeys.removeAt(indexOfKey);
+                    }
+                }
+                if (target == null) {
+                    target = (WeakReference) capturedKeys.get(keyEvent.getKeyCode());
+                }
+                if (target != null) {
+                    View targetView = (View) target.get();
+                    if (targetView != null && targetView.isAttachedToWindow()) {
+                        ArrayList listeners = (ArrayList) targetView.getTag(R.id.tag_unhandled_key_listeners);
+                        if (listeners != null) {
+                            int last = listeners.size() - 1;
+                            if (last >= 0) {
+                                listeners.get(last).getClass();
+                                dm1.a();
+                                return false;
+                            }
+                        }
+                    }
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public static final List getTextTracks(ExoPlayer exoPlayer) {
+        exoPlayer.getClass();
+        v21 groups = ((sl0) exoPlayer).o().a;
+        groups.getClass();
+        dg source = new dg(1, groups);
+        fh2 filter = new fh2(25);
+        yn0 filtered = new yn0(source, true, filter);
+        fh2 mapper = new fh2(26);
+        return sa3.m0(sa3.f0(new ro0(filtered, mapper, va3.t)));
+    }
+
+    public static final String getSubtitleMimeType(String url) {
+        String path = nj3.S0(nj3.S0(url, '?'), '#');
+        Locale locale = Locale.ROOT;
+        String lowerPath = sf0.I(locale, path, locale);
+        if (uj3.i0(lowerPath, ".vtt", false)) {
+            return "text/vtt";
+        }
+        if (uj3.i0(lowerPath, ".ass", false) || uj3.i0(lowerPath, ".ssa", false)) {
+            return "text/x-ssa";
+        }
+        if (uj3.i0(lowerPath, ".ttml", false) || uj3.i0(lowerPath, ".xml", false)) {
+            return "application/ttml+xml";
+        }
+        return "application/x-subrip";
+    }
+
+    /**
+     * Unwraps ContextWrapper bases until an Activity is found. A context that is not a wrapper
+     * ends with null, and a null base context ends with NullPointerException.
+     */
+    public static final Activity findActivity(Context context) {
+        context.getClass();
+        if (context instanceof Activity) {
+            return (Activity) context;
+        }
+        if (!(context instanceof ContextWrapper)) {
+            return null;
+        }
+        Context baseContext = ((ContextWrapper) context).getBaseContext();
+        baseContext.getClass();
+        return findActivity(baseContext);
+    }
+
+    /**
+     * j is in nanoseconds. Each branch rounds half away from zero into µs, ms or s. The 999500 and
+     * 999500000 cut-offs send a value that would round up to 1000 to the next unit instead.
+     * Examples: 999499 gives "999 µs", 999500 gives "1 ms", -1500 gives "-2 µs" and 0 gives "0
+     * µs".
+     */
+    public static final String formatTimestamp(long j) {
+        String formatted;
+        if (j <= -999500000) {
+            formatted = sf0.F((j - 500000000) / 1000000000, " s ", new StringBuilder());
+        } else if (j <= -999500) {
+            formatted = sf0.F((j - 500000) / 1000000, " ms", new StringBuilder());
+        } else if (j <= 0) {
+            formatted = sf0.F((j - 500) / 1000, " \u00b5s", new StringBuilder());
+        } else if (j < 999500) {
+            formatted = sf0.F((j + 500) / 1000, " \u00b5s", new StringBuilder());
+        } else if (j < 999500000) {
+            formatted = sf0.F((j + 500000) / 1000000, " ms", new StringBuilder());
+        } else {
+            formatted = sf0.F((j + 500000000) / 1000000000, " s ", new StringBuilder());
+        }
+        // Seconds carry a trailing space so that every unit suffix is three characters; %6s
+        // right-aligns to at least six characters.
+        return String.format("%6s", Arrays.copyOf(new Object[]{formatted}, 1));
+    }
+
+    public static final o74 createViewModelProvider(u74 owner, du modelClass, i40 extras) {
+        extras.getClass();
+        // The passed extras are used only when owner is an aw0. Any other owner gets qa0.b and
+        // h40.m, and extras is ignored.
+        boolean hasDefaults = owner instanceof aw0;
+        rp3 provider;
+        if (hasDefaults) {
+            t74 store = owner.f();
+            r74 factory = ((aw0) owner).c();
+            factory.getClass();
+            provider = new rp3(store, factory, extras);
+        } else {
+            r74 factory;
+            if (hasDefaults) {
+                factory = ((aw0) owner).c();
+            } else {
+                factory = qa0.b;
+            }
+            i40 defaultExtras;
+            if (hasDefaults) {
+                defaultExtras = ((aw0) owner).d();
+            } else {
+                defaultExtras = h40.m;
+            }
+            factory.getClass();
+            defaultExtras.getClass();
+            provider = new rp3(owner.f(), factory, defaultExtras);
+        }
+        return provider.d(modelClass);
+    }
+
+    /**
+     * Same lazy caching as getFilledTheatersIcon, kept in liveTvIcon.
+     */
+    public static final e21 getOutlinedLiveTvIcon() {
+        e21 cached = liveTvIcon;
+        if (cached != null) {
+            return cached;
+        }
+        d21 builder = new d21("Outlined.LiveTv", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultValue = d54.a;
+        sf3 fill = new sf3(nv.b);
+        cw0 path = new cw0(1);
+        path.v(9.0F, 10.0F);
+        path.B(8.0F);
+        path.u(7.0F, -4.0F);
+        path.n();
+        path.v(21.0F, 6.0F);
+        path.s(-7.58F);
+        path.u(3.29F, -3.29F);
+        path.t(16.0F, 2.0F);
+        path.u(-4.0F, 4.0F);
+        path.s(-0.03F);
+        path.u(-4.0F, -4.0F);
+        path.u(-0.69F, 0.71F);
+        path.t(10.56F, 6.0F);
+        path.t(3.0F, 6.0F);
+        path.p(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+        path.B(12.0F);
+        path.p(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+        path.s(18.0F);
+        path.p(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+        path.t(23.0F, 8.0F);
+        path.p(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+        path.n();
+        path.v(21.0F, 20.0F);
+        path.t(3.0F, 20.0F);
+        path.t(3.0F, 8.0F);
+        path.s(18.0F);
+        path.B(12.0F);
+        path.n();
+        d21.a(builder, path.l, fill);
+        return liveTvIcon = builder.b();
+    }
+
+    /**
+     * Same lazy caching as getFilledTheatersIcon, kept in movieIcon.
+     */
+    public static final e21 getFilledMovieIcon() {
+        e21 cached = movieIcon;
+        if (cached != null) {
+            return cached;
+        }
+        d21 builder = new d21("Filled.Movie", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultValue = d54.a;
+        sf3 fill = new sf3(nv.b);
+        cw0 path = new cw0(1);
+        path.v(18.0F, 4.0F);
+        path.u(2.0F, 4.0F);
+        path.s(-3.0F);
+        path.u(-2.0F, -4.0F);
+        path.s(-2.0F);
+        path.u(2.0F, 4.0F);
+        path.s(-3.0F);
+        path.u(-2.0F, -4.0F);
+        path.r(8.0F);
+        path.u(2.0F, 4.0F);
+        path.r(7.0F);
+        path.t(5.0F, 4.0F);
+        path.r(4.0F);
+        path.p(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
+        path.t(2.0F, 18.0F);
+        path.p(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+        path.s(16.0F);
+        path.p(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+        path.A(4.0F);
+        path.s(-4.0F);
+        path.n();
+        d21.a(builder, path.l, fill);
+        return movieIcon = builder.b();
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is erased, so the cast is unchecked and the original throwable leaves as it is. The
+        // RuntimeException return type lets callers write "throw sneakyThrow(t)", so the call ends
+        // the branch.
+        throw (T) thrown;
+    }
+}

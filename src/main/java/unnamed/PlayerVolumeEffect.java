@@ -1,0 +1,116 @@
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+/**
+ * The selector picks the action. Selectors 0 and 2 push stateB's Boolean to the toggle state with
+ * VLC task mode 3. Selector 1 sets the volume from that Boolean, using VLC task mode 0.
+ */
+public final class PlayerVolumeEffect extends IndexedNode implements BiCallback {
+    public final int selector;
+    public final ExoPlayer player;
+    public final VlcPlayerController callback;
+    public final StateHolder stateA;
+    public final StateHolder stateB;
+
+    public PlayerVolumeEffect(ExoPlayer exoPlayer, VlcPlayerController vlcPlayerController, StateHolder mutableState, StateHolder mutableState2, ResultHolder2 resultHolder2, int i) {
+        super(2, resultHolder2);
+        this.selector = i;
+        this.player = exoPlayer;
+        this.callback = vlcPlayerController;
+        this.stateA = mutableState;
+        this.stateB = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.selector;
+        UnitValue unit = UnitValue.INSTANCE;
+        ContextScope contextScope = (ContextScope) obj;
+        ResultHolder2 resultHolder2 = (ResultHolder2) obj2;
+        switch (i) {
+            case 0:
+                ((PlayerVolumeEffect) create(resultHolder2, contextScope)).invokeSuspend(unit);
+                return unit;
+            case 1:
+                ((PlayerVolumeEffect) create(resultHolder2, contextScope)).invokeSuspend(unit);
+                return unit;
+            default:
+                ((PlayerVolumeEffect) create(resultHolder2, contextScope)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final ResultHolder2 create(ResultHolder2 resultHolder2, Object obj) {
+        // Copies the captured player, controller and states. Selector values other than 0 and 1
+        // map to 2.
+        switch (this.selector) {
+            case 0:
+                return new PlayerVolumeEffect(this.player, this.callback, this.stateA, this.stateB, resultHolder2, 0);
+            case 1:
+                return new PlayerVolumeEffect(this.player, this.callback, this.stateA, this.stateB, resultHolder2, 1);
+            default:
+                return new PlayerVolumeEffect(this.player, this.callback, this.stateA, this.stateB, resultHolder2, 2);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.selector;
+        UnitValue unit = UnitValue.INSTANCE;
+        VlcPlayerController vlcPlayerController = this.callback;
+        ExoPlayer exoPlayer = this.player;
+        PlayerType playerType = PlayerType.EXO;
+        FlowState flowState = this.stateA;
+        FlowState flowState2 = this.stateB;
+        switch (i) {
+            case 0:
+                // The incoming result is checked before any player state is touched.
+                UiCommon.checkResult(obj);
+                // With the EXO type, the ExoPlayer must also be a PlayerStatusSource or the cast
+                // throws. For any other type, work is done only when a VLC controller is present.
+                // A null controller does nothing.
+                if (((PlayerType) flowState.getValue()) == playerType) {
+                    boolean booleanValue = ((Boolean) flowState2.getValue()).booleanValue();
+                    ((PlayerStatusSource) exoPlayer).setToggleState(booleanValue);
+                } else if (vlcPlayerController != null) {
+                    boolean booleanValue2 = ((Boolean) flowState2.getValue()).booleanValue();
+                    BackgroundRunner.run(new VlcToggleTask(vlcPlayerController, booleanValue2, 3));
+                }
+                return unit;
+            case 1:
+                UiCommon.checkResult(obj);
+                if (((PlayerType) flowState.getValue()) == playerType) {
+                    // True gives volume 0 and false gives full volume 1.
+                    float f = ((Boolean) flowState2.getValue()).booleanValue() ? 0.0f : 1.0f;
+                    PlayerStatusSource exoPlayerImpl = (PlayerStatusSource) exoPlayer;
+                    // The thread check runs before any player field is read or written.
+                    exoPlayerImpl.verifyThread();
+                    float h = MathUtils.clamp(f, 0.0f, 1.0f);
+                    // A message is sent and listeners receive event 22 only when the clamped
+                    // volume actually changes, so repeating the same value emits nothing. The
+                    // message value is scaled, so h = 1 with volumeScale 0.2 sends 0.2.
+                    if (exoPlayerImpl.volume != h) {
+                        exoPlayerImpl.volume = h;
+                        exoPlayerImpl.sendMessage(1, exoPlayerImpl.focusManager.volumeScale * h, 2);
+                        exoPlayerImpl.listeners.sendEvent(22, new VolumeEvent(h));
+                    }
+                } else if (vlcPlayerController != null) {
+                    boolean booleanValue3 = ((Boolean) flowState2.getValue()).booleanValue();
+                    BackgroundRunner.run(new VlcToggleTask(vlcPlayerController, booleanValue3, 0));
+                }
+                return unit;
+            default:
+                UiCommon.checkResult(obj);
+                if (((PlayerType) flowState.getValue()) == playerType) {
+                    boolean booleanValue4 = ((Boolean) flowState2.getValue()).booleanValue();
+                    ((PlayerStatusSource) exoPlayer).setToggleState(booleanValue4);
+                } else if (vlcPlayerController != null) {
+                    boolean booleanValue5 = ((Boolean) flowState2.getValue()).booleanValue();
+                    BackgroundRunner.run(new VlcToggleTask(vlcPlayerController, booleanValue5, 3));
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.media3.exoplayer.ExoPlayer
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.delay
+
+class PlaylistLoader(
+    private val items: List<LivePlaybackSource>,
+    private val player: ExoPlayer,
+    private val listener: PlaybackCallback2,
+    private val favoriteState: IntHolder,
+    private val visibleState: IntHolder,
+    private val currentState: IntHolder,
+    private val state: MutableState<Long>,
+    private val indexState: IntHolder,
+    private val selectionState: MutableState<Long>,
+    private val flagState: MutableState<Boolean>,
+    private val flag2State: MutableState<Boolean>
+) {
+    suspend fun run() {
+        val items = items
+        val playerInstance = player
+        val matchedIndex = items.indexOfFirst { it.matches(playerInstance) }
+        // The player is reused only when some item already matches it, has no error, and is not in
+        // playback state 1, which is idle in Media3 numbering.
+        val isAlreadyPlaying = if (matchedIndex >= 0) {
+            val pi = playerInstance as PlayerStatusSource
+            pi.verifyThread()
+            pi.playbackInfo.error == null && pi.playbackState() != 1
+        } else {
+            false
+        }
+        // Otherwise playback starts from the first item.
+        val safeIndex = if (isAlreadyPlaying) matchedIndex else 0
+
+        favoriteState.setValue(safeIndex)
+        visibleState.setValue(0)
+        currentState.setValue(0)
+        state.value = -1L
+        indexState.setValue(0)
+        selectionState.value = 0L
+        BatchRepository.updateEmptyFlag(flagState, items.isEmpty())
+        BatchRepository.updateContentFlag(flag2State, !items.isEmpty())
+
+        // An empty list stops here after the reset, so nothing plays.
+        val firstItem = items.firstOrNull() ?: return
+        if (isAlreadyPlaying) {
+            val pi = playerInstance as PlayerStatusSource
+            // Stays true until the player reports state 3, which is ready.
+            flag2State.value = pi.playbackState() != 3
+            flagState.value = false
+            pi.setPlayWhenReady(true)
+        } else {
+            // Wait for the next frame before starting playback.
+            FrameClocks.clockOf(coroutineContext).awaitFrame(FrameAction(0))
+            // A further 16 ms on top of the frame wait.
+            delay(16L)
+            AudioTrackHelper.playItem(playerInstance, firstItem, listener)
+        }
+    }
+}

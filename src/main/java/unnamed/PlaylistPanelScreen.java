@@ -1,0 +1,243 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Chooses one of four screen bodies by viewModel, and only the third argument, the composer, is
+ * used. The first constructor always selects case 2.
+ */
+public final class PlaylistPanelScreen implements Function4 {
+    public final PlayerState compact;
+    public final int viewModel;
+    public final ParentalControl uiState;
+    public final ChannelListViewModel sessionHolder;
+    public final boolean simpleMode;
+
+    public PlaylistPanelScreen(PlayerState playerState, ChannelListViewModel channelListViewModel, ParentalControl parentalControl, boolean z) {
+        this.viewModel = 2;
+        this.uiState = parentalControl;
+        this.compact = playerState;
+        this.sessionHolder = channelListViewModel;
+        this.simpleMode = z;
+    }
+
+    public PlaylistPanelScreen(int i, PlayerState playerState, ChannelListViewModel channelListViewModel, ParentalControl parentalControl, boolean z) {
+        this.viewModel = i;
+        this.simpleMode = z;
+        this.compact = playerState;
+        this.sessionHolder = channelListViewModel;
+        this.uiState = parentalControl;
+    }
+
+    @Override // unnamed.Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        int i = this.viewModel;
+        boolean simple = this.simpleMode;
+        Unit unit = Unit.INSTANCE;
+        ChannelListViewModel channelListViewModel = this.sessionHolder;
+        ParentalControl parentalControl = this.uiState;
+        PlayerState playerState = this.compact;
+        switch (i) {
+            // Cases 0 and 1 and the default each use their own lambda key. This keeps their
+            // remembered state apart even though the bodies look alike.
+            case 0: {
+                Composer composer = (Composer) obj3;
+                ComposerSetter.AnimatedIcon(simple, ComposableLambdaFactory.composableLambda(composer, -477562102, new LoginScreenLambda(1, playerState, channelListViewModel, parentalControl, simple)), composer, 48);
+                return unit;
+            }
+            case 1: {
+                Composer composer2 = (Composer) obj3;
+                ComposerSetter.AnimatedIcon(simple, ComposableLambdaFactory.composableLambda(composer2, 838782037, new LoginScreenLambda(playerState, channelListViewModel, parentalControl, simple)), composer2, 48);
+                return unit;
+            }
+            case 2: {
+                // Selection order: the connected playlist if it is selectable, else the first
+                // selectable playlist in list order, else null.
+                Iterable iterable = playerState.clientPlaylists;
+                Composer composer3 = (Composer) obj3;
+                NavArgs currentEntry = parentalControl.currentEntry();
+                EpisodeItem selected = null;
+                String route;
+                if (currentEntry != null && currentEntry.destination != null) {
+                    route = currentEntry.destination.route;
+                } else {
+                    route = null;
+                }
+                // isBoot is false when there is no current entry or destination.
+                boolean isBoot = EqualityUtils.areEqual(route, "boot");
+                // Playlist that is currently connected, if any
+                Iterator it = iterable.iterator();
+                Object obj5;
+                while (true) {
+                    if (!it.hasNext()) {
+                        obj5 = null;
+                        break;
+                    }
+                    obj5 = it.next();
+                    int id = ((EpisodeItem) obj5).id;
+                    // With no connected id, nothing matches and the loop runs out into the
+                    // fallback.
+                    Integer num = playerState.connectedPlaylistId;
+                    if (num != null && id == num.intValue()) {
+                        break;
+                    }
+                }
+                EpisodeItem episodeItem2 = (EpisodeItem) obj5;
+                if (episodeItem2 != null && !PlaylistRules.isSelectable(episodeItem2)) {
+                    episodeItem2 = null;
+                }
+                if (episodeItem2 == null) {
+                    // Fall back to the first selectable playlist
+                    Iterator it2 = iterable.iterator();
+                    Object obj6 = null;
+                    while (it2.hasNext()) {
+                        Object next = it2.next();
+                        if (PlaylistRules.isSelectable((EpisodeItem) next)) {
+                            obj6 = next;
+                            break;
+                        }
+                    }
+                    episodeItem2 = (EpisodeItem) obj6;
+                }
+                // While isIptvOrgActive is set, selected stays null whatever was found above.
+                if (!playerState.isIptvOrgActive) {
+                    selected = episodeItem2;
+                }
+                composer3.startReplaceableGroup(5004770);
+                boolean changed = composer3.changed(parentalControl);
+                Object remembered = composer3.rememberedValue();
+                NoOpTerminableService emptyKeyE = ComposerDefaults.empty;
+                // Each remembered callback is rebuilt only when one of its inputs changed or
+                // nothing is stored yet. Otherwise the same instance is returned, so children that
+                // take it are not seen as changed.
+                if (changed || remembered == emptyKeyE) {
+                    remembered = new ToggleLambda(parentalControl, 10);
+                    composer3.updateRememberedValue(remembered);
+                }
+                ActionCallback appStateFactory2 = (ActionCallback) remembered;
+                composer3.end(false);
+                composer3.startReplaceableGroup(-1224400529);
+                // Uses | rather than || so that every changed call runs each time. Each call reads
+                // its own slot, and skipping one would shift the slots read after it.
+                boolean changed2 = composer3.changedBoolean(isBoot) | composer3.changed(channelListViewModel) | composer3.changed(parentalControl) | composer3.changed(selected) | composer3.changedInstance(appStateFactory2);
+                Object remembered2 = composer3.rememberedValue();
+                if (changed2 || remembered2 == emptyKeyE) {
+                    SelectEpisodeAction selectEpisodeAction = new SelectEpisodeAction(isBoot, channelListViewModel, parentalControl, selected, appStateFactory2, 0);
+                    composer3.updateRememberedValue(selectEpisodeAction);
+                    remembered2 = selectEpisodeAction;
+                }
+                ActionCallback appStateFactory4 = (ActionCallback) remembered2;
+                composer3.end(false);
+                // Back handling is enabled only on the boot route or when a playlist is selected.
+                BundleUtil.backHandler(isBoot || selected != null, appStateFactory4, composer3, 0, 0);
+                // The simple and full layouts open groups with different keys, so switching modes
+                // does not mix their remembered values.
+                if (simple) {
+                    composer3.startReplaceableGroup(-1468542633);
+                    ComposeUtils.showScaledContent(ComposableLambdaFactory.composableLambda(composer3, -793375825, new ScreenContentLambda4(channelListViewModel, playerState, appStateFactory4, parentalControl, 0)), composer3, 6);
+                    composer3.end(false);
+                } else {
+                    composer3.startReplaceableGroup(-1467300184);
+                    composer3.startReplaceableGroup(5004770);
+                    boolean changed3 = composer3.changed(channelListViewModel);
+                    Object refreshFeeds = composer3.rememberedValue();
+                    if (changed3 || refreshFeeds == emptyKeyE) {
+                        // These are bound references to view-model members. The name and
+                        // descriptor strings identify the member each reference stands for, and
+                        // they must match the target if it is renamed.
+                        refreshFeeds = new RefreshPanelRef(0, channelListViewModel, ChannelListViewModel.class, "refreshPanelFeeds", "refreshPanelFeeds(Z)V", 0, 1);
+                        composer3.updateRememberedValue(refreshFeeds);
+                    }
+                    ActionCallback appStateFactory5 = (ActionCallback) refreshFeeds;
+                    boolean changed4 = ComposerUtils.restartGroupChanged(composer3, false, 5004770, channelListViewModel);
+                    Object connectPlaylist = composer3.rememberedValue();
+                    if (changed4 || connectPlaylist == emptyKeyE) {
+                        connectPlaylist = new SeriesCategoryRef(1, channelListViewModel, ChannelListViewModel.class, "connectClientPlaylist", "connectClientPlaylist(I)V", 0, 0, 26);
+                        composer3.updateRememberedValue(connectPlaylist);
+                    }
+                    CallbackReference function0 = (CallbackReference) connectPlaylist;
+                    boolean changed5 = ComposerUtils.restartGroupChanged(composer3, false, 5004770, channelListViewModel);
+                    Object updateLists = composer3.rememberedValue();
+                    if (changed5 || updateLists == emptyKeyE) {
+                        updateLists = new HomeRecommendationsRef(0, channelListViewModel, ChannelListViewModel.class, "updateListsNow", "updateListsNow()V", 0, 0, 5);
+                        composer3.updateRememberedValue(updateLists);
+                    }
+                    CallbackReference function02 = (CallbackReference) updateLists;
+                    boolean changed6 = ComposerUtils.restartGroupChanged(composer3, false, 5004770, channelListViewModel);
+                    Object editCredentials = composer3.rememberedValue();
+                    if (changed6 || editCredentials == emptyKeyE) {
+                        editCredentials = new ParentalRowsRef(3, channelListViewModel, ChannelListViewModel.class, "editClientPlaylistCredentials", "editClientPlaylistCredentials(ILjava/lang/String;Ljava/lang/String;)V", 0, 0, 1);
+                        composer3.updateRememberedValue(editCredentials);
+                    }
+                    CallbackReference function3 = (CallbackReference) editCredentials;
+                    boolean changed7 = ComposerUtils.restartGroupChanged(composer3, false, 5004770, channelListViewModel);
+                    Object changeServer = composer3.rememberedValue();
+                    if (changed7 || changeServer == emptyKeyE) {
+                        changeServer = new PinUnlockRef(2, channelListViewModel, ChannelListViewModel.class, "changeConnectedPlaylistServer", "changeConnectedPlaylistServer(ILjava/lang/String;)V", 0, 0, 6);
+                        composer3.updateRememberedValue(changeServer);
+                    }
+                    CallbackReference function2 = (CallbackReference) changeServer;
+                    boolean changed8 = ComposerUtils.restartGroupChanged(composer3, false, 5004770, channelListViewModel);
+                    Object resolvePayment = composer3.rememberedValue();
+                    if (changed8 || resolvePayment == emptyKeyE) {
+                        resolvePayment = new SeriesCategoryRef(1, channelListViewModel, ChannelListViewModel.class, "resolvePaymentLinkForPlaylist", "resolvePaymentLinkForPlaylist(I)V", 0, 0, 27);
+                        composer3.updateRememberedValue(resolvePayment);
+                    }
+                    CallbackReference callbackReference = (CallbackReference) resolvePayment;
+                    boolean changed9 = ComposerUtils.restartGroupChanged(composer3, false, 5004770, channelListViewModel);
+                    Object deletePlaylist = composer3.rememberedValue();
+                    if (changed9 || deletePlaylist == emptyKeyE) {
+                        deletePlaylist = new SeriesCategoryRef(1, channelListViewModel, ChannelListViewModel.class, "deleteClientPlaylist", "deleteClientPlaylist(I)V", 0, 0, 28);
+                        composer3.updateRememberedValue(deletePlaylist);
+                    }
+                    CallbackReference function03 = (CallbackReference) deletePlaylist;
+                    composer3.end(false);
+                    // The casts fix each reference's arity for playlistPanelContent: connect,
+                    // payment link and delete take one argument, server change takes two,
+                    // credentials take three.
+                    Callback callback = (Callback) function0;
+                    ActionCallback appStateFactory6 = (ActionCallback) function02;
+                    Function3 function32 = (Function3) function3;
+                    Function2 function22 = (Function2) function2;
+                    Callback callback2 = (Callback) callbackReference;
+                    Callback callback3 = (Callback) function03;
+                    composer3.startReplaceableGroup(5004770);
+                    boolean changed10 = composer3.changed(parentalControl);
+                    Object toggle = composer3.rememberedValue();
+                    if (changed10 || toggle == emptyKeyE) {
+                        toggle = new ToggleLambda(parentalControl, 11);
+                        composer3.updateRememberedValue(toggle);
+                    }
+                    ActionCallback appStateFactory7 = (ActionCallback) toggle;
+                    // The boot navigator depends on both the view model and parental control, so a
+                    // change to either rebuilds it.
+                    boolean changed11 = ComposerUtils.restartGroupChanged(composer3, false, -1633490746, channelListViewModel) | composer3.changed(parentalControl);
+                    Object bootNavigator = composer3.rememberedValue();
+                    if (changed11 || bootNavigator == emptyKeyE) {
+                        bootNavigator = new BootNavigator(channelListViewModel, parentalControl, 1);
+                        composer3.updateRememberedValue(bootNavigator);
+                    }
+                    ActionCallback appStateFactory8 = (ActionCallback) bootNavigator;
+                    boolean changed12 = ComposerUtils.restartGroupChanged(composer3, false, 5004770, channelListViewModel);
+                    Object boolAction = composer3.rememberedValue();
+                    if (changed12 || boolAction == emptyKeyE) {
+                        boolAction = new BoolAction(channelListViewModel, 0);
+                        composer3.updateRememberedValue(boolAction);
+                    }
+                    ActionCallback appStateFactory = (ActionCallback) boolAction;
+                    composer3.end(false);
+                    // The callbacks are passed by position, so their order must match the
+                    // parameter list.
+                    ComposeLiveUtils.playlistPanelContent(playerState, appStateFactory4, appStateFactory5, callback, appStateFactory6, function32, function22, callback2, callback3, appStateFactory7, appStateFactory8, appStateFactory, composer3, 0);
+                    composer3.end(false);
+                }
+                return unit;
+            }
+            default: {
+                Composer composer4 = (Composer) obj3;
+                ComposerSetter.AnimatedIcon(simple, ComposableLambdaFactory.composableLambda(composer4, -1010286207, new LoginScreenLambda(0, playerState, channelListViewModel, parentalControl, simple)), composer4, 48);
+                return unit;
+            }
+        }
+    }
+}

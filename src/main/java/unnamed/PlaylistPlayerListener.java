@@ -1,0 +1,235 @@
+package unnamed;
+
+import android.net.Uri;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.List;
+
+/**
+ * A player listener that tries the next playlist entry after each error and keeps the loading and
+ * ended flags up to date. Every callback other than errors and ready-state changes does nothing.
+ */
+public final class PlaylistPlayerListener implements PlayerListener {
+    public final UrlListener callback;
+    public final ExoPlayer player;
+    public final MutableState isLoading;
+    public final MutableState isEnded;
+    public final Arguments loadCount;
+    public final Arguments skipCount;
+    public final Arguments failureCount;
+    public final List playlist;
+    public final PlaybackCallback2 mediaSourceFactory;
+    public final boolean isLooping;
+    public final Arguments playlistIndex;
+
+    public PlaylistPlayerListener(MutableState isLoading, MutableState isEnded, Arguments loadCount, Arguments skipCount, Arguments failureCount, Arguments playlistIndex, UrlListener callback, PlaybackCallback2 mediaSourceFactory, ExoPlayer player, List playlist, boolean isLooping) {
+        this.callback = callback;
+        this.player = player;
+        this.isLoading = isLoading;
+        this.isEnded = isEnded;
+        this.loadCount = loadCount;
+        this.skipCount = skipCount;
+        this.failureCount = failureCount;
+        this.playlist = playlist;
+        this.mediaSourceFactory = mediaSourceFactory;
+        this.isLooping = isLooping;
+        this.playlistIndex = playlistIndex;
+    }
+
+    @Override
+    public final void onCues(CueGroup cueGroup) {
+    }
+
+    @Override
+    public final void onPlaybackParametersChanged(PlaybackParams playbackParams) {
+    }
+
+    @Override
+    public final void onPlayerError(PlaybackError error) {
+        boolean ended;
+        Object mediaSource;
+        error.getClass();
+        Arguments index = this.playlistIndex;
+        int current = index.getIntValue();
+        List list = this.playlist;
+        // on failure, move on to the next playlist entry while there is one
+        if(current < CollectionSizeUtils.lastIndex(list)) {
+            // The index is advanced before the lookup, so the entry after the failed one plays.
+            // Loading goes on and ended is cleared for the new attempt. An empty list gives a last
+            // index of -1, so it goes straight to failure counting.
+            ChannelScreenKt.setDismissFlag(this.isLoading, true);
+            index.setIntValue(index.getIntValue() + 1);
+            mediaSource = list.get(index.getIntValue());
+            ExoPlayer exoPlayer = this.player;
+            PlaybackCallback2 playbackCallback2 = this.mediaSourceFactory;
+            AppUtils2.playMediaItem(exoPlayer, ((LivePlaybackSource)mediaSource), playbackCallback2);
+            ChannelScreenKt.setFavoriteFlag(this.isEnded, false);
+            return;
+        }
+        // Reached only at the last entry. A looping player is marked ended at once. Otherwise
+        // ended turns true only after the failure count reaches 2.
+        Arguments failures = this.failureCount;
+        failures.setIntValue(failures.getIntValue() + 1);
+        MutableState mutableState = this.isEnded;
+        if(this.isLooping) {
+            ended = true;
+        }
+        else {
+            if(failures.getIntValue() >= 2) {
+                ended = true;
+            }
+            else {
+                ended = false;
+            }
+        }
+        ChannelScreenKt.setFavoriteFlag(mutableState, ended);
+        Object value = this.isEnded.getValue();
+        // Loading is always set to the inverse of ended, so the spinner stays up only while
+        // another attempt is still possible.
+        ChannelScreenKt.setDismissFlag(this.isLoading, !((Boolean)value).booleanValue());
+    }
+
+    @Override
+    public final void onPlayerErrorChanged(PlaybackError error) {
+    }
+
+    @Override
+    public final void onSurfaceSizeChanged(int width, int height) {
+    }
+
+    @Override
+    public final void onMediaItemTransition(MediaTransition transition) {
+    }
+
+    @Override
+    public final void onMediaMetadataChanged(MetadataInfo metadata) {
+    }
+
+    @Override
+    public final void onDeviceVolumeChanged(int volume, boolean muted) {
+    }
+
+    @Override
+    public final void onIsLoadingChanged(boolean z) {
+    }
+
+    @Override
+    public final void onPositionDiscontinuity(int reason, PositionInfo oldPosition, PositionInfo newPosition) {
+    }
+
+    @Override
+    public final void onRenderedFirstFrame() {
+    }
+
+    @Override
+    public final void onTimelineChanged(PlaybackSettings playbackSettings, int reason) {
+    }
+
+    @Override
+    public final void onAudioAttributesChanged(AudioAttributes audioAttributes) {
+    }
+
+    @Override
+    public final void onCueListChanged(List list) {
+    }
+
+    @Override
+    public final void onReadyStateChanged(int state) {
+        MutableState mutableState1;
+        Object value2;
+        MutableState mutableState = this.isEnded;
+        MutableState mutableState2 = this.isLoading;
+        // States 1 and 2 show loading, but only if playback is not already marked ended. Nothing
+        // else changes for them.
+        if(state == 1 || state == 2) {
+            value2 = mutableState.getValue();
+            if(!((Boolean)value2).booleanValue()) {
+                ChannelScreenKt.setDismissFlag(mutableState2, true);
+            }
+            return;
+        }
+        // State 3 clears both flags and zeroes all three counters, so a later failure starts
+        // counting from zero. The callback is told the current URI first.
+        if(state == 3) {
+            UrlListener listener = this.callback;
+            mutableState1 = mutableState2;
+            if(listener != null) {
+                ExoPlayer exoPlayer = this.player;
+                PlaybackSettings playbackSettings = ((PlayerStatusSource)exoPlayer).currentMediaItem();
+                if(playbackSettings == null || playbackSettings.properties == null) {
+                    value2 = null;
+                }
+                else {
+                    MediaProperties mediaProperties = playbackSettings.properties;
+                    Uri uri = mediaProperties.uri;
+                    if(uri == null) {
+                        value2 = null;
+                    }
+                    else {
+                        value2 = uri.toString();
+                    }
+                }
+                // A missing item, missing properties or a null URI are all reported as an empty
+                // string, never as null.
+                if(value2 == null) {
+                    value2 = "";
+                }
+                listener.onUrl(((String)value2));
+            }
+            ChannelScreenKt.setDismissFlag(mutableState1, false);
+            ChannelScreenKt.setFavoriteFlag(mutableState, false);
+            this.loadCount.setIntValue(0);
+            this.skipCount.setIntValue(0);
+            this.failureCount.setIntValue(0);
+        }
+    }
+
+    @Override
+    public final void onShuffleModeChanged(boolean z) {
+    }
+
+    @Override
+    public final void onRepeatModeChanged(int mode) {
+    }
+
+    @Override
+    public final void onPlaybackStateChanged(int state) {
+    }
+
+    @Override
+    public final void onDeviceInfoChanged(DeviceInfo deviceInfo) {
+    }
+
+    @Override
+    public final void onAudioSessionIdChanged(int audioSessionId) {
+    }
+
+    @Override
+    public final void onSeekIncrementChanged(SeekIncrement seekIncrement) {
+    }
+
+    @Override
+    public final void onVolumeChanged(float f) {
+    }
+
+    @Override
+    public final void onPlayWhenReadyChanged(int reason, boolean z) {
+    }
+
+    @Override
+    public final void onIsPlayingChanged(boolean z) {
+    }
+
+    @Override
+    public final void onTracksChanged(TracksInfo tracks) {
+    }
+
+    @Override
+    public final void onVideoSizeChanged(VideoSize videoSize) {
+    }
+
+    @Override
+    public final void onSkipSilenceChanged(boolean z) {
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.net.Uri;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PlaylistSwitchCoroutine extends dm3 implements ot0 {
+
+    public final ExoPlayer player;
+
+    public final List mediaUrls;
+
+    public final mc2 currentIndex;
+
+    public final mc2 positionState;
+
+    public final ao2 startTime;
+
+    public final mc2 trackParams;
+
+    public final zn2 indexCounter;
+
+    public PlaylistSwitchCoroutine(ExoPlayer player, List mediaUrls, mc2 currentIndex, mc2 positionState, ao2 startTime, mc2 trackParams, zn2 indexCounter, o20 completion) {
+        super(2, completion);
+        this.player = player;
+        this.mediaUrls = mediaUrls;
+        this.currentIndex = currentIndex;
+        this.positionState = positionState;
+        this.startTime = startTime;
+        this.trackParams = trackParams;
+        this.indexCounter = indexCounter;
+    }
+
+    @Override
+    public final Object i(Object scope, Object completion) {
+        c40 coroutineScope = (c40) scope;
+        // Builds a fresh instance through k, then runs n with unit on it.
+        PlaylistSwitchCoroutine coroutine = (PlaylistSwitchCoroutine) k((o20) completion, coroutineScope);
+        r34 unit = r34.a;
+        coroutine.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final o20 k(o20 completion, Object value) {
+        ExoPlayer exoPlayer = this.player;
+        List list = this.mediaUrls;
+        mc2 index = this.currentIndex;
+        return new PlaylistSwitchCoroutine(exoPlayer, list, index, this.positionState, this.startTime, this.trackParams, this.indexCounter, completion);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        Uri uri;
+        y31.G0(result);
+        ExoPlayer player = this.player;
+        sl0 exoPlayer = (sl0) player;
+        pk1 mediaItem = exoPlayer.j();
+        String currentUrl = null;
+        lk1 configuration = mediaItem != null ? mediaItem.b : null;
+        if (configuration != null && (uri = configuration.a) != null) {
+            currentUrl = uri.toString();
+        }
+        String str = currentUrl != null ? currentUrl : "";
+        List list = this.mediaUrls;
+        // A current URL that is not in the list gives index 0, so currentIndex becomes 0 before
+        // any reload.
+        int indexOf = list.indexOf(str);
+        int index = indexOf >= 0 ? indexOf : 0;
+        List itemList = PlayerRenderer.itemList;
+        Integer boxedIndex = index;
+        this.currentIndex.setValue(boxedIndex);
+        // Reloads only when the list is non-empty and lacks the current URL. An empty list only
+        // resets currentIndex.
+        if (!list.isEmpty() && !list.contains(str)) {
+            // Position and playWhenReady are read before the reload. They are then passed to O and
+            // Q, so the new item starts there in the same play state.
+            long position = PlayerRenderer.startPosition(player, this.positionState, this.startTime);
+            boolean playWhenReady = exoPlayer.r();
+            pk1 nextItem = ComposeHelpers.buildMediaSource((String) hv.G0(list), (MediaOptions) this.trackParams.getValue());
+            o03 items = v21.o(nextItem);
+            exoPlayer.b0();
+            ArrayList sources = exoPlayer.d(items);
+            exoPlayer.b0();
+            exoPlayer.O(sources, 0, position, false);
+            exoPlayer.C();
+            exoPlayer.Q(playWhenReady);
+            // indexCounter is reset to 0 only after a reload.
+            this.indexCounter.k(0);
+        }
+        return r34.a;
+    }
+}

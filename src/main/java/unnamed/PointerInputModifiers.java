@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+
+public abstract class PointerInputModifiers {
+
+    public static final PointerInputState emptyState = new PointerInputState(Constants.EMPTY, (ParcelableLongState) null);
+
+    /**
+     * Appends a suspending pointer-input element keyed on key alone. Compose restarts the handler
+     * when key changes.
+     */
+    public static final Modifier pointerInput(Modifier pointerInput, Object key, Function2 pointerInputHandler) {
+        return pointerInput.then(new SuspendPointerInputElement(key, (Object) null, (Object[]) null, pointerInputHandler, 6));
+    }
+}

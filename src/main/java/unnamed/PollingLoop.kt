@@ -1,0 +1,114 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.withFrameNanos
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.delay
+
+object PollingLoop {
+    /**
+     * With a positive count this only sets the flag and returns. Otherwise it waits a frame, runs
+     * the callback and then finishes the pending task.
+     */
+    suspend fun runBatch(count: Int, pending: PendingTask?, state: MutableState<Boolean>, ref: () -> Unit) {
+        if (count > 0) {
+            state.value = true
+            return
+        }
+        // Suspends until the next frame, so the callback runs after the current frame has been
+        // produced.
+        withFrameNanos { }
+        try {
+            ref()
+        } catch (e: Throwable) {
+            // Failures of the callback are ignored.
+        }
+        // pending must be a PendingTaskImpl. Any other implementation throws ClassCastException
+        // here.
+        if (pending != null) {
+            (pending as PendingTaskImpl).finish()
+        }
+    }
+
+    suspend fun runSized(
+        count: Int,
+        onItem: (Any?) -> Unit,
+        repository: BatchRepository,
+        extra: Any?,
+        items: List<Any?>
+    ) {
+        repository.moveTo(count)
+        val size = items.size
+        fillItems(repository, size, ItemBinder(items, extra, onItem, 1))
+    }
+
+    suspend fun runCheck(
+        repository: PanelRepository,
+        start: Int,
+        channel: ChannelItem,
+        source: StreamSource
+    ): Pair<Int, ProgramEntry?> {
+        val cached = repository.epgCache.find(start, channel.id, 6)
+        if (cached.isNotEmpty()) {
+            // Pairs the channel id with the entry airing now, or with null when none is airing.
+            return channel.id to cached.firstOrNull { it.isAiringAt(System.currentTimeMillis()) }
+        }
+        // Any failure while fetching falls back to an empty list.
+        val result = runCatching { repository.client.fetchEpg(source, channel.id) }.getOrDefault(emptyList())
+        // Empty results are not cached, so the next call fetches again.
+        if (result.isNotEmpty()) {
+            repository.epgCache.put(start, channel.id, result)
+        }
+        return channel.id to result.firstOrNull { it.isAiringAt(System.currentTimeMillis()) }
+    }
+
+    suspend fun runStatus(
+        value: MutableState<Int?>,
+        enabled: MutableState<Boolean>,
+        ready: MutableState<Boolean>,
+        reached: MutableState<Boolean>
+    ) {
+        val a = value.value ?: return
+        if (!enabled.value) return
+        if (!ready.value) {
+            delay(900L)
+        }
+        withFrameNanos { }
+        // Only marks as reached when the value did not change meanwhile.
+        if (enabled.value && value.value == a) {
+            reached.value = true
+        }
+    }
+
+    suspend fun runRetry(count: Int, selection: MutableState<*>, busy: MutableState<Boolean>, ref: () -> Unit) {
+        if (count <= 0 || selection.value != null || busy.value) return
+        delay(80L)
+        try {
+            ref()
+        } catch (e: Throwable) {
+            // Failures of the callback are ignored.
+        }
+    }
+
+    suspend fun runDelayed(sequencer: ItemSequencer, items: List<Any?>, count: Int) {
+        delay(250L)
+        for (item in items) {
+            // Stops once a newer generation has been started.
+            if (count != sequencer.generation) return
+            sequencer.currentItem = item
+            sequencer.currentGeneration = count
+            try {
+                sequencer.handler(item)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // A failing item does not stop the remaining ones.
+            } finally {
+                // Cleared only if the handler did not replace the current item or generation.
+                if (sequencer.currentItem == item && sequencer.currentGeneration == count) {
+                    sequencer.currentItem = null
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import android.os.SystemClock
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+
+class ProgressAnimationCoroutine(
+    private val animation: FloatValue,
+    private val useShortFrame: Boolean,
+) {
+       suspend fun invokeSuspend(scope: CoroutineScope) {
+            val startTime = SystemClock.uptimeMillis()
+            while (scope.isActive) {
+                val elapsed = SystemClock.uptimeMillis() - startTime
+                // Progress repeats from 0 to 1 every 1,500 ms; for example, 2,250 ms elapsed gives
+                // 0.5.
+                animation.update((elapsed % 1_500L).toFloat() / 1_500F)
+                val frameDelay = if (useShortFrame) 50L else 32L
+                delay(frameDelay)
+            }
+        }
+}

@@ -1,0 +1,164 @@
+package unnamed;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Compose lambda holding the dropdown's settings. With classId 0 it lays out the outer box and
+ * passes a classId 1 copy of itself as the box content.
+ */
+public final class ProviderDropdown implements ComposableFunction {
+    // 0 builds the outer constrained box, any other value the field with its menu
+    public final int classId;
+    public final boolean fillWidth;
+    public final boolean loading;
+    public final String label;
+    public final boolean enabled;
+    public final boolean dense;
+    public final Callback2 onSelected;
+    public final ItemExtra colors;
+    public final List items;
+    public final float maxHeight;
+    public final ValueState selected;
+    public final ValueState expanded;
+    public final Integer selectedIndex;
+    public final List extras;
+    public final UnaryCallback onDismiss;
+
+    public ProviderDropdown(boolean fillWidth, boolean loading, String label, boolean enabled, boolean dense, Callback2 onSelected, ItemExtra colors, List items, float maxHeight, ValueState selected, ValueState expanded, Integer selectedIndex, List extras, UnaryCallback onDismiss, int classId) {
+        this.classId = classId;
+        this.fillWidth = fillWidth;
+        this.loading = loading;
+        this.label = label;
+        this.enabled = enabled;
+        this.dense = dense;
+        this.onSelected = onSelected;
+        this.colors = colors;
+        this.items = items;
+        this.maxHeight = maxHeight;
+        this.selected = selected;
+        this.expanded = expanded;
+        this.selectedIndex = selectedIndex;
+        this.extras = extras;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object target, Object composerObject, Object changedObject) {
+        switch (this.classId) {
+            case 0:
+                UiModifier modifier = (UiModifier) target;
+                ComposeContext composer = (ComposeContext) composerObject;
+                int intValue = (Integer) changedObject;
+                // The low bits say whether the caller knows if the modifier changed. When they are
+                // unset, the composer is asked, giving 4 for changed and 2 for unchanged.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(modifier) ? 4 : 2;
+                }
+                // The body is skipped only when the modifier is known unchanged and the composer
+                // allows skipping.
+                if ((intValue & 19) == 18 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                    return UnitValue.INSTANCE;
+                }
+                // Same settings with classId 1, so the field and menu run inside the constrained
+                // box. The modifier's change bits are passed through as intValue & 14.
+                BoxScaffold.withConstraints(modifier, null, ComposeSupport.rememberLambda(composer, -1795765500, new ProviderDropdown(this.fillWidth, this.loading, this.label, this.enabled, this.dense, this.onSelected, this.colors, this.items, this.maxHeight, this.selected, this.expanded, this.selectedIndex, this.extras, this.onDismiss, 1)), composer, intValue & 14 | 3072);
+                return UnitValue.INSTANCE;
+            default:
+                SeriesCallback seriesCallback = (SeriesCallback) target;
+                ComposeContext composer2 = (ComposeContext) composerObject;
+                int intValue2 = (Integer) changedObject;
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= composer2.changed(seriesCallback) ? 4 : 2;
+                }
+                if ((intValue2 & 19) == 18 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                    return UnitValue.INSTANCE;
+                }
+                // With fillWidth the text is the fixed "Provedor" and the hint shows the loading
+                // message or the label. Otherwise the text shows one of those and there is no
+                // hint.
+                String text = this.fillWidth ? "Provedor" : this.loading ? "Carregando provedores..." : this.label;
+                String hint = this.fillWidth ? this.loading ? "Carregando provedores..." : this.label : null;
+                // the dropdown arrow icon is built once and cached
+                VectorIcon icon = SharedUi.arrowDropDownIcon;
+                if (icon == null) {
+                    IconBuilder iconBuilder = new IconBuilder("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int fillType = FillTypes.DEFAULT;
+                    SolidFill solidColor = new SolidFill(ColorValue.DEFAULT);
+                    ArrayList arrayList = new ArrayList(32);
+                    arrayList.add(new PathMove(7.0f, 10.0f));
+                    arrayList.add(new RelativeLine(5.0f, 5.0f));
+                    arrayList.add(new RelativeLine(5.0f, -5.0f));
+                    arrayList.add(PathClose.INSTANCE);
+                    IconBuilder.addPath(iconBuilder, arrayList, solidColor);
+                    icon = iconBuilder.build();
+                    SharedUi.arrowDropDownIcon = icon;
+                }
+                // The field cannot be clicked while providers are loading, even when enabled.
+                boolean clickable = this.enabled && !this.loading;
+                Boolean selectedValue = (Boolean) this.selected.getValue();
+                PaddingSpec paddingValues = this.dense ? new PaddingSpec(12.0f, 6.0f, 12.0f, 6.0f) : InputDefaults.PADDING;
+                TextAppearance fontFamily;
+                if (this.dense) {
+                    // Each branch uses its own group key so the two branches do not share
+                    // remembered slots.
+                    composer2.startReplaceGroup(846231438);
+                    ThemeValues themeValues = (ThemeValues) composer2.consume(TypographyDefaults.LOCAL);
+                    composer2.end(false);
+                    fontFamily = themeValues.denseStyle;
+                } else {
+                    composer2.startReplaceGroup(846232749);
+                    ThemeValues themeValues2 = (ThemeValues) composer2.consume(TypographyDefaults.LOCAL);
+                    composer2.end(false);
+                    fontFamily = themeValues2.regularStyle;
+                }
+                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                // Always full width and at least 52 tall; full height is added only with
+                // fillWidth.
+                UiModifier fieldModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0f).then(this.fillWidth ? SizeKt.fillMaxHeight(modifierCompanion, 1.0f) : modifierCompanion), 52, 0.0f, 2);
+                composer2.startReplaceGroup(5004770);
+                boolean labelChanged = composer2.changed(this.label);
+                Object semanticsValue = composer2.rememberedValue();
+                // The semantics block is rebuilt only when the label changes or nothing is
+                // remembered yet.
+                if (labelChanged || semanticsValue == ComposerSentinels.EMPTY) {
+                    semanticsValue = new LabelSemantics(this.label, 0);
+                    composer2.updateRememberedValue(semanticsValue);
+                }
+                UnaryCallback semanticsBlock = (UnaryCallback) semanticsValue;
+                composer2.end(false);
+                UiModifier semanticModifier = SemanticsSupport.semantics(fieldModifier, false, semanticsBlock);
+                composer2.startReplaceGroup(-1633490746);
+                boolean handlerChanged = composer2.changed(this.onSelected);
+                Object onClick = composer2.rememberedValue();
+                // The select handler is keyed on onSelected alone.
+                if (handlerChanged || onClick == ComposerSentinels.EMPTY) {
+                    onClick = new SelectHandler(this.onSelected, this.selected, 1);
+                    composer2.updateRememberedValue(onClick);
+                }
+                Callback2 clickHandler = (Callback2) onClick;
+                composer2.end(false);
+                DelayUtil.selectorField(text, clickHandler, semanticModifier, clickable, selectedValue, false, this.colors, icon, 0L, hint, false, null, paddingValues, null, 0.0f, fontFamily, 0, 2, false, composer2, 0, 100663296, 716064);
+                boolean booleanValue = ((Boolean) this.selected.getValue()).booleanValue();
+                ValueState expandedState = this.expanded;
+                ValueState selectedState = this.selected;
+                composer2.startReplaceGroup(-1633490746);
+                Object onDismissRequest = composer2.rememberedValue();
+                // This group has no key, so the dismiss handler is built only on first
+                // composition.
+                if (onDismissRequest == ComposerSentinels.EMPTY) {
+                    onDismissRequest = new ConfirmHandler(selectedState, expandedState);
+                    composer2.updateRememberedValue(onDismissRequest);
+                }
+                composer2.end(false);
+                // menu height: 64 per item plus 16, at most half of maxHeight
+                DelayUtil.dropdownMenu(booleanValue, (Callback2) onDismissRequest, seriesCallback.getMaxWidth(), ((DpValue) SharedUi.min(new DpValue((this.items.size() * 64) + 16), new DpValue(this.maxHeight * 0.5f))).value, ComposeSupport.border(BackgroundKt.background(modifierCompanion, ColorSet.menuSurface, CornerShapes.rounded(14.0f), 4), 1.0f, ColorSet.menuOutline, CornerShapes.rounded(14.0f)), ComposeSupport.rememberLambda(composer2, 384619537, new ItemsContent(this.items, this.selectedIndex, this.extras, this.onDismiss, this.selected, this.expanded)), composer2, 196656);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

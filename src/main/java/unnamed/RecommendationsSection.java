@@ -1,0 +1,221 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Holds the section's state and callbacks, and renders a title, a row with one card per item and a
+ * column with two action buttons. The expanded flag switches the title style, the card height, the
+ * hover effect and the card border.
+ */
+public final class RecommendationsSection implements ComposableFunction {
+    public final boolean expanded;
+    public final List items;
+    public final ItemFunction labelOf;
+    public final ItemFunction onItemToggle;
+    public final ItemFunction onItemAction;
+    public final ItemExtra hideAction;
+    public final Callback2 onHide;
+    public final Callback2 onShowMore;
+
+    public RecommendationsSection(boolean expanded, List items, ItemFunction labelOf, ItemFunction onItemToggle, ItemFunction onItemAction, ItemExtra hideAction, Callback2 onHide, Callback2 onShowMore) {
+        this.expanded = expanded;
+        this.items = items;
+        this.labelOf = labelOf;
+        this.onItemToggle = onItemToggle;
+        this.onItemAction = onItemAction;
+        this.hideAction = hideAction;
+        this.onHide = onHide;
+        this.onShowMore = onShowMore;
+    }
+
+    @Override // unnamed.ComposableFunction
+    public final Object Content(Object scopeArg, Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        int intValue = (Integer) changedArg;
+        // Skip recomposition when nothing changed
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            boolean expanded = this.expanded;
+            List items = this.items;
+            ItemFunction labelOf = this.labelOf;
+            ItemFunction onItemToggle = this.onItemToggle;
+            ItemFunction onItemAction = this.onItemAction;
+            ItemExtra hideAction = this.hideAction;
+            Callback2 onHide = this.onHide;
+            Callback2 onShowMore = this.onShowMore;
+            HorizontalAlignment startAlignment = Alignment2.start;
+            UiModifier padded = androidx.compose.foundation.layout.a.j(ColorSet.INSTANCE, 8.0f);
+            ModifierChain alignment = ModifierChain.defaultAlignment;
+            // Every group started here must be closed in exactly the reverse order. The composer
+            // matches slots by position, so an unbalanced start or end shifts every later slot.
+            composer.startReplaceableGroup(-483455358);
+            AlignmentModifier columnPolicy = GradientStyles.columnMeasurePolicy(new SpacedArrangement(6.0f, alignment), startAlignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int columnKey = composer.currentGroup;
+            SpanStyleMap columnLocals = composer.currentCompositionLocalMap();
+            NodeFactory constructor = ComposeNodes.constructor;
+            MaterializedContent columnContent = SportsUi.materializerOf(padded);
+            composer.startNode();
+            // A node is created only on the first insertion. Later passes reuse the existing node
+            // and only update its measure policy and locals.
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ModifierChain setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+            MediaUiUtils.updateNode(composer, setMeasurePolicy, columnPolicy);
+            ModifierChain setLocals = ComposeNodes.setCompositionLocalMap;
+            MediaUiUtils.updateNode(composer, setLocals, columnLocals);
+            ModifierChain setKeyHash = ComposeNodes.setCompositeKeyHash;
+            // The key hash is written on insertion, or when the stored slot no longer equals the
+            // current group key.
+            if (composer.inserting || !ObjectUtils.areEqual(composer.nextSlot(), Integer.valueOf(columnKey))) {
+                SystemUiUtils.updateCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
+            }
+            SystemUiUtils.startContent(composer, columnContent, composer, 0, 2058660585);
+            TextStyling titleStyle;
+            // Each branch uses its own group key, so toggling expanded replaces the group instead
+            // of reusing the other branch's slots. Both branches are closed by the endGroup below.
+            if (expanded) {
+                composer.startReplaceableGroup(-170170083);
+                titleStyle = ((ThemeValues) composer.consume(TypographyDefaults.defaultStyle)).expandedTitle;
+            } else {
+                composer.startReplaceableGroup(-170168740);
+                titleStyle = ((ThemeValues) composer.consume(TypographyDefaults.defaultStyle)).compactTitle;
+            }
+            composer.endGroup(false);
+            TextComposable.text("Você também pode gostar", null, ColorValue.titleColor, 0L, TextDefaults.titleWeight, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196998, 0, 65498);
+            VerticalAlignment topAlignment = Alignment2.top;
+            composer.startReplaceableGroup(693286680);
+            AlignmentModifier rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, alignment), topAlignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int rowKey = composer.currentGroup;
+            SpanStyleMap rowLocals = composer.currentCompositionLocalMap();
+            MaterializedContent rowContent = SportsUi.materializerOf(ColorSet.INSTANCE);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            MediaUiUtils.updateNode(composer, setMeasurePolicy, rowPolicy);
+            MediaUiUtils.updateNode(composer, setLocals, rowLocals);
+            if (composer.inserting || !ObjectUtils.areEqual(composer.nextSlot(), Integer.valueOf(rowKey))) {
+                SystemUiUtils.updateCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
+            }
+            rowContent.invoke(new ContentBox(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            AlignmentModifier innerRowPolicy = RowLayout.rowMeasurePolicy(SystemUiUtils.spacedArrangement(6.0f, alignment, composer, 693286680), Alignment2.centerVertically, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int innerRowKey = composer.currentGroup;
+            SpanStyleMap innerRowLocals = composer.currentCompositionLocalMap();
+            MaterializedContent innerRowContent = SportsUi.materializerOf(ColorSet.INSTANCE);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            MediaUiUtils.updateNode(composer, setMeasurePolicy, innerRowPolicy);
+            MediaUiUtils.updateNode(composer, setLocals, innerRowLocals);
+            if (composer.inserting || !ObjectUtils.areEqual(composer.nextSlot(), Integer.valueOf(innerRowKey))) {
+                SystemUiUtils.updateCompositeKeyHash(innerRowKey, composer, innerRowKey, setKeyHash);
+            }
+            SystemUiUtils.startContent(composer, innerRowContent, composer, 0, 2058660585);
+            composer.startReplaceableGroup(188028763);
+            // An empty list leaves the row with no cards, but the title and actions still render.
+            // A null list throws a NullPointerException.
+            for (Object item : items) {
+                // labelOf must return a String for every item, or the cast fails.
+                String label = (String) labelOf.apply(item);
+                // Remember one interaction source per item
+                composer.startReplaceableGroup(1849434622);
+                Object nextSlot = composer.nextSlot();
+                EmptySlot empty = Composables.EMPTY;
+                if (nextSlot == empty) {
+                    nextSlot = SystemUiUtils.newInteractionSource(composer);
+                }
+                SortOrder interactionSource = (SortOrder) nextSlot;
+                composer.endGroup(false);
+                FlowState hovered = InteractionStates.collectHovered(interactionSource, composer, 6);
+                RoundedShape shape = CornerShapes.rounded(8.0f);
+                // The second float is 112 when expanded and 82 otherwise.
+                UiModifier sizeModifier = androidx.compose.foundation.layout.c.o(ColorSet.INSTANCE, 0.0f, expanded ? 112.0f : 82.0f, 1);
+                UiModifier clickable;
+                if (expanded) {
+                    // Separate group keys keep the expanded and compact click setups from sharing
+                    // slots.
+                    composer.startReplaceableGroup(849720637);
+                    UiModifier hoverable = androidx.compose.foundation.b.b(androidx.compose.foundation.a.b(ColorSet.INSTANCE, ColorQuad.hoverColor(1, (Boolean) hovered.getValue()), shape, 4), false, interactionSource, 1);
+                    composer.startReplaceableGroup(-1633490746);
+                    // The non-short-circuit | makes both change checks run on every pass.
+                    boolean changed = composer.changedInstance(onItemToggle) | composer.changed(item);
+                    Object nextSlot2 = composer.nextSlot();
+                    // The click action is rebuilt only on the first pass, or when the callback
+                    // instance or the item changed. Otherwise the remembered action is reused.
+                    if (changed || nextSlot2 == empty) {
+                        // The first argument is 0 here and 1 in the compact branch. The callback
+                        // and item are the same in both.
+                        nextSlot2 = new ItemClickAction(0, onItemToggle, item);
+                        composer.updateRememberedValue(nextSlot2);
+                    }
+                    Callback2 onClick = (Callback2) nextSlot2;
+                    composer.endGroup(false);
+                    clickable = androidx.compose.foundation.a.g(hoverable, interactionSource, null, false, null, onClick, 28);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceableGroup(850266516);
+                    composer.startReplaceableGroup(-1633490746);
+                    boolean changed = composer.changedInstance(onItemToggle) | composer.changed(item);
+                    Object nextSlot3 = composer.nextSlot();
+                    if (changed || nextSlot3 == empty) {
+                        nextSlot3 = new ItemClickAction(1, onItemToggle, item);
+                        composer.updateRememberedValue(nextSlot3);
+                    }
+                    Callback2 onClick = (Callback2) nextSlot3;
+                    composer.endGroup(false);
+                    clickable = androidx.compose.foundation.a.h(ColorSet.INSTANCE, false, null, onClick, 7);
+                    composer.endGroup(false);
+                }
+                // Only expanded cards get a border. It uses the accent color while hovered and the
+                // neutral color at 0.72 alpha otherwise. Compact cards use a fixed ARGB background
+                // and no border.
+                DelayUtil.card(sizeModifier.then(clickable), shape, ColorUtils.cardColors(expanded ? ColorValue.highlightBackground : ColorUtils.fromArgb(2853247015L), composer, 0), null, expanded ? ObjectUtils.borderStroke(1.0f, ((Boolean) hovered.getValue()).booleanValue() ? ColorQuad.accentColor : ColorValue.copyWithAlpha(0.72f, ColorQuad.neutralColor)) : null, ComposableLambdaFactory.composableLambda(composer, 1005219977, new ProgramPanelContent(1, onItemAction, item, label, expanded)), composer, 196608, 8);
+            }
+            // Closes the loop group and the inner row before the action column starts.
+            SystemUiUtils.endGroups(composer, false, false, true, false);
+            composer.endGroup(false);
+            composer.startReplaceableGroup(-483455358);
+            AlignmentModifier actionsPolicy = GradientStyles.columnMeasurePolicy(new SpacedArrangement(8.0f, alignment), startAlignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int actionsKey = composer.currentGroup;
+            SpanStyleMap actionsLocals = composer.currentCompositionLocalMap();
+            MaterializedContent actionsContent = SportsUi.materializerOf(ColorSet.INSTANCE);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            MediaUiUtils.updateNode(composer, setMeasurePolicy, actionsPolicy);
+            MediaUiUtils.updateNode(composer, setLocals, actionsLocals);
+            if (composer.inserting || !ObjectUtils.areEqual(composer.nextSlot(), Integer.valueOf(actionsKey))) {
+                SystemUiUtils.updateCompositeKeyHash(actionsKey, composer, actionsKey, setKeyHash);
+            }
+            SystemUiUtils.startContent(composer, actionsContent, composer, 0, 2058660585);
+            PlaybackUtils.actionButton("Ocultar", expanded, hideAction, onHide, composer, 6, 0);
+            // Unlike "Ocultar", this button passes no extra action, and its last argument is 4
+            // instead of 0.
+            PlaybackUtils.actionButton("Ver mais", expanded, null, onShowMore, composer, 6, 4);
+            // These three calls unwind the remaining nested groups, innermost first. They must
+            // stay in step with the starts above.
+            SystemUiUtils.endGroups(composer, false, true, false, false);
+            SystemUiUtils.endGroups(composer, false, true, false, false);
+            SystemUiUtils.endGroups(composer, false, true, false, false);
+        }
+        // The same result is returned whether the body ran or was skipped.
+        return VoidResult.INSTANCE;
+    }
+}

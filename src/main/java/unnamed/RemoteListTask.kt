@@ -1,0 +1,332 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import unnamed.Request
+import org.json.JSONArray
+import org.json.JSONObject
+
+internal class RemoteListTask(
+    private val owner: ContentViewModel,
+    private val request: String,
+    private val complete: Int,
+    private val refactor: Boolean,
+) {
+    /**
+     * Deletes the list with id complete. When refactor is set, it also resets the session and may
+     * connect the next visible list.
+     */
+    suspend fun deleteList() {
+        // This local shadows the constructor property, so request.request is the constructor
+        // string.
+        val request = this
+        var nextActiveListId: Int? = null
+        try {
+            // The first value reports success. When it is false, the second value becomes the
+            // status message, and nothing is removed or changed beyond that.
+            val pair = owner.network.fetchEpisodes(owner.currentState.panelUrl, request.request, request.complete)
+            val connected = pair.first
+            val error = pair.second
+            if (!connected) {
+                owner.setState(
+                    owner.currentState.copy(
+                        statusMessage = error,
+                    ),
+                )
+                return
+            }
+
+            val liveCategories = owner.fetchPlaylist(owner.currentState.panelUrl, request.request)
+            val remaining =
+                liveCategories.filterNot { category ->
+                    category.id == request.complete
+                }
+            val keptCurrent = remaining.map { it.id }.toSet()
+            val retainedPortals =
+                owner.currentState.auth?.portals?.filter { portal ->
+                    portal.id in keptCurrent
+                }.orEmpty()
+            // This is computed only when refactor is set. Hidden lists are skipped, so the next
+            // list to connect is the first visible one still remaining.
+            nextActiveListId =
+                remaining
+                    .takeIf { request.refactor }
+                    ?.filter { !owner.isHiddenItem(it) }
+                    ?.firstOrNull()
+                    ?.id
+
+            // Order matters here. The state is refreshed and the preferences are cleared before
+            // the blank login is saved. Only the panel URL and request survive, and removeList
+            // below still runs against the cleared store.
+            if (request.refactor) {
+                owner.refreshState()
+                owner.getPreferences().clear()
+                owner.getPreferences().saveLogin(
+                    owner.currentState.panelUrl,
+                    "",
+                    "",
+                    "",
+                    "+55",
+                    "",
+                    request.request,
+                )
+            }
+            owner.getPreferences().removeList(request.complete)
+            owner.alternativeLinks.update(remaining.toList())
+            owner.getPreferences().setLastUpdated(ContentViewModel.todayDate())
+            owner.setState(
+                if (request.refactor) {
+                    // Reset the session; the saved portals are only kept when another list will be connected
+                    owner.currentState.copy(
+                        username = "",
+                        password = "",
+                        email = "",
+                        whatsapp = "+55",
+                        advancedPass = "",
+                        connectStatus = 0,
+                        auth =
+                            if (nextActiveListId != null) {
+                                // Portals are kept only for lists still present, and only when
+                                // another list will be connected.
+                                owner.currentState.auth?.copy(portals = retainedPortals)
+                            } else {
+                                null
+                            },
+                        selectedCategoryId = null,
+                        liveCategories = emptyList(),
+                        selectedLiveCategoryId = null,
+                        liveChannels = emptyList(),
+                        favoriteLiveChannels = emptyList(),
+                        selectedLiveChannel = null,
+                        recentLiveChannels = emptyList(),
+                        movieCategories = emptyList(),
+                        selectedMovieCategoryId = null,
+                        movies = emptyList(),
+                        favoriteMovies = emptyList(),
+                        selectedMovie = null,
+                        movieDetails = null,
+                        seriesCategories = emptyList(),
+                        selectedSeriesCategoryId = null,
+                        series = emptyList(),
+                        favoriteSeries = emptyList(),
+                        selectedSeries = null,
+                        seriesDetails = null,
+                        selectedSeasonId = null,
+                        seriesSeasonKeys = emptyList(),
+                        playlistCategories = remaining,
+                        userEmail = null,
+                        remoteEmail = null,
+                        episodeId = null,
+                        remoteAutoApplied = false,
+                        autoFavoriteReminder = null,
+                        statusMessage =
+                            if (nextActiveListId == null) {
+                                "Lista excluida. Adicione uma nova lista para continuar."
+                            } else {
+                                "Lista excluida. Conectando a proxima lista..."
+                            },
+                        iptvSearchQuery = "",
+                        isSectionNavigationLoading = true,
+                    )
+                } else {
+                    // Without refactor the session stays as it is. Only the portals, the list
+                    // categories and the message are updated. The message is the fetch's second
+                    // value, even though that fetch succeeded.
+                    owner.currentState.copy(
+                        auth = owner.currentState.auth?.copy(portals = retainedPortals),
+                        playlistCategories = remaining,
+                        statusMessage = error,
+                    )
+                },
+            )
+        } catch (cause: CancellationException) {
+            // Cancellation must propagate, so it is rethrown before the generic handler below can
+            // turn it into a status message.
+            throw cause
+        } catch (cause: Exception) {
+            owner.setState(
+                owner.currentState.copy(
+                    statusMessage = cause.message ?: "Falha ao excluir lista.",
+                ),
+            )
+            return
+        } finally {
+            // This runs on every exit: the early return after a failed fetch, the error return, a
+            // successful finish and cancellation. The loading flags are cleared on each of those
+            // paths.
+            owner.setState(
+                owner.currentState.copy(
+                    isLoading = false,
+                    loadingMessage = null,
+                ),
+            )
+            owner.boolState.value = false
+        }
+
+        // The reconnect runs after the finally block, so loading has already been cleared. It is
+        // reached only on success, because the error path returns first. It is also skipped
+        // whenever refactor was false, since nextActiveListId stays null then.
+        nextActiveListId?.let { owner.connectToList(it) }
+    }
+
+    companion object {
+        /**
+         * The JSONObject constructor throws JSONException when the body is not a JSON object.
+         */
+        suspend fun fetchJson(
+            nn: PanelApiClient,
+            b: Request,
+        ): JSONObject =
+            JSONObject(
+                awaitBody(ResponseBodyCall(nn.httpClient, b)),
+            )
+
+        suspend fun syncApp(
+            owner: ContentViewModel,
+            refresh: Boolean,
+        ) {
+            // A failure in sync, reload or refresh clears isLoading and shows the error text or a
+            // fallback message.
+            runCatching {
+                if (refresh) {
+                    withContext(Dispatchers.IO) {
+                        owner.syncRemoteData()
+                    }
+                }
+                owner.reloadContent(true, false)
+                // The connected list is refreshed only when items are loaded or an active list id
+                // other than 0 is set.
+                if (owner.currentState.loadedItems.isNotEmpty() || owner.currentState.activeListId != 0) {
+                    owner.updateState(
+                        owner.currentState.copy(
+                            loadingMessage = "Atualizando lista conectada...",
+                            statusMessage = "Atualizando lista conectada...",
+                        ),
+                    )
+                    owner.refreshConnectedList()
+                }
+            }.onFailure { error ->
+                owner.updateState(
+                    owner.currentState.copy(
+                        isLoading = false,
+                        statusMessage = error.message ?: "Falha ao sincronizar aplicativo.",
+                        isSectionNavigationLoading = true,
+                    ),
+                )
+            }
+        }
+
+        suspend fun fetchSeriesInfo(
+            nn: PanelApiClient,
+            account: PanelAccount,
+            seriesId: Int,
+            retryIfEmpty: Boolean,
+        ): SeriesDetails {
+            val url = nn.buildActionUrl(account, "get_series_info&series_id=$seriesId")
+            val request = Request.Builder().url(url).get().build()
+            var json = fetchJson(nn, request)
+            var episodes = nn.parseEpisodes(account, json.opt("episodes"))
+            // Ask once more when the first answer has no episodes
+            if (retryIfEmpty && (episodes == null || episodes.isEmpty())) {
+                // This is a single retry after 300 ms. The second answer replaces the first, even
+                // if it is empty as well.
+                delay(300L)
+                json = fetchJson(nn, request)
+                episodes = nn.parseEpisodes(account, json.opt("episodes"))
+            }
+            // A missing episodes value after any retry throws IllegalStateException. An empty map
+            // is accepted.
+            if (episodes == null) {
+                error("O servidor n\u00e3o retornou a lista de epis\u00f3dios.")
+            }
+
+            val info = json.optJSONObject("info") ?: JSONObject()
+            // Seasons are the union of the episode keys and every positive season_number. The
+            // default of -1 and the value 0 are dropped. For example, keys {1,2} and seasons
+            // [{"season_number":0},{"season_number":3}] give [1,2,3].
+            val seasonNumbers = episodes.keys.toMutableSet()
+            val seasons = json.optJSONArray("seasons")
+            if (seasons != null) {
+                val length = seasons.length()
+                for (i in 0 until length) {
+                    val season = seasons.optJSONObject(i)
+                    if (season != null) {
+                        val seasonNumber = season.optInt("season_number", -1)
+                        if (seasonNumber > 0) {
+                            seasonNumbers.add(seasonNumber)
+                        }
+                    }
+                }
+            }
+            val sortedSeasons = seasonNumbers.toList().sorted()
+
+            nn.firstNonBlank(
+                nn.normalizeText(info.optString("name")),
+                nn.normalizeText(info.optString("title")),
+                nn.normalizeText(json.optString("name")),
+                nn.normalizeText(json.optString("title")),
+            )
+            val releaseDate = nn.firstNonBlank(info.optString("releaseDate"), info.optString("release_date"))
+            val tmdbId =
+                nn.firstNonBlank(
+                    info.optString("tmdb_id"),
+                    info.optString("tmdb"),
+                    info.optString("tmdbId"),
+                ).trim()
+            val plot =
+                nn.pickDescription(
+                    nn.normalizeText(nn.stripHtml(info.optString("plot"))),
+                    nn.normalizeText(nn.stripHtml(info.optString("description"))),
+                )
+            val genre = info.optString("genre")
+            val cast = nn.firstNonBlank(info.optString("cast"), info.optString("actors"))
+            val rating = nn.firstNonBlank(info.optString("rating"), info.optString("rating_5based"))
+            val trailerUrl =
+                nn.normalizeTrailerUrl(
+                    nn.firstNonBlank(
+                        info.optString("youtube_trailer"),
+                        info.optString("trailer"),
+                        info.optString("trailer_url"),
+                    ),
+                )
+
+            // backdrop_path may be an array, a JSON array written as text, or a plain string
+            val backdropRaw = info.opt("backdrop_path")
+            val backdrop =
+                if (backdropRaw is JSONArray && backdropRaw.length() > 0) {
+                    backdropRaw.optString(0)
+                } else if (backdropRaw is String && !backdropRaw.isBlank()) {
+                    if (backdropRaw.startsWith("[")) {
+                        // For example, '["a.jpg","b.jpg"]' gives "a.jpg". If the text does not
+                        // parse, the raw string is used as is.
+                        runCatching { JSONArray(backdropRaw).optString(0) }.getOrDefault(backdropRaw)
+                    } else {
+                        backdropRaw
+                    }
+                } else {
+                    ""
+                }
+            // When no backdrop is found, cover_big is used instead.
+            val backdropUrl = nn.normalizeImageUrl(nn.firstNonBlank(backdrop, info.optString("cover_big")))
+            val coverUrl = nn.normalizeImageUrl(nn.firstNonBlank(info.optString("cover"), info.optString("cover_big")))
+
+            return SeriesDetails(
+                seriesId = seriesId,
+                plot = plot,
+                genre = genre,
+                cast = cast,
+                releaseDate = releaseDate,
+                rating = rating,
+                trailerUrl = trailerUrl,
+                backdropUrl = backdropUrl,
+                coverUrl = coverUrl,
+                seasons = sortedSeasons,
+                episodes = episodes,
+                tmdbId = tmdbId,
+                fetchedAt = System.currentTimeMillis(),
+            )
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Coroutine body with eight variants. Variants 1 to 7 set state to false. Variant 0 leaves state
+ * alone and writes false into AppInitializer.initFlowSource.
+ */
+public final class ResetFlagLambda extends dm3 implements ot0 {
+    public final int variant;
+    public final mc2 state;
+
+    public ResetFlagLambda(mc2 state, o20 continuation, int variant) {
+        super(2, continuation);
+        this.variant = variant;
+        this.state = state;
+    }
+
+    /**
+     * Each call builds a fresh instance through k and runs it straight away with unit. scope is
+     * only passed through.
+     */
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        int i = this.variant;
+        r34 unit = r34.a;
+        c40 scope = (c40) obj;
+        o20 continuation = (o20) obj2;
+        switch (i) {
+            case 0:
+                ((ResetFlagLambda) k(continuation, scope)).n(unit);
+                return unit;
+            case 1:
+                ((ResetFlagLambda) k(continuation, scope)).n(unit);
+                return unit;
+            case 2:
+                ((ResetFlagLambda) k(continuation, scope)).n(unit);
+                return unit;
+            case 3:
+                ((ResetFlagLambda) k(continuation, scope)).n(unit);
+                return unit;
+            case 4:
+                ((ResetFlagLambda) k(continuation, scope)).n(unit);
+                return unit;
+            case 5:
+                ((ResetFlagLambda) k(continuation, scope)).n(unit);
+                return unit;
+            case 6:
+                ((ResetFlagLambda) k(continuation, scope)).n(unit);
+                return unit;
+            default:
+                ((ResetFlagLambda) k(continuation, scope)).n(unit);
+                return unit;
+        }
+    }
+
+    /**
+     * Variants 0 to 6 copy themselves, and any other value becomes variant 7. Since 1 to 7 behave
+     * alike, only variant 0 differs.
+     */
+    @Override
+    public final o20 k(o20 continuation, Object obj) {
+        int i = this.variant;
+        mc2 state = this.state;
+        switch (i) {
+            case 0:
+                return new ResetFlagLambda(state, continuation, 0);
+            case 1:
+                return new ResetFlagLambda(state, continuation, 1);
+            case 2:
+                return new ResetFlagLambda(state, continuation, 2);
+            case 3:
+                return new ResetFlagLambda(state, continuation, 3);
+            case 4:
+                return new ResetFlagLambda(state, continuation, 4);
+            case 5:
+                return new ResetFlagLambda(state, continuation, 5);
+            case 6:
+                return new ResetFlagLambda(state, continuation, 6);
+            default:
+                return new ResetFlagLambda(state, continuation, 7);
+        }
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        int i = this.variant;
+        r34 unit = r34.a;
+        mc2 state = this.state;
+        switch (i) {
+            case 0:
+                // Every branch passes the incoming result to y31.G0 before it changes any state.
+                y31.G0(obj);
+                int mode = wp1.a;
+                ((jo) state.getValue()).getClass();
+                jm3 lazyValue = AppInitializer.lazyState;
+                AppInitializer.initFlowSource.k(null, Boolean.FALSE);
+                return unit;
+            case 1:
+                y31.G0(obj);
+                state.setValue(Boolean.FALSE);
+                return unit;
+            case 2:
+                y31.G0(obj);
+                state.setValue(Boolean.FALSE);
+                return unit;
+            case 3:
+                y31.G0(obj);
+                state.setValue(Boolean.FALSE);
+                return unit;
+            case 4:
+                y31.G0(obj);
+                // Reading this static list makes the JVM initialise AdultContentFilter before the
+                // state is cleared.
+                List list = AdultContentFilter.adultKeywords;
+                state.setValue(Boolean.FALSE);
+                return unit;
+            case 5:
+                y31.G0(obj);
+                List list2 = AdultContentFilter.adultKeywords;
+                state.setValue(Boolean.FALSE);
+                return unit;
+            case 6:
+                y31.G0(obj);
+                // Reading this static list makes the JVM initialise AdultContentFilter2 before the
+                // state is cleared.
+                List list3 = AdultContentFilter2.adultKeywords;
+                state.setValue(Boolean.FALSE);
+                return unit;
+            default:
+                y31.G0(obj);
+                List list4 = AdultContentFilter2.adultKeywords;
+                state.setValue(Boolean.FALSE);
+                return unit;
+        }
+    }
+}

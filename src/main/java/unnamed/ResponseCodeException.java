@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Map;
+
+/** Exception carrying the HTTP response code of a failed request. */
+public final class ResponseCodeException extends f01 {
+
+  /** The response code that caused the exception. */
+  public final int responseCode;
+
+  /**
+   * Constructs a {@link ResponseCodeException} with error code 2004.
+   *
+   * @param responseCode The response code that caused the exception.
+   * @param dataSpec The request data passed on to the superclass.
+   * @param httpMethod Not used.
+   */
+  @SuppressWarnings("unused")
+  public ResponseCodeException(
+      int responseCode, b60 dataSpec, Map httpMethod) {
+    // The message carries the code, e.g. "Response code: 404". dataSpec goes to the superclass and
+    // httpMethod goes nowhere.
+    super("Response code: " + responseCode,
+            dataSpec,
+            2004
+    );
+    // PlayerStateListener reads this field when deciding whether an error with code 2004 is
+    // retried.
+    this.responseCode = responseCode;
+  }
+}

@@ -1,0 +1,80 @@
+/*
+ * A one-argument callback for content rows whose action is picked by switching. Case 0 plays an
+ * episode by navigating to a tv_player route, case 1 opens a ContentSource as a movie, and any
+ * other value opens a ContentRequest as a series. The mc2 field is read as a MobileUiState in case
+ * 0 but set to a string in the other cases.
+ */
+package unnamed;
+
+import android.net.Uri;
+
+public final class RowCallback implements kt0 {
+    public final ContentViewModel viewModel;
+    public final de2 navigator;
+    public final mc2 mediaType;
+    public final int switching;
+
+    public RowCallback(ContentViewModel tvMoviesViewModel, de2 navController, mc2 mutableState, int i) {
+        this.switching = i;
+        this.viewModel = tvMoviesViewModel;
+        this.navigator = navController;
+        this.mediaType = mutableState;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        int flags = this.switching;
+        r34 unit = r34.a;
+        mc2 mediaType = this.mediaType;
+        de2 navigator = this.navigator;
+        ContentViewModel viewModel = this.viewModel;
+        switch (flags) {
+            case 0:
+                Episode episode = (Episode) obj;
+                episode.getClass();
+                // The route's url and numeric id come from the episode passed in, but its source
+                // id comes from the result of withCurrentSource. setCurrentEpisode runs before the
+                // start position is read.
+                Episode source = ContentViewModel.withCurrentSource(viewModel, episode);
+                viewModel.setCurrentEpisode(episode, null);
+                String url = episode.url;
+                String id = source.sourceId;
+                int episodeId = episode.id;
+                long timeMs = viewModel.getStartPosition(((MobileUiState) mediaType.getValue()).selectedSeries, episode);
+                url.getClass();
+                id.getClass();
+                // Example: url "a b", sourceId "s1", id 7 and start 1200 give
+                // tv_player/a%20b/s1?isSeries=true&episodeId=7&startMs=1200. Encoding stops
+                // slashes in the values from splitting the path.
+                StringBuilder routeBuilder = new StringBuilder().append("tv_player/").append(Uri.encode(url)).append("/").append(Uri.encode(id)).append("?isSeries=").append(true).append("&episodeId=").append(episodeId).append("&startMs=").append(timeMs);
+                de2.m(navigator, routeBuilder.toString(), null, 6);
+                return unit;
+            case 1:
+                ContentSource youtubeId2 = (ContentSource) obj;
+                youtubeId2.getClass();
+                // The mode is set and the details screen pushed only when isMovie is false.
+                // Otherwise the movie is just opened in place.
+                if (!viewModel.isMovie(youtubeId2)) {
+                    mediaType.setValue("movie");
+                    viewModel.openMovie(youtubeId2);
+                    l51.Q(navigator, "tv_movie_details");
+                } else {
+                    viewModel.openMovie(youtubeId2);
+                }
+                return unit;
+            default:
+                ContentRequest youtubeId = (ContentRequest) obj;
+                youtubeId.getClass();
+                // Same pattern for series: isInQueue false sets "series" and pushes
+                // tv_series_details, while true only calls onItemSelected.
+                if (!viewModel.isInQueue(youtubeId)) {
+                    mediaType.setValue("series");
+                    viewModel.onItemSelected(youtubeId);
+                    l51.Q(navigator, "tv_series_details");
+                } else {
+                    viewModel.onItemSelected(youtubeId);
+                }
+                return unit;
+        }
+    }
+}

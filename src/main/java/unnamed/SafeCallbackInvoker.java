@@ -1,0 +1,62 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Mode 0 passes the string, mode 1 passes the link's url, and any other mode skips blank strings.
+ * A null argument throws before the callback through getClass(). Exceptions from the callback are
+ * swallowed, and Unit is always returned.
+ */
+public final class SafeCallbackInvoker implements Function1 {
+	  public final int mode;
+	  public final Callback callback;
+
+	  /**
+	   * The BoxScope argument is ignored, and the mode is always 1.
+	   */
+	  public SafeCallbackInvoker(BoxScope ignored, Callback callback) {
+	    this.mode = 1;
+	    this.callback = callback;
+	  }
+
+	  @Override
+	  public final Object invoke(Object value) {
+	    int action = this.mode;
+	    Unit unitAction = Unit.INSTANCE;
+	    Callback actionLambda = this.callback;
+	    switch (action) {
+	      case 0:
+	        String parameter0 = (String) value;
+	        parameter0.getClass();
+	        try {
+	          actionLambda.accept(parameter0);
+	        } catch (Throwable e) {
+	        }
+	        return unitAction;
+	      case 1:
+	        PersonExternalLink parameter1 = (PersonExternalLink) value;
+	        parameter1.getClass();
+	        try {
+	          actionLambda.accept(parameter1.url);
+	        } catch (Throwable e) {
+	        }
+	        return unitAction;
+	      default:
+	        String parameter3 = (String) value;
+	        parameter3.getClass();
+	        if (StringUtils.isBlank(parameter3)) {
+	          return unitAction;
+	        }
+	        try {
+	          actionLambda.accept(parameter3);
+	        } catch (Throwable e) {
+	        }
+	        return unitAction;
+	    }
+	  }
+
+	  public SafeCallbackInvoker(Callback callback, int mode) {
+	    this.mode = mode;
+	    this.callback = callback;
+	  }
+}

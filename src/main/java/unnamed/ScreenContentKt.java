@@ -1,0 +1,91 @@
+package unnamed;
+
+/**
+ * Holds the screen-level composable and a punctuation test.
+ */
+public abstract class ScreenContentKt {
+
+    /**
+     * Composable that reloads content when its keys change and observes the lifecycle while shown.
+     *
+     * @param viewModel  ViewModel exposing the main content state
+     * @param state      rendered mobile UI state for the active screen
+     * @param filterMode current channel filter mode
+     * @param composer   the composer of the current composition
+     * @param changed    change flags supplied by the caller
+     */
+    public static final void ScreenContent(final ContentViewModel viewModel, final MobileUiState state, final ChannelFilterMode filterMode, dz composer, final int changed) {
+
+        composer.X(-174324771);
+        // Two bits per parameter: 4/2 for viewModel, 32/16 for state and 256/128 for filterMode,
+        // the higher bit meaning changed.
+        int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(state) ? 32 : 16) | (composer.d(filterMode.ordinal()) ? 256 : 128);
+        // 147 covers the low bit of each pair plus bit 1. A result of 146 means all three are
+        // unchanged, so the body is skipped when it.E() also holds.
+        if ((dirty & 147) == 146 && composer.E()) {
+
+            composer.Q();
+        } else {
+            a51 lifecycle = ((ld1) composer.k(s7.d)).g();
+            composer.W(5004770);
+            boolean zF = composer.f(lifecycle);
+            Object objM = composer.M();
+            zh empty = yy.a;
+            if (zF || objM == empty) {
+
+                // Starts as true when the lifecycle is already at least STARTED. It is cached per
+                // lifecycle instance.
+                objM = y31.x0(lifecycle.D().compareTo(id1.STARTED) >= 0, nu2.x);
+
+                composer.g0(objM);
+            }
+            mc2 startedState = (mc2) objM;
+            composer.r(false);
+            boolean started = ((Boolean) startedState.getValue()).booleanValue();
+            // The effect restarts whenever any of these keys changes, including the started flag
+            // and each list in state.
+            Object[] arr = {filterMode, Boolean.valueOf(started), state.account, state.connectedPlaylistId, state.contentKey(), state.startupResolved, state.isLoading, state.movies, state.series, state.allMovies, state.allSeries, state.selectedMovieCategoryId, state.selectedSeriesCategoryId, state.continueWatchingItems, state.favoriteMovieIds, state.favoriteSeriesIds, state.lockedMovieIds, state.lockedSeriesIds};
+            composer.W(-1224400529);
+            // (dirty & 896) == 256 holds only when filterMode was flagged as changed.
+            boolean zH = composer.h(viewModel) | composer.h(state) | composer.f(startedState) | (dirty & 896) == 256;
+            Object objM2 = composer.M();
+            if (zH || objM2 == empty) {
+
+                objM2 = new CoroutineWork(viewModel, state, filterMode, startedState, null, 15);
+                composer.g0(objM2);
+            }
+            ot0 effectBlock = (ot0) objM2;
+            composer.r(false);
+            iv.n(arr, effectBlock, composer);
+            composer.W(-1746271574);
+            boolean zF2 = composer.f(startedState) | composer.h(lifecycle) | composer.h(viewModel);
+            Object objM3 = composer.M();
+            if (zF2 || objM3 == empty) {
+
+                objM3 = new LambdaDispatcher(lifecycle, viewModel, startedState, 24);
+                composer.g0(objM3);
+            }
+            kt0 onEvent = (kt0) objM3;
+            composer.r(false);
+            iv.h(viewModel, lifecycle, onEvent, composer);
+        }
+        xy2 scope = composer.v();
+        if (scope != null) {
+
+            // The restart block captures the original changed flags, not dirty.
+            scope.d = new ScreenContentBlock(viewModel, state, filterMode, changed, 13);
+        }
+    }
+
+    /**
+     * @param codePoint the code point to test
+     * @return {@code true} if the code point is in one of the Unicode punctuation categories
+     */
+    public static boolean isPunctuation(int codePoint) {
+
+        int category = Character.getType(codePoint);
+        // Categories 20 to 24 are dash, start, end, connector and other punctuation; 29 and 30 are
+        // initial and final quotes.
+        return category == 23 || category == 20 || category == 22 || category == 30 || category == 29 || category == 24 || category == 21;
+    }
+}

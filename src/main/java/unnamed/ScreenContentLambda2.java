@@ -1,0 +1,287 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.garleto.bravoafs.R;
+
+/**
+ * kind picks one of seven blocks, and content must be of the type that block casts to, or a
+ * ClassCastException is thrown. Any kind outside 0 to 5 falls to the default surface.
+ */
+public final class ScreenContentLambda2 implements Function3 {
+    public final int kind;
+    public final Object content;
+
+    public ScreenContentLambda2(int kind, Object content) {
+        this.kind = kind;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2, Object o3) {
+        int kind = this.kind;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        Object obj = this.content;
+        switch (kind) {
+            case 0: {
+                LogoEntry logo = (LogoEntry) obj;
+                ContentScope scope = (ContentScope) o;
+                Composer composer = (Composer) o2;
+                int intValue = (Integer) o3;
+                // Throws NullPointerException if the scope is null.
+                scope.getClass();
+                // Skips only when the flags report no change and the composer allows skipping.
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    FillElement fill = androidx.compose.foundation.layout.c.c;
+                    Modifier modifier = androidx.compose.foundation.layout.a.j(fill, 10.0F);
+                    BoxAlignment alignment = Alignments.CENTER;
+                    // Opens the box group and node groups that endLayoutGroups closes at the end
+                    // of this block.
+                    composer.startReplaceableGroup(733328855);
+                    MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(alignment, false, composer);
+                    composer.startReplaceableGroup(-1323940314);
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion.getClass();
+                    NodeConstructor constructor = ComposeUiNodeFactories.CONSTRUCTOR;
+                    ComposableLambdaHolder materialized = ComposeUtils.wrapInComposable(modifier);
+                    composer.startReusableNode();
+                    // A new layout node is created on first insertion; otherwise the existing node
+                    // is reused.
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeFunctions.setNodeValue(composer, ComposeUiNodeFactories.SET_MEASURE_POLICY, measurePolicy);
+                    ComposeFunctions.setNodeValue(composer, ComposeUiNodeFactories.SET_COMPOSITION_LOCALS, localMap);
+                    LambdaInstances setKeyHash = ComposeUiNodeFactories.SET_COMPOSITE_KEY_HASH;
+                    // The key hash is reapplied only on insertion or when the remembered value
+                    // differs.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        LayoutHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    LayoutHelpers.invokeContent(0, materialized, new ContentEmitter(composer), composer, 2058660585);
+                    // The same default logo is passed as both the loading and the failure image.
+                    ComposeFunctions.asyncImage(logo, "Logo central", fill,
+                            ComposeUtils.painterResource(R.drawable.login_logo_default, composer),
+                            ComposeUtils.painterResource(R.drawable.login_logo_default, composer), ContentScales.FIT,
+                            composer, 432);
+                    LayoutHelpers.endLayoutGroups(composer, false, true, false, false);
+                }
+                return unit;
+            }
+            case 1: {
+                DownloadRecord record = (DownloadRecord) obj;
+                ContentScope scope = (ContentScope) o;
+                Composer composer = (Composer) o2;
+                int intValue = (Integer) o3;
+                scope.getClass();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    String message = record.message;
+                    // A blank or empty message falls back to the generic failure text.
+                    String text = TextChecks.isBlank(message) ? "Falha no download" : message;
+                    long color = Colors.WHITE;
+                    TextStyle style = ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyFont;
+                    TextComposables.text(text, androidx.compose.foundation.layout.a.k(
+                            androidx.compose.foundation.layout.c.e(companion, 1.0F), 12.0F, 10.0F), color, 0L, null,
+                            0L, null, null, 0L, 0, false, 0, 0, style, composer, 432, 0, 65528);
+                }
+                return unit;
+            }
+            case 2: {
+                CollectionModel collection = (CollectionModel) obj;
+                ContentScope scope = (ContentScope) o;
+                Composer composer = (Composer) o2;
+                int intValue = (Integer) o3;
+                Integer zero = 0;
+                scope.getClass();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 6.0F);
+                    // Outer column group, holding the cover image and the title label below it.
+                    composer.startReplaceableGroup(-483455358);
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer);
+                    composer.startReplaceableGroup(-1323940314);
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion.getClass();
+                    NodeConstructor constructor = ComposeUiNodeFactories.CONSTRUCTOR;
+                    ComposableLambdaHolder materialized = ComposeUtils.wrapInComposable(modifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    LambdaInstances setMeasurePolicy = ComposeUiNodeFactories.SET_MEASURE_POLICY;
+                    ComposeFunctions.setNodeValue(composer, setMeasurePolicy, columnPolicy);
+                    LambdaInstances setLocals = ComposeUiNodeFactories.SET_COMPOSITION_LOCALS;
+                    ComposeFunctions.setNodeValue(composer, setLocals, localMap);
+                    LambdaInstances setKeyHash = ComposeUiNodeFactories.SET_COMPOSITE_KEY_HASH;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        LayoutHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    LayoutHelpers.invokeContentBoxed(composer, materialized, composer, zero, 2058660585);
+                    // The painter is requested at 300 by 450, and the image fills the width at 140
+                    // tall with 8-rounded corners.
+                    ComposeFunctions.image(ImagePainters.rememberSizedPainter(collection.image, 300, 450, composer, 432),
+                            collection.title,
+                            DrawModifiers.clip(androidx.compose.foundation.layout.c.g(
+                                    androidx.compose.foundation.layout.c.e(companion, 1.0F), 140.0F),
+                                    CornerShapes.rounded(8.0F)),
+                            ContentScales.CROP, composer, 1572864, 4024);
+                    // Label box: 50 tall with 6 top spacing, clipped and backed with 8-rounded
+                    // corners, then padded 8 horizontally and 6 vertically.
+                    Modifier labelModifier = androidx.compose.foundation.layout.a.k(
+                            androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.a.n(
+                                    androidx.compose.foundation.layout.c.g(
+                                            androidx.compose.foundation.layout.c.e(companion, 1.0F), 50.0F),
+                                    0.0F, 6.0F, 0.0F, 0.0F, 13), CornerShapes.rounded(8.0F)),
+                                    AppPalette.LABEL_BACKGROUND, CornerShapes.rounded(8.0F), 4),
+                            8.0F, 6.0F);
+                    BoxAlignment labelAlignment = Alignments.CENTER_START;
+                    composer.startReplaceableGroup(733328855);
+                    MeasurePolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(labelAlignment, false, composer);
+                    composer.startReplaceableGroup(-1323940314);
+                    int labelKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
+                    ComposableLambdaHolder labelMaterialized = ComposeUtils.wrapInComposable(labelModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        // Reuses the node constructor taken for the outer column.
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeFunctions.setNodeValue(composer, setMeasurePolicy, boxPolicy);
+                    ComposeFunctions.setNodeValue(composer, setLocals, labelLocalMap);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), labelKeyHash)) {
+                        LayoutHelpers.applyCompositeKeyHash(labelKeyHash, composer, labelKeyHash, setKeyHash);
+                    }
+                    LayoutHelpers.invokeContentBoxed(composer, labelMaterialized, composer, zero, 2058660585);
+                    TextComposables.text(collection.title, null, Colors.WHITE, 0L, null, 0L, null, null, 0L, 2, false, 2, 0,
+                            ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyFont,
+                            composer, 384, 3120, 55290);
+                    // Two closes are needed: the first ends the label box, the second the outer
+                    // column. Removing one leaves the groups unbalanced.
+                    LayoutHelpers.endLayoutGroups(composer, false, true, false, false);
+                    LayoutHelpers.endLayoutGroups(composer, false, true, false, false);
+                }
+                return unit;
+            }
+            case 3: {
+                PlayerState state = (PlayerState) obj;
+                ItemScope scope = (ItemScope) o;
+                Composer composer = (Composer) o2;
+                int intValue = (Integer) o3;
+                scope.getClass();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    String errorMessage = state.errorMessage;
+                    long color = ColorValues.fromArgb(4294953160L);
+                    TextStyle style = ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyFont;
+                    TextComposables.text(errorMessage, androidx.compose.foundation.layout.a.n(ModifierCompanion.INSTANCE,
+                            0.0F, 8.0F, 0.0F, 0.0F, 13), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style,
+                            composer, 432, 0, 65528);
+                }
+                return unit;
+            }
+            case 4: {
+                SubtitleStyle subtitleStyle = (SubtitleStyle) obj;
+                ContentScope scope = (ContentScope) o;
+                Composer composer = (Composer) o2;
+                int intValue = (Integer) o3;
+                scope.getClass();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier modifier = androidx.compose.foundation.layout.a.k(
+                            androidx.compose.foundation.layout.c.e(companion, 1.0F), 12.0F, 10.0F);
+                    VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+                    SpacedArrangement arrangement = new SpacedArrangement(10.0F, LambdaInstances.SPACING_ALIGNMENT);
+                    composer.startReplaceableGroup(693286680);
+                    MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(arrangement, verticalAlignment, composer);
+                    composer.startReplaceableGroup(-1323940314);
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion.getClass();
+                    NodeConstructor constructor = ComposeUiNodeFactories.CONSTRUCTOR;
+                    ComposableLambdaHolder materialized = ComposeUtils.wrapInComposable(modifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeFunctions.setNodeValue(composer, ComposeUiNodeFactories.SET_MEASURE_POLICY, rowPolicy);
+                    ComposeFunctions.setNodeValue(composer, ComposeUiNodeFactories.SET_COMPOSITION_LOCALS, localMap);
+                    LambdaInstances setKeyHash = ComposeUiNodeFactories.SET_COMPOSITE_KEY_HASH;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        LayoutHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    // Unlike the other blocks, this one invokes the content directly and opens its
+                    // group explicitly. The endLayoutGroups call below closes it.
+                    materialized.invoke(new ContentEmitter(composer), composer, 0);
+                    composer.startReplaceableGroup(2058660585);
+                    ImageVector icon = AppIcons.subtitleIcon();
+                    long tint = Colors.withAlpha(0.9F, Colors.WHITE);
+                    IconComposables.icon(icon, null, androidx.compose.foundation.layout.c.j(companion, 22.0F), tint,
+                            composer, 3504, 0);
+                    // The mask reads the int color as unsigned ARGB. For example, 0xFF000000 as an
+                    // int is -16777216, and masked it is 4278190080, so the alpha does not
+                    // sign-extend.
+                    long textColor = ColorValues.fromArgb(subtitleStyle.textColor & 0xffffffffL);
+                    TextStyle labelStyle = ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelFont;
+                    TextWeight weight = TextWeight.BOLD;
+                    TextComposables.text("Exemplo de legenda",
+                            androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(companion,
+                                    ColorValues.fromArgb(subtitleStyle.backgroundColor & 0xffffffffL),
+                                    CornerShapes.rounded(6.0F)), 8.0F, 4.0F),
+                            textColor, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 196614, 0,
+                            65496);
+                    LayoutHelpers.endLayoutGroups(composer, false, true, false, false);
+                }
+                return unit;
+            }
+            case 5: {
+                SportCategory category = (SportCategory) obj;
+                MessageScope scope = (MessageScope) o;
+                Composer composer = (Composer) o2;
+                int intValue = (Integer) o3;
+                scope.getClass();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // The category name is inserted as is, so a null name prints "null".
+                    ComposeUtils.messageText("Escolha um campeonato de " + category.name + ".", composer, 0);
+                }
+                return unit;
+            }
+            default: {
+                ScreenAction action = (ScreenAction) obj;
+                SurfaceScope scope = (SurfaceScope) o;
+                Composer composer = (Composer) o2;
+                ((Integer) o3).getClass();
+                scope.getClass();
+                // Fills the width, with the height constrained by the 520 value.
+                Modifier modifier = androidx.compose.foundation.layout.c.e(
+                        androidx.compose.foundation.layout.c.o(companion, 0.0F, 520.0F, 1), 1.0F);
+                Shape shape = ((ThemeConfigProvider) composer.consume(LocalThemeConfig.KEY)).shape;
+                CompositionLocalRef colorSchemeLocal = ColorSchemes.LOCAL_COLOR_SCHEME;
+                Surfaces.surface(modifier, shape, ((AppColorScheme) composer.consume(colorSchemeLocal)).surfaceColor,
+                        ((AppColorScheme) composer.consume(colorSchemeLocal)).onSurfaceColor, 0.0F, 8.0F, null,
+                        ComposableLambdas.composableLambda(composer, 87454078, new ComposeBlock(6, action)), composer,
+                        12779526, 80);
+                return unit;
+            }
+        }
+    }
+}

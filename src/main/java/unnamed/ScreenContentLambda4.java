@@ -1,0 +1,428 @@
+package unnamed;
+
+import android.app.Activity;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+
+/**
+ * One Function2 serving several composable bodies and a drag handler; caseIndex selects the body,
+ * and each case casts the four captures to its own types, so the constructor used must store
+ * matching types in matching slots.
+ */
+public final class ScreenContentLambda4 implements Function2 {
+    public final Object capture3;
+    public final Object capture2;
+    public final Object capture1;
+    public final Object capture4;
+    public final int caseIndex;
+
+    /**
+     * Always builds case 2; the trailing int is ignored.
+     */
+    public ScreenContentLambda4(MobileUiState capture2, Callback2 capture3, Callback2 capture1, Function1 capture4, int dummy) {
+        this.caseIndex = 2;
+        this.capture2 = capture2;
+        this.capture3 = capture3;
+        this.capture1 = capture1;
+        this.capture4 = capture4;
+    }
+
+    public ScreenContentLambda4(Object capture1, Object capture2, Object capture3, Object capture4, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.capture1 = capture1;
+        this.capture2 = capture2;
+        this.capture3 = capture3;
+        this.capture4 = capture4;
+    }
+
+    /**
+     * caseIndex 8 reaches the default branch, which reads the Modifier from capture2 and the
+     * callback from capture3.
+     */
+    public ScreenContentLambda4(CastMember capture1, Callback2 capture3, Modifier capture2, GridItemOptions capture4, int dummy) {
+        this.caseIndex = 8;
+        this.capture1 = capture1;
+        this.capture2 = capture2;
+        this.capture3 = capture3;
+        this.capture4 = capture4;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        int caseIdx = this.caseIndex;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        switch (caseIdx) {
+            case 0: {
+                PlaylistViewModel viewModel = (PlaylistViewModel) this.capture1;
+                MobileUiState uiState = (MobileUiState) this.capture2;
+                Callback2 onDismiss = (Callback2) this.capture3;
+                ScreenController controller = (ScreenController) this.capture4;
+                Composer composer = (Composer) first;
+                // When the low two bits of the changed value are 2 and the composer allows
+                // skipping, the body is skipped and the content emitted last time is kept.
+                if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Each callback below is rebuilt only when viewModel is a different instance
+                    // or the slot is still empty, so the screen gets the same references across
+                    // recompositions. Remembered slots are read in order, so reordering these
+                    // blocks changes which stored value each read returns.
+                    composer.startReplaceGroup(5004770);
+                    boolean refreshChanged = composer.changedInstance(viewModel);
+                    Object refresh = composer.rememberedValue();
+                    if (refreshChanged || refresh == empty) {
+                        refresh = new BooleanFunctionReference(0, viewModel, PlaylistViewModel.class, "refreshPanelFeeds", "refreshPanelFeeds(Z)V", 0, 0);
+                        composer.updateRememberedValue(refresh);
+                    }
+                    Callback2 onRefresh = (Callback2) refresh;
+                    boolean connectChanged = ComposerExt.nextGroupChanged(composer, false, 5004770, viewModel);
+                    Object connect = composer.rememberedValue();
+                    if (connectChanged || connect == empty) {
+                        connect = new IntFunctionReference(1, viewModel, PlaylistViewModel.class, "connectClientPlaylist", "connectClientPlaylist(I)V", 0, 0,
+                                23);
+                        composer.updateRememberedValue(connect);
+                    }
+                    boolean updateChanged = ComposerExt.nextGroupChanged(composer, false, 5004770, viewModel);
+                    Object update = composer.rememberedValue();
+                    if (updateChanged || update == empty) {
+                        update = new NoArgFunctionReference(0, viewModel, PlaylistViewModel.class, "updateListsNow", "updateListsNow()V", 0, 0, 4);
+                        composer.updateRememberedValue(update);
+                    }
+                    boolean editChanged = ComposerExt.nextGroupChanged(composer, false, 5004770, viewModel);
+                    Object edit = composer.rememberedValue();
+                    if (editChanged || edit == empty) {
+                        edit = new TriFunctionReference(3, viewModel, PlaylistViewModel.class, "editClientPlaylistCredentials",
+                                "editClientPlaylistCredentials(ILjava/lang/String;Ljava/lang/String;)V", 0, 0, 0);
+                        composer.updateRememberedValue(edit);
+                    }
+                    boolean serverChanged = ComposerExt.nextGroupChanged(composer, false, 5004770, viewModel);
+                    Object changeServer = composer.rememberedValue();
+                    if (serverChanged || changeServer == empty) {
+                        changeServer = new BiFunctionReference(2, viewModel, PlaylistViewModel.class, "changeConnectedPlaylistServer",
+                                "changeConnectedPlaylistServer(ILjava/lang/String;)V", 0, 0, 5);
+                        composer.updateRememberedValue(changeServer);
+                    }
+                    boolean paymentChanged = ComposerExt.nextGroupChanged(composer, false, 5004770, viewModel);
+                    Object payment = composer.rememberedValue();
+                    if (paymentChanged || payment == empty) {
+                        payment = new IntFunctionReference(1, viewModel, PlaylistViewModel.class, "resolvePaymentLinkForPlaylist",
+                                "resolvePaymentLinkForPlaylist(I)V", 0, 0, 24);
+                        composer.updateRememberedValue(payment);
+                    }
+                    boolean deleteChanged = ComposerExt.nextGroupChanged(composer, false, 5004770, viewModel);
+                    Object delete = composer.rememberedValue();
+                    if (deleteChanged || delete == empty) {
+                        delete = new IntFunctionReference(1, viewModel, PlaylistViewModel.class, "deleteClientPlaylist", "deleteClientPlaylist(I)V", 0, 0, 25);
+                        composer.updateRememberedValue(delete);
+                    }
+                    // Closes the group holding the seven remembered callbacks above.
+                    composer.endGroup(false);
+                    Function1 onConnect = (Function1) connect;
+                    Callback2 onUpdate = (Callback2) update;
+                    Function3 onEdit = (Function3) edit;
+                    Function2 onChangeServer = (Function2) changeServer;
+                    Function1 onPayment = (Function1) payment;
+                    Function1 onDelete = (Function1) delete;
+                    composer.startReplaceGroup(-1633490746);
+                    // The non-short-circuit | makes both changed checks always run, so the slots
+                    // they read stay in the same order on every pass.
+                    boolean openChanged = composer.changedInstance(viewModel) | composer.changedInstance(controller);
+                    Object open = composer.rememberedValue();
+                    if (openChanged || open == empty) {
+                        open = new ControllerLambda(viewModel, controller, 3);
+                        composer.updateRememberedValue(open);
+                    }
+                    Callback2 onOpen = (Callback2) open;
+                    boolean actionChanged = ComposerExt.nextGroupChanged(composer, false, 5004770, viewModel);
+                    Object action = composer.rememberedValue();
+                    if (actionChanged || action == empty) {
+                        action = new ViewModelLambda(viewModel, 4);
+                        composer.updateRememberedValue(action);
+                    }
+                    Callback2 onAction = (Callback2) action;
+                    composer.endGroup(false);
+                    PlaylistScreens.content(uiState, onDismiss, onRefresh, onConnect, onUpdate, onEdit, onChangeServer, onPayment, onDelete, onOpen,
+                            onAction, true, composer, 0, 48, 0);
+                }
+                return unit;
+            }
+            case 1: {
+                FloatRef flacReader = (FloatRef) this.capture1;
+                FloatRef message = (FloatRef) this.capture2;
+                BooleanRef peekByte = (BooleanRef) this.capture3;
+                Activity ffmpegDecoder = (Activity) this.capture4;
+                MediaInfo manualFormatInjector = (MediaInfo) first;
+                PlaybackPosition combineResultValues2 = (PlaybackPosition) second;
+                // Drag deltas accumulate across calls, so the threshold tests the total drag since
+                // the refs were last reset, not one event.
+                flacReader.value += PlaybackPosition.getX(combineResultValues2.packedValue);
+                message.value += PlaybackPosition.getY(combineResultValues2.packedValue);
+                // Vertical when the vertical total exceeds 1.2 times the horizontal; with x = 50,
+                // y = 61 gives true (61 > 60), while y = 59 gives false.
+                boolean isVertical = Math.abs(message.value) > Math.abs(flacReader.value) * 1.2f;
+                // A mostly vertical drag past the threshold switches to the channels section once
+                if (!peekByte.value && isVertical && Math.abs(message.value) > 72.0f) {
+                    // Setting the flag first turns later events of the same drag into no-ops, so
+                    // the section switches at most once until the flag is cleared.
+                    peekByte.value = true;
+                    manualFormatInjector.consume();
+                    WeakReference weakReference = PipController.currentRef;
+                    PipController.setActiveSection(ContentType.CHANNELS, ffmpegDecoder);
+                }
+                return unit;
+            }
+            case 2: {
+                MobileUiState sensorFactories = (MobileUiState) this.capture2;
+                Callback2 converterFactories = (Callback2) this.capture3;
+                Callback2 value = (Callback2) this.capture1;
+                Function1 isLoading = (Function1) this.capture4;
+                Composer contentProviders = (Composer) first;
+                Integer it = (Integer) second;
+                // Only null-checks the incoming Integer; its value is not forwarded, and the flags
+                // passed on are always derived from 1.
+                it.getClass();
+                int flags = BitUtils.updateChangedFlags(1);
+                AppUtils.CastDetailsScreen(sensorFactories, converterFactories, value, isLoading, contentProviders, flags);
+                return unit;
+            }
+            case 3: {
+                CastMember cast = (CastMember) this.capture1;
+                Function1 onSearchClick = (Function1) this.capture2;
+                Function1 it2 = (Function1) this.capture3;
+                MutableState local = (MutableState) this.capture4;
+                Composer isSelected = (Composer) first;
+                Integer innerContentSlot = (Integer) second;
+                // Same skip rule as the other composable cases.
+                if ((innerContentSlot.intValue() & 3) == 2 && isSelected.getSkipping()) {
+                    isSelected.skipToGroupEnd();
+                } else {
+                    RoundedShape shape = Shapes.rounded(20.0f);
+                    DelayUtil.surface(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.c.e(companion,
+                            1.0f), 0.0f, 460.0f, 1), 12.0f, 0.0f, 2), shape, BundleUtil.resolveColor(ColorValue.SURFACE, isSelected, 6), null,
+                            ObjectUtils.stroke(1.0f, ColorValue.withAlpha(0.9f, ThemeColors.OUTLINE)),
+                            ComposableLambdas.remember(isSelected, -2029130244, new CastSheetLambda(shape, cast, onSearchClick, it2, local, 1)),
+                            isSelected, 196614, 8);
+                }
+                return unit;
+            }
+            case 4: {
+                Chapter onQueryChanged = (Chapter) this.capture1;
+                MutableState allSeries = (MutableState) this.capture2;
+                MutableState allMovies = (MutableState) this.capture3;
+                MutableState payload = (MutableState) this.capture4;
+                Composer it52 = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && it52.getSkipping()) {
+                    it52.skipToGroupEnd();
+                } else {
+                    it52.startReplaceGroup(-1224400529);
+                    // Only the enum ordinal is a key; changes in the three captured states do not
+                    // rebuild the callback.
+                    boolean changed = it52.changed(onQueryChanged.ordinal());
+                    Object rememberedValue = it52.rememberedValue();
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new FilterStateTask(onQueryChanged, allSeries, allMovies, payload, 1);
+                        it52.updateRememberedValue(rememberedValue);
+                    }
+                    Callback2 handleChannelPlayRequest = (Callback2) rememberedValue;
+                    it52.endGroup(false);
+                    // The label is shown exactly as written.
+                    Buttons.textButton("Cancelar", handleChannelPlayRequest, null, false, true, null, it52, 24582, 44);
+                }
+                return unit;
+            }
+            case 5: {
+                ItemExtra showControls = (ItemExtra) this.capture1;
+                ItemExtra isCurrentVariant = (ItemExtra) this.capture2;
+                ItemExtra onScaleJump = (ItemExtra) this.capture3;
+                MutableState itemExtra = (MutableState) this.capture4;
+                Composer isFullscreen = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && isFullscreen.getSkipping()) {
+                    isFullscreen.skipToGroupEnd();
+                } else {
+                    Modifier b = androidx.compose.ui.focus.a.b(companion, showControls);
+                    isFullscreen.startReplaceGroup(-1633490746);
+                    // Remembered with no key check, so the lambda built on the first pass keeps
+                    // the first isCurrentVariant and onScaleJump even if later calls pass others.
+                    Object rememberedValue2 = isFullscreen.rememberedValue();
+                    if (rememberedValue2 == empty) {
+                        rememberedValue2 = new FocusPropertiesLambda(isCurrentVariant, onScaleJump, 10);
+                        isFullscreen.updateRememberedValue(rememberedValue2);
+                    }
+                    Function1 result = (Function1) rememberedValue2;
+                    isFullscreen.endGroup(false);
+                    b = androidx.compose.ui.focus.a.a(b, result);
+                    isFullscreen.startReplaceGroup(5004770);
+                    // Likewise keyless: the first itemExtra captured stays in use for the life of
+                    // this slot.
+                    Object rememberedValue3 = isFullscreen.rememberedValue();
+                    if (rememberedValue3 == empty) {
+                        rememberedValue3 = new StateLambda(itemExtra, 6);
+                        isFullscreen.updateRememberedValue(rememberedValue3);
+                    }
+                    Callback2 composable2 = (Callback2) rememberedValue3;
+                    isFullscreen.endGroup(false);
+                    Buttons.textButton("Cancelar", composable2, b, false, false, null, isFullscreen, 54, 56);
+                }
+                return unit;
+            }
+            case 6: {
+                State highlighted = (MutableState) this.capture1;
+                String t = (String) this.capture2;
+                String createTriangleWaveBitmap = (String) this.capture3;
+                String str4 = (String) this.capture4;
+                Composer it3 = (Composer) first;
+                // Auto-unboxing throws NullPointerException if the changed value is null.
+                int remaining = (Integer) second;
+                // One boxed zero is shared by both applyBoxed calls below.
+                Integer zero = 0;
+                if ((remaining & 3) == 2 && it3.getSkipping()) {
+                    it3.skipToGroupEnd();
+                } else {
+                    FillElement fillElement = androidx.compose.foundation.layout.c.c;
+                    LinearGradient background;
+                    // Highlighted rows use the selected gradient; otherwise a two-colour
+                    // horizontal gradient whose end x is positive infinity, so it stretches to the
+                    // full width.
+                    if ((Boolean) highlighted.getValue()) {
+                        background = SportsUi.selectedGradient();
+                    } else {
+                        long startColor = BundleUtil.colorOf(3995084858L);
+                        ColorValue start = new ColorValue(startColor);
+                        long endColor = BundleUtil.colorOf(3994096940L);
+                        List colors = CollectionSizeUtils.listOf(new ColorValue[]{start, new ColorValue(endColor)});
+                        long from = ItemsUtilKt.offset(0.0f, 0.0f);
+                        long to = ItemsUtilKt.offset(Float.POSITIVE_INFINITY, 0.0f);
+                        background = new LinearGradient(colors, null, from, to);
+                    }
+                    Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(fillElement, background, null, 6),
+                            18.0f, 14.0f);
+                    VerticalAlignment vertical = Alignment2.ROW_VERTICAL;
+                    Dp spacing = new Dp(14.0f, ModifierChain.DEFAULT);
+                    // Row node emitted by hand; groups and nodes must stay balanced: this row is
+                    // closed by the final endNode, and the column nested inside closes before it.
+                    it3.startReplaceGroup(693286680);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(spacing, vertical, it3);
+                    it3.startReplaceGroup(-1323940314);
+                    int rowKeyHash = it3.compositeKeyHash;
+                    LocalMap rowLocals = it3.currentLocals();
+                    ComposeUiNode.COMPANION.getClass();
+                    NodeFactory constructor = ComposeUiNodeOps.CONSTRUCTOR;
+                    ComposableLambdaImpl rowContent = SportsUi.materializerOf(rowModifier);
+                    it3.startNode();
+                    // A new node is created only while inserting; on recomposition the existing
+                    // node is reused and updated.
+                    if (it3.inserting) {
+                        it3.createNode(constructor);
+                    } else {
+                        it3.useNode();
+                    }
+                    ModifierChain setMeasurePolicy = ComposeUiNodeOps.SET_MEASURE_POLICY;
+                    MediaUiUtils.updateNode(it3, setMeasurePolicy, rowPolicy);
+                    ModifierChain setLocals = ComposeUiNodeOps.SET_LOCALS;
+                    MediaUiUtils.updateNode(it3, setLocals, rowLocals);
+                    ModifierChain setKeyHash = ComposeUiNodeOps.SET_KEY_HASH;
+                    // The key hash is written only on insert or when the stored value differs,
+                    // avoiding redundant updates.
+                    if (it3.inserting || !ObjectUtils.areEqual(it3.rememberedValue(), rowKeyHash)) {
+                        SystemUiUtils.applyModifier(rowKeyHash, it3, rowKeyHash, setKeyHash);
+                    }
+                    SystemUiUtils.applyBoxed(it3, rowContent, it3, zero, 2058660585);
+                    CompositionLocal typography = TypographyDefaults.defaultStyle;
+                    TextComposable.text(t, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) it3.consume(typography)).bodyStyle, it3, 0, 0,
+                            65534);
+                    // Weight 1 gives the column all remaining row width, which pushes the arrow to
+                    // the row's end.
+                    Modifier columnModifier = ComposerExt.weight(companion, 1.0f);
+                    it3.startReplaceGroup(-483455358);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.VERTICAL, Alignment2.COLUMN_HORIZONTAL, it3);
+                    it3.startReplaceGroup(-1323940314);
+                    int columnKeyHash = it3.compositeKeyHash;
+                    LocalMap columnLocals = it3.currentLocals();
+                    ComposableLambdaImpl columnContent = SportsUi.materializerOf(columnModifier);
+                    it3.startNode();
+                    if (it3.inserting) {
+                        it3.createNode(constructor);
+                    } else {
+                        it3.useNode();
+                    }
+                    MediaUiUtils.updateNode(it3, setMeasurePolicy, columnPolicy);
+                    MediaUiUtils.updateNode(it3, setLocals, columnLocals);
+                    if (it3.inserting || !ObjectUtils.areEqual(it3.rememberedValue(), columnKeyHash)) {
+                        SystemUiUtils.applyModifier(columnKeyHash, it3, columnKeyHash, setKeyHash);
+                    }
+                    SystemUiUtils.applyBoxed(it3, columnContent, it3, zero, 2058660585);
+                    long contentColor = ColorValue.CONTENT;
+                    TextStyle titleStyle = ((ThemeValues) it3.consume(typography)).titleStyle;
+                    TextComposable.text(createTriangleWaveBitmap, null, contentColor, 0L, FontWeight.TITLE_WEIGHT, 0L, null, null, 0L, 2, false, 1, 0,
+                            titleStyle, it3, 196992, 3120, 55258);
+                    SportsUi.spacer(it3, androidx.compose.foundation.layout.c.g(companion, 3.0f));
+                    TextComposable.text(str4, null, ColorValue.withAlpha(0.72f, contentColor), 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
+                            ((ThemeValues) it3.consume(typography)).captionStyle, it3, 384, 3120, 55290);
+                    // Closes the column node; the arrow text that follows belongs to the row.
+                    SystemUiUtils.endNode(it3, false, true, false, false);
+                    long arrowColor = ColorValue.withAlpha(0.84f, contentColor);
+                    TextStyle arrowStyle = ((ThemeValues) it3.consume(typography)).bodyStyle;
+                    // Trailing arrow glyph drawn as text in the body style.
+                    TextComposable.text("\u203a", null, arrowColor, 0L, FontWeight.ARROW_WEIGHT, 0L, null, null, 0L, 0, false, 0, 0, arrowStyle, it3,
+                            196998, 0, 65498);
+                    // Closes the row node opened at the start of this case.
+                    SystemUiUtils.endNode(it3, false, true, false, false);
+                }
+                return unit;
+            }
+            case 7: {
+                CoroutineScope focusedOffset = (CoroutineScope) this.capture1;
+                Smoother smoother = (Smoother) this.capture2;
+                MutableState pressedState = (MutableState) this.capture3;
+                ItemExtra focusTarget = (ItemExtra) this.capture4;
+                Composer processor = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && processor.getSkipping()) {
+                    processor.skipToGroupEnd();
+                } else {
+                    processor.startReplaceGroup(-1633490746);
+                    // | again keeps both changed checks running on every pass.
+                    boolean keyChanged = processor.changedInstance(focusedOffset) | processor.changed(smoother);
+                    Object isUpOrLeft = processor.rememberedValue();
+                    if (keyChanged || isUpOrLeft == empty) {
+                        // The key handler is rebuilt only when the scope instance or the smoother
+                        // changes.
+                        isUpOrLeft = new KeyEventLambda(focusedOffset, 1, smoother);
+                        processor.updateRememberedValue(isUpOrLeft);
+                    }
+                    Function1 handleScaleJump = (Function1) isUpOrLeft;
+                    processor.endGroup(false);
+                    Modifier it4 = androidx.compose.ui.input.key.a.c(companion, handleScaleJump);
+                    processor.startReplaceGroup(5004770);
+                    boolean stateChanged = processor.changed(pressedState);
+                    Object isDownOrRight = processor.rememberedValue();
+                    if (stateChanged || isDownOrRight == empty) {
+                        isDownOrRight = new FocusStateLambda(pressedState, 5);
+                        processor.updateRememberedValue(isDownOrRight);
+                    }
+                    Callback2 setFocused = (Callback2) isDownOrRight;
+                    processor.endGroup(false);
+                    Buttons.iconButton(setFocused, it4, focusTarget, processor, 0, 0);
+                }
+                return unit;
+            }
+            default: {
+                CastMember cast2 = (CastMember) this.capture1;
+                Callback2 onSearchClick = (Callback2) this.capture3;
+                Modifier local2 = (Modifier) this.capture2;
+                GridItemOptions it6 = (GridItemOptions) this.capture4;
+                Composer composer = (Composer) first;
+                Integer isVertical2 = (Integer) second;
+                // Only null-checks the changed value; the forwarded flags are always derived from
+                // 3073.
+                isVertical2.getClass();
+                AppUtils2.ShowGridItem(cast2, onSearchClick, local2, it6, composer, BitUtils.updateChangedFlags(3073));
+                return unit;
+            }
+        }
+    }
+}

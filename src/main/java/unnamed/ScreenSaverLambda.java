@@ -1,0 +1,169 @@
+package unnamed;
+
+import android.content.res.Configuration;
+import android.view.View;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.WeakHashMap;
+
+// Composable content for the screen saver countdown dialog, chosen by kind.
+public final class ScreenSaverLambda implements ot0 {
+    /**
+     * kind picks the branch in i: 0 wraps dialogFrame, 1 builds the countdown dialog and any other
+     * value calls screenSaverPrompt. modifier and content hold different types depending on kind,
+     * and i casts them to match.
+     */
+    public final int kind;
+    public final int timeoutSeconds;
+    public final boolean compact;
+    public final mt0 content;
+    public final jt0 onCancel;
+    public final Object modifier;
+
+    /**
+     * This constructor always sets kind to 2. content is the kt0 callback and modifier is an ha2;
+     * flags is not stored.
+     */
+    public ScreenSaverLambda(int timeoutSeconds, boolean compact, kt0 content, jt0 onCancel, ha2 modifier, int flags) {
+        this.kind = 2;
+        this.timeoutSeconds = timeoutSeconds;
+        this.compact = compact;
+        this.content = content;
+        this.onCancel = onCancel;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object i(Object composerObj, Object changed) {
+        int variant = this.kind;
+        int seconds = this.timeoutSeconds;
+        r34 unit = r34.a;
+        Object modifierObj = this.modifier;
+        mt0 contentObj = this.content;
+        switch (variant) {
+            case 0: {
+                ha2 modifier = (ha2) modifierObj;
+                ay content = (ay) contentObj;
+                dz composer = (dz) composerObj;
+                int flags = t41.L0(seconds | 1);
+                DialogUi.dialogFrame(this.compact, this.onCancel, modifier, content, composer, flags);
+                return unit;
+            }
+            case 1: {
+                // For kind 1 the roles are swapped against the field names. modifier holds the kt0
+                // callback and content holds the Cancel button's jt0, exactly as the kind-1
+                // constructor stores them.
+                kt0 callback = (kt0) modifierObj;
+                jt0 cancelAction = (jt0) contentObj;
+                dz composer = (dz) composerObj;
+                if ((((Integer) changed).intValue() & 3) == 2 && composer.E()) {
+                    composer.Q();
+                } else {
+                    View view = (View) composer.k(s7.f);
+                    mc2 callbackState = y31.D0(callback, composer);
+                    composer.W(-1633490746);
+                    // The effect is rebuilt when the View or callbackState changes. The
+                    // non-short-circuit | evaluates both checks.
+                    boolean changedEffect = composer.h(view) | composer.f(callbackState);
+                    Object effectRef = composer.M();
+                    if (changedEffect || effectRef == yy.a) {
+                        effectRef = new ViewEffectLambda(view, callbackState, 1);
+                        composer.g0(effectRef);
+                    }
+                    kt0 effect = (kt0) effectRef;
+                    composer.r(false);
+                    iv.g(view, effect, composer);
+                    float screenHeight = ((Configuration) composer.k(s7.a)).screenHeightDp;
+                    ha2 heightModifier = androidx.compose.foundation.layout.c.i(ea2.a, 0.0F, screenHeight, 1);
+                    composer.W(-49441252);
+                    WeakHashMap viewMap = lb4.v;
+                    q34 insets = lm3.f(composer).k;
+                    composer.r(false);
+                    cx2 localValue = mb4.a;
+                    // Padding is 32 when compact and 16 otherwise, and the width is capped at 560.
+                    // Background and border share the 24 corner radius so their outlines match.
+                    // KeyEventFilter carries onCancel.
+                    ha2 dialogModifier = androidx.compose.foundation.layout.a.j(androidx.compose.ui.input.key.a.c(AnimationFactory.border(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.a.j(iv.B(heightModifier,
+                            new ModifierLambda(6, insets)), this.compact ? 32.0F : 16.0F), 0.0F, 560.0F, 1), 1.0F), AppColors.backgroundColor, s33.b(24.0F), 4),
+                            1.0F, AppColors.borderColor, s33.b(24.0F)), new KeyEventFilter(0, this.onCancel)), 20.0F);
+                    sf spacing = new sf(12.0F, ra.w);
+                    composer.W(-483455358);
+                    zi1 measurePolicy = ew.a(spacing, x4.y, composer);
+                    composer.W(-1323940314);
+                    int keyHash = composer.P;
+                    vp2 locals = composer.n();
+                    vy.c.getClass();
+                    xz nodeFactory = uy.b;
+                    ay materialized = ec3.d0(dialogModifier);
+                    composer.Z();
+                    if (composer.O) {
+                        composer.m(nodeFactory);
+                    } else {
+                        composer.j0();
+                    }
+                    MediaUiUtils.setNodeValue(composer, uy.e, measurePolicy);
+                    MediaUiUtils.setNodeValue(composer, uy.d, locals);
+                    ra keyHashSetter = uy.f;
+                    // The key hash is written when O is true or when M differs from keyHash.
+                    if (composer.O || !ObjectUtils.areEqual(composer.M(), keyHash)) {
+                        SystemUiUtils.setKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    }
+                    SystemUiUtils.applyContent(0, materialized, new ae3(composer), composer, 2058660585);
+                    // Only exactly 1 takes the singular. For example, 1 gives "…em 1 segundo." and
+                    // 0 or 30 give "segundos".
+                    String str = "O descanso de tela será ativado em " + seconds + " " + (seconds == 1 ? "segundo" : "segundos") + ".";
+                    long textColor = nv.c;
+                    er3 textStyle = ((f34) composer.k(g34.a)).j;
+                    oq3.b(str, t41.M0(new LayoutWeightElement(1.0F, false), t41.x0(composer)), textColor, 0L, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65528);
+                    dm endAlignment = x4.A;
+                    // The button runs cancelAction (taken from the content field), not onCancel,
+                    // which is reached here only through KeyEventFilter.
+                    DialogUi.textButton("Cancelar", cancelAction,
+                            androidx.compose.foundation.layout.c.o(new HorizontalAlignElement(endAlignment), 0.0F, 160.0F, 1),
+                            false, null, true, null, null, 0L, null, false, null, null, null, 0.0F, null, 0, 2,
+                            false, composer, 196614, 100663296, 786392);
+                    // This closes the groups opened above for the column. Keep it in step with the
+                    // W calls and the node setup if the layout changes.
+                    SystemUiUtils.endGroups(composer, false, true, false, false);
+                }
+                return unit;
+            }
+            default: {
+                kt0 callback = (kt0) contentObj;
+                ha2 modifier = (ha2) modifierObj;
+                dz composer = (dz) composerObj;
+                int flags = t41.L0(385);
+                ScreenSaverUi.screenSaverPrompt(this.timeoutSeconds, this.compact, callback, this.onCancel, modifier, composer, flags);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * kind 1: callback goes into modifier and cancelAction into content, which is the layout i
+     * expects for that branch.
+     */
+    public ScreenSaverLambda(kt0 callback, boolean compact, jt0 onCancel, int timeoutSeconds, jt0 cancelAction) {
+        this.kind = 1;
+        this.modifier = callback;
+        this.compact = compact;
+        this.onCancel = onCancel;
+        this.timeoutSeconds = timeoutSeconds;
+        this.content = cancelAction;
+    }
+
+    /**
+     * kind 0: i hands compact, onCancel, modifier and content on to dialogFrame.
+     */
+    public ScreenSaverLambda(boolean compact, jt0 onCancel, ha2 modifier, ay content, int timeoutSeconds) {
+        this.kind = 0;
+        this.compact = compact;
+        this.onCancel = onCancel;
+        this.modifier = modifier;
+        this.content = content;
+        this.timeoutSeconds = timeoutSeconds;
+    }
+}

@@ -1,0 +1,1254 @@
+package unnamed;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.regex.Matcher;
+
+/**
+ * A three-argument composable body whose behaviour is chosen by classId. info and action hold the
+ * values that body needs, and each branch casts them to its own types. The constructor arguments
+ * must therefore fit the classId, or the first invoke fails with ClassCastException. Every branch
+ * returns Unit.INSTANCE.
+ */
+public final class ScreenState implements ComposableFunction {
+    public final int classId;
+    public final Object info;
+    public final Object action;
+
+    /**
+     * Fixes classId to 5, so instances built this way always draw the stream grid from
+     * streamInfoSnapshot.
+     */
+    public ScreenState(StreamInfoSnapshot streamInfoSnapshot, Callback2 callback2) {
+        classId = 5;
+        this.info = streamInfoSnapshot;
+        this.action = callback2;
+    }
+
+    /**
+     * Column with a poster card, a title, a metadata line and a cast panel for movie. When movie
+     * is null, a centered "Sem filmes" is shown. details may be null, and every value read from it
+     * falls back to "" or "-".
+     */
+    private final Object drawMovieCard(Object o, Object o1, Object o2) {
+        ContentSource movie = (ContentSource) this.action;
+        MovieQuery details = (MovieQuery) this.info;
+        Scope scope = (Scope) o;
+        Composer composer = (Composer) o1;
+        int changed = (Integer) o2;
+        Integer zero = 0;
+        // getClass() makes a null scope fail at once with NullPointerException instead of failing
+        // deeper inside the layout.
+        scope.getClass();
+        // The body is skipped only when bit 0x10 is set, bit 0x1 is clear, and the composer is in
+        // a skipping pass. Any other combination recomposes the whole column.
+        if ((changed & 0x11) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            FillElement fillSize = SizeKt.c;
+            Modifier columnModifier = PaddingKt.j(fillSize, 10.0F);
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, ModifierChain.spaceEvenly);
+            composer.startReplaceableGroup(-483455358);
+            AlignmentModifier columnPolicy = GradientStyles.rememberStyle(spacing, Alignment2.START, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash = composer.compoundKeyHash;
+            SpanStyleMap localMap = composer.currentCompositionLocalMap();
+            ComposeNodes.nodeFactory.getClass();
+            ComposeApplier constructor = NodeDefaults.Constructor;
+            ComposableLambdaImpl columnContent = SportsUi.wrapInComposable(columnModifier);
+            // Each layout node follows the same sequence: start a reusable node, create it when
+            // inserting or reuse the existing one otherwise, then set its measure policy and
+            // composition locals. The steps must stay in this order for every node.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ModifierChain setPolicy = NodeDefaults.SetResolvedStyles;
+            MediaUiUtils.updateNode(composer, setPolicy, columnPolicy);
+            ModifierChain setLocals = NodeDefaults.SetDensity;
+            MediaUiUtils.updateNode(composer, setLocals, localMap);
+            ModifierChain setKeyHash = NodeDefaults.SetCompositeKeyHash;
+            // The key hash is applied only on first insertion, or when it differs from the
+            // remembered value. This avoids redundant updates on ordinary recompositions.
+            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
+            }
+            SystemUiUtils.applyContent(composer, columnContent, composer, zero, 2058660585);
+            if (movie != null) {
+                composer.startReplaceableGroup(290529635);
+                String fallback = null;
+                String rawTitle;
+                String trimmedTitle;
+                // The display title comes from details.title, trimmed. A null details or a null
+                // title becomes "", and a blank result shows "-". "  " therefore gives "-".
+                if (details != null && (rawTitle = details.title) != null) {
+                    trimmedTitle = StringUtils.trim(rawTitle).toString();
+                } else {
+                    trimmedTitle = null;
+                }
+                String empty = "";
+                if (trimmedTitle == null) {
+                    trimmedTitle = "";
+                }
+                String title = StringUtils.isBlank(trimmedTitle) ? "-" : trimmedTitle;
+                ColorSet modifierBase = ColorSet.INSTANCE;
+                Modifier cardModifier = BackgroundKt.c(SizeKt.g(SizeKt.e(modifierBase, 1.0F), 210.0F),
+                        ColorValue.withAlpha(0.9F, ColorPalette.CARD_SURFACE), CornerShapes.roundedShape(8.0F));
+                composer.startReplaceableGroup(733328855);
+                AlignmentModifier boxPolicy = ComposeHelpers2.rememberAlignmentState(Alignment2.TOP_START, false, composer);
+                composer.startReplaceableGroup(-1323940314);
+                int boxKeyHash = composer.compoundKeyHash;
+                SpanStyleMap boxLocalMap = composer.currentCompositionLocalMap();
+                ComposableLambdaImpl boxContent = SportsUi.wrapInComposable(cardModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                MediaUiUtils.updateNode(composer, setPolicy, boxPolicy);
+                MediaUiUtils.updateNode(composer, setLocals, boxLocalMap);
+                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                    SystemUiUtils.applyModifier(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                }
+                SystemUiUtils.applyContent(composer, boxContent, composer, zero, 2058660585);
+                MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(512, 768, composer, movie.imageUrl), movie.title,
+                        PaddingKt.j(fillSize, 6.0F), TextStyles.Default, composer, 1573248, 4024);
+                // One setFourFlags call follows each node's content in this file. Adding or
+                // removing a node or branch must keep these calls in step with the
+                // startReusableNode sections.
+                SystemUiUtils.setFourFlags(composer, false, true, false, false);
+                String movieTitle = movie.title;
+                long white = ColorValue.WHITE;
+                FontFamily headline = ((ThemeValues) composer.consume(TypographyDefaults.defaultStyle)).headlineFont;
+                TextComposable.Text(movieTitle, null, white, 0L, TextDefaults.BOLD, 0L, null, null, 0L, 1, false, 3, 0, headline,
+                        composer, 196992, 3120, 55258);
+                String genre = movie.genre;
+                String director;
+                if (details != null) {
+                    director = details.director;
+                } else {
+                    director = null;
+                }
+                if (director == null) {
+                    director = "";
+                }
+                // A blank movie.country is replaced by details.genre, or by "" when that is
+                // missing too. The third metadata part is therefore never null.
+                String country = movie.country;
+                if (StringUtils.isBlank(country)) {
+                    if (details != null) {
+                        fallback = details.genre;
+                    }
+                    country = fallback != null ? fallback : empty;
+                }
+                // Genre, director and country are joined with "  -  " after blank parts are
+                // dropped. "Drama", "" and "BR" give "Drama  -  BR", and three blanks show "Sem
+                // dados".
+                Iterable parts = CollectionUtils.listOf(new String[]{genre, director, country});
+                ArrayList nonBlank = new ArrayList<>();
+                for (Object part : parts) {
+                    if (!StringUtils.isBlank((String) part)) {
+                        nonBlank.add(part);
+                    }
+                }
+                String meta = ListUtils.joinToString(nonBlank, "  -  ", null, null, null, 62);
+                TextComposable.Text(StringUtils.isBlank(meta) ? "Sem dados" : meta, null,
+                        ColorValue.withAlpha(0.88F, ColorValue.WHITE), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        ((ThemeValues) composer.consume(TypographyDefaults.defaultStyle)).bodyFont, composer, 384, 0, 65530);
+                Modifier castModifier = SystemUiUtils.applyUnitWeight(SizeKt.e(modifierBase, 1.0F));
+                ColorQuad castColors = BundleUtil.rememberColorQuad(ColorValue.withAlpha(0.78F, ColorPalette.CARD_SURFACE),
+                        composer, 0);
+                // The cast panel is built as classId 8 with the trimmed display title as action,
+                // so its first line shows details.title, not movie.title.
+                DelayUtil.Surface(castModifier, CornerShapes.roundedShape(8.0F), castColors, null, null,
+                        AnimationFactory.composableLambda(composer, 1515417726, new ScreenState(title, 8, details)), composer,
+                        196608, 24);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(294339411);
+                Alignments center = Alignment2.CENTER;
+                composer.startReplaceableGroup(733328855);
+                AlignmentModifier boxPolicy = ComposeHelpers2.rememberAlignmentState(center, false, composer);
+                composer.startReplaceableGroup(-1323940314);
+                int boxKeyHash = composer.compoundKeyHash;
+                SpanStyleMap boxLocalMap = composer.currentCompositionLocalMap();
+                ComposableLambdaImpl boxContent = SportsUi.wrapInComposable(fillSize);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                MediaUiUtils.updateNode(composer, setPolicy, boxPolicy);
+                MediaUiUtils.updateNode(composer, setLocals, boxLocalMap);
+                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                    SystemUiUtils.applyModifier(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                }
+                SystemUiUtils.applyContent(composer, boxContent, composer, zero, 2058660585);
+                TextComposable.Text("Sem filmes", null, ColorValue.withAlpha(0.8F, ColorValue.WHITE), 0L, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                SystemUiUtils.setFourFlags(composer, false, true, false, false);
+                composer.endGroup(false);
+            }
+            // Closes the outer column in both branches. The branch-specific box is closed inside
+            // each branch before this call.
+            SystemUiUtils.setFourFlags(composer, false, true, false, false);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Scrollable column with a single line of text and, when details has a cast, an "Elenco: "
+     * line below it. details may be null.
+     */
+    private final Object drawCast(Object o, Object o1, Object o2) {
+        String line = (String) this.action;
+        MovieQuery details = (MovieQuery) this.info;
+        Scope scope = (Scope) o;
+        Composer composer = (Composer) o1;
+        int changed = (Integer) o2;
+        scope.getClass();
+        if ((changed & 0x11) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier columnModifier = PaddingKt.j(
+                    UiComponents.verticalScroll(SizeKt.c, UiComponents.rememberScrollState(composer)), 8.0F);
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, ModifierChain.spaceEvenly);
+            composer.startReplaceableGroup(-483455358);
+            AlignmentModifier columnPolicy = GradientStyles.rememberStyle(spacing, Alignment2.START, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash = composer.compoundKeyHash;
+            SpanStyleMap localMap = composer.currentCompositionLocalMap();
+            ComposeNodes.nodeFactory.getClass();
+            ComposeApplier constructor = NodeDefaults.Constructor;
+            ComposableLambdaImpl columnContent = SportsUi.wrapInComposable(columnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            MediaUiUtils.updateNode(composer, NodeDefaults.SetResolvedStyles, columnPolicy);
+            MediaUiUtils.updateNode(composer, NodeDefaults.SetDensity, localMap);
+            ModifierChain setKeyHash = NodeDefaults.SetCompositeKeyHash;
+            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
+            }
+            SystemUiUtils.applyContentWithUpdater(0, columnContent, new ContentBox(composer), composer, 2058660585);
+            long white = ColorValue.WHITE;
+            long lineColor = ColorValue.withAlpha(0.95F, white);
+            ThemeValuesLocal typography = TypographyDefaults.defaultStyle;
+            FontFamily body = ((ThemeValues) composer.consume(typography)).bodyFont;
+            String missing = null;
+            TextComposable.Text(line, null, lineColor, 0L, null, 0L, null, null, 0L, 1, false, 0, 0, body, composer, 384, 48,
+                    63482);
+            String cast;
+            if (details != null) {
+                cast = details.cast;
+            } else {
+                cast = null;
+            }
+            // The cast line needs a non-null, non-blank cast. The two branches open groups with
+            // different keys so the composer can tell them apart, and the endGroup below closes
+            // either one.
+            if (cast != null && !StringUtils.isBlank(cast)) {
+                composer.startReplaceableGroup(-1210154590);
+                TextComposable.Text(StringUtils2.concat("Elenco: ", details != null ? details.cast : missing), null,
+                        ColorValue.withAlpha(0.88F, white), 0L, null, 0L, null, null, 0L, 1, false, 0, 0,
+                        ((ThemeValues) composer.consume(typography)).bodyFont, composer, 384, 48, 63482);
+            } else {
+                composer.startReplaceableGroup(-1238859474);
+            }
+            composer.endGroup(false);
+            SystemUiUtils.setFourFlags(composer, false, true, false, false);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Row of ActionItem cells for items, all the same width, each with its own remembered click
+     * handler built from onClick and that item.
+     */
+    private final Object drawItemList(Object o, Object o1, Object o2) {
+        List items = (List) this.action;
+        Callback1 onClick = (Callback1) this.info;
+        ConstraintsScope scope = (ConstraintsScope) o;
+        Composer composer = (Composer) o1;
+        int changed = (Integer) o2;
+        scope.getClass();
+        int dirty = changed;
+        // When the caller left the scope's change bits at zero, they are filled in here: 4 if the
+        // composer reports the scope as changed, 2 if not. The skip test below then reads them.
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(scope) ? 4 : 2;
+        }
+        if ((dirty & 0x13) == 18 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            TextInput density = (TextInput) composer.consume(CompositionLocals.LocalDensity);
+            int maxItemWidth = density.roundToPx(106.0F);
+            int heightBound = (int) (density.toPx(scope.maxHeight()) * 9.0F / 16.0F);
+            int availableWidth = ConstraintsUtils.maxWidthOf(scope.constraints);
+            int gap = density.roundToPx(8.0F);
+            // The item width is the smallest of three limits: 106 dp in pixels, 9/16 of the max
+            // height, and an even share of the width left after the gaps between items. At density
+            // 1, with width 400, height 160 and 3 items, the share is (400 - 2 * 8) / 3 = 128 and
+            // the height limit is 90. The result is therefore 90.
+            int itemWidth = Math.min(maxItemWidth,
+                    Math.min(heightBound, (availableWidth - (items.size() - 1) * gap) / items.size()));
+            // Floored at 1 px so toDp never gets zero or a negative width, which happens when the
+            // gaps alone exceed the available width.
+            float itemWidthDp = density.toDp(itemWidth < 1 ? 1 : itemWidth);
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, ModifierChain.spaceEvenly);
+            composer.startReplaceableGroup(693286680);
+            AlignmentModifier rowPolicy = RowLayout.layout(spacing, Alignment2.TOP, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash = composer.compoundKeyHash;
+            SpanStyleMap localMap = composer.currentCompositionLocalMap();
+            ComposeNodes.nodeFactory.getClass();
+            ComposeApplier constructor = NodeDefaults.Constructor;
+            ColorSet modifierBase = ColorSet.INSTANCE;
+            ComposableLambdaImpl rowContent = SportsUi.wrapInComposable(modifierBase);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            MediaUiUtils.updateNode(composer, NodeDefaults.SetResolvedStyles, rowPolicy);
+            MediaUiUtils.updateNode(composer, NodeDefaults.SetDensity, localMap);
+            ModifierChain setKeyHash = NodeDefaults.SetCompositeKeyHash;
+            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
+            }
+            SystemUiUtils.applyContentWithUpdater(0, rowContent, new ContentBox(composer), composer, 2058660585);
+            composer.startReplaceableGroup(-414077537);
+            for (TraktListItem item : (List<TraktListItem>) items) {
+                Modifier itemModifier = SizeKt.m(modifierBase, itemWidthDp);
+                composer.startReplaceableGroup(-1633490746);
+                // The click handler is rebuilt only when onClick changed, the item instance
+                // changed, or nothing was remembered yet. Otherwise the same handler object is
+                // reused across recompositions, so ActionItem sees a stable callback.
+                boolean invalid = composer.changed(onClick) | composer.changedInstance(item);
+                Object remembered = composer.rememberedValue();
+                if (invalid || remembered == Composables.EMPTY) {
+                    remembered = new ItemClickHandler(onClick, 17, item);
+                    composer.updateRememberedValue(remembered);
+                }
+                Callback2 onItemClick = (Callback2) remembered;
+                composer.endGroup(false);
+                ItemComposables.ActionItem(item, itemModifier, null, onItemClick, composer, 0, 4);
+            }
+            SystemUiUtils.setFourFlags(composer, false, false, true, false);
+            composer.endGroup(false);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Optional "Tambem conhecido como" line above the person's name. The layout is chosen from the
+     * height the constraints allow.
+     */
+    private final Object drawAlsoKnownAs(Object o, Object o1, Object o2) {
+        Collection aliases = ((PersonDetails) this.action).alsoKnownAs;
+        String name = (String) this.info;
+        ConstraintsScope scope = (ConstraintsScope) o;
+        Composer composer = (Composer) o1;
+        int changed = (Integer) o2;
+        scope.getClass();
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(scope) ? 4 : 2;
+        }
+        if ((dirty & 0x13) == 18 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            TextInput density = (TextInput) composer.consume(CompositionLocals.LocalDensity);
+            composer.startReplaceableGroup(507491079);
+            ThemeValuesLocal typography = TypographyDefaults.defaultStyle;
+            // Theme font sizes are converted from sp to pixels. They serve as the height of one
+            // title line and one body line in the fit checks below.
+            float titleLineHeight = density.toPxFromSp(
+                    ((ThemeValues) composer.consume(typography)).titleFont.spanStyle.fontSize);
+            composer.endGroup(false);
+            composer.startReplaceableGroup(507495366);
+            float bodyLineHeight = density.toPxFromSp(
+                    ((ThemeValues) composer.consume(typography)).bodyFont.spanStyle.fontSize);
+            composer.endGroup(false);
+            // Aliases are shown only when there is room for one body line above the title.
+            boolean showAliases = !aliases.isEmpty()
+                    && Float.compare(scope.maxHeight(), titleLineHeight + bodyLineHeight + 7.0F) >= 0;
+            // Height left for the name once the alias line and its 7-unit gap are taken off. With
+            // maxHeight 100, a title line of 24 and a body line of 16, aliases fit (100 >= 47),
+            // and 100 - 23 = 77 remains.
+            float availableHeight = scope.maxHeight() - (showAliases ? bodyLineHeight + 7.0F : 0.0F);
+            // When not even one title line fits, nothing is emitted. The empty group started in
+            // the else branch keeps the group structure the same either way.
+            if (Float.compare(availableHeight, titleLineHeight) >= 0) {
+                composer.startReplaceableGroup(-1447010636);
+                SpacedArrangement spacing = new SpacedArrangement(7.0F, ModifierChain.spaceEvenly);
+                composer.startReplaceableGroup(-483455358);
+                AlignmentModifier columnPolicy = GradientStyles.rememberStyle(spacing, Alignment2.START, composer);
+                composer.startReplaceableGroup(-1323940314);
+                int keyHash = composer.compoundKeyHash;
+                SpanStyleMap localMap = composer.currentCompositionLocalMap();
+                ComposeNodes.nodeFactory.getClass();
+                ComposeApplier constructor = NodeDefaults.Constructor;
+                ComposableLambdaImpl columnContent = SportsUi.wrapInComposable(ColorSet.INSTANCE);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                MediaUiUtils.updateNode(composer, NodeDefaults.SetResolvedStyles, columnPolicy);
+                MediaUiUtils.updateNode(composer, NodeDefaults.SetDensity, localMap);
+                ModifierChain setKeyHash = NodeDefaults.SetCompositeKeyHash;
+                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                    SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
+                }
+                SystemUiUtils.applyContentWithUpdater(0, columnContent, new ContentBox(composer), composer, 2058660585);
+                if (showAliases) {
+                    composer.startReplaceableGroup(-1375446870);
+                    // At most the first 5 aliases are joined with ", ". Any further aliases are
+                    // not shown.
+                    TextComposable.Text("Tambem conhecido como: ".concat(
+                            ListUtils.joinToString(ListUtils.take(aliases, 5), ", ", null, null, null, 62)), null,
+                            ColorValue.withAlpha(0.82F, ColorValue.WHITE), 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
+                            ((ThemeValues) composer.consume(typography)).bodyFont, composer, 384, 3120, 55290);
+                } else {
+                    composer.startReplaceableGroup(-1395605581);
+                }
+                composer.endGroup(false);
+                long nameColor = ColorValue.withAlpha(0.94F, ColorValue.WHITE);
+                FontFamily titleStyle = ((ThemeValues) composer.consume(typography)).titleFont;
+                // The name gets as many lines as fit in availableHeight, clamped to 1 to 4. With
+                // 77 left and a title line of 24, that is 3 lines.
+                TextComposable.Text(name, null, nameColor, 0L, null, 0L, null, null, 0L, 2, false,
+                        ComposeHelpers.coerceInInt((int) (availableHeight / titleLineHeight), 1, 4), 0, titleStyle, composer,
+                        384, 48, 55290);
+                SystemUiUtils.setFourFlags(composer, false, true, false, false);
+            } else {
+                composer.startReplaceableGroup(-1467019710);
+            }
+            composer.endGroup(false);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        int classId = this.classId;
+        String empty = "";
+        ColorSet modifierBase = ColorSet.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        Object info = this.info;
+        Object action = this.action;
+        // Each classId selects one of the bodies this class stands for.
+        switch (classId) {
+            case 0:
+                {
+                    int changedFlag = 4;
+                    Callback2 onBack = (Callback2) action;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) info;
+                    Scope scope = (Scope) o;
+                    Composer composer = (Composer) o1;
+                    int changed = (Integer) o2;
+                    scope.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= !composer.changed(scope) ? 2 : changedFlag;
+                    }
+                    if ((changed & 0x13) == 18 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // The back handler is registered before content, so it is active whenever
+                        // this body is composed. It does not depend on what content draws.
+                        DelayUtil.BackHandler(onBack, composer, 0);
+                        // Only bits 1 to 3, the scope's change state, are passed on to content.
+                        // The skip bits of this call are not forwarded.
+                        content.invoke(scope, composer, changed & 0xe);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    ListMode mode = (ListMode) action;
+                    String category = (String) info;
+                    Scope scope = (Scope) o;
+                    Composer composer = (Composer) o1;
+                    int changed = (Integer) o2;
+                    scope.getClass();
+                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Modifier rowModifier = PaddingKt.k(SizeKt.e(modifierBase, 1.0F), 10.0F, 8.0F);
+                        HorizontalArrangement arrangement = Arrangements.SPACE_BETWEEN;
+                        VerticalAlignment centerVertically = Alignment2.CENTER_VERTICALLY;
+                        composer.startReplaceableGroup(693286680);
+                        AlignmentModifier rowPolicy = RowLayout.layout(arrangement, centerVertically, composer);
+                        composer.startReplaceableGroup(-1323940314);
+                        int keyHash = composer.compoundKeyHash;
+                        SpanStyleMap localMap = composer.currentCompositionLocalMap();
+                        ComposeNodes.nodeFactory.getClass();
+                        ComposeApplier constructor = NodeDefaults.Constructor;
+                        ComposableLambdaImpl rowContent = SportsUi.wrapInComposable(rowModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        MediaUiUtils.updateNode(composer, NodeDefaults.SetResolvedStyles, rowPolicy);
+                        MediaUiUtils.updateNode(composer, NodeDefaults.SetDensity, localMap);
+                        ModifierChain setKeyHash = NodeDefaults.SetCompositeKeyHash;
+                        if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                            SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        SystemUiUtils.applyContentWithUpdater(0, rowContent, new ContentBox(composer), composer, 2058660585);
+                        // Only ListMode.CHANNELS shows the category. Every other mode shows
+                        // "Voltar para canais" no matter what category holds.
+                        String label = mode == ListMode.CHANNELS ? "Categoria: ".concat(category) : "Voltar para canais";
+                        long white = ColorValue.WHITE;
+                        TextComposable.Text(label, null, white, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                ((ThemeValues) composer.consume(TypographyDefaults.defaultStyle)).titleFont, composer, 384, 0,
+                                65530);
+                        IconComposables.Icon(SportsUi.getFilledSwapVertIcon(), "Trocar lista", null, white, composer, 3120, 4);
+                        SystemUiUtils.setFourFlags(composer, false, true, false, false);
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    // Card with "-" placeholders for user, MAC and expiry, and two buttons.
+                    // "Atualizar" calls action, and "Adicionar" calls info.
+                    Callback2 onRefresh = (Callback2) action;
+                    Callback2 onAddProfile = (Callback2) info;
+                    Scope scope = (Scope) o;
+                    Composer composer = (Composer) o1;
+                    int changed = (Integer) o2;
+                    ModifierChain spaceEvenly = ModifierChain.spaceEvenly;
+                    Integer zero = 0;
+                    scope.getClass();
+                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Modifier columnModifier = PaddingKt.j(modifierBase, 12.0F);
+                        SpacedArrangement spacing = new SpacedArrangement(5.0F, spaceEvenly);
+                        composer.startReplaceableGroup(-483455358);
+                        AlignmentModifier columnPolicy = GradientStyles.rememberStyle(spacing, Alignment2.START, composer);
+                        composer.startReplaceableGroup(-1323940314);
+                        int keyHash = composer.compoundKeyHash;
+                        SpanStyleMap localMap = composer.currentCompositionLocalMap();
+                        ComposeNodes.nodeFactory.getClass();
+                        ComposeApplier constructor = NodeDefaults.Constructor;
+                        ComposableLambdaImpl columnContent = SportsUi.wrapInComposable(columnModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ModifierChain setPolicy = NodeDefaults.SetResolvedStyles;
+                        MediaUiUtils.updateNode(composer, setPolicy, columnPolicy);
+                        ModifierChain setLocals = NodeDefaults.SetDensity;
+                        MediaUiUtils.updateNode(composer, setLocals, localMap);
+                        ModifierChain setKeyHash = NodeDefaults.SetCompositeKeyHash;
+                        if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                            SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        SystemUiUtils.applyContent(composer, columnContent, composer, zero, 2058660585);
+                        VerticalAlignment centerVertically = Alignment2.CENTER_VERTICALLY;
+                        AlignmentModifier headerRowPolicy = RowLayout.layout(
+                                SystemUiUtils.createSizedBox(8.0F, spaceEvenly, composer, 693286680), centerVertically, composer);
+                        composer.startReplaceableGroup(-1323940314);
+                        int headerKeyHash = composer.compoundKeyHash;
+                        SpanStyleMap headerLocalMap = composer.currentCompositionLocalMap();
+                        ComposableLambdaImpl headerContent = SportsUi.wrapInComposable(modifierBase);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        MediaUiUtils.updateNode(composer, setPolicy, headerRowPolicy);
+                        MediaUiUtils.updateNode(composer, setLocals, headerLocalMap);
+                        if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                            SystemUiUtils.applyModifier(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                        }
+                        SystemUiUtils.applyContent(composer, headerContent, composer, zero, 2058660585);
+                        Modifier iconBoxModifier = BackgroundKt.c(SizeKt.j(modifierBase, 28.0F), ColorPalette.ACCENT,
+                                CornerShapes.roundedShape(8.0F));
+                        Alignments center = Alignment2.CENTER;
+                        composer.startReplaceableGroup(733328855);
+                        AlignmentModifier iconBoxPolicy = ComposeHelpers2.rememberAlignmentState(center, false, composer);
+                        composer.startReplaceableGroup(-1323940314);
+                        int iconBoxKeyHash = composer.compoundKeyHash;
+                        SpanStyleMap iconBoxLocalMap = composer.currentCompositionLocalMap();
+                        ComposableLambdaImpl iconBoxContent = SportsUi.wrapInComposable(iconBoxModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        MediaUiUtils.updateNode(composer, setPolicy, iconBoxPolicy);
+                        MediaUiUtils.updateNode(composer, setLocals, iconBoxLocalMap);
+                        if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), iconBoxKeyHash)) {
+                            SystemUiUtils.applyModifier(iconBoxKeyHash, composer, iconBoxKeyHash, setKeyHash);
+                        }
+                        iconBoxContent.invoke(new ContentBox(composer), composer, zero);
+                        composer.startReplaceableGroup(2058660585);
+                        SettingsIcon addIcon = AppIcons.addIcon();
+                        long white = ColorValue.WHITE;
+                        IconComposables.Icon(addIcon, "Adicionar lista", SizeKt.j(modifierBase, 16.0F), white, composer, 3504,
+                                0);
+                        SystemUiUtils.setFourFlags(composer, false, true, false, false);
+                        TextComposable.Text("Adicionar lista", null, white, 0L, TextDefaults.SEMI_BOLD, 0L, null, null, 0L, 2,
+                                false, 1, 0, null, composer, 196998, 3120, 120794);
+                        SystemUiUtils.setFourFlags(composer, false, true, false, false);
+                        long statusColor = BundleUtil.colorOf(4288401919L);
+                        FontFamily body = ((ThemeValues) composer.consume(TypographyDefaults.defaultStyle)).bodyFont;
+                        TextComposable.Text("Pronto para novo cadastro", null, statusColor, 0L, TextDefaults.BOLD, 0L, null,
+                                null, 0L, 0, false, 0, 0, body, composer, 196998, 0, 65498);
+                        TextComposable.Text("Usuario: -", null, ColorValue.withAlpha(0.92F, white), 0L, null, 0L, null, null,
+                                0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                        TextComposable.Text("MAC: -", null, ColorValue.withAlpha(0.92F, white), 0L, null, 0L, null, null, 0L,
+                                0, false, 0, 0, null, composer, 390, 0, 131066);
+                        TextComposable.Text("Expiracao: -", null, ColorValue.withAlpha(0.9F, white), 0L, null, 0L, null, null,
+                                0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                        Modifier buttonRowModifier = SizeKt.e(modifierBase, 1.0F);
+                        AlignmentModifier buttonRowPolicy = RowLayout.layout(
+                                SystemUiUtils.createSizedBox(8.0F, spaceEvenly, composer, 693286680), Alignment2.TOP, composer);
+                        composer.startReplaceableGroup(-1323940314);
+                        int buttonRowKeyHash = composer.compoundKeyHash;
+                        SpanStyleMap buttonRowLocalMap = composer.currentCompositionLocalMap();
+                        ComposableLambdaImpl buttonRowContent = SportsUi.wrapInComposable(buttonRowModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        MediaUiUtils.updateNode(composer, setPolicy, buttonRowPolicy);
+                        MediaUiUtils.updateNode(composer, setLocals, buttonRowLocalMap);
+                        if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), buttonRowKeyHash)) {
+                            SystemUiUtils.applyModifier(buttonRowKeyHash, composer, buttonRowKeyHash, setKeyHash);
+                        }
+                        SystemUiUtils.applyContent(composer, buttonRowContent, composer, zero, 2058660585);
+                        UiComponents.Button("Atualizar", onRefresh, ComposerExt.fillFraction(modifierBase, 1.0F), false, false,
+                                false, null, composer, 6, 120);
+                        UiComponents.Button("Adicionar", onAddProfile, ComposerExt.fillFraction(modifierBase, 1.0F), false,
+                                true, false, null, composer, 24582, 104);
+                        SystemUiUtils.setFourFlags(composer, false, true, false, false);
+                        SystemUiUtils.setFourFlags(composer, false, true, false, false);
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    MobileUiState state = (MobileUiState) action;
+                    List people = (List) info;
+                    ItemScope scope = (ItemScope) o;
+                    Composer composer = (Composer) o1;
+                    int changed = (Integer) o2;
+                    scope.getClass();
+                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // While personSearchLoading is true, the title has no count. Once loading
+                        // ends, people.size() is added, and an empty list still shows a count of
+                        // zero.
+                        MediaUiUtils.SectionTitle(state.personSearchLoading ? "Atores e diretores"
+                                : StringUtils2.formatCount(people.size(), "Atores e diretores (", ")"), composer, 0);
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    ParsedUrl baseUrl = (ParsedUrl) action;
+                    Callback1 onEpisode = (Callback1) info;
+                    PlaylistEntry entry = (PlaylistEntry) o;
+                    String line = (String) o1;
+                    Map extra = (Map) o2;
+                    // Here the three arguments are an entry, its URL line and a map, not a scope
+                    // and a composer. All three must be non-null, since getClass() throws
+                    // NullPointerException otherwise.
+                    entry.getClass();
+                    line.getClass();
+                    extra.getClass();
+                    String title = entry.title;
+                    LinkedHashMap attributes = entry.attributes;
+                    String tvgName = (String) attributes.get("tvg-name");
+                    Iterator candidates = CollectionUtils.listOf(new String[]{title, tvgName == null ? "" : tvgName}).iterator();
+                    ValuePair titleMatch;
+                    // Tries the entry title first, then tvg-name, using "" when that attribute is
+                    // absent. The first candidate that matches SEASON_EPISODE_PATTERN wins, and
+                    // titleMatch keeps that candidate together with its match. When neither
+                    // candidate matches, titleMatch stays null, and season and episode can only
+                    // come from attributes.
+                    do {
+                        if (!candidates.hasNext()) {
+                            titleMatch = null;
+                            break;
+                        }
+                        String candidate = (String) candidates.next();
+                        RegexMatch match = RegexFactory.find(TitleNormalizer.SEASON_EPISODE_PATTERN, candidate);
+                        if (match != null) {
+                            titleMatch = new ValuePair(candidate, match);
+                        } else {
+                            titleMatch = null;
+                        }
+                    } while (titleMatch == null);
+                    RegexMatch episodeMatch;
+                    if (titleMatch != null) {
+                        episodeMatch = (RegexMatch) titleMatch.second;
+                    } else {
+                        episodeMatch = null;
+                    }
+                    // The id is read from "series-id" and then from "series_id". Missing,
+                    // unparseable or negative text leaves seriesId at 0, and the check further
+                    // down treats 0 as having no id.
+                    String seriesIdText = (String) attributes.get("series-id");
+                    if (seriesIdText == null) {
+                        seriesIdText = (String) attributes.get("series_id");
+                    }
+                    Integer parsedSeriesId;
+                    int seriesId;
+                    if (seriesIdText == null || (parsedSeriesId = StringMatchUtils.parseIntOrNull(seriesIdText)) == null
+                            || (seriesId = parsedSeriesId) < 0) {
+                        seriesId = 0;
+                    }
+                    EpisodeRow row;
+                    parse: {
+                        Integer season;
+                        // Season comes from match group 1, or from group 3 when group 1 matched
+                        // empty. If that text does not parse, the "season" attribute is tried.
+                        // With neither, no row is built.
+                        seasonFound: {
+                            if (episodeMatch != null) {
+                                CharSequence group = (CharSequence) ((GroupValues) episodeMatch.groups()).get(1);
+                                season = StringMatchUtils.parseIntOrNull((String) (group.length() == 0
+                                        ? (String) ((GroupValues) episodeMatch.groups()).get(3) : group));
+                                if (season != null) {
+                                    break seasonFound;
+                                }
+                            }
+                            String seasonText = (String) attributes.get("season");
+                            if (seasonText != null) {
+                                season = StringMatchUtils.parseIntOrNull(seasonText);
+                            } else {
+                                season = null;
+                            }
+                            if (season == null) {
+                                row = null;
+                                break parse;
+                            }
+                        }
+                        int seasonNumber = season;
+                        Integer episode;
+                        // Episode follows the same rule with groups 2 and 4 and the "episode"
+                        // attribute. A parse failure from either source drops the entry.
+                        episodeFound: {
+                            if (episodeMatch != null) {
+                                CharSequence group = (CharSequence) ((GroupValues) episodeMatch.groups()).get(2);
+                                episode = StringMatchUtils.parseIntOrNull((String) (group.length() == 0
+                                        ? (String) ((GroupValues) episodeMatch.groups()).get(4) : group));
+                                if (episode != null) {
+                                    break episodeFound;
+                                }
+                            }
+                            String episodeText = (String) attributes.get("episode");
+                            if (episodeText != null) {
+                                episode = StringMatchUtils.parseIntOrNull(episodeText);
+                            } else {
+                                episode = null;
+                            }
+                            if (episode == null) {
+                                row = null;
+                                break parse;
+                            }
+                        }
+                        int episodeNumber = episode;
+                        // Only seasons 0 to 999 and episodes 1 to 9999 are accepted. Season 0
+                        // passes but episode 0 does not, and season 1000 or episode 10000 drops
+                        // the entry.
+                        if (seasonNumber >= 0 && seasonNumber < 1000 && 1 <= episodeNumber && episodeNumber < 10000) {
+                            // Series name order: "series-name", then "series_name", then the
+                            // matched candidate cut at the match and passed to cleanTitle with the
+                            // listed separator characters. The raw entry title is used when
+                            // nothing matched.
+                            String seriesName = (String) attributes.get("series-name");
+                            if (seriesName == null) {
+                                seriesName = (String) attributes.get("series_name");
+                                if (seriesName == null) {
+                                    if (titleMatch != null) {
+                                        String matchedTitle = (String) titleMatch.first;
+                                        Matcher matcher = ((RegexMatch) titleMatch.second).matcher;
+                                        seriesName = StringUtils.cleanTitle(
+                                                matchedTitle.substring(0, ComposeHelpers.until(matcher.start(), matcher.end()).first),
+                                                ' ', '.', '-', '_', ':', '[', '(', '{', '\u2013', '\u2014', '|');
+                                    } else {
+                                        seriesName = null;
+                                    }
+                                    if (seriesName == null) {
+                                        seriesName = title;
+                                    }
+                                }
+                            }
+                            SeriesKey seriesKey = TitleNormalizer.parseYearAndTitle(seriesName, "");
+                            // A row needs either a non-empty parsed series title or a non-zero
+                            // series id. An empty title together with id 0 drops the entry.
+                            if (seriesKey.title.length() == 0 && seriesId == 0) {
+                                row = null;
+                            } else {
+                                String logoUrl = null;
+                                ParsedUrl streamUrl;
+                                // line is first parsed on its own. If that throws
+                                // IllegalArgumentException or yields null, line is resolved
+                                // against baseUrl. If that also gives null, the entry is dropped.
+                                try {
+                                    ParsedUrlBuilder builder = new ParsedUrlBuilder();
+                                    logoUrl = null;
+                                    builder.parse(null, line);
+                                    streamUrl = builder.build();
+                                } catch (IllegalArgumentException e) {
+                                    streamUrl = null;
+                                }
+                                if (streamUrl == null && (streamUrl = baseUrl.resolve(line)) == null) {
+                                    row = null;
+                                } else {
+                                    ArrayList segments = streamUrl.segments;
+                                    if (streamUrl.host.length() <= 0 && streamUrl.path.length() <= 0) {
+                                        // The fourth segment from the end is read as a type,
+                                        // lowercased under Locale.ROOT so the comparison does not
+                                        // depend on the device locale. "live" or "movie" rejects
+                                        // the entry. With segments [series, u, p, 123.mkv] it
+                                        // reads "series", and the entry goes on.
+                                        String typeSegment = (String) ListUtils.getOrNull(segments.size() - 4, segments);
+                                        String type;
+                                        if (typeSegment != null) {
+                                            Locale locale = Locale.ROOT;
+                                            type = StringUtils2.toLowerCase(locale, typeSegment, locale);
+                                        } else {
+                                            type = null;
+                                        }
+                                        if (!ObjectUtils.areEqual(type, "live") && !ObjectUtils.areEqual(type, "movie")) {
+                                            // The stream id is the last segment up to its first
+                                            // dot, so "123.mkv" gives 123 and "77" gives 77. Only
+                                            // a positive integer is kept; "abc.mkv" or "0.ts"
+                                            // drops the entry.
+                                            String lastSegment = (String) ListUtils.last(segments);
+                                            lastSegment.getClass();
+                                            int dot = StringUtils.indexOfChar(lastSegment, '.', 0, 6);
+                                            Integer streamId = StringMatchUtils.parseIntOrNull(
+                                                    dot != -1 ? lastSegment.substring(0, dot) : lastSegment);
+                                            if (streamId != null) {
+                                                if (streamId.intValue() <= 0) {
+                                                    streamId = null;
+                                                }
+                                                if (streamId != null) {
+                                                    int id = streamId;
+                                                    // tvg-logo is used only when it is non-blank and
+                                                    // resolves against baseUrl. Otherwise image is "",
+                                                    // never null.
+                                                    String logo = (String) attributes.get("tvg-logo");
+                                                    if (logo != null) {
+                                                        if (StringUtils.isBlank(logo)) {
+                                                            logo = null;
+                                                        }
+                                                        if (logo != null) {
+                                                            ParsedUrl logoParsed = baseUrl.resolve(logo);
+                                                            if (logoParsed != null) {
+                                                                logoUrl = logoParsed.value;
+                                                            }
+                                                        }
+                                                    }
+                                                    String image = logoUrl == null ? "" : logoUrl;
+                                                    if (StringUtils.isBlank(title)
+                                                            && (titleMatch == null || (title = (String) titleMatch.first) == null)) {
+                                                        title = StringUtils2.formatWithPrefix(episodeNumber, "Epis\u00f3dio ");
+                                                    }
+                                                    String streamValue = streamUrl.value;
+                                                    Episode episodeItem = new Episode(id, title, episodeNumber, seasonNumber,
+                                                            streamValue, image);
+                                                    String groupTitle = (String) attributes.get("group-title");
+                                                    // Entries without group-title get "" as their group.
+                                                    String group = groupTitle != null ? groupTitle : empty;
+                                                    row = new EpisodeRow(seriesId, seriesKey, episodeItem, group);
+                                                } else {
+                                                    row = null;
+                                                }
+                                            } else {
+                                                row = null;
+                                            }
+                                        } else {
+                                            row = null;
+                                        }
+                                    } else {
+                                        row = null;
+                                    }
+                                }
+                            }
+                        } else {
+                            row = null;
+                        }
+                    }
+                    // onEpisode is called at most once per entry, and only when every step above
+                    // produced a value. Dropped entries give no signal to the caller.
+                    if (row != null) {
+                        onEpisode.invoke(row);
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    StreamInfoSnapshot snapshot = (StreamInfoSnapshot) info;
+                    Callback2 onStreamSelected = (Callback2) action;
+                    ConstraintsScope scope = (ConstraintsScope) o;
+                    Composer composer = (Composer) o1;
+                    int changed = (Integer) o2;
+                    scope.getClass();
+                    if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18
+                            && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // Column count by available width: 780 or more gives 4, 560 to just under
+                        // 780 gives 3, anything smaller gives 2. A width of 700 gives 3.
+                        int columnCount;
+                        if (Float.compare(scope.maxWidth(), 780.0F) >= 0) {
+                            columnCount = 4;
+                        } else if (Float.compare(scope.maxWidth(), 560.0F) >= 0) {
+                            columnCount = 3;
+                        } else {
+                            columnCount = 2;
+                        }
+                        // snapshot.rows are grouped by columnCount before being handed to the
+                        // surface content. The same columnCount is passed on with them, so each
+                        // row can be laid out with that number of cells.
+                        ArrayList rows = ListUtils.chunked(snapshot.rows, columnCount);
+                        Modifier surfaceModifier = SizeKt.e(modifierBase, 1.0F);
+                        ColorQuad surfaceColors = BundleUtil.rememberColorQuad(ColorValue.withAlpha(0.76F, ColorPalette.PRIMARY),
+                                composer, 6);
+                        DelayUtil.Surface(surfaceModifier, CornerShapes.roundedShape(22.0F), surfaceColors, null,
+                                ObjectUtils.borderStroke(1.0F, ColorValue.withAlpha(0.9F, ColorPalette.ON_SURFACE)),
+                                AnimationFactory.composableLambda(composer, 558138016,
+                                        new RowsContentLambda(snapshot, rows, columnCount, onStreamSelected)),
+                                composer, 221190, 8);
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    LiveChannel currentChannel = (LiveChannel) action;
+                    Iterable lines = (List) info;
+                    Scope scope = (Scope) o;
+                    Composer composer = (Composer) o1;
+                    int changed = (Integer) o2;
+                    scope.getClass();
+                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Modifier columnModifier = PaddingKt.k(modifierBase, 12.0F, 10.0F);
+                        composer.startReplaceableGroup(-483455358);
+                        AlignmentModifier columnPolicy = GradientStyles.rememberStyle(Arrangements.COLUMN_TOP, Alignment2.START,
+                                composer);
+                        composer.startReplaceableGroup(-1323940314);
+                        int keyHash = composer.compoundKeyHash;
+                        SpanStyleMap localMap = composer.currentCompositionLocalMap();
+                        ComposeNodes.nodeFactory.getClass();
+                        ComposeApplier constructor = NodeDefaults.Constructor;
+                        ComposableLambdaImpl columnContent = SportsUi.wrapInComposable(columnModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        MediaUiUtils.updateNode(composer, NodeDefaults.SetResolvedStyles, columnPolicy);
+                        MediaUiUtils.updateNode(composer, NodeDefaults.SetDensity, localMap);
+                        ModifierChain setKeyHash = NodeDefaults.SetCompositeKeyHash;
+                        if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                            SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        SystemUiUtils.applyContentWithUpdater(0, columnContent, new ContentBox(composer), composer, 2058660585);
+                        String channelName;
+                        // A null channel or a channel with a null name shows "Sem canal".
+                        if (currentChannel == null || (channelName = currentChannel.name) == null) {
+                            channelName = "Sem canal";
+                        }
+                        TextComposable.Text(channelName, null, ColorValue.WHITE, 0L, TextDefaults.SEMI_BOLD, 0L, null, null, 0L,
+                                2, false, 1, 0, ((ThemeValues) composer.consume(TypographyDefaults.defaultStyle)).captionFont,
+                                composer, 196992, 3120, 55258);
+                        composer.startReplaceableGroup(1034376260);
+                        int index = 0;
+                        for (Object lineText : lines) {
+                            int nextIndex = index + 1;
+                            // index only goes negative after wrapping past Integer.MAX_VALUE
+                            // lines. throwIndexOverflow is called then, and if it returns, throw
+                            // null raises NullPointerException, so the loop never runs with a
+                            // negative index.
+                            if (index < 0) {
+                                CollectionUtils.throwIndexOverflow();
+                                throw null;
+                            }
+                            // The first line is drawn in full white and every later line at 0.9
+                            // alpha. Because of this, the order of lines decides which line stands
+                            // out.
+                            LabelText.Label((String) lineText, null,
+                                    index == 0 ? ColorValue.WHITE : ColorValue.withAlpha(0.9F, ColorValue.WHITE),
+                                    ((ThemeValues) composer.consume(TypographyDefaults.defaultStyle)).bodyFont, 1, 0.0F,
+                                    composer, 24576, 34);
+                            index = nextIndex;
+                        }
+                        SystemUiUtils.setFourFlags(composer, false, false, true, false);
+                        composer.endGroup(false);
+                    }
+                    return unit;
+                }
+            // Cases 7 to 10 delegate to helper methods. Each helper casts action and info to its
+            // own types, so the fields must be built to match.
+            case 7:
+                return drawMovieCard(o, o1, o2);
+            case 8:
+                return drawCast(o, o1, o2);
+            case 9:
+                return drawItemList(o, o1, o2);
+            case 10:
+                return drawAlsoKnownAs(o, o1, o2);
+            // Any classId not listed above, including negative values and values over 10, renders
+            // the series card. Here action must be a ContentRequest or null, and info must be a
+            // SeriesInfo or null.
+            default:
+                {
+                    ContentRequest content = (ContentRequest) action;
+                    SeriesInfo series = (SeriesInfo) info;
+                    Scope scope = (Scope) o;
+                    Composer composer = (Composer) o1;
+                    int changed = (Integer) o2;
+                    Integer zero = 0;
+                    scope.getClass();
+                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else if (content != null) {
+                        String imageUrl = content.imageUrl;
+                        composer.startReplaceableGroup(906450516);
+                        FillElement fillSize = SizeKt.c;
+                        Modifier columnModifier = PaddingKt.j(fillSize, 10.0F);
+                        SpacedArrangement spacing = new SpacedArrangement(8.0F, ModifierChain.spaceEvenly);
+                        composer.startReplaceableGroup(-483455358);
+                        AlignmentModifier columnPolicy = GradientStyles.rememberStyle(spacing, Alignment2.START, composer);
+                        composer.startReplaceableGroup(-1323940314);
+                        int keyHash = composer.compoundKeyHash;
+                        SpanStyleMap localMap = composer.currentCompositionLocalMap();
+                        ComposeNodes.nodeFactory.getClass();
+                        ComposeApplier constructor = NodeDefaults.Constructor;
+                        ComposableLambdaImpl columnContent = SportsUi.wrapInComposable(columnModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ModifierChain setPolicy = NodeDefaults.SetResolvedStyles;
+                        MediaUiUtils.updateNode(composer, setPolicy, columnPolicy);
+                        ModifierChain setLocals = NodeDefaults.SetDensity;
+                        MediaUiUtils.updateNode(composer, setLocals, localMap);
+                        ModifierChain setKeyHash = NodeDefaults.SetCompositeKeyHash;
+                        if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                            SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        SystemUiUtils.applyContent(composer, columnContent, composer, zero, 2058660585);
+                        Modifier cardModifier = BackgroundKt.c(SizeKt.g(SizeKt.e(modifierBase, 1.0F), 260.0F),
+                                ColorValue.withAlpha(0.9F, ColorPalette.CARD_SURFACE), CornerShapes.roundedShape(8.0F));
+                        composer.startReplaceableGroup(733328855);
+                        AlignmentModifier boxPolicy = ComposeHelpers2.rememberAlignmentState(Alignment2.TOP_START, false,
+                                composer);
+                        composer.startReplaceableGroup(-1323940314);
+                        int boxKeyHash = composer.compoundKeyHash;
+                        SpanStyleMap boxLocalMap = composer.currentCompositionLocalMap();
+                        ComposableLambdaImpl boxContent = SportsUi.wrapInComposable(cardModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        MediaUiUtils.updateNode(composer, setPolicy, boxPolicy);
+                        MediaUiUtils.updateNode(composer, setLocals, boxLocalMap);
+                        if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                            SystemUiUtils.applyModifier(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                        }
+                        SystemUiUtils.applyContent(composer, boxContent, composer, zero, 2058660585);
+                        // A non-blank series.bannerUrl replaces content.imageUrl. A null or blank
+                        // banner, or a null series, keeps the content image.
+                        if (series != null) {
+                            String banner = series.bannerUrl;
+                            if (banner != null) {
+                                if (StringUtils.isBlank(banner)) {
+                                    banner = imageUrl;
+                                }
+                                if (banner != null) {
+                                    imageUrl = banner;
+                                }
+                            }
+                        }
+                        MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(512, 768, composer, imageUrl), content.title,
+                                PaddingKt.j(fillSize, 6.0F), TextStyles.Default, composer, 1573248, 4024);
+                        SystemUiUtils.setFourFlags(composer, false, true, false, false);
+                        String title = content.title;
+                        long white = ColorValue.WHITE;
+                        FontFamily headline = ((ThemeValues) composer.consume(TypographyDefaults.defaultStyle)).headlineFont;
+                        TextComposable.Text(title, null, white, 0L, TextDefaults.BOLD, 0L, null, null, 0L, 2, false, 2, 0,
+                                headline, composer, 196992, 3120, 55258);
+                        String genre;
+                        if (series != null) {
+                            genre = series.genre;
+                        } else {
+                            genre = null;
+                        }
+                        if (genre == null) {
+                            genre = "";
+                        }
+                        String year;
+                        if (series != null) {
+                            year = series.year;
+                        } else {
+                            year = null;
+                        }
+                        if (year == null) {
+                            year = "";
+                        }
+                        String runtime;
+                        if (series != null) {
+                            runtime = series.runtime;
+                        } else {
+                            runtime = null;
+                        }
+                        // Genre, year and runtime are joined with "  -  " after blank parts are
+                        // dropped. "Drama", "" and "45 min" give "Drama  -  45 min". If all three
+                        // are blank, "Sem dados" is shown instead.
+                        Iterable parts = CollectionUtils.listOf(new String[]{genre, year, runtime != null ? runtime : empty});
+                        ArrayList nonBlank = new ArrayList<>();
+                        for (Object part : parts) {
+                            if (!StringUtils.isBlank((String) part)) {
+                                nonBlank.add(part);
+                            }
+                        }
+                        String meta = ListUtils.joinToString(nonBlank, "  -  ", null, null, null, 62);
+                        String metaLine = StringUtils.isBlank(meta) ? "Sem dados" : meta;
+                        long textColor = ColorValue.WHITE;
+                        long metaColor = ColorValue.withAlpha(0.88F, textColor);
+                        ThemeValuesLocal typography = TypographyDefaults.defaultStyle;
+                        TextComposable.Text(metaLine, null, metaColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                ((ThemeValues) composer.consume(typography)).bodyFont, composer, 384, 0, 65530);
+                        // The plot defaults to "-". series.plot is used when it is non-blank.
+                        // content.plot is consulted only when series.plot is present but blank, so
+                        // a null series or a null series.plot always shows "-".
+                        String plot = "-";
+                        if (series != null) {
+                            String seriesPlot = series.plot;
+                            if (seriesPlot != null) {
+                                if (StringUtils.isBlank(seriesPlot)) {
+                                    String contentPlot = content.plot;
+                                    if (!StringUtils.isBlank(contentPlot)) {
+                                        plot = contentPlot;
+                                    }
+                                } else {
+                                    plot = seriesPlot;
+                                }
+                            }
+                        }
+                        TextComposable.Text(plot, null, ColorValue.withAlpha(0.95F, textColor), 0L, null, 0L, null, null, 0L,
+                                2, false, 6, 0, ((ThemeValues) composer.consume(typography)).bodyFont, composer, 384, 3120,
+                                55290);
+                        String cast;
+                        if (series != null) {
+                            cast = series.cast;
+                        } else {
+                            cast = null;
+                        }
+                        // The cast line is emitted only for a non-null, non-blank cast. Each
+                        // branch opens a group with its own key, so the composer tells the two
+                        // layouts apart, and the single endGroup below closes whichever group was
+                        // opened.
+                        if (cast != null && !StringUtils.isBlank(cast)) {
+                            composer.startReplaceableGroup(-1699886572);
+                            TextComposable.Text(StringUtils2.concat("Elenco: ", series != null ? series.cast : null), null,
+                                    ColorValue.withAlpha(0.88F, textColor), 0L, null, 0L, null, null, 0L, 2, false, 3, 0,
+                                    ((ThemeValues) composer.consume(typography)).bodyFont, composer, 384, 3120, 55290);
+                        } else {
+                            composer.startReplaceableGroup(-1727515818);
+                        }
+                        composer.endGroup(false);
+                        List seasons;
+                        int seasonCount;
+                        // A null series or a null seasons list counts as 0 seasons rather than
+                        // hiding the line.
+                        if (series != null && (seasons = series.seasons) != null) {
+                            seasonCount = seasons.size();
+                        } else {
+                            seasonCount = 0;
+                        }
+                        TextComposable.Text(StringUtils2.formatWithPrefix(seasonCount, "Temporadas: "), null,
+                                ColorValue.withAlpha(0.88F, textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                ((ThemeValues) composer.consume(typography)).bodyFont, composer, 384, 0, 65530);
+                        SystemUiUtils.setFourFlags(composer, false, true, false, false);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(909957081);
+                        FillElement fillSize = SizeKt.c;
+                        Alignments center = Alignment2.CENTER;
+                        composer.startReplaceableGroup(733328855);
+                        AlignmentModifier boxPolicy = ComposeHelpers2.rememberAlignmentState(center, false, composer);
+                        composer.startReplaceableGroup(-1323940314);
+                        int keyHash = composer.compoundKeyHash;
+                        SpanStyleMap localMap = composer.currentCompositionLocalMap();
+                        ComposeNodes.nodeFactory.getClass();
+                        ComposeApplier constructor = NodeDefaults.Constructor;
+                        ComposableLambdaImpl boxContent = SportsUi.wrapInComposable(fillSize);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        MediaUiUtils.updateNode(composer, NodeDefaults.SetResolvedStyles, boxPolicy);
+                        MediaUiUtils.updateNode(composer, NodeDefaults.SetDensity, localMap);
+                        ModifierChain setKeyHash = NodeDefaults.SetCompositeKeyHash;
+                        if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                            SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        SystemUiUtils.applyContent(composer, boxContent, composer, zero, 2058660585);
+                        TextComposable.Text("Sem series", null, ColorValue.withAlpha(0.8F, ColorValue.WHITE), 0L, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                        SystemUiUtils.setFourFlags(composer, false, true, false, false);
+                        composer.endGroup(false);
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Argument order is action, classId, info, with the id in the middle. new ScreenState(title,
+     * 8, details) makes a cast panel whose first line is title.
+     */
+    public ScreenState(Object action, int classId, Object info) {
+        this.classId = classId;
+        this.action = action;
+        this.info = info;
+    }
+}

@@ -1,0 +1,282 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+/**
+ * The selector picks the content. Selectors 0, 1 and any value other than 2 build a row with a
+ * search icon, a text field bound to searchQuery and a clear button. Selector 2 shows a single
+ * line of caption text.
+ */
+public final class SearchFieldContent implements ComposableFunction {
+    public final int selector;
+    public final StateHolder searchQuery;
+    public final StateHolder captionLoading;
+
+    public SearchFieldContent(StateHolder mutableState, StateHolder mutableState2, int i) {
+        this.selector = i;
+        this.searchQuery = mutableState;
+        this.captionLoading = mutableState2;
+    }
+
+    @Override // unnamed.ComposableFunction
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.selector;
+        // obj4 serves two purposes. It is the null returned when the weight check fails, and in
+        // selector 2 it holds the non-blank query.
+        String str = null;
+        float f = 1.0f;
+        Object obj4 = null;
+        UnitValue unit = UnitValue.INSTANCE;
+        StateHolder mutableState2 = this.captionLoading;
+        StateHolder mutableState3 = this.searchQuery;
+        switch (i) {
+            case 0:
+                Scope scope = (Scope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                // The group is skipped only when bit 0 of the flags is clear, bit 4 is set and the
+                // composer allows skipping. Otherwise the full row is emitted.
+                if ((intValue & 17) == 16 && composer.canSkip()) {
+                    composer.skipGroup();
+                } else {
+                    UiModifier modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c, 8.0f, 0.0f, 2);
+                    VerticalAlignment verticalAlignment = Alignment2.verticalCenter;
+                    long color = ColorValue.textColor;
+                    composer.startGroup(693286680);
+                    AlignmentModifier measurePolicy = RowLayout.measurePolicy(RowDefaults.startArrangement, verticalAlignment, composer);
+                    composer.startGroup(-1323940314);
+                    int keyHash = composer.keyHash;
+                    SpanStyleMap locals = composer.currentLocals();
+                    ComposeNodes.companion.getClass();
+                    ComposeApplier composeApplier = NodeDefaults.composeNodeConstructor;
+                    ComposableContent content = SportsUi.wrapInComposable(modifier);
+                    composer.startNode();
+                    // A new node is created only while inserting. On later passes the existing
+                    // node is reused and then updated below.
+                    if (composer.inserting) {
+                        composer.createNode(composeApplier);
+                    } else {
+                        composer.useNode();
+                    }
+                    MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, measurePolicy);
+                    MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, locals);
+                    ModifierChain modifierChain = NodeDefaults.setCompositeKeyHash;
+                    // The key hash is reapplied only while inserting or when the stored slot
+                    // differs from the current keyHash, so an unchanged hash costs no update.
+                    if (composer.inserting || !ObjectUtils.areEqual(composer.nextSlot(), Integer.valueOf(keyHash))) {
+                        SystemUiUtils.applyModifier(keyHash, composer, keyHash, modifierChain);
+                    }
+                    content.invoke(new ContentBox(composer), composer, 0);
+                    composer.startGroup(2058660585);
+                    IconView.show(AppUtils.getSearchIcon(), "Pesquisar", null, color, composer, 3120, 4);
+                    String str2 = (String) mutableState3.getValue();
+                    // The weight is the constant 1.0, so this check cannot fail as written. A
+                    // zero, negative or NaN weight would throw with the given message.
+                    if (!(1.0f > 0.0d)) {
+                        ThrowHelper.throwIllegalArgumentFloat("invalid weight ", f, "; must be greater than zero");
+                        return obj4;
+                    }
+                    // Weights above Float.MAX_VALUE are capped to it. The weighted field takes the
+                    // row space left after the icon and the button.
+                    UiModifier weightModifier = androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), 6.0f, 0.0f, 0.0f, 0.0f, 14);
+                    TextStyleSpec textStyle = TextStyleSpec.copy(((ThemeValues) composer.consume(TypographyDefaults.defaultStyle)).bodyStyle, color, 0L, null, null, 0L, 0L, null, 16777214);
+                    composer.startGroup(5004770);
+                    // In this branch the setter is created only on the first pass and then kept.
+                    // It is not rebuilt when mutableState3 changes, unlike the other two search
+                    // rows.
+                    Object slot = composer.nextSlot();
+                    if (slot == Composables.EMPTY) {
+                        slot = new StateSetter(mutableState3, 7);
+                        composer.updateSlot(slot);
+                    }
+                    ValueCallback valueCallback = (ValueCallback) slot;
+                    composer.endGroup(false);
+                    UiCommon.textField(str2, valueCallback, weightModifier, false, false, textStyle, null, RowDefaults.searchPlaceholder, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12582960, 12582912, 8257368);
+                    composer.startGroup(-1633490746);
+                    Object slot2 = composer.nextSlot();
+                    if (slot2 == Composables.EMPTY) {
+                        // The clear action receives both states. Selector 1 distinguishes it from
+                        // the variants used in the other rows.
+                        slot2 = new ResetStateAction(mutableState2, mutableState3, 1);
+                        composer.updateSlot(slot2);
+                    }
+                    Callback2 callback2 = (Callback2) slot2;
+                    composer.endGroup(false);
+                    DelayUtil.iconButton(callback2, null, false, null, null, RowDefaults.clearIcon, composer, 1572870, 62);
+                    SystemUiUtils.setFourFlags(composer, false, true, false, false);
+                }
+                return unit;
+            case 1:
+                Scope scope2 = (Scope) obj;
+                UiComposer composer2 = (UiComposer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                scope2.getClass();
+                if ((intValue2 & 17) == 16 && composer2.canSkip()) {
+                    composer2.skipGroup();
+                } else {
+                    UiModifier modifier2 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c, 8.0f, 0.0f, 2);
+                    VerticalAlignment verticalAlignment2 = Alignment2.verticalCenter;
+                    long color2 = ColorValue.textColor;
+                    composer2.startGroup(693286680);
+                    AlignmentModifier measurePolicy2 = RowLayout.measurePolicy(RowDefaults.startArrangement, verticalAlignment2, composer2);
+                    composer2.startGroup(-1323940314);
+                    int keyHash2 = composer2.keyHash;
+                    SpanStyleMap locals2 = composer2.currentLocals();
+                    ComposeNodes.companion.getClass();
+                    ComposeApplier composeApplier2 = NodeDefaults.composeNodeConstructor;
+                    ComposableContent content2 = SportsUi.wrapInComposable(modifier2);
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(composeApplier2);
+                    } else {
+                        composer2.useNode();
+                    }
+                    MediaUiUtils.updateNode(composer2, NodeDefaults.setMeasurePolicy, measurePolicy2);
+                    MediaUiUtils.updateNode(composer2, NodeDefaults.setDensity, locals2);
+                    ModifierChain modifierChain2 = NodeDefaults.setCompositeKeyHash;
+                    if (composer2.inserting || !ObjectUtils.areEqual(composer2.nextSlot(), Integer.valueOf(keyHash2))) {
+                        SystemUiUtils.applyModifier(keyHash2, composer2, keyHash2, modifierChain2);
+                    }
+                    content2.invoke(new ContentBox(composer2), composer2, 0);
+                    composer2.startGroup(2058660585);
+                    IconView.show(AppUtils.getSearchIcon(), "Pesquisar", null, color2, composer2, 3120, 4);
+                    String str3 = (String) mutableState3.getValue();
+                    // Same constant-weight check as selector 0. It cannot fail with 1.0.
+                    if (!(1.0f > 0.0d)) {
+                        ThrowHelper.throwIllegalArgumentFloat("invalid weight ", f, "; must be greater than zero");
+                        return obj4;
+                    }
+                    UiModifier weightModifier2 = androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), 6.0f, 0.0f, 0.0f, 0.0f, 14);
+                    TextStyleSpec textStyle2 = TextStyleSpec.copy(((ThemeValues) composer2.consume(TypographyDefaults.defaultStyle)).bodyStyle, color2, 0L, null, null, 0L, 0L, null, 16777214);
+                    composer2.startGroup(5004770);
+                    // The setter is rebuilt whenever the state object passed in differs from the
+                    // previous pass, and also on the first pass.
+                    boolean changed = composer2.changed(mutableState3);
+                    Object slot3 = composer2.nextSlot();
+                    if (changed || slot3 == Composables.EMPTY) {
+                        slot3 = new StateSetter(mutableState3, 15);
+                        composer2.updateSlot(slot3);
+                    }
+                    ValueCallback valueCallback2 = (ValueCallback) slot3;
+                    composer2.endGroup(false);
+                    UiCommon.textField(str3, valueCallback2, weightModifier2, false, false, textStyle2, null, ListEntry.searchPlaceholder, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 12582912, 12582912, 8257368);
+                    composer2.startGroup(-1633490746);
+                    // The non-short-circuit | makes both changed() calls run on every pass, even
+                    // when the first already reports a change.
+                    boolean changed2 = composer2.changed(mutableState2) | composer2.changed(mutableState3);
+                    Object slot4 = composer2.nextSlot();
+                    if (changed2 || slot4 == Composables.EMPTY) {
+                        slot4 = new ResetStateAction(mutableState2, mutableState3, 6);
+                        composer2.updateSlot(slot4);
+                    }
+                    Callback2 callback22 = (Callback2) slot4;
+                    composer2.endGroup(false);
+                    DelayUtil.iconButton(callback22, null, false, null, null, ListEntry.clearIcon, composer2, 1572864, 62);
+                    SystemUiUtils.setFourFlags(composer2, false, true, false, false);
+                }
+                return unit;
+            case 2:
+                Scope scope3 = (Scope) obj;
+                UiComposer composer3 = (UiComposer) obj2;
+                int intValue3 = ((Integer) obj3).intValue();
+                scope3.getClass();
+                // Selector 2 inverts the skip test, so content is drawn unless bit 0 is clear, bit
+                // 4 is set and skipping is allowed.
+                if ((intValue3 & 17) != 16 || !composer3.canSkip()) {
+                    String str4 = (String) mutableState3.getValue();
+                    // A non-null, non-blank query is shown as is. A null or blank value falls back
+                    // on captionLoading. True gives the searching message and false gives the
+                    // no-caption message. For example, "  " with false shows "Nenhuma legenda
+                    // disponível".
+                    if (str4 != null) {
+                        if (!StringUtils.isBlank(str4)) {
+                            obj4 = str4;
+                        }
+                        if (obj4 != null) {
+                            str = (String) obj4;
+                        } else if (((Boolean) mutableState2.getValue()).booleanValue()) {
+                            str = "Procurando o próximo quadro de legenda...";
+                        } else {
+                            str = "Nenhuma legenda disponível";
+                        }
+                    } else if (((Boolean) mutableState2.getValue()).booleanValue()) {
+                        str = "Procurando o próximo quadro de legenda...";
+                    } else {
+                        str = "Nenhuma legenda disponível";
+                    }
+                    TextComposable.text(str, androidx.compose.foundation.layout.a.k(ColorSet.empty, 14.0f, 8.0f), ColorValue.textColor, 0L, TextDefaults.standard, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 197040, 0, 131032);
+                } else {
+                    composer3.skipGroup();
+                }
+                return unit;
+            default:
+                Scope scope4 = (Scope) obj;
+                UiComposer composer4 = (UiComposer) obj2;
+                int intValue4 = ((Integer) obj3).intValue();
+                scope4.getClass();
+                if ((intValue4 & 17) == 16 && composer4.canSkip()) {
+                    composer4.skipGroup();
+                } else {
+                    UiModifier modifier3 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c, 8.0f, 0.0f, 2);
+                    VerticalAlignment verticalAlignment3 = Alignment2.verticalCenter;
+                    long color3 = ColorValue.textColor;
+                    composer4.startGroup(693286680);
+                    AlignmentModifier measurePolicy3 = RowLayout.measurePolicy(RowDefaults.startArrangement, verticalAlignment3, composer4);
+                    composer4.startGroup(-1323940314);
+                    int keyHash3 = composer4.keyHash;
+                    SpanStyleMap locals3 = composer4.currentLocals();
+                    ComposeNodes.companion.getClass();
+                    ComposeApplier composeApplier3 = NodeDefaults.composeNodeConstructor;
+                    ComposableContent content3 = SportsUi.wrapInComposable(modifier3);
+                    composer4.startNode();
+                    if (composer4.inserting) {
+                        composer4.createNode(composeApplier3);
+                    } else {
+                        composer4.useNode();
+                    }
+                    MediaUiUtils.updateNode(composer4, NodeDefaults.setMeasurePolicy, measurePolicy3);
+                    MediaUiUtils.updateNode(composer4, NodeDefaults.setDensity, locals3);
+                    ModifierChain modifierChain3 = NodeDefaults.setCompositeKeyHash;
+                    if (composer4.inserting || !ObjectUtils.areEqual(composer4.nextSlot(), Integer.valueOf(keyHash3))) {
+                        SystemUiUtils.applyModifier(keyHash3, composer4, keyHash3, modifierChain3);
+                    }
+                    content3.invoke(new ContentBox(composer4), composer4, 0);
+                    composer4.startGroup(2058660585);
+                    IconView.show(AppUtils.getSearchIcon(), "Pesquisar", null, color3, composer4, 3120, 4);
+                    // Same row as selector 1. Only the placeholder, the clear icon and the
+                    // selector numbers given to StateSetter and ResetStateAction differ.
+                    String str5 = (String) mutableState3.getValue();
+                    if (!(1.0f > 0.0d)) {
+                        ThrowHelper.throwIllegalArgumentFloat("invalid weight ", f, "; must be greater than zero");
+                        return obj4;
+                    }
+                    UiModifier weightModifier3 = androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), 6.0f, 0.0f, 0.0f, 0.0f, 14);
+                    TextStyleSpec textStyle3 = TextStyleSpec.copy(((ThemeValues) composer4.consume(TypographyDefaults.defaultStyle)).bodyStyle, color3, 0L, null, null, 0L, 0L, null, 16777214);
+                    composer4.startGroup(5004770);
+                    boolean changed3 = composer4.changed(mutableState3);
+                    Object slot5 = composer4.nextSlot();
+                    if (changed3 || slot5 == Composables.EMPTY) {
+                        slot5 = new StateSetter(mutableState3, 25);
+                        composer4.updateSlot(slot5);
+                    }
+                    ValueCallback valueCallback3 = (ValueCallback) slot5;
+                    composer4.endGroup(false);
+                    UiCommon.textField(str5, valueCallback3, weightModifier3, false, false, textStyle3, null, DelayUtil.searchPlaceholder, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer4, 12582912, 12582912, 8257368);
+                    composer4.startGroup(-1633490746);
+                    // Both changed() calls always run here too, because | does not short-circuit.
+                    boolean changed4 = composer4.changed(mutableState2) | composer4.changed(mutableState3);
+                    Object slot6 = composer4.nextSlot();
+                    if (changed4 || slot6 == Composables.EMPTY) {
+                        slot6 = new ResetStateAction(mutableState2, mutableState3, 8);
+                        composer4.updateSlot(slot6);
+                    }
+                    Callback2 callback23 = (Callback2) slot6;
+                    composer4.endGroup(false);
+                    DelayUtil.iconButton(callback23, null, false, null, null, DelayUtil.clearIcon, composer4, 1572864, 62);
+                    SystemUiUtils.setFourFlags(composer4, false, true, false, false);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class SearchFocusAction implements Callback2 {
+    public final int kind;
+    public final MutableState keyboardController;
+    public final MutableState focusManager;
+    public final ParcelableLongState queryText;
+
+    public SearchFocusAction(MutableState keyboardController, MutableState focusManager, ParcelableLongState queryText, int kind) {
+        this.kind = kind;
+        this.keyboardController = keyboardController;
+        this.focusManager = focusManager;
+        this.queryText = queryText;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        ParcelableLongState parcelableLongState = this.queryText;
+        MutableState mutableState2 = this.focusManager;
+        // The value held in keyboardController is used as a Callback2. It is read each time this
+        // runs, so later updates are picked up.
+        State keyboardState = this.keyboardController;
+        // Kind 0 applies the state with false; any other kind applies it with true.
+        switch (kind) {
+            case 0:
+                PlaybackUtils.applyState(mutableState2, parcelableLongState, (Callback2) keyboardState.getValue(), false);
+                return unit;
+            default:
+                PlaybackUtils.applyState(mutableState2, parcelableLongState, (Callback2) keyboardState.getValue(), true);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Search targets: categories or titles.
+ */
+public enum SearchScope {
+    CATEGORIES,
+    TITLES
+}

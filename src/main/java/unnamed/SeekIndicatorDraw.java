@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.graphics.Path;
+
+public final class SeekIndicatorDraw implements kt0 {
+
+    public final boolean highlight;
+
+    public final long trackColor;
+
+    public final float progressFraction;
+
+    public final long thumbColor;
+
+    public SeekIndicatorDraw(boolean highlight, long trackColor, float progressFraction, long thumbColor) {
+        this.highlight = highlight;
+        this.trackColor = trackColor;
+        this.progressFraction = progressFraction;
+        this.thumbColor = thumbColor;
+    }
+
+    @Override
+    public final Object a(Object drawScope) {
+        tf0 scope = (tf0) drawScope;
+        // The line sits at 0.55 of wd3.b(scope.e()). For example, 40 gives y = 22.
+        float centerY = wd3.b(scope.e()) * 0.55f;
+        float thinStroke = scope.w(3.0f);
+        // Highlighting adds a 10-wide band at alpha 0.14 under the track. It also thickens the
+        // track and progress lines from 3 to 5.
+        if (this.highlight) {
+            sf0.s(scope, nv.b(0.14f, el1.i(4292270301L)), k61.p(0.0f, centerY), k61.p(wd3.d(scope.e()), centerY), scope.w(10.0f), 1, 480);
+        }
+        sf0.s(scope, this.trackColor, k61.p(0.0f, centerY), k61.p(wd3.d(scope.e()), centerY), this.highlight ? scope.w(5.0f) : thinStroke, 1, 480);
+        // progressFraction is used as given here. Only the triangle position below is clamped to
+        // the width.
+        float progressX = wd3.d(scope.e()) * this.progressFraction;
+        sf0.s(scope, this.thumbColor, k61.p(0.0f, centerY), k61.p(progressX, centerY), this.highlight ? scope.w(5.0f) : thinStroke, 1, 480);
+        float thumbRadius = scope.w(7.0f);
+        float triangleHalfHeight = scope.w(5.0f);
+        // The triangle spans 7 units on each side of the progress point, clamped to 0..width, so
+        // it narrows near the ends. With width 300 and progress 295, the tip is at 300 and the
+        // base at 288.
+        float coerceIn = ComposeHelpers.G(progressX, 0.0f, wd3.d(scope.e()));
+        float min = Math.min(coerceIn + thumbRadius, wd3.d(scope.e()));
+        float max = Math.max(coerceIn - thumbRadius, 0.0f);
+
+        c9 path = u24.f();
+        Path nativePath = path.a;
+        // The tip points right at min. The base is a vertical edge at max, 5 units above and below
+        // the line.
+        nativePath.moveTo(min, centerY);
+        nativePath.lineTo(max, centerY - triangleHalfHeight);
+        nativePath.lineTo(max, centerY + triangleHalfHeight);
+        nativePath.close();
+        scope.N(path, this.thumbColor, rn0.a);
+        return r34.a;
+    }
+}

@@ -1,0 +1,151 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Renders one seek entry. It is scaled and faded by its distance from the selected entry, and
+ * selects on click.
+ */
+public final class SeekSecondsPicker extends LambdaBase implements Function4 {
+    public final CoroutineScope2 arrangement;
+    public final Callback onSelect;
+    public final int initialSeconds;
+    public final ListState scrollState;
+    public final float spacing;
+    public final List seconds;
+    public final FlowState selectedState;
+
+    public SeekSecondsPicker(List list, int i, float f, Callback callback, CoroutineScope2 coroutineScope2, ListState listState, FlowState flowState) {
+        super(4);
+        this.seconds = list;
+        this.initialSeconds = i;
+        this.spacing = f;
+        this.onSelect = callback;
+        this.arrangement = coroutineScope2;
+        this.scrollState = listState;
+        this.selectedState = flowState;
+    }
+
+    @Override
+    public final Object invoke(Object obj0, Object obj, Object obj2, Object obj3) {
+        int i;
+        LazyItemScope itemScope = (LazyItemScope) obj0;
+        int iIntValue = ((Number) obj).intValue();
+        Composer composer = (Composer) obj2;
+        int iIntValue2 = ((Number) obj3).intValue();
+        int i2 = iIntValue2;
+        // Bits under mask 14 track the item scope and bits under mask 112 track the index. When
+        // unset, the composer decides: changed sets 4 or 32, unchanged sets 2 or 16.
+        if ((iIntValue2 & 14) == 0) {
+            i2 |= composer.changed(itemScope) ? 4 : 2;
+        }
+        if ((iIntValue2 & 112) == 0) {
+            i2 |= composer.changedInt(iIntValue) ? 32 : 16;
+        }
+        // Skips only when both arguments are recorded as unchanged and the composer allows
+        // skipping.
+        if ((i2 & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Displayed second value for this row index.
+            int iIntValue3 = ((Number) this.seconds.get(iIntValue)).intValue();
+            composer.startReplaceableGroup(896153638);
+            // The selected index is the position of the stored value in
+            // AppUiHelpers.durationMinutes. It falls back to initialSeconds when the value is null
+            // or not in that list.
+            Integer num = (Integer) this.selectedState.getValue();
+            if (num != null) {
+                int iIntValue4 = num.intValue();
+                List list = AppUiHelpers.durationMinutes;
+                int index = list.indexOf(iIntValue4);
+                Integer num2 = Integer.valueOf(index);
+                if (index < 0) {
+                    num2 = null;
+                }
+                i = num2 != null ? num2.intValue() : this.initialSeconds;
+            } else {
+                i = this.initialSeconds;
+            }
+            int i3 = iIntValue == i ? 1 : 0;
+            // Distance in rows from the selected row. It drives both scale and fade.
+            int iAbs = Math.abs(i - iIntValue);
+            // Scale is 1.08 when selected, otherwise 0.92 − 0.04 per row with a floor of 0.76. For
+            // example, 2 rows away gives 0.84. It animates over 140 ms.
+            FlowState flowStateB = Animations.animateFloat(i3 != 0 ? 1.08f : Math.max(0.76f, 0.92f - (iAbs * 0.04f)), ComposableLambdaFactory.tween(140, 0, null, 6), "seek_jump_scale", null, composer, 3120, 20);
+            // Fade is 1.0 when selected, otherwise 0.56 − 0.08 per row with a floor of 0.28. For
+            // example, 2 rows away gives 0.40, and 4 or more rows away gives 0.28.
+            float fMax = i3 != 0 ? 1.0f : Math.max(0.28f, 0.56f - (iAbs * 0.08f));
+            Modifier modifierG = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(ModifierRoot.INSTANCE, 1.0f), this.spacing);
+            composer.startReplaceableGroup(-1224400529);
+            boolean zC = composer.changed(flowStateB) | composer.changedFloat(fMax);
+            int i4 = i2 & 112 ^ 48;
+            // The layer block is rebuilt when the animated scale, fade, row index or selected
+            // index changes.
+            boolean zC2 = zC | (i4 > 32 && composer.changedInt(iIntValue) || (i2 & 48) == 32) | composer.changedInt(i);
+            Object objM = composer.rememberedValue();
+            EmptyKey emptyKey = ComposerDefaults.EMPTY;
+            if (zC2 || objM == emptyKey) {
+                objM = new SeekItemLayerBlock(fMax, iIntValue, i, flowStateB, 0);
+                composer.updateRememberedValue(objM);
+            }
+            Callback layerBlock = (Callback) objM;
+            composer.endGroup(false);
+            Modifier modifierA = androidx.compose.ui.graphics.a.a(modifierG, layerBlock);
+            composer.startReplaceableGroup(-1224400529);
+            // The click action is rebuilt when the callback, second value, scope, scroll state or
+            // row index changes.
+            boolean zF = composer.changed(this.onSelect) | composer.changedInt(iIntValue3) | composer.changedInstance(this.arrangement) | composer.changed(this.scrollState) | (i4 > 32 && composer.changedInt(iIntValue) || (i2 & 48) == 32);
+            Object objM2 = composer.rememberedValue();
+            if (zF || objM2 == emptyKey) {
+                objM2 = new SeekItemClickAction(this.onSelect, iIntValue3, this.arrangement, this.scrollState, iIntValue);
+                composer.updateRememberedValue(objM2);
+            }
+            ActionCallback action = (ActionCallback) objM2;
+            composer.endGroup(false);
+            Modifier modifierH = androidx.compose.foundation.a.h(modifierA, false, null, action, 7);
+            Alignment alignment = Alignments.center;
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicyC = ComposeHelpers2.boxMeasurePolicy(alignment, false, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int iHashCode = composer.compoundKeyHash;
+            SpanStyleMap spanStyleMapN = composer.currentLocals();
+            ComposeUiNode.companion.getClass();
+            ComposeApplier applier = ComposeUiNodeFactories.composeNodeConstructor;
+            LayoutNode layoutNodeD0 = SportsUi.materializerOf(modifierH);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(applier);
+            } else {
+                composer.useNode();
+            }
+            MediaUiUtils.updateNode(composer, ComposeUiNodeFactories.setMeasurePolicy, measurePolicyC);
+            MediaUiUtils.updateNode(composer, ComposeUiNodeFactories.setDensity, spanStyleMapN);
+            ColorProvider compositeKeySetter = ComposeUiNodeFactories.setCompositeKeyHash;
+            // The composite key hash is written only for a new node or a changed hash.
+            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
+                ComposerKt.applyModifier(iHashCode, composer, iHashCode, compositeKeySetter);
+            }
+            layoutNodeD0.render(new ContentEmitter(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            // Label text is the second value followed by " Segundos".
+            String label = iIntValue3 + " Segundos";
+            long color = ColorPalette.foreground;
+            TextStyle style;
+            // The selected entry uses the emphasized style.
+            if (i3 != 0) {
+                composer.startReplaceableGroup(1145232140);
+                style = ((ThemeValues) composer.consume(TypographyDefaults.defaultStyle)).emphasisStyle;
+            } else {
+                composer.startReplaceableGroup(1145233453);
+                style = ((ThemeValues) composer.consume(TypographyDefaults.defaultStyle)).regularStyle;
+            }
+            composer.endGroup(false);
+            // Selected rows are bold and unselected rows use normal weight, matching the style
+            // chosen above.
+            TextComponent.text(label, null, color, 0L, i3 != 0 ? TextDefaults.boldWeight : TextDefaults.normalWeight, 0L, null, null, 0L, 0, false, 1, 0, style, composer, 384, 3072, 57306);
+            ComposerKt.setFourFlags(composer, false, true, false, false);
+            composer.endGroup(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

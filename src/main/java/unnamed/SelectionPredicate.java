@@ -1,0 +1,10 @@
+/*
+ * Declares a match test for one vd3 item and a separate enabled flag.
+ */
+package unnamed;
+
+public interface SelectionPredicate {
+    boolean matches(vd3 item);
+
+    boolean isEnabled();
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+/**
+ * Both labels run the same check: reset the selection when the checked item no longer matches.
+ */
+public final class SelectionResetCollector extends IndexedNode implements Func2 {
+   public final int label;
+   public final MobileUiState $viewModel;
+   public final PanelClientPlaylist $item;
+   public final Integer $selectedId;
+   public final StateHolder isChecked$delegate;
+   public final StateHolder selectedIds$delegate;
+
+   public SelectionResetCollector(MobileUiState viewModel, PanelClientPlaylist item, Integer selectedId, StateHolder isChecked, StateHolder selectedIds, ResultHolder2 completion, int label) {
+      super(2, completion);
+      this.label = label;
+      this.$viewModel = viewModel;
+      this.$item = item;
+      this.$selectedId = selectedId;
+      this.isChecked$delegate = isChecked;
+      this.selectedIds$delegate = selectedIds;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      int label = this.label;
+      VoidResult unit = VoidResult.INSTANCE;
+      TaskScope scope = (TaskScope) first;
+      ResultHolder2 completion = (ResultHolder2) second;
+      switch (label) {
+         case 0: {
+            ((SelectionResetCollector) this.create(completion, scope)).invokeSuspend(unit);
+            return unit;
+         }
+         default: {
+            ((SelectionResetCollector) this.create(completion, scope)).invokeSuspend(unit);
+            return unit;
+         }
+      }
+   }
+
+   @Override
+   public final ResultHolder2 create(ResultHolder2 completion, Object value) {
+      switch (label) {
+         case 0: {
+            StateHolder selectedIds = this.selectedIds$delegate;
+            // Keeps label 0; every other label becomes 1.
+            return new SelectionResetCollector(this.$viewModel, this.$item, this.$selectedId, this.isChecked$delegate, selectedIds, completion, 0);
+         }
+         default: {
+            StateHolder selectedIds = this.selectedIds$delegate;
+            return new SelectionResetCollector(this.$viewModel, this.$item, this.$selectedId, this.isChecked$delegate, selectedIds, completion, 1);
+         }
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      int label = this.label;
+      VoidResult unit = VoidResult.INSTANCE;
+      StateHolder selectedIds = this.selectedIds$delegate;
+      Integer selectedId = this.$selectedId;
+      PanelClientPlaylist item = this.$item;
+      MobileUiState viewModel = this.$viewModel;
+      StateHolder isChecked = this.isChecked$delegate;
+      switch (label) {
+         case 0:
+            ResultChecks.throwOnFailure(result);
+            // Acts only while checked and not loading. An absent item gives a null id for the
+            // comparison.
+            if ((Boolean) isChecked.getValue() && !viewModel.isLoading) {
+               Integer itemId;
+               if (item != null) {
+                  int id = item.id;
+                  itemId = new Integer(id);
+               } else {
+                  itemId = null;
+               }
+               if (!Checks.areEqual(itemId, selectedId)) {
+                  // Unchecking and clearing the ids happen together, so no ids remain selected
+                  // while unchecked.
+                  isChecked.setValue(Boolean.FALSE);
+                  selectedIds.setValue(null);
+               }
+            }
+            return unit;
+         default:
+            ResultChecks.throwOnFailure(result);
+            if ((Boolean) isChecked.getValue() && !viewModel.isLoading) {
+               Integer itemId;
+               if (item != null) {
+                  int id = item.id;
+                  itemId = new Integer(id);
+               } else {
+                  itemId = null;
+               }
+               if (!Checks.areEqual(itemId, selectedId)) {
+                  isChecked.setValue(Boolean.FALSE);
+                  selectedIds.setValue(null);
+               }
+            }
+            return unit;
+      }
+   }
+}

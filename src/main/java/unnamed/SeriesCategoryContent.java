@@ -1,0 +1,299 @@
+package unnamed;
+
+import com.garleto.bravotv.data.ContentSortMode;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Renders the series category screen: a column holding the category and sort dropdowns, the title
+ * count and the title list. All state holders and callbacks arrive through the constructor; h only
+ * reads them and never replaces them.
+ */
+public final class SeriesCategoryContent implements pt0 {
+    public final PlayerState state;
+    public final kt0 isCategoryBlocked;
+    public final kt0 onCategorySelected;
+    public final iq0 categoryFocusRequester;
+    public final ContentSortMode sortMode;
+    public final kt0 onSortModeSelected;
+    public final Map categoryCounts;
+    public final mc2 categoryMenuExpanded;
+    public final mc2 selectionState;
+    public final mc2 confirmState;
+    public final mc2 inputState;
+    public final mc2 messageState;
+    public final mc2 pendingState;
+    public final Arguments categoryArguments;
+    public final mc2 sortMenuExpanded;
+    public final mc2 titles;
+    public final cb1 titleListConfig;
+    public final ContentRequest contentRequest;
+    public final int columns;
+    public final kt0 onTitleClick;
+    public final boolean titleListEnabled;
+    public final kt0 onTitleFocus;
+    public final kt0 onTitleLongClick;
+    public final kt0 onTitleAction;
+    public final iq0 titleFocusRequester;
+    public final Arguments titleArguments;
+    public final Arguments extraArguments;
+    public final mc2 titleListState;
+    public final Arguments scrollArguments;
+
+    public SeriesCategoryContent(PlayerState state, kt0 isCategoryBlocked, kt0 onCategorySelected,
+            iq0 categoryFocusRequester, ContentSortMode sortMode, kt0 onSortModeSelected, Map categoryCounts,
+            mc2 categoryMenuExpanded, mc2 selectionState, mc2 confirmState, mc2 inputState, mc2 messageState,
+            mc2 pendingState, Arguments categoryArguments, mc2 sortMenuExpanded, mc2 titles, cb1 titleListConfig,
+            ContentRequest contentRequest, int columns, kt0 onTitleClick, boolean titleListEnabled,
+            kt0 onTitleFocus, kt0 onTitleLongClick, kt0 onTitleAction, iq0 titleFocusRequester,
+            Arguments titleArguments, Arguments extraArguments, mc2 titleListState, Arguments scrollArguments) {
+        this.state = state;
+        this.isCategoryBlocked = isCategoryBlocked;
+        this.onCategorySelected = onCategorySelected;
+        this.categoryFocusRequester = categoryFocusRequester;
+        this.sortMode = sortMode;
+        this.onSortModeSelected = onSortModeSelected;
+        this.categoryCounts = categoryCounts;
+        this.categoryMenuExpanded = categoryMenuExpanded;
+        this.selectionState = selectionState;
+        this.confirmState = confirmState;
+        this.inputState = inputState;
+        this.messageState = messageState;
+        this.pendingState = pendingState;
+        this.categoryArguments = categoryArguments;
+        this.sortMenuExpanded = sortMenuExpanded;
+        this.titles = titles;
+        this.titleListConfig = titleListConfig;
+        this.contentRequest = contentRequest;
+        this.columns = columns;
+        this.onTitleClick = onTitleClick;
+        this.titleListEnabled = titleListEnabled;
+        this.onTitleFocus = onTitleFocus;
+        this.onTitleLongClick = onTitleLongClick;
+        this.onTitleAction = onTitleAction;
+        this.titleFocusRequester = titleFocusRequester;
+        this.titleArguments = titleArguments;
+        this.extraArguments = extraArguments;
+        this.titleListState = titleListState;
+        this.scrollArguments = scrollArguments;
+    }
+
+    @Override
+    public final Object h(Object scope, Object composerArg, Object changedArg) {
+        dz composer = (dz) composerArg;
+        int changed = (Integer) changedArg;
+        Integer zero = 0;
+        // The body is skipped only when the masked change bits equal exactly 16 and composer.E()
+        // reports true. In that case only composer.Q() runs. Any other combination runs the whole
+        // layout again.
+        if ((changed & 0x11) != 16 || !composer.E()) {
+            // Column holding the filter row, the title count and the title list
+            ha2 columnModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 10.0F);
+            composer.W(-483455358);
+            zi1 columnPolicy = ew.a(on.d, x4.y, composer);
+            composer.W(-1323940314);
+            int columnHash = composer.P;
+            vp2 columnLocals = composer.n();
+            xz constructor = uy.b;
+            ay columnContent = ec3.d0(columnModifier);
+            composer.Z();
+            // The column and the row take the same branch on composer.O. Either m(constructor) or
+            // j0() is called before the measure policy and locals are set.
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.j0();
+            }
+            ra setMeasurePolicy = uy.e;
+            g61.p0(composer, setMeasurePolicy, columnPolicy);
+            ra setLocals = uy.d;
+            g61.p0(composer, setLocals, columnLocals);
+            ra setHash = uy.f;
+            // The hash setter runs only when composer.O is set or the stored value differs from
+            // the current hash. This avoids rewriting an unchanged value.
+            if (composer.O || !b61.i(composer.M(), columnHash)) {
+                hc.q(columnHash, composer, columnHash, setHash);
+            }
+            hc.s(composer, columnContent, composer, zero, 2058660585);
+            ea2 modifier = ea2.a;
+
+            // Row with the category and sort selectors
+            ha2 rowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
+            sf rowArrangement = new sf(8.0F, ra.w);
+            composer.W(693286680);
+            zi1 rowPolicy = a43.a(rowArrangement, x4.v, composer);
+            composer.W(-1323940314);
+            int rowHash = composer.P;
+            vp2 rowLocals = composer.n();
+            ay rowContent = ec3.d0(rowModifier);
+            composer.Z();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.j0();
+            }
+            g61.p0(composer, setMeasurePolicy, rowPolicy);
+            g61.p0(composer, setLocals, rowLocals);
+            if (composer.O || !b61.i(composer.M(), rowHash)) {
+                hc.q(rowHash, composer, rowHash, setHash);
+            }
+            hc.s(composer, rowContent, composer, zero, 2058660585);
+
+            PlayerState state = this.state;
+            Iterable categories = state.categories;
+            String selectedId = state.selectedCategoryId;
+            Iterator iterator = categories.iterator();
+            Object found;
+            // Linear search for the first category whose id matches selectedId. An empty list, or
+            // no match, leaves found as null.
+            do {
+                if (!iterator.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = iterator.next();
+            } while (!b61.i(((CategoryItem2) found).id, selectedId));
+            CategoryItem2 selected = (CategoryItem2) found;
+            Map counts = this.categoryCounts;
+            String categoryLabel;
+            if (selected != null) {
+                String name = selected.name;
+                Integer count = (Integer) counts.get(selected.id);
+                // A category with no entry in the counts map shows 0. For example, "Drama" with 12
+                // titles gives "Drama (12)", and with no entry gives "Drama (0)".
+                categoryLabel = name + " (" + (count != null ? count.intValue() : 0) + ")";
+            } else {
+                categoryLabel = "Categorias";
+            }
+            // The null replacement happens only after the lookup above, so the search still
+            // compared against the original value.
+            if (selectedId == null) {
+                selectedId = "";
+            }
+            mc2 categoryExpanded = this.categoryMenuExpanded;
+            boolean categoryExpandedValue = (Boolean) categoryExpanded.getValue();
+            composer.W(5004770);
+            // The toggle is created only while the slot still holds the yy.a marker. It is then
+            // stored with g0, so later passes reuse the same object.
+            Object categoryToggle = composer.M();
+            zh empty = yy.a;
+            if (categoryToggle == empty) {
+                categoryToggle = new ValueSetter(categoryExpanded, 5);
+                composer.g0(categoryToggle);
+            }
+            composer.r(false);
+
+            // Categories with their title counts; blocked ones are marked
+            Iterable categoryList = state.categories;
+            ArrayList categoryOptions = new ArrayList<>(iv.A(categoryList));
+            kt0 isBlocked = this.isCategoryBlocked;
+            Iterator categoryIterator = categoryList.iterator();
+            while (categoryIterator.hasNext()) {
+                CategoryItem2 category = (CategoryItem2) categoryIterator.next();
+                String id = category.id;
+                boolean blocked = (Boolean) isBlocked.a(id);
+                String name = category.name;
+                String optionLabel;
+                if (blocked) {
+                    Integer count = (Integer) counts.get(id);
+                    // Blocked categories stay in the list and only gain a suffix. For example, 3
+                    // titles gives "Drama (3) (Bloqueada)". Whether one may be opened is decided
+                    // by the handler, which also receives isBlocked.
+                    optionLabel = name + " (" + (count != null ? count.intValue() : 0) + ") (Bloqueada)";
+                } else {
+                    Integer count = (Integer) counts.get(id);
+                    optionLabel = name + " (" + (count != null ? count.intValue() : 0) + ")";
+                }
+                categoryOptions.add(new tl2(id, optionLabel));
+            }
+            composer.W(-1224400529);
+            kt0 onSelected = this.onCategorySelected;
+            boolean callbacksChanged = composer.f(isBlocked) | composer.f(onSelected);
+            Object categoryHandler = composer.M();
+            // The handler is rebuilt only when isBlocked or onSelected changes, or when the slot
+            // is still unfilled. A change in any other captured state holder alone does not
+            // rebuild it.
+            if (callbacksChanged || categoryHandler == empty) {
+                categoryHandler = new CategorySelectHandler(isBlocked, onSelected, categoryExpanded, selectionState,
+                        confirmState, inputState, messageState, pendingState, categoryArguments, 1);
+                composer.g0(categoryHandler);
+            }
+            composer.r(false);
+            // The two dropdowns pass 0.6F and 0.4F to fp1.C. The shares add up to 1, so the row is
+            // split between them.
+            AdultContentFilter2.filterDropdown("Categoria", categoryLabel, selectedId, categoryExpandedValue,
+                    (kt0) categoryToggle, categoryOptions, (kt0) categoryHandler,
+                    androidx.compose.ui.focus.a.b(fp1.C(modifier, 0.6F), this.categoryFocusRequester), composer,
+                    24582);
+
+            ContentSortMode sortMode = this.sortMode;
+            String sortLabel = sortMode.getLabel();
+            // The selected key is the enum constant name. The options below use name() as well, so
+            // the current mode matches its own option.
+            String sortKey = sortMode.name();
+            mc2 sortExpanded = this.sortMenuExpanded;
+            boolean sortExpandedValue = (Boolean) sortExpanded.getValue();
+            composer.W(5004770);
+            Object sortToggle = composer.M();
+            if (sortToggle == empty) {
+                sortToggle = new ValueSetter(sortExpanded, 6);
+                composer.g0(sortToggle);
+            }
+            composer.r(false);
+
+            // Only sort modes that apply to series
+            Iterable entries = ContentSortMode.getEntries();
+            ArrayList seriesModes = new ArrayList<>();
+            for (Object entry : entries) {
+                if (((ContentSortMode) entry).supports(MediaCategory.SERIES)) {
+                    seriesModes.add(entry);
+                }
+            }
+            ArrayList sortOptions = new ArrayList<>(iv.A(seriesModes));
+            int size = seriesModes.size();
+            for (int index = 0; index < size; index++) {
+                ContentSortMode mode = (ContentSortMode) seriesModes.get(index);
+                sortOptions.add(new tl2(mode.name(), mode.getLabel()));
+            }
+            composer.W(-1633490746);
+            kt0 onSortSelected = this.onSortModeSelected;
+            boolean sortCallbackChanged = composer.f(onSortSelected);
+            Object sortHandler = composer.M();
+            if (sortCallbackChanged || sortHandler == empty) {
+                // Rebuilt only when onSortSelected changes or the slot is still unfilled. Changes
+                // to sortExpanded alone reuse the cached handler.
+                sortHandler = new ValueCallbackAdapter(onSortSelected, sortExpanded, 11);
+                composer.g0(sortHandler);
+            }
+            composer.r(false);
+            AdultContentFilter2.filterDropdown("Classificacao", sortLabel, sortKey, sortExpandedValue,
+                    (kt0) sortToggle, sortOptions, (kt0) sortHandler, fp1.C(modifier, 0.4F), composer, 24582);
+            hc.t(composer, false, true, false, false);
+
+            ec3.e(composer, androidx.compose.foundation.layout.c.g(modifier, 10.0F));
+            mc2 titles = this.titles;
+            // The count is the size of the current titles list, read on every pass, so it follows
+            // the list as it changes.
+            String titleCount = sf0.E(((List) titles.getValue()).size(), "Titulos (", ")");
+            long textColor = nv.c;
+            er3 textStyle = ((f34) composer.k(g34.a)).i;
+            oq3.b(titleCount, null, textColor, 0L, pr0.p, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer,
+                    196992, 0, 65498);
+            ec3.e(composer, androidx.compose.foundation.layout.c.g(modifier, 8.0F));
+            iv.c(androidx.compose.foundation.layout.c.c, null,
+                    a61.t(composer, -805792432, new TitleListContent(titleListConfig, titles, contentRequest, columns,
+                            state, onTitleClick, titleListEnabled, onTitleFocus, onTitleLongClick, onTitleAction,
+                            messageState, categoryExpanded, sortExpanded, titleFocusRequester, titleArguments,
+                            extraArguments, selectionState, confirmState, inputState, titleListState,
+                            scrollArguments, 1)),
+                    composer, 3078);
+            hc.t(composer, false, true, false, false);
+        } else {
+            composer.Q();
+        }
+        return r34.a;
+    }
+}

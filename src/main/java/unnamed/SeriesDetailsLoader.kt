@@ -1,0 +1,150 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+/**
+ * Loads one series' details; requestToken marks this load, and each step checks it so a newer
+ * request's state is never overwritten.
+ */
+class SeriesDetailsLoader(
+    val owner: ContentViewModel,
+    val request: ContentRequest,
+    val tabs: CategoryId,
+    val handler: ErrorHandler?,
+    val seriesKey: String,
+    val requestToken: Long,
+    val selectedPage: Int?,
+    val feedRequest: FeedRequest,
+    val items: List<*>,
+    val seriesId: String,
+    val forceRefresh: Boolean,
+) {
+
+    suspend operator fun invoke() {
+        // Shows the cached details first, then loads fresh ones and stores them in the cache.
+        try {
+            val cached = owner.loadCachedItem(tabs.id, request)
+            if (cached != null) {
+                ContentViewModel.applyDetails(
+                    owner,
+                    requestToken, request, selectedPage,
+                    tabs,
+                    cached,
+                )
+            }
+            // Skips the network work once this request is no longer current, leaving only the
+            // cached details on screen.
+            if (!ContentViewModel.shouldRefetch(
+                    requestToken,
+                    owner, tabs, request, selectedPage,
+                )
+            ) {
+                return
+            }
+            val homeJob =
+                CacheJob(
+                    owner,
+                    request,
+                    tabs,
+                    3,
+                )
+            val detailsJob =
+                ItemLoader(
+                    owner,
+                    feedRequest,
+                    tabs,
+                    items,
+                    seriesId,
+                )
+            val cachedFetch =
+                CachedFetchCoroutine(
+                    owner,
+                    feedRequest,
+                    forceRefresh,
+                    tabs,
+                    items,
+                    seriesId,
+                    selectedPage,
+                    requestToken,
+                    request,
+                )
+            val fetchJob =
+                FetchJob(
+                    requestToken,
+                    owner,
+                    tabs, request, selectedPage,
+                )
+            // The scope does not return until every child started by EpisodeLoadCoroutine has
+            // finished; a failure in any child ends up in the catch blocks below.
+            val refreshedDetails: SeriesDetails = coroutineScope {
+                EpisodeLoadCoroutine(
+                    cached,
+                    homeJob,
+                    detailsJob,
+                    fetchJob,
+                    cachedFetch,
+                ).invoke(this)
+            }
+            // The request may have been superseded while loading.
+            if (!ContentViewModel.shouldRefetch(requestToken, owner, tabs, request, selectedPage)) {
+                return
+            }
+            ContentViewModel.applyDetails(
+                owner,
+                requestToken, request, selectedPage,
+                tabs,
+                refreshedDetails,
+            )
+            // The handler and UI refresh run only for the selection that is still current.
+            if (ContentViewModel.isSelectionCurrent(requestToken, owner, tabs, request, selectedPage)) {
+                owner.notifyHandler(handler)
+                owner.refreshUi()
+            }
+            // The per-series lock keeps loaders for the same seriesKey from writing the cache at
+            // once; only the first to find no entry stores its result.
+            ContentViewModel.lockFor(seriesKey, owner.seriesLocks).withLock {
+                if (ContentViewModel.shouldRefetch(requestToken, owner, tabs, request, selectedPage)) {
+                    val seriesCache = owner.seriesCache
+                    if (seriesCache.get(seriesKey) == null) {
+                        seriesCache.put(seriesKey, refreshedDetails)
+                        // withContext suspends until the write finishes, so the lock is held for
+                        // the whole write.
+                        withContext(ed0.b) {
+                            CacheWriteJob(owner, seriesKey, refreshedDetails, 1).invoke(this)
+                        }
+                    }
+                }
+            }
+        } catch (error: CancellationException) {
+            // Cancellation is rethrown so it is never shown as a load error.
+            throw error
+        } catch (error: Throwable) {
+            if (ContentViewModel.isSelectionCurrent(requestToken, owner, tabs, request, selectedPage)) {
+                val currentState = owner.currentState()
+                // Episodes already on screen are kept; the error is only shown when there are none.
+                val errorMessage = if (!owner.currentState().episodes.isEmpty()) {
+                    null
+                } else {
+                    error.message ?: "Falha ao carregar detalhes da serie"
+                }
+                owner.updateState(
+                    currentState.copy(
+                        isLoading = false,
+                        loadingTarget = null,
+                        errorMessage = errorMessage,
+                        isRefreshing = false,
+                    ),
+                )
+            }
+        } finally {
+            // The job reference is cleared only if no newer request has replaced it; otherwise the
+            // newer job would lose its reference.
+            if (requestToken == owner.detailsRequestId) {
+                owner.detailsJob = null
+            }
+        }
+    }
+}

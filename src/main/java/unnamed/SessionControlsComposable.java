@@ -1,0 +1,302 @@
+package unnamed;
+
+/**
+ * Column of controls for one playlist connection. The expired branch shows only renew and actions.
+ * The list branch shows edit list, an optional renew and delete. Otherwise it shows connect or
+ * refresh, payment, edit, an optional change-connection button and delete.
+ */
+public final class SessionControlsComposable implements Function2 {
+    public final DnsState dnsState;
+    public final boolean isList;
+    public final EpisodeItem item;
+    public final boolean expired;
+    public final FocusRequesterRef focusRequester;
+    public final MutableState actionsState;
+    public final boolean hideRenew;
+    public final boolean connected;
+    public final PlayerState playerState;
+    public final ActionCallback connectAction;
+    public final Callback connectCallback;
+    public final boolean canChangeConnection;
+    public final MutableState paymentState;
+    public final MutableState editItemState;
+    public final MutableState editTextState;
+    public final MutableState editVisibleState;
+    public final MutableState deleteState;
+    public final MutableState connectState;
+    public final MutableState connectResultState;
+    public final MutableState changeConnectionState;
+
+    public SessionControlsComposable(DnsState dnsState, boolean isList, EpisodeItem playlistConnection, boolean expired, FocusRequesterRef focusRequester, MutableState actionsState, boolean hideRenew, boolean connected, PlayerState playerState, ActionCallback connectAction, Callback connectCallback, boolean canChangeConnection, MutableState paymentState, MutableState editItemState, MutableState editTextState, MutableState editVisibleState, MutableState deleteState, MutableState connectState, MutableState connectResultState, MutableState changeConnectionState) {
+        this.dnsState = dnsState;
+        this.isList = isList;
+        this.item = playlistConnection;
+        this.expired = expired;
+        this.focusRequester = focusRequester;
+        this.actionsState = actionsState;
+        this.hideRenew = hideRenew;
+        this.connected = connected;
+        this.playerState = playerState;
+        this.connectAction = connectAction;
+        this.connectCallback = connectCallback;
+        this.canChangeConnection = canChangeConnection;
+        this.paymentState = paymentState;
+        this.editItemState = editItemState;
+        this.editTextState = editTextState;
+        this.editVisibleState = editVisibleState;
+        this.deleteState = deleteState;
+        this.connectState = connectState;
+        this.connectResultState = connectResultState;
+        this.changeConnectionState = changeConnectionState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // When the low two bits of the flags equal 2 and composer.E() is true, none of the column
+        // is emitted and only composer.Q() runs.
+        if ((((Integer) obj2).intValue() & 3) == 2 && composer.E()) {
+            composer.Q();
+        } else {
+            // Children are spaced 8 units apart.
+            ShapeFactory arrangement = new ShapeFactory(8.0f, ColorProvider.alignment);
+            composer.W(-483455358);
+            MeasurePolicy rememberStyle = GradientStyles.columnMeasurePolicy(arrangement, Alignment.start, composer);
+            composer.W(-1323940314);
+            int compositeKey = composer.P;
+            SpanStyleMap localMap = composer.n();
+            ComposeUiNode.Companion.getClass();
+            ComposeApplier composeNodeConstructor = ComposeUiNodeFactories.nodeConstructor;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            ComposableLambdaImpl composableLambdaImplWrapInComposable = ComposeHelpers.wrapInComposable(modifier);
+            composer.Z();
+            if (composer.O) {
+                composer.m(composeNodeConstructor);
+            } else {
+                composer.j0();
+            }
+            MediaUiUtils.updateNode(composer, ComposeUiNodeFactories.setMeasurePolicy, rememberStyle);
+            MediaUiUtils.updateNode(composer, ComposeUiNodeFactories.setDensity, localMap);
+            ColorProvider compositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
+            // The composite key is applied on the O path, or when the value held by the composer
+            // differs from compositeKey. This avoids repeating an unchanged update.
+            if (composer.O || !ObjectUtils.equal(composer.M(), Integer.valueOf(compositeKey))) {
+                ComposerKt.applyModifier(compositeKey, composer, compositeKey, compositeKeyHash);
+            }
+            ComposerKt.applyFactory(0, composableLambdaImplWrapInComposable, new ContentEmitter(composer), composer, 2058660585);
+            // Both branches call composer.W, so the composer.r(false) below is always matched.
+            // Keep each W paired with an r when adding branches. 1846114762 is the key shared by
+            // all the empty branches.
+            if (this.dnsState.detail != null) {
+                composer.W(1874331179);
+                // The test is on detail, but the text shown is detailText, cast to String.
+                TextComposable.text((String) this.dnsState.detailText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.k(TypographyDefaults.defaultStyle)).textStyle, composer, 0, 0, 65534);
+            } else {
+                composer.W(1846114762);
+            }
+            composer.r(false);
+            if (this.isList) {
+                composer.W(1874505957);
+                // The title is drawn at 90% opacity of the base color.
+                TextComposable.text(FuncUtils.titleOf(this.item), null, ColorValue.withAlpha(0.9f, ColorValue.baseColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.k(TypographyDefaults.defaultStyle)).textStyle, composer, 384, 0, 65530);
+            } else {
+                composer.W(1846114762);
+            }
+            composer.r(false);
+            if (this.expired) {
+                composer.W(1874847825);
+                SettingsIcon renewIcon = AppUtils2.getFilledPaymentIcon();
+                Modifier focusModifier = androidx.compose.ui.focus.a.b(ModifierCompanion.INSTANCE, this.focusRequester);
+                composer.W(5004770);
+                // The action is built once, on the first pass when the slot holds
+                // ComposerDefaults.EMPTY. It has no key, so it keeps the paymentState it captured
+                // first for as long as the slot lives.
+                Object renewAction = composer.M();
+                if (renewAction == ComposerDefaults.EMPTY) {
+                    renewAction = new StateAction(this.paymentState, 16);
+                    composer.g0(renewAction);
+                }
+                composer.r(false);
+                AppUtils2.IconLabelButton(24582, 8, composer, (ActionCallback) renewAction, renewIcon, focusModifier, "Renovar", false);
+                // The "more" icon is built once and kept in a static, so every later composition
+                // reuses it. The path draws three dots of radius 2 centred at y 12, at x 6, 18 and
+                // 12.
+                SettingsIcon moreIcon = AppUtils.cachedIconA;
+                if (moreIcon == null) {
+                    VectorIconBuilder vectorPainterBuilder = new VectorIconBuilder("Filled.MoreHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int fillType = VectorDefaults.defaultFillType;
+                    SolidFill fill = new SolidFill(ColorValue.defaultColor);
+                    PathBuilder pathBuilder = new PathBuilder(1);
+                    pathBuilder.moveTo(6.0f, 10.0f);
+                    pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                    pathBuilder.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
+                    pathBuilder.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
+                    pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
+                    pathBuilder.close();
+                    pathBuilder.moveTo(18.0f, 10.0f);
+                    pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                    pathBuilder.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
+                    pathBuilder.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
+                    pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
+                    pathBuilder.close();
+                    pathBuilder.moveTo(12.0f, 10.0f);
+                    pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                    pathBuilder.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
+                    pathBuilder.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
+                    pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
+                    pathBuilder.close();
+                    VectorIconBuilder.addPath(vectorPainterBuilder, pathBuilder.nodes, fill);
+                    moreIcon = vectorPainterBuilder.build();
+                    AppUtils.cachedIconA = moreIcon;
+                }
+                composer.W(5004770);
+                MutableState actions = this.actionsState;
+                // Unlike the renew action, this one is keyed on the actions state. It is rebuilt
+                // whenever composer.f(actions) is true, not only on first use.
+                boolean actionsChanged = composer.f(actions);
+                Object moreAction = composer.M();
+                if (actionsChanged || moreAction == ComposerDefaults.EMPTY) {
+                    moreAction = new StateAction(actions, 17);
+                    composer.g0(moreAction);
+                }
+                composer.r(false);
+                AppUtils2.IconLabelButton(6, 12, composer, (ActionCallback) moreAction, moreIcon, null, "Ações", false);
+                // This second r(false) closes the W opened at the start of the expired branch.
+                composer.r(false);
+            } else {
+                MutableState editItem = this.editItemState;
+                MutableState editText = this.editTextState;
+                MutableState editVisible = this.editVisibleState;
+                MutableState delete = this.deleteState;
+                if (this.isList) {
+                    composer.W(1875392557);
+                    SettingsIcon editIcon = BundleUtil.editIcon();
+                    Modifier focusModifier = androidx.compose.ui.focus.a.b(ModifierCompanion.INSTANCE, this.focusRequester);
+                    composer.W(-1224400529);
+                    boolean itemChanged = composer.h(this.item);
+                    Object editAction = composer.M();
+                    // The edit action is rebuilt when composer.h(item) is true. The list variant
+                    // is built with 2 and the connection variant with 3.
+                    if (itemChanged || editAction == ComposerDefaults.EMPTY) {
+                        EpisodeEditAction action = new EpisodeEditAction(this.item, editItem, editText, editVisible, 2);
+                        composer.g0(action);
+                        editAction = action;
+                    }
+                    ActionCallback onEdit = (ActionCallback) editAction;
+                    composer.r(false);
+                    AppUtils2.IconLabelButton(6, 8, composer, onEdit, editIcon, focusModifier, "Editar lista", false);
+                    // Renew is left out of the list row when hideRenew is set. The W/r pairing is
+                    // kept either way.
+                    if (!this.hideRenew) {
+                        composer.W(1875899593);
+                        SettingsIcon renewIcon = AppUtils2.getFilledPaymentIcon();
+                        composer.W(5004770);
+                        Object renewAction = composer.M();
+                        if (renewAction == ComposerDefaults.EMPTY) {
+                            renewAction = new StateAction(this.paymentState, 18);
+                            composer.g0(renewAction);
+                        }
+                        ActionCallback onRenew = (ActionCallback) renewAction;
+                        composer.r(false);
+                        AppUtils2.IconLabelButton(24582, 12, composer, onRenew, renewIcon, null, "Renovar", false);
+                    } else {
+                        composer.W(1846114762);
+                    }
+                    composer.r(false);
+                    composer.W(1876137611);
+                    SettingsIcon deleteIcon = ViewModelScope.deleteIcon();
+                    composer.W(5004770);
+                    Object deleteAction = composer.M();
+                    if (deleteAction == ComposerDefaults.EMPTY) {
+                        deleteAction = new StateAction(delete, 19);
+                        composer.g0(deleteAction);
+                    }
+                    composer.r(false);
+                    AppUtils2.IconLabelButton(24582, 12, composer, (ActionCallback) deleteAction, deleteIcon, null, "Excluir", false);
+                    composer.r(false);
+                    // The first r(false) ends the delete block and the second ends the list
+                    // branch.
+                    composer.r(false);
+                } else {
+                    composer.W(1876406939);
+                    boolean isConnected = this.connected;
+                    // A connected session offers refresh, and an unconnected one offers connect
+                    // with the login icon.
+                    String label = isConnected ? "Atualizar" : "Conectar";
+                    SettingsIcon connectIcon = isConnected ? PlayerMenu.refreshIcon() : LoginIcons.loginIcon();
+                    Modifier focusModifier = androidx.compose.ui.focus.a.b(ModifierCompanion.INSTANCE, this.focusRequester);
+                    composer.W(-1224400529);
+                    // The non-short-circuit | makes all five composer checks run on every pass.
+                    // With || the later checks would be skipped whenever an earlier one returned
+                    // true.
+                    boolean connectChanged = composer.h(this.playerState) | composer.h(this.item) | composer.g(isConnected) | composer.f(this.connectAction) | composer.f(this.connectCallback);
+                    Object connectTask = composer.M();
+                    if (connectChanged || connectTask == ComposerDefaults.EMPTY) {
+                        // connectState and connectResultState are captured but are not part of the
+                        // key. Replacing only those two states does not rebuild the task.
+                        connectTask = new StateLambdaTask(this.playerState, this.item, isConnected, this.connectAction, this.connectCallback, this.connectState, this.connectResultState);
+                        composer.g0(connectTask);
+                    }
+                    ActionCallback onConnect = (ActionCallback) connectTask;
+                    composer.r(false);
+                    AppUtils2.IconLabelButton(0, 8, composer, onConnect, connectIcon, focusModifier, label, false);
+                    SettingsIcon paymentIcon = AppUtils2.getFilledPaymentIcon();
+                    composer.W(5004770);
+                    Object paymentAction = composer.M();
+                    if (paymentAction == ComposerDefaults.EMPTY) {
+                        paymentAction = new StateAction(this.paymentState, 20);
+                        composer.g0(paymentAction);
+                    }
+                    ActionCallback onPayment = (ActionCallback) paymentAction;
+                    composer.r(false);
+                    AppUtils2.IconLabelButton(24582, 12, composer, onPayment, paymentIcon, null, "Pagamento", false);
+                    SettingsIcon editIcon = BundleUtil.editIcon();
+                    composer.W(-1224400529);
+                    boolean itemChanged = composer.h(this.item);
+                    Object editAction = composer.M();
+                    if (itemChanged || editAction == ComposerDefaults.EMPTY) {
+                        EpisodeEditAction action = new EpisodeEditAction(this.item, editItem, editText, editVisible, 3);
+                        composer.g0(action);
+                        editAction = action;
+                    }
+                    composer.r(false);
+                    AppUtils2.IconLabelButton(6, 12, composer, (ActionCallback) editAction, editIcon, null, "Editar", false);
+                    if (this.canChangeConnection) {
+                        composer.W(1877693439);
+                        SettingsIcon linkIcon = AppUtils2.getFilledLinkIcon();
+                        // The change-connection and delete buttons pass !playerState.loading as
+                        // the final argument, where the other buttons pass a constant false.
+                        boolean linkEnabled = !this.playerState.loading;
+                        composer.W(5004770);
+                        Object changeAction = composer.M();
+                        if (changeAction == ComposerDefaults.EMPTY) {
+                            changeAction = new StateAction(this.changeConnectionState, 21);
+                            composer.g0(changeAction);
+                        }
+                        composer.r(false);
+                        AppUtils2.IconLabelButton(24582, 4, composer, (ActionCallback) changeAction, linkIcon, null, "Alterar Conexao", linkEnabled);
+                    } else {
+                        composer.W(1846114762);
+                    }
+                    composer.r(false);
+                    composer.W(1877972687);
+                    SettingsIcon deleteIcon = ViewModelScope.deleteIcon();
+                    boolean deleteEnabled = !this.playerState.loading;
+                    composer.W(5004770);
+                    Object deleteAction = composer.M();
+                    if (deleteAction == ComposerDefaults.EMPTY) {
+                        deleteAction = new StateAction(delete, 22);
+                        composer.g0(deleteAction);
+                    }
+                    composer.r(false);
+                    AppUtils2.IconLabelButton(24582, 4, composer, (ActionCallback) deleteAction, deleteIcon, null, "Excluir", deleteEnabled);
+                    composer.r(false);
+                    // Ends the delete block, then the connection branch.
+                    composer.r(false);
+                }
+            }
+            ComposerKt.setFourFlags(composer, false, true, false, false);
+        }
+        return Unit.INSTANCE;
+    }
+}

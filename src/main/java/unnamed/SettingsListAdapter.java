@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.garleto.bravoafs.R;
+
+/** An adapter for the settings list. */
+public final class SettingsListAdapter extends RecyclerViewAdapter {
+
+    public final String[] titles;
+    public final String[] subtitles;
+    public final Drawable[] icons;
+    public final ContentHandler settingsFragment;
+
+    /** Creates a new instance with the given titles and icons. */
+    public SettingsListAdapter(ContentHandler settingsFragment, String[] titles, Drawable[] icons) {
+
+        this.settingsFragment = settingsFragment;
+        this.titles = titles;
+        // Same length as titles. Every entry starts null, so each subtitle stays hidden until one
+        // is assigned.
+        subtitles = new String[this.titles.length];
+        this.icons = icons;
+    }
+
+    /** Returns whether the item at the given position is enabled. */
+    public final boolean isItemEnabled(int position) {
+        ContentHandler settingsFragment = this.settingsFragment;
+        PlaybackPlayer player = settingsFragment.player;
+        if (player != null) {
+            if (position == 0) {
+                return ((BasePlaybackPlayer) player).isCommandAvailable(13);
+            }
+            if (position != 1 || ((BasePlaybackPlayer) player).isCommandAvailable(30)
+                    && ((BasePlaybackPlayer) settingsFragment.player).isCommandAvailable(29)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.titles.length;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerViewHolder holder, int listPosition) {
+        SettingsItemHolder itemHolder = (SettingsItemHolder) holder;
+        // Disabled rows stay in the adapter but collapse to zero size. The -1 and -2 values are
+        // the match-parent and wrap-content size constants.
+        if (isItemEnabled(listPosition)) {
+            itemHolder.itemView.setLayoutParams(new RecyclerLayoutParams(-1, -2));
+        } else {
+            itemHolder.itemView.setLayoutParams(new RecyclerLayoutParams(0, 0));
+        }
+
+        itemHolder.titleView.setText(titles[listPosition]);
+
+        String subtitle = subtitles[listPosition];
+        if (subtitle == null) {
+            itemHolder.subtitleView.setVisibility(View.GONE);
+        } else {
+            itemHolder.subtitleView.setText(subtitle);
+        }
+
+        // The icons array is indexed by the same positions, so it needs at least titles.length
+        // entries.
+        Drawable icon = icons[listPosition];
+        if (icon == null) {
+            itemHolder.iconView.setVisibility(View.GONE);
+        } else {
+            itemHolder.iconView.setImageDrawable(icon);
+        }
+    }
+
+    @Override
+    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent) {
+        return new SettingsItemHolder(settingsFragment, LayoutInflater.from(settingsFragment.getContext()).inflate(R.layout.exo_styled_settings_list_item, parent, false));
+    }
+}

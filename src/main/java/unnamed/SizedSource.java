@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds one int-returning method, size3, to mt0.
+ */
+public interface SizedSource extends mt0 {
+    int size3();
+}

@@ -1,0 +1,316 @@
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.List;
+
+/**
+ * Stacks three parts vertically with spacing of 8: a player card, a song list card, and a row
+ * holding the search and favorite buttons.
+ */
+public final class SongSearchFavoriteContent implements ComposableFunction {
+    public final LiveChannel item;
+    public final ItemExtra focusRequester;
+    public final SortOrder interactionSource;
+    public final Function1 onClick;
+    public final ItemExtra nextFocusRequester;
+    public final boolean isSelected;
+    public final boolean showAction;
+    public final SortOrder focusInteraction;
+    public final FlowState isActive;
+    public final boolean isHighlighted;
+    public final MutableState onAction;
+    public final MutableState onSwipe;
+    public final MutableState onPlay;
+    public final LiveChannel favoriteAction;
+    public final boolean isFavoriteEnabled;
+    public final Shape shape;
+    public final MobileUiState songInfo;
+    public final ExoPlayer player;
+    public final Function1 onPrevious;
+    public final Function1 onNext;
+    public final boolean isRepeat;
+    public final MutableState onRepeatToggle;
+    public final MutableState onDismiss;
+    public final FlowState isFavoriteState;
+    public final LiveChannel favoriteSong;
+    public final List songs;
+    public final ItemExtra searchFocus;
+    public final boolean isFavorite;
+    public final MutableState onSearchChange;
+    public final MutableState onSearchSubmit;
+    public final Function1 onFavoriteClick;
+    public final MutableState onFavoriteToggle;
+    public final Arguments favoriteArguments;
+
+    public SongSearchFavoriteContent(LiveChannel item, ItemExtra focusRequester, SortOrder interactionSource, Function1 onClick, ItemExtra nextFocusRequester, boolean isSelected, boolean showAction, SortOrder focusInteraction, FlowState isActive, boolean isHighlighted, MutableState onAction, MutableState onSwipe, MutableState onPlay, LiveChannel favoriteAction, boolean isFavoriteEnabled, Shape shape, MobileUiState songInfo, ExoPlayer player, Function1 onPrevious, Function1 onNext, boolean isRepeat, MutableState onRepeatToggle, MutableState onDismiss, FlowState isFavoriteState, LiveChannel favoriteSong, List songs, ItemExtra searchFocus, boolean isFavorite, MutableState onSearchChange, MutableState onSearchSubmit, Function1 onFavoriteClick, MutableState onFavoriteToggle, Arguments favoriteArguments) {
+        this.item = item;
+        this.focusRequester = focusRequester;
+        this.interactionSource = interactionSource;
+        this.onClick = onClick;
+        this.nextFocusRequester = nextFocusRequester;
+        this.isSelected = isSelected;
+        this.showAction = showAction;
+        this.focusInteraction = focusInteraction;
+        this.isActive = isActive;
+        this.isHighlighted = isHighlighted;
+        this.onAction = onAction;
+        this.onSwipe = onSwipe;
+        this.onPlay = onPlay;
+        this.favoriteAction = favoriteAction;
+        this.isFavoriteEnabled = isFavoriteEnabled;
+        this.shape = shape;
+        this.songInfo = songInfo;
+        this.player = player;
+        this.onPrevious = onPrevious;
+        this.onNext = onNext;
+        this.isRepeat = isRepeat;
+        this.onRepeatToggle = onRepeatToggle;
+        this.onDismiss = onDismiss;
+        this.isFavoriteState = isFavoriteState;
+        this.favoriteSong = favoriteSong;
+        this.songs = songs;
+        this.searchFocus = searchFocus;
+        this.isFavorite = isFavorite;
+        this.onSearchChange = onSearchChange;
+        this.onSearchSubmit = onSearchSubmit;
+        this.onFavoriteClick = onFavoriteClick;
+        this.onFavoriteToggle = onFavoriteToggle;
+        this.favoriteArguments = favoriteArguments;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Scope scope = (Scope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        SharedLambda alignment = SharedLambda.defaultAlignment;
+        Integer zero = 0;
+        scope.getClass();
+        // The body is skipped only when the change mask has bit 4 set and bit 0 clear, and the
+        // composer allows skipping. Otherwise every child is emitted again.
+        if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier columnModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 10.0F);
+            SpacedArrangement columnArrangement = new SpacedArrangement(8.0F, alignment);
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, Alignment2.start, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap localMap = composer.currentLocalMap();
+            UiNode.Companion.getClass();
+            NodeFactory factory = NodeOps.factory;
+            ModifierMaterializer columnMaterializer = LayoutHelpers.materializerOf(columnModifier);
+            composer.startReusableNode();
+            // On first composition a new node is created. On later passes the existing node is
+            // reused, so the properties below are set again either way.
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            SharedLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            SharedLambda setLocalMap = NodeOps.setLocalMap;
+            Updater.set(composer, setLocalMap, localMap);
+            SharedLambda setKeyHash = NodeOps.setCompositeKeyHash;
+            // The key hash is written only on insert or when the remembered hash differs, which
+            // avoids a redundant update on each pass.
+            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeHelpers.applyMaterializer(composer, columnMaterializer, composer, zero, 2058660585);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier playerCardBase = androidx.compose.foundation.a.b(ComposeHelpers.wrapModifier(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F)), Palette.surface,
+                    Shapes.rounded(8.0F), 4);
+            LiveChannel item = this.item;
+            ItemExtra focusRequester = this.focusRequester;
+            ItemExtra nextFocusRequester = this.nextFocusRequester;
+            EmptyValue empty = ComposerConstants.empty;
+            Modifier clickModifier;
+            // Only a non-null item makes the player card focusable and clickable. With a null item
+            // the card gets a plain modifier.
+            if (item != null) {
+                composer.startReplaceableGroup(-1513233234);
+                Modifier focusModifier = androidx.compose.ui.focus.a.b(modifierCompanion, focusRequester);
+                composer.startReplaceableGroup(5004770);
+                Object focusValue = composer.rememberedValue();
+                // This callback has no keys. It is built once, so a later change to
+                // nextFocusRequester does not replace it.
+                if (focusValue == empty) {
+                    focusValue = new FocusCallback(nextFocusRequester, 10);
+                    composer.updateRememberedValue(focusValue);
+                }
+                Function1 focusCallback = (Function1) focusValue;
+                composer.endReplaceableGroup(false);
+                Modifier focusEventModifier = androidx.compose.ui.focus.a.a(focusModifier, focusCallback);
+                ClickRole role = new ClickRole(0);
+                composer.startReplaceableGroup(-1633490746);
+                Function1 onClick = this.onClick;
+                boolean clickChanged = composer.changed(onClick) | composer.changedInstance(item);
+                Object clickValue = composer.rememberedValue();
+                // The click handler is rebuilt when onClick or the item instance changes, so a
+                // click always targets the current item.
+                if (clickChanged || clickValue == empty) {
+                    clickValue = new ClickHandler(onClick, item, 3);
+                    composer.updateRememberedValue(clickValue);
+                }
+                Callback clickHandler = (Callback) clickValue;
+                composer.endReplaceableGroup(false);
+                clickModifier = androidx.compose.foundation.a.g(focusEventModifier, interactionSource, null, false, role, clickHandler, 4);
+                composer.endReplaceableGroup(false);
+            } else {
+                // An empty group under a different key keeps the group structure matching across
+                // the two branches when item toggles between null and non-null.
+                composer.startReplaceableGroup(-1512458389);
+                composer.endReplaceableGroup(false);
+                clickModifier = modifierCompanion;
+            }
+            Modifier playerCardModifier = playerCardBase.then(clickModifier);
+            long cardColor = Colors.transparent;
+            SurfaceColors playerCardColors = ColorUtils.surfaceColors(cardColor, composer, 6);
+            RoundedShape playerCardShape = Shapes.rounded(8.0F);
+            FlowState isActive = this.isActive;
+            // An active player gets a 2-wide accent border. Otherwise the border is 1 wide, in the
+            // outline color at 55% alpha.
+            float playerBorderWidth = ((Boolean) isActive.getValue()).booleanValue() ? 2.0F : 1.0F;
+            long playerBorderColor;
+            if ((Boolean) isActive.getValue()) {
+                playerBorderColor = Palette.accent;
+            } else {
+                playerBorderColor = Colors.withAlpha(0.55F, Palette.outline);
+            }
+            boolean favoriteEnabled;
+            MobileUiState songInfo;
+            boolean showAction;
+            LiveChannel favoriteAction;
+            // favoriteAction, isFavoriteEnabled, songInfo and showAction are assigned inside this
+            // argument list. Java evaluates arguments left to right, so the locals are set before
+            // any later use below.
+            CardLayout.card(playerCardModifier, playerCardShape, playerCardColors, null, ComposeUtils.border(playerBorderWidth, playerBorderColor),
+                    ComposableLambdas.create(composer, 2138685097,
+                    new PlayerControlsContent(isHighlighted, onAction, this.onSwipe, onPlay, favoriteAction = this.favoriteAction, favoriteEnabled = this.isFavoriteEnabled, shape, songInfo = this.songInfo, player, onPrevious, onNext, showAction = this.showAction, isRepeat, onRepeatToggle)), composer,
+                    196608, 8);
+            // The list card is full width with a height of 148. It takes nextFocusRequester, so
+            // focus moving from the player card lands here.
+            Modifier listFocusModifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifierCompanion,
+                    1.0F), 148.0F), Palette.panel, Shapes.rounded(8.0F), 4), nextFocusRequester);
+            composer.startReplaceableGroup(-1633490746);
+            boolean itemChanged = composer.changedInstance(item);
+            Object focusValue = composer.rememberedValue();
+            // The focus handler is keyed on the item instance only.
+            if (itemChanged || focusValue == empty) {
+                focusValue = new FocusHandler(item, 10, focusRequester);
+                composer.updateRememberedValue(focusValue);
+            }
+            Function1 focusHandler = (Function1) focusValue;
+            composer.endReplaceableGroup(false);
+            Modifier listFocusEventModifier = androidx.compose.ui.focus.a.a(listFocusModifier, focusHandler);
+            composer.startReplaceableGroup(-1633490746);
+            boolean isSelected = this.isSelected;
+            boolean selectedChanged = composer.changedFlag(isSelected);
+            Object keyValue = composer.rememberedValue();
+            MutableState onDismiss = this.onDismiss;
+            // The key handler is rebuilt only when isSelected changes. A new onDismiss instance
+            // alone does not replace it.
+            if (selectedChanged || keyValue == empty) {
+                keyValue = new KeyHandler(1, onDismiss, isSelected);
+                composer.updateRememberedValue(keyValue);
+            }
+            Function1 keyHandler = (Function1) keyValue;
+            composer.endReplaceableGroup(false);
+            Modifier listKeyModifier = androidx.compose.ui.input.key.a.c(listFocusEventModifier, keyHandler);
+            Modifier dismissModifier;
+            // The list card toggles on click only when the action is shown and nothing is
+            // selected. In every other case it has no click behaviour.
+            if (showAction && !isSelected) {
+                Object toggleValue = GroupHelpers.startGroupsAndRemember(-1506068793, 5004770, composer);
+                if (toggleValue == empty) {
+                    toggleValue = new StateToggle(onDismiss, 5);
+                    composer.updateRememberedValue(toggleValue);
+                }
+                Callback toggle = (Callback) toggleValue;
+                composer.endReplaceableGroup(false);
+                dismissModifier = androidx.compose.foundation.a.h(modifierCompanion, false, null, toggle, 7);
+                composer.endReplaceableGroup(false);
+            } else {
+                // An empty group under its own key keeps the group structure stable when the click
+                // toggle is absent.
+                composer.startReplaceableGroup(-1505933013);
+                composer.endReplaceableGroup(false);
+                dismissModifier = modifierCompanion;
+            }
+            Modifier listCardModifier = androidx.compose.foundation.b.b(listKeyModifier.then(dismissModifier), false, this.focusInteraction, 1);
+            SurfaceColors listCardColors = ColorUtils.surfaceColors(cardColor, composer, 6);
+            RoundedShape listCardShape = Shapes.rounded(8.0F);
+            FlowState isFavoriteState = this.isFavoriteState;
+            CardLayout.card(listCardModifier, listCardShape, listCardColors, null,
+                    ComposeUtils.border(((Boolean) isFavoriteState.getValue()).booleanValue() ? 2.0F : 1.0F,
+                    ((Boolean) isFavoriteState.getValue()).booleanValue() ? Palette.accent : Colors.withAlpha(0.72F, Palette.outline)),
+                    ComposableLambdas.create(composer, 2114928096, new SongListContent(favoriteSong, isSelected, songs, isFavoriteState)), composer, 196608, 8);
+            LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c.g(modifierCompanion, 2.0F));
+            SpacedArrangement rowArrangement = new SpacedArrangement(8.0F, alignment);
+            Modifier rowModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, Alignment2.top, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int rowKeyHash = composer.compoundKeyHash;
+            LocalMap rowLocalMap = composer.currentLocalMap();
+            ModifierMaterializer rowMaterializer = LayoutHelpers.materializerOf(rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            Updater.set(composer, setLocalMap, rowLocalMap);
+            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                ComposeHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            rowMaterializer.invoke(new SkippableUpdater(composer), composer, zero);
+            composer.startReplaceableGroup(2058660585);
+            IconVector searchIcon = SearchIcons.searchIcon();
+            composer.startReplaceableGroup(-1633490746);
+            Object searchValue = composer.rememberedValue();
+            // The search handler has no keys. It keeps the onSearchChange and onSearchSubmit it
+            // got on first composition.
+            if (searchValue == empty) {
+                searchValue = new SearchHandler(onSearchChange, onSearchSubmit, 9);
+                composer.updateRememberedValue(searchValue);
+            }
+            Callback searchHandler = (Callback) searchValue;
+            composer.endReplaceableGroup(false);
+            // The two buttons each take weight 1 and height 50, so they split the row evenly.
+            PlayerButtons.actionButton(390, 48, 0L, composer, searchHandler, searchIcon,
+                    androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c.g(RowScopeHelpers.weight(modifierCompanion, 1.0F), 50.0F), searchFocus),
+                    "Pesquisar", false);
+            boolean isFavorite = this.isFavorite;
+            String favoriteLabel = isFavorite ? "Favorito" : "Favoritar";
+            IconVector favoriteIcon = FavoriteIcons.favoriteIcon();
+            boolean favoriteButtonEnabled = favoriteAction != null && !favoriteEnabled;
+            // The icon uses the fixed color when isFavorite is true and white otherwise. The label
+            // switches the same way.
+            long favoriteColor = isFavorite ? ColorUtils.fromArgb(4294956367L) : Colors.white;
+            Modifier favoriteModifier = androidx.compose.foundation.layout.c.g(RowScopeHelpers.weight(modifierCompanion, 1.0F), 50.0F);
+            composer.startReplaceableGroup(5004770);
+            boolean favoriteChanged = composer.changedInstance(favoriteAction);
+            Object favoriteValue = composer.rememberedValue();
+            // The favorite handler is rebuilt only when favoriteAction changes. The other
+            // callbacks and songInfo are taken from the composition that built it.
+            if (favoriteChanged || favoriteValue == empty) {
+                favoriteValue = new FavoriteHandler(onFavoriteClick, favoriteAction, songInfo, onFavoriteToggle, favoriteArguments);
+                composer.updateRememberedValue(favoriteValue);
+            }
+            Callback favoriteHandler = (Callback) favoriteValue;
+            composer.endReplaceableGroup(false);
+            PlayerButtons.actionButton(0, 0, favoriteColor, composer, favoriteHandler, favoriteIcon, favoriteModifier, favoriteLabel, favoriteButtonEnabled);
+            // The first call closes the row and the second closes the column. Each must match one
+            // of the node groups opened above, or the group stack becomes unbalanced.
+            ComposeHelpers.endGroups(composer, false, true, false, false);
+            ComposeHelpers.endGroups(composer, false, true, false, false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Pinch-zoom handler. Both variants clamp scale and pan identically and differ only in how the
+ * offset state is read and written.
+ */
+public final class SpringFlingFunction implements qt0 {
+    public final int variant;
+    public final mc2 scale;
+    public final mc2 offset;
+    public final mc2 size;
+
+    public SpringFlingFunction(int i, mc2 scale, mc2 offset, mc2 size) {
+        this.variant = i;
+        this.scale = scale;
+        this.offset = offset;
+        this.size = size;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+        int i = this.variant;
+        r34 unit = r34.a;
+        float boundY = 0.0f;
+        mc2 sizeState = this.size;
+        mc2 offsetState = this.offset;
+        mc2 scaleState = this.scale;
+        oh2 centroid = (oh2) obj;
+        oh2 pan = (oh2) obj2;
+        float zoom = ((Float) obj3).floatValue();
+        ((Float) obj4).getClass();
+        switch (i) {
+            case 0: {
+                // Scale is clamped to the range 1 to 3.
+                float newScale = b41.G(((Number) scaleState.getValue()).floatValue() * zoom, 1.0f, 3.0f);
+                // At the minimum scale, any pan is discarded by resetting the offset.
+                if (newScale <= 1.0f) {
+                    scaleState.setValue(Float.valueOf(1.0f));
+                    PlayerUiHelpers.setOffset(offsetState, oh2.b);
+                } else {
+                    // Pan is limited to half the overflow per side. A width of 1000 at scale 2
+                    // allows ±500.
+                    float extra = newScale - 1.0f;
+                    float boundX = wd3.d(((wd3) sizeState.getValue()).a) * extra / 2.0f;
+                    if (boundX < 0.0f) {
+                        boundX = 0.0f;
+                    }
+                    float limitY = wd3.b(((wd3) sizeState.getValue()).a) * extra / 2.0f;
+                    // A negative limit leaves boundY at 0, so the clamp range stays valid.
+                    if (!(limitY < 0.0f)) {
+                        boundY = limitY;
+                    }
+                    scaleState.setValue(Float.valueOf(newScale));
+                    float currentX = oh2.d(PlayerUiHelpers.getOffset(offsetState));
+                    float x = b41.G(oh2.d(pan.a) + currentX, -boundX, boundX);
+                    float currentY = oh2.e(((oh2) offsetState.getValue()).a);
+                    PlayerUiHelpers.setOffset(offsetState, k61.p(x, b41.G(oh2.e(pan.a) + currentY, -boundY, boundY)));
+                }
+                return unit;
+            }
+            default: {
+                List list = PlaybackUtils.items;
+                float newScale = b41.G(((Number) scaleState.getValue()).floatValue() * zoom, 1.0f, 3.0f);
+                if (newScale <= 1.0f) {
+                    scaleState.setValue(Float.valueOf(1.0f));
+                    offsetState.setValue(new oh2(oh2.b));
+                } else {
+                    float extra = newScale - 1.0f;
+                    float boundX = wd3.d(((wd3) sizeState.getValue()).a) * extra / 2.0f;
+                    if (boundX < 0.0f) {
+                        boundX = 0.0f;
+                    }
+                    float limitY = wd3.b(((wd3) sizeState.getValue()).a) * extra / 2.0f;
+                    if (!(limitY < 0.0f)) {
+                        boundY = limitY;
+                    }
+                    scaleState.setValue(Float.valueOf(newScale));
+                    float currentX = oh2.d(((oh2) offsetState.getValue()).a);
+                    float x = b41.G(oh2.d(pan.a) + currentX, -boundX, boundX);
+                    float currentY = oh2.e(((oh2) offsetState.getValue()).a);
+                    offsetState.setValue(new oh2(k61.p(x, b41.G(oh2.e(pan.a) + currentY, -boundY, boundY))));
+                }
+                return unit;
+            }
+        }
+    }
+}

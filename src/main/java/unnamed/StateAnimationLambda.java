@@ -1,0 +1,90 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Each constructor fixes variant. It is 0 for (boolean, boolean, mc2, mc2), 1 for (boolean, mc2,
+ * boolean, mc2) and 2 for the iq0 overload.
+ */
+public final class StateAnimationLambda implements kt0 {
+
+    public final int variant;
+
+    public final boolean active;
+
+    public final boolean selected;
+
+    public final Object first;
+
+    public final Object second;
+
+    public StateAnimationLambda(boolean active, mc2 first, boolean selected, mc2 second) {
+        this.variant = 1;
+        this.active = active;
+        this.first = first;
+        this.selected = selected;
+        this.second = second;
+    }
+
+    public StateAnimationLambda(boolean active, boolean selected, iq0 first, iq0 second, iq0 third) {
+        this.variant = 2;
+        this.active = active;
+        this.selected = selected;
+        this.first = first;
+        this.second = second;
+    }
+
+    public StateAnimationLambda(boolean active, boolean selected, mc2 first, mc2 second) {
+        this.variant = 0;
+        this.active = active;
+        this.selected = selected;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        r34 unit = r34.a;
+        Object second = this.second;
+        Object first = this.first;
+        boolean selected = this.selected;
+        boolean active = this.active;
+        switch (this.variant) {
+            case 0:
+                zh3 firstState = (mc2) first;
+                zh3 secondState = (mc2) second;
+                o23 target = (o23) obj;
+                // The state values apply only when neither active nor selected. Otherwise g and h
+                // get 1.0 and p and r get 0.0.
+                boolean apply = !active && !selected;
+                target.g(apply ? ((Number) firstState.getValue()).floatValue() : 1.0f);
+                target.h(apply ? ((Number) firstState.getValue()).floatValue() : 1.0f);
+                target.p(apply ? oh2.d(((oh2) secondState.getValue()).a) : 0.0f);
+                target.r(apply ? oh2.e(((oh2) secondState.getValue()).a) : 0.0f);
+                return unit;
+            case 1:
+                mc2 flagState = (mc2) first;
+                mc2 otherState = (mc2) second;
+                oh2 offset = (oh2) obj;
+                // When active, the flag is simply set false. Otherwise PlaybackUtils.updateState
+                // decides using selected. obj must be an oh2 or the cast throws.
+                if (active) {
+                    List defaultList = PlaybackUtils.defaultList;
+                    flagState.setValue(Boolean.FALSE);
+                } else {
+                    PlaybackUtils.updateState(selected, flagState, otherState);
+                }
+                return unit;
+            default:
+                iq0 firstTarget = (iq0) first;
+                iq0 secondTarget = (iq0) second;
+                dq0 properties = (dq0) obj;
+                // Nothing is set when inactive. When active, selected passes first and unselected
+                // passes second.
+                if (active) {
+                    properties.f(!selected ? secondTarget : firstTarget);
+                }
+                return unit;
+        }
+    }
+}

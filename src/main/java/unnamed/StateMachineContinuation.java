@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation for the suspending call of ThrottledEmitter.
+ */
+public final class StateMachineContinuation extends AnimationContinuation {
+    public int labelBits;
+    public Object result;
+    public final ThrottledEmitter owner;
+
+    public StateMachineContinuation(ThrottledEmitter owner, ResultHolder2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumption, so emit continues from its saved label instead
+        // of starting fresh.
+        this.labelBits |= 0x80000000;
+        return this.owner.emit(null, this);
+    }
+}

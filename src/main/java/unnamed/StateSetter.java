@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class StateSetter implements ValueTransformer {
+    public final int tag;
+    public final MutableState2 state;
+
+    public StateSetter(MutableState2 state, int tag) {
+        this.tag = tag;
+        this.state = state;
+    }
+
+    /**
+     * Both tags do the same thing: store arg1 in the state and return unit. arg2 is ignored.
+     */
+    @Override
+    public final Object transform(Object arg1, ResultHolder2 arg2) {
+        int tag = this.tag;
+        UnitResult unit = UnitResult.INSTANCE;
+        MutableState2 state = this.state;
+
+        switch (tag) {
+            case 0:
+                state.setValue(arg1);
+                return unit;
+            default:
+                state.setValue(arg1);
+                return unit;
+        }
+    }
+}

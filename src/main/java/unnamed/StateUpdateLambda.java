@@ -1,0 +1,305 @@
+package unnamed;
+
+import com.garleto.bravotv.player.PlayerScreenAdjustPreset;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Seven bodies share this class: stateIndex 0 to 5 picks one by value, and anything else runs the
+ * last one as 6. Each body reads settings and stateHolder and returns either r34.a or a list.
+ */
+public final class StateUpdateLambda extends dm3 implements ot0 {
+
+    public final mc2 stateHolder;
+    public final PlayerState settings;
+    public final int stateIndex;
+
+    /**
+     * Arity 2 goes to the superclass, and i casts its two arguments to c40 and o20.
+     */
+    public StateUpdateLambda(PlayerState settings, mc2 holder, o20 cont, int i) {
+        super(2, cont);
+        this.stateIndex = i;
+        this.settings = settings;
+        this.stateHolder = holder;
+    }
+
+    @Override
+    public final Object i(Object a, Object b) {
+        // The work always runs on a fresh copy from k that is bound to the given o20, never on
+        // this instance. Cases 0 to 4 drop what n returns and answer r34.a, while 5 and 6 hand
+        // back n's list.
+        int idx = this.stateIndex;
+        r34 result = r34.a;
+        c40 scope = (c40) a;
+        o20 comp = (o20) b;
+        switch (idx) {
+            case 0: {
+                StateUpdateLambda lambda = (StateUpdateLambda) k(comp, scope);
+                lambda.n(result);
+                return result;
+            }
+            case 1: {
+                StateUpdateLambda lambda = (StateUpdateLambda) k(comp, scope);
+                lambda.n(result);
+                return result;
+            }
+            case 2: {
+                StateUpdateLambda lambda = (StateUpdateLambda) k(comp, scope);
+                lambda.n(result);
+                return result;
+            }
+            case 3: {
+                StateUpdateLambda lambda = (StateUpdateLambda) k(comp, scope);
+                lambda.n(result);
+                return result;
+            }
+            case 4: {
+                StateUpdateLambda lambda = (StateUpdateLambda) k(comp, scope);
+                lambda.n(result);
+                return result;
+            }
+            case 5: {
+                StateUpdateLambda lambda = (StateUpdateLambda) k(comp, scope);
+                return lambda.n(result);
+            }
+            default: {
+                StateUpdateLambda lambda = (StateUpdateLambda) k(comp, scope);
+                return lambda.n(result);
+            }
+        }
+    }
+
+    @Override
+    public final o20 k(o20 cont, Object a) {
+        // Any stateIndex above 5 becomes 6. The copy shares settings and stateHolder with this
+        // instance.
+        switch (stateIndex) {
+            case 0:
+                return new StateUpdateLambda(this.settings, this.stateHolder, cont, 0);
+            case 1:
+                return new StateUpdateLambda(this.settings, this.stateHolder, cont, 1);
+            case 2:
+                return new StateUpdateLambda(this.settings, this.stateHolder, cont, 2);
+            case 3:
+                return new StateUpdateLambda(this.settings, this.stateHolder, cont, 3);
+            case 4:
+                return new StateUpdateLambda(this.settings, this.stateHolder, cont, 4);
+            case 5:
+                return new StateUpdateLambda(this.settings, this.stateHolder, cont, 5);
+            default:
+                return new StateUpdateLambda(this.settings, this.stateHolder, cont, 6);
+        }
+    }
+
+    @Override
+    public final Object n(Object b) {
+        Set noHiddenIds = bi0.l;
+        switch (stateIndex) {
+            case 0:
+                y31.G0(b);
+                // Writes only when the held text differs from primaryText, so an equal text leaves
+                // the held value and its other fields untouched. Both a51.k arguments are the text
+                // length.
+                if (!b61.i(((cq3) stateHolder.getValue()).a.l, settings.primaryText)) {
+                    stateHolder.setValue(
+                            new cq3(4, a51.k(settings.primaryText.length(),
+                                    settings.primaryText.length()), settings.primaryText));
+                }
+                return r34.a;
+            case 1:
+                y31.G0(b);
+                // Same rule as body 0, applied to secondaryText.
+                if (!b61.i(((cq3) stateHolder.getValue()).a.l, settings.secondaryText)) {
+                    stateHolder.setValue(
+                            new cq3(4, a51.k(settings.secondaryText.length(),
+                                    settings.secondaryText.length()), settings.secondaryText));
+                }
+                return r34.a;
+            case 2:
+                y31.G0(b);
+                // initialText must be non-null, since equals is called on it. The replacement is
+                // built with 6 and 0L rather than a length pair.
+                if (!settings.initialText.equals(((cq3) stateHolder.getValue()).a.l)) {
+                    stateHolder.setValue(
+                            new cq3(6, 0L, settings.initialText));
+                }
+                return r34.a;
+            case 3: {
+                y31.G0(b);
+                PlayerScreenAdjustPreset preset = settings.screenAdjustPreset;
+                List presetItems = PresetCatalog.items;
+                // Unlike the text bodies, this writes the preset on every run, even when it is
+                // already held.
+                stateHolder.setValue(preset);
+                return r34.a;
+            }
+            case 4:
+                y31.G0(b);
+                // The holder must hold an Integer or null, or the cast throws. It is cleared only
+                // when settings.active is false and a value is present.
+                if (!settings.active && (Integer) stateHolder.getValue() != null) {
+                    stateHolder.setValue(null);
+                }
+                return r34.a;
+            case 5: {
+                y31.G0(b);
+
+                // Order of steps: build the title list and group-id set, filter by the query, then
+                // move blocked items to the end of the filtered list.
+                List allMovies = settings.keywordSources;
+                List allSeries = settings.items;
+                List blockedSubstrings = AdultContentFilter.adultKeywords;
+
+                dg movieSequence = hv.A0(allMovies);
+                CategoryOverride titleMapper = new CategoryOverride(11);
+                nt3 mappedTitles = new nt3(movieSequence, titleMapper);
+                CategoryOverride titleFilter = new CategoryOverride(12);
+                // The result is a List that matchesAny scans once for each shown item. Its entries
+                // come from keywordSources mapped by CategoryOverride(11) and kept by
+                // CategoryOverride(12).
+                List blockedTitles = sa3.m0(sa3.f0(new yn0(mappedTitles, true, titleFilter)));
+                dg groupSequence = hv.A0(settings.itemGroups);
+                KeywordPredicate groupFilter = new KeywordPredicate(0, blockedTitles);
+
+                // With no matching group the set stays noHiddenIds, and with one it is ec3.m0(id).
+                // With two or more it is a LinkedHashSet, which drops repeated ids and keeps
+                // first-seen order.
+                Set blockedTitleSet = noHiddenIds;
+                Iterator hiddenTitleIterator = new yn0(groupSequence, true, groupFilter).iterator();
+                if (hiddenTitleIterator.hasNext()) {
+                    String firstTitle = ((ItemGroup) hiddenTitleIterator.next()).id;
+                    if (!hiddenTitleIterator.hasNext()) {
+                        blockedTitleSet = ec3.m0(firstTitle);
+                    } else {
+                        LinkedHashSet collected = new LinkedHashSet();
+                        collected.add(firstTitle);
+                        while (hiddenTitleIterator.hasNext()) {
+                            collected.add(((ItemGroup) hiddenTitleIterator.next()).id);
+                        }
+                        blockedTitleSet = collected;
+                    }
+                }
+
+                String query = AdultContentFilter.normalize((String) stateHolder.getValue());
+                // searchItems is the filter source only when non-empty, otherwise items. When
+                // nj3.E0(query) holds, nothing is filtered and the list is items itself, even if
+                // searchItems has entries.
+                List baseList = settings.searchItems.isEmpty() ? allSeries : settings.searchItems;
+                List visibleList = allSeries;
+                if (!nj3.E0(query)) {
+                    ArrayList filtered = new ArrayList();
+                    visibleList = filtered;
+                    for (Object item : baseList) {
+                        // Every element must be a DownloadRequest2, or the cast throws. Titles are
+                        // normalised the same way as the query before nj3.u0 compares them.
+                        if (nj3.u0(AdultContentFilter.normalize(((DownloadRequest2) item).title), query, false)) {
+                            filtered.add(item);
+                        }
+                    }
+                }
+
+                // Items matching a keyword or a hidden group are moved behind the rest.
+                if (visibleList.size() >= 2) {
+                    // Lists of 0 or 1 item come back as they are, matched or not. Both partitions
+                    // keep input order. A title match or a listed groupId alone sends an item
+                    // behind.
+                    ArrayList allowed = new ArrayList(visibleList.size());
+                    // Starting capacity assumes about a quarter are blocked: 10 items give 3 slots
+                    // and 100 give 26. More blocked items only make the list grow.
+                    ArrayList blocked = new ArrayList(visibleList.size() / 4 + 1);
+                    for (Object item : visibleList) {
+                        DownloadRequest2 show = (DownloadRequest2) item;
+                        if (AdultContentFilter.matchesAny(show.title, blockedTitles)
+                                || blockedTitleSet.contains(show.groupId)) {
+                            blocked.add(item);
+                        } else {
+                            allowed.add(item);
+                        }
+                    }
+                    if (!blocked.isEmpty()) {
+                        // With nothing blocked the same list instance is returned, which may be
+                        // settings.items itself.
+                        visibleList = hv.S0(allowed, blocked);
+                    }
+                }
+
+                return visibleList;
+            }
+            default: {
+                y31.G0(b);
+
+                // Same steps as body 5, over entries, entryGroups and searchEntries. This body
+                // uses ListEntry, NormalizeSeriesFunction, CategoryOverride(15),
+                // KeywordPredicate(1) and AdultContentFilter2.
+                List movies = settings.keywordSources;
+                List fallbackSeries = settings.entries;
+                List contentFilters = AdultContentFilter2.adultKeywords;
+
+                dg movieSequence = hv.A0(movies);
+                NormalizeSeriesFunction normalizer = NormalizeSeriesFunction.INSTANCE;
+                nt3 mappedTitles = new nt3(movieSequence, normalizer);
+                CategoryOverride titleFilter = new CategoryOverride(15);
+                List filteredTitles = sa3.m0(sa3.f0(new yn0(mappedTitles, true, titleFilter)));
+                dg groupSequence = hv.A0(settings.entryGroups);
+                KeywordPredicate groupFilter = new KeywordPredicate(1, filteredTitles);
+
+                Set hiddenTitles = noHiddenIds;
+                Iterator removedTitleIterator = new yn0(groupSequence, true, groupFilter).iterator();
+                if (removedTitleIterator.hasNext()) {
+                    String name = ((EntryGroup) removedTitleIterator.next()).id;
+                    if (!removedTitleIterator.hasNext()) {
+                        hiddenTitles = ec3.m0(name);
+                    } else {
+                        LinkedHashSet collected = new LinkedHashSet();
+                        collected.add(name);
+                        while (removedTitleIterator.hasNext()) {
+                            collected.add(((EntryGroup) removedTitleIterator.next()).id);
+                        }
+                        hiddenTitles = collected;
+                    }
+                }
+
+                String queryNormalized = AdultContentFilter2.normalize((String) stateHolder.getValue());
+                // As in body 5, searchEntries is used only when non-empty, and when nj3.E0 holds
+                // the result is entries itself.
+                List searchList = settings.searchEntries.isEmpty() ? fallbackSeries : settings.searchEntries;
+                List shownEntries = fallbackSeries;
+                if (!nj3.E0(queryNormalized)) {
+                    ArrayList list = new ArrayList();
+                    shownEntries = list;
+                    for (Object entry : searchList) {
+                        if (nj3.u0(AdultContentFilter2.normalize(((ListEntry) entry).title), queryNormalized, false)) {
+                            list.add(entry);
+                        }
+                    }
+                }
+
+                // Entries matching a keyword or a hidden group are moved behind the rest.
+                if (shownEntries.size() >= 2) {
+                    ArrayList kept = new ArrayList(shownEntries.size());
+                    ArrayList removed = new ArrayList(shownEntries.size() / 4 + 1);
+                    for (Object entry : shownEntries) {
+                        ListEntry serie = (ListEntry) entry;
+                        if (AdultContentFilter2.matchesAny(serie.title, filteredTitles)
+                                || hiddenTitles.contains(serie.groupId)) {
+                            removed.add(entry);
+                        } else {
+                            kept.add(entry);
+                        }
+                    }
+                    // With no removed entries the same list instance is returned.
+                    if (!removed.isEmpty()) {
+                        shownEntries = hv.S0(kept, removed);
+                    }
+                }
+
+                return shownEntries;
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class StatusUpdateSuspendLambda private constructor(
+    private val context: Context?,
+    private val first: Any?,
+    private val second: Any?,
+    private val sizeBytes: Long,
+    private val variant: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(sizeBytes: Long, context: Context, first: String, second: String) :
+        this(context, first, second, sizeBytes, 0)
+
+    constructor(state: StateValue, sizeBytes: Long, emitter: EventSink?) :
+        this(null, state, emitter, sizeBytes, 1)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Variant 0 runs the subtitle cache task on the IO dispatcher with the given size, context
+        // and both strings.
+        if (variant == 0) {
+            withContext(
+                Dispatchers.IO,
+                SubtitleCacheTask(sizeBytes, context as Context, first as String, second as String),
+            )
+            return
+        }
+        // Variant 1 keeps the currently published request in the holder.
+        val holder = first as StateValue
+        val emitter = second as EventSink?
+        val delay = holder.value
+        val type = delay as DownloadRequest?
+        if (type != null) {
+            // The pending request is withdrawn before the new one is published.
+            val failure = UpdateFailure(type)
+            emitter?.emit(failure)
+            holder.value = null
+        }
+        // The new request is emitted before it is stored. With a null emitter, the holder is still
+        // updated.
+        val request = DownloadRequest(sizeBytes)
+        emitter?.emit(request)
+        holder.value = request
+    }
+}

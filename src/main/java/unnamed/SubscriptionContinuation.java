@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SubscriptionContinuation extends p20 {
+    public Repository store;
+    public mi0 collector;
+    public Object result;
+    public int label;
+    public final Repository repository;
+
+    public SubscriptionContinuation(Repository repository, p20 continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        this.result = obj;
+        // Stores the resumed value and sets the top bit of label before collect is entered again
+        // with this object.
+        this.label |= 0x80000000;
+        return this.repository.collect(null, this);
+    }
+}

@@ -1,0 +1,110 @@
+// SuspendLambda is internal to the standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import androidx.media3.exoplayer.ExoPlayer
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Saves a subtitle on the background dispatcher, then either shows an error or applies the saved
+ * subtitle to the state holders and player.
+ */
+class SubtitleSaveTask(
+    private val context: Context,
+    private val uri: Uri,
+    private val title: String,
+    private val language: String,
+    private val path: String,
+    private val settingsStore: StateHolder,
+    private val preferences: LongHolder,
+    private val intHolder: IntHolder,
+    private val playlistTimeline: Quality,
+    private val state1: StateHolder,
+    private val state2: StateHolder,
+    private val state3: StateHolder,
+    private val state4: StateHolder,
+    private val state5: StateHolder,
+    private val player: ExoPlayer,
+    private val auxLongHolder: LongHolder,
+    private val state6: StateHolder,
+    private val state7: StateHolder,
+    private val state8: StateHolder,
+    private val state9: StateHolder,
+    private val state10: StateHolder,
+    private val state11: StateHolder,
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    /**
+     * 0 before the save starts, 1 while waiting for the background save.
+     */
+    private var label = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        // A failed save leaves this null, like a save that produced nothing.
+        val saved: SavedSubtitle?
+        when (this.label) {
+            0 -> {
+                result.getOrThrow()
+                val outcome = try {
+                    SubtitleFormats.supported
+                    // Set before runIn, so a resume goes to branch 1 rather than restarting the
+                    // save.
+                    this.label = 1
+                    BackgroundRunner.runIn(
+                        CoroutineDispatchers.background,
+                        SubtitleSaveTask2(this.context, this.path, this.title, this.language, this.uri, null),
+                        this,
+                    )
+                } catch (e: Throwable) {
+                    // Any exception thrown while starting the save becomes a null outcome and the
+                    // error message, not a crash.
+                    null
+                }
+                if (outcome === COROUTINE_SUSPENDED) {
+                    return outcome
+                }
+                // A result that is not a SavedSubtitle is handled like a failed save.
+                saved = outcome as? SavedSubtitle
+            }
+            1 -> {
+                // A failure delivered on resume is also reduced to null, so both paths reach the
+                // same error message.
+                val outcome = try {
+                    result.getOrThrow()
+                } catch (e: Throwable) {
+                    null
+                }
+                saved = outcome as? SavedSubtitle
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        // Reached only once the save has finished; a suspended start returns before here.
+        if (saved == null) {
+            SubtitleUi.showSaveError(this.settingsStore, this.preferences, this.intHolder, "Nao foi possivel salvar a legenda")
+        } else {
+            SubtitleUi.applySaved(
+                saved, this.state1, this.state2, this.state3, this.state4, this.state5, this.state6, this.state7,
+                this.state8, this.state9, this.state10, this.state11, this.settingsStore, this.intHolder,
+                this.auxLongHolder, this.preferences, this.playlistTimeline, this.player,
+            )
+        }
+        return Unit
+    }
+
+    /**
+     * Builds a new task with the same inputs, starting at label 0.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        SubtitleSaveTask(this.context, this.uri, this.title, this.language, this.path, this.settingsStore, this.preferences, this.intHolder, this.playlistTimeline, this.state1, this.state2, this.state3, this.state4, this.state5, this.player, this.auxLongHolder, this.state6, this.state7, this.state8, this.state9, this.state10, this.state11, completion as Continuation<Any?>)
+
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
+        (create(p1, p2) as SubtitleSaveTask).invokeSuspend(Result.success(Unit))
+
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+/**
+ * Composable body of the subtitle settings column. All user-facing text is fixed Portuguese.
+ */
+public final class SubtitleSettingsPanel implements BiCallback {
+    public final boolean subtitlesEnabled;
+    public final Callback2 toggleAction;
+    public final String statusText;
+    public final long statusColor;
+    public final String integratedTrackName;
+    public final String cachedSubtitleName;
+    public final Callback2 changeSourceAction;
+    public final Callback2 manualSyncAction;
+
+    public SubtitleSettingsPanel(boolean subtitlesEnabled, Callback2 toggleAction, String statusText, long statusColor, String integratedTrackName, String cachedSubtitleName, Callback2 changeSourceAction, Callback2 manualSyncAction) {
+        this.subtitlesEnabled = subtitlesEnabled;
+        this.toggleAction = toggleAction;
+        this.statusText = statusText;
+        this.statusColor = statusColor;
+        this.integratedTrackName = integratedTrackName;
+        this.cachedSubtitleName = cachedSubtitleName;
+        this.changeSourceAction = changeSourceAction;
+        this.manualSyncAction = manualSyncAction;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object changedFlags) {
+        UiComposer composer = (UiComposer) receiver;
+        // When the low two bits of changedFlags equal 2 and the composer allows skipping, the
+        // whole group is skipped. Nothing is redrawn in that case.
+        if ((((Integer) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ColorSet companion = ColorSet.INSTANCE;
+            // The scroll state is remembered through the composer, so the scroll position survives
+            // recomposition.
+            UiModifier columnModifier = BitUtils.withScroll(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(companion, 1.0f),
+                    0.0f, 480.0f, 1), BitUtils.rememberScroll(composer));
+            // Children are spaced 10 apart.
+            SpacedArrangement arrangement = new SpacedArrangement(10.0f, Alignment2.DEFAULT);
+            // Group keys must stay fixed, and each startGroup needs a matching end, or the
+            // composer's slot positions shift.
+            composer.startGroup(-483455358);
+            LayoutPolicy policy = GradientStyles.rememberStyle(arrangement, AlignmentDefaults.START, composer);
+            composer.startGroup(-1323940314);
+            int keyHash = composer.compoundKeyHash;
+            SpanStyleMap compositionLocalScope = composer.currentLocals();
+            ComposeApplier factory = NodeDefaults.FACTORY;
+            ComposableBlock content = ModifierContent.contentOf(columnModifier);
+            composer.startNode();
+            // The node is created on first composition and reused after that.
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            MediaUiUtils.updateNode(composer, NodeDefaults.SET_POLICY, policy);
+            MediaUiUtils.updateNode(composer, NodeDefaults.SET_LOCALS, compositionLocalScope);
+            Alignment2 setKeyHash = NodeDefaults.SET_KEY_HASH;
+            // The key hash is applied only while inserting or when it differs from the remembered
+            // value.
+            if (composer.inserting || !EqualityUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
+            }
+            SystemUiUtils.applyFactory(0, content, new ContentBox(composer), composer, 2058660585);
+
+            boolean enabled = this.subtitlesEnabled;
+            String str = enabled ? "Desativar legendas" : "Ativar legendas";
+            UiModifier toggleModifier = androidx.compose.foundation.layout.c.e(companion, 1.0f);
+            LayoutKit.actionButton(str, this.toggleAction, toggleModifier, false, true, null, composer, 24960, 40);
+            // The status, track, cache and source rows appear only while subtitles are enabled.
+            // The disabled branch opens its own empty group, so the endGroup below closes either
+            // branch.
+            if (enabled) {
+                composer.startGroup(-1876126528);
+                String status = "Status: ".concat(this.statusText);
+                TextDefaults weight = TextDefaults.STRONG;
+                TextComposable.text(status, null, this.statusColor, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
+                String trackName = this.integratedTrackName;
+                // The null and non-null track names use different group keys. This keeps slot
+                // positions stable when a track appears or disappears.
+                if (trackName == null) {
+                    composer.startGroup(-1875901221);
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(-1875901220);
+                    TextComposable.text("Faixa integrada detectada: ".concat(trackName), null, ColorMath.withAlpha(0.86f, ColorMath.BASE_COLOR), 0L, null, 0L, null, null,
+                            0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                    composer.endGroup(false);
+                }
+                String cachedName = this.cachedSubtitleName;
+                // A null cachedSubtitleName shows the "nothing cached" line instead.
+                TextComposable.text(cachedName != null ? "Legenda salva no cache: ".concat(cachedName) : "Nenhuma legenda externa salva no cache.",
+                        null, ColorMath.withAlpha(0.86f, ColorMath.BASE_COLOR), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
+                        131066);
+                // The label changes once a cached subtitle exists.
+                String sourceLabel = cachedName != null ? "Alterar fonte da legenda" : "Fonte da legenda";
+                UiModifier sourceModifier = androidx.compose.foundation.layout.c.e(companion, 1.0f);
+                LayoutKit.actionButton(sourceLabel, this.changeSourceAction, sourceModifier, false, false, null, composer, 384, 56);
+                UiModifier syncModifier = androidx.compose.foundation.layout.c.e(companion, 1.0f);
+                LayoutKit.actionButton("Sincronização manual", this.manualSyncAction, syncModifier, false, false, null, composer, 390, 56);
+            } else {
+                composer.startGroup(-1878857628);
+            }
+            composer.endGroup(false);
+            SystemUiUtils.closeGroups(composer, false, true, false, false);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

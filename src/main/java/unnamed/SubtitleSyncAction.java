@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.content.Context;
+import androidx.media3.exoplayer.ExoPlayer;
+
+public final class SubtitleSyncAction implements ActionCallback {
+    public final mc2 syncingState;
+    public final boolean isCasting;
+    public final Context context;
+    public final mc2 messageState;
+    public final LongHolder messageDelay;
+    public final IntHolder snackbarState;
+    public final ExoPlayer player;
+    public final mc2 positionState;
+    public final LongHolder positionProvider;
+    public final LongHolder durationProvider;
+    public final mc2 wasPlaying;
+    public final mc2 syncResultState;
+    public final mc2 syncErrorState;
+    public final mc2 syncStartedState;
+    public final mc2 syncSourceState;
+    public final mc2 showDialogState;
+    public final mc2 doneState;
+    public final mc2 guideEnabledState;
+    public final mc2 guideShownState;
+
+    public SubtitleSyncAction(mc2 mutableState, boolean z, Context context, mc2 mutableState2, LongHolder longHolder, IntHolder intHolder, ExoPlayer exoPlayer, mc2 mutableState3, LongHolder longHolder2, LongHolder longHolder3, mc2 mutableState4, mc2 mutableState5, mc2 mutableState6, mc2 mutableState7, mc2 mutableState8, mc2 mutableState9, mc2 mutableState10, mc2 mutableState11, mc2 mutableState12) {
+        this.syncingState = mutableState;
+        this.isCasting = z;
+        this.context = context;
+        this.messageState = mutableState2;
+        this.messageDelay = longHolder;
+        this.snackbarState = intHolder;
+        this.player = exoPlayer;
+        this.positionState = mutableState3;
+        this.positionProvider = longHolder2;
+        this.durationProvider = longHolder3;
+        this.wasPlaying = mutableState4;
+        this.syncResultState = mutableState5;
+        this.syncErrorState = mutableState6;
+        this.syncStartedState = mutableState7;
+        this.syncSourceState = mutableState8;
+        this.showDialogState = mutableState9;
+        this.doneState = mutableState10;
+        this.guideEnabledState = mutableState11;
+        this.guideShownState = mutableState12;
+    }
+
+    @Override // unnamed.ActionCallback
+    public final Object invoke() {
+        // This is cleared first, so it is reset even on the early returns below.
+        this.syncingState.setValue(Boolean.FALSE);
+        if (this.isCasting) {
+            PlayerRenderer.showSnackbar(this.messageState, this.messageDelay, this.snackbarState, "Sincroniza\u00e7\u00e3o manual indispon\u00edvel durante o Cast");
+            return r34.a;
+        }
+        ExoPlayer exoPlayer = this.player;
+        long readPosition = PlayerRenderer.readPosition(exoPlayer, this.positionState, this.positionProvider);
+        long readDuration = PlayerRenderer.readDuration(exoPlayer, this.positionState, this.durationProvider);
+        // Playback restarts 30 s earlier, floored at 0. Example: 95000 gives 65000, and 20000
+        // gives 0.
+        long j2 = readPosition - 30000;
+        if (j2 < 0) {
+            j2 = 0;
+        }
+        // This returns before any sync state is touched, because a non-positive duration means
+        // nothing is loaded to seek in.
+        if (readDuration <= 0) {
+            PlayerRenderer.showSnackbar(this.messageState, this.messageDelay, this.snackbarState, "Aguarde o v\u00eddeo carregar para sincronizar");
+            return r34.a;
+        }
+        Object obj;
+        try {
+            // If isPlaying() throws, the stored wasPlaying value is used instead.
+            obj = Boolean.valueOf(((PlayerStatusSource) exoPlayer).isPlaying() || ((Boolean) this.wasPlaying.getValue()).booleanValue());
+        } catch (Throwable th) {
+            obj = new k23(th);
+        }
+        Object obj2 = (Boolean) this.wasPlaying.getValue();
+        if (obj instanceof k23) {
+            obj = obj2;
+        }
+        this.syncResultState.setValue(obj);
+        this.syncErrorState.setValue(null);
+        this.syncStartedState.setValue(Boolean.TRUE);
+        this.syncSourceState.setValue(SourceKind.VIDEO);
+        this.showDialogState.setValue(Boolean.TRUE);
+        this.doneState.setValue(Boolean.TRUE);
+        // If the preference is missing, the guide counts as enabled.
+        this.guideEnabledState.setValue(Boolean.valueOf(this.context.getApplicationContext().getSharedPreferences("bravohub_subtitle_guides", 0).getBoolean("manual_sync_guide_enabled", true)));
+        this.guideShownState.setValue(Boolean.FALSE);
+        // The earlier playing flag was captured above before being overwritten here.
+        this.wasPlaying.setValue(Boolean.TRUE);
+        // The seek runs only when isSeekable reports false.
+        if (!PlayerRenderer.isSeekable(this.positionState)) {
+            try {
+                PlayerStatusSource playerStatusSource = (PlayerStatusSource) exoPlayer;
+                playerStatusSource.prepare();
+                // The speed is reset to 1.0 while the second parameter of the current playback
+                // parameters is kept.
+                playerStatusSource.setPlaybackParameters(new ur2(1.0f, playerStatusSource.playbackInfo.playbackParameters.b));
+                // The target is the clamped position computed above.
+                playerStatusSource.seekTo(j2);
+                playerStatusSource.setPlayWhenReady(true);
+                playerStatusSource.setPlayWhenReady(true);
+            } catch (IllegalArgumentException unused) {
+            } catch (IllegalStateException unused2) {
+            }
+        }
+        // An IllegalArgument or IllegalState exception from the player is dropped, so the state
+        // set above stays in place.
+        return r34.a;
+    }
+}

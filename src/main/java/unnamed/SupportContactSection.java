@@ -1,0 +1,220 @@
+package unnamed;
+
+/**
+ * Draws a padded column with a header row and then two rows of contact fields. Site and WhatsApp
+ * form the first row, Email and Telegram the second.
+ */
+public final class SupportContactSection implements ComposableFunction {
+
+    public final String emailLink;
+    public final String emailText;
+    public final Function1 onLinkClick;
+    public final String siteLink;
+    public final String siteText;
+    public final String telegramLink;
+    public final String telegramText;
+    public final long textColor;
+    public final String whatsAppLink;
+    public final String whatsAppText;
+
+    public SupportContactSection(String str, String str2, long j, Function1 function1, String str3, String str4, String str5, String str6, String str7, String str8) {
+        this.siteText = str;
+        this.siteLink = str2;
+        this.textColor = j;
+        this.onLinkClick = function1;
+        this.whatsAppText = str3;
+        this.whatsAppLink = str4;
+        this.emailText = str5;
+        this.emailLink = str6;
+        this.telegramText = str7;
+        this.telegramLink = str8;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Scope scope = (Scope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        ModifierChain modifierChain = ModifierChain.spacingAlignment;
+        Integer num = 0;
+        scope.getClass();
+        // The body is skipped when the flags have 0x10 set and 0x01 clear and the composer can
+        // skip. Otherwise the whole tree is emitted.
+        if ((intValue & 17) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ColorSet colorSet = ColorSet.INSTANCE;
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.j(colorSet, 10.0f);
+            // Every group and node opened in this method is closed later by endGroup or
+            // endContent. Adding or removing a level must keep the nesting balanced, or the
+            // composer's slot table goes out of step.
+            composer.startGroup(-483455358);
+            AlignmentModifier columnPolicy = GradientStyles.columnPolicy(LayoutArrangements.columnDefault, Alignment2.columnAlignment, composer);
+            composer.startGroup(-1323940314);
+            int keyHash = composer.compoundKeyHash;
+            SpanStyleMap locals = composer.currentLocals();
+            ComposeNodes.companion.getClass();
+            ComposeApplier composeApplier = NodeDefaults.composeNodeConstructor;
+            ComposableLambdaImpl columnContent = SportsUi.contentOf(paddedModifier);
+            composer.startNode();
+            // A new node is created only while inserting. On recomposition the existing node at
+            // this position is reused.
+            if (composer.inserting) {
+                composer.createNode(composeApplier);
+            } else {
+                composer.useNode();
+            }
+            ModifierChain setMeasurePolicy = NodeDefaults.setMeasurePolicy;
+            // The measure policy and locals are applied before the composite key and before the
+            // content starts.
+            MediaUiUtils.applySetter(composer, setMeasurePolicy, columnPolicy);
+            ModifierChain setDensity = NodeDefaults.setDensity;
+            MediaUiUtils.applySetter(composer, setDensity, locals);
+            ModifierChain setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
+            // The composite key hash is written only when inserting or when the remembered value
+            // differs, so unchanged recompositions skip the write.
+            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                SystemUiUtils.applyCompositeKey(keyHash, composer, keyHash, setCompositeKeyHash);
+            }
+            SystemUiUtils.startContent(composer, columnContent, composer, num, 2058660585);
+            Modifier headerModifier = androidx.compose.foundation.layout.c.e(colorSet, 1.0f);
+            AxisAlignment headerAlignment = Alignment2.headerAlignment;
+            // The header row spaces its children 8 dp apart.
+            AlignmentModifier headerPolicy = RowLayout.rowPolicy(SystemUiUtils.spacedRow(8.0f, modifierChain, composer, 693286680), headerAlignment, composer);
+            composer.startGroup(-1323940314);
+            int headerKeyHash = composer.compoundKeyHash;
+            SpanStyleMap headerLocals = composer.currentLocals();
+            ComposableLambdaImpl headerContent = SportsUi.contentOf(headerModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(composeApplier);
+            } else {
+                composer.useNode();
+            }
+            MediaUiUtils.applySetter(composer, setMeasurePolicy, headerPolicy);
+            MediaUiUtils.applySetter(composer, setDensity, headerLocals);
+            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), Integer.valueOf(headerKeyHash))) {
+                SystemUiUtils.applyCompositeKey(headerKeyHash, composer, headerKeyHash, setCompositeKeyHash);
+            }
+            SystemUiUtils.startContent(composer, headerContent, composer, num, 2058660585);
+            long titleColor = ColorValue.TEXT_COLOR;
+            // Both header texts read their style from the typography local, so a theme change
+            // restyles them.
+            TextComposable.text("Suporte", null, titleColor, 0L, TextWeight.HEADER, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(TypographyDefaults.local)).headerStyle, composer, 196998, 0, 65498);
+            TextComposable.text("Clique no campo para abrir", null, ColorValue.withAlpha(0.72f, titleColor), 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((ThemeValues) composer.consume(TypographyDefaults.local)).captionStyle, composer, 390, 3120, 55290);
+            // Closes the header row. The column stays open until the end of the method.
+            SystemUiUtils.endContent(composer, false, true, false, false);
+            // An 8 dp gap separates the header from the first row and, below, the two rows from
+            // each other.
+            SportsUi.spacer(composer, androidx.compose.foundation.layout.c.g(colorSet, 8.0f));
+            Dp rowSpacing = new Dp(8.0f, modifierChain);
+            Modifier firstRowModifier = androidx.compose.foundation.layout.c.e(colorSet, 1.0f);
+            composer.startGroup(693286680);
+            AlignmentModifier firstRowPolicy = RowLayout.rowPolicy(rowSpacing, Alignment2.rowAlignment, composer);
+            composer.startGroup(-1323940314);
+            int firstRowKeyHash = composer.compoundKeyHash;
+            SpanStyleMap firstRowLocals = composer.currentLocals();
+            ComposableLambdaImpl firstRowContent = SportsUi.contentOf(firstRowModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(composeApplier);
+            } else {
+                composer.useNode();
+            }
+            MediaUiUtils.applySetter(composer, setMeasurePolicy, firstRowPolicy);
+            MediaUiUtils.applySetter(composer, setDensity, firstRowLocals);
+            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), Integer.valueOf(firstRowKeyHash))) {
+                SystemUiUtils.applyCompositeKey(firstRowKeyHash, composer, firstRowKeyHash, setCompositeKeyHash);
+            }
+            SystemUiUtils.startContent(composer, firstRowContent, composer, num, 2058660585);
+            // Both fields in a row carry weight 1.0, so each gets an equal share of the row width.
+            Modifier siteModifier = ComposerExt.withWeight(colorSet, 1.0f);
+            composer.startGroup(-1633490746);
+            // The click action is rebuilt only when onLinkClick or the field text changes, or when
+            // nothing is remembered yet. Otherwise the remembered instance is reused and the field
+            // sees a stable callback.
+            boolean siteChanged = composer.changed(this.onLinkClick) | composer.changed(this.siteText);
+            Object siteAction = composer.rememberedValue();
+            EmptyValue empty = EmptyKey.EMPTY;
+            if (siteChanged || siteAction == empty) {
+                Function1 function1 = this.onLinkClick;
+                String str = this.siteText;
+                // The last argument tells the fields apart: 0 is site, 1 is WhatsApp, 2 is email
+                // and 3 is Telegram.
+                siteAction = new LinkClickAction(function1, str, 0);
+                composer.updateRememberedValue(siteAction);
+            }
+            Callback2 siteCallback = (Callback2) siteAction;
+            // Each remember group is closed before contactField is called, so the remembered
+            // action has a group of its own.
+            composer.endGroup(false);
+            BitUtils.contactField(siteModifier, "Site", this.siteText, this.siteLink, this.textColor, siteCallback, composer, 48);
+            Modifier whatsAppModifier = ComposerExt.withWeight(colorSet, 1.0f);
+            composer.startGroup(-1633490746);
+            boolean whatsAppChanged = composer.changed(this.onLinkClick) | composer.changed(this.whatsAppText);
+            Object whatsAppAction = composer.rememberedValue();
+            if (whatsAppChanged || whatsAppAction == empty) {
+                Function1 function12 = this.onLinkClick;
+                String str2 = this.whatsAppText;
+                whatsAppAction = new LinkClickAction(function12, str2, 1);
+                composer.updateRememberedValue(whatsAppAction);
+            }
+            Callback2 whatsAppCallback = (Callback2) whatsAppAction;
+            composer.endGroup(false);
+            BitUtils.contactField(whatsAppModifier, "WhatsApp", this.whatsAppText, this.whatsAppLink, this.textColor, whatsAppCallback, composer, 48);
+            // Closes the first row.
+            SystemUiUtils.endContent(composer, false, true, false, false);
+            SportsUi.spacer(composer, androidx.compose.foundation.layout.c.g(colorSet, 8.0f));
+            Dp secondRowSpacing = new Dp(8.0f, modifierChain);
+            Modifier secondRowModifier = androidx.compose.foundation.layout.c.e(colorSet, 1.0f);
+            composer.startGroup(693286680);
+            AlignmentModifier secondRowPolicy = RowLayout.rowPolicy(secondRowSpacing, Alignment2.rowAlignment, composer);
+            composer.startGroup(-1323940314);
+            int secondRowKeyHash = composer.compoundKeyHash;
+            SpanStyleMap secondRowLocals = composer.currentLocals();
+            ComposableLambdaImpl secondRowContent = SportsUi.contentOf(secondRowModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(composeApplier);
+            } else {
+                composer.useNode();
+            }
+            MediaUiUtils.applySetter(composer, setMeasurePolicy, secondRowPolicy);
+            MediaUiUtils.applySetter(composer, setDensity, secondRowLocals);
+            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), Integer.valueOf(secondRowKeyHash))) {
+                SystemUiUtils.applyCompositeKey(secondRowKeyHash, composer, secondRowKeyHash, setCompositeKeyHash);
+            }
+            SystemUiUtils.startContent(composer, secondRowContent, composer, num, 2058660585);
+            Modifier emailModifier = ComposerExt.withWeight(colorSet, 1.0f);
+            composer.startGroup(-1633490746);
+            boolean emailChanged = composer.changed(this.onLinkClick) | composer.changed(this.emailText);
+            Object emailAction = composer.rememberedValue();
+            if (emailChanged || emailAction == empty) {
+                Function1 function13 = this.onLinkClick;
+                String str3 = this.emailText;
+                emailAction = new LinkClickAction(function13, str3, 2);
+                composer.updateRememberedValue(emailAction);
+            }
+            Callback2 emailCallback = (Callback2) emailAction;
+            composer.endGroup(false);
+            BitUtils.contactField(emailModifier, "Email", this.emailText, this.emailLink, this.textColor, emailCallback, composer, 48);
+            Modifier telegramModifier = ComposerExt.withWeight(colorSet, 1.0f);
+            composer.startGroup(-1633490746);
+            boolean telegramChanged = composer.changed(this.onLinkClick) | composer.changed(this.telegramText);
+            Object telegramAction = composer.rememberedValue();
+            if (telegramChanged || telegramAction == empty) {
+                Function1 function14 = this.onLinkClick;
+                String str4 = this.telegramText;
+                telegramAction = new LinkClickAction(function14, str4, 3);
+                composer.updateRememberedValue(telegramAction);
+            }
+            composer.endGroup(false);
+            BitUtils.contactField(telegramModifier, "Telegram", this.telegramText, this.telegramLink, this.textColor, (Callback2) telegramAction, composer, 48);
+            // Two closes are needed here: the first ends the second row and the next ends the
+            // outer column.
+            SystemUiUtils.endContent(composer, false, true, false, false);
+            SystemUiUtils.endContent(composer, false, true, false, false);
+        }
+        return Unit.INSTANCE;
+    }
+}

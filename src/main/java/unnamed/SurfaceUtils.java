@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.SurfaceView;
+
+/**
+ * Static entry point that hands the view straight to SurfaceUtils2.prepare.
+ */
+public abstract class SurfaceUtils {
+    public static void prepareSurface(SurfaceView surfaceView) {
+        SurfaceUtils2.prepare(surfaceView);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendCall extends AnimationContinuation {
+    public SuspendingDensityWrapper callbackOwner;
+    public Object result;
+    public int label;
+    public final SuspendingDensityWrapper owner;
+
+    public SuspendCall(SuspendingDensityWrapper owner, AnimationContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label before re-entering awaitAndReadBusy with this continuation
+        // and the stored result.
+        label |= 0x80000000;
+        return owner.awaitAndReadBusy(this);
+    }
+}

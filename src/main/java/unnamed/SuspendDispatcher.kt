@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * A null job returns at once.
+ */
+internal suspend fun awaitCancellableJob(job: UpdateJob?) {
+    job?.join()
+}
+
+internal suspend fun loadPlaylistFromApp(viewModel: ContentViewModel): Any? {
+    val application = viewModel.application
+    // PlaylistLoader is constructed on Dispatchers.IO, away from the caller's thread.
+    return withContext(Dispatchers.IO) { PlaylistLoader(application) }
+}
+
+internal suspend fun invokeSuspendBlock(
+    block: suspend (Any?) -> Any?
+): Any? = block(null)

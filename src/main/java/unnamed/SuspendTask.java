@@ -1,0 +1,449 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.SystemClock;
+
+import java.io.File;
+import java.io.InputStream;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+import org.json.JSONObject;
+
+/**
+ * One class backs eight separate coroutine bodies, and label selects which one runs. The value,
+ * first, second, third and fourth fields are reused with a different type per label. Each
+ * constructor and each branch of create must keep the same field order as the matching
+ * invokeSuspend case.
+ */
+public final class SuspendTask extends SuspendLambda implements Function2 {
+   public final int label;
+   public final Object first;
+   public Object value;
+   public final Object second;
+   public final Object third;
+   public final Object fourth;
+
+   /**
+    * Label 4 stores connectionState in second and analytics in third, which is not the order of
+    * the parameters. Case 4 of create passes them back in this constructor's order.
+    */
+   public SuspendTask(PlayerState playerState, String route, Analytics analytics, ContentViewModel viewModel, MutableState connectionState, Continuation continuation) {
+      super(2, continuation);
+      this.label = 4;
+      this.value = playerState;
+      this.first = route;
+      this.third = analytics;
+      this.fourth = viewModel;
+      this.second = connectionState;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      int label = this.label;
+      Unit unit = Unit.INSTANCE;
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
+      Continuation continuation = (Continuation) completion;
+      // Labels 3, 4 and 5 discard the body's result and return Unit. Every other label hands back
+      // whatever invokeSuspend produced.
+      switch (label) {
+      case 0:
+         return ((SuspendTask) this.create(continuation, coroutineScope)).invokeSuspend(unit);
+      case 1:
+         return ((SuspendTask) this.create(continuation, coroutineScope)).invokeSuspend(unit);
+      case 2:
+         return ((SuspendTask) this.create(continuation, coroutineScope)).invokeSuspend(unit);
+      case 3:
+         ((SuspendTask) this.create(continuation, coroutineScope)).invokeSuspend(unit);
+         return unit;
+      case 4:
+         ((SuspendTask) this.create(continuation, coroutineScope)).invokeSuspend(unit);
+         return unit;
+      case 5:
+         ((SuspendTask) this.create(continuation, coroutineScope)).invokeSuspend(unit);
+         return unit;
+      case 6:
+         return ((SuspendTask) this.create(continuation, coroutineScope)).invokeSuspend(unit);
+      default:
+         return ((SuspendTask) this.create(continuation, coroutineScope)).invokeSuspend(unit);
+      }
+   }
+
+   @Override
+   public final Continuation create(Continuation completion, Object scope) {
+      int label = this.label;
+      Object fourth = this.fourth;
+      Object third = this.third;
+      Object second = this.second;
+      Object first = this.first;
+      switch (label) {
+      // Labels 0, 1 and 7 use the constructor that leaves value unset, then store the scope there
+      // because their bodies read the CoroutineScope from value. The other labels keep a captured
+      // argument in value instead.
+      case 0: {
+         SuspendTask task = new SuspendTask((Context) first, (MutableState) second, (MutableState) third, (InstallLauncher) fourth, completion, 0);
+         task.value = scope;
+         return task;
+      }
+      case 1: {
+         SuspendTask task = new SuspendTask((MapCoordinateSession) first, (Owner) second, (Callback2) third, (Downloader) fourth, completion, 1);
+         task.value = scope;
+         return task;
+      }
+      case 2:
+         return new SuspendTask((Context) first, (String) this.value, (String) second, (String) third, (Uri) fourth, completion);
+      case 3:
+         return new SuspendTask((List) this.value, (DownloadItem) first, (MutableState) second, (MutableState) third, (ParcelableLongState) fourth, completion, 3);
+      case 4:
+         return new SuspendTask((PlayerState) this.value, (String) first, (Analytics) third, (ContentViewModel) fourth, (MutableState) second, completion);
+      case 5:
+         return new SuspendTask((MutableState) second, (MutableState) third, (MutableState) this.value, (MutableState) first, (MutableState) fourth, completion);
+      case 6:
+         return new SuspendTask((ContentViewModel) this.value, (FeedRequest) first, (ContentRequest) second, (List) third, (String) fourth, completion, 6);
+      default: {
+         SuspendTask task = new SuspendTask((PanelApiClient) first, (String) second, (String) third, (String) fourth, completion, 7);
+         task.value = scope;
+         return task;
+      }
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      try {
+         int label = this.label;
+         Long remaining = null;
+         JSONObject item = null;
+         Object outcome = null;
+         switch (label) {
+         // This only acts while the flag in second is true. The install state in third is read
+         // again for each check, so the two checks can see different states.
+         case 0: {
+            CoroutineScope scope = (CoroutineScope) this.value;
+            Failures.throwOnFailure(result);
+            Unit unit;
+            if (!(Boolean) ((MutableState) this.second).getValue()) {
+               unit = Unit.INSTANCE;
+            } else {
+               if (((InstallState) ((MutableState) this.third).getValue()).status == InstallStatus.READY
+                     && ((InstallState) ((MutableState) this.third).getValue()).autoInstall) {
+                  AppUpdater.INSTANCE.install((Context) this.first);
+               }
+               if (((InstallState) ((MutableState) this.third).getValue()).status == InstallStatus.NEED_CONFIRMATION) {
+                  Intent intent;
+                  // The pending confirm intent is taken and cleared under the lock on
+                  // AppUpdater.INSTANCE. Only one caller gets a non-null intent, so the
+                  // confirmation screen is launched at most once.
+                  synchronized (AppUpdater.INSTANCE) {
+                     intent = AppUpdater.confirmIntent;
+                     AppUpdater.confirmIntent = null;
+                     if (intent != null) {
+                        // Clear FLAG_ACTIVITY_NEW_TASK before launching the confirmation screen
+                        intent.setFlags(intent.getFlags() & 0xefffffff);
+                        MutableStateFlow state = AppUpdater.state;
+                        Object current;
+                        // This retries until the status moves to INSTALLING without losing a
+                        // concurrent update made by another writer.
+                        while (!state.compareAndSet(current = state.getValue(),
+                              InstallState.copy((InstallState) current, InstallStatus.INSTALLING, 0L, 0L, null, false, 126))) {}
+                     }
+                  }
+                  if (intent != null) {
+                     InstallLauncher launcher = (InstallLauncher) this.fourth;
+                     Object launched;
+                     try {
+                        launcher.launch(intent);
+                        launched = Unit.INSTANCE;
+                     } catch (Throwable e) {
+                        launched = new ResultFailure(e);
+                     }
+                     // A launch failure only shows an error message; the exception is not
+                     // rethrown.
+                     if (Result.exceptionOrNull(launched) != null) {
+                        AppUpdater updater = AppUpdater.INSTANCE;
+                        AppUpdater.showError("N\u00e3o foi poss\u00edvel abrir a confirma\u00e7\u00e3o do Android. Tente instalar novamente.");
+                     }
+                  }
+               }
+               unit = Unit.INSTANCE;
+            }
+            return unit;
+         }
+         // This starts two independent child jobs in the caller's scope and returns the second
+         // job.
+         case 1: {
+            Failures.throwOnFailure(result);
+            CoroutineScope scope = (CoroutineScope) this.value;
+            MapCoordinateSession session = (MapCoordinateSession) this.first;
+            Owner owner = (Owner) this.second;
+            Callback2 callback = (Callback2) this.third;
+            Coroutines.launch(scope, null, null, new SessionOwnerTask(session, owner, callback, null, 2), 3);
+            Downloader downloader = (Downloader) this.fourth;
+            return Coroutines.launch(scope, null, null, new SessionDownloadTask(session, downloader, null, 7), 3);
+         }
+         // This copies the picked subtitle into the app's subtitle directory. It returns null,
+         // after logging an error, when the resolver gives no stream. Exceptions from the copy
+         // propagate.
+         case 2: {
+            Failures.throwOnFailure(result);
+            Set formats = SubtitleFiles.formats;
+            Context context = (Context) this.first;
+            File directory = SubtitleFiles.directory(context);
+            String baseName = SubtitleFiles.baseName((String) this.value, null);
+            String fileName = SubtitleFiles.fileName((String) this.second, (String) this.third);
+            InputStream stream = context.getContentResolver().openInputStream((Uri) this.fourth);
+            if (stream != null) {
+               File file = SubtitleFiles.save(directory, fileName, baseName, stream);
+               Uri uri = Uri.fromFile(file);
+               String name = file.getName();
+               String fileLabel = FileLabels.labelOf(name);
+               outcome = new SubtitleTrack(uri, fileLabel, "Arquivo");
+            } else {
+               Diagnostics.error("Nao foi possivel ler o arquivo de legenda");
+            }
+            return outcome;
+         }
+         case 3: {
+            DownloadItem item3 = (DownloadItem) this.first;
+            ParcelableLongState lastShown = (ParcelableLongState) this.fourth;
+            Failures.throwOnFailure(result);
+            // The countdown is computed only when the list is non-empty, the flag in second is
+            // false and third holds null.
+            if (!((List) this.value).isEmpty() && !(Boolean) ((MutableState) this.second).getValue()
+                  && (Integer) ((MutableState) this.third).getValue() == null) {
+               long elapsedRealtime = SystemClock.elapsedRealtime();
+               long since = lastShown.getLongValue();
+               int minutes = item3.minutes;
+               if (item3 != DownloadItem.DISABLED) {
+                  long elapsed = elapsedRealtime - since;
+                  // A negative elapsed time is treated as zero and the result is clamped at zero.
+                  // For example, with 5 minutes and 280000 ms elapsed, 300000 - 280000 leaves
+                  // 20000 ms.
+                  long left = minutes * 60000L - (elapsed < 0L ? 0L : elapsed);
+                  remaining = left >= 0L ? left : 0L;
+                  outcome = remaining;
+               }
+               // Under 30 seconds, lastShown is moved so the next reading is exactly 30000 ms.
+               // With 5 minutes, now - 300000 + 30000 gives elapsed 270000 and remaining 30000.
+               // DISABLED leaves outcome null, so it never reaches this update.
+               if (outcome != null && remaining < 30000L) {
+                  lastShown.setLongValue(elapsedRealtime - minutes * 60000L + 30000L);
+               }
+            }
+            return Unit.INSTANCE;
+         }
+         case 4:
+            Failures.throwOnFailure(result);
+            // The boot refresh starts only for the "home" route while online and while the
+            // captured state still has bootPending set.
+            if (((PlayerState) this.value).bootPending && Equality.areEqual((String) this.first, "home")
+                  && (ConnectionStatus) ((MutableState) this.second).getValue() == ConnectionStatus.ONLINE) {
+               Analytics analytics = (Analytics) this.third;
+               analytics.open("boot", new NavigationAction(analytics, 8));
+               ContentViewModel viewModel = (ContentViewModel) this.fourth;
+               // This check uses the view model's current state rather than the captured
+               // PlayerState, and it alone decides whether the refresh is launched.
+               if (viewModel.getUiState().bootPending) {
+                  viewModel.setUiState(PlayerState.copy(viewModel.getUiState(), null, null, null, null, null, false, null, null, null, null, null, null,
+                        0, false, null, true, null, 0, null, false, false, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, false, false, null, null, false, false, 0, null, false, null,
+                        null, null, false, false, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null, null, false, false,
+                        null, null, null, false, null, false, null, null, null, false, null, false, false,
+                        null, null, false, null, 0, false, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, false, null, null, null, null, null, null,
+                        -32769, -1, -134234113, 33554431));
+                  Coroutines.launch(ViewModels.scopeOf(viewModel), null, null, new BootRefreshTask(false, viewModel, null, 0), 3);
+               }
+            }
+            return Unit.INSTANCE;
+         case 5: {
+            State toggled = (MutableState) this.third;
+            Failures.throwOnFailure(result);
+            ToggleListener listener = (ToggleListener) ((MutableState) this.second).getValue();
+            Boolean enabled = (Boolean) toggled.getValue();
+            // The listener runs before the resets below, so it sees the other states unchanged.
+            listener.onToggle(enabled);
+            // Turning the toggle on clears the two flags and switches the section to CHANNELS.
+            if ((Boolean) toggled.getValue()) {
+               ((MutableState) this.value).setValue(false);
+               ((MutableState) this.first).setValue(Boolean.FALSE);
+               ((MutableState) this.fourth).setValue(HomeSection.CHANNELS);
+            }
+            return Unit.INSTANCE;
+         }
+         case 6:
+            Failures.throwOnFailure(result);
+            try {
+               outcome = ((ContentRepository) ((ContentViewModel) this.value).repository.getValue())
+                     .fetch(((FeedRequest) this.first).id, (ContentRequest) this.second, (List) this.third, (String) this.fourth);
+            } catch (CancellationException e) {
+               throw e;
+            } catch (Exception e) {}
+            return outcome;
+         default: {
+            CoroutineScope scope = (CoroutineScope) this.value;
+            Failures.throwOnFailure(result);
+            PanelApiClient client = (PanelApiClient) this.first;
+            String mac = (String) this.second;
+            // A blank normalized MAC returns an invalid-MAC result without any network request.
+            String normalizedMac = PanelApiClient.normalizeMac(mac);
+            if (!Texts.isBlank(normalizedMac)) {
+               String[] urls = new String[3];
+               String apiBase = Texts.trimEnd(PanelApiClient.resolveUrl("https://panel.example/api"), '/');
+               String root = Texts.removeSuffix(apiBase, "/api");
+               JSONObject body = new JSONObject().put("mac_address", normalizedMac)
+                     .put("client_name", Texts.trim((String) this.third).toString())
+                     .put("phone", Texts.trim("").toString())
+                     .put("device_name", Texts.trim((String) this.fourth).toString());
+               // When the resolved base does not end in "/api", root equals apiBase and the first
+               // and third URLs coincide. When it does end in "/api", the first two coincide. The
+               // distinct step below drops the duplicate, so each address is posted to once.
+               urls[0] = apiBase.concat("/auto_trial.php");
+               urls[1] = root.concat("/api/auto_trial.php");
+               urls[2] = root.concat("/auto_trial.php");
+               List candidates = Iterables.toList(Iterables.distinctSet(ArraysCompat.asList(urls)));
+               // Each failed attempt overwrites message, so a total failure reports the last error
+               // or server message seen.
+               String message = "Teste automatico indisponivel.";
+               // Candidates are tried in order, and the first response that parses and reports
+               // success ends the loop.
+               for (String url : (List<String>) candidates) {
+                  Object response;
+                  try {
+                     String payload = body.toString();
+                     response = PanelApiClient.post(client, url, payload);
+                  } catch (Throwable e) {
+                     response = new ResultFailure(e);
+                  }
+                  Throwable error = Result.exceptionOrNull(response);
+                  if (error != null) {
+                     String errorMessage = error.getMessage();
+                     if (errorMessage != null) {
+                        message = errorMessage;
+                     }
+                     response = null;
+                  }
+                  ValuePair pair = (ValuePair) response;
+                  if (pair != null) {
+                     int code = ((Number) pair.first).intValue();
+                     String text = (String) pair.second;
+                     Object parsed;
+                     try {
+                        parsed = new JSONObject(text);
+                     } catch (Throwable parseError) {
+                        parsed = new ResultFailure(parseError);
+                     }
+                     if (parsed instanceof ResultFailure) {
+                        parsed = null;
+                     }
+                     JSONObject json = (JSONObject) parsed;
+                     // A body that is not a JSON object records the HTTP code in message and moves
+                     // on to the next URL.
+                     if (json == null) {
+                        message = Messages.withCode(code, "Resposta invalida do teste automatico (", ").");
+                        continue;
+                     }
+                     // Success means "status" is true or "success" equals 1.
+                     int ok = !json.optBoolean("status", false) && json.optInt("success", 0) != 1
+                           ? 0 : 1;
+                     String serverMessage = json.optString("message");
+                     // A non-blank server message replaces the current one, even on success.
+                     if (!Texts.isBlank(serverMessage)) {
+                        message = serverMessage;
+                     }
+                     if (ok == 0) {
+                        continue;
+                     }
+                     // The playlist may sit at the top level, under "item", or inside "data"
+                     JSONObject data = json.optJSONObject("data");
+                     JSONObject playlist = json.optJSONObject("playlist");
+                     if (playlist == null) {
+                        playlist = json.optJSONObject("item");
+                        if (playlist == null) {
+                           if (data != null) {
+                              playlist = data.optJSONObject("playlist");
+                           } else {
+                              playlist = null;
+                           }
+                           if (playlist == null) {
+                              // If none of playlist, item, data.playlist or data.item is an
+                              // object, the whole response is parsed as the playlist.
+                              if (data != null) {
+                                 item = data.optJSONObject("item");
+                                 outcome = item;
+                              }
+                              if (outcome == null) {
+                                 playlist = json;
+                              } else {
+                                 playlist = item;
+                              }
+                           }
+                        }
+                     }
+                     TrialPlaylist trial = PanelApiClient.parsePlaylist(normalizedMac, root, playlist);
+                     boolean created = PanelApiClient.readFlag(json, "created", false);
+                     return new TrialResult(true, created, message, trial);
+                  }
+               }
+               return new TrialResult(false, false, message, null);
+            }
+            return new TrialResult(false, false, "MAC do dispositivo invalido.", null);
+         }
+         }
+      } catch (Throwable thrown) {
+         // Every failure, including checked ones such as I/O or JSON errors, is rethrown unchanged
+         // and unwrapped.
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   public SuspendTask(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, Continuation continuation) {
+      super(2, continuation);
+      this.label = 5;
+      this.second = mutableState;
+      this.third = mutableState2;
+      this.value = mutableState3;
+      this.first = mutableState4;
+      this.fourth = mutableState5;
+   }
+
+   public SuspendTask(Context context, String s, String s2, String s3, Uri uri, Continuation continuation) {
+      super(2, continuation);
+      this.label = 2;
+      this.first = context;
+      this.value = s;
+      this.second = s2;
+      this.third = s3;
+      this.fourth = uri;
+   }
+
+   public SuspendTask(Object first, Object second, Object third, Object fourth, Continuation continuation, int label) {
+      super(2, continuation);
+      this.label = label;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+   }
+
+   public SuspendTask(Object value, Object first, Object second, Object third, Object fourth, Continuation continuation, int label) {
+      super(2, continuation);
+      this.label = label;
+      this.value = value;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+   }
+
+   // Rethrows checked exceptions without declaring them
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+/**
+ * One class serves two modes. Mode 0 resets the sync state and stamps the clock. Mode 1 only
+ * stamps the clock when nothing is loading or pending.
+ */
+public final class SyncResetAction extends dm3 implements ot0 {
+    public final int mode;
+    public final mc2 loadingState;
+    public final mc2 pendingSyncState;
+    public final LongHolder syncClock;
+
+    public SyncResetAction(mc2 mutableState, mc2 mutableState2, LongHolder longHolder, o20 continuation, int i) {
+        super(2, continuation);
+        this.mode = i;
+        this.loadingState = mutableState;
+        this.pendingSyncState = mutableState2;
+        this.syncClock = longHolder;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        r34 unit = r34.a;
+        switch (this.mode) {
+            case 0:
+                ((SyncResetAction) k((o20) obj2, (c40) obj)).n(unit);
+                return unit;
+            default:
+                ((SyncResetAction) k((o20) obj2, (c40) obj)).n(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final o20 k(o20 continuation, Object obj) {
+        switch (this.mode) {
+            case 0:
+                LongHolder longHolder = this.syncClock;
+                // The copy shares the same state holders and keeps the mode.
+                return new SyncResetAction(this.loadingState, this.pendingSyncState, longHolder, continuation, 0);
+            default:
+                LongHolder longHolder2 = this.syncClock;
+                return new SyncResetAction(this.loadingState, this.pendingSyncState, longHolder2, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        switch (this.mode) {
+            case 0:
+                y31.G0(obj);
+                this.loadingState.setValue(Boolean.FALSE);
+                this.pendingSyncState.setValue(null);
+                // elapsedRealtime is monotonic since boot, so wall-clock changes do not move the
+                // stamp.
+                this.syncClock.setLongValue(SystemClock.elapsedRealtime());
+                return r34.a;
+            default:
+                y31.G0(obj);
+                // loadingState must hold a non-null Boolean, or the unboxing throws.
+                if (!((Boolean) this.loadingState.getValue()).booleanValue() && ((Integer) this.pendingSyncState.getValue()) == null) {
+                    this.syncClock.setLongValue(SystemClock.elapsedRealtime());
+                }
+                return r34.a;
+        }
+    }
+}

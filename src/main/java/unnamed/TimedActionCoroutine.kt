@@ -1,0 +1,34 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+
+/**
+ * The flag is read once at call time; it is not checked again after the 80 ms wait.
+ */
+private suspend fun timedActionAfterDelay(action: FocusRequesterRef, flag: MutableValue<Boolean>) {
+    if (!flag.value) return
+    DelayUtils.delay(80L)
+    // Any exception from the action is swallowed here and in the functions below.
+    try { action.invoke() } catch (_: Throwable) {}
+}
+
+/**
+ * Waits for the next frame instead of a fixed delay.
+ */
+private suspend fun timedActionWithMarker(action: FocusRequesterRef, flag: MutableValue<Boolean>) {
+    if (!flag.value) return
+    FrameClockUtils.frameClockOf(coroutineContext).withFrame(FrameCallback(0))
+    try { action.invoke() } catch (_: Throwable) {}
+}
+
+private suspend fun timedActionIfCategoryPresent(action: FocusRequesterRef, selected: MutableValue<MediaCategory?>) {
+    if (selected.value == null) return
+    FrameClockUtils.frameClockOf(coroutineContext).withFrame(FrameCallback(0))
+    try { action.invoke() } catch (_: Throwable) {}
+}
+
+private suspend fun timedActionIfSubtitleSelected(action: FocusRequesterRef, selected: MutableValue<SubtitleSelection?>) {
+    if (selected.value == null) return
+    FrameClockUtils.frameClockOf(coroutineContext).withFrame(FrameCallback(0))
+    try { action.invoke() } catch (_: Throwable) {}
+}

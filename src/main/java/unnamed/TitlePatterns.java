@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+public abstract class TitlePatterns {
+
+   /**
+    * Matches a quality tag ending a title, such as " [1080P]" or "_FHD"; FULL HD is tried before
+    * HD.
+    */
+   public static final RegexFactory TRAILING_QUALITY_REGEX =
+      new RegexFactory("[\\s|_\\-:(\\[]+(FULL[ -]?HD|FHD|QHD|UHD|(?:2160|1440|1080|720|576|480|4320)P|8K|4K|2K|HD|SD)[\\s)\\]]*$", 0);
+   public static final RegexFactory LEADING_QUALITY_REGEX =
+      new RegexFactory("^[\\s(\\[]*(FULL[ -]?HD|FHD|QHD|UHD|(?:2160|1440|1080|720|576|480|4320)P|8K|4K|2K|HD|SD)[\\s|_\\-:)\\]]+", 0);
+   /**
+    * Quality tag followed by a one or two digit number: "News HD 2" captures HD and 2.
+    */
+   public static final RegexFactory QUALITY_EPISODE_REGEX =
+      new RegexFactory("[\\s|_\\-:(\\[]+(FULL[ -]?HD|FHD|QHD|UHD|(?:2160|1440|1080|720|576|480|4320)P|8K|4K|2K|HD|SD)[\\s)\\]]+(\\d{1,2})$", 0);
+   public static final RegexFactory WHITESPACE_REGEX = new RegexFactory("[\\s_]+");
+   /**
+    * Zero-width point between a letter and trailing digits, in "Channel5" or "Channel 5".
+    */
+   public static final RegexFactory LETTER_DIGIT_REGEX = new RegexFactory("(?<=\\p{L})\\s*(?=\\d+$)");
+   /**
+    * Strings counted as no value, including "null", "0" and "-".
+    */
+   public static final Set EMPTY_VALUES = SportsUi.setOf(new String[]{"", "null", "0", "-"});
+
+   /**
+    * True when the category id or any quality variant name equals the title.
+    */
+   public static final boolean matchesTitle(LiveChannel channel, String title) {
+      if (ObjectUtils.areEqual(channel.categoryId, title)) {
+         return true;
+      } else {
+         List variants = channel.qualityVariants;
+         if (variants == null || !variants.isEmpty()) {
+            Iterator iterator = variants.iterator();
+
+            do {
+               if (!iterator.hasNext()) {
+                  return false;
+               }
+            } while(!ObjectUtils.areEqual(((Episode2)iterator.next()).name, title));
+
+            return true;
+         } else {
+            return false;
+         }
+      }
+   }
+
+   /**
+    * True when the stream id or any variant id matches; a null id throws NullPointerException when
+    * unboxed.
+    */
+   public static final boolean matchesId(LiveChannel channel, Integer id) {
+      if (channel.streamId == id.intValue()) {
+         return true;
+      } else {
+         List variants = channel.qualityVariants;
+         if (variants == null || !variants.isEmpty()) {
+            Iterator iterator = variants.iterator();
+
+            do {
+               if (!iterator.hasNext()) {
+                  return false;
+               }
+            } while(((Episode2)iterator.next()).id != id.intValue());
+
+            return true;
+         } else {
+            return false;
+         }
+      }
+   }
+}

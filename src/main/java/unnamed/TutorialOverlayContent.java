@@ -1,0 +1,195 @@
+/*
+ * Composes pieces of an overlay whose text explains adjusting video against subtitles, with the
+ * piece chosen by screenIndex. The pieces are previous and next channel icons, two status texts, a
+ * bordered dialog surface, and a column of instruction text. The compact flag changes icon
+ * colours, the dialog width and which instruction text appears. Every branch first checks whether
+ * the composer may skip the group, and every branch returns the UnitValue singleton.
+ */
+package unnamed;
+
+public final class TutorialOverlayContent implements BiCallback {
+    /**
+     * When true, icons use the full base colour, the dialog width argument is 420 and the
+     * arrow-key instructions are shown. When false, icons are dimmed to 0.4 alpha, the width is
+     * 340 and the button instructions are shown.
+     */
+    public final boolean compact;
+    /**
+     * Values 0 to 4 each pick a fixed branch; any other value, negatives included, composes the
+     * instruction column.
+     */
+    public final int screenIndex;
+
+    public TutorialOverlayContent(int screenIndex, boolean compact) {
+        this.screenIndex = screenIndex;
+        this.compact = compact;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object paramsObj) {
+        int index = screenIndex;
+        boolean compact = this.compact;
+        ColorSet colors = ColorSet.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
+
+        switch (index) {
+            case 0: {
+                UiComposer composer = (UiComposer) composerObj;
+                // Every branch opens with this check: when the low two bits of the params equal 2
+                // and the composer reports it is skipping, the group is skipped and nothing is
+                // drawn. Example: params 6 gives 6 & 3 = 2 and may skip, while params 7 gives 3
+                // and always composes.
+                if ((((Integer) paramsObj).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Compact draws the icon in the base colour; otherwise the same colour is used
+                    // at 0.4 alpha.
+                    LabelledIcon.draw(ComposeHelpers.skipPreviousIcon(), "Canal anterior", null,
+                            compact ? ColorValue.base : ColorValue.withAlpha(0.4F, ColorValue.base), composer, 48, 4);
+                }
+                return unit;
+            }
+            case 1: {
+                UiComposer composer = (UiComposer) composerObj;
+                if ((((Integer) paramsObj).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    LabelledIcon.draw(NavigationIcons.skipNextIcon(), "Proximo canal", null,
+                            compact ? ColorValue.base : ColorValue.withAlpha(0.4F, ColorValue.base), composer, 48, 4);
+                }
+                return unit;
+            }
+            case 2: {
+                UiComposer composer = (UiComposer) composerObj;
+                if ((((Integer) paramsObj).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Branches 2 and 3 differ only in the label passed to StatusText, and compact
+                    // is forwarded unchanged.
+                    TvScreenHelpers.StatusText("senha", compact, composer, 6);
+                }
+                return unit;
+            }
+            case 3: {
+                UiComposer composer = (UiComposer) composerObj;
+                if ((((Integer) paramsObj).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    TvScreenHelpers.StatusText("usuario", compact, composer, 6);
+                }
+                return unit;
+            }
+            case 4: {
+                UiComposer composer = (UiComposer) composerObj;
+                if ((((Integer) paramsObj).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // The size argument is 340 when not compact and 420 when compact, and the
+                    // outer call then applies 0.9.
+                    ModifierValue dialogModifier = androidx.compose.foundation.layout.c.e(
+                            androidx.compose.foundation.layout.c.o(colors, 0.0F,
+                                    !compact ? 340.0F : 420.0F, 1), 0.9F);
+                    ColorQuad surfaceColors = BundleUtil.colorsFor(Palette.background, composer, 0);
+                    PaddingSpec padding = ObjectUtils.paddingOf(1.0F, Palette.outline);
+
+                    // The dialog body is an ActionContent(1, compact) remembered under a fixed
+                    // key, so it receives the same compact flag as this surface.
+                    DelayUtil.surface(dialogModifier, CornerShapes.roundedShape(22.0F),
+                            surfaceColors, null, padding,
+                            ComposableLambdaFactory.remember(composer, 266481146, new ActionContent(1, compact)),
+                            composer, 196608, 8);
+                }
+                return unit;
+            }
+            // Builds the instruction column by hand: it opens replaceable groups, creates or
+            // reuses its layout node, updates the measure policy, the locals and the key hash, and
+            // then emits the texts.
+            default: {
+                UiComposer composer = (UiComposer) composerObj;
+                if ((((Integer) paramsObj).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ModifierValue dialogModifier = androidx.compose.foundation.layout.c.i(
+                            androidx.compose.foundation.layout.c.e(colors, 1.0F), 0.0F, 420.0F, 1);
+
+                    dialogModifier = BitUtils.fillWidth(dialogModifier, BitUtils.themeColors(composer));
+                    Spacing cornerRadius = new Spacing(10.0F, ModifierChain.spacingAlignment);
+
+                    composer.startReplaceableGroup(-483455358);
+                    LayoutPolicy colMeasurePolicy = GradientStyles.rememberStyle(cornerRadius, Alignment2.defaultHorizontal, composer);
+
+                    composer.startReplaceableGroup(-1323940314);
+                    int orientation = composer.compositeKeyHash;
+                    SpanStyleMap pixelDensity = composer.currentCompositionLocalMap();
+
+                    ComposeNodes.defaults.getClass();
+                    ComposeApplier setDensity = NodeDefaults.composeNodeConstructor;
+                    NodeContent content = SportsUi.wrapInComposable(dialogModifier);
+
+                    // Create the layout node on first composition, reuse it afterwards.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(setDensity);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, colMeasurePolicy);
+                    MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, pixelDensity);
+
+                    ModifierChain setOrientation = NodeDefaults.setCompositeKeyHash;
+                    // The key hash is written only when inserting or when the stored slot differs
+                    // from the current hash, so an unchanged node is not updated again on
+                    // recomposition.
+                    if (composer.inserting || !ObjectUtils.equal(composer.nextSlot(), orientation)) {
+                        SystemUiUtils.applyModifier(orientation, composer, orientation, setOrientation);
+                    }
+
+                    int selectionManager = 0;
+                    SystemUiUtils.applyFactory(selectionManager, content, new ContentBox(composer), composer, 2058660585);
+
+                    long textModifier = ColorValue.base;
+                    TextComposable.text("Ao iniciar, o vídeo volta 30 segundos e avança até o próximo quadro " +
+                            "de legenda. Ao encontrar a legenda, ele pausa e a mantém fixa para comparação.",
+                            null, ColorValue.withAlpha(0.88F, textModifier), 0L, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+
+                    // Each text branch uses its own group key and closes its group with endGroup.
+                    // This keeps the start and end calls balanced whichever text is shown and lets
+                    // the composer tell the two groups apart.
+                    if (compact) {
+                        composer.startReplaceableGroup(-592836987);
+                        TextComposable.text("Seta para cima: seleciona o vídeo.\nSeta para baixo: seleciona a legenda." +
+                                "\nSetas laterais: avançam ou retrocedem em passos de 0,5 segundo.\nOK: finaliza, " +
+                                "volta à reprodução normal e salva o ajuste.",
+                                null, textModifier, 0L, TextDefaults.defaultColor, 0L,
+                                null, null, 0L, 0, false, 0, 0,
+                                null, composer, 196998, 0, 131034);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(-592435382);
+                        TextComposable.text("Selecione Vídeo ou Legenda e use os botões laterais para ajustar o ponto." +
+                                "\nConcluir: volta à reprodução normal e salva o ajuste.",
+                                null, textModifier, 0L, TextDefaults.defaultColor, 0L,
+                                null, null, 0L, 0, false, 0, 0,
+                                null, composer, 196998, 0, 131034);
+                        composer.endGroup(false);
+                    }
+
+                    // This closing text appears in both modes, drawn at 0.78 alpha of the base
+                    // colour.
+                    TextComposable.text("Você pode reativar este guia em Ajustes > Legendas do Player.", null,
+                            ColorValue.withAlpha(0.78F, textModifier), 0L, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+
+                    boolean skipping = false;
+                    boolean reuseSlots = true;
+                    boolean forInspection = false;
+
+                    SystemUiUtils.setFourFlags(composer, skipping, reuseSlots, false, forInspection);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,327 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Row content for one channel in a lazy list. super(4) matches combine's four arguments: item
+ * scope, index, composer and changed flags. All other state is captured in the fields.
+ */
+public final class TvChannelListItem extends LambdaBase implements Combiner {
+    public final List $channels;
+    public final Channel $selectedChannel;
+    public final Function1 $isBlocked;
+    public final Set $favoriteIds;
+    public final ItemProvider $itemKey;
+    public final ListState $focusRequester;
+    public final Function1 $onSelect;
+    public final FocusRequesterRef $onFocus;
+    public final FocusRequesterRef $focusNext;
+    public final Function1 $onChannelClick;
+    public final boolean $useTvLayout;
+    public final Function1 $onFavoriteToggle;
+    public final Function1 $onBlockToggle;
+    public final LiveChannelNumbers $numberProvider;
+
+    public TvChannelListItem(final List channels, final Channel selectedChannel, final Function1 isBlocked, final Set favoriteIds, final ItemProvider itemKey, final ListState focusRequester, final Function1 onSelect, final FocusRequesterRef onFocus, final FocusRequesterRef focusNext, final Function1 onChannelClick, final boolean useTvLayout, final Function1 onFavoriteToggle, final Function1 onBlockToggle, final LiveChannelNumbers numberProvider) {
+        super(4);
+        this.$channels = channels;
+        this.$selectedChannel = selectedChannel;
+        this.$isBlocked = isBlocked;
+        this.$favoriteIds = favoriteIds;
+        this.$itemKey = itemKey;
+        this.$focusRequester = focusRequester;
+        this.$onSelect = onSelect;
+        this.$onFocus = onFocus;
+        this.$focusNext = focusNext;
+        this.$onChannelClick = onChannelClick;
+        this.$useTvLayout = useTvLayout;
+        this.$onFavoriteToggle = onFavoriteToggle;
+        this.$onBlockToggle = onBlockToggle;
+        this.$numberProvider = numberProvider;
+    }
+
+    @Override
+    public final Object combine(final Object o, final Object o2, final Object o3, final Object o4) {
+        final ItemKey itemKey = (ItemKey) o;
+        final int index = ((Number) o2).intValue();
+        final Composer composer = (Composer) o3;
+        final int changedFlags = ((Number) o4).intValue();
+        int dirty;
+        if ((changedFlags & 0xe) == 0) {
+            dirty = (composer.changed(itemKey) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        // skip when neither the item scope nor the index changed
+        if ((((changedFlags & 0x70) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // index must be inside $channels. An index past the end throws here, before any group
+            // is opened.
+            final Channel channel = (Channel) this.$channels.get(index);
+            composer.startReplaceableGroup(-691135459);
+            final Channel selectedChannel = this.$selectedChannel;
+            boolean selected;
+            // Selection is matched by streamId rather than by instance. A null $selectedChannel
+            // means no row is selected.
+            if (selectedChannel != null && selectedChannel.streamId == channel.streamId) {
+                selected = true;
+            } else {
+                selected = false;
+            }
+            final boolean blocked = (Boolean) this.$isBlocked.invoke(channel);
+            // $favoriteIds holds boxed ids, so the lookup uses the Integer form of streamId.
+            final Integer boxedStreamId = channel.streamId;
+            final boolean favorite = this.$favoriteIds.contains(boxedStreamId);
+            final int streamId = channel.streamId;
+            // Focus state is remembered per streamId. When the slot starts showing another
+            // channel, it is reset to false so the new row does not inherit focus. With
+            // neverEqual, every write triggers recomposition, even when the same value is written
+            // again.
+            composer.startReplaceableGroup(5004770);
+            final boolean streamIdChanged = composer.changed(streamId);
+            Object rememberedValue = composer.rememberedValue();
+            final EmptyValue empty = ComposerCompanion.Empty;
+            if (streamIdChanged || rememberedValue == empty) {
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotPolicies.neverEqual);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            final MutableState focusState = (MutableState) rememberedValue;
+            composer.end(false);
+            final Shape roundedShape = CornerShapes.roundedShape(8.0F);
+            Gradient brush;
+            // The fill gives focus priority over selection. The border below does the opposite:
+            // selection beats focus. A row that is both focused and selected gets the focus fill
+            // with the accent border.
+            if ((Boolean) focusState.getValue()) {
+                brush = Brushes.gradient(1, true);
+            } else if (selected) {
+                final long baseColor = ColorValue.baseColor;
+                // Two equal colour stops make a flat fill. It is still built as a Gradient, so
+                // every state passes a Gradient as the brush. The end offset at infinite x runs
+                // the gradient across the full width.
+                final List colors = ListUtils.listOf(new ColorValue[]{new ColorValue(baseColor), new ColorValue(baseColor)});
+                final long start = ItemsUtilKt.offset(0.0F, 0.0F);
+                final long end = ItemsUtilKt.offset(Float.POSITIVE_INFINITY, 0.0F);
+                brush = new Gradient(colors, null, start, end);
+            } else {
+                brush = Brushes.gradient(3, false);
+            }
+            long borderColor;
+            if (selected) {
+                borderColor = SurfaceColor.accent;
+            } else if ((Boolean) focusState.getValue()) {
+                borderColor = ColorValue.withAlpha(0.9F, Brushes.focusedBorderColor);
+            } else {
+                borderColor = ColorValue.withAlpha(0.75F, Brushes.borderColor);
+            }
+            // The scroll callback is rebuilt only when the list state instance changes.
+            composer.startReplaceableGroup(5004770);
+            final ListState $focusRequester = this.$focusRequester;
+            final boolean changed2 = composer.changed($focusRequester);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changed2 || rememberedValue2 == empty) {
+                rememberedValue2 = new ItemScrollCallback(0, $focusRequester);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            final Callback2 scrollCallback = (Callback2) rememberedValue2;
+            composer.end(false);
+            final Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(this.$itemKey.modifierFor(index,
+                    scrollCallback), 1.0F), 46.0F), brush, roundedShape, 4);
+            final ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier borders;
+            // Selected rows get two borders: an outer one of width 3 in accent at 34% alpha, then
+            // an inner one of width 1 in borderColor. Other rows get only the width-1 border.
+            if (selected) {
+                borders = TvFavoritesScreen.border(TvFavoritesScreen.border(companion, 3.0F, ColorValue.withAlpha(0.34F, SurfaceColor.accent), roundedShape), 1.0F, borderColor, roundedShape);
+            } else {
+                borders = TvFavoritesScreen.border(companion, 1.0F, borderColor, roundedShape);
+            }
+            final Modifier then = background.then(borders);
+            // The focus handler is recreated when the focus state, $onSelect or the channel
+            // changes. Otherwise an old handler would write focus or report selection for the
+            // wrong channel.
+            composer.startReplaceableGroup(-1746271574);
+            final boolean changed3 = composer.changed(focusState);
+            final Function1 $onSelect = this.$onSelect;
+            final boolean b6 = changed3 | composer.changed($onSelect) | composer.changedInstance(channel);
+            Object rememberedValue3 = composer.rememberedValue();
+            if (b6 || rememberedValue3 == empty) {
+                rememberedValue3 = new FocusChangeHandler($onSelect, channel, focusState);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            final Function1 onFocusChanged = (Function1) rememberedValue3;
+            composer.end(false);
+            final Modifier focusAware = androidx.compose.ui.focus.a.c(then, onFocusChanged);
+            composer.startReplaceableGroup(5004770);
+            final FocusRequesterRef $onFocus = this.$onFocus;
+            final boolean changed4 = composer.changed($onFocus);
+            Object rememberedValue4 = composer.rememberedValue();
+            if (changed4 || rememberedValue4 == empty) {
+                rememberedValue4 = new FocusCallback($onFocus);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            final Function1 focusCallback = (Function1) rememberedValue4;
+            composer.end(false);
+            // Only the selected row adds the modifier built from $focusNext. Every other row adds
+            // the plain companion, which changes nothing.
+            final Modifier focusable = androidx.compose.foundation.b.b(androidx.compose.ui.focus.a.a(focusAware, focusCallback)
+                    .then(selected ? androidx.compose.ui.focus.a.b(companion, this.$focusNext) : companion), false, null, 3);
+            composer.startReplaceableGroup(-1746271574);
+            final boolean changed5 = composer.changed(blocked);
+            final Function1 $onChannelClick = this.$onChannelClick;
+            final boolean b7 = changed5 | composer.changed($onChannelClick) | composer.changedInstance(channel);
+            Object rememberedValue5 = composer.rememberedValue();
+            if (b7 || rememberedValue5 == empty) {
+                rememberedValue5 = new ChannelKeyHandler(blocked, $onChannelClick, channel, 0);
+                composer.updateRememberedValue(rememberedValue5);
+            }
+            final Callback2 keyHandler = (Callback2) rememberedValue5;
+            composer.end(false);
+            final Modifier keyModifier = TvFavoritesState.rememberKeyEventModifier(focusable, keyHandler, composer);
+            final boolean $useTvLayout = this.$useTvLayout;
+            final Function1 $onBlockToggle = this.$onBlockToggle;
+            final Function1 $onFavoriteToggle = this.$onFavoriteToggle;
+            Modifier interaction;
+            // The two layout branches open groups with different keys. When $useTvLayout flips,
+            // remembered values from one branch are never read as the other branch's.
+            if ($useTvLayout) {
+                composer.startReplaceableGroup(-688984587);
+                composer.startReplaceableGroup(-1746271574);
+                final boolean changed7 = composer.changed(blocked) | composer.changed($onChannelClick) | composer.changedInstance(channel);
+                Object rememberedValue6 = composer.rememberedValue();
+                if (changed7 || rememberedValue6 == empty) {
+                    rememberedValue6 = new ChannelKeyHandler(blocked, $onChannelClick, channel, 1);
+                    composer.updateRememberedValue(rememberedValue6);
+                }
+                final Callback2 tvKeyHandler = (Callback2) rememberedValue6;
+                // This branch opens two groups but ends with only two plain end calls. The group
+                // count stays balanced only because this call ends the key-handler group and opens
+                // the menu group.
+                final boolean b8 = ComposerUtils.endGroupAndCheck(composer, false, -1224400529, $onSelect) | composer.changedInstance(channel) | composer.changed(selected) | composer.changed($onFavoriteToggle) | composer.changed($onBlockToggle);
+                Object rememberedValue7 = composer.rememberedValue();
+                if (b8 || rememberedValue7 == empty) {
+                    // These are re-reads of the same fields as the locals above, so the handler
+                    // sees identical callbacks.
+                    final Function1 $onFavoriteToggle2 = this.$onFavoriteToggle;
+                    final Function1 $onBlockToggle2 = this.$onBlockToggle;
+                    final Function1 $onSelect2 = this.$onSelect;
+                    final ChannelMenuHandler menuHandler = new ChannelMenuHandler($onSelect2, channel, selected, $onFavoriteToggle2, $onBlockToggle2);
+                    composer.updateRememberedValue(menuHandler);
+                    rememberedValue7 = menuHandler;
+                }
+                final Callback2 menuCallback = (Callback2) rememberedValue7;
+                composer.end(false);
+                interaction = androidx.compose.foundation.a.j(companion, tvKeyHandler, menuCallback);
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(-688316289);
+                composer.startReplaceableGroup(-1224400529);
+                final boolean b9 = composer.changed(selected) | composer.changed($onFavoriteToggle) | composer.changedInstance(channel) | composer.changed($onBlockToggle);
+                Object rememberedValue8 = composer.rememberedValue();
+                if (b9 || rememberedValue8 == empty) {
+                    rememberedValue8 = new ChannelAction(1, $onFavoriteToggle, channel, $onBlockToggle, selected);
+                    composer.updateRememberedValue(rememberedValue8);
+                }
+                final Callback2 clickCallback = (Callback2) rememberedValue8;
+                composer.end(false);
+                interaction = androidx.compose.foundation.a.h(companion, false, null, clickCallback, 7);
+                composer.end(false);
+            }
+            final Modifier rowModifier = androidx.compose.foundation.layout.a.l(keyModifier.then(interaction), 8.0F, 0.0F, 2);
+            final VerticalAlignment verticalAlignment = Alignment2.centerVertically;
+            composer.startReplaceableGroup(693286680);
+            final MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.start, verticalAlignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            // A node is created on first insertion and reused afterwards. The composite key hash
+            // is written when inserting, or when the remembered hash differs from the current one.
+            final int compoundKeyHash = composer.compoundKeyHash;
+            final SpanStyleMap localMap = composer.currentCompositionLocalMap();
+            final ComposeApplier constructor = ComposeUiNodeFactories.constructor;
+            final ProtocolLexer content = SportsUi.wrapInComposable(rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            MediaUiUtils.applyModifier(composer, ComposeUiNodeFactories.setMeasurePolicy, measurePolicy);
+            MediaUiUtils.applyModifier(composer, ComposeUiNodeFactories.setDensity, localMap);
+            final KeyHashSetter setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
+            if (composer.inserting || !ObjectUtils.equalsInt(composer.rememberedValue(), compoundKeyHash)) {
+                ComposerKt.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+            }
+            ComposerKt.emitContent(0, content, new ContentEmitter(composer), composer, 2058660585);
+            final LiveChannelNumbers numberProvider = this.$numberProvider;
+            String numberText;
+            // Without a number provider, the row shows its 1-based position: index 0 shows "1".
+            // With a provider, a channel that has no number shows an empty string.
+            if (numberProvider == null) {
+                numberText = String.valueOf(index + 1);
+            } else {
+                final Integer number = numberProvider.numberOf(channel);
+                String string;
+                if (number != null) {
+                    string = number.toString();
+                } else {
+                    string = null;
+                }
+                numberText = string == null ? "" : string;
+            }
+            final long textColor = ColorValue.textColor;
+            final long numberColor = ColorValue.withAlpha(0.88F, textColor);
+            final Modifier numberModifier = androidx.compose.foundation.layout.c.m(companion, 42.0F);
+            final TextAlignment textAlign = new TextAlignment(6);
+            final StateValue focusValue = focusState;
+            TextComposable.Text(numberText, numberModifier, numberColor, 0L, null, 0L, null, textAlign, 0L, 0, false, 1, 0, null, composer, 432, 3456, 118264);
+            MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(128, 96, composer, channel.logo), channel.name,
+                    androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.m(companion,
+                    26.0F), 20.0F), ColorValue.withAlpha(0.6F, Brushes.logoBackgroundColor), CornerShapes.roundedShape(4.0F)), ContentScales.FIT, composer, 1572864, 4024);
+            SportsUi.showEmptyBox(composer, androidx.compose.foundation.layout.c.m(companion, 8.0F));
+            // Each optional part opens exactly one group in either branch, and that group is ended
+            // right after. Skipped parts share the empty-group key -1083944393, so the group count
+            // stays fixed.
+            if (selected) {
+                composer.startReplaceableGroup(-1009368127);
+                ComposeHelpers2.ContentLayout(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.j(companion, 7.0F), SurfaceColor.accent, CornerShapes.circle),
+                        composer, 0);
+                SportsUi.showEmptyBox(composer, androidx.compose.foundation.layout.c.m(companion, 7.0F));
+            } else {
+                composer.startReplaceableGroup(-1083944393);
+            }
+            composer.end(false);
+            if (favorite) {
+                composer.startReplaceableGroup(-1009059119);
+                final SettingsIcon favoriteIcon = BuildersKt.getFavoriteIcon();
+                final long favoriteColor = BundleUtil.colorOf(4294956367L);
+                IconLabelRow.show(favoriteIcon, "Canal favorito", androidx.compose.foundation.layout.c.j(companion, 15.0F), favoriteColor, composer, 3504, 0);
+                SportsUi.showEmptyBox(composer, androidx.compose.foundation.layout.c.m(companion, 6.0F));
+            } else {
+                composer.startReplaceableGroup(-1083944393);
+            }
+            composer.end(false);
+            final String name = channel.name;
+            // A row that is neither focused nor selected may wrap the name to 2 lines. A focused
+            // or selected row uses 1 line plus the extra modifier from a.e().
+            final int maxLines = !((Boolean) focusValue.getValue()).booleanValue() && !selected ? 2 : 1;
+            TextComposable.Text(name,
+                    ComposerUtils.rowWeight(companion, 1.0F)
+                    .then(!((Boolean) focusValue.getValue()).booleanValue() && !selected ? companion : androidx.compose.foundation.a.e()), textColor,
+                    0L, null, 0L, null, null, 0L, maxLines, false, 1, 0, null, composer, 384, 3072, 120824);
+            if (blocked) {
+                composer.startReplaceableGroup(-1008069754);
+                SportsUi.showEmptyBox(composer, androidx.compose.foundation.layout.c.m(companion, 6.0F));
+                final SettingsIcon blockIcon = ItemsUtilKt.blockIcon();
+                final long blockColor = ColorValue.withAlpha(0.9F, textColor);
+                IconLabelRow.show(blockIcon, "Canal bloqueado", androidx.compose.foundation.layout.c.m(companion, 14.0F), blockColor, composer, 3504, 0);
+            } else {
+                composer.startReplaceableGroup(-1083944393);
+            }
+            composer.end(false);
+            ComposerKt.setFourFlags(composer, false, true, false, false);
+            composer.end(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Registers every TV destination on the registry passed to invoke. Each screen captures the
+ * holders given here, so all screens share the same instances.
+ */
+public final class TvNavGraph implements Function1 {
+    public final ContentViewModel navController;
+    public final Analytics navBackStack;
+    public final MutableState userState;
+    public final boolean isTv;
+    public final Function1 onLogout;
+    public final Context context;
+    public final MutableState settingsState;
+    public final MutableState favoritesState;
+    public final MutableState searchState;
+    public final MutableState listsState;
+    public final Arguments detailsHolder;
+    public final Arguments seriesHolder;
+    public final MutableState moviesState;
+    public final MutableState seriesState;
+    public final MutableState playerState;
+    public final Function1 onPlayerLaunch;
+    public final Arguments playerHolder;
+    public final MutableState serverState;
+    public final PreferencesStore preferences;
+    public final MutableState webState;
+    public final boolean isPlaceholderEnabled;
+
+    /**
+     * All arguments are positional, and many share the MutableState type or are booleans. Swapping
+     * two still compiles but wires screens to the wrong state.
+     */
+    public TvNavGraph(ContentViewModel contentViewModel, Analytics analytics, MutableState mutableState, boolean z, Function1 function1, Context context, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, Arguments arrayMapHolder, Arguments arrayMapHolder2, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, Function1 function12, Arguments arrayMapHolder3, MutableState mutableState9, PreferencesStore preferencesStore, MutableState mutableState10, boolean z2) {
+        this.navController = contentViewModel;
+        this.navBackStack = analytics;
+        this.userState = mutableState;
+        this.isTv = z;
+        this.onLogout = function1;
+        this.context = context;
+        this.settingsState = mutableState2;
+        this.favoritesState = mutableState3;
+        this.searchState = mutableState4;
+        this.listsState = mutableState5;
+        this.detailsHolder = arrayMapHolder;
+        this.seriesHolder = arrayMapHolder2;
+        this.moviesState = mutableState6;
+        this.seriesState = mutableState7;
+        this.playerState = mutableState8;
+        this.onPlayerLaunch = function12;
+        this.playerHolder = arrayMapHolder3;
+        this.serverState = mutableState9;
+        this.preferences = preferencesStore;
+        this.webState = mutableState10;
+        this.isPlaceholderEnabled = z2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        RouteRegistry routeRegistry = (RouteRegistry) obj;
+        // Routes without arguments pass a null argument list and 126; routes with path or query
+        // arguments pass a list and 124.
+        AppUtils.addRoute(routeRegistry, "tv_boot", null, new ComposableLambdaImpl(1682252343, new ScreenContent(this.navController, this.navBackStack, this.userState, 0), true), 126);
+        // ScreenContent's trailing int picks the screen it shows; 0 to 4 are each used once in
+        // this graph.
+        AppUtils.addRoute(routeRegistry, "tv_login", null, new ComposableLambdaImpl(-1306991058, new ScreenContent(this.navController, this.navBackStack, this.userState, 2), true), 126);
+        AppUtils.addRoute(routeRegistry, "tv_home", null, new ComposableLambdaImpl(-300068369, new HomeContent(this.isTv, this.onLogout, this.navController, this.navBackStack, this.context, this.userState, this.settingsState, this.favoritesState), true), 126);
+        AppUtils.addRoute(routeRegistry, "tv_channels", null, new ComposableLambdaImpl(706854320, new ScreenContent2(this.onLogout, this.navController, this.userState, this.searchState, this.listsState), true), 126);
+        // ParentalControlContent gets 0 here and 1 for series, with detailsHolder and
+        // settingsState here and playerHolder and favoritesState there.
+        AppUtils.addRoute(routeRegistry, "tv_movies", null, new ComposableLambdaImpl(1713777009, new ParentalControlContent(this.onLogout, this.navController, this.navBackStack, this.userState, this.detailsHolder, this.settingsState, 0), true), 126);
+        // ScreenLambda takes context before userState and settingsState here; series details
+        // passes userState before context and favoritesState.
+        AppUtils.addRoute(routeRegistry, "tv_movie_details", null, new ComposableLambdaImpl(-1574267598, new ScreenLambda(this.navBackStack, this.navController, this.context, this.userState, this.settingsState, this.seriesHolder, this.moviesState, this.seriesState, this.playerState), true), 126);
+        AppUtils.addRoute(routeRegistry, "tv_similar_titles", null, new ComposableLambdaImpl(-567344909, new ScreenContent2(this.navBackStack, this.onPlayerLaunch, this.seriesState, this.playerState, this.moviesState), true), 126);
+        AppUtils.addRoute(routeRegistry, "tv_person_details", null, new ComposableLambdaImpl(439577780, new ScreenContent(this.navBackStack, this.navController, this.userState, 3), true), 126);
+        AppUtils.addRoute(routeRegistry, "tv_person_filmography", null, new ComposableLambdaImpl(1446500469, new ScreenContent(this.navBackStack, this.navController, this.userState, 4), true), 126);
+        AppUtils.addRoute(routeRegistry, "tv_series", null, new ComposableLambdaImpl(-1841544138, new ParentalControlContent(this.onLogout, this.navController, this.navBackStack, this.userState, this.playerHolder, this.favoritesState, 1), true), 126);
+        AppUtils.addRoute(routeRegistry, "tv_favorites", null, new ComposableLambdaImpl(1141736452, new ScreenContent2(this.onLogout, this.navController, this.navBackStack, this.userState, this.searchState), true), 126);
+        AppUtils.addRoute(routeRegistry, "tv_series_details", null, new ComposableLambdaImpl(-2146308155, new ScreenLambda(this.navBackStack, this.navController, this.userState, this.context, this.favoritesState, this.seriesHolder, this.moviesState, this.seriesState, this.playerState), true), 126);
+        AppUtils.addRoute(routeRegistry, "tv_search", null, new ComposableLambdaImpl(-1139385466, new ScreenContent2(this.navController, this.navBackStack, this.userState, this.seriesHolder, this.serverState), true), 126);
+        AppUtils.addRoute(routeRegistry, "tv_lists", null, new ComposableLambdaImpl(-132462777, new ScreenContent(this.navBackStack, this.navController, this.userState, 1), true), 126);
+        AppUtils.addRoute(routeRegistry, "tv_settings", null, new ComposableLambdaImpl(874459912, new ScreenContent2(this.navBackStack, this.navController, this.onLogout, this.preferences, this.userState), true), 126);
+        AppUtils.addRoute(routeRegistry, "tv_server_statistics", null, new ComposableLambdaImpl(1881382601, new SimpleScreen(this.navBackStack, this.userState), true), 126);
+        AppUtils.addRoute(routeRegistry, "tv_sports", null, new ComposableLambdaImpl(-1406662006, new SimpleScreen(this.navController, this.navBackStack), true), 126);
+        // The {channelId} placeholder must match the declared argument name "channelId", or the
+        // value is not bound.
+        AppUtils.addRoute(routeRegistry, "tv_live_player/{channelId}", CollectionSizeUtils.listOfOne(ComposeHelpers.createRouteArgument("channelId", new CallbackFactory(15))), new ComposableLambdaImpl(-399739317, new LiveRouteScreen(this.userState, this.navController, this.navBackStack, this.searchState), true), 124);
+        // title and url are required path segments; isSeries, episodeId and startMs are optional
+        // query values. Each placeholder has a matching declared argument, five in all. A url
+        // containing "/" or "?" must be encoded by the caller to fit one segment.
+        AppUtils.addRoute(routeRegistry, "tv_player/{title}/{url}?isSeries={isSeries}&episodeId={episodeId}&startMs={startMs}", CollectionSizeUtils.listOfMany(new RouteArgument[]{ComposeHelpers.createRouteArgument("title", new CallbackFactory(16)), ComposeHelpers.createRouteArgument("url", new CallbackFactory(17)), ComposeHelpers.createRouteArgument("isSeries", new CallbackFactory(18)), ComposeHelpers.createRouteArgument("episodeId", new CallbackFactory(19)), ComposeHelpers.createRouteArgument("startMs", new CallbackFactory(20))}), new ComposableLambdaImpl(607183372, new PlayerContentLambda(this.navController, this.navBackStack, this.onPlayerLaunch, this.userState, this.webState, this.moviesState, this.seriesState, this.playerState), true), 124);
+        // Same rule as the player route: title and url each fill exactly one path segment.
+        AppUtils.addRoute(routeRegistry, "tv_web/{title}/{url}", CollectionSizeUtils.listOfMany(new RouteArgument[]{ComposeHelpers.createRouteArgument("title", new CallbackFactory(21)), ComposeHelpers.createRouteArgument("url", new CallbackFactory(22))}), new ComposableLambdaImpl(1614106061, new WebContent(2, this.navBackStack), true), 124);
+        // isPlaceholderEnabled is fixed when this graph is built.
+        AppUtils.addRoute(routeRegistry, "tv_placeholder/{title}", CollectionSizeUtils.listOfOne(ComposeHelpers.createRouteArgument("title", new CallbackFactory(23))), new ComposableLambdaImpl(-2003398557, new PlaceholderContent(this.isPlaceholderEnabled, this.navBackStack), true), 124);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class TypefaceResolver extends MovieUiUtils {
+    public final ItemSource state;
+
+    public TypefaceResolver(kt0 builder) {
+        this.state = new ItemSource(7, (byte) 0);
+        // The builder runs after state exists, so addItem calls made from it have a target.
+        builder.a(this);
+    }
+
+    @Override
+    public final ItemSource getItemProvider() {
+        return state;
+    }
+
+    public final void addItem(int count, kt0 type, kt0 key, ay itemContent) {
+        hc1 entry = new hc1(type, key, itemContent);
+        state.b(count, entry);
+    }
+}

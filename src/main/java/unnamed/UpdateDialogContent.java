@@ -1,0 +1,422 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * One composable body serving two layouts chosen by kind: 0 builds the update dialog, 1 builds a
+ * category header row. The field names fit the second layout; in kind 0 the same fields hold focus
+ * requesters and callbacks instead.
+ */
+public final class UpdateDialogContent implements ComposableFunction {
+   public final MutableState errorState;
+   public final Object updateInfo;
+   public final Object categoryState;
+   public final boolean isLarge;
+   public final Object categories;
+   public final Object selectedCategory;
+   public final Object categoryCounts;
+   public final int kind;
+
+   /**
+    * Kind 0. Fields are reused by position: updateFocus goes in categoryState, laterFocus in
+    * categories, onUpdate in selectedCategory and onLater in categoryCounts. The kind 0 branch of
+    * invoke casts them back in that same order.
+    */
+   public UpdateDialogContent(boolean isLarge, AppUpdateAlert updateInfo, MutableState errorState, ItemExtra updateFocus, ItemExtra laterFocus, Callback2 onUpdate, Callback2 onLater) {
+      this.kind = 0;
+      this.isLarge = isLarge;
+      this.updateInfo = updateInfo;
+      this.errorState = errorState;
+      this.categoryState = updateFocus;
+      this.categories = laterFocus;
+      this.selectedCategory = onUpdate;
+      this.categoryCounts = onLater;
+   }
+
+   /**
+    * Kind 1. Each argument must keep the type invoke casts it to; any other type fails with
+    * ClassCastException on the first call.
+    */
+   public UpdateDialogContent(MutableState errorState, MutableState selectedCategoryName, MutableState categoryExpanded, boolean isLarge, ArrayList categories, PlayerState selectedCategory, Map categoryCounts) {
+      this.kind = 1;
+      this.errorState = errorState;
+      this.updateInfo = selectedCategoryName;
+      this.categoryState = categoryExpanded;
+      this.isLarge = isLarge;
+      this.categories = categories;
+      this.selectedCategory = selectedCategory;
+      this.categoryCounts = categoryCounts;
+   }
+
+   @Override
+   public final Object invoke(Object a, Object a1, Object a2) {
+      EmptyValue empty = ComposerKeys.EMPTY;
+      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      boolean isLarge = this.isLarge;
+      MutableState errorState = this.errorState;
+      // Any kind other than 0 falls into the category header branch.
+      switch (this.kind) {
+         case 0: {
+            AppUpdateAlert alert = (AppUpdateAlert) this.updateInfo;
+            ItemExtra updateFocus = (ItemExtra) this.categoryState;
+            ItemExtra laterFocus = (ItemExtra) this.categories;
+            Callback2 onUpdate = (Callback2) this.selectedCategory;
+            Callback2 onLater = (Callback2) this.categoryCounts;
+            Composer composer = (Composer) a1;
+            int changed = (Integer) a2;
+            ComposeLambda spacing = ComposeLambda.SPACE_ALIGNMENT;
+            Integer zero = 0;
+            // When the flags mark the inputs unchanged and the composer allows skipping, the whole
+            // body is skipped and the previous output stays.
+            if ((changed & 0x11) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
+            } else {
+               // Larger layouts get more padding (28 against 22) and a wider gap between rows (18
+               // against 14).
+               Modifier container = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(modifier, Palette.backgroundBrush(false),
+                     null, 6), isLarge ? 28.0F : 22.0F);
+               float columnGap = isLarge ? 18.0F : 14.0F;
+               SpacedArrangement columnSpacing = new SpacedArrangement(columnGap, spacing);
+               HorizontalAlignment start = Alignment2.START;
+               // Every group opened here must be closed by an endGroup or setFourFlags call in
+               // reverse order. A missing or reordered close breaks the composer's group structure
+               // on recomposition.
+               composer.startReplaceableGroup(-483455358);
+               LayoutPolicy policy = ColumnLayout.measurePolicy(columnSpacing, start, composer);
+               composer.startReplaceableGroup(-1323940314);
+               int keyHash = composer.compoundKeyHash;
+               LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+               NodeFactory factory = NodeDefaults.CONSTRUCTOR;
+               ModifierContent content = LayoutUtils.materializerOf(container);
+               composer.startReusableNode();
+               // A node is created only on first insertion. On recomposition the existing node is
+               // reused and only updated.
+               if (composer.inserting) {
+                  composer.createNode(factory);
+               } else {
+                  composer.useNode();
+               }
+
+               ComposeLambda setPolicy = NodeDefaults.SET_MEASURE_POLICY;
+               MediaUiUtils.updateNode(composer, setPolicy, policy);
+               ComposeLambda setLocals = NodeDefaults.SET_LOCAL_MAP;
+               MediaUiUtils.updateNode(composer, setLocals, locals);
+               ComposeLambda setKeyHash = NodeDefaults.SET_COMPOSITE_KEY_HASH;
+               // The key hash is written only when inserting or when it differs from the
+               // remembered value, so an unchanged hash costs no update.
+               if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                  SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
+               }
+
+               SystemUiUtils.applyBoxed(composer, content, composer, zero, 2058660585);
+               boolean required = alert.isRequired;
+               String title = required ? "Atualizacao obrigatoria" : "Nova atualizacao disponivel";
+               long textColor = ColorValue.PRIMARY_TEXT;
+               TypeStyle titleStyle;
+               // Each branch opens a group with its own key, so switching isLarge replaces the
+               // slot contents instead of mixing them.
+               if (isLarge) {
+                  composer.startReplaceableGroup(25892773);
+                  titleStyle = ((ThemeValues) composer.consume(TypographyDefaults.defaultStyle)).largeTitle;
+               } else {
+                  composer.startReplaceableGroup(25894212);
+                  titleStyle = ((ThemeValues) composer.consume(TypographyDefaults.defaultStyle)).title;
+               }
+
+               composer.endGroup(false);
+               TextDefaults bold = TextDefaults.BOLD;
+               TextComposable.draw(title, androidx.compose.foundation.layout.c.e(modifier, 1.0F), textColor, 0L, bold, 0L, null, new TextAlignValue(3),
+                     0L, 0, false, 0, 0, titleStyle, composer, 197040, 0, 64984);
+               // The current version in this text is fixed in the literal; only the new version
+               // comes from alert.versionCode.
+               String versions = StringUtils2.concat(alert.versionCode, "Versão atual do app: 59\nNova versão do app: ");
+               long versionColor = ColorValue.withAlpha(0.92F, textColor);
+               CompositionKey typography = TypographyDefaults.defaultStyle;
+               TypeStyle bodyStyle = ((ThemeValues) composer.consume(typography)).body;
+               TextComposable.draw(versions, androidx.compose.foundation.layout.c.e(modifier, 1.0F), versionColor, 0L, null, 0L, null, new TextAlignValue(3),
+                     0L, 0, false, 0, 0, bodyStyle, composer, 432, 0, 65016);
+               // A required update shows this note and also drops the later button below, so
+               // update is the only choice.
+               if (required) {
+                  composer.startReplaceableGroup(803344790);
+                  long noteColor = ColorValue.withAlpha(0.88F, textColor);
+                  TypeStyle noteStyle = ((ThemeValues) composer.consume(typography)).bodySmall;
+                  TextComposable.draw("Atualize o aplicativo para continuar usando esta versao.",
+                        androidx.compose.foundation.layout.c.e(modifier, 1.0F), noteColor, 0L, null, 0L, null,
+                        new TextAlignValue(3), 0L, 0, false, 0, 0, noteStyle, composer, 438, 0, 65016);
+               } else {
+                  // This empty group keeps the group count equal in both branches, so the
+                  // following endGroup balances.
+                  composer.startReplaceableGroup(796912011);
+               }
+
+               composer.endGroup(false);
+               // A blank or whitespace-only changelog shows no notes section at all.
+               if (!StringUtils.isBlank(alert.changelog)) {
+                  composer.startReplaceableGroup(803813696);
+                  // The notes column scrolls vertically and is sized with 190 or 170 by isLarge,
+                  // so a long changelog scrolls within that space.
+                  Modifier notesModifier = BitUtils.verticalScroll(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(modifier,
+                        1.0F), 0.0F, isLarge ? 190.0F : 170.0F, 1), BitUtils.rememberScrollState(composer));
+                  LayoutPolicy notesPolicy = ColumnLayout.measurePolicy(SystemUiUtils.createSizedBox(8.0F, spacing, composer, -483455358), Alignment2.CENTER_HORIZONTALLY, composer);
+                  composer.startReplaceableGroup(-1323940314);
+                  int notesKeyHash = composer.compoundKeyHash;
+                  LocalValueMap notesLocals = composer.getCurrentCompositionLocalMap();
+                  ModifierContent notesContent = LayoutUtils.materializerOf(notesModifier);
+                  composer.startReusableNode();
+                  if (composer.inserting) {
+                     composer.createNode(factory);
+                  } else {
+                     composer.useNode();
+                  }
+
+                  MediaUiUtils.updateNode(composer, setPolicy, notesPolicy);
+                  MediaUiUtils.updateNode(composer, setLocals, notesLocals);
+                  if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), notesKeyHash)) {
+                     SystemUiUtils.applyModifier(notesKeyHash, composer, notesKeyHash, setKeyHash);
+                  }
+
+                  SystemUiUtils.applyBoxed(composer, notesContent, composer, zero, 2058660585);
+                  TypeStyle headerStyle = ((ThemeValues) composer.consume(typography)).subtitle;
+                  TextComposable.draw("Novidades", null, textColor, 0L, TextDefaults.SEMI_BOLD, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 196998,
+                        0, 65498);
+                  TextComposable.draw(alert.changelog, null, ColorValue.withAlpha(0.84F, textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        ((ThemeValues) composer.consume(typography)).bodySmall, composer, 384, 0, 65530);
+                  // Closes the notes column opened above.
+                  SystemUiUtils.setFourFlags(composer, false, true, false, false);
+               } else {
+                  composer.startReplaceableGroup(796912011);
+               }
+
+               composer.endGroup(false);
+               // The error message shows while errorState holds true. The update click lambda also
+               // receives this state.
+               if ((Boolean) errorState.getValue()) {
+                  composer.startReplaceableGroup(804761800);
+                  // Fixed ARGB color for the error text.
+                  long errorColor = ColorUtils.fromArgb(4294948011L);
+                  TypeStyle errorStyle = ((ThemeValues) composer.consume(typography)).bodySmall;
+                  TextComposable.draw("Nao foi possivel abrir o destino da atualizacao. Verifique a configuracao no painel.",
+                        androidx.compose.foundation.layout.c.e(modifier, 1.0F), errorColor, 0L, null, 0L, null,
+                        new TextAlignValue(3), 0L, 0, false, 0, 0, errorStyle, composer, 438, 0, 65016);
+               } else {
+                  composer.startReplaceableGroup(796912011);
+               }
+
+               composer.endGroup(false);
+               Modifier buttonRow = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
+               SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, spacing);
+               VerticalAlignment centerVertically = Alignment2.CENTER_VERTICALLY;
+               composer.startReplaceableGroup(693286680);
+               LayoutPolicy rowPolicy = RowLayout.measurePolicy(rowSpacing, centerVertically, composer);
+               composer.startReplaceableGroup(-1323940314);
+               int rowKeyHash = composer.compoundKeyHash;
+               LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+               ModifierContent rowContent = LayoutUtils.materializerOf(buttonRow);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(factory);
+               } else {
+                  composer.useNode();
+               }
+
+               MediaUiUtils.updateNode(composer, setPolicy, rowPolicy);
+               MediaUiUtils.updateNode(composer, setLocals, rowLocals);
+               if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                  SystemUiUtils.applyModifier(rowKeyHash, composer, rowKeyHash, setKeyHash);
+               }
+
+               SystemUiUtils.applyBoxed(composer, rowContent, composer, zero, 2058660585);
+               // Both buttons take weight 1, so when both show they split the row equally. On a
+               // required update the update button alone fills the row.
+               Modifier updateWeight = RowModifiers.weight(modifier, 1.0F);
+               composer.startReplaceableGroup(-1746271574);
+               // Rebuilt only when alert or either focus requester changes, or on first
+               // composition when the slot is still empty. Otherwise the same instance is reused,
+               // so the focus modifier is not replaced on each pass.
+               boolean focusChanged = composer.changed(alert) | composer.changed(updateFocus) | composer.changed(laterFocus);
+               Object focusAction = composer.rememberedValue();
+               if (focusChanged || focusAction == empty) {
+                  focusAction = new LambdaDispatcher(alert, updateFocus, laterFocus, 0);
+                  composer.updateRememberedValue(focusAction);
+               }
+
+               Callback1 updateFocusAction = (Callback1) focusAction;
+               composer.endGroup(false);
+               Modifier updateModifier = androidx.compose.ui.focus.a.a(updateWeight, updateFocusAction);
+               composer.startReplaceableGroup(-1633490746);
+               // Same remember pattern as above, keyed on errorState and onUpdate.
+               boolean clickChanged = composer.changed(errorState) | composer.changed(onUpdate);
+               Object clickAction = composer.rememberedValue();
+               if (clickChanged || clickAction == empty) {
+                  clickAction = new ClickLambda(onUpdate, errorState, 0);
+                  composer.updateRememberedValue(clickAction);
+               }
+
+               Callback2 updateClick = (Callback2) clickAction;
+               composer.endGroup(false);
+               DialogButtons.button("Atualizar agora", updateClick, updateModifier, false, true, updateFocus, composer, 24582, 8);
+               if (!required) {
+                  composer.startReplaceableGroup(-1522840006);
+                  Modifier laterWeight = RowModifiers.weight(modifier, 1.0F);
+                  composer.startReplaceableGroup(-1633490746);
+                  boolean laterChanged = composer.changed(updateFocus) | composer.changed(laterFocus);
+                  Object laterAction = composer.rememberedValue();
+                  if (laterChanged || laterAction == empty) {
+                     laterAction = new FocusLambda(updateFocus, laterFocus, 0);
+                     composer.updateRememberedValue(laterAction);
+                  }
+
+                  Callback1 laterFocusAction = (Callback1) laterAction;
+                  composer.endGroup(false);
+                  // onLater goes to the button as given, without being wrapped or remembered.
+                  DialogButtons.button("Depois", onLater, androidx.compose.ui.focus.a.a(laterWeight, laterFocusAction), false, false, laterFocus, composer, 6, 24);
+               } else {
+                  composer.startReplaceableGroup(-1532164217);
+               }
+
+               composer.endGroup(false);
+               // The first close ends the button row and the second ends the outer column. Their
+               // order must mirror the opening order.
+               SystemUiUtils.setFourFlags(composer, false, true, false, false);
+               SystemUiUtils.setFourFlags(composer, false, true, false, false);
+            }
+
+            return Unit.INSTANCE;
+         }
+         default: {
+            MutableState selectedCategoryName = (MutableState) this.updateInfo;
+            MutableState categoryExpanded = (MutableState) this.categoryState;
+            ArrayList categories = (ArrayList) this.categories;
+            PlayerState selectedCategory = (PlayerState) this.selectedCategory;
+            Map categoryCounts = (Map) this.categoryCounts;
+            Composer composer = (Composer) a1;
+            int changed = (Integer) a2;
+            Integer zero = 0;
+            // This is the inverse of the skip test in kind 0: the body runs unless the inputs are
+            // unchanged and skipping is allowed.
+            if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+               // The header is full width and 52 high.
+               Modifier header = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifier, 1.0F),
+                     52.0F);
+               composer.startReplaceableGroup(-1746271574);
+               boolean stateChanged = composer.changed(errorState);
+               Object toggle = composer.rememberedValue();
+               if (stateChanged || toggle == empty) {
+                  toggle = new ToggleLambda(5, errorState, selectedCategoryName, categoryExpanded);
+                  composer.updateRememberedValue(toggle);
+               }
+
+               Callback2 onToggle = (Callback2) toggle;
+               composer.endGroup(false);
+               // The whole header row is clickable and calls onToggle.
+               Modifier clickableHeader = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.h(header, false,
+                     null, onToggle, 7), 12.0F, 0.0F, 2);
+               HorizontalArrangement arrangement = PaintSource.ROW_ARRANGEMENT;
+               VerticalAlignment centerVertically = Alignment2.CENTER_VERTICALLY;
+               composer.startReplaceableGroup(693286680);
+               LayoutPolicy policy = RowLayout.measurePolicy(arrangement, centerVertically, composer);
+               composer.startReplaceableGroup(-1323940314);
+               int keyHash = composer.compoundKeyHash;
+               LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+               NodeFactory factory = NodeDefaults.CONSTRUCTOR;
+               ModifierContent content = LayoutUtils.materializerOf(clickableHeader);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(factory);
+               } else {
+                  composer.useNode();
+               }
+
+               ComposeLambda setPolicy = NodeDefaults.SET_MEASURE_POLICY;
+               MediaUiUtils.updateNode(composer, setPolicy, policy);
+               ComposeLambda setLocals = NodeDefaults.SET_LOCAL_MAP;
+               MediaUiUtils.updateNode(composer, setLocals, locals);
+               ComposeLambda setKeyHash = NodeDefaults.SET_COMPOSITE_KEY_HASH;
+               if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                  SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
+               }
+
+               SystemUiUtils.applyBoxed(composer, content, composer, zero, 2058660585);
+               Modifier labelWeight = RowModifiers.weight(modifier, 1.0F);
+               SpacedArrangement labelSpacing = new SpacedArrangement(6.0F, ComposeLambda.SPACE_ALIGNMENT);
+               composer.startReplaceableGroup(693286680);
+               LayoutPolicy labelPolicy = RowLayout.measurePolicy(labelSpacing, centerVertically, composer);
+               composer.startReplaceableGroup(-1323940314);
+               int labelKeyHash = composer.compoundKeyHash;
+               LocalValueMap labelLocals = composer.getCurrentCompositionLocalMap();
+               ModifierContent labelContent = LayoutUtils.materializerOf(labelWeight);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(factory);
+               } else {
+                  composer.useNode();
+               }
+
+               MediaUiUtils.updateNode(composer, setPolicy, labelPolicy);
+               MediaUiUtils.updateNode(composer, setLocals, labelLocals);
+               if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), labelKeyHash)) {
+                  SystemUiUtils.applyModifier(labelKeyHash, composer, labelKeyHash, setKeyHash);
+               }
+
+               SystemUiUtils.applyBoxed(composer, labelContent, composer, zero, 2058660585);
+               // The category icon shows only on large layouts. Otherwise an empty group keeps the
+               // structure balanced.
+               if (isLarge) {
+                  composer.startReplaceableGroup(-130838772);
+                  IconImage icon = AppIcons.categoryIcon();
+                  long tint = ColorValue.withAlpha(0.88F, Palette.ICON_COLOR);
+                  IconView.show(icon, null, androidx.compose.foundation.layout.c.j(modifier, 14.0F), tint, composer, 432, 0);
+               } else {
+                  composer.startReplaceableGroup(-142866617);
+               }
+
+               composer.endGroup(false);
+               // Finds the category whose id matches the selected one
+               int size = categories.size();
+               int index = 0;
+               Object found;
+               // Returns the first match. With an empty list or no match, found ends as null. Each
+               // element is cast to Category, so an element of another type throws.
+               do {
+                  if (index >= size) {
+                     found = null;
+                     break;
+                  }
+                  found = categories.get(index);
+                  index++;
+               } while (!ObjectUtils.areEqual(((Category) found).id, selectedCategory.selectedCategoryId));
+               Category category = (Category) found;
+               String label;
+               if (category != null) {
+                  String name = category.name;
+                  // A missing count shows as 0. For example, "Filmes" with no entry gives "Filmes
+                  // (0)", and with a count of 12 gives "Filmes (12)".
+                  Integer count = (Integer) categoryCounts.get(category.id);
+                  label = name + " (" + (count != null ? count.intValue() : 0) + ")";
+               } else {
+                  // Fallback label used when no category matches the selected id.
+                  label = "Categorias";
+               }
+
+               long textColor = ColorValue.PRIMARY_TEXT;
+               CompositionKey typography = TypographyDefaults.defaultStyle;
+               TextComposable.draw(label, null, textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((ThemeValues) composer.consume(typography)).bodySmall, composer, 384,
+                     3120, 55290);
+               // Closes the inner label row before the arrow is drawn in the outer row.
+               SystemUiUtils.setFourFlags(composer, false, true, false, false);
+               // Shows "^" while expanded and "v" while collapsed.
+               TextComposable.draw(((Boolean) categoryExpanded.getValue()).booleanValue() ? "^" : "v", null, textColor, 0L, null, 0L, null, null,
+                     0L, 0, false, 0, 0, ((ThemeValues) composer.consume(typography)).bodySmall, composer, 384, 0, 65530);
+               // Closes the outer header row.
+               SystemUiUtils.setFourFlags(composer, false, true, false, false);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a ValueResult each time provide is called.
+ */
+public interface ValueProvider {
+    ValueResult provide();
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Copies the holder's current value into the state when invoked. The value is read at call time,
+ * not at construction.
+ */
+public final class ValueSetAction implements ActionCallback {
+    public final int kind;
+    public final ValueHolder source;
+    public final MutableState state;
+
+    public ValueSetAction(ValueHolder valueHolder, MutableState mutableState, int i) {
+        this.kind = i;
+        this.source = valueHolder;
+        this.state = mutableState;
+    }
+
+    @Override // unnamed.ActionCallback
+    public final Object invoke() {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.state;
+        ValueHolder valueHolder = this.source;
+        // Both branches do the same thing, so kind has no effect on the result.
+        switch (i) {
+            case 0:
+                mutableState.setValue(valueHolder.value);
+                return unit;
+            default:
+                mutableState.setValue(valueHolder.value);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.lang.reflect.Field;
+
+/**
+ * One action whose behavior depends on mode; modes 1 and 2 make the same call.
+ */
+public final class ViewAttachAction extends LambdaBase implements kt0 {
+    public final int mode;
+    public final g74 view;
+    public final androidx.compose.ui.node.a layoutNode;
+
+    public ViewAttachAction(g74 g74Var, androidx.compose.ui.node.a aVar, int i) {
+        super(1);
+        this.mode = i;
+        this.view = g74Var;
+        this.layoutNode = aVar;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        switch (this.mode) {
+            case 0:
+                r6 r6Var = (r6) obj;
+                if (!(r6Var instanceof r6)) {
+                    r6Var = null;
+                }
+                // r6Var is non-null only when the argument is an r6. Otherwise registration is
+                // skipped, but the view below is still attached.
+                if (r6Var != null) {
+                    // Both maps are filled so the view and the layout node can each be looked up
+                    // from the other.
+                    r6Var.getAndroidViewsHandler$ui_release().getHolderToLayoutNode().put(this.view, this.layoutNode);
+                    r6Var.getAndroidViewsHandler$ui_release().addView(this.view);
+                    r6Var.getAndroidViewsHandler$ui_release().getLayoutNodeToHolder().put(this.layoutNode, this.view);
+                    Field field = x64.a;
+                    this.view.setImportantForAccessibility(1);
+                    x64.c(this.view, new j6(r6Var, this.layoutNode, r6Var));
+                }
+                // Adds the wrapped view only when it is not already its child, so repeated calls
+                // never add it twice.
+                if (this.view.getView().getParent() != this.view) {
+                    this.view.addView(this.view.getView());
+                }
+                return r34.a;
+            case 1:
+                LayoutScope layout = (LayoutScope) obj;
+                jc4.s(this.view, this.layoutNode);
+                return r34.a;
+            default:
+                x81 it = (x81) obj;
+                jc4.s(this.view, this.layoutNode);
+                return r34.a;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * The listener is held weakly, while the key stays strongly referenced.
+ */
+public final class WeakKeyReference extends WeakReference {
+    public final Object key;
+
+    public WeakKeyReference(FetchRequest listener, Object key) {
+        super(listener);
+        this.key = key;
+    }
+}

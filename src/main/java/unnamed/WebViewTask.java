@@ -1,0 +1,188 @@
+package unnamed;
+
+import android.content.Context;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Builds a one-argument action chosen by kind. The stored string is its only captured input.
+ */
+public final class WebViewTask implements kt0 {
+    public final int kind;
+    public final String argument;
+
+    public WebViewTask(final String argument, int i) {
+        this.kind = i;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object a(final Object o) {
+        final r34 unit = r34.a;
+        final String argument = this.argument;
+        boolean b;
+        boolean b2;
+        boolean b3 = false;
+        switch (this.kind) {
+            default: {
+                final u93 receiver = (u93)o;
+                fa3.d(receiver, argument);
+                fa3.e(receiver, 5);
+                return unit;
+            }
+            case 13: {
+                final u93 receiver2 = (u93)o;
+                receiver2.getClass();
+                fa3.d(receiver2, argument);
+                return unit;
+            }
+            case 12: {
+                final Channel channel = (Channel)o;
+                channel.getClass();
+                // Kinds 12, 11 and 10 filter by name. When nj3.E0 holds for the argument, every
+                // item passes.
+                if (nj3.E0(argument) || nj3.u0(channel.name, argument, true)) {
+                    b3 = true;
+                }
+                return b3;
+            }
+            case 11: {
+                final ContentRequest contentRequest = (ContentRequest)o;
+                contentRequest.getClass();
+                if (nj3.E0(argument) || nj3.u0(contentRequest.name, argument, true)) {
+                    b3 = true;
+                }
+                return b3;
+            }
+            case 10: {
+                final ContentSource contentSource = (ContentSource)o;
+                contentSource.getClass();
+                if (nj3.E0(argument) || nj3.u0(contentSource.name, argument, true)) {
+                    b3 = true;
+                }
+                return b3;
+            }
+            case 9: {
+                // Unlike kind 12, there is no shortcut here, so the name check always decides.
+                return nj3.u0(((Channel)o).name, argument, true);
+            }
+            case 8: {
+                final le2 options = (le2)o;
+                // Only the exact value "tv_boot" selects that route. Any other argument, including
+                // null, goes to "tv_lists".
+                if (b61.i(argument, "tv_boot")) {
+                    b = true;
+                }
+                else {
+                    b = false;
+                }
+                String s;
+                if (b) {
+                    s = "tv_boot";
+                }
+                else {
+                    s = "tv_lists";
+                }
+                options.b(s);
+                options.a(-1);
+                options.f = true;
+                options.g = false;
+                options.b = true;
+                return unit;
+            }
+            case 7: {
+                final WebView webView = (WebView)o;
+                webView.getClass();
+                // The tag holds the last loaded URL, so a repeat call with the same URL does not
+                // reload the page.
+                if (!b61.i(webView.getTag(), argument)) {
+                    webView.setTag(argument);
+                    webView.loadUrl(argument);
+                }
+                return unit;
+            }
+            case 6: {
+                final Context context = (Context)o;
+                context.getClass();
+                final WebView webView2 = new WebView(context);
+                webView2.setWebChromeClient(new WebChromeClient());
+                webView2.setWebViewClient(new WebViewClient());
+                // JavaScript and DOM storage are on. File and content access and extra windows are
+                // off.
+                webView2.getSettings().setJavaScriptEnabled(true);
+                webView2.getSettings().setDomStorageEnabled(true);
+                webView2.getSettings().setAllowFileAccess(false);
+                webView2.getSettings().setAllowContentAccess(false);
+                webView2.getSettings().setJavaScriptCanOpenWindowsAutomatically(false);
+                webView2.getSettings().setSupportMultipleWindows(false);
+                // The tag is set before loading so kind 7 can tell the page is already current.
+                webView2.setTag(argument);
+                webView2.loadUrl(argument);
+                return webView2;
+            }
+            case 5: {
+                final ContentRequest contentRequest2 = (ContentRequest)o;
+                contentRequest2.getClass();
+                // Kinds 5, 4 and 3 match on exact id equality.
+                if (b61.i(contentRequest2.id, argument)) {
+                    b3 = true;
+                }
+                return b3;
+            }
+            case 4: {
+                final ContentSource contentSource2 = (ContentSource)o;
+                contentSource2.getClass();
+                if (b61.i(contentSource2.id, argument)) {
+                    b3 = true;
+                }
+                return b3;
+            }
+            case 3: {
+                final Channel channel2 = (Channel)o;
+                channel2.getClass();
+                if (b61.i(channel2.id, argument)) {
+                    b3 = true;
+                }
+                return b3;
+            }
+            case 2: {
+                final u93 receiver3 = (u93)o;
+                receiver3.getClass();
+                fa3.d(receiver3, argument);
+                return unit;
+            }
+            case 1: {
+                final le2 options2 = (le2)o;
+                // Same rule as kind 8: only "boot" picks that route, and anything else picks
+                // "lists".
+                if (b61.i(argument, "boot")) {
+                    b2 = true;
+                }
+                else {
+                    b2 = false;
+                }
+                String s2;
+                if (b2) {
+                    s2 = "boot";
+                }
+                else {
+                    s2 = "lists";
+                }
+                options2.b(s2);
+                options2.a(-1);
+                options2.f = true;
+                options2.g = false;
+                options2.b = true;
+                return unit;
+            }
+            case 0: {
+                final u93 receiver4 = (u93)o;
+                receiver4.getClass();
+                // The argument is shown after a fixed prefix.
+                fa3.d(receiver4, "Provedor: ".concat(argument));
+                return unit;
+            }
+        }
+    }
+}
