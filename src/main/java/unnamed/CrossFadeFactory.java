@@ -1,24 +1,23 @@
 package unnamed;
 
-public final class CrossFadeFactory implements SessionFactory {
+public final class CrossFadeFactory implements coil.transition.Transition.Factory {
     public final int durationMillis;
 
     public CrossFadeFactory(int durationMillis) {
         this.durationMillis = durationMillis;
         // Zero or negative durations are rejected when the factory is constructed.
         if (durationMillis <= 0) {
-            Logger2.illegalArgument("durationMillis must be > 0.");
-            throw null;
+            throw new IllegalArgumentException("durationMillis must be > 0.");
         }
     }
 
     @Override
-    public final Transition create(TransitionTarget chain, ImageResult request) {
+    public final coil.transition.Transition create(coil.transition.TransitionTarget chain, coil.request.ImageResult request) {
         // Only successful results can cross-fade. Memory-cache hits appear at once without a fade.
-        if (!(request instanceof SuccessResult)) {
-            return new NoTransition(chain, request);
+        if (!(request instanceof coil.request.SuccessResult)) {
+            return new coil.transition.NoneTransition(chain, request);
         }
-        return ((SuccessResult) request).dataSource == CachePolicy.MEMORY_CACHE ? new NoTransition(chain, request) : new CrossFadeTransition(chain, request, this.durationMillis);
+        return ((coil.request.SuccessResult) request).getDataSource() == coil.decode.DataSource.MEMORY_CACHE ? new coil.transition.NoneTransition(chain, request) : new coil.transition.CrossfadeTransition(chain, request, this.durationMillis, false);
     }
 
     /**

@@ -11,5 +11,5 @@ public interface Fetcher {
      * Takes a Continuation and returns Object. Callers must handle package lookup, I/O and XML
      * parse failures.
      */
-    Object fetch(Continuation continuation) throws PackageManager.NameNotFoundException, IOException, XmlPullParserException;
+    Object fetch(kotlin.coroutines.Continuation continuation) throws PackageManager.NameNotFoundException, IOException, XmlPullParserException;
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-public final class ScreenSizeFactory implements yd3 {
+public final class ScreenSizeFactory implements coil.size.SizeResolver {
     public final Context context;
 
     public ScreenSizeFactory(Context context) {
@@ -12,13 +12,13 @@ public final class ScreenSizeFactory implements yd3 {
 
     // Uses the longer side of the display for both dimensions.
     @Override
-    public final Object c(iy2 iy) {
+    public final Object size(kotlin.coroutines.Continuation iy) {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         // For example, 1080 by 1920 gives 1920 for both sides, so the result is the same in either
         // orientation.
         int size = Math.max(displayMetrics.widthPixels, displayMetrics.heightPixels);
-        pc0 pc0Var = new pc0(size);
-        return new vd3(pc0Var, pc0Var);
+        coil.size.Dimension.Pixels pc0Var = new coil.size.Dimension.Pixels(size);
+        return new coil.size.Size(pc0Var, pc0Var);
     }
 
     /**
@@ -29,7 +29,7 @@ public final class ScreenSizeFactory implements yd3 {
         if (this == other) {
             return true;
         }
-        return other instanceof ScreenSizeFactory && ObjectUtils.i(this.context, ((ScreenSizeFactory) other).context);
+        return other instanceof ScreenSizeFactory && kotlin.jvm.internal.Intrinsics.areEqual(this.context, ((ScreenSizeFactory) other).context);
     }
 
     @Override

@@ -2,10 +2,10 @@ package unnamed;
 
 public interface SessionFactory {
 
-    vt3 create(ch host, a21 callback);
+    coil.transition.Transition create(coil.transition.TransitionTarget host, coil.request.ImageResult callback);
 
     /**
      * Interface fields are implicitly public, static and final, so this one instance is shared.
      */
-    lg2 DEFAULT = new lg2();
+    coil.transition.NoneTransition.Factory DEFAULT = new coil.transition.NoneTransition.Factory();
 }

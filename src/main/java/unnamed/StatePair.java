@@ -4,10 +4,10 @@ package unnamed;
  * Holds two values fixed at construction; neither field is ever reassigned.
  */
 public final class StatePair {
-    public final FirstValue FirstValue;
-    public final SecondValue SecondValue;
+    public final coil.memory.StrongMemoryCache FirstValue;
+    public final coil.memory.WeakMemoryCache SecondValue;
 
-    public StatePair(FirstValue value, SecondValue settings) {
+    public StatePair(coil.memory.StrongMemoryCache value, coil.memory.WeakMemoryCache settings) {
         this.FirstValue = value;
         this.SecondValue = settings;
     }

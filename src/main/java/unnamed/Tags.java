@@ -10,7 +10,7 @@ public final class Tags {
     /**
      * Shared instance used for the no-tags case.
      */
-    public static final Tags EMPTY = new Tags(EmptyMap.INSTANCE);
+    public static final Tags EMPTY = new Tags(kotlin.collections.MapsKt.emptyMap());
     public final Map tags;
 
     public Tags(Map tags) {
@@ -22,7 +22,7 @@ public final class Tags {
         if (this != other) {
             if (other instanceof Tags) {
                 Map map = ((Tags) other).tags;
-                return ObjectUtils.areEqual(this.tags, map);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.tags, map);
             }
             return false;
         }
