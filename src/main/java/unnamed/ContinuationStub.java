@@ -14,12 +14,12 @@ public final class ContinuationStub implements ResultHolder2 {
     }
 
     @Override
-    public final CoroutineContext getValue() {
+    public final kotlin.coroutines.CoroutineContext getValue() {
         switch (this.kind) {
             case 0:
                 break;
             default:
-                return EmptyContextHolder.INSTANCE;
+                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         }
         // Only kind 0 reaches this throw; any other kind returns before it.
         throw new IllegalStateException("This continuation is already complete");

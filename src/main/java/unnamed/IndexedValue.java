@@ -21,7 +21,7 @@ public final class IndexedValue {
                 return false;
             }
             IndexedValue indexedValue = (IndexedValue) other;
-            return this.index == indexedValue.index && b61.i(this.value, indexedValue.value);
+            return this.index == indexedValue.index && kotlin.jvm.internal.Intrinsics.areEqual(this.value, indexedValue.value);
         }
         return true;
     }

@@ -9,7 +9,7 @@ public enum LifecycleEvent {
     ON_DESTROY,
     ON_ANY;
 
-    public static final LifecycleEventCompanion Companion = new LifecycleEventCompanion();
+    public static final androidx.lifecycle.Lifecycle.Event.Companion Companion = androidx.lifecycle.Lifecycle.Event.Companion;
 
     /**
      * Maps ON_CREATE and ON_STOP to CREATED, ON_START and ON_PAUSE to STARTED, and ON_RESUME to

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Cancelling does nothing. One shared instance serves every caller.
  */
-public final class NoOpCancellable implements wb1
+public final class NoOpCancellable implements kotlinx.coroutines.DisposableHandle
 {
     public static final NoOpCancellable INSTANCE;
 
     @Override
-    public final void cancel() {
+    public final void dispose() {
     }
 
     static {

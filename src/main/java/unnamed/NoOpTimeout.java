@@ -6,18 +6,18 @@ import java.util.concurrent.TimeUnit;
  * A timeout that never expires: deadline and timeout settings are ignored and return this, and
  * check never throws.
  */
-public final class NoOpTimeout extends Timeout {
+public final class NoOpTimeout extends okio.Timeout {
     @Override
-    public final Timeout deadline(long nanoTime) {
+    public final okio.Timeout deadlineNanoTime(long nanoTime) {
         return this;
     }
 
     @Override
-    public final void check() {
+    public final void throwIfReached() {
     }
 
     @Override
-    public final Timeout timeout(long duration, TimeUnit timeUnit) {
+    public final okio.Timeout timeout(long duration, TimeUnit timeUnit) {
         return this;
     }
 }

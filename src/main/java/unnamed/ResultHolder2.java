@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface ResultHolder2 {
 
-    t30 getValue();
+    kotlin.coroutines.CoroutineContext getValue();
 
     void setValue(Object value);
 }

@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
 public final class WeakKeyReference extends WeakReference {
     public final Object key;
 
-    public WeakKeyReference(FetchRequest listener, Object key) {
+    public WeakKeyReference(okhttp3.internal.connection.RealCall listener, Object key) {
         super(listener);
         this.key = key;
     }

@@ -25,7 +25,7 @@ public abstract class s2 {
 
     public static void o() {}
 
-    public static void p(r6 view) {
+    public static void p(android.view.View view) {
         // 1 is View.IMPORTANT_FOR_AUTOFILL_YES.
         view.setImportantForAutofill(1);
     }
