@@ -2,9 +2,9 @@ package unnamed;
 
 public final class StateSetter implements ValueTransformer {
     public final int tag;
-    public final MutableState2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateSetter(MutableState2 state, int tag) {
+    public StateSetter(androidx.compose.runtime.MutableState state, int tag) {
         this.tag = tag;
         this.state = state;
     }
@@ -15,8 +15,8 @@ public final class StateSetter implements ValueTransformer {
     @Override
     public final Object transform(Object arg1, ResultHolder2 arg2) {
         int tag = this.tag;
-        UnitResult unit = UnitResult.INSTANCE;
-        MutableState2 state = this.state;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        androidx.compose.runtime.MutableState state = this.state;
 
         switch (tag) {
             case 0:
