@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.StatsDataSource;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+
 public abstract class AbstractNetworkRequest implements Loadable {
 
-    public final SourceWrapper sourceWrapper;
-    public final RequestConfig requestInfo;
+    public final StatsDataSource sourceWrapper;
+    public final DataSpec requestInfo;
     public final int maxRetries;
     public final Format cachePolicy;
     public final int priority;
@@ -16,8 +22,8 @@ public abstract class AbstractNetworkRequest implements Loadable {
      * The parameter i becomes priority, obj becomes tag, and j and j2 become startTime and
      * deadline.
      */
-    public AbstractNetworkRequest(RequestSource requestSource, RequestConfig requestInfo, int maxRetries, Format cachePolicy, int i, Object obj, long j, long j2) {
-        this.sourceWrapper = new SourceWrapper(requestSource);
+    public AbstractNetworkRequest(DataSource requestSource, DataSpec requestInfo, int maxRetries, Format cachePolicy, int i, Object obj, long j, long j2) {
+        this.sourceWrapper = new StatsDataSource(requestSource);
         this.requestInfo = requestInfo;
         this.maxRetries = maxRetries;
         this.cachePolicy = cachePolicy;
@@ -27,6 +33,6 @@ public abstract class AbstractNetworkRequest implements Loadable {
         this.deadline = j2;
         // Each request takes the next value of the shared counter when it is constructed, so the
         // serial number follows creation order.
-        this.serialNumber = LoadIds.counter.getAndIncrement();
+        this.serialNumber = LoadEventInfo.getNewId();
     }
 }

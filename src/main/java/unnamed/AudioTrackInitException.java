@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 public final class AudioTrackInitException extends Exception {
     public final int sampleRateInHz;
     public final boolean recoverable;
@@ -9,7 +11,7 @@ public final class AudioTrackInitException extends Exception {
         int channelConfig,
         int audioFormatEncoding,
         int encoding,
-        wr0 format,
+        Format format,
         boolean recoverable,
         RuntimeException causedBy
     ) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSourceException;
+import androidx.media3.datasource.DataSourceUtil;
+import androidx.media3.datasource.DataSpec;
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
 
@@ -13,12 +19,12 @@ public final class DataLoadTask extends AbstractNetworkRequest {
     public volatile boolean canceled;
     public byte[] loadedData;
 
-    public DataLoadTask(RequestSource requestSource, RequestConfig requestConfig, int i, wr0 format, int i2, Object obj, long j, long j2) {
+    public DataLoadTask(DataSource requestSource, DataSpec requestConfig, int i, Format format, int i2, Object obj, long j, long j2) {
         super(requestSource, requestConfig, i, format, i2, obj, j, j2);
     }
 
     @Override // unnamed.AbstractNetworkRequest
-    public final void load() throws UnsupportedEncodingException, b60, ParsingException {
+    public final void load() throws UnsupportedEncodingException, DataSourceException, IOException {
         try {
             this.sourceWrapper.open(this.requestInfo);
             int i = 0;
@@ -42,7 +48,7 @@ public final class DataLoadTask extends AbstractNetworkRequest {
             }
         } finally {
             // The source is closed on success, on cancel and on any exception.
-            ChannelNames.closeSource(this.sourceWrapper);
+            DataSourceUtil.closeQuietly(this.sourceWrapper);
         }
     }
 

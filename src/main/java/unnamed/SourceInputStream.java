@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 
@@ -7,13 +11,13 @@ import java.io.UnsupportedEncodingException;
  * Adapts a RequestSource to InputStream and opens it lazily on the first read.
  */
 public final class SourceInputStream extends InputStream {
-    public final RequestSource source;
-    public final RequestConfig request;
+    public final DataSource source;
+    public final DataSpec request;
     public final byte[] singleByte;
     public boolean opened = false;
     public boolean closed = false;
 
-    public SourceInputStream(RequestSource source, RequestConfig request) {
+    public SourceInputStream(DataSource source, DataSpec request) {
         this.source = source;
         this.request = request;
         this.singleByte = new byte[1];
@@ -23,7 +27,7 @@ public final class SourceInputStream extends InputStream {
      * Opens at most once. If open throws, opened stays false and the next read tries again.
      */
     public final void ensureOpened()
-            throws UnsupportedEncodingException, RequestException, ResponseException {
+            throws UnsupportedEncodingException, IOException, IOException {
         if (!this.opened) {
             this.source.open(this.request);
             this.opened = true;
@@ -32,7 +36,7 @@ public final class SourceInputStream extends InputStream {
 
     @Override
     public final void close()
-            throws CloseException, WrappedException2, WrappedException3, WrappedPlaybackException, StreamException {
+            throws IOException, WrappedException2, WrappedException3, WrappedPlaybackException, IOException {
         // Repeated close calls close the source only once, even if it was never opened.
         if (!this.closed) {
             this.source.close();
@@ -42,9 +46,9 @@ public final class SourceInputStream extends InputStream {
 
     @Override
     public final int read(byte[] buffer, int offset, int length)
-            throws UnsupportedEncodingException, RequestException, ResponseException {
+            throws UnsupportedEncodingException, IOException, IOException {
         // A read after close is rejected before any open attempt.
-        b61.s(!this.closed);
+        Assertions.checkState(!this.closed);
 
         ensureOpened();
 
@@ -58,13 +62,13 @@ public final class SourceInputStream extends InputStream {
 
     @Override
     public final int read(byte[] buffer)
-            throws UnsupportedEncodingException, RequestException, ResponseException {
+            throws UnsupportedEncodingException, IOException, IOException {
         return read(buffer, 0, buffer.length);
     }
 
     @Override
     public final int read()
-            throws UnsupportedEncodingException, RequestException, ResponseException {
+            throws UnsupportedEncodingException, IOException, IOException {
         byte[] single = this.singleByte;
         if (read(single, 0, single.length) == -1) {
             return -1;

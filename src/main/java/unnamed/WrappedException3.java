@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSourceException;
+
 /**
- * Adds no behaviour; all three arguments go straight to BaseWrapperException.
+ * Adds no behaviour; all three arguments go straight to DataSourceException.
  */
-public final class WrappedException3 extends BaseWrapperException {
+public final class WrappedException3 extends DataSourceException {
     public WrappedException3(String str, Exception exception, int i) {
         super(str, exception, i);
     }
