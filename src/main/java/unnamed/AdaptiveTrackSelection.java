@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.TrackGroup;
+import androidx.media3.exoplayer.source.chunk.MediaChunkIterator;
+import androidx.media3.exoplayer.trackselection.BaseTrackSelection;
 import android.os.SystemClock;
 
 import java.util.List;
@@ -27,18 +30,18 @@ public final class AdaptiveTrackSelection extends BaseTrackSelection {
     }
 
     @Override
-    public final void updateSelectedTrack(long j, long j2, long j3, List list, TrackFormat[] trackFormatArr) {
+    public final void updateSelectedTrack(long j, long j2, long j3, List list, MediaChunkIterator[] trackFormatArr) {
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        if (!isBlocked(this.selectedIndex, elapsedRealtime)) {
+        if (!isTrackExcluded(this.selectedIndex, elapsedRealtime)) {
             return;
         }
         for (int i = length - 1; i >= 0; i--) {
-            if (!isBlocked(i, elapsedRealtime)) {
+            if (!isTrackExcluded(i, elapsedRealtime)) {
                 this.selectedIndex = i;
                 return;
             }
         }
         // Reached only when every track is blocked at this time.
-        ThrowHelper.throwIllegalState();
+        throw new IllegalStateException();
     }
 }

@@ -1,17 +1,22 @@
 package unnamed;
 
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.TrueHdSampleRechunker;
+import androidx.media3.extractor.mp4.Track;
+import androidx.media3.extractor.mp4.TrackSampleTable;
+
 public final class AudioTrackHolder {
-    public final ns3 format;
-    public final ws3 sink;
-    public final vs3 sampleSink;
-    public final lu3 trueHdReader;
+    public final Track format;
+    public final TrackSampleTable sink;
+    public final TrackOutput sampleSink;
+    public final TrueHdSampleRechunker trueHdReader;
     public int sampleCount;
 
-    public AudioTrackHolder(ns3 format, ws3 sink, vs3 sampleSink) {
+    public AudioTrackHolder(Track format, TrackSampleTable sink, TrackOutput sampleSink) {
         this.format = format;
         this.sink = sink;
         this.sampleSink = sampleSink;
         // Only TrueHD streams get an lu3 reader. For every other MIME type the reader stays null.
-        this.trueHdReader = "audio/true-hd".equals(format.f.m) ? new lu3() : null;
+        this.trueHdReader = "audio/true-hd".equals(format.format.sampleMimeType) ? new TrueHdSampleRechunker() : null;
     }
 }

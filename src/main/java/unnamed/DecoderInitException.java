@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
+
 /**
  * Thrown when a decoder for a media format could not be initialized.
  */
@@ -7,7 +11,7 @@ public final class DecoderInitException extends Exception {
 
   public final String mimeType;
   public final boolean secureDecoder;
-  public final DecoderCodecInfo codecInfo;
+  public final MediaCodecInfo codecInfo;
   public final String diagnosticSignature;
 
   /**
@@ -17,11 +21,11 @@ public final class DecoderInitException extends Exception {
    * @param errorCode The error code, also encoded in the diagnostic signature.
    */
   public DecoderInitException(
-      TrackFormat format, DecoderQueryFailure cause,
+      Format format, MediaCodecUtil.DecoderQueryException cause,
       boolean secureDecoderRequired, int errorCode) {
     // The signature carries the error code without a minus sign: -5 gives "..._neg_5", and 7 gives
     // "..._7". codecInfo is null from this constructor.
-    this("Decoder init failed: [" + errorCode + "], " + format, cause, format.mimeType,
+    this("Decoder init failed: [" + errorCode + "], " + format, cause, format.sampleMimeType,
             secureDecoderRequired, null,
             "androidx.media3.exoplayer.mediacodec.MediaCodecRenderer_" + (errorCode < 0 ? "neg_" : "") +
                     Math.abs(errorCode));
@@ -40,7 +44,7 @@ public final class DecoderInitException extends Exception {
       Throwable cause,
       String mimeType,
       boolean secureDecoderRequired,
-      DecoderCodecInfo codecInfo,
+      MediaCodecInfo codecInfo,
       String diagnosticInfo) {
     super(message, cause);
     this.mimeType = mimeType;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.DataReader;
+
 /**
  * Exposes two positions, a read position and a peek position, each through its own getter.
  */

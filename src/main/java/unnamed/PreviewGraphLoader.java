@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class PreviewGraphLoader {
-    public final PreviewConfig config;
+import androidx.media3.common.VideoFrameProcessingException;
+import androidx.media3.common.VideoFrameProcessor;
 
-    public PreviewGraphLoader(PreviewConfig config) {
+public final class PreviewGraphLoader {
+    public final VideoFrameProcessor.Factory config;
+
+    public PreviewGraphLoader(VideoFrameProcessor.Factory config) {
         this.config = config;
     }
 
@@ -13,13 +16,13 @@ public final class PreviewGraphLoader {
         // reference to it.
         try {
             ((PreviewGraphLoader) Class.forName("androidx.media3.effect.PreviewingSingleInputVideoGraph$Factory")
-                    .getConstructor(PreviewConfig.class)
+                    .getConstructor(VideoFrameProcessor.Factory.class)
                     .newInstance(config))
                     .initPreviewGraph();
         } catch (Exception e) {
             // Any failure, including a missing class or constructor or an exception from the call,
             // leaves as an unchecked throw. An existing WrappedException is not wrapped again.
-            throw sneakyThrow(e instanceof WrappedException ? (WrappedException) e : new WrappedException(e));
+            throw sneakyThrow(e instanceof VideoFrameProcessingException ? (VideoFrameProcessingException) e : new VideoFrameProcessingException(e));
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.common.util.Util;
+
 /**
  * Holds the first, last and duration SCR fields. Each starts as -9223372036854775807L, meaning not
  * known yet.
@@ -13,7 +17,7 @@ public final class PsDurationReader {
     public long firstScrUs;
     public long lastScrUs;
     public long durationUs;
-    public final Buffer2 buffer;
+    public final ParsableByteArray buffer;
 
     public PsDurationReader(int variant) {
         this.variant = variant;
@@ -24,14 +28,14 @@ public final class PsDurationReader {
                 this.firstScrUs = -9223372036854775807L;
                 this.lastScrUs = -9223372036854775807L;
                 this.durationUs = -9223372036854775807L;
-                this.buffer = new Buffer2();
+                this.buffer = new ParsableByteArray();
                 return;
             default:
                 this.timestampAdjuster = new TimestampAdjuster(0L);
                 this.firstScrUs = -9223372036854775807L;
                 this.lastScrUs = -9223372036854775807L;
                 this.durationUs = -9223372036854775807L;
-                this.buffer = new Buffer2();
+                this.buffer = new ParsableByteArray();
                 return;
         }
     }
@@ -50,12 +54,12 @@ public final class PsDurationReader {
      */
     public final void feedBuffer(ExtractorInput extractorInput) {
         int i = this.variant;
-        Buffer2 buffer = this.buffer;
+        ParsableByteArray buffer = this.buffer;
         switch (i) {
             case 0: {
                 byte[] bArr = Util.EMPTY_BYTE_ARRAY;
                 buffer.getClass();
-                buffer.reset(bArr.length, bArr);
+                buffer.reset(bArr, bArr.length);
                 this.hasStarted = true;
                 extractorInput.resetPeekPosition();
                 return;
@@ -63,7 +67,7 @@ public final class PsDurationReader {
             default: {
                 byte[] bArr = Util.EMPTY_BYTE_ARRAY;
                 buffer.getClass();
-                buffer.reset(bArr.length, bArr);
+                buffer.reset(bArr, bArr.length);
                 this.hasStarted = true;
                 extractorInput.resetPeekPosition();
                 return;
@@ -75,8 +79,8 @@ public final class PsDurationReader {
      * A peek: the position is restored, so no bytes are consumed. Fewer than 9 bytes, or any
      * marker bit mismatch, returns the unset value.
      */
-    public static long readScrValue(Buffer2 buffer) {
-        int c = buffer.position;
+    public static long readScrValue(ParsableByteArray buffer) {
+        int c = buffer.getPosition();
         if (buffer.bytesLeft() < 9) {
             return -9223372036854775807L;
         }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.HttpDataSource;
 import java.util.Map;
 
 /** Exception carrying the HTTP response code of a failed request. */
-public final class ResponseCodeException extends f01 {
+public final class ResponseCodeException extends HttpDataSource.HttpDataSourceException {
 
   /** The response code that caused the exception. */
   public final int responseCode;
@@ -17,7 +19,7 @@ public final class ResponseCodeException extends f01 {
    */
   @SuppressWarnings("unused")
   public ResponseCodeException(
-      int responseCode, b60 dataSpec, Map httpMethod) {
+      int responseCode, DataSpec dataSpec, Map httpMethod) {
     // The message carries the code, e.g. "Response code: 404". dataSpec goes to the superclass and
     // httpMethod goes nowhere.
     super("Response code: " + responseCode,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+import androidx.media3.extractor.TrackOutput;
+
 /**
  * Groups consecutive samples into chunks of up to 16 and writes each chunk as a single sample.
  * Queueing does nothing until a sync header has been found.
@@ -24,10 +27,10 @@ public final class TrueHdChunkBuffer {
       int sampleFlags,
       int offsetBytes,
       int sizeBytes,
-      SampleMetadata sampleMetadata) {
+      TrackOutput.CryptoData sampleMetadata) {
     // Rejects a call whose offset plus size is smaller than the size of the previous sample.
-    ObjectUtils.checkArgument(
-        "TrueHD chunk samples must be contiguous in the sample queue.", lastSampleSize <= offsetBytes + sizeBytes);
+    Assertions.checkArgument(
+        lastSampleSize <= offsetBytes + sizeBytes, "TrueHD chunk samples must be contiguous in the sample queue.");
     if (foundSync) {
       // The first sample of a chunk sets its timestamp and flags.
       if (sampleCount++ == 0) {
@@ -65,11 +68,11 @@ public final class TrueHdChunkBuffer {
     }
   }
 
-  public final void flushChunk(TrackOutput trackOutput, SampleMetadata sampleMetadata) {
+  public final void flushChunk(TrackOutput trackOutput, TrackOutput.CryptoData sampleMetadata) {
     // Does nothing for an empty chunk. Resetting the count lets the next queued sample start a new
     // chunk.
     if (sampleCount > 0) {
-      trackOutput.outputSample(
+      trackOutput.sampleMetadata(
           chunkTimestamp, chunkFlags, chunkSize, lastSampleSize, sampleMetadata);
       sampleCount = 0;
     }
