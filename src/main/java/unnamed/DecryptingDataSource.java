@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSourceInputStream;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.datasource.TransferListener;
+import java.io.IOException;
 import android.net.Uri;
 
 import java.io.UnsupportedEncodingException;
@@ -18,27 +25,27 @@ import javax.crypto.spec.SecretKeySpec;
  * Wraps upstream and decrypts its bytes with AES/CBC/PKCS7Padding, using the key and IV fixed at
  * construction. Every open reuses the same key and IV.
  */
-public final class DecryptingDataSource implements a60 {
+public final class DecryptingDataSource implements DataSource {
     public CipherInputStream cipherStream;
     public final byte[] iv;
     public final byte[] key;
-    public final a60 upstream;
+    public final DataSource upstream;
 
-    public DecryptingDataSource(a60 upstream, byte[] key, byte[] iv) {
+    public DecryptingDataSource(DataSource upstream, byte[] key, byte[] iv) {
         this.upstream = upstream;
         this.key = key;
         this.iv = iv;
     }
 
     @Override // unnamed.a60
-    public final void F(s70 transferListener) {
+    public final void addTransferListener(TransferListener transferListener) {
         // A null listener fails here, before it reaches upstream.
         transferListener.getClass();
-        this.upstream.F(transferListener);
+        this.upstream.addTransferListener(transferListener);
     }
 
     @Override // unnamed.a60
-    public final void close() throws f01, hg, rx2, w10, zm0 {
+    public final void close() throws HttpDataSource.HttpDataSourceException, IOException, IOException, IOException, IOException {
         // Does something only after q has opened a stream. It clears the stream and closes
         // upstream, so a second close does nothing.
         if (this.cipherStream != null) {
@@ -53,12 +60,12 @@ public final class DecryptingDataSource implements a60 {
     }
 
     @Override // unnamed.a60
-    public final Map l() {
-        return this.upstream.l();
+    public final Map getResponseHeaders() {
+        return this.upstream.getResponseHeaders();
     }
 
     @Override // unnamed.a60
-    public final long q(d60 dataSpec) throws UnsupportedEncodingException, b60, ko2 {
+    public final long open(DataSpec dataSpec) throws UnsupportedEncodingException, IOException, ParserException {
         Cipher cipher;
         try {
             // Checked provider and init exceptions are wrapped in RuntimeException.
@@ -74,9 +81,9 @@ public final class DecryptingDataSource implements a60 {
         } catch (InvalidAlgorithmParameterException | InvalidKeyException e2) {
             throw new RuntimeException(e2);
         }
-        c60 sourceInputStream = new c60(this.upstream, dataSpec);
+        DataSourceInputStream sourceInputStream = new DataSourceInputStream(this.upstream, dataSpec);
         this.cipherStream = new CipherInputStream(sourceInputStream, cipher);
-        sourceInputStream.b();
+        sourceInputStream.open();
         // Reports an unknown length (-1). PKCS7 removes 1 to 16 bytes of padding, so the decrypted
         // length differs from upstream's length.
         return -1L;

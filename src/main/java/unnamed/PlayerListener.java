@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
 import java.util.List;
 
 /**
@@ -13,7 +24,7 @@ public interface PlayerListener {
 
     void onCueListChanged(List cues);
 
-    void onCues(CueSet cues);
+    void onCues(CueGroup cues);
 
     void onDeviceInfoChanged(DeviceInfo info);
 
@@ -25,7 +36,7 @@ public interface PlayerListener {
 
     void onLoadingChanged(boolean loading);
 
-    void onMediaItemTransition(ChannelItem channelItem);
+    void onMediaItemTransition(MediaItem channelItem);
 
     void onMediaMetadataChanged(MediaMetadata metadata);
 
@@ -36,9 +47,9 @@ public interface PlayerListener {
      */
     void onPlaybackStateChanged(int state);
 
-    void onPlayerError(PlaybackError error);
+    void onPlayerError(PlaybackException error);
 
-    void onPlayerErrorChanged(PlaybackError error);
+    void onPlayerErrorChanged(PlaybackException error);
 
     /**
      * The reason comes before the flag, so keep this order when calling or implementing it.
@@ -48,7 +59,7 @@ public interface PlayerListener {
     /**
      * Both the old and the new position are passed, old first.
      */
-    void onPositionDiscontinuity(int reason, PlayerPosition oldPosition, PlayerPosition newPosition);
+    void onPositionDiscontinuity(int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition);
 
     void onReadyStateChanged(int state);
 
@@ -56,15 +67,15 @@ public interface PlayerListener {
 
     void onRepeatModeChanged(int repeatMode);
 
-    void onSeekIncrementChanged(SeekIncrement increment);
+    void onSeekIncrementChanged(Long increment);
 
     void onShuffleModeChanged(boolean enabled);
 
     void onSurfaceSizeChanged(int width, int height);
 
-    void onTimelineChanged(PlaybackSettings settings, int reason);
+    void onTimelineChanged(Timeline settings, int reason);
 
-    void onTracksChanged(TrackInfo tracks);
+    void onTracksChanged(Tracks tracks);
 
     void onVideoSizeChanged(VideoSize videoSize);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.UriUtil;
+
 /**
  * A byte range within a resource. A length of -1 means the range runs to an unknown end.
  */
@@ -22,8 +24,8 @@ public final class RangedUri {
      * gives 0+150.
      */
     public final RangedUri merge(RangedUri other, String baseUri) {
-        String uri = ItemsUtilKt.resolveUri(baseUri, this.refUri);
-        if (other != null && uri.equals(ItemsUtilKt.resolveUri(baseUri, other.refUri))) {
+        String uri = UriUtil.resolve(baseUri, this.refUri);
+        if (other != null && uri.equals(UriUtil.resolve(baseUri, other.refUri))) {
 
             long cur = this.length;
 
@@ -80,6 +82,6 @@ public final class RangedUri {
         sb.append(", start=");
         sb.append(begin);
         sb.append(", length=");
-        return TemplateFormatter.appendLongWithSuffix(len, ")", sb);
+        return sb.append(len).append(")").toString();
     }
 }

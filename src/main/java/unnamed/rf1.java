@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.upstream.Loader;
 import java.io.IOException;
 
 /**
@@ -7,9 +8,9 @@ import java.io.IOException;
  */
 public interface rf1
 {
-    void h(final tf1 p0, final long p1, final long p2, final boolean p3);
+    void h(final Loader.Loadable p0, final long p1, final long p2, final boolean p3);
 
-    void o(final tf1 p0, final long p1, final long p2);
+    void o(final Loader.Loadable p0, final long p1, final long p2);
 
-    pf1 t(final tf1 p0, final long p1, final long p2, final IOException p3, final int p4);
+    Loader.LoadErrorAction t(final Loader.Loadable p0, final long p1, final long p2, final IOException p3, final int p4);
 }
