@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.audio.AudioProcessor;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
@@ -7,20 +8,20 @@ import java.nio.ByteOrder;
  * Formats stay NOT_SET until configure; subclasses decide output format and fill buffers through
  * replaceOutputBuffer.
  */
-public abstract class AudioProcessorBase implements PcmProcessor {
+public abstract class AudioProcessorBase implements AudioProcessor {
     public boolean inputEnded;
     public ByteBuffer buffer;
     /**
      * Both start as the shared empty buffer; an identity check against it means no pending output.
      */
-    public ByteBuffer outputBuffer = this.buffer = PcmProcessor.EMPTY_BUFFER;
-    public PcmFormat inputAudioFormat;
-    public PcmFormat outputAudioFormat;
-    public PcmFormat pendingInputAudioFormat;
-    public PcmFormat pendingOutputAudioFormat;
+    public ByteBuffer outputBuffer = this.buffer = AudioProcessor.EMPTY_BUFFER;
+    public AudioProcessor.AudioFormat inputAudioFormat;
+    public AudioProcessor.AudioFormat outputAudioFormat;
+    public AudioProcessor.AudioFormat pendingInputAudioFormat;
+    public AudioProcessor.AudioFormat pendingOutputAudioFormat;
 
     public AudioProcessorBase() {
-        PcmFormat audioFormat = PcmFormat.NOT_SET;
+        AudioProcessor.AudioFormat audioFormat = AudioProcessor.AudioFormat.NOT_SET;
         this.inputAudioFormat = audioFormat;
         this.outputAudioFormat = audioFormat;
         this.pendingInputAudioFormat = audioFormat;
@@ -30,23 +31,23 @@ public abstract class AudioProcessorBase implements PcmProcessor {
     @Override // unnamed.PcmProcessor
     public boolean isActive() {
         // Active only when onConfigure returned a format other than NOT_SET.
-        return this.outputAudioFormat != PcmFormat.NOT_SET;
+        return this.outputAudioFormat != AudioProcessor.AudioFormat.NOT_SET;
     }
 
     @Override // unnamed.PcmProcessor
     public ByteBuffer getOutput() {
         // Output is handed out once; a second call returns the empty buffer.
         ByteBuffer byteBuffer = this.outputBuffer;
-        this.outputBuffer = PcmProcessor.EMPTY_BUFFER;
+        this.outputBuffer = AudioProcessor.EMPTY_BUFFER;
         return byteBuffer;
     }
 
     @Override // unnamed.PcmProcessor
-    public final PcmFormat configure(PcmFormat audioFormat) throws UnhandledFormatException {
+    public final AudioProcessor.AudioFormat configure(AudioProcessor.AudioFormat audioFormat) throws AudioProcessor.UnhandledAudioFormatException {
         this.inputAudioFormat = audioFormat;
         // Formats change right away; the pending formats follow only on the next flush.
         this.outputAudioFormat = onConfigure(audioFormat);
-        return isActive() ? this.outputAudioFormat : PcmFormat.NOT_SET;
+        return isActive() ? this.outputAudioFormat : AudioProcessor.AudioFormat.NOT_SET;
     }
 
     @Override // unnamed.PcmProcessor
@@ -58,12 +59,12 @@ public abstract class AudioProcessorBase implements PcmProcessor {
     @Override // unnamed.PcmProcessor
     public boolean isEnded() {
         // Ended needs both the end-of-stream call and all output taken.
-        return this.inputEnded && this.outputBuffer == PcmProcessor.EMPTY_BUFFER;
+        return this.inputEnded && this.outputBuffer == AudioProcessor.EMPTY_BUFFER;
     }
 
     @Override // unnamed.PcmProcessor
     public final void flush() {
-        this.outputBuffer = PcmProcessor.EMPTY_BUFFER;
+        this.outputBuffer = AudioProcessor.EMPTY_BUFFER;
         this.inputEnded = false;
         this.pendingInputAudioFormat = this.inputAudioFormat;
         this.pendingOutputAudioFormat = this.outputAudioFormat;
@@ -73,7 +74,7 @@ public abstract class AudioProcessorBase implements PcmProcessor {
     public void onFlush() {
     }
 
-    public abstract PcmFormat onConfigure(PcmFormat audioFormat) throws UnhandledFormatException;
+    public abstract AudioProcessor.AudioFormat onConfigure(AudioProcessor.AudioFormat audioFormat) throws AudioProcessor.UnhandledAudioFormatException;
 
     public void onQueueEndOfStream() {
     }
@@ -99,8 +100,8 @@ public abstract class AudioProcessorBase implements PcmProcessor {
         // flush runs first so onFlush sees the old formats before they are cleared and onReset
         // runs.
         flush();
-        this.buffer = PcmProcessor.EMPTY_BUFFER;
-        PcmFormat audioFormat = PcmFormat.NOT_SET;
+        this.buffer = AudioProcessor.EMPTY_BUFFER;
+        AudioProcessor.AudioFormat audioFormat = AudioProcessor.AudioFormat.NOT_SET;
         this.inputAudioFormat = audioFormat;
         this.outputAudioFormat = audioFormat;
         this.pendingInputAudioFormat = audioFormat;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorOutput;
+
 /**
  * Receives a track's format and samples. queueSample may throw SinkException.
  */
@@ -8,7 +12,7 @@ public interface SampleSink {
 
     void flushUntil(long timeUs);
 
-    void queueSample(Buffer2 buffer, long pts, int flags, boolean encrypted) throws SinkException;
+    void queueSample(ParsableByteArray buffer, long pts, int flags, boolean encrypted) throws ParserException;
 
-    void setFormat(TrackFormat format, int trackGroupIndex);
+    void setFormat(ExtractorOutput format, int trackGroupIndex);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy;
 import android.net.Uri;
 
 /**
@@ -7,5 +8,5 @@ import android.net.Uri;
  */
 public interface UriLoadListener {
     void clear();
-    boolean handleUri(Uri uri, LoadDetails info, boolean hasChrome);
+    boolean handleUri(Uri uri, LoadErrorHandlingPolicy.LoadErrorInfo info, boolean hasChrome);
 }
