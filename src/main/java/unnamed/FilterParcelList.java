@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.C;
+import androidx.media3.common.DrmInitData;
+import androidx.media3.common.util.Util;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -17,18 +20,18 @@ public final class FilterParcelList implements Comparator, Parcelable {
     // Lazily initialized hashcode.
     public int hashCache;
     public final String type;
-    public final FilterParcel[] entries;
+    public final DrmInitData.SchemeData[] entries;
     public final int entryCount;
 
     public FilterParcelList(Parcel parcel) {
         this.type = parcel.readString();
-        this.entries = parcel.createTypedArray(FilterParcel.CREATOR);
+        this.entries = parcel.createTypedArray(DrmInitData.SchemeData.CREATOR);
         // Read order must match writeToParcel: type, then the typed array. Entries read here are
         // not re-sorted.
         this.entryCount = entries.length;
     }
 
-    public FilterParcelList(String type, boolean cloneEntries, FilterParcel... entries) {
+    public FilterParcelList(String type, boolean cloneEntries, DrmInitData.SchemeData... entries) {
         this.type = type;
         if (cloneEntries) {
             // With cloneEntries false, the caller's array is sorted in place and kept as this
@@ -44,21 +47,21 @@ public final class FilterParcelList implements Comparator, Parcelable {
         this(
                 type,
                 false,
-                (FilterParcel[]) entries.toArray(new FilterParcel[0]));
+                (DrmInitData.SchemeData[]) entries.toArray(new DrmInitData.SchemeData[0]));
     }
 
     public final FilterParcelList withType(String type) {
         // Returns this when the type is equal. Otherwise the new list shares the same array
         // without cloning it.
-        return CommonUtil.areEqual(this.type, type) ? this : new FilterParcelList(type, false, entries);
+        return Util.areEqual(this.type, type) ? this : new FilterParcelList(type, false, entries);
     }
 
     // Entries carrying the universal UUID sort after all others.
     @Override
     public final int compare(Object o1, Object o2) {
-        FilterParcel left = (FilterParcel) o1;
-        FilterParcel right = (FilterParcel) o2;
-        UUID uuid = WidevineUuids.universal;
+        DrmInitData.SchemeData left = (DrmInitData.SchemeData) o1;
+        DrmInitData.SchemeData right = (DrmInitData.SchemeData) o2;
+        UUID uuid = C.UUID_NIL;
         if (uuid.equals(left.uuid)) {
             return uuid.equals(right.uuid) ? 0 : 1;
         }
@@ -79,7 +82,7 @@ public final class FilterParcelList implements Comparator, Parcelable {
             return false;
         }
         FilterParcelList other = (FilterParcelList) obj;
-        return CommonUtil.areEqual(this.type, other.type)
+        return Util.areEqual(this.type, other.type)
                 && Arrays.equals(this.entries, other.entries);
 
     }

@@ -7,6 +7,6 @@ import android.view.SurfaceView;
  */
 public abstract class SurfaceUtils {
     public static void prepareSurface(SurfaceView surfaceView) {
-        SurfaceUtils2.prepare(surfaceView);
+        surfaceView.setSurfaceLifecycle(SurfaceView.SURFACE_LIFECYCLE_FOLLOWS_ATTACHMENT);
     }
 }
