@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+
 import java.util.Map;
+
+import kotlin.collections.MapsKt;
 
 /**
  * A source with no content. Every mode gives the same result: a count of 0, an offset of 0, empty
  * extras and a flush that does nothing.
  */
-public final class EmptySource implements ContentSource {
+public final class EmptySource implements MeasureResult {
 
     public final int mode;
 
@@ -21,7 +25,7 @@ public final class EmptySource implements ContentSource {
     }
 
     @Override
-    public final void flush() {
+    public final void placeChildren() {
         switch (this.mode) {
             case 0:
                 return;
@@ -31,7 +35,7 @@ public final class EmptySource implements ContentSource {
     }
 
     @Override
-    public final int getCount() {
+    public final int getWidth() {
         switch (this.mode) {
             case 0:
                 return 0;
@@ -41,7 +45,7 @@ public final class EmptySource implements ContentSource {
     }
 
     @Override
-    public final int getOffset() {
+    public final int getHeight() {
         switch (this.mode) {
             case 0:
                 return 0;
@@ -51,12 +55,12 @@ public final class EmptySource implements ContentSource {
     }
 
     @Override
-    public final Map getExtras() {
+    public final Map getAlignmentLines() {
         switch (this.mode) {
             case 0:
-                return BlankMap.INSTANCE;
+                return MapsKt.emptyMap();
             default:
-                return BlankMap.INSTANCE;
+                return MapsKt.emptyMap();
         }
     }
 }
