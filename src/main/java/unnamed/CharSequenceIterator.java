@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.internal.InlineClassHelperKt;
 import java.text.CharacterIterator;
 
 /**
@@ -97,7 +98,7 @@ public final class CharSequenceIterator implements CharacterIterator {
         // endOffset itself is accepted and yields DONE. Beyond that, if reportIllegalArgument
         // returns, the index is unchanged and char 0 is returned.
         if (position > this.endOffset || position < 0) {
-            InternalErrors.reportIllegalArgument("invalid position");
+            InlineClassHelperKt.throwIllegalArgumentException("invalid position");
             return (char) 0;
         }
         this.currentIndex = position;

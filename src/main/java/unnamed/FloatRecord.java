@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FloatRecord extends ji3 {
+import androidx.compose.runtime.snapshots.StateRecord;
+
+public final class FloatRecord extends StateRecord {
     public float value;
 
     public FloatRecord(float value) {
@@ -8,14 +10,14 @@ public final class FloatRecord extends ji3 {
     }
 
     @Override
-    public void a(ji3 other) {
+    public void assign(StateRecord other) {
         other.getClass();
         // Throws ClassCastException unless the other record is a FloatRecord.
         this.value = ((FloatRecord) other).value;
     }
 
     @Override
-    public ji3 b() {
+    public StateRecord create() {
         return new FloatRecord(this.value);
     }
 }

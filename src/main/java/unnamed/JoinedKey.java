@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JoinedKey {
     public final Object right;
     public final Integer left;
@@ -16,7 +18,7 @@ public final class JoinedKey {
             if (other instanceof JoinedKey) {
                 JoinedKey key = (JoinedKey) other;
                 // left must be non-null: equals and hashCode dereference it without a check.
-                if (this.left.equals(key.left) && b61.i(this.right, key.right)) {
+                if (this.left.equals(key.left) && Intrinsics.areEqual(this.right, key.right)) {
                     return true;
                 }
             }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * tailActive is true only between onAttach and onDetach.
  */
-public final class TailElement extends ModifierNodeBase {
+public final class TailElement extends Modifier.Node {
     public boolean tailActive;
 
-    @Override // unnamed.ModifierNodeBase
+    @Override // androidx.compose.ui.Modifier.Node
     public final void onAttach() {
         this.tailActive = true;
     }
 
-    @Override // unnamed.ModifierNodeBase
+    @Override // androidx.compose.ui.Modifier.Node
     public final void onDetach() {
         this.tailActive = false;
     }

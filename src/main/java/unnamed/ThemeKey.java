@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 
 /**
@@ -25,7 +26,7 @@ public final class ThemeKey {
             return false;
         }
         ThemeKey key = (ThemeKey) obj;
-        if (!ObjectUtils.areEqual(this.theme, key.theme)) {
+        if (!Intrinsics.areEqual(this.theme, key.theme)) {
             return false;
         }
         return this.id == key.id;

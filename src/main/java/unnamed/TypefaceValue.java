@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.graphics.Typeface;
 
-public final class TypefaceValue implements ReadableState {
+public final class TypefaceValue implements State {
    public final Object typeface;
    public final boolean resolved;
 

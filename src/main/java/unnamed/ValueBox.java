@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.StateRecord;
+
 public final class ValueBox extends StateRecord {
 
    public Object value;

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class s23 implements xd0 {
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+
+public final class s23 implements DoubleFunction {
     public final int l;
     public final double m;
 
@@ -14,7 +16,7 @@ public final class s23 implements xd0 {
     }
 
     @Override
-    public final double c(double value) {
+    public final double invoke(double value) {
         switch (l) {
             case 0:
                 return Math.pow(value < 0.0 ? 0.0 : value, 1.0 / m);
