@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.window.OnBackInvokedCallback;
 import android.content.pm.PackageManager;
 import android.graphics.text.LineBreakConfig;
 import android.text.BoringLayout;
@@ -45,7 +46,7 @@ public abstract class CompatUtil {
         builder.setLineBreakConfig(config);
     }
 
-    public static final void registerBackCallback(final OnBackInvokedDispatcher dispatcher, final BackCallback callback) {
+    public static final void registerBackCallback(final OnBackInvokedDispatcher dispatcher, final OnBackInvokedCallback callback) {
         // Priority 1000000 is above the default of 0, and the dispatcher calls higher priorities
         // first.
         dispatcher.registerOnBackInvokedCallback(1000000, callback);

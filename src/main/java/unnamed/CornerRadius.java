@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.CornerRadiusKt;
+import androidx.compose.ui.geometry.GeometryUtilsKt;
+
 public abstract class CornerRadius {
     public static final long Zero;
     public static final int ZeroBits;
 
     static {
         ZeroBits = 0;
-        Zero = ObjectUtils.packFloats(0.0f, 0.0f);
+        Zero = CornerRadiusKt.CornerRadius(0.0f, 0.0f);
     }
 
     public static final boolean areEqual(long j, long j2) {
@@ -29,8 +32,8 @@ public abstract class CornerRadius {
         // Equal radii print as circular. NaN never equals itself, so it always prints as
         // elliptical.
         if (getX(value) == getY(value)) {
-            return "CornerRadius.circular(" + BuildersKt.toStringAsFixed(getX(value)) + ")";
+            return "CornerRadius.circular(" + GeometryUtilsKt.toStringAsFixed(getX(value), 1) + ")";
         }
-        return "CornerRadius.elliptical(" + BuildersKt.toStringAsFixed(getX(value)) + ", " + BuildersKt.toStringAsFixed(getY(value)) + ")";
+        return "CornerRadius.elliptical(" + GeometryUtilsKt.toStringAsFixed(getX(value), 1) + ", " + GeometryUtilsKt.toStringAsFixed(getY(value), 1) + ")";
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.AndroidDensity_androidKt;
 import android.content.Context;
 import android.widget.EdgeEffect;
 
@@ -37,6 +38,6 @@ public final class OverscrollEdgeEffect extends EdgeEffect {
     public OverscrollEdgeEffect(Context context) {
         super(context);
         // Computed once from the context's metrics at construction.
-        this.maxDistance = EdgeMetrics.from(context).distance * 1.0f;
+        this.maxDistance = AndroidDensity_androidKt.Density(context).getDensity() * 1.0f;
     }
 }

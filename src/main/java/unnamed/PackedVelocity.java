@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.unit.VelocityKt;
+
 /**
  * Equality and hash use the raw packed bits, so 0f and -0f differ, while identical NaN bits
  * compare equal.
  */
 public final class PackedVelocity {
 
-    public static final long ZERO = SportsUi.packFloatPair(0f, 0f);
+    public static final long ZERO = VelocityKt.Velocity(0f, 0f);
     public final long packed;
 
     public PackedVelocity(long packed) {
@@ -17,7 +19,7 @@ public final class PackedVelocity {
     public static long offset(long self, float x, float y, int mask) {
         if ((mask & 1) != 0) x = getX(self);
         if ((mask & 2) != 0) y = getY(self);
-        return SportsUi.packFloatPair(x, y);
+        return VelocityKt.Velocity(x, y);
     }
 
     public static final int NO_OFFSET = 0;
@@ -35,14 +37,14 @@ public final class PackedVelocity {
 
     public static final long minus(long packed, long other) {
         // Each axis is subtracted on its own. For example, (3, 5) minus (1, 2) gives (2, 3).
-        return SportsUi.packFloatPair(getX(packed) - getX(other), getY(packed) - getY(other));
+        return VelocityKt.Velocity(getX(packed) - getX(other), getY(packed) - getY(other));
     }
 
     public static final long plus(long packed, long other) {
         float x = getX(packed);
         float sumX = getX(other) + x;
         float y = getY(packed);
-        return SportsUi.packFloatPair(sumX, getY(other) + y);
+        return VelocityKt.Velocity(sumX, getY(other) + y);
     }
 
     @Override

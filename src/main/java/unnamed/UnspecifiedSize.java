@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntSizeKt;
+
 public abstract class UnspecifiedSize {
   /**
    * Both packed halves are Integer.MIN_VALUE, so it never equals a non-negative size.
    */
-  public static final long UNSPECIFIED_SIZE = AppUtils2.a(Integer.MIN_VALUE, Integer.MIN_VALUE);
+  public static final long UNSPECIFIED_SIZE = IntSizeKt.IntSize(Integer.MIN_VALUE, Integer.MIN_VALUE);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.GeometryUtilsKt;
+
 public final class ic2 {
     public float a;
 
@@ -35,10 +37,10 @@ public final class ic2 {
 
     @Override
     public final String toString() {
-        String leftText = BuildersKt2.W(this.a);
-        String topText = BuildersKt2.W(this.b);
-        String rightText = BuildersKt2.W(this.c);
-        String bottomText = BuildersKt2.W(this.d);
+        String leftText = GeometryUtilsKt.toStringAsFixed(this.a, 1);
+        String topText = GeometryUtilsKt.toStringAsFixed(this.b, 1);
+        String rightText = GeometryUtilsKt.toStringAsFixed(this.c, 1);
+        String bottomText = GeometryUtilsKt.toStringAsFixed(this.d, 1);
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("MutableRect(");
         stringBuilder.append(leftText);
