@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Node that owns a pointer-input delegate. stop, onReset and release all cancel that delegate's
  * input, and isPlaying is always false.

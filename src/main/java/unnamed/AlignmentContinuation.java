@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for Alignments.alignSuspend. The result and label fields carry state across
  * suspensions.

@@ -1,11 +1,18 @@
 package unnamed;
 
-public final class BoxedContent extends n81 implements pt0 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class BoxedContent extends Lambda implements Function3 {
    public final float padding;
    public final long tag;
-   public final ot0 content;
+   public final Function2 content;
 
-   public BoxedContent(float padding, long tag, ot0 content) {
+   public BoxedContent(float padding, long tag, Function2 content) {
       super(3);
       this.padding = padding;
       this.tag = tag;
@@ -17,42 +24,42 @@ public final class BoxedContent extends n81 implements pt0 {
     * hp3.b.
     */
    @Override
-   public Object h(Object modifierArg, Object composerArg, Object changedArg) {
-      ha2 modifier = (ha2)modifierArg;
-      dz composer = (dz)composerArg;
+   public Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+      Modifier modifier = (Modifier)modifierArg;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       // When bits 2 and 4 are both clear, one of them is set from f(modifier): 4 when it returns
       // true, 2 otherwise.
       if ((changed & 6) == 0) {
-         changed |= composer.f(modifier) ? 4 : 2;
+         changed |= composer.changed(modifier) ? 4 : 2;
       }
 
       // Only changed values whose bits 1, 2, 4 and 16 read as 2 + 16 = 18 take the Q() path; for
       // example 16 with f false becomes 18.
-      if ((changed & 19) == 18 && composer.E()) {
-         composer.Q();
+      if ((changed & 19) == 18 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         ha2 padded = el1.p(modifier, this.padding);
-         composer.W(733328855);
+         Modifier padded = el1.p(modifier, this.padding);
+         composer.startReplaceGroup(733328855);
          zi1 measurePolicy = un.c(x4.m, false, composer);
-         composer.W(-1323940314);
-         int keyHash = composer.P;
-         vp2 localMap = composer.n();
+         composer.startReplaceGroup(-1323940314);
+         int keyHash = composer.getCompoundKeyHash();
+         vp2 localMap = composer.getCurrentCompositionLocalMap();
          vy.c.getClass();
          xz factory = uy.b;
          ay modifierContent = ec3.d0(padded);
-         composer.Z();
-         if (composer.O) {
+         composer.startReusableNode();
+         if (composer.getInserting()) {
             composer.m(factory);
          } else {
-            composer.j0();
+            composer.useNode();
          }
 
          g61.p0(composer, uy.e, measurePolicy);
          g61.p0(composer, uy.d, localMap);
          ra setKeyHash = uy.f;
          // The key hash is written on the O path, or when M() no longer equals it.
-         if (composer.O || !b61.i(composer.M(), keyHash)) {
+         if (composer.getInserting() || !b61.i(composer.rememberedValue(), keyHash)) {
             hc.q(keyHash, composer, keyHash, setKeyHash);
          }
 
@@ -62,6 +69,6 @@ public final class BoxedContent extends n81 implements pt0 {
          hc.t(composer, false, true, false, false);
       }
 
-      return r34.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 // Records which properties changed as bits in changedFlags
-public final class ChangeTrackingDensity implements TextInput {
+public final class ChangeTrackingDensity implements Density {
    /**
     * Density and font scale are always read through delegate, which must be set before any
     * conversion.
     */
-   public TextInput delegate;
+   public Density delegate;
    public int changedFlags;
    public float width;
    public float height;

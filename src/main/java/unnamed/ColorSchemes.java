@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ColorSchemes {
     public static final CompositionLocalKey LOCAL_COLOR_SCHEME;
     public static final CompositionLocalKey LOCAL_SECONDARY;

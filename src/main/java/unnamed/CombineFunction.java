@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.Matrix;
 import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CombineFunction extends n81 implements ot0 {
+public final class CombineFunction extends Lambda implements Function2 {
 
     public static final CombineFunction CONCAT_LISTS = new CombineFunction(2, 0);
     public static final CombineFunction KEEP_FIRST_FLOAT = new CombineFunction(2, 1);
@@ -27,7 +30,7 @@ public final class CombineFunction extends n81 implements ot0 {
     }
 
     @Override
-    public final Object i(Object obj1, Object obj2) {
+    public final Object invoke(Object obj1, Object obj2) {
     // Only ids 0 to 9 have constants. Case 10 and the final line are reached only through
     // instances built with other ids.
     switch (switchId) {
@@ -99,7 +102,7 @@ public final class CombineFunction extends n81 implements ot0 {
             final Matrix matrix = (Matrix) obj2;
             // Overwrites the given matrix with the view's current transform.
             matrix.set(view.getMatrix());
-            return r34.a;
+            return Unit.INSTANCE;
         }
     case 10: {
             final int intValue = ((Number) obj1).intValue();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComparisonPredicate extends LambdaBase implements Callback2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComparisonPredicate extends Lambda implements Function0 {
    public final int index;
    public final op3 bounds;
 
@@ -15,7 +18,7 @@ public final class ComparisonPredicate extends LambdaBase implements Callback2 {
     * below target. A NaN value makes either test false.
     */
    @Override
-   public final Object call() {
+   public final Object invoke() {
       int index = this.index;
       boolean result = false;
       switch (index) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComparisonSupplier extends LambdaBase implements Lambdas {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComparisonSupplier extends Lambda implements Function0 {
 
     public final int kind;
     public final Smoother source;
@@ -12,7 +15,7 @@ public final class ComparisonSupplier extends LambdaBase implements Lambdas {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // kinds 0 and 1 return the current values as floats. kind 2 tests first above zero. Any
         // other kind compares first below second.
         switch (kind) {

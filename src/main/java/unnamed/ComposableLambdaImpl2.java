@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ComposableLambdaImpl2 extends LambdaBase implements Function2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposableLambdaImpl2 extends Lambda implements Function2 {
 
     // selects which slot method renders the content
     public final int mode;

@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable body whose work is chosen by kind. owner and index are captured when the lambda is
  * created and reused on every invocation.
  */
-public final class ComposeBlockLambda extends n81 implements ot0 {
+public final class ComposeBlockLambda extends Lambda implements Function2 {
     public final int kind;
     public final Object owner;
     public final int index;
@@ -17,15 +22,15 @@ public final class ComposeBlockLambda extends n81 implements ot0 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        r34 unit = r34.a;
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         Object owner = this.owner;
         switch (kind) {
             case 0:
                 {
-                    dz composer = (dz) obj;
+                    Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();
                     // index is OR'd with 1 before t41.L0, so the lowest bit is always set. For
                     // example, 6 becomes 7.
@@ -34,11 +39,11 @@ public final class ComposeBlockLambda extends n81 implements ot0 {
                 }
             case 1:
                 {
-                    dz composer2 = (dz) obj;
+                    Composer composer2 = (Composer) obj;
                     // When the masked flags equal 2 and composer2.E() is true, composer2.Q() runs
                     // and the item content is not invoked.
-                    if ((((Number) obj2).intValue() & 11) == 2 && composer2.E()) {
-                        composer2.Q();
+                    if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         u51 interval = ((oa1) owner).b.e.k(index);
                         // The content receives an index relative to its own interval. For example,
@@ -53,9 +58,9 @@ public final class ComposeBlockLambda extends n81 implements ot0 {
                 }
             default:
                 {
-                    dz composer2 = (dz) obj;
-                    if ((((Number) obj2).intValue() & 11) == 2 && composer2.E()) {
-                        composer2.Q();
+                    Composer composer2 = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         lc1 provider = (lc1) owner;
                         u51 interval = provider.b.d.k(index);

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * Adds no members to ActionCallback and only provides a distinct type.
+ * Adds no members to Function0 and only provides a distinct type.
  */
-public interface ComposeContentSlot extends ActionCallback {}
+public interface ComposeContentSlot extends Function0 {}

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One callback class with two behaviours chosen by kind. Kind 0 returns a Boolean, and every other
  * kind returns a Long duration in nanoseconds.
  */
-public final class ComposeStateEvaluator extends LambdaBase implements Callback2 {
+public final class ComposeStateEvaluator extends Lambda implements Function0 {
     public final int kind;
     public final AnimationTransition state;
 

@@ -1,23 +1,28 @@
 package unnamed;
 
-public final class ContentLambda2 implements ot0 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda2 implements Function2 {
     public final int kind;
     public final boolean enabled;
     public final int flags;
-    public final ha2 content;
+    public final Modifier content;
 
     /**
      * This constructor always yields kind 2 and ignores i2. It takes flags first, unlike the other
      * constructor.
      */
-    public ContentLambda2(int i, boolean z, ha2 content, int i2) {
+    public ContentLambda2(int i, boolean z, Modifier content, int i2) {
         this.kind = 2;
         this.enabled = z;
         this.flags = i;
         this.content = content;
     }
 
-    public ContentLambda2(boolean z, ha2 content, int i, int i2) {
+    public ContentLambda2(boolean z, Modifier content, int i, int i2) {
         this.kind = i2;
         this.enabled = z;
         this.content = content;
@@ -25,13 +30,13 @@ public final class ContentLambda2 implements ot0 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        r34 unit = r34.a;
-        ha2 content = this.content;
+        Unit unit = Unit.INSTANCE;
+        Modifier content = this.content;
         boolean z = this.enabled;
         int i2 = this.flags;
-        dz composer = (dz) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         switch (i) {
             case 0:

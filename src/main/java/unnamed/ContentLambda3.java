@@ -1,17 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Variant 0 calls ii1.g with changed | 1. Variant 1 calls hp3.b with t41.L0(1) and the raw changed
  * value.
  */
-public final class ContentLambda3 extends n81 implements ot0 {
+public final class ContentLambda3 extends Lambda implements Function2 {
     public final int variant;
     public final long color;
     public final er3 textStyle;
-    public final ot0 content;
+    public final Function2 content;
     public final int changed;
 
-    public ContentLambda3(long color, er3 textStyle, ot0 content, int changed) {
+    public ContentLambda3(long color, er3 textStyle, Function2 content, int changed) {
         super(2);
         this.variant = 0;
         this.color = color;
@@ -23,7 +28,7 @@ public final class ContentLambda3 extends n81 implements ot0 {
     /**
      * unusedFlags is dropped, and variant is fixed to 1.
      */
-    public ContentLambda3(long color, er3 textStyle, ot0 content, int unusedFlags, int changed) {
+    public ContentLambda3(long color, er3 textStyle, Function2 content, int unusedFlags, int changed) {
         super(2);
         this.variant = 1;
         this.color = color;
@@ -33,18 +38,18 @@ public final class ContentLambda3 extends n81 implements ot0 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        r34 unit = r34.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                dz composer = (dz) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // OR-ing 1 into the flags happens before the t41.L0 call.
                 ii1.g(this.color, this.textStyle, this.content, composer, t41.L0(this.changed | 1));
                 return unit;
             default:
-                dz composer2 = (dz) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 hp3.b(this.color, this.textStyle, this.content, composer2, t41.L0(1), this.changed);
                 return unit;

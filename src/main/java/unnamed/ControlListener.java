@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+
 /**
- * Adds no members to MotionEventListener, so implementers need only its methods.
+ * Adds no members to AnimationSpec, so implementers need only its methods.
  */
-public interface ControlListener extends MotionEventListener {}
+public interface ControlListener extends AnimationSpec {}

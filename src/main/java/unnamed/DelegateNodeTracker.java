@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.HashSet;
 
 /**
@@ -37,15 +38,15 @@ public final class DelegateNodeTracker {
     }
 
     // Walks the nodes below the given one and collects those that read the given key.
-    public static void visitSubtreeIf(ModifierNodeBase node, cx2 type, HashSet nodes) {
+    public static void visitSubtreeIf(Modifier.Node node, cx2 type, HashSet nodes) {
         // Only attached nodes may be walked. Otherwise kg0.m is called and the set is left
         // unchanged.
         if (!node.l.x) {
             kg0.m("visitSubtreeIf called on an unattached node");
             return;
         }
-        rc2 stack = new rc2(new ModifierNodeBase[16]);
-        ModifierNodeBase child = node.l.q;
+        rc2 stack = new rc2(new Modifier.Node[16]);
+        Modifier.Node child = node.l.q;
         // When there is no child, h seeds the stack from node.l instead.
         if (child == null) {
             BuildersKt2.h(stack, node.l);
@@ -55,13 +56,13 @@ public final class DelegateNodeTracker {
         outer:
         while (stack.k()) {
             // Takes the entry at the last index, so the walk goes depth first.
-            ModifierNodeBase current = (ModifierNodeBase) stack.m(stack.n - 1);
+            Modifier.Node current = (Modifier.Node) stack.m(stack.n - 1);
             // Bit 32 of o decides whether the chain is entered at all. Bit 32 of n is then checked
             // for each entry.
             if ((current.o & 32) != 0) {
-                for (ModifierNodeBase entry = current; entry != null; entry = entry.q) {
+                for (Modifier.Node entry = current; entry != null; entry = entry.q) {
                     if ((entry.n & 32) != 0) {
-                        ModifierNodeBase candidate = entry;
+                        Modifier.Node candidate = entry;
                         rc2 pendingNodes = null;
                         while (candidate != null) {
                             if (candidate instanceof ja2) {
@@ -86,7 +87,7 @@ public final class DelegateNodeTracker {
                                             candidate = child;
                                         } else {
                                             if (pendingNodes == null) {
-                                                pendingNodes = new rc2(new ModifierNodeBase[16]);
+                                                pendingNodes = new rc2(new Modifier.Node[16]);
                                             }
                                             rc2 pending = (rc2) pendingNodes;
                                             if (candidate != null) {

@@ -1,12 +1,14 @@
 /*
  * An lc2 that forwards most queries and updates to an upstream lc2, or to the one held in ve3.i
  * when upstream is null, while keeping its own merged callbacks in e and f. The constructor folds
- * the given kt0 callbacks into the upstream's (or the global's) through ve3.k and ve3.b. B and t
+ * the given Function1 callbacks into the upstream's (or the global's) through ve3.k and ve3.b. B and t
  * merge once more with this instance's callbacks before they delegate. attach decides whether
  * child requests go straight to the parent or get wrapped, and deactivate decides whether c() also
  * reaches upstream.
  */
 package unnamed;
+
+import kotlin.jvm.functions.Function1;
 
 public final class DelegatingBuilder extends lc2 {
 
@@ -16,7 +18,7 @@ public final class DelegatingBuilder extends lc2 {
 
     public final boolean deactivate;
 
-    public DelegatingBuilder(lc2 upstream, kt0 onPreWrite, kt0 onFailure, boolean attach, boolean deactivate) {
+    public DelegatingBuilder(lc2 upstream, Function1 onPreWrite, Function1 onFailure, boolean attach, boolean deactivate) {
         // Upstream's e and f are used when they are set and the global's otherwise, so callbacks
         // from above are always folded in.
         super(0, ue3.p,
@@ -34,9 +36,9 @@ public final class DelegatingBuilder extends lc2 {
     }
 
     @Override
-    public final lc2 B(kt0 function1, kt0 nextHighestIndex) {
-        kt0 h = ve3.k(function1, this.e, true);
-        kt0 function12 = ve3.b(nextHighestIndex, this.f);
+    public final lc2 B(Function1 function1, Function1 nextHighestIndex) {
+        Function1 h = ve3.k(function1, this.e, true);
+        Function1 function12 = ve3.b(nextHighestIndex, this.f);
         // Without attach, the parent is called with a null first callback. Its result is wrapped
         // in a new builder that carries the merged callback, with attach false and deactivate
         // true, so closing the wrapper also closes the child created here.
@@ -125,8 +127,8 @@ public final class DelegatingBuilder extends lc2 {
     }
 
     @Override
-    public final pe3 t(kt0 function1) {
-        kt0 h = ve3.k(function1, this.e, true);
+    public final pe3 t(Function1 function1) {
+        Function1 h = ve3.k(function1, this.e, true);
         if (!this.attach) {
             // Mirrors B without attach: the parent's result receives the merged callback through
             // ve3.h instead of directly.

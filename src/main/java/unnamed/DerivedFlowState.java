@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A FlowState that derives from a StateSource by applying transformations.
  */
@@ -7,14 +9,14 @@ public final class DerivedFlowState implements FlowState {
 
     public final StateSource source;
     public final StateTarget target;
-    public Callback keySelector;
-    public Callback valueSelector;
+    public Function1 keySelector;
+    public Function1 valueSelector;
 
     public DerivedFlowState(
         StateSource source,
         StateTarget target,
-        Callback keySelector,
-        Callback valueSelector
+        Function1 keySelector,
+        Function1 valueSelector
     ) {
         this.source = source;
         this.target = target;

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class DescriptionAttributes extends ModifierNodeBase implements x93 {
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DescriptionAttributes extends Modifier.Node implements x93 {
 
     public String title;
-    public Callback2 onClick;
-    public Callback2 onLongClick;
+    public Function0 onClick;
+    public Function0 onLongClick;
     public h33 icon;
     public boolean autoPlay;
 
@@ -12,8 +16,8 @@ public final class DescriptionAttributes extends ModifierNodeBase implements x93
             boolean autoPlay,
             String title,
             h33 icon,
-            Callback2 onClick,
-            Callback2 onLongClick
+            Function0 onClick,
+            Function0 onLongClick
     ) {
         this.autoPlay = autoPlay;
         this.title = title;
@@ -53,7 +57,7 @@ public final class DescriptionAttributes extends ModifierNodeBase implements x93
         if (!autoPlay) {
             ud.c(
                     da3.i,
-                    r34.a
+                    Unit.a
             );
         }
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DialogClickHandler extends LambdaBase implements kt0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DialogClickHandler extends Lambda implements Function1 {
     public final int kind;
     public final Dialog dialog;
 
@@ -11,7 +15,7 @@ public final class DialogClickHandler extends LambdaBase implements kt0 {
     }
 
     @Override
-    public final Object a(Object event) {
+    public final Object invoke(Object event) {
         switch (this.kind) {
             case 0: {
                 ShowEvent showEvent = (ShowEvent)event;
@@ -26,6 +30,6 @@ public final class DialogClickHandler extends LambdaBase implements kt0 {
         if (dialog.p.a) {
             dialog.o.b();
         }
-        return r34.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -7,7 +10,7 @@ import java.util.concurrent.CancellationException;
  * fixes which type target must have. A mismatched pair only fails, with a ClassCastException, when
  * invoked.
  */
-public final class DispatchingLambda extends LambdaBase implements Function1 {
+public final class DispatchingLambda extends Lambda implements Function1 {
     public final int caseIndex;
     public final Object target;
 

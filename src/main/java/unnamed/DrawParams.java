@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class DrawParams {
-    public TextInput density;
+    public Density density;
     public LayoutDirection layoutDirection;
     public Canvas canvas;
     public long size;

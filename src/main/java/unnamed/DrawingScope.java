@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.BlendMode;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * This extends Density, so unit conversions are available while drawing. Colors, offsets and sizes
  * are passed as long values.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body with eight variants. Each one sets a single flag on target to true and then calls
  * target.o.d(null). Variants 0, 3 and 7 set n; variants 1, 2, 4, 5 and 6 set m.
  */
-public final class FlagResetLambda extends dm3 implements ot0 {
+public final class FlagResetLambda extends dm3 implements Function2 {
     public final int variant;
     public final mv2 target;
 
@@ -15,11 +18,11 @@ public final class FlagResetLambda extends dm3 implements ot0 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through k and runs it straight away with unit. The
         // variant is kept, and scope is only passed through.
         int i = this.variant;
-        r34 unit = r34.a;
+        Unit unit = Unit.INSTANCE;
         c40 scope = (c40) obj;
         o20 continuation = (o20) obj2;
         switch (i) {
@@ -81,7 +84,7 @@ public final class FlagResetLambda extends dm3 implements ot0 {
     @Override
     public final Object n(Object obj) {
         int i = this.variant;
-        r34 unit = r34.a;
+        Unit unit = Unit.INSTANCE;
         mv2 target = this.target;
         switch (i) {
             case 0:

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * kind 0 toggles focus on a FocusTarget. kind 1 stores the flag on a DeferredStateObserver and
  * notifies it.
  */
-public final class FocusRequester extends LambdaBase implements Lambdas {
+public final class FocusRequester extends Lambda implements Function0 {
 
     public final boolean focused;
     public final Object target;
@@ -25,7 +29,7 @@ public final class FocusRequester extends LambdaBase implements Lambdas {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (kind) {
             default -> {
 
@@ -33,11 +37,11 @@ public final class FocusRequester extends LambdaBase implements Lambdas {
                 parent.active = focused;
                 // The flag is stored before the callback runs, so the callback sees the new value.
                 // A null callback is skipped.
-                Lambdas callback = parent.callback;
+                Function0 callback = parent.callback;
                 if (callback != null) {
                     callback.run();
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             }
             case 0 -> {
 
@@ -49,7 +53,7 @@ public final class FocusRequester extends LambdaBase implements Lambdas {
                 } else {
                     holder.requestFocus();
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class GestureDetectorNode extends SourceRequestBase {
-    public Callback2 onGestureEnd;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public GestureDetectorNode(boolean z, SortOrder sortOrder, Callback2 callback2, PipeListener playerListener) {
+public final class GestureDetectorNode extends SourceRequestBase {
+    public Function0 onGestureEnd;
+
+    public GestureDetectorNode(boolean z, SortOrder sortOrder, Function0 callback2, PipeListener playerListener) {
         super(z, sortOrder, callback2, playerListener);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Layout modifier for horizontally scrolling text. Content that does not fit is measured with
  * unbounded width, then laid out no wider than the incoming max width. Placement is delegated to
@@ -43,7 +47,7 @@ public final class HorizontalScrollLayoutModifier implements d91 {
    }
 
    @Override
-   public final ha2 e(ha2 other) {
+   public final Modifier e(Modifier other) {
       return ComposerExt.then(this, other);
    }
 
@@ -106,13 +110,13 @@ public final class HorizontalScrollLayoutModifier implements d91 {
    }
 
    @Override
-   public final Object i(Object r, ot0 operation) {
-      return operation.i(r, this);
+   public final Object i(Object r, Function2 operation) {
+      return operation.invoke(r, this);
    }
 
    @Override
-   public final boolean j(kt0 predicate) {
-      return (Boolean) predicate.a(this);
+   public final boolean j(Function1 predicate) {
+      return (Boolean) predicate.invoke(this);
    }
 
    @Override

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
  * The value of kind picks the behaviour. 0 stores layout coordinates, 1 stores focus, 2 collects
  * the layout result, 3 runs an IME action, and any other value applies a text change.
  */
-public final class ImeActionHandler extends LambdaBase implements UnaryCallback {
+public final class ImeActionHandler extends Lambda implements UnaryCallback {
    public final int kind;
    public final TextInputState formState;
 

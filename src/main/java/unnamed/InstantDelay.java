@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Delay strategy that never waits: it reports inactive and emits the requested time at once.
  */

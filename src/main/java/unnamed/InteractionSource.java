@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import android.view.View;
 
 /**
- * attachTo binds to a View with a size and a TextInput; isActive reports state.
+ * attachTo binds to a View with a size and a Density; isActive reports state.
  */
 public interface InteractionSource {
-    InteractionHandle attachTo(View view, long size, TextInput input);
+    InteractionHandle attachTo(View view, long size, Density input);
 
     boolean isActive();
 }

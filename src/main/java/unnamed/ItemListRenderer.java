@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Content is addressed by key, and release takes a key that was given to setContent.
  */
 public interface ItemListRenderer {
-    void setContent(Object key, ay content, dz composer, int changed);
+    void setContent(Object key, ay content, Composer composer, int changed);
 
     void release(Object key);
 }

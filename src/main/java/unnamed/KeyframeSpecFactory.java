@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class KeyframeSpecFactory implements kt0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class KeyframeSpecFactory implements Function1 {
     public final int kind;
     public final boolean animated;
 
@@ -10,7 +13,7 @@ public final class KeyframeSpecFactory implements kt0 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         boolean z = this.animated;
 
@@ -19,7 +22,7 @@ public final class KeyframeSpecFactory implements kt0 {
             dq0 dq0 = (dq0) obj;
             dq0.getClass();
             dq0.b(z);
-            return r34.a;
+            return Unit.INSTANCE;
         } else {
             ob spring = (ob) obj;
             spring.getClass();

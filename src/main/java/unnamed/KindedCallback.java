@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
  * kind selects the behaviour. Kind 0 passes the argument to every callback in list, in order. All
  * other kinds use the argument as an index into list.
  */
-public final class KindedCallback extends LambdaBase implements Callback {
+public final class KindedCallback extends Lambda implements Function1 {
     public final int kind;
     public final List list;
 
@@ -23,10 +26,10 @@ public final class KindedCallback extends LambdaBase implements Callback {
                 {
                     // The size is read once before the loop. Entries added during the loop are not
                     // called, and removing entries makes a later get throw
-                    // IndexOutOfBoundsException. Every element must be a Callback.
+                    // IndexOutOfBoundsException. Every element must be a Function1.
                     int itemCount = list.size();
                     for (int i = 0; i < itemCount; i++) {
-                        ((Callback) list.get(i)).invoke(obj);
+                        ((Function1) list.get(i)).invoke(obj);
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LayerDrawAction extends LambdaBase implements Callback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class LayerDrawAction extends Lambda implements Function1 {
     public final int variant;
     public final GraphicsLayerNode layer;
 

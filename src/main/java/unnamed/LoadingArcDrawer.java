@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draws a full track circle first, then the moving arc on top of it.
  */
-public final class LoadingArcDrawer extends n81 implements kt0 {
+public final class LoadingArcDrawer extends Lambda implements Function1 {
     public final long trackColor;
     public final vj3 stroke;
     public final zh3 rotation;
@@ -27,7 +31,7 @@ public final class LoadingArcDrawer extends n81 implements kt0 {
     }
 
     @Override
-    public final Object a(Object o) {
+    public final Object invoke(Object o) {
         tf0 drawScope = (tf0) o;
         long trackColor = this.trackColor;
         vj3 stroke = this.stroke;
@@ -52,6 +56,6 @@ public final class LoadingArcDrawer extends n81 implements kt0 {
         // The sweep never drops below 0.1 degrees, so the arc stays visible when the start and end
         // angles meet.
         lw2.d(drawScope, arcStart, Math.max(sweep, 0.1F), color, stroke);
-        return r34.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Static drawing helpers, plus the sizes and r40 easing pairs they read. Each r40 pair is attached
  * to one keyframe in the specs below.
  */
 public abstract class LoadingIndicators {
 
-    public static final ha2 indicatorModifier;
+    public static final Modifier indicatorModifier;
 
     public static final float arcSize;
     public static final float strokeWidth;
@@ -18,7 +24,7 @@ public abstract class LoadingIndicators {
     public static final r40 trimEasing;
 
     static {
-        ha2 clippedModifier = w93.b(androidx.compose.ui.layout.a.b(ea2.a, x7.C), true, jl2.w);
+        Modifier clippedModifier = w93.b(androidx.compose.ui.layout.a.b(ea2.a, x7.C), true, jl2.w);
         // drawPulse and drawClickable append indicatorModifier to the caller's modifier, so both
         // carry the same 10.0F argument.
         indicatorModifier = androidx.compose.foundation.layout.a.l(clippedModifier, 0.0F, 10.0F, 1);
@@ -38,56 +44,56 @@ public abstract class LoadingIndicators {
      * 1-3, backgroundColor 4-6 and strokeWidthDp 7-9.
      */
     public static final void drawIndicator(
-            ha2 modifier,
+            Modifier modifier,
             long backgroundColor,
             float strokeWidthDp,
             long accentColor,
             int capType,
-            dz composer,
+            Composer composer,
             int changed,
             int defaultsMask
     ) {
         Float jumpAngle = 290.0F;
         Float zeroAngle = 0.0F;
 
-        composer.X(-115871647);
+        composer.startRestartGroup(-115871647);
 
         // Collect which parameters changed since the last composition.
         int modifierDefaulted = defaultsMask & 1;
         int combinedChanged;
-        ha2 updatedModifier;
+        Modifier updatedModifier;
         // A defaulted modifier gets 6 in its group, so its value is never compared.
         if (modifierDefaulted != 0) {
             combinedChanged = changed | 6;
             updatedModifier = modifier;
         } else if ((changed & 6) == 0) {
             updatedModifier = modifier;
-            combinedChanged = (composer.f(modifier) ? 4 : 2) | changed;
+            combinedChanged = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             updatedModifier = modifier;
             combinedChanged = changed;
         }
         if ((changed & 48) == 0) {
-            combinedChanged |= composer.e(backgroundColor) ? 32 : 16;
+            combinedChanged |= composer.changed(backgroundColor) ? 32 : 16;
         }
         int strokeWidthDefaulted = defaultsMask & 4;
         if (strokeWidthDefaulted != 0) {
             combinedChanged |= 384;
         } else if ((changed & 384) == 0) {
-            combinedChanged |= composer.c(strokeWidthDp) ? 256 : 128;
+            combinedChanged |= composer.changed(strokeWidthDp) ? 256 : 128;
         }
 
         // 25600 sets bits 10, 13 and 14, covering the two parameters this function never compares.
         int defaultMaskBits = combinedChanged | 25600;
         // 9363 selects bit 0 plus bits 1, 4, 7, 10 and 13. 9362 means bit 0 is clear and all five
         // of the others are set. Only then, with composer.E() true, is the body left out.
-        if ((defaultMaskBits & 9363) == 9362 && composer.E()) {
-            composer.Q();
+        if ((defaultMaskBits & 9363) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.S();
+            composer.startDefaults();
             int resolvedBits;
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.Q();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // -7169 clears bits 10 to 12.
                 resolvedBits = defaultMaskBits & -7169;
             } else {
@@ -97,16 +103,16 @@ public abstract class LoadingIndicators {
                     strokeWidthDp = strokeWidth;
                 }
 
-                composer.W(-404222247);
+                composer.startReplaceGroup(-404222247);
 
                 accentColor = nv.f;
 
-                composer.r(false);
+                composer.endReplaceGroup();
 
                 resolvedBits = defaultMaskBits & -7169;
                 capType = 2;
             }
-            composer.s();
+            composer.endDefaults();
             float thicknessPx = ((mb0) composer.k(yz.e)).w(strokeWidthDp);
             vj3 strokeCap = new vj3(thicknessPx, 0.0F, capType, 0, 26);
             w31 infiniteTransition = be4.J(composer);
@@ -162,14 +168,14 @@ public abstract class LoadingIndicators {
                     composer
             );
 
-            ha2 positionedSizeModifier = w93.b(updatedModifier, true, jl2.x);
-            ha2 canvasModifier = androidx.compose.foundation.layout.c.j(positionedSizeModifier, indicatorDiameter);
+            Modifier positionedSizeModifier = w93.b(updatedModifier, true, jl2.x);
+            Modifier canvasModifier = androidx.compose.foundation.layout.c.j(positionedSizeModifier, indicatorDiameter);
 
-            composer.W(821870113);
+            composer.startReplaceGroup(821870113);
 
             // fw2 captures values rather than reading them later, so any changed input forces a
             // rebuild. A strokeWidthDp group reading 256 also counts as changed.
-            boolean hasChanged = composer.e(accentColor)
+            boolean hasChanged = composer.changed(accentColor)
                     | composer.h(strokeCap)
                     | composer.f(trimStartAnimation)
                     | composer.f(trimProgressAnimation)
@@ -182,11 +188,11 @@ public abstract class LoadingIndicators {
             // therefore consulted only for other values, for example 0, where 48 > 32. A group
             // value of 32 forces a rebuild by itself.
             if (((resolvedBits & 112) ^ 48) > 32) {
-                isFixedStroke = composer.e(backgroundColor);
+                isFixedStroke = composer.changed(backgroundColor);
             }
             hasChanged |= isFixedStroke | ((resolvedBits & 48) == 32);
 
-            Object cached = composer.M();
+            Object cached = composer.rememberedValue();
             // Otherwise the stored fw2 is reused along with the values it captured.
             if (hasChanged || cached == yy.a) {
                 fw2 drawLambda = new fw2(
@@ -203,14 +209,14 @@ public abstract class LoadingIndicators {
                 cached = drawLambda;
             }
 
-            kt0 drawScope = (kt0) cached;
+            Function1 drawScope = (Function1) cached;
 
-            composer.r(false);
+            composer.endReplaceGroup();
 
             iv.d(canvasModifier, drawScope, composer, 0);
         }
 
-        xy2 recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The stored gw2 receives the resolved modifier and stroke width, together with the
             // caller's changed and defaultsMask.
@@ -220,43 +226,43 @@ public abstract class LoadingIndicators {
     }
 
     public static final void drawPulse(
-            ha2 modifier,
+            Modifier modifier,
             long color,
             long secondaryColor,
-            dz composer,
+            Composer composer,
             int changed
     ) {
         Float fullProgress = 1.0F;
         Float zeroProgress = 0.0F;
-        composer.X(-476865359);
+        composer.startRestartGroup(-476865359);
 
         // OR with 3216 sets bits 4, 7, 10 and 11, so only bits 0 and 1 of changed matter here. The
         // body is left out when bit 1 is set, bit 0 is clear and composer.E() holds.
-        if (((changed | 3216) & 1171) == 1170 && composer.E()) {
-            composer.Q();
+        if (((changed | 3216) & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.S();
+            composer.startDefaults();
 
-            if ((changed & 1) == 0 || composer.C()) {
-                composer.W(-914312983);
+            if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
+                composer.startReplaceGroup(-914312983);
 
                 long color26 = uv.d(26, composer);
 
-                composer.r(false);
+                composer.endReplaceGroup();
 
-                composer.W(1677541593);
+                composer.startReplaceGroup(1677541593);
 
                 long color44 = uv.d(44, composer);
 
-                composer.r(false);
+                composer.endReplaceGroup();
 
                 secondaryColor = color44;
                 color = color26;
             } else {
-                composer.Q();
+                composer.skipToGroupEnd();
             }
 
-            composer.s();
+            composer.endDefaults();
 
             w31 infiniteTransition = be4.J(composer);
 
@@ -309,22 +315,22 @@ public abstract class LoadingIndicators {
 
             // The box gets arcSize and strokeWidth (240 and 4) after indicatorModifier is
             // appended.
-            ha2 boxModifier = androidx.compose.foundation.layout.c.k(
-                    w93.b(modifier.e(indicatorModifier), true, jl2.x),
+            Modifier boxModifier = androidx.compose.foundation.layout.c.k(
+                    w93.b(modifier.then(indicatorModifier), true, jl2.x),
                     arcSize,
                     strokeWidth
             );
 
-            composer.W(-1348537245);
+            composer.startReplaceGroup(-1348537245);
 
-            boolean hasChanged = composer.e(secondaryColor)
+            boolean hasChanged = composer.changed(secondaryColor)
                     | composer.f(startAnimation)
                     | composer.f(endAnimation)
-                    | composer.e(color)
+                    | composer.changed(color)
                     | composer.f(sweepAnimation)
                     | composer.f(offsetAnimation);
 
-            Object cached = composer.M();
+            Object cached = composer.rememberedValue();
 
             if (hasChanged || cached == yy.a) {
                 cached = new jw2(
@@ -335,106 +341,106 @@ public abstract class LoadingIndicators {
                         sweepAnimation,
                         offsetAnimation
                 );
-                composer.g0(cached);
+                composer.updateRememberedValue(cached);
             }
 
-            kt0 pulseBlock = (kt0) cached;
+            Function1 pulseBlock = (Function1) cached;
 
-            composer.r(false);
+            composer.endReplaceGroup();
 
             iv.d(boxModifier, pulseBlock, composer, 0);
         }
 
-        xy2 recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new kw2(modifier, color, secondaryColor, changed);
         }
     }
 
     public static final void drawClickable(
-            jt0 onClick,
-            ha2 modifier,
+            Function0 onClick,
+            Modifier modifier,
             long color,
             long secondaryColor,
-            dz composer,
+            Composer composer,
             int changed
     ) {
-        composer.X(-1796992155);
+        composer.startRestartGroup(-1796992155);
 
         // Bits 1-3 get 4 when composer.h reports onClick changed, and 2 otherwise. 25728 presets
         // bits 7, 10, 13 and 14.
-        int resolvedState = changed | (composer.h(onClick) ? 4 : 2) | 25728;
-        if ((resolvedState & 9363) == 9362 && composer.E()) {
-            composer.Q();
+        int resolvedState = changed | (composer.changedInstance(onClick) ? 4 : 2) | 25728;
+        if ((resolvedState & 9363) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.S();
+            composer.startDefaults();
 
             int maskedState;
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.Q();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // -8065 clears bits 7 to 12.
                 maskedState = resolvedState & -8065;
             } else {
-                composer.W(-914312983);
+                composer.startReplaceGroup(-914312983);
 
                 color = uv.d(26, composer);
 
-                composer.r(false);
+                composer.endReplaceGroup();
 
-                composer.W(1677541593);
+                composer.startReplaceGroup(1677541593);
 
                 secondaryColor = uv.d(44, composer);
 
-                composer.r(false);
+                composer.endReplaceGroup();
 
                 maskedState = resolvedState & -8065;
             }
 
-            composer.s();
+            composer.endDefaults();
 
-            composer.W(-1348540816);
+            composer.startReplaceGroup(-1348540816);
 
             // True only when composer.h reported onClick as changed, so og always wraps the newest
             // callback.
             boolean clickChanged = (maskedState & 14) == 4;
-            Object cachedClick = composer.M();
+            Object cachedClick = composer.rememberedValue();
             zh emptyMarker = yy.a;
 
             if (clickChanged || cachedClick == emptyMarker) {
                 cachedClick = new og(5, onClick);
-                composer.g0(cachedClick);
+                composer.updateRememberedValue(cachedClick);
             }
 
-            jt0 onLongPress = (jt0) cachedClick;
+            Function0 onLongPress = (Function0) cachedClick;
 
-            composer.r(false);
+            composer.endReplaceGroup();
 
-            ha2 longPressModifier = modifier.e(indicatorModifier);
+            Modifier longPressModifier = modifier.then(indicatorModifier);
 
-            composer.W(-1348540664);
+            composer.startReplaceGroup(-1348540664);
 
             // onLongPress keeps its identity while onClick is unchanged, so dc1 and hw2 below are
             // rebuilt only when it changes.
-            boolean pressCallbackChanged = composer.f(onLongPress);
-            Object cachedAction = composer.M();
+            boolean pressCallbackChanged = composer.changed(onLongPress);
+            Object cachedAction = composer.rememberedValue();
 
             if (pressCallbackChanged || cachedAction == emptyMarker) {
                 cachedAction = new dc1(1, onLongPress);
-                composer.g0(cachedAction);
+                composer.updateRememberedValue(cachedAction);
             }
 
-            kt0 pressAction = (kt0) cachedAction;
-            composer.r(false);
+            Function1 pressAction = (Function1) cachedAction;
+            composer.endReplaceGroup();
 
-            ha2 pressModifier = w93.b(longPressModifier, true, pressAction);
-            ha2 sizedModifier = androidx.compose.foundation.layout.c.k(pressModifier, arcSize, strokeWidth);
+            Modifier pressModifier = w93.b(longPressModifier, true, pressAction);
+            Modifier sizedModifier = androidx.compose.foundation.layout.c.k(pressModifier, arcSize, strokeWidth);
 
-            composer.W(-1348540492);
+            composer.startReplaceGroup(-1348540492);
 
-            boolean animationChanged = composer.e(secondaryColor)
-                    | composer.f(onLongPress)
-                    | composer.e(color);
-            Object cachedDraw = composer.M();
+            boolean animationChanged = composer.changed(secondaryColor)
+                    | composer.changed(onLongPress)
+                    | composer.changed(color);
+            Object cachedDraw = composer.rememberedValue();
 
             if (animationChanged || cachedDraw == emptyMarker) {
                 hw2 drawLambda = new hw2(secondaryColor, onLongPress, color);
@@ -442,14 +448,14 @@ public abstract class LoadingIndicators {
                 cachedDraw = drawLambda;
             }
 
-            kt0 drawBlock = (kt0) cachedDraw;
+            Function1 drawBlock = (Function1) cachedDraw;
 
-            composer.r(false);
+            composer.endReplaceGroup();
 
             iv.d(sizedModifier, drawBlock, composer, 0);
         }
 
-        xy2 recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new iw2(onClick, modifier, color, secondaryColor, changed);
         }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Deferred hit-test step whose behaviour is chosen by kind.
  */
-public final class LocaleUpdateTask extends LambdaBase implements Callback2 {
+public final class LocaleUpdateTask extends Lambda implements Function0 {
     public final int kind;
     public final LocaleOwner owner;
-    public final ModifierNodeBase node;
+    public final Modifier.Node node;
     public final AppConfig config;
     public final long position;
     public final HitResultList results;
@@ -14,7 +18,7 @@ public final class LocaleUpdateTask extends LambdaBase implements Callback2 {
     public final boolean layerFlag;
     public final float distance;
 
-    public LocaleUpdateTask(LocaleOwner owner, ModifierNodeBase node, AppConfig config, long position, HitResultList results, boolean touchFlag, boolean layerFlag, float distance, int kind) {
+    public LocaleUpdateTask(LocaleOwner owner, Modifier.Node node, AppConfig config, long position, HitResultList results, boolean touchFlag, boolean layerFlag, float distance, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;
@@ -34,7 +38,7 @@ public final class LocaleUpdateTask extends LambdaBase implements Callback2 {
             // finishHit ends the walk. Otherwise a new kind-0 task starts from the found node, so
             // matching nodes are visited one at a time.
             case 0:
-                ModifierNodeBase nextNode = SportsUi.findLayoutNode(this.node, this.config.targetKind());
+                Modifier.Node nextNode = SportsUi.findLayoutNode(this.node, this.config.targetKind());
                 if (nextNode == null) {
                     this.owner.finishHit(this.config, this.position, this.results, this.touchFlag, this.layerFlag);
                 } else {

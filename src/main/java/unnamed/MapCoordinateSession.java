@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+
 public final class MapCoordinateSession extends BaseScreenFragment implements ViewportParent {
 
     public final ViewportResponder host;
@@ -18,7 +22,7 @@ public final class MapCoordinateSession extends BaseScreenFragment implements Vi
     }
 
     @Override
-    public final Object handleSuspended(NodeCoordinates point, Callback2 factory, AnimationContinuation animationContinuation) {
+    public final Object handleSuspended(NodeCoordinates point, Function0 factory, ContinuationImpl animationContinuation) {
         BoundsLambda wrapper = new BoundsLambda(this, point, factory, 0);
         Object result = BuildersKt2.coroutineScope(new SuspendTask(this, point, factory, wrapper, null, 1), animationContinuation);
         // The suspension marker passes through so that the caller suspends. Any finished result is
@@ -32,7 +36,7 @@ public final class MapCoordinateSession extends BaseScreenFragment implements Vi
     }
 
     /** Returns the supplied bounds moved by the position of the given coordinates within the owner, or null when either is detached. */
-    public static final FocusBounds resolveBounds(MapCoordinateSession session, NodeCoordinates coordinates, Callback2 callback2) {
+    public static final FocusBounds resolveBounds(MapCoordinateSession session, NodeCoordinates coordinates, Function0 callback2) {
         NodeCoordinates ownerCoordinates = session.owner;
         if (ownerCoordinates == null || !ownerCoordinates.isAttached()) {
             ownerCoordinates = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * measuredSize packs the width into the high 32 bits and the height into the low 32 bits.
  */
@@ -35,7 +37,7 @@ public abstract class MeasurableBox {
         this.offset = d51.c((i - ((int) (j >> 32))) / 2, (coerced - ((int) (j & 4294967295L))) / 2);
     }
 
-    public abstract void placeAt(long j, float f, kt0 block);
+    public abstract void placeAt(long j, float f, Function1 block);
 
     public Object getParentData() {
         return null;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class NodeAcceptor implements Visitable {
 
     public final int kind;
@@ -11,17 +15,17 @@ public final class NodeAcceptor implements Visitable {
     }
 
     @Override
-    public final Object fold(Object acc, ot0 f) {
+    public final Object fold(Object acc, Function2 f) {
         switch (kind) {
             case 0:
-                return f.i(acc, this);
+                return f.invoke(acc, this);
             default:
-                return f.i(acc, this);
+                return f.invoke(acc, this);
         }
     }
 
     @Override
-    public final boolean test(Callback predicate) {
+    public final boolean test(Function1 predicate) {
         switch (kind) {
             default:
                 return ((Boolean)predicate.invoke(this)).booleanValue();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * kind picks the action: 0 sets the playback mode, 1 posts an update with the delegate's tag,
  * anything else attaches a delegate.
  */
-public final class NodeCallback extends LambdaBase implements BiCallback {
+public final class NodeCallback extends Lambda implements BiCallback {
     public final int kind;
     public final NodeOwner owner;
 

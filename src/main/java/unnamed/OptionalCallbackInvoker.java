@@ -1,11 +1,14 @@
 /*
- * A jt0 whose b() calls one of two methods on an optional callback, chosen by a fixed index, and
- * always returns r34.a. The callback field is typed pf3 but is cast to db0 when called, so a
+ * A Function0 whose b() calls one of two methods on an optional callback, chosen by a fixed index, and
+ * always returns Unit.a. The callback field is typed pf3 but is cast to db0 when called, so a
  * non-null callback that is not a db0 throws ClassCastException.
  */
 package unnamed;
 
-public final class OptionalCallbackInvoker implements jt0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class OptionalCallbackInvoker implements Function0 {
     /**
      * Indices 0, 2, 6, 7, 8, 10 and any value outside 0..11 call a(). Indices 1, 3, 4, 5, 9 and 11
      * call b().
@@ -19,9 +22,9 @@ public final class OptionalCallbackInvoker implements jt0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int index = this.index;
-        r34 unit = r34.a;
+        Unit unit = Unit.INSTANCE;
         pf3 callback = this.callback;
         switch (index) {
             case 0:

@@ -1,7 +1,14 @@
 package unnamed;
 
-public final class OverlayLambda extends LambdaBase implements Function2 {
-    public final Callback2 content;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class OverlayLambda extends Lambda implements Function2 {
+    public final Function0 content;
     public final Modifier modifier;
     public final long offsetX;
     public final long offsetY;
@@ -9,7 +16,7 @@ public final class OverlayLambda extends LambdaBase implements Function2 {
     /**
      * The trailing int is accepted but never stored.
      */
-    public OverlayLambda(Callback2 callback2, Modifier modifier, long j, long j2, int i) {
+    public OverlayLambda(Function0 callback2, Modifier modifier, long j, long j2, int i) {
         super(2);
         this.content = callback2;
         this.modifier = modifier;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two states start from the same insets. layoutPadding drives measuring, and valueState backs the
  * value provided under insetsKey.
@@ -17,7 +21,7 @@ public final class PaddingModifier implements LocalValueConsumer, LayoutModifier
     }
 
     @Override
-    public final boolean any(Callback callback) {
+    public final boolean any(Function1 callback) {
         return ((Boolean) callback.invoke(this)).booleanValue();
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Layout node that insets its single child by padding. The left and right sides are resolved for
  * the current layout direction.
  */
-public final class PaddingModifierNode extends ModifierNodeBase implements MeasureModifier {
+public final class PaddingModifierNode extends Modifier.Node implements MeasureModifier {
     public PaddingSpec padding;
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class PanelMeasureState {
     public static PanelMeasureState instance;
     public final Density config;

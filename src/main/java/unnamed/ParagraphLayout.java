@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class ParagraphLayout {
 
-    public TextInput paragraphInput;
+    public Density paragraphInput;
     public TextLayoutResult layoutResult;
     public long intrinsicSize;
     public String text;
@@ -92,9 +95,9 @@ public final class ParagraphLayout {
      * The first input is only stored. Later, a null input or a different packed size clears every
      * cache, so the next call lays out from scratch. An input of the same size keeps all caches.
      */
-    public final void setLayoutInput(TextInput textInput) {
+    public final void setLayoutInput(Density textInput) {
         long formattedSize;
-        TextInput previousInput = this.paragraphInput;
+        Density previousInput = this.paragraphInput;
         if (textInput == null) {
             formattedSize = SizeCompanion.UNSPECIFIED;
         } else {
@@ -134,7 +137,7 @@ public final class ParagraphLayout {
             this.density = density;
             String str = this.text;
             FontFamily mergeTextStyle = AppUtils.mergeTextStyle(this.textStyle, density);
-            TextInput textInput = this.paragraphInput;
+            Density textInput = this.paragraphInput;
             textInput.getClass();
             FontResolver fontResolver = this.fontFamilyResolver;
             Constants defaultMatcher = Constants.DEFAULT;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.StateRecord;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -18,12 +20,12 @@ public final class ParcelableMutableState extends ii3 implements Parcelable, af3
    }
 
    @Override
-   public ji3 a() {
+   public StateRecord a() {
       return this.state;
    }
 
    @Override
-   public ji3 c(ji3 previous, ji3 current, ji3 applied) {
+   public StateRecord c(StateRecord previous, StateRecord current, StateRecord applied) {
       bf3 previousRecord = (bf3)previous;
       bf3 currentRecord = (bf3)current;
       bf3 appliedRecord = (bf3)applied;
@@ -35,7 +37,7 @@ public final class ParcelableMutableState extends ii3 implements Parcelable, af3
    }
 
    @Override
-   public void d(ji3 record) {
+   public void d(StateRecord record) {
       record.getClass();
       this.state = (bf3)record;
    }

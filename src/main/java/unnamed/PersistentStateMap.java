@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.StateRecord;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PlaceablesPlacer extends LambdaBase implements kt0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class PlaceablesPlacer extends Lambda implements Function1 {
     public final MeasurableBox[] placeables;
     public final jb placer;
     public final int width;
@@ -15,7 +19,7 @@ public final class PlaceablesPlacer extends LambdaBase implements kt0 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         LayoutScope layout = (LayoutScope) obj;
         // Null entries are skipped. Each box is aligned inside width by height, left to right. The
         // packed result holds x in its high 32 bits and y in its low 32 bits.
@@ -26,6 +30,6 @@ public final class PlaceablesPlacer extends LambdaBase implements kt0 {
                 LayoutScope.d(layout, vq, (int) (a >> 32), (int) (a & 4294967295L));
             }
         }
-        return r34.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class PlacementLambda extends LambdaBase implements kt0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class PlacementLambda extends Lambda implements Function1 {
     public final jd4 layoutModifier;
     public final int targetX;
     public final MeasurableBox placeable;
@@ -17,9 +22,9 @@ public final class PlacementLambda extends LambdaBase implements kt0 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         LayoutScope adjacentAnchorPlacement = (LayoutScope) obj;
-        ot0 function2 = this.layoutModifier.z;
+        Function2 function2 = this.layoutModifier.z;
         MeasurableBox place = this.placeable;
         // Passes the space left after the box, target minus measured size, to z with the layout
         // direction. For example, a 100 by 50 box with a 300 by 200 target gives 200 by 150. The
@@ -27,6 +32,6 @@ public final class PlacementLambda extends LambdaBase implements kt0 {
         long expected = AppUtils2.a(this.targetX - place.measuredWidth, this.targetY - place.measuredHeight);
         c51 placement = (c51) function2.i(new k51(expected), this.scope.getLayoutDirection());
         LayoutScope.f(adjacentAnchorPlacement, place, placement.a);
-        return r34.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public interface PlaybackController2 extends ComponentNode {
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.node.DelegatableNode;
+
+public interface PlaybackController2 extends DelegatableNode {
     boolean isPlaying();
 
     void reset();
@@ -9,7 +12,7 @@ public interface PlaybackController2 extends ComponentNode {
 
     void release();
 
-    void seekTo(PointerInputState pointerInputState, MainDispatcher mainDispatcher, long j);
+    void seekTo(PointerInputState pointerInputState, PointerEventPass mainDispatcher, long j);
 
     void stop();
 }

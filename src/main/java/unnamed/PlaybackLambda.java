@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Case 0 ignores its argument and wraps owner in x3. Any other index calls owner.m() and ignores
  * the position.
  */
-public final class PlaybackLambda extends LambdaBase implements kt0 {
+public final class PlaybackLambda extends Lambda implements Function1 {
     public final int caseIndex;
     public final tp3 owner;
 
@@ -15,7 +19,7 @@ public final class PlaybackLambda extends LambdaBase implements kt0 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
                 ShowEvent showEvent = (ShowEvent) obj;
@@ -23,7 +27,7 @@ public final class PlaybackLambda extends LambdaBase implements kt0 {
             default:
                 long position = ((PlaybackPosition) obj).a;
                 this.owner.m();
-                return r34.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatableNode;
+
 /**
- * Adds no members to Callback3.
+ * Adds no members to DelegatableNode.
  */
-public interface PlaybackListener extends Callback3 {
+public interface PlaybackListener extends DelegatableNode {
 }

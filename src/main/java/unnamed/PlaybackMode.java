@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.Set;
 
 /**
@@ -21,7 +22,7 @@ public abstract class PlaybackMode {
 
     public abstract void update(tz console, ay commands);
 
-    public void onStart(dz composer) {
+    public void onStart(Composer composer) {
     }
 
     public void onStop() {
@@ -30,7 +31,7 @@ public abstract class PlaybackMode {
     public void onDispose() {
     }
 
-    public void onRecompose(dz composer) {
+    public void onRecompose(Composer composer) {
     }
 
     public vp2 getDefaultTransition() {

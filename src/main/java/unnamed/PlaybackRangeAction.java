@@ -1,11 +1,17 @@
 package unnamed;
 
-public final class PlaybackRangeAction extends n81 implements ot0 {
-    public final ha2 viewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class PlaybackRangeAction extends Lambda implements Function2 {
+    public final Modifier viewModel;
     public final long startMillis;
     public final long endMillis;
 
-    public PlaybackRangeAction(ha2 modifier, long j, long j2, int i) {
+    public PlaybackRangeAction(Modifier modifier, long j, long j2, int i) {
         super(2);
         this.viewModel = modifier;
         this.startMillis = j;
@@ -13,11 +19,11 @@ public final class PlaybackRangeAction extends n81 implements ot0 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        dz composer = (dz) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int updateChangedFlags = ComposeLiveUtils.updateChangedFlags(7);
         LoadingIndicators.drawPulse(this.viewModel, this.startMillis, this.endMillis, composer, updateChangedFlags);
-        return r34.a;
+        return Unit.INSTANCE;
     }
 }

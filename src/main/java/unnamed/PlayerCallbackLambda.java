@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Case 0 runs onGestureEnd if one is set. Every other case runs dragEnd, but only while a drag is
  * in progress.
  */
-public final class PlayerCallbackLambda extends LambdaBase implements Function1 {
+public final class PlayerCallbackLambda extends Lambda implements Function1 {
     public final int caseIndex;
     public final GestureDetectorNode player;
 
@@ -22,7 +27,7 @@ public final class PlayerCallbackLambda extends LambdaBase implements Function1 
         switch (caseIndex) {
             case 0: {
                 long position = ((PlaybackPosition) input).position;
-                Callback2 onGestureEnd = player.onGestureEnd;
+                Function0 onGestureEnd = player.onGestureEnd;
                 // onGestureEnd is optional; when it is null, nothing happens.
                 if (onGestureEnd != null) {
                     onGestureEnd.invoke();

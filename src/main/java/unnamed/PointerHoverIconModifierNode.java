@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.os.Build;
 
 /**
  * Tracks whether the pointer hovers this node and sets the pointer icon on the host view through
  * the pointer icon service found from this node.
  */
-public final class PointerHoverIconModifierNode extends ModifierNodeBase implements PointerHoverIconProvider, PlaybackController2, PlaybackListener {
+public final class PointerHoverIconModifierNode extends Modifier.Node implements PointerHoverIconProvider, PlaybackController2, PlaybackListener {
     public boolean isHovering;
 
     public final void applyDefaultPointerIcon() {
@@ -63,11 +66,11 @@ public final class PointerHoverIconModifierNode extends ModifierNodeBase impleme
         ChangeFlag changeFlag = new ChangeFlag(0);
         changeFlag.value = true;
         Function1 function1 = new DispatchingLambda(0, changeFlag);
-        ModifierNodeBase modifierNodeBase = this.node;
+        Modifier.Node modifierNodeBase = this.node;
         // On a detached node the precondition fails instead of walking.
         if (modifierNodeBase.isAttached) {
-            NodeStack nodeStack = new NodeStack(new ModifierNodeBase[16]);
-            ModifierNodeBase modifierNodeBase2 = modifierNodeBase.child;
+            NodeStack nodeStack = new NodeStack(new Modifier.Node[16]);
+            Modifier.Node modifierNodeBase2 = modifierNodeBase.child;
             // With no next node in this chain, the walk starts from the pushed children; otherwise
             // it starts from the next node.
             if (modifierNodeBase2 == null) {
@@ -77,15 +80,15 @@ public final class PointerHoverIconModifierNode extends ModifierNodeBase impleme
             }
             outer:
             while (nodeStack.isNotEmpty()) {
-                ModifierNodeBase modifierNodeBase3 = (ModifierNodeBase) nodeStack.get(nodeStack.size - 1);
+                Modifier.Node modifierNodeBase3 = (Modifier.Node) nodeStack.get(nodeStack.size - 1);
                 // The aggregate mask lets a whole chain without this kind be passed over; its
                 // children are still pushed below.
                 if ((modifierNodeBase3.aggregateMask & 262144) != 0) {
-                    for (ModifierNodeBase modifierNodeBase4 = modifierNodeBase3; modifierNodeBase4 != null; modifierNodeBase4 = modifierNodeBase4.child) {
+                    for (Modifier.Node modifierNodeBase4 = modifierNodeBase3; modifierNodeBase4 != null; modifierNodeBase4 = modifierNodeBase4.child) {
                         if ((modifierNodeBase4.kindMask & 262144) != 0) {
-                            ModifierNodeBase modifierNodeBase5 = modifierNodeBase4;
+                            Modifier.Node modifierNodeBase5 = modifierNodeBase4;
                             NodeStack nodeStack2 = null;
-                            ModifierNodeBase modifierNodeBase6 = modifierNodeBase5;
+                            Modifier.Node modifierNodeBase6 = modifierNodeBase5;
                             while (modifierNodeBase6 != null) {
                                 if (modifierNodeBase6 instanceof PointerHoverIconProvider) {
                                     PointerHoverIconProvider pointerHoverIconProvider = (PointerHoverIconProvider) modifierNodeBase6;
@@ -105,14 +108,14 @@ public final class PointerHoverIconModifierNode extends ModifierNodeBase impleme
                                     // node directly, and from the second on, all of them, the
                                     // first included, go on a local stack.
                                     int i = 0;
-                                    for (ModifierNodeBase modifierNodeBase7 = ((DelegatingNode) modifierNodeBase6).delegate; modifierNodeBase7 != null; modifierNodeBase7 = modifierNodeBase7.child) {
+                                    for (Modifier.Node modifierNodeBase7 = ((DelegatingNode) modifierNodeBase6).delegate; modifierNodeBase7 != null; modifierNodeBase7 = modifierNodeBase7.child) {
                                         if ((modifierNodeBase7.kindMask & 262144) != 0) {
                                             i++;
                                             if (i == 1) {
                                                 modifierNodeBase6 = modifierNodeBase7;
                                             } else {
                                                 if (nodeStack2 == null) {
-                                                    nodeStack2 = new NodeStack(new ModifierNodeBase[16]);
+                                                    nodeStack2 = new NodeStack(new Modifier.Node[16]);
                                                 }
                                                 if (modifierNodeBase6 != null) {
                                                     nodeStack2.add(modifierNodeBase6);

@@ -6,7 +6,11 @@
  */
 package unnamed;
 
-public final class PopupPositionAction extends n81 implements jt0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class PopupPositionAction extends Lambda implements Function0 {
     public final h03 offsetHolder;
     public final av2 anchor;
     public final h51 layoutInfo;
@@ -23,13 +27,13 @@ public final class PopupPositionAction extends n81 implements jt0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         av2 anchor = this.anchor;
         cv2 positionProvider = anchor.getPositionProvider();
         y81 layoutDirection = anchor.getParentLayoutDirection();
         long windowSize = this.windowSize;
         long position = positionProvider.a(this.layoutInfo, this.anchorSize, layoutDirection, windowSize);
         this.offsetHolder.l = position;
-        return r34.a;
+        return Unit.INSTANCE;
     }
 }

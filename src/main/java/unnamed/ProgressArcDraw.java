@@ -1,14 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draws a circular progress indicator sized to the smaller side of the canvas.
  */
-public final class ProgressArcDraw extends LambdaBase implements Function1 {
+public final class ProgressArcDraw extends Lambda implements Function1 {
     public final long color;
-    public final Callback2 progressSupplier;
+    public final Function0 progressSupplier;
     public final long trackColor;
 
-    public ProgressArcDraw(long color, Callback2 progressSupplier, long trackColor) {
+    public ProgressArcDraw(long color, Function0 progressSupplier, long trackColor) {
         super(1);
         this.color = color;
         this.progressSupplier = progressSupplier;

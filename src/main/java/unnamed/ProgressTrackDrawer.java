@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draws a track as three segments in order: background, then progress, then buffer. Each later
  * segment paints over the earlier ones.
  */
-public final class ProgressTrackDrawer extends LambdaBase implements Function1 {
+public final class ProgressTrackDrawer extends Lambda implements Function1 {
     public final long backgroundColor;
     public final FlowState progressStart;
     public final FlowState progressEnd;

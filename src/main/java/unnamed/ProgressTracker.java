@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class ProgressTracker extends ModifierNodeBase implements ModifierMarker, TouchEventCallback {
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
+public final class ProgressTracker extends Modifier.Node implements ModifierMarker, TouchEventCallback {
     public boolean pending;
     public Session currentSession;
 
@@ -30,9 +33,9 @@ public final class ProgressTracker extends ModifierNodeBase implements ModifierM
             if (session.getState().active) {
                 Session current = currentSession;
                 if (current != null && current.getState().active) {
-                    Callback callback = null;
+                    Function1 callback = null;
                     if (this.attached) {
-                        callback = (Callback) ComposerExt.resolve(this, TrackerKeys.callbackKey);
+                        callback = (Function1) ComposerExt.resolve(this, TrackerKeys.callbackKey);
                     }
 
                     if (callback != null) {
@@ -41,9 +44,9 @@ public final class ProgressTracker extends ModifierNodeBase implements ModifierM
                 }
             } else {
                 // An inactive session clears the registered callback's value.
-                Callback callback = null;
+                Function1 callback = null;
                 if (this.attached) {
-                    callback = (Callback) ComposerExt.resolve(this, TrackerKeys.callbackKey);
+                    callback = (Function1) ComposerExt.resolve(this, TrackerKeys.callbackKey);
                 }
 
                 if (callback != null) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RelativeColorLambda extends LambdaBase implements ComposableFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class RelativeColorLambda extends Lambda implements ComposableFunction {
     public final CursorHandle colors;
     public final boolean isEnabled;
     public final boolean isActive;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
 public final class ResumeContinuation2
-extends AnimationContinuation {
+extends ContinuationImpl {
     public Function1 upstream;
     public Function1 downstream;
     public DensityScope leftFlow;

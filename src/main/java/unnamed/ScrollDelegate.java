@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adapts the scroll state to the Sampler calls, using estimated item positions.
  */
@@ -15,12 +17,12 @@ public final class ScrollDelegate implements Sampler {
     @Override
     public final Object scrollToItem(int index, LoadCoroutine coroutine) {
         // Passes suspension through unchanged. Any other result is reduced to Unit.
-        return BatchRepository.scrollToItem(this.scrollState, index, coroutine) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.a;
+        return BatchRepository.scrollToItem(this.scrollState, index, coroutine) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
     }
 
     @Override
     public final Object animateScrollBy(float delta, ScaledValueCoroutine continuation) {
-        return SportsUi.animateScrollBy(this.scrollState, delta, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.a;
+        return SportsUi.animateScrollBy(this.scrollState, delta, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
     }
 
     @Override

@@ -1,10 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds two unrelated configurations picked by kind: 1 from the ScrollState constructor, 0 from
  * the interaction-source constructor. The state and flingBehavior fields change type with kind.
  */
-public final class ScrollableLambda extends LambdaBase implements ComposableFunction {
+public final class ScrollableLambda extends Lambda implements ComposableFunction {
     public final int kind;
     public final Object state;
     public final boolean enabled;
@@ -19,7 +27,7 @@ public final class ScrollableLambda extends LambdaBase implements ComposableFunc
         this.flingBehavior = flingBehavior;
     }
 
-    public ScrollableLambda(boolean enabled, MutableInteractionSource state, Callback2 flingBehavior) {
+    public ScrollableLambda(boolean enabled, MutableInteractionSource state, Function0 flingBehavior) {
         super(3);
         this.kind = 0;
         this.enabled = enabled;
@@ -49,7 +57,7 @@ public final class ScrollableLambda extends LambdaBase implements ComposableFunc
                 composer.endGroup(false);
                 FlingBehavior flingBehaviorValue = (FlingBehavior)value2;
                 MutableInteractionSource interactionSource = (MutableInteractionSource)state;
-                Callback2 callback = (Callback2)flingBehavior;
+                Function0 callback = (Function0)flingBehavior;
                 Modifier result = androidx.compose.foundation.a.f(ModifierCompanion.INSTANCE, flingBehaviorValue, composeProvider, enabled, null, interactionSource, callback);
                 composer.endGroup(false);
                 return result;

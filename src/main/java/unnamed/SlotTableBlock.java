@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -11,7 +15,7 @@ import java.util.Set;
  * Case 0 provides locals for the content on the holder's view. The other case attaches the
  * inspection slot-table set and then runs a case-0 block inside it.
  */
-public final class SlotTableBlock extends LambdaBase implements Function2 {
+public final class SlotTableBlock extends Lambda implements Function2 {
     public final int caseIndex;
     public final ComposeViewHost holder;
     public final Function2 content;

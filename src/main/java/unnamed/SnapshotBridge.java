@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 public final class SnapshotBridge extends lc2 {
@@ -11,14 +12,14 @@ public final class SnapshotBridge extends lc2 {
      * Read under the ve3.b lock. A single observer is used directly; zero or several are wrapped
      * in ou0 over the list.
      */
-    private static kt0 defaultHandler() {
+    private static Function1 defaultHandler() {
         final List observers;
-        kt0 res;
+        Function1 res;
         synchronized (ve3.b) {
             observers = ve3.h;
             observers.getClass();
             int sz = observers.size();
-            res = sz == 1 ? (kt0) observers.get(0) : null;
+            res = sz == 1 ? (Function1) observers.get(0) : null;
             if (res == null) {
                 res = new ou0(0, observers);
             }
@@ -28,14 +29,14 @@ public final class SnapshotBridge extends lc2 {
     }
 
     @Override
-    public lc2 takeMutableSnapshot(kt0 readObserver, kt0 writeObserver) {
+    public lc2 takeMutableSnapshot(Function1 readObserver, Function1 writeObserver) {
         pu0 merged = new pu0(
                 readObserver,
                 writeObserver,
                 0
         );
 
-        kt0 composed;
+        Function1 composed;
 
         composed = new si0(
                 3,
@@ -74,13 +75,13 @@ public final class SnapshotBridge extends lc2 {
     }
 
     @Override
-    public pe3 takeSnapshot(kt0 readObserver) {
+    public pe3 takeSnapshot(Function1 readObserver) {
         final si0 observer = new si0(
                 2,
                 readObserver
         );
 
-        final kt0 take;
+        final Function1 take;
         take = new si0(3, observer);
 
         return (pe3) ve3.f(take);

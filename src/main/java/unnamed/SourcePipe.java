@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class SourcePipe extends AbstractPipe {
     @Override
     public final Object createSource(ScopeSource coroutineScope, Continuation continuation) {

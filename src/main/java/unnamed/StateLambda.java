@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
 /**
  * Four one-argument callbacks, selected by caseId, over the captured first to fourth values;
  * super(1) matches the single argument of invoke.
  */
-public final class StateLambda extends LambdaBase implements ArgumentCallback {
+public final class StateLambda extends Lambda implements ArgumentCallback {
     public final int caseId;
     public final Object first;
     public final Object second;

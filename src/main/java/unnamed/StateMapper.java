@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateMapper extends ModifierNodeBase implements ParentDataNode {
+import androidx.compose.ui.Modifier;
+
+public final class StateMapper extends Modifier.Node implements ParentDataNode {
     public NodeState state;
 
     /**

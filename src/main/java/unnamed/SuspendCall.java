@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendCall extends AnimationContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCall extends ContinuationImpl {
     public SuspendingDensityWrapper callbackOwner;
     public Object result;
     public int label;
     public final SuspendingDensityWrapper owner;
 
-    public SuspendCall(SuspendingDensityWrapper owner, AnimationContinuation completion) {
+    public SuspendCall(SuspendingDensityWrapper owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class SuspendingRunner extends AnimationContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
+public final class SuspendingRunner extends ContinuationImpl {
    public Object result;
    public final ChoreographerFrameClock host;
    public int resumeState;
-   public kt0 callback;
+   public Function1 callback;
    public ChoreographerFrameClock owner;
 
    public SuspendingRunner(ChoreographerFrameClock host, ResultHolder2 completion) {
@@ -18,6 +21,6 @@ public final class SuspendingRunner extends AnimationContinuation {
       // The sign bit tells awaitFrame that this is a resumption, so it picks up from the saved
       // state.
       this.resumeState |= Integer.MIN_VALUE;
-      return this.host.awaitFrame((kt0)null, this);
+      return this.host.awaitFrame((Function1)null, this);
    }
 }

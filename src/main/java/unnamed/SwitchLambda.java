@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
@@ -9,7 +13,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 // Single-argument lambda whose behaviour is selected by caseIndex.
-public final class SwitchLambda extends LambdaBase implements kt0 {
+public final class SwitchLambda extends Lambda implements Function1 {
     /**
      * Selects the branch in a. The runtime types of receiver and argument must match that branch,
      * or the casts throw.
@@ -26,7 +30,7 @@ public final class SwitchLambda extends LambdaBase implements kt0 {
     }
 
     @Override
-    public final Object a(Object object) {
+    public final Object invoke(Object object) {
         switch (this.caseIndex) {
             // Cases 0 to 3, case 28 and default treat object as an index into argument. They pass
             // both the index and the element, and an out-of-range index throws.
@@ -115,7 +119,7 @@ public final class SwitchLambda extends LambdaBase implements kt0 {
                         }
                     }
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ShowEvent showEvent = (ShowEvent) object;
@@ -188,13 +192,13 @@ public final class SwitchLambda extends LambdaBase implements kt0 {
                     stateValue.getClass();
                     stateValue.k(null, shutDown);
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ((tz) this.receiver).y(object);
                 o11 collected = (o11) this.argument;
                 if (collected != null) collected.add(object);
-                return r34.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 long offset = ((PlaybackPosition) object).a;
@@ -227,11 +231,11 @@ public final class SwitchLambda extends LambdaBase implements kt0 {
                 if (handled) {
                     change.a();
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             }
             case 22:
                 LayoutScope.j((LayoutScope) object, (MeasurableBox) this.receiver, 0, 0, ((hd3) this.argument).I, 4);
-                return r34.a;
+                return Unit.INSTANCE;
             case 23: {
                 KeyEvent keyEvent = ((z71) object).a;
                 FocusManagerRef focusManagerRef = (FocusManagerRef) this.receiver;
@@ -266,7 +270,7 @@ public final class SwitchLambda extends LambdaBase implements kt0 {
             }
             case 24: {
                 ShowEvent showEvent = (ShowEvent) object;
-                mc2 mutableState = (mc2) this.receiver;
+                MutableState mutableState = (MutableState) this.receiver;
                 cc2 flingState = (cc2) this.argument;
                 return new p7(mutableState, 14, flingState);
             }

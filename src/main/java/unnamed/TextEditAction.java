@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Dispatches on the action code. Codes 4 to 6 hide the toolbar and return Unit, codes 0 to 3
  * return Boolean.TRUE, and any other code selects all text.
  */
-public final class TextEditAction extends LambdaBase implements Callback2 {
+public final class TextEditAction extends Lambda implements Function0 {
 
     public final int action;
     public final TextEditController controller;

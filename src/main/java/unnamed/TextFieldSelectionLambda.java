@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
  * Mode 0 reports a selection-handle position to the receiver. Mode 1 applies text to a text field
  * state; mode is fixed by which constructor is used.
  */
-public final class TextFieldSelectionLambda extends n81 implements kt0 {
+public final class TextFieldSelectionLambda extends Lambda implements Function1 {
     public final int mode;
 
     /**
@@ -39,7 +42,7 @@ public final class TextFieldSelectionLambda extends n81 implements kt0 {
     public final boolean isFocused;
 
     @Override
-    public final Object a(Object event) {
+    public final Object invoke(Object event) {
 
         switch (this.mode) {
             case 0: {
@@ -48,7 +51,7 @@ public final class TextFieldSelectionLambda extends n81 implements kt0 {
                 // The handle kind follows startSide, and the same cursor position is passed both
                 // raw and through k61.b0.
                 receiver.c(q93.a, new p93(this.startSide ? qv0.SelectionStart : qv0.SelectionEnd, cursorPosition, this.isFocused ? 1 : 3, k61.b0(cursorPosition)));
-                return r34.a;
+                return Unit.INSTANCE;
             }
             default: {
                 xc text = (xc) event;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 // Modifier node that measures, draws and describes the semantics of a plain text string.
 // Layout work is delegated to ParagraphLayout.
-public final class TextLayoutNode extends ModifierNodeBase implements MeasuringNode, DrawingNode, SemanticsNode {
+public final class TextLayoutNode extends Modifier.Node implements MeasuringNode, DrawingNode, SemanticsNode {
 
     public String text;
     public FontFamily style;

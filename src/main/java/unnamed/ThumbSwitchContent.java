@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ThumbSwitchContent extends LambdaBase implements Function2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ThumbSwitchContent extends Lambda implements Function2 {
     public final long checkedColor;
     public final Function2 endContent;
     public final Function2 firstContent;

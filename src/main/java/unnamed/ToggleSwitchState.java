@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes every focus event to onChange. enabled and onChange can be replaced after construction,
  * while readOnly cannot.
@@ -7,7 +9,7 @@ package unnamed;
 public final class ToggleSwitchState extends UiNode implements FocusEventNode {
    public final boolean readOnly;
    public boolean enabled;
-   public Callback onChange;
+   public Function1 onChange;
 
    @Override
    public final void onFocusEvent(FocusStatus focusState) {
@@ -25,7 +27,7 @@ public final class ToggleSwitchState extends UiNode implements FocusEventNode {
       return this.enabled;
    }
 
-   public ToggleSwitchState(boolean enabled, boolean readOnly, Callback onChange) {
+   public ToggleSwitchState(boolean enabled, boolean readOnly, Function1 onChange) {
       this.enabled = enabled;
       this.readOnly = readOnly;
       this.onChange = onChange;

@@ -1,26 +1,28 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TypedKeyEntry implements TypedKeyProvider {
-    public final kt0 key;
-    public final kt0 type;
+    public final Function1 key;
+    public final Function1 type;
     public final ay factory;
 
     /**
      * The content argument is stored as factory, and neither getter exposes it.
      */
-    public TypedKeyEntry(kt0 key, kt0 type, ay content) {
+    public TypedKeyEntry(Function1 key, Function1 type, ay content) {
         this.key = key;
         this.type = type;
         factory = content;
     }
 
     @Override
-    public final kt0 getKey() {
+    public final Function1 getKey() {
         return key;
     }
 
     @Override
-    public final kt0 getType() {
+    public final Function1 getType() {
         return type;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TypefaceResolver extends MovieUiUtils {
     public final ItemSource state;
 
-    public TypefaceResolver(kt0 builder) {
+    public TypefaceResolver(Function1 builder) {
         this.state = new ItemSource(7, (byte) 0);
         // The builder runs after state exists, so addItem calls made from it have a target.
-        builder.a(this);
+        builder.invoke(this);
     }
 
     @Override
@@ -14,7 +16,7 @@ public final class TypefaceResolver extends MovieUiUtils {
         return state;
     }
 
-    public final void addItem(int count, kt0 type, kt0 key, ay itemContent) {
+    public final void addItem(int count, Function1 type, Function1 key, ay itemContent) {
         hc1 entry = new hc1(type, key, itemContent);
         state.b(count, entry);
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.lang.reflect.Field;
 
 /**
  * One action whose behavior depends on mode; modes 1 and 2 make the same call.
  */
-public final class ViewAttachAction extends LambdaBase implements kt0 {
+public final class ViewAttachAction extends Lambda implements Function1 {
     public final int mode;
     public final g74 view;
     public final androidx.compose.ui.node.a layoutNode;
@@ -18,7 +21,7 @@ public final class ViewAttachAction extends LambdaBase implements kt0 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 r6 r6Var = (r6) obj;
@@ -42,15 +45,15 @@ public final class ViewAttachAction extends LambdaBase implements kt0 {
                 if (this.view.getView().getParent() != this.view) {
                     this.view.addView(this.view.getView());
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             case 1:
                 LayoutScope layout = (LayoutScope) obj;
                 jc4.s(this.view, this.layoutNode);
-                return r34.a;
+                return Unit.INSTANCE;
             default:
                 x81 it = (x81) obj;
                 jc4.s(this.view, this.layoutNode);
-                return r34.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Builds a measure policy from a vertical arrangement and a horizontal alignment, sharing one
  * static instance for the default pair.
@@ -17,23 +19,23 @@ public abstract class ew {
     }
 
     // Reuses the shared default policy when both arguments are the defaults.
-    public static final zi1 a(tf verticalArrangement, dm horizontalAlignment, dz composer) {
+    public static final zi1 a(tf verticalArrangement, dm horizontalAlignment, Composer composer) {
         zi1 measurePolicy;
-        composer.W(1089876336);
+        composer.startReplaceGroup(1089876336);
         dm alignment = x4.y;
         // Both arguments must equal the defaults for the shared instance to be used. Any other
         // pair takes the cached path below.
         if (verticalArrangement.equals(on.d) && horizontalAlignment.equals(alignment)) {
             measurePolicy = a;
         } else {
-            composer.W(511388516);
+            composer.startReplaceGroup(511388516);
             boolean changed = composer.f(verticalArrangement) | composer.f(horizontalAlignment);
-            Object remembered = composer.M();
+            Object remembered = composer.rememberedValue();
             // The policy is rebuilt only when either argument changed or the stored value is yy.a.
             // Otherwise the earlier instance is reused.
             if (changed || remembered == yy.a) {
                 remembered = new x33(2, null, verticalArrangement, verticalArrangement.a(), new j40(horizontalAlignment));
-                composer.g0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             measurePolicy = (zi1) remembered;
             composer.r(false);

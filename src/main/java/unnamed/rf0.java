@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.graphics.Canvas;
 import android.widget.EdgeEffect;
 
@@ -15,7 +18,7 @@ public final class rf0 extends w41 implements pf0
     }
 
     @Override
-    public final ha2 e(final ha2 modifier) {
+    public final Modifier e(final Modifier modifier) {
         return fp1.f(this, modifier);
     }
 
@@ -115,13 +118,13 @@ public final class rf0 extends w41 implements pf0
     }
 
     @Override
-    public final Object i(final Object o, final ot0 operation) {
-        return operation.i(o, this);
+    public final Object i(final Object o, final Function2 operation) {
+        return operation.invoke(o, this);
     }
 
     @Override
-    public final boolean j(final kt0 predicate) {
-        return (Boolean)predicate.a(this);
+    public final boolean j(final Function1 predicate) {
+        return (Boolean)predicate.invoke(this);
     }
 
     @Override

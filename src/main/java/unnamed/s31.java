@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class s31 implements pf0 {
     public final q31 a;
 
@@ -12,7 +16,7 @@ public final class s31 implements pf0 {
     }
 
     @Override
-    public final ha2 e(ha2 other) {
+    public final Modifier e(Modifier other) {
         return fp1.f(this, other);
     }
 
@@ -22,12 +26,12 @@ public final class s31 implements pf0 {
     }
 
     @Override
-    public final Object i(Object initial, ot0 operation) {
-        return operation.i(initial, this);
+    public final Object i(Object initial, Function2 operation) {
+        return operation.invoke(initial, this);
     }
 
     @Override
-    public final boolean j(kt0 predicate) {
-        return (Boolean) predicate.a(this);
+    public final boolean j(Function1 predicate) {
+        return (Boolean) predicate.invoke(this);
     }
 }

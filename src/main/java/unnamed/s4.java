@@ -6,11 +6,16 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
-public final class s4 extends n81 implements ot0 {
-    public final ot0 m;
-    public final ot0 n;
+public final class s4 extends Lambda implements Function2 {
+    public final Function2 m;
+    public final Function2 n;
     /**
      * o, p and q hold the title, text and button colors, taken from the fourth, fifth and sixth
      * constructor arguments.
@@ -20,7 +25,7 @@ public final class s4 extends n81 implements ot0 {
     public final long q;
     public final ay r;
 
-    public s4(ot0 title, ot0 text, long iconColor, long titleColor, long textColor, long buttonColor, ay buttons) {
+    public s4(Function2 title, Function2 text, long iconColor, long titleColor, long textColor, long buttonColor, ay buttons) {
         super(2);
         m = title;
         n = text;
@@ -31,43 +36,43 @@ public final class s4 extends n81 implements ot0 {
     }
 
     @Override
-    public final Object i(Object composerValue, Object changedValue) {
-        dz composer = (dz) composerValue;
+    public final Object invoke(Object composerValue, Object changedValue) {
+        Composer composer = (Composer) composerValue;
         int changed = ((Number) changedValue).intValue();
         Integer zero = 0;
         // Skips to composer.Q() only when changed & 3 equals 2 and composer.E() holds; changed 6
         // gives 2 and may skip, while changed 3 always draws.
-        if ((changed & 3) == 2 && composer.E()) {
-            composer.Q();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ha2 columnModifier = androidx.compose.foundation.layout.a.i(ea2.a, w4.contentPadding);
-            composer.W(-483455358);
+            Modifier columnModifier = androidx.compose.foundation.layout.a.i(ea2.a, w4.contentPadding);
+            composer.startReplaceGroup(-483455358);
             zi1 columnPolicy = ew.a(on.d, x4.y, composer);
-            composer.W(-1323940314);
-            int columnHash = composer.P;
-            vp2 columnLocals = composer.n();
+            composer.startReplaceGroup(-1323940314);
+            int columnHash = composer.getCompoundKeyHash();
+            vp2 columnLocals = composer.getCurrentCompositionLocalMap();
             vy.c.getClass();
             xz nodeFactory = uy.b;
             ay columnContent = ec3.d0(columnModifier);
-            composer.Z();
-            if (composer.O) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.m(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ra setPolicy = uy.e;
             g61.p0(composer, setPolicy, columnPolicy);
             ra setLocals = uy.d;
             g61.p0(composer, setLocals, columnLocals);
             ra setHash = uy.f;
-            if (composer.O || !b61.i(composer.M(), columnHash)) {
+            if (composer.getInserting() || !b61.i(composer.rememberedValue(), columnHash)) {
                 hc.q(columnHash, composer, columnHash, setHash);
             }
             hc.s(composer, columnContent, composer, zero, 2058660585);
-            composer.W(76440827);
+            composer.startReplaceGroup(76440827);
             composer.r(false);
-            composer.W(76441222);
-            ot0 title = this.m;
+            composer.startReplaceGroup(76441222);
+            Function2 title = this.m;
             // The composer.W(76441222) and r(false) calls around this check run even when title is
             // null, so both outcomes make the same calls in the same order; the text block follows
             // the same pattern.
@@ -79,8 +84,8 @@ public final class s4 extends n81 implements ot0 {
                 ii1.g(this.o, titleStyle, titleContent, composer, 384);
             }
             composer.r(false);
-            composer.W(76442054);
-            ot0 text = this.n;
+            composer.startReplaceGroup(76442054);
+            Function2 text = this.n;
             if (text != null) {
                 er3 textStyle = g34.a((f34) composer.k(g34.a), 2);
                 ay textContent = a61.t(composer, -796843771, new r4(text, 1));
@@ -91,21 +96,21 @@ public final class s4 extends n81 implements ot0 {
             // The button box is aligned in the column through a HorizontalAlignElement built from
             // x4.A.
             HorizontalAlignElement element = new HorizontalAlignElement(alignment);
-            composer.W(733328855);
+            composer.startReplaceGroup(733328855);
             zi1 boxPolicy = un.c(x4.m, false, composer);
-            composer.W(-1323940314);
-            int boxHash = composer.P;
-            vp2 boxLocals = composer.n();
+            composer.startReplaceGroup(-1323940314);
+            int boxHash = composer.getCompoundKeyHash();
+            vp2 boxLocals = composer.getCurrentCompositionLocalMap();
             ay boxContent = ec3.d0(element);
-            composer.Z();
-            if (composer.O) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.m(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             g61.p0(composer, setPolicy, boxPolicy);
             g61.p0(composer, setLocals, boxLocals);
-            if (composer.O || !b61.i(composer.M(), boxHash)) {
+            if (composer.getInserting() || !b61.i(composer.rememberedValue(), boxHash)) {
                 hc.q(boxHash, composer, boxHash, setHash);
             }
             hc.s(composer, boxContent, composer, zero, 2058660585);
@@ -114,6 +119,6 @@ public final class s4 extends n81 implements ot0 {
             hc.t(composer, false, true, false, false);
             hc.t(composer, false, true, false, false);
         }
-        return r34.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.BorderModifierNodeElement;
 
 /**
  * Composable body that builds a layered, optionally bordered and clipped modifier chain, then lays
  * out content in a single node.
  */
-public final class xl3 extends n81 implements ot0 {
-    public final ha2 modifier;
+public final class xl3 extends Lambda implements Function2 {
+    public final Modifier modifier;
     public final mc3 shape;
     public final long color;
     public final float alpha;
@@ -15,7 +20,7 @@ public final class xl3 extends n81 implements ot0 {
     public final float borderWidth;
     public final ay content;
 
-    public xl3(ha2 modifier, mc3 shape, long color, float alpha, ln borderStroke, float borderWidth, ay content) {
+    public xl3(Modifier modifier, mc3 shape, long color, float alpha, ln borderStroke, float borderWidth, ay content) {
         super(2);
         this.modifier = modifier;
         this.shape = shape;
@@ -27,16 +32,16 @@ public final class xl3 extends n81 implements ot0 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        dz composer = (dz) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
-        r34 unit = r34.a;
+        Unit unit = Unit.INSTANCE;
         // When bits 0-1 of changed equal 2 and composer.E() holds, the whole body is skipped and
         // only composer.Q() runs.
-        if ((changed & 3) == 2 && composer.E()) {
-            composer.Q();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.W(-2079918090);
+            composer.startReplaceGroup(-2079918090);
             tv colorScheme = (tv) composer.k(uv.a);
             boolean elevationTinted = (Boolean) composer.k(uv.b);
             long backgroundColor = this.color;
@@ -50,33 +55,33 @@ public final class xl3 extends n81 implements ot0 {
             // float, not used as a stroke width.
             float elevation = ((mb0) composer.k(yz.e)).w(this.borderWidth);
             mc3 shape = this.shape;
-            ha2 layerModifier = androidx.compose.ui.graphics.a.b(this.modifier, 0.0f, elevation, shape, false, 124895);
+            Modifier layerModifier = androidx.compose.ui.graphics.a.b(this.modifier, 0.0f, elevation, shape, false, 124895);
             ln borderStroke = this.borderStroke;
             // A null borderStroke adds ea2.a in place of a border element.
-            ha2 backgroundModifier = androidx.compose.foundation.a.c(layerModifier.e(borderStroke != null ? new BorderModifierNodeElement(borderStroke.a, borderStroke.b, shape) : ea2.a), backgroundColor, shape);
-            ha2 clippedModifier = jc4.B(backgroundModifier, shape);
-            ha2 pointerModifier = em3.a(w93.b(clippedModifier, false, jl2.I), unit, new z9(2, null, 2));
-            composer.W(733328855);
+            Modifier backgroundModifier = androidx.compose.foundation.a.c(layerModifier.then(borderStroke != null ? new BorderModifierNodeElement(borderStroke.a, borderStroke.b, shape) : ea2.a), backgroundColor, shape);
+            Modifier clippedModifier = jc4.B(backgroundModifier, shape);
+            Modifier pointerModifier = em3.a(w93.b(clippedModifier, false, jl2.I), unit, new z9(2, null, 2));
+            composer.startReplaceGroup(733328855);
             zi1 measurePolicy = un.c(x4.m, true, composer);
-            composer.W(-1323940314);
-            int keyHash = composer.P;
-            vp2 localMap = composer.n();
+            composer.startReplaceGroup(-1323940314);
+            int keyHash = composer.getCompoundKeyHash();
+            vp2 localMap = composer.getCurrentCompositionLocalMap();
             vy.c.getClass();
             xz nodeFactory = uy.b;
             ay materialized = ec3.d0(pointerModifier);
-            composer.Z();
+            composer.startReusableNode();
             // composer.O selects between creating the node with nodeFactory and calling j0.
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.m(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             g61.p0(composer, uy.e, measurePolicy);
             g61.p0(composer, uy.d, localMap);
             ra keyHashSetter = uy.f;
             // The key hash is written only on the O path or when the stored value differs from
             // keyHash.
-            if (composer.O || !b61.i(composer.M(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !b61.i(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 SystemUiUtils.applyModifier(keyHash, composer, keyHash, keyHashSetter);
             }
             SystemUiUtils.applyBoxed(composer, materialized, composer, 0, 2058660585);
