@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+
 public abstract class TypographyDefaults {
-    public static final StaticLocal defaultStyle;
+    public static final StaticProvidableCompositionLocal defaultStyle;
 
     static {
         StyleFactory factory = StyleFactory.DEFAULT;
-        defaultStyle = new StaticLocal(factory);
+        defaultStyle = new StaticProvidableCompositionLocal(factory);
     }
 
     /**
@@ -13,38 +17,38 @@ public abstract class TypographyDefaults {
      * and title styles, each Large, Medium and Small in that order. Any other result goes to
      * Preconditions.fail.
      */
-    public static final FontFamily styleByIndex(ThemeValues themeValues, int i) {
+    public static final TextStyle styleByIndex(Typography themeValues, int i) {
         switch (SystemUiUtils.decrementChecked(i)) {
             case 0:
-                return themeValues.bodyLarge;
+                return themeValues.getBodyLarge();
             case 1:
-                return themeValues.bodyMedium;
+                return themeValues.getBodyMedium();
             case 2:
-                return themeValues.bodySmall;
+                return themeValues.getBodySmall();
             case 3:
-                return themeValues.displayLarge;
+                return themeValues.getDisplayLarge();
             case 4:
-                return themeValues.displayMedium;
+                return themeValues.getDisplayMedium();
             case 5:
-                return themeValues.displaySmall;
+                return themeValues.getDisplaySmall();
             case 6:
-                return themeValues.headlineLarge;
+                return themeValues.getHeadlineLarge();
             case 7:
-                return themeValues.headlineMedium;
+                return themeValues.getHeadlineMedium();
             case 8:
-                return themeValues.headlineSmall;
+                return themeValues.getHeadlineSmall();
             case 9:
-                return themeValues.labelLarge;
+                return themeValues.getLabelLarge();
             case 10:
-                return themeValues.labelMedium;
+                return themeValues.getLabelMedium();
             case 11:
-                return themeValues.labelSmall;
+                return themeValues.getLabelSmall();
             case 12:
-                return themeValues.titleLarge;
+                return themeValues.getTitleLarge();
             case 13:
-                return themeValues.titleMedium;
+                return themeValues.getTitleMedium();
             case 14:
-                return themeValues.titleSmall;
+                return themeValues.getTitleSmall();
             default:
                 Preconditions.fail();
                 return null;
