@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BitmapPainter extends rl2 {
     public zm colorFilter;
     public final o8 image;
@@ -55,7 +57,7 @@ public final class BitmapPainter extends rl2 {
             return false;
         }
         BitmapPainter bitmapPainter = (BitmapPainter) obj;
-        return b61.i(this.image, bitmapPainter.image) && c51.b(this.srcOffset, bitmapPainter.srcOffset) && k51.a(this.srcSize, bitmapPainter.srcSize) && this.filterQuality == bitmapPainter.filterQuality;
+        return Intrinsics.areEqual(this.image, bitmapPainter.image) && c51.b(this.srcOffset, bitmapPainter.srcOffset) && k51.a(this.srcSize, bitmapPainter.srcSize) && this.filterQuality == bitmapPainter.filterQuality;
     }
 
     @Override

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BorderCache {
-    public Path2 borderPath;
+    public Path borderPath;
 
     public final boolean equals(Object other) {
         if (this == other) {
@@ -11,11 +14,11 @@ public final class BorderCache {
             return false;
         }
         BorderCache cache = (BorderCache) other;
-        return ObjectUtils.areEqual(this.borderPath, cache.borderPath);
+        return Intrinsics.areEqual(this.borderPath, cache.borderPath);
     }
 
     public final int hashCode() {
-        Path2 path = this.borderPath;
+        Path path = this.borderPath;
         // A null path hashes to 0, so hashCode never throws when no path is set.
         if (path == null) {
             return 0;

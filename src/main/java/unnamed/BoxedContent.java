@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -59,7 +60,7 @@ public final class BoxedContent extends Lambda implements Function3 {
          g61.p0(composer, uy.d, localMap);
          ra setKeyHash = uy.f;
          // The key hash is written on the O path, or when M() no longer equals it.
-         if (composer.getInserting() || !b61.i(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             hc.q(keyHash, composer, keyHash, setKeyHash);
          }
 

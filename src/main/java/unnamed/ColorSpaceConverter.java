@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.ColorSpace;
 
 public abstract class ColorSpaceConverter {
@@ -21,37 +22,37 @@ public abstract class ColorSpaceConverter {
         // Checks run top to bottom and stop at the first match. Adding a predefined space means
         // adding a branch here and a matching id branch in fromColorSpace, or the round trip
         // breaks.
-        if (b61.i(space, aw.c)) {
+        if (Intrinsics.areEqual(space, aw.c)) {
             colorSpace = ColorSpace.get(ColorSpace.Named.SRGB);
-        } else if (b61.i(space, aw.o)) {
+        } else if (Intrinsics.areEqual(space, aw.o)) {
             colorSpace = ColorSpace.get(ColorSpace.Named.ACES);
-        } else if (b61.i(space, aw.p)) {
+        } else if (Intrinsics.areEqual(space, aw.p)) {
             colorSpace = ColorSpace.get(ColorSpace.Named.ACESCG);
-        } else if (b61.i(space, aw.m)) {
+        } else if (Intrinsics.areEqual(space, aw.m)) {
             colorSpace = ColorSpace.get(ColorSpace.Named.ADOBE_RGB);
-        } else if (b61.i(space, aw.h)) {
+        } else if (Intrinsics.areEqual(space, aw.h)) {
             colorSpace = ColorSpace.get(ColorSpace.Named.BT2020);
-        } else if (b61.i(space, aw.g)) {
+        } else if (Intrinsics.areEqual(space, aw.g)) {
             colorSpace = ColorSpace.get(ColorSpace.Named.BT709);
-        } else if (b61.i(space, aw.r)) {
+        } else if (Intrinsics.areEqual(space, aw.r)) {
             colorSpace = ColorSpace.get(ColorSpace.Named.CIE_LAB);
-        } else if (b61.i(space, aw.q)) {
+        } else if (Intrinsics.areEqual(space, aw.q)) {
             colorSpace = ColorSpace.get(ColorSpace.Named.CIE_XYZ);
-        } else if (b61.i(space, aw.i)) {
+        } else if (Intrinsics.areEqual(space, aw.i)) {
             colorSpace = ColorSpace.get(ColorSpace.Named.DCI_P3);
-        } else if (b61.i(space, aw.j)) {
+        } else if (Intrinsics.areEqual(space, aw.j)) {
             colorSpace = ColorSpace.get(ColorSpace.Named.DISPLAY_P3);
-        } else if (b61.i(space, aw.e)) {
+        } else if (Intrinsics.areEqual(space, aw.e)) {
             colorSpace = ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB);
-        } else if (b61.i(space, aw.f)) {
+        } else if (Intrinsics.areEqual(space, aw.f)) {
             colorSpace = ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB);
-        } else if (b61.i(space, aw.d)) {
+        } else if (Intrinsics.areEqual(space, aw.d)) {
             colorSpace = ColorSpace.get(ColorSpace.Named.LINEAR_SRGB);
-        } else if (b61.i(space, aw.k)) {
+        } else if (Intrinsics.areEqual(space, aw.k)) {
             colorSpace = ColorSpace.get(ColorSpace.Named.NTSC_1953);
-        } else if (b61.i(space, aw.n)) {
+        } else if (Intrinsics.areEqual(space, aw.n)) {
             colorSpace = ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB);
-        } else if (b61.i(space, aw.l)) {
+        } else if (Intrinsics.areEqual(space, aw.l)) {
             colorSpace = ColorSpace.get(ColorSpace.Named.SMPTE_C);
         } else if (space instanceof v23) {
             // The white point comes from d.a() and the name from space.a, and both are passed

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -107,7 +108,7 @@ public final class CombineFunction extends Lambda implements Function2 {
     case 10: {
             final int intValue = ((Number) obj1).intValue();
             // The direction term is 0 either way, so 7 becomes 3.5 before ri1.Q.
-            return ri1.Q((1.0f + ((y81) obj2 != y81.Ltr ? 0.0f * -1.0f : 0.0f)) * ((intValue - 0) / 2.0f));
+            return ri1.Q((1.0f + ((LayoutDirection) obj2 != LayoutDirection.Ltr ? 0.0f * -1.0f : 0.0f)) * ((intValue - 0) / 2.0f));
         }
     }
         return ((t30) obj1).w((r30) obj2);

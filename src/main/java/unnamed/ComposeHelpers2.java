@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -46,7 +47,7 @@ public abstract class ComposeHelpers2 {
 			ModifierChain value$iv = NodeDefaults.setCompositeKeyHash;
 			// The composite key hash is applied only on insertion or when the remembered value
 			// differs.
-			if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash$iv))) {
+			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash$iv))) {
 				SystemUiUtils.applyModifier(compositeKeyHash$iv, composer, compositeKeyHash$iv, value$iv);
 			}
 			// These three ends must mirror, in reverse, the node and the two groups opened above.

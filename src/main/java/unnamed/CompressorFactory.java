@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each Compressor gets the fixed ratio and threshold plus the reference, converted by the first
  * callback.
@@ -35,7 +37,7 @@ public final class CompressorFactory implements ProcessorFactory {
         if (result) {
             CompressorFactory other = (CompressorFactory) obj;
             // equals and hashCode cover the same three fields, so equal factories hash alike.
-            result = other.ratio == this.ratio && other.threshold == this.threshold && ObjectUtils.equal(other.reference, this.reference);
+            result = other.ratio == this.ratio && other.threshold == this.threshold && Intrinsics.areEqual(other.reference, this.reference);
         }
 
         return result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -23,13 +24,13 @@ public final class DrawParams {
         }
         DrawParams that = (DrawParams) other;
 
-        if (!ObjectUtils.areEqual(this.density, that.density)) {
+        if (!Intrinsics.areEqual(this.density, that.density)) {
             return false;
         }
         if (this.layoutDirection != that.layoutDirection) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.canvas, that.canvas)) {
+        if (!Intrinsics.areEqual(this.canvas, that.canvas)) {
             return false;
         }
         return Size.areEqual(this.size, that.size);

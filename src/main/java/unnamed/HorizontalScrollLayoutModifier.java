@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -58,7 +59,7 @@ public final class HorizontalScrollLayoutModifier implements d91 {
       } else {
          if (obj instanceof HorizontalScrollLayoutModifier) {
             HorizontalScrollLayoutModifier other = (HorizontalScrollLayoutModifier) obj;
-            if (b61.i(this.scrollerPosition, other.scrollerPosition) && this.cursorOffset == other.cursorOffset &&
+            if (Intrinsics.areEqual(this.scrollerPosition, other.scrollerPosition) && this.cursorOffset == other.cursorOffset &&
                   this.transformedText.equals(other.transformedText)) {
                // The layout-result provider is compared by reference. An equivalent but distinct
                // provider instance makes the modifiers unequal.

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Supplies density, constraints as a long, and layout direction to layout code.
  */
 public interface LayoutContext {
-    mb0 getDensity();
+    Density getDensity();
 
     long getConstraints();
 
-    y81 getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 }

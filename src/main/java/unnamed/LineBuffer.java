@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LineBuffer {
     public boolean dirty;
     public LinkedNode head;
@@ -15,14 +17,14 @@ public final class LineBuffer {
         this.dirty = false;
         LinkedNode headNode = this.head;
         // An entry equal to the current head changes nothing apart from the dirty reset above.
-        if (ObjectUtils.areEqual(playback, headNode != null ? (PlaybackValue) headNode.value : null)) {
+        if (Intrinsics.areEqual(playback, headNode != null ? (PlaybackValue) headNode.value : null)) {
             return;
         }
         String str = playback.entry.text;
         LinkedNode currentHead = this.head;
         PlaybackValue playback2;
         // Different text pushes a new head node and adds its text length to the running total.
-        if (!ObjectUtils.areEqual(str, (currentHead == null || (playback2 = (PlaybackValue) currentHead.value) == null) ? null : playback2.entry.text)) {
+        if (!Intrinsics.areEqual(str, (currentHead == null || (playback2 = (PlaybackValue) currentHead.value) == null) ? null : playback2.entry.text)) {
             this.head = new LinkedNode(this.head, 15, playback);
             this.tail = null;
             int i = this.totalLength;

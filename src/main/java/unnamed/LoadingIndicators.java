@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -494,7 +495,7 @@ public abstract class LoadingIndicators {
         float canvasWidth = wd3.d(size);
         float canvasHeight = wd3.b(size);
         float centerY = canvasHeight / 2.0F;
-        boolean isLtr = drawScope.getLayoutDirection() == y81.Ltr;
+        boolean isLtr = drawScope.getLayoutDirection() == LayoutDirection.Ltr;
         // Right-to-left mirrors the ratios. For start 0.2 and end 0.6 on width 100, the line spans
         // 20..60 left-to-right and 40..80 right-to-left.
         float startPx = (isLtr ? startRatio : 1.0F - endRatio) * canvasWidth;

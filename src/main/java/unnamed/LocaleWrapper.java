@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 
 /**
@@ -17,7 +18,7 @@ public final class LocaleWrapper {
     public final boolean equals(Object other) {
         if (other == null || !(other instanceof LocaleWrapper)) return false;
         if (this == other) return true;
-        return ObjectUtils.areEqual(((Locale)localeHolder.value).toLanguageTag(), ((Locale)((LocaleWrapper)other).localeHolder.value).toLanguageTag());
+        return Intrinsics.areEqual(((Locale)localeHolder.value).toLanguageTag(), ((Locale)((LocaleWrapper)other).localeHolder.value).toLanguageTag());
     }
 
     @Override

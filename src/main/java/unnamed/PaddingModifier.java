@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +41,7 @@ public final class PaddingModifier implements LocalValueConsumer, LayoutModifier
         if (!(other instanceof PaddingModifier)) {
             return false;
         }
-        return ObjectUtils.areEqual(((PaddingModifier) other).paddingValues, this.paddingValues);
+        return Intrinsics.areEqual(((PaddingModifier) other).paddingValues, this.paddingValues);
     }
 
     public final int hashCode() {

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.text.ParagraphIntrinsics;
+
 /**
- * Value holder pairing a ParagraphImpl with a start and end index. Equality and hashing cover all
+ * Value holder pairing a ParagraphIntrinsics with a start and end index. Equality and hashing cover all
  * three fields.
  */
 public final class ParagraphIntrinsicInfo {
-    public final ParagraphImpl intrinsics;
+    public final ParagraphIntrinsics intrinsics;
     public final int startIndex;
     public final int endIndex;
 
-    public ParagraphIntrinsicInfo(ParagraphImpl paragraphImpl, int i, int i2) {
+    public ParagraphIntrinsicInfo(ParagraphIntrinsics paragraphImpl, int i, int i2) {
         this.intrinsics = paragraphImpl;
         this.startIndex = i;
         this.endIndex = i2;
@@ -23,7 +25,7 @@ public final class ParagraphIntrinsicInfo {
             return false;
         }
         ParagraphIntrinsicInfo paragraphIntrinsicInfo = (ParagraphIntrinsicInfo) obj;
-        // intrinsics is compared by identity, not equals(), so distinct but equal ParagraphImpl
+        // intrinsics is compared by identity, not equals(), so distinct but equal ParagraphIntrinsics
         // objects make two infos unequal. hashCode stays consistent, since one instance always
         // gives one hash.
         if (this.intrinsics != paragraphIntrinsicInfo.intrinsics) {

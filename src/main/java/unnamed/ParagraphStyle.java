@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable paragraph attributes. equals, hashCode, toString and merge all cover the same nine
  * fields.
@@ -36,7 +38,7 @@ public final class ParagraphStyle {
             ParagraphStyle paragraphStyle = (ParagraphStyle) obj;
             // lineHeight is compared through hr3.a and object fields through b61.i. Any field
             // added here must also be added to hashCode, or equal styles could hash differently.
-            if (this.textAlign == paragraphStyle.textAlign && this.textDirection == paragraphStyle.textDirection && hr3.a(this.lineHeight, paragraphStyle.lineHeight) && b61.i(this.textIndent, paragraphStyle.textIndent) && b61.i(this.platformStyle, paragraphStyle.platformStyle) && b61.i(this.lineHeightStyle, paragraphStyle.lineHeightStyle) && this.lineBreak == paragraphStyle.lineBreak && this.hyphens == paragraphStyle.hyphens && b61.i(this.textMotion, paragraphStyle.textMotion)) {
+            if (this.textAlign == paragraphStyle.textAlign && this.textDirection == paragraphStyle.textDirection && hr3.a(this.lineHeight, paragraphStyle.lineHeight) && Intrinsics.areEqual(this.textIndent, paragraphStyle.textIndent) && Intrinsics.areEqual(this.platformStyle, paragraphStyle.platformStyle) && Intrinsics.areEqual(this.lineHeightStyle, paragraphStyle.lineHeightStyle) && this.lineBreak == paragraphStyle.lineBreak && this.hyphens == paragraphStyle.hyphens && Intrinsics.areEqual(this.textMotion, paragraphStyle.textMotion)) {
                 z = true;
             } else {
                 z = false;

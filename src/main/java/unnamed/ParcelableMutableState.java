@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.StateRecord;
 import android.os.Parcel;
@@ -97,11 +98,11 @@ public final class ParcelableMutableState extends ii3 implements Parcelable, af3
       int policyType = 0;
       cf3 policy = this.policy;
       // Only three policies map to tags 0, 1 and 2; for any other policy no int is written.
-      if (b61.i(policy, structural)) {
+      if (Intrinsics.areEqual(policy, structural)) {
          policyType = 0;
-      } else if (b61.i(policy, nu2.x)) {
+      } else if (Intrinsics.areEqual(policy, nu2.x)) {
          policyType = 1;
-      } else if (b61.i(policy, nu2.o)) {
+      } else if (Intrinsics.areEqual(policy, nu2.o)) {
          policyType = 2;
       } else {
          kg0.m("Only known types of MutableState's SnapshotMutationPolicy are supported");

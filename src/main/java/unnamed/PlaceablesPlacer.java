@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +26,7 @@ public final class PlaceablesPlacer extends Lambda implements Function1 {
         // packed result holds x in its high 32 bits and y in its low 32 bits.
         for (MeasurableBox vq : this.placeables) {
             if (vq != null) {
-                long a = this.placer.a.b.a(AppUtils2.a(vq.measuredWidth, vq.measuredHeight), AppUtils2.a(this.width, this.height), y81.Ltr);
+                long a = this.placer.a.b.a(AppUtils2.a(vq.measuredWidth, vq.measuredHeight), AppUtils2.a(this.width, this.height), LayoutDirection.Ltr);
                 int c = c51.c;
                 LayoutScope.d(layout, vq, (int) (a >> 32), (int) (a & 4294967295L));
             }

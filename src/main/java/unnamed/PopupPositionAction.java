@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +31,7 @@ public final class PopupPositionAction extends Lambda implements Function0 {
     public final Object invoke() {
         av2 anchor = this.anchor;
         cv2 positionProvider = anchor.getPositionProvider();
-        y81 layoutDirection = anchor.getParentLayoutDirection();
+        LayoutDirection layoutDirection = anchor.getParentLayoutDirection();
         long windowSize = this.windowSize;
         long position = positionProvider.a(this.layoutInfo, this.anchorSize, layoutDirection, windowSize);
         this.offsetHolder.l = position;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -113,7 +114,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                             yd2 parent = (yd2) iterator.next();
                             yd2 current = analytics.f();
                             // Stop once a parent matches the current entry.
-                            if (b61.i(parent, current != null ? current.m : null)) {
+                            if (Intrinsics.areEqual(parent, current != null ? current.m : null)) {
                                 break;
                             }
                         }

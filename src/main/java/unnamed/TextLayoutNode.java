@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -90,7 +91,7 @@ public final class TextLayoutNode extends Modifier.Node implements MeasuringNode
             // font resolver all match. The resolver is compared by identity.
             if (panelTextState == null
                     || layoutDirection != panelTextState.density
-                    || !ObjectUtils.areEqual(textStyle, panelTextState.scrollState)
+                    || !Intrinsics.areEqual(textStyle, panelTextState.scrollState)
                     || densityInfo.getDensity() != panelTextState.listener.getDensity()
                     || fontResolver != panelTextState.config) {
                 // Next, try the single shared instance, so nodes with equal settings share the
@@ -98,7 +99,7 @@ public final class TextLayoutNode extends Modifier.Node implements MeasuringNode
                 panelTextState = PanelMeasureState.instance;
                 if (panelTextState == null
                         || layoutDirection != panelTextState.density
-                        || !ObjectUtils.areEqual(textStyle, panelTextState.scrollState)
+                        || !Intrinsics.areEqual(textStyle, panelTextState.scrollState)
                         || densityInfo.getDensity() != panelTextState.listener.getDensity()
                         || fontResolver != panelTextState.config) {
                     // Otherwise build a new state and make it both the shared instance and this

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class TextStyleHolder {
-    public final PlatformSpanOptions spanStyle;
-    public final PlatformParagraphOptions paragraphStyle;
+import androidx.compose.ui.text.PlatformParagraphStyle;
+import androidx.compose.ui.text.PlatformSpanStyle;
+import kotlin.jvm.internal.Intrinsics;
 
-    public TextStyleHolder(PlatformSpanOptions platformSpanStyle, PlatformParagraphOptions platformParagraphStyle) {
+public final class TextStyleHolder {
+    public final PlatformSpanStyle spanStyle;
+    public final PlatformParagraphStyle paragraphStyle;
+
+    public TextStyleHolder(PlatformSpanStyle platformSpanStyle, PlatformParagraphStyle platformParagraphStyle) {
         this.spanStyle = platformSpanStyle;
         this.paragraphStyle = platformParagraphStyle;
     }
@@ -20,17 +24,17 @@ public final class TextStyleHolder {
             return false;
         }
         TextStyleHolder textStyleHolder = (TextStyleHolder) obj;
-        PlatformParagraphOptions otherParagraphStyle = textStyleHolder.paragraphStyle;
-        return ObjectUtils.areEqual(this.paragraphStyle, otherParagraphStyle) && ObjectUtils.areEqual(this.spanStyle, textStyleHolder.spanStyle);
+        PlatformParagraphStyle otherParagraphStyle = textStyleHolder.paragraphStyle;
+        return Intrinsics.areEqual(this.paragraphStyle, otherParagraphStyle) && Intrinsics.areEqual(this.spanStyle, textStyleHolder.spanStyle);
     }
 
     @Override
     public final int hashCode() {
-        PlatformSpanOptions spanOptions = this.spanStyle;
+        PlatformSpanStyle spanOptions = this.spanStyle;
         // A null field contributes 0. The span hash is multiplied by 31 before the paragraph hash
         // is added, so two null fields hash to 0.
         int hashCode = (spanOptions != null ? spanOptions.hashCode() : 0) * 31;
-        PlatformParagraphOptions paragraphOptions = this.paragraphStyle;
+        PlatformParagraphStyle paragraphOptions = this.paragraphStyle;
         return hashCode + (paragraphOptions != null ? paragraphOptions.hashCode() : 0);
     }
 

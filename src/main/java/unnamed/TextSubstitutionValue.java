@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * value type class that stores information about a text substitution
  */
@@ -32,11 +34,11 @@ public final class TextSubstitutionValue {
 
         final TextSubstitutionValue that = (TextSubstitutionValue) obj;
 
-        if (!ObjectUtils.equal(this.original, that.original)) {
+        if (!Intrinsics.areEqual(this.original, that.original)) {
             return false;
         }
 
-        if (!ObjectUtils.equal(this.substitution, that.substitution)) {
+        if (!Intrinsics.areEqual(this.substitution, that.substitution)) {
             return false;
         }
 
@@ -44,7 +46,7 @@ public final class TextSubstitutionValue {
             return false;
         }
 
-        if (!ObjectUtils.equal(this.layoutCache, that.layoutCache)) {
+        if (!Intrinsics.areEqual(this.layoutCache, that.layoutCache)) {
             return false;
         }
 

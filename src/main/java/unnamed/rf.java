@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Two-method contract. e takes two int arrays alongside its other inputs.
  */
@@ -7,5 +10,5 @@ public interface rf
 {
     float a();
 
-    void e(final mb0 p0, final int p1, final int[] p2, final y81 p3, final int[] p4);
+    void e(final Density p0, final int p1, final int[] p2, final LayoutDirection p3, final int[] p4);
 }

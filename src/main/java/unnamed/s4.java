@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -65,7 +66,7 @@ public final class s4 extends Lambda implements Function2 {
             ra setLocals = uy.d;
             g61.p0(composer, setLocals, columnLocals);
             ra setHash = uy.f;
-            if (composer.getInserting() || !b61.i(composer.rememberedValue(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 hc.q(columnHash, composer, columnHash, setHash);
             }
             hc.s(composer, columnContent, composer, zero, 2058660585);
@@ -110,7 +111,7 @@ public final class s4 extends Lambda implements Function2 {
             }
             g61.p0(composer, setPolicy, boxPolicy);
             g61.p0(composer, setLocals, boxLocals);
-            if (composer.getInserting() || !b61.i(composer.rememberedValue(), boxHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 hc.q(boxHash, composer, boxHash, setHash);
             }
             hc.s(composer, boxContent, composer, zero, 2058660585);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -81,7 +82,7 @@ public final class xl3 extends Lambda implements Function2 {
             ra keyHashSetter = uy.f;
             // The key hash is written only on the O path or when the stored value differs from
             // keyHash.
-            if (composer.getInserting() || !b61.i(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 SystemUiUtils.applyModifier(keyHash, composer, keyHash, keyHashSetter);
             }
             SystemUiUtils.applyBoxed(composer, materialized, composer, 0, 2058660585);
