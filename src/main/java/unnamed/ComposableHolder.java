@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class ComposableHolder {
-    public static final ay lambdaInstance;
+    public static final ComposableLambdaImpl lambdaInstance;
 
     static {
         // Built once at class load, and every caller shares this same instance.
-        lambdaInstance = new ay(-1092249270, DefaultBlock.content, false);
+        lambdaInstance = new ComposableLambdaImpl(-1092249270, false, DefaultBlock.content);
     }
 }

@@ -57,7 +57,7 @@ public final class DescriptionAttributes extends Modifier.Node implements x93 {
         if (!autoPlay) {
             ud.c(
                     da3.i,
-                    Unit.a
+                    Unit.INSTANCE
             );
         }
     }

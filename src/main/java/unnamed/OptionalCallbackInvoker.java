@@ -1,6 +1,6 @@
 /*
  * A Function0 whose b() calls one of two methods on an optional callback, chosen by a fixed index, and
- * always returns Unit.a. The callback field is typed pf3 but is cast to db0 when called, so a
+ * always returns Unit.INSTANCE. The callback field is typed pf3 but is cast to db0 when called, so a
  * non-null callback that is not a db0 throws ClassCastException.
  */
 package unnamed;
