@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Canvas;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class DrawParams {
-    public TextInput density;
+    public Density density;
     public LayoutDirection layoutDirection;
     public Canvas canvas;
     public long size;
@@ -20,13 +25,13 @@ public final class DrawParams {
         }
         DrawParams that = (DrawParams) other;
 
-        if (!ObjectUtils.areEqual(this.density, that.density)) {
+        if (!Intrinsics.areEqual(this.density, that.density)) {
             return false;
         }
         if (this.layoutDirection != that.layoutDirection) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.canvas, that.canvas)) {
+        if (!Intrinsics.areEqual(this.canvas, that.canvas)) {
             return false;
         }
         return Size.areEqual(this.size, that.size);

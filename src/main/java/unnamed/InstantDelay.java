@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Delay strategy that never waits: it reports inactive and emits the requested time at once.
  */

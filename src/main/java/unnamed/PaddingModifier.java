@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two states start from the same insets. layoutPadding drives measuring, and valueState backs the
  * value provided under insetsKey.
@@ -17,7 +22,7 @@ public final class PaddingModifier implements LocalValueConsumer, LayoutModifier
     }
 
     @Override
-    public final boolean any(Callback callback) {
+    public final boolean any(Function1 callback) {
         return ((Boolean) callback.invoke(this)).booleanValue();
     }
 
@@ -36,7 +41,7 @@ public final class PaddingModifier implements LocalValueConsumer, LayoutModifier
         if (!(other instanceof PaddingModifier)) {
             return false;
         }
-        return ObjectUtils.areEqual(((PaddingModifier) other).paddingValues, this.paddingValues);
+        return Intrinsics.areEqual(((PaddingModifier) other).paddingValues, this.paddingValues);
     }
 
     public final int hashCode() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.StateRecord;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -18,12 +21,12 @@ public final class ParcelableMutableState extends ii3 implements Parcelable, af3
    }
 
    @Override
-   public ji3 a() {
+   public StateRecord a() {
       return this.state;
    }
 
    @Override
-   public ji3 c(ji3 previous, ji3 current, ji3 applied) {
+   public StateRecord c(StateRecord previous, StateRecord current, StateRecord applied) {
       bf3 previousRecord = (bf3)previous;
       bf3 currentRecord = (bf3)current;
       bf3 appliedRecord = (bf3)applied;
@@ -35,7 +38,7 @@ public final class ParcelableMutableState extends ii3 implements Parcelable, af3
    }
 
    @Override
-   public void d(ji3 record) {
+   public void d(StateRecord record) {
       record.getClass();
       this.state = (bf3)record;
    }
@@ -95,11 +98,11 @@ public final class ParcelableMutableState extends ii3 implements Parcelable, af3
       int policyType = 0;
       cf3 policy = this.policy;
       // Only three policies map to tags 0, 1 and 2; for any other policy no int is written.
-      if (b61.i(policy, structural)) {
+      if (Intrinsics.areEqual(policy, structural)) {
          policyType = 0;
-      } else if (b61.i(policy, nu2.x)) {
+      } else if (Intrinsics.areEqual(policy, nu2.x)) {
          policyType = 1;
-      } else if (b61.i(policy, nu2.o)) {
+      } else if (Intrinsics.areEqual(policy, nu2.o)) {
          policyType = 2;
       } else {
          kg0.m("Only known types of MutableState's SnapshotMutationPolicy are supported");

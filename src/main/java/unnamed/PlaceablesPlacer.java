@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class PlaceablesPlacer extends LambdaBase implements kt0 {
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class PlaceablesPlacer extends Lambda implements Function1 {
     public final MeasurableBox[] placeables;
     public final jb placer;
     public final int width;
@@ -15,17 +20,17 @@ public final class PlaceablesPlacer extends LambdaBase implements kt0 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         LayoutScope layout = (LayoutScope) obj;
         // Null entries are skipped. Each box is aligned inside width by height, left to right. The
         // packed result holds x in its high 32 bits and y in its low 32 bits.
         for (MeasurableBox vq : this.placeables) {
             if (vq != null) {
-                long a = this.placer.a.b.a(AppUtils2.a(vq.measuredWidth, vq.measuredHeight), AppUtils2.a(this.width, this.height), y81.Ltr);
+                long a = this.placer.a.b.a(AppUtils2.a(vq.measuredWidth, vq.measuredHeight), AppUtils2.a(this.width, this.height), LayoutDirection.Ltr);
                 int c = c51.c;
                 LayoutScope.d(layout, vq, (int) (a >> 32), (int) (a & 4294967295L));
             }
         }
-        return r34.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class SourcePipe extends AbstractPipe {
     @Override
     public final Object createSource(ScopeSource coroutineScope, Continuation continuation) {

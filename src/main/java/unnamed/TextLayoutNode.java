@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 // Modifier node that measures, draws and describes the semantics of a plain text string.
 // Layout work is delegated to ParagraphLayout.
-public final class TextLayoutNode extends ModifierNodeBase implements MeasuringNode, DrawingNode, SemanticsNode {
+public final class TextLayoutNode extends Modifier.Node implements MeasuringNode, DrawingNode, SemanticsNode {
 
     public String text;
     public FontFamily style;
@@ -89,7 +91,7 @@ public final class TextLayoutNode extends ModifierNodeBase implements MeasuringN
             // font resolver all match. The resolver is compared by identity.
             if (panelTextState == null
                     || layoutDirection != panelTextState.density
-                    || !ObjectUtils.areEqual(textStyle, panelTextState.scrollState)
+                    || !Intrinsics.areEqual(textStyle, panelTextState.scrollState)
                     || densityInfo.getDensity() != panelTextState.listener.getDensity()
                     || fontResolver != panelTextState.config) {
                 // Next, try the single shared instance, so nodes with equal settings share the
@@ -97,7 +99,7 @@ public final class TextLayoutNode extends ModifierNodeBase implements MeasuringN
                 panelTextState = PanelMeasureState.instance;
                 if (panelTextState == null
                         || layoutDirection != panelTextState.density
-                        || !ObjectUtils.areEqual(textStyle, panelTextState.scrollState)
+                        || !Intrinsics.areEqual(textStyle, panelTextState.scrollState)
                         || densityInfo.getDensity() != panelTextState.listener.getDensity()
                         || fontResolver != panelTextState.config) {
                     // Otherwise build a new state and make it both the shared instance and this
