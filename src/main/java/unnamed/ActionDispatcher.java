@@ -16,13 +16,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves many single-argument lambdas. kind selects the behaviour and captured holds its
  * one captured value, so each case casts both to its own types. Unknown kinds fall to default,
  * which expects a PlayerViewHolder.
  */
-public final class ActionDispatcher implements kt0 {
+public final class ActionDispatcher implements Function1 {
     public final int kind;
     public final Object captured;
 
@@ -32,11 +34,11 @@ public final class ActionDispatcher implements kt0 {
     }
 
     @Override
-    public final Object a(Object arg) {
+    public final Object invoke(Object arg) {
         int kind = this.kind;
         boolean matches = true;
         M3uPlaylist noPlaylist = null;
-        r34 unit = r34.a;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (kind) {
             case 0:

@@ -1,34 +1,38 @@
 package unnamed;
 
-public final class ActionInvoker implements ActionCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ActionInvoker implements Function0 {
     public final int kind;
 
-    public final Callback callback;
+    public final Function1 callback;
 
-    public final Channel channel;
+    public final LiveChannel channel;
 
     @Override
     public final Object invoke() {
         // Every kind behaves the same: the callback receives the stored channel and the shared
         // unit is returned.
         int i = this.kind;
-        r34 unit = r34.a;
-        Channel channel = this.channel;
-        Callback callback = this.callback;
+        Unit unit = Unit.INSTANCE;
+        LiveChannel channel = this.channel;
+        Function1 callback = this.callback;
         switch (i) {
             case 0:
-                callback.accept(channel);
+                callback.invoke(channel);
                 return unit;
             case 1:
-                callback.accept(channel);
+                callback.invoke(channel);
                 return unit;
             default:
-                callback.accept(channel);
+                callback.invoke(channel);
                 return unit;
         }
     }
 
-    public ActionInvoker(Callback callback, Channel channel, int i) {
+    public ActionInvoker(Function1 callback, LiveChannel channel, int i) {
         this.kind = i;
         this.callback = callback;
         this.channel = channel;

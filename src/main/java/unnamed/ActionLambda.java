@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each kind selects one two-argument function. Kinds 0, 8, 11 and 12 take (composer, flags), emit
  * placeholder content and return r34.a. All other kinds map (index, item) to a key string or id.
  */
-public final class ActionLambda implements ot0 {
+public final class ActionLambda implements Function2 {
     public final int kind;
 
     public ActionLambda(int kind) {
@@ -12,20 +16,20 @@ public final class ActionLambda implements ot0 {
     }
 
     @Override
-    public final Object i(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         // Kinds 9, 10, 13 and 14 put the index first, so repeated ids still give distinct keys.
         // For example, index 3 with streamId "42" gives "3_42". Kinds 1, 4 to 7, 16 and 17 ignore
         // the index and need ids that are unique within the list.
         switch (this.kind) {
             case 0: {
-                dz composer = (dz) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 a61.e(t41.L0(1), composer);
-                return r34.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((Integer) first).intValue();
-                PanelClientPlaylist playlist = (PanelClientPlaylist) second;
+                EpisodeItem playlist = (EpisodeItem) second;
                 // Throws NullPointerException on a null item before its id is read.
                 playlist.getClass();
                 return playlist.id;
@@ -69,10 +73,10 @@ public final class ActionLambda implements ot0 {
                 return source.id;
             }
             case 8: {
-                dz composer = (dz) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 PlaceholderContent.show(t41.L0(7), composer);
-                return r34.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 int index = (Integer) first;
@@ -87,16 +91,16 @@ public final class ActionLambda implements ot0 {
                 return index + "_" + category.categoryId;
             }
             case 11: {
-                dz composer = (dz) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 PlaceholderItem.show(t41.L0(1), composer);
-                return r34.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                dz composer = (dz) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 PlaceholderRow.show(t41.L0(1), composer);
-                return r34.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 int index = (Integer) first;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Every kind runs the same startDownloads call with the stored callback. The kind only tells
  * instances apart; it does not change the behaviour.
  */
-public final class ActionRunner implements Callback2 {
+public final class ActionRunner implements Function0 {
     public final int kind;
 
     public final Episode3 callback;
@@ -22,15 +25,15 @@ public final class ActionRunner implements Callback2 {
         switch (this.kind) {
             case 0: {
                 this.viewModel.startDownloads(this.callback);
-                return r34.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 this.viewModel.startDownloads(this.callback);
-                return r34.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.viewModel.startDownloads(this.callback);
-                return r34.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,6 +11,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single coroutine body for fourteen jobs chosen by kind. What arg and source hold depends on
@@ -24,7 +30,7 @@ public final class AppCoroutine extends IndexedNode implements Function2 {
     /**
      * This constructor always sets kind 4, with a context as arg and the UI state as source.
      */
-    public AppCoroutine(Context context, MobileUiState state, ResultHolder2 continuation) {
+    public AppCoroutine(Context context, PlayerState state, ResultHolder2 continuation) {
         super(2, continuation);
         this.kind = 4;
         this.arg = context;
@@ -137,7 +143,7 @@ public final class AppCoroutine extends IndexedNode implements Function2 {
                     }
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Selects the favorites category first, then reports the movies event.
             case 3: {
@@ -149,7 +155,7 @@ public final class AppCoroutine extends IndexedNode implements Function2 {
                 }
                 ((ContentViewModel) this.source).selectCategory("__favorites__");
                 ((Analytics) this.arg).report("movies", new SlotFunction(17));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 try {
@@ -159,7 +165,7 @@ public final class AppCoroutine extends IndexedNode implements Function2 {
                     throw rethrow(e);
                 }
                 Context context = (Context) this.arg;
-                MobileUiState uiState = (MobileUiState) this.source;
+                PlayerState uiState = (PlayerState) this.source;
                 // Movie and episode downloads are passed as separate collections together with the
                 // connected playlist id.
                 return PlayerUtils.filterAvailableItems(context, uiState.connectedPlaylistId, uiState.movieDownloads.values(), uiState.episodeDownloads.values());
@@ -171,7 +177,7 @@ public final class AppCoroutine extends IndexedNode implements Function2 {
                 catch (Throwable e) {
                     throw rethrow(e);
                 }
-                return ChannelFilters.buildCategoryCounts(((MobileUiState) this.source), ((List) this.arg));
+                return ChannelFilters.buildCategoryCounts(((PlayerState) this.source), ((List) this.arg));
             }
             case 6: {
                 try {
@@ -188,7 +194,7 @@ public final class AppCoroutine extends IndexedNode implements Function2 {
                     activity.getWindow().addFlags(0x80);
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Map categories = (Map) this.source;
@@ -201,7 +207,7 @@ public final class AppCoroutine extends IndexedNode implements Function2 {
                 ContentViewModel viewModel = (ContentViewModel) this.arg;
                 // Only the categories argument is meant to change. The trailing masks decide which
                 // positions keep current values, so argument order and masks must change together.
-                viewModel.publishState(MobileUiState.copy$default(viewModel.currentState(), null, null, null, null, null, false, null, null, null, null, null, null, 0,
+                viewModel.publishState(PlayerState.copy$default(viewModel.currentState(), null, null, null, null, null, false, null, null, null, null, null, null, 0,
                         false, null, false, null, 0, null, false, false, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, false, false, null, null, false, false, 0, null, false, null, null, null,
@@ -210,7 +216,7 @@ public final class AppCoroutine extends IndexedNode implements Function2 {
                         false, null, null, null, false, null, false, false, null, null, false, null, 0, false,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, false, null, null, null, null, null, null, -1, -1, -3, 33554431));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 try {
@@ -234,10 +240,10 @@ public final class AppCoroutine extends IndexedNode implements Function2 {
                 int stable = IntStateHolder.stable;
                 // Triggers only for a positive count. Zero or negative does nothing.
                 if (((Number) counter.getValue()).intValue() > 0) {
-                    ((ItemExtra) this.source).trigger();
+                    ((FocusRequester) this.source).requestFocus();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 try {
@@ -250,8 +256,8 @@ public final class AppCoroutine extends IndexedNode implements Function2 {
                 MutableState selected = (MutableState) this.arg;
                 int stable = IntStateHolder.stable;
                 // The callback receives true whenever a selection exists, whatever its index.
-                callback.a(((Integer) selected.getValue()) != null);
-                return Unit.a;
+                callback.invoke(((Integer) selected.getValue()) != null);
+                return Unit.INSTANCE;
             }
             case 11: {
                 MutableState selection = (MutableState) this.arg;
@@ -275,7 +281,7 @@ public final class AppCoroutine extends IndexedNode implements Function2 {
                     selection.setValue((ListItem2) CollectionsKt.I0(items));
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 try {
@@ -297,10 +303,10 @@ public final class AppCoroutine extends IndexedNode implements Function2 {
                     fieldState.setValue(new PlaybackValue(4, MovieUiUtils.packRange(length, length), text));
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
-                Arguments selectedId = (Arguments) this.arg;
+                MutableIntState selectedId = (MutableIntState) this.arg;
                 try {
                     ResultKt.G0(flag);
                 }
@@ -316,7 +322,7 @@ public final class AppCoroutine extends IndexedNode implements Function2 {
                     }
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -342,10 +348,10 @@ public final class AppCoroutine extends IndexedNode implements Function2 {
             }
             case 4: {
                 // Goes through the constructor that fixes kind 4.
-                return new AppCoroutine(((Context) this.arg), ((MobileUiState) this.source), continuation);
+                return new AppCoroutine(((Context) this.arg), ((PlayerState) this.source), continuation);
             }
             case 5: {
-                return new AppCoroutine(((MobileUiState) this.source), ((List) this.arg), continuation, 5);
+                return new AppCoroutine(((PlayerState) this.source), ((List) this.arg), continuation, 5);
             }
             case 6: {
                 return new AppCoroutine(((Activity) this.source), ((MutableState) this.arg), continuation, 6);
@@ -359,7 +365,7 @@ public final class AppCoroutine extends IndexedNode implements Function2 {
                 return new AppCoroutine(((ContentViewModel) this.source), ((DownloadRecord) this.arg), continuation, 8);
             }
             case 9: {
-                return new AppCoroutine(((ItemExtra) this.source), ((MutableState) this.arg), continuation, 9);
+                return new AppCoroutine(((FocusRequester) this.source), ((MutableState) this.arg), continuation, 9);
             }
             case 10: {
                 return new AppCoroutine(((Function1) this.source), ((MutableState) this.arg), continuation, 10);
@@ -371,7 +377,7 @@ public final class AppCoroutine extends IndexedNode implements Function2 {
                 return new AppCoroutine(((String) this.source), ((MutableState) this.arg), continuation, 12);
             }
             default: {
-                return new AppCoroutine(((LiveChannel) this.source), ((Arguments) this.arg), continuation, 13);
+                return new AppCoroutine(((LiveChannel) this.source), ((MutableIntState) this.arg), continuation, 13);
             }
         }
     }
@@ -382,55 +388,55 @@ public final class AppCoroutine extends IndexedNode implements Function2 {
         // return Unit.
         switch (this.kind) {
             case 0: {
-                return ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.a);
+                return ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                return ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.a);
+                return ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.a);
-                return Unit.a;
+                ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 3: {
-                ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.a);
-                return Unit.a;
+                ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 4: {
-                return ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.a);
+                return ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
-                return ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.a);
+                return ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
-                ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.a);
-                return Unit.a;
+                ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 7: {
-                ((AppCoroutine) this.create(((ResultHolder2) completion), ((Map) receiver))).invokeSuspend(Unit.a);
-                return Unit.a;
+                ((AppCoroutine) this.create(((ResultHolder2) completion), ((Map) receiver))).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 8: {
-                return ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.a);
+                return ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.INSTANCE);
             }
             case 9: {
-                ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.a);
-                return Unit.a;
+                ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 10: {
-                ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.a);
-                return Unit.a;
+                ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 11: {
-                ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.a);
-                return Unit.a;
+                ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 12: {
-                ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.a);
-                return Unit.a;
+                ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             default: {
-                ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.a);
-                return Unit.a;
+                ((AppCoroutine) this.create(((ResultHolder2) completion), ((CoroutineScope) receiver))).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }

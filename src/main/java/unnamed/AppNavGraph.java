@@ -1,48 +1,52 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Navigation graph setup. It holds every state holder, callback and flag the screens need. When
  * invoked, it registers each route with its screen. Fields are assigned only in the constructor.
  */
-public final class AppNavGraph implements kt0 {
+public final class AppNavGraph implements Function1 {
    public final boolean compact;
-   public final MobileUiState playerState;
+   public final PlayerState playerState;
    public final ContentViewModel viewModel;
    public final Analytics analytics;
    public final boolean wideLayout;
-   public final kt0 navigator;
+   public final Function1 navigator;
    public final ContentSource dataSource;
    public final Context context;
-   public final mc2 selectedCategory;
-   public final mc2 selectedItem;
-   public final mc2 searchQuery;
-   public final mc2 sortMode;
-   public final mc2 filterState;
-   public final mc2 lockedState;
-   public final Arguments tabArguments;
-   public final mc2 channelFilter;
-   public final kt0 onItemClick;
-   public final Arguments selectedArguments;
-   public final kt0 onSimilarClick;
-   public final kt0 onPersonClick;
-   public final mc2 similarFilter;
+   public final MutableState selectedCategory;
+   public final MutableState selectedItem;
+   public final MutableState searchQuery;
+   public final MutableState sortMode;
+   public final MutableState filterState;
+   public final MutableState lockedState;
+   public final MutableIntState tabArguments;
+   public final MutableState channelFilter;
+   public final Function1 onItemClick;
+   public final MutableIntState selectedArguments;
+   public final Function1 onSimilarClick;
+   public final Function1 onPersonClick;
+   public final MutableState similarFilter;
    public final PersonCategory categoryPerson;
-   public final Arguments categorySimilar;
-   public final kt0 onSeriesClick;
-   public final mc2 seriesFilter;
+   public final MutableIntState categorySimilar;
+   public final Function1 onSeriesClick;
+   public final MutableState seriesFilter;
    public final PreferencesStore preferences;
    public final boolean tvMode;
-   public final mc2 playbackSpeed;
-   public final mc2 playbackVolume;
+   public final MutableState playbackSpeed;
+   public final MutableState playbackVolume;
 
    /**
     * The parameter order differs from the field order. Callers must match this signature position
     * by position, especially for the many mc2 and kt0 arguments, which the compiler cannot tell
     * apart by type.
     */
-   public AppNavGraph(PersonCategory categoryPerson, PreferencesStore preferences, kt0 navigator, kt0 onItemClick, kt0 onSimilarClick, kt0 onPersonClick, kt0 onSeriesClick, MobileUiState playerState, ContentViewModel viewModel, mc2 selectedCategory, mc2 selectedItem, mc2 searchQuery, mc2 sortMode, mc2 filterState, mc2 lockedState, mc2 channelFilter, mc2 similarFilter, mc2 seriesFilter, mc2 playbackSpeed, mc2 playbackVolume, Analytics analytics, ContentSource dataSource, Arguments tabArguments, Arguments selectedArguments, Arguments categorySimilar, Context context, boolean compact, boolean wideLayout, boolean tvMode) {
+   public AppNavGraph(PersonCategory categoryPerson, PreferencesStore preferences, Function1 navigator, Function1 onItemClick, Function1 onSimilarClick, Function1 onPersonClick, Function1 onSeriesClick, PlayerState playerState, ContentViewModel viewModel, MutableState selectedCategory, MutableState selectedItem, MutableState searchQuery, MutableState sortMode, MutableState filterState, MutableState lockedState, MutableState channelFilter, MutableState similarFilter, MutableState seriesFilter, MutableState playbackSpeed, MutableState playbackVolume, Analytics analytics, ContentSource dataSource, MutableIntState tabArguments, MutableIntState selectedArguments, MutableIntState categorySimilar, Context context, boolean compact, boolean wideLayout, boolean tvMode) {
       this.compact = compact;
       this.playerState = playerState;
       this.viewModel = viewModel;
@@ -75,7 +79,7 @@ public final class AppNavGraph implements kt0 {
    }
 
    @Override
-   public final Object a(Object o) {
+   public final Object invoke(Object o) {
       // Any argument other than a BindingRegistry fails here with a ClassCastException.
       BindingRegistry registry = (BindingRegistry)o;
       // Routes without arguments pass null and 126, while routes with an argument list pass 124.
@@ -417,6 +421,6 @@ public final class AppNavGraph implements kt0 {
          ),
          124
       );
-      return r34.a;
+      return Unit.INSTANCE;
    }
 }

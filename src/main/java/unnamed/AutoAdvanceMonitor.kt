@@ -3,6 +3,7 @@ package unnamed
 import android.os.SystemClock
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Polls the player and switches items after repeated stalls. All progress lives in the passed-in
@@ -14,12 +15,12 @@ class AutoAdvanceMonitor(
     private val mediaItems: List<LivePlaybackSource>,
     private val shuffleEnabled: Boolean,
     private val skipRequested: ValueCell<Boolean>,
-    private val counter: Arguments,
+    private val counter: MutableIntState,
     private val lastPosition: ValueCell<Long>,
     private val lastSwitchTime: ValueCell<Long>,
-    private val itemIndex: Arguments,
+    private val itemIndex: MutableIntState,
     private val advancePending: ValueCell<Boolean>,
-    private val shuffleIndex: Arguments
+    private val shuffleIndex: MutableIntState
 ) {
     suspend fun monitor() {
         val timeoutMs = MediaPlayerFactory.getTimeoutMs(bufferProfile, true)

@@ -4,6 +4,7 @@ import android.os.SystemClock
 import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableIntState
 
 class AutoPlayMonitor(
     private val viewModel: PlayerState,
@@ -11,18 +12,18 @@ class AutoPlayMonitor(
     private val episodes: List<LivePlaybackSource>,
     private val isSeries: Boolean,
     private val playbackState: MutableState<PlayerType>,
-    private val stallCount: IntHolder,
+    private val stallCount: MutableIntState,
     private val lastPosition: MutableState<Long>,
     private val isRecovering: MutableState<Boolean>,
     private val lastTimestamp: MutableState<Long>,
     private val canSwitch: MutableState<Boolean>,
     private val switchPending: MutableState<Boolean>,
     private val lastSwitchTime: MutableState<Long>,
-    private val episodeIndex: IntHolder,
+    private val episodeIndex: MutableIntState,
     private val switchInProgress: MutableState<Boolean>,
     private val transitionFlag: MutableState<Boolean>,
-    private val seriesCounter: IntHolder,
-    private val shuffleCounter: IntHolder,
+    private val seriesCounter: MutableIntState,
+    private val shuffleCounter: MutableIntState,
     private val autoplayEnabled: MutableState<Boolean>,
     private val autoplayCountdown: MutableState<Long>,
 ) {
@@ -46,13 +47,13 @@ class AutoPlayMonitor(
             val paused = playbackState.value != PlayerType.EXO
             val lastPosState = lastPosition
             if (paused) {
-                stallCount.set(0)
+                stallCount.setIntValue(0)
                 lastPosState.value = -1L
             } else {
                 val stream = player as PlayerStatusSource
 
                 fun resetAndTrack() {
-                    stallCount.set(0)
+                    stallCount.setIntValue(0)
                     lastPosState.value = stream.getPosition()
                 }
 
@@ -87,11 +88,11 @@ class AutoPlayMonitor(
                             4 -> true
                             else -> false
                         }
-                        stallCount.set(if (buffering) stallCount.get() + 1 else 0)
+                        stallCount.setIntValue(if (buffering) stallCount.getIntValue() + 1 else 0)
 
                         // A switch needs threshold consecutive stalled ticks; any healthy tick
                         // resets the count to zero.
-                        if (stallCount.get() < threshold) {
+                        if (stallCount.getIntValue() < threshold) {
                             lastPosState.value = pos
                         } else {
                             val curTime = SystemClock.elapsedRealtime()
@@ -115,19 +116,19 @@ class AutoPlayMonitor(
                                         delay(interval)
                                         continue
                                     }
-                                } else if (shuffleCounter.get() < 2) {
+                                } else if (shuffleCounter.getIntValue() < 2) {
                                     // An out-of-range index falls back to the first source.
-                                    val source = episodes.getOrNull(episodeIndex.get())
+                                    val source = episodes.getOrNull(episodeIndex.getIntValue())
                                         ?: episodes.first()
                                     AppUtils2.playMediaItem(player, source, engine)
-                                    shuffleCounter.set(shuffleCounter.get() + 1)
+                                    shuffleCounter.setIntValue(shuffleCounter.getIntValue() + 1)
                                     setLoading(switchInProgress, true)
                                 } else {
                                     // With three sources, index 2 wraps to 0.
-                                    val next = if (episodeIndex.get() < episodes.size - 1)
-                                        episodeIndex.get() + 1 else 0
-                                    episodeIndex.set(next)
-                                    shuffleCounter.set(0)
+                                    val next = if (episodeIndex.getIntValue() < episodes.size - 1)
+                                        episodeIndex.getIntValue() + 1 else 0
+                                    episodeIndex.setIntValue(next)
+                                    shuffleCounter.setIntValue(0)
                                     AppUtils2.playMediaItem(player, episodes[next], engine)
                                     setLoading(switchInProgress, true)
                                 }
@@ -136,7 +137,7 @@ class AutoPlayMonitor(
                                 lastSwitchTime.value = curTime
                                 setPaused(switchPending, false)
                                 canSwitch.value = true
-                                stallCount.set(0)
+                                stallCount.setIntValue(0)
                                 if (autoplayEnabled.isMuted()) {
                                     autoplayCountdown.recordTimestamp()
                                 }

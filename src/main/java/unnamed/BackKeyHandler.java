@@ -1,16 +1,18 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both kinds behave the same. Every action of the y71.b key is consumed, but onBack fires only
  * when iv.Q returns 1.
  */
-public final class BackKeyHandler extends wt0 implements kt0 {
+public final class BackKeyHandler extends wt0 implements Function1 {
     public final int kind;
-    public final jt0 onBack;
+    public final Function0 onBack;
 
-    public BackKeyHandler(int kind, jt0 onBack) {
+    public BackKeyHandler(int kind, Function0 onBack) {
         super(1, TvSearchUi.class, "handleBack", "cancelTvSearchOnBack$handleBack(Lkotlin/jvm/functions/Function0;Landroid/view/KeyEvent;)Z", 0);
         this.kind = kind;
         switch (kind) {
@@ -24,9 +26,9 @@ public final class BackKeyHandler extends wt0 implements kt0 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
-        jt0 onBack = this.onBack;
+        Function0 onBack = this.onBack;
         switch (i) {
             case 0:
                 KeyEvent keyEvent = ((z71) obj).a;
@@ -36,7 +38,7 @@ public final class BackKeyHandler extends wt0 implements kt0 {
                 // the key press reaches other handlers.
                 if (y71.a(iv.N(keyEvent), y71.b)) {
                     if (iv.Q(keyEvent) == 1) {
-                        onBack.b();
+                        onBack.invoke();
                     }
                     handled = true;
                 }
@@ -47,7 +49,7 @@ public final class BackKeyHandler extends wt0 implements kt0 {
                 boolean handled2 = false;
                 if (y71.a(iv.N(keyEvent2), y71.b)) {
                     if (iv.Q(keyEvent2) == 1) {
-                        onBack.b();
+                        onBack.invoke();
                     }
                     handled2 = true;
                 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs one navigation action chosen by action; any value outside 0..12 logs out to tv_login.
  */
-public final class BootNavigator implements Callback2 {
+public final class BootNavigator implements Function0 {
 
     public final int action;
     public final SessionViewModel viewModel;
@@ -23,7 +26,7 @@ public final class BootNavigator implements Callback2 {
         int action = this.action;
         String tvBootRoute = "tv_boot";
         String bootRoute = "boot";
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Navigator navigator = this.navigator;
         SessionViewModel viewModel = this.viewModel;
         switch (action) {

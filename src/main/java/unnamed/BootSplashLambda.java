@@ -1,13 +1,19 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content that remembers the app navigation graph and hosts it at the "boot" route.
  */
 public final class BootSplashLambda implements Function2 {
 
-    public final Callback analytics;
+    public final Function1 analytics;
 
     public final Context context;
 
@@ -29,11 +35,11 @@ public final class BootSplashLambda implements Function2 {
 
     public final boolean showSplash;
 
-    public final Arguments fallbackRoute;
+    public final MutableIntState fallbackRoute;
 
-    public final Arguments nextRoute;
+    public final MutableIntState nextRoute;
 
-    public final Arguments pendingRoute;
+    public final MutableIntState pendingRoute;
 
     public final AppSettings settings;
 
@@ -61,11 +67,11 @@ public final class BootSplashLambda implements Function2 {
 
     public final Analytics navigator;
 
-    public final MobileUiState preferences;
+    public final PlayerState preferences;
 
     public final ContentViewModel viewModel;
 
-    public BootSplashLambda(Callback analytics, PreferencesStore bootStore, Function1 onLaunch, Function1 onRetry, Function1 onSkip, Function1 onDone, Function1 onError, MobileUiState preferences, ContentViewModel viewModel, MutableState loading, MutableState visible, MutableState progress, MutableState errorText, MutableState retryCount, MutableState dialogOpen, MutableState loadingDone, MutableState splashShown, MutableState sessionActive, MutableState fadeOut, MutableState timeoutFlag, Analytics navigator, AppSettings settings, Arguments pendingRoute, Arguments nextRoute, Arguments fallbackRoute, Context context, boolean showSplash, boolean debugMode, boolean isFirstRun) {
+    public BootSplashLambda(Function1 analytics, PreferencesStore bootStore, Function1 onLaunch, Function1 onRetry, Function1 onSkip, Function1 onDone, Function1 onError, PlayerState preferences, ContentViewModel viewModel, MutableState loading, MutableState visible, MutableState progress, MutableState errorText, MutableState retryCount, MutableState dialogOpen, MutableState loadingDone, MutableState splashShown, MutableState sessionActive, MutableState fadeOut, MutableState timeoutFlag, Analytics navigator, AppSettings settings, MutableIntState pendingRoute, MutableIntState nextRoute, MutableIntState fallbackRoute, Context context, boolean showSplash, boolean debugMode, boolean isFirstRun) {
         this.analytics = analytics;
         this.bootStore = bootStore;
         this.onLaunch = onLaunch;
@@ -109,7 +115,7 @@ public final class BootSplashLambda implements Function2 {
             // dialogOpen, loadingDone, splashShown, sessionActive, fadeOut and timeoutFlag, and
             // the three route arguments never cause a rebuild, so the remembered graph keeps the
             // instances it was built with.
-            boolean changed = composer.changedFlag(this.showSplash) | composer.changedInstance(this.preferences) | composer.changedInstance(this.viewModel) | composer.changedInstance(this.navigator) | composer.changedFlag(this.debugMode) | composer.changed(this.onLaunch) | composer.changedInstance(this.settings) | composer.changedInstance(this.context) | composer.changed(this.loading) | composer.changed(this.onRetry) | composer.changed(this.onSkip) | composer.changed(this.onDone) | composer.changedInstance(this.analytics) | composer.changed(this.onError) | composer.changed(this.bootStore) | composer.changed(this.visible) | composer.changed(this.progress) | composer.changedFlag(this.isFirstRun);
+            boolean changed = composer.changed(this.showSplash) | composer.changedInstance(this.preferences) | composer.changedInstance(this.viewModel) | composer.changedInstance(this.navigator) | composer.changed(this.debugMode) | composer.changed(this.onLaunch) | composer.changedInstance(this.settings) | composer.changedInstance(this.context) | composer.changed(this.loading) | composer.changed(this.onRetry) | composer.changed(this.onSkip) | composer.changed(this.onDone) | composer.changedInstance(this.analytics) | composer.changed(this.onError) | composer.changed(this.bootStore) | composer.changed(this.visible) | composer.changed(this.progress) | composer.changed(this.isFirstRun);
             objM = composer.rememberedValue();
             // Built on first composition, when nothing is remembered yet, or after any compared
             // input changes.
@@ -121,7 +127,7 @@ public final class BootSplashLambda implements Function2 {
                 objM = r0;
             }
             // Closes the replace group opened above, so the two calls must stay paired.
-            composer.end(false);
+            composer.endReplaceGroup();
             // The remembered builder is handed over each time, so it is not recreated on every
             // recomposition.
             PlayerUtils.buildNavGraph(this.navigator, "boot", null, null, null, null, (Function1) objM, composer, 48, 508);

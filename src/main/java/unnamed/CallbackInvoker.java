@@ -1,31 +1,35 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes the stored event to the callback and returns r34.a. Both variants behave the same.
  */
-public final class CallbackInvoker implements jt0 {
+public final class CallbackInvoker implements Function0 {
     public final int variant;
-    public final kt0 callback;
+    public final Function1 callback;
     public final DownloadRequest2 event;
 
-    public CallbackInvoker(kt0 callback, DownloadRequest2 event, int variant) {
+    public CallbackInvoker(Function1 callback, DownloadRequest2 event, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.event = event;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int i = this.variant;
-        r34 callbackInvoker = r34.a;
+        Unit callbackInvoker = Unit.INSTANCE;
         DownloadRequest2 eventWrapper = this.event;
-        kt0 callback = this.callback;
+        Function1 callback = this.callback;
         switch (i) {
             case 0:
-                callback.a(eventWrapper);
+                callback.invoke(eventWrapper);
                 return callbackInvoker;
             default:
-                callback.a(eventWrapper);
+                callback.invoke(eventWrapper);
                 return callbackInvoker;
         }
     }

@@ -1,23 +1,28 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Invoking b() resets the channel search with the six values captured at construction. The
  * superclass receives the target's name and signature string.
  */
-public final class CancelChannelSearchFunction extends wt0 implements jt0 {
+public final class CancelChannelSearchFunction extends wt0 implements Function0 {
 
     // Variant index; every variant performs the same call.
     public final int caseIndex;
     public final pf3 controller;
     public final bq0 focusManager;
-    public final iq0 focusRequester;
-    public final mc2 searchActive;
-    public final mc2 searchQuery;
-    public final mc2 searchResults;
+    public final FocusRequester focusRequester;
+    public final MutableState searchActive;
+    public final MutableState searchQuery;
+    public final MutableState searchResults;
 
 
-    public CancelChannelSearchFunction(pf3 controller, bq0 manager, iq0 requester, mc2 searchActive,
-            mc2 searchQuery, mc2 searchResults, int caseIndex) {
+    public CancelChannelSearchFunction(pf3 controller, bq0 manager, FocusRequester requester, MutableState searchActive,
+            MutableState searchQuery, MutableState searchResults, int caseIndex) {
         super(0, ComposableLambdaFactory.class, "cancelChannelSearch",
                 "TvChannelsScreen$cancelChannelSearch(Landroidx/compose/ui/platform/SoftwareKeyboardController;Landroidx/compose/ui/focus/FocusManager;Landroidx/compose/ui/focus/FocusRequester;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V",
                 0);
@@ -31,10 +36,10 @@ public final class CancelChannelSearchFunction extends wt0 implements jt0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Argument order follows that signature string: the keyboard controller, the focus
         // manager, the focus requester, then the three states.
         ChannelSearchActions.resetSearchState(this.controller, this.focusManager, this.focusRequester, this.searchActive, this.searchQuery, this.searchResults);
-        return r34.a;
+        return Unit.INSTANCE;
     }
 }

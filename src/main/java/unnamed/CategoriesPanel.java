@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body of the categories panel: a header, a 6-unit spacer and the category list,
@@ -45,13 +50,13 @@ public final class CategoriesPanel implements ComposableFunction {
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.centerHorizontally, composer);
             composer.startReplaceableGroup(-1323940314);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             ComposerLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             ComposeApplier constructor = ComposeUiNodeFactories.constructor;
             ModifierMaterializer materializer = SportsUi.modifierMaterializerOf(modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -59,7 +64,7 @@ public final class CategoriesPanel implements ComposableFunction {
             MediaUiUtils.setNodeValue(composer, ComposeUiNodeFactories.setMeasurePolicy, measurePolicy);
             MediaUiUtils.setNodeValue(composer, ComposeUiNodeFactories.setCompositionLocalMap, localMap);
             ColorProvider setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
                 SystemUiUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             SystemUiUtils.invokeModifierUpdater(0, materializer, new ComposerUpdater(composer), composer, 2058660585);
@@ -86,7 +91,7 @@ public final class CategoriesPanel implements ComposableFunction {
                 remembered = actions;
             }
             Function1 categoryActions = (Function1) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             // onCreateCategory is passed both inside the actions object and on its own.
             CategoryListView.render(categories, this.$strings, value, categoryActions, onCreateCategory, this.$contentPadding, composer, 14352384);
             // This closes the node and the column groups opened above, in reverse order.

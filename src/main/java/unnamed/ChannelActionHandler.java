@@ -4,13 +4,18 @@ import android.content.Context;
 import android.view.View;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One handler type with four behaviours chosen by kind. Each constructor fixes which of the seven
  * slots holds what, and a() casts the slots back by that same layout. Reordering a constructor's
  * assignments breaks its case.
  */
-public final class ChannelActionHandler implements kt0 {
+public final class ChannelActionHandler implements Function1 {
     public final int kind;
 
     public final Object first;
@@ -22,13 +27,13 @@ public final class ChannelActionHandler implements kt0 {
     public final Object seventh;
 
     public ChannelActionHandler(
-            kt0 validateFn,
-            kt0 invalidFn,
-            mc2 pendingMac,
-            mc2 macError,
-            mc2 macInput,
-            mc2 fullscreen,
-            mc2 mode
+            Function1 validateFn,
+            Function1 invalidFn,
+            MutableState pendingMac,
+            MutableState macError,
+            MutableState macInput,
+            MutableState fullscreen,
+            MutableState mode
     ) {
         this.kind = 0;
 
@@ -42,9 +47,9 @@ public final class ChannelActionHandler implements kt0 {
     }
 
     public ChannelActionHandler(
-            kt0 validateInput,
-            mc2 query,
-            Callback2 onSearch,
+            Function1 validateInput,
+            MutableState query,
+            Function0 onSearch,
             FocusManagerRef focusRef,
             TvChannelsController tvController,
             Context context,
@@ -69,13 +74,13 @@ public final class ChannelActionHandler implements kt0 {
      */
     public ChannelActionHandler(
             List categoryRepo,
-            MobileUiState uiState,
-            Callback2 controller,
-            ItemExtra channelRepo,
+            PlayerState uiState,
+            Function0 controller,
+            FocusRequester channelRepo,
             Integer userId,
-            mc2 pendingPlayback,
-            mc2 selectedMode,
-            mc2 selectedChannelId
+            MutableState pendingPlayback,
+            MutableState selectedMode,
+            MutableState selectedChannelId
     ) {
         this.kind = 3;
 
@@ -91,11 +96,11 @@ public final class ChannelActionHandler implements kt0 {
     public ChannelActionHandler(
             List uiState,
             String error,
-            kt0 onRetry,
-            kt0 onEdit,
-            kt0 onBack,
-            kt0 onEpg,
-            ItemExtra channelRepo
+            Function1 onRetry,
+            Function1 onEdit,
+            Function1 onBack,
+            Function1 onEpg,
+            FocusRequester channelRepo
     ) {
         // kind 1 puts the list and title in third and fourth and the callbacks in first, second,
         // fifth and sixth. Case 1 casts them back in that layout.
@@ -111,9 +116,9 @@ public final class ChannelActionHandler implements kt0 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         int i = kind;
-        r34 unit = r34.a;
+        Unit unit = Unit.INSTANCE;
 
         Object f1 = first;
         Object f2 = second;
@@ -127,19 +132,19 @@ public final class ChannelActionHandler implements kt0 {
         switch (i) {
 
             case 0: {
-                kt0 validate = (kt0) f1;
-                kt0 invalid = (kt0) f2;
-                mc2 pending = (mc2) f3;
-                mc2 error = (mc2) f4;
-                mc2 input = (mc2) f5;
-                mc2 fullscreen = (mc2) f6;
-                mc2 mode = (mc2) f7;
+                Function1 validate = (Function1) f1;
+                Function1 invalid = (Function1) f2;
+                MutableState pending = (MutableState) f3;
+                MutableState error = (MutableState) f4;
+                MutableState input = (MutableState) f5;
+                MutableState fullscreen = (MutableState) f6;
+                MutableState mode = (MutableState) f7;
 
                 String value = (String) obj;
                 // A null value throws here, before any state is touched.
                 value.getClass();
 
-                boolean valid = ((Boolean) validate.a(value)).booleanValue();
+                boolean valid = ((Boolean) validate.invoke(value)).booleanValue();
                 // A valid value becomes pending, clears the error, empties the input and turns
                 // fullscreen on. An invalid one goes to the invalid callback and switches the mode
                 // back to CHANNELS.
@@ -149,7 +154,7 @@ public final class ChannelActionHandler implements kt0 {
                     input.setValue("");
                     PlayerUiHelpers.setFullscreen(fullscreen, true);
                 } else {
-                    invalid.a(value);
+                    invalid.invoke(value);
                     mode.setValue(ListMode.CHANNELS);
                 }
                 return unit;
@@ -158,11 +163,11 @@ public final class ChannelActionHandler implements kt0 {
             case 1: {
                 List items = (List) f3;
                 String title = (String) f4;
-                kt0 playAll = (kt0) f1;
-                kt0 onEdit = (kt0) f2;
-                kt0 onDelete = (kt0) f5;
-                kt0 onClose = (kt0) f6;
-                ItemExtra repo = (ItemExtra) f7;
+                Function1 playAll = (Function1) f1;
+                Function1 onEdit = (Function1) f2;
+                Function1 onDelete = (Function1) f5;
+                Function1 onClose = (Function1) f6;
+                FocusRequester repo = (FocusRequester) f7;
 
                 TypefaceResolver resolver = (TypefaceResolver) obj;
                 resolver.getClass();
@@ -192,9 +197,9 @@ public final class ChannelActionHandler implements kt0 {
             }
 
             case 2: {
-                kt0 validate = (kt0) f1;
-                mc2 query = (mc2) f3;
-                Callback2 onSearch = (Callback2) f2;
+                Function1 validate = (Function1) f1;
+                MutableState query = (MutableState) f3;
+                Function0 onSearch = (Function0) f2;
                 FocusManagerRef focusRef = (FocusManagerRef) f4;
                 TvChannelsController tvController = (TvChannelsController) f5;
                 Context context = (Context) f6;
@@ -241,7 +246,7 @@ public final class ChannelActionHandler implements kt0 {
                         )
                 );
 
-                validate.a(cleaned);
+                validate.invoke(cleaned);
 
                 // Submit only when the raw text held a newline; plain edits never submit.
                 if (hasNewline) {
@@ -259,12 +264,12 @@ public final class ChannelActionHandler implements kt0 {
 
             default: {
                 List items = (List) f1;
-                MobileUiState state = (MobileUiState) f2;
-                ItemExtra repo = (ItemExtra) f6;
+                PlayerState state = (PlayerState) f2;
+                FocusRequester repo = (FocusRequester) f6;
                 Integer mode = (Integer) f7;
-                mc2 pendingPlayback = (mc2) f3;
-                mc2 selectedMode = (mc2) f4;
-                mc2 selectedChannelId = (mc2) f5;
+                MutableState pendingPlayback = (MutableState) f3;
+                MutableState selectedMode = (MutableState) f4;
+                MutableState selectedChannelId = (MutableState) f5;
 
                 TypefaceResolver resolver = (TypefaceResolver) obj;
                 resolver.getClass();

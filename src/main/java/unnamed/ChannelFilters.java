@@ -9,6 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 /** Filtros de canais, VOD, séries — predicados e matching reutilizáveis. */
 public abstract class ChannelFilters {
@@ -248,7 +249,7 @@ public abstract class ChannelFilters {
             }
         }
         final Integer allCount = items.size();
-        final tl2 all = new tl2("__all__", allCount);
+        final Pair all = new Pair("__all__", allCount);
         int favoriteCount;
         if (items.isEmpty()) {
             favoriteCount = 0;
@@ -259,7 +260,7 @@ public abstract class ChannelFilters {
             // follows the same rule.
             favoriteCount = 0;
             while (itemIterator.hasNext()) {
-                final Channel channel = (Channel) itemIterator.next();
+                final LiveChannel channel = (LiveChannel) itemIterator.next();
                 // Count overflow guard
                 if (state.favoriteChannelIds.contains(channel.id) && ++favoriteCount < 0) {
                     iv.p0();
@@ -268,7 +269,7 @@ public abstract class ChannelFilters {
             }
         }
         final Integer favoriteTotal = favoriteCount;
-        final tl2 favorites = new tl2("__favorites__", favoriteTotal);
+        final Pair favorites = new Pair("__favorites__", favoriteTotal);
         int recentCount;
         if (items.isEmpty()) {
             recentCount = 0;
@@ -276,7 +277,7 @@ public abstract class ChannelFilters {
             final Iterator itemIterator = items.iterator();
             recentCount = 0;
             while (itemIterator.hasNext()) {
-                if (recentIds.contains(((Channel) itemIterator.next()).id) && ++recentCount < 0) {
+                if (recentIds.contains(((LiveChannel) itemIterator.next()).id) && ++recentCount < 0) {
                     iv.p0();
                     throw null;
                 }
@@ -284,7 +285,7 @@ public abstract class ChannelFilters {
         }
         final Integer recentTotal = recentCount;
         // The special entries are passed in this order: all, favorites, recent.
-        return ii1.L(buildMap, ii1.G(all, favorites, new tl2("__recent__", recentTotal)));
+        return ii1.L(buildMap, ii1.G(all, favorites, new Pair("__recent__", recentTotal)));
     }
 
     /**
@@ -410,7 +411,7 @@ public abstract class ChannelFilters {
             }
         }
         final Integer allCount = items.size();
-        final tl2 all = new tl2("__all__", allCount);
+        final Pair all = new Pair("__all__", allCount);
         int favoriteCount;
         if (items.isEmpty()) {
             favoriteCount = 0;
@@ -427,7 +428,7 @@ public abstract class ChannelFilters {
             }
         }
         final Integer favoriteTotal = favoriteCount;
-        final tl2 favorites = new tl2("__favorites__", favoriteTotal);
+        final Pair favorites = new Pair("__favorites__", favoriteTotal);
         int watchingCount;
         if (items.isEmpty()) {
             watchingCount = 0;
@@ -442,7 +443,7 @@ public abstract class ChannelFilters {
             }
         }
         final Integer watchingTotal = watchingCount;
-        final tl2 watching = new tl2("__continue_watching__", watchingTotal);
+        final Pair watching = new Pair("__continue_watching__", watchingTotal);
         final List downloads = filterByPlaylistId(state);
         int downloadedCount;
         if (downloads.isEmpty()) {
@@ -460,7 +461,7 @@ public abstract class ChannelFilters {
             }
         }
         final Integer downloadedTotal = downloadedCount;
-        final tl2 downloaded = new tl2("__downloaded__", downloadedTotal);
+        final Pair downloaded = new Pair("__downloaded__", downloadedTotal);
         int recentCount;
         if (items.isEmpty()) {
             recentCount = 0;
@@ -475,7 +476,7 @@ public abstract class ChannelFilters {
             }
         }
         final Integer recentTotal = recentCount;
-        return ii1.L(buildMap, ii1.G(all, favorites, watching, downloaded, new tl2("__recent__", recentTotal)));
+        return ii1.L(buildMap, ii1.G(all, favorites, watching, downloaded, new Pair("__recent__", recentTotal)));
     }
 
     public final static DownloadRecord findEntry(final PlayerState state, final ContentSource s) {
@@ -539,7 +540,7 @@ public abstract class ChannelFilters {
             }
         }
         final Integer allCount = items.size();
-        final tl2 all = new tl2("__all__", allCount);
+        final Pair all = new Pair("__all__", allCount);
         int favoriteCount;
         if (items.isEmpty()) {
             favoriteCount = 0;
@@ -556,7 +557,7 @@ public abstract class ChannelFilters {
             }
         }
         final Integer favoriteTotal = favoriteCount;
-        final tl2 favorites = new tl2("__favorites__", favoriteTotal);
+        final Pair favorites = new Pair("__favorites__", favoriteTotal);
         int watchingCount;
         if (items.isEmpty()) {
             watchingCount = 0;
@@ -571,7 +572,7 @@ public abstract class ChannelFilters {
             }
         }
         final Integer watchingTotal = watchingCount;
-        final tl2 watching = new tl2("__continue_watching__", watchingTotal);
+        final Pair watching = new Pair("__continue_watching__", watchingTotal);
         int recentCount;
         if (items.isEmpty()) {
             recentCount = 0;
@@ -586,6 +587,6 @@ public abstract class ChannelFilters {
             }
         }
         final Integer recentTotal = recentCount;
-        return ii1.L(buildMap, ii1.G(all, favorites, watching, new tl2("__recent__", recentTotal)));
+        return ii1.L(buildMap, ii1.G(all, favorites, watching, new Pair("__recent__", recentTotal)));
     }
 }

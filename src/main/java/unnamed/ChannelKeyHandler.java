@@ -1,18 +1,21 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Moves the stored position by whole rows for paging keys. Returns TRUE to consume those keys and
  * FALSE for every other key.
  */
-public final class ChannelKeyHandler implements Callback {
+public final class ChannelKeyHandler implements Function1 {
 
     public final ItemProvider state;
     public final int defaultPosition;
-    public final ActionCallback stepProvider;
+    public final Function0 stepProvider;
 
-    public ChannelKeyHandler(final ItemProvider state, final int defaultPosition, final ActionCallback stepProvider) {
+    public ChannelKeyHandler(final ItemProvider state, final int defaultPosition, final Function0 stepProvider) {
         super();
         this.state = state;
         this.defaultPosition = defaultPosition;
@@ -23,7 +26,7 @@ public final class ChannelKeyHandler implements Callback {
     public final Object invoke(Object o) {
         KeyEvent event = ((KeyEventHolder) o).event;
         ItemProvider state = this.state;
-        IntHolder positionHolder = state.positionHolder;
+        MutableIntState positionHolder = state.positionHolder;
         event.getClass();
         int keyCode = event.getKeyCode();
         Integer current = null;
@@ -45,7 +48,7 @@ public final class ChannelKeyHandler implements Callback {
             // Only the first key-down moves the position. Repeats and key-ups of the same keys are
             // still consumed without effect.
             if (event.getAction() == 0 && event.getRepeatCount() == 0) {
-                int held = positionHolder.get();
+                int held = positionHolder.getIntValue();
                 Integer heldValue = held;
                 // A negative stored position falls back to defaultPosition.
                 if (held >= 0) {
@@ -71,7 +74,7 @@ public final class ChannelKeyHandler implements Callback {
                 }
                 // The holder is written only when the position actually changes.
                 if (newPosition != position) {
-                    positionHolder.set(newPosition);
+                    positionHolder.setIntValue(newPosition);
                 }
             }
             return Boolean.TRUE;

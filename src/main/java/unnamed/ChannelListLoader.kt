@@ -119,11 +119,11 @@ class ChannelListLoader(
     suspend fun updateSelected(
         skip: Boolean,
         listState: LazyListState,
-        previous: Channel?,
-        onSelected: (Channel) -> Unit,
+        previous: LiveChannel?,
+        onSelected: (LiveChannel) -> Unit,
         query: MutableState<String>,
-        state: MutableState<List<Channel>>,
-        isLocked: (Channel) -> Boolean
+        state: MutableState<List<LiveChannel>>,
+        isLocked: (LiveChannel) -> Boolean
     ) {
         // Nothing happens when skipped or when the query is empty or only whitespace. In those
         // cases the list is not scrolled either.

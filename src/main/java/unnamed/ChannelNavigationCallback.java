@@ -6,6 +6,9 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * When channels are enabled, this registers previous and next channel controls with PipController
@@ -22,14 +25,14 @@ public final class ChannelNavigationCallback implements Function1 {
     public final MutableState playerCallbackD;
     public final MutableState playerCallbackE;
     public final MutableState playerCallbackF;
-    public final IntHolder loadingFlag;
+    public final MutableIntState loadingFlag;
     public final VlcPlayerController errorFlag;
     public final boolean hasPrevious;
     public final MutableState previousAction;
     public final boolean hasNext;
     public final MutableState nextAction;
 
-    public ChannelNavigationCallback(boolean channelsEnabled, Activity activity, boolean showControls, MutableState playerCallbackA, ExoPlayer player, MutableState playerCallbackB, MutableState playerCallbackC, MutableState playerCallbackD, MutableState playerCallbackE, MutableState playerCallbackF, IntHolder loadingFlag, VlcPlayerController errorFlag, boolean hasPrevious, MutableState previousAction, boolean hasNext, MutableState nextAction) {
+    public ChannelNavigationCallback(boolean channelsEnabled, Activity activity, boolean showControls, MutableState playerCallbackA, ExoPlayer player, MutableState playerCallbackB, MutableState playerCallbackC, MutableState playerCallbackD, MutableState playerCallbackE, MutableState playerCallbackF, MutableIntState loadingFlag, VlcPlayerController errorFlag, boolean hasPrevious, MutableState previousAction, boolean hasNext, MutableState nextAction) {
         this.channelsEnabled = channelsEnabled;
         this.activity = activity;
         this.showControls = showControls;

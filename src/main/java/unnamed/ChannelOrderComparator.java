@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Orders channels by four keys: the filtered id first, then the rank key, then lower-cased server
  * name, then id descending. Each later key applies only on a tie.
  */
-public final class ChannelOrderComparator implements ot0 {
+public final class ChannelOrderComparator implements Function2 {
 
     public final int mode;
 

@@ -13,6 +13,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the live TV screen: channel grids, the screen itself, the channel player and its
@@ -26,39 +35,39 @@ public abstract class ChannelScreenKt {
      * Lays out the EPG category list in a grid one column wide and height tall, with 4-unit
      * spacing.
      */
-    public static final void CategoryGrid(List channels, String label, Map epgCategories, kt0 onItemSelect, kt0 onItemClick,
-            float height, dz composer, int changed) {
-        composer.X(-1884664171);
-        int dirty = changed | (composer.h(channels) ? 4 : 2) | (composer.f(label) ? 32 : 16)
-                | (composer.h(epgCategories) ? 256 : 128) | (composer.h(onItemSelect) ? 2048 : 1024)
-                | (composer.h(onItemClick) ? 16384 : 8192);
+    public static final void CategoryGrid(List channels, String label, Map epgCategories, Function1 onItemSelect, Function1 onItemClick,
+            float height, Composer composer, int changed) {
+        composer.startRestartGroup(-1884664171);
+        int dirty = changed | (composer.changedInstance(channels) ? 4 : 2) | (composer.changed(label) ? 32 : 16)
+                | (composer.changedInstance(epgCategories) ? 256 : 128) | (composer.changedInstance(onItemSelect) ? 2048 : 1024)
+                | (composer.changedInstance(onItemClick) ? 16384 : 8192);
         // Each parameter owns a three-bit group: 4 when its comparison call returned true, 2
         // otherwise (16 or 32, 128 or 256, and so on for later groups). The mask 0x492493 against
         // 0x492492 passes only if every group holds its false value, bit 0 is clear and
         // composer.E() also holds.
-        if ((0x492493 & dirty) == 4793490 && composer.E()) {
-            composer.Q();
+        if ((0x492493 & dirty) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ha2 modifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(ea2.a, 1.0F), height);
+            Modifier modifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(ea2.a, 1.0F), height);
             ol2 columns = androidx.compose.foundation.layout.a.a(1, 2.0F);
             sf spacing = new sf(4.0F, ra.w);
-            composer.W(-1224400529);
+            composer.startReplaceGroup(-1224400529);
             // 0x70 isolates the label group, with 32 as its true value. 0x1c00 is onItemSelect
             // with 2048, and 0xe000 is onItemClick with 16384. Any of these, or a true comparison
             // for channels or epgCategories, forces a new ItemListBuilder.
-            boolean keysChanged = (dirty & 0x70) == 32 | composer.h(channels) | composer.h(epgCategories)
+            boolean keysChanged = (dirty & 0x70) == 32 | composer.changedInstance(channels) | composer.changedInstance(epgCategories)
                     | (0xe000 & dirty) == 16384 | (dirty & 0x1c00) == 2048;
-            Object contentSlot = composer.M();
+            Object contentSlot = composer.rememberedValue();
             if (keysChanged || contentSlot == yy.a) {
                 ItemListBuilder builder = new ItemListBuilder(channels, label, epgCategories, onItemClick, onItemSelect);
-                composer.g0(builder);
+                composer.updateRememberedValue(builder);
                 contentSlot = builder;
             }
-            kt0 content = (kt0) contentSlot;
-            composer.r(false);
+            Function1 content = (Function1) contentSlot;
+            composer.endReplaceGroup();
             ii1.a(modifier, null, columns, spacing, null, null, false, content, composer, 384, 234);
         }
-        xy2 scope = composer.v();
+        xy2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda is given the caller's original changed value, not dirty, together
             // with the same arguments.
@@ -71,38 +80,38 @@ public abstract class ChannelScreenKt {
      * dismiss callbacks.
      */
     public static final void ChannelGrid(List channels, String selectedKey, ChannelCategory category, int scrollRequest,
-            LiveChannel selectedChannel, Set favoriteIds, kt0 onItemClick, kt0 onSelect, iq0 focusRequester, kt0 onFavorite,
-            kt0 onRetry, kt0 onDismiss, boolean compact, float height, boolean focusEnabled, boolean smoothScroll, dz composer,
+            LiveChannel selectedChannel, Set favoriteIds, Function1 onItemClick, Function1 onSelect, FocusRequester focusRequester, Function1 onFavorite,
+            Function1 onRetry, Function1 onDismiss, boolean compact, float height, boolean focusEnabled, boolean smoothScroll, Composer composer,
             int changed) {
-        composer.X(1439578456);
-        int dirty = changed | (composer.h(channels) ? 4 : 2) | (composer.f(selectedKey) ? 32 : 16)
-                | (composer.h(category) ? 256 : 128) | (composer.d(scrollRequest) ? 2048 : 1024)
-                | (composer.h(selectedChannel) ? 16384 : 8192) | (composer.h(favoriteIds) ? 131072 : 65536)
-                | (composer.h(onItemClick) ? 1048576 : 524288) | (composer.h(onSelect) ? 8388608 : 4194304)
-                | (composer.f(focusRequester) ? 67108864 : 33554432) | (composer.h(onFavorite) ? 536870912 : 268435456);
-        int dirty1 = 0x36c00 | (composer.h(onRetry) ? 4 : 2) | (composer.h(onDismiss) ? 32 : 16)
-                | (composer.g(compact) ? 256 : 128) | (composer.g(focusEnabled) ? 1048576 : 524288)
-                | (composer.g(smoothScroll) ? 8388608 : 4194304);
+        composer.startRestartGroup(1439578456);
+        int dirty = changed | (composer.changedInstance(channels) ? 4 : 2) | (composer.changed(selectedKey) ? 32 : 16)
+                | (composer.changedInstance(category) ? 256 : 128) | (composer.changed(scrollRequest) ? 2048 : 1024)
+                | (composer.changedInstance(selectedChannel) ? 16384 : 8192) | (composer.changedInstance(favoriteIds) ? 131072 : 65536)
+                | (composer.changedInstance(onItemClick) ? 1048576 : 524288) | (composer.changedInstance(onSelect) ? 8388608 : 4194304)
+                | (composer.changed(focusRequester) ? 67108864 : 33554432) | (composer.changedInstance(onFavorite) ? 536870912 : 268435456);
+        int dirty1 = 0x36c00 | (composer.changedInstance(onRetry) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16)
+                | (composer.changed(compact) ? 256 : 128) | (composer.changed(focusEnabled) ? 1048576 : 524288)
+                | (composer.changed(smoothScroll) ? 8388608 : 4194304);
         // The ten argument groups of dirty must all read false (mask 0x12492493 against
         // 0x12492492), and so must the low groups of dirty1, before the body is skipped. Otherwise
         // the grid is laid out again.
-        if ((dirty & 0x12492493) != 306783378 || (0x492493 & dirty1) != 4793490 || !composer.E()) {
+        if ((dirty & 0x12492493) != 306783378 || (0x492493 & dirty1) != 4793490 || !composer.getSkipping()) {
             sc1 gridState = uc1.a(0, 3, composer);
-            composer.W(5004770);
-            boolean gridStateChanged = composer.f(gridState);
-            Object scrollEffectSlot = composer.M();
+            composer.startReplaceGroup(5004770);
+            boolean gridStateChanged = composer.changed(gridState);
+            Object scrollEffectSlot = composer.rememberedValue();
             zh empty = yy.a;
             if (gridStateChanged || scrollEffectSlot == empty) {
                 scrollEffectSlot = new IndexSelectorEffect(gridState, null);
-                composer.g0(scrollEffectSlot);
+                composer.updateRememberedValue(scrollEffectSlot);
             }
-            ot0 scrollEffect = (ot0) scrollEffectSlot;
-            composer.r(false);
+            Function2 scrollEffect = (Function2) scrollEffectSlot;
+            composer.endReplaceGroup();
             r14 focusState = k61.h0(channels, focusEnabled, scrollEffect, composer, dirty & 0xe | dirty1 >> 12 & 0x380, 2);
-            composer.W(1849434622);
-            Object itemFocusSlot = composer.M();
-            iq0 itemFocusRequester = (iq0) (itemFocusSlot == empty ? hc.e(composer) : itemFocusSlot);
-            composer.r(false);
+            composer.startReplaceGroup(1849434622);
+            Object itemFocusSlot = composer.rememberedValue();
+            FocusRequester itemFocusRequester = (FocusRequester) (itemFocusSlot == empty ? hc.e(composer) : itemFocusSlot);
+            composer.endReplaceGroup();
             Iterator iterator = channels.iterator();
             // Finds the position of selectedChannel in channels by id. A null selectedChannel or
             // an id not in the list ends at -1. Example: ids [5, 7, 9] with selected id 7 gives 1.
@@ -118,63 +127,63 @@ public abstract class ChannelScreenKt {
                 }
                 selectedIndex++;
             }
-            composer.W(1849434622);
-            Object lastKeySlot = composer.M();
+            composer.startReplaceGroup(1849434622);
+            Object lastKeySlot = composer.rememberedValue();
             // lastKey is created only while the slot is empty, so it starts at the first
             // selectedKey seen. It is not overwritten here when selectedKey later changes. Any
             // update has to come from ChannelListLambda, which receives it.
             if (lastKeySlot == empty) {
                 lastKeySlot = y31.x0(selectedKey, nu2.x);
-                composer.g0(lastKeySlot);
+                composer.updateRememberedValue(lastKeySlot);
             }
-            mc2 lastKey = (mc2) lastKeySlot;
-            composer.r(false);
+            MutableState lastKey = (MutableState) lastKeySlot;
+            composer.endReplaceGroup();
             // scrollRequest is part of scrollKeys. Raising it gives a different key array even
             // when the selection, list size and smoothScroll are unchanged.
             Object[] scrollKeys = {selectedKey, selectedIndex, channels.size(), smoothScroll, scrollRequest};
-            composer.W(-1224400529);
+            composer.startReplaceGroup(-1224400529);
             int selectedBits = 0xe000 & dirty;
             // 0x70 with 32 is selectedKey, 0xe000 with 16384 is selectedChannel, and dirty1
             // 0x1c00000 with 8388608 is smoothScroll. The scroll lambda is rebuilt when any of
             // these differs, or when selectedIndex, channels or gridState do.
-            boolean scrollKeysChanged = (dirty & 0x70) == 32 | (selectedBits == 16384 || composer.h(selectedChannel))
-                    | composer.d(selectedIndex) | composer.h(channels) | composer.f(gridState)
+            boolean scrollKeysChanged = (dirty & 0x70) == 32 | (selectedBits == 16384 || composer.changedInstance(selectedChannel))
+                    | composer.changed(selectedIndex) | composer.changedInstance(channels) | composer.changed(gridState)
                     | (dirty1 & 0x1c00000) == 8388608;
-            Object scrollSlot = composer.M();
+            Object scrollSlot = composer.rememberedValue();
             if (scrollKeysChanged || scrollSlot == empty) {
                 scrollSlot = new ChannelListLambda(selectedKey, selectedChannel, selectedIndex, channels, gridState, smoothScroll,
                         lastKey, itemFocusRequester, null);
-                composer.g0(scrollSlot);
+                composer.updateRememberedValue(scrollSlot);
             }
-            ot0 scrollToSelected = (ot0) scrollSlot;
-            composer.r(false);
+            Function2 scrollToSelected = (Function2) scrollSlot;
+            composer.endReplaceGroup();
             iv.n(scrollKeys, scrollToSelected, composer);
-            ha2 modifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(ea2.a, 1.0F), height);
+            Modifier modifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(ea2.a, 1.0F), height);
             ol2 columns = androidx.compose.foundation.layout.a.a(1, 2.0F);
             sf spacing = new sf(4.0F, ra.w);
-            composer.W(-1224400529);
-            boolean contentKeysChanged = composer.h(channels) | (selectedBits == 16384 || composer.h(selectedChannel))
-                    | (dirty1 & 0x70) == 32 | composer.h(favoriteIds) | composer.f(focusState) | composer.f(gridState)
+            composer.startReplaceGroup(-1224400529);
+            boolean contentKeysChanged = composer.changedInstance(channels) | (selectedBits == 16384 || composer.changedInstance(selectedChannel))
+                    | (dirty1 & 0x70) == 32 | composer.changedInstance(favoriteIds) | composer.changed(focusState) | composer.changed(gridState)
                     | (dirty & 0x1c00000) == 8388608 | (dirty & 0xe000000) == 67108864 | (dirty1 & 0xe) == 4
                     | (dirty1 & 0x380) == 256 | (dirty & 0x70000000) == 536870912 | (dirty & 0x380000) == 1048576;
             // The category is folded in here, so a category change alone rebuilds
             // ChannelListContent even if every other key is equal.
-            boolean contentChanged = ((dirty & 0x380) == 256 || composer.h(category)) | contentKeysChanged;
-            Object contentSlot = composer.M();
+            boolean contentChanged = ((dirty & 0x380) == 256 || composer.changedInstance(category)) | contentKeysChanged;
+            Object contentSlot = composer.rememberedValue();
             if (contentChanged || contentSlot == empty) {
                 ChannelListContent listContent = new ChannelListContent(channels, selectedChannel, onDismiss, favoriteIds,
                         focusState, gridState, onSelect, focusRequester, itemFocusRequester, onRetry, compact, onFavorite,
                         onItemClick, category);
-                composer.g0(listContent);
+                composer.updateRememberedValue(listContent);
                 contentSlot = listContent;
             }
-            kt0 content = (kt0) contentSlot;
-            composer.r(false);
+            Function1 content = (Function1) contentSlot;
+            composer.endReplaceGroup();
             ii1.a(modifier, gridState, columns, spacing, null, null, false, content, composer, 384, 232);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        xy2 scope = composer.v();
+        xy2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new EpgSectionLambda(channels, selectedKey, category, scrollRequest, selectedChannel, favoriteIds,
                     onItemClick, onSelect, focusRequester, onFavorite, onRetry, onDismiss, compact, height, focusEnabled,
@@ -186,28 +195,28 @@ public abstract class ChannelScreenKt {
      * Top-level live TV screen. It owns the shared player, search, number entry, fullscreen, PiP,
      * the EPG sheet and the PIN dialog state.
      */
-    public static final void LiveTvScreen(MobileUiState uiState, jt0 onClose, jt0 onFullscreen, jt0 onPipEntered,
-            jt0 onPlaybackTapped, kt0 onSelectChannel, kt0 onPlayChannel, kt0 onToggleFavorite, kt0 onReconnect,
-            kt0 onChannelFilterChange, kt0 isChannelLocked, ot0 onSearchQueryChange, ot0 onSearchVoiceInputRequested,
-            jt0 onToggleSearch, ot0 onResumePlayNext, kt0 onRequestChannelList, boolean tvMode, boolean pipEnabled,
-            dz composer, int changed, int changed1, int defaults) {
+    public static final void LiveTvScreen(PlayerState uiState, Function0 onClose, Function0 onFullscreen, Function0 onPipEntered,
+            Function0 onPlaybackTapped, Function1 onSelectChannel, Function1 onPlayChannel, Function1 onToggleFavorite, Function1 onReconnect,
+            Function1 onChannelFilterChange, Function1 isChannelLocked, Function2 onSearchQueryChange, Function2 onSearchVoiceInputRequested,
+            Function0 onToggleSearch, Function2 onResumePlayNext, Function1 onRequestChannelList, boolean tvMode, boolean pipEnabled,
+            Composer composer, int changed, int changed1, int defaults) {
         List focusedEpg = uiState.focusedChannelEpg;
         Integer focusedChannelId = uiState.focusedChannelId;
         Integer zero = 0;
-        composer.X(-1536058280);
-        int dirty = changed | (composer.h(uiState) ? 4 : 2) | (composer.h(onClose) ? 32 : 16)
-                | (composer.h(onFullscreen) ? 256 : 128) | (composer.h(onPipEntered) ? 2048 : 1024)
-                | (composer.h(onPlaybackTapped) ? 16384 : 8192) | (composer.h(onSelectChannel) ? 131072 : 65536)
-                | (composer.h(onPlayChannel) ? 1048576 : 524288) | (composer.h(onToggleFavorite) ? 8388608 : 4194304)
-                | (composer.h(onReconnect) ? 67108864 : 33554432)
-                | (composer.h(onChannelFilterChange) ? 536870912 : 268435456);
-        int dirty1 = changed1 | (composer.h(isChannelLocked) ? 4 : 2) | (composer.h(onSearchQueryChange) ? 32 : 16)
-                | (composer.h(onSearchVoiceInputRequested) ? 256 : 128) | (composer.h(onToggleSearch) ? 2048 : 1024)
-                | (composer.h(onResumePlayNext) ? 16384 : 8192);
+        composer.startRestartGroup(-1536058280);
+        int dirty = changed | (composer.changedInstance(uiState) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16)
+                | (composer.changedInstance(onFullscreen) ? 256 : 128) | (composer.changedInstance(onPipEntered) ? 2048 : 1024)
+                | (composer.changedInstance(onPlaybackTapped) ? 16384 : 8192) | (composer.changedInstance(onSelectChannel) ? 131072 : 65536)
+                | (composer.changedInstance(onPlayChannel) ? 1048576 : 524288) | (composer.changedInstance(onToggleFavorite) ? 8388608 : 4194304)
+                | (composer.changedInstance(onReconnect) ? 67108864 : 33554432)
+                | (composer.changedInstance(onChannelFilterChange) ? 536870912 : 268435456);
+        int dirty1 = changed1 | (composer.changedInstance(isChannelLocked) ? 4 : 2) | (composer.changedInstance(onSearchQueryChange) ? 32 : 16)
+                | (composer.changedInstance(onSearchVoiceInputRequested) ? 256 : 128) | (composer.changedInstance(onToggleSearch) ? 2048 : 1024)
+                | (composer.changedInstance(onResumePlayNext) ? 16384 : 8192);
         // onRequestChannelList is compared only when the caller's changed1 carries no flag in bits
         // 0x30000. Otherwise the caller's flag is used as is.
         if ((changed1 & 0x30000) == 0) {
-            dirty1 |= composer.h(onRequestChannelList) ? 131072 : 65536;
+            dirty1 |= composer.changedInstance(onRequestChannelList) ? 131072 : 65536;
         }
         // A defaulted tvMode sets 0x180000, which includes the 0x80000 false flag, so the default
         // still satisfies the skip test. The same holds for pipEnabled with 0xc00000 and its
@@ -216,143 +225,143 @@ public abstract class ChannelScreenKt {
         if (tvModeDefault != 0) {
             dirty1 |= 0x180000;
         } else if ((changed1 & 0x180000) == 0) {
-            dirty1 |= composer.g(tvMode) ? 1048576 : 524288;
+            dirty1 |= composer.changed(tvMode) ? 1048576 : 524288;
         }
         int pipDefault = defaults & 0x20000;
         if (pipDefault != 0) {
             dirty1 |= 0xc00000;
         } else {
-            dirty1 |= composer.g(pipEnabled) ? 8388608 : 4194304;
+            dirty1 |= composer.changed(pipEnabled) ? 8388608 : 4194304;
         }
         ShowDetailsLambda restart;
         xy2 scope;
         // Defaults are applied only inside this branch. tvMode and pipEnabled both default to
         // false.
-        if ((dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490 || !composer.E()) {
+        if ((dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490 || !composer.getSkipping()) {
             if (tvModeDefault != 0) {
                 tvMode = false;
             }
             if (pipDefault != 0) {
                 pipEnabled = false;
             }
-            ConfigHolder2Ref config = (ConfigHolder2Ref) composer.k(ConfigHolder2.getLocalConfig());
-            composer.W(1849434622);
-            Object sessionSlot = composer.M();
+            ConfigHolder2Ref config = (ConfigHolder2Ref) composer.consume(ConfigHolder2.getLocalConfig());
+            composer.startReplaceGroup(1849434622);
+            Object sessionSlot = composer.rememberedValue();
             zh empty = yy.a;
             if (sessionSlot == empty) {
                 sessionSlot = new MediaSessionState();
-                composer.g0(sessionSlot);
+                composer.updateRememberedValue(sessionSlot);
             }
             MediaSessionState sessionState = (MediaSessionState) sessionSlot;
-            composer.u();
-            Context context = (Context) composer.k(s7.d());
+            composer.endReplaceableGroup();
+            Context context = (Context) composer.consume(s7.d());
             LiveChannel currentChannel = uiState.getCurrentChannel();
             // The lock check goes through the isChannelLocked callback. currentRestricted below
             // instead tests getLockedChannelIds() against the channel number, so the two flags can
             // disagree.
-            boolean currentLocked = currentChannel != null && (Boolean) isChannelLocked.a(currentChannel);
+            boolean currentLocked = currentChannel != null && (Boolean) isChannelLocked.invoke(currentChannel);
             String categoryKey = uiState.getCategoryKey();
             // An empty filter result falls back to the full list, so the grid never shows empty
             // just because a filter matched nothing.
             List visibleChannels = !uiState.getFilteredChannels().isEmpty() ? uiState.getFilteredChannels() : uiState.getChannels();
-            composer.W(1849434622);
-            Object searchTextSlot = composer.M();
+            composer.startReplaceGroup(1849434622);
+            Object searchTextSlot = composer.rememberedValue();
             if (searchTextSlot == empty) {
                 searchTextSlot = y31.y0("");
-                composer.g0(searchTextSlot);
+                composer.updateRememberedValue(searchTextSlot);
             }
-            mc2 searchText = (mc2) searchTextSlot;
+            MutableState searchText = (MutableState) searchTextSlot;
             Object menuOpenSlot = fp1.k(1849434622, composer);
             if (menuOpenSlot == empty) {
                 menuOpenSlot = y31.y0(Boolean.FALSE);
-                composer.g0(menuOpenSlot);
+                composer.updateRememberedValue(menuOpenSlot);
             }
-            mc2 menuOpen = (mc2) menuOpenSlot;
+            MutableState menuOpen = (MutableState) menuOpenSlot;
             Object searchModeSlot = fp1.k(1849434622, composer);
             if (searchModeSlot == empty) {
                 searchModeSlot = y31.y0(Boolean.FALSE);
-                composer.g0(searchModeSlot);
+                composer.updateRememberedValue(searchModeSlot);
             }
-            mc2 searchMode = (mc2) searchModeSlot;
+            MutableState searchMode = (MutableState) searchModeSlot;
             Object searchFieldSlot = fp1.k(1849434622, composer);
             if (searchFieldSlot == empty) {
                 searchFieldSlot = y31.y0(new cq3(6, 0L, ""));
-                composer.g0(searchFieldSlot);
+                composer.updateRememberedValue(searchFieldSlot);
             }
-            mc2 searchField = (mc2) searchFieldSlot;
+            MutableState searchField = (MutableState) searchFieldSlot;
             Object searchFocusSlot = fp1.k(1849434622, composer);
-            iq0 searchFocus = (iq0) (searchFocusSlot == empty ? hc.e(composer) : searchFocusSlot);
+            FocusRequester searchFocus = (FocusRequester) (searchFocusSlot == empty ? hc.e(composer) : searchFocusSlot);
             Object gridFocusSlot = fp1.k(1849434622, composer);
-            iq0 gridFocus = (iq0) (gridFocusSlot == empty ? hc.e(composer) : gridFocusSlot);
+            FocusRequester gridFocus = (FocusRequester) (gridFocusSlot == empty ? hc.e(composer) : gridFocusSlot);
             Object contentFocusSlot = fp1.k(1849434622, composer);
-            iq0 contentFocus = (iq0) (contentFocusSlot == empty ? hc.e(composer) : contentFocusSlot);
-            composer.u();
-            bq0 focusManager = (bq0) composer.k(yz.f);
-            pf3 keyboardController = (pf3) composer.k(yz.d());
-            composer.W(1849434622);
-            Object searchTriggerSlot = composer.M();
+            FocusRequester contentFocus = (FocusRequester) (contentFocusSlot == empty ? hc.e(composer) : contentFocusSlot);
+            composer.endReplaceableGroup();
+            bq0 focusManager = (bq0) composer.consume(yz.f);
+            pf3 keyboardController = (pf3) composer.consume(yz.d());
+            composer.startReplaceGroup(1849434622);
+            Object searchTriggerSlot = composer.rememberedValue();
             if (searchTriggerSlot == empty) {
                 searchTriggerSlot = y31.y0(zero);
-                composer.g0(searchTriggerSlot);
+                composer.updateRememberedValue(searchTriggerSlot);
             }
-            mc2 searchFocusTrigger = (mc2) searchTriggerSlot;
+            MutableState searchFocusTrigger = (MutableState) searchTriggerSlot;
             Object epgSheetSlot = fp1.k(1849434622, composer);
             if (epgSheetSlot == empty) {
                 epgSheetSlot = y31.y0(Boolean.FALSE);
-                composer.g0(epgSheetSlot);
+                composer.updateRememberedValue(epgSheetSlot);
             }
-            mc2 showEpgSheet = (mc2) epgSheetSlot;
+            MutableState showEpgSheet = (MutableState) epgSheetSlot;
             Object categoryFocusSlot = fp1.k(1849434622, composer);
-            iq0 categoryFocus = (iq0) (categoryFocusSlot == empty ? hc.e(composer) : categoryFocusSlot);
+            FocusRequester categoryFocus = (FocusRequester) (categoryFocusSlot == empty ? hc.e(composer) : categoryFocusSlot);
             Object listInteractionSlot = fp1.k(1849434622, composer);
             cc2 listInteraction = (cc2) (listInteractionSlot == empty ? hc.f(composer) : listInteractionSlot);
-            composer.u();
-            mc2 listFocused = jc4.D(listInteraction, composer, 6);
-            composer.W(1849434622);
-            Object searchInteractionSlot = composer.M();
+            composer.endReplaceableGroup();
+            MutableState listFocused = jc4.D(listInteraction, composer, 6);
+            composer.startReplaceGroup(1849434622);
+            Object searchInteractionSlot = composer.rememberedValue();
             cc2 searchInteraction = (cc2) (searchInteractionSlot == empty ? hc.f(composer) : searchInteractionSlot);
             Object searchFieldFocusSlot = fp1.k(1849434622, composer);
-            iq0 searchFieldFocus = (iq0) (searchFieldFocusSlot == empty ? hc.e(composer) : searchFieldFocusSlot);
-            composer.u();
-            mc2 searchFocused = jc4.D(searchInteraction, composer, 6);
-            composer.W(1849434622);
-            Object pinDialogSlot = composer.M();
+            FocusRequester searchFieldFocus = (FocusRequester) (searchFieldFocusSlot == empty ? hc.e(composer) : searchFieldFocusSlot);
+            composer.endReplaceableGroup();
+            MutableState searchFocused = jc4.D(searchInteraction, composer, 6);
+            composer.startReplaceGroup(1849434622);
+            Object pinDialogSlot = composer.rememberedValue();
             if (pinDialogSlot == empty) {
                 pinDialogSlot = y31.y0(Boolean.FALSE);
-                composer.g0(pinDialogSlot);
+                composer.updateRememberedValue(pinDialogSlot);
             }
-            mc2 showPinDialog = (mc2) pinDialogSlot;
+            MutableState showPinDialog = (MutableState) pinDialogSlot;
             Object pinInputSlot = fp1.k(1849434622, composer);
             if (pinInputSlot == empty) {
                 pinInputSlot = y31.y0("");
-                composer.g0(pinInputSlot);
+                composer.updateRememberedValue(pinInputSlot);
             }
-            mc2 pinInput = (mc2) pinInputSlot;
+            MutableState pinInput = (MutableState) pinInputSlot;
             Object pendingChannelSlot = fp1.k(1849434622, composer);
             if (pendingChannelSlot == empty) {
                 pendingChannelSlot = y31.y0(null);
-                composer.g0(pendingChannelSlot);
+                composer.updateRememberedValue(pendingChannelSlot);
             }
-            mc2 pendingChannel = (mc2) pendingChannelSlot;
+            MutableState pendingChannel = (MutableState) pendingChannelSlot;
             Object pendingActionSlot = fp1.k(1849434622, composer);
             if (pendingActionSlot == empty) {
                 pendingActionSlot = y31.y0(null);
-                composer.g0(pendingActionSlot);
+                composer.updateRememberedValue(pendingActionSlot);
             }
-            mc2 pendingAction = (mc2) pendingActionSlot;
+            MutableState pendingAction = (MutableState) pendingActionSlot;
             Object toastSlot = fp1.k(1849434622, composer);
             if (toastSlot == empty) {
                 toastSlot = y31.y0(null);
-                composer.g0(toastSlot);
+                composer.updateRememberedValue(toastSlot);
             }
-            mc2 toast = (mc2) toastSlot;
+            MutableState toast = (MutableState) toastSlot;
             Object toastCounterSlot = fp1.k(1849434622, composer);
             if (toastCounterSlot == empty) {
                 toastCounterSlot = g61.f0(0);
-                composer.g0(toastCounterSlot);
+                composer.updateRememberedValue(toastCounterSlot);
             }
-            zn2 toastCounter = (zn2) toastCounterSlot;
-            composer.u();
+            MutableIntState toastCounter = (MutableIntState) toastCounterSlot;
+            composer.endReplaceableGroup();
             boolean currentRestricted;
             if (currentChannel != null) {
                 // currentRestricted uses the number-based id set, unlike currentLocked, which uses
@@ -362,201 +371,201 @@ public abstract class ChannelScreenKt {
             } else {
                 currentRestricted = false;
             }
-            composer.W(1849434622);
-            Object previewReadySlot = composer.M();
+            composer.startReplaceGroup(1849434622);
+            Object previewReadySlot = composer.rememberedValue();
             if (previewReadySlot == empty) {
                 previewReadySlot = y31.y0(Boolean.FALSE);
-                composer.g0(previewReadySlot);
+                composer.updateRememberedValue(previewReadySlot);
             }
-            mc2 previewReady = (mc2) previewReadySlot;
-            composer.u();
+            MutableState previewReady = (MutableState) previewReadySlot;
+            composer.endReplaceableGroup();
             BufferProfile bufferProfile = uiState.getBufferProfile();
             boolean adaptive = uiState.getQuality().isAdaptive();
             SubtitleLanguage subtitleLanguage = uiState.getQuality().subtitleLanguage;
-            composer.W(-1746271574);
+            composer.startReplaceGroup(-1746271574);
             // The shared player is rebuilt only when the buffer profile ordinal, the adaptive flag
             // or the subtitle language ordinal changes. Other Quality fields leave the same player
             // in place.
-            boolean profileChanged = composer.d(bufferProfile.ordinal());
-            boolean adaptiveChanged = composer.g(adaptive) | profileChanged;
-            boolean playerKeysChanged = composer.d(subtitleLanguage.ordinal()) | adaptiveChanged;
-            Object playerSlot = composer.M();
+            boolean profileChanged = composer.changed(bufferProfile.ordinal());
+            boolean adaptiveChanged = composer.changed(adaptive) | profileChanged;
+            boolean playerKeysChanged = composer.changed(subtitleLanguage.ordinal()) | adaptiveChanged;
+            Object playerSlot = composer.rememberedValue();
             if (playerKeysChanged || playerSlot == empty) {
                 // The third argument is false here. ChannelPlayer passes true when it creates its
                 // own player.
                 playerSlot = MediaPlayerFactory.create(context, uiState.getBufferProfile(), false, uiState.getQuality());
-                composer.g0(playerSlot);
+                composer.updateRememberedValue(playerSlot);
             }
             ExoPlayer player = (ExoPlayer) playerSlot;
-            composer.u();
-            composer.W(5004770);
-            boolean playerChanged = composer.f(player);
-            Object holderSlot = composer.M();
+            composer.endReplaceableGroup();
+            composer.startReplaceGroup(5004770);
+            boolean playerChanged = composer.changed(player);
+            Object holderSlot = composer.rememberedValue();
             // A new holder is made whenever the player instance changes. attachPlayer,
             // detachPlayer and releasePlayer are all keyed on the holder, so they follow it.
             if (playerChanged || holderSlot == empty) {
                 holderSlot = new WeakRefWrapper(new kd(10, player));
-                composer.g0(holderSlot);
+                composer.updateRememberedValue(holderSlot);
             }
             WeakRefWrapper playerHolder = (WeakRefWrapper) holderSlot;
-            composer.u();
-            composer.W(-1633490746);
-            boolean attachKeysChanged = composer.h(playerHolder) | composer.h(player);
-            Object attachSlot = composer.M();
+            composer.endReplaceableGroup();
+            composer.startReplaceGroup(-1633490746);
+            boolean attachKeysChanged = composer.changedInstance(playerHolder) | composer.changedInstance(player);
+            Object attachSlot = composer.rememberedValue();
             if (attachKeysChanged || attachSlot == empty) {
                 attachSlot = new SwitchPlayerLambda(playerHolder, player, 0);
-                composer.g0(attachSlot);
+                composer.updateRememberedValue(attachSlot);
             }
-            kt0 attachPlayer = (kt0) attachSlot;
-            composer.u();
-            composer.W(5004770);
-            boolean holderChanged = composer.h(playerHolder);
-            Object detachSlot = composer.M();
+            Function1 attachPlayer = (Function1) attachSlot;
+            composer.endReplaceableGroup();
+            composer.startReplaceGroup(5004770);
+            boolean holderChanged = composer.changedInstance(playerHolder);
+            Object detachSlot = composer.rememberedValue();
             if (holderChanged || detachSlot == empty) {
                 detachSlot = new StateRef(21, playerHolder);
-                composer.g0(detachSlot);
+                composer.updateRememberedValue(detachSlot);
             }
-            kt0 detachPlayer = (kt0) detachSlot;
-            composer.u();
+            Function1 detachPlayer = (Function1) detachSlot;
+            composer.endReplaceableGroup();
             // toastCount is the key for clearToast. Every increment of the counter gives a new
             // key, even when the same message text is set again.
             Integer toastCount = toastCount(toastCounter);
-            composer.W(-1633490746);
-            Object clearToastSlot = composer.M();
+            composer.startReplaceGroup(-1633490746);
+            Object clearToastSlot = composer.rememberedValue();
             if (clearToastSlot == empty) {
                 clearToastSlot = new DelayedResetCoroutine(toastCounter, toast, null, 3);
-                composer.g0(clearToastSlot);
+                composer.updateRememberedValue(clearToastSlot);
             }
-            ot0 clearToast = (ot0) clearToastSlot;
-            composer.u();
+            Function2 clearToast = (Function2) clearToastSlot;
+            composer.endReplaceableGroup();
             iv.k(composer, clearToast, toastCount);
-            composer.W(-1633490746);
-            boolean releaseKeysChanged = composer.h(playerHolder) | composer.h(player);
-            Object releaseSlot = composer.M();
+            composer.startReplaceGroup(-1633490746);
+            boolean releaseKeysChanged = composer.changedInstance(playerHolder) | composer.changedInstance(player);
+            Object releaseSlot = composer.rememberedValue();
             if (releaseKeysChanged || releaseSlot == empty) {
                 releaseSlot = new SwitchPlayerLambda(playerHolder, player, 1);
-                composer.g0(releaseSlot);
+                composer.updateRememberedValue(releaseSlot);
             }
-            kt0 releasePlayer = (kt0) releaseSlot;
-            composer.u();
+            Function1 releasePlayer = (Function1) releaseSlot;
+            composer.endReplaceableGroup();
             iv.g(player, releasePlayer, composer);
-            composer.W(1849434622);
-            Object fullscreenSlot = composer.M();
+            composer.startReplaceGroup(1849434622);
+            Object fullscreenSlot = composer.rememberedValue();
             if (fullscreenSlot == empty) {
                 fullscreenSlot = y31.y0(null);
-                composer.g0(fullscreenSlot);
+                composer.updateRememberedValue(fullscreenSlot);
             }
-            mc2 fullscreenChannel = (mc2) fullscreenSlot;
-            composer.u();
+            MutableState fullscreenChannel = (MutableState) fullscreenSlot;
+            composer.endReplaceableGroup();
             // The inline preview needs a current channel, previewReady true, no lock through the
             // callback and no fullscreen channel. Otherwise it is null.
             LiveChannel previewChannel = currentChannel != null && ((Boolean) previewReady.getValue()).booleanValue()
                     && !currentLocked && fullscreenChannelId(fullscreenChannel) == null ? currentChannel : null;
-            composer.W(1849434622);
-            Object enteringSlot = composer.M();
+            composer.startReplaceGroup(1849434622);
+            Object enteringSlot = composer.rememberedValue();
             if (enteringSlot == empty) {
                 enteringSlot = y31.y0(Boolean.FALSE);
-                composer.g0(enteringSlot);
+                composer.updateRememberedValue(enteringSlot);
             }
-            mc2 fullscreenEntering = (mc2) enteringSlot;
+            MutableState fullscreenEntering = (MutableState) enteringSlot;
             Object exitingSlot = fp1.k(1849434622, composer);
             if (exitingSlot == empty) {
                 exitingSlot = y31.y0(Boolean.FALSE);
-                composer.g0(exitingSlot);
+                composer.updateRememberedValue(exitingSlot);
             }
-            mc2 fullscreenExiting = (mc2) exitingSlot;
+            MutableState fullscreenExiting = (MutableState) exitingSlot;
             Object visibleSlot = fp1.k(1849434622, composer);
             if (visibleSlot == empty) {
                 visibleSlot = y31.y0(Boolean.FALSE);
-                composer.g0(visibleSlot);
+                composer.updateRememberedValue(visibleSlot);
             }
-            mc2 fullscreenVisible = (mc2) visibleSlot;
-            composer.u();
+            MutableState fullscreenVisible = (MutableState) visibleSlot;
+            composer.endReplaceableGroup();
             boolean touchMode = !tvMode;
-            composer.W(1849434622);
-            Object pointerSlot = composer.M();
+            composer.startReplaceGroup(1849434622);
+            Object pointerSlot = composer.rememberedValue();
             if (pointerSlot == empty) {
                 long zeroOffset = oh2.b;
                 pointerSlot = y31.y0(new oh2(zeroOffset));
-                composer.g0(pointerSlot);
+                composer.updateRememberedValue(pointerSlot);
             }
-            mc2 pointerOffset = (mc2) pointerSlot;
+            MutableState pointerOffset = (MutableState) pointerSlot;
             Object fullscreenBoundsSlot = fp1.k(1849434622, composer);
             fz2 zeroRect = fz2.e;
             if (fullscreenBoundsSlot == empty) {
                 fullscreenBoundsSlot = y31.y0(zeroRect);
-                composer.g0(fullscreenBoundsSlot);
+                composer.updateRememberedValue(fullscreenBoundsSlot);
             }
-            mc2 fullscreenBoundsState = (mc2) fullscreenBoundsSlot;
+            MutableState fullscreenBoundsState = (MutableState) fullscreenBoundsSlot;
             Object previewBoundsSlot = fp1.k(1849434622, composer);
             if (previewBoundsSlot == empty) {
                 previewBoundsSlot = y31.y0(zeroRect);
-                composer.g0(previewBoundsSlot);
+                composer.updateRememberedValue(previewBoundsSlot);
             }
-            mc2 previewBoundsState = (mc2) previewBoundsSlot;
-            composer.u();
+            MutableState previewBoundsState = (MutableState) previewBoundsSlot;
+            composer.endReplaceableGroup();
             // A null fullscreen id means not fullscreen. This test is repeated throughout the
             // method.
             Boolean isFullscreen = fullscreenChannelId(fullscreenChannel) != null;
-            composer.W(-1633490746);
+            composer.startReplaceGroup(-1633490746);
             int requestListBits = dirty1 & 0x70000;
             boolean requestListChanged = requestListBits == 131072;
-            Object fullscreenEffectSlot = composer.M();
+            Object fullscreenEffectSlot = composer.rememberedValue();
             if (requestListChanged || fullscreenEffectSlot == empty) {
                 fullscreenEffectSlot = new ChannelListAction(onRequestChannelList, fullscreenChannel, null, 10);
-                composer.g0(fullscreenEffectSlot);
+                composer.updateRememberedValue(fullscreenEffectSlot);
             }
-            ot0 fullscreenEffect = (ot0) fullscreenEffectSlot;
-            composer.u();
+            Function2 fullscreenEffect = (Function2) fullscreenEffectSlot;
+            composer.endReplaceableGroup();
             iv.k(composer, fullscreenEffect, isFullscreen);
-            composer.W(5004770);
+            composer.startReplaceGroup(5004770);
             boolean requestListChanged2 = requestListBits == 131072;
-            Object disposeSlot = composer.M();
+            Object disposeSlot = composer.rememberedValue();
             if (requestListChanged2 || disposeSlot == empty) {
                 disposeSlot = new ew3(0, onRequestChannelList);
-                composer.g0(disposeSlot);
+                composer.updateRememberedValue(disposeSlot);
             }
-            kt0 disposeEffect = (kt0) disposeSlot;
-            composer.u();
-            r34 unit = r34.a;
+            Function1 disposeEffect = (Function1) disposeSlot;
+            composer.endReplaceableGroup();
+            Unit unit = Unit.INSTANCE;
             iv.g(unit, disposeEffect, composer);
             // The fade runs toward 1 while fullscreenVisible is true and toward 0 otherwise.
             // onAnimationFinished receives the entering, channel and exiting states to settle them
             // once the fade ends.
             float targetAlpha = isFullscreenVisible(fullscreenVisible) ? 1.0F : 0.0F;
             r24 animationSpec = a61.L(240, 0, null, 6);
-            composer.W(-1746271574);
-            Object finishedSlot = composer.M();
+            composer.startReplaceGroup(-1746271574);
+            Object finishedSlot = composer.rememberedValue();
             if (finishedSlot == empty) {
                 finishedSlot = new or1(4, fullscreenEntering, fullscreenChannel, fullscreenExiting);
-                composer.g0(finishedSlot);
+                composer.updateRememberedValue(finishedSlot);
             }
-            kt0 onAnimationFinished = (kt0) finishedSlot;
-            composer.u();
+            Function1 onAnimationFinished = (Function1) finishedSlot;
+            composer.endReplaceableGroup();
             zh3 fullscreenAlpha = bb.b(targetAlpha, animationSpec, "tv_live_fullscreen_transition", onAnimationFinished, composer,
                     27696, 4);
-            composer.W(-1224400529);
-            boolean enterKeysChanged = composer.g(touchMode) | composer.h(player) | composer.h(config) | composer.h(uiState);
-            Object enterSlot = composer.M();
+            composer.startReplaceGroup(-1224400529);
+            boolean enterKeysChanged = composer.changed(touchMode) | composer.changedInstance(player) | composer.changedInstance(config) | composer.changedInstance(uiState);
+            Object enterSlot = composer.rememberedValue();
             if (enterKeysChanged || enterSlot == empty) {
                 fw3 enter = new fw3(touchMode, player, sessionState, config, uiState, fullscreenEntering, fullscreenExiting,
                         fullscreenVisible, fullscreenChannel);
-                composer.g0(enter);
+                composer.updateRememberedValue(enter);
                 enterSlot = enter;
             }
-            kt0 enterFullscreen = (kt0) enterSlot;
-            composer.u();
+            Function1 enterFullscreen = (Function1) enterSlot;
+            composer.endReplaceableGroup();
             Integer fullscreenKey = fullscreenChannelId(fullscreenChannel);
             Boolean enteringKey = isFullscreenEntering(fullscreenEntering);
             Boolean exitingKey = (Boolean) fullscreenExiting.getValue();
-            composer.W(-1224400529);
-            Object stateEffectSlot = composer.M();
+            composer.startReplaceGroup(-1224400529);
+            Object stateEffectSlot = composer.rememberedValue();
             if (stateEffectSlot == empty) {
                 stateEffectSlot = new r12(fullscreenChannel, fullscreenEntering, fullscreenExiting, fullscreenVisible, null);
-                composer.g0(stateEffectSlot);
+                composer.updateRememberedValue(stateEffectSlot);
             }
-            ot0 fullscreenStateEffect = (ot0) stateEffectSlot;
-            composer.u();
+            Function2 fullscreenStateEffect = (Function2) stateEffectSlot;
+            composer.endReplaceableGroup();
             iv.m(fullscreenKey, enteringKey, exitingKey, fullscreenStateEffect, composer);
             Iterator channelIterator = visibleChannels.iterator();
             Object focusedMatch;
@@ -578,12 +587,12 @@ public abstract class ChannelScreenKt {
             if (focusedChannel == null) {
                 focusedChannel = currentChannel;
             }
-            boolean focusedLocked = focusedChannel != null && (Boolean) isChannelLocked.a(focusedChannel);
+            boolean focusedLocked = focusedChannel != null && (Boolean) isChannelLocked.invoke(focusedChannel);
             List allChannels = uiState.getChannels();
             Integer currentNumberKey = currentChannel != null ? Integer.valueOf(currentChannel.getNumber()) : null;
-            composer.W(-1746271574);
-            boolean navigationKeysChanged = composer.f(allChannels) | composer.f(visibleChannels) | composer.f(currentNumberKey);
-            Object navigationSlot = composer.M();
+            composer.startReplaceGroup(-1746271574);
+            boolean navigationKeysChanged = composer.changed(allChannels) | composer.changed(visibleChannels) | composer.changed(currentNumberKey);
+            Object navigationSlot = composer.rememberedValue();
             // The navigation list is the full channel list when it contains the current channel's
             // number. Otherwise it is visibleChannels, which includes the case of no current
             // channel. Example: full list numbers [1, 2, 3], current 2, filter showing [3] gives
@@ -608,11 +617,11 @@ public abstract class ChannelScreenKt {
                     }
                     chosen = visibleChannels;
                 }
-                composer.g0(chosen);
+                composer.updateRememberedValue(chosen);
                 navigationSlot = chosen;
             }
             List navigationList = (List) navigationSlot;
-            composer.u();
+            composer.endReplaceableGroup();
             // Index of the current channel in navigationList, matched by number. It is -1 when
             // there is no current channel or no match. The index feeds the PiP keys and gw3, so a
             // -1 must be tolerated there.
@@ -640,37 +649,37 @@ public abstract class ChannelScreenKt {
             // position produces different keys for gw3.
             Object[] pipKeys = {player, pipCandidate, currentChannel != null ? Integer.valueOf(currentChannel.getNumber()) : null,
                     navigationList, currentIndex};
-            composer.W(-1224400529);
-            boolean pipKeysChanged = (dirty1 & 0x380000) == 1048576 | composer.g(pipCandidate) | composer.h(player)
-                    | composer.h(navigationList) | composer.d(currentIndex);
+            composer.startReplaceGroup(-1224400529);
+            boolean pipKeysChanged = (dirty1 & 0x380000) == 1048576 | composer.changed(pipCandidate) | composer.changedInstance(player)
+                    | composer.changedInstance(navigationList) | composer.changed(currentIndex);
             int playChannelBits = dirty & 0x380000;
-            boolean pipEffectChanged = playChannelBits == 1048576 | pipKeysChanged | composer.h(currentChannel);
-            Object pipSlot = composer.M();
+            boolean pipEffectChanged = playChannelBits == 1048576 | pipKeysChanged | composer.changedInstance(currentChannel);
+            Object pipSlot = composer.rememberedValue();
             if (pipEffectChanged || pipSlot == empty) {
                 pipSlot = new gw3(tvMode, pipCandidate, navigationList, currentIndex, currentChannel, player, onPlayChannel);
-                composer.g0(pipSlot);
+                composer.updateRememberedValue(pipSlot);
             }
-            kt0 pipEffect = (kt0) pipSlot;
-            composer.u();
+            Function1 pipEffect = (Function1) pipSlot;
+            composer.endReplaceableGroup();
             iv.j(pipKeys, pipEffect, composer);
-            composer.W(-1224400529);
-            boolean dialogKeysChanged = composer.h(focusedChannel) | composer.g(focusedLocked) | composer.f(enterFullscreen);
-            Object dialogSlot = composer.M();
+            composer.startReplaceGroup(-1224400529);
+            boolean dialogKeysChanged = composer.changedInstance(focusedChannel) | composer.changed(focusedLocked) | composer.changed(enterFullscreen);
+            Object dialogSlot = composer.rememberedValue();
             if (dialogKeysChanged || dialogSlot == empty) {
                 dialogSlot = new ev1(focusedChannel, focusedLocked, enterFullscreen, pendingChannel, pendingAction, pinInput,
                         showPinDialog);
-                composer.g0(dialogSlot);
+                composer.updateRememberedValue(dialogSlot);
             }
-            jt0 openChannelDialog = (jt0) dialogSlot;
-            composer.u();
+            Function0 openChannelDialog = (Function0) dialogSlot;
+            composer.endReplaceableGroup();
             List currentEpg = uiState.currentChannelEpg;
             Integer focusedNumberKey = focusedChannel != null ? Integer.valueOf(focusedChannel.getNumber()) : null;
             String focusedNameKey = focusedChannel != null ? focusedChannel.getName() : null;
-            composer.W(-1224400529);
-            boolean focusedKeysChanged = composer.f(focusedChannelId) | composer.f(focusedEpg);
-            boolean epgKeysChanged = composer.f(currentEpg) | focusedKeysChanged | composer.f(focusedNumberKey)
-                    | composer.f(focusedNameKey);
-            Object epgSlot = composer.M();
+            composer.startReplaceGroup(-1224400529);
+            boolean focusedKeysChanged = composer.changed(focusedChannelId) | composer.changed(focusedEpg);
+            boolean epgKeysChanged = composer.changed(currentEpg) | focusedKeysChanged | composer.changed(focusedNumberKey)
+                    | composer.changed(focusedNameKey);
+            Object epgSlot = composer.rememberedValue();
             Iterable emptyList = vh0.l;
             // Source choice for the focused channel. With no focused channel the list is empty.
             // focusedEpg is used only when focusedChannelId equals that channel's number and
@@ -725,88 +734,88 @@ public abstract class ChannelScreenKt {
                 // Those keys are currentEpg, focusedChannelId, focusedEpg, and the focused number
                 // and name.
                 epgSlot = hv.X0(epgLines, 6);
-                composer.g0(epgSlot);
+                composer.updateRememberedValue(epgSlot);
             }
             List epgPreview = (List) epgSlot;
-            composer.u();
+            composer.endReplaceableGroup();
             Object[] groupKeys = {visibleChannels, uiState.getLockedChannelIds(), uiState.channelMetadata,
                     uiState.getCategoryIndex(), uiState.getChannelsVersion()};
-            composer.W(-1633490746);
-            boolean groupKeysChanged = composer.h(visibleChannels) | composer.h(uiState);
-            Object groupSlot = composer.M();
+            composer.startReplaceGroup(-1633490746);
+            boolean groupKeysChanged = composer.changedInstance(visibleChannels) | composer.changedInstance(uiState);
+            Object groupSlot = composer.rememberedValue();
             if (groupKeysChanged || groupSlot == empty) {
                 groupSlot = new ks1(visibleChannels, uiState, null, 1);
-                composer.g0(groupSlot);
+                composer.updateRememberedValue(groupSlot);
             }
-            ot0 groupProducer = (ot0) groupSlot;
-            composer.u();
-            mc2 channelGroups = y31.C0(wh0.l, groupKeys, groupProducer, composer);
+            Function2 groupProducer = (Function2) groupSlot;
+            composer.endReplaceableGroup();
+            MutableState channelGroups = y31.C0(wh0.l, groupKeys, groupProducer, composer);
             String searchQuery = nj3.V0((String) searchText.getValue()).toString();
-            composer.W(1849434622);
-            Object resultsSlot = composer.M();
+            composer.startReplaceGroup(1849434622);
+            Object resultsSlot = composer.rememberedValue();
             if (resultsSlot == empty) {
                 resultsSlot = y31.y0(emptyList);
-                composer.g0(resultsSlot);
+                composer.updateRememberedValue(resultsSlot);
             }
-            mc2 searchResultsState = (mc2) resultsSlot;
-            composer.u();
+            MutableState searchResultsState = (MutableState) resultsSlot;
+            composer.endReplaceableGroup();
             // A query for which nj3.E0 holds shows every channel, ignoring the current filter.
             // Otherwise the last stored search results are shown.
             List displayedChannels = nj3.E0(searchQuery) ? uiState.getChannels() : searchResults(searchResultsState);
             // The search version is part of the keys, so a new version gives a new key array even
             // when the query text is the same.
             Object[] searchKeys = {visibleChannels, searchQuery, uiState.getCategory(), categoryKey, uiState.getSearchVersion()};
-            composer.W(-1224400529);
-            boolean searchKeysChanged = composer.f(searchQuery) | composer.h(visibleChannels) | composer.h(uiState)
-                    | composer.f(categoryKey);
-            Object searchSlot = composer.M();
+            composer.startReplaceGroup(-1224400529);
+            boolean searchKeysChanged = composer.changed(searchQuery) | composer.changedInstance(visibleChannels) | composer.changedInstance(uiState)
+                    | composer.changed(categoryKey);
+            Object searchSlot = composer.rememberedValue();
             if (searchKeysChanged || searchSlot == empty) {
                 ab search = new ab(searchQuery, visibleChannels, uiState, categoryKey, searchResultsState, null);
-                composer.g0(search);
+                composer.updateRememberedValue(search);
                 searchSlot = search;
             }
-            ot0 searchEffect = (ot0) searchSlot;
-            composer.u();
+            Function2 searchEffect = (Function2) searchSlot;
+            composer.endReplaceableGroup();
             iv.n(searchKeys, searchEffect, composer);
             String searchTextKey = (String) searchText.getValue();
-            composer.W(-1633490746);
-            Object syncSlot = composer.M();
+            composer.startReplaceGroup(-1633490746);
+            Object syncSlot = composer.rememberedValue();
             if (syncSlot == empty) {
                 syncSlot = new os1(searchField, searchText, null, 4);
-                composer.g0(syncSlot);
+                composer.updateRememberedValue(syncSlot);
             }
-            ot0 syncSearchField = (ot0) syncSlot;
-            composer.u();
+            Function2 syncSearchField = (Function2) syncSlot;
+            composer.endReplaceableGroup();
             iv.k(composer, syncSearchField, searchTextKey);
-            composer.W(1849434622);
-            Object sheetHeightSlot = composer.M();
+            composer.startReplaceGroup(1849434622);
+            Object sheetHeightSlot = composer.rememberedValue();
             if (sheetHeightSlot == empty) {
                 // The sheet height value is created only once, while the slot is empty, from 600.
                 sheetHeightSlot = me0.a(600.0F);
-                composer.g0(sheetHeightSlot);
+                composer.updateRememberedValue(sheetHeightSlot);
             }
             float sheetMaxHeight = ((me0) sheetHeightSlot).l;
-            composer.u();
-            composer.W(5004770);
-            Object readySlot = composer.M();
+            composer.endReplaceableGroup();
+            composer.startReplaceGroup(5004770);
+            Object readySlot = composer.rememberedValue();
             if (readySlot == empty) {
                 readySlot = new is1(previewReady, null, 3);
-                composer.g0(readySlot);
+                composer.updateRememberedValue(readySlot);
             }
-            ot0 markReady = (ot0) readySlot;
-            composer.u();
+            Function2 markReady = (Function2) readySlot;
+            composer.endReplaceableGroup();
             // The key is the constant unit, so it is the same on every pass. markReady is created
             // only once, while its slot is empty.
             iv.k(composer, markReady, unit);
-            composer.W(5004770);
+            composer.startReplaceGroup(5004770);
             boolean toggleSearchChanged = (dirty1 & 0x1c00) == 2048;
-            Object toggleSlot = composer.M();
+            Object toggleSlot = composer.rememberedValue();
             if (toggleSearchChanged || toggleSlot == empty) {
                 toggleSlot = new js1(onToggleSearch, null, 3);
-                composer.g0(toggleSlot);
+                composer.updateRememberedValue(toggleSlot);
             }
-            ot0 toggleSearchEffect = (ot0) toggleSlot;
-            composer.u();
+            Function2 toggleSearchEffect = (Function2) toggleSlot;
+            composer.endReplaceableGroup();
             iv.k(composer, toggleSearchEffect, unit);
             List channelsForPlay = uiState.getChannels();
             Integer currentNumberForPlay;
@@ -815,65 +824,65 @@ public abstract class ChannelScreenKt {
             } else {
                 currentNumberForPlay = null;
             }
-            composer.W(-1224400529);
-            boolean autoPlayChanged = (dirty1 & 0xe) == 4 | (composer.h(currentChannel) | composer.g(currentLocked) | composer.h(uiState))
+            composer.startReplaceGroup(-1224400529);
+            boolean autoPlayChanged = (dirty1 & 0xe) == 4 | (composer.changedInstance(currentChannel) | composer.changed(currentLocked) | composer.changedInstance(uiState))
                     | playChannelBits == 1048576;
-            Object autoPlaySlot = composer.M();
+            Object autoPlaySlot = composer.rememberedValue();
             if (autoPlayChanged || autoPlaySlot == empty) {
                 autoPlaySlot = new b02(currentChannel, currentLocked, uiState, onPlayChannel, isChannelLocked, null);
-                composer.g0(autoPlaySlot);
+                composer.updateRememberedValue(autoPlaySlot);
             }
-            ot0 autoPlayEffect = (ot0) autoPlaySlot;
-            composer.u();
+            Function2 autoPlayEffect = (Function2) autoPlaySlot;
+            composer.endReplaceableGroup();
             iv.l(channelsForPlay, currentNumberForPlay, autoPlayEffect, composer);
             // The focus effect is keyed on the trigger's integer. Bumping the trigger is how a new
             // search focus request is made.
             Integer searchFocusKey = ((Number) searchFocusTrigger.getValue()).intValue();
-            composer.W(-1633490746);
-            Object focusSearchSlot = composer.M();
+            composer.startReplaceGroup(-1633490746);
+            Object focusSearchSlot = composer.rememberedValue();
             if (focusSearchSlot == empty) {
                 focusSearchSlot = new ChannelListAction(searchFocus, searchFocusTrigger, null, 9);
-                composer.g0(focusSearchSlot);
+                composer.updateRememberedValue(focusSearchSlot);
             }
-            ot0 focusSearchEffect = (ot0) focusSearchSlot;
-            composer.u();
+            Function2 focusSearchEffect = (Function2) focusSearchSlot;
+            composer.endReplaceableGroup();
             iv.k(composer, focusSearchEffect, searchFocusKey);
             // The search back handler is active only while search mode is on, outside fullscreen
             // and outside PiP.
             boolean searchBackEnabled = (Boolean) searchMode.getValue() && fullscreenChannelId(fullscreenChannel) == null
                     && !inPip;
-            composer.W(-1224400529);
-            boolean exitSearchChanged = composer.f(keyboardController) | composer.h(focusManager);
-            Object exitSearchSlot = composer.M();
+            composer.startReplaceGroup(-1224400529);
+            boolean exitSearchChanged = composer.changed(keyboardController) | composer.changedInstance(focusManager);
+            Object exitSearchSlot = composer.rememberedValue();
             if (exitSearchChanged || exitSearchSlot == empty) {
                 exitSearchSlot = new ax3(keyboardController, focusManager, contentFocus, searchField, searchText, searchMode, 0);
-                composer.g0(exitSearchSlot);
+                composer.updateRememberedValue(exitSearchSlot);
             }
             wt0 exitSearchCallback = (wt0) exitSearchSlot;
-            composer.u();
-            el1.a(searchBackEnabled, (jt0) exitSearchCallback, composer, 0, 0);
-            composer.W(1849434622);
-            Object entryCounterSlot = composer.M();
+            composer.endReplaceableGroup();
+            el1.a(searchBackEnabled, (Function0) exitSearchCallback, composer, 0, 0);
+            composer.startReplaceGroup(1849434622);
+            Object entryCounterSlot = composer.rememberedValue();
             if (entryCounterSlot == empty) {
                 entryCounterSlot = g61.f0(0);
-                composer.g0(entryCounterSlot);
+                composer.updateRememberedValue(entryCounterSlot);
             }
-            zn2 numberEntryCounter = (zn2) entryCounterSlot;
-            composer.u();
+            MutableIntState numberEntryCounter = (MutableIntState) entryCounterSlot;
+            composer.endReplaceableGroup();
             ChannelCategory category = uiState.getCategory();
             Integer categoryIndex = uiState.getCategoryIndex();
-            composer.W(-1224400529);
-            boolean entryKeysChanged = (dirty & 0x70000000) == 536870912 | composer.f(categoryKey) | composer.h(uiState)
-                    | composer.f(keyboardController) | (dirty1 & 0xe000) == 16384;
-            Object confirmSlot = composer.M();
+            composer.startReplaceGroup(-1224400529);
+            boolean entryKeysChanged = (dirty & 0x70000000) == 536870912 | composer.changed(categoryKey) | composer.changedInstance(uiState)
+                    | composer.changed(keyboardController) | (dirty1 & 0xe000) == 16384;
+            Object confirmSlot = composer.rememberedValue();
             if (entryKeysChanged || confirmSlot == empty) {
                 rr1 confirm = new rr1(categoryKey, keyboardController, onResumePlayNext, onChannelFilterChange, uiState,
                         searchText, searchMode, numberEntryCounter);
-                composer.g0(confirm);
+                composer.updateRememberedValue(confirm);
                 confirmSlot = confirm;
             }
-            kt0 onNumberConfirmed = (kt0) confirmSlot;
-            composer.u();
+            Function1 onNumberConfirmed = (Function1) confirmSlot;
+            composer.endReplaceableGroup();
             NumberEntryState numberEntry = NumberEntryKt.rememberNumberEntry(category, categoryIndex, isChannelLocked,
                     onNumberConfirmed, composer, 8 | dirty1 << 6 & 0x380);
             // Number entry takes input only when no fullscreen channel, PIN dialog, EPG sheet,
@@ -882,66 +891,66 @@ public abstract class ChannelScreenKt {
                     && !(Boolean) showPinDialog.getValue() && !(Boolean) showEpgSheet.getValue()
                     && !(Boolean) menuOpen.getValue() && !(Boolean) searchMode.getValue() && !inPip;
             if (numberEntry != null) {
-                composer.W(-2114246135);
+                composer.startReplaceGroup(-2114246135);
                 Boolean activeKey = numberEntryActive;
-                composer.W(-1633490746);
-                boolean entryEffectChanged = composer.g(numberEntryActive) | composer.h(numberEntry);
-                Object entryEffectSlot = composer.M();
+                composer.startReplaceGroup(-1633490746);
+                boolean entryEffectChanged = composer.changed(numberEntryActive) | composer.changedInstance(numberEntry);
+                Object entryEffectSlot = composer.rememberedValue();
                 if (entryEffectChanged || entryEffectSlot == empty) {
                     entryEffectSlot = new vg1(numberEntryActive, numberEntry, null, 2);
-                    composer.g0(entryEffectSlot);
+                    composer.updateRememberedValue(entryEffectSlot);
                 }
-                ot0 numberEntryEffect = (ot0) entryEffectSlot;
-                composer.u();
+                Function2 numberEntryEffect = (Function2) entryEffectSlot;
+                composer.endReplaceableGroup();
                 iv.l(numberEntry, activeKey, numberEntryEffect, composer);
                 // The back handler that clears entry is active only while at least one digit has
                 // been typed.
                 boolean numberBackEnabled = numberEntryActive && numberEntry.getDigits().length() > 0;
-                composer.W(5004770);
-                boolean entryChanged = composer.h(numberEntry);
-                Object clearEntrySlot = composer.M();
+                composer.startReplaceGroup(5004770);
+                boolean entryChanged = composer.changedInstance(numberEntry);
+                Object clearEntrySlot = composer.rememberedValue();
                 if (entryChanged || clearEntrySlot == empty) {
                     clearEntrySlot = new rv3(numberEntry);
-                    composer.g0(clearEntrySlot);
+                    composer.updateRememberedValue(clearEntrySlot);
                 }
                 wt0 clearEntry = (wt0) clearEntrySlot;
-                composer.u();
-                el1.a(numberBackEnabled, (jt0) clearEntry, composer, 0, 0);
+                composer.endReplaceableGroup();
+                el1.a(numberBackEnabled, (Function0) clearEntry, composer, 0, 0);
             } else {
-                composer.W(-2138631510);
+                composer.startReplaceGroup(-2138631510);
             }
-            composer.u();
+            composer.endReplaceableGroup();
             // In PiP only the player is drawn, full size, and only if there is a current channel.
             // The method returns early, so none of the screen, overlays, sheet or dialog below are
             // composed.
             if (inPip) {
-                composer.W(-2113910560);
+                composer.startReplaceGroup(-2113910560);
                 if (currentChannel == null) {
-                    composer.W(-2113885265);
-                    composer.u();
+                    composer.startReplaceGroup(-2113885265);
+                    composer.endReplaceableGroup();
                 } else {
-                    composer.W(-2113885264);
+                    composer.startReplaceGroup(-2113885264);
                     FillElement pipFill = androidx.compose.foundation.layout.c.c;
-                    ha2 pipModifier = androidx.compose.foundation.a.d(pipFill, ri1.z());
-                    composer.W(733328855);
+                    Modifier pipModifier = androidx.compose.foundation.a.d(pipFill, ri1.z());
+                    composer.startReplaceGroup(733328855);
                     zi1 pipMeasurePolicy = un.c(x4.m, false, composer);
-                    composer.W(-1323940314);
+                    composer.startReplaceGroup(-1323940314);
                     int pipKeyHash = b61.H(composer);
-                    vp2 pipLocals = composer.A();
+                    vp2 pipLocals = composer.getCurrentCompositionLocalMap();
                     xz pipFactory = uy.a();
                     ay pipContent = ec3.d0(pipModifier);
-                    if (!sf0.N(composer.z())) {
+                    if (!sf0.N(composer.getApplier())) {
                         b61.K();
                         throw null;
                     }
-                    composer.Z();
-                    if (composer.D()) {
-                        composer.m(pipFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(pipFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     ra pipSetKeyHash = sf0.A(composer, pipMeasurePolicy, composer, pipLocals);
-                    if (composer.D() || !b61.i(composer.M(), pipKeyHash)) {
+                    if (composer.getInserting() || !b61.i(composer.rememberedValue(), pipKeyHash)) {
                         hc.q(pipKeyHash, composer, pipKeyHash, pipSetKeyHash);
                     }
                     fp1.r(composer, pipContent, composer, zero, 2058660585);
@@ -951,14 +960,14 @@ public abstract class ChannelScreenKt {
                     ChannelPlayer(currentChannel, sessionState.statusOf(currentChannel.getNumber()),
                             uiState.isAlternateStreamEnabled(), uiState.getBufferProfile(), uiState.getQuality(), player,
                             attachPlayer, detachPlayer, true, false, composer, 100663304, 512);
-                    composer.u();
-                    composer.t();
-                    composer.u();
-                    composer.u();
-                    composer.u();
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                 }
-                composer.u();
-                scope = composer.v();
+                composer.endReplaceableGroup();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     // The final argument 1 marks the PiP-branch restart. The normal exit below
                     // passes 0 with otherwise identical arguments.
@@ -971,51 +980,51 @@ public abstract class ChannelScreenKt {
                 }
                 return;
             }
-            composer.W(-2138631510);
-            composer.u();
+            composer.startReplaceGroup(-2138631510);
+            composer.endReplaceableGroup();
             ea2 modifierCompanion = ea2.a;
-            ha2 fillModifier = androidx.compose.foundation.layout.c.d(modifierCompanion);
-            composer.W(-1633490746);
-            boolean keyHandlerChanged = composer.g(numberEntryActive) | composer.h(numberEntry);
-            Object keyHandlerSlot = composer.M();
+            Modifier fillModifier = androidx.compose.foundation.layout.c.d(modifierCompanion);
+            composer.startReplaceGroup(-1633490746);
+            boolean keyHandlerChanged = composer.changed(numberEntryActive) | composer.changedInstance(numberEntry);
+            Object keyHandlerSlot = composer.rememberedValue();
             if (keyHandlerChanged || keyHandlerSlot == empty) {
                 keyHandlerSlot = new bx3(0, numberEntry, numberEntryActive);
-                composer.g0(keyHandlerSlot);
+                composer.updateRememberedValue(keyHandlerSlot);
             }
-            kt0 numberKeyHandler = (kt0) keyHandlerSlot;
-            composer.u();
+            Function1 numberKeyHandler = (Function1) keyHandlerSlot;
+            composer.endReplaceableGroup();
             // Key events on the root go through numberKeyHandler. It is rebuilt when
             // numberEntryActive or numberEntry changes, so a stale active flag is never kept.
-            ha2 keyModifier = androidx.compose.ui.input.key.a.c(fillModifier, numberKeyHandler);
-            composer.W(-1633490746);
-            Object positionSlot = composer.M();
+            Modifier keyModifier = androidx.compose.ui.input.key.a.c(fillModifier, numberKeyHandler);
+            composer.startReplaceGroup(-1633490746);
+            Object positionSlot = composer.rememberedValue();
             if (positionSlot == empty) {
                 positionSlot = new gh2(pointerOffset, fullscreenBoundsState, 2);
-                composer.g0(positionSlot);
+                composer.updateRememberedValue(positionSlot);
             }
-            kt0 onPositioned = (kt0) positionSlot;
-            composer.u();
-            ha2 rootModifier = androidx.compose.ui.layout.a.d(keyModifier, onPositioned);
-            composer.W(733328855);
+            Function1 onPositioned = (Function1) positionSlot;
+            composer.endReplaceableGroup();
+            Modifier rootModifier = androidx.compose.ui.layout.a.d(keyModifier, onPositioned);
+            composer.startReplaceGroup(733328855);
             fm topStart = x4.m;
             zi1 rootMeasurePolicy = un.c(topStart, false, composer);
-            composer.W(-1323940314);
+            composer.startReplaceGroup(-1323940314);
             int rootKeyHash = b61.H(composer);
-            vp2 rootLocals = composer.A();
+            vp2 rootLocals = composer.getCurrentCompositionLocalMap();
             xz rootFactory = uy.a();
             ay rootContent = ec3.d0(rootModifier);
-            if (!sf0.N(composer.z())) {
+            if (!sf0.N(composer.getApplier())) {
                 b61.K();
                 throw null;
             }
-            composer.Z();
-            if (composer.D()) {
-                composer.m(rootFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rootFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ra rootSetKeyHash = sf0.A(composer, rootMeasurePolicy, composer, rootLocals);
-            if (composer.D() || !b61.i(composer.M(), rootKeyHash)) {
+            if (composer.getInserting() || !b61.i(composer.rememberedValue(), rootKeyHash)) {
                 hc.q(rootKeyHash, composer, rootKeyHash, rootSetKeyHash);
             }
             fp1.r(composer, rootContent, composer, zero, 2058660585);
@@ -1034,17 +1043,17 @@ public abstract class ChannelScreenKt {
             int uiStateBits = dirty & 0xe;
             LiveScreenKt.LiveScreenLayout(uiState, notFullscreen, screenLambda, composer, uiStateBits | 0x180, 0);
             if (fullscreenChannelId(fullscreenChannel) != null) {
-                composer.W(1278538321);
-                ha2 scrimModifier = androidx.compose.foundation.layout.c.d(modifierCompanion);
+                composer.startReplaceGroup(1278538321);
+                Modifier scrimModifier = androidx.compose.foundation.layout.c.d(modifierCompanion);
                 long scrimColor = ri1.z();
                 // The scrim opacity is 0.72 times the fade value. At full fade it is 72%, and
                 // halfway through (0.5) it is 36%.
                 un.a(androidx.compose.foundation.a.d(scrimModifier,
                         nv.b(((Number) fullscreenAlpha.getValue()).floatValue() * 0.72F, scrimColor)), composer, 0);
             } else {
-                composer.W(1226795632);
+                composer.startReplaceGroup(1226795632);
             }
-            composer.u();
+            composer.endReplaceableGroup();
             fz2 activeBounds;
             if (fullscreenChannelId(fullscreenChannel) != null) {
                 activeBounds = fullscreenBounds(fullscreenBoundsState);
@@ -1057,40 +1066,40 @@ public abstract class ChannelScreenKt {
             if (!tvMode && (Boolean) previewReady.getValue() && !(activeBounds.a >= activeBounds.c)
                     && !(activeBounds.b >= activeBounds.d)
                     && (currentChannel != null && !currentLocked || fullscreenChannelId(fullscreenChannel) != null)) {
-                composer.W(1279160925);
-                mb0 density = (mb0) composer.k(yz.c());
-                composer.W(5004770);
-                boolean boundsChanged = composer.f(activeBounds);
-                Object offsetSlot = composer.M();
+                composer.startReplaceGroup(1279160925);
+                mb0 density = (mb0) composer.consume(yz.c());
+                composer.startReplaceGroup(5004770);
+                boolean boundsChanged = composer.changed(activeBounds);
+                Object offsetSlot = composer.rememberedValue();
                 if (boundsChanged || offsetSlot == empty) {
                     offsetSlot = new StateRef(19, activeBounds);
-                    composer.g0(offsetSlot);
+                    composer.updateRememberedValue(offsetSlot);
                 }
-                kt0 boundsOffset = (kt0) offsetSlot;
-                composer.u();
-                ha2 previewSizeModifier = jc4.C(androidx.compose.foundation.layout.c.k(
+                Function1 boundsOffset = (Function1) offsetSlot;
+                composer.endReplaceableGroup();
+                Modifier previewSizeModifier = jc4.C(androidx.compose.foundation.layout.c.k(
                         androidx.compose.foundation.layout.a.c(boundsOffset), me0.a(density.h0(activeBounds.c())).l,
                         density.h0(activeBounds.b())));
-                ha2 previewModifier = androidx.compose.foundation.a.d(previewSizeModifier, ri1.z());
-                composer.W(733328855);
+                Modifier previewModifier = androidx.compose.foundation.a.d(previewSizeModifier, ri1.z());
+                composer.startReplaceGroup(733328855);
                 zi1 previewMeasurePolicy = un.c(topStart, false, composer);
-                composer.W(-1323940314);
+                composer.startReplaceGroup(-1323940314);
                 int previewKeyHash = b61.H(composer);
-                vp2 previewLocals = composer.A();
+                vp2 previewLocals = composer.getCurrentCompositionLocalMap();
                 xz previewFactory = uy.a();
                 ay previewContent = ec3.d0(previewModifier);
-                if (!sf0.N(composer.z())) {
+                if (!sf0.N(composer.getApplier())) {
                     b61.K();
                     throw null;
                 }
-                composer.Z();
-                if (composer.D()) {
-                    composer.m(previewFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(previewFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 ra previewSetKeyHash = sf0.A(composer, previewMeasurePolicy, composer, previewLocals);
-                if (composer.D() || !b61.i(composer.M(), previewKeyHash)) {
+                if (composer.getInserting() || !b61.i(composer.rememberedValue(), previewKeyHash)) {
                     hc.q(previewKeyHash, composer, previewKeyHash, previewSetKeyHash);
                 }
                 fp1.r(composer, previewContent, composer, zero, 2058660585);
@@ -1099,7 +1108,7 @@ public abstract class ChannelScreenKt {
                 // fullscreen the overlay keeps only the shared surface, and FullscreenPlayer owns
                 // playback.
                 if (fullscreenChannelId(fullscreenChannel) == null && currentChannel != null && !currentLocked) {
-                    composer.W(1254824765);
+                    composer.startReplaceGroup(1254824765);
                     // defaults 448 is 0x40 + 0x80 + 0x100: attach, detach and playInBackground
                     // take their defaults (null, null, false). showSurface is passed as false
                     // without 0x200, so this player draws no surface of its own. PlayerOverlay
@@ -1108,111 +1117,111 @@ public abstract class ChannelScreenKt {
                             uiState.isAlternateStreamEnabled(), uiState.getBufferProfile(), uiState.getQuality(), player,
                             null, null, false, false, composer, 805306376, 448);
                 } else {
-                    composer.W(1201706792);
+                    composer.startReplaceGroup(1201706792);
                 }
-                composer.u();
-                composer.u();
-                composer.t();
-                composer.u();
-                composer.u();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
             } else {
-                composer.W(1226795632);
+                composer.startReplaceGroup(1226795632);
             }
-            composer.u();
+            composer.endReplaceableGroup();
             Integer fullscreenId = fullscreenChannelId(fullscreenChannel);
             if (fullscreenId == null) {
-                composer.W(1280539587);
-                composer.u();
+                composer.startReplaceGroup(1280539587);
+                composer.endReplaceableGroup();
             } else {
-                composer.W(1280539588);
+                composer.startReplaceGroup(1280539588);
                 int fullscreenNumber = fullscreenId.intValue();
-                ha2 fullscreenFill = androidx.compose.foundation.layout.c.d(modifierCompanion);
-                composer.W(5004770);
-                boolean alphaChanged = composer.f(fullscreenAlpha);
-                Object alphaSlot = composer.M();
+                Modifier fullscreenFill = androidx.compose.foundation.layout.c.d(modifierCompanion);
+                composer.startReplaceGroup(5004770);
+                boolean alphaChanged = composer.changed(fullscreenAlpha);
+                Object alphaSlot = composer.rememberedValue();
                 if (alphaChanged || alphaSlot == empty) {
                     alphaSlot = new StateRef(20, fullscreenAlpha);
-                    composer.g0(alphaSlot);
+                    composer.updateRememberedValue(alphaSlot);
                 }
-                kt0 alphaLayer = (kt0) alphaSlot;
-                composer.u();
-                ha2 fadeModifier = androidx.compose.ui.graphics.a.a(fullscreenFill, alphaLayer);
+                Function1 alphaLayer = (Function1) alphaSlot;
+                composer.endReplaceableGroup();
+                Modifier fadeModifier = androidx.compose.ui.graphics.a.a(fullscreenFill, alphaLayer);
                 // Touch and TV layouts use different backgrounds behind the fullscreen player.
-                ha2 fullscreenModifier = androidx.compose.foundation.a.d(fadeModifier, !tvMode ? ri1.C() : ri1.z());
-                composer.W(733328855);
+                Modifier fullscreenModifier = androidx.compose.foundation.a.d(fadeModifier, !tvMode ? ri1.C() : ri1.z());
+                composer.startReplaceGroup(733328855);
                 zi1 fullscreenMeasurePolicy = un.c(topStart, false, composer);
-                composer.W(-1323940314);
+                composer.startReplaceGroup(-1323940314);
                 int fullscreenKeyHash = b61.H(composer);
-                vp2 fullscreenLocals = composer.A();
+                vp2 fullscreenLocals = composer.getCurrentCompositionLocalMap();
                 xz fullscreenFactory = uy.a();
                 ay fullscreenContent = ec3.d0(fullscreenModifier);
-                if (!sf0.N(composer.z())) {
+                if (!sf0.N(composer.getApplier())) {
                     b61.K();
                     throw null;
                 }
-                composer.Z();
-                if (composer.D()) {
-                    composer.m(fullscreenFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(fullscreenFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 ra fullscreenSetKeyHash = sf0.A(composer, fullscreenMeasurePolicy, composer, fullscreenLocals);
-                if (composer.D() || !b61.i(composer.M(), fullscreenKeyHash)) {
+                if (composer.getInserting() || !b61.i(composer.rememberedValue(), fullscreenKeyHash)) {
                     hc.q(fullscreenKeyHash, composer, fullscreenKeyHash, fullscreenSetKeyHash);
                 }
                 fp1.r(composer, fullscreenContent, composer, zero, 2058660585);
-                composer.U(311643492, fullscreenNumber);
-                composer.W(-1224400529);
-                boolean exitKeyChanged = composer.f(fullscreenAlpha);
-                Object exitSlot = composer.M();
+                composer.startMovableGroup(311643492, fullscreenNumber);
+                composer.startReplaceGroup(-1224400529);
+                boolean exitKeyChanged = composer.changed(fullscreenAlpha);
+                Object exitSlot = composer.rememberedValue();
                 if (exitKeyChanged || exitSlot == empty) {
                     exitSlot = new rx0(fullscreenEntering, fullscreenVisible, fullscreenAlpha, fullscreenChannel,
                             fullscreenExiting, 7);
-                    composer.g0(exitSlot);
+                    composer.updateRememberedValue(exitSlot);
                 }
-                jt0 onExitFullscreen = (jt0) exitSlot;
-                composer.u();
-                composer.W(-1224400529);
+                Function0 onExitFullscreen = (Function0) exitSlot;
+                composer.endReplaceableGroup();
+                composer.startReplaceGroup(-1224400529);
                 // 0xe000000 with 67108864 is the onReconnect group. The callback handed to the
                 // fullscreen player as onFavoriteToggle is rebuilt when that or uiState changes.
-                boolean favoriteKeysChanged = composer.h(uiState) | (dirty & 0xe000000) == 67108864;
-                Object favoriteSlot = composer.M();
+                boolean favoriteKeysChanged = composer.changedInstance(uiState) | (dirty & 0xe000000) == 67108864;
+                Object favoriteSlot = composer.rememberedValue();
                 if (favoriteKeysChanged || favoriteSlot == empty) {
                     cx3 favorite = new cx3(uiState, onReconnect, toast, toastCounter, 1);
-                    composer.g0(favorite);
+                    composer.updateRememberedValue(favorite);
                     favoriteSlot = favorite;
                 }
                 wt0 favoriteCallback = (wt0) favoriteSlot;
-                composer.u();
-                kt0 onFavoriteToggle = (kt0) favoriteCallback;
-                composer.W(-1224400529);
-                boolean numberChanged = composer.d(fullscreenNumber);
-                Object switchSlot = composer.M();
+                composer.endReplaceableGroup();
+                Function1 onFavoriteToggle = (Function1) favoriteCallback;
+                composer.startReplaceGroup(-1224400529);
+                boolean numberChanged = composer.changed(fullscreenNumber);
+                Object switchSlot = composer.rememberedValue();
                 // onSwitchFullscreen captures the channel number, so it is rebuilt whenever
                 // fullscreen moves to a different number.
                 if (numberChanged || switchSlot == empty) {
                     switchSlot = new aw3(fullscreenNumber, fullscreenEntering, fullscreenChannel, fullscreenExiting);
-                    composer.g0(switchSlot);
+                    composer.updateRememberedValue(switchSlot);
                 }
-                jt0 onSwitchFullscreen = (jt0) switchSlot;
-                composer.u();
+                Function0 onSwitchFullscreen = (Function0) switchSlot;
+                composer.endReplaceableGroup();
                 int upperBits = dirty1 >> 18;
                 FullscreenPlayerKt.FullscreenPlayer(uiState, fullscreenNumber, onExitFullscreen, onResumePlayNext,
                         onFavoriteToggle, isChannelLocked, onSearchVoiceInputRequested, player, attachPlayer, detachPlayer,
                         tvMode, pipEnabled, onSwitchFullscreen, tvMode, sessionState, composer,
                         uiStateBits | dirty1 >> 3 & 0x1c00 | dirty1 << 15 & 0x70000 | dirty1 << 12 & 0x380000,
                         upperBits & 0xe | 0x6000 | upperBits & 0x70, 0);
-                composer.r(false);
-                composer.u();
-                composer.t();
-                composer.u();
-                composer.u();
-                composer.u();
+                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
             }
             // The number entry overlay is hidden in fullscreen and when no number entry state
             // exists.
             if (fullscreenChannelId(fullscreenChannel) == null && numberEntry != null) {
-                composer.W(1282779865);
+                composer.startReplaceGroup(1282779865);
                 Set knownNumbers = uiState.knownNumbers;
                 Set hiddenNumbers = uiState.hiddenNumbers;
                 fm topEnd = x4.o;
@@ -1222,104 +1231,104 @@ public abstract class ChannelScreenKt {
                                 0.0F, 9),
                         composer, 8 | dirty1 << 3 & 0x1c00);
             } else {
-                composer.W(1226795632);
+                composer.startReplaceGroup(1226795632);
             }
-            composer.u();
-            composer.u();
-            composer.t();
-            composer.u();
-            composer.u();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             // The status toast is shown only on touch layouts. On TV the message state is still
             // set but never drawn here.
             if (!tvMode) {
-                composer.W(1318304227);
+                composer.startReplaceGroup(1318304227);
                 String message = toastMessage(toast);
                 if (message == null) {
-                    composer.W(-2082208473);
+                    composer.startReplaceGroup(-2082208473);
                 } else {
-                    composer.W(-2082208472);
+                    composer.startReplaceGroup(-2082208472);
                     LiveScreenKt.StatusToast(message, composer, 0);
                 }
-                composer.u();
-                composer.u();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
             } else {
-                composer.W(-2138631510);
-                composer.u();
+                composer.startReplaceGroup(-2138631510);
+                composer.endReplaceableGroup();
             }
             // The EPG sheet needs both the flag and an unlocked focused channel. Locking the
             // focused channel hides it even while the flag stays true.
             if ((Boolean) showEpgSheet.getValue() && (focusedChannel != null && !focusedLocked)) {
-                composer.W(-2081945189);
+                composer.startReplaceGroup(-2081945189);
                 o73 sheetState = t41.x0(composer);
-                composer.W(773894976);
-                composer.W(-492369756);
-                Object scopeSlot = composer.M();
+                composer.startReplaceGroup(773894976);
+                composer.startReplaceGroup(-492369756);
+                Object scopeSlot = composer.rememberedValue();
                 if (scopeSlot == empty) {
                     n20 newScope = iv.D(composer);
                     zz scopeHolder = new zz(newScope);
-                    composer.g0(scopeHolder);
+                    composer.updateRememberedValue(scopeHolder);
                     scopeSlot = scopeHolder;
                 }
-                composer.u();
+                composer.endReplaceableGroup();
                 n20 coroutineScope = ((zz) scopeSlot).l;
-                composer.u();
-                ha2 sheetModifier;
+                composer.endReplaceableGroup();
+                Modifier sheetModifier;
                 // Only the TV layout gets a key handler on the sheet. The touch layout uses the
                 // plain modifier.
                 if (tvMode) {
-                    composer.W(-2081786004);
-                    composer.W(-1633490746);
-                    boolean sheetKeysChanged = composer.h(coroutineScope) | composer.f(sheetState);
-                    Object sheetKeySlot = composer.M();
+                    composer.startReplaceGroup(-2081786004);
+                    composer.startReplaceGroup(-1633490746);
+                    boolean sheetKeysChanged = composer.changedInstance(coroutineScope) | composer.changed(sheetState);
+                    Object sheetKeySlot = composer.rememberedValue();
                     if (sheetKeysChanged || sheetKeySlot == empty) {
                         sheetKeySlot = new ex3(coroutineScope, 0, sheetState);
-                        composer.g0(sheetKeySlot);
+                        composer.updateRememberedValue(sheetKeySlot);
                     }
-                    kt0 sheetKeyHandler = (kt0) sheetKeySlot;
-                    composer.u();
+                    Function1 sheetKeyHandler = (Function1) sheetKeySlot;
+                    composer.endReplaceableGroup();
                     sheetModifier = androidx.compose.ui.input.key.a.c(modifierCompanion, sheetKeyHandler);
-                    composer.u();
+                    composer.endReplaceableGroup();
                 } else {
-                    composer.W(-2080888926);
-                    composer.u();
+                    composer.startReplaceGroup(-2080888926);
+                    composer.endReplaceableGroup();
                     sheetModifier = modifierCompanion;
                 }
                 long sheetColor = qv.i();
                 long sheetContainerColor = ri1.D();
                 long sheetContentColor = ri1.D();
-                composer.W(5004770);
-                Object dismissSheetSlot = composer.M();
+                composer.startReplaceGroup(5004770);
+                Object dismissSheetSlot = composer.rememberedValue();
                 if (dismissSheetSlot == empty) {
                     dismissSheetSlot = new xu3(showEpgSheet, 3);
-                    composer.g0(dismissSheetSlot);
+                    composer.updateRememberedValue(dismissSheetSlot);
                 }
-                jt0 onDismissSheet = (jt0) dismissSheetSlot;
-                composer.u();
+                Function0 onDismissSheet = (Function0) dismissSheetSlot;
+                composer.endReplaceableGroup();
                 u24.a(onDismissSheet, a61.t(composer, -1082199092, new ft1(openChannelDialog, showEpgSheet, 2)),
                         sheetModifier, a61.t(composer, 1202496078, new c42(showEpgSheet, 12)),
                         a61.t(composer, -807776048, new kd(9, focusedChannel)),
                         a61.t(composer, 334571537, new in1(tvMode, sheetState, epgPreview, 12)), null, sheetColor, 0L,
                         sheetContainerColor, sheetContentColor, 0.0F, null, composer, 1772598, 54, 12944);
-                composer.u();
+                composer.endReplaceableGroup();
             } else {
-                composer.W(-2138631510);
-                composer.u();
+                composer.startReplaceGroup(-2138631510);
+                composer.endReplaceableGroup();
             }
             if ((Boolean) showPinDialog.getValue()) {
                 Object dialogFocusSlot = sf0.B(-2078173264, 1849434622, composer);
-                iq0 dialogFocus = (iq0) (dialogFocusSlot == empty ? hc.e(composer) : dialogFocusSlot);
-                composer.u();
+                FocusRequester dialogFocus = (FocusRequester) (dialogFocusSlot == empty ? hc.e(composer) : dialogFocusSlot);
+                composer.endReplaceableGroup();
                 long dialogColor = qv.i();
                 long dialogContainerColor = ri1.D();
                 long dialogContentColor = ri1.D();
-                composer.W(-1224400529);
-                Object dismissDialogSlot = composer.M();
+                composer.startReplaceGroup(-1224400529);
+                Object dismissDialogSlot = composer.rememberedValue();
                 if (dismissDialogSlot == empty) {
                     dismissDialogSlot = new oq1(3, showPinDialog, pendingChannel, pendingAction, pinInput);
-                    composer.g0(dismissDialogSlot);
+                    composer.updateRememberedValue(dismissDialogSlot);
                 }
-                jt0 onDismissDialog = (jt0) dismissDialogSlot;
-                composer.u();
+                Function0 onDismissDialog = (Function0) dismissDialogSlot;
+                composer.endReplaceableGroup();
                 u24.a(onDismissDialog,
                         a61.t(composer, 1256621291, new tr1(onSearchQueryChange, onSearchVoiceInputRequested,
                                 onSelectChannel, onPlayChannel, dialogFocus, pendingChannel, pendingAction, pinInput,
@@ -1328,13 +1337,13 @@ public abstract class ChannelScreenKt {
                         ri1.i, a61.t(composer, -1621575376, new vr1(dialogFocus, pinInput, 6)), null, dialogColor, 0L,
                         dialogContainerColor, dialogContentColor, 0.0F, null, composer, 1772598, 54, 12948);
             } else {
-                composer.W(-2138631510);
+                composer.startReplaceGroup(-2138631510);
             }
-            composer.u();
+            composer.endReplaceableGroup();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        scope = composer.v();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -1346,82 +1355,82 @@ public abstract class ChannelScreenKt {
         scope.d(restart);
     }
 
-    public static final List searchResults(mc2 state) {
+    public static final List searchResults(MutableState state) {
         return (List) state.getValue();
     }
 
-    public static final void setMenuOpen(mc2 state, boolean value) {
+    public static final void setMenuOpen(MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final String toastMessage(mc2 state) {
+    public static final String toastMessage(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final int toastCount(zn2 counter) {
-        return counter.j();
+    public static final int toastCount(MutableIntState counter) {
+        return counter.getIntValue();
     }
 
     /**
      * Returns the fullscreen channel number, or null when no channel is fullscreen.
      */
-    public static final Integer fullscreenChannelId(mc2 state) {
+    public static final Integer fullscreenChannelId(MutableState state) {
         return (Integer) state.getValue();
     }
 
-    public static final boolean isFullscreenEntering(mc2 state) {
+    public static final boolean isFullscreenEntering(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isFullscreenVisible(mc2 state) {
+    public static final boolean isFullscreenVisible(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final fz2 fullscreenBounds(mc2 state) {
+    public static final fz2 fullscreenBounds(MutableState state) {
         return (fz2) state.getValue();
     }
 
-    public static final fz2 previewBounds(mc2 state) {
+    public static final fz2 previewBounds(MutableState state) {
         return (fz2) state.getValue();
     }
 
     /**
      * Shows a confirmation after toggling a favorite, by writing a message and bumping a counter.
      */
-    public static final void toggleFavorite(kt0 onToggle, LiveChannel channel, MobileUiState uiState, mc2 message, zn2 counter) {
+    public static final void toggleFavorite(Function1 onToggle, LiveChannel channel, PlayerState uiState, MutableState message, MutableIntState counter) {
         // The favorite state is read before onToggle runs, so the message reflects the change. A
         // channel that was not a favorite gets "Adicionado aos Favoritos".
         boolean wasFavorite = uiState.favoriteIds.contains(channel.id);
-        onToggle.a(channel);
+        onToggle.invoke(channel);
         message.setValue(!wasFavorite ? "Adicionado aos Favoritos" : "Removido dos Favoritos");
         // The counter rises on every toggle, so two identical messages in a row still count as
         // distinct events for the toast key.
-        counter.k(counter.j() + 1);
+        counter.setIntValue(counter.getIntValue() + 1);
     }
 
-    public static final void IconTextButton(int changed, int defaults, long tint, dz composer, jt0 onClick, e21 icon,
-            ha2 modifier, String text, boolean enabled) {
-        composer.X(1293164754);
+    public static final void IconTextButton(int changed, int defaults, long tint, Composer composer, Function0 onClick, e21 icon,
+            Modifier modifier, String text, boolean enabled) {
+        composer.startRestartGroup(1293164754);
         // text is compared only when the caller left group bits 6 clear, and onClick only when
         // 0x180 is clear. Otherwise the caller's flags stand.
-        int dirty = ((changed & 6) == 0 ? (composer.f(text) ? 4 : 2) | changed : changed) | (composer.f(icon) ? 32 : 16);
-        dirty = ((changed & 0x180) == 0 ? dirty | (composer.h(onClick) ? 256 : 128) : dirty) | (composer.f(modifier) ? 2048 : 1024);
+        int dirty = ((changed & 6) == 0 ? (composer.changed(text) ? 4 : 2) | changed : changed) | (composer.changed(icon) ? 32 : 16);
+        dirty = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty) | (composer.changed(modifier) ? 2048 : 1024);
         int enabledDefault = defaults & 0x10;
         if (enabledDefault != 0) {
             dirty |= 0x6000;
         } else {
-            dirty |= composer.g(enabled) ? 16384 : 8192;
+            dirty |= composer.changed(enabled) ? 16384 : 8192;
         }
         int tintDefault = defaults & 0x20;
         if (tintDefault != 0) {
             dirty |= 0x30000;
         } else {
-            dirty |= composer.e(tint) ? 131072 : 65536;
+            dirty |= composer.changed(tint) ? 131072 : 65536;
         }
         // 0x12493 against 0x12492 covers the six groups text, icon, onClick, modifier, enabled and
         // tint. All must hold their false flag.
-        if ((0x12493 & dirty) == 74898 && composer.E()) {
-            composer.Q();
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // defaults bit 0x10 makes enabled true and bit 0x20 makes tint nv.c. Both are applied
             // only when the body runs.
@@ -1438,7 +1447,7 @@ public abstract class ChannelScreenKt {
                             | dirty << 9 & 0xe000000,
                     0, 1048176);
         }
-        xy2 scope = composer.v();
+        xy2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new jr1(text, icon, onClick, modifier, enabled, tint, changed, defaults);
         }
@@ -1449,45 +1458,45 @@ public abstract class ChannelScreenKt {
      * falls back through the sources built for the channel and shows failure and loading states.
      */
     public static final void ChannelPlayer(LiveChannel channel, ChannelStatus status, boolean alternateStreams,
-            BufferProfile bufferProfile, Quality quality, ExoPlayer sharedPlayer, kt0 onAttach, kt0 onDetach,
-            boolean playInBackground, boolean showSurface, dz composer, int changed, int defaults) {
+            BufferProfile bufferProfile, Quality quality, ExoPlayer sharedPlayer, Function1 onAttach, Function1 onDetach,
+            boolean playInBackground, boolean showSurface, Composer composer, int changed, int defaults) {
         nu2 policy = nu2.x;
-        composer.X(-667448543);
+        composer.startRestartGroup(-667448543);
         // A null status is compared as -1, so a change between null and the first enum value is
         // still seen.
-        int dirty = changed | (composer.h(channel) ? 4 : 2) | (composer.d(status == null ? -1 : status.ordinal()) ? 32 : 16)
-                | (composer.g(alternateStreams) ? 256 : 128) | (composer.d(bufferProfile.ordinal()) ? 2048 : 1024)
-                | (composer.f(quality) ? 16384 : 8192) | (composer.h(sharedPlayer) ? 131072 : 65536);
+        int dirty = changed | (composer.changedInstance(channel) ? 4 : 2) | (composer.changed(status == null ? -1 : status.ordinal()) ? 32 : 16)
+                | (composer.changed(alternateStreams) ? 256 : 128) | (composer.changed(bufferProfile.ordinal()) ? 2048 : 1024)
+                | (composer.changed(quality) ? 16384 : 8192) | (composer.changedInstance(sharedPlayer) ? 131072 : 65536);
         int attachDefault = defaults & 0x40;
-        kt0 attach;
+        Function1 attach;
         if (attachDefault != 0) {
             dirty |= 0x180000;
             attach = onAttach;
         } else {
             attach = onAttach;
-            dirty |= composer.h(onAttach) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onAttach) ? 1048576 : 524288;
         }
         int detachDefault = defaults & 0x80;
         if (detachDefault != 0) {
             dirty |= 0xc00000;
         } else {
-            dirty |= composer.h(onDetach) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onDetach) ? 8388608 : 4194304;
         }
         int backgroundDefault = defaults & 0x100;
         if (backgroundDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer.g(playInBackground) ? 67108864 : 33554432;
+            dirty |= composer.changed(playInBackground) ? 67108864 : 33554432;
         }
         int surfaceDefault = defaults & 0x200;
         if (surfaceDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composer.g(showSurface) ? 536870912 : 268435456;
+            dirty |= composer.changed(showSurface) ? 536870912 : 268435456;
         }
-        kt0 detach;
-        if ((dirty & 0x12492493) == 306783378 && composer.E()) {
-            composer.Q();
+        Function1 detach;
+        if ((dirty & 0x12492493) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             detach = onDetach;
         } else {
             // These defaults apply only on this branch. A defaulted attach or detach becomes null,
@@ -1499,99 +1508,99 @@ public abstract class ChannelScreenKt {
                 playInBackground = false;
             }
             showSurface = surfaceDefault != 0 ? true : showSurface;
-            Context context = (Context) composer.k(s7.b);
-            ld1 lifecycleOwner = (ld1) composer.k(s7.d);
-            ConfigHolder2Ref config = (ConfigHolder2Ref) composer.k(ConfigHolder2.localConfig);
+            Context context = (Context) composer.consume(s7.b);
+            ld1 lifecycleOwner = (ld1) composer.consume(s7.d);
+            ConfigHolder2Ref config = (ConfigHolder2Ref) composer.consume(ConfigHolder2.localConfig);
             String streamUrl = channel.streamUrl;
             boolean hasExtraSources = !channel.extraSources.isEmpty();
-            composer.W(-1224400529);
+            composer.startReplaceGroup(-1224400529);
             boolean sourcesChanged = (dirty & 0x380) == 256
-                    | (((dirty & 0xe) == 4 || composer.f(channel)) | (dirty & 0x70) == 32 | composer.f(config));
-            Object sourcesSlot = composer.M();
+                    | (((dirty & 0xe) == 4 || composer.changed(channel)) | (dirty & 0x70) == 32 | composer.changed(config));
+            Object sourcesSlot = composer.rememberedValue();
             zh empty = yy.a;
             if (sourcesChanged || sourcesSlot == empty) {
                 sourcesSlot = StreamSourcesKt.buildSources(streamUrl, channel.backupUrls, channel.extraSources, status, config,
                         alternateStreams);
-                composer.g0(sourcesSlot);
+                composer.updateRememberedValue(sourcesSlot);
             }
             List sources = (List) sourcesSlot;
-            composer.r(false);
-            composer.W(5004770);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
             // All of the per-stream state below is keyed on streamUrl alone: source index 0,
             // failed false, loading true, the retry, error and stall counts 0, last error time -1
             // and last position 0. A new URL starts from that state. A change to backupUrls or
             // extraSources with the same URL keeps the old counters.
-            boolean urlChanged = composer.f(streamUrl);
-            Object sourceIndexSlot = composer.M();
+            boolean urlChanged = composer.changed(streamUrl);
+            Object sourceIndexSlot = composer.rememberedValue();
             if (urlChanged || sourceIndexSlot == empty) {
                 sourceIndexSlot = g61.f0(0);
-                composer.g0(sourceIndexSlot);
+                composer.updateRememberedValue(sourceIndexSlot);
             }
-            zn2 sourceIndex = (zn2) sourceIndexSlot;
-            composer.r(false);
-            composer.W(5004770);
-            boolean urlChanged1 = composer.f(streamUrl);
-            Object failedSlot = composer.M();
+            MutableIntState sourceIndex = (MutableIntState) sourceIndexSlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
+            boolean urlChanged1 = composer.changed(streamUrl);
+            Object failedSlot = composer.rememberedValue();
             if (urlChanged1 || failedSlot == empty) {
                 failedSlot = y31.x0(Boolean.FALSE, policy);
-                composer.g0(failedSlot);
+                composer.updateRememberedValue(failedSlot);
             }
-            mc2 failed = (mc2) failedSlot;
-            composer.r(false);
-            composer.W(5004770);
-            boolean urlChanged2 = composer.f(streamUrl);
-            Object loadingSlot = composer.M();
+            MutableState failed = (MutableState) failedSlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
+            boolean urlChanged2 = composer.changed(streamUrl);
+            Object loadingSlot = composer.rememberedValue();
             if (urlChanged2 || loadingSlot == empty) {
                 loadingSlot = y31.x0(Boolean.TRUE, policy);
-                composer.g0(loadingSlot);
+                composer.updateRememberedValue(loadingSlot);
             }
-            mc2 loading = (mc2) loadingSlot;
-            composer.r(false);
-            composer.W(5004770);
-            boolean urlChanged3 = composer.f(streamUrl);
-            Object retrySlot = composer.M();
+            MutableState loading = (MutableState) loadingSlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
+            boolean urlChanged3 = composer.changed(streamUrl);
+            Object retrySlot = composer.rememberedValue();
             if (urlChanged3 || retrySlot == empty) {
                 retrySlot = g61.f0(0);
-                composer.g0(retrySlot);
+                composer.updateRememberedValue(retrySlot);
             }
-            zn2 retryCount = (zn2) retrySlot;
-            composer.r(false);
-            composer.W(5004770);
-            boolean urlChanged4 = composer.f(streamUrl);
-            Object errorSlot = composer.M();
+            MutableIntState retryCount = (MutableIntState) retrySlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
+            boolean urlChanged4 = composer.changed(streamUrl);
+            Object errorSlot = composer.rememberedValue();
             if (urlChanged4 || errorSlot == empty) {
                 errorSlot = g61.f0(0);
-                composer.g0(errorSlot);
+                composer.updateRememberedValue(errorSlot);
             }
-            zn2 errorCount = (zn2) errorSlot;
-            composer.r(false);
-            composer.W(5004770);
-            boolean urlChanged5 = composer.f(streamUrl);
-            Object errorTimeSlot = composer.M();
+            MutableIntState errorCount = (MutableIntState) errorSlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
+            boolean urlChanged5 = composer.changed(streamUrl);
+            Object errorTimeSlot = composer.rememberedValue();
             if (urlChanged5 || errorTimeSlot == empty) {
                 errorTimeSlot = y31.x0(-1L, policy);
-                composer.g0(errorTimeSlot);
+                composer.updateRememberedValue(errorTimeSlot);
             }
-            mc2 lastErrorTime = (mc2) errorTimeSlot;
-            composer.r(false);
-            composer.W(5004770);
-            boolean urlChanged6 = composer.f(streamUrl);
-            Object stallSlot = composer.M();
+            MutableState lastErrorTime = (MutableState) errorTimeSlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
+            boolean urlChanged6 = composer.changed(streamUrl);
+            Object stallSlot = composer.rememberedValue();
             if (urlChanged6 || stallSlot == empty) {
                 stallSlot = g61.f0(0);
-                composer.g0(stallSlot);
+                composer.updateRememberedValue(stallSlot);
             }
-            zn2 stallCount = (zn2) stallSlot;
-            composer.r(false);
-            composer.W(5004770);
-            boolean urlChanged7 = composer.f(streamUrl);
-            Object positionSlot = composer.M();
+            MutableIntState stallCount = (MutableIntState) stallSlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
+            boolean urlChanged7 = composer.changed(streamUrl);
+            Object positionSlot = composer.rememberedValue();
             if (urlChanged7 || positionSlot == empty) {
                 positionSlot = y31.x0(0L, policy);
-                composer.g0(positionSlot);
+                composer.updateRememberedValue(positionSlot);
             }
-            mc2 lastPosition = (mc2) positionSlot;
-            composer.r(false);
+            MutableState lastPosition = (MutableState) positionSlot;
+            composer.endReplaceGroup();
             // The player is shared when the caller passes one and created here only when
             // sharedPlayer is null. ownsPlayer keeps that distinction, and the release step below
             // is keyed on it. Switching between a shared player and an own player therefore
@@ -1599,171 +1608,171 @@ public abstract class ChannelScreenKt {
             boolean ownsPlayer = sharedPlayer == null;
             boolean subtitlesEnabled = quality.subtitlesEnabled;
             SubtitleLanguage subtitleLanguage = quality.subtitleLanguage;
-            composer.W(-1224400529);
-            boolean urlChanged8 = composer.f(streamUrl);
+            composer.startReplaceGroup(-1224400529);
+            boolean urlChanged8 = composer.changed(streamUrl);
             int profileBits = dirty & 0x1c00;
             // A change of URL, buffer profile (0x1c00 group, 2048), subtitle settings or shared
             // player picks the player again. When the caller shares one, the same sharedPlayer is
             // kept.
-            boolean playerKeysChanged = urlChanged8 | profileBits == 2048 | composer.g(subtitlesEnabled)
-                    | composer.d(subtitleLanguage.ordinal()) | composer.f(sharedPlayer);
-            Object playerSlot = composer.M();
+            boolean playerKeysChanged = urlChanged8 | profileBits == 2048 | composer.changed(subtitlesEnabled)
+                    | composer.changed(subtitleLanguage.ordinal()) | composer.changed(sharedPlayer);
+            Object playerSlot = composer.rememberedValue();
             if (playerKeysChanged || playerSlot == empty) {
                 if (sharedPlayer == null) {
                     playerSlot = MediaPlayerFactory.create(context, bufferProfile, true, quality);
                 } else {
                     playerSlot = sharedPlayer;
                 }
-                composer.g0(playerSlot);
+                composer.updateRememberedValue(playerSlot);
             }
             ExoPlayer activePlayer = (ExoPlayer) playerSlot;
-            composer.r(false);
-            composer.W(-1633490746);
-            boolean releaseKeysChanged = composer.g(ownsPlayer) | composer.h(activePlayer);
-            Object releaseSlot = composer.M();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1633490746);
+            boolean releaseKeysChanged = composer.changed(ownsPlayer) | composer.changedInstance(activePlayer);
+            Object releaseSlot = composer.rememberedValue();
             if (releaseKeysChanged || releaseSlot == empty) {
                 releaseSlot = new kw3(ownsPlayer, activePlayer, 0);
-                composer.g0(releaseSlot);
+                composer.updateRememberedValue(releaseSlot);
             }
-            kt0 releaseEffect = (kt0) releaseSlot;
-            composer.r(false);
+            Function1 releaseEffect = (Function1) releaseSlot;
+            composer.endReplaceGroup();
             // The release effect is keyed on the active player, so a replaced player gets its own
             // release step.
             iv.g(activePlayer, releaseEffect, composer);
-            composer.W(-1224400529);
-            boolean listenerKeysChanged = composer.h(config) | composer.h(activePlayer) | composer.f(loading) | composer.f(failed)
-                    | composer.f(errorCount) | composer.f(stallCount) | composer.f(retryCount) | composer.f(sourceIndex)
-                    | composer.h(sources) | profileBits == 2048 | composer.g(hasExtraSources);
-            Object listenerSlot = composer.M();
+            composer.startReplaceGroup(-1224400529);
+            boolean listenerKeysChanged = composer.changedInstance(config) | composer.changedInstance(activePlayer) | composer.changed(loading) | composer.changed(failed)
+                    | composer.changed(errorCount) | composer.changed(stallCount) | composer.changed(retryCount) | composer.changed(sourceIndex)
+                    | composer.changedInstance(sources) | profileBits == 2048 | composer.changed(hasExtraSources);
+            Object listenerSlot = composer.rememberedValue();
             if (listenerKeysChanged || listenerSlot == empty) {
                 listenerSlot = new lw3(loading, failed, errorCount, stallCount, retryCount, sourceIndex, config, bufferProfile,
                         activePlayer, sources, hasExtraSources);
-                composer.g0(listenerSlot);
+                composer.updateRememberedValue(listenerSlot);
             }
-            kt0 listenerEffect = (kt0) listenerSlot;
-            composer.r(false);
+            Function1 listenerEffect = (Function1) listenerSlot;
+            composer.endReplaceGroup();
             // The listener is keyed on both the player and the built source list, so new sources
             // install a fresh listener.
             iv.h(activePlayer, sources, listenerEffect, composer);
-            composer.W(-1746271574);
-            boolean lifecycleKeysChanged = (dirty & 0xe000000) == 67108864 | composer.h(activePlayer) | composer.h(lifecycleOwner);
-            Object lifecycleSlot = composer.M();
+            composer.startReplaceGroup(-1746271574);
+            boolean lifecycleKeysChanged = (dirty & 0xe000000) == 67108864 | composer.changedInstance(activePlayer) | composer.changedInstance(lifecycleOwner);
+            Object lifecycleSlot = composer.rememberedValue();
             if (lifecycleKeysChanged || lifecycleSlot == empty) {
                 lifecycleSlot = new be(lifecycleOwner, playInBackground, activePlayer, 6);
-                composer.g0(lifecycleSlot);
+                composer.updateRememberedValue(lifecycleSlot);
             }
-            kt0 lifecycleEffect = (kt0) lifecycleSlot;
-            composer.r(false);
+            Function1 lifecycleEffect = (Function1) lifecycleSlot;
+            composer.endReplaceGroup();
             iv.h(lifecycleOwner, activePlayer, lifecycleEffect, composer);
-            composer.W(-1224400529);
-            boolean playbackKeysChanged = composer.h(sources) | composer.h(activePlayer) | composer.f(sourceIndex)
-                    | composer.f(retryCount) | composer.f(errorCount) | composer.f(lastErrorTime) | composer.f(stallCount)
-                    | composer.f(lastPosition) | composer.f(failed) | composer.f(loading) | profileBits == 2048;
-            Object playbackSlot = composer.M();
+            composer.startReplaceGroup(-1224400529);
+            boolean playbackKeysChanged = composer.changedInstance(sources) | composer.changedInstance(activePlayer) | composer.changed(sourceIndex)
+                    | composer.changed(retryCount) | composer.changed(errorCount) | composer.changed(lastErrorTime) | composer.changed(stallCount)
+                    | composer.changed(lastPosition) | composer.changed(failed) | composer.changed(loading) | profileBits == 2048;
+            Object playbackSlot = composer.rememberedValue();
             if (playbackKeysChanged || playbackSlot == empty) {
                 playbackSlot = new hx3(sources, activePlayer, bufferProfile, sourceIndex, retryCount, errorCount, lastErrorTime,
                         stallCount, lastPosition, failed, loading, null);
-                composer.g0(playbackSlot);
+                composer.updateRememberedValue(playbackSlot);
             }
-            ot0 playbackEffect = (ot0) playbackSlot;
-            composer.r(false);
+            Function2 playbackEffect = (Function2) playbackSlot;
+            composer.endReplaceGroup();
             // The playback and watchdog effects both use the player, URL and sources as keys. A
             // new source list restarts both.
             iv.m(activePlayer, streamUrl, sources, playbackEffect, composer);
-            composer.W(-1224400529);
-            boolean watchdogKeysChanged = profileBits == 2048 | composer.h(activePlayer) | composer.h(sources)
-                    | composer.g(hasExtraSources) | composer.f(failed) | composer.f(errorCount) | composer.f(lastErrorTime)
-                    | composer.f(lastPosition) | composer.f(sourceIndex) | composer.f(loading) | composer.f(stallCount);
-            Object watchdogSlot = composer.M();
+            composer.startReplaceGroup(-1224400529);
+            boolean watchdogKeysChanged = profileBits == 2048 | composer.changedInstance(activePlayer) | composer.changedInstance(sources)
+                    | composer.changed(hasExtraSources) | composer.changed(failed) | composer.changed(errorCount) | composer.changed(lastErrorTime)
+                    | composer.changed(lastPosition) | composer.changed(sourceIndex) | composer.changed(loading) | composer.changed(stallCount);
+            Object watchdogSlot = composer.rememberedValue();
             if (watchdogKeysChanged || watchdogSlot == empty) {
                 watchdogSlot = new ix3(bufferProfile, activePlayer, sources, hasExtraSources, failed, errorCount, lastErrorTime,
                         lastPosition, sourceIndex, loading, stallCount, null);
-                composer.g0(watchdogSlot);
+                composer.updateRememberedValue(watchdogSlot);
             }
-            ot0 watchdogEffect = (ot0) watchdogSlot;
-            composer.r(false);
+            Function2 watchdogEffect = (Function2) watchdogSlot;
+            composer.endReplaceGroup();
             iv.m(activePlayer, streamUrl, sources, watchdogEffect, composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            composer.W(733328855);
+            composer.startReplaceGroup(733328855);
             zi1 measurePolicy = un.c(x4.m, false, composer);
-            composer.W(-1323940314);
-            int keyHash = composer.P;
-            vp2 locals = composer.n();
+            composer.startReplaceGroup(-1323940314);
+            int keyHash = composer.getCompoundKeyHash();
+            vp2 locals = composer.getCurrentCompositionLocalMap();
             xz factory = uy.b;
             ay content = ec3.d0(fillMaxSize);
-            composer.Z();
-            if (composer.O) {
-                composer.m(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             g61.p0(composer, uy.e, measurePolicy);
             g61.p0(composer, uy.d, locals);
             ra setKeyHash = uy.f;
-            if (composer.O || !b61.i(composer.M(), keyHash)) {
+            if (composer.getInserting() || !b61.i(composer.rememberedValue(), keyHash)) {
                 hc.q(keyHash, composer, keyHash, setKeyHash);
             }
             hc.p(0, content, new ae3(composer), composer, 2058660585);
             // Without a surface the channel only drives the player. Another composable, such as
             // PlayerOverlay, has to show the video.
             if (showSurface) {
-                composer.W(-1149608367);
-                composer.W(-1224400529);
-                boolean sharedChanged = composer.h(sharedPlayer);
+                composer.startReplaceGroup(-1149608367);
+                composer.startReplaceGroup(-1224400529);
+                boolean sharedChanged = composer.changedInstance(sharedPlayer);
                 int attachBits = dirty & 0x380000;
                 // 0x380000 with 1048576 is the attach group and 0xe000 with 16384 the quality
                 // group. The attach and update lambdas are rebuilt when either changes, or when
                 // the shared or active player does.
-                boolean attachKeysChanged = sharedChanged | attachBits == 1048576 | composer.h(activePlayer);
+                boolean attachKeysChanged = sharedChanged | attachBits == 1048576 | composer.changedInstance(activePlayer);
                 int qualityBits = dirty & 0xe000;
                 boolean onAttachChanged = attachKeysChanged | qualityBits == 16384;
-                Object attachSlot = composer.M();
+                Object attachSlot = composer.rememberedValue();
                 if (onAttachChanged || attachSlot == empty) {
                     attachSlot = new nw3(sharedPlayer, attach, activePlayer, quality, 0);
-                    composer.g0(attachSlot);
+                    composer.updateRememberedValue(attachSlot);
                 }
-                kt0 onSurfaceAttach = (kt0) attachSlot;
-                composer.r(false);
-                composer.W(-1746271574);
-                boolean detachKeysChanged = composer.h(sharedPlayer) | (dirty & 0x1c00000) == 8388608 | composer.h(activePlayer);
-                Object detachSlot = composer.M();
+                Function1 onSurfaceAttach = (Function1) attachSlot;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1746271574);
+                boolean detachKeysChanged = composer.changedInstance(sharedPlayer) | (dirty & 0x1c00000) == 8388608 | composer.changedInstance(activePlayer);
+                Object detachSlot = composer.rememberedValue();
                 if (detachKeysChanged || detachSlot == empty) {
                     detachSlot = new ow3(sharedPlayer, detach, activePlayer, 0);
-                    composer.g0(detachSlot);
+                    composer.updateRememberedValue(detachSlot);
                 }
-                kt0 onSurfaceDetach = (kt0) detachSlot;
-                composer.r(false);
-                composer.W(-1224400529);
-                boolean updateKeysChanged = composer.h(sharedPlayer) | attachBits == 1048576 | composer.h(activePlayer)
+                Function1 onSurfaceDetach = (Function1) detachSlot;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1224400529);
+                boolean updateKeysChanged = composer.changedInstance(sharedPlayer) | attachBits == 1048576 | composer.changedInstance(activePlayer)
                         | qualityBits == 16384;
-                Object updateSlot = composer.M();
+                Object updateSlot = composer.rememberedValue();
                 if (updateKeysChanged || updateSlot == empty) {
                     nw3 update = new nw3(sharedPlayer, attach, activePlayer, quality, 1);
-                    composer.g0(update);
+                    composer.updateRememberedValue(update);
                     updateSlot = update;
                 }
-                kt0 onSurfaceUpdate = (kt0) updateSlot;
-                composer.r(false);
+                Function1 onSurfaceUpdate = (Function1) updateSlot;
+                composer.endReplaceGroup();
                 PlayerViewKt.PlayerView(onSurfaceAttach, fillMaxSize, onSurfaceDetach, onSurfaceUpdate, composer, 48);
             } else {
-                composer.W(-1235275193);
+                composer.startReplaceGroup(-1235275193);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             // A failed stream shows the fallback image with the description "Canal indisponivel"
             // over the full area.
             if ((Boolean) failed.getValue()) {
-                composer.W(-1147890564);
+                composer.startReplaceGroup(-1147890564);
                 g61.b(R.drawable.channel_error_fallback, "Canal indisponivel", fillMaxSize, b20.a, composer, 1573296, 4024);
             } else {
-                composer.W(-1235275193);
+                composer.startReplaceGroup(-1235275193);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             // The loading indicator is shown only while loading and not failed. Once failed is
             // true, the indicator hides even if loading was never cleared.
             iv.e((Boolean) loading.getValue() && !(Boolean) failed.getValue(), null, composer, 0);
             hc.t(composer, false, true, false, false);
         }
-        xy2 scope = composer.v();
+        xy2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new pw3(channel, status, alternateStreams, bufferProfile, quality, sharedPlayer, attach, detach,
                     playInBackground, showSurface, changed, defaults);
@@ -1774,41 +1783,41 @@ public abstract class ChannelScreenKt {
      * Full-size player view bound through attach and detach. It uses quality when attaching and
      * updating.
      */
-    public static final void PlayerOverlay(Quality quality, kt0 attach, kt0 detach, dz composer, int changed) {
-        composer.X(245936318);
-        int dirty = changed | (composer.f(quality) ? 4 : 2) | (composer.h(attach) ? 32 : 16) | (composer.h(detach) ? 256 : 128);
+    public static final void PlayerOverlay(Quality quality, Function1 attach, Function1 detach, Composer composer, int changed) {
+        composer.startRestartGroup(245936318);
+        int dirty = changed | (composer.changed(quality) ? 4 : 2) | (composer.changedInstance(attach) ? 32 : 16) | (composer.changedInstance(detach) ? 256 : 128);
         // 0x93 against 0x92 covers quality, attach and detach. All three must hold their false
         // flag to skip.
-        if ((dirty & 0x93) == 146 && composer.E()) {
-            composer.Q();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            composer.W(-1633490746);
+            composer.startReplaceGroup(-1633490746);
             int attachBits = dirty & 0x70;
             int qualityBits = dirty & 0xe;
             // Both lambdas depend only on attach and quality. detach is passed straight through,
             // so it is not a key here.
             boolean attachKeysChanged = attachBits == 32 | qualityBits == 4;
-            Object attachSlot = composer.M();
+            Object attachSlot = composer.rememberedValue();
             zh empty = yy.a;
             if (attachKeysChanged || attachSlot == empty) {
                 attachSlot = new i32(attach, quality, 4);
-                composer.g0(attachSlot);
+                composer.updateRememberedValue(attachSlot);
             }
-            kt0 onAttach = (kt0) attachSlot;
-            composer.r(false);
-            composer.W(-1633490746);
+            Function1 onAttach = (Function1) attachSlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1633490746);
             boolean updateKeysChanged = attachBits == 32 | qualityBits == 4;
-            Object updateSlot = composer.M();
+            Object updateSlot = composer.rememberedValue();
             if (updateKeysChanged || updateSlot == empty) {
                 updateSlot = new i32(attach, quality, 5);
-                composer.g0(updateSlot);
+                composer.updateRememberedValue(updateSlot);
             }
-            kt0 onUpdate = (kt0) updateSlot;
-            composer.r(false);
+            Function1 onUpdate = (Function1) updateSlot;
+            composer.endReplaceGroup();
             PlayerViewKt.PlayerView(onAttach, fillMaxSize, detach, onUpdate, composer, dirty << 3 & 0x1c00 | 0x30);
         }
-        xy2 scope = composer.v();
+        xy2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new sd(quality, attach, detach, changed, 11);
         }
@@ -1818,8 +1827,8 @@ public abstract class ChannelScreenKt {
      * Leaves search mode by clearing the field, the query and the mode. The keyboard controller
      * may be null and is then skipped. Focus is then moved to focusRequester.
      */
-    public static final void exitSearch(pf3 keyboardController, bq0 focusManager, iq0 focusRequester, mc2 fieldValue,
-            mc2 query, mc2 searchMode) {
+    public static final void exitSearch(pf3 keyboardController, bq0 focusManager, FocusRequester focusRequester, MutableState fieldValue,
+            MutableState query, MutableState searchMode) {
         // The field value and the query are both reset. Clearing only the query would leave old
         // text in the field state.
         fieldValue.setValue(new cq3(6, 0L, ""));
@@ -1829,14 +1838,14 @@ public abstract class ChannelScreenKt {
             ((db0) keyboardController).a();
         }
         ((cq0) focusManager).a(true, true);
-        focusRequester.a();
+        focusRequester.requestFocus();
     }
 
-    public static final void setSearchMode(mc2 state, boolean value) {
+    public static final void setSearchMode(MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final void setSheetVisible(mc2 state, boolean value) {
+    public static final void setSheetVisible(MutableState state, boolean value) {
         state.setValue(value);
     }
 }

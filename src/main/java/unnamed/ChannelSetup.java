@@ -4,6 +4,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * ChannelSetup · registers the channel section's player commands and

@@ -787,7 +787,7 @@ public final class ChannelStore {
                             }
                             jsonWriter.endArray();
                             jsonWriter.name("channels").beginArray();
-                            for (Channel next2 : (List<Channel>) rVar.channels) {
+                            for (LiveChannel next2 : (List<LiveChannel>) rVar.channels) {
                                 jsonWriter.beginObject();
                                 jsonWriter.name("stream_id").value(next2.streamId);
                                 jsonWriter.name("name").value(next2.name);
@@ -958,7 +958,7 @@ public final class ChannelStore {
                                             }
                                             String addedAt = JsonHelpers.optText(entry, "added_at");
                                             String epgChannelId = JsonHelpers.optText(entry, "epg_channel_id");
-                                            items.add(new Channel(streamId, name, categoryId, streamUrl, iconUrl, epgNow, addedAt, null, epgChannelId, 640));
+                                            items.add(new LiveChannel(streamId, name, categoryId, streamUrl, iconUrl, epgNow, addedAt, null, epgChannelId, 640));
                                         }
                                     }
                                 }

@@ -30,6 +30,14 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers: focus traversal over modifier node chains, accessors for an int array holding
@@ -131,7 +139,7 @@ public abstract class ComposeLiveUtils {
      * the ActiveParent state and attached. Returns true once onFound accepts a target.
      */
     public static final boolean searchChildrenOneDimensional(FocusTarget parent, FocusTarget focused, int direction,
-            Callback onFound) {
+            Function1 onFound) {
         if (parent.focusState() == FocusState.ActiveParent) {
             Object[] children = new FocusTarget[16];
             NodeLink self = parent.node;
@@ -340,7 +348,7 @@ public abstract class ComposeLiveUtils {
      * Each round either returns or removes a candidate, so the loop ends.
      */
     public static final boolean searchChildrenTwoDimensional(FocusTarget parent, FocusTarget focused, int direction,
-            Callback onFound) {
+            Function1 onFound) {
         ListStack candidates = new ListStack(new FocusTarget[16]);
         NodeLink self = parent.node;
         if (self.isAttached) {
@@ -601,7 +609,7 @@ public abstract class ComposeLiveUtils {
      * in direction. Ordinal 3 offers target itself if it can focus. null is returned only after a
      * failed precondition.
      */
-    public static final Boolean focusSearchTwoDimensional(FocusTarget target, int direction, Callback onFound) {
+    public static final Boolean focusSearchTwoDimensional(FocusTarget target, int direction, Function1 onFound) {
         int ordinal = target.focusState().ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
@@ -815,7 +823,7 @@ public abstract class ComposeLiveUtils {
         }
     }
 
-    public static UiModifier scrollWithFlag(UiModifier modifier, ScrollStateHolder state) {
+    public static Modifier scrollWithFlag(Modifier modifier, ScrollStateHolder state) {
         return CollectionOps.thenElement(modifier, new ScrollElement(state, true));
     }
 
@@ -835,7 +843,7 @@ public abstract class ComposeLiveUtils {
      * Reverse pre-order, the mirror of searchForward: a parent's descendants are offered before
      * the parent itself. Direction 2 is backward.
      */
-    public static final boolean searchBackward(FocusTarget target, Callback onFound) {
+    public static final boolean searchBackward(FocusTarget target, Function1 onFound) {
         int ordinal = target.focusState().ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
@@ -1227,7 +1235,7 @@ public abstract class ComposeLiveUtils {
      * several, the search starts from a zero-size rectangle at target's top-left for directions 4
      * and 6, and at its bottom-right for 3 and 5, so the child nearest that corner wins.
      */
-    public static final boolean enterChildInDirection(FocusTarget target, int direction, Action1 onFound) {
+    public static final boolean enterChildInDirection(FocusTarget target, int direction, Function1 onFound) {
         ListStack children = new ListStack(new FocusTarget[16]);
         collectFocusableChildren(target, children);
         if (children.size <= 1) {
@@ -1267,7 +1275,7 @@ public abstract class ComposeLiveUtils {
     /**
      * Pre-order: a focusable parent is offered before its children. Direction 1 is forward.
      */
-    public static final boolean searchForward(FocusTarget target, Callback onFound) {
+    public static final boolean searchForward(FocusTarget target, Function1 onFound) {
         int ordinal = target.focusState().ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
@@ -1294,9 +1302,9 @@ public abstract class ComposeLiveUtils {
         return pickForwardChild(target, onFound);
     }
 
-    public static final void ActionButton(int changed, int defaults, ComposeHost composer, Action0 onClick,
-            SettingsIcon icon, UiModifier modifier, String label, boolean enabled) {
-        composer.startRestart(908523180);
+    public static final void ActionButton(int changed, int defaults, Composer composer, Function0 onClick,
+            SettingsIcon icon, Modifier modifier, String label, boolean enabled) {
+        composer.startRestartGroup(908523180);
         // Slot layout: label bits 1-3, icon 4-6, onClick 7-9, modifier 10-12, enabled 13-15. A
         // defaulted parameter sets both low bits of its slot (0xc00, 0x6000), which passes the
         // skip check just as an unchanged one does.
@@ -1307,7 +1315,7 @@ public abstract class ComposeLiveUtils {
         }
         int modifierDefault = defaults & 8;
         int withModifier;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             withModifier = dirty | 0xc00;
             currentModifier = modifier;
@@ -1320,12 +1328,12 @@ public abstract class ComposeLiveUtils {
         if (enabledDefault != 0) {
             withEnabled = withModifier | 0x6000;
         } else {
-            withEnabled = withModifier | (composer.changedBoolean(enabled) ? 16384 : 8192);
+            withEnabled = withModifier | (composer.changed(enabled) ? 16384 : 8192);
         }
         // 0x30000 fills slot 5, which has no parameter. This lets the skip mask 0x12493 compare
         // all six slots against 74898 (0x12492).
         int finalDirty = withEnabled | 0x30000;
-        if ((0x12493 & finalDirty) == 74898 && composer.isSkipping()) {
+        if ((0x12493 & finalDirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Defaults are resolved only on the composing path: modifier becomes EmptyModifier and
@@ -1336,7 +1344,7 @@ public abstract class ComposeLiveUtils {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            UiModifier sized = androidx.compose.foundation.layout.c.g(
+            Modifier sized = androidx.compose.foundation.layout.c.g(
                     androidx.compose.foundation.layout.c.e(currentModifier, 1.0F), 50.0F);
             Boolean noFlag = false;
             int shifted = finalDirty >> 3;
@@ -1348,7 +1356,7 @@ public abstract class ComposeLiveUtils {
                     finalDirty & 0xe | shifted & 0x70 | shifted & 0x1c00 | 0x6000 | finalDirty << 18 & 0x1c00000, 0,
                     1048416);
         }
-        RestartScope scope = composer.endRestart();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ActionButtonRestart(label, icon, onClick, currentModifier, enabled, changed, defaults);
         }
@@ -1359,7 +1367,7 @@ public abstract class ComposeLiveUtils {
      * a null result from that counts as false.
      */
     public static final boolean generateAndSearchOneDimensional(FocusTarget parent, FocusTarget focused, int direction,
-            Callback onFound) {
+            Function1 onFound) {
         if (searchChildrenOneDimensional(parent, focused, direction, onFound)) {
             return true;
         }
@@ -1375,22 +1383,22 @@ public abstract class ComposeLiveUtils {
      * A fixed-size card whose gradient and border follow its own focus state. The interaction
      * source is remembered so focus tracking survives recomposition.
      */
-    public static final void FocusableCard(Action0 content, Action0 onClick, UiModifier modifier, ComposeHost composer,
+    public static final void FocusableCard(Function0 content, Function0 onClick, Modifier modifier, Composer composer,
             int changed) {
-        composer.startRestart(-2075026703);
+        composer.startRestartGroup(-2075026703);
         // Each parameter owns a 3-bit slot in the dirty word: content uses bits 1-3, onClick 4-6
         // and modifier 7-9, with 4 for changed and 2 for unchanged. Masking with 0x93 and
         // expecting 146 (0x92) means bit 0 is clear and every slot reads unchanged, the only case
         // that may skip.
         if (((changed | (composer.changedInstance(content) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
-                | (composer.changed(modifier) ? 256 : 128)) & 0x93) == 146 && composer.isSkipping()) {
+                | (composer.changed(modifier) ? 256 : 128)) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            composer.startGroup(1849434622);
+            composer.startReplaceGroup(1849434622);
             Object remembered = composer.rememberedValue();
             Interactions interactions = (Interactions) (remembered == ComposerDefaults.EMPTY
                     ? ComposeOps.rememberInteractions(composer) : remembered);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ValueState focused = FocusInteractions.collectFocused(interactions, composer, 6);
             RoundShape shape = CornerShapes.rounded(12.0F);
             Widgets.Card(androidx.compose.foundation.a.g(androidx.compose.foundation.b.b(androidx.compose.foundation.a.b(
@@ -1403,14 +1411,14 @@ public abstract class ComposeLiveUtils {
                     ComposeLambdaFactory.composableLambda(composer, -9509185, new CardBody(content, 2, onClick)),
                     composer, 196608, 8);
         }
-        RestartScope scope = composer.endRestart();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new IndexedRestart(content, onClick, modifier, changed, 2);
         }
     }
 
     public static final boolean generateAndSearchTwoDimensional(FocusTarget parent, FocusTarget focused, int direction,
-            Callback onFound) {
+            Function1 onFound) {
         if (searchChildrenTwoDimensional(parent, focused, direction, onFound)) {
             return true;
         }
@@ -1426,10 +1434,10 @@ public abstract class ComposeLiveUtils {
      * Renders a TextButton. In delete mode it shows description instead of label. Defaults: isLive
      * true, isDownload false, isDeleteMode false, and description falls back to label.
      */
-    public static final void LabeledButton(String label, Action0 onClick, UiModifier modifier, boolean isLive,
-            boolean isDownload, boolean isDeleteMode, String iconDescription, ComposeHost composer, int changed,
+    public static final void LabeledButton(String label, Function0 onClick, Modifier modifier, boolean isLive,
+            boolean isDownload, boolean isDeleteMode, String iconDescription, Composer composer, int changed,
             int defaults) {
-        composer.startRestart(405569553);
+        composer.startRestartGroup(405569553);
         String labelCopy;
         int dirty;
         if ((changed & 6) == 0) {
@@ -1445,20 +1453,20 @@ public abstract class ComposeLiveUtils {
         if (liveDefault != 0) {
             withLive = withCallbacks | 0xc00;
         } else {
-            withLive = withCallbacks | (composer.changedBoolean(isLive) ? 2048 : 1024);
+            withLive = withCallbacks | (composer.changed(isLive) ? 2048 : 1024);
         }
         int downloadDefault = defaults & 0x10;
         if (downloadDefault != 0) {
             withLive |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            withLive |= composer.changedBoolean(isDownload) ? 16384 : 8192;
+            withLive |= composer.changed(isDownload) ? 16384 : 8192;
         }
         int deleteDefault = defaults & 0x20;
         int withDelete;
         if (deleteDefault != 0) {
             withDelete = withLive | 0x30000;
         } else {
-            withDelete = withLive | (composer.changedBoolean(isDeleteMode) ? 131072 : 65536);
+            withDelete = withLive | (composer.changed(isDeleteMode) ? 131072 : 65536);
         }
         int descriptionBits;
         String description;
@@ -1476,11 +1484,11 @@ public abstract class ComposeLiveUtils {
         int finalDirty = withDelete | descriptionBits;
         // 0x92493 masks bit 0 and slots 0-6 (label through iconDescription). 599186 is 0x92492,
         // meaning every slot reads unchanged.
-        if ((0x92493 & finalDirty) == 599186 && composer.isSkipping()) {
+        if ((0x92493 & finalDirty) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // When the caller has already resolved the defaults, the iconDescription slot
                 // (bits 19-21) is cleared if that value was defaulted. The value is then derived
@@ -1513,7 +1521,7 @@ public abstract class ComposeLiveUtils {
                     null, 0L, null, isDeleteMode, null, null, null, 0.0F, null, 0, 0, false, composer,
                     finalDirty & 0xfff0, finalDirty >> 15 & 0xe, 1047520);
         }
-        RestartScope scope = composer.endRestart();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new LabeledButtonRestart(label, onClick, modifier, isLive, isDownload, isDeleteMode,
                     description, changed, defaults);
@@ -1536,13 +1544,13 @@ public abstract class ComposeLiveUtils {
      * same time.
      */
     public static final void ProvideScreenLocals(ScreenEntry entry, SaveableHolder holder, ComposableBlock content,
-            ComposeHost composer, int changed) {
-        composer.startRestart(-1579360880);
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1579360880);
         Widgets.ProvideValues(new ProvidedLocal[]{OwnerLocals.viewModelStoreOwner.provides(entry),
                 AndroidLocals.lifecycleOwner.provides(entry), AndroidLocals.savedStateOwner.provides(entry)},
                 ComposeLambdaFactory.composableLambda(composer, -52928304, new IndexedContent(changed, 12, holder, content)),
                 composer, 56);
-        RestartScope scope = composer.endRestart();
+        RestartScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -1558,17 +1566,17 @@ public abstract class ComposeLiveUtils {
      * imageUrl, or placeholder text. A blank payload or an encoding failure falls through to the
      * next option.
      */
-    public static final void QrCodeBox(String qrPayload, String imageUrl, String description, UiModifier modifier,
-            ComposeHost composer, int changed) {
+    public static final void QrCodeBox(String qrPayload, String imageUrl, String description, Modifier modifier,
+            Composer composer, int changed) {
         BoxAlignment center = Alignments.center;
         Integer zero = 0;
-        composer.startRestart(-112919306);
+        composer.startRestartGroup(-112919306);
         int dirtyFirst = changed | (composer.changed(qrPayload) ? 4 : 2) | (composer.changed(imageUrl) ? 32 : 16);
         int dirty = (composer.changed(description) ? 256 : 128) | dirtyFirst;
-        if ((dirty & 0x2493) == 9362 && composer.isSkipping()) {
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            composer.startGroup(5004770);
+            composer.startReplaceGroup(5004770);
             // (dirty & 0xe) == 4 means qrPayload's slot reports a change. Only then, or on first
             // composition, is the bitmap regenerated.
             int payloadChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -1606,21 +1614,21 @@ public abstract class ComposeLiveUtils {
                 composer.updateRememberedValue(remembered);
             }
             Bitmap bitmap = (Bitmap) remembered;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (bitmap != null) {
-                composer.startGroup(-1019396402);
-                UiModifier boxModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.c(modifier,
+                composer.startReplaceGroup(-1019396402);
+                Modifier boxModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.c(modifier,
                         ArgbColor.base, CornerShapes.rounded(8.0F)), 4.0F);
-                composer.startGroup(733328855);
+                composer.startReplaceGroup(733328855);
                 LayoutPolicy policy = BoxLayout.rememberPolicy(center, false, composer);
-                composer.startGroup(-1323940314);
-                int hash = composer.compoundKeyHash;
-                LocalMap locals = composer.localMap();
+                composer.startReplaceGroup(-1323940314);
+                int hash = composer.getCompoundKeyHash();
+                LocalMap locals = composer.getCurrentCompositionLocalMap();
                 NodeFactory.companion.getClass();
                 NodeConstructor factory = NodeSetters.factory;
                 ComposableBlock materialized = ComposeUtils.materializerOf(boxModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1628,29 +1636,29 @@ public abstract class ComposeLiveUtils {
                 BundleUtil.setNode(composer, NodeSetters.setPolicy, policy);
                 BundleUtil.setNode(composer, NodeSetters.setLocals, locals);
                 Binder setHash = NodeSetters.setHash;
-                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), hash)) {
+                if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), hash)) {
                     ComposeOps.updateCompoundHash(hash, composer, hash, setHash);
                 }
                 materialized.invoke(new ContentBox(composer), composer, zero);
-                composer.startGroup(2058660585);
+                composer.startReplaceGroup(2058660585);
                 Visuals.Image(new BitmapImage(bitmap), description, androidx.compose.foundation.layout.c.c, composer,
                         dirty >> 3 & 0x70 | 0x6180, 232);
                 ComposeOps.endNodeGroups(composer, false, true, false, false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (!StringUtils.isBlank(imageUrl)) {
-                composer.startGroup(-1018912895);
-                UiModifier boxModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.c(modifier,
+                composer.startReplaceGroup(-1018912895);
+                Modifier boxModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.c(modifier,
                         ArgbColor.base, CornerShapes.rounded(8.0F)), 4.0F);
-                composer.startGroup(733328855);
+                composer.startReplaceGroup(733328855);
                 LayoutPolicy policy = BoxLayout.rememberPolicy(center, false, composer);
-                composer.startGroup(-1323940314);
-                int hash = composer.compoundKeyHash;
-                LocalMap locals = composer.localMap();
+                composer.startReplaceGroup(-1323940314);
+                int hash = composer.getCompoundKeyHash();
+                LocalMap locals = composer.getCurrentCompositionLocalMap();
                 NodeFactory.companion.getClass();
                 NodeConstructor factory = NodeSetters.factory;
                 ComposableBlock materialized = ComposeUtils.materializerOf(boxModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1658,14 +1666,14 @@ public abstract class ComposeLiveUtils {
                 BundleUtil.setNode(composer, NodeSetters.setPolicy, policy);
                 BundleUtil.setNode(composer, NodeSetters.setLocals, locals);
                 Binder setHash = NodeSetters.setHash;
-                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), hash)) {
+                if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), hash)) {
                     ComposeOps.updateCompoundHash(hash, composer, hash, setHash);
                 }
                 ComposeOps.materializeAndStart(composer, materialized, composer, zero, 2058660585);
                 int shifted = dirty >> 3;
-                composer.startGroup(1016766831);
+                composer.startReplaceGroup(1016766831);
                 Context context = (Context) composer.consume(AndroidLocals.context);
-                composer.startGroup(5004770);
+                composer.startReplaceGroup(5004770);
                 // Rebuilds the request when imageUrl's slot, now bits 1-3 of shifted, reports a
                 // change, or is undecided and the composer sees a change.
                 int urlChanged = (shifted & 0xe ^ 6) > 4 && composer.changed(imageUrl) || (shifted & 6) == 4 ? 1 : 0;
@@ -1689,26 +1697,26 @@ public abstract class ComposeLiveUtils {
                     composer.updateRememberedValue(request);
                 }
                 ImageLoadRequest imageRequest = (ImageLoadRequest) request;
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 BundleUtil.RemoteImage(imageRequest, description, androidx.compose.foundation.layout.c.c,
                         ContentScaling.fit, composer, shifted & 0x70 | 0x180180, 4024);
                 ComposeOps.endNodeGroups(composer, false, true, false, false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1018455800);
-                UiModifier boxModifier = androidx.compose.foundation.a.c(modifier,
+                composer.startReplaceGroup(-1018455800);
+                Modifier boxModifier = androidx.compose.foundation.a.c(modifier,
                         ArgbColor.withAlpha(0.88F, ArgbColor.base), CornerShapes.rounded(8.0F));
-                composer.startGroup(733328855);
+                composer.startReplaceGroup(733328855);
                 LayoutPolicy policy = BoxLayout.rememberPolicy(center, false, composer);
-                composer.startGroup(-1323940314);
-                int hash = composer.compoundKeyHash;
-                LocalMap locals = composer.localMap();
+                composer.startReplaceGroup(-1323940314);
+                int hash = composer.getCompoundKeyHash();
+                LocalMap locals = composer.getCurrentCompositionLocalMap();
                 NodeFactory.companion.getClass();
                 NodeConstructor factory = NodeSetters.factory;
                 ComposableBlock materialized = ComposeUtils.materializerOf(boxModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1716,7 +1724,7 @@ public abstract class ComposeLiveUtils {
                 BundleUtil.setNode(composer, NodeSetters.setPolicy, policy);
                 BundleUtil.setNode(composer, NodeSetters.setLocals, locals);
                 Binder setHash = NodeSetters.setHash;
-                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), hash)) {
+                if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), hash)) {
                     ComposeOps.updateCompoundHash(hash, composer, hash, setHash);
                 }
                 ComposeOps.materializeAndStart(composer, materialized, composer, zero, 2058660585);
@@ -1724,10 +1732,10 @@ public abstract class ComposeLiveUtils {
                         0L, 0, false, 0, 0, ((TypographyDefaults) composer.consume(TypographyHolder.local)).labelSmall,
                         composer, 390, 0, 65530);
                 ComposeOps.endNodeGroups(composer, false, true, false, false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         }
-        RestartScope scope = composer.endRestart();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new QrCodeRestart(qrPayload, imageUrl, description, modifier, changed, 0);
         }
@@ -1786,9 +1794,9 @@ public abstract class ComposeLiveUtils {
         return (SemanticsNode) found;
     }
 
-    public static final void PlaylistsScreen(ListItemLambda viewModel, Action0 onBack, Action0 onStart,
-            Action1 onSelect, Action0 onReload, Action3 onEdit, Action2 onConnectModeChange, Action1 onUrlShown,
-            Action1 onDelete, Action0 onRenew, Action0 onAdd, Action0 onMore, ComposeHost composer, int changed) {
+    public static final void PlaylistsScreen(ListItemLambda viewModel, Function0 onBack, Function0 onStart,
+            Function1 onSelect, Function0 onReload, Action3 onEdit, Function2 onConnectModeChange, Function1 onUrlShown,
+            Function1 onDelete, Function0 onRenew, Function0 onAdd, Function0 onMore, Composer composer, int changed) {
         ProviderSettings providerSettings = viewModel.providerSettings;
         Integer selectedServerId = viewModel.selectedServerId;
         Integer zero = 0;
@@ -1803,7 +1811,7 @@ public abstract class ComposeLiveUtils {
         onRenew.getClass();
         onAdd.getClass();
         onMore.getClass();
-        composer.startRestart(-1376267992);
+        composer.startRestartGroup(-1376267992);
         // Slot layout in dirty: viewModel 0, onBack 1, onStart 2, onSelect 3, onReload 4, onEdit
         // 5, onConnectModeChange 6, onUrlShown 7, onDelete 8, onRenew 9. onAdd and onMore spill
         // into slots 0 and 1 of dirty1. Slot k covers bits 3k+1 to 3k+3; the value 4 << 3k there
@@ -1820,7 +1828,7 @@ public abstract class ComposeLiveUtils {
         // Masking with 0x12492493 and expecting 0x12492492 requires bit 0 to be clear and all ten
         // slots to read unchanged. dirty1 is checked the same way for its two slots. Only then may
         // the whole screen be skipped.
-        if ((0x12492493 & dirty) == 306783378 && (dirty1 & 0x13) == 18 && composer.isSkipping()) {
+        if ((0x12492493 & dirty) == 306783378 && (dirty1 & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             int landscape;
@@ -1935,7 +1943,7 @@ public abstract class ComposeLiveUtils {
             String expiry = viewModel.getExpiry();
             String statusPrefix = viewModel.getStatusPrefix();
             String statusSuffix = viewModel.getStatusSuffix();
-            composer.startGroup(-1224400529);
+            composer.startReplaceGroup(-1224400529);
             boolean inputsChanged = composer.changed(playlists) | composer.changed(credentials)
                     | composer.changed(serverList) | composer.changed(selectedServerId);
             boolean loginChanged = composer.changed(displayName) | inputsChanged | composer.changed(expiry)
@@ -2062,7 +2070,7 @@ public abstract class ComposeLiveUtils {
                     activeId = null;
                 }
             }
-            composer.startGroup(5004770);
+            composer.startReplaceGroup(5004770);
             boolean settingsChanged = composer.changed(providerSettings);
             Object orderValue = composer.rememberedValue();
             // Maps each provider's positive id to its index in the provider list. Ids of 0 or less
@@ -2089,7 +2097,7 @@ public abstract class ComposeLiveUtils {
                     if (providerId <= 0) {
                         idNumber = null;
                     }
-                    KeyValue pair;
+                    Pair pair;
                     if (idNumber != null) {
                         pair = CodeHelpers.pairOf(idNumber.intValue(), index);
                     } else {
@@ -2105,7 +2113,7 @@ public abstract class ComposeLiveUtils {
             }
             Map providerOrder = (Map) orderValue;
             composer.endReplaceGroup();
-            composer.startGroup(-1746271574);
+            composer.startReplaceGroup(-1746271574);
             boolean sortInputsChanged = composer.changed(shownPlaylists) | composer.changed(activeId)
                     | composer.changed(providerOrder);
             Object sortedValue = composer.rememberedValue();
@@ -2116,7 +2124,7 @@ public abstract class ComposeLiveUtils {
             List sorted = (List) sortedValue;
             composer.endReplaceGroup();
             String rawNotice = viewModel.getNotice();
-            composer.startGroup(-1746271574);
+            composer.startReplaceGroup(-1746271574);
             boolean sortedChanged = composer.changed(sorted) | composer.changed(activeId);
             boolean noticeChanged = composer.changed(rawNotice) | sortedChanged;
             Object noticeValue = composer.rememberedValue();
@@ -2179,55 +2187,55 @@ public abstract class ComposeLiveUtils {
                 selectedValue = StateOps.createState(null);
                 composer.updateRememberedValue(selectedValue);
             }
-            StateCell selectedState = (StateCell) selectedValue;
+            MutableState selectedState = (MutableState) selectedValue;
             Object editValue = GroupOps.startGroupAndRemembered(1849434622, composer);
             if (editValue == empty) {
                 editValue = StateOps.createState(Boolean.FALSE);
                 composer.updateRememberedValue(editValue);
             }
-            StateCell editState = (StateCell) editValue;
+            MutableState editState = (MutableState) editValue;
             Object urlDialogValue = GroupOps.startGroupAndRemembered(1849434622, composer);
             if (urlDialogValue == empty) {
                 urlDialogValue = StateOps.createState(Boolean.FALSE);
                 composer.updateRememberedValue(urlDialogValue);
             }
-            StateCell urlDialogState = (StateCell) urlDialogValue;
+            MutableState urlDialogState = (MutableState) urlDialogValue;
             Object connectDialogValue = GroupOps.startGroupAndRemembered(1849434622, composer);
             if (connectDialogValue == empty) {
                 connectDialogValue = StateOps.createState(Boolean.FALSE);
                 composer.updateRememberedValue(connectDialogValue);
             }
-            StateCell connectDialogState = (StateCell) connectDialogValue;
+            MutableState connectDialogState = (MutableState) connectDialogValue;
             Object deleteDialogValue = GroupOps.startGroupAndRemembered(1849434622, composer);
             if (deleteDialogValue == empty) {
                 deleteDialogValue = StateOps.createState(Boolean.FALSE);
                 composer.updateRememberedValue(deleteDialogValue);
             }
-            StateCell deleteDialogState = (StateCell) deleteDialogValue;
+            MutableState deleteDialogState = (MutableState) deleteDialogValue;
             Object nameFieldValue = GroupOps.startGroupAndRemembered(1849434622, composer);
             if (nameFieldValue == empty) {
                 nameFieldValue = StateOps.createState(new PlaybackValue(7, 0L, null));
                 composer.updateRememberedValue(nameFieldValue);
             }
-            StateCell nameState = (StateCell) nameFieldValue;
+            MutableState nameState = (MutableState) nameFieldValue;
             Object urlFieldValue = GroupOps.startGroupAndRemembered(1849434622, composer);
             if (urlFieldValue == empty) {
                 urlFieldValue = StateOps.createState(new PlaybackValue(7, 0L, null));
                 composer.updateRememberedValue(urlFieldValue);
             }
-            StateCell urlState = (StateCell) urlFieldValue;
+            MutableState urlState = (MutableState) urlFieldValue;
             Object loadingValue = GroupOps.startGroupAndRemembered(1849434622, composer);
             if (loadingValue == empty) {
                 loadingValue = StateOps.createState(null);
                 composer.updateRememberedValue(loadingValue);
             }
-            StateCell loadingState = (StateCell) loadingValue;
+            MutableState loadingState = (MutableState) loadingValue;
             Object connectModeValue = GroupOps.startGroupAndRemembered(1849434622, composer);
             if (connectModeValue == empty) {
                 connectModeValue = StateOps.createState(null);
                 composer.updateRememberedValue(connectModeValue);
             }
-            StateCell connectModeState = (StateCell) connectModeValue;
+            MutableState connectModeState = (MutableState) connectModeValue;
             Object listFocusValue = GroupOps.startGroupAndRemembered(1849434622, composer);
             FocusRequesterRef listFocus = (FocusRequesterRef) (listFocusValue == empty
                     ? ComposeOps.rememberFocusRequester(composer) : listFocusValue);
@@ -2246,13 +2254,13 @@ public abstract class ComposeLiveUtils {
             composer.endReplaceGroup();
             KeyboardHandle keyboard = (KeyboardHandle) composer.consume(UiLocals.keyboard());
             DensityInfo density = (DensityInfo) composer.consume(UiLocals.density());
-            composer.startGroup(-1466917860);
+            composer.startReplaceGroup(-1466917860);
             WeakHashMap insetsCache = InsetsHolder.cache;
             InsetSide ime = Insets.current(composer).ime;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The IME counts as visible whenever its bottom inset is above zero.
             boolean imeVisible = ime.getBottom(density) > 0;
-            composer.startGroup(5004770);
+            composer.startReplaceGroup(5004770);
             // onStart's slot (bits 7-9) reading 4 rebuilds the effect with the new callback.
             int startChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object startValue = composer.rememberedValue();
@@ -2260,27 +2268,27 @@ public abstract class ComposeLiveUtils {
                 startValue = new StartEffect(onStart, null, 1);
                 composer.updateRememberedValue(startValue);
             }
-            Action2 startEffect = (Action2) startValue;
+            Function2 startEffect = (Function2) startValue;
             composer.endReplaceGroup();
-            CollectionOps.launchEffect(composer, startEffect, UnitValue.INSTANCE);
+            CollectionOps.launchEffect(composer, startEffect, Unit.INSTANCE);
             EpisodeItem firstPlaylist = (EpisodeItem) ListOps.firstOrNull(sorted);
             Integer firstId = firstPlaylist != null ? Integer.valueOf(firstPlaylist.getId()) : null;
             Integer playlistCount = sorted.size();
-            composer.startGroup(5004770);
+            composer.startReplaceGroup(5004770);
             Object focusEffectValue = composer.rememberedValue();
             if (focusEffectValue == empty) {
                 focusEffectValue = new FocusRequestEffect(listFocus, null, 0);
                 composer.updateRememberedValue(focusEffectValue);
             }
-            Action2 focusEffect = (Action2) focusEffectValue;
+            Function2 focusEffect = (Function2) focusEffectValue;
             composer.endReplaceGroup();
             // Relaunched whenever the first playlist id or the playlist count changes.
             CollectionOps.launchEffect2(firstId, playlistCount, focusEffect, composer);
             Boolean refreshing = viewModel.isRefreshing();
-            composer.startGroup(-1746271574);
+            composer.startReplaceGroup(-1746271574);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object refreshValue = composer.rememberedValue();
-            StateCell connectModeRef;
+            MutableState connectModeRef;
             if (!viewModelChanged && refreshValue != empty) {
                 connectModeRef = connectModeState;
             } else {
@@ -2289,7 +2297,7 @@ public abstract class ComposeLiveUtils {
                 composer.updateRememberedValue(refreshEffect);
                 refreshValue = refreshEffect;
             }
-            Action2 refreshAction = (Action2) refreshValue;
+            Function2 refreshAction = (Function2) refreshValue;
             composer.endReplaceGroup();
             CollectionOps.launchEffect(composer, refreshAction, refreshing);
             EpisodeItem previouslySelected = getSelectedPlaylist(selectedState);
@@ -2318,7 +2326,7 @@ public abstract class ComposeLiveUtils {
             urlDialogVisible.getClass();
             Integer selectedId = selected != null ? Integer.valueOf(selected.getId()) : null;
             String selectedUrl = selected != null ? selected.url : null;
-            composer.startGroup(-1746271574);
+            composer.startReplaceGroup(-1746271574);
             // (dirty & 0x1c00000) == 8388608 reads onUrlShown's slot 7 as changed.
             boolean urlEffectChanged = composer.changedInstance(selected) | (dirty & 0x1c00000) == 8388608;
             Object urlEffectValue = composer.rememberedValue();
@@ -2326,58 +2334,58 @@ public abstract class ComposeLiveUtils {
                 urlEffectValue = new UrlDialogEffect(selected, onUrlShown, urlDialogState, null, 0);
                 composer.updateRememberedValue(urlEffectValue);
             }
-            Action2 urlEffect = (Action2) urlEffectValue;
+            Function2 urlEffect = (Function2) urlEffectValue;
             composer.endReplaceGroup();
             CollectionOps.launchEffect3(urlDialogVisible, selectedId, selectedUrl, urlEffect, composer);
             EmptyModifier root = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = scrollWithFlag(androidx.compose.foundation.layout.a.j(
+            Modifier columnModifier = scrollWithFlag(androidx.compose.foundation.layout.a.j(
                     androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.d(root), background, null, 6),
                     landscape != 0 ? 8.0F : 12.0F), rememberSavedScroll(composer));
-            composer.startGroup(-483455358);
+            composer.startReplaceGroup(-483455358);
             LayoutPolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Alignments.start, composer);
-            composer.startGroup(-1323940314);
+            composer.startReplaceGroup(-1323940314);
             int columnHash = ObjectUtils.currentHash(composer);
-            LocalMap columnLocals = composer.currentLocalMap();
+            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             NodeFactory.companion.getClass();
             NodeConstructor columnFactory = NodeSetters.factoryRef();
             ComposableBlock columnContent = ComposeUtils.materializerOf(columnModifier);
-            if (!StringUtils2.isExpectedApplier(composer.applier())) {
+            if (!StringUtils2.isExpectedApplier(composer.getApplier())) {
                 ObjectUtils.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(columnFactory);
             } else {
                 composer.useNode();
             }
             Binder columnHashSetter = StringUtils2.applyNodeSetters(composer, columnPolicy, composer, columnLocals);
-            if (composer.isInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), columnHash)) {
                 ComposeOps.updateCompoundHash(columnHash, composer, columnHash, columnHashSetter);
             }
             GroupOps.applyMaterialized(composer, columnContent, composer, zero, 2058660585);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             Binder horizontalCenter;
             SpacedArrangement headerSpacing = new SpacedArrangement(8.0F, horizontalCenter = Binder.HORIZONTAL_CENTER);
-            composer.startGroup(693286680);
+            composer.startReplaceGroup(693286680);
             LayoutPolicy rowPolicy = RowLayout.policy(headerSpacing, centerVertically, composer);
-            composer.startGroup(-1323940314);
+            composer.startReplaceGroup(-1323940314);
             int rowHash = ObjectUtils.currentHash(composer);
-            LocalMap rowLocals = composer.currentLocalMap();
+            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             NodeConstructor rowFactory = NodeSetters.factoryRef();
             ComposableBlock rowContent = ComposeUtils.materializerOf(root);
-            if (!StringUtils2.isExpectedApplier(composer.applier())) {
+            if (!StringUtils2.isExpectedApplier(composer.getApplier())) {
                 ObjectUtils.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(rowFactory);
             } else {
                 composer.useNode();
             }
             Binder rowHashSetter = StringUtils2.applyNodeSetters(composer, rowPolicy, composer, rowLocals);
-            if (composer.isInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), rowHash)) {
                 ComposeOps.updateCompoundHash(rowHash, composer, rowHash, rowHashSetter);
             }
             GroupOps.applyMaterialized(composer, rowContent, composer, zero, 2058660585);
@@ -2393,27 +2401,27 @@ public abstract class ComposeLiveUtils {
             composer.endNode();
             composer.endReplaceGroup();
             composer.endReplaceGroup();
-            UiModifier logoBoxModifier = androidx.compose.foundation.layout.c.f(root);
+            Modifier logoBoxModifier = androidx.compose.foundation.layout.c.f(root);
             BoxAlignment center = Alignments.center;
-            composer.startGroup(733328855);
+            composer.startReplaceGroup(733328855);
             LayoutPolicy boxPolicy = BoxLayout.rememberPolicy(center, false, composer);
-            composer.startGroup(-1323940314);
+            composer.startReplaceGroup(-1323940314);
             int boxHash = ObjectUtils.currentHash(composer);
-            LocalMap boxLocals = composer.currentLocalMap();
+            LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             NodeConstructor boxFactory = NodeSetters.factoryRef();
             ComposableBlock boxContent = ComposeUtils.materializerOf(logoBoxModifier);
-            if (!StringUtils2.isExpectedApplier(composer.applier())) {
+            if (!StringUtils2.isExpectedApplier(composer.getApplier())) {
                 ObjectUtils.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(boxFactory);
             } else {
                 composer.useNode();
             }
             Binder boxHashSetter = StringUtils2.applyNodeSetters(composer, boxPolicy, composer, boxLocals);
-            if (composer.isInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), boxHash)) {
+            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), boxHash)) {
                 ComposeOps.updateCompoundHash(boxHash, composer, boxHash, boxHashSetter);
             }
             GroupOps.applyMaterialized(composer, boxContent, composer, zero, 2058660585);
@@ -2432,10 +2440,10 @@ public abstract class ComposeLiveUtils {
                 notice = null;
             }
             if (notice == null) {
-                composer.startGroup(-1295469856);
+                composer.startReplaceGroup(-1295469856);
                 composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1295469855);
+                composer.startReplaceGroup(-1295469855);
                 CardColorSet noticeColors = Visuals.cardColors(Visuals.colorOf(810331984), composer, 6);
                 Widgets.Card(androidx.compose.foundation.layout.c.f(root), null, noticeColors, null, null,
                         ComposeLambdaFactory.composableLambda(composer, 282440482, new MessageContent(notice, 2)),
@@ -2448,43 +2456,43 @@ public abstract class ComposeLiveUtils {
             SportsUi.Text("Listas do dispositivo", null, subtitleColor, 0L, CollectionOps.subtitleWeight(), 0L, null,
                     null, 0L, 0, false, 0, 0, subtitleStyle, composer, 196998, 0, 65498);
             ComposeUtils.Spacer(composer, androidx.compose.foundation.layout.c.g(root, 6.0F));
-            composer.startGroup(-1309558704);
+            composer.startReplaceGroup(-1309558704);
             composer.endReplaceGroup();
             if (fromLogin) {
-                composer.startGroup(-1294671574);
+                composer.startReplaceGroup(-1294671574);
                 SportsUi.Text("Lista carregada do login atual. Toque em Atualizar lista para sincronizar com o painel.",
                         null, ArgbColor.withAlpha(0.88F, TextColors.primary()), 0L, null, 0L, null, null, 0L, 0, false,
                         0, 0, ((TypographyDefaults) composer.consume(typography)).bodySmall(), composer, 390, 0, 65530);
                 ComposeUtils.Spacer(composer, androidx.compose.foundation.layout.c.g(root, 6.0F));
             } else {
-                composer.startGroup(-1309558704);
+                composer.startReplaceGroup(-1309558704);
             }
             composer.endReplaceGroup();
             if (sorted.isEmpty()) {
-                composer.startGroup(-1294319197);
+                composer.startReplaceGroup(-1294319197);
                 SportsUi.Text("Nenhuma lista de provedor adicionada.", null,
                         ArgbColor.withAlpha(0.88F, TextColors.primary()), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((TypographyDefaults) composer.consume(typography)).bodySmall(), composer, 390, 0, 65530);
                 ComposeUtils.Spacer(composer, androidx.compose.foundation.layout.c.g(root, 6.0F));
             } else {
-                composer.startGroup(-1309558704);
+                composer.startReplaceGroup(-1309558704);
             }
             composer.endReplaceGroup();
-            UiModifier rowModifier = androidx.compose.foundation.layout.c.f(root);
+            Modifier rowModifier = androidx.compose.foundation.layout.c.f(root);
             SpacedArrangement rowSpacing = new SpacedArrangement(10.0F, horizontalCenter);
             ContentPadding rowPadding = androidx.compose.foundation.layout.a.a(2, 0.0F);
-            composer.startGroup(-1224400529);
+            composer.startReplaceGroup(-1224400529);
             // The trailing checks read onSelect (slot 3), onReload (slot 4) and onAdd (dirty1 slot
             // 0) as changed.
             boolean rowChanged = composer.changedInstance(sorted) | composer.changed(activeId)
-                    | composer.changedInstance(viewModel) | composer.changedBoolean(fromLogin)
+                    | composer.changedInstance(viewModel) | composer.changed(fromLogin)
                     | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384 | (dirty1 & 0xe) == 4;
             Object rowValue = composer.rememberedValue();
-            StateCell editRef;
-            StateCell nameRef;
-            StateCell urlRef;
+            MutableState editRef;
+            MutableState nameRef;
+            MutableState urlRef;
             Integer activeIdRef;
-            StateCell selectedRef;
+            MutableState selectedRef;
             if (!rowChanged && rowValue != empty) {
                 activeIdRef = activeId;
                 selectedRef = selectedState;
@@ -2498,14 +2506,14 @@ public abstract class ComposeLiveUtils {
                 composer.updateRememberedValue(rowItems);
                 rowValue = rowItems;
             }
-            Action1 rowItemsContent = (Action1) rowValue;
+            Function1 rowItemsContent = (Function1) rowValue;
             composer.endReplaceGroup();
             MiscOps.LazyRow(rowModifier, null, rowPadding, rowSpacing, null, null, false, rowItemsContent, composer,
                     24966, 234);
             // The progress card appears only while a playlist id is marked loading and the view
             // model is refreshing. A null connect mode uses the generic text.
             if (getLoadingPlaylistId(loadingState) != null && viewModel.isRefreshing()) {
-                composer.startGroup(-1291010474);
+                composer.startReplaceGroup(-1291010474);
                 ConnectMode mode = getConnectMode(connectModeRef);
                 int modeIndex;
                 if (mode == null) {
@@ -2533,25 +2541,25 @@ public abstract class ComposeLiveUtils {
                     loadingText = "Atualizando lista...";
                 }
                 ComposeUtils.Spacer(composer, androidx.compose.foundation.layout.c.g(root, 8.0F));
-                UiModifier loadingModifier = androidx.compose.foundation.layout.c.f(root);
+                Modifier loadingModifier = androidx.compose.foundation.layout.c.f(root);
                 CardColorSet loadingColors = Visuals.cardColors(Visuals.colorOf(1142837139), composer, 6);
                 Widgets.Card(loadingModifier, CornerShapes.rounded(10.0F), loadingColors, null, null,
                         ComposeLambdaFactory.composableLambda(composer, -656331156, new MessageContent(loadingText, 3)),
                         composer, 196614, 24);
             } else {
-                composer.startGroup(-1309558704);
+                composer.startReplaceGroup(-1309558704);
             }
             composer.endReplaceGroup();
             ComposeUtils.Spacer(composer, androidx.compose.foundation.layout.c.g(root, 10.0F));
             long linkColor = ArgbColor.withAlpha(0.88F, TextColors.secondary());
-            composer.startGroup(-1633490746);
+            composer.startReplaceGroup(-1633490746);
             boolean clipboardChanged = composer.changedInstance(clipboard);
             Object copyValue = composer.rememberedValue();
             if (clipboardChanged || copyValue == empty) {
                 copyValue = new CopyToClipboard(clipboard, 2);
                 composer.updateRememberedValue(copyValue);
             }
-            Action1 onCopy = (Action1) copyValue;
+            Function1 onCopy = (Function1) copyValue;
             composer.endReplaceGroup();
             ContactCard(name, description, subtitle, note, link, footer, footerLink, footerNote, cardColor, linkColor,
                     onCopy, composer, 805306368);
@@ -2561,11 +2569,11 @@ public abstract class ComposeLiveUtils {
             composer.endReplaceGroup();
             boolean alwaysTrue;
             if (selected == null) {
-                composer.startGroup(-627396328);
+                composer.startReplaceGroup(-627396328);
                 composer.endReplaceGroup();
                 alwaysTrue = true;
             } else {
-                composer.startGroup(-627396327);
+                composer.startReplaceGroup(-627396327);
                 int selectedItemId = selected.getId();
                 boolean isActive;
                 if (activeIdRef == null || activeIdRef.intValue() != selectedItemId) {
@@ -2579,8 +2587,8 @@ public abstract class ComposeLiveUtils {
                 // A new focus requester is obtained whenever the selected id changes, and the
                 // effect below is keyed on that id.
                 int focusKey = selected.getId();
-                composer.startGroup(5004770);
-                boolean focusKeyChanged = composer.changedInt(focusKey);
+                composer.startReplaceGroup(5004770);
+                boolean focusKeyChanged = composer.changed(focusKey);
                 Object detailFocusValue = composer.rememberedValue();
                 if (focusKeyChanged || detailFocusValue == empty) {
                     detailFocusValue = ComposeOps.rememberFocusRequester(composer);
@@ -2588,28 +2596,28 @@ public abstract class ComposeLiveUtils {
                 FocusRequesterRef detailFocus = (FocusRequesterRef) detailFocusValue;
                 composer.endReplaceGroup();
                 Integer detailKey = selected.getId();
-                composer.startGroup(5004770);
+                composer.startReplaceGroup(5004770);
                 boolean detailFocusChanged = composer.changed(detailFocus);
                 Object detailEffectValue = composer.rememberedValue();
                 if (detailFocusChanged || detailEffectValue == empty) {
                     detailEffectValue = new FocusRequestEffect(detailFocus, null, 1);
                     composer.updateRememberedValue(detailEffectValue);
                 }
-                Action2 detailEffect = (Action2) detailEffectValue;
+                Function2 detailEffect = (Function2) detailEffectValue;
                 composer.endReplaceGroup();
                 CollectionOps.launchEffect(composer, detailEffect, detailKey);
                 long titleTextColor = TextColors.primary();
                 long bodyTextColor = TextColors.primary();
-                composer.startGroup(5004770);
+                composer.startReplaceGroup(5004770);
                 Object dismissValue = composer.rememberedValue();
-                StateCell selectedCopy;
+                MutableState selectedCopy;
                 if (dismissValue == empty) {
                     dismissValue = new StateDismissAction(selectedCopy = selectedRef, 26);
                     composer.updateRememberedValue(dismissValue);
                 } else {
                     selectedCopy = selectedRef;
                 }
-                Action0 onDismiss = (Action0) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 composer.endReplaceGroup();
                 ComposableBlock noContent = ComposeLambdaFactory.noContent;
                 ComposableBlock menuContent = ComposeLambdaFactory.composableLambda(composer, -968172490,
@@ -2617,9 +2625,9 @@ public abstract class ComposeLiveUtils {
                 ComposableBlock headerContent = ComposeLambdaFactory.composableLambda(composer, -942026696,
                         new PlaylistHeaderContent(selected, 1));
                 alwaysTrue = true;
-                StateCell selectedAlias;
-                StateCell loadingAlias;
-                StateCell modeAlias;
+                MutableState selectedAlias;
+                MutableState loadingAlias;
+                MutableState modeAlias;
                 EpisodeItem selectedItem;
                 PlaylistDetailContent detailContent = new PlaylistDetailContent(status, hasWarning,
                         selectedItem = selected, detailFocus, isActive, onReload, onSelect, onRenew, activeAndConnected,
@@ -2638,35 +2646,35 @@ public abstract class ComposeLiveUtils {
             Boolean connectDialogVisible = (Boolean) connectDialogState.getValue();
             connectDialogVisible.getClass();
             Boolean refreshingNow = viewModel.isRefreshing();
-            composer.startGroup(-1224400529);
+            composer.startReplaceGroup(-1224400529);
             boolean connectEffectChanged = composer.changedInstance(viewModel) | composer.changedInstance(selected)
                     | composer.changed(activeIdRef);
             Object connectEffectValue = composer.rememberedValue();
             Object connectEffect;
-            StateCell connectDialogRef;
+            MutableState connectDialogRef;
             if (!connectEffectChanged && connectEffectValue != empty) {
                 connectEffect = connectEffectValue;
                 connectDialogRef = connectDialogState;
             } else {
-                StateCell selectedAlias;
+                MutableState selectedAlias;
                 connectEffect = new ConnectEffect(viewModel, selected, activeIdRef, connectDialogRef = connectDialogState,
                         selectedAlias = selectedRef, null, 0);
                 selectedRef = selectedAlias;
                 composer.updateRememberedValue(connectEffect);
             }
-            Action2 connectAction = (Action2) connectEffect;
+            Function2 connectAction = (Function2) connectEffect;
             composer.endReplaceGroup();
             CollectionOps.launchEffect3(connectDialogVisible, activeIdRef, refreshingNow, connectAction, composer);
-            StateCell modeRef;
-            StateCell loadingRef;
+            MutableState modeRef;
+            MutableState loadingRef;
             // Each dialog needs both its visibility flag and a selection; a null selection hides
             // it even when the flag is set.
             if ((Boolean) connectDialogRef.getValue() && selected != null) {
-                composer.startGroup(-620965873);
+                composer.startReplaceGroup(-620965873);
                 int dialogPlaylistId = selected.getId();
                 ConnectionStatus status = AppLifecycle.connectionStatus(viewModel, selected, activeIdRef);
                 boolean refreshingFlag = viewModel.isRefreshing();
-                composer.startGroup(-1224400529);
+                composer.startReplaceGroup(-1224400529);
                 // (dirty & 0x380000) == 1048576 reads onConnectModeChange's slot 6 as changed.
                 boolean selectChanged = composer.changedInstance(selected)
                         | ((dirty & 0x380000) != 1048576 ? false : alwaysTrue);
@@ -2679,13 +2687,13 @@ public abstract class ComposeLiveUtils {
                             modeRef = connectModeRef);
                     composer.updateRememberedValue(selectValue);
                 }
-                Action1 onModeSelected = (Action1) selectValue;
+                Function1 onModeSelected = (Function1) selectValue;
                 Object closeValue = GroupOps.startGroupAndRemembered(5004770, composer);
                 if (closeValue == empty) {
                     closeValue = new StateDismissAction(connectDialogRef, 27);
                     composer.updateRememberedValue(closeValue);
                 }
-                Action0 onClose = (Action0) closeValue;
+                Function0 onClose = (Function0) closeValue;
                 composer.endReplaceGroup();
                 AppLifecycle.ConnectModeDialog(dialogPlaylistId, status, refreshingFlag, dialogColor, onModeSelected,
                         onClose, composer, 196672);
@@ -2693,23 +2701,23 @@ public abstract class ComposeLiveUtils {
             } else {
                 loadingRef = loadingState;
                 modeRef = connectModeRef;
-                composer.startGroup(-648209510);
+                composer.startReplaceGroup(-648209510);
                 composer.endReplaceGroup();
             }
             if (isDeleteDialogShown(deleteDialogState) && selected != null) {
-                composer.startGroup(-620311215);
+                composer.startReplaceGroup(-620311215);
                 long titleTextColor = TextColors.primary();
                 long bodyTextColor = TextColors.primary();
-                composer.startGroup(5004770);
+                composer.startReplaceGroup(5004770);
                 Object dismissValue = composer.rememberedValue();
-                StateCell deleteRef;
+                MutableState deleteRef;
                 if (dismissValue == empty) {
                     dismissValue = new StateDismissAction(deleteRef = deleteDialogState, 23);
                     composer.updateRememberedValue(dismissValue);
                 } else {
                     deleteRef = deleteDialogState;
                 }
-                Action0 onDismiss = (Action0) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 composer.endReplaceGroup();
                 EpisodeItem deleteTarget;
                 ComposableBlock confirmContent = ComposeLambdaFactory.composableLambda(composer, -1134952610,
@@ -2725,25 +2733,25 @@ public abstract class ComposeLiveUtils {
                         dialogColor, 0L, titleTextColor, bodyTextColor, 0.0F, null, composer, 1772598, 54, 12948);
                 composer.endReplaceGroup();
             } else {
-                composer.startGroup(-648209510);
+                composer.startReplaceGroup(-648209510);
                 composer.endReplaceGroup();
             }
             if (isEditDialogShown(editRef) && selected != null) {
-                composer.startGroup(-619098650);
+                composer.startReplaceGroup(-619098650);
                 long titleTextColor = TextColors.primary();
                 long bodyTextColor = TextColors.primary();
-                composer.startGroup(5004770);
+                composer.startReplaceGroup(5004770);
                 Object dismissValue = composer.rememberedValue();
-                StateCell editDialogRef;
+                MutableState editDialogRef;
                 if (dismissValue == empty) {
                     dismissValue = new StateDismissAction(editDialogRef = editRef, 24);
                     composer.updateRememberedValue(dismissValue);
                 } else {
                     editDialogRef = editRef;
                 }
-                Action0 onDismiss = (Action0) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 composer.endReplaceGroup();
-                StateCell selectedAlias;
+                MutableState selectedAlias;
                 EditConfirmContent confirmContent = new EditConfirmContent(onEdit, selected, saveFocus, editDialogRef,
                         selectedAlias = selectedRef, nameRef, urlRef);
                 selectedRef = selectedAlias;
@@ -2756,24 +2764,24 @@ public abstract class ComposeLiveUtils {
                         dialogColor, 0L, titleTextColor, bodyTextColor, 0.0F, null, composer, 1772598, 54, 12948);
                 composer.endReplaceGroup();
             } else {
-                composer.startGroup(-648209510);
+                composer.startReplaceGroup(-648209510);
                 composer.endReplaceGroup();
             }
             if ((Boolean) urlDialogState.getValue() && selected != null) {
-                composer.startGroup(-613912536);
+                composer.startReplaceGroup(-613912536);
                 String playlistUrl = StringUtils.trim(selected.url).toString();
                 long titleTextColor = TextColors.primary();
                 long bodyTextColor = TextColors.primary();
-                composer.startGroup(5004770);
+                composer.startReplaceGroup(5004770);
                 Object dismissValue = composer.rememberedValue();
-                StateCell urlDialogRef;
+                MutableState urlDialogRef;
                 if (dismissValue == empty) {
                     dismissValue = new StateDismissAction(urlDialogRef = urlDialogState, 25);
                     composer.updateRememberedValue(dismissValue);
                 } else {
                     urlDialogRef = urlDialogState;
                 }
-                Action0 onDismiss = (Action0) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 composer.endReplaceGroup();
                 CoroutineScope2.Dialog(onDismiss, ComposeLambdaFactory.composableLambda(composer, 1453885084,
                         new UrlDialogButtons(selected, onReload, urlDialogRef, selectedRef, loadingRef, modeRef)), null,
@@ -2783,11 +2791,11 @@ public abstract class ComposeLiveUtils {
                         new UrlTextContent(playlistUrl, false, clipboard, 3)), null, dialogColor, 0L, titleTextColor,
                         bodyTextColor, 0.0F, null, composer, 1772598, 54, 12948);
             } else {
-                composer.startGroup(-648209510);
+                composer.startReplaceGroup(-648209510);
             }
             composer.endReplaceGroup();
         }
-        RestartScope scope = composer.endRestart();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.setUpdateBlock(new PlaylistsScreenRestart(viewModel, onBack, onStart, onSelect, onReload, onEdit,
                     onConnectModeChange, onUrlShown, onDelete, onRenew, onAdd, onMore, changed));
@@ -2804,7 +2812,7 @@ public abstract class ComposeLiveUtils {
         return text.subSequence(TextRanges.min(selection), TextRanges.max(selection));
     }
 
-    public static final EpisodeItem getSelectedPlaylist(StateCell state) {
+    public static final EpisodeItem getSelectedPlaylist(MutableState state) {
         return (EpisodeItem) state.getValue();
     }
 
@@ -2871,7 +2879,7 @@ public abstract class ComposeLiveUtils {
         return ComposeLiveUtils.settingsIconCache = builder.build();
     }
 
-    public static final boolean isEditDialogShown(StateCell state) {
+    public static final boolean isEditDialogShown(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -2886,7 +2894,7 @@ public abstract class ComposeLiveUtils {
                 Math.min(TextRanges.max(selection) + maxChars, value.text.text.length()));
     }
 
-    public static final void setEditDialogShown(StateCell state, boolean visible) {
+    public static final void setEditDialogShown(MutableState state, boolean visible) {
         state.setValue(visible);
     }
 
@@ -2900,27 +2908,27 @@ public abstract class ComposeLiveUtils {
         return text.subSequence(Math.max(0, TextRanges.min(selection) - maxChars), TextRanges.min(selection));
     }
 
-    public static final boolean isDeleteDialogShown(StateCell state) {
+    public static final boolean isDeleteDialogShown(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static UiModifier scrollWithoutFlag(UiModifier modifier, ScrollStateHolder state) {
+    public static Modifier scrollWithoutFlag(Modifier modifier, ScrollStateHolder state) {
         return CollectionOps.thenElement(modifier, new ScrollElement(state, false));
     }
 
-    public static final void setDeleteDialogShown(StateCell state, boolean visible) {
+    public static final void setDeleteDialogShown(MutableState state, boolean visible) {
         state.setValue(visible);
     }
 
     /**
      * The same FocusGroupPair instance opens before inner and closes after it via group.end.
      */
-    public static final UiModifier wrapInFocusGroup(UiModifier modifier, UiModifier inner) {
+    public static final Modifier wrapInFocusGroup(Modifier modifier, Modifier inner) {
         FocusGroupPair group = new FocusGroupPair();
         return modifier.then(group).then(inner).then(group.end);
     }
 
-    public static final Integer getLoadingPlaylistId(StateCell state) {
+    public static final Integer getLoadingPlaylistId(MutableState state) {
         return (Integer) state.getValue();
     }
 
@@ -2962,7 +2970,7 @@ public abstract class ComposeLiveUtils {
         return false;
     }
 
-    public static final ConnectMode getConnectMode(StateCell state) {
+    public static final ConnectMode getConnectMode(MutableState state) {
         return (ConnectMode) state.getValue();
     }
 
@@ -3012,18 +3020,18 @@ public abstract class ComposeLiveUtils {
      * content is trimmed once per change and shown in an Android view. The view is built and
      * updated through TextViewBinder, and rebuilt only when the trimmed text changes.
      */
-    public static final void TextContentScreen(String title, String content, Action0 onBack, ComposeHost composer,
+    public static final void TextContentScreen(String title, String content, Function0 onBack, Composer composer,
             int changed) {
         Integer zero = 0;
         onBack.getClass();
-        composer.startRestart(103178104);
+        composer.startRestartGroup(103178104);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(content) ? 32 : 16)
                 | (composer.changedInstance(onBack) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && composer.isSkipping()) {
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             BrushValue surface = Palette.surfaceBrush;
-            composer.startGroup(5004770);
+            composer.startReplaceGroup(5004770);
             int contentChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composer.rememberedValue();
             EmptyKey empty = ComposerDefaults.EMPTY;
@@ -3032,20 +3040,20 @@ public abstract class ComposeLiveUtils {
                 composer.updateRememberedValue(remembered);
             }
             String trimmed = (String) remembered;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             FillElement fillMax = androidx.compose.foundation.layout.c.c;
-            UiModifier columnModifier = androidx.compose.foundation.layout.a.j(
+            Modifier columnModifier = androidx.compose.foundation.layout.a.j(
                     androidx.compose.foundation.a.b(fillMax, surface, null, 6), 12.0F);
-            composer.startGroup(-483455358);
+            composer.startReplaceGroup(-483455358);
             LayoutPolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Alignments.start, composer);
-            composer.startGroup(-1323940314);
-            int columnHash = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.localMap();
+            composer.startReplaceGroup(-1323940314);
+            int columnHash = composer.getCompoundKeyHash();
+            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             NodeFactory.companion.getClass();
             NodeConstructor factory = NodeSetters.factory;
             ComposableBlock columnContent = ComposeUtils.materializerOf(columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -3055,27 +3063,27 @@ public abstract class ComposeLiveUtils {
             Binder setLocals = NodeSetters.setLocals;
             BundleUtil.setNode(composer, setLocals, columnLocals);
             Binder setHash = NodeSetters.setHash;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), columnHash)) {
                 ComposeOps.updateCompoundHash(columnHash, composer, columnHash, setHash);
             }
             ComposeOps.materializeAndStart(composer, columnContent, composer, zero, 2058660585);
-            UiModifier rowModifier = androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE, 1.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            composer.startGroup(693286680);
+            composer.startReplaceGroup(693286680);
             LayoutPolicy rowPolicy = RowLayout.policy(Arrangements.start, centerVertically, composer);
-            composer.startGroup(-1323940314);
-            int rowHash = composer.compoundKeyHash;
-            LocalMap rowLocals = composer.localMap();
+            composer.startReplaceGroup(-1323940314);
+            int rowHash = composer.getCompoundKeyHash();
+            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ComposableBlock rowContent = ComposeUtils.materializerOf(rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             BundleUtil.setNode(composer, setPolicy, rowPolicy);
             BundleUtil.setNode(composer, setLocals, rowLocals);
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), rowHash)) {
                 ComposeOps.updateCompoundHash(rowHash, composer, rowHash, setHash);
             }
             ComposeOps.materializeAndStart(composer, rowContent, composer, zero, 2058660585);
@@ -3085,34 +3093,34 @@ public abstract class ComposeLiveUtils {
             SportsUi.Text(title, null, textColor, 0L, FontWeights.bold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0x30180 | dirty & 0xe, 0, 65498);
             ComposeOps.endNodeGroups(composer, false, true, false, false);
-            composer.startGroup(5004770);
+            composer.startReplaceGroup(5004770);
             boolean factoryChanged = composer.changed(trimmed);
             Object factoryValue = composer.rememberedValue();
             if (factoryChanged || factoryValue == empty) {
                 factoryValue = new TextViewBinder(trimmed, 6);
                 composer.updateRememberedValue(factoryValue);
             }
-            Action1 viewFactory = (Action1) factoryValue;
+            Function1 viewFactory = (Function1) factoryValue;
             Object resetValue = ComposeOps.endGroupAndStart(1849434622, composer, false);
             if (resetValue == empty) {
                 resetValue = new ViewLambda(25);
                 composer.updateRememberedValue(resetValue);
             }
-            Action1 onReset = (Action1) resetValue;
-            composer.endGroup(false);
-            composer.startGroup(5004770);
+            Function1 onReset = (Function1) resetValue;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
             boolean updateChanged = composer.changed(trimmed);
             Object updateValue = composer.rememberedValue();
             if (updateChanged || updateValue == empty) {
                 updateValue = new TextViewBinder(trimmed, 7);
                 composer.updateRememberedValue(updateValue);
             }
-            Action1 onUpdate = (Action1) updateValue;
-            composer.endGroup(false);
+            Function1 onUpdate = (Function1) updateValue;
+            composer.endReplaceGroup();
             InteropHelpers.AndroidViewHost(viewFactory, fillMax, onReset, onUpdate, composer, 3120);
             ComposeOps.endNodeGroups(composer, false, true, false, false);
         }
-        RestartScope scope = composer.endRestart();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new IndexedRestart(title, content, onBack, changed, 9);
         }
@@ -3174,29 +3182,29 @@ public abstract class ComposeLiveUtils {
      * always renews. Otherwise the card and its button run edit while editing, else connect.
      */
     public static final void PlaylistCard(EpisodeItem playlist, String label, boolean isConnected, boolean isEditing,
-            boolean showStatus, boolean showDetails, long accentColor, Action0 onConnect, Action0 onRenew,
-            Action0 onEdit, Action0 onExpiredAction, UiModifier modifier, ComposeHost composer, int changed) {
-        composer.startRestart(878253643);
+            boolean showStatus, boolean showDetails, long accentColor, Function0 onConnect, Function0 onRenew,
+            Function0 onEdit, Function0 onExpiredAction, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(878253643);
         int dirtyFlags = changed | (composer.changedInstance(playlist) ? 4 : 2) | (composer.changed(label) ? 32 : 16)
-                | (composer.changedBoolean(isConnected) ? 256 : 128) | (composer.changedBoolean(isEditing) ? 2048 : 1024)
-                | (composer.changedBoolean(showStatus) ? 16384 : 8192)
-                | (composer.changedBoolean(showDetails) ? 131072 : 65536);
-        Action0 connectAction = onConnect;
+                | (composer.changed(isConnected) ? 256 : 128) | (composer.changed(isEditing) ? 2048 : 1024)
+                | (composer.changed(showStatus) ? 16384 : 8192)
+                | (composer.changed(showDetails) ? 131072 : 65536);
+        Function0 connectAction = onConnect;
         int withConnect = dirtyFlags | (composer.changedInstance(onConnect) ? 8388608 : 4194304);
-        Action0 renewAction = onRenew;
+        Function0 renewAction = onRenew;
         int withRenew = withConnect | (composer.changedInstance(onRenew) ? 67108864 : 33554432);
-        Action0 editAction = onEdit;
+        Function0 editAction = onEdit;
         int dirty = withRenew | (composer.changedInstance(onEdit) ? 536870912 : 268435456);
-        Action0 buttonAction = onExpiredAction;
+        Function0 buttonAction = onExpiredAction;
         int dirty1 = (composer.changedInstance(onExpiredAction) ? 4 : 2) | (!composer.changed(modifier) ? 16 : 32);
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x13) == 18 && composer.isSkipping()) {
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            composer.startGroup(1849434622);
+            composer.startReplaceGroup(1849434622);
             Object remembered = composer.rememberedValue();
             Interactions interactions = (Interactions) (remembered == ComposerDefaults.EMPTY
                     ? ComposeOps.rememberInteractions(composer) : remembered);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ValueState focused = FocusInteractions.collectFocused(interactions, composer, 6);
             RoundShape shape = CornerShapes.rounded(12.0F);
             BrushValue cardBackground;
@@ -3236,7 +3244,7 @@ public abstract class ComposeLiveUtils {
                     isEditing, isConnected, accentColor, label, showStatus, expired, showDetails, buttonLabel,
                     buttonAction, editingActive, onExpiredAction, onRenew)), composer, 196608, 8);
         }
-        RestartScope scope = composer.endRestart();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PlaylistCardRestart(playlist, label, isConnected, isEditing, showStatus, showDetails,
                     accentColor, onConnect, onRenew, onEdit, onExpiredAction, modifier, changed);
@@ -3247,12 +3255,12 @@ public abstract class ComposeLiveUtils {
      * Semantics are added only when enabled. The modifier is rebuilt when any of the five keys
      * changes; the FALSE entry is a constant key.
      */
-    public static final UiModifier withScrollSemantics(UiModifier modifier, ListStateRef state, ItemProvider provider,
-            LayoutDirectionRef layoutDirection, OrientationRef orientation, boolean enabled, ComposeHost composer) {
-        composer.startGroup(1331498025);
+    public static final Modifier withScrollSemantics(Modifier modifier, ListStateRef state, ItemProvider provider,
+            LayoutDirectionRef layoutDirection, OrientationRef orientation, boolean enabled, Composer composer) {
+        composer.startReplaceGroup(1331498025);
         if (enabled) {
             Object[] keys = {state, provider, Boolean.FALSE, layoutDirection, orientation};
-            composer.startGroup(-568225417);
+            composer.startReplaceGroup(-568225417);
             boolean anyChanged = false;
             for (int i = 0; i < 5; i++) {
                 anyChanged |= composer.changed(keys[i]);
@@ -3262,10 +3270,10 @@ public abstract class ComposeLiveUtils {
                 remembered = new ScrollSemanticsModifier(state, provider, layoutDirection, orientation);
                 composer.updateRememberedValue(remembered);
             }
-            composer.endGroup(false);
-            modifier = modifier.then((UiModifier) remembered);
+            composer.endReplaceGroup();
+            modifier = modifier.then((Modifier) remembered);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return modifier;
     }
 
@@ -3336,19 +3344,19 @@ public abstract class ComposeLiveUtils {
     }
 
     public static final void ContactCard(String name, String description, String subtitle, String note, String link,
-            String footer, String footerLink, String footerNote, long color, long linkColor, Action1 onCopy,
-            ComposeHost composer, int changed) {
-        composer.startRestart(-1799531288);
+            String footer, String footerLink, String footerNote, long color, long linkColor, Function1 onCopy,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1799531288);
         int dirty = changed | (composer.changed(name) ? 4 : 2) | (composer.changed(description) ? 32 : 16)
                 | (composer.changed(subtitle) ? 256 : 128) | (composer.changed(note) ? 2048 : 1024)
                 | (composer.changed(link) ? 16384 : 8192) | (composer.changed(footer) ? 131072 : 65536)
                 | (composer.changed(footerLink) ? 1048576 : 524288) | (composer.changed(footerNote) ? 8388608 : 4194304);
         int dirty1 = composer.changedInstance(onCopy) ? 4 : 2;
-        if ((dirty & 0x10492493) == 273228946 && (dirty1 & 3) == 2 && composer.isSkipping()) {
+        if ((dirty & 0x10492493) == 273228946 && (dirty1 & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
@@ -3359,7 +3367,7 @@ public abstract class ComposeLiveUtils {
                     ComposeLambdaFactory.composableLambda(composer, -2118910154, new ContactCardContent(name, description,
                     linkColor, onCopy, subtitle, note, link, footer, footerLink, footerNote)), composer, 196608, 8);
         }
-        RestartScope scope = composer.endRestart();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ContactCardRestart(name, description, subtitle, note, link, footer, footerLink,
                     footerNote, color, linkColor, onCopy, changed);
@@ -3371,38 +3379,38 @@ public abstract class ComposeLiveUtils {
         return new SpacingValue(value);
     }
 
-    public static final void InfoTile(UiModifier modifier, String title, String value, String detail, long color,
-            Action0 onClick, ComposeHost composer, int changed) {
-        composer.startRestart(-1058082717);
+    public static final void InfoTile(Modifier modifier, String title, String value, String detail, long color,
+            Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1058082717);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(value) ? 256 : 128)
                 | (composer.changed(detail) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 131072 : 65536);
-        if ((0x10493 & dirty) == 66706 && composer.isSkipping()) {
+        if ((0x10493 & dirty) == 66706 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
             RoundShape shape = CornerShapes.rounded(12.0F);
-            UiModifier tileModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(modifier,
+            Modifier tileModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(modifier,
                     176.0F), Palette.tileBrush, shape, 4);
-            composer.startGroup(5004770);
+            composer.startReplaceGroup(5004770);
             int clickChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
             Object remembered = composer.rememberedValue();
             if (clickChanged != 0 || remembered == ComposerDefaults.EMPTY) {
                 remembered = new ClickAdapter(3, onClick);
                 composer.updateRememberedValue(remembered);
             }
-            Action0 clickAction = (Action0) remembered;
-            composer.endGroup(false);
+            Function0 clickAction = (Function0) remembered;
+            composer.endReplaceGroup();
             Widgets.Card(androidx.compose.foundation.a.h(tileModifier, false, null, clickAction, 7), shape,
                     Visuals.cardColors(ArgbColor.transparent, composer, 6), null,
                     ObjectUtils.border(1.0F, ArgbColor.withAlpha(0.72F, Palette.idleBorder)),
                     ComposeLambdaFactory.composableLambda(composer, -1942859087,
                     new InfoTileContent(title, 0, value, detail)), composer, 196608, 8);
         }
-        RestartScope scope = composer.endRestart();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new InfoTileRestart(modifier, title, value, detail, color, onClick, changed);
         }
@@ -3509,7 +3517,7 @@ public abstract class ComposeLiveUtils {
      * Offers parent's nearest focus targets from last to first in sorted order, recursing backward
      * into each.
      */
-    public static final boolean pickBackwardChild(FocusTarget parent, Callback onFound) {
+    public static final boolean pickBackwardChild(FocusTarget parent, Function1 onFound) {
         Object[] children = new FocusTarget[16];
         NodeLink self = parent.node;
         if (self.isAttached) {
@@ -3588,20 +3596,20 @@ public abstract class ComposeLiveUtils {
      * 48 dp is converted to pixels for the current density. The key handler is rebuilt when that
      * step, the scroll state or the coroutine scope changes.
      */
-    public static final void SearchDialog(String query, String placeholder, boolean inputWrong, Action0 onClearClick,
-            Action0 onExitClick, ComposeHost composer, int changed) {
+    public static final void SearchDialog(String query, String placeholder, boolean inputWrong, Function0 onClearClick,
+            Function0 onExitClick, Composer composer, int changed) {
         onClearClick.getClass();
         onExitClick.getClass();
-        composer.startRestart(-1648344060);
+        composer.startRestartGroup(-1648344060);
         int dirty = changed | (composer.changed(query) ? 4 : 2) | (composer.changed(placeholder) ? 32 : 16)
-                | (composer.changedBoolean(inputWrong) ? 256 : 128) | (composer.changedInstance(onClearClick) ? 2048 : 1024)
+                | (composer.changed(inputWrong) ? 256 : 128) | (composer.changedInstance(onClearClick) ? 2048 : 1024)
                 | (composer.changedInstance(onExitClick) ? 16384 : 8192);
-        if ((dirty & 0x2493) == 9362 && composer.isSkipping()) {
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ScrollStateHolder scrollState = rememberSavedScroll(composer);
-            composer.startGroup(773894976);
-            composer.startGroup(-492369756);
+            composer.startReplaceGroup(773894976);
+            composer.startReplaceGroup(-492369756);
             // The coroutine scope is created once for this slot and reused across recompositions.
             Object remembered = composer.rememberedValue();
             EmptyKey empty = ComposerDefaults.EMPTY;
@@ -3611,24 +3619,24 @@ public abstract class ComposeLiveUtils {
                 composer.updateRememberedValue(holder);
                 remembered = holder;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             TaskScope scope = ((RememberedScope) remembered).scope;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             float stepPx = ((DensityInfo) composer.consume(UiLocals.densityLocal)).toPx(48.0F);
             DialogOptions options = new DialogOptions(23, false, false);
-            UiModifier dialogModifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.o(
+            Modifier dialogModifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.o(
                     androidx.compose.foundation.layout.a.k(EmptyModifier.INSTANCE, 24.0F, 12.0F), 0.0F, 820.0F, 1), 1.0F);
-            composer.startGroup(-1746271574);
-            boolean handlerChanged = composer.changedFloat(stepPx) | composer.changed(scrollState)
+            composer.startReplaceGroup(-1746271574);
+            boolean handlerChanged = composer.changed(stepPx) | composer.changed(scrollState)
                     | composer.changedInstance(scope);
             Object handlerValue = composer.rememberedValue();
             if (handlerChanged || handlerValue == empty) {
                 handlerValue = new KeyScrollHandler(stepPx, scope, scrollState);
                 composer.updateRememberedValue(handlerValue);
             }
-            Action1 keyHandler = (Action1) handlerValue;
-            composer.endGroup(false);
-            UiModifier keyModifier = androidx.compose.ui.input.key.a.c(dialogModifier, keyHandler);
+            Function1 keyHandler = (Function1) handlerValue;
+            composer.endReplaceGroup();
+            Modifier keyModifier = androidx.compose.ui.input.key.a.c(dialogModifier, keyHandler);
             long dialogBackground = Palette.dialogBackground;
             long textColor = ArgbColor.contrast;
             CoroutineScope2.Dialog(onExitClick, ComposeLambdaFactory.composableLambda(composer, 378313292,
@@ -3639,7 +3647,7 @@ public abstract class ComposeLiveUtils {
                     new SearchBodyContent(scrollState, placeholder, 0)), null, dialogBackground, 0L, textColor,
                     textColor, 0.0F, options, composer, dirty >> 12 & 0xe | 0x1b0c30, 3126, 4752);
         }
-        RestartScope scope = composer.endRestart();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SearchDialogRestart(query, placeholder, inputWrong, onClearClick, onExitClick, changed);
         }
@@ -3649,7 +3657,7 @@ public abstract class ComposeLiveUtils {
      * Offers parent's nearest focus targets from first to last in sorted order, recursing forward
      * into each.
      */
-    public static final boolean pickForwardChild(FocusTarget parent, Callback onFound) {
+    public static final boolean pickForwardChild(FocusTarget parent, Function1 onFound) {
         Object[] children = new FocusTarget[16];
         NodeLink self = parent.node;
         if (self.isAttached) {
@@ -3724,19 +3732,19 @@ public abstract class ComposeLiveUtils {
         return false;
     }
 
-    public static final void ReadSynopsisButton(Action0 onClick, UiModifier modifier, ComposeHost composer,
+    public static final void ReadSynopsisButton(Function0 onClick, Modifier modifier, Composer composer,
             int changed) {
         onClick.getClass();
-        composer.startRestart(564297556);
+        composer.startRestartGroup(564297556);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && composer.isSkipping()) {
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Widgets.TextButton("Ler sinopse completa", onClick, androidx.compose.foundation.layout.c.o(modifier, 208.0F,
                     0.0F, 2), false, null, false, null, null, 0L, null, false, null, null, null, 0.0F, null, 0, 0,
                     false, composer, dirty << 3 & 0x70 | 6, 0, 1048568);
         }
-        RestartScope scope = composer.endRestart();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SynopsisButtonRestart(onClick, modifier, changed, 0);
         }
@@ -3782,22 +3790,22 @@ public abstract class ComposeLiveUtils {
      * The view model holds holder only through a WeakReference, so it does not keep holder alive.
      * Fails when no ViewModelStoreOwner is in scope.
      */
-    public static final void ViewModelHost(SaveableHolder holder, ComposableBlock content, ComposeHost composer,
+    public static final void ViewModelHost(SaveableHolder holder, ComposableBlock content, Composer composer,
             int changed) {
-        composer.startRestart(1211832233);
-        composer.startGroup(1729797275);
+        composer.startRestartGroup(1211832233);
+        composer.startReplaceGroup(1729797275);
         StoreOwner owner = OwnerLocals.currentOwner(composer);
         if (owner != null) {
             ExtrasBundle extras = owner instanceof ExtrasProvider ? ((ExtrasProvider) owner).getDefaultExtras()
                     : EmptyExtras.INSTANCE;
-            composer.startGroup(-1566358618);
+            composer.startReplaceGroup(-1566358618);
             StoredViewModel stored = MiscOps.getViewModel(owner, ClassRefs.classRef(CallbackHolderViewModel.class), extras);
-            composer.endGroup(false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             CallbackHolderViewModel viewModel = (CallbackHolderViewModel) stored;
             viewModel.ownerRef = new WeakReference<>(holder);
             holder.provide(viewModel.key, content, composer, changed & 0x70 | 0x208);
-            RestartScope scope = composer.endRestart();
+            RestartScope scope = composer.endRestartGroup();
             if (scope == null) {
                 return;
             }
@@ -3810,11 +3818,11 @@ public abstract class ComposeLiveUtils {
     /**
      * Builds the request for the bundled default logo, rebuilt only if the resource id changes.
      */
-    public static final ImageLoadRequest rememberLogoRequest(ComposeHost composer) {
-        composer.startGroup(-115554189);
+    public static final ImageLoadRequest rememberLogoRequest(Composer composer) {
+        composer.startReplaceGroup(-115554189);
         Context context = (Context) composer.consume(AndroidLocals.context);
-        composer.startGroup(5004770);
-        boolean resourceChanged = composer.changedInt(R.drawable.login_logo_default);
+        composer.startReplaceGroup(5004770);
+        boolean resourceChanged = composer.changed(R.drawable.login_logo_default);
         Object remembered = composer.rememberedValue();
         if (resourceChanged || remembered == ComposerDefaults.EMPTY) {
             ImageRequestBuilder builder = new ImageRequestBuilder(context);
@@ -3824,8 +3832,8 @@ public abstract class ComposeLiveUtils {
             composer.updateRememberedValue(remembered);
         }
         ImageLoadRequest request = (ImageLoadRequest) remembered;
-        composer.endGroup(false);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return request;
     }
 
@@ -3875,21 +3883,21 @@ public abstract class ComposeLiveUtils {
     /**
      * Starts at scroll position 0 and is saved through the state saver so it survives recreation.
      */
-    public static final ScrollStateHolder rememberSavedScroll(ComposeHost composer) {
-        composer.startGroup(-1464256199);
+    public static final ScrollStateHolder rememberSavedScroll(Composer composer) {
+        composer.startReplaceGroup(-1464256199);
         Object[] inputs = new Object[0];
         StateSaver saver = ScrollStateHolder.SAVER;
-        composer.startGroup(-699453458);
-        boolean initialChanged = composer.changedInt(0);
+        composer.startReplaceGroup(-699453458);
+        boolean initialChanged = composer.changed(0);
         Object remembered = composer.rememberedValue();
         if (initialChanged || remembered == ComposerDefaults.EMPTY) {
             remembered = new ScrollStateFactory(0, 11);
             composer.updateRememberedValue(remembered);
         }
-        Action0 init = (Action0) remembered;
-        composer.endGroup(false);
+        Function0 init = (Function0) remembered;
+        composer.endReplaceGroup();
         ScrollStateHolder state = (ScrollStateHolder) MiscOps.rememberSaveable(inputs, saver, init, composer, 4);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return state;
     }
 

@@ -16,9 +16,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Several coroutine bodies merged into one class; label selects the body that runs.
-public final class CoroutineWork extends dm3 implements ot0 {
+public final class CoroutineWork extends dm3 implements Function2 {
     /**
      * Selects which body i, k and n run. It is fixed at construction, and k passes it unchanged to
      * every copy it makes.
@@ -63,72 +70,72 @@ public final class CoroutineWork extends dm3 implements ot0 {
      * and 12 return what the body returns; every other label discards it and returns unit.
      */
     @Override
-    public final Object i(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         int i = this.label;
-        r34 unit = r34.a;
+        Unit unit = Unit.INSTANCE;
         c40 coroutineScope = (c40) scope;
         o20 continuation = (o20) completion;
         switch (i) {
             case 0:
                 CoroutineWork coroutineWork = (CoroutineWork) k(continuation, coroutineScope);
-                unit = r34.a;
+                unit = Unit.INSTANCE;
                 coroutineWork.n(unit);
                 return unit;
             case 1:
-                return ((CoroutineWork) k(continuation, coroutineScope)).n(r34.a);
+                return ((CoroutineWork) k(continuation, coroutineScope)).n(Unit.INSTANCE);
             case 2:
                 CoroutineWork coroutineWork2 = (CoroutineWork) k(continuation, coroutineScope);
-                unit = r34.a;
+                unit = Unit.INSTANCE;
                 coroutineWork2.n(unit);
                 return unit;
             case 3:
                 CoroutineWork coroutineWork3 = (CoroutineWork) k(continuation, coroutineScope);
-                unit = r34.a;
+                unit = Unit.INSTANCE;
                 coroutineWork3.n(unit);
                 return unit;
             case 4:
                 CoroutineWork coroutineWork4 = (CoroutineWork) k(continuation, coroutineScope);
-                unit = r34.a;
+                unit = Unit.INSTANCE;
                 coroutineWork4.n(unit);
                 return unit;
             case 5:
                 CoroutineWork coroutineWork5 = (CoroutineWork) k(continuation, coroutineScope);
-                unit = r34.a;
+                unit = Unit.INSTANCE;
                 coroutineWork5.n(unit);
                 return unit;
             case 6:
-                return ((CoroutineWork) k(continuation, coroutineScope)).n(r34.a);
+                return ((CoroutineWork) k(continuation, coroutineScope)).n(Unit.INSTANCE);
             case 7:
-                return ((CoroutineWork) k(continuation, coroutineScope)).n(r34.a);
+                return ((CoroutineWork) k(continuation, coroutineScope)).n(Unit.INSTANCE);
             case 8:
-                return ((CoroutineWork) k(continuation, coroutineScope)).n(r34.a);
+                return ((CoroutineWork) k(continuation, coroutineScope)).n(Unit.INSTANCE);
             case 9:
                 CoroutineWork coroutineWork6 = (CoroutineWork) k(continuation, coroutineScope);
-                unit = r34.a;
+                unit = Unit.INSTANCE;
                 coroutineWork6.n(unit);
                 return unit;
             case 10:
                 CoroutineWork coroutineWork7 = (CoroutineWork) k(continuation, coroutineScope);
-                unit = r34.a;
+                unit = Unit.INSTANCE;
                 coroutineWork7.n(unit);
                 return unit;
             case 11:
-                return ((CoroutineWork) k(continuation, coroutineScope)).n(r34.a);
+                return ((CoroutineWork) k(continuation, coroutineScope)).n(Unit.INSTANCE);
             case 12:
-                return ((CoroutineWork) k(continuation, coroutineScope)).n(r34.a);
+                return ((CoroutineWork) k(continuation, coroutineScope)).n(Unit.INSTANCE);
             case 13:
                 CoroutineWork coroutineWork8 = (CoroutineWork) k(continuation, coroutineScope);
-                unit = r34.a;
+                unit = Unit.INSTANCE;
                 coroutineWork8.n(unit);
                 return unit;
             case 14:
                 CoroutineWork coroutineWork9 = (CoroutineWork) k(continuation, coroutineScope);
-                unit = r34.a;
+                unit = Unit.INSTANCE;
                 coroutineWork9.n(unit);
                 return unit;
             default:
                 CoroutineWork coroutineWork10 = (CoroutineWork) k(continuation, coroutineScope);
-                unit = r34.a;
+                unit = Unit.INSTANCE;
                 coroutineWork10.n(unit);
                 return unit;
         }
@@ -154,33 +161,33 @@ public final class CoroutineWork extends dm3 implements ot0 {
             case 1:
                 return new CoroutineWork((String) this.state, (Context) contextValue, (String) ownerValue, (String) storeValue, continuation, 1);
             case 2:
-                return new CoroutineWork((MobileUiState) this.state, (String) contextValue, (ContentViewModel) ownerValue, (de2) storeValue, continuation, 2);
+                return new CoroutineWork((PlayerState) this.state, (String) contextValue, (ContentViewModel) ownerValue, (de2) storeValue, continuation, 2);
             case 3:
-                return new CoroutineWork((mc2) this.state, (mc2) contextValue, (mc2) ownerValue, (zn2) storeValue, continuation, 3);
+                return new CoroutineWork((MutableState) this.state, (MutableState) contextValue, (MutableState) ownerValue, (MutableIntState) storeValue, continuation, 3);
             case 4:
-                return new CoroutineWork((mc2) this.state, (mc2) contextValue, (ao2) ownerValue, (zn2) storeValue, continuation, 4);
+                return new CoroutineWork((MutableState) this.state, (MutableState) contextValue, (MutableLongState) ownerValue, (MutableIntState) storeValue, continuation, 4);
             case 5:
-                return new CoroutineWork((mc2) this.state, (mc2) contextValue, (ExoPlayer) ownerValue, (mc2) storeValue, continuation, 5);
+                return new CoroutineWork((MutableState) this.state, (MutableState) contextValue, (ExoPlayer) ownerValue, (MutableState) storeValue, continuation, 5);
             case 6:
                 return new CoroutineWork((ArrayList) this.state, (SyncState) contextValue, (ContentViewModel) ownerValue, (GameInfo) storeValue, continuation, 6);
             case 7:
                 return new CoroutineWork((List) this.state, (List) contextValue, (ContentViewModel) ownerValue, (GameInfo) storeValue, continuation, 7);
             case 8:
-                return new CoroutineWork((ContentViewModel) this.state, (ArrayList) contextValue, (String) ownerValue, (MobileUiState) storeValue, continuation, 8);
+                return new CoroutineWork((ContentViewModel) this.state, (ArrayList) contextValue, (String) ownerValue, (PlayerState) storeValue, continuation, 8);
             case 9:
                 return new CoroutineWork((wt3) this.state, (Map) contextValue, (zh3) ownerValue, (ry) storeValue, continuation, 9);
             case 10:
-                return new CoroutineWork((String) this.state, (ContentViewModel) contextValue, (de2) ownerValue, (mc2) storeValue, continuation, 10);
+                return new CoroutineWork((String) this.state, (ContentViewModel) contextValue, (de2) ownerValue, (MutableState) storeValue, continuation, 10);
             case 11:
-                return new CoroutineWork((List) this.state, (MobileUiState) contextValue, (String) ownerValue, (String) storeValue, continuation, 11);
+                return new CoroutineWork((List) this.state, (PlayerState) contextValue, (String) ownerValue, (String) storeValue, continuation, 11);
             case 12:
-                return new CoroutineWork((List) this.state, (MobileUiState) contextValue, (List) ownerValue, (Set) storeValue, continuation, 12);
+                return new CoroutineWork((List) this.state, (PlayerState) contextValue, (List) ownerValue, (Set) storeValue, continuation, 12);
             case 13:
-                return new CoroutineWork((kt0) this.state, (mc2) contextValue, (ContentSource) ownerValue, (kt0) storeValue, continuation, 13);
+                return new CoroutineWork((Function1) this.state, (MutableState) contextValue, (ContentSource) ownerValue, (Function1) storeValue, continuation, 13);
             case 14:
-                return new CoroutineWork((kt0) this.state, (mc2) contextValue, (ContentRequest) ownerValue, (kt0) storeValue, continuation, 14);
+                return new CoroutineWork((Function1) this.state, (MutableState) contextValue, (ContentRequest) ownerValue, (Function1) storeValue, continuation, 14);
             default:
-                return new CoroutineWork((ContentViewModel) this.state, (MobileUiState) contextValue, (ChannelFilterMode) ownerValue, (mc2) storeValue, continuation, 15);
+                return new CoroutineWork((ContentViewModel) this.state, (PlayerState) contextValue, (ChannelFilterMode) ownerValue, (MutableState) storeValue, continuation, 15);
         }
     }
 
@@ -210,7 +217,7 @@ public final class CoroutineWork extends dm3 implements ot0 {
                     n30 firstJob = new n30(first, second, null, 0);
                     u24.F(coroutineScope, null, start, firstJob, 1);
                     u24.F(coroutineScope, null, start, new q(first, (tp3) storeValue, null, 12), 1);
-                    return r34.a;
+                    return Unit.INSTANCE;
                 case 1:
                     y31.G0(outcome);
                     String url = (String) this.state;
@@ -260,7 +267,7 @@ public final class CoroutineWork extends dm3 implements ot0 {
                     y31.G0(outcome);
                     // Acts only when the edit flag is set and the current route string is exactly
                     // "lists". Otherwise nothing happens.
-                    if (((MobileUiState) this.state).navigateHomeAfterPlaylistEdit && b61.i((String) contextValue, "lists")) {
+                    if (((PlayerState) this.state).navigateHomeAfterPlaylistEdit && b61.i((String) contextValue, "lists")) {
                         ((ContentViewModel) ownerValue).onHomeOpened();
                         md2 currentEntry = navController.i();
                         if (currentEntry != null) {
@@ -274,25 +281,25 @@ public final class CoroutineWork extends dm3 implements ot0 {
                         }
                         navController.l("home", new WebViewTask(route, 1));
                     }
-                    return r34.a;
+                    return Unit.INSTANCE;
                 case 3:
                     y31.G0(outcome);
-                    ((jo) ((mc2) this.state).getValue()).getClass();
-                    return r34.a;
+                    ((jo) ((MutableState) this.state).getValue()).getClass();
+                    return Unit.INSTANCE;
                 case 4:
                     y31.G0(outcome);
-                    mc2 settingsState = (mc2) this.state;
+                    MutableState settingsState = (MutableState) this.state;
                     List defaultList = PlaybackUtils.defaultList;
                     ((jo) settingsState.getValue()).getClass();
-                    return r34.a;
+                    return Unit.INSTANCE;
                 case 5:
                     y31.G0(outcome);
-                    mc2 playingState = (mc2) this.state;
+                    MutableState playingState = (MutableState) this.state;
                     List playbackDefaults = PlaybackUtils.defaultList;
                     if (((Boolean) playingState.getValue()).booleanValue()) {
-                        ((mc2) contextValue).setValue(new np2(3));
+                        ((MutableState) contextValue).setValue(new np2(3));
                     }
-                    mc2 enabledState = (mc2) storeValue;
+                    MutableState enabledState = (MutableState) storeValue;
                     ExoPlayer exoPlayer = (ExoPlayer) ownerValue;
                     // The playing flag reaches the player only when PlaybackUtils.isEnabled
                     // reports false for the store state.
@@ -303,7 +310,7 @@ public final class CoroutineWork extends dm3 implements ot0 {
                         } catch (IllegalStateException | IllegalArgumentException ignored) {
                         }
                     }
-                    return r34.a;
+                    return Unit.INSTANCE;
                 case 6:
                     y31.G0(outcome);
                     ContentViewModel viewModel = (ContentViewModel) ownerValue;
@@ -326,10 +333,10 @@ public final class CoroutineWork extends dm3 implements ot0 {
                     if (candidateIterator.hasNext()) {
                         best = candidateIterator.next();
                         if (candidateIterator.hasNext()) {
-                            int bestScore = ((Number) ((tl2) best).m).intValue();
+                            int bestScore = ((Number) ((Pair) best).getSecond()).intValue();
                             do {
                                 Object next = candidateIterator.next();
-                                int score = ((Number) ((tl2) next).m).intValue();
+                                int score = ((Number) ((Pair) next).getSecond()).intValue();
                                 if (bestScore < score) {
                                     best = next;
                                     bestScore = score;
@@ -337,10 +344,10 @@ public final class CoroutineWork extends dm3 implements ot0 {
                             } while (candidateIterator.hasNext());
                         }
                     }
-                    tl2 bestPair = (tl2) best;
+                    Pair bestPair = (Pair) best;
                     // If nothing survives the filters, this returns null, because result is still
                     // null.
-                    return bestPair != null ? (LiveChannel) bestPair.l : result;
+                    return bestPair != null ? (LiveChannel) bestPair.getFirst() : result;
                 case 7:
                     ContentViewModel viewModel2 = (ContentViewModel) ownerValue;
                     y31.G0(outcome);
@@ -368,10 +375,10 @@ public final class CoroutineWork extends dm3 implements ot0 {
                     if (programIterator.hasNext()) {
                         bestProgram = programIterator.next();
                         if (programIterator.hasNext()) {
-                            int bestProgramScore = ((Number) ((tl2) bestProgram).m).intValue();
+                            int bestProgramScore = ((Number) ((Pair) bestProgram).getSecond()).intValue();
                             do {
                                 Object nextProgram = programIterator.next();
-                                int programScore = ((Number) ((tl2) nextProgram).m).intValue();
+                                int programScore = ((Number) ((Pair) nextProgram).getSecond()).intValue();
                                 // The program is chosen the same way as in label 6: highest score
                                 // wins, and on a tie the first one stays.
                                 if (bestProgramScore < programScore) {
@@ -381,9 +388,9 @@ public final class CoroutineWork extends dm3 implements ot0 {
                             } while (programIterator.hasNext());
                         }
                     }
-                    tl2 bestProgramPair = (tl2) bestProgram;
+                    Pair bestProgramPair = (Pair) bestProgram;
                     if (bestProgramPair != null) {
-                        EpgProgram epgProgram = (EpgProgram) bestProgramPair.l;
+                        EpgProgram epgProgram = (EpgProgram) bestProgramPair.getFirst();
                         if (epgProgram != null) {
                             LiveChannel liveChannel = (LiveChannel) channelsById.get(new Integer(epgProgram.streamId));
                             // Returns null when the program's streamId has no channel or
@@ -394,7 +401,7 @@ public final class CoroutineWork extends dm3 implements ot0 {
                     return null;
                 case 8:
                     y31.G0(outcome);
-                    return ((ContentViewModel) this.state).filterFavorites((ArrayList) contextValue, (String) ownerValue, ((MobileUiState) storeValue).favoriteChannelIds, ((MobileUiState) storeValue).channelSortMode);
+                    return ((ContentViewModel) this.state).filterFavorites((ArrayList) contextValue, (String) ownerValue, ((PlayerState) storeValue).favoriteChannelIds, ((PlayerState) storeValue).channelSortMode);
                 case 9:
                     y31.G0(outcome);
                     wt3 holder = (wt3) this.state;
@@ -420,13 +427,13 @@ public final class CoroutineWork extends dm3 implements ot0 {
                             entries.remove(((Map.Entry) staleEntry).getKey());
                         }
                     }
-                    return r34.a;
+                    return Unit.INSTANCE;
                 case 10:
                     de2 tvNavController = (de2) ownerValue;
                     y31.G0(outcome);
                     // Works like label 2, but for the route "tv_lists", and navigates to "tv_home"
                     // through AppUtils2.
-                    if (((MobileUiState) ((mc2) storeValue).getValue()).navigateHomeAfterPlaylistEdit && b61.i((String) this.state, "tv_lists")) {
+                    if (((PlayerState) ((MutableState) storeValue).getValue()).navigateHomeAfterPlaylistEdit && b61.i((String) this.state, "tv_lists")) {
                         ((ContentViewModel) contextValue).onHomeOpened();
                         md2 tvEntry = tvNavController.i();
                         if (tvEntry != null) {
@@ -438,7 +445,7 @@ public final class CoroutineWork extends dm3 implements ot0 {
                         }
                         AppUtils2.navigateToRoute(tvNavController, "tv_home", new WebViewTask(route, 8));
                     }
-                    return r34.a;
+                    return Unit.INSTANCE;
                 case 11:
                     y31.G0(outcome);
                     dg channelItems = hv.A0((List) this.state);
@@ -447,7 +454,7 @@ public final class CoroutineWork extends dm3 implements ot0 {
                     WebViewTask nameFilter = new WebViewTask((String) storeValue, 9);
                     yn0 filteredChannels = new yn0(matching, true, nameFilter);
                     List filteredList = sa3.m0(filteredChannels);
-                    return MovieUiUtils.sortByChannelNumber(((MobileUiState) contextValue).liveChannelNumbers, filteredList, (String) ownerValue, ((MobileUiState) contextValue).channelSortMode);
+                    return MovieUiUtils.sortByChannelNumber(((PlayerState) contextValue).liveChannelNumbers, filteredList, (String) ownerValue, ((PlayerState) contextValue).channelSortMode);
                 case 12:
                     y31.G0(outcome);
                     List allChannels = (List) this.state;
@@ -465,7 +472,7 @@ public final class CoroutineWork extends dm3 implements ot0 {
                         mv.y0(categoryIds, hv.a1(hv.d1(hv.T0(variantIds, channelItem.categoryId))));
                     }
                     Map countsByCategory = be4.x(new cw0(categoryIds));
-                    MobileUiState uiState = (MobileUiState) contextValue;
+                    PlayerState uiState = (PlayerState) contextValue;
                     List categories = (List) ownerValue;
                     Set favoriteIds = (Set) storeValue;
                     bi1 counts = new bi1();
@@ -542,9 +549,9 @@ public final class CoroutineWork extends dm3 implements ot0 {
                 case 13:
                     y31.G0(outcome);
                     ContentSource selectedSource = (ContentSource) ownerValue;
-                    kt0 selectCallback = (kt0) this.state;
-                    kt0 filterCallback = (kt0) storeValue;
-                    mc2 sourcesState = (mc2) contextValue;
+                    Function1 selectCallback = (Function1) this.state;
+                    Function1 filterCallback = (Function1) storeValue;
+                    MutableState sourcesState = (MutableState) contextValue;
                     List adultKeywords = AdultContentFilter.adultKeywords;
                     // An empty source list leaves the selection unchanged.
                     if (!((List) sourcesState.getValue()).isEmpty()) {
@@ -557,7 +564,7 @@ public final class CoroutineWork extends dm3 implements ot0 {
                                 // nothing changes. A null selection never matches, so it always
                                 // goes on to pick a replacement.
                                 if (selectedSource != null && source.id == selectedSource.id) {
-                                    return r34.a;
+                                    return Unit.INSTANCE;
                                 }
                             }
                         }
@@ -565,7 +572,7 @@ public final class CoroutineWork extends dm3 implements ot0 {
                         while (sourcesIterator.hasNext()) {
                             Object nextSource = sourcesIterator.next();
                             // Picks the first source that the filter callback returns false for.
-                            if (!((Boolean) filterCallback.a((ContentSource) nextSource)).booleanValue()) {
+                            if (!((Boolean) filterCallback.invoke((ContentSource) nextSource)).booleanValue()) {
                                 result = nextSource;
                                 break;
                             }
@@ -573,15 +580,15 @@ public final class CoroutineWork extends dm3 implements ot0 {
                         ContentSource fallbackSource = (ContentSource) result;
                         // If the filter accepts every source, hv.G0 of the list is selected
                         // instead.
-                        selectCallback.a(fallbackSource == null ? (ContentSource) hv.G0((List) sourcesState.getValue()) : fallbackSource);
+                        selectCallback.invoke(fallbackSource == null ? (ContentSource) hv.G0((List) sourcesState.getValue()) : fallbackSource);
                     }
-                    return r34.a;
+                    return Unit.INSTANCE;
                 case 14:
                     y31.G0(outcome);
                     ContentRequest selectedRequest = (ContentRequest) ownerValue;
-                    kt0 requestSelectCallback = (kt0) this.state;
-                    kt0 requestFilterCallback = (kt0) storeValue;
-                    mc2 requestsState = (mc2) contextValue;
+                    Function1 requestSelectCallback = (Function1) this.state;
+                    Function1 requestFilterCallback = (Function1) storeValue;
+                    MutableState requestsState = (MutableState) contextValue;
                     List adultKeywords2 = AdultContentFilter2.adultKeywords;
                     // Same steps as label 13, but for requests: keep a selection that is still
                     // present, otherwise take the first request the filter returns false for,
@@ -593,28 +600,28 @@ public final class CoroutineWork extends dm3 implements ot0 {
                             while (requestIterator.hasNext()) {
                                 ContentRequest request = (ContentRequest) requestIterator.next();
                                 if (selectedRequest != null && request.id == selectedRequest.id) {
-                                    return r34.a;
+                                    return Unit.INSTANCE;
                                 }
                             }
                         }
                         Iterator requestsIterator = ((List) requestsState.getValue()).iterator();
                         while (requestsIterator.hasNext()) {
                             Object nextRequest = requestsIterator.next();
-                            if (!((Boolean) requestFilterCallback.a((ContentRequest) nextRequest)).booleanValue()) {
+                            if (!((Boolean) requestFilterCallback.invoke((ContentRequest) nextRequest)).booleanValue()) {
                                 result = nextRequest;
                                 break;
                             }
                         }
                         ContentRequest fallbackRequest = (ContentRequest) result;
-                        requestSelectCallback.a(fallbackRequest == null ? (ContentRequest) hv.G0((List) requestsState.getValue()) : fallbackRequest);
+                        requestSelectCallback.invoke(fallbackRequest == null ? (ContentRequest) hv.G0((List) requestsState.getValue()) : fallbackRequest);
                     }
-                    return r34.a;
+                    return Unit.INSTANCE;
                 // The mode from owner applies only while nothing is loading and the store flag is
                 // true. In every other case the filter mode is NONE.
                 default:
                     y31.G0(outcome);
-                    ((ContentViewModel) this.state).setChannelFilterMode((!((MobileUiState) contextValue).isLoading && ((Boolean) ((mc2) storeValue).getValue()).booleanValue()) ? (ChannelFilterMode) ownerValue : ChannelFilterMode.NONE);
-                    return r34.a;
+                    ((ContentViewModel) this.state).setChannelFilterMode((!((PlayerState) contextValue).isLoading && ((Boolean) ((MutableState) storeValue).getValue()).booleanValue()) ? (ChannelFilterMode) ownerValue : ChannelFilterMode.NONE);
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -11,13 +11,18 @@ import com.garleto.bravotv.player.PlayerScreenAdjustPreset;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several UI actions chosen by kind and returns unit, except kind 7, which returns the
  * player helper's result. Each kind casts first, second and third to its own types, so the
  * constructor arguments must match the kind.
  */
-public final class DeferredAction implements jt0 {
+public final class DeferredAction implements Function0 {
     public final int kind;
 
     public final Object second;
@@ -28,7 +33,7 @@ public final class DeferredAction implements jt0 {
      * Only used for kind 4. The order here is: flag read and cleared, view model, flag set to
      * true.
      */
-    public DeferredAction(final mc2 mutableState, final ContentViewModel contentViewModel, final mc2 mutableState2) {
+    public DeferredAction(final MutableState mutableState, final ContentViewModel contentViewModel, final MutableState mutableState2) {
         this.kind = 4;
         this.second = mutableState;
         this.first = contentViewModel;
@@ -46,7 +51,7 @@ public final class DeferredAction implements jt0 {
      * The parameter order is first, third, second, unlike the constructor above. Swapping the
      * arguments puts values in the wrong fields.
      */
-    public DeferredAction(final Object first, final Object third, final mc2 second, final int kind) {
+    public DeferredAction(final Object first, final Object third, final MutableState second, final int kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;
@@ -54,28 +59,28 @@ public final class DeferredAction implements jt0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         final List emptyList = vh0.l;
-        final r34 unit = r34.a;
+        final Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             default: {
                 // The flag is closed even when no episode was chosen. The callback only runs for a
                 // non-null episode.
                 final Episode episode = (Episode)this.first;
-                final kt0 callback = (kt0)this.third;
-                ((mc2)this.second).setValue(false);
+                final Function1 callback = (Function1)this.third;
+                ((MutableState)this.second).setValue(false);
                 if (episode != null) {
-                    callback.a(episode);
+                    callback.invoke(episode);
                 }
                 return unit;
             }
             // Same close-then-deliver rule as the default kind, for a content source.
             case 16: {
                 final ContentSource contentSource = (ContentSource)this.first;
-                final kt0 callback = (kt0)this.third;
-                ((mc2)this.second).setValue(false);
+                final Function1 callback = (Function1)this.third;
+                ((MutableState)this.second).setValue(false);
                 if (contentSource != null) {
-                    callback.a(contentSource);
+                    callback.invoke(contentSource);
                 }
                 return unit;
             }
@@ -83,14 +88,14 @@ public final class DeferredAction implements jt0 {
             // what is acted on may differ.
             case 15: {
                 final ContentViewModel2 event = (ContentViewModel2)this.first;
-                final kt0 callback = (kt0)this.third;
-                ((mc2)this.second).setValue(event.label);
-                callback.a(event.value);
+                final Function1 callback = (Function1)this.third;
+                ((MutableState)this.second).setValue(event.label);
+                callback.invoke(event.value);
                 return unit;
             }
             case 14: {
                 final ChannelEntry2 channelEntry2 = (ChannelEntry2)this.first;
-                final kt0 callback = (kt0)this.second;
+                final Function1 callback = (Function1)this.second;
                 final ChannelRequest channelRequest = (ChannelRequest)this.third;
                 final String name = channelEntry2.name;
                 // Only this exact entry name is treated as a server search. Every other entry is
@@ -134,55 +139,55 @@ public final class DeferredAction implements jt0 {
                     final String channelName = channelEntry2.name;
                     channelInfo = new ChannelInfo(100, 8, "channel", label, channelName, null, channelName, channelName);
                 }
-                callback.a(ChannelRequest.copy(channelRequest, history, null, channelInfo, 61439));
+                callback.invoke(ChannelRequest.copy(channelRequest, history, null, channelInfo, 61439));
                 return unit;
             }
             case 13: {
                 final ViewMode mode = (ViewMode)this.first;
-                ((mc2)this.second).setValue(mode);
-                ((mc2)this.third).setValue(false);
+                ((MutableState)this.second).setValue(mode);
+                ((MutableState)this.third).setValue(false);
                 return unit;
             }
             // For kinds 12, 11 and 8, the choice is delivered before the flag is cleared.
             case 12: {
-                final kt0 callback = (kt0)this.first;
+                final Function1 callback = (Function1)this.first;
                 final ScreenOrientation orientation = (ScreenOrientation)this.third;
-                callback.a(orientation);
-                ((mc2)this.second).setValue(false);
+                callback.invoke(orientation);
+                ((MutableState)this.second).setValue(false);
                 return unit;
             }
             case 11: {
-                final kt0 callback = (kt0)this.first;
+                final Function1 callback = (Function1)this.first;
                 final StartMode mode = (StartMode)this.third;
-                callback.a(mode);
-                ((mc2)this.second).setValue(false);
+                callback.invoke(mode);
+                ((MutableState)this.second).setValue(false);
                 return unit;
             }
             case 10: {
-                final kt0 callback = (kt0)this.first;
+                final Function1 callback = (Function1)this.first;
                 final ViewMode mode = (ViewMode)this.third;
                 // Here the state is cleared to null rather than false.
-                callback.a(mode);
-                ((mc2)this.second).setValue(null);
+                callback.invoke(mode);
+                ((MutableState)this.second).setValue(null);
                 return unit;
             }
             case 9: {
                 // The preset is stored before the callback runs, so the callback sees the new
                 // state.
                 final PlayerScreenAdjustPreset playerScreenAdjustPreset = (PlayerScreenAdjustPreset)this.first;
-                ((mc2)this.second).setValue(playerScreenAdjustPreset);
-                ((kt0)this.third).a(playerScreenAdjustPreset);
+                ((MutableState)this.second).setValue(playerScreenAdjustPreset);
+                ((Function1)this.third).invoke(playerScreenAdjustPreset);
                 return unit;
             }
             case 8: {
-                final kt0 callback = (kt0)this.first;
+                final Function1 callback = (Function1)this.first;
                 final AutomaticUpdateMode mode = (AutomaticUpdateMode)this.third;
-                callback.a(mode);
-                ((mc2)this.second).setValue(false);
+                callback.invoke(mode);
+                ((MutableState)this.second).setValue(false);
                 return unit;
             }
             case 7: {
-                return PlayerStateHelpers.syncPlayerState((ExoPlayer)this.first, (mc2)this.second, (ao2)this.third);
+                return PlayerStateHelpers.syncPlayerState((ExoPlayer)this.first, (MutableState)this.second, (MutableLongState)this.third);
             }
             case 6: {
                 w41.p((c40)this.second, (TvChannelsController)this.third, (FocusRequesterRef)this.first, true);
@@ -190,22 +195,22 @@ public final class DeferredAction implements jt0 {
             }
             case 5: {
                 final HomeTab tab = (HomeTab)this.first;
-                final jt0 callback2 = (jt0)this.second;
-                final jt0 callback3 = (jt0)this.third;
+                final Function0 callback2 = (Function0)this.second;
+                final Function0 callback3 = (Function0)this.third;
                 // Only the CHANNELS tab takes the second callback. Every other tab, including any
                 // added later, takes the third.
                 if (tab == HomeTab.CHANNELS) {
-                    callback2.b();
+                    callback2.invoke();
                 }
                 else {
-                    callback3.b();
+                    callback3.invoke();
                 }
                 return unit;
             }
             case 4: {
-                final mc2 mutableState = (mc2)this.second;
+                final MutableState mutableState = (MutableState)this.second;
                 final ContentViewModel contentViewModel = (ContentViewModel)this.first;
-                final mc2 mutableState2 = (mc2)this.third;
+                final MutableState mutableState2 = (MutableState)this.third;
                 // Read the first flag before clearing it. The dismiss argument is true if either
                 // flag was already set, and the second flag is always left true.
                 final boolean booleanValue = (Boolean)mutableState.getValue();
@@ -218,7 +223,7 @@ public final class DeferredAction implements jt0 {
             case 3: {
                 final EpisodeEntry2 episodeEntry2 = (EpisodeEntry2)this.first;
                 final de2 controller = (de2)this.third;
-                final mc2 state = (mc2)this.second;
+                final MutableState state = (MutableState)this.second;
                 List similar;
                 if (episodeEntry2 != null) {
                     final SeriesDetails d = episodeEntry2.details;
@@ -242,7 +247,7 @@ public final class DeferredAction implements jt0 {
             case 2: {
                 final ChannelsState channelsState = (ChannelsState)this.first;
                 final de2 controller2 = (de2)this.third;
-                final mc2 mutableState3 = (mc2)this.second;
+                final MutableState mutableState3 = (MutableState)this.second;
                 final MovieQuery movie = channelsState.movie;
                 List similar;
                 if (movie != null) {
@@ -258,17 +263,17 @@ public final class DeferredAction implements jt0 {
                 return unit;
             }
             case 1: {
-                final kt0 callback4 = (kt0)this.first;
+                final Function1 callback4 = (Function1)this.first;
                 final Object value = this.second;
-                final jt0 actionCallback = (jt0)this.third;
+                final Function0 actionCallback = (Function0)this.third;
                 // The value is delivered before the follow-up action.
-                callback4.a(value);
-                actionCallback.b();
+                callback4.invoke(value);
+                actionCallback.invoke();
                 return unit;
             }
             case 0: {
                 final Context context = (Context)this.first;
-                final mc2 state2 = (mc2)this.second;
+                final MutableState state2 = (MutableState)this.second;
                 final ChannelNames2 channelNames2 = (ChannelNames2)this.third;
                 // There are three update steps: grant install permission, install a finished
                 // download, or start a download. A null update does nothing.

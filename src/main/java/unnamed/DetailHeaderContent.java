@@ -6,6 +6,11 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.garleto.bravoafs.R;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the header inside a box scope as a row of two children. The left column holds the logo,
@@ -15,20 +20,20 @@ import java.util.List;
 public final class DetailHeaderContent implements pt0 {
     public final PlayerState item;
     public final ImageSource modifier;
-    public final kt0 onBackClick;
-    public final kt0 onSeekBack;
-    public final kt0 onSeekForward;
-    public final jt0 onPlayPause;
+    public final Function1 onBackClick;
+    public final Function1 onSeekBack;
+    public final Function1 onSeekForward;
+    public final Function0 onPlayPause;
     public final boolean isLoading;
-    public final jt0 onFullscreen;
-    public final jt0 onSubtitleClick;
-    public final jt0 onAudioClick;
-    public final jt0 onQualityClick;
-    public final jt0 onSettingsClick;
-    public final jt0 onCloseClick;
-    public final jt0 overlayContent;
+    public final Function0 onFullscreen;
+    public final Function0 onSubtitleClick;
+    public final Function0 onAudioClick;
+    public final Function0 onQualityClick;
+    public final Function0 onSettingsClick;
+    public final Function0 onCloseClick;
+    public final Function0 overlayContent;
 
-    public DetailHeaderContent(PlayerState item, ImageSource modifier, jt0 unusedCallback, kt0 onBackClick, kt0 onSeekBack, kt0 onSeekForward, jt0 onPlayPause, jt0 onFullscreen, jt0 onSubtitleClick, jt0 onAudioClick, jt0 onQualityClick, jt0 onSettingsClick, jt0 onCloseClick, boolean isLoading, jt0 overlayContent) {
+    public DetailHeaderContent(PlayerState item, ImageSource modifier, Function0 unusedCallback, Function1 onBackClick, Function1 onSeekBack, Function1 onSeekForward, Function0 onPlayPause, Function0 onFullscreen, Function0 onSubtitleClick, Function0 onAudioClick, Function0 onQualityClick, Function0 onSettingsClick, Function0 onCloseClick, boolean isLoading, Function0 overlayContent) {
         this.item = item;
         this.modifier = modifier;
         this.onBackClick = onBackClick;
@@ -48,15 +53,15 @@ public final class DetailHeaderContent implements pt0 {
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
         yn boxScope = (yn) obj;
-        dz composer = (dz) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Integer zero = 0;
         boxScope.getClass();
         // The body is skipped only when the masked change flags equal 18 and the composer allows
         // skipping. When bits 6 are clear, the composer is asked whether the scope changed, which
         // sets 4 or 2.
-        if ((((intValue & 6) == 0 ? intValue | (composer.f(boxScope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.E()) {
-            composer.Q();
+        if ((((intValue & 6) == 0 ? intValue | (composer.changed(boxScope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Narrow layouts or large font scales use the compact sizing.
             boolean z;
@@ -66,14 +71,14 @@ public final class DetailHeaderContent implements pt0 {
             if (Float.compare(boxScope.a(), 440.0F) < 0) {
                 // Each W call must be matched by r(false) on the same path, or the group structure
                 // becomes unbalanced.
-                composer.W(-484474072);
-                composer.r(false);
+                composer.startReplaceGroup(-484474072);
+                composer.endReplaceGroup();
                 z = true;
             } else {
-                composer.W(-1539648166);
+                composer.startReplaceGroup(-1539648166);
                 // The comparison is strict, so a scale of exactly 1.2 keeps the regular sizing.
-                z = ((mb0) composer.k(yz.e)).n() > 1.2F;
-                composer.r(false);
+                z = ((mb0) composer.consume(yz.e)).n() > 1.2F;
+                composer.endReplaceGroup();
             }
             PlayerState state = this.item;
             String titleLabel = ComposerUtils.getCurrentTitleLabel(state);
@@ -85,26 +90,26 @@ public final class DetailHeaderContent implements pt0 {
             // Loading takes precedence over extra text. For example, with a width of 800 the limit
             // is 224 while loading, 272 with extra text, and 416 otherwise.
             float maxWidth = boxScope.a() * (loading ? 0.28F : hasExtraText != 0 ? 0.34F : 0.52F);
-            composer.W(-484020408);
-            composer.r(false);
+            composer.startReplaceGroup(-484020408);
+            composer.endReplaceGroup();
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             em centerVertically = x4.w;
             sf rowArrangement = new sf(24.0F, ra.w);
-            composer.W(693286680);
+            composer.startReplaceGroup(693286680);
             zi1 rememberRowMeasurePolicy = a43.a(rowArrangement, centerVertically, composer);
-            composer.W(-1323940314);
-            int compressKey = composer.P;
-            vp2 localMap = composer.n();
+            composer.startReplaceGroup(-1323940314);
+            int compressKey = composer.getCompoundKeyHash();
+            vp2 localMap = composer.getCurrentCompositionLocalMap();
             vy.c.getClass();
             xz nodeConstructor = uy.b;
             ay wrapInComposable = ec3.d0(fillMaxSize);
-            composer.Z();
+            composer.startReusableNode();
             // O is true while nodes are being inserted, so a new node is created. Otherwise the
             // existing node is reused.
-            if (composer.O) {
-                composer.m(nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ra setMeasurePolicy = uy.e;
             g61.p0(composer, setMeasurePolicy, rememberRowMeasurePolicy);
@@ -113,30 +118,30 @@ public final class DetailHeaderContent implements pt0 {
             ra setCompositeKeyHash = uy.f;
             // The key hash is written on insertion or when the stored value differs from the
             // current one.
-            if (composer.O || !b61.i(composer.M(), compressKey)) {
+            if (composer.getInserting() || !b61.i(composer.rememberedValue(), compressKey)) {
                 hc.q(compressKey, composer, compressKey, setCompositeKeyHash);
             }
             hc.s(composer, wrapInComposable, composer, zero, 2058660585);
             float f3 = z ? 0.7F : 0.9F;
             ea2 companion = ea2.a;
-            ha2 call = androidx.compose.foundation.layout.c.b(fp1.C(companion, f3), 1.0F);
+            Modifier call = androidx.compose.foundation.layout.c.b(fp1.C(companion, f3), 1.0F);
             dm horizontal = x4.z;
             nu2 columnArrangement = on.e;
-            composer.W(-483455358);
+            composer.startReplaceGroup(-483455358);
             zi1 rememberColumnMeasurePolicy = ew.a(columnArrangement, horizontal, composer);
-            composer.W(-1323940314);
-            int compressKey2 = composer.P;
-            vp2 localMap2 = composer.n();
+            composer.startReplaceGroup(-1323940314);
+            int compressKey2 = composer.getCompoundKeyHash();
+            vp2 localMap2 = composer.getCurrentCompositionLocalMap();
             ay wrapInComposable2 = ec3.d0(call);
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             g61.p0(composer, setMeasurePolicy, rememberColumnMeasurePolicy);
             g61.p0(composer, setLocalMap, localMap2);
-            if (composer.O || !b61.i(composer.M(), compressKey2)) {
+            if (composer.getInserting() || !b61.i(composer.rememberedValue(), compressKey2)) {
                 hc.q(compressKey2, composer, compressKey2, setCompositeKeyHash);
             }
             hc.s(composer, wrapInComposable2, composer, zero, 2058660585);
@@ -150,51 +155,51 @@ public final class DetailHeaderContent implements pt0 {
             ec3.e(composer, androidx.compose.foundation.layout.c.g(companion, 12.0F));
             // Sync status follows the logo after a 12-unit spacer.
             ComposerUtils.showSyncStatusPanel(state, true, z, composer, 48, 0);
-            composer.W(-877190477);
-            composer.r(false);
-            composer.W(-2105716405);
+            composer.startReplaceGroup(-877190477);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-2105716405);
             // Entries come from the title label and the error message; the error counts only when
             // nj3.E0 is false for it. Each entry gets its own 8-unit spacer above it.
             for (String str : (List<String>) hv.a1(hv.d1(cg.l0(new String[]{titleLabel, errorMessage != null && !nj3.E0(errorMessage) ? errorMessage : null})))) {
                 ec3.e(composer, androidx.compose.foundation.layout.c.g(companion, 8.0F));
                 long color = el1.i(4294955730L);
-                er3 labelStyle = ((f34) composer.k(g34.a)).l;
+                er3 labelStyle = ((f34) composer.consume(g34.a)).l;
                 oq3.b(str, null, color, 0L, null, 0L, null, new ko3(3), 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 65018);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             // The progress bar depends on state.isLoading, not on the isLoading field passed to
             // the controls.
             if (loading) {
-                composer.W(-852290471);
+                composer.startReplaceGroup(-852290471);
                 ec3.e(composer, androidx.compose.foundation.layout.c.g(companion, 10.0F));
                 FocusUtils.showProgressBar(state.loadingProgress, true, true, composer, 432, 0);
             } else {
-                composer.W(-877190477);
+                composer.startReplaceGroup(-877190477);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             // Closes the column. The two closes after the controls end the box and then the row,
             // so this order must stay.
             hc.t(composer, false, true, false, false);
-            ha2 call2 = androidx.compose.foundation.layout.c.b(fp1.C(companion, z ? 1.3F : 1.1F), 1.0F);
+            Modifier call2 = androidx.compose.foundation.layout.c.b(fp1.C(companion, z ? 1.3F : 1.1F), 1.0F);
             fm alignment = x4.q;
-            composer.W(733328855);
+            composer.startReplaceGroup(733328855);
             zi1 rememberBoxMeasurePolicy = un.c(alignment, false, composer);
-            composer.W(-1323940314);
-            int compressKey3 = composer.P;
-            vp2 localMap3 = composer.n();
+            composer.startReplaceGroup(-1323940314);
+            int compressKey3 = composer.getCompoundKeyHash();
+            vp2 localMap3 = composer.getCurrentCompositionLocalMap();
             vy.c.getClass();
             xz nodeConstructor2 = uy.b;
             ay wrapInComposable3 = ec3.d0(call2);
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeConstructor2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor2);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             g61.p0(composer, uy.e, rememberBoxMeasurePolicy);
             g61.p0(composer, uy.d, localMap3);
             ra setCompositeKeyHash2 = uy.f;
-            if (composer.O || !b61.i(composer.M(), compressKey3)) {
+            if (composer.getInserting() || !b61.i(composer.rememberedValue(), compressKey3)) {
                 hc.q(compressKey3, composer, compressKey3, setCompositeKeyHash2);
             }
             hc.s(composer, wrapInComposable3, composer, zero, 2058660585);
@@ -204,6 +209,6 @@ public final class DetailHeaderContent implements pt0 {
             hc.t(composer, false, true, false, false);
             hc.t(composer, false, true, false, false);
         }
-        return r34.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,15 @@ import android.app.Application;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callable that binds a receiver and runs a fixed action. kind picks the invoke branch, and
  * the cast of receiver depends on that branch.
  */
-public final class DispatchTask extends Callback3 implements Callback2 {
+public final class DispatchTask extends Callback3 implements Function0 {
     public final int kind;
 
     public DispatchTask(int n, Object object, Class clazz, String string, String string2, int n2, int n3, int n4) {
@@ -185,7 +188,7 @@ public final class DispatchTask extends Callback3 implements Callback2 {
                 PreferencesStore preferencesStore = (PreferencesStore)this.receiver;
                 ((AppUsageGuideProgress)preferencesStore.state.getValue()).getClass();
                 preferencesStore.update(new AppUsageGuideProgress(DefaultFilter.DEFAULT, true));
-                Arguments arguments = preferencesStore.counter;
+                MutableIntState arguments = preferencesStore.counter;
                 // counter goes up by one on every call, even when the stored progress was already
                 // equal.
                 arguments.setValue(arguments.getValue() + 1);
@@ -241,7 +244,7 @@ public final class DispatchTask extends Callback3 implements Callback2 {
                 String string = ContentViewModel.formatCount(n3 + list2.size(), n + n2, "download(s)");
                 // Every mask bit is set except one in the third mask, so only the argument
                 // carrying string replaces a field. All other fields keep their current values.
-                contentViewModel.publishState(MobileUiState.copy$default(contentViewModel.currentState(), null, null, null, null, null, false, null, null, null, null, null, null, 0,
+                contentViewModel.publishState(PlayerState.copy$default(contentViewModel.currentState(), null, null, null, null, null, false, null, null, null, null, null, null, 0,
                         false, null, false, null, 0, null, false, false, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         false, false, null, null, false, false, 0, null, false, null, null, null, false, false,
@@ -273,7 +276,7 @@ public final class DispatchTask extends Callback3 implements Callback2 {
                     }
                 }
                 String string = ContentViewModel.formatCount(list.size(), n, "episodio(s) de series");
-                contentViewModel.publishState(MobileUiState.copy$default(contentViewModel.currentState(), null, null, null, null, null, false, null, null, null, null, null, null, 0,
+                contentViewModel.publishState(PlayerState.copy$default(contentViewModel.currentState(), null, null, null, null, null, false, null, null, null, null, null, null, 0,
                         false, null, false, null, 0, null, false, false, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         false, false, null, null, false, false, 0, null, false, null, null, null, false, false,
@@ -302,7 +305,7 @@ public final class DispatchTask extends Callback3 implements Callback2 {
                     }
                 }
                 String string = ContentViewModel.formatCount(list.size(), n, "filme(s)");
-                contentViewModel.publishState(MobileUiState.copy$default(contentViewModel.currentState(), null, null, null, null, null, false, null, null, null, null, null, null, 0,
+                contentViewModel.publishState(PlayerState.copy$default(contentViewModel.currentState(), null, null, null, null, null, false, null, null, null, null, null, null, 0,
                         false, null, false, null, 0, null, false, false, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         false, false, null, null, false, false, 0, null, false, null, null, null, false, false,

@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.garleto.bravotv.data.downloads.MovieDownloadPhase;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of three callbacks chosen by the download phase of the record, always passing $scope.
  * Returns UnitResult.INSTANCE once a callback is chosen, or null when the mapped phase matches no
  * branch.
  */
-public final class DownloadPhaseAction implements Callback2 {
+public final class DownloadPhaseAction implements Function0 {
     // Kind 0 expects every callback to be set; other kinds skip missing ones.
     public final int kind;
     public final PhaseCallback $onDefault;

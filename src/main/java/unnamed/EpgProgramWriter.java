@@ -4,8 +4,10 @@ import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class EpgProgramWriter implements kt0 {
+public final class EpgProgramWriter implements Function1 {
     public final int listId;
     public final int streamId;
     public final List programs;
@@ -21,7 +23,7 @@ public final class EpgProgramWriter implements kt0 {
      * setTransactionSuccessful is skipped and endTransaction rolls back, keeping the old rows.
      */
     @Override
-    public final Object a(Object arg) {
+    public final Object invoke(Object arg) {
         int i = listId;
         int streamId = this.streamId;
         Iterable<EpgProgram> programs = this.programs;
@@ -59,6 +61,6 @@ public final class EpgProgramWriter implements kt0 {
             }
         }
 
-        return r34.a;
+        return Unit.INSTANCE;
     }
 }

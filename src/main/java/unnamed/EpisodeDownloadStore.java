@@ -21,6 +21,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Pair;
 
 /**
  * Download records for series episodes, keyed "playlistId_seriesId_episodeId" (playlist 3, series
@@ -189,24 +190,24 @@ public final class EpisodeDownloadStore {
                     StorageLocation storageLocation = requestedLocation == StorageLocation.EXTERNAL
                             && DelayUtil.externalRoot(context3) == null ? StorageLocation.INTERNAL : requestedLocation;
                     WorkRequestBuilder workRequestBuilder = new OneTimeRequestBuilder(EpisodeDownloadWorker.class);
-                    KeyValue[] pairs = {
-                            new KeyValue("playlist_id", Integer.valueOf(playlistId)),
-                            new KeyValue("series_id", Integer.valueOf(series.id)),
-                            new KeyValue("series_name", series.name),
-                            new KeyValue("series_cover", series.cover),
-                            new KeyValue("episode_id", Integer.valueOf(episode.id)),
-                            new KeyValue("episode_title", episode.title),
-                            new KeyValue("season_num", Integer.valueOf(episode.seasonNum)),
-                            new KeyValue("episode_num", Integer.valueOf(episode.episodeNum)),
-                            new KeyValue("cover_url", episode.coverUrl),
-                            new KeyValue("source_url", episode.sourceUrl),
-                            new KeyValue("relative_path", relativePath),
-                            new KeyValue("storage_location", storageLocation.key)};
+                    Pair[] pairs = {
+                            new Pair("playlist_id", Integer.valueOf(playlistId)),
+                            new Pair("series_id", Integer.valueOf(series.id)),
+                            new Pair("series_name", series.name),
+                            new Pair("series_cover", series.cover),
+                            new Pair("episode_id", Integer.valueOf(episode.id)),
+                            new Pair("episode_title", episode.title),
+                            new Pair("season_num", Integer.valueOf(episode.seasonNum)),
+                            new Pair("episode_num", Integer.valueOf(episode.episodeNum)),
+                            new Pair("cover_url", episode.coverUrl),
+                            new Pair("source_url", episode.sourceUrl),
+                            new Pair("relative_path", relativePath),
+                            new Pair("storage_location", storageLocation.key)};
                     TaggedWrapper dataBuilder = new TaggedWrapper(14);
                     // Loop bound must match the 12 entries in pairs.
                     for (int i = 0; i < 12; i++) {
-                        KeyValue pair = pairs[i];
-                        dataBuilder.put((String) pair.first, pair.second);
+                        Pair pair = pairs[i];
+                        dataBuilder.put((String) pair.getFirst(), pair.getSecond());
                     }
                     DataMap inputData = dataBuilder.build();
                     workRequestBuilder.spec.input = inputData;

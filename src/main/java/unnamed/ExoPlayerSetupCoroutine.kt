@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.media3.exoplayer.ExoPlayer
 import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.MutableState
 
 /**
  * Resets every playback state to its start value, then plays only when the resolved player type is
@@ -14,17 +15,17 @@ private suspend fun exoPlayerSetupCoroutine(
     playlist: List<LivePlaybackSource>,
     exoPlayer: ExoPlayer,
     playbackUrlResolver: BufferProfile,
-    playerTypeState: MutableValue<PlayerType>,
+    playerTypeState: MutableState<PlayerType>,
     repeatModeState: MutableIntValue,
     shuffleModeState: MutableIntValue,
-    currentPositionMs: MutableValue<Long>,
+    currentPositionMs: MutableState<Long>,
     currentVolumePercent: MutableIntValue,
-    durationMs: MutableValue<Long>,
-    playerError: MutableValue<String?>,
-    bufferedPositionMs: MutableValue<Long>,
-    isPlaying: MutableValue<Boolean>,
-    isEmptyPlayerState: MutableValue<Boolean>,
-    isHiddenPlayerState: MutableValue<Boolean>
+    durationMs: MutableState<Long>,
+    playerError: MutableState<String?>,
+    bufferedPositionMs: MutableState<Long>,
+    isPlaying: MutableState<Boolean>,
+    isEmptyPlayerState: MutableState<Boolean>,
+    isHiddenPlayerState: MutableState<Boolean>
 ) {
     val resolvedPlayerType = ComposeLiveUtils.resolvePlayerType(context, startIndex)
 

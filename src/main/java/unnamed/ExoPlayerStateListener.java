@@ -6,6 +6,8 @@ import android.net.Uri;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handles only player errors and the ready state; every other event is ignored.
@@ -26,11 +28,11 @@ public final class ExoPlayerStateListener implements PlayerListener {
     public final MutableState firstFlag;
     public final MutableState statusA;
     public final MutableState statusB;
-    public final IntHolder statusC;
-    public final IntHolder sourceIndexA;
-    public final IntHolder sourceIndexB;
+    public final MutableIntState statusC;
+    public final MutableIntState sourceIndexA;
+    public final MutableIntState sourceIndexB;
 
-    public ExoPlayerStateListener(int channelIndex, MutableState loadingFlag, MutableState busyFlag, MutableState sourceState, MutableState errorFlag, MutableState retryStart, MutableState firstFlag, MutableState statusA, MutableState statusB, IntHolder statusC, IntHolder sourceIndexA, IntHolder sourceIndexB, StreamUrlCallback callback, PlaybackCallback2 navigator, Context context, ExoPlayer player, List channelList, boolean autoAdvance) {
+    public ExoPlayerStateListener(int channelIndex, MutableState loadingFlag, MutableState busyFlag, MutableState sourceState, MutableState errorFlag, MutableState retryStart, MutableState firstFlag, MutableState statusA, MutableState statusB, MutableIntState statusC, MutableIntState sourceIndexA, MutableIntState sourceIndexB, StreamUrlCallback callback, PlaybackCallback2 navigator, Context context, ExoPlayer player, List channelList, boolean autoAdvance) {
         this.callback = callback;
         this.player = player;
         this.context = context;
@@ -92,7 +94,7 @@ public final class ExoPlayerStateListener implements PlayerListener {
                         return;
                     }
                     // Try the next source of the channel while one is left
-                    IntHolder intHolder = this.sourceIndexA;
+                    MutableIntState intHolder = this.sourceIndexA;
                     // The index grows by one on each error until it reaches the last index. With 3
                     // entries starting at 0, indexes 1 and 2 are tried, and the third error shows
                     // the controls.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A route guard run as a coroutine block. The index selects one of six redirect rules, each
  * checked against the current route and player state.

@@ -2,20 +2,23 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Does one of two jobs, chosen by kind. The constructor used decides kind, and a() casts source
  * and scope to match.
  */
-public final class ItemListBuilder implements kt0 {
+public final class ItemListBuilder implements Function1 {
     public final int kind;
     public final List items;
     public final Object source;
     public final Object scope;
     public final String title;
-    public final kt0 content;
+    public final Function1 content;
 
-    public ItemListBuilder(List items, String title, Map source, kt0 content, kt0 scope) {
+    public ItemListBuilder(List items, String title, Map source, Function1 content, Function1 scope) {
         this.kind = 1;
         this.items = items;
         this.title = title;
@@ -24,7 +27,7 @@ public final class ItemListBuilder implements kt0 {
         this.scope = scope;
     }
 
-    public ItemListBuilder(List items, mc2 source, String title, kt0 content, ParcelableLongState scope) {
+    public ItemListBuilder(List items, MutableState source, String title, Function1 content, ParcelableLongState scope) {
         this.kind = 0;
         this.items = items;
         this.source = source;
@@ -34,20 +37,20 @@ public final class ItemListBuilder implements kt0 {
     }
 
     @Override
-    public final Object a(Object object) {
+    public final Object invoke(Object object) {
         switch (kind) {
             default: {
                 Map map = (Map) source;
-                kt0 function1 = (kt0) scope;
+                Function1 function1 = (Function1) scope;
                 LazyTabListBuilder lazyTabListBuilder = (LazyTabListBuilder) object;
                 // Adds items.size() entries. The key, type and content lambdas all read this same
                 // list, and the content also gets the title, map and both kt0 callbacks.
                 lazyTabListBuilder.addItem(items.size(), new SwitchLambda(new ActionLambda(10), 28, items), new ItemListLambda(26, items), new ay(-1091073711, new CategoryItemList(this.items, title, map, this.content, function1), true));
 
-                return r34.a;
+                return Unit.INSTANCE;
             }
             case 0: {
-                final mc2 mutableState = (mc2) source;
+                final MutableState mutableState = (MutableState) source;
                 final ParcelableLongState parcelableLongState = (ParcelableLongState) scope;
                 final LazyTabListBuilder lazyListScope = (LazyTabListBuilder) object;
                 final List items = this.items;
@@ -63,7 +66,7 @@ public final class ItemListBuilder implements kt0 {
                 lazyListScope.addItem(items.size(), new SwitchLambda(new ItemKeyLambda(13), 9, items), new ItemListLambda(21, items), new ay(
                         -632812321, new SectionContent(items, this.content, parcelableLongState, 0), true
                 ));
-                return r34.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,8 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 
 /**
  * Scrolls pager to the item for query after one frame and stores query in queryState. When flag is
@@ -19,7 +21,7 @@ class ItemLoader2(
     val pager: BatchRepository,
     val flag: Boolean,
     val queryState: MutableState<String?>,
-    val filter: ItemExtra,
+    val filter: FocusRequester,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     var scope: Any? = null

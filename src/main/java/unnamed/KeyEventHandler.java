@@ -3,28 +3,31 @@ package unnamed;
 import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards key events to MediaUiUtils.handleKeyEvent only while enabled and active. Otherwise the
  * event is reported as not handled.
  */
-public final class KeyEventHandler implements Callback {
+public final class KeyEventHandler implements Function1 {
    public final boolean isEnabled;
-   public final MutableValue active;
+   public final MutableState active;
    public final String title;
    public final TvChannelsController channels;
    public final Context context;
    public final View view;
    public final FocusManagerRef focusManager;
-   public final MutableValue selectionState;
-   public final MutableValue inputState;
+   public final MutableState selectionState;
+   public final MutableState inputState;
    public final String query;
-   public final ActionCallback onConfirm;
+   public final Function0 onConfirm;
    public final FocusRequesterRef primaryFocus;
-   public final MutableValue overlayState;
+   public final MutableState overlayState;
    public final FocusRequesterRef secondaryFocus;
 
-   public KeyEventHandler(boolean isEnabled, MutableValue active, String title, TvChannelsController channels, Context context, View view, FocusManagerRef focusManager, MutableValue selectionState, MutableValue inputState, String query, ActionCallback onConfirm, FocusRequesterRef primaryFocus, MutableValue overlayState, FocusRequesterRef secondaryFocus) {
+   public KeyEventHandler(boolean isEnabled, MutableState active, String title, TvChannelsController channels, Context context, View view, FocusManagerRef focusManager, MutableState selectionState, MutableState inputState, String query, Function0 onConfirm, FocusRequesterRef primaryFocus, MutableState overlayState, FocusRequesterRef secondaryFocus) {
       this.isEnabled = isEnabled;
       this.active = active;
       this.title = title;

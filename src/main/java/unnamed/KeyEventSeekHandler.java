@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns two keys into seeks by plus or minus seekAmount. It returns true only when a seek was
  * launched.
  */
-public final class KeyEventSeekHandler implements kt0 {
+public final class KeyEventSeekHandler implements Function1 {
     public final n20 scope;
     public final float seekAmount;
     public final o73 playerState;
@@ -18,7 +19,7 @@ public final class KeyEventSeekHandler implements kt0 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         KeyEvent keyEvent = ((z71) obj).a;
         keyEvent.getClass();
         boolean z = false;

@@ -1,20 +1,21 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function0;
 
 public final class KeyHandler implements Func1 {
    public final boolean isPlaying;
-   public final Callback2 onPlayPause;
-   public final Callback2 onTogglePlayPause;
-   public final Callback2 onOk;
-   public final Callback2 onCenterFocus;
-   public final Callback2 onBack;
-   public final Callback2 onUp;
-   public final Callback2 onAtEndOfText;
+   public final Function0 onPlayPause;
+   public final Function0 onTogglePlayPause;
+   public final Function0 onOk;
+   public final Function0 onCenterFocus;
+   public final Function0 onBack;
+   public final Function0 onUp;
+   public final Function0 onAtEndOfText;
    public final PlaybackValue textFieldValue;
-   public final Callback2 onAtStartOfText;
+   public final Function0 onAtStartOfText;
 
-   public KeyHandler(boolean isPlaying, Callback2 onPlayPause, Callback2 onTogglePlayPause, Callback2 onOk, Callback2 onCenterFocus, Callback2 onBack, Callback2 onUp, Callback2 onAtEndOfText, PlaybackValue textFieldValue, Callback2 onAtStartOfText) {
+   public KeyHandler(boolean isPlaying, Function0 onPlayPause, Function0 onTogglePlayPause, Function0 onOk, Function0 onCenterFocus, Function0 onBack, Function0 onUp, Function0 onAtEndOfText, PlaybackValue textFieldValue, Function0 onAtStartOfText) {
       this.isPlaying = isPlaying;
       this.onPlayPause = onPlayPause;
       this.onTogglePlayPause = onTogglePlayPause;
@@ -38,32 +39,32 @@ public final class KeyHandler implements Func1 {
          // OK acts only while playing.
          if (isOk) {
             if (isPlaying) {
-               onPlayPause.run();
+               onPlayPause.invoke();
                handled = true;
             }
          } else {
             boolean isPlay = KeyBindings.matches(key, KeyBindings.PLAY);
-            Callback2 onTogglePlayPause = this.onTogglePlayPause;
+            Function0 onTogglePlayPause = this.onTogglePlayPause;
             if (isPlay) {
                if (!isPlaying) {
-                  onTogglePlayPause.run();
+                  onTogglePlayPause.invoke();
                   handled = true;
                }
             } else if (!KeyBindings.matches(key, KeyBindings.PLAY_PAUSE) && !KeyBindings.matches(key, KeyBindings.CENTER)) {
                boolean isUp = KeyBindings.matches(key, KeyBindings.UP);
-               Callback2 onBack = this.onBack;
+               Function0 onBack = this.onBack;
                if (isUp) {
                   if (!isPlaying) {
-                     Callback2 onCenterFocus = this.onCenterFocus;
+                     Function0 onCenterFocus = this.onCenterFocus;
                      (onCenterFocus != null ? onCenterFocus : onBack).run();
                      handled = true;
                   }
                } else {
                   boolean isEnd = KeyBindings.matches(key, KeyBindings.END);
-                  Callback2 onAtEndOfText = this.onAtEndOfText;
+                  Function0 onAtEndOfText = this.onAtEndOfText;
                   if (isEnd) {
                      if (!isPlaying) {
-                        Callback2 onUp = this.onUp;
+                        Function0 onUp = this.onUp;
                         // onUp is preferred over onAtEndOfText; the key is consumed only if one of
                         // them exists.
                         if ((onUp == null ? onAtEndOfText : onUp) != null) {
@@ -71,7 +72,7 @@ public final class KeyHandler implements Func1 {
                               onAtEndOfText = onUp;
                            }
                            if (onAtEndOfText != null) {
-                              onAtEndOfText.run();
+                              onAtEndOfText.invoke();
                            }
                            handled = true;
                         }
@@ -84,23 +85,23 @@ public final class KeyHandler implements Func1 {
                         // Fires only with a collapsed caret at or past the end of the text.
                         if (!isPlaying && TextRangeUtils.isCollapsed(textFieldValue.selection)
                               && (int) (textFieldValue.selection & 0xffffffffL) >= textFieldValue.annotatedText.text.length()) {
-                           Callback2 onAtStartOfText = this.onAtStartOfText;
+                           Function0 onAtStartOfText = this.onAtStartOfText;
                            (onAtStartOfText != null ? onAtStartOfText : onBack).run();
                            handled = true;
                         }
                      } else if (KeyBindings.matches(key, KeyBindings.LEFT) && !isPlaying
                            && TextRangeUtils.isCollapsed(textFieldValue.selection)
                            && (int) (textFieldValue.selection >> 32) <= 0 && onAtEndOfText != null) {
-                        onAtEndOfText.run();
+                        onAtEndOfText.invoke();
                         handled = true;
                      }
                   }
                }
             } else {
                if (isPlaying) {
-                  this.onOk.run();
+                  this.onOk.invoke();
                } else {
-                  onTogglePlayPause.run();
+                  onTogglePlayPause.invoke();
                }
                handled = true;
             }

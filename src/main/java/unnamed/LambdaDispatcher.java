@@ -20,13 +20,19 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of several small callbacks chosen by caseId, each reading its captured values from
  * first, second and third. The cast applied to each slot depends on the case, so the constructor
  * and caseId must agree.
  */
-public final class LambdaDispatcher implements kt0 {
+public final class LambdaDispatcher implements Function1 {
     public final int caseId;
     public final Object first;
     public final Object second;
@@ -54,7 +60,7 @@ public final class LambdaDispatcher implements kt0 {
      * Stores focusRequester in second, not first. Cases that use this constructor read the
      * requester from second.
      */
-    public LambdaDispatcher(iq0 focusRequester, Object obj, Object obj2, int i) {
+    public LambdaDispatcher(FocusRequester focusRequester, Object obj, Object obj2, int i) {
         this.caseId = i;
         this.second = focusRequester;
         this.first = obj;
@@ -62,14 +68,14 @@ public final class LambdaDispatcher implements kt0 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.caseId) {
                 case 0:
                     {
                         AppUpdateAlert appUpdateAlert = (AppUpdateAlert) this.first;
-                        iq0 focusRequester = (iq0) this.second;
-                        iq0 focusRequester2 = (iq0) this.third;
+                        FocusRequester focusRequester = (FocusRequester) this.second;
+                        FocusRequester focusRequester2 = (FocusRequester) this.third;
                         // When the alert is required, every requester slot points to
                         // focusRequester. Otherwise two of them go to focusRequester2.
                         dq0 focusProperties = (dq0) obj;
@@ -78,13 +84,13 @@ public final class LambdaDispatcher implements kt0 {
                         focusProperties.c(required ? focusRequester : focusRequester2);
                         focusProperties.f(focusRequester);
                         focusProperties.d(focusRequester);
-                        return r34.a;
+                        return Unit.INSTANCE;
                     }
                 case 1:
                     {
                         FullscreenDialog fullscreenDialog = (FullscreenDialog) this.first;
                         DialogContent dialogContent = (DialogContent) this.second;
-                        mc2 mutableState = (mc2) this.third;
+                        MutableState mutableState = (MutableState) this.third;
                         // The content fills the dialog. Touches outside are ignored, and
                         // cancelling goes through the state listener.
                         fullscreenDialog.setContentView(dialogContent, new ViewGroup.LayoutParams(-1, -1));
@@ -140,8 +146,8 @@ public final class LambdaDispatcher implements kt0 {
                 case 2:
                     {
                         Context context = (Context) this.first;
-                        MobileUiState mobileUiState = (MobileUiState) this.second;
-                        mc2 mutableState2 = (mc2) this.third;
+                        PlayerState mobileUiState = (PlayerState) this.second;
+                        MutableState mutableState2 = (MutableState) this.third;
                         Boolean landscapeValue = (Boolean) obj;
                         boolean zBooleanValue = landscapeValue;
                         // The state is updated even when the context is not an Activity. In that
@@ -175,12 +181,12 @@ public final class LambdaDispatcher implements kt0 {
                                 insetsController2.b(1);
                             }
                         }
-                        return r34.a;
+                        return Unit.INSTANCE;
                     }
                 case 3:
                     {
-                        MobileUiState mobileUiState = (MobileUiState) this.first;
-                        kt0 function12 = (kt0) this.second;
+                        PlayerState mobileUiState = (PlayerState) this.first;
+                        Function1 function12 = (Function1) this.second;
                         Map map = (Map) this.third;
                         ic1 gridScope = (ic1) obj;
                         Iterable categories = mobileUiState.categories;
@@ -200,26 +206,26 @@ public final class LambdaDispatcher implements kt0 {
                         ListHolder contentTypes = new ListHolder(3, distinct);
                         ListItemLambda itemContent = new ListItemLambda(distinct, mobileUiState, function12, map, 0);
                         gridScope.e0(size, keys, contentTypes, new ay(-632812321, itemContent, true));
-                        return r34.a;
+                        return Unit.INSTANCE;
                     }
                 case 4:
                     {
-                        zn2 intState = (zn2) this.first;
-                        mc2 mutableState3 = (mc2) this.second;
-                        zn2 intState2 = (zn2) this.third;
+                        MutableIntState intState = (MutableIntState) this.first;
+                        MutableState mutableState3 = (MutableState) this.second;
+                        MutableIntState intState2 = (MutableIntState) this.third;
                         Sortable sortable = (Sortable) obj;
                         // Order matters here: reset the first counter to 0, store the sort choice,
                         // then bump the second counter last.
-                        intState.k(0);
+                        intState.setIntValue(0);
                         mutableState3.setValue(sortable);
-                        intState2.k(intState2.j() + 1);
-                        return r34.a;
+                        intState2.setIntValue(intState2.getIntValue() + 1);
+                        return Unit.INSTANCE;
                     }
                 case 5:
                     {
-                        MobileUiState mobileUiState3 = (MobileUiState) this.first;
+                        PlayerState mobileUiState3 = (PlayerState) this.first;
                         Set set = (Set) this.second;
-                        kt0 function13 = (kt0) this.third;
+                        Function1 function13 = (Function1) this.third;
                         ic1 gridScope2 = (ic1) obj;
                         Iterable channels = mobileUiState3.channels;
                         HashSet seen = new HashSet<>();
@@ -238,13 +244,13 @@ public final class LambdaDispatcher implements kt0 {
                         ListHolder contentTypes = new ListHolder(4, distinct);
                         ListItemLambda itemContent = new ListItemLambda(distinct, mobileUiState3, set, function13, 1);
                         gridScope2.e0(size, keys, contentTypes, new ay(-632812321, itemContent, true));
-                        return r34.a;
+                        return Unit.INSTANCE;
                     }
                 case 6:
                     {
                         Activity activity2 = (Activity) this.first;
-                        MobileUiState mobileUiState5 = (MobileUiState) this.second;
-                        mc2 mutableState4 = (mc2) this.third;
+                        PlayerState mobileUiState5 = (PlayerState) this.second;
+                        MutableState mutableState4 = (MutableState) this.third;
                         return new ActionWrapper(activity2, mobileUiState5, mutableState4, 3);
                     }
                 case 7:
@@ -257,21 +263,21 @@ public final class LambdaDispatcher implements kt0 {
                         floatRef.l = 0.0F;
                         floatRef2.l = 0.0F;
                         booleanRef.l = false;
-                        return r34.a;
+                        return Unit.INSTANCE;
                     }
                 case 8:
                     {
-                        iq0 focusRequester = (iq0) this.second;
+                        FocusRequester focusRequester = (FocusRequester) this.second;
                         c40 coroutineScope = (c40) this.first;
                         pf3 keyboardController = (pf3) this.third;
                         TvScreenHelpers.launchMenuAction(coroutineScope, keyboardController, focusRequester, true);
-                        return r34.a;
+                        return Unit.INSTANCE;
                     }
                 case 9:
                     {
                         im3 pointerScope = (im3) this.first;
-                        kt0 function14 = (kt0) this.second;
-                        kt0 function15 = (kt0) this.third;
+                        Function1 function14 = (Function1) this.second;
+                        Function1 function15 = (Function1) this.third;
                         oh2 offset = (oh2) obj;
                         float fraction = 0.0F;
                         // Horizontal position as a fraction of the width.
@@ -281,15 +287,15 @@ public final class LambdaDispatcher implements kt0 {
                             // fraction stays 0.
                             fraction = b41.G(oh2.d(offset.a) / (int) (pointerScope.E >> 32), 0.0F, 1.0F);
                         }
-                        function14.a(fraction);
-                        function15.a(fraction);
-                        return r34.a;
+                        function14.invoke(fraction);
+                        function15.invoke(fraction);
+                        return Unit.INSTANCE;
                     }
                 case 10:
                     {
                         f03 floatRef = (f03) this.first;
                         im3 pointerScope = (im3) this.second;
-                        kt0 function16 = (kt0) this.third;
+                        Function1 function16 = (Function1) this.third;
                         oh2 offset = (oh2) obj;
                         float fraction = 0.0F;
                         if ((int) (pointerScope.E >> 32) > 0) {
@@ -298,53 +304,53 @@ public final class LambdaDispatcher implements kt0 {
                         // The fraction is stored before the callback runs, so the callback sees
                         // the stored value already updated.
                         floatRef.l = fraction;
-                        function16.a(fraction);
-                        return r34.a;
+                        function16.invoke(fraction);
+                        return Unit.INSTANCE;
                     }
                 case 11:
                     {
-                        iq0 focusRequester = (iq0) this.second;
+                        FocusRequester focusRequester = (FocusRequester) this.second;
                         String text = (String) this.first;
-                        iq0 focusRequester2 = (iq0) this.third;
+                        FocusRequester focusRequester2 = (FocusRequester) this.third;
                         dq0 focusProperties = (dq0) obj;
                         focusProperties.e(focusRequester);
                         // The second requester is set only when text is non-null.
                         if (text != null) {
                             focusProperties.d(focusRequester2);
                         }
-                        return r34.a;
+                        return Unit.INSTANCE;
                     }
                 case 12:
                     {
                         Quality quality = (Quality) this.first;
-                        iq0 focusRequester = (iq0) this.second;
-                        iq0 focusRequester2 = (iq0) this.third;
+                        FocusRequester focusRequester = (FocusRequester) this.second;
+                        FocusRequester focusRequester2 = (FocusRequester) this.third;
                         dq0 focusProperties = (dq0) obj;
                         // A disabled quality sends this focus to focusRequester2 instead.
                         focusProperties.d(!quality.enabled ? focusRequester2 : focusRequester);
-                        return r34.a;
+                        return Unit.INSTANCE;
                     }
                 case 13:
                     {
                         List list4 = (List) this.first;
                         ItemMapper current = (ItemMapper) this.second;
-                        kt0 onSelected = (kt0) this.third;
+                        Function1 onSelected = (Function1) this.third;
                         ItemMapper itemMapper5 = (ItemMapper) hv.J0((Integer) obj, list4);
                         // A null lookup result is ignored. onSelected fires only when the picked
                         // value differs from the current one.
                         if (itemMapper5 != null) {
                             Object value = itemMapper5.value;
                             if (!b61.i(value, current.value)) {
-                                onSelected.a(value);
+                                onSelected.invoke(value);
                             }
                         }
-                        return r34.a;
+                        return Unit.INSTANCE;
                     }
                 case 14:
                     {
                         Genre genre = (Genre) this.first;
-                        iq0 focusRequester = (iq0) this.second;
-                        kt0 function17 = (kt0) this.third;
+                        FocusRequester focusRequester = (FocusRequester) this.second;
+                        Function1 function17 = (Function1) this.third;
                         la1 listScope = (la1) obj;
                         KeyLambda headerKey = new KeyLambda(18);
                         ScreenContentLambda2 headerContent = new ScreenContentLambda2(5, genre);
@@ -357,13 +363,13 @@ public final class LambdaDispatcher implements kt0 {
                         ListHolder contentTypes = new ListHolder(6, items);
                         ListItemLambda itemContent = new ListItemLambda(items, genre, focusRequester, function17, 3);
                         listScope.e0(size, keys, contentTypes, new ay(699646206, itemContent, true));
-                        return r34.a;
+                        return Unit.INSTANCE;
                     }
                 case 15:
                     {
                         List list5 = (List) this.first;
-                        iq0 focusRequester = (iq0) this.second;
-                        kt0 function18 = (kt0) this.third;
+                        FocusRequester focusRequester = (FocusRequester) this.second;
+                        Function1 function18 = (Function1) this.third;
                         la1 listScope2 = (la1) obj;
                         // The shared header content is bound before the items.
                         StringUtils2.bindList(listScope2, new KeyLambda(16), ChannelItem.headerContent);
@@ -373,7 +379,7 @@ public final class LambdaDispatcher implements kt0 {
                         ContentTypeLambda contentTypes = new ContentTypeLambda(22, list5);
                         ListItemLambda itemContent = new ListItemLambda(list5, focusRequester, function18, list5, 2);
                         listScope2.e0(size, keys, contentTypes, new ay(699646206, itemContent, true));
-                        return r34.a;
+                        return Unit.INSTANCE;
                     }
                 case 16:
                     {
@@ -384,7 +390,7 @@ public final class LambdaDispatcher implements kt0 {
                         // The actual work runs in a coroutine on the view model's scope, so this
                         // returns at once.
                         u24.F(ChannelItem.scopeOf(contentViewModel), null, null, new MultiTaskCoroutine2(contentViewModel, profileEntry, scopedContentFactory, text, null, 9), 3);
-                        return r34.a;
+                        return Unit.INSTANCE;
                     }
                 case 17:
                     {
@@ -499,13 +505,13 @@ public final class LambdaDispatcher implements kt0 {
                                 }
                             }
                         }
-                        return r34.a;
+                        return Unit.INSTANCE;
                     }
                 case 19:
                     {
                         a51 lifecycle = (a51) this.first;
-                        mc2 mutableState7 = (mc2) this.second;
-                        mc2 mutableState8 = (mc2) this.third;
+                        MutableState mutableState7 = (MutableState) this.second;
+                        MutableState mutableState8 = (MutableState) this.third;
                         StateObserver observer = new StateObserver(mutableState7, mutableState8);
                         // The returned disposer is meant to remove this observer again.
                         lifecycle.l(observer);
@@ -513,11 +519,11 @@ public final class LambdaDispatcher implements kt0 {
                     }
                 case 20:
                     {
-                        ot0 handler = (ot0) this.first;
+                        Function2 handler = (Function2) this.first;
                         LiveChannel liveChannel = (LiveChannel) this.second;
                         ChannelFocusState focusState = (ChannelFocusState) this.third;
                         String text = (String) obj;
-                        Boolean handled = (Boolean) handler.i(liveChannel, text);
+                        Boolean handled = (Boolean) handler.invoke(liveChannel, text);
                         // On success the pending index becomes the focused index, and pending is
                         // cleared.
                         if (handled) {
@@ -531,34 +537,34 @@ public final class LambdaDispatcher implements kt0 {
                 case 21:
                     {
                         ProfileEntry profileEntry = (ProfileEntry) this.first;
-                        ot0 handler = (ot0) this.second;
-                        mc2 mutableState5 = (mc2) this.third;
+                        Function2 handler = (Function2) this.second;
+                        MutableState mutableState5 = (MutableState) this.third;
                         String text = (String) obj;
                         int id = profileEntry.id;
                         // The id is stored before the handler runs.
                         mutableState5.setValue(id);
-                        handler.i(id, text);
-                        return r34.a;
+                        handler.invoke(id, text);
+                        return Unit.INSTANCE;
                     }
                 case 22:
                     {
                         pf3 keyboardController = (pf3) this.first;
-                        iq0 focusRequester = (iq0) this.second;
-                        mc2 mutableState5 = (mc2) this.third;
+                        FocusRequester focusRequester = (FocusRequester) this.second;
+                        MutableState mutableState5 = (MutableState) this.third;
                         // The keyboard controller may be null; focus and state are updated
                         // regardless.
                         if (keyboardController != null) {
                             ((db0) keyboardController).a();
                         }
                         mutableState5.setValue(Boolean.FALSE);
-                        focusRequester.a();
-                        return r34.a;
+                        focusRequester.requestFocus();
+                        return Unit.INSTANCE;
                     }
                 case 23:
                     {
                         LiveChannel liveChannel = (LiveChannel) this.first;
                         ChannelStateHolder channelStateHolder = (ChannelStateHolder) this.second;
-                        zn2 intState3 = (zn2) this.third;
+                        MutableIntState intState3 = (MutableIntState) this.third;
                         Sortable sortable = (Sortable) obj;
                         if (liveChannel != null) {
                             int i8 = liveChannel.streamId;
@@ -572,14 +578,14 @@ public final class LambdaDispatcher implements kt0 {
                                 states.put(key, sortable);
                             }
                         }
-                        intState3.k(intState3.j() + 1);
-                        return r34.a;
+                        intState3.setIntValue(intState3.getIntValue() + 1);
+                        return Unit.INSTANCE;
                     }
                 default:
                     {
                         a51 lifecycle = (a51) this.first;
                         ContentViewModel contentViewModel3 = (ContentViewModel) this.second;
-                        mc2 mutableState6 = (mc2) this.third;
+                        MutableState mutableState6 = (MutableState) this.third;
                         ScopedAction scopedAction = new ScopedAction(lifecycle, contentViewModel3, mutableState6, 1);
                         // The returned wrapper holds the lifecycle and action so the registration
                         // can be undone.

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renderiza a linha de canal da lista para o índice indicado.
@@ -8,7 +13,7 @@ import java.util.List;
 public final class LeagueItemsContent extends Lambda implements Function4 {
 
     public final List items;
-    public final Channel activeChannel;
+    public final LiveChannel activeChannel;
     public final PlayerState playerState;
     public final Function1 itemPredicate;
     public final Function1 firstAction;
@@ -21,7 +26,7 @@ public final class LeagueItemsContent extends Lambda implements Function4 {
     public final MutableState fifthState;
     public final MutableState sixthState;
 
-    public LeagueItemsContent(List items, Channel activeChannel, PlayerState playerState, Function1 itemPredicate,
+    public LeagueItemsContent(List items, LiveChannel activeChannel, PlayerState playerState, Function1 itemPredicate,
                               Function1 firstAction, Function1 secondAction, Function1 longClickAction,
                               MutableState firstState, MutableState secondState, MutableState thirdState,
                               MutableState fourthState, MutableState fifthState, MutableState sixthState) {
@@ -70,11 +75,11 @@ public final class LeagueItemsContent extends Lambda implements Function4 {
             composer.skipToGroupEnd();
         } else {
             // Throws if index is outside the items list.
-            Channel channel = (Channel) items.get(index);
+            LiveChannel channel = (LiveChannel) items.get(index);
             composer.startReplaceableGroup(323227173);
 
             // Verifica se este item é o canal activo
-            Channel active = activeChannel;
+            LiveChannel active = activeChannel;
             // With no active channel, no row is shown as selected.
             boolean selectedByActiveChannel = active != null
                     && channel.id == active.id;
@@ -120,13 +125,13 @@ public final class LeagueItemsContent extends Lambda implements Function4 {
             Function0 onLongClick = (Function0) longClickHandler;
             // Closes the group opened for the click handlers. The group opened at 323227173 is
             // closed below, so the order must stay nested.
-            composer.end(false);
+            composer.endReplaceGroup();
 
             PlayerUiHelpers.ChannelCard(
                     channel, selectedByActiveChannel, favorite, eligible,
                     true, onClick, onLongClick, composer, 8);
 
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

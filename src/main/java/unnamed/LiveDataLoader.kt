@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 class LiveDataLoader(
     private val items: List<Any?>,
-    private val state: MobileUiState,
+    private val state: PlayerState,
     private val kind: Int,
 ) {
     /**

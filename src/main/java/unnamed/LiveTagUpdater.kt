@@ -7,7 +7,7 @@ import kotlinx.coroutines.isActive
 import java.util.ArrayList
 
 internal suspend fun CoroutineScope.LiveTagUpdater(
-    sourceLists: ArrayList<List<Channel>>,
+    sourceLists: ArrayList<List<LiveChannel>>,
     contentViewModel: ContentViewModel,
     liveTabIndex: Int,
     categoryId: CategoryId,

@@ -5,30 +5,37 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One content function with four shapes chosen by kind. Kind 0 is the channel screen, 1 the live
  * categories, 2 the category overrides, and any other kind the series categories. The Object
  * fields hold different types per kind, so each case casts them back.
  */
-public final class LiveTvContent implements ot0 {
+public final class LiveTvContent implements Function2 {
     public final int kind;
 
     public final Object viewModel;
 
     public final Object extra;
 
-    public final mc2 onSelectCategory;
+    public final MutableState onSelectCategory;
 
-    public final mc2 onSelectChannel;
+    public final MutableState onSelectChannel;
 
-    public final mc2 onLockCheck;
+    public final MutableState onLockCheck;
 
-    public final mc2 onPreviewChannel;
+    public final MutableState onPreviewChannel;
 
-    public final mc2 onUnlockLive;
+    public final MutableState onUnlockLive;
 
-    public final kt0 pinPredicate;
+    public final Function1 pinPredicate;
 
     public final Object navState;
 
@@ -36,7 +43,7 @@ public final class LiveTvContent implements ot0 {
      * Always builds kind 0. The Context goes into extra and the Arguments into onLockCheck, and
      * case 0 casts them back from those fields.
      */
-    public LiveTvContent(MobileUiState navState, kt0 pinPredicate, ContentViewModel viewModel, mc2 onSelectCategory, Context context, mc2 onSelectChannel, Arguments arguments, mc2 onPreviewChannel, mc2 onUnlockLive) {
+    public LiveTvContent(PlayerState navState, Function1 pinPredicate, ContentViewModel viewModel, MutableState onSelectCategory, Context context, MutableState onSelectChannel, MutableIntState arguments, MutableState onPreviewChannel, MutableState onUnlockLive) {
         super();
         this.kind = 0;
         this.navState = navState;
@@ -54,7 +61,7 @@ public final class LiveTvContent implements ot0 {
      * General form for kinds 1 and up. In those kinds viewModel holds the click handler and extra
      * holds FlowState or a label map.
      */
-    public LiveTvContent(Object state, kt0 pinPredicate, kt0 viewModel, Object extra, mc2 categoryState, mc2 channelState, mc2 previewState, mc2 unlockState, mc2 lockState, int kind) {
+    public LiveTvContent(Object state, Function1 pinPredicate, Function1 viewModel, Object extra, MutableState categoryState, MutableState channelState, MutableState previewState, MutableState unlockState, MutableState lockState, int kind) {
         this.kind = kind;
         this.navState = state;
         this.pinPredicate = pinPredicate;
@@ -68,172 +75,172 @@ public final class LiveTvContent implements ot0 {
     }
 
     @Override
-    public final Object i(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         // Each cached slot below is rebuilt when its tracked inputs changed or when it still
         // equals this value.
         zh empty = yy.a;
         switch (this.kind) {
             case 0: {
-                MobileUiState state = (MobileUiState) this.navState;
+                PlayerState state = (PlayerState) this.navState;
                 ContentViewModel model = (ContentViewModel) this.viewModel;
                 Context context = (Context) this.extra;
-                Arguments arguments = (Arguments) this.onLockCheck;
-                dz composer = (dz) first;
+                MutableIntState arguments = (MutableIntState) this.onLockCheck;
+                Composer composer = (Composer) first;
                 // The body is skipped through composer.Q() only when the low two flag bits equal 2
                 // and composer.E() is true. For example, flags 6 have low bits 2 and may skip;
                 // flags 7 have 3 and always render.
-                if ((((Integer) second).intValue() & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    MobileUiState filteredState = MovieUiUtils.filterContentState(state, composer);
-                    composer.W(5004770);
+                    PlayerState filteredState = MovieUiUtils.filterContentState(state, composer);
+                    composer.startReplaceGroup(5004770);
                     // Each action below is rebuilt only when its tracked inputs changed or its
                     // slot is empty. Otherwise the stored instance is reused, so callbacks keep
                     // their identity across runs.
-                    boolean firstChanged = composer.f(this.pinPredicate);
-                    Object firstAction = composer.M();
+                    boolean firstChanged = composer.changed(this.pinPredicate);
+                    Object firstAction = composer.rememberedValue();
                     if (firstChanged || firstAction == empty) {
                         // SeriesCallback kinds 8 to 11 all wrap pinPredicate and are rebuilt when
                         // it changes.
                         firstAction = new SeriesCallback(8, this.pinPredicate);
-                        composer.g0(firstAction);
+                        composer.updateRememberedValue(firstAction);
                     }
                     boolean secondChanged = ComposerUtils.nextGroupChanged(composer, false, 5004770, this.pinPredicate);
-                    Object secondAction = composer.M();
+                    Object secondAction = composer.rememberedValue();
                     if (secondChanged || secondAction == empty) {
                         secondAction = new SeriesCallback(9, this.pinPredicate);
-                        composer.g0(secondAction);
+                        composer.updateRememberedValue(secondAction);
                     }
                     boolean thirdChanged = ComposerUtils.nextGroupChanged(composer, false, 5004770, this.pinPredicate);
-                    Object thirdAction = composer.M();
+                    Object thirdAction = composer.rememberedValue();
                     if (thirdChanged || thirdAction == empty) {
                         thirdAction = new SeriesCallback(10, this.pinPredicate);
-                        composer.g0(thirdAction);
+                        composer.updateRememberedValue(thirdAction);
                     }
                     boolean fourthChanged = ComposerUtils.nextGroupChanged(composer, false, 5004770, this.pinPredicate);
-                    Object fourthAction = composer.M();
+                    Object fourthAction = composer.rememberedValue();
                     if (fourthChanged || fourthAction == empty) {
                         fourthAction = new SeriesCallback(11, this.pinPredicate);
-                        composer.g0(fourthAction);
+                        composer.updateRememberedValue(fourthAction);
                     }
                     boolean selectCategoryChanged = ComposerUtils.nextGroupChangedInstance(composer, false, 5004770, model);
-                    Object selectCategoryRef = composer.M();
+                    Object selectCategoryRef = composer.rememberedValue();
                     if (selectCategoryChanged || selectCategoryRef == empty) {
                         // Bound references carry the target method name and descriptor. Keep these
                         // strings in step if ContentViewModel methods are renamed or retyped.
                         selectCategoryRef = new PlayerSettingsAction2(1, model, ContentViewModel.class, "selectCategoryTv", "selectCategoryTv(Ljava/lang/String;)V", 0, 0, 21);
-                        composer.g0(selectCategoryRef);
+                        composer.updateRememberedValue(selectCategoryRef);
                     }
-                    composer.r(false);
-                    kt0 selectCategory = (kt0) selectCategoryRef;
-                    composer.W(5004770);
-                    boolean selectChannelChanged = composer.h(model);
-                    Object selectChannelRef = composer.M();
+                    composer.endReplaceGroup();
+                    Function1 selectCategory = (Function1) selectCategoryRef;
+                    composer.startReplaceGroup(5004770);
+                    boolean selectChannelChanged = composer.changedInstance(model);
+                    Object selectChannelRef = composer.rememberedValue();
                     if (selectChannelChanged || selectChannelRef == empty) {
                         selectChannelRef = new PlayerSettingsAction2(1, model, ContentViewModel.class, "selectChannelTv", "selectChannelTv(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 22);
-                        composer.g0(selectChannelRef);
+                        composer.updateRememberedValue(selectChannelRef);
                     }
-                    composer.r(false);
-                    kt0 selectChannel = (kt0) selectChannelRef;
-                    composer.W(5004770);
-                    boolean previewChanged = composer.h(model);
-                    Object previewRef = composer.M();
+                    composer.endReplaceGroup();
+                    Function1 selectChannel = (Function1) selectChannelRef;
+                    composer.startReplaceGroup(5004770);
+                    boolean previewChanged = composer.changedInstance(model);
+                    Object previewRef = composer.rememberedValue();
                     if (previewChanged || previewRef == empty) {
                         previewRef = new PlayerSettingsAction2(1, model, ContentViewModel.class, "previewChannelEpg", "previewChannelEpg(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 23);
-                        composer.g0(previewRef);
+                        composer.updateRememberedValue(previewRef);
                     }
-                    composer.r(false);
-                    kt0 previewChannel = (kt0) previewRef;
-                    composer.W(-1224400529);
-                    boolean stateChanged = composer.h(state);
-                    boolean modelChanged = composer.h(model);
-                    Object lockRef = composer.M();
+                    composer.endReplaceGroup();
+                    Function1 previewChannel = (Function1) previewRef;
+                    composer.startReplaceGroup(-1224400529);
+                    boolean stateChanged = composer.changedInstance(state);
+                    boolean modelChanged = composer.changedInstance(model);
+                    Object lockRef = composer.rememberedValue();
                     if (stateChanged || modelChanged || lockRef == empty) {
                         // Only state and model are tracked here. onSelectChannel and arguments are
                         // taken from the run that built the lambda.
                         lockRef = new SeriesLockLambda(state, model, this.onSelectChannel, arguments, 2);
-                        composer.g0(lockRef);
+                        composer.updateRememberedValue(lockRef);
                     }
-                    kt0 lockAction = (kt0) lockRef;
+                    Function1 lockAction = (Function1) lockRef;
                     boolean categoryLockedChanged = ComposerUtils.nextGroupChangedInstance(composer, false, 5004770, model);
-                    Object categoryLockedRef = composer.M();
+                    Object categoryLockedRef = composer.rememberedValue();
                     if (categoryLockedChanged || categoryLockedRef == empty) {
                         categoryLockedRef = new PlayerSettingsAction2(1, model, ContentViewModel.class, "isLiveCategoryLocked", "isLiveCategoryLocked(Ljava/lang/String;)Z", 0, 0, 24);
-                        composer.g0(categoryLockedRef);
+                        composer.updateRememberedValue(categoryLockedRef);
                     }
-                    composer.r(false);
-                    kt0 categoryLocked = (kt0) categoryLockedRef;
-                    composer.W(5004770);
-                    boolean channelLockedChanged = composer.h(model);
-                    Object channelLockedRef = composer.M();
+                    composer.endReplaceGroup();
+                    Function1 categoryLocked = (Function1) categoryLockedRef;
+                    composer.startReplaceGroup(5004770);
+                    boolean channelLockedChanged = composer.changedInstance(model);
+                    Object channelLockedRef = composer.rememberedValue();
                     if (channelLockedChanged || channelLockedRef == empty) {
                         channelLockedRef = new PlayerSettingsAction2(1, model, ContentViewModel.class, "isLiveChannelLocked", "isLiveChannelLocked(Lcom/garleto/bravotv/data/LiveChannel;)Z", 0, 0, 20);
-                        composer.g0(channelLockedRef);
+                        composer.updateRememberedValue(channelLockedRef);
                     }
-                    composer.r(false);
-                    kt0 channelLocked = (kt0) channelLockedRef;
-                    composer.W(5004770);
-                    boolean unlockCategoryChanged = composer.h(model);
-                    Object unlockCategoryRef = composer.M();
+                    composer.endReplaceGroup();
+                    Function1 channelLocked = (Function1) channelLockedRef;
+                    composer.startReplaceGroup(5004770);
+                    boolean unlockCategoryChanged = composer.changedInstance(model);
+                    Object unlockCategoryRef = composer.rememberedValue();
                     if (unlockCategoryChanged || unlockCategoryRef == empty) {
                         unlockCategoryRef = new PinCallbackRef(2, model, ContentViewModel.class, "unlockLiveCategoryWithPin", "unlockLiveCategoryWithPin(Ljava/lang/String;Ljava/lang/String;)Z", 0, 0, 10);
-                        composer.g0(unlockCategoryRef);
+                        composer.updateRememberedValue(unlockCategoryRef);
                     }
-                    composer.r(false);
-                    ot0 unlockCategory = (ot0) unlockCategoryRef;
-                    composer.W(5004770);
-                    boolean unlockItemChanged = composer.h(model);
-                    Object unlockItemRef = composer.M();
+                    composer.endReplaceGroup();
+                    Function2 unlockCategory = (Function2) unlockCategoryRef;
+                    composer.startReplaceGroup(5004770);
+                    boolean unlockItemChanged = composer.changedInstance(model);
+                    Object unlockItemRef = composer.rememberedValue();
                     if (unlockItemChanged || unlockItemRef == empty) {
                         unlockItemRef = new PinCallbackRef(2, model, ContentViewModel.class, "unlockLiveItemWithPin", "unlockLiveItemWithPin(Lcom/garleto/bravotv/data/LiveChannel;Ljava/lang/String;)Z", 0, 0, 11);
-                        composer.g0(unlockItemRef);
+                        composer.updateRememberedValue(unlockItemRef);
                     }
-                    composer.r(false);
-                    ot0 unlockItem = (ot0) unlockItemRef;
-                    composer.W(-1746271574);
-                    boolean categoryStateChanged = composer.f(this.onSelectCategory);
-                    boolean modelInstanceChanged = composer.h(model);
-                    Object deferredRef = composer.M();
+                    composer.endReplaceGroup();
+                    Function2 unlockItem = (Function2) unlockItemRef;
+                    composer.startReplaceGroup(-1746271574);
+                    boolean categoryStateChanged = composer.changed(this.onSelectCategory);
+                    boolean modelInstanceChanged = composer.changedInstance(model);
+                    Object deferredRef = composer.rememberedValue();
                     if (categoryStateChanged || modelInstanceChanged || deferredRef == empty) {
                         // Tracks onSelectCategory and model. onPreviewChannel is taken from the
                         // run that built the action.
                         deferredRef = new DeferredAction(this.onPreviewChannel, model, this.onSelectCategory);
-                        composer.g0(deferredRef);
+                        composer.updateRememberedValue(deferredRef);
                     }
-                    Callback2 deferredAction = (Callback2) deferredRef;
+                    Function0 deferredAction = (Function0) deferredRef;
                     boolean selectInCategoryChanged = ComposerUtils.nextGroupChangedInstance(composer, false, 5004770, model);
-                    Object selectInCategoryRef = composer.M();
+                    Object selectInCategoryRef = composer.rememberedValue();
                     if (selectInCategoryChanged || selectInCategoryRef == empty) {
                         selectInCategoryRef = new PinCallbackRef(2, model, ContentViewModel.class, "selectChannelTvInCategory", "selectChannelTvInCategory(Lcom/garleto/bravotv/data/LiveChannel;Ljava/lang/String;)V", 0, 0, 12);
-                        composer.g0(selectInCategoryRef);
+                        composer.updateRememberedValue(selectInCategoryRef);
                     }
-                    composer.r(false);
-                    ot0 selectInCategory = (ot0) selectInCategoryRef;
-                    composer.W(-1746271574);
-                    boolean contextChanged = composer.h(context);
-                    boolean navStateChanged = composer.h(state);
-                    Object dispatcherRef = composer.M();
+                    composer.endReplaceGroup();
+                    Function2 selectInCategory = (Function2) selectInCategoryRef;
+                    composer.startReplaceGroup(-1746271574);
+                    boolean contextChanged = composer.changedInstance(context);
+                    boolean navStateChanged = composer.changedInstance(state);
+                    Object dispatcherRef = composer.rememberedValue();
                     if (contextChanged || navStateChanged || dispatcherRef == empty) {
                         // Tracks context and state. onUnlockLive is taken from the run that built
                         // the dispatcher.
                         dispatcherRef = new LambdaDispatcher(context, state, this.onUnlockLive, 2);
-                        composer.g0(dispatcherRef);
+                        composer.updateRememberedValue(dispatcherRef);
                     }
-                    kt0 dispatcher = (kt0) dispatcherRef;
-                    composer.r(false);
+                    Function1 dispatcher = (Function1) dispatcherRef;
+                    composer.endReplaceGroup();
                     // The first four actions are SeriesCallback instances and are passed on as
                     // Callback2.
-                    ChannelScreenKt.ChannelScreen(filteredState, ((Callback2) firstAction), ((Callback2) secondAction), ((Callback2) thirdAction), ((Callback2) fourthAction), selectCategory, selectChannel, previewChannel, lockAction, categoryLocked, channelLocked, unlockCategory, unlockItem, deferredAction, selectInCategory, dispatcher, true, state.pictureInPictureEnabled, composer, 0, 1572864, 0);
+                    ChannelScreenKt.ChannelScreen(filteredState, ((Function0) firstAction), ((Function0) secondAction), ((Function0) thirdAction), ((Function0) fourthAction), selectCategory, selectChannel, previewChannel, lockAction, categoryLocked, channelLocked, unlockCategory, unlockItem, deferredAction, selectInCategory, dispatcher, true, state.pictureInPictureEnabled, composer, 0, 1572864, 0);
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                MobileUiState state = (MobileUiState) this.navState;
-                kt0 onClick = (kt0) this.viewModel;
+                PlayerState state = (PlayerState) this.navState;
+                Function1 onClick = (Function1) this.viewModel;
                 FlowState flowState = (FlowState) this.extra;
-                dz composer = (dz) first;
-                if ((((Integer) second).intValue() & 3) == 2 && composer.E()) {
-                    composer.Q();
+                Composer composer = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Deduplicates by categoryId, keeping the first occurrence and the original
                     // order. For example, ids a, b, a, c render a, b, c. At most one category with
@@ -253,33 +260,33 @@ public final class LiveTvContent implements ot0 {
                         index++;
                         // A null result from pinPredicate throws on unboxing. The predicate runs
                         // once per category on each pass.
-                        boolean matches = (Boolean) this.pinPredicate.a(category.categoryId);
+                        boolean matches = (Boolean) this.pinPredicate.invoke(category.categoryId);
                         ay content = a61.t(composer, 1440839232, new ComposeContentLambda(matches, category, flowState, 1));
-                        composer.W(-1224400529);
-                        boolean matchesChanged = composer.g(matches);
-                        boolean categoryChanged = composer.f(category);
-                        boolean onClickChanged = composer.f(onClick);
-                        Object action = composer.M();
+                        composer.startReplaceGroup(-1224400529);
+                        boolean matchesChanged = composer.changed(matches);
+                        boolean categoryChanged = composer.changed(category);
+                        boolean onClickChanged = composer.changed(onClick);
+                        Object action = composer.rememberedValue();
                         // The non-short-circuit | ensures all three change checks run on every
                         // pass. Only the empty-slot test is skipped when one of them reports a
                         // change.
                         if (matchesChanged | categoryChanged | onClickChanged || action == empty) {
                             action = new ItemLambda(matches, category, onClick, this.onSelectCategory, this.onSelectChannel, this.onPreviewChannel, this.onUnlockLive, this.onLockCheck, 0);
-                            composer.g0(action);
+                            composer.updateRememberedValue(action);
                         }
-                        composer.r(false);
-                        DelayUtil.render(null, content, ((Callback2) action), null, null, composer, 48, 25);
+                        composer.endReplaceGroup();
+                        DelayUtil.render(null, content, ((Function0) action), null, null, composer, 48, 25);
                     }
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ArrayList overrides = (ArrayList) this.navState;
-                kt0 onClick = (kt0) this.viewModel;
+                Function1 onClick = (Function1) this.viewModel;
                 Map labels = (Map) this.extra;
-                dz composer = (dz) first;
-                if ((((Integer) second).intValue() & 3) == 2 && composer.E()) {
-                    composer.Q();
+                Composer composer = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Overrides are not deduplicated, so a repeated id renders twice.
                     int size = overrides.size();
@@ -287,30 +294,30 @@ public final class LiveTvContent implements ot0 {
                     while (index < size) {
                         CategoryOverride override = (CategoryOverride) overrides.get(index);
                         index++;
-                        boolean matches = (Boolean) this.pinPredicate.a(override.id);
+                        boolean matches = (Boolean) this.pinPredicate.invoke(override.id);
                         ay content = a61.t(composer, -2041808824, new ComposeContentLambda(matches, override, labels, 2));
-                        composer.W(-1224400529);
-                        boolean matchesChanged = composer.g(matches);
-                        boolean overrideChanged = composer.f(override);
-                        boolean onClickChanged = composer.f(onClick);
-                        Object action = composer.M();
+                        composer.startReplaceGroup(-1224400529);
+                        boolean matchesChanged = composer.changed(matches);
+                        boolean overrideChanged = composer.changed(override);
+                        boolean onClickChanged = composer.changed(onClick);
+                        Object action = composer.rememberedValue();
                         if (matchesChanged | overrideChanged | onClickChanged || action == empty) {
                             action = new ItemLambda(matches, override, onClick, this.onSelectCategory, this.onSelectChannel, this.onPreviewChannel, this.onUnlockLive, this.onLockCheck, 1);
-                            composer.g0(action);
+                            composer.updateRememberedValue(action);
                         }
-                        composer.r(false);
-                        DelayUtil.render(null, content, ((Callback2) action), null, null, composer, 48, 25);
+                        composer.endReplaceGroup();
+                        DelayUtil.render(null, content, ((Function0) action), null, null, composer, 48, 25);
                     }
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             }
             default: {
-                MobileUiState state = (MobileUiState) this.navState;
-                kt0 onClick = (kt0) this.viewModel;
+                PlayerState state = (PlayerState) this.navState;
+                Function1 onClick = (Function1) this.viewModel;
                 Map labels = (Map) this.extra;
-                dz composer = (dz) first;
-                if ((((Integer) second).intValue() & 3) == 2 && composer.E()) {
-                    composer.Q();
+                Composer composer = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Deduplicates series categories by id, keeping the first occurrence and the
                     // original order.
@@ -327,24 +334,24 @@ public final class LiveTvContent implements ot0 {
                     while (index < size) {
                         CategoryItem item = (CategoryItem) unique.get(index);
                         index++;
-                        boolean matches = (Boolean) this.pinPredicate.a(item.id);
+                        boolean matches = (Boolean) this.pinPredicate.invoke(item.id);
                         ay content = a61.t(composer, -522386658, new ComposeContentLambda(matches, item, labels, 4));
-                        composer.W(-1224400529);
-                        boolean matchesChanged = composer.g(matches);
-                        boolean itemChanged = composer.f(item);
-                        boolean onClickChanged = composer.f(onClick);
-                        Object action = composer.M();
+                        composer.startReplaceGroup(-1224400529);
+                        boolean matchesChanged = composer.changed(matches);
+                        boolean itemChanged = composer.changed(item);
+                        boolean onClickChanged = composer.changed(onClick);
+                        Object action = composer.rememberedValue();
                         if (matchesChanged | itemChanged | onClickChanged || action == empty) {
                             // The last ItemLambda argument (0, 1 or 2) must match the item type
                             // built by the case.
                             action = new ItemLambda(matches, item, onClick, this.onSelectCategory, this.onSelectChannel, this.onPreviewChannel, this.onUnlockLive, this.onLockCheck, 2);
-                            composer.g0(action);
+                            composer.updateRememberedValue(action);
                         }
-                        composer.r(false);
-                        DelayUtil.render(null, content, ((Callback2) action), null, null, composer, 48, 25);
+                        composer.endReplaceGroup();
+                        DelayUtil.render(null, content, ((Function0) action), null, null, composer, 48, 25);
                     }
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.garleto.bravoafs.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for a box scope. It draws the logo, three rows of three equally weighted
@@ -8,22 +12,22 @@ import com.garleto.bravoafs.R;
  */
 public final class MainMenuScreen implements ComposableFunction {
     public final String appVersion;
-    public final Callback2 onChannelsClick;
-    public final Callback2 onListsClick;
-    public final Callback2 onMoviesClick;
-    public final Callback2 onSearchClick;
-    public final Callback2 onSeriesClick;
-    public final Callback2 onSettingsClick;
-    public final Callback2 onSportsClick;
+    public final Function0 onChannelsClick;
+    public final Function0 onListsClick;
+    public final Function0 onMoviesClick;
+    public final Function0 onSearchClick;
+    public final Function0 onSeriesClick;
+    public final Function0 onSettingsClick;
+    public final Function0 onSportsClick;
     public final LogoImage logo;
-    public final StateHolder logoutState;
+    public final MutableState logoutState;
     public final String userAvatar;
     public final String userEmail;
     public final String userName;
-    public final StateHolder updateState;
-    public final MobileUiState viewModel;
+    public final MutableState updateState;
+    public final PlayerState viewModel;
 
-    public MainMenuScreen(LogoImage logoImage, Callback2 callback2, Callback2 callback22, Callback2 callback23, Callback2 callback24, Callback2 callback25, Callback2 callback26, MobileUiState mobileUiState, Callback2 callback27, StateHolder stateHolder, StateHolder stateHolder2, String str, String str2, String str3, String str4) {
+    public MainMenuScreen(LogoImage logoImage, Function0 callback2, Function0 callback22, Function0 callback23, Function0 callback24, Function0 callback25, Function0 callback26, PlayerState mobileUiState, Function0 callback27, MutableState stateHolder, MutableState stateHolder2, String str, String str2, String str3, String str4) {
         this.logo = logoImage;
         this.onChannelsClick = callback2;
         this.onMoviesClick = callback22;
@@ -43,11 +47,11 @@ public final class MainMenuScreen implements ComposableFunction {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((ConstrainedBoxScope) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
+        invoke((ConstrainedBoxScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
         return VoidResult.INSTANCE;
     }
 
-    public void invoke(ConstrainedBoxScope Box, UiComposer composer, int i) {
+    public void invoke(ConstrainedBoxScope Box, Composer composer, int i) {
         NodeUpdater spacingAlignment = NodeUpdater.SPACING_ALIGNMENT;
         Integer zero = 0;
         Box.getClass();
@@ -58,30 +62,30 @@ public final class MainMenuScreen implements ComposableFunction {
         }
         // The body is skipped only when the flags masked with 19 equal 18 (Box reported unchanged)
         // and the composer allows skipping.
-        if ((i & 19) == 18 && composer.isSkipping()) {
+        if ((i & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         float f = 14;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        UiModifier k = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.i(BitUtils.insetsPadding(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), BitUtils.systemInsets(composer)), Box.getMaxHeight(), 0.0f, 2), f, f);
+        Modifier k = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.i(BitUtils.insetsPadding(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), BitUtils.systemInsets(composer)), Box.getMaxHeight(), 0.0f, 2), f, f);
         VerticalArrangement columnArrangement = Arrangements.VERTICAL_MAIN;
         // Every startGroup/startNode pair opened here is closed by a later
         // SystemUiUtils.endContent call. Adding or removing one shifts which group each later call
         // closes.
-        composer.startGroup(-483455358);
+        composer.startReplaceGroup(-483455358);
         HorizontalAlignment horizontalAlignment = Alignments.HORIZONTAL_START;
         LayoutPolicy columnMeasurePolicy = ColumnLayout.measurePolicy(columnArrangement, horizontalAlignment, composer);
-        composer.startGroup(-1323940314);
-        int hashCode = composer.compoundKeyHash;
-        CompositionLocals currentCompositionLocalMap = composer.currentLocals();
+        composer.startReplaceGroup(-1323940314);
+        int hashCode = composer.getCompoundKeyHash();
+        CompositionLocals currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         UiNodeFactory.COMPANION.getClass();
         NodeConstructor constructor = NodeDefaults.CONSTRUCTOR;
         ContentLambda modifierMaterialized = SportsUi.materializeModifier(k);
         composer.startNode();
         // A node is created on the first composition and reused on recompositions. The same
         // pattern repeats for each layout below.
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
@@ -93,27 +97,27 @@ public final class MainMenuScreen implements ComposableFunction {
         NodeUpdater setHash = NodeDefaults.SET_HASH;
         // The compound hash is written only when inserting or when the stored value differs, so
         // unchanged recompositions skip the write.
-        if (composer.inserting || !ObjectUtils.valueEquals(composer.rememberedValue(), hashCode)) {
+        if (composer.getInserting() || !ObjectUtils.valueEquals(composer.rememberedValue(), hashCode)) {
             SystemUiUtils.applyCompoundHash(hashCode, composer, hashCode, setHash);
         }
         // Opens the outer column's content group under the fixed key 2058660585. That group stays
         // open until the last endContent call.
         SystemUiUtils.startContent(composer, modifierMaterialized, composer, zero, 2058660585);
-        composer.startGroup(-483455358);
+        composer.startReplaceGroup(-483455358);
         LayoutPolicy columnMeasurePolicy2 = ColumnLayout.measurePolicy(Arrangements.VERTICAL_START, horizontalAlignment, composer);
-        composer.startGroup(-1323940314);
-        int hashCode2 = composer.compoundKeyHash;
-        CompositionLocals currentCompositionLocalMap2 = composer.currentLocals();
+        composer.startReplaceGroup(-1323940314);
+        int hashCode2 = composer.getCompoundKeyHash();
+        CompositionLocals currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
         ContentLambda modifierMaterialized2 = SportsUi.materializeModifier(modifierCompanion);
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
         MediaUiUtils.updateNode(composer, setPolicy, columnMeasurePolicy2);
         MediaUiUtils.updateNode(composer, setLocals, currentCompositionLocalMap2);
-        if (composer.inserting || !ObjectUtils.valueEquals(composer.rememberedValue(), hashCode2)) {
+        if (composer.getInserting() || !ObjectUtils.valueEquals(composer.rememberedValue(), hashCode2)) {
             SystemUiUtils.applyCompoundHash(hashCode2, composer, hashCode2, setHash);
         }
         SystemUiUtils.startContent(composer, modifierMaterialized2, composer, zero, 2058660585);
@@ -121,34 +125,34 @@ public final class MainMenuScreen implements ComposableFunction {
         // Placeholder and error images use the same drawable.
         ResourceImage logoPlaceholder = SportsUi.imageResource(R.drawable.login_logo_default, composer);
         ResourceImage logoError = SportsUi.imageResource(R.drawable.login_logo_default, composer);
-        UiModifier logoModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), 90.0f);
+        Modifier logoModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), 90.0f);
         LogoImage logo = this.logo;
         MediaUiUtils.asyncImage(logo, "Logo", logoModifier, logoPlaceholder, logoError, ContentScales.FIT, composer, 432);
         SportsUi.spacer(composer, androidx.compose.foundation.layout.c.g(modifierCompanion, 12.0f));
         SpacedArrangement horizontalArrangement = new SpacedArrangement(10.0f, spacingAlignment);
-        UiModifier rowModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f));
-        composer.startGroup(693286680);
+        Modifier rowModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f));
+        composer.startReplaceGroup(693286680);
         VerticalAlignment rowAlignment = Alignments.CENTER_VERTICAL;
         LayoutPolicy rowMeasurePolicy = RowLayout.measurePolicy(horizontalArrangement, rowAlignment, composer);
-        composer.startGroup(-1323940314);
-        int hashCode3 = composer.compoundKeyHash;
-        CompositionLocals currentCompositionLocalMap3 = composer.currentLocals();
+        composer.startReplaceGroup(-1323940314);
+        int hashCode3 = composer.getCompoundKeyHash();
+        CompositionLocals currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
         ContentLambda modifierMaterialized3 = SportsUi.materializeModifier(rowModifier);
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
         MediaUiUtils.updateNode(composer, setPolicy, rowMeasurePolicy);
         MediaUiUtils.updateNode(composer, setLocals, currentCompositionLocalMap3);
-        if (composer.inserting || !ObjectUtils.valueEquals(composer.rememberedValue(), hashCode3)) {
+        if (composer.getInserting() || !ObjectUtils.valueEquals(composer.rememberedValue(), hashCode3)) {
             SystemUiUtils.applyCompoundHash(hashCode3, composer, hashCode3, setHash);
         }
         // Rows invoke the materialized modifier lambda directly and then open their content group.
         // The columns use startContent for this instead.
         modifierMaterialized3.invoke(new ContentBox(composer), composer, zero);
-        composer.startGroup(2058660585);
+        composer.startReplaceGroup(2058660585);
         // Each card has weight 1, so the three share the row width equally, with 10 between them.
         ItemsUtilKt.menuCard("Canais", PlayerUtils.channelsIcon(), RowWeights.weight(modifierCompanion, 1.0f), this.onChannelsClick, composer, 6);
         ItemsUtilKt.menuCard("Filmes", AppUtils2.moviesIcon(), RowWeights.weight(modifierCompanion, 1.0f), this.onMoviesClick, composer, 6);
@@ -159,58 +163,58 @@ public final class MainMenuScreen implements ComposableFunction {
         ItemsUtilKt.bannerImage(logo, androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), 1.7777778f), composer, 48);
         SportsUi.spacer(composer, androidx.compose.foundation.layout.c.g(modifierCompanion, 10.0f));
         SpacedArrangement horizontalArrangement2 = new SpacedArrangement(10.0f, spacingAlignment);
-        UiModifier rowModifier2 = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f));
-        composer.startGroup(693286680);
+        Modifier rowModifier2 = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f));
+        composer.startReplaceGroup(693286680);
         LayoutPolicy rowMeasurePolicy2 = RowLayout.measurePolicy(horizontalArrangement2, rowAlignment, composer);
-        composer.startGroup(-1323940314);
-        int hashCode4 = composer.compoundKeyHash;
-        CompositionLocals currentCompositionLocalMap4 = composer.currentLocals();
+        composer.startReplaceGroup(-1323940314);
+        int hashCode4 = composer.getCompoundKeyHash();
+        CompositionLocals currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
         ContentLambda modifierMaterialized4 = SportsUi.materializeModifier(rowModifier2);
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
         MediaUiUtils.updateNode(composer, setPolicy, rowMeasurePolicy2);
         MediaUiUtils.updateNode(composer, setLocals, currentCompositionLocalMap4);
-        if (composer.inserting || !ObjectUtils.valueEquals(composer.rememberedValue(), hashCode4)) {
+        if (composer.getInserting() || !ObjectUtils.valueEquals(composer.rememberedValue(), hashCode4)) {
             SystemUiUtils.applyCompoundHash(hashCode4, composer, hashCode4, setHash);
         }
         modifierMaterialized4.invoke(new ContentBox(composer), composer, zero);
-        composer.startGroup(2058660585);
+        composer.startReplaceGroup(2058660585);
         ItemsUtilKt.menuButton("Pesquisa", AppUtils.searchIcon(), RowWeights.weight(modifierCompanion, 1.0f), this.onSearchClick, composer, 6);
         ItemsUtilKt.menuButton("Esportes", AppUtils.sportsIcon(), RowWeights.weight(modifierCompanion, 1.0f), this.onSportsClick, composer, 6);
         ItemsUtilKt.menuButton("Listas", ItemsUtilKt.listsIcon(), RowWeights.weight(modifierCompanion, 1.0f), this.onListsClick, composer, 6);
         SystemUiUtils.endContent(composer, false, true, false, false);
         SportsUi.spacer(composer, androidx.compose.foundation.layout.c.g(modifierCompanion, 10.0f));
         SpacedArrangement horizontalArrangement3 = new SpacedArrangement(10.0f, spacingAlignment);
-        UiModifier rowModifier3 = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f));
-        composer.startGroup(693286680);
+        Modifier rowModifier3 = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f));
+        composer.startReplaceGroup(693286680);
         LayoutPolicy rowMeasurePolicy3 = RowLayout.measurePolicy(horizontalArrangement3, rowAlignment, composer);
-        composer.startGroup(-1323940314);
-        int hashCode5 = composer.compoundKeyHash;
-        CompositionLocals currentCompositionLocalMap5 = composer.currentLocals();
+        composer.startReplaceGroup(-1323940314);
+        int hashCode5 = composer.getCompoundKeyHash();
+        CompositionLocals currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
         ContentLambda modifierMaterialized5 = SportsUi.materializeModifier(rowModifier3);
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
         MediaUiUtils.updateNode(composer, setPolicy, rowMeasurePolicy3);
         MediaUiUtils.updateNode(composer, setLocals, currentCompositionLocalMap5);
-        if (composer.inserting || !ObjectUtils.valueEquals(composer.rememberedValue(), hashCode5)) {
+        if (composer.getInserting() || !ObjectUtils.valueEquals(composer.rememberedValue(), hashCode5)) {
             SystemUiUtils.applyCompoundHash(hashCode5, composer, hashCode5, setHash);
         }
         modifierMaterialized5.invoke(new ContentBox(composer), composer, zero);
-        composer.startGroup(2058660585);
+        composer.startReplaceGroup(2058660585);
         VectorIcon refreshIcon = UpdateIcons.refreshIcon();
-        UiModifier updateWeight = RowWeights.weight(modifierCompanion, 1.0f);
+        Modifier updateWeight = RowWeights.weight(modifierCompanion, 1.0f);
         // The update callback is remembered and keyed on the viewModel instance alone. It is
         // rebuilt only when that instance changes or nothing is stored yet.
-        composer.startGroup(-1633490746);
-        MobileUiState mobileUiState = this.viewModel;
+        composer.startReplaceGroup(-1633490746);
+        PlayerState mobileUiState = this.viewModel;
         boolean viewModelChanged = composer.changedInstance(mobileUiState);
         Object rememberedUpdate = composer.rememberedValue();
         EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -218,22 +222,22 @@ public final class MainMenuScreen implements ComposableFunction {
             rememberedUpdate = new UpdateAction(mobileUiState, this.updateState, 1);
             composer.updateRememberedValue(rememberedUpdate);
         }
-        Callback2 onUpdateClick = (Callback2) rememberedUpdate;
-        composer.endGroup(false);
+        Function0 onUpdateClick = (Function0) rememberedUpdate;
+        composer.endReplaceGroup();
         ItemsUtilKt.menuButton("Atualizar", refreshIcon, updateWeight, onUpdateClick, composer, 6);
         ItemsUtilKt.menuButton("Ajustes", BitUtils.settingsIcon(), RowWeights.weight(modifierCompanion, 1.0f), this.onSettingsClick, composer, 6);
         VectorIcon logoutIcon = CollectionSizeUtils.logoutIcon();
-        UiModifier logoutWeight = RowWeights.weight(modifierCompanion, 1.0f);
+        Modifier logoutWeight = RowWeights.weight(modifierCompanion, 1.0f);
         // The logout callback is built once for this position and never rebuilt, even if a
         // different logoutState is passed later.
-        composer.startGroup(5004770);
+        composer.startReplaceGroup(5004770);
         Object rememberedLogout = composer.rememberedValue();
         if (rememberedLogout == empty) {
             rememberedLogout = new StateCallback(this.logoutState, 20);
             composer.updateRememberedValue(rememberedLogout);
         }
-        Callback2 onLogoutClick = (Callback2) rememberedLogout;
-        composer.endGroup(false);
+        Function0 onLogoutClick = (Function0) rememberedLogout;
+        composer.endReplaceGroup();
         ItemsUtilKt.menuButton("Sair", logoutIcon, logoutWeight, onLogoutClick, composer, 24582);
         // Closes the third row. The call that follows closes the inner column.
         SystemUiUtils.endContent(composer, false, true, false, false);

@@ -6,6 +6,11 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Three-argument callback whose behaviour is chosen by kind. Kind 0 turns one parsed M3U entry
@@ -36,7 +41,7 @@ public final class MapChannelsAction implements TriFunction {
         int kind = this.kind;
         String emptyText = "";
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (kind) {
             // first is the entry, second its raw stream URL, and third the request headers stored
             // on the channel. Returns UnitValue.INSTANCE for entries that are added or silently
@@ -148,15 +153,15 @@ public final class MapChannelsAction implements TriFunction {
                     CastMember castMember = (CastMember) this.secondCapture;
                     Callback1 onFilmography = (Callback1) this.thirdCapture;
                     Callback1 onAbout = (Callback1) this.fourthCapture;
-                    StateHolder state = (StateHolder) this.fifthCapture;
-                    UiComposer composer = (UiComposer) second;
+                    MutableState state = (MutableState) this.fifthCapture;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     // The whole body is skipped only when bit 0x10 is set, bit 0x01 is clear and
                     // the composer is skipping. Any other flag value recomposes.
-                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiModifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.e(emptyModifier,
+                        Modifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.e(emptyModifier,
                                 1.0F), Shapes.BACKGROUND_SHAPE, brush, 4), 20.0F);
                         SpacedArrangement arrangement = new SpacedArrangement(8.0F, ModifierChain.SPACING_ALIGNMENT);
                         // Both groups opened here, together with the node started below, stay open
@@ -165,14 +170,14 @@ public final class MapChannelsAction implements TriFunction {
                         composer.startReplaceGroup(-483455358);
                         LayoutPolicy policy = ColumnLayout.measurePolicy(arrangement, Alignment2.COLUMN_ALIGN, composer);
                         composer.startReplaceGroup(-1323940314);
-                        int keyHash = composer.compoundKeyHash;
-                        SpanStyleMap localMap = composer.currentLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        SpanStyleMap localMap = composer.getCurrentCompositionLocalMap();
                         LayoutNodeHost.COMPANION.getClass();
                         NodeFactory factory = NodeSetters.CONSTRUCTOR;
                         ComposableBlock content = SportsUi.wrapInComposable(modifier);
                         // emit the column node, creating it on first composition
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -182,7 +187,7 @@ public final class MapChannelsAction implements TriFunction {
                         ModifierChain setKeyHash = NodeSetters.SET_KEY_HASH;
                         // The key hash is written to the node only on first insertion or when it
                         // differs from the remembered value.
-                        if (composer.inserting || !EqualityHelper.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !EqualityHelper.areEqual(composer.rememberedValue(), keyHash)) {
                             SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
                         }
                         SystemUiUtils.applyFactory(0, content, new ContentBox(composer), composer, 2058660585);
@@ -205,8 +210,8 @@ public final class MapChannelsAction implements TriFunction {
                             filmographyAction = new MemberCallback(onFilmography, castMember, state, 0);
                             composer.updateRememberedValue(filmographyAction);
                         }
-                        Callback2 filmographyClick = (Callback2) filmographyAction;
-                        composer.endGroup(false);
+                        Function0 filmographyClick = (Function0) filmographyAction;
+                        composer.endReplaceGroup();
                         // Each button's remembered callback sits in its own replace group, which
                         // is ended before the button is emitted.
                         MediaUiUtils.Caption("Filmografia", filmographyClick, composer, 6);
@@ -217,8 +222,8 @@ public final class MapChannelsAction implements TriFunction {
                             aboutAction = new MemberCallback(onAbout, castMember, state, 1);
                             composer.updateRememberedValue(aboutAction);
                         }
-                        Callback2 aboutClick = (Callback2) aboutAction;
-                        composer.endGroup(false);
+                        Function0 aboutClick = (Function0) aboutAction;
+                        composer.endReplaceGroup();
                         MediaUiUtils.Caption("Sobre o artista", aboutClick, composer, 6);
                         HorizontalAlign align = Alignment2.ITEM_ALIGN;
                         HorizontalAlignElement element = new HorizontalAlignElement(align);
@@ -230,8 +235,8 @@ public final class MapChannelsAction implements TriFunction {
                             closeAction = new StateCallback(state, 29);
                             composer.updateRememberedValue(closeAction);
                         }
-                        Callback2 closeClick = (Callback2) closeAction;
-                        composer.endGroup(false);
+                        Function0 closeClick = (Function0) closeAction;
+                        composer.endReplaceGroup();
                         RuntimeSupport.actionButton(closeClick, element, null, composer, 6, 4);
                         SystemUiUtils.closeGroups(composer, false, true, false, false);
                     }
@@ -246,25 +251,25 @@ public final class MapChannelsAction implements TriFunction {
                     MediaDetails details = (MediaDetails) this.thirdCapture;
                     String trailingInfo = (String) this.fourthCapture;
                     String description = (String) this.fifthCapture;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiModifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.e(emptyModifier, 1.0F),
+                        Modifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.e(emptyModifier, 1.0F),
                                 12.0F);
                         SpacedArrangement arrangement = new SpacedArrangement(6.0F, ModifierChain.SPACING_ALIGNMENT);
                         composer.startReplaceGroup(-483455358);
                         LayoutPolicy policy = ColumnLayout.measurePolicy(arrangement, Alignment2.COLUMN_ALIGN, composer);
                         composer.startReplaceGroup(-1323940314);
-                        int keyHash = composer.compoundKeyHash;
-                        SpanStyleMap localMap = composer.currentLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        SpanStyleMap localMap = composer.getCurrentCompositionLocalMap();
                         LayoutNodeHost.COMPANION.getClass();
                         NodeFactory factory = NodeSetters.CONSTRUCTOR;
                         ComposableBlock content = SportsUi.wrapInComposable(modifier);
                         // emit the column node, creating it on first composition
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -272,7 +277,7 @@ public final class MapChannelsAction implements TriFunction {
                         MediaUiUtils.updateNode(composer, NodeSetters.SET_MEASURE_POLICY, policy);
                         MediaUiUtils.updateNode(composer, NodeSetters.SET_LOCAL_MAP, localMap);
                         ModifierChain setKeyHash = NodeSetters.SET_KEY_HASH;
-                        if (composer.inserting || !EqualityHelper.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !EqualityHelper.areEqual(composer.rememberedValue(), keyHash)) {
                             SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
                         }
                         SystemUiUtils.applyFactory(0, content, new ContentBox(composer), composer, 2058660585);
@@ -321,7 +326,7 @@ public final class MapChannelsAction implements TriFunction {
                         } else {
                             composer.startReplaceGroup(-775036836);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         SystemUiUtils.closeGroups(composer, false, true, false, false);
                     }
                     return result;

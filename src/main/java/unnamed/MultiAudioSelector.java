@@ -5,20 +5,26 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kinds 0 to 2 confirm a pending string or object edit. Kind 3, set by the player constructor,
  * cycles the ExoPlayer audio track. Fields are typed Object and cast per kind, so constructor and
  * kind must agree.
  */
-public final class MultiAudioSelector implements ActionCallback {
+public final class MultiAudioSelector implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
-    public final mc2 firstState;
-    public final mc2 secondState;
-    public final mc2 thirdState;
-    public final mc2 fourthState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
     public final Object third;
     public final Object fourth;
 
@@ -26,7 +32,7 @@ public final class MultiAudioSelector implements ActionCallback {
      * Kinds 0 and 2 expect a Channel in mutableState2, and kind 1 expects a DownloadRequest2. Any
      * other kind falls to the player branch and fails its casts.
      */
-    public MultiAudioSelector(Callback callback, Callback callback2, mc2 mutableState, mc2 mutableState2, ot0 function2, ot0 function22, mc2 mutableState3, mc2 mutableState4, int i) {
+    public MultiAudioSelector(Function1 callback, Function1 callback2, MutableState mutableState, MutableState mutableState2, Function2 function2, Function2 function22, MutableState mutableState3, MutableState mutableState4, int i) {
         this.kind = i;
         this.first = callback;
         this.second = callback2;
@@ -41,7 +47,7 @@ public final class MultiAudioSelector implements ActionCallback {
     /**
      * Here fourth holds an mc2, not an ot0 as in the other constructor.
      */
-    public MultiAudioSelector(ExoPlayer exoPlayer, mc2 mutableState, mc2 mutableState2, IntHolder intHolder, mc2 mutableState3, mc2 mutableState4, IntHolder intHolder2, mc2 mutableState5) {
+    public MultiAudioSelector(ExoPlayer exoPlayer, MutableState mutableState, MutableState mutableState2, MutableIntState intHolder, MutableState mutableState3, MutableState mutableState4, MutableIntState intHolder2, MutableState mutableState5) {
         this.kind = 3;
         this.first = exoPlayer;
         this.firstState = mutableState;
@@ -57,22 +63,22 @@ public final class MultiAudioSelector implements ActionCallback {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Callback callback2 = (Callback) this.first;
-                Callback callback3 = (Callback) this.second;
-                mc2 mutableState = this.firstState;
-                mc2 mutableState2 = this.secondState;
-                ot0 function2 = (ot0) this.third;
-                ot0 function22 = (ot0) this.fourth;
-                mc2 mutableState3 = this.thirdState;
-                mc2 mutableState4 = this.fourthState;
+                Function1 callback2 = (Function1) this.first;
+                Function1 callback3 = (Function1) this.second;
+                MutableState mutableState = this.firstState;
+                MutableState mutableState2 = this.secondState;
+                Function2 function2 = (Function2) this.third;
+                Function2 function22 = (Function2) this.fourth;
+                MutableState mutableState3 = this.thirdState;
+                MutableState mutableState4 = this.fourthState;
                 String str = (String) mutableState.getValue();
-                Channel channel = (Channel) mutableState2.getValue();
+                LiveChannel channel = (LiveChannel) mutableState2.getValue();
                 Object accepted;
                 try {
                     // The string takes precedence over the object. When both are null the result
                     // is false and nothing changes.
-                    accepted = str != null ? ((Boolean) function2.i(str, (String) mutableState3.getValue())).booleanValue()
-                            : channel != null ? ((Boolean) function22.i(channel, (String) mutableState3.getValue())).booleanValue()
+                    accepted = str != null ? ((Boolean) function2.invoke(str, (String) mutableState3.getValue())).booleanValue()
+                            : channel != null ? ((Boolean) function22.invoke(channel, (String) mutableState3.getValue())).booleanValue()
                             : false;
                 } catch (Throwable e) {
                     // An exception from a validator counts as a rejection. All state is left as it
@@ -81,9 +87,9 @@ public final class MultiAudioSelector implements ActionCallback {
                 }
                 if ((Boolean) (accepted instanceof ResultFailure ? Boolean.FALSE : accepted)) {
                     if (str != null) {
-                        callback2.accept(str);
+                        callback2.invoke(str);
                     } else if (channel != null) {
-                        callback3.accept(channel);
+                        callback3.invoke(channel);
                     }
                     // Reached only after acceptance. The flag is set to false, both pending values
                     // are cleared and the text is reset to empty.
@@ -92,74 +98,74 @@ public final class MultiAudioSelector implements ActionCallback {
                     mutableState2.setValue(null);
                     mutableState3.setValue("");
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             case 1:
-                Callback callback4 = (Callback) this.first;
-                Callback callback5 = (Callback) this.second;
-                mc2 mutableState5 = this.firstState;
-                mc2 mutableState6 = this.secondState;
-                ot0 function23 = (ot0) this.third;
-                ot0 function24 = (ot0) this.fourth;
-                mc2 mutableState7 = this.thirdState;
-                mc2 mutableState8 = this.fourthState;
+                Function1 callback4 = (Function1) this.first;
+                Function1 callback5 = (Function1) this.second;
+                MutableState mutableState5 = this.firstState;
+                MutableState mutableState6 = this.secondState;
+                Function2 function23 = (Function2) this.third;
+                Function2 function24 = (Function2) this.fourth;
+                MutableState mutableState7 = this.thirdState;
+                MutableState mutableState8 = this.fourthState;
                 String str2 = (String) mutableState5.getValue();
                 DownloadRequest2 downloadRequest2 = (DownloadRequest2) mutableState6.getValue();
                 Object accepted2;
                 try {
-                    accepted2 = str2 != null ? ((Boolean) function23.i(str2, (String) mutableState7.getValue())).booleanValue()
-                            : downloadRequest2 != null ? ((Boolean) function24.i(downloadRequest2, (String) mutableState7.getValue())).booleanValue()
+                    accepted2 = str2 != null ? ((Boolean) function23.invoke(str2, (String) mutableState7.getValue())).booleanValue()
+                            : downloadRequest2 != null ? ((Boolean) function24.invoke(downloadRequest2, (String) mutableState7.getValue())).booleanValue()
                             : false;
                 } catch (Throwable e) {
                     accepted2 = new ResultFailure(e);
                 }
                 if ((Boolean) (accepted2 instanceof ResultFailure ? Boolean.FALSE : accepted2)) {
                     if (str2 != null) {
-                        callback4.accept(str2);
+                        callback4.invoke(str2);
                     } else if (downloadRequest2 != null) {
-                        callback5.accept(downloadRequest2);
+                        callback5.invoke(downloadRequest2);
                     }
                     mutableState8.setValue(Boolean.FALSE);
                     mutableState5.setValue(null);
                     mutableState6.setValue(null);
                     mutableState7.setValue("");
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             case 2:
-                Callback callback6 = (Callback) this.first;
-                Callback callback7 = (Callback) this.second;
-                mc2 mutableState9 = this.firstState;
-                mc2 mutableState10 = this.secondState;
-                ot0 function25 = (ot0) this.third;
-                ot0 function26 = (ot0) this.fourth;
-                mc2 mutableState11 = this.thirdState;
-                mc2 mutableState12 = this.fourthState;
+                Function1 callback6 = (Function1) this.first;
+                Function1 callback7 = (Function1) this.second;
+                MutableState mutableState9 = this.firstState;
+                MutableState mutableState10 = this.secondState;
+                Function2 function25 = (Function2) this.third;
+                Function2 function26 = (Function2) this.fourth;
+                MutableState mutableState11 = this.thirdState;
+                MutableState mutableState12 = this.fourthState;
                 String str3 = (String) mutableState9.getValue();
-                Channel channel2 = (Channel) mutableState10.getValue();
+                LiveChannel channel2 = (LiveChannel) mutableState10.getValue();
                 Object accepted3;
                 try {
-                    accepted3 = str3 != null ? ((Boolean) function25.i(str3, (String) mutableState11.getValue())).booleanValue()
-                            : channel2 != null ? ((Boolean) function26.i(channel2, (String) mutableState11.getValue())).booleanValue()
+                    accepted3 = str3 != null ? ((Boolean) function25.invoke(str3, (String) mutableState11.getValue())).booleanValue()
+                            : channel2 != null ? ((Boolean) function26.invoke(channel2, (String) mutableState11.getValue())).booleanValue()
                             : false;
                 } catch (Throwable e) {
                     accepted3 = new ResultFailure(e);
                 }
                 if ((Boolean) (accepted3 instanceof ResultFailure ? Boolean.FALSE : accepted3)) {
                     if (str3 != null) {
-                        callback6.accept(str3);
+                        callback6.invoke(str3);
                     } else if (channel2 != null) {
-                        callback7.accept(channel2);
+                        callback7.invoke(channel2);
                     }
                     mutableState12.setValue(Boolean.FALSE);
                     mutableState9.setValue(null);
                     mutableState10.setValue(null);
                     mutableState11.setValue("");
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             default:
                 ExoPlayer exoPlayer = (ExoPlayer) this.first;
-                IntHolder intHolder = (IntHolder) this.second;
-                IntHolder intHolder2 = (IntHolder) this.third;
-                mc2 mutableState13 = (mc2) this.fourth;
+                MutableIntState intHolder = (MutableIntState) this.second;
+                MutableIntState intHolder2 = (MutableIntState) this.third;
+                MutableState mutableState13 = (MutableState) this.fourth;
                 // Track switching runs only for PlayerType.EXO. Every other type gets the
                 // unavailable message.
                 if (((PlayerType) this.firstState.getValue()) == PlayerType.EXO) {
@@ -256,7 +262,7 @@ public final class MultiAudioSelector implements ActionCallback {
                 }
                 // This runs on every path, including both unavailable cases.
                 ChannelPlayerKt.restartPlayback(this.fourthState, intHolder2, mutableState13);
-                return r34.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -19,7 +19,7 @@ suspend fun MovieUiUtils.runPlayback(url: FloatValue, positionMs: Boolean) {
 
 internal suspend fun CoroutineScope.pollUntilStopped(
     enabled: Boolean,
-    scanner: ValueHolder<Callback2>
+    scanner: ValueHolder<Function0>
 ) {
     if (!enabled) return
     // Espera inicial antes do primeiro disparo; depois repete a cada minuto.

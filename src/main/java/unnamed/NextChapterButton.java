@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * A row holding a chapter indicator and a fixed label. isWide switches every size to its larger
  * variant.
@@ -23,7 +28,7 @@ public final class NextChapterButton implements ComposableFunction {
         scope.getClass();
         // The row is skipped only when (flags & 17) == 16 and the composer is skipping. Otherwise
         // it is emitted again in full.
-        if((flags.intValue() & 17) != 16 || !composer.isSkipping()) {
+        if((flags.intValue() & 17) != 16 || !composer.getSkipping()) {
             float f = this.widthFraction;
             Modifier modifier = androidx.compose.foundation.layout.c.g(ModifierCompanion.EMPTY, f);
             boolean z = this.isWide;
@@ -34,17 +39,17 @@ public final class NextChapterButton implements ComposableFunction {
             // The gap between indicator and label is 16 when wide and 12 when narrow.
             float spacing = z ? 16f : 12f;
             SpacedArrangement arrangement = new SpacedArrangement(spacing, ModifierChain.arrangementAlignment);
-            composer.startGroup(693286680);
+            composer.startReplaceGroup(693286680);
             TextOptions rowMeasurePolicy = RowLayout.rowMeasurePolicy(arrangement, alignment, composer);
-            composer.startGroup(-1323940314);
-            int keyHash = composer.compositeKeyHash;
-            SpanStyleMap currentCompositionLocalMap = composer.currentLocals();
+            composer.startReplaceGroup(-1323940314);
+            int keyHash = composer.getCompoundKeyHash();
+            SpanStyleMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeNodes.companion.getClass();
             Function0 factory = NodeDefaults.composeNodeConstructor;
             ComposableLambdaImpl materializedModifier = SportsUi.wrapInComposable(modifier2);
             composer.startNode();
             // A node is created only while inserting. Otherwise the existing node is reused.
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                 composer.createNode(factory);
             }
             else {
@@ -53,7 +58,7 @@ public final class NextChapterButton implements ComposableFunction {
             MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, rowMeasurePolicy);
             MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, currentCompositionLocalMap);
             ModifierChain block = NodeDefaults.setCompositeKeyHash;
-            if(composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if(composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
                 SystemUiUtils.setKeyHash(keyHash, composer, keyHash, block);
             }
             SystemUiUtils.applyModifier(0, materializedModifier, new ComposerUpdater(composer), composer, 2058660585);
@@ -63,14 +68,14 @@ public final class NextChapterButton implements ComposableFunction {
             // Each branch opens a group with its own key, closed right after. This keeps the group
             // structure apart when isWide changes.
             if(z) {
-                composer.startGroup(1390134379);
+                composer.startReplaceGroup(1390134379);
                 fontFamily = ((ThemeValues)composer.consume(TypographyDefaults.defaultStyle)).largeTitle;
             }
             else {
-                composer.startGroup(1390135692);
+                composer.startReplaceGroup(1390135692);
                 fontFamily = ((ThemeValues)composer.consume(TypographyDefaults.defaultStyle)).mediumTitle;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             TextComposable.text("Proximo Capitulo", null, l, 0L, TextDefaults.mediumWeight, 0L, null, null, 0L, 2, false, 1, 0, fontFamily, composer, 0x30186, 3120, 0xD7DA);
             SystemUiUtils.setFourFlags(composer, false, true, false, false);
             return Unit.INSTANCE;

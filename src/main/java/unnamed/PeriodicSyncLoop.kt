@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.compose.runtime.MutableIntState
 
 class PeriodicSyncLoop(
     private val session: PlaybackSession,
@@ -16,12 +17,12 @@ class PeriodicSyncLoop(
     private val pendingState: ValueCell<*>,
     private val readyState: ValueCell<*>,
     private val countHolder: ParcelableLongState,
-    private val indexHolder: Arguments,
+    private val indexHolder: MutableIntState,
     private val itemHolder: ParcelableLongState,
     private val modeIndex: Int,
-    private val indexHolder2: Arguments,
+    private val indexHolder2: MutableIntState,
     private val flagHolder: ValueCell<*>,
-    private val indexHolder3: Arguments
+    private val indexHolder3: MutableIntState
 ) {
     /**
      * Loops without end. It waits the session's current delay once, then syncs and applies mode

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Picture-in-picture coordination kept entirely in static fields. At most one section is active at
@@ -58,7 +59,7 @@ public final class PipController {
 
    public static PictureInPictureParams buildPipParams(Activity activity, PlaybackSession2 session) {
       List customActions = session.customActions;
-      Callback2 isPlayingProvider = session.isPlayingProvider;
+      Function0 isPlayingProvider = session.isPlayingProvider;
       AbstractList pipActions;
       if (!customActions.isEmpty()) {
          ArrayList collected = new ArrayList<>();
@@ -139,24 +140,24 @@ public final class PipController {
     */
    public static void registerSection(
            ContentType section,
-           Callback2 isPlayingProvider,
-           Callback2 onPlay,
-           Callback2 onPause,
-           Callback2 onClose,
-           Callback2 onSecondaryLeft,
-           Callback2 onSecondaryRight,
+           Function0 isPlayingProvider,
+           Function0 onPlay,
+           Function0 onPause,
+           Function0 onClose,
+           Function0 onSecondaryLeft,
+           Function0 onSecondaryRight,
            String secondaryLeftTitle,
            String secondaryRightTitle,
            int secondaryLeftIconResId,
            int secondaryRightIconResId,
-           Callback2 secondaryLeftEnabledProvider,
-           Callback2 secondaryRightEnabledProvider,
+           Function0 secondaryLeftEnabledProvider,
+           Function0 secondaryRightEnabledProvider,
            boolean channelsFullscreen,
            String sessionKey,
            int defaultsMask
    ) {
-      Callback2 leftEnabledProvider = (defaultsMask & 0x800) != 0 ? new CallbackLambda(6, onSecondaryLeft) : secondaryLeftEnabledProvider;
-      Callback2 rightEnabledProvider = (defaultsMask & 0x1000) != 0 ? new CallbackLambda(5, onSecondaryRight) : secondaryRightEnabledProvider;
+      Function0 leftEnabledProvider = (defaultsMask & 0x800) != 0 ? new CallbackLambda(6, onSecondaryLeft) : secondaryLeftEnabledProvider;
+      Function0 rightEnabledProvider = (defaultsMask & 0x1000) != 0 ? new CallbackLambda(5, onSecondaryRight) : secondaryRightEnabledProvider;
       SlotFunction slotFunction = new SlotFunction(26);
       CallbackHolder callbackHolder = new CallbackHolder(11);
       boolean fullscreen = (0x8000 & defaultsMask) != 0 ? false : channelsFullscreen;

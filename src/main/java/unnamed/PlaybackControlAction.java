@@ -1,27 +1,31 @@
 package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A seek-button action. Mode 0 seeks forward by seekInterval and steps +1. Any other mode seeks
  * backward and steps -1.
  */
-public final class PlaybackControlAction implements ActionCallback {
+public final class PlaybackControlAction implements Function0 {
     public final int mode;
-    public final MutableValue $listener;
+    public final MutableState $listener;
     public final boolean $isPlaying;
     public final ParcelableLongState $currentPosition;
     public final ExoPlayer $player;
     public final boolean $isSeeking$delegate;
     public final long $seekPosition$delegate;
     public final ParcelableLongState $totalDuration;
-    public final MutableValue $seekAnchorEpochMs$delegate;
-    public final MutableValue $onPlaybackStarted;
+    public final MutableState $seekAnchorEpochMs$delegate;
+    public final MutableState $onPlaybackStarted;
     public final ParcelableLongState $onPlaybackStopped;
-    public final MutableValue $onToggleFullscreen$delegate;
-    public final Arguments $onToggleZoom;
-    public final Arguments $onToggleZoom$MobilePlayerControlsKt;
-    public final Arguments $onToggleZoom$AudioFullPlayer$1;
+    public final MutableState $onToggleFullscreen$delegate;
+    public final MutableIntState $onToggleZoom;
+    public final MutableIntState $onToggleZoom$MobilePlayerControlsKt;
+    public final MutableIntState $onToggleZoom$AudioFullPlayer$1;
     public final long $playbackAnchorEpochMs;
     public final long $seekInterval;
     public final int $steps;
@@ -31,7 +35,7 @@ public final class PlaybackControlAction implements ActionCallback {
      * The mode is the last parameter and seekInterval the first. The int just before the last
      * three arguments is steps, so swapping the two ints changes which direction the action takes.
      */
-    public PlaybackControlAction(long j, boolean z, boolean z2, long j2, ExoPlayer exoPlayer, MutableValue mutableState, ParcelableLongState parcelableLongState, long j3, ParcelableLongState parcelableLongState2, MutableValue mutableState2, MutableValue mutableState3, ParcelableLongState parcelableLongState3, Arguments arguments, ParcelableLongState parcelableLongState4, int i, Arguments arguments2, MutableValue mutableState4, Arguments arguments3, int i2) {
+    public PlaybackControlAction(long j, boolean z, boolean z2, long j2, ExoPlayer exoPlayer, MutableState mutableState, ParcelableLongState parcelableLongState, long j3, ParcelableLongState parcelableLongState2, MutableState mutableState2, MutableState mutableState3, ParcelableLongState parcelableLongState3, MutableIntState arguments, ParcelableLongState parcelableLongState4, int i, MutableIntState arguments2, MutableState mutableState4, MutableIntState arguments3, int i2) {
         this.mode = i2;
         this.$seekInterval = j;
         this.$isPlaying = z;
@@ -56,7 +60,7 @@ public final class PlaybackControlAction implements ActionCallback {
     @Override
     public final Object invoke() {
         int i = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // isPlaying is fixed when the action is built. A later change in playback state is not
         // seen unless a new instance is created.
         boolean z = this.$isPlaying;

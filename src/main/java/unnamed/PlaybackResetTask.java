@@ -1,16 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Both modes run the same steps: hide the keyboard if a controller is present, clear the loading
  * flag, then run onDone. The mode value does not change behaviour.
  */
-public final class PlaybackResetTask implements Callback2 {
+public final class PlaybackResetTask implements Function0 {
     public final int mode;
     public final TvChannelsController target;
-    public final ItemExtra onDone;
+    public final FocusRequester onDone;
     public final MutableState loadingState;
 
-    public PlaybackResetTask(TvChannelsController tvChannelsController, ItemExtra itemExtra, MutableState mutableState, int i) {
+    public PlaybackResetTask(TvChannelsController tvChannelsController, FocusRequester itemExtra, MutableState mutableState, int i) {
         this.mode = i;
         this.target = tvChannelsController;
         this.onDone = itemExtra;
@@ -22,7 +27,7 @@ public final class PlaybackResetTask implements Callback2 {
         switch (this.mode) {
             case 0:
                 TvChannelsController tvChannelsController = this.target;
-                ItemExtra itemExtra = this.onDone;
+                FocusRequester itemExtra = this.onDone;
                 MutableState mutableState = this.loadingState;
                 // A null target only skips hiding the keyboard. The flag reset and onDone still
                 // run.
@@ -32,17 +37,17 @@ public final class PlaybackResetTask implements Callback2 {
                 // The flag is cleared before onDone runs, so the callback already sees loading as
                 // false.
                 mutableState.setValue(Boolean.valueOf(false));
-                itemExtra.run();
+                itemExtra.requestFocus();
                 return Unit.INSTANCE;
             default:
                 TvChannelsController tvChannelsController2 = this.target;
-                ItemExtra itemExtra2 = this.onDone;
+                FocusRequester itemExtra2 = this.onDone;
                 MutableState mutableState2 = this.loadingState;
                 if (tvChannelsController2 != null) {
                     ((KeyboardController) tvChannelsController2).hideKeyboard();
                 }
                 mutableState2.setValue(Boolean.valueOf(false));
-                itemExtra2.run();
+                itemExtra2.requestFocus();
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Value holder for one playback session: the play/pause/close callbacks, two optional secondary
@@ -9,20 +11,20 @@ import java.util.List;
  * matches.
  */
 public final class PlaybackSession2 {
-    public ActionCallback isPlayingProvider;
-    public ActionCallback onPlay;
-    public ActionCallback onPause;
-    public ActionCallback onClose;
-    public ActionCallback onSecondaryLeft;
-    public ActionCallback onSecondaryRight;
+    public Function0 isPlayingProvider;
+    public Function0 onPlay;
+    public Function0 onPause;
+    public Function0 onClose;
+    public Function0 onSecondaryLeft;
+    public Function0 onSecondaryRight;
     public String secondaryLeftTitle;
     public String secondaryRightTitle;
     public int secondaryLeftIconResId;
     public int secondaryRightIconResId;
-    public ActionCallback secondaryLeftEnabledProvider;
-    public ActionCallback secondaryRightEnabledProvider;
-    public Callback onRestoreChannelsState;
-    public ActionCallback onNavigateHomeAfterPip;
+    public Function0 secondaryLeftEnabledProvider;
+    public Function0 secondaryRightEnabledProvider;
+    public Function1 onRestoreChannelsState;
+    public Function0 onNavigateHomeAfterPip;
     public boolean channelsFullscreen;
     public String sessionKey;
     public List customActions;
@@ -44,10 +46,10 @@ public final class PlaybackSession2 {
     @Override
     public final int hashCode() {
         int hashCode = (this.onClose.hashCode() + ((this.onPause.hashCode() + ((this.onPlay.hashCode() + (this.isPlayingProvider.hashCode() * 31)) * 31)) * 31)) * 31;
-        ActionCallback left = this.onSecondaryLeft;
+        Function0 left = this.onSecondaryLeft;
         // A missing secondary callback adds 0, matching equals, which lets these two be absent.
         int hashCode2 = (hashCode + (left == null ? 0 : left.hashCode())) * 31;
-        ActionCallback right = this.onSecondaryRight;
+        Function0 right = this.onSecondaryRight;
         int hashCode3 = (this.secondaryRightEnabledProvider.hashCode() + ((this.secondaryLeftEnabledProvider.hashCode() + ((((ComposerUtils.mixHash(ComposerUtils.mixHash((hashCode2 + (right != null ? right.hashCode() : 0)) * 31, 31, this.secondaryLeftTitle), 31, this.secondaryRightTitle) + this.secondaryLeftIconResId) * 31) + this.secondaryRightIconResId) * 31)) * 31)) * 31;
         // The flag adds 1231 when true and 1237 when false, the same values Boolean.hashCode uses.
         // customActions is added last without a further multiply by 31.
@@ -59,20 +61,20 @@ public final class PlaybackSession2 {
      */
     @Override
     public final String toString() {
-        ActionCallback isPlaying = this.isPlayingProvider;
-        ActionCallback play = this.onPlay;
-        ActionCallback pause = this.onPause;
-        ActionCallback close = this.onClose;
-        ActionCallback secondaryLeft = this.onSecondaryLeft;
-        ActionCallback secondaryRight = this.onSecondaryRight;
+        Function0 isPlaying = this.isPlayingProvider;
+        Function0 play = this.onPlay;
+        Function0 pause = this.onPause;
+        Function0 close = this.onClose;
+        Function0 secondaryLeft = this.onSecondaryLeft;
+        Function0 secondaryRight = this.onSecondaryRight;
         String leftTitle = this.secondaryLeftTitle;
         String rightTitle = this.secondaryRightTitle;
         int leftIcon = this.secondaryLeftIconResId;
         int rightIcon = this.secondaryRightIconResId;
-        ActionCallback leftEnabled = this.secondaryLeftEnabledProvider;
-        ActionCallback rightEnabled = this.secondaryRightEnabledProvider;
-        Callback restoreChannels = this.onRestoreChannelsState;
-        ActionCallback navigateHome = this.onNavigateHomeAfterPip;
+        Function0 leftEnabled = this.secondaryLeftEnabledProvider;
+        Function0 rightEnabled = this.secondaryRightEnabledProvider;
+        Function1 restoreChannels = this.onRestoreChannelsState;
+        Function0 navigateHome = this.onNavigateHomeAfterPip;
         boolean fullscreen = this.channelsFullscreen;
         String key = this.sessionKey;
         List list = this.customActions;

@@ -7,6 +7,8 @@ import androidx.media3.exoplayer.ExoPlayer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 
 /**
  * Starts VLC playback of the entry at mediaId in mediaIds after one frame and a 16 ms delay. When
@@ -18,7 +20,7 @@ class PlaybackStarter(
     val autoPlay: Boolean,
 
     val controller: MutableState<PlayerType>,
-        val mediaId: Arguments,
+        val mediaId: MutableIntState,
 
     val label: MutableState<Boolean>,
     val listener: MutableState<Boolean>,
@@ -26,12 +28,12 @@ class PlaybackStarter(
     val flagFlow: PlaybackCallback2,
 
     val retryFlow: MutableState<Boolean>,
-    val errorFlow: Arguments,
+    val errorFlow: MutableIntState,
 
     val store: MutableState<Boolean>,
     val visibleFlow: MutableState<Boolean>,
 
-    val loadingState: Arguments,
+    val loadingState: MutableIntState,
     val enabledFlow: MutableState<Boolean>,
 
     completion: Continuation<Any?>?,

@@ -1,15 +1,18 @@
 package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each call builds a new observer and registers it on lifecycleOwner.g(). The returned
  * LifecycleDisposable holds the owner and observer together, and no other shown field keeps the
  * observer.
  */
-public final class PlayerActionFactory implements kt0 {
+public final class PlayerActionFactory implements Function1 {
 
-    public PlayerActionFactory(ld1 lifecycleOwner, boolean allowBackgroundPlayback, boolean isFullscreen, mc2 isBuffering, boolean autoPlay, long startPosition, long endPosition, mc2 positionState, ExoPlayer player, mc2 playerReady, LongHolder onSeek, LongHolder onDismiss, mc2 isPlaying, mc2 hasError, mc2 playbackInfo, mc2 isReady, mc2 isMuted) {
+    public PlayerActionFactory(ld1 lifecycleOwner, boolean allowBackgroundPlayback, boolean isFullscreen, MutableState isBuffering, boolean autoPlay, long startPosition, long endPosition, MutableState positionState, ExoPlayer player, MutableState playerReady, MutableLongState onSeek, MutableLongState onDismiss, MutableState isPlaying, MutableState hasError, MutableState playbackInfo, MutableState isReady, MutableState isMuted) {
         this.lifecycleOwner = lifecycleOwner;
         this.allowBackgroundPlayback = allowBackgroundPlayback;
         this.isFullscreen = isFullscreen;
@@ -31,23 +34,23 @@ public final class PlayerActionFactory implements kt0 {
     public final ld1 lifecycleOwner;
     public final boolean allowBackgroundPlayback;
     public final boolean isFullscreen;
-    public final mc2 isBuffering;
+    public final MutableState isBuffering;
     public final boolean autoPlay;
     public final long startPosition;
     public final long endPosition;
-    public final mc2 positionState;
+    public final MutableState positionState;
     public final ExoPlayer player;
-    public final mc2 playerReady;
-    public final LongHolder onSeek;
-    public final LongHolder onDismiss;
-    public final mc2 isPlaying;
-    public final mc2 hasError;
-    public final mc2 playbackInfo;
-    public final mc2 isReady;
-    public final mc2 isMuted;
+    public final MutableState playerReady;
+    public final MutableLongState onSeek;
+    public final MutableLongState onDismiss;
+    public final MutableState isPlaying;
+    public final MutableState hasError;
+    public final MutableState playbackInfo;
+    public final MutableState isReady;
+    public final MutableState isMuted;
 
     @Override
-    public final Object a(Object p) {
+    public final Object invoke(Object p) {
         ((ld0) p).getClass();
         PlayerLifecycleObserver playerLifecycleObserver = new PlayerLifecycleObserver(allowBackgroundPlayback, isFullscreen, isBuffering, autoPlay, startPosition, endPosition, positionState, player, playerReady, onSeek, onDismiss, isPlaying, hasError, playbackInfo, isReady, isMuted);
         ld1 lifecycleOwner = this.lifecycleOwner;

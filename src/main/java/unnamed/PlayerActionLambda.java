@@ -3,33 +3,37 @@ package unnamed;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two callbacks. The first constructor sets mode 1 and the second mode 0, and a
  * reads settings, hasNext and isPlayingState as different types in each.
  */
-public final class PlayerActionLambda implements kt0 {
-    public final zn2 deviceCapability;
-    public final zn2 userSettings;
-    public final zn2 volumeController;
+public final class PlayerActionLambda implements Function1 {
+    public final MutableIntState deviceCapability;
+    public final MutableIntState userSettings;
+    public final MutableIntState volumeController;
     public final ExoPlayer player;
     public final Object settings;
     public final Object hasNext;
-    public final mc2 isPlayingState;
-    public final mc2 isLoadingState;
-    public final mc2 currentPlayingIndexState;
+    public final MutableState isPlayingState;
+    public final MutableState isLoadingState;
+    public final MutableState currentPlayingIndexState;
     public final List resizeModes;
     public final boolean setToHideController;
 
     public PlayerActionLambda(
             PlayerState settings,
-            mc2 currentPlayingIndexState,
-            mc2 isLoadingState,
-            mc2 isPlayingState,
-            mc2 hasNext,
-            zn2 userSettings,
-            zn2 volumeController,
-            zn2 deviceCapability,
+            MutableState currentPlayingIndexState,
+            MutableState isLoadingState,
+            MutableState isPlayingState,
+            MutableState hasNext,
+            MutableIntState userSettings,
+            MutableIntState volumeController,
+            MutableIntState deviceCapability,
             ExoPlayer player,
             List resizeModes,
             boolean setToHideController
@@ -51,7 +55,7 @@ public final class PlayerActionLambda implements kt0 {
     public final int mode;
 
     @Override
-    public final Object a(Object args) {
+    public final Object invoke(Object args) {
         // Every mode other than 1 takes the default branch.
         int mode = this.mode;
         Object hasNextValue = this.hasNext;
@@ -59,7 +63,7 @@ public final class PlayerActionLambda implements kt0 {
         switch (mode) {
             case 1:
                 PlayerState holder = (PlayerState) settingsValue;
-                mc2 nextState = (mc2) hasNextValue;
+                MutableState nextState = (MutableState) hasNextValue;
                 // args must be a Boolean, or the cast throws. A null throws on unboxing.
                 boolean enabled = (Boolean) args;
 
@@ -85,12 +89,12 @@ public final class PlayerActionLambda implements kt0 {
                     ChannelPlayerKt.setSecondFlag(this.isLoadingState, false);
                 }
 
-                return r34.a;
+                return Unit.INSTANCE;
             default:
                 PlaybackCallback mediaType = (PlaybackCallback) settingsValue;
                 PlaybackCallback2 analyticsListener = (PlaybackCallback2) hasNextValue;
                 // isPlayingState holds a zn2 only when the second constructor built this object.
-                zn2 trackState = (zn2) this.isPlayingState;
+                MutableIntState trackState = (MutableIntState) this.isPlayingState;
 
                 PlaylistPlayerListener trackPlayer = new PlaylistPlayerListener(
                         this.currentPlayingIndexState,
@@ -114,12 +118,12 @@ public final class PlayerActionLambda implements kt0 {
     }
 
     public PlayerActionLambda(
-            mc2 currentPlayingIndexState,
-            mc2 isLoadingState,
-            zn2 userSettings,
-            zn2 volumeController,
-            zn2 deviceCapability,
-            zn2 isPlayingState,
+            MutableState currentPlayingIndexState,
+            MutableState isLoadingState,
+            MutableIntState userSettings,
+            MutableIntState volumeController,
+            MutableIntState deviceCapability,
+            MutableIntState isPlayingState,
             PlaybackCallback settings,
             PlaybackCallback2 hasNext,
             ExoPlayer player,

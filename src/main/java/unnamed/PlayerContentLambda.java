@@ -6,6 +6,12 @@ import android.os.BaseBundle;
 import com.garleto.bravotv.player.PlayerScreenAdjustPreset;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the player screen from navigation arguments and the current UI state, remembering each
@@ -72,7 +78,7 @@ public final class PlayerContentLambda implements Combiner {
             composer.updateRememberedValue(entryValue);
         }
         SeriesEntry seriesEntry = (SeriesEntry)entryValue;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         // The stored source is reapplied on every recomposition. The neighbor lookup below reruns
         // only when its result compares unequal.
         SeriesEntry storedEntry = seriesEntry != null ? viewModel.applyStoredSource(seriesEntry) : null;
@@ -88,24 +94,24 @@ public final class PlayerContentLambda implements Combiner {
             composer.updateRememberedValue(playbackValue);
         }
         SeriesPlayback followingSeries = (SeriesPlayback)playbackValue;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         EpisodeItem nextEpisode = followingSeries != null ? followingSeries.nextEpisode : null;
         // A blank title is shown as "Player".
         String displayTitle = StringUtils.isBlank(playerTitle) ? "Player" : playerTitle;
         MutableState uiState = this.uiState;
-        PlayerEngine playerEngine = ((MobileUiState) uiState.getValue()).playerEngine;
-        PlayerScreenAdjustPreset value = ((MobileUiState) uiState.getValue()).playerScreenAdjustPreset;
-        int playerSeekJumpSeconds = ((MobileUiState) uiState.getValue()).playerSeekJumpSeconds;
-        boolean pictureInPictureEnabled = ((MobileUiState) uiState.getValue()).pictureInPictureEnabled;
-        Quality subtitleSettings = ((MobileUiState) uiState.getValue()).subtitleSettings;
-        DownloadItem pausedVodScreensaverDelay = ((MobileUiState) uiState.getValue()).pausedVodScreensaverDelay;
-        List homeScreensaverRecommendations = ((MobileUiState) uiState.getValue()).homeScreensaverRecommendations;
+        PlayerEngine playerEngine = ((PlayerState) uiState.getValue()).playerEngine;
+        PlayerScreenAdjustPreset value = ((PlayerState) uiState.getValue()).playerScreenAdjustPreset;
+        int playerSeekJumpSeconds = ((PlayerState) uiState.getValue()).playerSeekJumpSeconds;
+        boolean pictureInPictureEnabled = ((PlayerState) uiState.getValue()).pictureInPictureEnabled;
+        Quality subtitleSettings = ((PlayerState) uiState.getValue()).subtitleSettings;
+        DownloadItem pausedVodScreensaverDelay = ((PlayerState) uiState.getValue()).pausedVodScreensaverDelay;
+        List homeScreensaverRecommendations = ((PlayerState) uiState.getValue()).homeScreensaverRecommendations;
         // The screensaver is allowed only when authenticated, startup is resolved, nothing is
         // loading, no storage warning is shown and the dialog is hidden.
-        boolean screensaverEnabled = ((MobileUiState) uiState.getValue()).isAuthenticated()
-                && ((MobileUiState) uiState.getValue()).startupResolved
-                && !((MobileUiState) uiState.getValue()).isLoading
-                && !((MobileUiState) uiState.getValue()).showStartupStorageWarning
+        boolean screensaverEnabled = ((PlayerState) uiState.getValue()).isAuthenticated()
+                && ((PlayerState) uiState.getValue()).startupResolved
+                && !((PlayerState) uiState.getValue()).isLoading
+                && !((PlayerState) uiState.getValue()).showStartupStorageWarning
                 && !(Boolean) this.dialogVisible.getValue();
         composer.startReplaceableGroup(5004770);
         boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -117,8 +123,8 @@ public final class PlayerContentLambda implements Combiner {
             composer.updateRememberedValue(loadValue);
         }
         FunctionRef loadReference = (FunctionRef)loadValue;
-        composer.endGroup(false);
-        Callback2 loadRecommendations = (Callback2)loadReference;
+        composer.endReplaceGroup();
+        Function0 loadRecommendations = (Function0)loadReference;
         composer.startReplaceableGroup(-1633490746);
         Analytics analytics = this.navigator;
         boolean navigatorChanged = composer.changedInstance(analytics);
@@ -132,22 +138,22 @@ public final class PlayerContentLambda implements Combiner {
             composer.updateRememberedValue(player);
         }
         Function1 pinHandler = (Function1)player;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         composer.startReplaceableGroup(-1224400529);
-        boolean playChanged = composer.changedBoolean(isSeries) | composer.changedInstance(storedEntry) | composer.changedInstance(viewModel) | composer.changed(uiState);
+        boolean playChanged = composer.changed(isSeries) | composer.changedInstance(storedEntry) | composer.changedInstance(viewModel) | composer.changed(uiState);
         player = composer.rememberedValue();
         if (playChanged || player == emptyKey) {
             player = new EntityUtils(isSeries, storedEntry, viewModel, uiState);
             composer.updateRememberedValue(player);
         }
         Combiner combiner = (Combiner)player;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         EmptyList emptyList = EmptyList.INSTANCE;
         List categoryIds;
         // Category ids are passed only for movies. Series, missing details or null ids all give an
         // empty list.
         if (!isSeries) {
-            MobileContentSource selectedMovieDetails = ((MobileUiState) uiState.getValue()).selectedMovieDetails;
+            MobileContentSource selectedMovieDetails = ((PlayerState) uiState.getValue()).selectedMovieDetails;
             categoryIds = selectedMovieDetails != null ? selectedMovieDetails.categoryIds : null;
             if (categoryIds == null) {
                 categoryIds = emptyList;
@@ -163,7 +169,7 @@ public final class PlayerContentLambda implements Combiner {
             composer.updateRememberedValue(player);
         }
         Function1 pinHandler2 = (Function1)player;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         composer.startReplaceableGroup(-1224400529);
         boolean recordChanged = composer.changed(uiState) | composer.changedInstance(analytics);
         player = composer.rememberedValue();
@@ -171,8 +177,8 @@ public final class PlayerContentLambda implements Combiner {
             player = new RecordEpisodePlay(analytics, uiState, this.filterState, this.sortState, this.selectionState);
             composer.updateRememberedValue(player);
         }
-        Callback2 callback2 = (Callback2)player;
-        composer.endGroup(false);
+        Function0 callback2 = (Function0)player;
+        composer.endReplaceGroup();
         List seriesEpisodes;
         // The full episode list is passed only when an entry exists and there is no next episode;
         // otherwise the list is empty.
@@ -193,7 +199,7 @@ public final class PlayerContentLambda implements Combiner {
             composer.updateRememberedValue(player);
         }
         Function1 pinHandler3 = (Function1)player;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         composer.startReplaceableGroup(-1224400529);
         boolean recordChanged2 = composer.changedInstance(storedEntry) | composer.changedInstance(analytics);
         player = composer.rememberedValue();
@@ -201,15 +207,15 @@ public final class PlayerContentLambda implements Combiner {
             player = new RecordEpisodePlay(storedEntry, analytics, this.filterState, this.sortState, this.selectionState, 6);
             composer.updateRememberedValue(player);
         }
-        Callback2 callback22 = (Callback2)player;
-        composer.endGroup(false);
+        Function0 callback22 = (Function0)player;
+        composer.endReplaceGroup();
         EpisodeItem previousEpisode = followingSeries != null ? followingSeries.previousEpisode : null;
-        Callback2 callback24;
+        Function0 callback24;
         // The distinct group keys for the absent and present branches let the composer tell the
         // two shapes apart. No previous episode means a null callback.
         if (previousEpisode == null) {
             composer.startReplaceableGroup(-1796302454);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             callback24 = null;
         } else {
             composer.startReplaceableGroup(-1796302453);
@@ -221,15 +227,15 @@ public final class PlayerContentLambda implements Combiner {
                 player = new PlayersLambda(previousEpisode, storedEntry, viewModel, analytics, 2);
                 composer.updateRememberedValue(player);
             }
-            callback24 = (Callback2)player;
-            composer.endGroup(false);
-            composer.endGroup(false);
+            callback24 = (Function0)player;
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
         }
-        Callback2 callback25;
+        Function0 callback25;
         // Same pattern as the previous-episode block: a null next episode passes no callback.
         if (nextEpisode == null) {
             composer.startReplaceableGroup(-1796215530);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             callback25 = null;
         } else {
             composer.startReplaceableGroup(-1796215529);
@@ -240,19 +246,19 @@ public final class PlayerContentLambda implements Combiner {
                 player = new PlayersLambda(storedEntry, viewModel, nextEpisode, analytics, 3);
                 composer.updateRememberedValue(player);
             }
-            callback25 = (Callback2)player;
-            composer.endGroup(false);
-            composer.endGroup(false);
+            callback25 = (Function0)player;
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
         }
         composer.startReplaceableGroup(-1633490746);
-        boolean favoriteChanged = composer.changedBoolean(isSeries) | composer.changedInstance(analytics);
+        boolean favoriteChanged = composer.changed(isSeries) | composer.changedInstance(analytics);
         player = composer.rememberedValue();
         if (favoriteChanged || player == emptyKey) {
             player = new FavoriteLambda(isSeries, analytics);
             composer.updateRememberedValue(player);
         }
-        Callback2 callback26 = (Callback2)player;
-        composer.endGroup(false);
+        Function0 callback26 = (Function0)player;
+        composer.endReplaceGroup();
         // Arguments are positional, so their order must follow the render signature exactly.
         PlayerRenderer.render(displayTitle, playerUrl, playerEngine, value, playerSeekJumpSeconds, pictureInPictureEnabled, subtitleSettings, null, true, startMs, pausedVodScreensaverDelay, homeScreensaverRecommendations, screensaverEnabled, loadRecommendations, pinHandler, null, null, null, false, combiner, categoryIds, pinHandler2, callback2, seriesEpisodes, pinHandler3, callback22, isSeries, callback24, callback25, callback26, composer, 100663296, 491648);
         return Unit.INSTANCE;

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class PlayerControlAction {
     public final String id;
     public final SettingsIcon icon;
     public final Integer iconResId;
     public final String description;
-    public final ActionCallback onClick;
+    public final Function0 onClick;
 
     /**
      * i is a default mask. Bit 2 nulls icon, bit 4 nulls iconResId and bit 16 replaces onClick
      * with DefaultAction(2). Other bits are ignored. Example: i = 6 clears both icons and keeps
      * onClick.
      */
-    public PlayerControlAction(String id, SettingsIcon icon, Integer iconResId, String description, ActionCallback onClick, int i) {
+    public PlayerControlAction(String id, SettingsIcon icon, Integer iconResId, String description, Function0 onClick, int i) {
         icon = (i & 2) != 0 ? null : icon;
         iconResId = (i & 4) != 0 ? null : iconResId;
         onClick = (i & 16) != 0 ? new DefaultAction(2) : onClick;

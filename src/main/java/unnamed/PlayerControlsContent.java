@@ -2,6 +2,13 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * PlayerControlsContent · composable content of an input field with focus,
@@ -14,19 +21,19 @@ public final class PlayerControlsContent implements ComposableFunction {
 
     public final boolean expanded;
 
-    public final ItemExtra onSelect;
+    public final FocusRequester onSelect;
 
-    public final ItemExtra onBack;
+    public final FocusRequester onBack;
 
     public final boolean isTv;
 
     public final List items;
 
-    public final MobileUiState colors;
+    public final PlayerState colors;
 
     public final boolean isLandscape;
 
-    public final ItemExtra onClickItem;
+    public final FocusRequester onClickItem;
 
     public final boolean showHeader;
 
@@ -38,17 +45,17 @@ public final class PlayerControlsContent implements ComposableFunction {
 
     public final MutableState favoriteState;
 
-    public final ItemExtra onPrevious;
+    public final FocusRequester onPrevious;
 
-    public final ItemExtra onNext;
+    public final FocusRequester onNext;
 
-    public final ItemExtra onToggle;
+    public final FocusRequester onToggle;
 
     public final Map labels;
 
-    public final ItemExtra onRetry;
+    public final FocusRequester onRetry;
 
-    public PlayerControlsContent(ScopeHandle playerState, TvChannelsController focusState, boolean expanded, ItemExtra onSelect, ItemExtra onBack, boolean isTv, EpisodeList items, MobileUiState colors, boolean isLandscape, ItemExtra onClickItem, boolean showHeader, Function1 onDismiss, CursorHandle textStyle, MutableState channelState, MutableState favoriteState, ItemExtra onPrevious, ItemExtra onNext, ItemExtra onToggle, Map labels, ItemExtra onRetry) {
+    public PlayerControlsContent(ScopeHandle playerState, TvChannelsController focusState, boolean expanded, FocusRequester onSelect, FocusRequester onBack, boolean isTv, EpisodeList items, PlayerState colors, boolean isLandscape, FocusRequester onClickItem, boolean showHeader, Function1 onDismiss, CursorHandle textStyle, MutableState channelState, MutableState favoriteState, FocusRequester onPrevious, FocusRequester onNext, FocusRequester onToggle, Map labels, FocusRequester onRetry) {
         this.playerState = playerState;
         this.focusState = focusState;
         this.expanded = expanded;
@@ -81,7 +88,7 @@ public final class PlayerControlsContent implements ComposableFunction {
         // If changedFlags 16 arrives with an unchanged modifier, the test value is 16|2=18 and the
         // body is skipped when the composer allows. With changedFlags 0 it is 2, so the body
         // always runs.
-        if ((((changedFlags & 6) == 0 ? changedFlags | (composer.changed(modifier) ? 4 : 2) : changedFlags) & 0x13) == 18 && composer.isSkipping()) {
+        if ((((changedFlags & 6) == 0 ? changedFlags | (composer.changed(modifier) ? 4 : 2) : changedFlags) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
         else {
@@ -92,86 +99,86 @@ public final class PlayerControlsContent implements ComposableFunction {
             QueryOptions sortOption = ((Boolean) favoriteState.getValue()).booleanValue() ? SnapshotPolicies.DEFAULT : new MaskingOptions();
             LoadStrategy wrapContent = new LoadStrategy(0, 7, 23);
 
-            composer.startGroup(-1224400529);
+            composer.startReplaceGroup(-1224400529);
             ScopeHandle playerState = this.playerState;
             boolean scopeChanged = composer.changedInstance(playerState);
             TvChannelsController focusState = this.focusState;
             boolean controllerChanged = scopeChanged | composer.changed(focusState);
             boolean expanded = this.expanded;
             boolean expandedChanged = controllerChanged | composer.changed(expanded);
-            ItemExtra onSelect = this.onSelect;
+            FocusRequester onSelect = this.onSelect;
             // onPrevious is captured but is not a key. A new onPrevious is picked up only when one
             // of these four keys changes.
             boolean submitChanged = expandedChanged | composer.changed(onSelect);
             Object submitCached = composer.rememberedValue();
-            ItemExtra onPrevious = this.onPrevious;
+            FocusRequester onPrevious = this.onPrevious;
             EmptyKey empty = Composables.EMPTY;
             if (submitChanged || submitCached == empty) {
                 submitCached = new SubmitAction(expanded, onPrevious, onSelect, playerState, focusState, 0);
                 composer.updateRememberedValue(submitCached);
             }
             Function1 submitAction = (Function1) submitCached;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
             CoroutineScopeHolder keyboardActions = new CoroutineScopeHolder(submitAction, null, null, null, 62);
             Modifier filled = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
-            ItemExtra onBack = this.onBack;
+            FocusRequester onBack = this.onBack;
             // Key handling is added to this modifier later, and only when expanded.
             Modifier fieldModifier = androidx.compose.ui.focus.a.b(filled, onBack);
             // The field value is read again here and handed to KeyHandler. It is separate from
             // fieldValue, which the input field shows.
             PlaybackValue currentValue = (PlaybackValue) channelState.getValue();
 
-            composer.startGroup(5004770);
+            composer.startReplaceGroup(5004770);
             boolean focusChanged = composer.changed(focusState);
             Object focusCached = composer.rememberedValue();
             if (focusChanged || focusCached == empty) {
                 focusCached = new ControllerTask(focusState, 4);
                 composer.updateRememberedValue(focusCached);
             }
-            Callback2 focusTask = (Callback2) focusCached;
+            Function0 focusTask = (Function0) focusCached;
             Object nextCached = SystemUiUtils.composeAndGet(5004770, composer, false);
-            ItemExtra onNext = this.onNext;
+            FocusRequester onNext = this.onNext;
             // nextTask and toggleTask are built only on an empty slot. Later onNext or onToggle
             // instances are never captured.
             if (nextCached == empty) {
                 nextCached = new RequesterTask(onNext, 4);
                 composer.updateRememberedValue(nextCached);
             }
-            Callback2 nextTask = (Callback2) nextCached;
-            composer.endGroup(false);
+            Function0 nextTask = (Function0) nextCached;
+            composer.endReplaceGroup();
 
-            composer.startGroup(5004770);
+            composer.startReplaceGroup(5004770);
             boolean selectChanged = composer.changed(onSelect);
             Object selectCached = composer.rememberedValue();
             if (selectChanged || selectCached == empty) {
                 selectCached = new RequesterTask(onSelect, 5);
                 composer.updateRememberedValue(selectCached);
             }
-            Callback2 selectTask = (Callback2) selectCached;
+            Function0 selectTask = (Function0) selectCached;
             Object toggleCached = SystemUiUtils.composeAndGet(5004770, composer, false);
-            ItemExtra onToggle = this.onToggle;
+            FocusRequester onToggle = this.onToggle;
             if (toggleCached == empty) {
                 toggleCached = new RequesterTask(onToggle, 6);
                 composer.updateRememberedValue(toggleCached);
             }
-            Callback2 toggleTask = (Callback2) toggleCached;
-            composer.endGroup(false);
+            Function0 toggleTask = (Function0) toggleCached;
+            composer.endReplaceGroup();
 
             List items = this.items;
-            MobileUiState colors = this.colors;
+            PlayerState colors = this.colors;
             boolean isLandscape = this.isLandscape;
-            ItemExtra onClickItem = this.onClickItem;
+            FocusRequester onClickItem = this.onClickItem;
             boolean showHeader = this.showHeader;
             Map labels = this.labels;
-            ItemExtra onRetry = this.onRetry;
-            Callback2 secondListTask = null;
-            Callback2 firstListTask;
+            FocusRequester onRetry = this.onRetry;
+            Function0 secondListTask = null;
+            Function0 firstListTask;
             // Each branch uses its own group key, so toggling expanded does not mix the slots of
             // the two layouts.
             if (expanded) {
-                composer.startGroup(1555040978);
-                composer.startGroup(-1224400529);
+                composer.startReplaceGroup(1555040978);
+                composer.startReplaceGroup(-1224400529);
                 boolean listChanged = composer.changedInstance(items) | composer.changedInstance(colors) | composer.changed(isLandscape) | composer.changed(onClickItem) | composer.changed(showHeader);
                 Object listCached = composer.rememberedValue();
                 if (listChanged || listCached == empty) {
@@ -180,38 +187,38 @@ public final class PlayerControlsContent implements ComposableFunction {
                     listCached = new ListNavTask(labels, onClickItem, showHeader, onRetry, items, colors, isLandscape, 0);
                     composer.updateRememberedValue(listCached);
                 }
-                firstListTask = (Callback2) listCached;
-                composer.endGroup(false);
-                composer.endGroup(false);
+                firstListTask = (Function0) listCached;
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
             else {
-                composer.startGroup(1555098017);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1555098017);
+                composer.endReplaceGroup();
                 firstListTask = null;
             }
 
             // This outer group is left open in both branches and is closed by the shared endGroup
             // below.
             if (expanded) {
-                composer.startGroup(1555151059);
-                composer.startGroup(-1224400529);
+                composer.startReplaceGroup(1555151059);
+                composer.startReplaceGroup(-1224400529);
                 boolean listChanged = composer.changedInstance(items) | composer.changedInstance(colors) | composer.changed(isLandscape) | composer.changed(onClickItem) | composer.changed(showHeader);
                 Object listCached = composer.rememberedValue();
                 if (listChanged || listCached == empty) {
                     listCached = new ListNavTask(labels, onClickItem, showHeader, onRetry, items, colors, isLandscape, 1);
                     composer.updateRememberedValue(listCached);
                 }
-                secondListTask = (Callback2) listCached;
-                composer.endGroup(false);
+                secondListTask = (Function0) listCached;
+                composer.endReplaceGroup();
             }
             else {
-                composer.startGroup(1555207137);
+                composer.startReplaceGroup(1555207137);
             }
 
             // This closes the outer group of the second expanded/collapsed branch, whichever key
             // was opened.
-            composer.endGroup(false);
-            composer.startGroup(-1224400529);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1224400529);
             boolean doneChanged = composer.changedInstance(playerState) | composer.changed(focusState) | composer.changed(expanded) | composer.changed(onSelect);
             Object doneCached = composer.rememberedValue();
             if (doneChanged || doneCached == empty) {
@@ -220,18 +227,18 @@ public final class PlayerControlsContent implements ComposableFunction {
                 composer.updateRememberedValue(submitTask);
                 doneCached = submitTask;
             }
-            Callback2 doneTask = (Callback2) doneCached;
-            composer.endGroup(false);
+            Function0 doneTask = (Function0) doneCached;
+            composer.endReplaceGroup();
 
-            composer.startGroup(5004770);
+            composer.startReplaceGroup(5004770);
             boolean controllerChanged2 = composer.changed(focusState);
             Object controllerCached = composer.rememberedValue();
             if (controllerChanged2 || controllerCached == empty) {
                 controllerCached = new ControllerTask(focusState, 6);
                 composer.updateRememberedValue(controllerCached);
             }
-            Callback2 controllerTask = (Callback2) controllerCached;
-            composer.endGroup(false);
+            Function0 controllerTask = (Function0) controllerCached;
+            composer.endReplaceGroup();
 
             // When not expanded, no key handler is attached, so the null list tasks never reach
             // KeyHandler.
@@ -241,7 +248,7 @@ public final class PlayerControlsContent implements ComposableFunction {
 
             // The corner radius is 14 when expanded and 12 otherwise.
             RoundedShape shape = Shapes.rounded(expanded ? 14.0F : 12.0F);
-            composer.startGroup(-1633490746);
+            composer.startReplaceGroup(-1633490746);
             Function1 onDismiss = this.onDismiss;
             boolean dismissChanged = composer.changed(onDismiss);
             Object dismissCached = composer.rememberedValue();
@@ -251,7 +258,7 @@ public final class PlayerControlsContent implements ComposableFunction {
                 composer.updateRememberedValue(dismissCached);
             }
             Function1 valueChange = (Function1) dismissCached;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
             // Argument order must match inputField exactly, because several parameters share
             // types.

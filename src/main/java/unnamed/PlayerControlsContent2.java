@@ -1,6 +1,13 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one composable body per variant; the variant is fixed at construction and chooses the
@@ -8,171 +15,171 @@ import androidx.compose.foundation.layout.FillElement;
  * and 20, String for 9, 12 and 28, and ot0 for 0. A state of another type fails with
  * ClassCastException.
  */
-public final class PlayerControlsContent2 implements ot0 {
-    public final mc2 state;
+public final class PlayerControlsContent2 implements Function2 {
+    public final MutableState state;
     public final int variant;
 
-    public PlayerControlsContent2(mc2 state, int variant) {
+    public PlayerControlsContent2(MutableState state, int variant) {
         this.variant = variant;
         this.state = state;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Any variant outside 0..28, negative values included, falls to the default branch and
         // renders the "Cancelar" button.
         switch (this.variant) {
             case 0: {
-                dz composer = (dz) obj;
+                Composer composer = (Composer) obj;
                 // The body is skipped, and Q() is called instead, only when the low two bits of
                 // obj2 equal 2 and composer.E() returns true. E() is not evaluated for other bit
                 // values, because || stops at the first true operand.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.E()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
                     // W(...) here is matched by the r(false) after the cached value. Keep the two
                     // calls as a pair.
-                    composer.W(1849434622);
-                    Object rememberedValue = composer.M();
+                    composer.startReplaceGroup(1849434622);
+                    Object rememberedValue = composer.rememberedValue();
                     EmptyKey emptyKey = ComposerDefaults.EMPTY_KEY;
                     // The Marker is created only when the slot still holds EMPTY_KEY, so every
                     // later call reuses the instance stored by g0.
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new Marker(11);
-                        composer.g0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    composer.r(false);
-                    ha2 boxModifier = w93.b(fillMaxSize, false, (kt0) rememberedValue);
-                    composer.W(733328855);
+                    composer.endReplaceGroup();
+                    Modifier boxModifier = w93.b(fillMaxSize, false, (Function1) rememberedValue);
+                    composer.startReplaceGroup(733328855);
                     // The box content is aligned to CENTER_START of the full-size area.
                     AlignmentModifier measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(Alignment2.CENTER_START, false, composer);
-                    composer.W(-1323940314);
-                    int compoundKeyHash = composer.P;
-                    vp2 currentCompositionLocalMap = composer.n();
+                    composer.startReplaceGroup(-1323940314);
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    vp2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     ComposeNodes.CONSTRUCTOR.getClass();
                     ComposeApplier constructor = NodeDefaults.composeNodeConstructor;
                     ay materializer = SportsUi.wrapInComposable(boxModifier);
-                    composer.Z();
+                    composer.startReusableNode();
                     // A new node is built with the constructor only on the composer.O path.
                     // Otherwise j0() is called and no node is created.
-                    if (composer.O) {
-                        composer.m(constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, measurePolicy);
                     MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, currentCompositionLocalMap);
                     ModifierChain modifierChain3 = NodeDefaults.setCompositeKeyHash;
                     // The key hash is written when composer.O is true or when the stored value
                     // differs from compoundKeyHash. An unchanged hash is not written again.
-                    if (composer.O || !b61.i(composer.M(), compoundKeyHash)) {
+                    if (composer.getInserting() || !b61.i(composer.rememberedValue(), compoundKeyHash)) {
                         SystemUiUtils.applyModifier(compoundKeyHash, composer, compoundKeyHash, modifierChain3);
                     }
                     SystemUiUtils.applyBoxed(composer, materializer, composer, 0, 2058660585);
-                    ((ot0) ((FlowState) this.state).getValue()).i(composer, 0);
+                    ((Function2) ((FlowState) this.state).getValue()).i(composer, 0);
                     // These four r(...) calls close what W at 31 and 33 and the key passed to
                     // applyBoxed opened. Adding or removing a call on either side unbalances them.
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     composer.r(true);
-                    composer.r(false);
-                    composer.r(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             }
             case 1:
-                if ((((Number) obj2).intValue() & 3) != 2 || !((dz) obj).E()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
                     // The back arrow is drawn at full TINT_ENABLED when the state is true.
                     // Otherwise it uses the same tint at alpha 0.4.
-                    a11.a(DelayUtil.getArrowBackIcon(), "Retroceder", null, ((Boolean) ((FlowState) this.state).getValue()).booleanValue() ? ColorValue.TINT_ENABLED : ColorValue.withAlpha(0.4f, ColorValue.TINT_ENABLED), (dz) obj, 48, 4);
+                    a11.a(DelayUtil.getArrowBackIcon(), "Retroceder", null, ((Boolean) ((FlowState) this.state).getValue()).booleanValue() ? ColorValue.TINT_ENABLED : ColorValue.withAlpha(0.4f, ColorValue.TINT_ENABLED), (Composer) obj, 48, 4);
                 } else {
-                    ((dz) obj).Q();
+                    ((Composer) obj).skipToGroupEnd();
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             case 2:
-                if ((((Number) obj2).intValue() & 3) != 2 || !((dz) obj).E()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
                     // The state is read twice, and both reads must agree: true gives the pause
                     // icon with "Pausar", and false gives the play icon with "Reproduzir".
-                    a11.a(((Boolean) ((FlowState) this.state).getValue()).booleanValue() ? AppUtils.getPauseIcon() : ComposeHelpers.playArrowIcon(), ((Boolean) ((FlowState) this.state).getValue()).booleanValue() ? "Pausar" : "Reproduzir", null, ColorValue.TINT_ENABLED, (dz) obj, 3072, 4);
+                    a11.a(((Boolean) ((FlowState) this.state).getValue()).booleanValue() ? AppUtils.getPauseIcon() : ComposeHelpers.playArrowIcon(), ((Boolean) ((FlowState) this.state).getValue()).booleanValue() ? "Pausar" : "Reproduzir", null, ColorValue.TINT_ENABLED, (Composer) obj, 3072, 4);
                 } else {
-                    ((dz) obj).Q();
+                    ((Composer) obj).skipToGroupEnd();
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             case 3:
-                if ((((Number) obj2).intValue() & 3) != 2 || !((dz) obj).E()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
                     // Same tint rule as the back arrow: full tint when true, alpha 0.4 otherwise.
                     // Here the state is read without the FlowState cast.
-                    a11.a(BundleUtil.getForwardIcon(), "Avancar", null, ((Boolean) this.state.getValue()).booleanValue() ? ColorValue.TINT_ENABLED : ColorValue.withAlpha(0.4f, ColorValue.TINT_ENABLED), (dz) obj, 48, 4);
+                    a11.a(BundleUtil.getForwardIcon(), "Avancar", null, ((Boolean) this.state.getValue()).booleanValue() ? ColorValue.TINT_ENABLED : ColorValue.withAlpha(0.4f, ColorValue.TINT_ENABLED), (Composer) obj, 48, 4);
                 } else {
-                    ((dz) obj).Q();
+                    ((Composer) obj).skipToGroupEnd();
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             case 4: {
-                dz composer = (dz) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.E()) {
-                    composer.W(5004770);
-                    Object rememberedValue = composer.M();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(5004770);
+                    Object rememberedValue = composer.rememberedValue();
                     EmptyKey emptyKey = ComposerDefaults.EMPTY_KEY;
                     // The handler is built only while the slot holds EMPTY_KEY. It therefore keeps
                     // the state captured on the first run, even if a later instance carries a
                     // different state.
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new StateAction(this.state, 19);
-                        composer.g0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    Callback2 onClick = (Callback2) rememberedValue;
-                    composer.r(false);
+                    Function0 onClick = (Function0) rememberedValue;
+                    composer.endReplaceGroup();
                     // The fifth argument is true here, with 24630 and 44 as the last two values.
                     // Cases 6, 24 and 25 use false with 54 and 60, so keep each set together.
                     be4.d("Nao", onClick, null, false, true, null, composer, 24630, 44);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                dz composer = (dz) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.E()) {
-                    composer.W(5004770);
-                    Object rememberedValue = composer.M();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(5004770);
+                    Object rememberedValue = composer.rememberedValue();
                     EmptyKey emptyKey = ComposerDefaults.EMPTY_KEY;
                     // Built once, like the other button handlers. Later state instances are not
                     // picked up.
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new StateSetter(this.state, 5);
-                        composer.g0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    Callback2 onClick = (Callback2) rememberedValue;
-                    composer.r(false);
+                    Function0 onClick = (Function0) rememberedValue;
+                    composer.endReplaceGroup();
                     be4.d("Cancelar", onClick, null, false, true, null, composer, 24630, 44);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                dz composer = (dz) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.E()) {
-                    composer.W(5004770);
-                    Object rememberedValue = composer.M();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(5004770);
+                    Object rememberedValue = composer.rememberedValue();
                     EmptyKey emptyKey = ComposerDefaults.EMPTY_KEY;
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new StateAction(this.state, 28);
-                        composer.g0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    Callback2 onClick = (Callback2) rememberedValue;
-                    composer.r(false);
+                    Function0 onClick = (Function0) rememberedValue;
+                    composer.endReplaceGroup();
                     // This button passes false with 54 and 60, unlike the "Fechar" buttons that
                     // pass true with 24630 and 44.
                     be4.d("Fechar", onClick, null, false, false, null, composer, 54, 60);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                dz composer = (dz) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.E()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     e21 visibilityOnIcon;
                     // True shows the visibility-off icon with "Ocultar senha". False shows the
                     // filled visibility icon with "Mostrar senha". The label at the call below
@@ -224,384 +231,384 @@ public final class PlayerControlsContent2 implements ot0 {
                     }
                     a11.a(visibilityOnIcon, ((Boolean) this.state.getValue()).booleanValue() ? "Ocultar senha" : "Mostrar senha", null, ColorValue.TINT_DISABLED, composer, 3072, 4);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                dz composer = (dz) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.E()) {
-                    composer.W(5004770);
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(5004770);
                     // Unlike the other button cases, the handler is rebuilt whenever
                     // composer.f(this.state) returns true, not only when the slot is empty.
-                    boolean changed = composer.f(this.state);
-                    Object rememberedValue = composer.M();
+                    boolean changed = composer.changed(this.state);
+                    Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == ComposerDefaults.EMPTY_KEY) {
                         rememberedValue = new StateSetter(this.state, 13);
-                        composer.g0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    Callback2 onClick = (Callback2) rememberedValue;
-                    composer.r(false);
+                    Function0 onClick = (Function0) rememberedValue;
+                    composer.endReplaceGroup();
                     be4.e(onClick, null, null, composer, 0, 6);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             }
             case 9: {
-                dz composer = (dz) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.E()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // When nj3.E0(details) is true, the fixed text "Sem detalhes disponiveis."
                     // replaces details.
                     String details = (String) ((FlowState) this.state).getValue();
                     TextComposable.text(nj3.E0(details) ? "Sem detalhes disponiveis." : details, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                dz composer = (dz) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.E()) {
-                    composer.W(5004770);
-                    Object rememberedValue = composer.M();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(5004770);
+                    Object rememberedValue = composer.rememberedValue();
                     EmptyKey emptyKey = ComposerDefaults.EMPTY_KEY;
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new CaseAction(this.state, 3);
-                        composer.g0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    Callback2 onClick = (Callback2) rememberedValue;
-                    composer.r(false);
+                    Function0 onClick = (Function0) rememberedValue;
+                    composer.endReplaceGroup();
                     be4.d("Fechar", onClick, null, false, true, null, composer, 24630, 44);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             }
             case 11: {
-                dz composer = (dz) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.E()) {
-                    composer.W(5004770);
-                    Object rememberedValue = composer.M();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(5004770);
+                    Object rememberedValue = composer.rememberedValue();
                     EmptyKey emptyKey = ComposerDefaults.EMPTY_KEY;
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new CaseAction(this.state, 2);
-                        composer.g0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    Callback2 onClick = (Callback2) rememberedValue;
-                    composer.r(false);
+                    Function0 onClick = (Function0) rememberedValue;
+                    composer.endReplaceGroup();
                     be4.d("Voltar", onClick, null, false, true, null, composer, 24630, 44);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                dz composer = (dz) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.E()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The message is shown unchanged. The state must hold a String for the cast to
                     // succeed.
                     String message = (String) ((FlowState) this.state).getValue();
                     TextComposable.text(message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             }
             case 13: {
-                dz composer = (dz) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.E()) {
-                    composer.W(5004770);
-                    Object rememberedValue = composer.M();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(5004770);
+                    Object rememberedValue = composer.rememberedValue();
                     EmptyKey emptyKey = ComposerDefaults.EMPTY_KEY;
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new ResetStateLambda(this.state, 8);
-                        composer.g0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    Callback2 onClick = (Callback2) rememberedValue;
-                    composer.r(false);
+                    Function0 onClick = (Function0) rememberedValue;
+                    composer.endReplaceGroup();
                     be4.d("Fechar", onClick, null, false, true, null, composer, 24630, 44);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             }
             case 14: {
-                dz composer = (dz) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.E()) {
-                    composer.W(5004770);
-                    Object rememberedValue = composer.M();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(5004770);
+                    Object rememberedValue = composer.rememberedValue();
                     EmptyKey emptyKey = ComposerDefaults.EMPTY_KEY;
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new CaseAction(this.state, 4);
-                        composer.g0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    Callback2 onClick = (Callback2) rememberedValue;
-                    composer.r(false);
+                    Function0 onClick = (Function0) rememberedValue;
+                    composer.endReplaceGroup();
                     be4.d("Fechar", onClick, null, false, true, null, composer, 24630, 44);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             }
             case 15: {
-                dz composer = (dz) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.E()) {
-                    composer.W(5004770);
-                    Object rememberedValue = composer.M();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(5004770);
+                    Object rememberedValue = composer.rememberedValue();
                     EmptyKey emptyKey = ComposerDefaults.EMPTY_KEY;
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new ResetStateLambda(this.state, 23);
-                        composer.g0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    Callback2 onClick = (Callback2) rememberedValue;
-                    composer.r(false);
+                    Function0 onClick = (Function0) rememberedValue;
+                    composer.endReplaceGroup();
                     be4.d("Fechar", onClick, null, false, true, null, composer, 24630, 44);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             }
             case 16: {
-                dz composer = (dz) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.E()) {
-                    composer.W(5004770);
-                    Object rememberedValue = composer.M();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(5004770);
+                    Object rememberedValue = composer.rememberedValue();
                     EmptyKey emptyKey = ComposerDefaults.EMPTY_KEY;
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new CaseAction(this.state, 1);
-                        composer.g0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    Callback2 onClick = (Callback2) rememberedValue;
-                    composer.r(false);
+                    Function0 onClick = (Function0) rememberedValue;
+                    composer.endReplaceGroup();
                     be4.d("Fechar", onClick, null, false, true, null, composer, 24630, 44);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             }
             case 17: {
-                dz composer = (dz) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.E()) {
-                    composer.W(5004770);
-                    Object rememberedValue = composer.M();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(5004770);
+                    Object rememberedValue = composer.rememberedValue();
                     EmptyKey emptyKey = ComposerDefaults.EMPTY_KEY;
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new ResetStateLambda(this.state, 9);
-                        composer.g0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    Callback2 onClick = (Callback2) rememberedValue;
-                    composer.r(false);
+                    Function0 onClick = (Function0) rememberedValue;
+                    composer.endReplaceGroup();
                     be4.d("Cancelar", onClick, null, false, true, null, composer, 24630, 44);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             }
             case 18: {
-                dz composer = (dz) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.E()) {
-                    composer.W(5004770);
-                    Object rememberedValue = composer.M();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(5004770);
+                    Object rememberedValue = composer.rememberedValue();
                     EmptyKey emptyKey = ComposerDefaults.EMPTY_KEY;
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new CaseAction(this.state, 0);
-                        composer.g0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    Callback2 onClick = (Callback2) rememberedValue;
-                    composer.r(false);
+                    Function0 onClick = (Function0) rememberedValue;
+                    composer.endReplaceGroup();
                     be4.d("Cancelar", onClick, null, false, true, null, composer, 24630, 44);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             }
             case 19: {
-                dz composer = (dz) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.E()) {
-                    composer.W(5004770);
-                    Object rememberedValue = composer.M();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(5004770);
+                    Object rememberedValue = composer.rememberedValue();
                     EmptyKey emptyKey = ComposerDefaults.EMPTY_KEY;
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new ResetStateLambda(this.state, 18);
-                        composer.g0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    Callback2 onClick = (Callback2) rememberedValue;
-                    composer.r(false);
+                    Function0 onClick = (Function0) rememberedValue;
+                    composer.endReplaceGroup();
                     // This call passes 6 where case 8 passes 0 to the same be4.e call. The two are
                     // not interchangeable without checking be4.e.
                     be4.e(onClick, null, null, composer, 6, 6);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             }
             case 20: {
-                dz composer = (dz) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.E()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // True shows "Com vídeo pausado", and false shows "Durante navegação".
                     TextComposable.text(((Boolean) ((FlowState) this.state).getValue()).booleanValue() ? "Com vídeo pausado" : "Durante navegação", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             }
             case 21: {
-                dz composer = (dz) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.E()) {
-                    composer.W(5004770);
-                    Object rememberedValue = composer.M();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(5004770);
+                    Object rememberedValue = composer.rememberedValue();
                     EmptyKey emptyKey = ComposerDefaults.EMPTY_KEY;
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new ResetStateLambda(this.state, 27);
-                        composer.g0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    Callback2 onClick = (Callback2) rememberedValue;
-                    composer.r(false);
+                    Function0 onClick = (Function0) rememberedValue;
+                    composer.endReplaceGroup();
                     be4.d("Cancelar", onClick, null, false, true, null, composer, 24630, 44);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             }
             case 22: {
-                dz composer = (dz) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.E()) {
-                    composer.W(5004770);
-                    Object rememberedValue = composer.M();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(5004770);
+                    Object rememberedValue = composer.rememberedValue();
                     EmptyKey emptyKey = ComposerDefaults.EMPTY_KEY;
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new ResetStateLambda(this.state, 19);
-                        composer.g0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    Callback2 onClick = (Callback2) rememberedValue;
-                    composer.r(false);
+                    Function0 onClick = (Function0) rememberedValue;
+                    composer.endReplaceGroup();
                     be4.d("Fechar", onClick, null, false, true, null, composer, 24630, 44);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             }
             case 23: {
-                dz composer = (dz) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.E()) {
-                    composer.W(5004770);
-                    Object rememberedValue = composer.M();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(5004770);
+                    Object rememberedValue = composer.rememberedValue();
                     EmptyKey emptyKey = ComposerDefaults.EMPTY_KEY;
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new ResetStateLambda(this.state, 29);
-                        composer.g0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    Callback2 onClick = (Callback2) rememberedValue;
-                    composer.r(false);
+                    Function0 onClick = (Function0) rememberedValue;
+                    composer.endReplaceGroup();
                     be4.d("Fechar", onClick, null, false, true, null, composer, 24630, 44);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             }
             case 24: {
-                dz composer = (dz) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.E()) {
-                    composer.W(5004770);
-                    Object rememberedValue = composer.M();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(5004770);
+                    Object rememberedValue = composer.rememberedValue();
                     EmptyKey emptyKey = ComposerDefaults.EMPTY_KEY;
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new ResetStateLambda(this.state, 13);
-                        composer.g0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    Callback2 onClick = (Callback2) rememberedValue;
-                    composer.r(false);
+                    Function0 onClick = (Function0) rememberedValue;
+                    composer.endReplaceGroup();
                     be4.d("Cancelar", onClick, null, false, false, null, composer, 54, 60);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             }
             case 25: {
-                dz composer = (dz) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.E()) {
-                    composer.W(5004770);
-                    Object rememberedValue = composer.M();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(5004770);
+                    Object rememberedValue = composer.rememberedValue();
                     EmptyKey emptyKey = ComposerDefaults.EMPTY_KEY;
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new ResetStateLambda(this.state, 28);
-                        composer.g0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    Callback2 onClick = (Callback2) rememberedValue;
-                    composer.r(false);
+                    Function0 onClick = (Function0) rememberedValue;
+                    composer.endReplaceGroup();
                     // This is the only "Salvar" button. Like cases 6 and 24, it passes false with
                     // 54 and 60.
                     be4.d("Salvar", onClick, null, false, false, null, composer, 54, 60);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             }
             case 26: {
-                dz composer = (dz) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.E()) {
-                    composer.W(5004770);
-                    Object rememberedValue = composer.M();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(5004770);
+                    Object rememberedValue = composer.rememberedValue();
                     EmptyKey emptyKey = ComposerDefaults.EMPTY_KEY;
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new ResetStateLambda(this.state, 11);
-                        composer.g0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    Callback2 onClick = (Callback2) rememberedValue;
-                    composer.r(false);
+                    Function0 onClick = (Function0) rememberedValue;
+                    composer.endReplaceGroup();
                     be4.d("Cancelar", onClick, null, false, true, null, composer, 24630, 44);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             }
             case 27: {
-                dz composer = (dz) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.E()) {
-                    composer.W(5004770);
-                    Object rememberedValue = composer.M();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(5004770);
+                    Object rememberedValue = composer.rememberedValue();
                     EmptyKey emptyKey = ComposerDefaults.EMPTY_KEY;
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new ResetStateLambda(this.state, 21);
-                        composer.g0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    Callback2 onClick = (Callback2) rememberedValue;
-                    composer.r(false);
+                    Function0 onClick = (Function0) rememberedValue;
+                    composer.endReplaceGroup();
                     be4.d("Cancelar", onClick, null, false, true, null, composer, 24630, 44);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             }
             case 28: {
-                dz composer = (dz) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.E()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // This state is read without the FlowState cast and must hold a String.
                     String message = (String) this.state.getValue();
                     TextComposable.text(message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             }
             default: {
-                dz composer = (dz) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.E()) {
-                    composer.W(5004770);
-                    Object rememberedValue = composer.M();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(5004770);
+                    Object rememberedValue = composer.rememberedValue();
                     EmptyKey emptyKey = ComposerDefaults.EMPTY_KEY;
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new ResetStateLambda(this.state, 20);
-                        composer.g0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    Callback2 onClick = (Callback2) rememberedValue;
-                    composer.r(false);
+                    Function0 onClick = (Function0) rememberedValue;
+                    composer.endReplaceGroup();
                     be4.d("Cancelar", onClick, null, false, true, null, composer, 24630, 44);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             }
         }
     }

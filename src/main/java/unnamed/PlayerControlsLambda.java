@@ -1,24 +1,28 @@
 package unnamed;
 
-public final class PlayerControlsLambda implements ot0 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PlayerControlsLambda implements Function2 {
    public final int mode;
 
-   public final MobileUiState playerState;
+   public final PlayerState playerState;
    public final ListItem2 controlsState;
 
-   public PlayerControlsLambda(MobileUiState playerState, ListItem2 controlsState, int flags, int mode) {
+   public PlayerControlsLambda(PlayerState playerState, ListItem2 controlsState, int flags, int mode) {
       this.mode = mode;
       this.playerState = playerState;
       this.controlsState = controlsState;
    }
 
    @Override
-   public final Object i(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       int mode = this.mode;
-      r34 unit = r34.a;
+      Unit unit = Unit.INSTANCE;
       ListItem2 controlsState = this.controlsState;
-      MobileUiState playerState = this.playerState;
-      dz currentComposer = (dz) composer;
+      PlayerState playerState = this.playerState;
+      Composer currentComposer = (Composer) composer;
       ((Integer) changed).getClass();
       // Both branches render the same VodPlaybackOverlay, so mode does not change the output.
       switch (mode) {

@@ -6,6 +6,9 @@ import android.net.Uri;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * D handles player errors by trying another engine, then another source. w resets the UI state
@@ -13,7 +16,7 @@ import java.util.List;
  */
 public final class PlayerEventListener implements yr2 {
 
-    public final mc2 retryState;
+    public final MutableState retryState;
 
     public final StreamReadyCallback callback;
 
@@ -23,17 +26,17 @@ public final class PlayerEventListener implements yr2 {
 
     public final int requestCode;
 
-    public final mc2 spinnerState;
+    public final MutableState spinnerState;
 
-    public final mc2 playingState;
+    public final MutableState playingState;
 
-    public final zn2 progressCounter;
+    public final MutableIntState progressCounter;
 
-    public final mc2 liveState;
+    public final MutableState liveState;
 
-    public final zn2 fallbackCounter;
+    public final MutableIntState fallbackCounter;
 
-    public final mc2 engineState;
+    public final MutableState engineState;
 
     public final boolean usesPlaylist;
 
@@ -41,19 +44,19 @@ public final class PlayerEventListener implements yr2 {
 
     public final PlaybackSettings settings;
 
-    public final mc2 windowState;
+    public final MutableState windowState;
 
-    public final mc2 startTimeState;
+    public final MutableState startTimeState;
 
-    public final mc2 errorMessageState;
+    public final MutableState errorMessageState;
 
-    public final mc2 messageState;
+    public final MutableState messageState;
 
-    public final zn2 attemptCounter;
+    public final MutableIntState attemptCounter;
 
-    public final zn2 playlistIndex;
+    public final MutableIntState playlistIndex;
 
-    public PlayerEventListener(int requestCode, PlaybackSettings settings, mc2 retryState, mc2 spinnerState, mc2 playingState, mc2 liveState, mc2 engineState, mc2 windowState, mc2 startTimeState, mc2 errorMessageState, mc2 messageState, zn2 progressCounter, zn2 fallbackCounter, zn2 attemptCounter, zn2 playlistIndex, StreamReadyCallback callback, Context context, ExoPlayer player, List fallbackSources, boolean usesPlaylist) {
+    public PlayerEventListener(int requestCode, PlaybackSettings settings, MutableState retryState, MutableState spinnerState, MutableState playingState, MutableState liveState, MutableState engineState, MutableState windowState, MutableState startTimeState, MutableState errorMessageState, MutableState messageState, MutableIntState progressCounter, MutableIntState fallbackCounter, MutableIntState attemptCounter, MutableIntState playlistIndex, StreamReadyCallback callback, Context context, ExoPlayer player, List fallbackSources, boolean usesPlaylist) {
         this.retryState = retryState;
         this.callback = callback;
         this.player = player;
@@ -88,17 +91,17 @@ public final class PlayerEventListener implements yr2 {
     public final void D(sr2 error) {
         // Errors are ignored unless EXO is the current engine. A failure reported after switching
         // engines therefore changes nothing.
-        mc2 engine = this.engineState;
+        MutableState engine = this.engineState;
         PlayerType current = (PlayerType) engine.getValue();
         PlayerType exo = PlayerType.EXO;
         if (current != exo) {
             return;
         }
-        mc2 window = this.windowState;
-        mc2 startTime = this.startTimeState;
+        MutableState window = this.windowState;
+        MutableState startTime = this.startTimeState;
         ExoPlayer exoPlayer = this.player;
-        zn2 attempts = this.attemptCounter;
-        mc2 playing = this.playingState;
+        MutableIntState attempts = this.attemptCounter;
+        MutableState playing = this.playingState;
         // Code 1002 takes its own path. It clears the window and start time, sets the error flag,
         // and calls J then C on the player. Engine and source stay unchanged.
         if (error.l == 1002) {
@@ -113,15 +116,15 @@ public final class PlayerEventListener implements yr2 {
         }
         // Every other error shows loading and clears the live flag before any fallback is tried.
         ChannelPlayerKt.setLoading(playing, true);
-        mc2 live = this.liveState;
+        MutableState live = this.liveState;
         if (((Boolean) live.getValue()).booleanValue()) {
             live.setValue(Boolean.FALSE);
         }
         boolean playlist = this.usesPlaylist;
         PlaybackSettings settings = this.settings;
-        zn2 index = this.playlistIndex;
+        MutableIntState index = this.playlistIndex;
         List list = this.fallbackSources;
-        mc2 spinner = this.spinnerState;
+        MutableState spinner = this.spinnerState;
         // Without a playlist the order is: another engine first, then the next fallback source,
         // then stop with the spinner paused.
         if (!playlist) {
@@ -135,9 +138,9 @@ public final class PlayerEventListener implements yr2 {
             }
             // The index is advanced before list.get, so index 0 plays element 1. Once the index is
             // no longer below iv.O(list), playback stops.
-            if (index.j() < iv.O(list)) {
-                index.k(index.j() + 1);
-                PlaybackMapper.playMediaItem(exoPlayer, (LivePlaybackSource) list.get(index.j()), settings.playerEngine);
+            if (index.getIntValue() < iv.O(list)) {
+                index.setIntValue(index.getIntValue() + 1);
+                PlaybackMapper.playMediaItem(exoPlayer, (LivePlaybackSource) list.get(index.getIntValue()), settings.playerEngine);
             } else {
                 ChannelPlayerKt.setPaused(spinner, true);
                 playing.setValue(Boolean.FALSE);
@@ -204,9 +207,9 @@ public final class PlayerEventListener implements yr2 {
     @Override
     public final void l() {
         // retryState may hold null, and then nothing happens.
-        jt0 action = (jt0) this.retryState.getValue();
+        Function0 action = (Function0) this.retryState.getValue();
         if (action != null) {
-            action.b();
+            action.invoke();
         }
     }
 
@@ -265,9 +268,9 @@ public final class PlayerEventListener implements yr2 {
         // counting afresh.
         ChannelPlayerKt.setPaused(this.spinnerState, false);
         ChannelPlayerKt.setLoading(this.playingState, false);
-        this.progressCounter.k(0);
+        this.progressCounter.setIntValue(0);
         ChannelPlayerKt.setVisible(this.liveState, false);
-        this.fallbackCounter.k(0);
+        this.fallbackCounter.setIntValue(0);
         // Only EXO is marked as working, matching the EXO-only error handling in D.
         if (PlayerType.EXO == ((PlayerType) this.engineState.getValue())) {
             ComposeLiveUtils.markPlayerTypeWorking(this.context, this.requestCode, PlayerType.EXO);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.functions.Function1;
 
-public final class PlayerItemFactory implements Callback {
+public final class PlayerItemFactory implements Function1 {
     public final int mode;
     public final boolean autoPlay;
     public final ExoPlayer player;

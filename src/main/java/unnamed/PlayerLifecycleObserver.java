@@ -3,6 +3,8 @@ package unnamed;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.lang.ref.WeakReference;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Reacts to lifecycle events by saving playback state and muting when the screen leaves the
@@ -11,22 +13,22 @@ import java.lang.ref.WeakReference;
 public final class PlayerLifecycleObserver implements jd1 {
     public final boolean allowBackgroundPlayback;
     public final boolean isFullscreen;
-    public final mc2 isBuffering;
+    public final MutableState isBuffering;
     public final boolean autoPlay;
     public final long startPosition;
     public final long endPosition;
-    public final mc2 positionState;
+    public final MutableState positionState;
     public final ExoPlayer player;
-    public final mc2 playerReady;
-    public final ao2 onSeek;
-    public final ao2 onDismiss;
-    public final mc2 isPlaying;
-    public final mc2 hasError;
-    public final mc2 playbackInfo;
-    public final mc2 isReady;
-    public final mc2 isMuted;
+    public final MutableState playerReady;
+    public final MutableLongState onSeek;
+    public final MutableLongState onDismiss;
+    public final MutableState isPlaying;
+    public final MutableState hasError;
+    public final MutableState playbackInfo;
+    public final MutableState isReady;
+    public final MutableState isMuted;
 
-    public PlayerLifecycleObserver(boolean allowBackgroundPlayback, boolean isFullscreen, mc2 isBuffering, boolean autoPlay, long startPosition, long endPosition, mc2 positionState, ExoPlayer player, mc2 playerReady, ao2 onSeek, ao2 onDismiss, mc2 isPlaying, mc2 hasError, mc2 playbackInfo, mc2 isReady, mc2 isMuted) {
+    public PlayerLifecycleObserver(boolean allowBackgroundPlayback, boolean isFullscreen, MutableState isBuffering, boolean autoPlay, long startPosition, long endPosition, MutableState positionState, ExoPlayer player, MutableState playerReady, MutableLongState onSeek, MutableLongState onDismiss, MutableState isPlaying, MutableState hasError, MutableState playbackInfo, MutableState isReady, MutableState isMuted) {
         this.allowBackgroundPlayback = allowBackgroundPlayback;
         this.isFullscreen = isFullscreen;
         this.isBuffering = isBuffering;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Holds every argument of DelayUtil.render so the call can be replayed as a two-argument callback
  * of composer and flags.
@@ -7,7 +11,7 @@ package unnamed;
 public final class PlayerOverlayContent extends LambdaBase implements BiCallback {
     public final String title;
     public final Callback1 navigationAction;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean selected;
     public final ShapeStyle shape;
@@ -22,7 +26,7 @@ public final class PlayerOverlayContent extends LambdaBase implements BiCallback
     public final InteractionState interactionSource;
     public final ComposableBlock keyboardOptions;
 
-    public PlayerOverlayContent(String title, Callback1 navigationAction, UiModifier modifier, boolean enabled, boolean selected, ShapeStyle shape, LoadStrategy colors, CoroutineScopeHolder elevation, boolean isLoading, int minHeight, int maxLines, QueryOptions textStyle, Callback1 trailingContent, SortOrder contentPadding, InteractionState interactionSource, ComposableBlock keyboardOptions, int flags) {
+    public PlayerOverlayContent(String title, Callback1 navigationAction, Modifier modifier, boolean enabled, boolean selected, ShapeStyle shape, LoadStrategy colors, CoroutineScopeHolder elevation, boolean isLoading, int minHeight, int maxLines, QueryOptions textStyle, Callback1 trailingContent, SortOrder contentPadding, InteractionState interactionSource, ComposableBlock keyboardOptions, int flags) {
         // Arity 2 matches the BiCallback invoke signature.
         super(2);
 
@@ -46,12 +50,12 @@ public final class PlayerOverlayContent extends LambdaBase implements BiCallback
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         ((Number) o2).intValue();
         int flags = BitUtils.updateFlags(1);
         // The argument order must match render's parameter list exactly, because several
         // neighbouring parameters share a type.
         DelayUtil.render(this.title, this.navigationAction, this.modifier, this.enabled, this.selected, this.shape, this.colors, this.elevation, this.isLoading, this.minHeight, this.maxLines, this.textStyle, this.trailingContent, this.contentPadding, this.interactionSource, this.keyboardOptions, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

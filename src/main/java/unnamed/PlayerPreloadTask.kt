@@ -3,6 +3,9 @@ package unnamed
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 
 class PlayerPreloadTask(
     private val downloadCheck: DownloadCheck,
@@ -12,19 +15,19 @@ class PlayerPreloadTask(
     private val playWhenReady: Boolean,
     private val durationMs: Long,
     private val player: ExoPlayer,
-    private val state: mc2<*>,
-    private val timeoutMs: ao2,
+    private val state: MutableState<*>,
+    private val timeoutMs: MutableLongState,
     private val deadline: Long,
-    private val clock: ao2,
-    private val flag: mc2<Boolean>,
-    private val flowState: mc2<*>,
-    private val retry: ao2,
-    private val policy: zn2,
-    private val delay: ao2,
+    private val clock: MutableLongState,
+    private val flag: MutableState<Boolean>,
+    private val flowState: MutableState<*>,
+    private val retry: MutableLongState,
+    private val policy: MutableIntState,
+    private val delay: MutableLongState,
     private val mode: Int,
-    private val callback: zn2,
-    private val gate: mc2<*>,
-    private val listener: zn2
+    private val callback: MutableIntState,
+    private val gate: MutableState<*>,
+    private val listener: MutableIntState
 ) {
     suspend fun run(scope: CoroutineScope) {
         // The sync loop runs as a child of scope, concurrently with the download check below.

@@ -5,24 +5,27 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs once a channel is tuned and records the readiness flags for that channel's stream.
  */
-public final class PlayerReadyCheck implements kt0 {
+public final class PlayerReadyCheck implements Function1 {
     public final boolean enableLowLatency;
     public final ExoPlayer exoPlayer;
     public final PlaybackSourceCache addPlaybackSource;
     public final TransportListener ensureTransportListener;
     public final PlayerState playerState;
-    public final mc2 playerReady;
-    public final mc2 playbackReady;
-    public final mc2 tuning;
-    public final mc2 lastTuneRequestId;
+    public final MutableState playerReady;
+    public final MutableState playbackReady;
+    public final MutableState tuning;
+    public final MutableState lastTuneRequestId;
 
     public PlayerReadyCheck(boolean enableLowLatency, ExoPlayer exoPlayer, PlaybackSourceCache addPlaybackSource,
-            TransportListener ensureTransportListener, PlayerState playerState, mc2 playerReady, mc2 playbackReady,
-            mc2 tuning, mc2 lastTuneRequestId) {
+            TransportListener ensureTransportListener, PlayerState playerState, MutableState playerReady, MutableState playbackReady,
+            MutableState tuning, MutableState lastTuneRequestId) {
         this.enableLowLatency = enableLowLatency;
         this.exoPlayer = exoPlayer;
         this.addPlaybackSource = addPlaybackSource;
@@ -35,7 +38,7 @@ public final class PlayerReadyCheck implements kt0 {
     }
 
     @Override
-    public final Object a(Object object) {
+    public final Object invoke(Object object) {
         LiveChannel channel = (LiveChannel) object;
         int streamId = channel.streamId;
 
@@ -74,6 +77,6 @@ public final class PlayerReadyCheck implements kt0 {
         // nothing matched.
         this.tuning.setValue(Boolean.FALSE);
         this.lastTuneRequestId.setValue(streamId);
-        return r34.a;
+        return Unit.INSTANCE;
     }
 }

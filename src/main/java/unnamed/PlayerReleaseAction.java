@@ -1,18 +1,21 @@
 package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds stop and release the ExoPlayer and schedule a VLC retry. Kind 0 clears the paused
  * flag, and any other kind hides the controls.
  */
-public final class PlayerReleaseAction implements ActionCallback {
+public final class PlayerReleaseAction implements Function0 {
     public final int kind;
     public final ExoPlayer player;
     public final VlcPlayerController vlcController;
-    public final mc2 state;
+    public final MutableState state;
 
-    public PlayerReleaseAction(ExoPlayer exoPlayer, VlcPlayerController vlcPlayerController, mc2 mutableState, int i) {
+    public PlayerReleaseAction(ExoPlayer exoPlayer, VlcPlayerController vlcPlayerController, MutableState mutableState, int i) {
         this.kind = i;
         this.player = exoPlayer;
         this.vlcController = vlcPlayerController;
@@ -35,7 +38,7 @@ public final class PlayerReleaseAction implements ActionCallback {
                 if (vlcPlayerController != null) {
                     VlcPlayerController.scheduleRetry(vlcPlayerController);
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             default:
                 ChannelPlayerKt.setControlsShown(this.state, false);
                 PlayerStatusSource playerStatusSource2 = (PlayerStatusSource) this.player;
@@ -46,7 +49,7 @@ public final class PlayerReleaseAction implements ActionCallback {
                 if (vlcPlayerController2 != null) {
                     VlcPlayerController.scheduleRetry(vlcPlayerController2);
                 }
-                return r34.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument callback that passes its captured player-control values on to updatePlayerControls
  * each time it is invoked.
  */
-public final class PlayerScreenContent implements Callback2 {
+public final class PlayerScreenContent implements Function0 {
     public final boolean isFullscreen;
     public final MutableState showControls;
     public final MutableState isPlaying;

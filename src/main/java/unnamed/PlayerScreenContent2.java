@@ -3,12 +3,17 @@ package unnamed;
 import com.garleto.bravotv.player.PlayerScreenAdjustPreset;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one PlayerRenderer.render call so that i can replay the call later with
  * the same values.
  */
-public final class PlayerScreenContent2 implements ot0 {
+public final class PlayerScreenContent2 implements Function2 {
     public final String title;
     public final String subtitle;
     public final BufferProfile playerState;
@@ -22,23 +27,23 @@ public final class PlayerScreenContent2 implements ot0 {
     public final AspectRatio trackInfo;
     public final List subtitles;
     public final boolean isLive;
-    public final Callback2 onPlay;
-    public final kt0 onError;
+    public final Function0 onPlay;
+    public final Function1 onError;
     public final String channelName;
     public final String channelLogo;
     public final String channelGroup;
     public final boolean hasEpg;
     public final qt0 overlay;
     public final List audioTracks;
-    public final kt0 onAudioChange;
-    public final Callback2 onSubtitleChange;
+    public final Function1 onAudioChange;
+    public final Function0 onSubtitleChange;
     public final List qualityLevels;
-    public final kt0 onQualityChange;
-    public final Callback2 onClose;
+    public final Function1 onQualityChange;
+    public final Function0 onClose;
     public final boolean isBuffering;
-    public final Callback2 onSeek;
-    public final Callback2 onRetry;
-    public final Callback2 onSettings;
+    public final Function0 onSeek;
+    public final Function0 onRetry;
+    public final Function0 onSettings;
     public final int widthPx;
     public final int heightPx;
 
@@ -46,7 +51,7 @@ public final class PlayerScreenContent2 implements ot0 {
      * The parameters run in the same order as PlayerRenderer.render's. i does not use widthPx and
      * heightPx as sizes; it passes them on as render's two trailing int arguments.
      */
-    public PlayerScreenContent2(String title, String subtitle, BufferProfile playerState, PlayerScreenAdjustPreset adjustPreset, int volume, boolean isMuted, MediaTimeline controls, MobileScreenOrientation mediaSource, boolean isFullscreen, long positionMs, AspectRatio trackInfo, List subtitles, boolean isLive, Callback2 onPlay, kt0 onError, String channelName, String channelLogo, String channelGroup, boolean hasEpg, qt0 overlay, List audioTracks, kt0 onAudioChange, Callback2 onSubtitleChange, List qualityLevels, kt0 onQualityChange, Callback2 onClose, boolean isBuffering, Callback2 onSeek, Callback2 onRetry, Callback2 onSettings, int widthPx, int heightPx) {
+    public PlayerScreenContent2(String title, String subtitle, BufferProfile playerState, PlayerScreenAdjustPreset adjustPreset, int volume, boolean isMuted, MediaTimeline controls, MobileScreenOrientation mediaSource, boolean isFullscreen, long positionMs, AspectRatio trackInfo, List subtitles, boolean isLive, Function0 onPlay, Function1 onError, String channelName, String channelLogo, String channelGroup, boolean hasEpg, qt0 overlay, List audioTracks, Function1 onAudioChange, Function0 onSubtitleChange, List qualityLevels, Function1 onQualityChange, Function0 onClose, boolean isBuffering, Function0 onSeek, Function0 onRetry, Function0 onSettings, int widthPx, int heightPx) {
         this.title = title;
         this.subtitle = subtitle;
         this.playerState = playerState;
@@ -83,8 +88,8 @@ public final class PlayerScreenContent2 implements ot0 {
 
     // Re-invokes the player screen with the captured arguments and updated change flags.
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
-        dz composer = (dz) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Sets the lowest bit before passing the value through t41.L0. For example, widthPx 6
         // becomes 7 and widthPx 7 stays 7. The incoming changedArg is unboxed above but never used
@@ -94,6 +99,6 @@ public final class PlayerScreenContent2 implements ot0 {
         // Keep this argument list in render's exact order. Several neighbouring parameters share a
         // type (Callback2, kt0, String, List), so swapping two of them would still compile.
         PlayerRenderer.render(this.title, this.subtitle, this.playerState, this.adjustPreset, this.volume, this.isMuted, this.controls, this.mediaSource, this.isFullscreen, this.positionMs, this.trackInfo, this.subtitles, this.isLive, this.onPlay, this.onError, this.channelName, this.channelLogo, this.channelGroup, this.hasEpg, this.overlay, this.audioTracks, this.onAudioChange, this.onSubtitleChange, this.qualityLevels, this.onQualityChange, this.onClose, this.isBuffering, this.onSeek, this.onRetry, this.onSettings, composer, updatedFlags, flags);
-        return r34.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,13 @@ import android.os.BaseBundle;
 import com.garleto.bravotv.player.PlayerScreenAdjustPreset;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable route content whose branch is chosen by stage: 0 builds the series lock controls, 1
@@ -16,11 +23,11 @@ public final class PlayerScreenLambda implements qt0 {
 
     public final int stage;
     public final boolean fullScreen;
-    public final MobileUiState playerState;
+    public final PlayerState playerState;
     public final Analytics parentalControl;
     public final ContentViewModel viewModel;
-    public final kt0 onBack;
-    public final kt0 onPlay;
+    public final Function1 onBack;
+    public final Function1 onPlay;
     /**
      * Holds a Context for stages 0 and 1 and a kt0 callback for stage 2; each branch casts it to
      * that type.
@@ -30,14 +37,14 @@ public final class PlayerScreenLambda implements qt0 {
      * Stages 0 and 1 cast scope and snapshot back to zn2, so the second constructor must be used
      * for those stages.
      */
-    public final mc2 lockedFlow;
-    public final mc2 lockedSeriesFlow;
-    public final mc2 scope;
-    public final mc2 snapshot;
+    public final MutableState lockedFlow;
+    public final MutableState lockedSeriesFlow;
+    public final MutableState scope;
+    public final MutableState snapshot;
 
     // Player route content; the payload is the callback handed to the player controls.
-    public PlayerScreenLambda(ContentViewModel viewModel, MobileUiState playerState, boolean fullScreen, Analytics parentalControl,
-            kt0 onBack, kt0 onPlay, kt0 payload, mc2 lockedFlow, mc2 lockedSeriesFlow, mc2 scope, mc2 snapshot) {
+    public PlayerScreenLambda(ContentViewModel viewModel, PlayerState playerState, boolean fullScreen, Analytics parentalControl,
+            Function1 onBack, Function1 onPlay, Function1 payload, MutableState lockedFlow, MutableState lockedSeriesFlow, MutableState scope, MutableState snapshot) {
         // This constructor always selects the player branch, which is the only branch that casts
         // payload to kt0.
         this.stage = 2;
@@ -58,9 +65,9 @@ public final class PlayerScreenLambda implements qt0 {
      * Use this constructor only with stageIndex 0 or 1. It stores a Context as payload, and the
      * player branch would throw ClassCastException casting that to kt0.
      */
-    public PlayerScreenLambda(boolean fullScreen, MobileUiState playerState, Analytics parentalControl, ContentViewModel viewModel,
-            kt0 onBack, Context context, kt0 onPlay, zn2 scopeArgs, mc2 lockedFlow, mc2 lockedSeriesFlow,
-            zn2 snapshotArgs, int stageIndex) {
+    public PlayerScreenLambda(boolean fullScreen, PlayerState playerState, Analytics parentalControl, ContentViewModel viewModel,
+            Function1 onBack, Context context, Function1 onPlay, MutableIntState scopeArgs, MutableState lockedFlow, MutableState lockedSeriesFlow,
+            MutableIntState snapshotArgs, int stageIndex) {
         this.stage = stageIndex;
         this.fullScreen = fullScreen;
         this.playerState = playerState;
@@ -82,77 +89,77 @@ public final class PlayerScreenLambda implements qt0 {
     @Override
     public final Object l(Object receiver, Object argsObj, Object composerObj, Object changedFlags) {
         int stage = this.stage;
-        r34 unit = r34.a;
+        Unit unit = Unit.INSTANCE;
         zh emptyKey = yy.a;
-        mc2 scope = this.scope;
-        mc2 snapshot = this.snapshot;
+        MutableState scope = this.scope;
+        MutableState snapshot = this.snapshot;
         Object payload = this.payload;
         boolean fullScreen = this.fullScreen;
         switch (stage) {
             case 0: {
                 Context context = (Context) payload;
-                zn2 arguments = (zn2) scope;
-                zn2 snapshotArguments = (zn2) snapshot;
+                MutableIntState arguments = (MutableIntState) scope;
+                MutableIntState snapshotArguments = (MutableIntState) snapshot;
                 kb boxScope = (kb) receiver;
                 md2 args = (md2) argsObj;
-                dz composer = (dz) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedFlags).getClass();
                 // These getClass calls, and the one on the flags above, throw NullPointerException
                 // on a null argument before any UI is built.
                 boxScope.getClass();
                 args.getClass();
-                MobileUiState playerState = this.playerState;
+                PlayerState playerState = this.playerState;
                 Analytics parentalControl = this.parentalControl;
                 ContentViewModel viewModel = this.viewModel;
-                mc2 lockedSeriesFlow = this.lockedSeriesFlow;
+                MutableState lockedSeriesFlow = this.lockedSeriesFlow;
                 // In full screen, ParentalControlsContent (tag 0) is drawn through
                 // SportsUi.showScaledContent; otherwise the series lock list is built inline
                 // below.
                 if (fullScreen) {
-                    composer.W(52735087);
+                    composer.startReplaceGroup(52735087);
                     SportsUi.showScaledContent(a61.t(composer, 964395435,
                             new ParentalControlsContent(playerState, this.onBack, viewModel, parentalControl, context, this.onPlay, arguments, this.lockedFlow, lockedSeriesFlow, snapshotArguments, 0)), composer, 6);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W(-829483819);
-                    composer.W(5004770);
-                    boolean changed = composer.h(parentalControl);
-                    Object value5 = composer.M();
+                    composer.startReplaceGroup(-829483819);
+                    composer.startReplaceGroup(5004770);
+                    boolean changed = composer.changedInstance(parentalControl);
+                    Object value5 = composer.rememberedValue();
                     // The stored value is reused unless the check reports a change or the stored
                     // value is yy.a. The same pattern repeats for every callback below, so each
                     // one is rebuilt only when its own checked inputs change.
                     if (changed || value5 == emptyKey) {
                         value5 = new DeferredAction2(parentalControl, 5);
-                        composer.g0(value5);
+                        composer.updateRememberedValue(value5);
                     }
-                    jt0 onClose = (jt0) value5;
+                    Function0 onClose = (Function0) value5;
                     boolean categoryChanged = ComposerExt.changedWithKey(composer, false, 5004770, viewModel);
-                    Object value6 = composer.M();
+                    Object value6 = composer.rememberedValue();
                     if (categoryChanged || value6 == emptyKey) {
                         // The method name and descriptor are plain strings. Renaming
                         // selectSeriesCategory or changing its parameters will not update them.
                         value6 = new SeriesCategoryRef(1, viewModel, ContentViewModel.class,
                                 "selectSeriesCategory", "selectSeriesCategory(Ljava/lang/String;)V", 0, 0, 12);
-                        composer.g0(value6);
+                        composer.updateRememberedValue(value6);
                     }
                     wt0 selectCategoryRef = (wt0) value6;
-                    composer.r(false);
-                    kt0 selectCategory = (kt0) selectCategoryRef;
-                    composer.W(5004770);
-                    boolean changed1 = composer.h(viewModel);
-                    Object value7 = composer.M();
+                    composer.endReplaceGroup();
+                    Function1 selectCategory = (Function1) selectCategoryRef;
+                    composer.startReplaceGroup(5004770);
+                    boolean changed1 = composer.changedInstance(viewModel);
+                    Object value7 = composer.rememberedValue();
                     if (changed1 || value7 == emptyKey) {
                         value7 = new SeriesCategoryRef(1, viewModel, ContentViewModel.class,
                                 "openSeriesDetails", "openSeriesDetails(Lcom/garleto/bravotv/data/SeriesItem;)V", 0, 0, 13);
-                        composer.g0(value7);
+                        composer.updateRememberedValue(value7);
                     }
                     wt0 openDetailsRef = (wt0) value7;
-                    composer.r(false);
-                    kt0 openDetails = (kt0) openDetailsRef;
-                    composer.W(-1224400529);
-                    boolean changedBoth = composer.h(playerState) | composer.h(viewModel);
-                    Object value8 = composer.M();
-                    MobileUiState seriesState;
+                    composer.endReplaceGroup();
+                    Function1 openDetails = (Function1) openDetailsRef;
+                    composer.startReplaceGroup(-1224400529);
+                    boolean changedBoth = composer.changedInstance(playerState) | composer.changedInstance(viewModel);
+                    Object value8 = composer.rememberedValue();
+                    PlayerState seriesState;
                     if (!changedBoth && value8 != emptyKey) {
                         seriesState = playerState;
                     } else {
@@ -160,251 +167,251 @@ public final class PlayerScreenLambda implements qt0 {
                         // Only playerState and viewModel are checked, so a cached instance keeps
                         // the lockedSeriesFlow and snapshotArguments it was built with.
                         value8 = new SeriesLockLambda(seriesState, viewModel, lockedSeriesFlow, snapshotArguments, 0);
-                        composer.g0(value8);
+                        composer.updateRememberedValue(value8);
                     }
-                    kt0 seriesLock = (kt0) value8;
+                    Function1 seriesLock = (Function1) value8;
                     boolean categoryChanged2 = ComposerExt.changedWithKeyFirst(5004770, composer, parentalControl, false);
-                    Object value9 = composer.M();
+                    Object value9 = composer.rememberedValue();
                     if (categoryChanged2 || value9 == emptyKey) {
                         value9 = new DeferredAction2(parentalControl, 6);
-                        composer.g0(value9);
+                        composer.updateRememberedValue(value9);
                     }
-                    jt0 onToggle = (jt0) value9;
+                    Function0 onToggle = (Function0) value9;
                     // viewModel and parentalControl are both checked, so replacing either one
                     // rebuilds the callback. The three NavigationAction instances differ only in
                     // their tag.
-                    boolean changedCategory = ComposerExt.changedWithKey(composer, false, -1633490746, viewModel) | composer.h(parentalControl);
-                    Object value10 = composer.M();
+                    boolean changedCategory = ComposerExt.changedWithKey(composer, false, -1633490746, viewModel) | composer.changedInstance(parentalControl);
+                    Object value10 = composer.rememberedValue();
                     if (changedCategory || value10 == emptyKey) {
                         value10 = new NavigationAction(viewModel, parentalControl, 1);
-                        composer.g0(value10);
+                        composer.updateRememberedValue(value10);
                     }
-                    kt0 lockedCheck = (kt0) value10;
-                    boolean changedCategory2 = ComposerExt.changedWithKey(composer, false, -1633490746, viewModel) | composer.h(parentalControl);
-                    Object value11 = composer.M();
+                    Function1 lockedCheck = (Function1) value10;
+                    boolean changedCategory2 = ComposerExt.changedWithKey(composer, false, -1633490746, viewModel) | composer.changedInstance(parentalControl);
+                    Object value11 = composer.rememberedValue();
                     if (changedCategory2 || value11 == emptyKey) {
                         value11 = new NavigationAction(viewModel, parentalControl, 2);
-                        composer.g0(value11);
+                        composer.updateRememberedValue(value11);
                     }
-                    kt0 pinCheck = (kt0) value11;
-                    boolean changedCategory3 = ComposerExt.changedWithKey(composer, false, -1633490746, viewModel) | composer.h(parentalControl);
-                    Object value12 = composer.M();
+                    Function1 pinCheck = (Function1) value11;
+                    boolean changedCategory3 = ComposerExt.changedWithKey(composer, false, -1633490746, viewModel) | composer.changedInstance(parentalControl);
+                    Object value12 = composer.rememberedValue();
                     if (changedCategory3 || value12 == emptyKey) {
                         value12 = new NavigationAction(viewModel, parentalControl, 3);
-                        composer.g0(value12);
+                        composer.updateRememberedValue(value12);
                     }
-                    kt0 lockedCategoryCheck = (kt0) value12;
+                    Function1 lockedCategoryCheck = (Function1) value12;
                     boolean categoryChanged3 = ComposerExt.changedWithKey(composer, false, 5004770, viewModel);
-                    Object value13 = composer.M();
+                    Object value13 = composer.rememberedValue();
                     if (categoryChanged3 || value13 == emptyKey) {
                         value13 = new SeriesCategoryRef(1, viewModel, ContentViewModel.class,
                                 "isSeriesCategoryLocked", "isSeriesCategoryLocked(Ljava/lang/String;)Z", 0, 0, 10);
-                        composer.g0(value13);
+                        composer.updateRememberedValue(value13);
                     }
                     wt0 isCategoryLockedRef = (wt0) value13;
-                    composer.r(false);
-                    kt0 isCategoryLocked = (kt0) isCategoryLockedRef;
-                    composer.W(5004770);
-                    boolean changed2 = composer.h(viewModel);
-                    Object value14 = composer.M();
+                    composer.endReplaceGroup();
+                    Function1 isCategoryLocked = (Function1) isCategoryLockedRef;
+                    composer.startReplaceGroup(5004770);
+                    boolean changed2 = composer.changedInstance(viewModel);
+                    Object value14 = composer.rememberedValue();
                     if (changed2 || value14 == emptyKey) {
                         value14 = new SeriesCategoryRef(1, viewModel, ContentViewModel.class,
                                 "isSeriesLocked", "isSeriesLocked(Lcom/garleto/bravotv/data/SeriesItem;)Z", 0, 0, 11);
-                        composer.g0(value14);
+                        composer.updateRememberedValue(value14);
                     }
                     wt0 isSeriesLockedRef = (wt0) value14;
-                    composer.r(false);
-                    kt0 isSeriesLocked = (kt0) isSeriesLockedRef;
-                    composer.W(5004770);
-                    boolean changed3 = composer.h(viewModel);
-                    Object value15 = composer.M();
+                    composer.endReplaceGroup();
+                    Function1 isSeriesLocked = (Function1) isSeriesLockedRef;
+                    composer.startReplaceGroup(5004770);
+                    boolean changed3 = composer.changedInstance(viewModel);
+                    Object value15 = composer.rememberedValue();
                     if (changed3 || value15 == emptyKey) {
                         // Takes two arguments (category and PIN), so it is cast to ot0 rather than
                         // kt0.
                         value15 = new PinCallbackRef(2, viewModel, ContentViewModel.class,
                                 "unlockSeriesCategoryWithPin", "unlockSeriesCategoryWithPin(Ljava/lang/String;Ljava/lang/String;)Z", 0, 0, 3);
-                        composer.g0(value15);
+                        composer.updateRememberedValue(value15);
                     }
                     wt0 unlockCategoryRef = (wt0) value15;
-                    composer.r(false);
-                    ot0 unlockCategory = (ot0) unlockCategoryRef;
-                    composer.W(5004770);
-                    boolean changed4 = composer.h(viewModel);
-                    Object value16 = composer.M();
+                    composer.endReplaceGroup();
+                    Function2 unlockCategory = (Function2) unlockCategoryRef;
+                    composer.startReplaceGroup(5004770);
+                    boolean changed4 = composer.changedInstance(viewModel);
+                    Object value16 = composer.rememberedValue();
                     if (changed4 || value16 == emptyKey) {
                         value16 = new PinCallbackRef(2, viewModel, ContentViewModel.class,
                                 "unlockSeriesWithPin", "unlockSeriesWithPin(Lcom/garleto/bravotv/data/SeriesItem;Ljava/lang/String;)Z", 0, 0, 4);
-                        composer.g0(value16);
+                        composer.updateRememberedValue(value16);
                     }
                     wt0 unlockSeriesRef = (wt0) value16;
-                    composer.r(false);
-                    ot0 unlockSeries = (ot0) unlockSeriesRef;
-                    composer.W(5004770);
-                    boolean changed5 = composer.h(viewModel);
-                    Object value17 = composer.M();
+                    composer.endReplaceGroup();
+                    Function2 unlockSeries = (Function2) unlockSeriesRef;
+                    composer.startReplaceGroup(5004770);
+                    boolean changed5 = composer.changedInstance(viewModel);
+                    Object value17 = composer.rememberedValue();
                     if (changed5 || value17 == emptyKey) {
                         value17 = new SortModeHandler(viewModel, 1);
-                        composer.g0(value17);
+                        composer.updateRememberedValue(value17);
                     }
-                    kt0 onSeriesPin = (kt0) value17;
-                    composer.r(false);
+                    Function1 onSeriesPin = (Function1) value17;
+                    composer.endReplaceGroup();
                     // The order is positional and most of these are kt0 or jt0. Swapping two
                     // neighbours still compiles, so keep the order matched to
                     // showParentalControls' parameters.
                     ItemsUtilKt.showParentalControls(seriesState, onClose, selectCategory, openDetails, seriesLock, onToggle,
                             lockedCheck, pinCheck, lockedCategoryCheck, isCategoryLocked, isSeriesLocked,
                             unlockCategory, unlockSeries, onSeriesPin, composer, 0);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 }
                 return unit;
             }
             case 1: {
                 Context context = (Context) payload;
-                zn2 arguments = (zn2) scope;
-                zn2 snapshotArguments = (zn2) snapshot;
+                MutableIntState arguments = (MutableIntState) scope;
+                MutableIntState snapshotArguments = (MutableIntState) snapshot;
                 kb boxScope = (kb) receiver;
                 md2 args = (md2) argsObj;
-                dz composer = (dz) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedFlags).getClass();
                 boxScope.getClass();
                 args.getClass();
-                MobileUiState playerState = this.playerState;
+                PlayerState playerState = this.playerState;
                 Analytics parentalControl = this.parentalControl;
                 ContentViewModel viewModel = this.viewModel;
-                mc2 lockedSeriesFlow = this.lockedSeriesFlow;
+                MutableState lockedSeriesFlow = this.lockedSeriesFlow;
                 // Movie counterpart of stage 0, using MovieFunctionRef,
                 // MovieScreenKt.MovieDetailsContent and ParentalControlsContent tag 1.
                 if (fullScreen) {
-                    composer.W(-245090416);
+                    composer.startReplaceGroup(-245090416);
                     SportsUi.showScaledContent(a61.t(composer, 345419660,
                             new ParentalControlsContent(playerState, this.onBack, viewModel, parentalControl, context, this.onPlay, arguments, this.lockedFlow, lockedSeriesFlow, snapshotArguments, 1)), composer, 6);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W(546372717);
-                    composer.W(5004770);
-                    boolean changed = composer.h(parentalControl);
-                    Object value5 = composer.M();
+                    composer.startReplaceGroup(546372717);
+                    composer.startReplaceGroup(5004770);
+                    boolean changed = composer.changedInstance(parentalControl);
+                    Object value5 = composer.rememberedValue();
                     if (changed || value5 == emptyKey) {
                         value5 = new NavigationTask(parentalControl, 15);
-                        composer.g0(value5);
+                        composer.updateRememberedValue(value5);
                     }
-                    jt0 onClose = (jt0) value5;
+                    Function0 onClose = (Function0) value5;
                     boolean categoryChanged = ComposerExt.changedWithKey(composer, false, 5004770, viewModel);
-                    Object value6 = composer.M();
+                    Object value6 = composer.rememberedValue();
                     if (categoryChanged || value6 == emptyKey) {
                         value6 = new MovieFunctionRef(1, viewModel, ContentViewModel.class,
                                 "selectMovieCategory", "selectMovieCategory(Ljava/lang/String;)V", 0, 0, 7);
-                        composer.g0(value6);
+                        composer.updateRememberedValue(value6);
                     }
                     wt0 selectCategoryRef = (wt0) value6;
-                    composer.r(false);
-                    kt0 selectCategory = (kt0) selectCategoryRef;
-                    composer.W(-1633490746);
-                    boolean changedA = composer.h(viewModel) | composer.h(parentalControl);
-                    Object value7 = composer.M();
+                    composer.endReplaceGroup();
+                    Function1 selectCategory = (Function1) selectCategoryRef;
+                    composer.startReplaceGroup(-1633490746);
+                    boolean changedA = composer.changedInstance(viewModel) | composer.changedInstance(parentalControl);
+                    Object value7 = composer.rememberedValue();
                     if (changedA || value7 == emptyKey) {
                         value7 = new NavigationAction(viewModel, parentalControl, 27);
-                        composer.g0(value7);
+                        composer.updateRememberedValue(value7);
                     }
-                    kt0 categoryToggle = (kt0) value7;
-                    composer.r(false);
-                    composer.W(-1224400529);
-                    boolean changedB = composer.h(playerState) | composer.h(viewModel);
-                    Object value8 = composer.M();
+                    Function1 categoryToggle = (Function1) value7;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1224400529);
+                    boolean changedB = composer.changedInstance(playerState) | composer.changedInstance(viewModel);
+                    Object value8 = composer.rememberedValue();
                     if (changedB || value8 == emptyKey) {
                         // Same lock lambda class as stage 0, but with tag 5 instead of 0. As
                         // there, lockedSeriesFlow and snapshotArguments are not part of the check.
                         SeriesLockLambda lockState = new SeriesLockLambda(playerState, viewModel, lockedSeriesFlow, snapshotArguments, 5);
-                        composer.g0(lockState);
+                        composer.updateRememberedValue(lockState);
                         value8 = lockState;
                     }
-                    kt0 lockAction = (kt0) value8;
-                    boolean changed2 = ComposerExt.changedWithKey(composer, false, -1633490746, viewModel) | composer.h(parentalControl);
-                    Object value9 = composer.M();
+                    Function1 lockAction = (Function1) value8;
+                    boolean changed2 = ComposerExt.changedWithKey(composer, false, -1633490746, viewModel) | composer.changedInstance(parentalControl);
+                    Object value9 = composer.rememberedValue();
                     if (changed2 || value9 == emptyKey) {
                         value9 = new NavigationAction(viewModel, parentalControl, 28);
-                        composer.g0(value9);
+                        composer.updateRememberedValue(value9);
                     }
-                    kt0 action3 = (kt0) value9;
-                    boolean changed3 = ComposerExt.changedWithKey(composer, false, -1633490746, viewModel) | composer.h(parentalControl);
-                    Object value10 = composer.M();
+                    Function1 action3 = (Function1) value9;
+                    boolean changed3 = ComposerExt.changedWithKey(composer, false, -1633490746, viewModel) | composer.changedInstance(parentalControl);
+                    Object value10 = composer.rememberedValue();
                     if (changed3 || value10 == emptyKey) {
                         value10 = new NavigationAction(viewModel, parentalControl, 29);
-                        composer.g0(value10);
+                        composer.updateRememberedValue(value10);
                     }
-                    kt0 action4 = (kt0) value10;
-                    boolean changed4 = ComposerExt.changedWithKey(composer, false, -1633490746, viewModel) | composer.h(parentalControl);
-                    Object value11 = composer.M();
+                    Function1 action4 = (Function1) value10;
+                    boolean changed4 = ComposerExt.changedWithKey(composer, false, -1633490746, viewModel) | composer.changedInstance(parentalControl);
+                    Object value11 = composer.rememberedValue();
                     if (changed4 || value11 == emptyKey) {
                         value11 = new NavigationAction(viewModel, parentalControl, 0);
-                        composer.g0(value11);
+                        composer.updateRememberedValue(value11);
                     }
-                    kt0 action5 = (kt0) value11;
+                    Function1 action5 = (Function1) value11;
                     boolean categoryChanged2 = ComposerExt.changedWithKey(composer, false, 5004770, viewModel);
-                    Object value12 = composer.M();
+                    Object value12 = composer.rememberedValue();
                     if (categoryChanged2 || value12 == emptyKey) {
                         value12 = new MovieFunctionRef(1, viewModel, ContentViewModel.class,
                                 "isMovieCategoryLocked", "isMovieCategoryLocked(Ljava/lang/String;)Z", 0, 0, 8);
-                        composer.g0(value12);
+                        composer.updateRememberedValue(value12);
                     }
                     wt0 isCategoryLockedRef = (wt0) value12;
-                    composer.r(false);
-                    kt0 isCategoryLocked = (kt0) isCategoryLockedRef;
-                    composer.W(5004770);
-                    boolean changed5 = composer.h(viewModel);
-                    Object value13 = composer.M();
+                    composer.endReplaceGroup();
+                    Function1 isCategoryLocked = (Function1) isCategoryLockedRef;
+                    composer.startReplaceGroup(5004770);
+                    boolean changed5 = composer.changedInstance(viewModel);
+                    Object value13 = composer.rememberedValue();
                     if (changed5 || value13 == emptyKey) {
                         value13 = new MovieFunctionRef(1, viewModel, ContentViewModel.class,
                                 "isMovieLocked", "isMovieLocked(Lcom/garleto/bravotv/data/VodItem;)Z", 0, 0, 6);
-                        composer.g0(value13);
+                        composer.updateRememberedValue(value13);
                     }
                     wt0 isMovieLockedRef = (wt0) value13;
-                    composer.r(false);
-                    kt0 isMovieLocked = (kt0) isMovieLockedRef;
-                    composer.W(5004770);
-                    boolean changed6 = composer.h(viewModel);
-                    Object value14 = composer.M();
+                    composer.endReplaceGroup();
+                    Function1 isMovieLocked = (Function1) isMovieLockedRef;
+                    composer.startReplaceGroup(5004770);
+                    boolean changed6 = composer.changedInstance(viewModel);
+                    Object value14 = composer.rememberedValue();
                     if (changed6 || value14 == emptyKey) {
                         value14 = new PinCallbackRef(2, viewModel, ContentViewModel.class,
                                 "unlockMovieCategoryWithPin", "unlockMovieCategoryWithPin(Ljava/lang/String;Ljava/lang/String;)Z", 0, 0, 17);
-                        composer.g0(value14);
+                        composer.updateRememberedValue(value14);
                     }
                     wt0 unlockCategoryRef = (wt0) value14;
-                    composer.r(false);
-                    ot0 unlockCategory = (ot0) unlockCategoryRef;
-                    composer.W(5004770);
-                    boolean changed7 = composer.h(viewModel);
-                    Object value15 = composer.M();
+                    composer.endReplaceGroup();
+                    Function2 unlockCategory = (Function2) unlockCategoryRef;
+                    composer.startReplaceGroup(5004770);
+                    boolean changed7 = composer.changedInstance(viewModel);
+                    Object value15 = composer.rememberedValue();
                     if (changed7 || value15 == emptyKey) {
                         value15 = new PinCallbackRef(2, viewModel, ContentViewModel.class,
                                 "unlockMovieWithPin", "unlockMovieWithPin(Lcom/garleto/bravotv/data/VodItem;Ljava/lang/String;)Z", 0, 0, 18);
-                        composer.g0(value15);
+                        composer.updateRememberedValue(value15);
                     }
                     wt0 unlockMovieRef = (wt0) value15;
-                    composer.r(false);
-                    ot0 unlockMovie = (ot0) unlockMovieRef;
-                    composer.W(5004770);
-                    boolean changed8 = composer.h(viewModel);
-                    Object value16 = composer.M();
+                    composer.endReplaceGroup();
+                    Function2 unlockMovie = (Function2) unlockMovieRef;
+                    composer.startReplaceGroup(5004770);
+                    boolean changed8 = composer.changedInstance(viewModel);
+                    Object value16 = composer.rememberedValue();
                     if (changed8 || value16 == emptyKey) {
                         value16 = new SortModeHandler(viewModel, 0);
-                        composer.g0(value16);
+                        composer.updateRememberedValue(value16);
                     }
-                    kt0 onMoviePin = (kt0) value16;
-                    composer.r(false);
+                    Function1 onMoviePin = (Function1) value16;
+                    composer.endReplaceGroup();
                     // The arguments are positional and mostly share a type, so a reorder compiles
                     // silently. Keep them matched to MovieDetailsContent's parameters.
                     MovieScreenKt.MovieDetailsContent(playerState, onClose, selectCategory, categoryToggle, lockAction, action3, action4, action5, isCategoryLocked, isMovieLocked, unlockCategory, unlockMovie, onMoviePin, composer, 0);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 }
                 return unit;
             }
             // Player route, reached for stage 2 and any other value not handled above.
             default: {
-                kt0 payloadCallback = (kt0) payload;
+                Function1 payloadCallback = (Function1) payload;
                 kb boxScope = (kb) receiver;
                 md2 args = (md2) argsObj;
-                dz composer = (dz) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedFlags).getClass();
                 boxScope.getClass();
                 args.getClass();
@@ -453,9 +460,9 @@ public final class PlayerScreenLambda implements qt0 {
                 }
                 // The series lookup is kept until the check on args reports a change. A non-series
                 // route stores null here.
-                composer.W(5004770);
-                boolean argsChanged = composer.f(args);
-                Object rememberedSeries = composer.M();
+                composer.startReplaceGroup(5004770);
+                boolean argsChanged = composer.changed(args);
+                Object rememberedSeries = composer.rememberedValue();
                 ContentViewModel viewModel = this.viewModel;
                 if (argsChanged || rememberedSeries == emptyKey) {
                     if (isSeries) {
@@ -465,10 +472,10 @@ public final class PlayerScreenLambda implements qt0 {
                     } else {
                         rememberedSeries = null;
                     }
-                    composer.g0(rememberedSeries);
+                    composer.updateRememberedValue(rememberedSeries);
                 }
                 SeriesEntry series = (SeriesEntry) rememberedSeries;
-                composer.r(false);
+                composer.endReplaceGroup();
                 SeriesEntry storedSeries;
                 if (series != null) {
                     // applyStoredSource runs on every pass and is not cached. The playback lookup
@@ -483,19 +490,19 @@ public final class PlayerScreenLambda implements qt0 {
                 } else {
                     episode = null;
                 }
-                composer.W(5004770);
-                boolean storedChanged = composer.f(storedSeries);
-                Object value5 = composer.M();
+                composer.startReplaceGroup(5004770);
+                boolean storedChanged = composer.changed(storedSeries);
+                Object value5 = composer.rememberedValue();
                 if (storedChanged || value5 == emptyKey) {
                     if (storedSeries != null) {
                         value5 = AppUtils2.findNeighborSegments(storedSeries);
                     } else {
                         value5 = null;
                     }
-                    composer.g0(value5);
+                    composer.updateRememberedValue(value5);
                 }
                 SeriesPlayback playback = (SeriesPlayback) value5;
-                composer.r(false);
+                composer.endReplaceGroup();
                 Episode fallbackEpisode;
                 if (playback != null) {
                     fallbackEpisode = playback.fallbackEpisode;
@@ -511,7 +518,7 @@ public final class PlayerScreenLambda implements qt0 {
                     playerTitle = title;
                 }
                 url.getClass();
-                MobileUiState playerState = this.playerState;
+                PlayerState playerState = this.playerState;
                 PlaybackCallback2 playerEngine = playerState.playerEngine;
                 ContentSource movie = playerState.selectedMovie;
                 PlayerScreenAdjustPreset preset = playerState.playerScreenAdjustPreset;
@@ -530,9 +537,9 @@ public final class PlayerScreenLambda implements qt0 {
                 } else {
                     showPlayer = false;
                 }
-                composer.W(5004770);
-                boolean vmChanged = composer.h(viewModel);
-                Object value6 = composer.M();
+                composer.startReplaceGroup(5004770);
+                boolean vmChanged = composer.changedInstance(viewModel);
+                Object value6 = composer.rememberedValue();
                 if (vmChanged || value6 == emptyKey) {
                     ContentViewModel viewModelRef;
                     // Like the other references, this carries the method name and descriptor as
@@ -540,25 +547,25 @@ public final class PlayerScreenLambda implements qt0 {
                     value6 = new DispatchTask(0, viewModelRef = viewModel, ContentViewModel.class,
                             "loadHomeScreensaverRecommendations", "loadHomeScreensaverRecommendations()V", 0, 0, 17);
                     viewModel = viewModelRef;
-                    composer.g0(value6);
+                    composer.updateRememberedValue(value6);
                 }
                 wt0 recommendationRef = (wt0) value6;
-                composer.r(false);
-                jt0 recommendationAction = (jt0) recommendationRef;
-                composer.W(-1633490746);
+                composer.endReplaceGroup();
+                Function0 recommendationAction = (Function0) recommendationRef;
+                composer.startReplaceGroup(-1633490746);
                 Analytics control = this.parentalControl;
-                boolean changedControl = composer.h(control);
-                kt0 onBackCallback = this.onBack;
-                boolean changedBack = changedControl | composer.f(onBackCallback);
-                Object value8 = composer.M();
+                boolean changedControl = composer.changedInstance(control);
+                Function1 onBackCallback = this.onBack;
+                boolean changedBack = changedControl | composer.changed(onBackCallback);
+                Object value8 = composer.rememberedValue();
                 if (changedBack || value8 == emptyKey) {
                     // Tag 0 wraps onBack. Tag 1 (onPlay) and tag 2 (payload callback) below are
                     // built the same way and rebuilt when control or their callback changes.
                     value8 = new PinLambda(control, onBackCallback, 0);
-                    composer.g0(value8);
+                    composer.updateRememberedValue(value8);
                 }
-                kt0 pinOnBack = (kt0) value8;
-                composer.r(false);
+                Function1 pinOnBack = (Function1) value8;
+                composer.endReplaceGroup();
                 String posterUrl;
                 // Poster fallback order: the episode image for series, the movie image otherwise,
                 // then the stream url. The result is never null because url defaults to "".
@@ -633,16 +640,16 @@ public final class PlayerScreenLambda implements qt0 {
                         description = "";
                     }
                 }
-                composer.W(-1224400529);
+                composer.startReplaceGroup(-1224400529);
                 // Rebuilt when any of isSeries, storedSeries, viewModel or playerState changes.
-                boolean changedZ = composer.g(isSeries) | composer.h(storedSeries) | composer.h(viewModel) | composer.h(playerState);
-                Object value9 = composer.M();
+                boolean changedZ = composer.changed(isSeries) | composer.changedInstance(storedSeries) | composer.changedInstance(viewModel) | composer.changedInstance(playerState);
+                Object value9 = composer.rememberedValue();
                 if (changedZ || value9 == emptyKey) {
                     value9 = new RecommendationLambda(isSeries, storedSeries, playerState, viewModel);
-                    composer.g0(value9);
+                    composer.updateRememberedValue(value9);
                 }
                 qt0 recommendationLambda = (qt0) value9;
-                composer.r(false);
+                composer.endReplaceGroup();
                 List emptyList = vh0.l;
                 List moviesList;
                 // Only movies take the related results from selectedMovieDetails. Series and a
@@ -660,28 +667,28 @@ public final class PlayerScreenLambda implements qt0 {
                 } else {
                     moviesList = emptyList;
                 }
-                composer.W(-1633490746);
-                boolean changedOnPlay = composer.h(control);
-                kt0 onPlay = this.onPlay;
-                boolean changedPlay = changedOnPlay | composer.f(onPlay);
-                Object value10 = composer.M();
+                composer.startReplaceGroup(-1633490746);
+                boolean changedOnPlay = composer.changedInstance(control);
+                Function1 onPlay = this.onPlay;
+                boolean changedPlay = changedOnPlay | composer.changed(onPlay);
+                Object value10 = composer.rememberedValue();
                 if (changedPlay || value10 == emptyKey) {
                     value10 = new PinLambda(control, onPlay, 1);
-                    composer.g0(value10);
+                    composer.updateRememberedValue(value10);
                 }
-                kt0 onPlayLambda = (kt0) value10;
-                composer.r(false);
-                composer.W(-1746271574);
-                boolean changedNav = composer.h(playerState) | composer.h(control);
-                Object value11 = composer.M();
+                Function1 onPlayLambda = (Function1) value10;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1746271574);
+                boolean changedNav = composer.changedInstance(playerState) | composer.changedInstance(control);
+                Object value11 = composer.rememberedValue();
                 if (changedNav || value11 == emptyKey) {
                     // Only playerState and control are checked, so a cached instance keeps the
                     // scope it was built with.
                     value11 = new DeferredAction(playerState, control, scope, 2);
-                    composer.g0(value11);
+                    composer.updateRememberedValue(value11);
                 }
-                jt0 deferredNav = (jt0) value11;
-                composer.r(false);
+                Function0 deferredNav = (Function0) value11;
+                composer.endReplaceGroup();
                 // Replaces the local emptyList with the series' episode list only when an episode
                 // is known and there is no fallback episode. moviesList keeps the value it was
                 // given earlier. This list is what render receives as its episode list.
@@ -697,43 +704,43 @@ public final class PlayerScreenLambda implements qt0 {
                         emptyList = episodes;
                     }
                 }
-                composer.W(-1633490746);
-                boolean changedShow = composer.h(control) | composer.f(payloadCallback);
-                Object value12 = composer.M();
+                composer.startReplaceGroup(-1633490746);
+                boolean changedShow = composer.changedInstance(control) | composer.changed(payloadCallback);
+                Object value12 = composer.rememberedValue();
                 if (changedShow || value12 == emptyKey) {
                     value12 = new PinLambda(control, payloadCallback, 2);
-                    composer.g0(value12);
+                    composer.updateRememberedValue(value12);
                 }
-                kt0 onNavigate = (kt0) value12;
-                composer.r(false);
-                composer.W(-1746271574);
-                boolean changedEp = composer.h(storedSeries) | composer.h(control);
-                Object value13 = composer.M();
+                Function1 onNavigate = (Function1) value12;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1746271574);
+                boolean changedEp = composer.changedInstance(storedSeries) | composer.changedInstance(control);
+                Object value13 = composer.rememberedValue();
                 if (changedEp || value13 == emptyKey) {
                     // Only storedSeries and control are checked; snapshot is not.
                     value13 = new DeferredAction(storedSeries, control, snapshot, 3);
-                    composer.g0(value13);
+                    composer.updateRememberedValue(value13);
                 }
-                jt0 onEpisodeSelected = (jt0) value13;
-                composer.r(false);
+                Function0 onEpisodeSelected = (Function0) value13;
+                composer.endReplaceGroup();
                 Episode primaryEpisode;
                 if (playback != null) {
                     primaryEpisode = playback.primaryEpisode;
                 } else {
                     primaryEpisode = null;
                 }
-                jt0 primaryAction;
+                Function0 primaryAction;
                 // Both sides of this if make the same W and r(false) calls, with a different key
                 // on each side. The action is null when no primary episode exists.
                 if (primaryEpisode == null) {
-                    composer.W(1308840809);
-                    composer.r(false);
+                    composer.startReplaceGroup(1308840809);
+                    composer.endReplaceGroup();
                     primaryAction = null;
                 } else {
-                    composer.W(1308840810);
-                    composer.W(-1224400529);
-                    boolean changedA = composer.h(storedSeries) | composer.h(viewModel) | composer.h(control) | composer.f(primaryEpisode);
-                    Object value14 = composer.M();
+                    composer.startReplaceGroup(1308840810);
+                    composer.startReplaceGroup(-1224400529);
+                    boolean changedA = composer.changedInstance(storedSeries) | composer.changedInstance(viewModel) | composer.changedInstance(control) | composer.changed(primaryEpisode);
+                    Object value14 = composer.rememberedValue();
                     if (changedA || value14 == emptyKey) {
                         Analytics controlRef;
                         // The argument order differs from the fallback call below (episode first
@@ -741,41 +748,41 @@ public final class PlayerScreenLambda implements qt0 {
                         // and 1 below.
                         value14 = new LockStateLambda(primaryEpisode, storedSeries, viewModel, controlRef = control, 0);
                         control = controlRef;
-                        composer.g0(value14);
+                        composer.updateRememberedValue(value14);
                     }
-                    primaryAction = (jt0) value14;
-                    composer.r(false);
-                    composer.r(false);
+                    primaryAction = (Function0) value14;
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 }
-                jt0 fallbackAction;
+                Function0 fallbackAction;
                 // Same shape as the primary action: null when no fallback episode exists, with its
                 // own pair of keys on each side.
                 if (fallbackEpisode == null) {
-                    composer.W(1308927733);
-                    composer.r(false);
+                    composer.startReplaceGroup(1308927733);
+                    composer.endReplaceGroup();
                     fallbackAction = null;
                 } else {
-                    composer.W(1308927734);
-                    composer.W(-1224400529);
-                    boolean changedB = composer.h(storedSeries) | composer.h(viewModel) | composer.h(control) | composer.f(fallbackEpisode);
-                    Object value14 = composer.M();
+                    composer.startReplaceGroup(1308927734);
+                    composer.startReplaceGroup(-1224400529);
+                    boolean changedB = composer.changedInstance(storedSeries) | composer.changedInstance(viewModel) | composer.changedInstance(control) | composer.changed(fallbackEpisode);
+                    Object value14 = composer.rememberedValue();
                     if (changedB || value14 == emptyKey) {
                         value14 = new LockStateLambda(storedSeries, viewModel, fallbackEpisode, control, 1);
-                        composer.g0(value14);
+                        composer.updateRememberedValue(value14);
                     }
-                    fallbackAction = (jt0) value14;
-                    composer.r(false);
-                    composer.r(false);
+                    fallbackAction = (Function0) value14;
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 }
-                composer.W(5004770);
-                boolean changedToggle = composer.h(control);
-                Object value15 = composer.M();
+                composer.startReplaceGroup(5004770);
+                boolean changedToggle = composer.changedInstance(control);
+                Object value15 = composer.rememberedValue();
                 if (changedToggle || value15 == emptyKey) {
                     value15 = new DeferredAction2(control, 7);
-                    composer.g0(value15);
+                    composer.updateRememberedValue(value15);
                 }
-                jt0 toggleAction = (jt0) value15;
-                composer.r(false);
+                Function0 toggleAction = (Function0) value15;
+                composer.endReplaceGroup();
                 // All arguments are positional. isSeries is passed twice, the literal false and
                 // the trailing 0 and 256 are passed as given, and several neighbouring arguments
                 // share a type, so a reorder compiles silently.

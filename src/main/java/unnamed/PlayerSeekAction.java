@@ -1,18 +1,23 @@
 package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PlayerSeekAction implements jt0 {
+public final class PlayerSeekAction implements Function0 {
     public final int mode;
     public final ExoPlayer player;
-    public final mc2 onBuffer;
-    public final mc2 onStop;
-    public final mc2 onSeekStart;
-    public final ao2 onSeekEnd;
-    public final ao2 onProgress;
-    public final ao2 onError;
-    public final ao2 onComplete;
-    public final zn2 seekSource;
+    public final MutableState onBuffer;
+    public final MutableState onStop;
+    public final MutableState onSeekStart;
+    public final MutableLongState onSeekEnd;
+    public final MutableLongState onProgress;
+    public final MutableLongState onError;
+    public final MutableLongState onComplete;
+    public final MutableIntState seekSource;
     public final boolean isForward;
     public final long seekMs;
     public final long currentMs;
@@ -21,7 +26,7 @@ public final class PlayerSeekAction implements jt0 {
     /**
      * The argument order differs from the field order, so callers must follow this signature.
      */
-    public PlayerSeekAction(long seekMs, boolean isForward, long currentMs, ExoPlayer player, mc2 onSeekStart, ao2 onSeekEnd, long durationMs, ao2 onProgress, mc2 onBuffer, mc2 onStop, ao2 onError, zn2 seekSource, ao2 onComplete, int mode) {
+    public PlayerSeekAction(long seekMs, boolean isForward, long currentMs, ExoPlayer player, MutableState onSeekStart, MutableLongState onSeekEnd, long durationMs, MutableLongState onProgress, MutableState onBuffer, MutableState onStop, MutableLongState onError, MutableIntState seekSource, MutableLongState onComplete, int mode) {
         this.mode = mode;
         this.seekMs = seekMs;
         this.isForward = isForward;
@@ -39,21 +44,21 @@ public final class PlayerSeekAction implements jt0 {
     }
 
     @Override
-    public final Object b() {
-        r34 unit = r34.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         long j = this.seekMs;
-        zn2 seekSource = this.seekSource;
-        ao2 onComplete = this.onComplete;
+        MutableIntState seekSource = this.seekSource;
+        MutableLongState onComplete = this.onComplete;
         boolean z = this.isForward;
         long j2 = this.currentMs;
         ExoPlayer exoPlayer = this.player;
-        mc2 onSeekStart = this.onSeekStart;
-        ao2 onSeekEnd = this.onSeekEnd;
+        MutableState onSeekStart = this.onSeekStart;
+        MutableLongState onSeekEnd = this.onSeekEnd;
         long j3 = this.durationMs;
-        ao2 onProgress = this.onProgress;
-        mc2 onBuffer = this.onBuffer;
-        mc2 onStop = this.onStop;
-        ao2 onError = this.onError;
+        MutableLongState onProgress = this.onProgress;
+        MutableState onBuffer = this.onBuffer;
+        MutableState onStop = this.onStop;
+        MutableLongState onError = this.onError;
         // Any mode other than 0, not just 1, passes seekMs unchanged. isForward is passed as is in
         // both branches. For example, seekMs 10000 becomes -10000 in mode 0. Negating
         // Long.MIN_VALUE yields Long.MIN_VALUE.

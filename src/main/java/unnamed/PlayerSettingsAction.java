@@ -1,32 +1,39 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments for PlayerSettingsPanel.render so the call can be repeated with the same
  * values. The field named playerState holds the first ActionCallback, while uiState holds the
  * PlayerState. The constructor order must match render's parameter order.
  */
-public final class PlayerSettingsAction implements ot0 {
+public final class PlayerSettingsAction implements Function2 {
     public final PlayerState uiState;
-    public final ha2 viewModel;
+    public final Modifier viewModel;
     public final boolean enabled;
-    public final Callback onDismiss;
-    public final Callback onConfirm;
-    public final Callback onCancel;
-    public final ActionCallback playerState;
-    public final ActionCallback subtitleState;
-    public final ActionCallback audioState;
-    public final ActionCallback trackState;
-    public final ActionCallback syncState;
-    public final ActionCallback displayState;
-    public final ActionCallback volumeState;
+    public final Function1 onDismiss;
+    public final Function1 onConfirm;
+    public final Function1 onCancel;
+    public final Function0 playerState;
+    public final Function0 subtitleState;
+    public final Function0 audioState;
+    public final Function0 trackState;
+    public final Function0 syncState;
+    public final Function0 displayState;
+    public final Function0 volumeState;
     public final boolean fullscreen;
-    public final ActionCallback castState;
+    public final Function0 castState;
     public final boolean showControls;
     public final int changedFlags;
     public final int changedFlags2;
     public final int changedFlags3;
 
-    public PlayerSettingsAction(PlayerState playerState, ha2 modifier, boolean z, Callback callback, Callback callback2, Callback callback3, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, ActionCallback actionCallback4, ActionCallback actionCallback5, ActionCallback actionCallback6, ActionCallback actionCallback7, boolean z2, ActionCallback actionCallback8, boolean z3, int i, int i2, int i3) {
+    public PlayerSettingsAction(PlayerState playerState, Modifier modifier, boolean z, Function1 callback, Function1 callback2, Function1 callback3, Function0 actionCallback, Function0 actionCallback2, Function0 actionCallback3, Function0 actionCallback4, Function0 actionCallback5, Function0 actionCallback6, Function0 actionCallback7, boolean z2, Function0 actionCallback8, boolean z3, int i, int i2, int i3) {
         this.uiState = playerState;
         this.viewModel = modifier;
         this.enabled = z;
@@ -49,14 +56,14 @@ public final class PlayerSettingsAction implements ot0 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        dz composer = (dz) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Only the first flag word gets its lowest bit set before conversion. The second is
         // converted as is, and changedFlags3 is passed raw.
         int composeInvalidationFlags = ComposeLiveUtils.updateChangedFlags(this.changedFlags | 1);
         int composeInvalidationFlags2 = ComposeLiveUtils.updateChangedFlags(this.changedFlags2);
         PlayerSettingsPanel.render(this.uiState, this.viewModel, this.enabled, this.onDismiss, this.onConfirm, this.onCancel, this.playerState, this.subtitleState, this.audioState, this.trackState, this.syncState, this.displayState, this.volumeState, this.fullscreen, this.castState, this.showControls, composer, composeInvalidationFlags, composeInvalidationFlags2, this.changedFlags3);
-        return r34.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.media3.ui.PlayerView;
 
 import com.garleto.bravotv.data.subtitles.SubtitleLanguage;
+import kotlin.Unit;
 
 /**
  * Picks its behavior from kind. Kinds 0–3 pass an updated copy of settings to callback, 4 builds a
@@ -25,7 +26,7 @@ public final class PlayerSetupAction implements ObjectCallback {
     public final Object invoke(Object obj) {
         int kind = this.kind;
         MediaTimeline settings = this.settings;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ObjectCallback callback = this.callback;
         switch (kind) {
             case 0:

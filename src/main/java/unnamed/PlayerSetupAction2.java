@@ -5,32 +5,35 @@ import android.content.Context;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Setup effect. When invoked it attaches an ExoPlayerStateListener to the player and returns a p7
  * built from the player and that listener.
  */
-public final class PlayerSetupAction2 implements kt0 {
+public final class PlayerSetupAction2 implements Function1 {
     public final ExoPlayer player;
     public final rr2 config;
     public final Context context;
     public final int index;
-    public final mc2 firstState;
-    public final mc2 secondState;
-    public final mc2 thirdState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
     public final boolean enabled;
     public final List items;
     public final PlaybackCallback2 callback;
-    public final mc2 fourthState;
-    public final mc2 fifthState;
-    public final mc2 sixthState;
-    public final mc2 seventhState;
-    public final mc2 eighthState;
-    public final Arguments firstArgs;
-    public final Arguments secondArgs;
-    public final Arguments thirdArgs;
+    public final MutableState fourthState;
+    public final MutableState fifthState;
+    public final MutableState sixthState;
+    public final MutableState seventhState;
+    public final MutableState eighthState;
+    public final MutableIntState firstArgs;
+    public final MutableIntState secondArgs;
+    public final MutableIntState thirdArgs;
 
-    public PlayerSetupAction2(int index, mc2 firstState, mc2 secondState, mc2 thirdState, mc2 fourthState, mc2 fifthState, mc2 sixthState, mc2 seventhState, mc2 eighthState, Arguments firstArgs, Arguments secondArgs, Arguments thirdArgs, rr2 config, PlaybackCallback2 callback, Context context, ExoPlayer player, List items, boolean enabled) {
+    public PlayerSetupAction2(int index, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState, MutableState seventhState, MutableState eighthState, MutableIntState firstArgs, MutableIntState secondArgs, MutableIntState thirdArgs, rr2 config, PlaybackCallback2 callback, Context context, ExoPlayer player, List items, boolean enabled) {
         this.player = player;
         this.config = config;
         this.context = context;
@@ -52,7 +55,7 @@ public final class PlayerSetupAction2 implements kt0 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         ((ld0) obj).getClass();
         final ExoPlayer exoPlayer = this.player;
         // A new listener is built on every invocation. Because all fields are final, it captures

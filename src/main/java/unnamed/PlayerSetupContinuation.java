@@ -1,29 +1,30 @@
 package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Suspendable block that sets up the player from captured settings. create copies every captured
  * value into a new instance bound to the given continuation.
  */
 public final class PlayerSetupContinuation extends IndexedNode implements BinaryCallback {
-    public final StateHolder $analyticsCollector$delegate;
+    public final MutableState $analyticsCollector$delegate;
     public final ValueState $audioAttributes$delegate;
-    public final StateHolder $bandwidthMeter$delegate;
+    public final MutableState $bandwidthMeter$delegate;
     public final long $durationMs;
     public final boolean $hasPlaylist;
-    public final StateHolder $loadControl$delegate;
-    public final StateHolder $mediaSourceFactory$delegate;
+    public final MutableState $loadControl$delegate;
+    public final MutableState $mediaSourceFactory$delegate;
     public final ExoPlayer $player;
-    public final StateHolder $renderersFactory$delegate;
+    public final MutableState $renderersFactory$delegate;
     public final boolean $repeatEnabled;
     public final boolean $shuffleEnabled;
     public final int $startIndex;
     public final long $startPositionMs;
-    public final StateHolder $trackSelector$delegate;
+    public final MutableState $trackSelector$delegate;
     public final ValueState $videoScalingMode$delegate;
 
-    public PlayerSetupContinuation(boolean hasPlaylist, int startIndex, boolean shuffleEnabled, StateHolder mediaSourceFactory, StateHolder trackSelector, boolean repeatEnabled, long startPositionMs, long durationMs, StateHolder loadControl, ExoPlayer exoPlayer, StateHolder renderersFactory, ValueState audioAttributes, ValueState videoScalingMode, StateHolder bandwidthMeter, StateHolder analyticsCollector, ResultHolder2 resultHolder2) {
+    public PlayerSetupContinuation(boolean hasPlaylist, int startIndex, boolean shuffleEnabled, MutableState mediaSourceFactory, MutableState trackSelector, boolean repeatEnabled, long startPositionMs, long durationMs, MutableState loadControl, ExoPlayer exoPlayer, MutableState renderersFactory, ValueState audioAttributes, ValueState videoScalingMode, MutableState bandwidthMeter, MutableState analyticsCollector, ResultHolder2 resultHolder2) {
         super(2, resultHolder2);
         this.$hasPlaylist = hasPlaylist;
         this.$startIndex = startIndex;
@@ -55,8 +56,8 @@ public final class PlayerSetupContinuation extends IndexedNode implements Binary
 
     @Override
     public final ResultHolder2 create(ResultHolder2 resultHolder2, Object obj) {
-        StateHolder bandwidthMeter = this.$bandwidthMeter$delegate;
-        StateHolder analyticsCollector = this.$analyticsCollector$delegate;
+        MutableState bandwidthMeter = this.$bandwidthMeter$delegate;
+        MutableState analyticsCollector = this.$analyticsCollector$delegate;
         PlayerSetupContinuation playerSetupContinuation = new PlayerSetupContinuation(this.$hasPlaylist, this.$startIndex, this.$shuffleEnabled, this.$mediaSourceFactory$delegate, this.$trackSelector$delegate, this.$repeatEnabled, this.$startPositionMs, this.$durationMs, this.$loadControl$delegate, this.$player, this.$renderersFactory$delegate, this.$audioAttributes$delegate, this.$videoScalingMode$delegate, bandwidthMeter, analyticsCollector, resultHolder2);
         return playerSetupContinuation;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Um {@link Function0} que, em {@link #b()}, chama uma funcao de {@link ChannelPlayerKt}
@@ -17,14 +21,14 @@ public final class PlayerSetupTask implements Function0 {
     public final MutableState hasSubtitles;
     public final MutableState availableSubs;
     public final MutableState cache;
-    public final Arguments callback;
+    public final MutableIntState callback;
     public final MutableState subtitleColor;
 
     public PlayerSetupTask(ExoPlayer player,
                            MutableState hasSubtitles,
                            MutableState availableSubs, MutableState cache,
                            MutableState subtitleColor,
-                           Arguments callback, MutableState statusState) {
+                           MutableIntState callback, MutableState statusState) {
         this.kind = 0;
         this.player = player;
         this.hasSubtitles = hasSubtitles;
@@ -36,7 +40,7 @@ public final class PlayerSetupTask implements Function0 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         // Kind 0 calls resumeFromPause, and any other value calls pauseChannel. Both receive the
         // same seven arguments.
         switch (this.kind) {
@@ -51,14 +55,14 @@ public final class PlayerSetupTask implements Function0 {
         }
 
         // Always returns Unit.a, whichever function ran.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final MutableState statusState;
 
     public PlayerSetupTask(ExoPlayer player,
                            MutableState hasSubtitles,
-                           MutableState availableSubs, Arguments callback,
+                           MutableState availableSubs, MutableIntState callback,
                            MutableState cache,
                            MutableState subtitleColor, MutableState statusState) {
         this.kind = 1;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles an ActionRequest by applying the stored playback settings to the player and its state
@@ -47,6 +50,6 @@ public final class PlayerStateAction implements Function1 {
         // content always sees it as true.
         playerReady.setValue(Boolean.TRUE);
         this.content.invoke(actionRequest);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,43 +1,48 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * On invoke, binds all captured state holders into the playback state, then binds the fullscreen
  * controls. Always returns r34.a.
  */
-public final class PlayerStateLambda implements Callback2 {
+public final class PlayerStateLambda implements Function0 {
    public final String title;
-   public final mc2 isPlaying;
-   public final zn2 positionState;
-   public final zn2 durationState;
-   public final zn2 bufferState;
-   public final mc2 volumeState;
-   public final mc2 speedState;
+   public final MutableState isPlaying;
+   public final MutableIntState positionState;
+   public final MutableIntState durationState;
+   public final MutableIntState bufferState;
+   public final MutableState volumeState;
+   public final MutableState speedState;
    public final boolean isMuted;
-   public final mc2 captionState;
-   public final zn2 qualityState;
-   public final mc2 audioState;
+   public final MutableState captionState;
+   public final MutableIntState qualityState;
+   public final MutableState audioState;
    public final ParcelableLongState trackInfo;
-   public final zn2 errorState;
-   public final mc2 onSeek;
-   public final mc2 onToggle;
+   public final MutableIntState errorState;
+   public final MutableState onSeek;
+   public final MutableState onToggle;
    public final boolean isFullscreen;
 
    public PlayerStateLambda(
          String title,
-         mc2 isPlaying,
-         zn2 positionState,
-         zn2 durationState,
-         zn2 bufferState,
-         mc2 volumeState,
-         mc2 speedState,
+         MutableState isPlaying,
+         MutableIntState positionState,
+         MutableIntState durationState,
+         MutableIntState bufferState,
+         MutableState volumeState,
+         MutableState speedState,
          boolean isMuted,
-         mc2 captionState,
-         zn2 qualityState,
-         mc2 audioState,
+         MutableState captionState,
+         MutableIntState qualityState,
+         MutableState audioState,
          ParcelableLongState trackInfo,
-         zn2 errorState,
-         mc2 onSeek,
-         mc2 onToggle,
+         MutableIntState errorState,
+         MutableState onSeek,
+         MutableState onToggle,
          boolean isFullscreen
    ) {
       this.title = title;
@@ -61,20 +66,20 @@ public final class PlayerStateLambda implements Callback2 {
    @Override
    public final Object invoke() {
       String title = this.title;
-      mc2 isPlaying = this.isPlaying;
-      zn2 position = this.positionState;
-      zn2 duration = this.durationState;
-      zn2 buffer = this.bufferState;
-      mc2 volume = this.volumeState;
-      mc2 speed = this.speedState;
+      MutableState isPlaying = this.isPlaying;
+      MutableIntState position = this.positionState;
+      MutableIntState duration = this.durationState;
+      MutableIntState buffer = this.bufferState;
+      MutableState volume = this.volumeState;
+      MutableState speed = this.speedState;
       boolean isMuted = this.isMuted;
-      mc2 caption = this.captionState;
-      zn2 quality = this.qualityState;
-      mc2 audio = this.audioState;
+      MutableState caption = this.captionState;
+      MutableIntState quality = this.qualityState;
+      MutableState audio = this.audioState;
       ParcelableLongState trackInfo = this.trackInfo;
-      zn2 error = this.errorState;
-      mc2 onSeek = this.onSeek;
-      mc2 onToggle = this.onToggle;
+      MutableIntState error = this.errorState;
+      MutableState onSeek = this.onSeek;
+      MutableState onToggle = this.onToggle;
       // Arguments are positional and mostly share the types mc2 or zn2. A swapped pair would still
       // compile, so keep this order matching bindPlaybackState's parameters.
       PlaybackUtils.bindPlaybackState(
@@ -96,6 +101,6 @@ public final class PlayerStateLambda implements Callback2 {
       );
       // Runs after bindPlaybackState and receives the same onSeek and onToggle holders.
       PlaybackUtils.bindFullscreenControls(this.isFullscreen, onSeek, onToggle);
-      return r34.a;
+      return Unit.INSTANCE;
    }
 }

@@ -8,6 +8,10 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Trata os eventos do {@link ExoPlayer}: legendas, erros, faixas e mudancas de estado.
@@ -38,20 +42,20 @@ public final class PlayerStateListener implements yr2 {
     public final MutableState subtitleLoadState;
     public final MutableState subtitleActiveState;
     public final MutableState noticeText;
-    public final ao2 noticeTime;
-    public final Arguments noticeScope;
-    public final ao2 pendingSeekPosition;
-    public final ao2 durationState;
+    public final MutableLongState noticeTime;
+    public final MutableIntState noticeScope;
+    public final MutableLongState pendingSeekPosition;
+    public final MutableLongState durationState;
     public final boolean saveProgress;
     public final long progressKey;
-    public final ao2 savedPosition;
+    public final MutableLongState savedPosition;
     public final MutableState progressState;
     public final MutableState resumeOnReady;
     public final MutableState playNextAction;
     public final MutableState nextItemState;
     public final long nextKey;
     public final MutableState progressStore;
-    public final ao2 retryCount;
+    public final MutableLongState retryCount;
     public final MutableState endedState;
     public final MutableState finishedNotified;
     public final MutableState onFinished;
@@ -61,10 +65,10 @@ public final class PlayerStateListener implements yr2 {
     public final MutableState subtitleSources;
     public final MutableState subtitleIndex;
     public final MutableState errorMessage;
-    public final Arguments retryScope;
+    public final MutableIntState retryScope;
     public final MutableState activeSource;
     public final MutableState sourceList;
-    public final ao2 lastRetryTime;
+    public final MutableLongState lastRetryTime;
     public final MutableState hasError;
 
     /**
@@ -76,14 +80,14 @@ public final class PlayerStateListener implements yr2 {
             MutableState subtitleTracks, MutableState selectedAudioTrack, MutableState selectedSubtitleTrack,
             MutableState subtitleLabel, boolean autoPlayNext, MutableState isReady, MutableState isBuffering,
             MutableState sourceUriCallback, MutableState externalSubtitle, MutableState subtitleLoadState,
-            MutableState subtitleActiveState, MutableState noticeText, ao2 noticeTime, Arguments noticeScope,
-            ao2 pendingSeekPosition, ao2 durationState, boolean saveProgress, long progressKey,
-            ao2 savedPosition, MutableState progressState, MutableState resumeOnReady,
+            MutableState subtitleActiveState, MutableState noticeText, MutableLongState noticeTime, MutableIntState noticeScope,
+            MutableLongState pendingSeekPosition, MutableLongState durationState, boolean saveProgress, long progressKey,
+            MutableLongState savedPosition, MutableState progressState, MutableState resumeOnReady,
             MutableState playNextAction, MutableState nextItemState, long nextKey, MutableState progressStore,
-            ao2 retryCount, MutableState endedState, MutableState finishedNotified, MutableState onFinished,
+            MutableLongState retryCount, MutableState endedState, MutableState finishedNotified, MutableState onFinished,
             Context context, Quality quality, MutableState retryJob, MutableState subtitleSources,
-            MutableState subtitleIndex, MutableState errorMessage, Arguments retryScope,
-            MutableState activeSource, MutableState sourceList, ao2 lastRetryTime, MutableState hasError) {
+            MutableState subtitleIndex, MutableState errorMessage, MutableIntState retryScope,
+            MutableState activeSource, MutableState sourceList, MutableLongState lastRetryTime, MutableState hasError) {
         this.subtitleText = subtitleText;
         this.cuePauseEnabled = cuePauseEnabled;
         this.cuePauseActive = cuePauseActive;
@@ -209,7 +213,7 @@ public final class PlayerStateListener implements yr2 {
     public final void D(sr2 error) {
         MutableState subtitleState = externalSubtitle;
         SubtitleSource subtitle = (SubtitleSource) subtitleState.getValue();
-        Arguments scope = noticeScope;
+        MutableIntState scope = noticeScope;
         MutableState job = retryJob;
         MutableState buffering = isBuffering;
         MutableState errorMessage = this.errorMessage;
@@ -217,7 +221,7 @@ public final class PlayerStateListener implements yr2 {
         // A failing external subtitle is handled first. When handleSubtitleSourceError returns
         // true, no retry and no error state follow.
         if (subtitle != null) {
-            ao2 time = noticeTime;
+            MutableLongState time = noticeTime;
             if (PlaybackUtils.handleSubtitleSourceError(context, quality, subtitleState, playerState, this.player,
                     retryCount, playing, job, selectedAudioTrack, selectedSubtitleTrack, subtitleActiveState,
                     subtitleSources, subtitleIndex, subtitleLabel, errorMessage, buffering, noticeText, time, scope,
@@ -410,7 +414,7 @@ public final class PlayerStateListener implements yr2 {
             PlaybackUtils.refreshTracks(this.playerState, this.player, audioTracks, subtitleTracks,
                     selectedAudioTrack, selectedSubtitleTrack, subtitleLabel);
         }
-        Arguments scope = noticeScope;
+        MutableIntState scope = noticeScope;
         if (state == 3) {
             zh3 subtitleState = externalSubtitle;
             // The scan runs only while an external subtitle is set and subtitleLoadState is
@@ -458,9 +462,9 @@ public final class PlayerStateListener implements yr2 {
         }
         MutableState progress = progressState;
         if (state == 3) {
-            ao2 pending = pendingSeekPosition;
+            MutableLongState pending = pendingSeekPosition;
             // A pending position of 0 or less means nothing to restore.
-            if (pending.j() > 0L) {
+            if (pending.getLongValue() > 0L) {
                 long knownDuration = PlaybackUtils.currentDuration(player, this.playerState, durationState);
                 Long boxedDuration = knownDuration;
                 if (knownDuration > 0L) {
@@ -479,12 +483,12 @@ public final class PlayerStateListener implements yr2 {
                 } else {
                     limit = Long.MAX_VALUE;
                 }
-                long requested = pending.j();
+                long requested = pending.getLongValue();
                 long target = requested > limit ? limit : requested;
                 PlaybackUtils.restorePosition(saveProgress, progressKey, savedPosition, progress, noticeText,
                         noticeTime, scope, this.player, this.playerState, durationState, target, 0L);
                 // Cleared after restoring, so the position is applied on one ready state only.
-                pending.k(0L);
+                pending.setLongValue(0L);
             }
         }
         if (state == 3) {
@@ -505,8 +509,8 @@ public final class PlayerStateListener implements yr2 {
             if (autoPlayNext) {
                 MutableState nextAction = playNextAction;
                 if ((Function0) nextAction.getValue() != null) {
-                    ao2 retry = retryCount;
-                    ao2 durationRef = durationState;
+                    MutableLongState retry = retryCount;
+                    MutableLongState durationRef = durationState;
                     PlaybackUtils.playNext(this.autoPlayNext, nextAction, nextItemState, saveProgress, nextKey,
                             progressKey, progressStore, this.player, this.playerState, retry, durationRef, progress,
                             ended);
@@ -515,7 +519,7 @@ public final class PlayerStateListener implements yr2 {
             }
             // Reached when autoPlayNext is false or when no next action is set. In both cases
             // handlePlaybackEnded runs with 2048.
-            ao2 durationRef = durationState;
+            MutableLongState durationRef = durationState;
             PlaybackUtils.handlePlaybackEnded(saveProgress, nextKey, progressKey, progressStore, this.player,
                     this.playerState, retryCount, durationRef, progress, ended, 2048);
             // Sem reproducao automatica, chama onFinished uma unica vez
@@ -525,7 +529,7 @@ public final class PlayerStateListener implements yr2 {
                 MutableState notified = finishedNotified;
                 if (!(Boolean) notified.getValue()) {
                     notified.setValue(Boolean.TRUE);
-                    ((Function0) onFinished.getValue()).b();
+                    ((Function0) onFinished.getValue()).invoke();
                 }
             }
         }

@@ -3,23 +3,27 @@ package unnamed;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each i call starts a fresh copy made by k with the unit value. The captured fields are final and
  * shared between copies.
  */
-public final class PlayerStateSync2 extends IndexedNode implements ot0 {
+public final class PlayerStateSync2 extends IndexedNode implements Function2 {
     public final boolean isActive;
     public final CastMedia onUpdate;
-    public final mc2 stateA;
-    public final mc2 stateB;
+    public final MutableState stateA;
+    public final MutableState stateB;
     public final ExoPlayer player;
-    public final mc2 stateC;
-    public final mc2 stateD;
+    public final MutableState stateC;
+    public final MutableState stateD;
     public final ParcelableLongState scope;
-    public final Arguments repository;
+    public final MutableIntState repository;
 
-    public PlayerStateSync2(boolean isActive, CastMedia onUpdate, mc2 stateA, mc2 stateB, ExoPlayer player, mc2 stateC, mc2 stateD, ParcelableLongState scope, Arguments repository, ResultHolder2 completion) {
+    public PlayerStateSync2(boolean isActive, CastMedia onUpdate, MutableState stateA, MutableState stateB, ExoPlayer player, MutableState stateC, MutableState stateD, ParcelableLongState scope, MutableIntState repository, ResultHolder2 completion) {
         this.isActive = isActive;
         this.onUpdate = onUpdate;
         this.stateA = stateA;
@@ -33,10 +37,10 @@ public final class PlayerStateSync2 extends IndexedNode implements ot0 {
     }
 
     @Override
-    public final Object i(Object scopeArg, Object completionArg) {
+    public final Object invoke(Object scopeArg, Object completionArg) {
         c40 coroutineScope = (c40) scopeArg;
         PlayerStateSync2 next = (PlayerStateSync2) k((ResultHolder2) completionArg, coroutineScope);
-        r34 unit = r34.a;
+        Unit unit = Unit.INSTANCE;
         next.n(unit);
         return unit;
     }
@@ -44,7 +48,7 @@ public final class PlayerStateSync2 extends IndexedNode implements ot0 {
     @Override
     public final ResultHolder2 k(ResultHolder2 completion, Object value) {
         ParcelableLongState scope = this.scope;
-        Arguments repository = this.repository;
+        MutableIntState repository = this.repository;
         // The copy passes every captured field through unchanged, so a new field must be added
         // both here and in the constructor.
         return new PlayerStateSync2(this.isActive, this.onUpdate, this.stateA, this.stateB, this.player, this.stateC, this.stateD, scope, repository, completion);
@@ -54,7 +58,7 @@ public final class PlayerStateSync2 extends IndexedNode implements ot0 {
     public final Object n(Object result) {
         y31.G0(result);
         boolean active = this.isActive;
-        r34 unit = r34.a;
+        Unit unit = Unit.INSTANCE;
         // Only the inactive path does anything. There stateA's value must be non-null, or
         // getClass() throws NullPointerException.
         if (!active) {

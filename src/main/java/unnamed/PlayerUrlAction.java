@@ -1,17 +1,19 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Opens the player for an episode. All three kinds build the same route.
  */
-public final class PlayerUrlAction implements kt0 {
+public final class PlayerUrlAction implements Function1 {
     public final int kind;
     public final ContentViewModel viewModel;
     public final de2 navController;
-    public final MobileUiState uiState;
+    public final PlayerState uiState;
 
-    public PlayerUrlAction(ContentViewModel contentViewModel, de2 navController, MobileUiState mobileUiState, int kind) {
+    public PlayerUrlAction(ContentViewModel contentViewModel, de2 navController, PlayerState mobileUiState, int kind) {
         this.kind = kind;
         this.viewModel = contentViewModel;
         this.navController = navController;
@@ -19,10 +21,10 @@ public final class PlayerUrlAction implements kt0 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
-        r34 unit = r34.a;
-        MobileUiState uiState = this.uiState;
+        Unit unit = Unit.INSTANCE;
+        PlayerState uiState = this.uiState;
         de2 navController = this.navController;
         ContentViewModel viewModel = this.viewModel;
         switch (kind) {

@@ -48,6 +48,14 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers. The only state is the three icon caches, each filled on first use, and the
@@ -214,7 +222,7 @@ public abstract class PlayerUtils {
      * With duplicate keys, the last pair's value wins but the key keeps the position of its first
      * occurrence. No pairs return wh0.l instead of a new map.
      */
-    public static Map mapOfPairs(tl2... pairs) {
+    public static Map mapOfPairs(Pair... pairs) {
         if (pairs.length > 0) {
             LinkedHashMap map = new LinkedHashMap<>(calculateHashMapCapacity(pairs.length));
             putAllPairs(map, pairs);
@@ -309,7 +317,7 @@ public abstract class PlayerUtils {
      * expiry string survives the nj3.E0 checks, ScheduleKt.d parses it, and the expiry is at most
      * three calendar days ahead or already past.
      */
-    public static ExpiryInfo createEpisodeInfo(MobileUiState state) {
+    public static ExpiryInfo createEpisodeInfo(PlayerState state) {
         try {
             long now = System.currentTimeMillis();
             state.getClass();
@@ -319,7 +327,7 @@ public abstract class PlayerUtils {
             if (enabled && state.W() && !state.p) {
                 Number selectedId = state.y0;
                 Iterable playlists = state.v0;
-                PanelClientPlaylist playlist;
+                EpisodeItem playlist;
                 findPlaylist:
                 {
                     // Lookup order is the selected id y0 first, then the category's name, l/c and
@@ -335,8 +343,8 @@ public abstract class PlayerUtils {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (((PanelClientPlaylist) candidate).a != id);
-                        playlist = (PanelClientPlaylist) candidate;
+                        } while (((EpisodeItem) candidate).a != id);
+                        playlist = (EpisodeItem) candidate;
                         if (playlist != null) {
                             break findPlaylist;
                         }
@@ -346,16 +354,16 @@ public abstract class PlayerUtils {
                         String normalizedUrl = normalizeKey(categoryId.a);
                         Iterator iterator = playlists.iterator();
                         Object candidate;
-                        PanelClientPlaylist item;
+                        EpisodeItem item;
                         do {
                             if (!iterator.hasNext()) {
                                 candidate = null;
                                 break;
                             }
                             candidate = iterator.next();
-                            item = (PanelClientPlaylist) candidate;
+                            item = (EpisodeItem) candidate;
                         } while (!uj3.j0(item.k, matchName) || !b61.i(item.l, categoryId.c) || !normalizeKey(item.e).equals(normalizedUrl));
-                        playlist = (PanelClientPlaylist) candidate;
+                        playlist = (EpisodeItem) candidate;
                         if (playlist == null) {
                             // Fall back to a match that ignores the third key.
                             Iterator fallbackIterator = playlists.iterator();
@@ -363,14 +371,14 @@ public abstract class PlayerUtils {
                                 Object fallback;
                                 if (fallbackIterator.hasNext()) {
                                     fallback = fallbackIterator.next();
-                                    PanelClientPlaylist fallbackItem = (PanelClientPlaylist) fallback;
+                                    EpisodeItem fallbackItem = (EpisodeItem) fallback;
                                     if (!uj3.j0(fallbackItem.k, matchName) || !normalizeKey(fallbackItem.e).equals(normalizedUrl)) {
                                         continue;
                                     }
                                 } else {
                                     fallback = null;
                                 }
-                                playlist = (PanelClientPlaylist) fallback;
+                                playlist = (EpisodeItem) fallback;
                                 break;
                             }
                         }
@@ -552,9 +560,9 @@ public abstract class PlayerUtils {
     /**
      * Later pairs overwrite earlier ones with the same key.
      */
-    public static final void putAllPairs(HashMap map, tl2[] pairs) {
-        for (tl2 pair : pairs) {
-            map.put(pair.l, pair.m);
+    public static final void putAllPairs(HashMap map, Pair[] pairs) {
+        for (Pair pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
         }
     }
 
@@ -596,21 +604,21 @@ public abstract class PlayerUtils {
     }
 
     // Restores a value saved under the composition's position key, or creates it with the initializer.
-    public static final Object rememberSavedState(Object[] inputs, fx2 saver, jt0 init, dz composer, int defaults) {
-        composer.W(441892779);
+    public static final Object rememberSavedState(Object[] inputs, fx2 saver, Function0 init, Composer composer, int defaults) {
+        composer.startReplaceGroup(441892779);
         // Bit 2 of defaults selects t63.a as the saver. rememberSavedStateHolder passes 4, so its
         // e63.d saver is kept.
         fx2 actualSaver = (defaults & 2) != 0 ? t63.a : saver;
-        int compositeKey = composer.P;
+        int compositeKey = composer.getCompoundKeyHash();
         ri1.m(36);
         // The storage key is the composition position in base 36. Example: compositeKey 1295 gives
         // "zz", and negative keys keep a leading minus.
         String key = Integer.toString(compositeKey, 36);
         key.getClass();
         actualSaver.getClass();
-        g63 registry = (g63) composer.k(i63.a);
-        composer.W(-492369756);
-        Object remembered = composer.M();
+        g63 registry = (g63) composer.consume(i63.a);
+        composer.startReplaceGroup(-492369756);
+        Object remembered = composer.rememberedValue();
         zh empty = yy.a;
         Object restoredValue = null;
         // The registry is consulted only when nothing is remembered at this position yet; later
@@ -619,16 +627,16 @@ public abstract class PlayerUtils {
             Object saved;
             Object restored;
             if (registry != null && (saved = registry.c(key)) != null) {
-                restored = ((kt0) actualSaver.n).a(saved);
+                restored = ((Function1) actualSaver.n).invoke(saved);
             } else {
                 restored = null;
             }
-            Object initial = restored == null ? init.b() : restored;
+            Object initial = restored == null ? init.invoke() : restored;
             b63 created = new b63(actualSaver, registry, key, initial, inputs);
-            composer.g0(created);
+            composer.updateRememberedValue(created);
             remembered = created;
         }
-        composer.r(false);
+        composer.endReplaceGroup();
         b63 holder = (b63) remembered;
         // Arrays.equals compares inputs element by element. New array instances with equal
         // contents still reuse the stored value, and any changed element re-runs init.
@@ -636,19 +644,19 @@ public abstract class PlayerUtils {
             restoredValue = holder.o;
         }
         // A stored null counts as absent and also re-runs init.
-        Object value = restoredValue == null ? init.b() : restoredValue;
+        Object value = restoredValue == null ? init.invoke() : restoredValue;
         iv.p(new x03(holder, actualSaver, registry, key, value, inputs), composer);
-        composer.r(false);
+        composer.endReplaceGroup();
         return value;
     }
 
-    public static final e63 rememberSavedStateHolder(dz composer) {
-        composer.W(15454635);
+    public static final e63 rememberSavedStateHolder(Composer composer) {
+        composer.startReplaceGroup(15454635);
         // Empty inputs never differ, so the holder lasts as long as this position; the registry on
         // it is refreshed on every pass.
         e63 holder = (e63) rememberSavedState(new Object[0], e63.d, xz.P, composer, 4);
-        holder.c = (g63) composer.k(i63.a);
-        composer.r(false);
+        holder.c = (g63) composer.consume(i63.a);
+        composer.endReplaceGroup();
         return holder;
     }
 
@@ -718,28 +726,28 @@ public abstract class PlayerUtils {
         // rotation 2 requests 8 and returns 270, and anything else requests 1 and returns 0. The
         // requested values are ActivityInfo orientations: 0 landscape, 1 portrait, 8 reverse
         // landscape, 9 reverse portrait.
-        tl2 orientationAndAngle;
+        Pair orientationAndAngle;
         if (rotation != 0) {
             if (rotation != 1) {
                 if (rotation != 2) {
                     Integer orientation = 1;
-                    orientationAndAngle = new tl2(orientation, zero);
+                    orientationAndAngle = new Pair(orientation, zero);
                 } else {
                     Integer orientation = 8;
                     Integer angle = 270;
-                    orientationAndAngle = new tl2(orientation, angle);
+                    orientationAndAngle = new Pair(orientation, angle);
                 }
             } else {
                 Integer orientation = 9;
                 Integer angle = 180;
-                orientationAndAngle = new tl2(orientation, angle);
+                orientationAndAngle = new Pair(orientation, angle);
             }
         } else {
             Integer angle = 90;
-            orientationAndAngle = new tl2(zero, angle);
+            orientationAndAngle = new Pair(zero, angle);
         }
-        int requestedOrientation = ((Number) orientationAndAngle.l).intValue();
-        int angle = ((Number) orientationAndAngle.m).intValue();
+        int requestedOrientation = ((Number) orientationAndAngle.getFirst()).intValue();
+        int angle = ((Number) orientationAndAngle.getSecond()).intValue();
         activity.setRequestedOrientation(requestedOrientation);
         return angle;
     }
@@ -777,7 +785,7 @@ public abstract class PlayerUtils {
      * Season episodes from state.m0 are used only when state.j0 was loaded for this same request
      * id; otherwise vh0.l is passed. A null selection looks items up with 0.
      */
-    public static final Episode buildEpisodeListState(MobileUiState state, ContentRequest request, SeriesDetails details) {
+    public static final Episode buildEpisodeListState(PlayerState state, ContentRequest request, SeriesDetails details) {
         state.getClass();
         request.getClass();
         int requestId = request.a;
@@ -792,7 +800,7 @@ public abstract class PlayerUtils {
         return g61.m0(item, details, seasonEpisodes == null ? vh0.l : seasonEpisodes);
     }
 
-    public static final String getEpisodeStatusMessage(MobileUiState mobileUiState) {
+    public static final String getEpisodeStatusMessage(PlayerState mobileUiState) {
         mobileUiState.getClass();
         // The first true condition wins; the last text applies only when none matched and j0 is
         // set.
@@ -852,14 +860,14 @@ public abstract class PlayerUtils {
             LinkedHashMap map = new LinkedHashMap<>(calculateHashMapCapacity(pairs.size()));
             Iterator it = pairs.iterator();
             while (it.hasNext()) {
-                tl2 pair = (tl2) it.next();
-                map.put(pair.l, pair.m);
+                Pair pair = (Pair) it.next();
+                map.put(pair.getFirst(), pair.getSecond());
             }
             return map;
         }
-        tl2 pair = (tl2) pairs.get(0);
+        Pair pair = (Pair) pairs.get(0);
         pair.getClass();
-        Map singletonMap = Collections.singletonMap(pair.l, pair.m);
+        Map singletonMap = Collections.singletonMap(pair.getFirst(), pair.getSecond());
         singletonMap.getClass();
         return singletonMap;
     }
@@ -883,21 +891,21 @@ public abstract class PlayerUtils {
         return singletonMap;
     }
 
-    public static final void RenderBox(ha2 modifier, sc1 listState, ol2 contentPadding, tf arrangement, y4 alignment, i80 flingBehavior, boolean scrollEnabled, kt0 content, dz composer, int changed, int defaults) {
+    public static final void RenderBox(Modifier modifier, sc1 listState, ol2 contentPadding, tf arrangement, y4 alignment, i80 flingBehavior, boolean scrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
         // Each parameter owns 3 bits from bit 1 up, so slot k is 7 << (3k + 1); within a slot, 1
         // means unchanged, 2 changed and 3 static. Example: the modifier slot holds 2, 4 or 6, and
         // contentPadding holds 128, 256 or 384 (0x180). Slots already set in changed are kept as
         // given.
-        composer.X(-740714857);
+        composer.startRestartGroup(-740714857);
         int modifierDefault = defaults & 1;
         int dirty;
-        ha2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             actualModifier = modifier;
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
             dirty = changed;
@@ -906,7 +914,7 @@ public abstract class PlayerUtils {
         sc1 actualState;
         if ((defaults & 2) == 0) {
             actualState = listState;
-            if (composer.f(listState)) {
+            if (composer.changed(listState)) {
                 stateBits = 32;
             } else {
                 stateBits = 16;
@@ -923,29 +931,29 @@ public abstract class PlayerUtils {
             actualPadding = contentPadding;
         } else if ((changed & 0x380) == 0) {
             actualPadding = contentPadding;
-            dirtyWithState |= composer.f(contentPadding) ? 256 : 128;
+            dirtyWithState |= composer.changed(contentPadding) ? 256 : 128;
         } else {
             actualPadding = contentPadding;
         }
         int dirtyWithReverse = dirtyWithState | 0xc00;
-        int allDirty = ((0xe000 & changed) == 0 ? dirtyWithReverse | (composer.f(arrangement) ? 16384 : 8192) : dirtyWithReverse) | 0xcb0000
-                | (composer.h(content) ? 67108864 : 33554432);
+        int allDirty = ((0xe000 & changed) == 0 ? dirtyWithReverse | (composer.changed(arrangement) ? 16384 : 8192) : dirtyWithReverse) | 0xcb0000
+                | (composer.changedInstance(content) ? 67108864 : 33554432);
         i80 actualFling;
         y4 actualAlignment;
         // The call is skipped only if composer.E() is true, bit 0 is clear, and every slot under
         // 0xb6db6db reads 1 (unchanged). 38347922 is 0x2492492, which is 1 repeated in nine slots.
-        if ((0xb6db6db & allDirty) == 38347922 && composer.E()) {
-            composer.Q();
+        if ((0xb6db6db & allDirty) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             actualFling = flingBehavior;
             actualAlignment = alignment;
         } else {
-            composer.S();
+            composer.startDefaults();
             int finalDirty;
             // With bit 0 of changed set and composer.C() false, defaults are not recomputed. In
             // both branches the listState slot is cleared when defaulted, and the 0x380000 slot is
             // always cleared.
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.Q();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 finalDirty = ((defaults & 2) != 0 ? allDirty & ~0x70 : allDirty) & ~0x380000;
                 actualAlignment = alignment;
                 actualFling = flingBehavior;
@@ -964,12 +972,12 @@ public abstract class PlayerUtils {
                 finalDirty = allDirty & ~0x380000;
                 scrollEnabled = true;
             }
-            composer.s();
+            composer.endDefaults();
             b41.b(actualModifier, actualState, actualPadding, true, actualFling, scrollEnabled, actualAlignment, arrangement, null, null, content, composer,
                     finalDirty & 0xe | 0x6000 | finalDirty & 0x70 | finalDirty & 0x380 | 0x6180c00 | finalDirty << 15 & 0x70000000,
                     finalDirty >> 18 & 0x380, 3200);
         }
-        xy2 scope = composer.v();
+        xy2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart object gets the original changed and defaults rather than the resolved
             // values, so a re-run resolves defaults again.
@@ -977,75 +985,75 @@ public abstract class PlayerUtils {
         }
     }
 
-    public static final ha2 rememberKeyEventModifier(ha2 modifier, jt0 onAction, dz composer) {
+    public static final Modifier rememberKeyEventModifier(Modifier modifier, Function0 onAction, Composer composer) {
         nu2 policy = nu2.x;
         modifier.getClass();
         onAction.getClass();
-        composer.W(104873338);
-        composer.W(773894976);
-        composer.W(-492369756);
-        Object remembered = composer.M();
+        composer.startReplaceGroup(104873338);
+        composer.startReplaceGroup(773894976);
+        composer.startReplaceGroup(-492369756);
+        Object remembered = composer.rememberedValue();
         zh empty = yy.a;
         // The coroutine scope is created once per position and kept across recompositions; changes
         // to onAction do not recreate it.
         if (remembered == empty) {
             n20 createdScope = iv.D(composer);
             zz scopeHolder = new zz(createdScope);
-            composer.g0(scopeHolder);
+            composer.updateRememberedValue(scopeHolder);
             remembered = scopeHolder;
         }
-        composer.r(false);
+        composer.endReplaceGroup();
         n20 coroutineScope = ((zz) remembered).l;
-        composer.r(false);
-        mc2 currentAction = y31.D0(onAction, composer);
-        composer.W(1849434622);
-        Object firstValue = composer.M();
+        composer.endReplaceGroup();
+        MutableState currentAction = y31.D0(onAction, composer);
+        composer.startReplaceGroup(1849434622);
+        Object firstValue = composer.rememberedValue();
         if (firstValue == empty) {
             firstValue = y31.x0(Boolean.FALSE, policy);
-            composer.g0(firstValue);
+            composer.updateRememberedValue(firstValue);
         }
-        mc2 firstFlag = (mc2) firstValue;
+        MutableState firstFlag = (MutableState) firstValue;
         Object secondValue = hc.g(1849434622, composer, false);
         if (secondValue == empty) {
             secondValue = y31.x0(Boolean.FALSE, policy);
-            composer.g0(secondValue);
+            composer.updateRememberedValue(secondValue);
         }
-        mc2 secondFlag = (mc2) secondValue;
+        MutableState secondFlag = (MutableState) secondValue;
         Object thirdValue = hc.g(1849434622, composer, false);
         if (thirdValue == empty) {
             thirdValue = y31.x0(null, policy);
-            composer.g0(thirdValue);
+            composer.updateRememberedValue(thirdValue);
         }
-        mc2 pendingState = (mc2) thirdValue;
-        composer.r(false);
-        composer.W(-1224400529);
-        boolean invalid = composer.h(coroutineScope) | composer.f(currentAction);
-        Object handler = composer.M();
+        MutableState pendingState = (MutableState) thirdValue;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1224400529);
+        boolean invalid = composer.changedInstance(coroutineScope) | composer.changed(currentAction);
+        Object handler = composer.rememberedValue();
         // A new d04 is built only when the scope or currentAction changes. The three state holders
         // are kept for the life of this position, so their values survive a rebuild.
         if (invalid || handler == empty) {
             d04 keyHandler = new d04(coroutineScope, firstFlag, secondFlag, pendingState, currentAction);
-            composer.g0(keyHandler);
+            composer.updateRememberedValue(keyHandler);
             handler = keyHandler;
         }
-        kt0 onKeyEvent = (kt0) handler;
-        composer.r(false);
-        ha2 result = androidx.compose.ui.input.key.a.c(modifier, onKeyEvent);
-        composer.r(false);
+        Function1 onKeyEvent = (Function1) handler;
+        composer.endReplaceGroup();
+        Modifier result = androidx.compose.ui.input.key.a.c(modifier, onKeyEvent);
+        composer.endReplaceGroup();
         return result;
     }
 
-    public static final void RenderPanel(jt0 onDismiss, ha2 modifier, w21 properties, ot0 content, dz composer, int changed) {
-        composer.X(2002163445);
+    public static final void RenderPanel(Function0 onDismiss, Modifier modifier, w21 properties, Function2 content, Composer composer, int changed) {
+        composer.startRestartGroup(2002163445);
         // Same skip test over four slots: 1170 is 0x492, value 1 in each slot under mask 0x16db.
-        if ((((composer.h(onDismiss) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16) | (composer.f(properties) ? 256 : 128) | (composer.h(content) ? 2048 : 1024))
-                & 0x16db) == 1170 && composer.E()) {
-            composer.Q();
+        if ((((composer.changedInstance(onDismiss) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | (composer.changed(properties) ? 256 : 128) | (composer.changedInstance(content) ? 2048 : 1024))
+                & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            mc2 currentOnDismiss = y31.D0(onDismiss, composer);
+            MutableState currentOnDismiss = y31.D0(onDismiss, composer);
             ec3.a(a61.t(composer, -1488997347, new fb(properties, modifier, content, currentOnDismiss, 1)), composer, 6);
         }
-        xy2 scope = composer.v();
+        xy2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new m40(onDismiss, modifier, properties, content, changed, 1);
         }
@@ -1058,17 +1066,17 @@ public abstract class PlayerUtils {
         return ((j >>> 11) * 2048.0d) + (j & 2047);
     }
 
-    public static final void RenderCard(ha2 modifier, sc1 listState, ol2 contentPadding, rf arrangement, em alignment, i80 flingBehavior, boolean scrollEnabled, kt0 content, dz composer, int changed, int defaults) {
-        composer.X(-1724297413);
+    public static final void RenderCard(Modifier modifier, sc1 listState, ol2 contentPadding, rf arrangement, em alignment, i80 flingBehavior, boolean scrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1724297413);
         int modifierDefault = defaults & 1;
         int dirty;
-        ha2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             actualModifier = modifier;
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
             dirty = changed;
@@ -1081,7 +1089,7 @@ public abstract class PlayerUtils {
             actualPadding = contentPadding;
         } else if ((changed & 0x380) == 0) {
             actualPadding = contentPadding;
-            dirtyWithState |= composer.f(contentPadding) ? 256 : 128;
+            dirtyWithState |= composer.changed(contentPadding) ? 256 : 128;
         } else {
             actualPadding = contentPadding;
         }
@@ -1093,23 +1101,23 @@ public abstract class PlayerUtils {
             actualAlignment = alignment;
         } else if ((0x70000 & changed) == 0) {
             actualAlignment = alignment;
-            dirtyWithReverse |= composer.f(alignment) ? 131072 : 65536;
+            dirtyWithReverse |= composer.changed(alignment) ? 131072 : 65536;
         } else {
             actualAlignment = alignment;
         }
-        int allDirty = dirtyWithReverse | 0xc80000 | (composer.h(content) ? 67108864 : 33554432);
+        int allDirty = dirtyWithReverse | 0xc80000 | (composer.changedInstance(content) ? 67108864 : 33554432);
         i80 actualFling;
         sc1 actualState;
         // Same skip test as RenderBox: nine slots, each reading 1.
-        if ((0xb6db6db & allDirty) == 38347922 && composer.E()) {
-            composer.Q();
+        if ((0xb6db6db & allDirty) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             actualFling = flingBehavior;
             actualState = listState;
         } else {
-            composer.S();
+            composer.startDefaults();
             int finalDirty;
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.Q();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 actualFling = flingBehavior;
                 finalDirty = allDirty & ~0x380070;
                 actualState = listState;
@@ -1126,28 +1134,28 @@ public abstract class PlayerUtils {
                 finalDirty = allDirty & ~0x380070;
                 scrollEnabled = true;
             }
-            composer.s();
+            composer.endDefaults();
             b41.b(actualModifier, actualState, actualPadding, false, actualFling, scrollEnabled, null, null, actualAlignment, arrangement, content, composer,
                     finalDirty & 0xe | 0x6000 | finalDirty & 0x380 | 0x180c00, finalDirty >> 15 & 0xe | 0x30 | finalDirty >> 18 & 0x380, 896);
         }
-        xy2 scope = composer.v();
+        xy2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ga1(actualModifier, actualState, actualPadding, arrangement, actualAlignment, actualFling, scrollEnabled, content, changed, defaults, 1);
         }
     }
 
-    public static final o74 createNavViewModel(du modelClass, u74 owner, i40 extras, dz composer) {
-        composer.W(1673618944);
+    public static final o74 createNavViewModel(du modelClass, u74 owner, i40 extras, Composer composer) {
+        composer.startReplaceGroup(1673618944);
         o74 viewModel = createViewModelProvider(owner, modelClass, extras);
-        composer.r(false);
+        composer.endReplaceGroup();
         return viewModel;
     }
 
     // Attaches the graph to the controller, restores or deep-links the back stack, and renders the current entry.
-    public static final void setupNavHost(de2 navController, ae2 graph, kt0 enterTransition, kt0 exitTransition, kt0 popEnterTransition, kt0 popExitTransition, dz composer, int changed) {
+    public static final void setupNavHost(de2 navController, ae2 graph, Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition, Composer composer, int changed) {
         fm topStart = x4.q;
-        composer.X(-1818191915);
-        ld1 lifecycleOwner = (ld1) composer.k(s7.d);
+        composer.startRestartGroup(-1818191915);
+        ld1 lifecycleOwner = (ld1) composer.consume(s7.d);
         u74 storeOwner = eg1.a(composer);
         if (storeOwner != null) {
             t74 store = storeOwner.f();
@@ -1608,7 +1616,7 @@ public abstract class PlayerUtils {
             }
             // Without a composable navigator nothing is drawn; only the restart is registered.
             if (composeNavigator == null) {
-                xy2 scope = composer.v();
+                xy2 scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.d = new ee2(navController, graph, enterTransition, exitTransition, popEnterTransition, popExitTransition, changed, 1);
                 }
@@ -1618,47 +1626,47 @@ public abstract class PlayerUtils {
                 el1.a(((List) y31.W(composeNavigator.b().e, composer).getValue()).size() > 1, new rd2(navController, 1), composer, 0, 0);
                 iv.g(lifecycleOwner, new w12(navController, 13, lifecycleOwner), composer);
                 e63 stateHolder = rememberSavedStateHolder(composer);
-                mc2 visibleEntries = y31.W(navController.j, composer);
-                composer.W(-492369756);
-                Object remembered = composer.M();
+                MutableState visibleEntries = y31.W(navController.j, composer);
+                composer.startReplaceGroup(-492369756);
+                Object remembered = composer.rememberedValue();
                 zh empty = yy.a;
                 if (remembered == empty) {
                     remembered = y31.Z(new he2(visibleEntries, 0));
-                    composer.g0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
                 zh3 backStack = (zh3) remembered;
                 md2 currentEntry = (md2) hv.P0((List) backStack.getValue());
-                composer.W(-492369756);
-                Object rememberedIndices = composer.M();
+                composer.startReplaceGroup(-492369756);
+                Object rememberedIndices = composer.rememberedValue();
                 if (rememberedIndices == empty) {
                     // The z-index map is kept for the life of this position and is shared by the
                     // transition spec and the effect.
                     rememberedIndices = new LinkedHashMap<>();
-                    composer.g0(rememberedIndices);
+                    composer.updateRememberedValue(rememberedIndices);
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
                 Map zIndices = (Map) rememberedIndices;
-                composer.W(1822177954);
+                composer.startReplaceGroup(1822177954);
                 if (currentEntry != null) {
-                    composer.W(1618982084);
-                    boolean enterInvalid = composer.f(composeNavigator) | composer.f(popEnterTransition) | composer.f(enterTransition);
-                    Object enter = composer.M();
+                    composer.startReplaceGroup(1618982084);
+                    boolean enterInvalid = composer.changed(composeNavigator) | composer.changed(popEnterTransition) | composer.changed(enterTransition);
+                    Object enter = composer.rememberedValue();
                     if (enterInvalid || enter == empty) {
                         enter = new ge2(composeNavigator, popEnterTransition, enterTransition, 0);
-                        composer.g0(enter);
+                        composer.updateRememberedValue(enter);
                     }
-                    composer.r(false);
-                    kt0 finalEnter = (kt0) enter;
-                    composer.W(1618982084);
-                    boolean exitInvalid = composer.f(composeNavigator) | composer.f(popExitTransition) | composer.f(exitTransition);
-                    Object exit = composer.M();
+                    composer.endReplaceGroup();
+                    Function1 finalEnter = (Function1) enter;
+                    composer.startReplaceGroup(1618982084);
+                    boolean exitInvalid = composer.changed(composeNavigator) | composer.changed(popExitTransition) | composer.changed(exitTransition);
+                    Object exit = composer.rememberedValue();
                     if (exitInvalid || exit == empty) {
                         exit = new ge2(composeNavigator, popExitTransition, exitTransition, 1);
-                        composer.g0(exit);
+                        composer.updateRememberedValue(exit);
                     }
-                    composer.r(false);
-                    kt0 finalExit = (kt0) exit;
+                    composer.endReplaceGroup();
+                    Function1 finalExit = (Function1) exit;
                     wt3 transition = w41.D0(currentEntry, "entry", composer, 56);
                     y3 transitionSpec = new y3(zIndices, composeNavigator, finalEnter, finalExit, backStack, 3);
                     qi0 contentKey = qi0.J;
@@ -1666,17 +1674,17 @@ public abstract class PlayerUtils {
                     on.a(transition, ea2.a, transitionSpec, topStart, contentKey, entryContent, composer, 221184, 0);
                     iv.l(transition.b(), transition.c.getValue(), new o30(transition, zIndices, backStack, composeNavigator, null, 9), composer);
                     Boolean effectKey = Boolean.TRUE;
-                    composer.W(511388516);
-                    boolean disposeInvalid = composer.f(backStack) | composer.f(composeNavigator);
-                    Object dispose = composer.M();
+                    composer.startReplaceGroup(511388516);
+                    boolean disposeInvalid = composer.changed(backStack) | composer.changed(composeNavigator);
+                    Object dispose = composer.rememberedValue();
                     if (disposeInvalid || dispose == empty) {
                         dispose = new w12(backStack, 14, composeNavigator);
-                        composer.g0(dispose);
+                        composer.updateRememberedValue(dispose);
                     }
-                    composer.r(false);
-                    iv.g(effectKey, (kt0) dispose, composer);
+                    composer.endReplaceGroup();
+                    iv.g(effectKey, (Function1) dispose, composer);
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
                 ue2 dialogNavigator = provider.b("dialog");
                 lc0 dialog;
                 if (dialogNavigator instanceof lc0) {
@@ -1685,13 +1693,13 @@ public abstract class PlayerUtils {
                     dialog = null;
                 }
                 if (dialog == null) {
-                    xy2 scope = composer.v();
+                    xy2 scope = composer.endRestartGroup();
                     if (scope != null) {
                         scope.d = new ee2(navController, graph, enterTransition, exitTransition, popEnterTransition, popExitTransition, changed, 2);
                     }
                 } else {
                     a61.d(dialog, composer, 0);
-                    xy2 scope = composer.v();
+                    xy2 scope = composer.endRestartGroup();
                     if (scope != null) {
                         scope.d = new ee2(navController, graph, enterTransition, exitTransition, popEnterTransition, popExitTransition, changed, 0);
                     }
@@ -1702,21 +1710,21 @@ public abstract class PlayerUtils {
         kg0.m("NavHost requires a ViewModelStoreOwner to be provided via LocalViewModelStoreOwner");
     }
 
-    public static final void buildNavGraph(de2 navController, String startDestination, kt0 enter, kt0 exit, kt0 popEnter, kt0 popExit, kt0 builderBlock, dz composer, int changed, int defaults) {
-        composer.X(410432995);
-        kt0 enterTransition;
+    public static final void buildNavGraph(de2 navController, String startDestination, Function1 enter, Function1 exit, Function1 popEnter, Function1 popExit, Function1 builderBlock, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(410432995);
+        Function1 enterTransition;
         if ((defaults & 0x20) != 0) {
             enterTransition = qi0.K;
         } else {
             enterTransition = enter;
         }
-        kt0 exitTransition;
+        Function1 exitTransition;
         if ((defaults & 0x40) != 0) {
             exitTransition = qi0.L;
         } else {
             exitTransition = exit;
         }
-        kt0 popEnterTransition;
+        Function1 popEnterTransition;
         int dirty;
         // Defaulted pop transitions reuse the resolved enter and exit transitions, and their dirty
         // slots are cleared: 0xfe3fffff clears bits 22 to 24, and 0xf1ffffff clears bits 25 to 27.
@@ -1727,22 +1735,22 @@ public abstract class PlayerUtils {
             popEnterTransition = popEnter;
             dirty = changed;
         }
-        kt0 popExitTransition;
+        Function1 popExitTransition;
         if ((defaults & 0x100) != 0) {
             dirty &= 0xf1ffffff;
             popExitTransition = exitTransition;
         } else {
             popExitTransition = popExit;
         }
-        composer.W(1618982084);
+        composer.startReplaceGroup(1618982084);
         // The graph is rebuilt only when startDestination or builderBlock is reported changed;
         // otherwise the remembered graph is reused.
-        boolean invalid = composer.f(null) | composer.f(startDestination) | composer.f(builderBlock);
-        Object remembered = composer.M();
+        boolean invalid = composer.changed(null) | composer.changed(startDestination) | composer.changed(builderBlock);
+        Object remembered = composer.rememberedValue();
         if (invalid || remembered == yy.a) {
             ve2 provider = navController.v;
             be2 builder = new be2(provider, startDestination);
-            builderBlock.a(builder);
+            builderBlock.invoke(builder);
             yd2 destination = builder.a.a();
             destination.getClass();
             for (Map.Entry entry : (Set<Map.Entry>) builder.c.entrySet()) {
@@ -1835,39 +1843,39 @@ public abstract class PlayerUtils {
             // maps to the same id.
             newGraph.u = "android-app://androidx.navigation/".concat(start).hashCode();
             newGraph.w = start;
-            composer.g0(remembered);
+            composer.updateRememberedValue(remembered);
         }
-        composer.r(false);
+        composer.endReplaceGroup();
         ae2 graph = (ae2) remembered;
         int shifted = dirty >> 3;
         // dirty >> 3 shifts every slot down by one parameter position before the bits are passed
         // on.
         setupNavHost(navController, graph, enterTransition, exitTransition, popEnterTransition, popExitTransition, composer, 0xe000 & shifted | 0x48 | 0x70000 & shifted | 0x380000 & shifted | shifted & 0x1c00000);
-        xy2 scope = composer.v();
+        xy2 scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         scope.d = new fe2(navController, startDestination, enterTransition, exitTransition, popEnterTransition, popExitTransition, builderBlock, changed, defaults);
     }
 
-    public static final void ExpiryBanner(ExpiryInfo info, boolean wide, jt0 firstAction, jt0 secondAction, kt0 extraAction, dz composer, int changed, int defaults) {
+    public static final void ExpiryBanner(ExpiryInfo info, boolean wide, Function0 firstAction, Function0 secondAction, Function1 extraAction, Composer composer, int changed, int defaults) {
         String expiryText = info.e;
         firstAction.getClass();
         secondAction.getClass();
-        composer.X(1028101685);
-        int dirty = changed | (composer.f(info) ? 4 : 2) | (composer.h(firstAction) ? 256 : 128) | (composer.h(secondAction) ? 2048 : 1024);
+        composer.startRestartGroup(1028101685);
+        int dirty = changed | (composer.changed(info) ? 4 : 2) | (composer.changedInstance(firstAction) ? 256 : 128) | (composer.changedInstance(secondAction) ? 2048 : 1024);
         int extraDefault = defaults & 0x10;
         int allDirty;
-        kt0 actualExtra;
+        Function1 actualExtra;
         if (extraDefault != 0) {
             allDirty = dirty | 0x6000;
             actualExtra = extraAction;
         } else {
             actualExtra = extraAction;
-            allDirty = dirty | (composer.h(extraAction) ? 16384 : 8192);
+            allDirty = dirty | (composer.changedInstance(extraAction) ? 16384 : 8192);
         }
-        if ((allDirty & 0x2493) == 9362 && composer.E()) {
-            composer.Q();
+        if ((allDirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             actualExtra = extraDefault != 0 ? null : actualExtra;
             float widthFraction = wide ? 0.58F : 0.92F;
@@ -1879,31 +1887,31 @@ public abstract class PlayerUtils {
                     : daysLeft == 0 ? hc.x("Sua Lista vence hoje (", expiryText, ")")
                     : daysLeft == 1 ? hc.x("Sua Lista vence em 1 dia (", expiryText, ")")
                     : "Sua Lista vence em " + daysLeft + " dias (" + expiryText + ")";
-            ha2 background = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.c(b84.b(androidx.compose.foundation.layout.c.c,
+            Modifier background = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.c(b84.b(androidx.compose.foundation.layout.c.c,
                     30.0F), nv.b(0.78F, nv.b), el1.z), 20.0F);
             fm topStart = x4.q;
-            composer.W(733328855);
+            composer.startReplaceGroup(733328855);
             zi1 measurePolicy = un.c(topStart, false, composer);
-            composer.W(-1323940314);
-            int compositeKey = composer.P;
-            vp2 locals = composer.n();
+            composer.startReplaceGroup(-1323940314);
+            int compositeKey = composer.getCompoundKeyHash();
+            vp2 locals = composer.getCurrentCompositionLocalMap();
             vy.c.getClass();
             xz constructor = uy.b;
             ay boxContent = ec3.d0(background);
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             g61.p0(composer, uy.e, measurePolicy);
             g61.p0(composer, uy.d, locals);
             ra setCompositeKey = uy.f;
-            if (composer.O || !b61.i(composer.M(), compositeKey)) {
+            if (composer.getInserting() || !b61.i(composer.rememberedValue(), compositeKey)) {
                 hc.q(compositeKey, composer, compositeKey, setCompositeKey);
             }
             hc.p(0, boxContent, new ae3(composer), composer, 2058660585);
-            ha2 cardModifier = androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.c.e(ea2.a, widthFraction), 0.0F, maxWidth,
+            Modifier cardModifier = androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.c.e(ea2.a, widthFraction), 0.0F, maxWidth,
                     1);
             ds cardColors = el1.t(nv.b(0.98F, qv.i), composer, 0);
             ln border = b61.c(1.0F, nv.b(0.82F, qv.q));
@@ -1911,63 +1919,63 @@ public abstract class PlayerUtils {
                     composer, 196608, 8);
             hc.t(composer, false, true, false, false);
         }
-        xy2 scope = composer.v();
+        xy2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new b32(info, wide, firstAction, secondAction, actualExtra, changed, defaults);
         }
     }
 
-    public static final void RenderTintedLabel(long color, er3 style, ot0 content, dz composer, int changed) {
-        composer.X(1479790536);
+    public static final void RenderTintedLabel(long color, er3 style, Function2 content, Composer composer, int changed) {
+        composer.startRestartGroup(1479790536);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.e(color) ? 4 : 2) | changed;
+            dirty = (composer.changed(color) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(style) ? 32 : 16;
+            dirty |= composer.changed(style) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(content) ? 256 : 128;
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composer.E()) {
-            composer.Q();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             bx2 localStyle = oq3.a;
-            er3 mergedStyle = ((er3) composer.k(localStyle)).d(style);
+            er3 mergedStyle = ((er3) composer.consume(localStyle)).d(style);
             // dirty >> 3 & 0x70 moves content's slot (0x380) into the second-parameter slot (0x70)
             // of bj2.j. Example: 0x100 (changed) becomes 0x20.
             bj2.j(new ex2[]{v10.a.a(new nv(color)), localStyle.a(mergedStyle)}, content, composer, dirty >> 3 & 0x70);
         }
-        xy2 scope = composer.v();
+        xy2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new dx2(color, style, content, changed);
         }
     }
 
-    public static final void PaymentLinkSection(String link, boolean showQrCode, kt0 onOpen, dz composer, int changed) {
+    public static final void PaymentLinkSection(String link, boolean showQrCode, Function1 onOpen, Composer composer, int changed) {
         ra spacingAlignment = ra.w;
         dm centerHorizontally = x4.z;
         Integer zero = 0;
-        composer.X(1439685957);
-        int dirty = changed | (composer.f(link) ? 4 : 2) | (composer.g(showQrCode) ? 32 : 16) | (composer.h(onOpen) ? 256 : 128);
+        composer.startRestartGroup(1439685957);
+        int dirty = changed | (composer.changed(link) ? 4 : 2) | (composer.changed(showQrCode) ? 32 : 16) | (composer.changedInstance(onOpen) ? 256 : 128);
         xy2 scope;
         au2 restart;
-        if ((dirty & 0x93) == 146 && composer.E()) {
-            composer.Q();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean blank = nj3.E0(link);
             ea2 baseModifier = ea2.a;
             if (blank) {
-                composer.W(141107274);
+                composer.startReplaceGroup(141107274);
                 long textColor = nv.b(0.82F, nv.c);
-                er3 textStyle = ((f34) composer.k(g34.a)).k;
+                er3 textStyle = ((f34) composer.consume(g34.a)).k;
                 oq3.b("Link de pagamento n\u00e3o configurado. Entre em contato com o seu Vendedor.",
                         androidx.compose.foundation.layout.c.e(baseModifier, 1.0F), textColor, 0L, null, 0L, null, new ko3(3), 0L, 0,
                         false, 0, 0, textStyle, composer, 438, 0, 65016);
-                composer.r(false);
-                scope = composer.v();
+                composer.endReplaceGroup();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new au2(link, showQrCode, onOpen, changed, 0);
                     scope.d = restart;
@@ -1977,82 +1985,82 @@ public abstract class PlayerUtils {
                 }
                 return;
             }
-            composer.W(133909725);
-            composer.r(false);
+            composer.startReplaceGroup(133909725);
+            composer.endReplaceGroup();
             if (showQrCode) {
-                composer.W(141474066);
+                composer.startReplaceGroup(141474066);
                 sf arrangement = new sf(8.0F, spacingAlignment);
-                composer.W(-483455358);
+                composer.startReplaceGroup(-483455358);
                 zi1 measurePolicy = ew.a(arrangement, centerHorizontally, composer);
-                composer.W(-1323940314);
-                int compositeKey = composer.P;
-                vp2 locals = composer.n();
+                composer.startReplaceGroup(-1323940314);
+                int compositeKey = composer.getCompoundKeyHash();
+                vp2 locals = composer.getCurrentCompositionLocalMap();
                 vy.c.getClass();
                 xz constructor = uy.b;
                 ay columnContent = ec3.d0(baseModifier);
-                composer.Z();
-                if (composer.O) {
-                    composer.m(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 g61.p0(composer, uy.e, measurePolicy);
                 g61.p0(composer, uy.d, locals);
                 ra setCompositeKey = uy.f;
-                if (composer.O || !b61.i(composer.M(), compositeKey)) {
+                if (composer.getInserting() || !b61.i(composer.rememberedValue(), compositeKey)) {
                     hc.q(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 hc.s(composer, columnContent, composer, zero, 2058660585);
                 y31.i(link, "QR Code de pagamento", androidx.compose.foundation.layout.c.j(baseModifier, 220.0F), composer,
                         dirty & 0xe | 0x1b0);
                 long textColor = nv.b(0.84F, nv.c);
-                er3 textStyle = ((f34) composer.k(g34.a)).k;
+                er3 textStyle = ((f34) composer.consume(g34.a)).k;
                 oq3.b("Escaneie o QR Code para abrir o pagamento.", null, textColor, 0L, null, 0L, null, new ko3(3), 0L, 0,
                         false, 0, 0, textStyle, composer, 390, 0, 65018);
                 hc.t(composer, false, true, false, false);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(142088331);
-                ha2 fillWidth = androidx.compose.foundation.layout.c.e(baseModifier, 1.0F);
+                composer.startReplaceGroup(142088331);
+                Modifier fillWidth = androidx.compose.foundation.layout.c.e(baseModifier, 1.0F);
                 zi1 measurePolicy = ew.a(hc.d(10.0F, spacingAlignment, composer, -483455358), centerHorizontally, composer);
-                composer.W(-1323940314);
-                int compositeKey = composer.P;
-                vp2 locals = composer.n();
+                composer.startReplaceGroup(-1323940314);
+                int compositeKey = composer.getCompoundKeyHash();
+                vp2 locals = composer.getCurrentCompositionLocalMap();
                 vy.c.getClass();
                 xz constructor = uy.b;
                 ay columnContent = ec3.d0(fillWidth);
-                composer.Z();
-                if (composer.O) {
-                    composer.m(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 g61.p0(composer, uy.e, measurePolicy);
                 g61.p0(composer, uy.d, locals);
                 ra setCompositeKey = uy.f;
-                if (composer.O || !b61.i(composer.M(), compositeKey)) {
+                if (composer.getInserting() || !b61.i(composer.rememberedValue(), compositeKey)) {
                     hc.q(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 hc.s(composer, columnContent, composer, zero, 2058660585);
-                composer.W(-1633490746);
+                composer.startReplaceGroup(-1633490746);
                 // (dirty & 0xe) == 4 and (dirty & 0x380) == 256 are value 2 (changed) in the link
                 // and onOpen slots. The click lambda is rebuilt only then, or on first
                 // composition.
                 int clickInvalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
-                Object remembered = composer.M();
+                Object remembered = composer.rememberedValue();
                 if (clickInvalid != 0 || remembered == yy.a) {
                     remembered = new ju1(onOpen, link, 4);
-                    composer.g0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                jt0 onClick = (jt0) remembered;
-                composer.r(false);
+                Function0 onClick = (Function0) remembered;
+                composer.endReplaceGroup();
                 ActionButton.d("Abrir link de pagamento", onClick, androidx.compose.foundation.layout.c.e(baseModifier, 1.0F), false, false,
                         null, composer, 390, 56);
                 hc.t(composer, false, true, false, false);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
         }
-        scope = composer.v();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * The selector picks the action. Selectors 0 and 2 push stateB's Boolean to the toggle state with
@@ -10,10 +12,10 @@ public final class PlayerVolumeEffect extends IndexedNode implements BiCallback 
     public final int selector;
     public final ExoPlayer player;
     public final VlcPlayerController callback;
-    public final StateHolder stateA;
-    public final StateHolder stateB;
+    public final MutableState stateA;
+    public final MutableState stateB;
 
-    public PlayerVolumeEffect(ExoPlayer exoPlayer, VlcPlayerController vlcPlayerController, StateHolder mutableState, StateHolder mutableState2, ResultHolder2 resultHolder2, int i) {
+    public PlayerVolumeEffect(ExoPlayer exoPlayer, VlcPlayerController vlcPlayerController, MutableState mutableState, MutableState mutableState2, ResultHolder2 resultHolder2, int i) {
         super(2, resultHolder2);
         this.selector = i;
         this.player = exoPlayer;
@@ -25,7 +27,7 @@ public final class PlayerVolumeEffect extends IndexedNode implements BiCallback 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.selector;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ContextScope contextScope = (ContextScope) obj;
         ResultHolder2 resultHolder2 = (ResultHolder2) obj2;
         switch (i) {
@@ -58,7 +60,7 @@ public final class PlayerVolumeEffect extends IndexedNode implements BiCallback 
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.selector;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         VlcPlayerController vlcPlayerController = this.callback;
         ExoPlayer exoPlayer = this.player;
         PlayerType playerType = PlayerType.EXO;

@@ -4,16 +4,17 @@ import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableIntState
 
 class PlaylistLoader(
     private val items: List<LivePlaybackSource>,
     private val player: ExoPlayer,
     private val listener: PlaybackCallback2,
-    private val favoriteState: IntHolder,
-    private val visibleState: IntHolder,
-    private val currentState: IntHolder,
+    private val favoriteState: MutableIntState,
+    private val visibleState: MutableIntState,
+    private val currentState: MutableIntState,
     private val state: MutableState<Long>,
-    private val indexState: IntHolder,
+    private val indexState: MutableIntState,
     private val selectionState: MutableState<Long>,
     private val flagState: MutableState<Boolean>,
     private val flag2State: MutableState<Boolean>

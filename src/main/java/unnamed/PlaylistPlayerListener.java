@@ -5,6 +5,8 @@ import android.net.Uri;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A player listener that tries the next playlist entry after each error and keeps the loading and
@@ -15,15 +17,15 @@ public final class PlaylistPlayerListener implements PlayerListener {
     public final ExoPlayer player;
     public final MutableState isLoading;
     public final MutableState isEnded;
-    public final Arguments loadCount;
-    public final Arguments skipCount;
-    public final Arguments failureCount;
+    public final MutableIntState loadCount;
+    public final MutableIntState skipCount;
+    public final MutableIntState failureCount;
     public final List playlist;
     public final PlaybackCallback2 mediaSourceFactory;
     public final boolean isLooping;
-    public final Arguments playlistIndex;
+    public final MutableIntState playlistIndex;
 
-    public PlaylistPlayerListener(MutableState isLoading, MutableState isEnded, Arguments loadCount, Arguments skipCount, Arguments failureCount, Arguments playlistIndex, UrlListener callback, PlaybackCallback2 mediaSourceFactory, ExoPlayer player, List playlist, boolean isLooping) {
+    public PlaylistPlayerListener(MutableState isLoading, MutableState isEnded, MutableIntState loadCount, MutableIntState skipCount, MutableIntState failureCount, MutableIntState playlistIndex, UrlListener callback, PlaybackCallback2 mediaSourceFactory, ExoPlayer player, List playlist, boolean isLooping) {
         this.callback = callback;
         this.player = player;
         this.isLoading = isLoading;
@@ -50,7 +52,7 @@ public final class PlaylistPlayerListener implements PlayerListener {
         boolean ended;
         Object mediaSource;
         error.getClass();
-        Arguments index = this.playlistIndex;
+        MutableIntState index = this.playlistIndex;
         int current = index.getIntValue();
         List list = this.playlist;
         // on failure, move on to the next playlist entry while there is one
@@ -69,7 +71,7 @@ public final class PlaylistPlayerListener implements PlayerListener {
         }
         // Reached only at the last entry. A looping player is marked ended at once. Otherwise
         // ended turns true only after the failure count reaches 2.
-        Arguments failures = this.failureCount;
+        MutableIntState failures = this.failureCount;
         failures.setIntValue(failures.getIntValue() + 1);
         MutableState mutableState = this.isEnded;
         if(this.isLooping) {

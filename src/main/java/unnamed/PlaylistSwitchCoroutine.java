@@ -6,24 +6,29 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PlaylistSwitchCoroutine extends dm3 implements ot0 {
+public final class PlaylistSwitchCoroutine extends dm3 implements Function2 {
 
     public final ExoPlayer player;
 
     public final List mediaUrls;
 
-    public final mc2 currentIndex;
+    public final MutableState currentIndex;
 
-    public final mc2 positionState;
+    public final MutableState positionState;
 
-    public final ao2 startTime;
+    public final MutableLongState startTime;
 
-    public final mc2 trackParams;
+    public final MutableState trackParams;
 
-    public final zn2 indexCounter;
+    public final MutableIntState indexCounter;
 
-    public PlaylistSwitchCoroutine(ExoPlayer player, List mediaUrls, mc2 currentIndex, mc2 positionState, ao2 startTime, mc2 trackParams, zn2 indexCounter, o20 completion) {
+    public PlaylistSwitchCoroutine(ExoPlayer player, List mediaUrls, MutableState currentIndex, MutableState positionState, MutableLongState startTime, MutableState trackParams, MutableIntState indexCounter, o20 completion) {
         super(2, completion);
         this.player = player;
         this.mediaUrls = mediaUrls;
@@ -35,11 +40,11 @@ public final class PlaylistSwitchCoroutine extends dm3 implements ot0 {
     }
 
     @Override
-    public final Object i(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         c40 coroutineScope = (c40) scope;
         // Builds a fresh instance through k, then runs n with unit on it.
         PlaylistSwitchCoroutine coroutine = (PlaylistSwitchCoroutine) k((o20) completion, coroutineScope);
-        r34 unit = r34.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.n(unit);
         return unit;
     }
@@ -48,7 +53,7 @@ public final class PlaylistSwitchCoroutine extends dm3 implements ot0 {
     public final o20 k(o20 completion, Object value) {
         ExoPlayer exoPlayer = this.player;
         List list = this.mediaUrls;
-        mc2 index = this.currentIndex;
+        MutableState index = this.currentIndex;
         return new PlaylistSwitchCoroutine(exoPlayer, list, index, this.positionState, this.startTime, this.trackParams, this.indexCounter, completion);
     }
 
@@ -89,8 +94,8 @@ public final class PlaylistSwitchCoroutine extends dm3 implements ot0 {
             exoPlayer.C();
             exoPlayer.Q(playWhenReady);
             // indexCounter is reset to 0 only after a reload.
-            this.indexCounter.k(0);
+            this.indexCounter.setIntValue(0);
         }
-        return r34.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ internal fun applyPrograms(
     presenter: ChannelListViewModel,
     requestId: Long,
     channelId: Int,
-    channel: Channel,
+    channel: LiveChannel,
     programs: List<EpgItem>,
 ) {
     // Drops results that are empty or belong to an older request; in both cases state is left
@@ -77,7 +77,7 @@ internal fun applyPrograms(
 internal suspend fun loadAndApplyAfterDelay(
     presenter: ChannelListViewModel,
     requestId: Long,
-    channel: Channel,
+    channel: LiveChannel,
     source: Account
 ) {
     // The delay is cancellable, so cancelling this coroutine during the wait skips all loading.
@@ -137,7 +137,7 @@ internal suspend fun loadAndApplyAfterDelay(
 internal suspend fun loadAndApply(
     presenter: ChannelListViewModel,
     requestId: Long,
-    channel: Channel,
+    channel: LiveChannel,
     source: Account
 ) {
     val channelId = channel.streamId

@@ -4,6 +4,12 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds up to three values and a flag for one of four panel layouts, picked by kind in h. The
@@ -43,7 +49,7 @@ public final class ProgramPanelContent implements pt0 {
     /**
      * Fixes kind 0: a section card whose alignment and size follow flag.
      */
-    public ProgramPanelContent(final boolean flag, final Section first, final ActionCallback second, final PlaybackRestarter third) {
+    public ProgramPanelContent(final boolean flag, final Section first, final Function0 second, final PlaybackRestarter third) {
         this.kind = 0;
         this.flag = flag;
         this.first = first;
@@ -56,7 +62,7 @@ public final class ProgramPanelContent implements pt0 {
         final int kind = this.kind;
         final ModifierCompanion instance = ModifierCompanion.INSTANCE;
         final EmptyKey empty = ComposerDefaults.EMPTY;
-        final r34 result = r34.a;
+        final Unit result = Unit.INSTANCE;
         final Object third = this.third;
         final boolean flag = this.flag;
         final Object second = this.second;
@@ -64,10 +70,10 @@ public final class ProgramPanelContent implements pt0 {
         switch (kind) {
             case 0: {
                 final Section section = (Section) first;
-                final ActionCallback actionCallback = (ActionCallback) second;
+                final Function0 actionCallback = (Function0) second;
                 final PlaybackRestarter playbackRestarter = (PlaybackRestarter) third;
                 final yn scope = (yn) o;
-                final dz composer = (dz) o2;
+                final Composer composer = (Composer) o2;
                 final int flags = (int) o3;
                 // scope.getClass() throws NullPointerException for a null scope before anything is
                 // drawn.
@@ -76,101 +82,101 @@ public final class ProgramPanelContent implements pt0 {
                 // body is left out only when the bits under 0x13 give 0x12 and composer.E() also
                 // holds. For example, flags 0x10 with f false gives 0x12 and may skip, while flags
                 // 0x10 with f true gives 0x14 and always draws.
-                if ((((flags & 6) == 0 ? flags | (composer.f(scope) ? 4 : 2) : flags) & 0x13) == 0x12 && composer.E()) {
-                    composer.Q();
+                if ((((flags & 6) == 0 ? flags | (composer.changed(scope) ? 4 : 2) : flags) & 0x13) == 0x12 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     final float width = scope.a();
                     // This is the larger of width minus 32 and 48. A width of 300 gives 268, and a
                     // width of 60 gives 48 rather than 28.
                     final float value = ((me0) ComposeHelpers.maxOf(new me0(width - 32.0f), new me0(48.0f))).l;
-                    final ha2 padded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 16.0f);
+                    final Modifier padded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 16.0f);
                     final AlignmentValue alignment = flag ? x4.r : x4.t;
-                    composer.W(733328855);
+                    composer.startReplaceGroup(733328855);
                     final zi1 rememberAlignmentState = BoxMeasurePolicies.rememberAlignmentState(alignment, false, composer);
-                    composer.W(-1323940314);
-                    final int compositeKeyHash = composer.P;
-                    final SpanStyleMap locals = composer.n();
+                    composer.startReplaceGroup(-1323940314);
+                    final int compositeKeyHash = composer.getCompoundKeyHash();
+                    final SpanStyleMap locals = composer.getCurrentCompositionLocalMap();
                     UiNodeCompanion.INSTANCE.getClass();
                     final xz composeNodeConstructor = ComposeUiNodeFactories.composeNodeConstructor;
                     final ay wrapInComposable = ComposeUtils.wrapInComposable(padded);
-                    composer.Z();
-                    if (composer.O) {
-                        composer.m(composeNodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(composeNodeConstructor);
                     }
                     else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setMeasurePolicy, rememberAlignmentState);
                     ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setDensity, locals);
                     final ColorProvider setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
-                    if (composer.O || !ObjectUtils.areEqual(composer.M(), compositeKeyHash)) {
+                    if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         hc.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     hc.p(0, wrapInComposable, new ContentEmitter(composer), composer, 2058660585);
                     // c.o gets 480 when flag is set and 420 otherwise. The larger-of value
                     // computed above goes to c.i.
-                    final ha2 size = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.o(instance, 0.0f, flag ? 480.0f : 420.0f, 1), 1.0f), 0.0f, value, 1);
-                    composer.W(5004770);
-                    final boolean changed = composer.d(section.ordinal());
-                    Object remembered = composer.M();
+                    final Modifier size = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.o(instance, 0.0f, flag ? 480.0f : 420.0f, 1), 1.0f), 0.0f, value, 1);
+                    composer.startReplaceGroup(5004770);
+                    final boolean changed = composer.changed(section.ordinal());
+                    Object remembered = composer.rememberedValue();
                     // A new ActionDispatcher is made only when composer.d reports a change for
                     // section.ordinal() or the slot still holds ComposerDefaults.EMPTY. Otherwise
                     // the stored one is reused.
                     if (changed || remembered == empty) {
                         remembered = new ActionDispatcher(4, section);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    final Callback onSectionClick = (Callback) remembered;
-                    composer.r(false);
+                    final Function1 onSectionClick = (Function1) remembered;
+                    composer.endReplaceGroup();
                     ChipGroup.show(ClickModifiers.clickable(size, false, onSectionClick), CornerShapes.roundedShape(24.0f), Palette.SURFACE, 0L, 0.0f, 0.0f, ObjectUtils.borderStroke(1.0f, Palette.BACKGROUND), ComposableLambdas.rememberLambda(composer, 806586593, new GuideTipsContent(actionCallback, flag, playbackRestarter, section)), composer, 12582912, 56);
                     hc.t(composer, false, true, false, false);
                 }
                 return result;
             }
             case 1: {
-                final Callback callback = (Callback) first;
+                final Function1 callback = (Function1) first;
                 final String label = (String) third;
                 final Scope scope = (Scope) o;
-                final dz composer = (dz) o2;
+                final Composer composer = (Composer) o2;
                 final int flags = (int) o3;
                 scope.getClass();
                 // Only bits 0x10 and 0x01 count here. Skipping needs 0x10 set and 0x01 clear, so
                 // flags 0x10 may skip while 0x11 always draws.
-                if ((flags & 0x11) == 0x10 && composer.E()) {
-                    composer.Q();
+                if ((flags & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    final ha2 padded = androidx.compose.foundation.layout.a.j(instance, 4.0f);
+                    final Modifier padded = androidx.compose.foundation.layout.a.j(instance, 4.0f);
                     final HorizontalAlignment top_START = x4.z;
-                    composer.W(-483455358);
+                    composer.startReplaceGroup(-483455358);
                     final zi1 rememberStyle = GradientStyles.rememberStyle(Closer.ARRANGEMENT_TOP, top_START, composer);
-                    composer.W(-1323940314);
-                    final int compositeKeyHash = composer.P;
-                    final SpanStyleMap locals = composer.n();
+                    composer.startReplaceGroup(-1323940314);
+                    final int compositeKeyHash = composer.getCompoundKeyHash();
+                    final SpanStyleMap locals = composer.getCurrentCompositionLocalMap();
                     UiNodeCompanion.INSTANCE.getClass();
                     final xz composeNodeConstructor = ComposeUiNodeFactories.composeNodeConstructor;
                     final ay wrapInComposable = ComposeUtils.wrapInComposable(padded);
-                    composer.Z();
-                    if (composer.O) {
-                        composer.m(composeNodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(composeNodeConstructor);
                     }
                     else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setMeasurePolicy, rememberStyle);
                     ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setDensity, locals);
                     final ColorProvider setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
-                    if (composer.O || !ObjectUtils.areEqual(composer.M(), compositeKeyHash)) {
+                    if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         hc.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     hc.p(0, wrapInComposable, new ContentEmitter(composer), composer, 2058660585);
                     // The callback turns second into the image source, which is requested at 240
                     // by 360 whatever display size flag picks.
                     final ImageSize rememberScaledImageRequest = PlaybackMapper.rememberScaledImageRequest(callback.invoke(second), 240, 360, composer, 432);
-                    composer.W(236159766);
+                    composer.startReplaceGroup(236159766);
                     final bh painter = FocusUtils.rememberPainter(rememberScaledImageRequest, bj2.B(ThemeColors.INSTANCE, composer), bh.E, null, ContentScales.CROP, composer);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     // Both display sizes keep a 3:4 ratio: 102 by 136 when flag is set, 72 by 96
                     // otherwise. label goes to the image as well as to the text below it.
                     BundleUtil.image(painter, label, ClipModifiers.clip(androidx.compose.foundation.layout.c.k(instance, flag ? 102.0f : 72.0f, flag ? 136.0f : 96.0f), CornerShapes.roundedShape(6.0f)), null, ContentScales.FIT, 0.0f, null, composer, 24576, 104);
@@ -179,14 +185,14 @@ public final class ProgramPanelContent implements pt0 {
                     // Each arm calls composer.W with its own key, and both share the r(false)
                     // after the if. A new arm needs the same pairing.
                     if (flag) {
-                        composer.W(828934570);
-                        titleFont = ((ThemeValues) composer.k(TypographyDefaults.THEME_VALUES)).titleFont;
+                        composer.startReplaceGroup(828934570);
+                        titleFont = ((ThemeValues) composer.consume(TypographyDefaults.THEME_VALUES)).titleFont;
                     }
                     else {
-                        composer.W(828935913);
-                        titleFont = ((ThemeValues) composer.k(TypographyDefaults.THEME_VALUES)).subtitleFont;
+                        composer.startReplaceGroup(828935913);
+                        titleFont = ((ThemeValues) composer.consume(TypographyDefaults.THEME_VALUES)).subtitleFont;
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     // The text height follows flag: 38 with the title font, 32 with the subtitle
                     // font.
                     TextComposable.text(label, androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.a.n(instance, 0.0f, 4.0f, 0.0f, 0.0f, 13), flag ? 38.0f : 32.0f), text_PRIMARY, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, titleFont, composer, 384, 3120, 55288);
@@ -199,35 +205,35 @@ public final class ProgramPanelContent implements pt0 {
                 final List list = (List) second;
                 final FlowState flowState = (FlowState) third;
                 final Scope scope = (Scope) o;
-                final dz composer = (dz) o2;
+                final Composer composer = (Composer) o2;
                 final int flags = (int) o3;
                 final Integer zero = 0;
                 scope.getClass();
-                if ((flags & 0x11) == 0x10 && composer.E()) {
-                    composer.Q();
+                if ((flags & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    final ha2 padded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 10.0f);
+                    final Modifier padded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 10.0f);
                     final VerticalArrangement arrangement_TOP = Closer.ARRANGEMENT_TOP;
-                    composer.W(-483455358);
+                    composer.startReplaceGroup(-483455358);
                     final zi1 rememberStyle = GradientStyles.rememberStyle(arrangement_TOP, x4.y, composer);
-                    composer.W(-1323940314);
-                    final int compositeKeyHash = composer.P;
-                    final SpanStyleMap locals = composer.n();
+                    composer.startReplaceGroup(-1323940314);
+                    final int compositeKeyHash = composer.getCompoundKeyHash();
+                    final SpanStyleMap locals = composer.getCurrentCompositionLocalMap();
                     UiNodeCompanion.INSTANCE.getClass();
                     final xz composeNodeConstructor = ComposeUiNodeFactories.composeNodeConstructor;
                     final ay wrapInComposable = ComposeUtils.wrapInComposable(padded);
-                    composer.Z();
-                    if (composer.O) {
-                        composer.m(composeNodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(composeNodeConstructor);
                     }
                     else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setMeasurePolicy, rememberStyle);
                     ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setDensity, locals);
                     final ColorProvider setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
-                    if (composer.O || !ObjectUtils.areEqual(composer.M(), compositeKeyHash)) {
+                    if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         hc.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     hc.s(composer, wrapInComposable, composer, zero, 2058660585);
@@ -248,18 +254,18 @@ public final class ProgramPanelContent implements pt0 {
                     }
                     final long text_PRIMARY = ColorValue.TEXT_PRIMARY;
                     final CompositionLocalKey theme_VALUES = TypographyDefaults.THEME_VALUES;
-                    TextComposable.text(name, null, text_PRIMARY, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.k(theme_VALUES)).headerFont, composer, 384, 0, 65530);
+                    TextComposable.text(name, null, text_PRIMARY, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(theme_VALUES)).headerFont, composer, 384, 0, 65530);
                     ComposeUtils.showEmptyBox(composer, androidx.compose.foundation.layout.c.g(instance, 4.0f));
                     // When flag is set, only the "Conteudo bloqueado" caption follows the name. No
                     // schedule rows or EPG hint are drawn.
                     if (flag) {
-                        composer.W(-703976009);
-                        TextComposable.text("Conteudo bloqueado", null, ColorValue.withAlpha(0.78f, text_PRIMARY), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.k(theme_VALUES)).captionFont, composer, 390, 0, 65530);
-                        composer.r(false);
+                        composer.startReplaceGroup(-703976009);
+                        TextComposable.text("Conteudo bloqueado", null, ColorValue.withAlpha(0.78f, text_PRIMARY), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(theme_VALUES)).captionFont, composer, 390, 0, 65530);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.W(-703533515);
-                        composer.W(-1546714127);
+                        composer.startReplaceGroup(-703533515);
+                        composer.startReplaceGroup(-1546714127);
                         final Iterator iterator = hv.X0(list, 3).iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
@@ -276,27 +282,27 @@ public final class ProgramPanelContent implements pt0 {
                             // Each element is cast to String, so a list holding any other type
                             // throws ClassCastException here.
                             final String item = (String) next;
-                            final ha2 rowModifier = androidx.compose.foundation.layout.c.e(instance, 1.0f);
+                            final Modifier rowModifier = androidx.compose.foundation.layout.c.e(instance, 1.0f);
                             final VerticalAlignment center_VERTICAL = x4.w;
-                            composer.W(693286680);
+                            composer.startReplaceGroup(693286680);
                             final zi1 rowPolicy = RowLayout.rememberPolicy(Closer.ARRANGEMENT_START, center_VERTICAL, composer);
-                            composer.W(-1323940314);
-                            final int rowKeyHash = composer.P;
-                            final SpanStyleMap rowLocals = composer.n();
+                            composer.startReplaceGroup(-1323940314);
+                            final int rowKeyHash = composer.getCompoundKeyHash();
+                            final SpanStyleMap rowLocals = composer.getCurrentCompositionLocalMap();
                             UiNodeCompanion.INSTANCE.getClass();
                             final xz rowConstructor = ComposeUiNodeFactories.composeNodeConstructor;
                             final ay rowContent = ComposeUtils.wrapInComposable(rowModifier);
-                            composer.Z();
-                            if (composer.O) {
-                                composer.m(rowConstructor);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(rowConstructor);
                             }
                             else {
-                                composer.j0();
+                                composer.useNode();
                             }
                             ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setMeasurePolicy, rowPolicy);
                             ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setDensity, rowLocals);
                             final ColorProvider rowSetKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
-                            if (composer.O || !ObjectUtils.areEqual(composer.M(), rowKeyHash)) {
+                            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                 hc.q(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                             }
                             hc.s(composer, rowContent, composer, zero, 2058660585);
@@ -312,7 +318,7 @@ public final class ProgramPanelContent implements pt0 {
                             else {
                                 slot = "DEPOIS";
                             }
-                            final ha2 slotModifier = androidx.compose.foundation.layout.c.m(instance, 58.0f);
+                            final Modifier slotModifier = androidx.compose.foundation.layout.c.m(instance, 58.0f);
                             long labelColor;
                             // The first row stands out. Its label uses AppColors.SurfaceColor and
                             // its text full TEXT_PRIMARY. Later rows use TEXT_PRIMARY at 0.58
@@ -323,8 +329,8 @@ public final class ProgramPanelContent implements pt0 {
                             else {
                                 labelColor = ColorValue.withAlpha(0.58f, ColorValue.TEXT_PRIMARY);
                             }
-                            TextComposable.text(slot, slotModifier, labelColor, 0L, TextDefaults.INSTANCE, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.k(TypographyDefaults.THEME_VALUES)).subtitleFont, composer, 196656, 0, 65496);
-                            final ha2 modifier = ComposerUtils.widthFraction(instance, 1.0f);
+                            TextComposable.text(slot, slotModifier, labelColor, 0L, TextDefaults.INSTANCE, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(TypographyDefaults.THEME_VALUES)).subtitleFont, composer, 196656, 0, 65496);
+                            final Modifier modifier = ComposerUtils.widthFraction(instance, 1.0f);
                             long textColor;
                             if (index == 0) {
                                 textColor = ColorValue.TEXT_PRIMARY;
@@ -332,30 +338,30 @@ public final class ProgramPanelContent implements pt0 {
                             else {
                                 textColor = ColorValue.withAlpha(0.9f, ColorValue.TEXT_PRIMARY);
                             }
-                            final er3 bodyFont = ((ThemeValues) composer.k(TypographyDefaults.THEME_VALUES)).bodyFont;
+                            final er3 bodyFont = ((ThemeValues) composer.consume(TypographyDefaults.THEME_VALUES)).bodyFont;
                             TextLabelComposable.show(item, modifier, textColor, bodyFont, 1, 0.0f, composer, 24576, 32);
                             hc.t(composer, false, true, false, false);
                             index = nextIndex;
                         }
                         // This closes the W(-1546714127) opened before the loop. It runs once even
                         // when the loop draws no rows.
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         ComposeUtils.showEmptyBox(composer, androidx.compose.foundation.layout.c.g(instance, 2.0f));
                         // The cast unboxes the state value, so a null value throws
                         // NullPointerException. The EPG hint shows only when the value is true.
                         // Both arms open a W group that the first r(false) below closes.
                         if ((Boolean) flowState.getValue()) {
-                            composer.W(-701623264);
+                            composer.startReplaceGroup(-701623264);
                             ComposeUtils.showEmptyBox(composer, androidx.compose.foundation.layout.c.g(instance, 2.0f));
-                            TextComposable.text("OK para abrir o EPG completo", null, ColorValue.withAlpha(0.52f, ColorValue.TEXT_PRIMARY), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.k(TypographyDefaults.THEME_VALUES)).subtitleFont, composer, 390, 0, 65530);
+                            TextComposable.text("OK para abrir o EPG completo", null, ColorValue.withAlpha(0.52f, ColorValue.TEXT_PRIMARY), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(TypographyDefaults.THEME_VALUES)).subtitleFont, composer, 390, 0, 65530);
                         }
                         else {
-                            composer.W(-751055988);
+                            composer.startReplaceGroup(-751055988);
                         }
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         // This second r(false) closes the W(-703533515) opened at the start of the
                         // non-blocked branch. Dropping it would leave the groups unbalanced.
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     }
                     hc.t(composer, false, true, false, false);
                 }
@@ -365,39 +371,39 @@ public final class ProgramPanelContent implements pt0 {
             // ItemExtra and third a Callback.
             default: {
                 final List list = (List) first;
-                final ItemExtra itemExtra = (ItemExtra) second;
-                final Callback callback = (Callback) third;
+                final FocusRequester itemExtra = (FocusRequester) second;
+                final Function1 callback = (Function1) third;
                 final Scope scope = (Scope) o;
-                final dz composer = (dz) o2;
+                final Composer composer = (Composer) o2;
                 final int flags = (int) o3;
                 final ColorProvider spacingAlignment = ColorProvider.DEFAULT;
                 scope.getClass();
-                if ((flags & 0x11) == 0x10 && composer.E()) {
-                    composer.Q();
+                if ((flags & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     final FillElement fill = androidx.compose.foundation.layout.c.c;
-                    final ha2 padded = androidx.compose.foundation.layout.a.j(fill, 10.0f);
+                    final Modifier padded = androidx.compose.foundation.layout.a.j(fill, 10.0f);
                     final ShapeFactory shapeFactory = new ShapeFactory(8.0f, spacingAlignment);
-                    composer.W(-483455358);
+                    composer.startReplaceGroup(-483455358);
                     final zi1 rememberStyle = GradientStyles.rememberStyle(shapeFactory, x4.y, composer);
-                    composer.W(-1323940314);
-                    final int compositeKeyHash = composer.P;
-                    final SpanStyleMap locals = composer.n();
+                    composer.startReplaceGroup(-1323940314);
+                    final int compositeKeyHash = composer.getCompoundKeyHash();
+                    final SpanStyleMap locals = composer.getCurrentCompositionLocalMap();
                     UiNodeCompanion.INSTANCE.getClass();
                     final xz composeNodeConstructor = ComposeUiNodeFactories.composeNodeConstructor;
                     final ay wrapInComposable = ComposeUtils.wrapInComposable(padded);
-                    composer.Z();
-                    if (composer.O) {
-                        composer.m(composeNodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(composeNodeConstructor);
                     }
                     else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setMeasurePolicy, rememberStyle);
                     ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setDensity, locals);
                     final ColorProvider setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
-                    if (composer.O || !ObjectUtils.areEqual(composer.M(), compositeKeyHash)) {
+                    if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         hc.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     hc.p(0, wrapInComposable, new ContentEmitter(composer), composer, 2058660585);
@@ -405,25 +411,25 @@ public final class ProgramPanelContent implements pt0 {
                     // empty list still gets a heading.
                     final String title = TemplateFormatter.wrap(list.size(), "Elenco completo (", ")");
                     final long text_PRIMARY = ColorValue.TEXT_PRIMARY;
-                    final er3 headerFont = ((ThemeValues) composer.k(TypographyDefaults.THEME_VALUES)).headerFont;
+                    final er3 headerFont = ((ThemeValues) composer.consume(TypographyDefaults.THEME_VALUES)).headerFont;
                     TextComposable.text(title, null, text_PRIMARY, 0L, TextDefaults.DEFAULT_STYLE, 0L, null, null, 0L, 0, false, 0, 0, headerFont, composer, 196992, 0, 65498);
                     final wu0 fixed = new wu0(8);
                     final ShapeFactory horizontalSpacing = new ShapeFactory(8.0f, spacingAlignment);
                     final ShapeFactory verticalSpacing = new ShapeFactory(8.0f, spacingAlignment);
                     final ol2 padding = androidx.compose.foundation.layout.a.b(8.0f);
-                    composer.W(-1224400529);
+                    composer.startReplaceGroup(-1224400529);
                     // The checks are joined with | rather than ||, so all four composer calls run
                     // on every pass; with || the ones after the first reported change would be
                     // skipped. A new ItemClickHandler is made only when a check reports a change
                     // or the slot still holds ComposerDefaults.EMPTY.
-                    final boolean changed = composer.h(list) | composer.f(itemExtra) | composer.g(flag) | composer.f(callback);
-                    Object remembered = composer.M();
+                    final boolean changed = composer.changedInstance(list) | composer.changed(itemExtra) | composer.changed(flag) | composer.changed(callback);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new ItemClickHandler(list, itemExtra, flag, callback);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    final Callback onFocusChanged = (Callback) remembered;
-                    composer.r(false);
+                    final Function1 onFocusChanged = (Function1) remembered;
+                    composer.endReplaceGroup();
                     ComposerSetter.lazyGrid(fixed, fill, null, padding, verticalSpacing, horizontalSpacing, null, false, onFocusChanged, composer, 1772592, 404);
                     hc.t(composer, false, true, false, false);
                 }

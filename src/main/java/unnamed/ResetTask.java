@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class ResetTask implements jt0 {
-    public final int variant;
-    public final kt0 callback;
-    public final Episode3 episode;
-    public final mc2 action;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public ResetTask(kt0 callback, Episode3 episode, mc2 action, int variant) {
+public final class ResetTask implements Function0 {
+    public final int variant;
+    public final Function1 callback;
+    public final Episode3 episode;
+    public final MutableState action;
+
+    public ResetTask(Function1 callback, Episode3 episode, MutableState action, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.episode = episode;
@@ -18,24 +23,24 @@ public final class ResetTask implements jt0 {
      * sees false, then passes the episode.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int i = this.variant;
-        r34 unit = r34.a;
-        mc2 state = this.action;
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.action;
         Episode3 item = this.episode;
-        kt0 function = this.callback;
+        Function1 function = this.callback;
         switch (i) {
             case 0:
                 state.setValue(Boolean.FALSE);
-                function.a(item);
+                function.invoke(item);
                 return unit;
             case 1:
                 state.setValue(Boolean.FALSE);
-                function.a(item);
+                function.invoke(item);
                 return unit;
             default:
                 state.setValue(Boolean.FALSE);
-                function.a(item);
+                function.invoke(item);
                 return unit;
         }
     }

@@ -1,48 +1,55 @@
 package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the "Reiniciar" text button and gives it a remembered RestartPlaybackAction as its click
  * action.
  */
-public final class RestartPlaybackEffect implements ot0 {
+public final class RestartPlaybackEffect implements Function2 {
 
-    public final mc2 restartState;
+    public final MutableState restartState;
 
-    public final ao2 startPosition;
+    public final MutableLongState startPosition;
 
-    public final ao2 endPosition;
+    public final MutableLongState endPosition;
 
     public final boolean autoplay;
 
-    public final mc2 positionState;
+    public final MutableState positionState;
 
     public final long windowMillis;
 
-    public final mc2 errorState;
+    public final MutableState errorState;
 
     public final ExoPlayer player;
 
     public final String streamUrl;
 
-    public final mc2 trackState;
+    public final MutableState trackState;
 
     public final boolean isLive;
 
-    public final mc2 playState;
+    public final MutableState playState;
 
-    public final ao2 retryCounter;
+    public final MutableLongState retryCounter;
 
-    public final zn2 counter;
+    public final MutableIntState counter;
 
-    public final ao2 fallbackState;
+    public final MutableLongState fallbackState;
 
-    public final mc2 mediaState;
+    public final MutableState mediaState;
 
-    public final mc2 sourceState;
+    public final MutableState sourceState;
 
-    public RestartPlaybackEffect(long windowMillis, mc2 restartState, mc2 positionState, mc2 errorState, mc2 trackState, mc2 playState, mc2 mediaState, mc2 sourceState, zn2 counter, ao2 startPosition, ao2 endPosition, ao2 retryCounter, ao2 fallbackState, ExoPlayer player, String streamUrl, boolean autoplay, boolean isLive) {
+    public RestartPlaybackEffect(long windowMillis, MutableState restartState, MutableState positionState, MutableState errorState, MutableState trackState, MutableState playState, MutableState mediaState, MutableState sourceState, MutableIntState counter, MutableLongState startPosition, MutableLongState endPosition, MutableLongState retryCounter, MutableLongState fallbackState, ExoPlayer player, String streamUrl, boolean autoplay, boolean isLive) {
         this.restartState = restartState;
         this.startPosition = startPosition;
         this.endPosition = endPosition;
@@ -63,33 +70,33 @@ public final class RestartPlaybackEffect implements ot0 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        dz composer = (dz) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         // The body runs unless the low two bits of the second argument equal 2 and composer.E() is
         // true. In that case only composer.Q() is called.
-        if ((((Integer) obj2).intValue() & 3) != 2 || !composer.E()) {
-            composer.W(-1224400529);
-            mc2 restart = this.restartState;
+        if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            composer.startReplaceGroup(-1224400529);
+            MutableState restart = this.restartState;
             // Only these inputs decide whether the action is rebuilt. playState, mediaState,
             // sourceState, counter, retryCounter and fallbackState are passed to the action but
             // are not compared.
-            boolean changed = composer.f(restart) | composer.f(this.startPosition) | composer.f(this.endPosition) | composer.g(this.autoplay);
-            mc2 position = this.positionState;
-            boolean changed2 = changed | composer.f(position) | composer.e(this.windowMillis) | composer.f(this.errorState);
+            boolean changed = composer.changed(restart) | composer.changed(this.startPosition) | composer.changed(this.endPosition) | composer.changed(this.autoplay);
+            MutableState position = this.positionState;
+            boolean changed2 = changed | composer.changed(position) | composer.changed(this.windowMillis) | composer.changed(this.errorState);
             ExoPlayer exoPlayer = this.player;
-            boolean changed3 = changed2 | composer.h(exoPlayer) | composer.f(this.streamUrl) | composer.f(this.trackState) | composer.g(this.isLive);
-            Object remembered = composer.M();
+            boolean changed3 = changed2 | composer.changedInstance(exoPlayer) | composer.changed(this.streamUrl) | composer.changed(this.trackState) | composer.changed(this.isLive);
+            Object remembered = composer.rememberedValue();
             // A new action is built when a compared input changed or the stored value is yy.a.
             // Otherwise the same action object is reused across passes.
             if (changed3 || remembered == yy.a) {
                 remembered = new RestartPlaybackAction(this.windowMillis, restart, position, this.playState, this.errorState, this.trackState, this.mediaState, this.sourceState, this.counter, this.startPosition, this.endPosition, this.retryCounter, this.fallbackState, exoPlayer, this.streamUrl, this.autoplay, this.isLive);
-                composer.g0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.r(false);
-            PlayerButtons.textButton("Reiniciar", (jt0) remembered, null, false, false, null, composer, 6, 60);
+            composer.endReplaceGroup();
+            PlayerButtons.textButton("Reiniciar", (Function0) remembered, null, false, false, null, composer, 6, 60);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        return r34.a;
+        return Unit.INSTANCE;
     }
 }

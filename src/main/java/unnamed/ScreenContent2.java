@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fills one of five screen layouts inside a box-and-column scope. `kind` picks the layout, and
@@ -49,8 +56,8 @@ public final class ScreenContent2 implements Combiner {
         columnScope.getClass();
         // Reading `flowState` here ties this content to that state, so a new value reruns it. This
         // happens before any remembered group is opened.
-        MobileUiState state = StateHelpers.rememberUiState((MobileUiState) this.flowState.getValue(), composer);
-        composer.start(5004770);
+        PlayerState state = StateHelpers.rememberUiState((PlayerState) this.flowState.getValue(), composer);
+        composer.startReplaceGroup(5004770);
         // `changed` is used for the `Function1` argument, while the view-model blocks use
         // `changedInstance`. Keep each key's check as it is when adding blocks, since swapping
         // them changes when the callback is rebuilt.
@@ -102,9 +109,9 @@ public final class ScreenContent2 implements Combiner {
         // the order of remembered slots must be the same on every pass, because stored values are
         // matched by position, not by name. A conditional or reordered block here would hand
         // earlier callbacks to the wrong parameters.
-        composer.end(false);
+        composer.endReplaceGroup();
         Function1 onCategory = (Function1) callbackReference0;
-        composer.start(5004770);
+        composer.startReplaceGroup(5004770);
         boolean changedOld5 = composer.changedInstance(viewModel);
         Object value5 = composer.rememberedValue();
         if (changedOld5 || value5 == currentVal0) {
@@ -113,9 +120,9 @@ public final class ScreenContent2 implements Combiner {
             value5 = param;
         }
         CallbackReference callbackReference1 = (CallbackReference) value5;
-        composer.end(false);
+        composer.endReplaceGroup();
         Function1 onChannel = (Function1) callbackReference1;
-        composer.start(5004770);
+        composer.startReplaceGroup(5004770);
         boolean changedOld6 = composer.changedInstance(viewModel);
         Object value6 = composer.rememberedValue();
         if (changedOld6 || value6 == currentVal0) {
@@ -124,9 +131,9 @@ public final class ScreenContent2 implements Combiner {
             value6 = param;
         }
         CallbackReference callbackReference2 = (CallbackReference) value6;
-        composer.end(false);
+        composer.endReplaceGroup();
         Function1 onEpg = (Function1) callbackReference2;
-        composer.start(5004770);
+        composer.startReplaceGroup(5004770);
         boolean changedOld7 = composer.changedInstance(viewModel);
         Object value7 = composer.rememberedValue();
         if (changedOld7 || value7 == currentVal0) {
@@ -135,9 +142,9 @@ public final class ScreenContent2 implements Combiner {
             value7 = param;
         }
         CallbackReference callbackReference3 = (CallbackReference) value7;
-        composer.end(false);
+        composer.endReplaceGroup();
         Function1 onFavorite = (Function1) callbackReference3;
-        composer.start(5004770);
+        composer.startReplaceGroup(5004770);
         boolean changedOld8 = composer.changedInstance(viewModel);
         Object value8 = composer.rememberedValue();
         if (changedOld8 || value8 == currentVal0) {
@@ -148,9 +155,9 @@ public final class ScreenContent2 implements Combiner {
             value8 = param;
         }
         CallbackReference callbackReference4 = (CallbackReference) value8;
-        composer.end(false);
+        composer.endReplaceGroup();
         Function1 isCategoryLocked = (Function1) callbackReference4;
-        composer.start(5004770);
+        composer.startReplaceGroup(5004770);
         boolean changedOld9 = composer.changedInstance(viewModel);
         Object value9 = composer.rememberedValue();
         if (changedOld9 || value9 == currentVal0) {
@@ -159,9 +166,9 @@ public final class ScreenContent2 implements Combiner {
             value9 = param;
         }
         CallbackReference callbackReference5 = (CallbackReference) value9;
-        composer.end(false);
+        composer.endReplaceGroup();
         Function1 isChannelLocked = (Function1) callbackReference5;
-        composer.start(5004770);
+        composer.startReplaceGroup(5004770);
         boolean changedOld10 = composer.changedInstance(viewModel);
         Object value10 = composer.rememberedValue();
         if (changedOld10 || value10 == currentVal0) {
@@ -172,9 +179,9 @@ public final class ScreenContent2 implements Combiner {
             value10 = param;
         }
         CallbackReference callbackReference6 = (CallbackReference) value10;
-        composer.end(false);
+        composer.endReplaceGroup();
         Function2 unlockCategory = (Function2) callbackReference6;
-        composer.start(5004770);
+        composer.startReplaceGroup(5004770);
         boolean changedOld11 = composer.changedInstance(viewModel);
         Object value11 = composer.rememberedValue();
         if (changedOld11 || value11 == currentVal0) {
@@ -183,9 +190,9 @@ public final class ScreenContent2 implements Combiner {
             value11 = param;
         }
         CallbackReference callbackReference7 = (CallbackReference) value11;
-        composer.end(false);
+        composer.endReplaceGroup();
         Function2 unlockChannel = (Function2) callbackReference7;
-        composer.start(-1633490746);
+        composer.startReplaceGroup(-1633490746);
         boolean changedOld12 = composer.changedInstance(viewModel);
         Object value12 = composer.rememberedValue();
         if (changedOld12 || value12 == currentVal0) {
@@ -201,18 +208,18 @@ public final class ScreenContent2 implements Combiner {
             value13 = param;
         }
         CallbackReference callbackReference8 = (CallbackReference) value13;
-        composer.end(false);
+        composer.endReplaceGroup();
         Function2 selectChannelInCategory = (Function2) callbackReference8;
-        composer.start(5004770);
+        composer.startReplaceGroup(5004770);
         // No key is compared, so this callback is built once for the slot and then kept. A
         // different `navigator` arriving later at the same position does not replace it.
         Object cached0 = composer.rememberedValue();
         if (cached0 == currentVal0) {
-            cached0 = new ActionCallback(navigator, 12);
+            cached0 = new Function0(navigator, 12);
             composer.updateRememberedValue(cached0);
         }
         Function1 exitAction = (Function1) cached0;
-        composer.end(false);
+        composer.endReplaceGroup();
         ChannelScreenKt.LivePlayerScreen(state, onProviderSearch, onProviderBack, onMoment, onRefresh, onCategory, onChannel, onEpg, onFavorite, isCategoryLocked, isChannelLocked, unlockCategory, unlockChannel, onSelectBouquet, selectChannelInCategory, exitAction, false, false, composer, 0, 196608, 196608);
         return Unit.INSTANCE;
     }
@@ -246,8 +253,8 @@ public final class ScreenContent2 implements Combiner {
                 // Main screen. The twenty callbacks are passed to `showMainScreen` in a fixed
                 // positional order, so a new callback must be inserted at the matching parameter
                 // and in the matching remembered slot.
-                MobileUiState contentState = StateHelpers.rememberUiState((MobileUiState) flowState.getValue(), composer);
-                composer.start(5004770);
+                PlayerState contentState = StateHelpers.rememberUiState((PlayerState) flowState.getValue(), composer);
+                composer.startReplaceGroup(5004770);
                 boolean changedOld0 = composer.changed(arguments);
                 Object value0 = composer.rememberedValue();
                 if (changedOld0 || value0 == Composables.EMPTY) {
@@ -283,9 +290,9 @@ public final class ScreenContent2 implements Combiner {
                     composer.updateRememberedValue(value4);
                 }
                 CallbackReference callbackReference4 = (CallbackReference) value4;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Function1 onMovie = (Function1) callbackReference4;
-                composer.start(-1633490746);
+                composer.startReplaceGroup(-1633490746);
                 // Bitwise `|` rather than `||`, so both `changedInstance` calls always run. Each
                 // call reads and records its own key slot. Short-circuiting after the first
                 // reported a change would skip the second record and leave every later remembered
@@ -304,9 +311,9 @@ public final class ScreenContent2 implements Combiner {
                     composer.updateRememberedValue(value6);
                 }
                 CallbackReference callbackReference6 = (CallbackReference) value6;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Function1 onFavoriteMovie = (Function1) callbackReference6;
-                composer.start(-1633490746);
+                composer.startReplaceGroup(-1633490746);
                 boolean changedOld7 = composer.changedInstance(analytics) | composer.changedInstance(contentViewModel);
                 Object value7 = composer.rememberedValue();
                 if (changedOld7 || value7 == Composables.EMPTY) {
@@ -329,9 +336,9 @@ public final class ScreenContent2 implements Combiner {
                     composer.updateRememberedValue(value10);
                 }
                 CallbackReference callbackReference10 = (CallbackReference) value10;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Function1 onFavoriteSeries = (Function1) callbackReference10;
-                composer.start(5004770);
+                composer.startReplaceGroup(5004770);
                 boolean changedOld11 = composer.changedInstance(contentViewModel);
                 Object value11 = composer.rememberedValue();
                 if (changedOld11 || value11 == Composables.EMPTY) {
@@ -339,9 +346,9 @@ public final class ScreenContent2 implements Combiner {
                     composer.updateRememberedValue(value11);
                 }
                 CallbackReference callbackReference11 = (CallbackReference) value11;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Function1 onEpg = (Function1) callbackReference11;
-                composer.start(-1746271574);
+                composer.startReplaceGroup(-1746271574);
                 // Rebuilt when either the view model or the argument function changes. Both checks
                 // run for the reason given at the first `|`.
                 boolean changedOld12 = composer.changedInstance(contentViewModel) | composer.changed(arguments);
@@ -358,9 +365,9 @@ public final class ScreenContent2 implements Combiner {
                     composer.updateRememberedValue(value13);
                 }
                 CallbackReference callbackReference13 = (CallbackReference) value13;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Function1 onFavoriteChannel = (Function1) callbackReference13;
-                composer.start(5004770);
+                composer.startReplaceGroup(5004770);
                 boolean changedOld14 = composer.changedInstance(contentViewModel);
                 Object value14 = composer.rememberedValue();
                 if (changedOld14 || value14 == Composables.EMPTY) {
@@ -368,9 +375,9 @@ public final class ScreenContent2 implements Combiner {
                     composer.updateRememberedValue(value14);
                 }
                 CallbackReference callbackReference14 = (CallbackReference) value14;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Function1 isMovieLocked = (Function1) callbackReference14;
-                composer.start(5004770);
+                composer.startReplaceGroup(5004770);
                 boolean changedOld15 = composer.changedInstance(contentViewModel);
                 Object value15 = composer.rememberedValue();
                 if (changedOld15 || value15 == Composables.EMPTY) {
@@ -378,9 +385,9 @@ public final class ScreenContent2 implements Combiner {
                     composer.updateRememberedValue(value15);
                 }
                 CallbackReference callbackReference15 = (CallbackReference) value15;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Function1 isSeriesLocked = (Function1) callbackReference15;
-                composer.start(5004770);
+                composer.startReplaceGroup(5004770);
                 boolean changedOld16 = composer.changedInstance(contentViewModel);
                 Object value16 = composer.rememberedValue();
                 if (changedOld16 || value16 == Composables.EMPTY) {
@@ -388,9 +395,9 @@ public final class ScreenContent2 implements Combiner {
                     composer.updateRememberedValue(value16);
                 }
                 CallbackReference callbackReference16 = (CallbackReference) value16;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Function1 isChannelLocked = (Function1) callbackReference16;
-                composer.start(5004770);
+                composer.startReplaceGroup(5004770);
                 boolean changedOld17 = composer.changedInstance(contentViewModel);
                 Object value17 = composer.rememberedValue();
                 if (changedOld17 || value17 == Composables.EMPTY) {
@@ -398,9 +405,9 @@ public final class ScreenContent2 implements Combiner {
                     composer.updateRememberedValue(value17);
                 }
                 CallbackReference callbackReference17 = (CallbackReference) value17;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Function2 unlockMovie = (Function2) callbackReference17;
-                composer.start(5004770);
+                composer.startReplaceGroup(5004770);
                 boolean changedOld18 = composer.changedInstance(contentViewModel);
                 Object value18 = composer.rememberedValue();
                 if (changedOld18 || value18 == Composables.EMPTY) {
@@ -408,9 +415,9 @@ public final class ScreenContent2 implements Combiner {
                     composer.updateRememberedValue(value18);
                 }
                 CallbackReference callbackReference18 = (CallbackReference) value18;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Function2 unlockSeries = (Function2) callbackReference18;
-                composer.start(5004770);
+                composer.startReplaceGroup(5004770);
                 boolean changedOld19 = composer.changedInstance(contentViewModel);
                 Object value19 = composer.rememberedValue();
                 if (changedOld19 || value19 == Composables.EMPTY) {
@@ -418,14 +425,14 @@ public final class ScreenContent2 implements Combiner {
                     composer.updateRememberedValue(value19);
                 }
                 CallbackReference callbackReference19 = (CallbackReference) value19;
-                composer.end(false);
+                composer.endReplaceGroup();
                 SportsUi.showMainScreen(contentState, onProviderSearch, onProviderBack, onMoment, onRefresh, onMovie, onMovieOpened, onFavoriteMovie, onSeriesOpened, onSeriesAction, onFavoriteSeries, onEpg, onChannelSelected, onFavoriteChannel, isMovieLocked, isSeriesLocked, isChannelLocked, unlockMovie, unlockSeries, (Function2) callbackReference19, composer, 0);
                 return unit;
             }
             case 1: {
                 ContentViewModel contentViewModel = (ContentViewModel) viewModelRef;
                 Analytics analytics = (Analytics) navigatorRef;
-                Arguments arguments = (Arguments) argumentsRef;
+                MutableIntState arguments = (MutableIntState) argumentsRef;
                 MutableState mutableState = (MutableState) valueState;
                 BoxScope boxScope = (BoxScope) boxScopeRef;
                 ColumnScope columnScope = (ColumnScope) columnScopeRef;
@@ -433,12 +440,12 @@ public final class ScreenContent2 implements Combiner {
                 ((Integer) changedRef).getClass();
                 boxScope.getClass();
                 columnScope.getClass();
-                MobileUiState mobileUiState = StateHelpers.rememberUiState((MobileUiState) flowState.getValue(), composer);
+                PlayerState mobileUiState = StateHelpers.rememberUiState((PlayerState) flowState.getValue(), composer);
                 // Read fresh on every pass and passed straight through, not remembered. The search
                 // screen always sees the current value and text.
                 int intValue = arguments.getIntValue();
                 String searchText = (String) mutableState.getValue();
-                composer.start(5004770);
+                composer.startReplaceGroup(5004770);
                 boolean changedOld0 = composer.changedInstance(contentViewModel);
                 Object value0 = composer.rememberedValue();
                 if (changedOld0 || value0 == Composables.EMPTY) {
@@ -455,9 +462,9 @@ public final class ScreenContent2 implements Combiner {
                     composer.updateRememberedValue(value1);
                 }
                 Function0 onSubmit = (Function0) value1;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Function1 onQueryChange = (Function1) callbackReference0;
-                composer.start(-1633490746);
+                composer.startReplaceGroup(-1633490746);
                 boolean changedOld2 = composer.changedInstance(contentViewModel) | composer.changedInstance(analytics);
                 Object value2 = composer.rememberedValue();
                 if (changedOld2 || value2 == Composables.EMPTY) {
@@ -496,7 +503,7 @@ public final class ScreenContent2 implements Combiner {
                     composer.updateRememberedValue(value9);
                 }
                 Function1 onShowClick = (Function1) value9;
-                composer.end(false);
+                composer.endReplaceGroup();
                 MediaUiUtils.renderSearchScreen(mobileUiState, onSubmit, onQueryChange, onLiveClick, onShowFavoriteClick, onMovieClick, onSeriesClick, onShowClick, true, intValue, searchText, composer, 100663296, 0);
                 return unit;
             }
@@ -513,8 +520,8 @@ public final class ScreenContent2 implements Combiner {
                 columnScope.getClass();
                 // Unlike the other kinds, the settings state is read straight from `flowState`
                 // without going through `rememberUiState`.
-                MobileUiState mobileUiState = (MobileUiState) flowState.getValue();
-                composer.start(5004770);
+                PlayerState mobileUiState = (PlayerState) flowState.getValue();
+                composer.startReplaceGroup(5004770);
                 boolean changedOld0 = composer.changedInstance(analytics);
                 Object value0 = composer.rememberedValue();
                 if (changedOld0 || value0 == Composables.EMPTY) {
@@ -529,9 +536,9 @@ public final class ScreenContent2 implements Combiner {
                     composer.updateRememberedValue(value1);
                 }
                 CallbackReference callbackReference1 = (CallbackReference) value1;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Function0 onRefreshDeviceAccess = (Function0) callbackReference1;
-                composer.start(5004770);
+                composer.startReplaceGroup(5004770);
                 boolean changedOld2 = composer.changedInstance(contentViewModel);
                 Object value2 = composer.rememberedValue();
                 if (changedOld2 || value2 == Composables.EMPTY) {
@@ -539,9 +546,9 @@ public final class ScreenContent2 implements Combiner {
                     composer.updateRememberedValue(value2);
                 }
                 CallbackReference callbackReference2 = (CallbackReference) value2;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Function0 onRegenerateDeviceAccessCode = (Function0) callbackReference2;
-                composer.start(5004770);
+                composer.startReplaceGroup(5004770);
                 boolean changedOld3 = composer.changedInstance(contentViewModel);
                 Object value3 = composer.rememberedValue();
                 if (changedOld3 || value3 == Composables.EMPTY) {
@@ -549,9 +556,9 @@ public final class ScreenContent2 implements Combiner {
                     composer.updateRememberedValue(value3);
                 }
                 CallbackReference callbackReference3 = (CallbackReference) value3;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Function1 onVerifyParentPin = (Function1) callbackReference3;
-                composer.start(5004770);
+                composer.startReplaceGroup(5004770);
                 boolean changedOld4 = composer.changedInstance(contentViewModel);
                 Object value4 = composer.rememberedValue();
                 if (changedOld4 || value4 == Composables.EMPTY) {
@@ -559,9 +566,9 @@ public final class ScreenContent2 implements Combiner {
                     composer.updateRememberedValue(value4);
                 }
                 CallbackReference callbackReference4 = (CallbackReference) value4;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Function2 onSetParentControlEnabled = (Function2) callbackReference4;
-                composer.start(5004770);
+                composer.startReplaceGroup(5004770);
                 boolean changedOld5 = composer.changedInstance(contentViewModel);
                 Object value5 = composer.rememberedValue();
                 if (changedOld5 || value5 == Composables.EMPTY) {
@@ -579,9 +586,9 @@ public final class ScreenContent2 implements Combiner {
                     composer.updateRememberedValue(value6);
                 }
                 CallbackReference callbackReference6 = (CallbackReference) value6;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Function3 saveParentalBlockedRows = (Function3) callbackReference6;
-                composer.start(5004770);
+                composer.startReplaceGroup(5004770);
                 boolean changedOld7 = composer.changedInstance(contentViewModel);
                 Object value7 = composer.rememberedValue();
                 if (changedOld7 || value7 == Composables.EMPTY) {
@@ -592,9 +599,9 @@ public final class ScreenContent2 implements Combiner {
                     composer.updateRememberedValue(value7);
                 }
                 CallbackReference callbackReference7 = (CallbackReference) value7;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Combiner onChangeParentPin = (Combiner) callbackReference7;
-                composer.start(-1633490746);
+                composer.startReplaceGroup(-1633490746);
                 boolean changedOld8 = composer.changedInstance(analytics) | composer.changedInstance(contentViewModel);
                 Object value8 = composer.rememberedValue();
                 if (changedOld8 || value8 == Composables.EMPTY) {
@@ -609,9 +616,9 @@ public final class ScreenContent2 implements Combiner {
                     composer.updateRememberedValue(value9);
                 }
                 CallbackReference callbackReference9 = (CallbackReference) value9;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Function1 updatePlayerEngine = (Function1) callbackReference9;
-                composer.start(5004770);
+                composer.startReplaceGroup(5004770);
                 boolean changedOld10 = composer.changedInstance(contentViewModel);
                 Object value10 = composer.rememberedValue();
                 if (changedOld10 || value10 == Composables.EMPTY) {
@@ -619,9 +626,9 @@ public final class ScreenContent2 implements Combiner {
                     composer.updateRememberedValue(value10);
                 }
                 CallbackReference callbackReference10 = (CallbackReference) value10;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Function1 updateSmartLiveQuality = (Function1) callbackReference10;
-                composer.start(5004770);
+                composer.startReplaceGroup(5004770);
                 boolean changedOld11 = composer.changedInstance(contentViewModel);
                 Object value11 = composer.rememberedValue();
                 if (changedOld11 || value11 == Composables.EMPTY) {
@@ -629,9 +636,9 @@ public final class ScreenContent2 implements Combiner {
                     composer.updateRememberedValue(value11);
                 }
                 CallbackReference callbackReference11 = (CallbackReference) value11;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Function1 updatePlayerScreenAdjustPreset = (Function1) callbackReference11;
-                composer.start(5004770);
+                composer.startReplaceGroup(5004770);
                 boolean changedOld12 = composer.changedInstance(contentViewModel);
                 Object value12 = composer.rememberedValue();
                 if (changedOld12 || value12 == Composables.EMPTY) {
@@ -639,9 +646,9 @@ public final class ScreenContent2 implements Combiner {
                     composer.updateRememberedValue(value12);
                 }
                 CallbackReference callbackReference12 = (CallbackReference) value12;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Function1 updatePlayerSeekJumpSeconds = (Function1) callbackReference12;
-                composer.start(1849434622);
+                composer.startReplaceGroup(1849434622);
                 Object value13 = composer.rememberedValue();
                 // Keyless, like the other settings callbacks built with a constant int. It is made
                 // once and never refreshed, since it captures neither the view model nor
@@ -658,9 +665,9 @@ public final class ScreenContent2 implements Combiner {
                     composer.updateRememberedValue(value14);
                 }
                 CallbackReference callbackReference14 = (CallbackReference) value14;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Function1 updatePictureInPictureEnabled = (Function1) callbackReference14;
-                composer.start(5004770);
+                composer.startReplaceGroup(5004770);
                 boolean changedOld15 = composer.changedInstance(contentViewModel);
                 Object value15 = composer.rememberedValue();
                 if (changedOld15 || value15 == Composables.EMPTY) {
@@ -668,9 +675,9 @@ public final class ScreenContent2 implements Combiner {
                     composer.updateRememberedValue(value15);
                 }
                 CallbackReference callbackReference15 = (CallbackReference) value15;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Function1 updateAutomaticUpdateMode = (Function1) callbackReference15;
-                composer.start(5004770);
+                composer.startReplaceGroup(5004770);
                 boolean changedOld16 = composer.changedInstance(contentViewModel);
                 Object value16 = composer.rememberedValue();
                 if (changedOld16 || value16 == Composables.EMPTY) {
@@ -678,9 +685,9 @@ public final class ScreenContent2 implements Combiner {
                     composer.updateRememberedValue(value16);
                 }
                 CallbackReference callbackReference16 = (CallbackReference) value16;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Function1 updateHomeScreensaverDelay = (Function1) callbackReference16;
-                composer.start(5004770);
+                composer.startReplaceGroup(5004770);
                 boolean changedOld17 = composer.changedInstance(contentViewModel);
                 Object value17 = composer.rememberedValue();
                 if (changedOld17 || value17 == Composables.EMPTY) {
@@ -688,9 +695,9 @@ public final class ScreenContent2 implements Combiner {
                     composer.updateRememberedValue(value17);
                 }
                 CallbackReference callbackReference17 = (CallbackReference) value17;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Function1 updatePausedVodScreensaverDelay = (Function1) callbackReference17;
-                composer.start(5004770);
+                composer.startReplaceGroup(5004770);
                 boolean changedOld18 = composer.changedInstance(contentViewModel);
                 Object value18 = composer.rememberedValue();
                 if (changedOld18 || value18 == Composables.EMPTY) {
@@ -698,9 +705,9 @@ public final class ScreenContent2 implements Combiner {
                     composer.updateRememberedValue(value18);
                 }
                 CallbackReference callbackReference18 = (CallbackReference) value18;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Function1 updateLiveChannelsStartMode = (Function1) callbackReference18;
-                composer.start(5004770);
+                composer.startReplaceGroup(5004770);
                 boolean changedOld19 = composer.changedInstance(contentViewModel);
                 Object value19 = composer.rememberedValue();
                 if (changedOld19 || value19 == Composables.EMPTY) {
@@ -708,9 +715,9 @@ public final class ScreenContent2 implements Combiner {
                     composer.updateRememberedValue(value19);
                 }
                 CallbackReference callbackReference19 = (CallbackReference) value19;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Function1 updateMovieStartMode = (Function1) callbackReference19;
-                composer.start(5004770);
+                composer.startReplaceGroup(5004770);
                 boolean changedOld20 = composer.changedInstance(contentViewModel);
                 Object value20 = composer.rememberedValue();
                 if (changedOld20 || value20 == Composables.EMPTY) {
@@ -718,9 +725,9 @@ public final class ScreenContent2 implements Combiner {
                     composer.updateRememberedValue(value20);
                 }
                 CallbackReference callbackReference20 = (CallbackReference) value20;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Function1 updateSeriesStartMode = (Function1) callbackReference20;
-                composer.start(5004770);
+                composer.startReplaceGroup(5004770);
                 boolean changedOld21 = composer.changedInstance(contentViewModel);
                 Object value21 = composer.rememberedValue();
                 if (changedOld21 || value21 == Composables.EMPTY) {
@@ -728,9 +735,9 @@ public final class ScreenContent2 implements Combiner {
                     composer.updateRememberedValue(value21);
                 }
                 CallbackReference callbackReference21 = (CallbackReference) value21;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Function1 updateSubtitleSettings = (Function1) callbackReference21;
-                composer.start(1849434622);
+                composer.startReplaceGroup(1849434622);
                 Object value22 = composer.rememberedValue();
                 if (value22 == Composables.EMPTY) {
                     value22 = new SettingsCallback(25);
@@ -784,9 +791,9 @@ public final class ScreenContent2 implements Combiner {
                     rememberedValue = deletePlaybackData;
                 }
                 CallbackReference callbackReference23 = (CallbackReference) rememberedValue;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Function1 onDeletePlaybackData = (Function1) callbackReference23;
-                composer.start(5004770);
+                composer.startReplaceGroup(5004770);
                 boolean changedOld24 = composer.changedInstance(contentViewModel);
                 Object value24 = composer.rememberedValue();
                 if (changedOld24 || value24 == Composables.EMPTY) {
@@ -794,9 +801,9 @@ public final class ScreenContent2 implements Combiner {
                     composer.updateRememberedValue(value24);
                 }
                 CallbackReference callbackReference24 = (CallbackReference) value24;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Function2 onDefaultSortModeSelected = (Function2) callbackReference24;
-                composer.start(5004770);
+                composer.startReplaceGroup(5004770);
                 boolean changedOld25 = composer.changed(arguments);
                 Object value25 = composer.rememberedValue();
                 if (changedOld25 || value25 == Composables.EMPTY) {
@@ -842,8 +849,8 @@ public final class ScreenContent2 implements Combiner {
                     composer.updateRememberedValue(value31);
                 }
                 Function0 onDismissFbMaxUrlSuggestion = (Function0) value31;
-                composer.end(false);
-                composer.start(5004770);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(5004770);
                 // Keyed with `changed` on the PreferencesStore, so the restart reference is
                 // rebuilt when a different store arrives.
                 boolean changedOld32 = composer.changed(preferencesStore);
@@ -853,7 +860,7 @@ public final class ScreenContent2 implements Combiner {
                     composer.updateRememberedValue(value32);
                 }
                 CallbackReference callbackReference32 = (CallbackReference) value32;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Function0 restartApp = (Function0) callbackReference32;
                 AppUiHelpers.SettingsScreen(mobileUiState, true, false, onSettingsOpened, onRefreshDeviceAccess, onRegenerateDeviceAccessCode, onVerifyParentPin, onSetParentControlEnabled, onRevokeDevice, saveParentalBlockedRows, onChangeParentPin, onSettingsAction, updatePlayerEngine, updateSmartLiveQuality, updatePlayerScreenAdjustPreset, updatePlayerSeekJumpSeconds, onReleases, updatePictureInPictureEnabled, updateAutomaticUpdateMode, updateHomeScreensaverDelay, updatePausedVodScreensaverDelay, updateLiveChannelsStartMode, updateMovieStartMode, updateSeriesStartMode, updateSubtitleSettings, cachedSettingsCallback, firstHolderCallback, secondHolderCallback, lastSettingsCallback, firstAction, secondAction, thirdAction, onDeletePlaybackData, onDefaultSortModeSelected, onConfigurePlexProvider, onConfigurePlexOnDemandLibrary, onAddOnDemandProvider, onSuggestAddFbMaxUrl, onSubmitFbMaxUrlSuggestion, onDismissFbMaxUrlSuggestion, restartApp, composer, 48, 1572864, 920322048, 54, 4);
                 return unit;
@@ -880,7 +887,7 @@ public final class ScreenContent2 implements Combiner {
                 String flowText = (String) flowState.getValue();
                 String valueText = (String) textState.getValue();
                 List items = (List) listState.getValue();
-                composer.start(5004770);
+                composer.startReplaceGroup(5004770);
                 boolean changedOld0 = composer.changedInstance(analytics);
                 Object value0 = composer.rememberedValue();
                 if (changedOld0 || value0 == Composables.EMPTY) {
@@ -890,7 +897,7 @@ public final class ScreenContent2 implements Combiner {
                 // Rebuilt only when the analytics instance changes. The `arguments` function is
                 // passed straight through without being remembered.
                 Function0 onNavigate = (Function0) value0;
-                composer.end(false);
+                composer.endReplaceGroup();
                 SportsUi.showSimilarTitles(flowText, valueText, items, onNavigate, arguments, composer, 0);
                 return unit;
             }
@@ -914,7 +921,7 @@ public final class ScreenContent2 implements Combiner {
      * Kind 1 (search). `arguments` is an Arguments object here, not a function. Its int value and
      * the text in `valueState` are read on every pass.
      */
-    public ScreenContent2(ContentViewModel viewModel, Analytics navigator, MutableState flowState, Arguments arguments, MutableState valueState) {
+    public ScreenContent2(ContentViewModel viewModel, Analytics navigator, MutableState flowState, MutableIntState arguments, MutableState valueState) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.navigator = navigator;

@@ -1,25 +1,29 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * mode 0 takes a String query; every other mode takes a LiveChannel. Accepted input updates the
  * four states, and rejected input is only passed to onRejected.
  */
-public final class SearchSubmitHandler implements kt0 {
+public final class SearchSubmitHandler implements Function1 {
    public final int mode;
-   public final kt0 predicate;
-   public final kt0 onRejected;
-   public final mc2 textState;
-   public final mc2 selectedState;
-   public final mc2 queryState;
-   public final mc2 visibleState;
+   public final Function1 predicate;
+   public final Function1 onRejected;
+   public final MutableState textState;
+   public final MutableState selectedState;
+   public final MutableState queryState;
+   public final MutableState visibleState;
 
    public SearchSubmitHandler(
-         kt0 predicate,
-         kt0 onRejected,
-         mc2 textState,
-         mc2 selectedState,
-         mc2 queryState,
-         mc2 visibleState,
+         Function1 predicate,
+         Function1 onRejected,
+         MutableState textState,
+         MutableState selectedState,
+         MutableState queryState,
+         MutableState visibleState,
          int mode
    ) {
       this.mode = mode;
@@ -32,9 +36,9 @@ public final class SearchSubmitHandler implements kt0 {
    }
 
    @Override
-   public final Object a(Object value) {
+   public final Object invoke(Object value) {
       int mode = this.mode;
-      r34 unit = r34.a;
+      Unit unit = Unit.INSTANCE;
       switch (mode) {
          case 0:
             String query = (String) value;
@@ -42,39 +46,39 @@ public final class SearchSubmitHandler implements kt0 {
             query.getClass();
             // textState and selectedState are kept mutually exclusive: accepting a query clears
             // the channel. queryState is reset to "" and visibleState is set to true.
-            if ((Boolean) this.predicate.a(query)) {
+            if ((Boolean) this.predicate.invoke(query)) {
                this.textState.setValue(query);
                this.selectedState.setValue(null);
                this.queryState.setValue("");
                ChannelScreenKt.setBooleanState(this.visibleState, true);
             } else {
                // Rejected input leaves every state untouched.
-               this.onRejected.a(query);
+               this.onRejected.invoke(query);
             }
             break;
          case 1:
             LiveChannel channel = (LiveChannel) value;
             channel.getClass();
-            if ((Boolean) this.predicate.a(channel)) {
+            if ((Boolean) this.predicate.invoke(channel)) {
                this.textState.setValue(null);
                this.selectedState.setValue(channel);
                this.queryState.setValue("");
                ChannelScreenKt.setBooleanState(this.visibleState, true);
             } else {
-               this.onRejected.a(channel);
+               this.onRejected.invoke(channel);
             }
             break;
          // Any mode other than 0 or 1 behaves exactly like mode 1.
          default:
             channel = (LiveChannel) value;
             channel.getClass();
-            if ((Boolean) this.predicate.a(channel)) {
+            if ((Boolean) this.predicate.invoke(channel)) {
                this.textState.setValue(null);
                this.selectedState.setValue(channel);
                this.queryState.setValue("");
                ChannelScreenKt.setBooleanState(this.visibleState, true);
             } else {
-               this.onRejected.a(channel);
+               this.onRejected.invoke(channel);
             }
             break;
       }

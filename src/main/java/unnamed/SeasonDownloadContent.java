@@ -10,25 +10,31 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SeasonDownloadContent implements pt0 {
-    public final mc2 downloadState;
-    public final MobileUiState key2;
-    public final kt0 onDownload;
+    public final MutableState downloadState;
+    public final PlayerState key2;
+    public final Function1 onDownload;
     /**
      * Selects the branch of h: 1 draws rows with bj2.g, while 0 and every other value draw them
      * with ri1.c. The three-argument constructor always sets it to 1.
      */
     public final int switching;
 
-    public SeasonDownloadContent(MobileUiState state, mc2 downloadState, kt0 onDownload, int i) {
+    public SeasonDownloadContent(PlayerState state, MutableState downloadState, Function1 onDownload, int i) {
         this.switching = i;
         this.key2 = state;
         this.downloadState = downloadState;
         this.onDownload = onDownload;
     }
 
-    public SeasonDownloadContent(MobileUiState state, kt0 onDownload, mc2 downloadState) {
+    public SeasonDownloadContent(PlayerState state, Function1 onDownload, MutableState downloadState) {
         this.switching = 1;
         this.key2 = state;
         this.onDownload = onDownload;
@@ -42,19 +48,19 @@ public final class SeasonDownloadContent implements pt0 {
         Episode3 episode32 = Episode3.NEXT_EPISODE;
         Episode3 episode33 = Episode3.UNWATCHED_SEASON;
         Episode3 episode34 = Episode3.FULL_SEASON;
-        final kt0 onDownload = this.onDownload;
-        final mc2 downloadState = this.downloadState;
-        final MobileUiState season = this.key2;
+        final Function1 onDownload = this.onDownload;
+        final MutableState downloadState = this.downloadState;
+        final PlayerState season = this.key2;
         switch (flags) {
             case 0: {
                 fw rowScope = (fw) obj;
-                dz composer = (dz) obj2;
+                Composer composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 rowScope.getClass();
                 // Only when bit 0x10 is set, bit 0x01 is clear and E() returns true does the call
                 // reduce to Q(); every other flags value draws all four options.
-                if (($dirty & 0x11) == 16 && composer.E()) {
-                    composer.Q();
+                if (($dirty & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Number seasonNumber = season.selectedSeason;
                     // Example: a selectedSeason of 2 with ten episodes gives "Baixar " +
@@ -65,37 +71,37 @@ public final class SeasonDownloadContent implements pt0 {
                     // Options are always emitted in this order: full season, unwatched in season,
                     // next episode, next three. Each tl2 pair carries the Episode3 type in l and
                     // the label in m.
-                    for (tl2 optionKey : (List<tl2>) iv.S(new tl2[]{new tl2(episode34, buttonLabel),
-                            new tl2(episode33, "Baixar EPs nao assistidos da temporada"),
-                            new tl2(episode32, "Baixar proximo episodio a assistir"),
-                            new tl2(episode3, "Baixar 3 proximos episodios a assistir")})) {
+                    for (Pair optionKey : (List<Pair>) iv.S(new Pair[]{new Pair(episode34, buttonLabel),
+                            new Pair(episode33, "Baixar EPs nao assistidos da temporada"),
+                            new Pair(episode32, "Baixar proximo episodio a assistir"),
+                            new Pair(episode3, "Baixar 3 proximos episodios a assistir")})) {
                         Episode3 type = (Episode3) optionKey.l;
                         String optionLabel = (String) optionKey.m;
                         ay text = a61.t(composer, -122821794, new DialogContent(optionLabel, 1));
-                        composer.W(-1746271574);
+                        composer.startReplaceGroup(-1746271574);
                         // The non-short-circuit | makes every check run on every pass, so each of
                         // f and d is called whatever the earlier results were.
-                        boolean invalid = composer.f(downloadState) | composer.f(onDownload) | composer.d(type.ordinal());
-                        Object onClick = composer.M();
+                        boolean invalid = composer.changed(downloadState) | composer.changed(onDownload) | composer.changed(type.ordinal());
+                        Object onClick = composer.rememberedValue();
                         // A new ResetTask is built and handed to g0 only when a check reports a
                         // change or M returns the yy.a marker. Otherwise the object returned by M
                         // is reused as the click action.
                         if (invalid || onClick == yy.a) {
                             onClick = new ResetTask(onDownload, type, downloadState, 0);
-                            composer.g0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        jt0 onClickAction = (jt0) onClick;
+                        Function0 onClickAction = (Function0) onClick;
                         // Pairs with the W(-1746271574) call above. Both run exactly once per
                         // option.
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         ri1.c(text, onClickAction, null, false, null, null, null, composer, 6);
                     }
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 fw content = (fw) obj;
-                dz $this$invoke = (dz) obj2;
+                Composer $this$invoke = (Composer) obj2;
                 int i = (Integer) obj3;
                 content.getClass();
                 if ((i & 0x11) == 16 && $this$invoke.E()) {
@@ -104,10 +110,10 @@ public final class SeasonDownloadContent implements pt0 {
                     Number seasonNumber = season.selectedSeason;
                     String seasonLabel = "Baixar " + (seasonNumber != null ? Hmac.concat(seasonNumber.intValue(), "Temporada ") : "Temporada")
                             + " completa (" + season.selectedSeasonEpisodes.size() + ")";
-                    for (tl2 typeTitle : (List<tl2>) iv.S(new tl2[]{new tl2(episode34, seasonLabel),
-                            new tl2(episode33, "Baixar EPs nao assistidos da temporada"),
-                            new tl2(episode32, "Baixar proximo episodio a assistir"),
-                            new tl2(episode3, "Baixar 3 proximos episodios a assistir")})) {
+                    for (Pair typeTitle : (List<Pair>) iv.S(new Pair[]{new Pair(episode34, seasonLabel),
+                            new Pair(episode33, "Baixar EPs nao assistidos da temporada"),
+                            new Pair(episode32, "Baixar proximo episodio a assistir"),
+                            new Pair(episode3, "Baixar 3 proximos episodios a assistir")})) {
                         Episode3 type = (Episode3) typeTitle.l;
                         String title = (String) typeTitle.m;
                         // Same loop as case 0, except that labels use DialogContent variant 3,
@@ -121,46 +127,46 @@ public final class SeasonDownloadContent implements pt0 {
                             nextFocusUp2 = new ResetTask(onDownload, type, downloadState, 1);
                             $this$invoke.g0(nextFocusUp2);
                         }
-                        jt0 nextFocusUp = (jt0) nextFocusUp2;
+                        Function0 nextFocusUp = (Function0) nextFocusUp2;
                         $this$invoke.r(false);
                         bj2.g(null, thisDownloadType, nextFocusUp, null, null, $this$invoke, 48, 25);
                     }
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             }
             default: {
                 fw rowScope = (fw) obj;
-                dz composer = (dz) obj2;
+                Composer composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 rowScope.getClass();
-                if (($dirty & 0x11) == 16 && composer.E()) {
-                    composer.Q();
+                if (($dirty & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Number seasonNumber = season.selectedSeason;
                     String buttonLabel = "Baixar " + (seasonNumber != null ? Hmac.concat(seasonNumber.intValue(), "Temporada ") : "Temporada")
                             + " completa (" + season.selectedSeasonEpisodes.size() + ")";
-                    for (tl2 optionKey : (List<tl2>) iv.S(new tl2[]{new tl2(episode34, buttonLabel),
-                            new tl2(episode33, "Baixar EPs nao assistidos da temporada"),
-                            new tl2(episode32, "Baixar proximo episodio a assistir"),
-                            new tl2(episode3, "Baixar 3 proximos episodios a assistir")})) {
+                    for (Pair optionKey : (List<Pair>) iv.S(new Pair[]{new Pair(episode34, buttonLabel),
+                            new Pair(episode33, "Baixar EPs nao assistidos da temporada"),
+                            new Pair(episode32, "Baixar proximo episodio a assistir"),
+                            new Pair(episode3, "Baixar 3 proximos episodios a assistir")})) {
                         Episode3 type = (Episode3) optionKey.l;
                         String optionLabel = (String) optionKey.m;
                         // Same as case 0 except for the a61.t key, DialogContent variant 12 and
                         // ResetTask variant 2.
                         ay text = a61.t(composer, -747768610, new DialogContent(optionLabel, 12));
-                        composer.W(-1746271574);
-                        boolean invalid = composer.f(downloadState) | composer.f(onDownload) | composer.d(type.ordinal());
-                        Object onClick = composer.M();
+                        composer.startReplaceGroup(-1746271574);
+                        boolean invalid = composer.changed(downloadState) | composer.changed(onDownload) | composer.changed(type.ordinal());
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == yy.a) {
                             onClick = new ResetTask(onDownload, type, downloadState, 2);
-                            composer.g0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        jt0 onClickAction = (jt0) onClick;
-                        composer.r(false);
+                        Function0 onClickAction = (Function0) onClick;
+                        composer.endReplaceGroup();
                         ri1.c(text, onClickAction, null, false, null, null, null, composer, 6);
                     }
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             }
         }
     }

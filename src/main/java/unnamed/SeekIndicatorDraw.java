@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.graphics.Path;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SeekIndicatorDraw implements kt0 {
+public final class SeekIndicatorDraw implements Function1 {
 
     public final boolean highlight;
 
@@ -20,7 +22,7 @@ public final class SeekIndicatorDraw implements kt0 {
     }
 
     @Override
-    public final Object a(Object drawScope) {
+    public final Object invoke(Object drawScope) {
         tf0 scope = (tf0) drawScope;
         // The line sits at 0.55 of wd3.b(scope.e()). For example, 40 gives y = 22.
         float centerY = wd3.b(scope.e()) * 0.55f;
@@ -53,6 +55,6 @@ public final class SeekIndicatorDraw implements kt0 {
         nativePath.lineTo(max, centerY + triangleHalfHeight);
         nativePath.close();
         scope.N(path, this.thumbColor, rn0.a);
-        return r34.a;
+        return Unit.INSTANCE;
     }
 }

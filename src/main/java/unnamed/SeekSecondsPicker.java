@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders one seek entry. It is scaled and faded by its distance from the selected entry, and
@@ -8,14 +13,14 @@ import java.util.List;
  */
 public final class SeekSecondsPicker extends LambdaBase implements Function4 {
     public final CoroutineScope2 arrangement;
-    public final Callback onSelect;
+    public final Function1 onSelect;
     public final int initialSeconds;
     public final ListState scrollState;
     public final float spacing;
     public final List seconds;
     public final FlowState selectedState;
 
-    public SeekSecondsPicker(List list, int i, float f, Callback callback, CoroutineScope2 coroutineScope2, ListState listState, FlowState flowState) {
+    public SeekSecondsPicker(List list, int i, float f, Function1 callback, CoroutineScope2 coroutineScope2, ListState listState, FlowState flowState) {
         super(4);
         this.seconds = list;
         this.initialSeconds = i;
@@ -40,7 +45,7 @@ public final class SeekSecondsPicker extends LambdaBase implements Function4 {
             i2 |= composer.changed(itemScope) ? 4 : 2;
         }
         if ((iIntValue2 & 112) == 0) {
-            i2 |= composer.changedInt(iIntValue) ? 32 : 16;
+            i2 |= composer.changed(iIntValue) ? 32 : 16;
         }
         // Skips only when both arguments are recorded as unchanged and the composer allows
         // skipping.
@@ -77,43 +82,43 @@ public final class SeekSecondsPicker extends LambdaBase implements Function4 {
             float fMax = i3 != 0 ? 1.0f : Math.max(0.28f, 0.56f - (iAbs * 0.08f));
             Modifier modifierG = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(ModifierRoot.INSTANCE, 1.0f), this.spacing);
             composer.startReplaceableGroup(-1224400529);
-            boolean zC = composer.changed(flowStateB) | composer.changedFloat(fMax);
+            boolean zC = composer.changed(flowStateB) | composer.changed(fMax);
             int i4 = i2 & 112 ^ 48;
             // The layer block is rebuilt when the animated scale, fade, row index or selected
             // index changes.
-            boolean zC2 = zC | (i4 > 32 && composer.changedInt(iIntValue) || (i2 & 48) == 32) | composer.changedInt(i);
+            boolean zC2 = zC | (i4 > 32 && composer.changed(iIntValue) || (i2 & 48) == 32) | composer.changed(i);
             Object objM = composer.rememberedValue();
             EmptyKey emptyKey = ComposerDefaults.EMPTY;
             if (zC2 || objM == emptyKey) {
                 objM = new SeekItemLayerBlock(fMax, iIntValue, i, flowStateB, 0);
                 composer.updateRememberedValue(objM);
             }
-            Callback layerBlock = (Callback) objM;
-            composer.endGroup(false);
+            Function1 layerBlock = (Function1) objM;
+            composer.endReplaceGroup();
             Modifier modifierA = androidx.compose.ui.graphics.a.a(modifierG, layerBlock);
             composer.startReplaceableGroup(-1224400529);
             // The click action is rebuilt when the callback, second value, scope, scroll state or
             // row index changes.
-            boolean zF = composer.changed(this.onSelect) | composer.changedInt(iIntValue3) | composer.changedInstance(this.arrangement) | composer.changed(this.scrollState) | (i4 > 32 && composer.changedInt(iIntValue) || (i2 & 48) == 32);
+            boolean zF = composer.changed(this.onSelect) | composer.changed(iIntValue3) | composer.changedInstance(this.arrangement) | composer.changed(this.scrollState) | (i4 > 32 && composer.changed(iIntValue) || (i2 & 48) == 32);
             Object objM2 = composer.rememberedValue();
             if (zF || objM2 == emptyKey) {
                 objM2 = new SeekItemClickAction(this.onSelect, iIntValue3, this.arrangement, this.scrollState, iIntValue);
                 composer.updateRememberedValue(objM2);
             }
-            ActionCallback action = (ActionCallback) objM2;
-            composer.endGroup(false);
+            Function0 action = (Function0) objM2;
+            composer.endReplaceGroup();
             Modifier modifierH = androidx.compose.foundation.a.h(modifierA, false, null, action, 7);
             Alignment alignment = Alignments.center;
             composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicyC = ComposeHelpers2.boxMeasurePolicy(alignment, false, composer);
             composer.startReplaceableGroup(-1323940314);
-            int iHashCode = composer.compoundKeyHash;
-            SpanStyleMap spanStyleMapN = composer.currentLocals();
+            int iHashCode = composer.getCompoundKeyHash();
+            SpanStyleMap spanStyleMapN = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.companion.getClass();
             ComposeApplier applier = ComposeUiNodeFactories.composeNodeConstructor;
             LayoutNode layoutNodeD0 = SportsUi.materializerOf(modifierH);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(applier);
             } else {
                 composer.useNode();
@@ -122,7 +127,7 @@ public final class SeekSecondsPicker extends LambdaBase implements Function4 {
             MediaUiUtils.updateNode(composer, ComposeUiNodeFactories.setDensity, spanStyleMapN);
             ColorProvider compositeKeySetter = ComposeUiNodeFactories.setCompositeKeyHash;
             // The composite key hash is written only for a new node or a changed hash.
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
+            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
                 ComposerKt.applyModifier(iHashCode, composer, iHashCode, compositeKeySetter);
             }
             layoutNodeD0.render(new ContentEmitter(composer), composer, 0);
@@ -139,12 +144,12 @@ public final class SeekSecondsPicker extends LambdaBase implements Function4 {
                 composer.startReplaceableGroup(1145233453);
                 style = ((ThemeValues) composer.consume(TypographyDefaults.defaultStyle)).regularStyle;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Selected rows are bold and unselected rows use normal weight, matching the style
             // chosen above.
             TextComponent.text(label, null, color, 0L, i3 != 0 ? TextDefaults.boldWeight : TextDefaults.normalWeight, 0L, null, null, 0L, 0, false, 1, 0, style, composer, 384, 3072, 57306);
             ComposerKt.setFourFlags(composer, false, true, false, false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,25 +1,30 @@
 package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SeekToFractionAction implements kt0 {
+public final class SeekToFractionAction implements Function1 {
 
     public final long duration;
-    public final LongHolder exoPlayer;
-    public final mc2 seekMs;
+    public final MutableLongState exoPlayer;
+    public final MutableState seekMs;
     public final boolean isBuffering;
-    public final mc2 currentMs;
+    public final MutableState currentMs;
     public final boolean onBuffer;
-    public final LongHolder isForward;
-    public final IntHolder onProgress;
+    public final MutableLongState isForward;
+    public final MutableIntState onProgress;
     public final ExoPlayer onSeekStart;
-    public final mc2 onSeekEnd;
-    public final LongHolder mode;
-    public final mc2 seekSource;
-    public final mc2 onStop;
-    public final mc2 player;
+    public final MutableState onSeekEnd;
+    public final MutableLongState mode;
+    public final MutableState seekSource;
+    public final MutableState onStop;
+    public final MutableState player;
 
-    public SeekToFractionAction(long duration, boolean onBuffer, LongHolder isForward, mc2 currentMs, mc2 seekMs, LongHolder exoPlayer, IntHolder onProgress, ExoPlayer onSeekStart, mc2 onSeekEnd, LongHolder mode, mc2 seekSource, boolean isBuffering, mc2 player, mc2 onStop) {
+    public SeekToFractionAction(long duration, boolean onBuffer, MutableLongState isForward, MutableState currentMs, MutableState seekMs, MutableLongState exoPlayer, MutableIntState onProgress, ExoPlayer onSeekStart, MutableState onSeekEnd, MutableLongState mode, MutableState seekSource, boolean isBuffering, MutableState player, MutableState onStop) {
         this.duration = duration;
         this.onBuffer = onBuffer;
         this.isForward = isForward;
@@ -37,7 +42,7 @@ public final class SeekToFractionAction implements kt0 {
     }
 
     @Override
-    public final Object a(Object p) {
+    public final Object invoke(Object p) {
         // The argument must be a non-null Float, since unboxing null throws.
         float fraction = (Float) p;
         // The seek runs only when duration > 0. Position is duration × fraction, truncated and
@@ -49,6 +54,6 @@ public final class SeekToFractionAction implements kt0 {
         }
         this.seekSource.setValue(null);
         PlayerRenderer.updateState(this.isBuffering, this.player, this.onStop);
-        return r34.a;
+        return Unit.INSTANCE;
     }
 }

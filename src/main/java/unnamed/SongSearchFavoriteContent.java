@@ -3,6 +3,13 @@ package unnamed;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stacks three parts vertically with spacing of 8: a player card, a song list card, and a row
@@ -10,10 +17,10 @@ import java.util.List;
  */
 public final class SongSearchFavoriteContent implements ComposableFunction {
     public final LiveChannel item;
-    public final ItemExtra focusRequester;
+    public final FocusRequester focusRequester;
     public final SortOrder interactionSource;
     public final Function1 onClick;
-    public final ItemExtra nextFocusRequester;
+    public final FocusRequester nextFocusRequester;
     public final boolean isSelected;
     public final boolean showAction;
     public final SortOrder focusInteraction;
@@ -25,7 +32,7 @@ public final class SongSearchFavoriteContent implements ComposableFunction {
     public final LiveChannel favoriteAction;
     public final boolean isFavoriteEnabled;
     public final Shape shape;
-    public final MobileUiState songInfo;
+    public final PlayerState songInfo;
     public final ExoPlayer player;
     public final Function1 onPrevious;
     public final Function1 onNext;
@@ -35,15 +42,15 @@ public final class SongSearchFavoriteContent implements ComposableFunction {
     public final FlowState isFavoriteState;
     public final LiveChannel favoriteSong;
     public final List songs;
-    public final ItemExtra searchFocus;
+    public final FocusRequester searchFocus;
     public final boolean isFavorite;
     public final MutableState onSearchChange;
     public final MutableState onSearchSubmit;
     public final Function1 onFavoriteClick;
     public final MutableState onFavoriteToggle;
-    public final Arguments favoriteArguments;
+    public final MutableIntState favoriteArguments;
 
-    public SongSearchFavoriteContent(LiveChannel item, ItemExtra focusRequester, SortOrder interactionSource, Function1 onClick, ItemExtra nextFocusRequester, boolean isSelected, boolean showAction, SortOrder focusInteraction, FlowState isActive, boolean isHighlighted, MutableState onAction, MutableState onSwipe, MutableState onPlay, LiveChannel favoriteAction, boolean isFavoriteEnabled, Shape shape, MobileUiState songInfo, ExoPlayer player, Function1 onPrevious, Function1 onNext, boolean isRepeat, MutableState onRepeatToggle, MutableState onDismiss, FlowState isFavoriteState, LiveChannel favoriteSong, List songs, ItemExtra searchFocus, boolean isFavorite, MutableState onSearchChange, MutableState onSearchSubmit, Function1 onFavoriteClick, MutableState onFavoriteToggle, Arguments favoriteArguments) {
+    public SongSearchFavoriteContent(LiveChannel item, FocusRequester focusRequester, SortOrder interactionSource, Function1 onClick, FocusRequester nextFocusRequester, boolean isSelected, boolean showAction, SortOrder focusInteraction, FlowState isActive, boolean isHighlighted, MutableState onAction, MutableState onSwipe, MutableState onPlay, LiveChannel favoriteAction, boolean isFavoriteEnabled, Shape shape, PlayerState songInfo, ExoPlayer player, Function1 onPrevious, Function1 onNext, boolean isRepeat, MutableState onRepeatToggle, MutableState onDismiss, FlowState isFavoriteState, LiveChannel favoriteSong, List songs, FocusRequester searchFocus, boolean isFavorite, MutableState onSearchChange, MutableState onSearchSubmit, Function1 onFavoriteClick, MutableState onFavoriteToggle, MutableIntState favoriteArguments) {
         this.item = item;
         this.focusRequester = focusRequester;
         this.interactionSource = interactionSource;
@@ -89,7 +96,7 @@ public final class SongSearchFavoriteContent implements ComposableFunction {
         scope.getClass();
         // The body is skipped only when the change mask has bit 4 set and bit 0 clear, and the
         // composer allows skipping. Otherwise every child is emitted again.
-        if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+        if ((intValue & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier columnModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 10.0F);
@@ -97,15 +104,15 @@ public final class SongSearchFavoriteContent implements ComposableFunction {
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, Alignment2.start, composer);
             composer.startReplaceableGroup(-1323940314);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiNode.Companion.getClass();
             NodeFactory factory = NodeOps.factory;
             ModifierMaterializer columnMaterializer = LayoutHelpers.materializerOf(columnModifier);
             composer.startReusableNode();
             // On first composition a new node is created. On later passes the existing node is
             // reused, so the properties below are set again either way.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -117,7 +124,7 @@ public final class SongSearchFavoriteContent implements ComposableFunction {
             SharedLambda setKeyHash = NodeOps.setCompositeKeyHash;
             // The key hash is written only on insert or when the remembered hash differs, which
             // avoids a redundant update on each pass.
-            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeHelpers.applyMaterializer(composer, columnMaterializer, composer, zero, 2058660585);
@@ -125,8 +132,8 @@ public final class SongSearchFavoriteContent implements ComposableFunction {
             Modifier playerCardBase = androidx.compose.foundation.a.b(ComposeHelpers.wrapModifier(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F)), Palette.surface,
                     Shapes.rounded(8.0F), 4);
             LiveChannel item = this.item;
-            ItemExtra focusRequester = this.focusRequester;
-            ItemExtra nextFocusRequester = this.nextFocusRequester;
+            FocusRequester focusRequester = this.focusRequester;
+            FocusRequester nextFocusRequester = this.nextFocusRequester;
             EmptyValue empty = ComposerConstants.empty;
             Modifier clickModifier;
             // Only a non-null item makes the player card focusable and clickable. With a null item
@@ -156,7 +163,7 @@ public final class SongSearchFavoriteContent implements ComposableFunction {
                     clickValue = new ClickHandler(onClick, item, 3);
                     composer.updateRememberedValue(clickValue);
                 }
-                Callback clickHandler = (Callback) clickValue;
+                Function1 clickHandler = (Function1) clickValue;
                 composer.endReplaceableGroup(false);
                 clickModifier = androidx.compose.foundation.a.g(focusEventModifier, interactionSource, null, false, role, clickHandler, 4);
                 composer.endReplaceableGroup(false);
@@ -182,7 +189,7 @@ public final class SongSearchFavoriteContent implements ComposableFunction {
                 playerBorderColor = Colors.withAlpha(0.55F, Palette.outline);
             }
             boolean favoriteEnabled;
-            MobileUiState songInfo;
+            PlayerState songInfo;
             boolean showAction;
             LiveChannel favoriteAction;
             // favoriteAction, isFavoriteEnabled, songInfo and showAction are assigned inside this
@@ -209,7 +216,7 @@ public final class SongSearchFavoriteContent implements ComposableFunction {
             Modifier listFocusEventModifier = androidx.compose.ui.focus.a.a(listFocusModifier, focusHandler);
             composer.startReplaceableGroup(-1633490746);
             boolean isSelected = this.isSelected;
-            boolean selectedChanged = composer.changedFlag(isSelected);
+            boolean selectedChanged = composer.changed(isSelected);
             Object keyValue = composer.rememberedValue();
             MutableState onDismiss = this.onDismiss;
             // The key handler is rebuilt only when isSelected changes. A new onDismiss instance
@@ -230,7 +237,7 @@ public final class SongSearchFavoriteContent implements ComposableFunction {
                     toggleValue = new StateToggle(onDismiss, 5);
                     composer.updateRememberedValue(toggleValue);
                 }
-                Callback toggle = (Callback) toggleValue;
+                Function1 toggle = (Function1) toggleValue;
                 composer.endReplaceableGroup(false);
                 dismissModifier = androidx.compose.foundation.a.h(modifierCompanion, false, null, toggle, 7);
                 composer.endReplaceableGroup(false);
@@ -255,18 +262,18 @@ public final class SongSearchFavoriteContent implements ComposableFunction {
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, Alignment2.top, composer);
             composer.startReplaceableGroup(-1323940314);
-            int rowKeyHash = composer.compoundKeyHash;
-            LocalMap rowLocalMap = composer.currentLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             ModifierMaterializer rowMaterializer = LayoutHelpers.materializerOf(rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, setMeasurePolicy, rowPolicy);
             Updater.set(composer, setLocalMap, rowLocalMap);
-            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             rowMaterializer.invoke(new SkippableUpdater(composer), composer, zero);
@@ -280,7 +287,7 @@ public final class SongSearchFavoriteContent implements ComposableFunction {
                 searchValue = new SearchHandler(onSearchChange, onSearchSubmit, 9);
                 composer.updateRememberedValue(searchValue);
             }
-            Callback searchHandler = (Callback) searchValue;
+            Function1 searchHandler = (Function1) searchValue;
             composer.endReplaceableGroup(false);
             // The two buttons each take weight 1 and height 50, so they split the row evenly.
             PlayerButtons.actionButton(390, 48, 0L, composer, searchHandler, searchIcon,
@@ -303,7 +310,7 @@ public final class SongSearchFavoriteContent implements ComposableFunction {
                 favoriteValue = new FavoriteHandler(onFavoriteClick, favoriteAction, songInfo, onFavoriteToggle, favoriteArguments);
                 composer.updateRememberedValue(favoriteValue);
             }
-            Callback favoriteHandler = (Callback) favoriteValue;
+            Function1 favoriteHandler = (Function1) favoriteValue;
             composer.endReplaceableGroup(false);
             PlayerButtons.actionButton(0, 0, favoriteColor, composer, favoriteHandler, favoriteIcon, favoriteModifier, favoriteLabel, favoriteButtonEnabled);
             // The first call closes the row and the second closes the column. Each must match one

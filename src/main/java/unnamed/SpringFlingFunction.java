@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Pinch-zoom handler. Both variants clamp scale and pan identically and differ only in how the
@@ -8,11 +10,11 @@ import java.util.List;
  */
 public final class SpringFlingFunction implements qt0 {
     public final int variant;
-    public final mc2 scale;
-    public final mc2 offset;
-    public final mc2 size;
+    public final MutableState scale;
+    public final MutableState offset;
+    public final MutableState size;
 
-    public SpringFlingFunction(int i, mc2 scale, mc2 offset, mc2 size) {
+    public SpringFlingFunction(int i, MutableState scale, MutableState offset, MutableState size) {
         this.variant = i;
         this.scale = scale;
         this.offset = offset;
@@ -22,11 +24,11 @@ public final class SpringFlingFunction implements qt0 {
     @Override
     public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.variant;
-        r34 unit = r34.a;
+        Unit unit = Unit.INSTANCE;
         float boundY = 0.0f;
-        mc2 sizeState = this.size;
-        mc2 offsetState = this.offset;
-        mc2 scaleState = this.scale;
+        MutableState sizeState = this.size;
+        MutableState offsetState = this.offset;
+        MutableState scaleState = this.scale;
         oh2 centroid = (oh2) obj;
         oh2 pan = (oh2) obj2;
         float zoom = ((Float) obj3).floatValue();

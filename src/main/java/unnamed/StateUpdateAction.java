@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 stores valueA into the state stateB and sets valueB to true. Any other kind passes stateB
  * to valueA when flag is set and to valueB when it is not.
  */
-public final class StateUpdateAction implements Callback2 {
+public final class StateUpdateAction implements Function0 {
     public final int kind;
     public final boolean flag;
     public final Object valueA;
@@ -25,7 +30,7 @@ public final class StateUpdateAction implements Callback2 {
             case 0:
                 // With flag set, kind 0 changes nothing.
                 if (!this.flag) {
-                    ((MutableState) this.stateB).setValue((PanelClientPlaylist) this.valueA);
+                    ((MutableState) this.stateB).setValue((EpisodeItem) this.valueA);
                     ((MutableState) this.valueB).setValue(Boolean.TRUE);
                     break;
                 }

@@ -6,27 +6,30 @@ import android.os.Build;
 import android.widget.Toast;
 
 import java.util.ListIterator;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kinds 0 and 1 turn the manual sync guide off and on. Any other kind opens a storage screen and
  * then turns the guide on.
  */
-public final class SubtitleGuideAction implements jt0 {
+public final class SubtitleGuideAction implements Function0 {
     public final int kind;
     public final Context context;
-    public final mc2 guideEnabled;
+    public final MutableState guideEnabled;
 
-    public SubtitleGuideAction(Context context, mc2 guideEnabled, int kind) {
+    public SubtitleGuideAction(Context context, MutableState guideEnabled, int kind) {
         this.kind = kind;
         this.context = context;
         this.guideEnabled = guideEnabled;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int i = this.kind;
-        r34 unit = r34.a;
-        mc2 guideEnabled = this.guideEnabled;
+        Unit unit = Unit.INSTANCE;
+        MutableState guideEnabled = this.guideEnabled;
         Context context = this.context;
         switch (i) {
             case 0:

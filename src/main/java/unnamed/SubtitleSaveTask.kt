@@ -10,6 +10,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 
 /**
  * Saves a subtitle on the background dispatcher, then either shows an error or applies the saved
@@ -21,23 +24,23 @@ class SubtitleSaveTask(
     private val title: String,
     private val language: String,
     private val path: String,
-    private val settingsStore: StateHolder,
-    private val preferences: LongHolder,
-    private val intHolder: IntHolder,
+    private val settingsStore: MutableState,
+    private val preferences: MutableLongState,
+    private val intHolder: MutableIntState,
     private val playlistTimeline: Quality,
-    private val state1: StateHolder,
-    private val state2: StateHolder,
-    private val state3: StateHolder,
-    private val state4: StateHolder,
-    private val state5: StateHolder,
+    private val state1: MutableState,
+    private val state2: MutableState,
+    private val state3: MutableState,
+    private val state4: MutableState,
+    private val state5: MutableState,
     private val player: ExoPlayer,
-    private val auxLongHolder: LongHolder,
-    private val state6: StateHolder,
-    private val state7: StateHolder,
-    private val state8: StateHolder,
-    private val state9: StateHolder,
-    private val state10: StateHolder,
-    private val state11: StateHolder,
+    private val auxLongHolder: MutableLongState,
+    private val state6: MutableState,
+    private val state7: MutableState,
+    private val state8: MutableState,
+    private val state9: MutableState,
+    private val state10: MutableState,
+    private val state11: MutableState,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     /**

@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
 
 class SubtitleSaver(
     private val context: Context,
@@ -12,8 +14,8 @@ class SubtitleSaver(
     private val languageCode: String,
     private val subtitleUrl: String,
     private val bufferState: MutableState<Boolean>,
-    private val statusState: LongHolder,
-    private val selectedTrackState: IntHolder,
+    private val statusState: MutableLongState,
+    private val selectedTrackState: MutableIntState,
     private val durationState: MediaTimeline,
     private val errorState: MutableState<Boolean>,
     private val progressState: MutableState<Boolean>,
@@ -21,7 +23,7 @@ class SubtitleSaver(
     private val tracker: MutableState<Boolean>,
     private val positionState: MutableState<Boolean>,
     private val player: ExoPlayer,
-    private val subtitleCache: LongHolder,
+    private val subtitleCache: MutableLongState,
     private val volumeState: MutableState<Boolean>,
     private val speedState: MutableState<Boolean>,
     private val captionsState: MutableState<Boolean>,

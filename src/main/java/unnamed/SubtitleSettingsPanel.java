@@ -1,19 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Composable body of the subtitle settings column. All user-facing text is fixed Portuguese.
  */
 public final class SubtitleSettingsPanel implements BiCallback {
     public final boolean subtitlesEnabled;
-    public final Callback2 toggleAction;
+    public final Function0 toggleAction;
     public final String statusText;
     public final long statusColor;
     public final String integratedTrackName;
     public final String cachedSubtitleName;
-    public final Callback2 changeSourceAction;
-    public final Callback2 manualSyncAction;
+    public final Function0 changeSourceAction;
+    public final Function0 manualSyncAction;
 
-    public SubtitleSettingsPanel(boolean subtitlesEnabled, Callback2 toggleAction, String statusText, long statusColor, String integratedTrackName, String cachedSubtitleName, Callback2 changeSourceAction, Callback2 manualSyncAction) {
+    public SubtitleSettingsPanel(boolean subtitlesEnabled, Function0 toggleAction, String statusText, long statusColor, String integratedTrackName, String cachedSubtitleName, Function0 changeSourceAction, Function0 manualSyncAction) {
         this.subtitlesEnabled = subtitlesEnabled;
         this.toggleAction = toggleAction;
         this.statusText = statusText;
@@ -26,7 +31,7 @@ public final class SubtitleSettingsPanel implements BiCallback {
 
     @Override
     public final Object invoke(Object receiver, Object changedFlags) {
-        UiComposer composer = (UiComposer) receiver;
+        Composer composer = (Composer) receiver;
         // When the low two bits of changedFlags equal 2 and the composer allows skipping, the
         // whole group is skipped. Nothing is redrawn in that case.
         if ((((Integer) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -35,22 +40,22 @@ public final class SubtitleSettingsPanel implements BiCallback {
             ColorSet companion = ColorSet.INSTANCE;
             // The scroll state is remembered through the composer, so the scroll position survives
             // recomposition.
-            UiModifier columnModifier = BitUtils.withScroll(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(companion, 1.0f),
+            Modifier columnModifier = BitUtils.withScroll(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(companion, 1.0f),
                     0.0f, 480.0f, 1), BitUtils.rememberScroll(composer));
             // Children are spaced 10 apart.
             SpacedArrangement arrangement = new SpacedArrangement(10.0f, Alignment2.DEFAULT);
             // Group keys must stay fixed, and each startGroup needs a matching end, or the
             // composer's slot positions shift.
-            composer.startGroup(-483455358);
+            composer.startReplaceGroup(-483455358);
             LayoutPolicy policy = GradientStyles.rememberStyle(arrangement, AlignmentDefaults.START, composer);
-            composer.startGroup(-1323940314);
-            int keyHash = composer.compoundKeyHash;
-            SpanStyleMap compositionLocalScope = composer.currentLocals();
+            composer.startReplaceGroup(-1323940314);
+            int keyHash = composer.getCompoundKeyHash();
+            SpanStyleMap compositionLocalScope = composer.getCurrentCompositionLocalMap();
             ComposeApplier factory = NodeDefaults.FACTORY;
             ComposableBlock content = ModifierContent.contentOf(columnModifier);
             composer.startNode();
             // The node is created on first composition and reused after that.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -60,20 +65,20 @@ public final class SubtitleSettingsPanel implements BiCallback {
             Alignment2 setKeyHash = NodeDefaults.SET_KEY_HASH;
             // The key hash is applied only while inserting or when it differs from the remembered
             // value.
-            if (composer.inserting || !EqualityUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !EqualityUtils.areEqual(composer.rememberedValue(), keyHash)) {
                 SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
             }
             SystemUiUtils.applyFactory(0, content, new ContentBox(composer), composer, 2058660585);
 
             boolean enabled = this.subtitlesEnabled;
             String str = enabled ? "Desativar legendas" : "Ativar legendas";
-            UiModifier toggleModifier = androidx.compose.foundation.layout.c.e(companion, 1.0f);
+            Modifier toggleModifier = androidx.compose.foundation.layout.c.e(companion, 1.0f);
             LayoutKit.actionButton(str, this.toggleAction, toggleModifier, false, true, null, composer, 24960, 40);
             // The status, track, cache and source rows appear only while subtitles are enabled.
             // The disabled branch opens its own empty group, so the endGroup below closes either
             // branch.
             if (enabled) {
-                composer.startGroup(-1876126528);
+                composer.startReplaceGroup(-1876126528);
                 String status = "Status: ".concat(this.statusText);
                 TextDefaults weight = TextDefaults.STRONG;
                 TextComposable.text(status, null, this.statusColor, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
@@ -81,13 +86,13 @@ public final class SubtitleSettingsPanel implements BiCallback {
                 // The null and non-null track names use different group keys. This keeps slot
                 // positions stable when a track appears or disappears.
                 if (trackName == null) {
-                    composer.startGroup(-1875901221);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1875901221);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-1875901220);
+                    composer.startReplaceGroup(-1875901220);
                     TextComposable.text("Faixa integrada detectada: ".concat(trackName), null, ColorMath.withAlpha(0.86f, ColorMath.BASE_COLOR), 0L, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 String cachedName = this.cachedSubtitleName;
                 // A null cachedSubtitleName shows the "nothing cached" line instead.
@@ -96,16 +101,16 @@ public final class SubtitleSettingsPanel implements BiCallback {
                         131066);
                 // The label changes once a cached subtitle exists.
                 String sourceLabel = cachedName != null ? "Alterar fonte da legenda" : "Fonte da legenda";
-                UiModifier sourceModifier = androidx.compose.foundation.layout.c.e(companion, 1.0f);
+                Modifier sourceModifier = androidx.compose.foundation.layout.c.e(companion, 1.0f);
                 LayoutKit.actionButton(sourceLabel, this.changeSourceAction, sourceModifier, false, false, null, composer, 384, 56);
-                UiModifier syncModifier = androidx.compose.foundation.layout.c.e(companion, 1.0f);
+                Modifier syncModifier = androidx.compose.foundation.layout.c.e(companion, 1.0f);
                 LayoutKit.actionButton("Sincronização manual", this.manualSyncAction, syncModifier, false, false, null, composer, 390, 56);
             } else {
-                composer.startGroup(-1878857628);
+                composer.startReplaceGroup(-1878857628);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             SystemUiUtils.closeGroups(composer, false, true, false, false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,29 +2,34 @@ package unnamed;
 
 import android.content.Context;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SubtitleSyncAction implements ActionCallback {
-    public final mc2 syncingState;
+public final class SubtitleSyncAction implements Function0 {
+    public final MutableState syncingState;
     public final boolean isCasting;
     public final Context context;
-    public final mc2 messageState;
-    public final LongHolder messageDelay;
-    public final IntHolder snackbarState;
+    public final MutableState messageState;
+    public final MutableLongState messageDelay;
+    public final MutableIntState snackbarState;
     public final ExoPlayer player;
-    public final mc2 positionState;
-    public final LongHolder positionProvider;
-    public final LongHolder durationProvider;
-    public final mc2 wasPlaying;
-    public final mc2 syncResultState;
-    public final mc2 syncErrorState;
-    public final mc2 syncStartedState;
-    public final mc2 syncSourceState;
-    public final mc2 showDialogState;
-    public final mc2 doneState;
-    public final mc2 guideEnabledState;
-    public final mc2 guideShownState;
+    public final MutableState positionState;
+    public final MutableLongState positionProvider;
+    public final MutableLongState durationProvider;
+    public final MutableState wasPlaying;
+    public final MutableState syncResultState;
+    public final MutableState syncErrorState;
+    public final MutableState syncStartedState;
+    public final MutableState syncSourceState;
+    public final MutableState showDialogState;
+    public final MutableState doneState;
+    public final MutableState guideEnabledState;
+    public final MutableState guideShownState;
 
-    public SubtitleSyncAction(mc2 mutableState, boolean z, Context context, mc2 mutableState2, LongHolder longHolder, IntHolder intHolder, ExoPlayer exoPlayer, mc2 mutableState3, LongHolder longHolder2, LongHolder longHolder3, mc2 mutableState4, mc2 mutableState5, mc2 mutableState6, mc2 mutableState7, mc2 mutableState8, mc2 mutableState9, mc2 mutableState10, mc2 mutableState11, mc2 mutableState12) {
+    public SubtitleSyncAction(MutableState mutableState, boolean z, Context context, MutableState mutableState2, MutableLongState longHolder, MutableIntState intHolder, ExoPlayer exoPlayer, MutableState mutableState3, MutableLongState longHolder2, MutableLongState longHolder3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12) {
         this.syncingState = mutableState;
         this.isCasting = z;
         this.context = context;
@@ -52,7 +57,7 @@ public final class SubtitleSyncAction implements ActionCallback {
         this.syncingState.setValue(Boolean.FALSE);
         if (this.isCasting) {
             PlayerRenderer.showSnackbar(this.messageState, this.messageDelay, this.snackbarState, "Sincroniza\u00e7\u00e3o manual indispon\u00edvel durante o Cast");
-            return r34.a;
+            return Unit.INSTANCE;
         }
         ExoPlayer exoPlayer = this.player;
         long readPosition = PlayerRenderer.readPosition(exoPlayer, this.positionState, this.positionProvider);
@@ -67,7 +72,7 @@ public final class SubtitleSyncAction implements ActionCallback {
         // nothing is loaded to seek in.
         if (readDuration <= 0) {
             PlayerRenderer.showSnackbar(this.messageState, this.messageDelay, this.snackbarState, "Aguarde o v\u00eddeo carregar para sincronizar");
-            return r34.a;
+            return Unit.INSTANCE;
         }
         Object obj;
         try {
@@ -109,6 +114,6 @@ public final class SubtitleSyncAction implements ActionCallback {
         }
         // An IllegalArgument or IllegalState exception from the player is dropped, so the state
         // set above stays in place.
-        return r34.a;
+        return Unit.INSTANCE;
     }
 }

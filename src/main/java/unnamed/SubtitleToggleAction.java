@@ -5,50 +5,55 @@ import android.net.Uri;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Toggles subtitles. When enabled it turns them off, otherwise it turns them on. In both
  * directions it does nothing while PlaybackUtils.isBusy reports busy.
  */
-public final class SubtitleToggleAction implements jt0 {
+public final class SubtitleToggleAction implements Function0 {
 
     public final Quality quality;
 
     public final SubtitleTrack defaultSubtitle;
 
-    public final mc2 enabledState;
+    public final MutableState enabledState;
 
-    public final mc2 busyState;
+    public final MutableState busyState;
 
-    public final mc2 subtitleState;
+    public final MutableState subtitleState;
 
-    public final mc2 playingState;
+    public final MutableState playingState;
 
-    public final mc2 mediaUrls;
+    public final MutableState mediaUrls;
 
-    public final mc2 messageState;
+    public final MutableState messageState;
 
-    public final mc2 reloadedState;
+    public final MutableState reloadedState;
 
-    public final mc2 labelState;
+    public final MutableState labelState;
 
-    public final zn2 messageId;
+    public final MutableIntState messageId;
 
-    public final ao2 positionState;
+    public final MutableLongState positionState;
 
-    public final ao2 messageTime;
+    public final MutableLongState messageTime;
 
-    public final mc2 optionsState;
+    public final MutableState optionsState;
 
-    public final mc2 modeState;
+    public final MutableState modeState;
 
-    public final mc2 selectionState;
+    public final MutableState selectionState;
 
-    public final mc2 tracksState;
+    public final MutableState tracksState;
 
     public final ExoPlayer player;
 
-    public SubtitleToggleAction(SubtitleTrack defaultSubtitle, mc2 enabledState, mc2 busyState, mc2 subtitleState, mc2 playingState, mc2 mediaUrls, mc2 messageState, mc2 reloadedState, mc2 modeState, mc2 selectionState, mc2 labelState, mc2 optionsState, mc2 tracksState, zn2 messageId, ao2 positionState, ao2 messageTime, Quality quality, ExoPlayer player) {
+    public SubtitleToggleAction(SubtitleTrack defaultSubtitle, MutableState enabledState, MutableState busyState, MutableState subtitleState, MutableState playingState, MutableState mediaUrls, MutableState messageState, MutableState reloadedState, MutableState modeState, MutableState selectionState, MutableState labelState, MutableState optionsState, MutableState tracksState, MutableIntState messageId, MutableLongState positionState, MutableLongState messageTime, Quality quality, ExoPlayer player) {
         this.enabledState = enabledState;
         this.busyState = busyState;
         this.subtitleState = subtitleState;
@@ -70,23 +75,23 @@ public final class SubtitleToggleAction implements jt0 {
     }
 
     @Override
-    public final Object b() {
-        mc2 enabledState = this.enabledState;
+    public final Object invoke() {
+        MutableState enabledState = this.enabledState;
         boolean enabled = (Boolean) enabledState.getValue();
-        mc2 busyState = this.busyState;
-        mc2 subtitleState = this.subtitleState;
+        MutableState busyState = this.busyState;
+        MutableState subtitleState = this.subtitleState;
         ExoPlayer player = this.player;
-        ao2 positionState = this.positionState;
-        mc2 playingState = this.playingState;
-        mc2 mediaUrls = this.mediaUrls;
-        mc2 messageState = this.messageState;
-        ao2 messageTime = this.messageTime;
-        zn2 messageId = this.messageId;
-        mc2 reloadedState = this.reloadedState;
-        mc2 modeState = this.modeState;
-        mc2 selectionState = this.selectionState;
-        mc2 labelState = this.labelState;
-        r34 unit = r34.a;
+        MutableLongState positionState = this.positionState;
+        MutableState playingState = this.playingState;
+        MutableState mediaUrls = this.mediaUrls;
+        MutableState messageState = this.messageState;
+        MutableLongState messageTime = this.messageTime;
+        MutableIntState messageId = this.messageId;
+        MutableState reloadedState = this.reloadedState;
+        MutableState modeState = this.modeState;
+        MutableState selectionState = this.selectionState;
+        MutableState labelState = this.labelState;
+        Unit unit = Unit.INSTANCE;
         // enabled is read once here. Later writes to enabledState in this call do not change the
         // branch taken.
         if (enabled) {
@@ -169,7 +174,7 @@ public final class SubtitleToggleAction implements jt0 {
         } else if (!PlaybackUtils.isBusy(busyState)) {
             SubtitleTrack current = (SubtitleTrack) subtitleState.getValue();
             Quality quality = this.quality;
-            mc2 tracksState = this.tracksState;
+            MutableState tracksState = this.tracksState;
             // current is replaced by defaultSubtitle only when subtitleState is null. If a
             // subtitle is already set, or both are null, enableSubtitles runs instead of
             // applySubtitle.

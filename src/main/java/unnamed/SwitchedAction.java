@@ -7,6 +7,9 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function type whose behaviour is chosen by kind; first, second and flag are cast differently
@@ -143,7 +146,7 @@ public final class SwitchedAction implements Function1 {
             return unit;
          }
          case 5: {
-            ItemExtra extra = (ItemExtra) first;
+            FocusRequester extra = (FocusRequester) first;
             List extras = (List) second;
             ItemCollector collector = (ItemCollector) arg;
             // With flag set, the extra is deselected and selected again before the first extra
@@ -153,7 +156,7 @@ public final class SwitchedAction implements Function1 {
                collector.select(extra);
             }
 
-            collector.setSelected((ItemExtra) ListUtils.first(extras));
+            collector.setSelected((FocusRequester) ListUtils.first(extras));
             return unit;
          }
          case 6: {
@@ -194,7 +197,7 @@ public final class SwitchedAction implements Function1 {
    /**
     * Always kind 5.
     */
-   public SwitchedAction(boolean flag, ItemExtra extra, List extras) {
+   public SwitchedAction(boolean flag, FocusRequester extra, List extras) {
       this.kind = 5;
       this.flag = flag;
       this.first = extra;

@@ -1,18 +1,22 @@
 package unnamed;
 
 import android.os.SystemClock;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two modes. Mode 0 resets the sync state and stamps the clock. Mode 1 only
  * stamps the clock when nothing is loading or pending.
  */
-public final class SyncResetAction extends dm3 implements ot0 {
+public final class SyncResetAction extends dm3 implements Function2 {
     public final int mode;
-    public final mc2 loadingState;
-    public final mc2 pendingSyncState;
-    public final LongHolder syncClock;
+    public final MutableState loadingState;
+    public final MutableState pendingSyncState;
+    public final MutableLongState syncClock;
 
-    public SyncResetAction(mc2 mutableState, mc2 mutableState2, LongHolder longHolder, o20 continuation, int i) {
+    public SyncResetAction(MutableState mutableState, MutableState mutableState2, MutableLongState longHolder, o20 continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.loadingState = mutableState;
@@ -21,8 +25,8 @@ public final class SyncResetAction extends dm3 implements ot0 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        r34 unit = r34.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 ((SyncResetAction) k((o20) obj2, (c40) obj)).n(unit);
@@ -37,11 +41,11 @@ public final class SyncResetAction extends dm3 implements ot0 {
     public final o20 k(o20 continuation, Object obj) {
         switch (this.mode) {
             case 0:
-                LongHolder longHolder = this.syncClock;
+                MutableLongState longHolder = this.syncClock;
                 // The copy shares the same state holders and keeps the mode.
                 return new SyncResetAction(this.loadingState, this.pendingSyncState, longHolder, continuation, 0);
             default:
-                LongHolder longHolder2 = this.syncClock;
+                MutableLongState longHolder2 = this.syncClock;
                 return new SyncResetAction(this.loadingState, this.pendingSyncState, longHolder2, continuation, 1);
         }
     }
@@ -56,14 +60,14 @@ public final class SyncResetAction extends dm3 implements ot0 {
                 // elapsedRealtime is monotonic since boot, so wall-clock changes do not move the
                 // stamp.
                 this.syncClock.setLongValue(SystemClock.elapsedRealtime());
-                return r34.a;
+                return Unit.INSTANCE;
             default:
                 y31.G0(obj);
                 // loadingState must hold a non-null Boolean, or the unboxing throws.
                 if (!((Boolean) this.loadingState.getValue()).booleanValue() && ((Integer) this.pendingSyncState.getValue()) == null) {
                     this.syncClock.setLongValue(SystemClock.elapsedRealtime());
                 }
-                return r34.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,12 +2,19 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composes a column with an instruction line, a row of hour, minute and second fields, and a
  * status line.
  */
-public final class TimeInputContent implements ot0 {
+public final class TimeInputContent implements Function2 {
 
     /**
      * Whether the hours field is editable; when false only minutes and seconds are asked for.
@@ -31,15 +38,15 @@ public final class TimeInputContent implements ot0 {
 
     public final boolean isReadOnly;
 
-    public final mc2 hoursState;
+    public final MutableState hoursState;
 
-    public final mc2 minutesState;
+    public final MutableState minutesState;
 
-    public final mc2 secondsState;
+    public final MutableState secondsState;
 
     public final pf3 focusRequester;
 
-    public final iq0 onFocus;
+    public final FocusRequester onFocus;
 
     /**
      * Focus requesters of the hour, minute and second fields.
@@ -55,7 +62,7 @@ public final class TimeInputContent implements ot0 {
     /**
      * Holds whether the last change failed.
      */
-    public final mc2 errorState;
+    public final MutableState errorState;
 
     /**
      * @param showHours       whether the hours field is editable
@@ -74,7 +81,7 @@ public final class TimeInputContent implements ot0 {
      * @param imeAction       passed to the key handler
      * @param errorState      whether the last change failed
      */
-    public TimeInputContent(boolean showHours, Long maxDuration, boolean isVideoDuration, String maxLabel, boolean isReadOnly, mc2 hoursState, mc2 minutesState, mc2 secondsState, pf3 focusRequester, iq0 onFocus, List fields, boolean enabled, boolean allowEdit, int imeAction, mc2 errorState) {
+    public TimeInputContent(boolean showHours, Long maxDuration, boolean isVideoDuration, String maxLabel, boolean isReadOnly, MutableState hoursState, MutableState minutesState, MutableState secondsState, pf3 focusRequester, FocusRequester onFocus, List fields, boolean enabled, boolean allowEdit, int imeAction, MutableState errorState) {
         this.showHours = showHours;
         this.maxDuration = maxDuration;
         this.isVideoDuration = isVideoDuration;
@@ -93,34 +100,34 @@ public final class TimeInputContent implements ot0 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
 
-        dz it = (dz) obj;
+        Composer it = (Composer) obj;
         int changed = ((Integer) obj2).intValue();
         ra alignment = ra.w;
         // When the low two bits of changed equal 2 and it.E() holds, only it.Q() runs and nothing
         // is emitted.
-        if ((changed & 3) != 2 || !it.E()) {
+        if ((changed & 3) != 2 || !it.getSkipping()) {
 
             ea2 modifierCompanion = ea2.a;
-            ha2 modifier = t41.M0(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), t41.x0(it));
+            Modifier modifier = t41.M0(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), t41.x0(it));
             sf spacing = new sf(10.0f, alignment);
-            it.W(-483455358);
+            it.startReplaceGroup(-483455358);
             zi1 columnPolicy = ew.a(spacing, x4.y, it);
-            it.W(-1323940314);
-            int currentCompositeKeyHash = it.P;
-            vp2 currentCompositionLocalMap = it.n();
+            it.startReplaceGroup(-1323940314);
+            int currentCompositeKeyHash = it.getCompoundKeyHash();
+            vp2 currentCompositionLocalMap = it.getCurrentCompositionLocalMap();
             vy.c.getClass();
             xz factory = uy.b;
             ay columnContent = ec3.d0(modifier);
-            it.Z();
-            if (it.O) {
+            it.startReusableNode();
+            if (it.getInserting()) {
 
                 // The node factory runs only while it.O is set; otherwise the existing node is
                 // reused through it.j0().
-                it.m(factory);
+                it.createNode(factory);
             } else {
-                it.j0();
+                it.useNode();
             }
             ra setPolicy = uy.e;
             g61.p0(it, setPolicy, columnPolicy);
@@ -129,7 +136,7 @@ public final class TimeInputContent implements ot0 {
             ra setKeyHash = uy.f;
             // The key hash is written on first insertion or when the stored value differs from the
             // current hash.
-            if (it.O || !b61.i(it.M(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (it.getInserting() || !b61.i(it.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 hc.q(currentCompositeKeyHash, it, currentCompositeKeyHash, setKeyHash);
             }
             hc.s(it, columnContent, it, 0, 2058660585);
@@ -138,36 +145,36 @@ public final class TimeInputContent implements ot0 {
             String str = showHours ? "Informe horas, minutos e segundos." : "Informe minutos e segundos.";
             oq3.b(str, null, nv.b(0.86f, nv.c), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, it, 384, 0, 131066);
             zi1 rowPolicy = a43.a(hc.d(8.0f, alignment, it, 693286680), x4.v, it);
-            it.W(-1323940314);
-            int currentCompositeKeyHash2 = it.P;
-            vp2 currentCompositionLocalMap2 = it.n();
+            it.startReplaceGroup(-1323940314);
+            int currentCompositeKeyHash2 = it.getCompoundKeyHash();
+            vp2 currentCompositionLocalMap2 = it.getCurrentCompositionLocalMap();
             ay rowContent = ec3.d0(modifierCompanion);
-            it.Z();
-            if (it.O) {
+            it.startReusableNode();
+            if (it.getInserting()) {
 
-                it.m(factory);
+                it.createNode(factory);
             } else {
-                it.j0();
+                it.useNode();
             }
             g61.p0(it, setPolicy, rowPolicy);
             g61.p0(it, setLocalMap, currentCompositionLocalMap2);
-            if (it.O || !b61.i(it.M(), Integer.valueOf(currentCompositeKeyHash2))) {
+            if (it.getInserting() || !b61.i(it.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 hc.q(currentCompositeKeyHash2, it, currentCompositeKeyHash2, setKeyHash);
             }
             hc.s(it, rowContent, it, 0, 2058660585);
-            it.W(-983849045);
-            mc2 hoursState = this.hoursState;
+            it.startReplaceGroup(-983849045);
+            MutableState hoursState = this.hoursState;
             cq3 hours = (cq3) hoursState.getValue();
-            mc2 minutesState = this.minutesState;
+            MutableState minutesState = this.minutesState;
             cq3 minutes = (cq3) minutesState.getValue();
-            mc2 secondsState = this.secondsState;
+            MutableState secondsState = this.secondsState;
             // The order is fixed: index 0 is hours, 1 minutes, 2 seconds. The same index selects
             // the enabled rule, the focus requester in fields and the field ChangeCallback
             // updates, so fields needs at least three entries.
             List values = iv.S(new cq3[]{hours, minutes, (cq3) secondsState.getValue()});
             Iterator iterator = values.iterator();
 
-            mc2 errorState = this.errorState;
+            MutableState errorState = this.errorState;
             boolean isReadOnly = this.isReadOnly;
             boolean isVideoDuration = this.isVideoDuration;
             int index = 0;
@@ -186,7 +193,7 @@ public final class TimeInputContent implements ot0 {
                     // The hours field is disabled when hours are not asked for.
                     boolean fieldEnabled = index != 0 || showHours;
                     boolean isError = fieldEnabled && !isVideoDuration && !isReadOnly;
-                    er3 textStyle = er3.a(((f34) it.k(g34.a)).g, 0L, 0L, null, null, 0L, 0L, null, 16744447);
+                    er3 textStyle = er3.a(((f34) it.consume(g34.a)).g, 0L, 0L, null, null, 0L, 0L, null, 16744447);
                     r33 shape = s33.b(12.0f);
                     long contentColor = nv.c;
                     long accentColor = qv.p;
@@ -195,79 +202,79 @@ public final class TimeInputContent implements ot0 {
                     long fadedLabelColor = nv.b(0.3f, contentColor);
                     vo3 colors = x4.h(contentColor, contentColor, fadedColor, 0L, 0L, 0L, accentColor, accentColor, accentColorVariant, nv.b(0.35f, accentColorVariant), 0L, 0L, fadedLabelColor, it, 2113914616);
                     h81 keyboardOptions = new h81(3, index < 2 ? 6 : 7, 19);
-                    it.W(-1633490746);
+                    it.startReplaceGroup(-1633490746);
                     pf3 focusRequester = this.focusRequester;
-                    boolean zF = it.f(focusRequester);
-                    iq0 onFocus = this.onFocus;
-                    boolean doneInvalid = zF | it.f(onFocus);
-                    Object doneCallback = it.M();
+                    boolean zF = it.changed(focusRequester);
+                    FocusRequester onFocus = this.onFocus;
+                    boolean doneInvalid = zF | it.changed(onFocus);
+                    Object doneCallback = it.rememberedValue();
                     zh empty = yy.a;
                     // Each callback is cached in the composition. It is rebuilt only when one of
                     // the inputs it was keyed on changed or the slot is still empty.
                     if (doneInvalid || doneCallback == empty) {
 
                         doneCallback = new KeyboardDoneCallback(focusRequester, onFocus, 1);
-                        it.g0(doneCallback);
+                        it.updateRememberedValue(doneCallback);
                     }
-                    kt0 onDone = (kt0) doneCallback;
-                    it.r(false);
-                    it.W(-1633490746);
+                    Function1 onDone = (Function1) doneCallback;
+                    it.endReplaceGroup();
+                    it.startReplaceGroup(-1633490746);
                     List fields = this.fields;
                     // The next-field callback depends on the list and the position, so each field
                     // gets its own.
-                    boolean nextInvalid = it.h(fields) | it.d(index);
-                    Object nextCallback = it.M();
+                    boolean nextInvalid = it.changedInstance(fields) | it.changed(index);
+                    Object nextCallback = it.rememberedValue();
                     if (nextInvalid || nextCallback == empty) {
 
                         nextCallback = new FocusNextCallback(fields, index, 2);
-                        it.g0(nextCallback);
+                        it.updateRememberedValue(nextCallback);
                     }
-                    kt0 onNext = (kt0) nextCallback;
-                    it.r(false);
+                    Function1 onNext = (Function1) nextCallback;
+                    it.endReplaceGroup();
                     g81 keyboardActions = new g81(onDone, null, onNext, null, 58);
-                    ha2 modifier1C = androidx.compose.ui.focus.a.b(fp1.C(modifierCompanion, 1.0f), (iq0) fields.get(index));
-                    it.W(-1633490746);
-                    boolean zG = it.g(fieldEnabled) | it.f(onFocus);
-                    Object objM = it.M();
+                    Modifier modifier1C = androidx.compose.ui.focus.a.b(fp1.C(modifierCompanion, 1.0f), (FocusRequester) fields.get(index));
+                    it.startReplaceGroup(-1633490746);
+                    boolean zG = it.changed(fieldEnabled) | it.changed(onFocus);
+                    Object objM = it.rememberedValue();
                     if (zG || objM == empty) {
 
                         objM = new FocusableCallback(fieldEnabled, onFocus, 0);
-                        it.g0(objM);
+                        it.updateRememberedValue(objM);
                     }
-                    kt0 onFocusChanged = (kt0) objM;
-                    it.r(false);
-                    ha2 modifier2A = androidx.compose.ui.focus.a.a(modifier1C, onFocusChanged);
-                    it.W(-1224400529);
+                    Function1 onFocusChanged = (Function1) objM;
+                    it.endReplaceGroup();
+                    Modifier modifier2A = androidx.compose.ui.focus.a.a(modifier1C, onFocusChanged);
+                    it.startReplaceGroup(-1224400529);
                     boolean enabled = this.enabled;
-                    boolean zG2 = it.g(enabled);
+                    boolean zG2 = it.changed(enabled);
                     boolean allowEdit = this.allowEdit;
                     // The field value is one of the keys, so the key handler is rebuilt after
                     // every edit to that field.
-                    boolean zG3 = zG2 | it.g(allowEdit) | it.f(focusRequester) | it.f(onFocus) | it.f(value) | it.d(index);
+                    boolean zG3 = zG2 | it.changed(allowEdit) | it.changed(focusRequester) | it.changed(onFocus) | it.changed(value) | it.changed(index);
                     int imeAction = this.imeAction;
-                    boolean keyInvalid = zG3 | it.d(imeAction) | it.h(fields);
-                    Object objM2 = it.M();
+                    boolean keyInvalid = zG3 | it.changed(imeAction) | it.changedInstance(fields);
+                    Object objM2 = it.rememberedValue();
                     if (keyInvalid || objM2 == empty) {
 
                         objM2 = new KeyHandler(enabled, allowEdit, value, index, imeAction, fields, showHours, focusRequester, onFocus);
-                        it.g0(objM2);
+                        it.updateRememberedValue(objM2);
                     }
-                    kt0 onKeyEvent = (kt0) objM2;
-                    it.r(false);
-                    ha2 modifier3C = androidx.compose.ui.input.key.a.c(modifier2A, onKeyEvent);
-                    it.W(-1224400529);
-                    boolean zD = it.d(index);
-                    Object objM3 = it.M();
+                    Function1 onKeyEvent = (Function1) objM2;
+                    it.endReplaceGroup();
+                    Modifier modifier3C = androidx.compose.ui.input.key.a.c(modifier2A, onKeyEvent);
+                    it.startReplaceGroup(-1224400529);
+                    boolean zD = it.changed(index);
+                    Object objM3 = it.rememberedValue();
                     // Keyed only on index, so new hoursState, minutesState, secondsState or
                     // errorState holders don't rebuild this callback; it keeps the ones it was
                     // first built with.
                     if (zD || objM3 == empty) {
 
                         objM3 = new ChangeCallback(index, hoursState, minutesState, secondsState, errorState);
-                        it.g0(objM3);
+                        it.updateRememberedValue(objM3);
                     }
-                    kt0 onValueChange = (kt0) objM3;
-                    it.r(false);
+                    Function1 onValueChange = (Function1) objM3;
+                    it.endReplaceGroup();
                     y31.f(
 
                             value, onValueChange,
@@ -289,7 +296,7 @@ public final class TimeInputContent implements ot0 {
                     // The row is closed here, so the status line sits below the fields inside the
                     // column.
                     hc.t(it, false, false, true, false);
-                    it.r(false);
+                    it.endReplaceGroup();
                     String str2;
                     // Priority: a failed change wins, then a missing maxDuration, then the video
                     // duration, and otherwise the allowed range up to maxLabel.
@@ -308,20 +315,20 @@ public final class TimeInputContent implements ot0 {
 
                         str2 = hc.x("Escolha um tempo entre 00:00:00 e ", str3, ".");
                     }
-                    er3 typographyPaging = ((f34) it.k(g34.a)).l;
+                    er3 typographyPaging = ((f34) it.consume(g34.a)).l;
                     // The first colour is used when the fields are editable and not a video
                     // duration, or whenever the last change failed. Otherwise the text is dimmed
                     // to 0.78 alpha.
                     oq3.b(str2, null, !isVideoDuration && !isReadOnly || ((Boolean) errorState.getValue()).booleanValue() ? el1.i(4294947763L) : nv.b(0.78f, nv.c), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, typographyPaging, it, 0, 0, 65530);
                     // Closes the column opened at the start.
                     hc.t(it, false, true, false, false);
-                    return r34.a;
+                    return Unit.INSTANCE;
                 }
             }
         } else {
 
-            it.Q();
-            return r34.a;
+            it.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ToggleLambda implements jt0 {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ToggleLambda implements Function0 {
    public final int kind;
    public final ChannelListViewModel viewModel;
-   public final mc2 state;
+   public final MutableState state;
 
-   public ToggleLambda(ChannelListViewModel channelListViewModel, mc2 state, int i) {
+   public ToggleLambda(ChannelListViewModel channelListViewModel, MutableState state, int i) {
       this.kind = i;
       this.viewModel = channelListViewModel;
       this.state = state;
@@ -16,10 +20,10 @@ public final class ToggleLambda implements jt0 {
     * the value from before this toggle.
     */
    @Override
-   public final Object b() {
+   public final Object invoke() {
       int kind = this.kind;
-      r34 unit = r34.a;
-      mc2 state = this.state;
+      Unit unit = Unit.INSTANCE;
+      MutableState state = this.state;
       ChannelListViewModel channelListViewModel = this.viewModel;
       switch (kind) {
          // Kind 0 sets the state to TRUE; every other kind sets it to FALSE.

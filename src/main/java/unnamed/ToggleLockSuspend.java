@@ -5,6 +5,10 @@ import android.content.Context;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Two-argument coroutine block. create copies every captured value into a fresh instance for each
@@ -14,15 +18,15 @@ public final class ToggleLockSuspend extends CoroutineBlock implements BiCallbac
    public final boolean $enabled;
    public final CastMedia $repository;
    public final Context $context;
-   public final MutableValue $pinState;
+   public final MutableState $pinState;
    public final ExoPlayer $lockState;
-   public final MutableValue $errorState;
-   public final LongHolder $validatorState;
-   public final MutableValue $retryState;
-   public final LongHolder $stateValidator;
-   public final IntHolder $onResult;
+   public final MutableState $errorState;
+   public final MutableLongState $validatorState;
+   public final MutableState $retryState;
+   public final MutableLongState $stateValidator;
+   public final MutableIntState $onResult;
 
-   public ToggleLockSuspend(boolean $enabled, CastMedia $repository, Context $context, MutableValue $pinState, ExoPlayer $lockState, MutableValue $errorState, LongHolder $validatorState, MutableValue $retryState, LongHolder $stateValidator, IntHolder $onResult, CoroutineContinuation $completion) {
+   public ToggleLockSuspend(boolean $enabled, CastMedia $repository, Context $context, MutableState $pinState, ExoPlayer $lockState, MutableState $errorState, MutableLongState $validatorState, MutableState $retryState, MutableLongState $stateValidator, MutableIntState $onResult, CoroutineContinuation $completion) {
       super(2, $completion);
       this.$enabled = $enabled;
       this.$repository = $repository;
@@ -42,7 +46,7 @@ public final class ToggleLockSuspend extends CoroutineBlock implements BiCallbac
       // Each call builds a new instance through create and runs it straight through. The result is
       // always Unit, because the block never suspends.
       ToggleLockSuspend block = (ToggleLockSuspend)this.create((CoroutineContinuation)completion, scope);
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       block.invokeSuspend(unit);
       return unit;
    }
@@ -56,7 +60,7 @@ public final class ToggleLockSuspend extends CoroutineBlock implements BiCallbac
    public final Object invokeSuspend(Object $result) {
       CommonHelpers.throwOnFailure($result);
       boolean enabled = this.$enabled;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       // When enabled, the block does nothing. When disabled, pinState must hold a StoredSettings.
       // A null value throws NullPointerException on getClass, and any other type throws
       // ClassCastException.

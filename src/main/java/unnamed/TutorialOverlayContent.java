@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class TutorialOverlayContent implements BiCallback {
     /**
      * When true, icons use the full base colour, the dialog width argument is 420 and the
@@ -30,16 +33,16 @@ public final class TutorialOverlayContent implements BiCallback {
         int index = screenIndex;
         boolean compact = this.compact;
         ColorSet colors = ColorSet.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (index) {
             case 0: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 // Every branch opens with this check: when the low two bits of the params equal 2
                 // and the composer reports it is skipping, the group is skipped and nothing is
                 // drawn. Example: params 6 gives 6 & 3 = 2 and may skip, while params 7 gives 3
                 // and always composes.
-                if ((((Integer) paramsObj).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Integer) paramsObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Compact draws the icon in the base colour; otherwise the same colour is used
@@ -50,8 +53,8 @@ public final class TutorialOverlayContent implements BiCallback {
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) composerObj;
-                if ((((Integer) paramsObj).intValue() & 3) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) composerObj;
+                if ((((Integer) paramsObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     LabelledIcon.draw(NavigationIcons.skipNextIcon(), "Proximo canal", null,
@@ -60,8 +63,8 @@ public final class TutorialOverlayContent implements BiCallback {
                 return unit;
             }
             case 2: {
-                UiComposer composer = (UiComposer) composerObj;
-                if ((((Integer) paramsObj).intValue() & 3) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) composerObj;
+                if ((((Integer) paramsObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Branches 2 and 3 differ only in the label passed to StatusText, and compact
@@ -71,8 +74,8 @@ public final class TutorialOverlayContent implements BiCallback {
                 return unit;
             }
             case 3: {
-                UiComposer composer = (UiComposer) composerObj;
-                if ((((Integer) paramsObj).intValue() & 3) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) composerObj;
+                if ((((Integer) paramsObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TvScreenHelpers.StatusText("usuario", compact, composer, 6);
@@ -80,8 +83,8 @@ public final class TutorialOverlayContent implements BiCallback {
                 return unit;
             }
             case 4: {
-                UiComposer composer = (UiComposer) composerObj;
-                if ((((Integer) paramsObj).intValue() & 3) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) composerObj;
+                if ((((Integer) paramsObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The size argument is 340 when not compact and 420 when compact, and the
@@ -105,8 +108,8 @@ public final class TutorialOverlayContent implements BiCallback {
             // reuses its layout node, updates the measure policy, the locals and the key hash, and
             // then emits the texts.
             default: {
-                UiComposer composer = (UiComposer) composerObj;
-                if ((((Integer) paramsObj).intValue() & 3) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) composerObj;
+                if ((((Integer) paramsObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ModifierValue dialogModifier = androidx.compose.foundation.layout.c.i(
@@ -119,8 +122,8 @@ public final class TutorialOverlayContent implements BiCallback {
                     LayoutPolicy colMeasurePolicy = GradientStyles.rememberStyle(cornerRadius, Alignment2.defaultHorizontal, composer);
 
                     composer.startReplaceableGroup(-1323940314);
-                    int orientation = composer.compositeKeyHash;
-                    SpanStyleMap pixelDensity = composer.currentCompositionLocalMap();
+                    int orientation = composer.getCompoundKeyHash();
+                    SpanStyleMap pixelDensity = composer.getCurrentCompositionLocalMap();
 
                     ComposeNodes.defaults.getClass();
                     ComposeApplier setDensity = NodeDefaults.composeNodeConstructor;
@@ -128,7 +131,7 @@ public final class TutorialOverlayContent implements BiCallback {
 
                     // Create the layout node on first composition, reuse it afterwards.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(setDensity);
                     } else {
                         composer.useNode();
@@ -141,7 +144,7 @@ public final class TutorialOverlayContent implements BiCallback {
                     // The key hash is written only when inserting or when the stored slot differs
                     // from the current hash, so an unchanged node is not updated again on
                     // recomposition.
-                    if (composer.inserting || !ObjectUtils.equal(composer.nextSlot(), orientation)) {
+                    if (composer.getInserting() || !ObjectUtils.equal(composer.rememberedValue(), orientation)) {
                         SystemUiUtils.applyModifier(orientation, composer, orientation, setOrientation);
                     }
 
@@ -165,7 +168,7 @@ public final class TutorialOverlayContent implements BiCallback {
                                 null, textModifier, 0L, TextDefaults.defaultColor, 0L,
                                 null, null, 0L, 0, false, 0, 0,
                                 null, composer, 196998, 0, 131034);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-592435382);
                         TextComposable.text("Selecione Vídeo ou Legenda e use os botões laterais para ajustar o ponto." +
@@ -173,7 +176,7 @@ public final class TutorialOverlayContent implements BiCallback {
                                 null, textModifier, 0L, TextDefaults.defaultColor, 0L,
                                 null, null, 0L, 0, false, 0, 0,
                                 null, composer, 196998, 0, 131034);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     // This closing text appears in both modes, drawn at 0.78 alpha of the base

@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row content for one channel in a lazy list. super(4) matches combine's four arguments: item
@@ -9,7 +15,7 @@ import java.util.Set;
  */
 public final class TvChannelListItem extends LambdaBase implements Combiner {
     public final List $channels;
-    public final Channel $selectedChannel;
+    public final LiveChannel $selectedChannel;
     public final Function1 $isBlocked;
     public final Set $favoriteIds;
     public final ItemProvider $itemKey;
@@ -23,7 +29,7 @@ public final class TvChannelListItem extends LambdaBase implements Combiner {
     public final Function1 $onBlockToggle;
     public final LiveChannelNumbers $numberProvider;
 
-    public TvChannelListItem(final List channels, final Channel selectedChannel, final Function1 isBlocked, final Set favoriteIds, final ItemProvider itemKey, final ListState focusRequester, final Function1 onSelect, final FocusRequesterRef onFocus, final FocusRequesterRef focusNext, final Function1 onChannelClick, final boolean useTvLayout, final Function1 onFavoriteToggle, final Function1 onBlockToggle, final LiveChannelNumbers numberProvider) {
+    public TvChannelListItem(final List channels, final LiveChannel selectedChannel, final Function1 isBlocked, final Set favoriteIds, final ItemProvider itemKey, final ListState focusRequester, final Function1 onSelect, final FocusRequesterRef onFocus, final FocusRequesterRef focusNext, final Function1 onChannelClick, final boolean useTvLayout, final Function1 onFavoriteToggle, final Function1 onBlockToggle, final LiveChannelNumbers numberProvider) {
         super(4);
         this.$channels = channels;
         this.$selectedChannel = selectedChannel;
@@ -59,9 +65,9 @@ public final class TvChannelListItem extends LambdaBase implements Combiner {
         } else {
             // index must be inside $channels. An index past the end throws here, before any group
             // is opened.
-            final Channel channel = (Channel) this.$channels.get(index);
+            final LiveChannel channel = (LiveChannel) this.$channels.get(index);
             composer.startReplaceableGroup(-691135459);
-            final Channel selectedChannel = this.$selectedChannel;
+            final LiveChannel selectedChannel = this.$selectedChannel;
             boolean selected;
             // Selection is matched by streamId rather than by instance. A null $selectedChannel
             // means no row is selected.
@@ -88,7 +94,7 @@ public final class TvChannelListItem extends LambdaBase implements Combiner {
                 composer.updateRememberedValue(rememberedValue);
             }
             final MutableState focusState = (MutableState) rememberedValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             final Shape roundedShape = CornerShapes.roundedShape(8.0F);
             Gradient brush;
             // The fill gives focus priority over selection. The border below does the opposite:
@@ -125,8 +131,8 @@ public final class TvChannelListItem extends LambdaBase implements Combiner {
                 rememberedValue2 = new ItemScrollCallback(0, $focusRequester);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            final Callback2 scrollCallback = (Callback2) rememberedValue2;
-            composer.end(false);
+            final Function0 scrollCallback = (Function0) rememberedValue2;
+            composer.endReplaceGroup();
             final Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(this.$itemKey.modifierFor(index,
                     scrollCallback), 1.0F), 46.0F), brush, roundedShape, 4);
             final ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -152,7 +158,7 @@ public final class TvChannelListItem extends LambdaBase implements Combiner {
                 composer.updateRememberedValue(rememberedValue3);
             }
             final Function1 onFocusChanged = (Function1) rememberedValue3;
-            composer.end(false);
+            composer.endReplaceGroup();
             final Modifier focusAware = androidx.compose.ui.focus.a.c(then, onFocusChanged);
             composer.startReplaceableGroup(5004770);
             final FocusRequesterRef $onFocus = this.$onFocus;
@@ -163,7 +169,7 @@ public final class TvChannelListItem extends LambdaBase implements Combiner {
                 composer.updateRememberedValue(rememberedValue4);
             }
             final Function1 focusCallback = (Function1) rememberedValue4;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Only the selected row adds the modifier built from $focusNext. Every other row adds
             // the plain companion, which changes nothing.
             final Modifier focusable = androidx.compose.foundation.b.b(androidx.compose.ui.focus.a.a(focusAware, focusCallback)
@@ -177,8 +183,8 @@ public final class TvChannelListItem extends LambdaBase implements Combiner {
                 rememberedValue5 = new ChannelKeyHandler(blocked, $onChannelClick, channel, 0);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            final Callback2 keyHandler = (Callback2) rememberedValue5;
-            composer.end(false);
+            final Function0 keyHandler = (Function0) rememberedValue5;
+            composer.endReplaceGroup();
             final Modifier keyModifier = TvFavoritesState.rememberKeyEventModifier(focusable, keyHandler, composer);
             final boolean $useTvLayout = this.$useTvLayout;
             final Function1 $onBlockToggle = this.$onBlockToggle;
@@ -195,7 +201,7 @@ public final class TvChannelListItem extends LambdaBase implements Combiner {
                     rememberedValue6 = new ChannelKeyHandler(blocked, $onChannelClick, channel, 1);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                final Callback2 tvKeyHandler = (Callback2) rememberedValue6;
+                final Function0 tvKeyHandler = (Function0) rememberedValue6;
                 // This branch opens two groups but ends with only two plain end calls. The group
                 // count stays balanced only because this call ends the key-handler group and opens
                 // the menu group.
@@ -211,10 +217,10 @@ public final class TvChannelListItem extends LambdaBase implements Combiner {
                     composer.updateRememberedValue(menuHandler);
                     rememberedValue7 = menuHandler;
                 }
-                final Callback2 menuCallback = (Callback2) rememberedValue7;
-                composer.end(false);
+                final Function0 menuCallback = (Function0) rememberedValue7;
+                composer.endReplaceGroup();
                 interaction = androidx.compose.foundation.a.j(companion, tvKeyHandler, menuCallback);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-688316289);
                 composer.startReplaceableGroup(-1224400529);
@@ -224,10 +230,10 @@ public final class TvChannelListItem extends LambdaBase implements Combiner {
                     rememberedValue8 = new ChannelAction(1, $onFavoriteToggle, channel, $onBlockToggle, selected);
                     composer.updateRememberedValue(rememberedValue8);
                 }
-                final Callback2 clickCallback = (Callback2) rememberedValue8;
-                composer.end(false);
+                final Function0 clickCallback = (Function0) rememberedValue8;
+                composer.endReplaceGroup();
                 interaction = androidx.compose.foundation.a.h(companion, false, null, clickCallback, 7);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             final Modifier rowModifier = androidx.compose.foundation.layout.a.l(keyModifier.then(interaction), 8.0F, 0.0F, 2);
             final VerticalAlignment verticalAlignment = Alignment2.centerVertically;
@@ -236,12 +242,12 @@ public final class TvChannelListItem extends LambdaBase implements Combiner {
             composer.startReplaceableGroup(-1323940314);
             // A node is created on first insertion and reused afterwards. The composite key hash
             // is written when inserting, or when the remembered hash differs from the current one.
-            final int compoundKeyHash = composer.compoundKeyHash;
-            final SpanStyleMap localMap = composer.currentCompositionLocalMap();
+            final int compoundKeyHash = composer.getCompoundKeyHash();
+            final SpanStyleMap localMap = composer.getCurrentCompositionLocalMap();
             final ComposeApplier constructor = ComposeUiNodeFactories.constructor;
             final ProtocolLexer content = SportsUi.wrapInComposable(rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -249,7 +255,7 @@ public final class TvChannelListItem extends LambdaBase implements Combiner {
             MediaUiUtils.applyModifier(composer, ComposeUiNodeFactories.setMeasurePolicy, measurePolicy);
             MediaUiUtils.applyModifier(composer, ComposeUiNodeFactories.setDensity, localMap);
             final KeyHashSetter setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
-            if (composer.inserting || !ObjectUtils.equalsInt(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.getInserting() || !ObjectUtils.equalsInt(composer.rememberedValue(), compoundKeyHash)) {
                 ComposerKt.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             ComposerKt.emitContent(0, content, new ContentEmitter(composer), composer, 2058660585);
@@ -290,7 +296,7 @@ public final class TvChannelListItem extends LambdaBase implements Combiner {
             } else {
                 composer.startReplaceableGroup(-1083944393);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (favorite) {
                 composer.startReplaceableGroup(-1009059119);
                 final SettingsIcon favoriteIcon = BuildersKt.getFavoriteIcon();
@@ -300,7 +306,7 @@ public final class TvChannelListItem extends LambdaBase implements Combiner {
             } else {
                 composer.startReplaceableGroup(-1083944393);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             final String name = channel.name;
             // A row that is neither focused nor selected may wrap the name to 2 lines. A focused
             // or selected row uses 1 line plus the extra modifier from a.e().
@@ -318,9 +324,9 @@ public final class TvChannelListItem extends LambdaBase implements Combiner {
             } else {
                 composer.startReplaceableGroup(-1083944393);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             ComposerKt.setFourFlags(composer, false, true, false, false);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

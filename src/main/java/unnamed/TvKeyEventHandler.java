@@ -6,6 +6,13 @@ import android.view.KeyEvent;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles key events for the TV channel player and returns TRUE when a key is consumed. The checks
@@ -14,14 +21,14 @@ import java.util.List;
 public final class TvKeyEventHandler implements Function1 {
     public final KeyDispatcher keyDispatcher;
     public final List channels;
-    public final MobileUiState uiState;
+    public final PlayerState uiState;
     public final List trackIndices;
     public final MutableState menuOpen;
     public final MutableState dialogOpen;
     public final MutableState listsVisible;
     public final MutableState controlsVisible;
     public final LiveChannel currentChannel;
-    public final Callback2 onBack;
+    public final Function0 onBack;
     public final Function2 onExit;
     public final String screenKey;
     public final MutableState pressedKey;
@@ -30,28 +37,28 @@ public final class TvKeyEventHandler implements Function1 {
     public final ExoPlayer player;
     public final MutableState positionState;
     public final MutableState seekTargetState;
-    public final Arguments seekCount;
+    public final MutableIntState seekCount;
     public final MutableState pauseTimeState;
     public final MutableState resumeState;
     public final List sourceChannels;
     public final List historyChannels;
     public final MutableState lastChannelState;
     public final MutableState selectedChannelState;
-    public final Arguments channelIndex;
+    public final MutableIntState channelIndex;
     public final MutableState selectedCategoryId;
     public final MutableState loadingState;
     public final MutableState errorState;
-    public final Arguments hideCountdown;
+    public final MutableIntState hideCountdown;
     public final MutableState lastInteraction;
     public final MutableState focusSection;
-    public final Arguments categoryCursor;
+    public final MutableIntState categoryCursor;
     public final MutableState selectedTrack;
     public final List trackSelectors;
-    public final ItemExtra onTrackFailure;
+    public final FocusRequester onTrackFailure;
     public final int listMode;
     public final MutableState lastCenterPressMs;
 
-    public TvKeyEventHandler(KeyDispatcher keyDispatcher, List channels, MobileUiState uiState, IndexList trackIndices, MutableState menuOpen, MutableState dialogOpen, MutableState listsVisible, MutableState controlsVisible, LiveChannel currentChannel, Callback2 onBack, Function2 onExit, String screenKey, MutableState pressedKey, long seekStepMs, MutableState isPlaying, ExoPlayer player, MutableState positionState, MutableState seekTargetState, Arguments seekCount, MutableState pauseTimeState, MutableState resumeState, List sourceChannels, List historyChannels, MutableState lastChannelState, MutableState selectedChannelState, Arguments channelIndex, MutableState selectedCategoryId, MutableState loadingState, MutableState errorState, Arguments hideCountdown, MutableState lastInteraction, MutableState focusSection, Arguments categoryCursor, MutableState selectedTrack, List trackSelectors, ItemExtra onTrackFailure, int listMode, MutableState lastCenterPressMs) {
+    public TvKeyEventHandler(KeyDispatcher keyDispatcher, List channels, PlayerState uiState, IndexList trackIndices, MutableState menuOpen, MutableState dialogOpen, MutableState listsVisible, MutableState controlsVisible, LiveChannel currentChannel, Function0 onBack, Function2 onExit, String screenKey, MutableState pressedKey, long seekStepMs, MutableState isPlaying, ExoPlayer player, MutableState positionState, MutableState seekTargetState, MutableIntState seekCount, MutableState pauseTimeState, MutableState resumeState, List sourceChannels, List historyChannels, MutableState lastChannelState, MutableState selectedChannelState, MutableIntState channelIndex, MutableState selectedCategoryId, MutableState loadingState, MutableState errorState, MutableIntState hideCountdown, MutableState lastInteraction, MutableState focusSection, MutableIntState categoryCursor, MutableState selectedTrack, List trackSelectors, FocusRequester onTrackFailure, int listMode, MutableState lastCenterPressMs) {
         this.keyDispatcher = keyDispatcher;
         this.channels = channels;
         this.uiState = uiState;
@@ -95,7 +102,7 @@ public final class TvKeyEventHandler implements Function1 {
     @Override
     public final Object onEvent(Object keyEventMessage) {
         KeyEvent keyEvent = ((ComposeKeyEvent) keyEventMessage).nativeKeyEvent;
-        MobileUiState uiState = this.uiState;
+        PlayerState uiState = this.uiState;
         List categories = uiState.categories;
         MutableState menuOpen = this.menuOpen;
         boolean menuShown = (Boolean) menuOpen.getValue();
@@ -143,12 +150,12 @@ public final class TvKeyEventHandler implements Function1 {
             PlaybackAction action = TvScreenHelpers.keyCodeToMediaKey((int) (KeyCodes.toKey(keyEvent.getKeyCode()) >> 32));
             List historyChannels = this.historyChannels;
             List sourceChannels = this.sourceChannels;
-            Arguments seekCount = this.seekCount;
+            MutableIntState seekCount = this.seekCount;
             MutableState selectedChannelState = this.selectedChannelState;
             MutableState selectedCategoryId = this.selectedCategoryId;
             List channels = this.channels;
-            Arguments hideCountdown = this.hideCountdown;
-            Arguments channelIndex = this.channelIndex;
+            MutableIntState hideCountdown = this.hideCountdown;
+            MutableIntState channelIndex = this.channelIndex;
             MutableState lastInteraction = this.lastInteraction;
             if (action != null) {
                 // Any media key hides the lists before acting.
@@ -210,7 +217,7 @@ public final class TvKeyEventHandler implements Function1 {
                 return Boolean.TRUE;
             }
             boolean listsShown = (Boolean) listsVisible.getValue();
-            Arguments categoryCursor = this.categoryCursor;
+            MutableIntState categoryCursor = this.categoryCursor;
             MutableState focusSection = this.focusSection;
             // While the lists are shown, the D-pad moves through categories and channels instead
             // of changing channel directly.
@@ -236,7 +243,7 @@ public final class TvKeyEventHandler implements Function1 {
                             // An out-of-range channel cursor yields no channel, and then nothing
                             // is selected.
                             if ((FocusSection) focusSection.getValue() == channelsSection) {
-                                LiveChannel channel = (LiveChannel) ListUtils.getOrNull(channelIndex.getInt(), channels);
+                                LiveChannel channel = (LiveChannel) ListUtils.getOrNull(channelIndex.getIntValue(), channels);
                                 if (channel != null) {
                                     String categoryId = (String) selectedCategoryId.getValue();
                                     ChannelPlayerKt.selectChannel(this.currentChannel, selectedChannelState, controlsVisible, this.loadingState, this.errorState, channel, categoryId);
@@ -247,13 +254,13 @@ public final class TvKeyEventHandler implements Function1 {
                                     controlsVisible.setValue(hidden);
                                 }
                             } else {
-                                LiveCategory category = (LiveCategory) ListUtils.getOrNull(categoryCursor.getInt(), categories);
+                                LiveCategory category = (LiveCategory) ListUtils.getOrNull(categoryCursor.getIntValue(), categories);
                                 if (category != null) {
                                     // Choosing a category moves focus to the channel list and
                                     // resets its cursor to the first channel.
                                     selectedCategoryId.setValue(category.categoryId);
                                     focusSection.setValue(channelsSection);
-                                    channelIndex.setInt(0);
+                                    channelIndex.setIntValue(0);
                                 }
                             }
                             handled = true;
@@ -274,17 +281,17 @@ public final class TvKeyEventHandler implements Function1 {
                         step = 1;
                     }
                     if ((FocusSection) focusSection.getValue() == channelsSection) {
-                        int target = channelIndex.getInt() + step;
+                        int target = channelIndex.getIntValue() + step;
                         int last = channels.size() - 1;
                         // The cursor is clamped to the list. Example: 10 channels at index 9 plus
                         // 1 stays at 9. An empty list gives upper bound 0, so the cursor stays 0.
-                        channelIndex.setInt(ComposeHelpers.coerceIn(target, 0, last < 0 ? 0 : last));
+                        channelIndex.setIntValue(ComposeHelpers.coerceIn(target, 0, last < 0 ? 0 : last));
                     } else {
-                        int target = categoryCursor.getInt() + step;
+                        int target = categoryCursor.getIntValue() + step;
                         int last = CollectionSizeUtils.lastIndex(categories);
                         // The category cursor is clamped the same way, with an empty list pinning
                         // it to 0.
-                        categoryCursor.setInt(ComposeHelpers.coerceIn(target, 0, last < 0 ? 0 : last));
+                        categoryCursor.setIntValue(ComposeHelpers.coerceIn(target, 0, last < 0 ? 0 : last));
                     }
                     handled = true;
                 }
@@ -365,18 +372,18 @@ public final class TvKeyEventHandler implements Function1 {
                         Number track = (Integer) selected;
                         if (track != null) {
                             List trackSelectors = this.trackSelectors;
-                            ItemExtra onTrackFailure = this.onTrackFailure;
+                            FocusRequester onTrackFailure = this.onTrackFailure;
                             int intValue = track.intValue();
                             Object result;
                             try {
-                                ((ItemExtra) trackSelectors.get(intValue)).run();
+                                ((FocusRequester) trackSelectors.get(intValue)).requestFocus();
                                 result = Unit.INSTANCE;
                             } catch (Throwable e) {
                                 result = new ResultFailure(e);
                             }
                             if (Results.exceptionOrNull(result) != null) {
                                 try {
-                                    onTrackFailure.run();
+                                    onTrackFailure.requestFocus();
                                 } catch (Throwable ignored) {
                                     // Failures of the fallback are ignored
                                 }

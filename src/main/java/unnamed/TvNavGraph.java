@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Registers every TV destination on the registry passed to invoke. Each screen captures the
@@ -19,13 +23,13 @@ public final class TvNavGraph implements Function1 {
     public final MutableState favoritesState;
     public final MutableState searchState;
     public final MutableState listsState;
-    public final Arguments detailsHolder;
-    public final Arguments seriesHolder;
+    public final MutableIntState detailsHolder;
+    public final MutableIntState seriesHolder;
     public final MutableState moviesState;
     public final MutableState seriesState;
     public final MutableState playerState;
     public final Function1 onPlayerLaunch;
-    public final Arguments playerHolder;
+    public final MutableIntState playerHolder;
     public final MutableState serverState;
     public final PreferencesStore preferences;
     public final MutableState webState;
@@ -35,7 +39,7 @@ public final class TvNavGraph implements Function1 {
      * All arguments are positional, and many share the MutableState type or are booleans. Swapping
      * two still compiles but wires screens to the wrong state.
      */
-    public TvNavGraph(ContentViewModel contentViewModel, Analytics analytics, MutableState mutableState, boolean z, Function1 function1, Context context, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, Arguments arrayMapHolder, Arguments arrayMapHolder2, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, Function1 function12, Arguments arrayMapHolder3, MutableState mutableState9, PreferencesStore preferencesStore, MutableState mutableState10, boolean z2) {
+    public TvNavGraph(ContentViewModel contentViewModel, Analytics analytics, MutableState mutableState, boolean z, Function1 function1, Context context, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableIntState arrayMapHolder, MutableIntState arrayMapHolder2, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, Function1 function12, MutableIntState arrayMapHolder3, MutableState mutableState9, PreferencesStore preferencesStore, MutableState mutableState10, boolean z2) {
         this.navController = contentViewModel;
         this.navBackStack = analytics;
         this.userState = mutableState;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A single class covering six navigation rules, chosen by step: 0 to 4 plus a default. Each run
  * checks the current route and PlayerState, then navigates at most once.
@@ -52,7 +56,7 @@ public final class TvNavigationEffect extends IndexedNode implements Function2 {
       Unit unit = Unit.INSTANCE;
       Analytics navigator = this.navigator;
       String route = this.route;
-      StateHolder state = this.settingsState;
+      MutableState state = this.settingsState;
       switch (step) {
          case 0 -> {
             // Rethrows a failed result before any state is read.

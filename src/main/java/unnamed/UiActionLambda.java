@@ -5,9 +5,15 @@ import android.content.Context;
 
 import com.garleto.bravotv.data.ContentSortMode;
 import com.garleto.bravotv.data.downloads.MovieDownloadPhase;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Runs one of several captured UI actions, selected by caseIndex. */
-public final class UiActionLambda implements Callback2 {
+public final class UiActionLambda implements Function0 {
 
     public final int caseIndex;
 
@@ -43,7 +49,7 @@ public final class UiActionLambda implements Callback2 {
                 MutableState errorState = (MutableState) this.fourthArg;
                 LazyValue lazyValue = AppInitializer.lazyState;
                 CastMedia castMedia = (CastMedia) mediaState.getValue();
-                ((Number) ((Callback2) durationState.getValue()).invoke()).longValue();
+                ((Number) ((Function0) durationState.getValue()).invoke()).longValue();
                 // When the runtime is unavailable, z becomes false and the error callback below
                 // fires.
                 if (!AppInitializer.isAvailable()) {
@@ -84,13 +90,13 @@ public final class UiActionLambda implements Callback2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Callback2 callback2 = (Callback2) this.firstArg;
+                Function0 callback2 = (Function0) this.firstArg;
                 BuildersKt.applyStates((MutableState) this.thirdArg, (MutableState) this.secondArg, (ParcelableLongState) this.fourthArg);
                 callback2.invoke();
                 return Unit.INSTANCE;
             case 2:
                 BuildersKt.applyStates((MutableState) this.thirdArg, (MutableState) this.secondArg, (ParcelableLongState) this.firstArg);
-                ((Callback2) ((MutableState) this.fourthArg).getValue()).invoke();
+                ((Function0) ((MutableState) this.fourthArg).getValue()).invoke();
                 return Unit.INSTANCE;
             case 3:
                 ((Function1) this.firstArg).invoke((Integer) this.fourthArg);
@@ -102,7 +108,7 @@ public final class UiActionLambda implements Callback2 {
                 // Without an activity, no orientation is locked and no message is shown.
                 if (activity != null) {
                     // The message wraps the locked orientation as "Tela girada para <value>°".
-                    PlayerUiHelpers.showTransientMessage((MutableState) this.thirdArg, (MutableState) this.secondArg, (Arguments) this.fourthArg, StringUtils2.surround(PlayerUtils.lockCurrentOrientation(activity), "Tela girada para ", "°"));
+                    PlayerUiHelpers.showTransientMessage((MutableState) this.thirdArg, (MutableState) this.secondArg, (MutableIntState) this.fourthArg, StringUtils2.surround(PlayerUtils.lockCurrentOrientation(activity), "Tela girada para ", "°"));
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -143,7 +149,7 @@ public final class UiActionLambda implements Callback2 {
                 return Unit.INSTANCE;
             case 6:
                 Activity activity2 = (Activity) this.firstArg;
-                PlaybackUtils.showTransientMessage((MutableState) this.thirdArg, (ParcelableLongState) this.secondArg, (Arguments) this.fourthArg, StringUtils2.surround(PlayerUtils.lockCurrentOrientation(activity2), "Tela girada para ", "°"));
+                PlaybackUtils.showTransientMessage((MutableState) this.thirdArg, (ParcelableLongState) this.secondArg, (MutableIntState) this.fourthArg, StringUtils2.surround(PlayerUtils.lockCurrentOrientation(activity2), "Tela girada para ", "°"));
                 return Unit.INSTANCE;
             case 7:
                 ((Function2) this.firstArg).invoke((MediaCategory) this.fourthArg, (ContentSortMode) ((MutableState) this.thirdArg).getValue());
@@ -161,11 +167,11 @@ public final class UiActionLambda implements Callback2 {
                 // Clears the query, the state and the int argument before navigating back.
                 contentViewModel.updateQuery("");
                 ((MutableState) this.thirdArg).setValue(null);
-                ((Arguments) this.fourthArg).setInt(0);
+                ((MutableIntState) this.fourthArg).setIntValue(0);
                 ((Analytics) this.secondArg).navigateBack();
                 return Unit.INSTANCE;
             case 10:
-                Callback2 callback22 = (Callback2) this.thirdArg;
+                Function0 callback22 = (Function0) this.thirdArg;
                 Function2 function2 = (Function2) this.secondArg;
                 String unicode = (String) this.fourthArg;
                 LiveChannel liveChannel = (LiveChannel) this.firstArg;
@@ -178,7 +184,7 @@ public final class UiActionLambda implements Callback2 {
             default:
                 // Clears at most one open layer per call, checked in this order. The firstArg
                 // callback runs only when none of the three is open.
-                Callback2 callback23 = (Callback2) this.firstArg;
+                Function0 callback23 = (Function0) this.firstArg;
                 MutableState mutableState2 = (MutableState) this.thirdArg;
                 MutableState mutableState3 = (MutableState) this.secondArg;
                 MutableState mutableState4 = (MutableState) this.fourthArg;
@@ -210,7 +216,7 @@ public final class UiActionLambda implements Callback2 {
         this.secondArg = mutableState2;
     }
 
-    public UiActionLambda(ContentViewModel contentViewModel, Analytics analytics, MutableState mutableState, Arguments arguments) {
+    public UiActionLambda(ContentViewModel contentViewModel, Analytics analytics, MutableState mutableState, MutableIntState arguments) {
         this.caseIndex = 9;
         this.firstArg = contentViewModel;
         this.secondArg = analytics;

@@ -6,6 +6,9 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Registers the VOD controls section with PipController when a show event arrives. Registration
@@ -32,9 +35,9 @@ public final class VideoControlsSetup implements Function1 {
     public final ParcelableLongState seekBaseState;
     public final MutableState overlayState;
     public final ParcelableLongState seekOffsetState;
-    public final Arguments seekCount;
+    public final MutableIntState seekCount;
 
-    public VideoControlsSetup(boolean canSkip, boolean isLive, Activity activity, int durationExtra, String title, MutableState titleState, boolean isPlaying, long positionMs, long durationMs, MutableState playingState, ExoPlayer player, MutableState bufferingState, ParcelableLongState positionState, ParcelableLongState durationState, MutableState controlsVisibleState, MutableState speedState, long seekStepMs, ParcelableLongState seekBaseState, MutableState overlayState, ParcelableLongState seekOffsetState, Arguments seekCount) {
+    public VideoControlsSetup(boolean canSkip, boolean isLive, Activity activity, int durationExtra, String title, MutableState titleState, boolean isPlaying, long positionMs, long durationMs, MutableState playingState, ExoPlayer player, MutableState bufferingState, ParcelableLongState positionState, ParcelableLongState durationState, MutableState controlsVisibleState, MutableState speedState, long seekStepMs, ParcelableLongState seekBaseState, MutableState overlayState, ParcelableLongState seekOffsetState, MutableIntState seekCount) {
         this.canSkip = canSkip;
         this.isLive = isLive;
         this.activity = activity;

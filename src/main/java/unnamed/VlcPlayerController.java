@@ -9,6 +9,7 @@ import java.util.WeakHashMap;
 
 import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.MediaPlayer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps one MediaPlayer on a shared LibVLC. Generation numbers let async load and retry work
@@ -22,7 +23,7 @@ public final class VlcPlayerController {
     public SurfaceView surfaceView;
     public ViewLayoutListener layoutListener;
 
-    public kt0 callback;
+    public Function1 callback;
     public volatile String currentUrl;
     public volatile boolean released;
     public volatile long generation;
@@ -111,7 +112,7 @@ public final class VlcPlayerController {
         }
     }
 
-    public final void load(final kt0 callback, String mediaUrl, final boolean autoPlay) {
+    public final void load(final Function1 callback, String mediaUrl, final boolean autoPlay) {
         mediaUrl.getClass();
         WeakHashMap weakMap = MediaPlayerFactory.weakMap;
         String normalizedUrl = MediaPlayerFactory.normalizeUrl(mediaUrl);
@@ -153,7 +154,7 @@ public final class VlcPlayerController {
         VlcRuntime.execute(new VlcTask(this, 1));
     }
 
-    public final void setCallback(kt0 callback) {
+    public final void setCallback(Function1 callback) {
 
         synchronized (this.lock) {
             if (this.released) {

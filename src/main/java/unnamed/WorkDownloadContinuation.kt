@@ -4,13 +4,15 @@ import android.content.Context
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 
 /**
  * Suspend body shared by three lambdas: kind 0 follows the work info of a download, kind 1
  * submits three text values and clears them on success, kind 2 scrolls a list until the
  * selected index is visible.
  */
-class WorkDownloadContinuation : dm3, ot0 {
+class WorkDownloadContinuation : dm3, Function2 {
     @JvmField
     var label: Int = 0
 
@@ -50,8 +52,8 @@ class WorkDownloadContinuation : dm3, ot0 {
         state1: Any?,
         capture0: Any?,
         capture1: Any?,
-        capture2: mc2?,
-        capture3: mc2?,
+        capture2: MutableState?,
+        capture3: MutableState?,
         capture4: Any?,
         capture5: Any?,
         completion: o20?,
@@ -76,8 +78,8 @@ class WorkDownloadContinuation : dm3, ot0 {
         worker: ek2?,
         context: Context?,
         workId: UUID?,
-        onMessage: kt0?,
-        onInfo: kt0?,
+        onMessage: Function1?,
+        onInfo: Function1?,
         key: String?,
         completion: o20?,
     ) : super(2, completion) {
@@ -91,7 +93,7 @@ class WorkDownloadContinuation : dm3, ot0 {
     }
 
     override fun i(scope: Any?, completion: Any?): Any? {
-        return (k(completion as o20?, scope) as WorkDownloadContinuation).n(r34.a)
+        return (k(completion as o20?, scope) as WorkDownloadContinuation).n(Unit)
     }
 
     /**
@@ -104,31 +106,31 @@ class WorkDownloadContinuation : dm3, ot0 {
                 capture0 as ek2?,
                 capture1 as Context?,
                 capture2 as UUID?,
-                capture3 as kt0?,
-                capture4 as kt0?,
+                capture3 as Function1?,
+                capture4 as Function1?,
                 capture5 as String?,
                 completion,
             )
             1 -> WorkDownloadContinuation(
                 state0, state1, capture0, capture1,
-                capture2 as mc2?, capture3 as mc2?, capture4, capture5,
+                capture2 as MutableState?, capture3 as MutableState?, capture4, capture5,
                 completion, 1,
             )
             else -> WorkDownloadContinuation(
                 state0, state1, capture0, capture1,
-                capture2 as mc2?, capture3 as mc2?, capture4, capture5,
+                capture2 as MutableState?, capture3 as MutableState?, capture4, capture5,
                 completion, 2,
             )
         }
     }
 
     override fun n(result: Any?): Any? {
-        val unit = r34.a
+        val unit = Unit
         val suspended = d40.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
-                val onInfo = capture4 as kt0
-                val onMessage = capture3 as kt0
+                val onInfo = capture4 as Function1
+                val onMessage = capture3 as Function1
                 val workId = capture2 as UUID
                 val key = capture5 as String
                 val state = label
@@ -197,9 +199,9 @@ class WorkDownloadContinuation : dm3, ot0 {
                         if (info == null) {
                             // Null means there is no work info for the id, so only the message is
                             // sent and nothing is followed.
-                            onMessage.a("Download nao estava mais agendado. Toque para tentar novamente.")
+                            onMessage.invoke("Download nao estava mais agendado. Toque para tentar novamente.")
                         } else {
-                            onInfo.a(info)
+                            onInfo.invoke(info)
                             // Updates are followed only when ec4.e rejects the first info's b
                             // value; otherwise the first info is the only one sent.
                             if (!ec4.e(info.b)) {
@@ -241,7 +243,7 @@ class WorkDownloadContinuation : dm3, ot0 {
                         if (nj3.E0(text)) {
                             text = "Nao foi possivel acompanhar o download. Tente novamente."
                         }
-                        onMessage.a(text)
+                        onMessage.invoke(text)
                     } catch (failure: Throwable) {
                         je0.b.remove(key)
                         throw failure
@@ -253,9 +255,9 @@ class WorkDownloadContinuation : dm3, ot0 {
                 return unit
             }
             1 -> {
-                val thirdInput = capture1 as mc2
-                val secondInput = capture0 as mc2
-                val firstInput = state1 as mc2
+                val thirdInput = capture1 as MutableState
+                val secondInput = capture0 as MutableState
+                val firstInput = state1 as MutableState
                 val outcome: Any?
                 if (label == 0) {
                     y31.G0(result)
@@ -278,15 +280,15 @@ class WorkDownloadContinuation : dm3, ot0 {
                     return null
                 }
                 val response = outcome as eo2
-                val busy = capture2 as mc2
+                val busy = capture2 as MutableState
                 // Busy is cleared whatever the outcome; the other flags and the inputs change only
                 // when response.a is true.
                 busy.value = false
                 if (response.a) {
-                    (capture3 as mc2).value = false
+                    (capture3 as MutableState).value = false
                     val text = response.c
-                    (capture4 as mc2).value = text ?: ""
-                    (capture5 as mc2).value = true
+                    (capture4 as MutableState).value = text ?: ""
+                    (capture5 as MutableState).value = true
                     // The inputs are cleared only after a successful response, so a failed
                     // submission keeps what was typed.
                     firstInput.value = ""
@@ -307,9 +309,9 @@ class WorkDownloadContinuation : dm3, ot0 {
                     y31.G0(result)
                     // Nothing scrolls unless capture2 holds true, and the index is checked against
                     // the list that matches the current mode.
-                    if ((capture2 as mc2).value as Boolean) {
-                        val channels = (capture3 as mc2).value == ey3.CHANNELS
-                        val index = if (channels) (capture4 as zn2).j() else (capture5 as zn2).j()
+                    if ((capture2 as MutableState).value as Boolean) {
+                        val channels = (capture3 as MutableState).value == ey3.CHANNELS
+                        val index = if (channels) (capture4 as MutableIntState).j() else (capture5 as MutableIntState).j()
                         val size = (if (channels) state0 as List<*> else (state1 as y52).y).size
                         if (index >= 0 && index < size) {
                             val listState = if (channels) capture0 as sc1 else capture1 as sc1

@@ -21,9 +21,9 @@ import unnamed.RegexFactory;
 import unnamed.ResultChecker;
 import unnamed.StartupBlock;
 import unnamed.StatePair;
-import unnamed.Unit;
 import unnamed.BuildersKt2;
 import unnamed.PipController;
+import kotlin.Unit;
 
 /**
  * Application class with startup initialization.

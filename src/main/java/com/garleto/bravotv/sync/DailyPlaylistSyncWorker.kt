@@ -20,7 +20,6 @@ import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.AccountSelector
 import unnamed.AutomaticUpdateMode
 import unnamed.PanelApiClient
-import unnamed.PanelClientPlaylist
 import unnamed.PanelCredentials
 import unnamed.PlaylistAuthStatus
 import unnamed.PlaylistCacheStore
@@ -29,6 +28,7 @@ import unnamed.PlaylistSyncMatrix
 import unnamed.clientSignature
 import unnamed.normalizeServerUrl
 import unnamed.splitServerVariants
+import unnamed.EpisodeItem
 
 class DailyPlaylistSyncWorker(
     context: Context,
@@ -103,7 +103,7 @@ class DailyPlaylistSyncWorker(
         }
 
         val cachedPlaylists = storage.getCachedClientPlaylists()
-        var syncedPlaylists: List<PanelClientPlaylist>? = null
+        var syncedPlaylists: List<EpisodeItem>? = null
         if (!panelUrl.isNullOrBlank() && !mac.isNullOrBlank()) {
             val panelSnapshot = withTimeoutOrNull(PANEL_TIMEOUT_MS) {
                 repository.fetchPanelSnapshotWithRetry(panelUrl, mac)
@@ -268,8 +268,8 @@ class DailyPlaylistSyncWorker(
     }
 
     private suspend fun persistSuccessfulSync(
-        clientPlaylists: List<PanelClientPlaylist>,
-        playlist: PanelClientPlaylist,
+        clientPlaylists: List<EpisodeItem>,
+        playlist: EpisodeItem,
         credentials: PanelCredentials,
         cacheToStore: PlaylistContentCache,
     ): Result {
@@ -348,8 +348,8 @@ class DailyPlaylistSyncWorker(
     }
 
     private fun persistBlockedPlaylist(
-        clientPlaylists: List<PanelClientPlaylist>,
-        playlist: PanelClientPlaylist,
+        clientPlaylists: List<EpisodeItem>,
+        playlist: EpisodeItem,
         accountStatus: PlaylistAuthStatus,
     ) {
         // A blank status becomes "invalid". When the message is blank, it is chosen from the

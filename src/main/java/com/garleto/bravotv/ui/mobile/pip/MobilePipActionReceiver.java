@@ -8,13 +8,13 @@ import android.content.Intent;
 import java.lang.ref.Reference;
 import java.util.Iterator;
 
-import unnamed.Callback2;
 import unnamed.ContentType;
 import unnamed.PipController;
 import unnamed.PlaybackSession2;
 import unnamed.StringMatchUtils;
 import unnamed.StringUtils;
 import unnamed.ThrowHelper;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Routes picture-in-picture control broadcasts to the callbacks of the session registered for the
@@ -63,7 +63,7 @@ public final class MobilePipActionReceiver extends BroadcastReceiver {
                         if (action.equals("com.garleto.bravotv.ui.mobile.pip.action.SECONDARY_RIGHT")) {
                             // Secondary callbacks are optional. When one is null the action is a
                             // no-op.
-                            Callback2 callback2 = playbackSession2.onSecondaryRight;
+                            Function0 callback2 = playbackSession2.onSecondaryRight;
                             if (callback2 != null) {
                                 callback2.invoke();
                                 return;
@@ -95,7 +95,7 @@ public final class MobilePipActionReceiver extends BroadcastReceiver {
                         return;
                     case 916031423:
                         if (action.equals("com.garleto.bravotv.ui.mobile.pip.action.SECONDARY_LEFT")) {
-                            Callback2 callback22 = playbackSession2.onSecondaryLeft;
+                            Function0 callback22 = playbackSession2.onSecondaryLeft;
                             if (callback22 != null) {
                                 callback22.invoke();
                                 return;
