@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many single-argument lambdas. kind selects the behaviour and captured holds its
@@ -153,7 +154,7 @@ public final class ActionDispatcher implements Function1 {
                 MediaEntry entry = (MediaEntry) arg;
                 // Matches only when the entry id equals the captured id (null counts as 0) and
                 // b61.i accepts the type against "movie".
-                return entry.id != (id == null ? Integer.valueOf(0) : id).intValue() || !b61.i(entry.type, "movie")
+                return entry.id != (id == null ? Integer.valueOf(0) : id).intValue() || !Intrinsics.areEqual(entry.type, "movie")
                         ? false : matches;
             }
             case 13: {

@@ -17,6 +17,8 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single coroutine body for fourteen jobs chosen by kind. What arg and source hold depends on
@@ -138,7 +140,7 @@ public final class AppCoroutine extends IndexedNode implements Function2 {
                     MutableStateFlow pipEventState = PipController.pipEventState;
                     // Clears the shared PiP event only if it still holds this same event, so a
                     // newer event set meanwhile is kept.
-                    if (ObjectUtils.areEqual(((SystemCloseEvent) pipEventState.getValue()), closeEvent)) {
+                    if (Intrinsics.areEqual(((SystemCloseEvent) pipEventState.getValue()), closeEvent)) {
                         pipEventState.setValue(null);
                     }
                 }
@@ -296,7 +298,7 @@ public final class AppCoroutine extends IndexedNode implements Function2 {
                 String text = (String) this.source;
                 // Writes only when the text differs, so an unchanged value keeps the user's
                 // cursor.
-                if (!ObjectUtils.areEqual(currentText, text)) {
+                if (!Intrinsics.areEqual(currentText, text)) {
                     int length = text.length();
                     // The cursor collapses to the end of the new text. For "abc", length 3 packs
                     // the range (3, 3).

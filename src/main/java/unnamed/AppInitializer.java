@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Result;
 
 public final class AppInitializer {
 
@@ -56,10 +57,10 @@ public final class AppInitializer {
             getEngine().getClass();
             result = Boolean.FALSE;
         } catch (Throwable error) {
-            result = new k23(error);
+            result = new Result.Failure(error);
         }
         // A result of type k23, which comes only from the catch block, counts as failure.
-        Boolean succeeded = (Boolean) (result instanceof k23 ? Boolean.FALSE : result);
+        Boolean succeeded = (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
         if (!succeeded) {
             isInitializing = false;
         }

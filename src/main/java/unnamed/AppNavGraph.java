@@ -4,6 +4,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -368,7 +369,7 @@ public final class AppNavGraph implements Function1 {
       AppUtils.addRoute(
          registry,
          "player/{title}/{url}?isSeries={isSeries}&episodeId={episodeId}&startMs={startMs}",
-         iv.S(
+         CollectionsKt.listOf(
             new RouteArgument[]{
                RouteArgs.argument("title", new RouteArgumentConfig(4)),
                RouteArgs.argument("url", new RouteArgumentConfig(5)),
@@ -399,7 +400,7 @@ public final class AppNavGraph implements Function1 {
       AppUtils.addRoute(
          registry,
          "web/{title}/{url}",
-         iv.S(
+         CollectionsKt.listOf(
             new RouteArgument[]{
                RouteArgs.argument("title", new RouteArgumentConfig(9)),
                RouteArgs.argument("url", new RouteArgumentConfig(10))

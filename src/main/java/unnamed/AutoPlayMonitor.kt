@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.delay
 import androidx.compose.runtime.MutableIntState
+import androidx.core.util.Preconditions
 
 class AutoPlayMonitor(
     private val viewModel: PlayerState,

@@ -3,12 +3,13 @@ package unnamed;
 import android.view.KeyEvent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Both kinds behave the same. Every action of the y71.b key is consumed, but onBack fires only
  * when iv.Q returns 1.
  */
-public final class BackKeyHandler extends wt0 implements Function1 {
+public final class BackKeyHandler extends FunctionReferenceImpl implements Function1 {
     public final int kind;
     public final Function0 onBack;
 

@@ -4,12 +4,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Invoking b() resets the channel search with the six values captured at construction. The
  * superclass receives the target's name and signature string.
  */
-public final class CancelChannelSearchFunction extends wt0 implements Function0 {
+public final class CancelChannelSearchFunction extends FunctionReferenceImpl implements Function0 {
 
     // Variant index; every variant performs the same call.
     public final int caseIndex;

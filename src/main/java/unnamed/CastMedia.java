@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Describes one item to cast. equals and hashCode use the raw streamUrl, so two items whose URLs
  * differ only after '|' are unequal even when they normalize to the same address.
@@ -36,7 +38,7 @@ public final class CastMedia {
             return false;
         }
         CastMedia castMedia = (CastMedia) obj;
-        if (!ObjectUtils.areEqual(this.title, castMedia.title) || !ObjectUtils.areEqual(this.subtitle, castMedia.subtitle) || !ObjectUtils.areEqual(this.streamUrl, castMedia.streamUrl) || !ObjectUtils.areEqual(this.artworkUrl, castMedia.artworkUrl)) {
+        if (!Intrinsics.areEqual(this.title, castMedia.title) || !Intrinsics.areEqual(this.subtitle, castMedia.subtitle) || !Intrinsics.areEqual(this.streamUrl, castMedia.streamUrl) || !Intrinsics.areEqual(this.artworkUrl, castMedia.artworkUrl)) {
             return false;
         }
         return this.kind == castMedia.kind;

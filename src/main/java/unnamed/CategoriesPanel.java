@@ -5,14 +5,17 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body of the categories panel: a header, a 6-unit spacer and the category list,
  * stacked in a padded column.
  */
-public final class CategoriesPanel implements ComposableFunction {
+public final class CategoriesPanel implements Function3 {
     public final float $contentPadding;
     public final Function1 $onCreateCategory;
     public final MutableState $onMoveCategory$delegate;
@@ -64,7 +67,7 @@ public final class CategoriesPanel implements ComposableFunction {
             MediaUiUtils.setNodeValue(composer, ComposeUiNodeFactories.setMeasurePolicy, measurePolicy);
             MediaUiUtils.setNodeValue(composer, ComposeUiNodeFactories.setCompositionLocalMap, localMap);
             ColorProvider setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
-            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SystemUiUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             SystemUiUtils.invokeModifierUpdater(0, materializer, new ComposerUpdater(composer), composer, 2058660585);

@@ -3,10 +3,15 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws one row of the category list: a chip with a name, a selection dot, a lock icon when
@@ -50,7 +55,7 @@ public final class CategoryItemList extends Lambda implements Function4 {
             LiveCategory liveCategory = (LiveCategory) this.items.get(index);
             composer.W(1275573425);
             String categoryId = liveCategory.a;
-            boolean selected = ObjectUtils.i(categoryId, this.selectedCategory);
+            boolean selected = Intrinsics.areEqual(categoryId, this.selectedCategory);
             Integer count = (Integer) this.counts.get(categoryId);
             // A category that is missing from counts shows 0.
             int itemCount = count != null ? count.intValue() : 0;
@@ -97,7 +102,7 @@ public final class CategoryItemList extends Lambda implements Function4 {
             }
             composer.r(false);
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.h(focusableModifier, false, null, (Function0) rememberedClickHandler, 7), 10.0f, 0.0f, 2);
-            VerticalAlignment vertical = Alignment2.w;
+            Alignment.Vertical vertical = Alignment2.w;
             composer.W(693286680);
             MeasurePolicy rowMeasurePolicy = RowLayout.a(Arrangements.g, vertical, composer);
             composer.W(-1323940314);
@@ -118,7 +123,7 @@ public final class CategoryItemList extends Lambda implements Function4 {
             MediaUiUtils.updateNode(composer, NodeDefaults.setLocalMap, localMap);
             ModifierChain setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
             // The key hash is written only when inserting or when the stored value differs.
-            if (composer.O || !ObjectUtils.i(composer.M(), Integer.valueOf(keyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(keyHash))) {
                 SystemUiUtils.q(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             SystemUiUtils.p(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);

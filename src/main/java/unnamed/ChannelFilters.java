@@ -10,6 +10,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /** Filtros de canais, VOD, séries — predicados e matching reutilizáveis. */
 public abstract class ChannelFilters {
@@ -67,11 +70,11 @@ public abstract class ChannelFilters {
      * and false when it accepts them all.
      */
     public final static boolean hasNonBlankValues(final DeveloperInfo info) {
-        final List values = iv.S(new String[]{info.b, info.c, info.d, info.e, info.f, info.j, info.h, info.l, info.m, info.o, info.q, info.s, info.u, info.w, info.y, info.z});
+        final List values = CollectionsKt.listOf(new String[]{info.b, info.c, info.d, info.e, info.f, info.j, info.h, info.l, info.m, info.o, info.q, info.s, info.u, info.w, info.y, info.z});
         if (!values.isEmpty()) {
             final Iterator iterator = values.iterator();
             while (iterator.hasNext()) {
-                if (!nj3.E0((String) iterator.next())) {
+                if (!StringsKt.isBlank((String) iterator.next())) {
                     return true;
                 }
             }
@@ -83,11 +86,11 @@ public abstract class ChannelFilters {
      * Same rule, applied to panel fields a to l.
      */
     public final static boolean hasNonBlankFields(final PanelSupportInfo panel) {
-        final List values = iv.S(new String[]{panel.a, panel.b, panel.c, panel.d, panel.e, panel.f, panel.g, panel.h, panel.i, panel.j, panel.k, panel.l});
+        final List values = CollectionsKt.listOf(new String[]{panel.a, panel.b, panel.c, panel.d, panel.e, panel.f, panel.g, panel.h, panel.i, panel.j, panel.k, panel.l});
         if (!values.isEmpty()) {
             final Iterator iterator = values.iterator();
             while (iterator.hasNext()) {
-                if (!nj3.E0((String) iterator.next())) {
+                if (!StringsKt.isBlank((String) iterator.next())) {
                     return true;
                 }
             }
@@ -96,7 +99,7 @@ public abstract class ChannelFilters {
     }
 
     public final static boolean isSpecialCategoryId(final String categoryId) {
-        return b61.i(categoryId, "__all__") || b61.i(categoryId, "__favorites__") || b61.i(categoryId, "__continue_watching__") || b61.i(categoryId, "__recent__");
+        return Intrinsics.areEqual(categoryId, "__all__") || Intrinsics.areEqual(categoryId, "__favorites__") || Intrinsics.areEqual(categoryId, "__continue_watching__") || Intrinsics.areEqual(categoryId, "__recent__");
     }
 
     /**
@@ -104,7 +107,7 @@ public abstract class ChannelFilters {
      * both.
      */
     public final static boolean isSpecialCategoryIdWithDownloads(final String categoryId) {
-        return b61.i(categoryId, "__all__") || b61.i(categoryId, "__favorites__") || b61.i(categoryId, "__continue_watching__") || b61.i(categoryId, "__downloaded__") || b61.i(categoryId, "__recent__");
+        return Intrinsics.areEqual(categoryId, "__all__") || Intrinsics.areEqual(categoryId, "__favorites__") || Intrinsics.areEqual(categoryId, "__continue_watching__") || Intrinsics.areEqual(categoryId, "__downloaded__") || Intrinsics.areEqual(categoryId, "__recent__");
     }
 
     public final static PanelSupportInfo mergeWith(final PanelSupportInfo local, PanelSupportInfo remote) {
@@ -155,7 +158,7 @@ public abstract class ChannelFilters {
         // Each of local's a to j is trimmed and falls back to remote's value when blank. k, l, o
         // and p come from local only. m is clamped so -3 becomes 0, and the last argument is
         // always 65536. local must be non-null.
-        return new PanelSupportInfo(trimOrDefault(local.a, fallbackA), trimOrDefault(local.b, fallbackB), trimOrDefault(local.c, fallbackC), trimOrDefault(local.d, fallbackD), trimOrDefault(local.e, fallbackE), trimOrDefault(local.f, fallbackF), trimOrDefault(local.g, fallbackG), trimOrDefault(local.h, fallbackH), trimOrDefault(local.i, fallbackI), trimOrDefault(local.j, fallbackJ), nj3.V0(local.k).toString(), nj3.V0(local.l).toString(), Math.max(0, local.m), local.n, nj3.V0(local.o).toString(), nj3.V0(local.p).toString(), 65536);
+        return new PanelSupportInfo(trimOrDefault(local.a, fallbackA), trimOrDefault(local.b, fallbackB), trimOrDefault(local.c, fallbackC), trimOrDefault(local.d, fallbackD), trimOrDefault(local.e, fallbackE), trimOrDefault(local.f, fallbackF), trimOrDefault(local.g, fallbackG), trimOrDefault(local.h, fallbackH), trimOrDefault(local.i, fallbackI), trimOrDefault(local.j, fallbackJ), StringsKt.trim(local.k).toString(), StringsKt.trim(local.l).toString(), Math.max(0, local.m), local.n, StringsKt.trim(local.o).toString(), StringsKt.trim(local.p).toString(), 65536);
     }
 
     /**
@@ -293,9 +296,9 @@ public abstract class ChannelFilters {
      * read only in that case.
      */
     public final static String trimOrDefault(String trim, final String s) {
-        trim = nj3.V0(trim).toString();
-        if (nj3.E0(trim)) {
-            trim = nj3.V0(s).toString();
+        trim = StringsKt.trim(trim).toString();
+        if (StringsKt.isBlank(trim)) {
+            trim = StringsKt.trim(s).toString();
         }
         return trim;
     }
@@ -308,7 +311,7 @@ public abstract class ChannelFilters {
         final Iterable iterable = state.categories;
         final ArrayList destination = new ArrayList<>();
         for (final Object next : iterable) {
-            if (!b61.i(((CategoryOverride) next).id, "__downloaded__")) {
+            if (!Intrinsics.areEqual(((CategoryOverride) next).id, "__downloaded__")) {
                 destination.add(next);
             }
         }
@@ -343,7 +346,7 @@ public abstract class ChannelFilters {
                         }
                         final Object o3 = result.get(scan);
                         scan++;
-                        if (b61.i(((CategoryOverride) o3).id, "__favorites__")) {
+                        if (Intrinsics.areEqual(((CategoryOverride) o3).id, "__favorites__")) {
                             break;
                         }
                         index++;

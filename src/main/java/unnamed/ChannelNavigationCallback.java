@@ -52,7 +52,7 @@ public final class ChannelNavigationCallback implements Function1 {
     }
 
     @Override
-    public final Object configure(Object obj) {
+    public final Object invoke(Object obj) {
         // Showing requires both channel mode and a non-null activity.
         boolean shouldShow = this.channelsEnabled && this.activity != null;
         WeakReference activityRef = PipController.activityRef;

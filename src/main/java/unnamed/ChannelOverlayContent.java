@@ -9,13 +9,15 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content lambda for the overlay's search field. On TV it also routes remote keys to focus moves
  * between the list, the categories and the exit target.
  */
-public final class ChannelOverlayContent implements pt0 {
-    public final c40 scope;
+public final class ChannelOverlayContent implements Function3 {
+    public final CoroutineScope scope;
     public final pf3 keyboardController;
     public final FocusRequester focusRequester;
     public final boolean tvMode;
@@ -33,7 +35,7 @@ public final class ChannelOverlayContent implements pt0 {
     public final FocusRequester categoryFocusRequester;
     public final FocusRequester backFocusRequester;
 
-    public ChannelOverlayContent(c40 scope, pf3 keyboardController, FocusRequester focusRequester, boolean tvMode,
+    public ChannelOverlayContent(CoroutineScope scope, pf3 keyboardController, FocusRequester focusRequester, boolean tvMode,
             boolean keysEnabled, ee1 items, PlayerState playerState, boolean categoriesVisible,
             FocusRequester listFocusRequester, boolean resultsVisible, Function1 onQueryChange, vo3 colors, MutableState queryState,
             FocusRequester exitFocusRequester, Map itemFocusRequesters, FocusRequester categoryFocusRequester, FocusRequester backFocusRequester) {
@@ -57,7 +59,7 @@ public final class ChannelOverlayContent implements pt0 {
     }
 
     @Override
-    public final Object h(Object modifierArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         Modifier modifier = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -72,13 +74,13 @@ public final class ChannelOverlayContent implements pt0 {
             cq3 query = (cq3) queryState.getValue();
             h81 keyboardOptions = new h81(0, 6, 23);
             composer.startReplaceGroup(-1746271574);
-            c40 scope = this.scope;
+            CoroutineScope scope = this.scope;
             boolean scopeChanged = composer.changedInstance(scope);
             pf3 keyboardController = this.keyboardController;
             boolean imeActionInvalid = scopeChanged | composer.changed(keyboardController);
             Object imeAction = composer.rememberedValue();
             FocusRequester exitFocusRequester = this.exitFocusRequester;
-            zh empty = yy.a;
+            zh empty = Composer.Companion.getEmpty();
             // Every remembered callback below follows one rule. It is rebuilt when any listed
             // input is flagged or the slot holds yy.a; otherwise the stored instance is reused, so
             // the field keeps the same handler objects across recompositions.

@@ -13,15 +13,29 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.foundation.interaction.FocusInteractionKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Composables for the live TV screen: channel grids, the screen itself, the channel player and its
@@ -48,7 +62,7 @@ public abstract class ChannelScreenKt {
         if ((0x492493 & dirty) == 4793490 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(ea2.a, 1.0F), height);
+            Modifier modifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0F), height);
             ol2 columns = androidx.compose.foundation.layout.a.a(1, 2.0F);
             sf spacing = new sf(4.0F, ra.w);
             composer.startReplaceGroup(-1224400529);
@@ -58,7 +72,7 @@ public abstract class ChannelScreenKt {
             boolean keysChanged = (dirty & 0x70) == 32 | composer.changedInstance(channels) | composer.changedInstance(epgCategories)
                     | (0xe000 & dirty) == 16384 | (dirty & 0x1c00) == 2048;
             Object contentSlot = composer.rememberedValue();
-            if (keysChanged || contentSlot == yy.a) {
+            if (keysChanged || contentSlot == Composer.Companion.getEmpty()) {
                 ItemListBuilder builder = new ItemListBuilder(channels, label, epgCategories, onItemClick, onItemSelect);
                 composer.updateRememberedValue(builder);
                 contentSlot = builder;
@@ -67,11 +81,11 @@ public abstract class ChannelScreenKt {
             composer.endReplaceGroup();
             ii1.a(modifier, null, columns, spacing, null, null, false, content, composer, 384, 234);
         }
-        xy2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda is given the caller's original changed value, not dirty, together
             // with the same arguments.
-            scope.d = new EpgSectionContent(channels, label, epgCategories, onItemSelect, onItemClick, height, changed);
+            scope.updateScope(new EpgSectionContent(channels, label, epgCategories, onItemSelect, onItemClick, height, changed));
         }
     }
 
@@ -100,7 +114,7 @@ public abstract class ChannelScreenKt {
             composer.startReplaceGroup(5004770);
             boolean gridStateChanged = composer.changed(gridState);
             Object scrollEffectSlot = composer.rememberedValue();
-            zh empty = yy.a;
+            zh empty = Composer.Companion.getEmpty();
             if (gridStateChanged || scrollEffectSlot == empty) {
                 scrollEffectSlot = new IndexSelectorEffect(gridState, null);
                 composer.updateRememberedValue(scrollEffectSlot);
@@ -158,7 +172,7 @@ public abstract class ChannelScreenKt {
             Function2 scrollToSelected = (Function2) scrollSlot;
             composer.endReplaceGroup();
             iv.n(scrollKeys, scrollToSelected, composer);
-            Modifier modifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(ea2.a, 1.0F), height);
+            Modifier modifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0F), height);
             ol2 columns = androidx.compose.foundation.layout.a.a(1, 2.0F);
             sf spacing = new sf(4.0F, ra.w);
             composer.startReplaceGroup(-1224400529);
@@ -183,11 +197,11 @@ public abstract class ChannelScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        xy2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new EpgSectionLambda(channels, selectedKey, category, scrollRequest, selectedChannel, favoriteIds,
+            scope.updateScope(new EpgSectionLambda(channels, selectedKey, category, scrollRequest, selectedChannel, favoriteIds,
                     onItemClick, onSelect, focusRequester, onFavorite, onRetry, onDismiss, compact, height, focusEnabled,
-                    smoothScroll, changed);
+                    smoothScroll, changed));
         }
     }
 
@@ -234,7 +248,7 @@ public abstract class ChannelScreenKt {
             dirty1 |= composer.changed(pipEnabled) ? 8388608 : 4194304;
         }
         ShowDetailsLambda restart;
-        xy2 scope;
+        ScopeUpdateScope scope;
         // Defaults are applied only inside this branch. tvMode and pipEnabled both default to
         // false.
         if ((dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490 || !composer.getSkipping()) {
@@ -247,7 +261,7 @@ public abstract class ChannelScreenKt {
             ConfigHolder2Ref config = (ConfigHolder2Ref) composer.consume(ConfigHolder2.getLocalConfig());
             composer.startReplaceGroup(1849434622);
             Object sessionSlot = composer.rememberedValue();
-            zh empty = yy.a;
+            zh empty = Composer.Companion.getEmpty();
             if (sessionSlot == empty) {
                 sessionSlot = new MediaSessionState();
                 composer.updateRememberedValue(sessionSlot);
@@ -316,14 +330,14 @@ public abstract class ChannelScreenKt {
             Object listInteractionSlot = fp1.k(1849434622, composer);
             cc2 listInteraction = (cc2) (listInteractionSlot == empty ? hc.f(composer) : listInteractionSlot);
             composer.endReplaceableGroup();
-            MutableState listFocused = jc4.D(listInteraction, composer, 6);
+            MutableState listFocused = FocusInteractionKt.collectIsFocusedAsState(listInteraction, composer, 6);
             composer.startReplaceGroup(1849434622);
             Object searchInteractionSlot = composer.rememberedValue();
             cc2 searchInteraction = (cc2) (searchInteractionSlot == empty ? hc.f(composer) : searchInteractionSlot);
             Object searchFieldFocusSlot = fp1.k(1849434622, composer);
             FocusRequester searchFieldFocus = (FocusRequester) (searchFieldFocusSlot == empty ? hc.e(composer) : searchFieldFocusSlot);
             composer.endReplaceableGroup();
-            MutableState searchFocused = jc4.D(searchInteraction, composer, 6);
+            MutableState searchFocused = FocusInteractionKt.collectIsFocusedAsState(searchInteraction, composer, 6);
             composer.startReplaceGroup(1849434622);
             Object pinDialogSlot = composer.rememberedValue();
             if (pinDialogSlot == empty) {
@@ -357,7 +371,7 @@ public abstract class ChannelScreenKt {
             MutableState toast = (MutableState) toastSlot;
             Object toastCounterSlot = fp1.k(1849434622, composer);
             if (toastCounterSlot == empty) {
-                toastCounterSlot = g61.f0(0);
+                toastCounterSlot = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(toastCounterSlot);
             }
             MutableIntState toastCounter = (MutableIntState) toastCounterSlot;
@@ -705,7 +719,7 @@ public abstract class ChannelScreenKt {
                 // below. The source order is kept.
                 ArrayList trimmed = new ArrayList<>(iv.A(epgSource));
                 for (String line : (Iterable<String>) epgSource) {
-                    trimmed.add(nj3.V0(line).toString());
+                    trimmed.add(StringsKt.trim(line).toString());
                 }
                 ArrayList nonBlank = new ArrayList<>();
                 List epgLines = nonBlank;
@@ -714,7 +728,7 @@ public abstract class ChannelScreenKt {
                 while (index < size) {
                     Object line = trimmed.get(index);
                     index++;
-                    if (!nj3.E0((String) line)) {
+                    if (!StringsKt.isBlank((String) line)) {
                         nonBlank.add(line);
                     }
                 }
@@ -724,7 +738,7 @@ public abstract class ChannelScreenKt {
                     String fallback = "Sem EPG";
                     if (focusedChannel != null) {
                         String name = focusedChannel.getName();
-                        if (name != null && !nj3.E0(name)) {
+                        if (name != null && !StringsKt.isBlank(name)) {
                             fallback = name;
                         }
                     }
@@ -750,7 +764,7 @@ public abstract class ChannelScreenKt {
             Function2 groupProducer = (Function2) groupSlot;
             composer.endReplaceableGroup();
             MutableState channelGroups = y31.C0(wh0.l, groupKeys, groupProducer, composer);
-            String searchQuery = nj3.V0((String) searchText.getValue()).toString();
+            String searchQuery = StringsKt.trim((String) searchText.getValue()).toString();
             composer.startReplaceGroup(1849434622);
             Object resultsSlot = composer.rememberedValue();
             if (resultsSlot == empty) {
@@ -761,7 +775,7 @@ public abstract class ChannelScreenKt {
             composer.endReplaceableGroup();
             // A query for which nj3.E0 holds shows every channel, ignoring the current filter.
             // Otherwise the last stored search results are shown.
-            List displayedChannels = nj3.E0(searchQuery) ? uiState.getChannels() : searchResults(searchResultsState);
+            List displayedChannels = StringsKt.isBlank(searchQuery) ? uiState.getChannels() : searchResults(searchResultsState);
             // The search version is part of the keys, so a new version gives a new key array even
             // when the query text is the same.
             Object[] searchKeys = {visibleChannels, searchQuery, uiState.getCategory(), categoryKey, uiState.getSearchVersion()};
@@ -858,13 +872,13 @@ public abstract class ChannelScreenKt {
                 exitSearchSlot = new ax3(keyboardController, focusManager, contentFocus, searchField, searchText, searchMode, 0);
                 composer.updateRememberedValue(exitSearchSlot);
             }
-            wt0 exitSearchCallback = (wt0) exitSearchSlot;
+            FunctionReferenceImpl exitSearchCallback = (FunctionReferenceImpl) exitSearchSlot;
             composer.endReplaceableGroup();
             el1.a(searchBackEnabled, (Function0) exitSearchCallback, composer, 0, 0);
             composer.startReplaceGroup(1849434622);
             Object entryCounterSlot = composer.rememberedValue();
             if (entryCounterSlot == empty) {
-                entryCounterSlot = g61.f0(0);
+                entryCounterSlot = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(entryCounterSlot);
             }
             MutableIntState numberEntryCounter = (MutableIntState) entryCounterSlot;
@@ -913,7 +927,7 @@ public abstract class ChannelScreenKt {
                     clearEntrySlot = new rv3(numberEntry);
                     composer.updateRememberedValue(clearEntrySlot);
                 }
-                wt0 clearEntry = (wt0) clearEntrySlot;
+                FunctionReferenceImpl clearEntry = (FunctionReferenceImpl) clearEntrySlot;
                 composer.endReplaceableGroup();
                 el1.a(numberBackEnabled, (Function0) clearEntry, composer, 0, 0);
             } else {
@@ -933,14 +947,14 @@ public abstract class ChannelScreenKt {
                     FillElement pipFill = androidx.compose.foundation.layout.c.c;
                     Modifier pipModifier = androidx.compose.foundation.a.d(pipFill, ri1.z());
                     composer.startReplaceGroup(733328855);
-                    zi1 pipMeasurePolicy = un.c(x4.m, false, composer);
+                    MeasurePolicy pipMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
                     composer.startReplaceGroup(-1323940314);
-                    int pipKeyHash = b61.H(composer);
-                    vp2 pipLocals = composer.getCurrentCompositionLocalMap();
+                    int pipKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap pipLocals = composer.getCurrentCompositionLocalMap();
                     xz pipFactory = uy.a();
                     ay pipContent = ec3.d0(pipModifier);
-                    if (!sf0.N(composer.getApplier())) {
-                        b61.K();
+                    if (!(composer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -950,7 +964,7 @@ public abstract class ChannelScreenKt {
                         composer.useNode();
                     }
                     ra pipSetKeyHash = sf0.A(composer, pipMeasurePolicy, composer, pipLocals);
-                    if (composer.getInserting() || !b61.i(composer.rememberedValue(), pipKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pipKeyHash)) {
                         hc.q(pipKeyHash, composer, pipKeyHash, pipSetKeyHash);
                     }
                     fp1.r(composer, pipContent, composer, zero, 2058660585);
@@ -975,14 +989,14 @@ public abstract class ChannelScreenKt {
                             onSelectChannel, onPlayChannel, onToggleFavorite, onReconnect, onChannelFilterChange,
                             isChannelLocked, onSearchQueryChange, onSearchVoiceInputRequested, onToggleSearch,
                             onResumePlayNext, onRequestChannelList, tvMode, pipEnabled, changed, changed1, defaults, 1);
-                    scope.d(restart);
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(-2138631510);
             composer.endReplaceableGroup();
-            ea2 modifierCompanion = ea2.a;
+            ea2 modifierCompanion = Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.c.d(modifierCompanion);
             composer.startReplaceGroup(-1633490746);
             boolean keyHandlerChanged = composer.changed(numberEntryActive) | composer.changedInstance(numberEntry);
@@ -1006,15 +1020,15 @@ public abstract class ChannelScreenKt {
             composer.endReplaceableGroup();
             Modifier rootModifier = androidx.compose.ui.layout.a.d(keyModifier, onPositioned);
             composer.startReplaceGroup(733328855);
-            fm topStart = x4.m;
-            zi1 rootMeasurePolicy = un.c(topStart, false, composer);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy rootMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
             composer.startReplaceGroup(-1323940314);
-            int rootKeyHash = b61.H(composer);
-            vp2 rootLocals = composer.getCurrentCompositionLocalMap();
+            int rootKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             xz rootFactory = uy.a();
             ay rootContent = ec3.d0(rootModifier);
-            if (!sf0.N(composer.getApplier())) {
-                b61.K();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1024,7 +1038,7 @@ public abstract class ChannelScreenKt {
                 composer.useNode();
             }
             ra rootSetKeyHash = sf0.A(composer, rootMeasurePolicy, composer, rootLocals);
-            if (composer.getInserting() || !b61.i(composer.rememberedValue(), rootKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
                 hc.q(rootKeyHash, composer, rootKeyHash, rootSetKeyHash);
             }
             fp1.r(composer, rootContent, composer, zero, 2058660585);
@@ -1082,14 +1096,14 @@ public abstract class ChannelScreenKt {
                         density.h0(activeBounds.b())));
                 Modifier previewModifier = androidx.compose.foundation.a.d(previewSizeModifier, ri1.z());
                 composer.startReplaceGroup(733328855);
-                zi1 previewMeasurePolicy = un.c(topStart, false, composer);
+                MeasurePolicy previewMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
                 composer.startReplaceGroup(-1323940314);
-                int previewKeyHash = b61.H(composer);
-                vp2 previewLocals = composer.getCurrentCompositionLocalMap();
+                int previewKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
                 xz previewFactory = uy.a();
                 ay previewContent = ec3.d0(previewModifier);
-                if (!sf0.N(composer.getApplier())) {
-                    b61.K();
+                if (!(composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -1099,7 +1113,7 @@ public abstract class ChannelScreenKt {
                     composer.useNode();
                 }
                 ra previewSetKeyHash = sf0.A(composer, previewMeasurePolicy, composer, previewLocals);
-                if (composer.getInserting() || !b61.i(composer.rememberedValue(), previewKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), previewKeyHash)) {
                     hc.q(previewKeyHash, composer, previewKeyHash, previewSetKeyHash);
                 }
                 fp1.r(composer, previewContent, composer, zero, 2058660585);
@@ -1149,14 +1163,14 @@ public abstract class ChannelScreenKt {
                 // Touch and TV layouts use different backgrounds behind the fullscreen player.
                 Modifier fullscreenModifier = androidx.compose.foundation.a.d(fadeModifier, !tvMode ? ri1.C() : ri1.z());
                 composer.startReplaceGroup(733328855);
-                zi1 fullscreenMeasurePolicy = un.c(topStart, false, composer);
+                MeasurePolicy fullscreenMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
                 composer.startReplaceGroup(-1323940314);
-                int fullscreenKeyHash = b61.H(composer);
-                vp2 fullscreenLocals = composer.getCurrentCompositionLocalMap();
+                int fullscreenKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap fullscreenLocals = composer.getCurrentCompositionLocalMap();
                 xz fullscreenFactory = uy.a();
                 ay fullscreenContent = ec3.d0(fullscreenModifier);
-                if (!sf0.N(composer.getApplier())) {
-                    b61.K();
+                if (!(composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -1166,7 +1180,7 @@ public abstract class ChannelScreenKt {
                     composer.useNode();
                 }
                 ra fullscreenSetKeyHash = sf0.A(composer, fullscreenMeasurePolicy, composer, fullscreenLocals);
-                if (composer.getInserting() || !b61.i(composer.rememberedValue(), fullscreenKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fullscreenKeyHash)) {
                     hc.q(fullscreenKeyHash, composer, fullscreenKeyHash, fullscreenSetKeyHash);
                 }
                 fp1.r(composer, fullscreenContent, composer, zero, 2058660585);
@@ -1191,7 +1205,7 @@ public abstract class ChannelScreenKt {
                     composer.updateRememberedValue(favorite);
                     favoriteSlot = favorite;
                 }
-                wt0 favoriteCallback = (wt0) favoriteSlot;
+                FunctionReferenceImpl favoriteCallback = (FunctionReferenceImpl) favoriteSlot;
                 composer.endReplaceableGroup();
                 Function1 onFavoriteToggle = (Function1) favoriteCallback;
                 composer.startReplaceGroup(-1224400529);
@@ -1224,7 +1238,7 @@ public abstract class ChannelScreenKt {
                 composer.startReplaceGroup(1282779865);
                 Set knownNumbers = uiState.knownNumbers;
                 Set hiddenNumbers = uiState.hiddenNumbers;
-                fm topEnd = x4.o;
+                Alignment topEnd = Alignment.Companion.getTopEnd();
                 NumberEntryKt.NumberEntryOverlay(numberEntry, knownNumbers, hiddenNumbers, onSearchVoiceInputRequested,
                         androidx.compose.foundation.layout.a.n(
                                 androidx.compose.foundation.layout.b.a.a(modifierCompanion, topEnd), 0.0F, 78.0F, 24.0F,
@@ -1352,7 +1366,7 @@ public abstract class ChannelScreenKt {
                 onPlayChannel, onToggleFavorite, onReconnect, onChannelFilterChange, isChannelLocked, onSearchQueryChange,
                 onSearchVoiceInputRequested, onToggleSearch, onResumePlayNext, onRequestChannelList, tvMode, pipEnabled,
                 changed, changed1, defaults, 0);
-        scope.d(restart);
+        scope.updateScope(restart);
     }
 
     public static final List searchResults(MutableState state) {
@@ -1408,7 +1422,7 @@ public abstract class ChannelScreenKt {
         counter.setIntValue(counter.getIntValue() + 1);
     }
 
-    public static final void IconTextButton(int changed, int defaults, long tint, Composer composer, Function0 onClick, e21 icon,
+    public static final void IconTextButton(int changed, int defaults, long tint, Composer composer, Function0 onClick, ImageVector icon,
             Modifier modifier, String text, boolean enabled) {
         composer.startRestartGroup(1293164754);
         // text is compared only when the caller left group bits 6 clear, and onClick only when
@@ -1447,9 +1461,9 @@ public abstract class ChannelScreenKt {
                             | dirty << 9 & 0xe000000,
                     0, 1048176);
         }
-        xy2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new jr1(text, icon, onClick, modifier, enabled, tint, changed, defaults);
+            scope.updateScope(new jr1(text, icon, onClick, modifier, enabled, tint, changed, defaults));
         }
     }
 
@@ -1517,7 +1531,7 @@ public abstract class ChannelScreenKt {
             boolean sourcesChanged = (dirty & 0x380) == 256
                     | (((dirty & 0xe) == 4 || composer.changed(channel)) | (dirty & 0x70) == 32 | composer.changed(config));
             Object sourcesSlot = composer.rememberedValue();
-            zh empty = yy.a;
+            zh empty = Composer.Companion.getEmpty();
             if (sourcesChanged || sourcesSlot == empty) {
                 sourcesSlot = StreamSourcesKt.buildSources(streamUrl, channel.backupUrls, channel.extraSources, status, config,
                         alternateStreams);
@@ -1533,7 +1547,7 @@ public abstract class ChannelScreenKt {
             boolean urlChanged = composer.changed(streamUrl);
             Object sourceIndexSlot = composer.rememberedValue();
             if (urlChanged || sourceIndexSlot == empty) {
-                sourceIndexSlot = g61.f0(0);
+                sourceIndexSlot = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(sourceIndexSlot);
             }
             MutableIntState sourceIndex = (MutableIntState) sourceIndexSlot;
@@ -1560,7 +1574,7 @@ public abstract class ChannelScreenKt {
             boolean urlChanged3 = composer.changed(streamUrl);
             Object retrySlot = composer.rememberedValue();
             if (urlChanged3 || retrySlot == empty) {
-                retrySlot = g61.f0(0);
+                retrySlot = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(retrySlot);
             }
             MutableIntState retryCount = (MutableIntState) retrySlot;
@@ -1569,7 +1583,7 @@ public abstract class ChannelScreenKt {
             boolean urlChanged4 = composer.changed(streamUrl);
             Object errorSlot = composer.rememberedValue();
             if (urlChanged4 || errorSlot == empty) {
-                errorSlot = g61.f0(0);
+                errorSlot = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(errorSlot);
             }
             MutableIntState errorCount = (MutableIntState) errorSlot;
@@ -1587,7 +1601,7 @@ public abstract class ChannelScreenKt {
             boolean urlChanged6 = composer.changed(streamUrl);
             Object stallSlot = composer.rememberedValue();
             if (urlChanged6 || stallSlot == empty) {
-                stallSlot = g61.f0(0);
+                stallSlot = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(stallSlot);
             }
             MutableIntState stallCount = (MutableIntState) stallSlot;
@@ -1694,11 +1708,11 @@ public abstract class ChannelScreenKt {
             iv.m(activePlayer, streamUrl, sources, watchdogEffect, composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             composer.startReplaceGroup(733328855);
-            zi1 measurePolicy = un.c(x4.m, false, composer);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
-            vp2 locals = composer.getCurrentCompositionLocalMap();
-            xz factory = uy.b;
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            xz factory = ComposeUiNode.Companion.getConstructor();
             ay content = ec3.d0(fillMaxSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1706,10 +1720,10 @@ public abstract class ChannelScreenKt {
             } else {
                 composer.useNode();
             }
-            g61.p0(composer, uy.e, measurePolicy);
-            g61.p0(composer, uy.d, locals);
-            ra setKeyHash = uy.f;
-            if (composer.getInserting() || !b61.i(composer.rememberedValue(), keyHash)) {
+            g61.p0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            g61.p0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ra setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 hc.q(keyHash, composer, keyHash, setKeyHash);
             }
             hc.p(0, content, new ae3(composer), composer, 2058660585);
@@ -1772,10 +1786,10 @@ public abstract class ChannelScreenKt {
             iv.e((Boolean) loading.getValue() && !(Boolean) failed.getValue(), null, composer, 0);
             hc.t(composer, false, true, false, false);
         }
-        xy2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new pw3(channel, status, alternateStreams, bufferProfile, quality, sharedPlayer, attach, detach,
-                    playInBackground, showSurface, changed, defaults);
+            scope.updateScope(new pw3(channel, status, alternateStreams, bufferProfile, quality, sharedPlayer, attach, detach,
+                    playInBackground, showSurface, changed, defaults));
         }
     }
 
@@ -1799,7 +1813,7 @@ public abstract class ChannelScreenKt {
             // so it is not a key here.
             boolean attachKeysChanged = attachBits == 32 | qualityBits == 4;
             Object attachSlot = composer.rememberedValue();
-            zh empty = yy.a;
+            zh empty = Composer.Companion.getEmpty();
             if (attachKeysChanged || attachSlot == empty) {
                 attachSlot = new i32(attach, quality, 4);
                 composer.updateRememberedValue(attachSlot);
@@ -1817,9 +1831,9 @@ public abstract class ChannelScreenKt {
             composer.endReplaceGroup();
             PlayerViewKt.PlayerView(onAttach, fillMaxSize, detach, onUpdate, composer, dirty << 3 & 0x1c00 | 0x30);
         }
-        xy2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new sd(quality, attach, detach, changed, 11);
+            scope.updateScope(new sd(quality, attach, detach, changed, 11));
         }
     }
 

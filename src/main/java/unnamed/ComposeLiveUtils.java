@@ -30,14 +30,20 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.core.util.Preconditions;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers: focus traversal over modifier node chains, accessors for an int array holding
@@ -224,7 +230,7 @@ public abstract class ComposeLiveUtils {
                                     return true;
                                 }
                             }
-                            if (ObjectUtils.areEqual(children[index], focused)) {
+                            if (Intrinsics.areEqual(children[index], focused)) {
                                 passed = 1;
                             }
                             if (index == 0) {
@@ -245,7 +251,7 @@ public abstract class ComposeLiveUtils {
                                     return true;
                                 }
                             }
-                            if (ObjectUtils.areEqual(children[index], focused)) {
+                            if (Intrinsics.areEqual(children[index], focused)) {
                                 passed = 1;
                             }
                             if (index == last) {
@@ -621,7 +627,7 @@ public abstract class ComposeLiveUtils {
                             Boolean result = focusSearchTwoDimensional(active, direction, onFound);
                             // Any result other than FALSE, including null, ends the search here.
                             // Only FALSE moves on to the siblings of the active child.
-                            if (!ObjectUtils.areEqual(result, Boolean.FALSE)) {
+                            if (!Intrinsics.areEqual(result, Boolean.FALSE)) {
                                 return result;
                             }
                             if (active.focusState() == FocusState.ActiveParent) {
@@ -1543,7 +1549,7 @@ public abstract class ComposeLiveUtils {
      * entry is provided as view-model store owner, lifecycle owner and saved-state owner at the
      * same time.
      */
-    public static final void ProvideScreenLocals(ScreenEntry entry, SaveableHolder holder, ComposableBlock content,
+    public static final void ProvideScreenLocals(ScreenEntry entry, SaveableHolder holder, Function3 content,
             Composer composer, int changed) {
         composer.startRestartGroup(-1579360880);
         Widgets.ProvideValues(new ProvidedLocal[]{OwnerLocals.viewModelStoreOwner.provides(entry),
@@ -1620,13 +1626,13 @@ public abstract class ComposeLiveUtils {
                 Modifier boxModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.c(modifier,
                         ArgbColor.base, CornerShapes.rounded(8.0F)), 4.0F);
                 composer.startReplaceGroup(733328855);
-                LayoutPolicy policy = BoxLayout.rememberPolicy(center, false, composer);
+                MeasurePolicy policy = BoxLayout.rememberPolicy(center, false, composer);
                 composer.startReplaceGroup(-1323940314);
                 int hash = composer.getCompoundKeyHash();
                 LocalMap locals = composer.getCurrentCompositionLocalMap();
                 NodeFactory.companion.getClass();
                 NodeConstructor factory = NodeSetters.factory;
-                ComposableBlock materialized = ComposeUtils.materializerOf(boxModifier);
+                Function3 materialized = ComposeUtils.materializerOf(boxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1636,7 +1642,7 @@ public abstract class ComposeLiveUtils {
                 BundleUtil.setNode(composer, NodeSetters.setPolicy, policy);
                 BundleUtil.setNode(composer, NodeSetters.setLocals, locals);
                 Binder setHash = NodeSetters.setHash;
-                if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), hash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     ComposeOps.updateCompoundHash(hash, composer, hash, setHash);
                 }
                 materialized.invoke(new ContentBox(composer), composer, zero);
@@ -1650,13 +1656,13 @@ public abstract class ComposeLiveUtils {
                 Modifier boxModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.c(modifier,
                         ArgbColor.base, CornerShapes.rounded(8.0F)), 4.0F);
                 composer.startReplaceGroup(733328855);
-                LayoutPolicy policy = BoxLayout.rememberPolicy(center, false, composer);
+                MeasurePolicy policy = BoxLayout.rememberPolicy(center, false, composer);
                 composer.startReplaceGroup(-1323940314);
                 int hash = composer.getCompoundKeyHash();
                 LocalMap locals = composer.getCurrentCompositionLocalMap();
                 NodeFactory.companion.getClass();
                 NodeConstructor factory = NodeSetters.factory;
-                ComposableBlock materialized = ComposeUtils.materializerOf(boxModifier);
+                Function3 materialized = ComposeUtils.materializerOf(boxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1666,7 +1672,7 @@ public abstract class ComposeLiveUtils {
                 BundleUtil.setNode(composer, NodeSetters.setPolicy, policy);
                 BundleUtil.setNode(composer, NodeSetters.setLocals, locals);
                 Binder setHash = NodeSetters.setHash;
-                if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), hash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     ComposeOps.updateCompoundHash(hash, composer, hash, setHash);
                 }
                 ComposeOps.materializeAndStart(composer, materialized, composer, zero, 2058660585);
@@ -1708,13 +1714,13 @@ public abstract class ComposeLiveUtils {
                 Modifier boxModifier = androidx.compose.foundation.a.c(modifier,
                         ArgbColor.withAlpha(0.88F, ArgbColor.base), CornerShapes.rounded(8.0F));
                 composer.startReplaceGroup(733328855);
-                LayoutPolicy policy = BoxLayout.rememberPolicy(center, false, composer);
+                MeasurePolicy policy = BoxLayout.rememberPolicy(center, false, composer);
                 composer.startReplaceGroup(-1323940314);
                 int hash = composer.getCompoundKeyHash();
                 LocalMap locals = composer.getCurrentCompositionLocalMap();
                 NodeFactory.companion.getClass();
                 NodeConstructor factory = NodeSetters.factory;
-                ComposableBlock materialized = ComposeUtils.materializerOf(boxModifier);
+                Function3 materialized = ComposeUtils.materializerOf(boxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1724,7 +1730,7 @@ public abstract class ComposeLiveUtils {
                 BundleUtil.setNode(composer, NodeSetters.setPolicy, policy);
                 BundleUtil.setNode(composer, NodeSetters.setLocals, locals);
                 Binder setHash = NodeSetters.setHash;
-                if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), hash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     ComposeOps.updateCompoundHash(hash, composer, hash, setHash);
                 }
                 ComposeOps.materializeAndStart(composer, materialized, composer, zero, 2058660585);
@@ -2342,15 +2348,15 @@ public abstract class ComposeLiveUtils {
                     androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.d(root), background, null, 6),
                     landscape != 0 ? 8.0F : 12.0F), rememberSavedScroll(composer));
             composer.startReplaceGroup(-483455358);
-            LayoutPolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Alignments.start, composer);
+            MeasurePolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Alignments.start, composer);
             composer.startReplaceGroup(-1323940314);
-            int columnHash = ObjectUtils.currentHash(composer);
+            int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             NodeFactory.companion.getClass();
             NodeConstructor columnFactory = NodeSetters.factoryRef();
-            ComposableBlock columnContent = ComposeUtils.materializerOf(columnModifier);
+            Function3 columnContent = ComposeUtils.materializerOf(columnModifier);
             if (!StringUtils2.isExpectedApplier(composer.getApplier())) {
-                ObjectUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -2360,22 +2366,22 @@ public abstract class ComposeLiveUtils {
                 composer.useNode();
             }
             Binder columnHashSetter = StringUtils2.applyNodeSetters(composer, columnPolicy, composer, columnLocals);
-            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 ComposeOps.updateCompoundHash(columnHash, composer, columnHash, columnHashSetter);
             }
             GroupOps.applyMaterialized(composer, columnContent, composer, zero, 2058660585);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             Binder horizontalCenter;
             SpacedArrangement headerSpacing = new SpacedArrangement(8.0F, horizontalCenter = Binder.HORIZONTAL_CENTER);
             composer.startReplaceGroup(693286680);
-            LayoutPolicy rowPolicy = RowLayout.policy(headerSpacing, centerVertically, composer);
+            MeasurePolicy rowPolicy = RowLayout.policy(headerSpacing, centerVertically, composer);
             composer.startReplaceGroup(-1323940314);
-            int rowHash = ObjectUtils.currentHash(composer);
+            int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             NodeConstructor rowFactory = NodeSetters.factoryRef();
-            ComposableBlock rowContent = ComposeUtils.materializerOf(root);
+            Function3 rowContent = ComposeUtils.materializerOf(root);
             if (!StringUtils2.isExpectedApplier(composer.getApplier())) {
-                ObjectUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -2385,7 +2391,7 @@ public abstract class ComposeLiveUtils {
                 composer.useNode();
             }
             Binder rowHashSetter = StringUtils2.applyNodeSetters(composer, rowPolicy, composer, rowLocals);
-            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 ComposeOps.updateCompoundHash(rowHash, composer, rowHash, rowHashSetter);
             }
             GroupOps.applyMaterialized(composer, rowContent, composer, zero, 2058660585);
@@ -2404,14 +2410,14 @@ public abstract class ComposeLiveUtils {
             Modifier logoBoxModifier = androidx.compose.foundation.layout.c.f(root);
             BoxAlignment center = Alignments.center;
             composer.startReplaceGroup(733328855);
-            LayoutPolicy boxPolicy = BoxLayout.rememberPolicy(center, false, composer);
+            MeasurePolicy boxPolicy = BoxLayout.rememberPolicy(center, false, composer);
             composer.startReplaceGroup(-1323940314);
-            int boxHash = ObjectUtils.currentHash(composer);
+            int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             NodeConstructor boxFactory = NodeSetters.factoryRef();
-            ComposableBlock boxContent = ComposeUtils.materializerOf(logoBoxModifier);
+            Function3 boxContent = ComposeUtils.materializerOf(logoBoxModifier);
             if (!StringUtils2.isExpectedApplier(composer.getApplier())) {
-                ObjectUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -2421,7 +2427,7 @@ public abstract class ComposeLiveUtils {
                 composer.useNode();
             }
             Binder boxHashSetter = StringUtils2.applyNodeSetters(composer, boxPolicy, composer, boxLocals);
-            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), boxHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 ComposeOps.updateCompoundHash(boxHash, composer, boxHash, boxHashSetter);
             }
             GroupOps.applyMaterialized(composer, boxContent, composer, zero, 2058660585);
@@ -2619,10 +2625,10 @@ public abstract class ComposeLiveUtils {
                 }
                 Function0 onDismiss = (Function0) dismissValue;
                 composer.endReplaceGroup();
-                ComposableBlock noContent = ComposeLambdaFactory.noContent;
-                ComposableBlock menuContent = ComposeLambdaFactory.composableLambda(composer, -968172490,
+                Function3 noContent = ComposeLambdaFactory.noContent;
+                Function3 menuContent = ComposeLambdaFactory.composableLambda(composer, -968172490,
                         new CardMenuContent(selectedCopy, editRef, urlDialogState, connectDialogState, deleteDialogState, 0));
-                ComposableBlock headerContent = ComposeLambdaFactory.composableLambda(composer, -942026696,
+                Function3 headerContent = ComposeLambdaFactory.composableLambda(composer, -942026696,
                         new PlaylistHeaderContent(selected, 1));
                 alwaysTrue = true;
                 MutableState selectedAlias;
@@ -2635,7 +2641,7 @@ public abstract class ComposeLiveUtils {
                         selectedAlias = selectedCopy, loadingAlias = loadingState, modeAlias = connectModeRef,
                         connectDialogState);
                 selectedRef = selectedAlias;
-                ComposableBlock detailBlock = ComposeLambdaFactory.composableLambda(composer, 1218529849, detailContent);
+                Function3 detailBlock = ComposeLambdaFactory.composableLambda(composer, 1218529849, detailContent);
                 connectModeRef = modeAlias;
                 loadingState = loadingAlias;
                 selected = selectedItem;
@@ -2720,13 +2726,13 @@ public abstract class ComposeLiveUtils {
                 Function0 onDismiss = (Function0) dismissValue;
                 composer.endReplaceGroup();
                 EpisodeItem deleteTarget;
-                ComposableBlock confirmContent = ComposeLambdaFactory.composableLambda(composer, -1134952610,
+                Function3 confirmContent = ComposeLambdaFactory.composableLambda(composer, -1134952610,
                         new DeleteConfirmContent(onDelete, deleteTarget = selected, deleteRef, editRef, urlDialogState,
                         selectedRef, 0));
-                ComposableBlock dismissContent = ComposeLambdaFactory.composableLambda(composer, -450991904,
+                Function3 dismissContent = ComposeLambdaFactory.composableLambda(composer, -450991904,
                         new DismissContent(deleteRef, 5));
-                ComposableBlock noIcon = ComposeLambdaFactory.noIcon;
-                ComposableBlock headerContent = ComposeLambdaFactory.composableLambda(composer, -1572534493,
+                Function3 noIcon = ComposeLambdaFactory.noIcon;
+                Function3 headerContent = ComposeLambdaFactory.composableLambda(composer, -1572534493,
                         new PlaylistHeaderContent(deleteTarget, 0));
                 selected = deleteTarget;
                 CoroutineScope2.Dialog(onDismiss, confirmContent, null, dismissContent, noIcon, headerContent, null,
@@ -3045,13 +3051,13 @@ public abstract class ComposeLiveUtils {
             Modifier columnModifier = androidx.compose.foundation.layout.a.j(
                     androidx.compose.foundation.a.b(fillMax, surface, null, 6), 12.0F);
             composer.startReplaceGroup(-483455358);
-            LayoutPolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Alignments.start, composer);
+            MeasurePolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Alignments.start, composer);
             composer.startReplaceGroup(-1323940314);
             int columnHash = composer.getCompoundKeyHash();
             LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             NodeFactory.companion.getClass();
             NodeConstructor factory = NodeSetters.factory;
-            ComposableBlock columnContent = ComposeUtils.materializerOf(columnModifier);
+            Function3 columnContent = ComposeUtils.materializerOf(columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -3063,18 +3069,18 @@ public abstract class ComposeLiveUtils {
             Binder setLocals = NodeSetters.setLocals;
             BundleUtil.setNode(composer, setLocals, columnLocals);
             Binder setHash = NodeSetters.setHash;
-            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 ComposeOps.updateCompoundHash(columnHash, composer, columnHash, setHash);
             }
             ComposeOps.materializeAndStart(composer, columnContent, composer, zero, 2058660585);
             Modifier rowModifier = androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE, 1.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             composer.startReplaceGroup(693286680);
-            LayoutPolicy rowPolicy = RowLayout.policy(Arrangements.start, centerVertically, composer);
+            MeasurePolicy rowPolicy = RowLayout.policy(Arrangements.start, centerVertically, composer);
             composer.startReplaceGroup(-1323940314);
             int rowHash = composer.getCompoundKeyHash();
             LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            ComposableBlock rowContent = ComposeUtils.materializerOf(rowModifier);
+            Function3 rowContent = ComposeUtils.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -3083,7 +3089,7 @@ public abstract class ComposeLiveUtils {
             }
             BundleUtil.setNode(composer, setPolicy, rowPolicy);
             BundleUtil.setNode(composer, setLocals, rowLocals);
-            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 ComposeOps.updateCompoundHash(rowHash, composer, rowHash, setHash);
             }
             ComposeOps.materializeAndStart(composer, rowContent, composer, zero, 2058660585);
@@ -3790,7 +3796,7 @@ public abstract class ComposeLiveUtils {
      * The view model holds holder only through a WeakReference, so it does not keep holder alive.
      * Fails when no ViewModelStoreOwner is in scope.
      */
-    public static final void ViewModelHost(SaveableHolder holder, ComposableBlock content, Composer composer,
+    public static final void ViewModelHost(SaveableHolder holder, Function3 content, Composer composer,
             int changed) {
         composer.startRestartGroup(1211832233);
         composer.startReplaceGroup(1729797275);

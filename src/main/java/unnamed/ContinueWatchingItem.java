@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value; after construction every String field is non-null.
  */
@@ -64,14 +66,14 @@ public final class ContinueWatchingItem {
             ContinueWatchingItem that = (ContinueWatchingItem) other;
 
             if (this.playlistId != that.playlistId) return false;
-            if (!ObjectUtils.equal(this.contentType, that.contentType)) return false;
+            if (!Intrinsics.areEqual(this.contentType, that.contentType)) return false;
             if (this.contentId != that.contentId) return false;
             if (this.parentId != that.parentId) return false;
-            if (!ObjectUtils.equal(this.title, that.title)) return false;
-            if (!ObjectUtils.equal(this.subtitle, that.subtitle)) return false;
-            if (!ObjectUtils.equal(this.categoryId, that.categoryId)) return false;
-            if (!ObjectUtils.equal(this.streamUrl, that.streamUrl)) return false;
-            if (!ObjectUtils.equal(this.coverUrl, that.coverUrl)) return false;
+            if (!Intrinsics.areEqual(this.title, that.title)) return false;
+            if (!Intrinsics.areEqual(this.subtitle, that.subtitle)) return false;
+            if (!Intrinsics.areEqual(this.categoryId, that.categoryId)) return false;
+            if (!Intrinsics.areEqual(this.streamUrl, that.streamUrl)) return false;
+            if (!Intrinsics.areEqual(this.coverUrl, that.coverUrl)) return false;
             if (this.positionMs != that.positionMs) return false;
             if (this.durationMs != that.durationMs) return false;
             if (this.updatedAtMs != that.updatedAtMs) return false;

@@ -21,8 +21,12 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 // Several coroutine bodies merged into one class; label selects the body that runs.
 public final class CoroutineWork extends dm3 implements Function2 {
@@ -44,7 +48,7 @@ public final class CoroutineWork extends dm3 implements Function2 {
      * Constructor for label 0 only. State stays null here; k sets it afterwards to the value it
      * receives.
      */
-    public CoroutineWork(im3 first, so3 second, tp3 third, o20 continuation) {
+    public CoroutineWork(im3 first, so3 second, tp3 third, Continuation continuation) {
         super(2, continuation);
         this.label = 0;
         this.context = first;
@@ -56,7 +60,7 @@ public final class CoroutineWork extends dm3 implements Function2 {
      * Constructor for labels 1 to 15. Every label except 0 receives its state here, and k copies
      * it from the current instance.
      */
-    public CoroutineWork(Object state, Object context, Object owner, Object store, o20 continuation, int label) {
+    public CoroutineWork(Object state, Object context, Object owner, Object store, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.state = state;
@@ -73,8 +77,8 @@ public final class CoroutineWork extends dm3 implements Function2 {
     public final Object invoke(Object scope, Object completion) {
         int i = this.label;
         Unit unit = Unit.INSTANCE;
-        c40 coroutineScope = (c40) scope;
-        o20 continuation = (o20) completion;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         switch (i) {
             case 0:
                 CoroutineWork coroutineWork = (CoroutineWork) k(continuation, coroutineScope);
@@ -147,7 +151,7 @@ public final class CoroutineWork extends dm3 implements Function2 {
      * there.
      */
     @Override
-    public final o20 k(o20 continuation, Object value) {
+    public final Continuation k(Continuation continuation, Object value) {
         int i = this.label;
         Object contextValue = this.context;
         Object ownerValue = this.owner;
@@ -208,7 +212,7 @@ public final class CoroutineWork extends dm3 implements Function2 {
             switch (i) {
                 case 0:
                     y31.G0(outcome);
-                    c40 coroutineScope = (c40) this.state;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.state;
                     im3 first = (im3) contextValue;
                     so3 second = (so3) ownerValue;
                     // Both children use the UNDISPATCHED start mode. The first child, n30, is
@@ -238,11 +242,11 @@ public final class CoroutineWork extends dm3 implements Function2 {
                         if (200 > responseCode || responseCode >= 300) {
                             throw new IllegalStateException(("Servidor retornou HTTP " + responseCode).toString());
                         }
-                        String withoutQuery = nj3.S0(nj3.R0(url, '/', url), '?');
+                        String withoutQuery = nj3.S0(StringsKt.substringAfterLast(url, '/', url), '?');
                         String fileName = nj3.S0(withoutQuery, '#');
                         // When nj3.E0 accepts the derived name, the fixed name subtitle.srt
                         // replaces it, so format detection always gets a name with an extension.
-                        if (nj3.E0(fileName)) {
+                        if (StringsKt.isBlank(fileName)) {
                             fileName = "subtitle.srt";
                         }
                         Set extensions = SubtitleCache.subtitleExtensions;
@@ -267,7 +271,7 @@ public final class CoroutineWork extends dm3 implements Function2 {
                     y31.G0(outcome);
                     // Acts only when the edit flag is set and the current route string is exactly
                     // "lists". Otherwise nothing happens.
-                    if (((PlayerState) this.state).navigateHomeAfterPlaylistEdit && b61.i((String) contextValue, "lists")) {
+                    if (((PlayerState) this.state).navigateHomeAfterPlaylistEdit && Intrinsics.areEqual((String) contextValue, "lists")) {
                         ((ContentViewModel) ownerValue).onHomeOpened();
                         md2 currentEntry = navController.i();
                         if (currentEntry != null) {
@@ -406,7 +410,7 @@ public final class CoroutineWork extends dm3 implements Function2 {
                     y31.G0(outcome);
                     wt3 holder = (wt3) this.state;
                     // Acts only when holder.b() matches the current value of holder.c.
-                    if (b61.i(holder.b(), holder.c.getValue())) {
+                    if (Intrinsics.areEqual(holder.b(), holder.c.getValue())) {
                         Iterator entryIterator = ((List) ((zh3) ownerValue).getValue()).iterator();
                         ue2 navigator = (ry) storeValue;
                         while (entryIterator.hasNext()) {
@@ -419,7 +423,7 @@ public final class CoroutineWork extends dm3 implements Function2 {
                         for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
                             // Every entry whose key differs from the current entry's q is removed,
                             // so at most that one key is left.
-                            if (!b61.i(entry.getKey(), ((md2) holder.c.getValue()).q)) {
+                            if (!Intrinsics.areEqual(entry.getKey(), ((md2) holder.c.getValue()).q)) {
                                 stale.put(entry.getKey(), entry.getValue());
                             }
                         }
@@ -433,7 +437,7 @@ public final class CoroutineWork extends dm3 implements Function2 {
                     y31.G0(outcome);
                     // Works like label 2, but for the route "tv_lists", and navigates to "tv_home"
                     // through AppUtils2.
-                    if (((PlayerState) ((MutableState) storeValue).getValue()).navigateHomeAfterPlaylistEdit && b61.i((String) this.state, "tv_lists")) {
+                    if (((PlayerState) ((MutableState) storeValue).getValue()).navigateHomeAfterPlaylistEdit && Intrinsics.areEqual((String) this.state, "tv_lists")) {
                         ((ContentViewModel) contextValue).onHomeOpened();
                         md2 tvEntry = tvNavController.i();
                         if (tvEntry != null) {
@@ -539,7 +543,7 @@ public final class CoroutineWork extends dm3 implements Function2 {
                         // Categories whose ids equal a reserved key are skipped, so the totals
                         // above are never overwritten. A category missing from countsByCategory
                         // gets 0.
-                        if (!b61.i(categoryId, "__all__") && !b61.i(categoryId, "__recent__") && !b61.i(categoryId, "__favorites__")) {
+                        if (!Intrinsics.areEqual(categoryId, "__all__") && !Intrinsics.areEqual(categoryId, "__recent__") && !Intrinsics.areEqual(categoryId, "__favorites__")) {
                             Integer categoryCount = (Integer) countsByCategory.get(categoryId);
                             int count = categoryCount != null ? categoryCount.intValue() : 0;
                             counts.put(categoryId, new Integer(count));

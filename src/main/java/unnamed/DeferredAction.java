@@ -13,9 +13,12 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several UI actions chosen by kind and returns unit, except kind 7, which returns the
@@ -100,7 +103,7 @@ public final class DeferredAction implements Function0 {
                 final String name = channelEntry2.name;
                 // Only this exact entry name is treated as a server search. Every other entry is
                 // handled as a channel pick.
-                final boolean i = b61.i(name, "Buscar no servidor");
+                final boolean i = Intrinsics.areEqual(name, "Buscar no servidor");
                 List history;
                 // A server search keeps the history; any other entry moves to its front.
                 if (i) {
@@ -190,7 +193,7 @@ public final class DeferredAction implements Function0 {
                 return PlayerStateHelpers.syncPlayerState((ExoPlayer)this.first, (MutableState)this.second, (MutableLongState)this.third);
             }
             case 6: {
-                w41.p((c40)this.second, (TvChannelsController)this.third, (FocusRequesterRef)this.first, true);
+                w41.p((CoroutineScope)this.second, (TvChannelsController)this.third, (FocusRequesterRef)this.first, true);
                 return unit;
             }
             case 5: {
@@ -297,7 +300,7 @@ public final class DeferredAction implements Function0 {
                         result = unit;
                     }
                     catch (Throwable e) {
-                        result = new k23(e);
+                        result = new Result.Failure(e);
                     }
                     if (l23.a(result) != null) {
                         AppUpdateManager.showError("N\u00e3o foi poss\u00edvel abrir a autoriza\u00e7\u00e3o. Libere a instala\u00e7\u00e3o para o BravoHub nas configura\u00e7\u00f5es do Android.");

@@ -6,18 +6,28 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.garleto.bravoafs.R;
 
 import java.util.List;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the header inside a box scope as a row of two children. The left column holds the logo,
  * sync status, text labels and an optional progress bar. The right box holds the player controls.
  * Their factors are 0.7 and 1.3 under compact sizing, and 0.9 and 1.1 otherwise.
  */
-public final class DetailHeaderContent implements pt0 {
+public final class DetailHeaderContent implements Function3 {
     public final PlayerState item;
     public final ImageSource modifier;
     public final Function1 onBackClick;
@@ -51,7 +61,7 @@ public final class DetailHeaderContent implements pt0 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         yn boxScope = (yn) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
@@ -86,22 +96,22 @@ public final class DetailHeaderContent implements pt0 {
             String errorMessage = state.errorMessage;
             // Set when a title label exists, or when the error message is non-null and nj3.E0 is
             // false for it.
-            int hasExtraText = errorMessage != null && !nj3.E0(errorMessage) || titleLabel != null ? 1 : 0;
+            int hasExtraText = errorMessage != null && !StringsKt.isBlank(errorMessage) || titleLabel != null ? 1 : 0;
             // Loading takes precedence over extra text. For example, with a width of 800 the limit
             // is 224 while loading, 272 with extra text, and 416 otherwise.
             float maxWidth = boxScope.a() * (loading ? 0.28F : hasExtraText != 0 ? 0.34F : 0.52F);
             composer.startReplaceGroup(-484020408);
             composer.endReplaceGroup();
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            em centerVertically = x4.w;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             sf rowArrangement = new sf(24.0F, ra.w);
             composer.startReplaceGroup(693286680);
-            zi1 rememberRowMeasurePolicy = a43.a(rowArrangement, centerVertically, composer);
+            MeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int compressKey = composer.getCompoundKeyHash();
-            vp2 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             vy.c.getClass();
-            xz nodeConstructor = uy.b;
+            xz nodeConstructor = ComposeUiNode.Companion.getConstructor();
             ay wrapInComposable = ec3.d0(fillMaxSize);
             composer.startReusableNode();
             // O is true while nodes are being inserted, so a new node is created. Otherwise the
@@ -111,27 +121,27 @@ public final class DetailHeaderContent implements pt0 {
             } else {
                 composer.useNode();
             }
-            ra setMeasurePolicy = uy.e;
+            ra setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             g61.p0(composer, setMeasurePolicy, rememberRowMeasurePolicy);
-            ra setLocalMap = uy.d;
+            ra setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             g61.p0(composer, setLocalMap, localMap);
-            ra setCompositeKeyHash = uy.f;
+            ra setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insertion or when the stored value differs from the
             // current one.
-            if (composer.getInserting() || !b61.i(composer.rememberedValue(), compressKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compressKey)) {
                 hc.q(compressKey, composer, compressKey, setCompositeKeyHash);
             }
             hc.s(composer, wrapInComposable, composer, zero, 2058660585);
             float f3 = z ? 0.7F : 0.9F;
-            ea2 companion = ea2.a;
+            ea2 companion = Modifier.Companion;
             Modifier call = androidx.compose.foundation.layout.c.b(fp1.C(companion, f3), 1.0F);
-            dm horizontal = x4.z;
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             nu2 columnArrangement = on.e;
             composer.startReplaceGroup(-483455358);
-            zi1 rememberColumnMeasurePolicy = ew.a(columnArrangement, horizontal, composer);
+            MeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontal, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int compressKey2 = composer.getCompoundKeyHash();
-            vp2 localMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             ay wrapInComposable2 = ec3.d0(call);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -141,7 +151,7 @@ public final class DetailHeaderContent implements pt0 {
             }
             g61.p0(composer, setMeasurePolicy, rememberColumnMeasurePolicy);
             g61.p0(composer, setLocalMap, localMap2);
-            if (composer.getInserting() || !b61.i(composer.rememberedValue(), compressKey2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compressKey2)) {
                 hc.q(compressKey2, composer, compressKey2, setCompositeKeyHash);
             }
             hc.s(composer, wrapInComposable2, composer, zero, 2058660585);
@@ -160,7 +170,7 @@ public final class DetailHeaderContent implements pt0 {
             composer.startReplaceGroup(-2105716405);
             // Entries come from the title label and the error message; the error counts only when
             // nj3.E0 is false for it. Each entry gets its own 8-unit spacer above it.
-            for (String str : (List<String>) hv.a1(hv.d1(cg.l0(new String[]{titleLabel, errorMessage != null && !nj3.E0(errorMessage) ? errorMessage : null})))) {
+            for (String str : (List<String>) hv.a1(hv.d1(cg.l0(new String[]{titleLabel, errorMessage != null && !StringsKt.isBlank(errorMessage) ? errorMessage : null})))) {
                 ec3.e(composer, androidx.compose.foundation.layout.c.g(companion, 8.0F));
                 long color = el1.i(4294955730L);
                 er3 labelStyle = ((f34) composer.consume(g34.a)).l;
@@ -181,14 +191,14 @@ public final class DetailHeaderContent implements pt0 {
             // so this order must stay.
             hc.t(composer, false, true, false, false);
             Modifier call2 = androidx.compose.foundation.layout.c.b(fp1.C(companion, z ? 1.3F : 1.1F), 1.0F);
-            fm alignment = x4.q;
+            Alignment alignment = Alignment.Companion.getCenter();
             composer.startReplaceGroup(733328855);
-            zi1 rememberBoxMeasurePolicy = un.c(alignment, false, composer);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int compressKey3 = composer.getCompoundKeyHash();
-            vp2 localMap3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             vy.c.getClass();
-            xz nodeConstructor2 = uy.b;
+            xz nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
             ay wrapInComposable3 = ec3.d0(call2);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -196,10 +206,10 @@ public final class DetailHeaderContent implements pt0 {
             } else {
                 composer.useNode();
             }
-            g61.p0(composer, uy.e, rememberBoxMeasurePolicy);
-            g61.p0(composer, uy.d, localMap3);
-            ra setCompositeKeyHash2 = uy.f;
-            if (composer.getInserting() || !b61.i(composer.rememberedValue(), compressKey3)) {
+            g61.p0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberBoxMeasurePolicy);
+            g61.p0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3);
+            ra setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compressKey3)) {
                 hc.q(compressKey3, composer, compressKey3, setCompositeKeyHash2);
             }
             hc.s(composer, wrapInComposable3, composer, zero, 2058660585);

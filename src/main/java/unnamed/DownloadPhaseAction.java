@@ -27,7 +27,7 @@ public final class DownloadPhaseAction implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.kind;
         PhaseCallback function1 = this.$onDefault;
         PhaseCallback function12 = this.$onPaused;

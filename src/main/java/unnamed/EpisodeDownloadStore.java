@@ -22,6 +22,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Pair;
+import kotlin.Result;
 
 /**
  * Download records for series episodes, keyed "playlistId_seriesId_episodeId" (playlist 3, series
@@ -136,9 +137,9 @@ public final class EpisodeDownloadStore {
                     try {
                         fileExists = getDownloadFile(existing).isFile();
                     } catch (Throwable e) {
-                        fileExists = new ResultFailure(e);
+                        fileExists = new Result.Failure(e);
                     }
-                    if ((Boolean) (fileExists instanceof ResultFailure ? Boolean.FALSE : fileExists)) {
+                    if ((Boolean) (fileExists instanceof Result.Failure ? Boolean.FALSE : fileExists)) {
                         return false;
                     }
                 }
@@ -158,9 +159,9 @@ public final class EpisodeDownloadStore {
                         String lastPathSegment = Uri.parse(sourceUrl).getLastPathSegment();
                         extension = StringUtils.substringAfterLast(lastPathSegment == null ? "" : lastPathSegment, '.', "");
                     } catch (Throwable e) {
-                        extension = new ResultFailure(e);
+                        extension = new Result.Failure(e);
                     }
-                    String lowered = ((String) (!(extension instanceof ResultFailure) ? extension : "")).toLowerCase(Locale.ROOT);
+                    String lowered = ((String) (!(extension instanceof Result.Failure) ? extension : "")).toLowerCase(Locale.ROOT);
                     StringBuilder builder = new StringBuilder();
                     int length = lowered.length();
                     for (int i = 0; i < length; i++) {
@@ -241,7 +242,7 @@ public final class EpisodeDownloadStore {
                         List requests = Collections.singletonList(request);
                         operation = new ContinuationRequest(workManager, workName, 1, requests, 0).enqueue();
                     } catch (Throwable e) {
-                        operation = new ResultFailure(e);
+                        operation = new Result.Failure(e);
                     }
                     Throwable failure = ResultChecks.exceptionOf(operation);
                     if (failure == null) {
@@ -364,9 +365,9 @@ public final class EpisodeDownloadStore {
                             try {
                                 fileExists = resolveDownloadFile(value).isFile();
                             } catch (Throwable e) {
-                                fileExists = new ResultFailure(e);
+                                fileExists = new Result.Failure(e);
                             }
-                            if (fileExists instanceof ResultFailure) {
+                            if (fileExists instanceof Result.Failure) {
                                 fileExists = Boolean.FALSE;
                             }
                             // completed downloads whose file is gone are dropped
@@ -445,9 +446,9 @@ public final class EpisodeDownloadStore {
             }
             parsed = builder.build();
         } catch (Throwable e) {
-            parsed = new ResultFailure(e);
+            parsed = new Result.Failure(e);
         }
-        return (Map) (!(parsed instanceof ResultFailure) ? parsed : emptyRecords);
+        return (Map) (!(parsed instanceof Result.Failure) ? parsed : emptyRecords);
     }
 
     /**
@@ -462,9 +463,9 @@ public final class EpisodeDownloadStore {
         try {
             resolved = getDownloadFile(record);
         } catch (Throwable e) {
-            resolved = new ResultFailure(e);
+            resolved = new Result.Failure(e);
         }
-        File file = (File) (resolved instanceof ResultFailure ? null : resolved);
+        File file = (File) (resolved instanceof Result.Failure ? null : resolved);
         String uri = null;
         if (file != null) {
             if (!file.isFile()) {
@@ -612,9 +613,9 @@ public final class EpisodeDownloadStore {
                 String phaseName = json.optString("phase");
                 parsedPhase = EpisodeDownloadPhase.valueOf(phaseName);
             } catch (Throwable e) {
-                parsedPhase = new ResultFailure(e);
+                parsedPhase = new Result.Failure(e);
             }
-            EpisodeDownloadPhase phase = (EpisodeDownloadPhase) (parsedPhase instanceof ResultFailure ? EpisodeDownloadPhase.FAILED : parsedPhase);
+            EpisodeDownloadPhase phase = (EpisodeDownloadPhase) (parsedPhase instanceof Result.Failure ? EpisodeDownloadPhase.FAILED : parsedPhase);
             int progress = ComposeHelpers.coerceIn(json.optInt("progress", 0), 0, 100);
             long downloadedBytes = json.optLong("downloaded_bytes", 0L);
             long totalBytes = json.optLong("total_bytes", 0L);

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A route guard run as a coroutine block. The index selects one of six redirect rules, each
@@ -123,7 +125,7 @@ public final class HomeRedirectAction extends IndexedNode implements Function2 {
                 // Rule 1: an active or offline-download session must not stay on the login screen,
                 // so it is sent home.
                 if (this.playerState.isSessionActive() || this.playerState.isOfflineDownloadSession) {
-                    if (ObjectUtils.areEqual(this.route, "login")) {
+                    if (Intrinsics.areEqual(this.route, "login")) {
                         this.analytics.navigate("home", new NavBuilderAction(14));
                         return Unit.INSTANCE;
                     }
@@ -136,7 +138,7 @@ public final class HomeRedirectAction extends IndexedNode implements Function2 {
                 if (this.playerState.startupResolved && !this.playerState.isSessionActive() && !this.playerState.isAddListLoginFlow) {
                     if (this.playerState.loginRecoveryPlaylistId == null) {
                         if (!this.playerState.clientPlaylists.isEmpty()) {
-                            if (ObjectUtils.areEqual(this.route, "login")) {
+                            if (Intrinsics.areEqual(this.route, "login")) {
                                 this.analytics.navigate("lists", new NavBuilderAction(15));
                                 return Unit.INSTANCE;
                             }
@@ -151,7 +153,7 @@ public final class HomeRedirectAction extends IndexedNode implements Function2 {
                 // to login.
                 if (this.playerState.startupResolved && !this.playerState.isSessionActive() && !this.playerState.isAddListLoginFlow) {
                     if (this.playerState.clientPlaylists.isEmpty()) {
-                        if (ObjectUtils.areEqual(this.route, "lists")) {
+                        if (Intrinsics.areEqual(this.route, "lists")) {
                             this.analytics.navigate("login", new NavBuilderAction(16));
                             return Unit.INSTANCE;
                         }
@@ -165,7 +167,7 @@ public final class HomeRedirectAction extends IndexedNode implements Function2 {
                 // Rule 4: while startup is unresolved and still loading, any route except boot
                 // goes to boot. Skipping boot itself avoids navigating to the screen already
                 // shown.
-                if (playerState2.startupResolved || !playerState2.isLoading || ObjectUtils.areEqual(this.route, "boot")) {
+                if (playerState2.startupResolved || !playerState2.isLoading || Intrinsics.areEqual(this.route, "boot")) {
                     return Unit.INSTANCE;
                 }
                 Analytics analytics2 = this.analytics;
@@ -176,7 +178,7 @@ public final class HomeRedirectAction extends IndexedNode implements Function2 {
                 // Rule 5 leaves boot once startup resolves. The order matters: a recovery id wins
                 // first, then an active or offline session stays on home, then no playlists means
                 // login, and otherwise lists.
-                if (this.playerState.startupResolved && ObjectUtils.areEqual(this.route, "boot")) {
+                if (this.playerState.startupResolved && Intrinsics.areEqual(this.route, "boot")) {
                     if (this.playerState.loginRecoveryPlaylistId != null) {
                         unit = Unit.INSTANCE;
                         string = "login";

@@ -5,6 +5,7 @@ import java.util.Map;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Does one of two jobs, chosen by kind. The constructor used decides kind, and a() casts source
@@ -57,7 +58,7 @@ public final class ItemListBuilder implements Function1 {
                 if (items.isEmpty()) {
                     final String value = (String) mutableState.getValue();
                     // An empty list with no text set gets a title entry
-                    if (value == null || nj3.E0(value)) {
+                    if (value == null || StringsKt.isBlank(value)) {
                         StringUtils2.addHeader(lazyListScope, new ay(1991538115, new TitleText(this.title, 7), true), 3);
                     }
                 }

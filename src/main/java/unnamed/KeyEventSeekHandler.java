@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import androidx.compose.ui.input.key.Key_androidKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -27,7 +28,7 @@ public final class KeyEventSeekHandler implements Function1 {
         if (iv.Q(keyEvent) != 2) {
             return Boolean.FALSE;
         }
-        long packInt = g61.d(keyEvent.getKeyCode());
+        long packInt = Key_androidKt.Key(keyEvent.getKeyCode());
         float f = this.seekAmount;
         o73 playerState = this.playerState;
         Float valueOf;

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.view.KeyEvent;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class KeyHandler implements Func1 {
+public final class KeyHandler implements Function1 {
    public final boolean isPlaying;
    public final Function0 onPlayPause;
    public final Function0 onTogglePlayPause;

@@ -26,6 +26,9 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several small callbacks chosen by caseId, each reading its captured values from
@@ -139,7 +142,7 @@ public final class LambdaDispatcher implements Function1 {
                             // callback, the dialog and its content.
                             result = new ActionWrapper(backCallback, fullscreenDialog, dialogContent, 2);
                         } else {
-                            kg0.l("Required value was null.");
+                            throw new IllegalArgumentException("Required value was null.");
                         }
                         return result;
                     }
@@ -268,7 +271,7 @@ public final class LambdaDispatcher implements Function1 {
                 case 8:
                     {
                         FocusRequester focusRequester = (FocusRequester) this.second;
-                        c40 coroutineScope = (c40) this.first;
+                        CoroutineScope coroutineScope = (CoroutineScope) this.first;
                         pf3 keyboardController = (pf3) this.third;
                         TvScreenHelpers.launchMenuAction(coroutineScope, keyboardController, focusRequester, true);
                         return Unit.INSTANCE;
@@ -340,7 +343,7 @@ public final class LambdaDispatcher implements Function1 {
                         // value differs from the current one.
                         if (itemMapper5 != null) {
                             Object value = itemMapper5.value;
-                            if (!b61.i(value, current.value)) {
+                            if (!Intrinsics.areEqual(value, current.value)) {
                                 onSelected.invoke(value);
                             }
                         }
@@ -471,13 +474,13 @@ public final class LambdaDispatcher implements Function1 {
                                 int iOptInt = objectOrNull.optInt("stream_id", -1);
                                 if (iOptInt > 0) {
                                     String strOptString = objectOrNull.optString("category_id");
-                                    if (nj3.E0(strOptString)) {
+                                    if (StringsKt.isBlank(strOptString)) {
                                         // A blank category uses the default id. If that is null,
                                         // the empty string is used.
                                         strOptString = defaultCategoryId != null ? defaultCategoryId : "";
                                     }
                                     String strOptString2 = objectOrNull.optString("name");
-                                    if (nj3.E0(strOptString2)) {
+                                    if (StringsKt.isBlank(strOptString2)) {
                                         strOptString2 = StringUtils2.withNumber(iOptInt, "Canal ");
                                     }
                                     String strK2 = PanelApiClient.directSourceUrl(objectOrNull);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: equality and hash both use id and name.
  */
@@ -37,10 +39,10 @@ public final class LiveCategory {
             return false;
         } else {
             LiveCategory category = (LiveCategory) other;
-            if (!ObjectUtils.equal(this.categoryId, category.categoryId)) {
+            if (!Intrinsics.areEqual(this.categoryId, category.categoryId)) {
                 return false;
             } else {
-                return ObjectUtils.equal(this.categoryName, category.categoryName);
+                return Intrinsics.areEqual(this.categoryName, category.categoryName);
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable channel record. equals and hashCode cover all ten fields.
@@ -90,31 +91,31 @@ public final class LiveChannel {
         if (this.streamId != that.streamId) {
             return false;
         }
-        if (!b61.i(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!b61.i(this.categoryId, that.categoryId)) {
+        if (!Intrinsics.areEqual(this.categoryId, that.categoryId)) {
             return false;
         }
-        if (!b61.i(this.streamUrl, that.streamUrl)) {
+        if (!Intrinsics.areEqual(this.streamUrl, that.streamUrl)) {
             return false;
         }
-        if (!b61.i(this.iconUrl, that.iconUrl)) {
+        if (!Intrinsics.areEqual(this.iconUrl, that.iconUrl)) {
             return false;
         }
-        if (!b61.i(this.epgNow, that.epgNow)) {
+        if (!Intrinsics.areEqual(this.epgNow, that.epgNow)) {
             return false;
         }
-        if (!b61.i(this.addedAt, that.addedAt)) {
+        if (!Intrinsics.areEqual(this.addedAt, that.addedAt)) {
             return false;
         }
-        if (!b61.i(this.requestHeaders, that.requestHeaders)) {
+        if (!Intrinsics.areEqual(this.requestHeaders, that.requestHeaders)) {
             return false;
         }
-        if (!b61.i(this.guideId, that.guideId)) {
+        if (!Intrinsics.areEqual(this.guideId, that.guideId)) {
             return false;
         }
-        if (!b61.i(this.qualityVariants, that.qualityVariants)) {
+        if (!Intrinsics.areEqual(this.qualityVariants, that.qualityVariants)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a live stream. Equality covers url, headers and quality.
@@ -42,9 +43,9 @@ public final class LivePlaybackSource {
         String string = sourceConfiguration.uri.toString();
         WeakHashMap weakHashMap = MediaPlayerFactory.sourceFactories;
         // Only this.url is normalized here. The player's URI string is compared exactly as it is.
-        if (!ObjectUtils.equals(string, MediaPlayerFactory.normalizeUrl(this.url))) return false;
+        if (!Intrinsics.areEqual(string, MediaPlayerFactory.normalizeUrl(this.url))) return false;
         // An empty header map here matches only null headers on the player side, not an empty map.
-        if (!ObjectUtils.equals(sourceConfiguration.headers, this.headers.isEmpty() ? null : this.headers)) return false;
+        if (!Intrinsics.areEqual(sourceConfiguration.headers, this.headers.isEmpty() ? null : this.headers)) return false;
         return true;
     }
 
@@ -54,10 +55,10 @@ public final class LivePlaybackSource {
             return false;
         }
         LivePlaybackSource other = (LivePlaybackSource)object;
-        if (!ObjectUtils.equals(this.url, other.url)) {
+        if (!Intrinsics.areEqual(this.url, other.url)) {
             return false;
         }
-        if (!ObjectUtils.equals(this.headers, other.headers)) {
+        if (!Intrinsics.areEqual(this.headers, other.headers)) {
             return false;
         }
         return this.quality == other.quality;

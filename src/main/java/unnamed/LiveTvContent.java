@@ -78,7 +78,7 @@ public final class LiveTvContent implements Function2 {
     public final Object invoke(Object first, Object second) {
         // Each cached slot below is rebuilt when its tracked inputs changed or when it still
         // equals this value.
-        zh empty = yy.a;
+        zh empty = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
                 PlayerState state = (PlayerState) this.navState;

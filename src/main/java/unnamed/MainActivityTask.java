@@ -3,6 +3,7 @@ package unnamed;
 import com.garleto.bravotv.MainActivity;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivityTask implements Runnable {
     public final int action;
@@ -35,12 +36,12 @@ public final class MainActivityTask implements Runnable {
                     ActivityBackHelper.onBackPressed(mainActivity);
                     return;
                 } catch (IllegalStateException e) {
-                    if (!ObjectUtils.areEqual(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
+                    if (!Intrinsics.areEqual(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
                         throw e;
                     }
                     return;
                 } catch (NullPointerException e2) {
-                    if (!ObjectUtils.areEqual(e2.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
+                    if (!Intrinsics.areEqual(e2.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
                         throw e2;
                     }
                     return;

@@ -3,14 +3,18 @@ package unnamed;
 import com.garleto.bravoafs.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for a box scope. It draws the logo, three rows of three equally weighted
  * buttons, then an account info surface.
  */
-public final class MainMenuScreen implements ComposableFunction {
+public final class MainMenuScreen implements Function3 {
     public final String appVersion;
     public final Function0 onChannelsClick;
     public final Function0 onListsClick;
@@ -74,8 +78,8 @@ public final class MainMenuScreen implements ComposableFunction {
         // SystemUiUtils.endContent call. Adding or removing one shifts which group each later call
         // closes.
         composer.startReplaceGroup(-483455358);
-        HorizontalAlignment horizontalAlignment = Alignments.HORIZONTAL_START;
-        LayoutPolicy columnMeasurePolicy = ColumnLayout.measurePolicy(columnArrangement, horizontalAlignment, composer);
+        Alignment.Horizontal horizontalAlignment = Alignments.HORIZONTAL_START;
+        MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(columnArrangement, horizontalAlignment, composer);
         composer.startReplaceGroup(-1323940314);
         int hashCode = composer.getCompoundKeyHash();
         CompositionLocals currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -97,14 +101,14 @@ public final class MainMenuScreen implements ComposableFunction {
         NodeUpdater setHash = NodeDefaults.SET_HASH;
         // The compound hash is written only when inserting or when the stored value differs, so
         // unchanged recompositions skip the write.
-        if (composer.getInserting() || !ObjectUtils.valueEquals(composer.rememberedValue(), hashCode)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
             SystemUiUtils.applyCompoundHash(hashCode, composer, hashCode, setHash);
         }
         // Opens the outer column's content group under the fixed key 2058660585. That group stays
         // open until the last endContent call.
         SystemUiUtils.startContent(composer, modifierMaterialized, composer, zero, 2058660585);
         composer.startReplaceGroup(-483455358);
-        LayoutPolicy columnMeasurePolicy2 = ColumnLayout.measurePolicy(Arrangements.VERTICAL_START, horizontalAlignment, composer);
+        MeasurePolicy columnMeasurePolicy2 = ColumnLayout.measurePolicy(Arrangements.VERTICAL_START, horizontalAlignment, composer);
         composer.startReplaceGroup(-1323940314);
         int hashCode2 = composer.getCompoundKeyHash();
         CompositionLocals currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -117,7 +121,7 @@ public final class MainMenuScreen implements ComposableFunction {
         }
         MediaUiUtils.updateNode(composer, setPolicy, columnMeasurePolicy2);
         MediaUiUtils.updateNode(composer, setLocals, currentCompositionLocalMap2);
-        if (composer.getInserting() || !ObjectUtils.valueEquals(composer.rememberedValue(), hashCode2)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
             SystemUiUtils.applyCompoundHash(hashCode2, composer, hashCode2, setHash);
         }
         SystemUiUtils.startContent(composer, modifierMaterialized2, composer, zero, 2058660585);
@@ -132,8 +136,8 @@ public final class MainMenuScreen implements ComposableFunction {
         SpacedArrangement horizontalArrangement = new SpacedArrangement(10.0f, spacingAlignment);
         Modifier rowModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f));
         composer.startReplaceGroup(693286680);
-        VerticalAlignment rowAlignment = Alignments.CENTER_VERTICAL;
-        LayoutPolicy rowMeasurePolicy = RowLayout.measurePolicy(horizontalArrangement, rowAlignment, composer);
+        Alignment.Vertical rowAlignment = Alignments.CENTER_VERTICAL;
+        MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(horizontalArrangement, rowAlignment, composer);
         composer.startReplaceGroup(-1323940314);
         int hashCode3 = composer.getCompoundKeyHash();
         CompositionLocals currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -146,7 +150,7 @@ public final class MainMenuScreen implements ComposableFunction {
         }
         MediaUiUtils.updateNode(composer, setPolicy, rowMeasurePolicy);
         MediaUiUtils.updateNode(composer, setLocals, currentCompositionLocalMap3);
-        if (composer.getInserting() || !ObjectUtils.valueEquals(composer.rememberedValue(), hashCode3)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode3)) {
             SystemUiUtils.applyCompoundHash(hashCode3, composer, hashCode3, setHash);
         }
         // Rows invoke the materialized modifier lambda directly and then open their content group.
@@ -165,7 +169,7 @@ public final class MainMenuScreen implements ComposableFunction {
         SpacedArrangement horizontalArrangement2 = new SpacedArrangement(10.0f, spacingAlignment);
         Modifier rowModifier2 = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f));
         composer.startReplaceGroup(693286680);
-        LayoutPolicy rowMeasurePolicy2 = RowLayout.measurePolicy(horizontalArrangement2, rowAlignment, composer);
+        MeasurePolicy rowMeasurePolicy2 = RowLayout.measurePolicy(horizontalArrangement2, rowAlignment, composer);
         composer.startReplaceGroup(-1323940314);
         int hashCode4 = composer.getCompoundKeyHash();
         CompositionLocals currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
@@ -178,7 +182,7 @@ public final class MainMenuScreen implements ComposableFunction {
         }
         MediaUiUtils.updateNode(composer, setPolicy, rowMeasurePolicy2);
         MediaUiUtils.updateNode(composer, setLocals, currentCompositionLocalMap4);
-        if (composer.getInserting() || !ObjectUtils.valueEquals(composer.rememberedValue(), hashCode4)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode4)) {
             SystemUiUtils.applyCompoundHash(hashCode4, composer, hashCode4, setHash);
         }
         modifierMaterialized4.invoke(new ContentBox(composer), composer, zero);
@@ -191,7 +195,7 @@ public final class MainMenuScreen implements ComposableFunction {
         SpacedArrangement horizontalArrangement3 = new SpacedArrangement(10.0f, spacingAlignment);
         Modifier rowModifier3 = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f));
         composer.startReplaceGroup(693286680);
-        LayoutPolicy rowMeasurePolicy3 = RowLayout.measurePolicy(horizontalArrangement3, rowAlignment, composer);
+        MeasurePolicy rowMeasurePolicy3 = RowLayout.measurePolicy(horizontalArrangement3, rowAlignment, composer);
         composer.startReplaceGroup(-1323940314);
         int hashCode5 = composer.getCompoundKeyHash();
         CompositionLocals currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
@@ -204,7 +208,7 @@ public final class MainMenuScreen implements ComposableFunction {
         }
         MediaUiUtils.updateNode(composer, setPolicy, rowMeasurePolicy3);
         MediaUiUtils.updateNode(composer, setLocals, currentCompositionLocalMap5);
-        if (composer.getInserting() || !ObjectUtils.valueEquals(composer.rememberedValue(), hashCode5)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode5)) {
             SystemUiUtils.applyCompoundHash(hashCode5, composer, hashCode5, setHash);
         }
         modifierMaterialized5.invoke(new ContentBox(composer), composer, zero);

@@ -9,8 +9,10 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument callback whose behaviour is chosen by kind. Kind 0 turns one parsed M3U entry
@@ -18,7 +20,7 @@ import kotlin.jvm.functions.Function0;
  * composes a media summary column. Each branch casts the five captures in its own order, so they
  * must be passed that way or a ClassCastException follows.
  */
-public final class MapChannelsAction implements TriFunction {
+public final class MapChannelsAction implements Function3 {
 
     public final int kind;
     public final Object firstCapture;
@@ -168,13 +170,13 @@ public final class MapChannelsAction implements TriFunction {
                         // across the content. They must stay paired with the closeGroups call at
                         // the end.
                         composer.startReplaceGroup(-483455358);
-                        LayoutPolicy policy = ColumnLayout.measurePolicy(arrangement, Alignment2.COLUMN_ALIGN, composer);
+                        MeasurePolicy policy = ColumnLayout.measurePolicy(arrangement, Alignment2.COLUMN_ALIGN, composer);
                         composer.startReplaceGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         SpanStyleMap localMap = composer.getCurrentCompositionLocalMap();
                         LayoutNodeHost.COMPANION.getClass();
                         NodeFactory factory = NodeSetters.CONSTRUCTOR;
-                        ComposableBlock content = SportsUi.wrapInComposable(modifier);
+                        Function3 content = SportsUi.wrapInComposable(modifier);
                         // emit the column node, creating it on first composition
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -260,13 +262,13 @@ public final class MapChannelsAction implements TriFunction {
                                 12.0F);
                         SpacedArrangement arrangement = new SpacedArrangement(6.0F, ModifierChain.SPACING_ALIGNMENT);
                         composer.startReplaceGroup(-483455358);
-                        LayoutPolicy policy = ColumnLayout.measurePolicy(arrangement, Alignment2.COLUMN_ALIGN, composer);
+                        MeasurePolicy policy = ColumnLayout.measurePolicy(arrangement, Alignment2.COLUMN_ALIGN, composer);
                         composer.startReplaceGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         SpanStyleMap localMap = composer.getCurrentCompositionLocalMap();
                         LayoutNodeHost.COMPANION.getClass();
                         NodeFactory factory = NodeSetters.CONSTRUCTOR;
-                        ComposableBlock content = SportsUi.wrapInComposable(modifier);
+                        Function3 content = SportsUi.wrapInComposable(modifier);
                         // emit the column node, creating it on first composition
                         composer.startReusableNode();
                         if (composer.getInserting()) {

@@ -17,6 +17,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
+import androidx.media3.common.util.Assertions;
+import kotlin.text.StringsKt;
 
 public final class MediaPlayerFactory {
     
@@ -98,9 +100,9 @@ public final class MediaPlayerFactory {
         PlayerBuilder builder = new PlayerBuilder(context, bandwidthMeter);
         // Each supplier assignment sits behind a check of !buildCalled. Any new assignment must
         // come before buildCalled is set to true.
-        b61.s(!builder.buildCalled);
+        Assertions.checkState(!builder.buildCalled);
         builder.trackSelectorSupplier = new k90(2, trackSelector);
-        b61.s(!builder.buildCalled);
+        Assertions.checkState(!builder.buildCalled);
         builder.mediaSourceFactorySupplier = new k90(3, mediaSourceFactory);
         
         BufferSettings settings;
@@ -143,9 +145,9 @@ public final class MediaPlayerFactory {
                 0,
                 false
         );
-        b61.s(!builder.buildCalled);
+        Assertions.checkState(!builder.buildCalled);
         builder.loadControlSupplier = new k90(1, loadControl);
-        b61.s(!builder.buildCalled);
+        Assertions.checkState(!builder.buildCalled);
         builder.buildCalled = true;
         
         PlayerStatusSource player = new PlayerStatusSource(builder);
@@ -185,9 +187,9 @@ public final class MediaPlayerFactory {
         BandwidthMeterBuilder bandwidthMeter = new BandwidthMeterBuilder(context, clampedTimeout);
         bandwidthMeter.enabled = true;
         PlayerBuilder builder = new PlayerBuilder(context, bandwidthMeter);
-        b61.s(!builder.buildCalled);
+        Assertions.checkState(!builder.buildCalled);
         builder.trackSelectorSupplier = new k90(2, trackSelector);
-        b61.s(!builder.buildCalled);
+        Assertions.checkState(!builder.buildCalled);
         builder.mediaSourceFactorySupplier = new k90(3, mediaSourceFactory);
 		boolean isLowRamDevice = false;
 		// getSystemService may return null or another type. The instanceof guard then leaves
@@ -246,9 +248,9 @@ public final class MediaPlayerFactory {
 				backBufferMs,
 				true
         );
-        b61.s(!builder.buildCalled);
+        Assertions.checkState(!builder.buildCalled);
         builder.loadControlSupplier = new k90(1, finalLoadControl);
-        b61.s(!builder.buildCalled);
+        Assertions.checkState(!builder.buildCalled);
         builder.buildCalled = true;
         
 		PlayerStatusSource player = new PlayerStatusSource(builder);
@@ -256,7 +258,7 @@ public final class MediaPlayerFactory {
 		String normalizedUrl = normalizeUrl(resolvedUrl);
 		// If this check on normalizedUrl fails, the player is returned with no media item and is
 		// never prepared.
-		if (!nj3.E0(normalizedUrl)) {
+		if (!StringsKt.isBlank(normalizedUrl)) {
 			player.setMediaItem(ComposeHelpers.buildMediaSource(normalizedUrl, config));
 			player.prepare();
 			player.setPlayWhenReady(autoPlay);
@@ -274,7 +276,7 @@ public final class MediaPlayerFactory {
             Iterable list = iv.R(normalizeUrl(originalUrl));
             emptyList = new ArrayList<>();
             for (Object obj : list) {
-                if (!nj3.E0((String) obj)) {
+                if (!StringsKt.isBlank((String) obj)) {
                     emptyList.add((String) obj);
                 }
             }
@@ -283,7 +285,7 @@ public final class MediaPlayerFactory {
         
         if (preparedCandidate != null) {
             String substringBefore = nj3.S0(originalUrl, '|');
-            String replace = uj3.m0(nj3.V0(substringBefore).toString(), " ", "%20", false);
+            String replace = uj3.m0(StringsKt.trim(substringBefore).toString(), " ", "%20", false);
             
             // Spaces were replaced with %20 because java.net.URI rejects raw spaces. A parse
             // failure leaves uri null and falls through to the fallback list.
@@ -326,9 +328,9 @@ public final class MediaPlayerFactory {
             for (String str4 : list2) {
                 String str5 = null;
                 if (uj3.q0(str4, "https://", false)) {
-                    str5 = "http://" + nj3.J0(str4, "https://");
+                    str5 = "http://" + StringsKt.removePrefix(str4, "https://");
                 } else if (uj3.q0(str4, "http://", false)) {
-                    str5 = "https://" + nj3.J0(str4, "http://");
+                    str5 = "https://" + StringsKt.removePrefix(str4, "http://");
                 }
                 if (str5 != null) {
                     arrayList2.add(str5);
@@ -340,14 +342,14 @@ public final class MediaPlayerFactory {
         // This point is reached when defaults are forced but no candidate spec is given, the URI
         // fails to parse, or no pattern resolves.
         String normalizedUrl = normalizeUrl(originalUrl);
-        String obj2 = nj3.V0(originalUrl).toString();
+        String obj2 = StringsKt.trim(originalUrl).toString();
         ArrayList<String> arrayList = new ArrayList<>();
-        if (!nj3.E0(normalizedUrl)) {
+        if (!StringsKt.isBlank(normalizedUrl)) {
             arrayList.add(normalizedUrl);
         }
         // The trimmed raw URL is added only when it is non-empty by this check and differs from
         // the normalized one.
-        if (!nj3.E0(obj2) && !arrayList.contains(obj2)) {
+        if (!StringsKt.isBlank(obj2) && !arrayList.contains(obj2)) {
             arrayList.add(obj2);
         }
         String str6 = (String) hv.I0(arrayList);
@@ -357,20 +359,20 @@ public final class MediaPlayerFactory {
         }
         
         Locale locale = Locale.US;
-        String str68 = sf0.I(locale, str6, locale);
+        String str68 = str6.toLowerCase(locale);
         
         // Only the first entry gets a scheme twin. The test runs on str68, but the twin is cut
         // from str6 itself.
         if (uj3.q0(str68, "https://", false)) {
-            arrayList.add("http://" + nj3.J0(str6, "https://"));
+            arrayList.add("http://" + StringsKt.removePrefix(str6, "https://"));
         } else if (uj3.q0(str68, "http://", false)) {
-            arrayList.add("https://" + nj3.J0(str6, "http://"));
+            arrayList.add("https://" + StringsKt.removePrefix(str6, "http://"));
         }
         
         List list = hv.a1(hv.d1(arrayList));
         ArrayList<String> arrayList3 = new ArrayList<>();
         for (Object candidate : list) {
-            if (!nj3.E0((String) candidate)) {
+            if (!StringsKt.isBlank((String) candidate)) {
                 arrayList3.add((String) candidate);
             }
         }
@@ -390,7 +392,7 @@ public final class MediaPlayerFactory {
         String normalizedUrl = normalizeUrl(url);
         // For a URL failing this check, the player is stopped, emptied and left paused, and no
         // headers change.
-        if (nj3.E0(normalizedUrl)) {
+        if (StringsKt.isBlank(normalizedUrl)) {
             // player must be a PlayerStatusSource, or this cast throws.
             PlayerStatusSource statusSource = (PlayerStatusSource) player;
             statusSource.stop();
@@ -483,7 +485,7 @@ public final class MediaPlayerFactory {
      * Helper para normalizar URL (corta no pipe, remove espaços das bordas e codifica os internos)
      */
     public static String normalizeUrl(String str) {
-        return uj3.m0(nj3.V0(nj3.S0(str, '|')).toString(), " ", "%20", false);
+        return uj3.m0(StringsKt.trim(nj3.S0(str, '|')).toString(), " ", "%20", false);
     }
     
     /**

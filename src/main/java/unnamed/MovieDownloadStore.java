@@ -15,6 +15,8 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the movie download records keyed "playlistId_streamId" in observable state. It also
@@ -54,7 +56,7 @@ public final class MovieDownloadStore {
         if (downloadRecord != null) {
             Context context2 = appContext;
             if (context2 == null) {
-                ObjectUtils.throwUninitialized("appContext");
+                Intrinsics.throwUninitializedPropertyAccessException("appContext");
                 throw null;
             }
             if (!DelayUtil.isAvailable(context2, downloadRecord.storageLocation)) {
@@ -80,7 +82,7 @@ public final class MovieDownloadStore {
             if (downloadRecord3 != null) {
                 Context context3 = appContext;
                 if (context3 == null) {
-                    ObjectUtils.throwUninitialized("appContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("appContext");
                     throw null;
                 }
                 WorkManagerHolder workManagerHolder = WorkManagerHolder.getInstance(context3);
@@ -124,9 +126,9 @@ public final class MovieDownloadStore {
             try {
                 result = getDownloadFile(downloadRecord);
             } catch (Throwable th) {
-                result = new ResultFailure(th);
+                result = new Result.Failure(th);
             }
-            File file = (File) (result instanceof ResultFailure ? null : result);
+            File file = (File) (result instanceof Result.Failure ? null : result);
             if (file != null) {
                 if (!file.isFile()) {
                     file = null;
@@ -180,7 +182,7 @@ public final class MovieDownloadStore {
                 if (value.isCompleted()) {
                     Context context2 = appContext;
                     if (context2 == null) {
-                        ObjectUtils.throwUninitialized("appContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("appContext");
                         throw null;
                     }
                     // resolveFile is called directly here because getDownloadFile throws until
@@ -190,9 +192,9 @@ public final class MovieDownloadStore {
                         try {
                             fileExists = resolveFile(value).isFile();
                         } catch (Throwable th) {
-                            fileExists = new ResultFailure(th);
+                            fileExists = new Result.Failure(th);
                         }
-                        if (fileExists instanceof ResultFailure) {
+                        if (fileExists instanceof Result.Failure) {
                             fileExists = Boolean.FALSE;
                         }
                         // Completed downloads whose file is gone are dropped
@@ -221,7 +223,7 @@ public final class MovieDownloadStore {
             DownloadRecord downloadRecord = (DownloadRecord) pending.get(index);
             Context context3 = appContext;
             if (context3 == null) {
-                ObjectUtils.throwUninitialized("appContext");
+                Intrinsics.throwUninitializedPropertyAccessException("appContext");
                 throw null;
             }
             DownloadWorkObserver.observe(context3, downloadRecord.workId, null, new DownloadRecordCallback(downloadRecord, 0), new DownloadRecordCallback(downloadRecord, 1));
@@ -281,7 +283,7 @@ public final class MovieDownloadStore {
         Object result;
         Context context = appContext;
         if (context == null) {
-            ObjectUtils.throwUninitialized("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
         String string = context.getSharedPreferences("movie_downloads", 0).getString("records_json", null);
@@ -306,9 +308,9 @@ public final class MovieDownloadStore {
             }
             result = recordMapBuilder.build();
         } catch (Throwable th) {
-            result = new ResultFailure(th);
+            result = new Result.Failure(th);
         }
-        return (Map) (result instanceof ResultFailure ? BlankMap.INSTANCE : result);
+        return (Map) (result instanceof Result.Failure ? BlankMap.INSTANCE : result);
     }
 
     /**
@@ -335,7 +337,7 @@ public final class MovieDownloadStore {
             }
             Context context = appContext;
             if (context == null) {
-                ObjectUtils.throwUninitialized("appContext");
+                Intrinsics.throwUninitializedPropertyAccessException("appContext");
                 throw null;
             }
             context.getSharedPreferences("movie_downloads", 0).edit().putString("records_json", jsonArray.toString()).apply();
@@ -374,7 +376,7 @@ public final class MovieDownloadStore {
             MutableStateValue mutableStateValue = recordsState;
             DownloadRecord downloadRecord = (DownloadRecord) ((Map) mutableStateValue.getValue()).get(key);
             // Updates from a work run other than the record's current one are ignored
-            if (downloadRecord == null || !ObjectUtils.areEqual(downloadRecord.workId, workId)) {
+            if (downloadRecord == null || !Intrinsics.areEqual(downloadRecord.workId, workId)) {
                 return;
             }
             Map map = (Map) mutableStateValue.getValue();
@@ -408,9 +410,9 @@ public final class MovieDownloadStore {
                 phaseName.getClass();
                 parsedPhase = MovieDownloadPhase.valueOf(phaseName);
             } catch (Throwable th) {
-                parsedPhase = new ResultFailure(th);
+                parsedPhase = new Result.Failure(th);
             }
-            MovieDownloadPhase phase = (MovieDownloadPhase) (parsedPhase instanceof ResultFailure ? MovieDownloadPhase.FAILED : parsedPhase);
+            MovieDownloadPhase phase = (MovieDownloadPhase) (parsedPhase instanceof Result.Failure ? MovieDownloadPhase.FAILED : parsedPhase);
             String name = jsonObject.optString("name");
             String categoryId = ComposerExt.readNextString(name, "category_id", jsonObject);
             String coverUrl = jsonObject.optString("cover_url");
@@ -464,7 +466,7 @@ public final class MovieDownloadStore {
         try {
             Context context = appContext;
             if (context == null) {
-                ObjectUtils.throwUninitialized("appContext");
+                Intrinsics.throwUninitializedPropertyAccessException("appContext");
                 throw null;
             }
             File baseDir = DelayUtil.getDownloadDir(context, downloadRecord.storageLocation, "movie_downloads");

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -83,9 +84,9 @@ public final class MultiAudioSelector implements Function0 {
                 } catch (Throwable e) {
                     // An exception from a validator counts as a rejection. All state is left as it
                     // was, so the entered text survives.
-                    accepted = new ResultFailure(e);
+                    accepted = new Result.Failure(e);
                 }
-                if ((Boolean) (accepted instanceof ResultFailure ? Boolean.FALSE : accepted)) {
+                if ((Boolean) (accepted instanceof Result.Failure ? Boolean.FALSE : accepted)) {
                     if (str != null) {
                         callback2.invoke(str);
                     } else if (channel != null) {
@@ -116,9 +117,9 @@ public final class MultiAudioSelector implements Function0 {
                             : downloadRequest2 != null ? ((Boolean) function24.invoke(downloadRequest2, (String) mutableState7.getValue())).booleanValue()
                             : false;
                 } catch (Throwable e) {
-                    accepted2 = new ResultFailure(e);
+                    accepted2 = new Result.Failure(e);
                 }
-                if ((Boolean) (accepted2 instanceof ResultFailure ? Boolean.FALSE : accepted2)) {
+                if ((Boolean) (accepted2 instanceof Result.Failure ? Boolean.FALSE : accepted2)) {
                     if (str2 != null) {
                         callback4.invoke(str2);
                     } else if (downloadRequest2 != null) {
@@ -147,9 +148,9 @@ public final class MultiAudioSelector implements Function0 {
                             : channel2 != null ? ((Boolean) function26.invoke(channel2, (String) mutableState11.getValue())).booleanValue()
                             : false;
                 } catch (Throwable e) {
-                    accepted3 = new ResultFailure(e);
+                    accepted3 = new Result.Failure(e);
                 }
-                if ((Boolean) (accepted3 instanceof ResultFailure ? Boolean.FALSE : accepted3)) {
+                if ((Boolean) (accepted3 instanceof Result.Failure ? Boolean.FALSE : accepted3)) {
                     if (str3 != null) {
                         callback6.invoke(str3);
                     } else if (channel2 != null) {

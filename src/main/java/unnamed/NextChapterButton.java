@@ -1,15 +1,18 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A row holding a chapter indicator and a fixed label. isWide switches every size to its larger
  * variant.
  */
-public final class NextChapterButton implements ComposableFunction {
+public final class NextChapterButton implements Function3 {
     public final float widthFraction;
     public final boolean isWide;
     public final int progress;
@@ -35,7 +38,7 @@ public final class NextChapterButton implements ComposableFunction {
             // For each pair of values, the first applies when isWide is set and the second when it
             // is not: 260/218, 340/286 and 18/14.
             Modifier modifier2 = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.n(modifier, (z ? 260f : 218f), (z ? 340f : 286f)), (z ? 18f : 14f), 8f);
-            VerticalAlignment alignment = Alignment2.rowAlignment;
+            Alignment.Vertical alignment = Alignment2.rowAlignment;
             // The gap between indicator and label is 16 when wide and 12 when narrow.
             float spacing = z ? 16f : 12f;
             SpacedArrangement arrangement = new SpacedArrangement(spacing, ModifierChain.arrangementAlignment);
@@ -58,7 +61,7 @@ public final class NextChapterButton implements ComposableFunction {
             MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, rowMeasurePolicy);
             MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, currentCompositionLocalMap);
             ModifierChain block = NodeDefaults.setCompositeKeyHash;
-            if(composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SystemUiUtils.setKeyHash(keyHash, composer, keyHash, block);
             }
             SystemUiUtils.applyModifier(0, materializedModifier, new ComposerUpdater(composer), composer, 2058660585);

@@ -18,7 +18,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Result;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Picture-in-picture coordination kept entirely in static fields. At most one section is active at
@@ -87,7 +90,7 @@ public final class PipController {
             int leftIconResId = session.secondaryLeftIconResId;
             String leftTitle = session.secondaryLeftTitle;
             actions.add(PipController.createRemoteAction(activity, 201, "com.garleto.bravotv.ui.mobile.pip.action.SECONDARY_LEFT", leftIconResId,
-                  nj3.E0(leftTitle) ? "Anterior" : leftTitle));
+                  StringsKt.isBlank(leftTitle) ? "Anterior" : leftTitle));
          }
 
          // The toggle is always present. It shows pause while isPlayingProvider reports playing
@@ -107,7 +110,7 @@ public final class PipController {
             int rightIconResId = session.secondaryRightIconResId;
             String rightTitle = session.secondaryRightTitle;
             actions.add(PipController.createRemoteAction(activity, 202, "com.garleto.bravotv.ui.mobile.pip.action.SECONDARY_RIGHT", rightIconResId,
-                  nj3.E0(rightTitle) ? "Proximo" : rightTitle));
+                  StringsKt.isBlank(rightTitle) ? "Proximo" : rightTitle));
          }
 
          pipActions = CollectionSizeUtils.toList(actions);
@@ -196,7 +199,7 @@ public final class PipController {
    public static void setActiveSection(ContentType section, Activity activity) {
       // The section must map to TRUE and have a registered session. Otherwise activeSection stays
       // unchanged. A null activity only records the section.
-      if (b61.i(enabledSections.get(section), Boolean.TRUE) && pipParamsBySection.get(section) != null) {
+      if (Intrinsics.areEqual(enabledSections.get(section), Boolean.TRUE) && pipParamsBySection.get(section) != null) {
          activeSection = section;
          if (activity != null) {
             PipController.enterPipMode(activity);
@@ -232,10 +235,10 @@ public final class PipController {
                try {
                   result = activity.enterPictureInPictureMode(params);
                } catch (Throwable e) {
-                  result = new k23(e);
+                  result = new Result.Failure(e);
                }
                Boolean failed = Boolean.FALSE;
-               if (!(Boolean) (result instanceof k23 ? failed : result)) {
+               if (!(Boolean) (result instanceof Result.Failure ? failed : result)) {
                   PipController.inPipMode = false;
                }
             }
@@ -313,7 +316,7 @@ public final class PipController {
          String currentKey = current.sessionKey;
          // Clears the title when the current key equals expectedKey or nj3.E0 holds for it. Any
          // other title is kept.
-         if (nj3.E0(currentKey) || currentKey.equals(expectedKey)) {
+         if (StringsKt.isBlank(currentKey) || currentKey.equals(expectedKey)) {
             state.setValue(null);
             return;
          }

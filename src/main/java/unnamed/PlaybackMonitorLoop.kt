@@ -6,6 +6,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.math.abs
+import androidx.compose.ui.Alignment
 
 /**
  * Loop de monitoramento de playback.

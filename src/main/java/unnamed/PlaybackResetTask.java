@@ -23,7 +23,7 @@ public final class PlaybackResetTask implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 TvChannelsController tvChannelsController = this.target;

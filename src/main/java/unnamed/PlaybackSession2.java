@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one playback session: the play/pause/close callbacks, two optional secondary
@@ -36,7 +37,7 @@ public final class PlaybackSession2 {
      */
     @Override
     public final boolean equals(Object obj) {
-        return obj == this || ((obj instanceof PlaybackSession2) && this.isPlayingProvider.equals(((PlaybackSession2) obj).isPlayingProvider) && this.onPlay.equals(((PlaybackSession2) obj).onPlay) && this.onPause.equals(((PlaybackSession2) obj).onPause) && this.onClose.equals(((PlaybackSession2) obj).onClose) && ObjectUtils.equal(this.onSecondaryLeft, ((PlaybackSession2) obj).onSecondaryLeft) && ObjectUtils.equal(this.onSecondaryRight, ((PlaybackSession2) obj).onSecondaryRight) && this.secondaryLeftTitle.equals(((PlaybackSession2) obj).secondaryLeftTitle) && this.secondaryRightTitle.equals(((PlaybackSession2) obj).secondaryRightTitle) && this.secondaryLeftIconResId == ((PlaybackSession2) obj).secondaryLeftIconResId && this.secondaryRightIconResId == ((PlaybackSession2) obj).secondaryRightIconResId && this.secondaryLeftEnabledProvider.equals(((PlaybackSession2) obj).secondaryLeftEnabledProvider) && this.secondaryRightEnabledProvider.equals(((PlaybackSession2) obj).secondaryRightEnabledProvider) && this.onRestoreChannelsState.equals(((PlaybackSession2) obj).onRestoreChannelsState) && this.onNavigateHomeAfterPip.equals(((PlaybackSession2) obj).onNavigateHomeAfterPip) && this.channelsFullscreen == ((PlaybackSession2) obj).channelsFullscreen && this.sessionKey.equals(((PlaybackSession2) obj).sessionKey) && this.customActions.equals(((PlaybackSession2) obj).customActions));
+        return obj == this || ((obj instanceof PlaybackSession2) && this.isPlayingProvider.equals(((PlaybackSession2) obj).isPlayingProvider) && this.onPlay.equals(((PlaybackSession2) obj).onPlay) && this.onPause.equals(((PlaybackSession2) obj).onPause) && this.onClose.equals(((PlaybackSession2) obj).onClose) && Intrinsics.areEqual(this.onSecondaryLeft, ((PlaybackSession2) obj).onSecondaryLeft) && Intrinsics.areEqual(this.onSecondaryRight, ((PlaybackSession2) obj).onSecondaryRight) && this.secondaryLeftTitle.equals(((PlaybackSession2) obj).secondaryLeftTitle) && this.secondaryRightTitle.equals(((PlaybackSession2) obj).secondaryRightTitle) && this.secondaryLeftIconResId == ((PlaybackSession2) obj).secondaryLeftIconResId && this.secondaryRightIconResId == ((PlaybackSession2) obj).secondaryRightIconResId && this.secondaryLeftEnabledProvider.equals(((PlaybackSession2) obj).secondaryLeftEnabledProvider) && this.secondaryRightEnabledProvider.equals(((PlaybackSession2) obj).secondaryRightEnabledProvider) && this.onRestoreChannelsState.equals(((PlaybackSession2) obj).onRestoreChannelsState) && this.onNavigateHomeAfterPip.equals(((PlaybackSession2) obj).onNavigateHomeAfterPip) && this.channelsFullscreen == ((PlaybackSession2) obj).channelsFullscreen && this.sessionKey.equals(((PlaybackSession2) obj).sessionKey) && this.customActions.equals(((PlaybackSession2) obj).customActions));
     }
 
     /**

@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds the player screen from navigation arguments and the current UI state, remembering each
@@ -122,7 +123,7 @@ public final class PlayerContentLambda implements Combiner {
             loadValue = new UnitFunctionRef(0, viewModel, ContentViewModel.class, "loadHomeScreensaverRecommendations", "loadHomeScreensaverRecommendations()V", 0, 0, 9);
             composer.updateRememberedValue(loadValue);
         }
-        FunctionRef loadReference = (FunctionRef)loadValue;
+        FunctionReferenceImpl loadReference = (FunctionReferenceImpl)loadValue;
         composer.endReplaceGroup();
         Function0 loadRecommendations = (Function0)loadReference;
         composer.startReplaceableGroup(-1633490746);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerControlAction {
     public final String id;
@@ -40,7 +41,7 @@ public final class PlayerControlAction {
         PlayerControlAction playerControlAction = (PlayerControlAction) obj;
         // id and description must be non-null because both equals and hashCode dereference them.
         // icon and iconResId may be null.
-        return this.id.equals(playerControlAction.id) && ObjectUtils.equal(this.icon, playerControlAction.icon) && ObjectUtils.equal(this.iconResId, playerControlAction.iconResId) && this.description.equals(playerControlAction.description) && this.onClick.equals(playerControlAction.onClick);
+        return this.id.equals(playerControlAction.id) && Intrinsics.areEqual(this.icon, playerControlAction.icon) && Intrinsics.areEqual(this.iconResId, playerControlAction.iconResId) && this.description.equals(playerControlAction.description) && this.onClick.equals(playerControlAction.onClick);
     }
 
     @Override

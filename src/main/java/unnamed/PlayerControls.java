@@ -5,15 +5,23 @@ import android.app.Activity;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the inputs for one row of player control buttons and draws that row in h. Nine buttons are
@@ -21,7 +29,7 @@ import kotlin.jvm.functions.Function2;
  * Subtitles depend on the engine held in seekState. Picture-in-picture, rotate and exit depend on
  * isFullscreen and isLandscape, and quality depends on hasQuality. So the row has 9 to 14 buttons.
  */
-public final class PlayerControls implements pt0 {
+public final class PlayerControls implements Function3 {
     public final ExoPlayer player;
     public final long seekMillis;
     public final Activity activity;
@@ -127,7 +135,7 @@ public final class PlayerControls implements pt0 {
      * throws ClassCastException, and a null changedArg throws NullPointerException on unboxing.
      */
     @Override
-    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         fw scope = (fw) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -139,17 +147,17 @@ public final class PlayerControls implements pt0 {
             composer.skipToGroupEnd();
         } else {
             // Row layout holding all player control buttons
-            ea2 base = ea2.a;
+            ea2 base = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.e(base, 1.0F), 6.0F,
                     6.0F);
-            em verticalAlignment = x4.w;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composer.startReplaceGroup(693286680);
-            zi1 measurePolicy = a43.a(on.b, verticalAlignment, composer);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(on.b, verticalAlignment, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
-            vp2 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             vy.c.getClass();
-            xz nodeFactory = uy.b;
+            xz nodeFactory = ComposeUiNode.Companion.getConstructor();
             ay materialized = ec3.d0(rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -157,17 +165,17 @@ public final class PlayerControls implements pt0 {
             } else {
                 composer.useNode();
             }
-            g61.p0(composer, uy.e, measurePolicy);
-            g61.p0(composer, uy.d, localMap);
-            ra setKeyHash = uy.f;
-            if (composer.getInserting() || !b61.i(composer.rememberedValue(), keyHash)) {
+            g61.p0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            g61.p0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ra setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 hc.q(keyHash, composer, keyHash, setKeyHash);
             }
             hc.p(0, materialized, new ae3(composer), composer, 2058660585);
 
             // Previous channel
             Modifier previousModifier = fp1.C(base, 1.0F);
-            e21 previousIcon = b41.Y();
+            ImageVector previousIcon = b41.Y();
             // The icons list is read by fixed index. Indexes 0, 1, 3 to 7 and 11 are always read,
             // 8 only for the EXO engine, 9 and 10 in fullscreen, 12 in landscape fullscreen, and
             // 13 with hasQuality. So the list needs at least 12 entries, and 14 when hasQuality is
@@ -178,7 +186,7 @@ public final class PlayerControls implements pt0 {
             boolean previousChanged = composer.changedInstance(labels) | composer.changedInstance(hints) | composer.changedInstance(tooltips) | composer.changedInstance(selection)
                     | composer.changed(isLoading);
             Object previousAction = composer.rememberedValue();
-            zh empty = yy.a;
+            zh empty = Composer.Companion.getEmpty();
             // The stored action is reused unless one of these five inputs changed or the stored
             // value still equals empty. The other states passed to ChannelSwitchAction are not
             // checked, so a change to them alone keeps the earlier action.
@@ -203,7 +211,7 @@ public final class PlayerControls implements pt0 {
 
             // Seek backward
             Modifier rewindModifier = fp1.C(base, 1.0F);
-            e21 rewindIcon = bj2.E();
+            ImageVector rewindIcon = bj2.E();
             FocusRequester rewindFocus = (FocusRequester) icons.get(1);
             // Both seek buttons take their enabled flag from autoRotateState, read again on every
             // pass.
@@ -245,7 +253,7 @@ public final class PlayerControls implements pt0 {
             composer.endReplaceGroup();
             // Icon and label both follow playingState, so they always switch together. This button
             // passes the playIcon field where the others pass an entry from icons.
-            e21 playButtonIcon = ((Boolean) playingState.getValue()).booleanValue() ? d51.A() : b41.W();
+            ImageVector playButtonIcon = ((Boolean) playingState.getValue()).booleanValue() ? d51.A() : b41.W();
             String playLabel = ((Boolean) playingState.getValue()).booleanValue() ? "Pausar" : "Reproduzir";
             composer.startReplaceGroup(5004770);
             Object playExtraHandler = composer.rememberedValue();
@@ -267,7 +275,7 @@ public final class PlayerControls implements pt0 {
 
             // Seek forward
             Modifier forwardModifier = fp1.C(base, 1.0F);
-            e21 forwardIcon = el1.K();
+            ImageVector forwardIcon = el1.K();
             FocusRequester forwardFocus = (FocusRequester) icons.get(3);
             boolean forwardEnabled = (Boolean) seekEnabledState.getValue();
             composer.startReplaceGroup(-1224400529);
@@ -291,7 +299,7 @@ public final class PlayerControls implements pt0 {
 
             // Next channel
             Modifier nextModifier = fp1.C(base, 1.0F);
-            e21 nextIcon = y31.l0();
+            ImageVector nextIcon = y31.l0();
             FocusRequester nextFocus = (FocusRequester) icons.get(4);
             composer.startReplaceGroup(-1224400529);
             boolean nextChanged = composer.changedInstance(labels) | composer.changedInstance(hints) | composer.changedInstance(tooltips) | composer.changedInstance(selection)
@@ -327,7 +335,7 @@ public final class PlayerControls implements pt0 {
             }
             Function0 guideClick = (Function0) guideAction;
             composer.endReplaceGroup();
-            e21 guideIcon = l51.L();
+            ImageVector guideIcon = l51.L();
             FocusRequester guideFocus = (FocusRequester) icons.get(5);
             composer.startReplaceGroup(-1633490746);
             Object guideFocusHandler = composer.rememberedValue();
@@ -345,7 +353,7 @@ public final class PlayerControls implements pt0 {
             // Icon, label and tint all come from the final isFavorite field. Within one
             // PlayerControls they never change, so a different look needs a new instance built
             // with the other value.
-            e21 favoriteIcon = isFavorite ? jc4.S() : u24.y();
+            ImageVector favoriteIcon = isFavorite ? jc4.S() : u24.y();
             String favoriteLabel = isFavorite ? "Favorito" : "Favoritar";
             FocusRequester favoriteFocus = (FocusRequester) icons.get(6);
             long favoriteTint = isFavorite ? el1.i(4294956367L) : nv.c;
@@ -411,7 +419,7 @@ public final class PlayerControls implements pt0 {
                 }
                 Function0 subtitleClick = (Function0) subtitleAction;
                 composer.endReplaceGroup();
-                e21 subtitleIcon = j60.p();
+                ImageVector subtitleIcon = j60.p();
                 // subtitleState is cast to String; any other value type throws ClassCastException
                 // here.
                 String subtitleLabel = sf0.O("Legenda: ", (String) subtitleState.getValue());
@@ -441,7 +449,7 @@ public final class PlayerControls implements pt0 {
                     // With a null activity the button is disabled, but ActivityAction is still
                     // built and stored with the null activity.
                     boolean pipEnabled = activity != null;
-                    e21 pipIcon = y31.j0();
+                    ImageVector pipIcon = y31.j0();
                     FocusRequester pipFocus = (FocusRequester) icons.get(12);
                     composer.startReplaceGroup(5004770);
                     boolean pipChanged = composer.changedInstance(activity);
@@ -470,7 +478,7 @@ public final class PlayerControls implements pt0 {
                 // rotateEnabled is false for a null activity, yet PlayerMenuAction is still built
                 // with that null activity.
                 boolean rotateEnabled = activity != null;
-                e21 rotateIcon = b41.X();
+                ImageVector rotateIcon = b41.X();
                 FocusRequester rotateFocus = (FocusRequester) icons.get(9);
                 composer.startReplaceGroup(-1224400529);
                 boolean rotateChanged = composer.changedInstance(activity);
@@ -504,7 +512,7 @@ public final class PlayerControls implements pt0 {
                 }
                 Function0 exitClick = (Function0) exitHandler;
                 composer.endReplaceGroup();
-                e21 exitIcon = bj2.F();
+                ImageVector exitIcon = bj2.F();
                 FocusRequester exitFocus = (FocusRequester) icons.get(10);
                 composer.startReplaceGroup(-1633490746);
                 Object exitFocusHandler = composer.rememberedValue();
@@ -536,7 +544,7 @@ public final class PlayerControls implements pt0 {
                 }
                 Function0 qualityClick = (Function0) qualityAction;
                 composer.endReplaceGroup();
-                e21 qualityIcon = bj2.G();
+                ImageVector qualityIcon = bj2.G();
                 FocusRequester qualityFocus = (FocusRequester) icons.get(13);
                 composer.startReplaceGroup(-1633490746);
                 Object qualityFocusHandler = composer.rememberedValue();
@@ -564,7 +572,7 @@ public final class PlayerControls implements pt0 {
             }
             Function0 infoClick = (Function0) infoAction;
             composer.endReplaceGroup();
-            e21 infoIcon = y31.g0();
+            ImageVector infoIcon = y31.g0();
             FocusRequester infoFocus = (FocusRequester) icons.get(11);
             composer.startReplaceGroup(-1633490746);
             Object infoFocusHandler = composer.rememberedValue();

@@ -9,12 +9,13 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * PlayerControlsContent · composable content of an input field with focus,
  * keyboard actions and key handling.
  */
-public final class PlayerControlsContent implements ComposableFunction {
+public final class PlayerControlsContent implements Function3 {
     public final ScopeHandle playerState;
 
     public final TvChannelsController focusState;

@@ -2,12 +2,16 @@ package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Holds one composable body per variant; the variant is fixed at construction and chooses the
@@ -54,7 +58,7 @@ public final class PlayerControlsContent2 implements Function2 {
                     AlignmentModifier measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(Alignment2.CENTER_START, false, composer);
                     composer.startReplaceGroup(-1323940314);
                     int compoundKeyHash = composer.getCompoundKeyHash();
-                    vp2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     ComposeNodes.CONSTRUCTOR.getClass();
                     ComposeApplier constructor = NodeDefaults.composeNodeConstructor;
                     ay materializer = SportsUi.wrapInComposable(boxModifier);
@@ -71,7 +75,7 @@ public final class PlayerControlsContent2 implements Function2 {
                     ModifierChain modifierChain3 = NodeDefaults.setCompositeKeyHash;
                     // The key hash is written when composer.O is true or when the stored value
                     // differs from compoundKeyHash. An unchanged hash is not written again.
-                    if (composer.getInserting() || !b61.i(composer.rememberedValue(), compoundKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         SystemUiUtils.applyModifier(compoundKeyHash, composer, compoundKeyHash, modifierChain3);
                     }
                     SystemUiUtils.applyBoxed(composer, materializer, composer, 0, 2058660585);
@@ -79,7 +83,7 @@ public final class PlayerControlsContent2 implements Function2 {
                     // These four r(...) calls close what W at 31 and 33 and the key passed to
                     // applyBoxed opened. Adding or removing a call on either side unbalances them.
                     composer.endReplaceGroup();
-                    composer.r(true);
+                    composer.endNode();
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
                 } else {
@@ -180,7 +184,7 @@ public final class PlayerControlsContent2 implements Function2 {
             case 7: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    e21 visibilityOnIcon;
+                    ImageVector visibilityOnIcon;
                     // True shows the visibility-off icon with "Ocultar senha". False shows the
                     // filled visibility icon with "Mostrar senha". The label at the call below
                     // reads the same state, so both stay consistent.
@@ -261,7 +265,7 @@ public final class PlayerControlsContent2 implements Function2 {
                     // When nj3.E0(details) is true, the fixed text "Sem detalhes disponiveis."
                     // replaces details.
                     String details = (String) ((FlowState) this.state).getValue();
-                    TextComposable.text(nj3.E0(details) ? "Sem detalhes disponiveis." : details, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposable.text(StringsKt.isBlank(details) ? "Sem detalhes disponiveis." : details, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

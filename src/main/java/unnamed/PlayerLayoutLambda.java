@@ -2,20 +2,27 @@ package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two layouts chosen by caseIndex: 0 from the first constructor (header and
  * search bar) and 1 from the second (player surface). The Object fields are cast differently per
  * case, so each constructor only works with its own branch.
  */
-public final class PlayerLayoutLambda implements pt0 {
+public final class PlayerLayoutLambda implements Function3 {
 
     public PlayerLayoutLambda(wt3 stateA, boolean enabled, FocusRequester stateB, String player, FocusRequester stateC, Function0 stateD, Function1 timeline, boolean stateFlag, MutableState state) {
         this.caseIndex = 0;
@@ -31,11 +38,11 @@ public final class PlayerLayoutLambda implements pt0 {
     }
 
     @Override
-    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-        zh emptyKey = yy.a;
-        ea2 companion = ea2.a;
+        zh emptyKey = Composer.Companion.getEmpty();
+        ea2 companion = Modifier.Companion;
         MutableState state = this.state;
         boolean stateFlag = this.stateFlag;
         if (this.caseIndex == 0) {
@@ -63,19 +70,19 @@ public final class PlayerLayoutLambda implements pt0 {
             // and 400 is wide.
             boolean narrow = Float.compare(constraints.a(), 280.0f) < 0;
             boolean wide = Float.compare(constraints.a(), 380.0f) >= 0;
-            fm alignment = x4.s;
+            Alignment alignment = x4.s;
             Modifier alignedModifier = boxScope.a(companion, alignment);
             Modifier limitedModifier = androidx.compose.foundation.layout.c.o(alignedModifier, 0.0f, 760.0f, 1);
             Modifier filledModifier = androidx.compose.foundation.layout.c.e(limitedModifier, 1.0f);
             Modifier columnModifier = androidx.compose.foundation.layout.c.i(filledModifier, 0.0f, constraints.a(), 1);
             sf arrangement = new sf(12.0F, ra.w);
             composer.startReplaceGroup(-483455358);
-            zi1 measurePolicy = ew.a(arrangement, x4.y, composer);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
-            vp2 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             vy.c.getClass();
-            xz nodeConstructor = uy.b;
+            xz nodeConstructor = ComposeUiNode.Companion.getConstructor();
             ay columnContent = ComposeUtils.wrapInComposable(columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -83,12 +90,12 @@ public final class PlayerLayoutLambda implements pt0 {
             } else {
                 composer.useNode();
             }
-            g61.p0(composer, uy.e, measurePolicy);
-            g61.p0(composer, uy.d, localMap);
-            ra setCompoundHash = uy.f;
+            g61.p0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            g61.p0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ra setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound hash is written when composer.O is set or the stored value differs from
             // compoundKeyHash.
-            if (composer.getInserting() || !b61.i(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 hc.q(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
             hc.p(0, columnContent, new ae3(composer), composer, 2058660585);
@@ -154,7 +161,7 @@ public final class PlayerLayoutLambda implements pt0 {
             } else {
                 sizeModifier = androidx.compose.foundation.layout.c.c;
             }
-            Modifier alignedModifier = boxScope.a(sizeModifier, x4.q);
+            Modifier alignedModifier = boxScope.a(sizeModifier, Alignment.Companion.getCenter());
             composer.startReplaceGroup(5004770);
             boolean changed = composer.changed(state);
             Object rememberedValue = composer.rememberedValue();

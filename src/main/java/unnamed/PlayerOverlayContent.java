@@ -3,12 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds every argument of DelayUtil.render so the call can be replayed as a two-argument callback
  * of composer and flags.
  */
-public final class PlayerOverlayContent extends LambdaBase implements BiCallback {
+public final class PlayerOverlayContent extends Lambda implements Function2 {
     public final String title;
     public final Callback1 navigationAction;
     public final Modifier modifier;
@@ -24,9 +27,9 @@ public final class PlayerOverlayContent extends LambdaBase implements BiCallback
     public final Callback1 trailingContent;
     public final SortOrder contentPadding;
     public final InteractionState interactionSource;
-    public final ComposableBlock keyboardOptions;
+    public final Function3 keyboardOptions;
 
-    public PlayerOverlayContent(String title, Callback1 navigationAction, Modifier modifier, boolean enabled, boolean selected, ShapeStyle shape, LoadStrategy colors, CoroutineScopeHolder elevation, boolean isLoading, int minHeight, int maxLines, QueryOptions textStyle, Callback1 trailingContent, SortOrder contentPadding, InteractionState interactionSource, ComposableBlock keyboardOptions, int flags) {
+    public PlayerOverlayContent(String title, Callback1 navigationAction, Modifier modifier, boolean enabled, boolean selected, ShapeStyle shape, LoadStrategy colors, CoroutineScopeHolder elevation, boolean isLoading, int minHeight, int maxLines, QueryOptions textStyle, Callback1 trailingContent, SortOrder contentPadding, InteractionState interactionSource, Function3 keyboardOptions, int flags) {
         // Arity 2 matches the BiCallback invoke signature.
         super(2);
 

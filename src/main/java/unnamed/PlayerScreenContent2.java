@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Holds every argument of one PlayerRenderer.render call so that i can replay the call later with
@@ -33,7 +34,7 @@ public final class PlayerScreenContent2 implements Function2 {
     public final String channelLogo;
     public final String channelGroup;
     public final boolean hasEpg;
-    public final qt0 overlay;
+    public final Function4 overlay;
     public final List audioTracks;
     public final Function1 onAudioChange;
     public final Function0 onSubtitleChange;
@@ -51,7 +52,7 @@ public final class PlayerScreenContent2 implements Function2 {
      * The parameters run in the same order as PlayerRenderer.render's. i does not use widthPx and
      * heightPx as sizes; it passes them on as render's two trailing int arguments.
      */
-    public PlayerScreenContent2(String title, String subtitle, BufferProfile playerState, PlayerScreenAdjustPreset adjustPreset, int volume, boolean isMuted, MediaTimeline controls, MobileScreenOrientation mediaSource, boolean isFullscreen, long positionMs, AspectRatio trackInfo, List subtitles, boolean isLive, Function0 onPlay, Function1 onError, String channelName, String channelLogo, String channelGroup, boolean hasEpg, qt0 overlay, List audioTracks, Function1 onAudioChange, Function0 onSubtitleChange, List qualityLevels, Function1 onQualityChange, Function0 onClose, boolean isBuffering, Function0 onSeek, Function0 onRetry, Function0 onSettings, int widthPx, int heightPx) {
+    public PlayerScreenContent2(String title, String subtitle, BufferProfile playerState, PlayerScreenAdjustPreset adjustPreset, int volume, boolean isMuted, MediaTimeline controls, MobileScreenOrientation mediaSource, boolean isFullscreen, long positionMs, AspectRatio trackInfo, List subtitles, boolean isLive, Function0 onPlay, Function1 onError, String channelName, String channelLogo, String channelGroup, boolean hasEpg, Function4 overlay, List audioTracks, Function1 onAudioChange, Function0 onSubtitleChange, List qualityLevels, Function1 onQualityChange, Function0 onClose, boolean isBuffering, Function0 onSeek, Function0 onRetry, Function0 onSettings, int widthPx, int heightPx) {
         this.title = title;
         this.subtitle = subtitle;
         this.playerState = playerState;

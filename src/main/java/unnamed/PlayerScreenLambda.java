@@ -14,12 +14,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
 
 /**
  * Composable route content whose branch is chosen by stage: 0 builds the series lock controls, 1
  * the movie lock controls, and any other value the player screen.
  */
-public final class PlayerScreenLambda implements qt0 {
+public final class PlayerScreenLambda implements Function4 {
 
     public final int stage;
     public final boolean fullScreen;
@@ -87,10 +90,10 @@ public final class PlayerScreenLambda implements qt0 {
      * ClassCastException. Every branch returns r34.a.
      */
     @Override
-    public final Object l(Object receiver, Object argsObj, Object composerObj, Object changedFlags) {
+    public final Object invoke(Object receiver, Object argsObj, Object composerObj, Object changedFlags) {
         int stage = this.stage;
         Unit unit = Unit.INSTANCE;
-        zh emptyKey = yy.a;
+        zh emptyKey = Composer.Companion.getEmpty();
         MutableState scope = this.scope;
         MutableState snapshot = this.snapshot;
         Object payload = this.payload;
@@ -142,7 +145,7 @@ public final class PlayerScreenLambda implements qt0 {
                                 "selectSeriesCategory", "selectSeriesCategory(Ljava/lang/String;)V", 0, 0, 12);
                         composer.updateRememberedValue(value6);
                     }
-                    wt0 selectCategoryRef = (wt0) value6;
+                    FunctionReferenceImpl selectCategoryRef = (FunctionReferenceImpl) value6;
                     composer.endReplaceGroup();
                     Function1 selectCategory = (Function1) selectCategoryRef;
                     composer.startReplaceGroup(5004770);
@@ -153,7 +156,7 @@ public final class PlayerScreenLambda implements qt0 {
                                 "openSeriesDetails", "openSeriesDetails(Lcom/garleto/bravotv/data/SeriesItem;)V", 0, 0, 13);
                         composer.updateRememberedValue(value7);
                     }
-                    wt0 openDetailsRef = (wt0) value7;
+                    FunctionReferenceImpl openDetailsRef = (FunctionReferenceImpl) value7;
                     composer.endReplaceGroup();
                     Function1 openDetails = (Function1) openDetailsRef;
                     composer.startReplaceGroup(-1224400529);
@@ -208,7 +211,7 @@ public final class PlayerScreenLambda implements qt0 {
                                 "isSeriesCategoryLocked", "isSeriesCategoryLocked(Ljava/lang/String;)Z", 0, 0, 10);
                         composer.updateRememberedValue(value13);
                     }
-                    wt0 isCategoryLockedRef = (wt0) value13;
+                    FunctionReferenceImpl isCategoryLockedRef = (FunctionReferenceImpl) value13;
                     composer.endReplaceGroup();
                     Function1 isCategoryLocked = (Function1) isCategoryLockedRef;
                     composer.startReplaceGroup(5004770);
@@ -219,7 +222,7 @@ public final class PlayerScreenLambda implements qt0 {
                                 "isSeriesLocked", "isSeriesLocked(Lcom/garleto/bravotv/data/SeriesItem;)Z", 0, 0, 11);
                         composer.updateRememberedValue(value14);
                     }
-                    wt0 isSeriesLockedRef = (wt0) value14;
+                    FunctionReferenceImpl isSeriesLockedRef = (FunctionReferenceImpl) value14;
                     composer.endReplaceGroup();
                     Function1 isSeriesLocked = (Function1) isSeriesLockedRef;
                     composer.startReplaceGroup(5004770);
@@ -232,7 +235,7 @@ public final class PlayerScreenLambda implements qt0 {
                                 "unlockSeriesCategoryWithPin", "unlockSeriesCategoryWithPin(Ljava/lang/String;Ljava/lang/String;)Z", 0, 0, 3);
                         composer.updateRememberedValue(value15);
                     }
-                    wt0 unlockCategoryRef = (wt0) value15;
+                    FunctionReferenceImpl unlockCategoryRef = (FunctionReferenceImpl) value15;
                     composer.endReplaceGroup();
                     Function2 unlockCategory = (Function2) unlockCategoryRef;
                     composer.startReplaceGroup(5004770);
@@ -243,7 +246,7 @@ public final class PlayerScreenLambda implements qt0 {
                                 "unlockSeriesWithPin", "unlockSeriesWithPin(Lcom/garleto/bravotv/data/SeriesItem;Ljava/lang/String;)Z", 0, 0, 4);
                         composer.updateRememberedValue(value16);
                     }
-                    wt0 unlockSeriesRef = (wt0) value16;
+                    FunctionReferenceImpl unlockSeriesRef = (FunctionReferenceImpl) value16;
                     composer.endReplaceGroup();
                     Function2 unlockSeries = (Function2) unlockSeriesRef;
                     composer.startReplaceGroup(5004770);
@@ -303,7 +306,7 @@ public final class PlayerScreenLambda implements qt0 {
                                 "selectMovieCategory", "selectMovieCategory(Ljava/lang/String;)V", 0, 0, 7);
                         composer.updateRememberedValue(value6);
                     }
-                    wt0 selectCategoryRef = (wt0) value6;
+                    FunctionReferenceImpl selectCategoryRef = (FunctionReferenceImpl) value6;
                     composer.endReplaceGroup();
                     Function1 selectCategory = (Function1) selectCategoryRef;
                     composer.startReplaceGroup(-1633490746);
@@ -354,7 +357,7 @@ public final class PlayerScreenLambda implements qt0 {
                                 "isMovieCategoryLocked", "isMovieCategoryLocked(Ljava/lang/String;)Z", 0, 0, 8);
                         composer.updateRememberedValue(value12);
                     }
-                    wt0 isCategoryLockedRef = (wt0) value12;
+                    FunctionReferenceImpl isCategoryLockedRef = (FunctionReferenceImpl) value12;
                     composer.endReplaceGroup();
                     Function1 isCategoryLocked = (Function1) isCategoryLockedRef;
                     composer.startReplaceGroup(5004770);
@@ -365,7 +368,7 @@ public final class PlayerScreenLambda implements qt0 {
                                 "isMovieLocked", "isMovieLocked(Lcom/garleto/bravotv/data/VodItem;)Z", 0, 0, 6);
                         composer.updateRememberedValue(value13);
                     }
-                    wt0 isMovieLockedRef = (wt0) value13;
+                    FunctionReferenceImpl isMovieLockedRef = (FunctionReferenceImpl) value13;
                     composer.endReplaceGroup();
                     Function1 isMovieLocked = (Function1) isMovieLockedRef;
                     composer.startReplaceGroup(5004770);
@@ -376,7 +379,7 @@ public final class PlayerScreenLambda implements qt0 {
                                 "unlockMovieCategoryWithPin", "unlockMovieCategoryWithPin(Ljava/lang/String;Ljava/lang/String;)Z", 0, 0, 17);
                         composer.updateRememberedValue(value14);
                     }
-                    wt0 unlockCategoryRef = (wt0) value14;
+                    FunctionReferenceImpl unlockCategoryRef = (FunctionReferenceImpl) value14;
                     composer.endReplaceGroup();
                     Function2 unlockCategory = (Function2) unlockCategoryRef;
                     composer.startReplaceGroup(5004770);
@@ -387,7 +390,7 @@ public final class PlayerScreenLambda implements qt0 {
                                 "unlockMovieWithPin", "unlockMovieWithPin(Lcom/garleto/bravotv/data/VodItem;Ljava/lang/String;)Z", 0, 0, 18);
                         composer.updateRememberedValue(value15);
                     }
-                    wt0 unlockMovieRef = (wt0) value15;
+                    FunctionReferenceImpl unlockMovieRef = (FunctionReferenceImpl) value15;
                     composer.endReplaceGroup();
                     Function2 unlockMovie = (Function2) unlockMovieRef;
                     composer.startReplaceGroup(5004770);
@@ -512,7 +515,7 @@ public final class PlayerScreenLambda implements qt0 {
                 String playerTitle;
                 // When nj3.E0(title) is true, the fixed label "Player" is shown instead of the
                 // title.
-                if (nj3.E0(title)) {
+                if (StringsKt.isBlank(title)) {
                     playerTitle = "Player";
                 } else {
                     playerTitle = title;
@@ -549,7 +552,7 @@ public final class PlayerScreenLambda implements qt0 {
                     viewModel = viewModelRef;
                     composer.updateRememberedValue(value6);
                 }
-                wt0 recommendationRef = (wt0) value6;
+                FunctionReferenceImpl recommendationRef = (FunctionReferenceImpl) value6;
                 composer.endReplaceGroup();
                 Function0 recommendationAction = (Function0) recommendationRef;
                 composer.startReplaceGroup(-1633490746);
@@ -620,7 +623,7 @@ public final class PlayerScreenLambda implements qt0 {
                     if (description == null) {
                         description = "";
                     }
-                    if (nj3.E0(description)) {
+                    if (StringsKt.isBlank(description)) {
                         if (storedSeries != null) {
                             description = storedSeries.series.name;
                         } else {
@@ -648,7 +651,7 @@ public final class PlayerScreenLambda implements qt0 {
                     value9 = new RecommendationLambda(isSeries, storedSeries, playerState, viewModel);
                     composer.updateRememberedValue(value9);
                 }
-                qt0 recommendationLambda = (qt0) value9;
+                Function4 recommendationLambda = (Function4) value9;
                 composer.endReplaceGroup();
                 List emptyList = vh0.l;
                 List moviesList;

@@ -11,7 +11,9 @@ import java.util.List;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Trata os eventos do {@link ExoPlayer}: legendas, erros, faixas e mudancas de estado.
@@ -169,8 +171,8 @@ public final class PlayerStateListener implements yr2 {
             if (cueChars != null) {
                 String raw = cueChars.toString();
                 if (raw != null) {
-                    String trimmed = nj3.V0(raw).toString();
-                    if (trimmed != null && !nj3.E0(trimmed)) {
+                    String trimmed = StringsKt.trim(raw).toString();
+                    if (trimmed != null && !StringsKt.isBlank(trimmed)) {
                         text = trimmed;
                     }
                 }
@@ -182,7 +184,7 @@ public final class PlayerStateListener implements yr2 {
         // An empty cue group, or one where every cue is dropped, leaves text null and sets
         // subtitleText to null.
         String joined = hv.N0(lines, "\n", null, null, null, 62);
-        if (!nj3.E0(joined)) {
+        if (!StringsKt.isBlank(joined)) {
             text = joined;
         }
         subtitleText.setValue(text);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each i call starts a fresh copy made by k with the unit value. The captured fields are final and
@@ -38,7 +39,7 @@ public final class PlayerStateSync2 extends IndexedNode implements Function2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object completionArg) {
-        c40 coroutineScope = (c40) scopeArg;
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
         PlayerStateSync2 next = (PlayerStateSync2) k((ResultHolder2) completionArg, coroutineScope);
         Unit unit = Unit.INSTANCE;
         next.n(unit);

@@ -48,14 +48,26 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers. The only state is the three icon caches, each filled on first use, and the
@@ -64,9 +76,9 @@ import kotlin.jvm.functions.Function2;
 public abstract class PlayerUtils {
     public static boolean methodFetched;
     public static Method cachedMethod;
-    public static e21 liveTvIcon;
-    public static e21 movieIcon;
-    public static e21 theatersIcon;
+    public static ImageVector liveTvIcon;
+    public static ImageVector movieIcon;
+    public static ImageVector theatersIcon;
 
     // Frame duration in microseconds derived from the packet's first byte and frame-count byte.
     public static long computeFrameDurationUs(byte firstByte, byte secondByte) {
@@ -98,16 +110,15 @@ public abstract class PlayerUtils {
         if (obj != ri1.k) {
             return (x83) obj;
         }
-        kg0.m("Does not contain segment");
-        return null;
+        throw new IllegalStateException("Does not contain segment");
     }
 
     /**
      * Built on the first call and cached in theatersIcon. The check and the store are not locked,
      * so racing first calls may each build an icon; either result is equivalent.
      */
-    public static final e21 getFilledTheatersIcon() {
-        e21 cached = theatersIcon;
+    public static final ImageVector getFilledTheatersIcon() {
+        ImageVector cached = theatersIcon;
         if (cached != null) {
             return cached;
         }
@@ -236,9 +247,9 @@ public abstract class PlayerUtils {
      * playlists match in createEpisodeInfo.
      */
     public static final String normalizeKey(String str) {
-        String trimmed = nj3.X0(nj3.V0(str).toString(), '/');
+        String trimmed = nj3.X0(StringsKt.trim(str).toString(), '/');
         Locale locale = Locale.US;
-        return sf0.I(locale, trimmed, locale);
+        return trimmed.toLowerCase(locale);
     }
 
     /**
@@ -362,7 +373,7 @@ public abstract class PlayerUtils {
                             }
                             candidate = iterator.next();
                             item = (EpisodeItem) candidate;
-                        } while (!uj3.j0(item.k, matchName) || !b61.i(item.l, categoryId.c) || !normalizeKey(item.e).equals(normalizedUrl));
+                        } while (!uj3.j0(item.k, matchName) || !Intrinsics.areEqual(item.l, categoryId.c) || !normalizeKey(item.e).equals(normalizedUrl));
                         playlist = (EpisodeItem) candidate;
                         if (playlist == null) {
                             // Fall back to a match that ignores the third key.
@@ -394,9 +405,9 @@ public abstract class PlayerUtils {
                     if (playlist != null) {
                         String rawExpiry = playlist.m;
                         if (rawExpiry != null) {
-                            expiry = nj3.V0(rawExpiry).toString();
+                            expiry = StringsKt.trim(rawExpiry).toString();
                             if (expiry != null) {
-                                if (nj3.E0(expiry)) {
+                                if (StringsKt.isBlank(expiry)) {
                                     expiry = null;
                                 }
                                 if (expiry != null) {
@@ -406,7 +417,7 @@ public abstract class PlayerUtils {
                         }
                     }
                     String categoryExpiry;
-                    if (categoryId == null || (categoryExpiry = categoryId.d) == null || (expiry = nj3.V0(categoryExpiry).toString()) == null || nj3.E0(expiry)) {
+                    if (categoryId == null || (categoryExpiry = categoryId.d) == null || (expiry = StringsKt.trim(categoryExpiry).toString()) == null || StringsKt.isBlank(expiry)) {
                         expiry = null;
                     }
                     if (expiry == null) {
@@ -447,7 +458,7 @@ public abstract class PlayerUtils {
                             if (playlist != null) {
                                 label = playlist.o;
                                 if (label != null) {
-                                    if (nj3.E0(label)) {
+                                    if (StringsKt.isBlank(label)) {
                                         label = null;
                                     }
                                     if (label != null) {
@@ -455,11 +466,11 @@ public abstract class PlayerUtils {
                                     }
                                 }
                             }
-                            if (playlist == null || (label = playlist.d) == null || nj3.E0(label)) {
+                            if (playlist == null || (label = playlist.d) == null || StringsKt.isBlank(label)) {
                                 label = null;
                             }
                             if (label == null) {
-                                if (categoryId == null || (label = categoryId.b) == null || nj3.E0(label)) {
+                                if (categoryId == null || (label = categoryId.b) == null || StringsKt.isBlank(label)) {
                                     label = null;
                                 }
                                 if (label == null) {
@@ -478,10 +489,10 @@ public abstract class PlayerUtils {
                         // The key joins playlist id (0 without a playlist), raw expiry, days left
                         // and notes with "|". It changes whenever any of them changes, including
                         // every day of the countdown.
-                        String key = hv.N0(iv.S(playlistIdOrZero, expiry, days, playlistNotes == null ? "" : playlistNotes), "|", null, null, null, 62);
+                        String key = hv.N0(CollectionsKt.listOf(playlistIdOrZero, expiry, days, playlistNotes == null ? "" : playlistNotes), "|", null, null, null, 62);
                         String empty = "";
                         Integer playlistId = playlist != null ? Integer.valueOf(playlist.a) : null;
-                        String displayDate = nj3.V0(expiry).toString();
+                        String displayDate = StringsKt.trim(expiry).toString();
                         // If ScheduleKt.d with false cannot parse the text, the raw expiry is
                         // shown as it is. Otherwise it is reformatted with pt-BR, and includes
                         // HH:mm only when ScheduleKt.a(displayDate) is true.
@@ -496,7 +507,7 @@ public abstract class PlayerUtils {
                         if (playlist != null) {
                             notes = playlist.n;
                         }
-                        String trimmedNotes = nj3.V0(notes != null ? notes : empty).toString();
+                        String trimmedNotes = StringsKt.trim(notes != null ? notes : empty).toString();
                         return new ExpiryInfo(key, playlistId, label, expiry, displayDate, daysLeft, trimmedNotes);
                     }
                 }
@@ -546,7 +557,7 @@ public abstract class PlayerUtils {
             Object item = unique.get(uniqueIndex);
             uniqueIndex++;
             ActionRequest request = (ActionRequest) item;
-            if (nj3.E0(request.g) && nj3.E0(request.h)) {
+            if (StringsKt.isBlank(request.g) && StringsKt.isBlank(request.h)) {
                 continue;
             }
             withContent.add(item);
@@ -619,7 +630,7 @@ public abstract class PlayerUtils {
         g63 registry = (g63) composer.consume(i63.a);
         composer.startReplaceGroup(-492369756);
         Object remembered = composer.rememberedValue();
-        zh empty = yy.a;
+        zh empty = Composer.Companion.getEmpty();
         Object restoredValue = null;
         // The registry is consulted only when nothing is remembered at this position yet; later
         // passes use the holder.
@@ -821,8 +832,8 @@ public abstract class PlayerUtils {
         if (language != null) {
             String hyphenated = uj3.m0(language, "_", "-", false);
             Locale locale = Locale.ROOT;
-            languageCode = sf0.I(locale, hyphenated, locale);
-            if (nj3.E0(languageCode)) {
+            languageCode = hyphenated.toLowerCase(locale);
+            if (StringsKt.isBlank(languageCode)) {
                 languageCode = null;
             }
             if (languageCode == null) {
@@ -833,7 +844,7 @@ public abstract class PlayerUtils {
         }
         String name = format.b;
         if (name != null) {
-            if (!nj3.E0(name)) {
+            if (!StringsKt.isBlank(name)) {
                 label = name;
             }
             if (label != null) {
@@ -959,14 +970,14 @@ public abstract class PlayerUtils {
                 actualFling = flingBehavior;
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = ea2.a;
+                    actualModifier = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     actualState = uc1.a(0, 3, composer);
                     allDirty &= ~0x70;
                 }
                 actualPadding = paddingDefault != 0 ? new ol2(0.0F, 0.0F, 0.0F, 0.0F) : actualPadding;
-                dm startAlignment = x4.y;
+                Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                 actualFling = w41.W(composer);
                 actualAlignment = startAlignment;
                 finalDirty = allDirty & ~0x380000;
@@ -977,11 +988,11 @@ public abstract class PlayerUtils {
                     finalDirty & 0xe | 0x6000 | finalDirty & 0x70 | finalDirty & 0x380 | 0x6180c00 | finalDirty << 15 & 0x70000000,
                     finalDirty >> 18 & 0x380, 3200);
         }
-        xy2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart object gets the original changed and defaults rather than the resolved
             // values, so a re-run resolves defaults again.
-            scope.d = new ga1(actualModifier, actualState, actualPadding, arrangement, actualAlignment, actualFling, scrollEnabled, content, changed, defaults, 0);
+            scope.updateScope(new ga1(actualModifier, actualState, actualPadding, arrangement, actualAlignment, actualFling, scrollEnabled, content, changed, defaults, 0));
         }
     }
 
@@ -993,7 +1004,7 @@ public abstract class PlayerUtils {
         composer.startReplaceGroup(773894976);
         composer.startReplaceGroup(-492369756);
         Object remembered = composer.rememberedValue();
-        zh empty = yy.a;
+        zh empty = Composer.Companion.getEmpty();
         // The coroutine scope is created once per position and kept across recompositions; changes
         // to onAction do not recreate it.
         if (remembered == empty) {
@@ -1053,9 +1064,9 @@ public abstract class PlayerUtils {
             MutableState currentOnDismiss = y31.D0(onDismiss, composer);
             ec3.a(a61.t(composer, -1488997347, new fb(properties, modifier, content, currentOnDismiss, 1)), composer, 6);
         }
-        xy2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new m40(onDismiss, modifier, properties, content, changed, 1);
+            scope.updateScope(new m40(onDismiss, modifier, properties, content, changed, 1));
         }
     }
 
@@ -1066,7 +1077,7 @@ public abstract class PlayerUtils {
         return ((j >>> 11) * 2048.0d) + (j & 2047);
     }
 
-    public static final void RenderCard(Modifier modifier, sc1 listState, ol2 contentPadding, rf arrangement, em alignment, i80 flingBehavior, boolean scrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
+    public static final void RenderCard(Modifier modifier, sc1 listState, ol2 contentPadding, rf arrangement, Alignment.Vertical alignment, i80 flingBehavior, boolean scrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1724297413);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -1095,7 +1106,7 @@ public abstract class PlayerUtils {
         }
         int dirtyWithReverse = dirtyWithState | 0xc00;
         int alignmentDefault = defaults & 0x20;
-        em actualAlignment;
+        Alignment.Vertical actualAlignment;
         if (alignmentDefault != 0) {
             dirtyWithReverse = 0x30c00 | dirtyWithState;
             actualAlignment = alignment;
@@ -1123,13 +1134,13 @@ public abstract class PlayerUtils {
                 actualState = listState;
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = ea2.a;
+                    actualModifier = Modifier.Companion;
                 }
                 actualState = uc1.a(0, 3, composer);
                 if (paddingDefault != 0) {
                     actualPadding = new ol2(0.0F, 0.0F, 0.0F, 0.0F);
                 }
-                actualAlignment = alignmentDefault != 0 ? x4.v : actualAlignment;
+                actualAlignment = alignmentDefault != 0 ? Alignment.Companion.getTop() : actualAlignment;
                 actualFling = w41.W(composer);
                 finalDirty = allDirty & ~0x380070;
                 scrollEnabled = true;
@@ -1138,9 +1149,9 @@ public abstract class PlayerUtils {
             b41.b(actualModifier, actualState, actualPadding, false, actualFling, scrollEnabled, null, null, actualAlignment, arrangement, content, composer,
                     finalDirty & 0xe | 0x6000 | finalDirty & 0x380 | 0x180c00, finalDirty >> 15 & 0xe | 0x30 | finalDirty >> 18 & 0x380, 896);
         }
-        xy2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ga1(actualModifier, actualState, actualPadding, arrangement, actualAlignment, actualFling, scrollEnabled, content, changed, defaults, 1);
+            scope.updateScope(new ga1(actualModifier, actualState, actualPadding, arrangement, actualAlignment, actualFling, scrollEnabled, content, changed, defaults, 1));
         }
     }
 
@@ -1153,7 +1164,7 @@ public abstract class PlayerUtils {
 
     // Attaches the graph to the controller, restores or deep-links the back stack, and renders the current entry.
     public static final void setupNavHost(de2 navController, ae2 graph, Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition, Composer composer, int changed) {
-        fm topStart = x4.q;
+        Alignment topStart = Alignment.Companion.getCenter();
         composer.startRestartGroup(-1818191915);
         ld1 lifecycleOwner = (ld1) composer.consume(s7.d);
         u74 storeOwner = eg1.a(composer);
@@ -1165,10 +1176,9 @@ public abstract class PlayerUtils {
             qa0 factory;
             // The view-model store may change only while the back queue is empty; with entries
             // present, the message is reported and setup stops.
-            if (!b61.i(navController.p, (sd2) new rp3(store, factory = sd2.c, 0).d(j03.a(sd2.class)))) {
+            if (!Intrinsics.areEqual(navController.p, (sd2) new rp3(store, factory = sd2.c, 0).d(j03.a(sd2.class)))) {
                 if (!backQueue.isEmpty()) {
-                    kg0.m("ViewModelStore should be set before setGraph call");
-                    return;
+                    throw new IllegalStateException("ViewModelStore should be set before setGraph call");
                 }
                 navController.p = (sd2) new rp3(store, factory, 0).d(j03.a(sd2.class));
             }
@@ -1177,7 +1187,7 @@ public abstract class PlayerUtils {
             dg3 newNodes = graph.t;
             // A different graph first unwinds the previous one: each saved back stack id is
             // restored and popped again, then the old root is popped.
-            if (!b61.i(navController.c, graph)) {
+            if (!Intrinsics.areEqual(navController.c, graph)) {
                 yd2 previousGraph = navController.c;
                 if (previousGraph != null) {
                     ArrayList backStackIds = new ArrayList<>((Collection) navController.m.keySet());
@@ -1338,7 +1348,7 @@ public abstract class PlayerUtils {
                                         if (parent == null || parent.u != current.q) {
                                             hierarchy.addFirst(current);
                                         }
-                                        if (b61.i(parent, null) || parent == null) {
+                                        if (Intrinsics.areEqual(parent, null) || parent == null) {
                                             Iterable hierarchyList = hv.a1(hierarchy);
                                             ArrayList idList = new ArrayList<>(iv.A(hierarchyList));
                                             for (yd2 node : (Iterable<yd2>) hierarchyList) {
@@ -1450,8 +1460,7 @@ public abstract class PlayerUtils {
                                         }
                                         intents.add(intent);
                                         if (intents.isEmpty()) {
-                                            kg0.m("No intents added to TaskStackBuilder; cannot startActivities");
-                                            return;
+                                            throw new IllegalStateException("No intents added to TaskStackBuilder; cannot startActivities");
                                         }
                                         Intent[] intentArray = (Intent[]) intents.toArray(new Intent[0]);
                                         // 268484608 is 0x1000C000, which is NEW_TASK, CLEAR_TASK
@@ -1598,7 +1607,7 @@ public abstract class PlayerUtils {
                             break;
                         }
                         yd2 parent = (yd2) listIterator.previous();
-                        if (b61.i(parent, navController.c) && resolved.equals(graph) || !(resolved instanceof ae2)) {
+                        if (Intrinsics.areEqual(parent, navController.c) && resolved.equals(graph) || !(resolved instanceof ae2)) {
                             continue;
                         }
                         resolved = ((ae2) resolved).g(parent.q, true);
@@ -1616,9 +1625,9 @@ public abstract class PlayerUtils {
             }
             // Without a composable navigator nothing is drawn; only the restart is registered.
             if (composeNavigator == null) {
-                xy2 scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ee2(navController, graph, enterTransition, exitTransition, popEnterTransition, popExitTransition, changed, 1);
+                    scope.updateScope(new ee2(navController, graph, enterTransition, exitTransition, popEnterTransition, popExitTransition, changed, 1));
                 }
             } else {
                 // The first argument is true only while composeNavigator.b().e holds more than one
@@ -1629,7 +1638,7 @@ public abstract class PlayerUtils {
                 MutableState visibleEntries = y31.W(navController.j, composer);
                 composer.startReplaceGroup(-492369756);
                 Object remembered = composer.rememberedValue();
-                zh empty = yy.a;
+                zh empty = Composer.Companion.getEmpty();
                 if (remembered == empty) {
                     remembered = y31.Z(new he2(visibleEntries, 0));
                     composer.updateRememberedValue(remembered);
@@ -1671,7 +1680,7 @@ public abstract class PlayerUtils {
                     y3 transitionSpec = new y3(zIndices, composeNavigator, finalEnter, finalExit, backStack, 3);
                     qi0 contentKey = qi0.J;
                     ay entryContent = a61.t(composer, -1440061047, new bx1(stateHolder, 5, backStack));
-                    on.a(transition, ea2.a, transitionSpec, topStart, contentKey, entryContent, composer, 221184, 0);
+                    on.a(transition, Modifier.Companion, transitionSpec, topStart, contentKey, entryContent, composer, 221184, 0);
                     iv.l(transition.b(), transition.c.getValue(), new o30(transition, zIndices, backStack, composeNavigator, null, 9), composer);
                     Boolean effectKey = Boolean.TRUE;
                     composer.startReplaceGroup(511388516);
@@ -1693,21 +1702,21 @@ public abstract class PlayerUtils {
                     dialog = null;
                 }
                 if (dialog == null) {
-                    xy2 scope = composer.endRestartGroup();
+                    ScopeUpdateScope scope = composer.endRestartGroup();
                     if (scope != null) {
-                        scope.d = new ee2(navController, graph, enterTransition, exitTransition, popEnterTransition, popExitTransition, changed, 2);
+                        scope.updateScope(new ee2(navController, graph, enterTransition, exitTransition, popEnterTransition, popExitTransition, changed, 2));
                     }
                 } else {
                     a61.d(dialog, composer, 0);
-                    xy2 scope = composer.endRestartGroup();
+                    ScopeUpdateScope scope = composer.endRestartGroup();
                     if (scope != null) {
-                        scope.d = new ee2(navController, graph, enterTransition, exitTransition, popEnterTransition, popExitTransition, changed, 0);
+                        scope.updateScope(new ee2(navController, graph, enterTransition, exitTransition, popEnterTransition, popExitTransition, changed, 0));
                     }
                 }
             }
             return;
         }
-        kg0.m("NavHost requires a ViewModelStoreOwner to be provided via LocalViewModelStoreOwner");
+        throw new IllegalStateException("NavHost requires a ViewModelStoreOwner to be provided via LocalViewModelStoreOwner");
     }
 
     public static final void buildNavGraph(de2 navController, String startDestination, Function1 enter, Function1 exit, Function1 popEnter, Function1 popExit, Function1 builderBlock, Composer composer, int changed, int defaults) {
@@ -1747,7 +1756,7 @@ public abstract class PlayerUtils {
         // otherwise the remembered graph is reused.
         boolean invalid = composer.changed(null) | composer.changed(startDestination) | composer.changed(builderBlock);
         Object remembered = composer.rememberedValue();
-        if (invalid || remembered == yy.a) {
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             ve2 provider = navController.v;
             be2 builder = new be2(provider, startDestination);
             builderBlock.invoke(builder);
@@ -1799,11 +1808,10 @@ public abstract class PlayerUtils {
                 // Every child needs an id or a route and may share neither with the graph. A child
                 // that already has a parent stops the build.
                 if (nodeId == 0 && route == null) {
-                    kg0.l("Destinations must have an id or route. Call setId(), setRoute(), or include an android:id or app:route in your navigation XML.");
-                    return;
+                    throw new IllegalArgumentException("Destinations must have an id or route. Call setId(), setRoute(), or include an android:id or app:route in your navigation XML.");
                 }
                 String graphRoute = newGraph.r;
-                if (graphRoute != null && b61.i(route, graphRoute)) {
+                if (graphRoute != null && Intrinsics.areEqual(route, graphRoute)) {
                     dm1.t("Destination ", node, " cannot have the same route as graph ", remembered);
                     return;
                 }
@@ -1816,8 +1824,7 @@ public abstract class PlayerUtils {
                 yd2 existing = (yd2) nodes.c(nodeId);
                 if (existing != node) {
                     if (node.m != null) {
-                        kg0.m("Destination already has a parent set. Call NavGraph.remove() to remove the previous parent.");
-                        return;
+                        throw new IllegalStateException("Destination already has a parent set. Call NavGraph.remove() to remove the previous parent.");
                     }
                     if (existing != null) {
                         existing.m = null;
@@ -1828,16 +1835,14 @@ public abstract class PlayerUtils {
             }
             String start = builder.g;
             if (start == null) {
-                kg0.m("You must set a start destination id");
-                return;
+                throw new IllegalStateException("You must set a start destination id");
             }
             if (start.equals(newGraph.r)) {
                 dm1.t("Start destination ", start, " cannot use the same route as the graph ", remembered);
                 return;
             }
-            if (nj3.E0(start)) {
-                kg0.l("Cannot have an empty start destination route");
-                return;
+            if (StringsKt.isBlank(start)) {
+                throw new IllegalArgumentException("Cannot have an empty start destination route");
             }
             // The start id is the hashCode of a fixed prefix plus start, so the same route always
             // maps to the same id.
@@ -1851,11 +1856,11 @@ public abstract class PlayerUtils {
         // dirty >> 3 shifts every slot down by one parameter position before the bits are passed
         // on.
         setupNavHost(navController, graph, enterTransition, exitTransition, popEnterTransition, popExitTransition, composer, 0xe000 & shifted | 0x48 | 0x70000 & shifted | 0x380000 & shifted | shifted & 0x1c00000);
-        xy2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new fe2(navController, startDestination, enterTransition, exitTransition, popEnterTransition, popExitTransition, builderBlock, changed, defaults);
+        scope.updateScope(new fe2(navController, startDestination, enterTransition, exitTransition, popEnterTransition, popExitTransition, builderBlock, changed, defaults));
     }
 
     public static final void ExpiryBanner(ExpiryInfo info, boolean wide, Function0 firstAction, Function0 secondAction, Function1 extraAction, Composer composer, int changed, int defaults) {
@@ -1889,14 +1894,14 @@ public abstract class PlayerUtils {
                     : "Sua Lista vence em " + daysLeft + " dias (" + expiryText + ")";
             Modifier background = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.c(b84.b(androidx.compose.foundation.layout.c.c,
                     30.0F), nv.b(0.78F, nv.b), el1.z), 20.0F);
-            fm topStart = x4.q;
+            Alignment topStart = Alignment.Companion.getCenter();
             composer.startReplaceGroup(733328855);
-            zi1 measurePolicy = un.c(topStart, false, composer);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int compositeKey = composer.getCompoundKeyHash();
-            vp2 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             vy.c.getClass();
-            xz constructor = uy.b;
+            xz constructor = ComposeUiNode.Companion.getConstructor();
             ay boxContent = ec3.d0(background);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1904,24 +1909,24 @@ public abstract class PlayerUtils {
             } else {
                 composer.useNode();
             }
-            g61.p0(composer, uy.e, measurePolicy);
-            g61.p0(composer, uy.d, locals);
-            ra setCompositeKey = uy.f;
-            if (composer.getInserting() || !b61.i(composer.rememberedValue(), compositeKey)) {
+            g61.p0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            g61.p0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ra setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 hc.q(compositeKey, composer, compositeKey, setCompositeKey);
             }
             hc.p(0, boxContent, new ae3(composer), composer, 2058660585);
-            Modifier cardModifier = androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.c.e(ea2.a, widthFraction), 0.0F, maxWidth,
+            Modifier cardModifier = androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.c.e(Modifier.Companion, widthFraction), 0.0F, maxWidth,
                     1);
             ds cardColors = el1.t(nv.b(0.98F, qv.i), composer, 0);
-            ln border = b61.c(1.0F, nv.b(0.82F, qv.q));
+            BorderStroke border = b61.c(1.0F, nv.b(0.82F, qv.q));
             bj2.h(cardModifier, s33.b(wide ? 24.0F : 22.0F), cardColors, null, border, a61.t(composer, 917548605, new i12(wide, message, info, actualExtra, firstAction, secondAction)),
                     composer, 196608, 8);
             hc.t(composer, false, true, false, false);
         }
-        xy2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new b32(info, wide, firstAction, secondAction, actualExtra, changed, defaults);
+            scope.updateScope(new b32(info, wide, firstAction, secondAction, actualExtra, changed, defaults));
         }
     }
 
@@ -1948,25 +1953,25 @@ public abstract class PlayerUtils {
             // of bj2.j. Example: 0x100 (changed) becomes 0x20.
             bj2.j(new ex2[]{v10.a.a(new nv(color)), localStyle.a(mergedStyle)}, content, composer, dirty >> 3 & 0x70);
         }
-        xy2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new dx2(color, style, content, changed);
+            scope.updateScope(new dx2(color, style, content, changed));
         }
     }
 
     public static final void PaymentLinkSection(String link, boolean showQrCode, Function1 onOpen, Composer composer, int changed) {
         ra spacingAlignment = ra.w;
-        dm centerHorizontally = x4.z;
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         Integer zero = 0;
         composer.startRestartGroup(1439685957);
         int dirty = changed | (composer.changed(link) ? 4 : 2) | (composer.changed(showQrCode) ? 32 : 16) | (composer.changedInstance(onOpen) ? 256 : 128);
-        xy2 scope;
+        ScopeUpdateScope scope;
         au2 restart;
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean blank = nj3.E0(link);
-            ea2 baseModifier = ea2.a;
+            boolean blank = StringsKt.isBlank(link);
+            ea2 baseModifier = Modifier.Companion;
             if (blank) {
                 composer.startReplaceGroup(141107274);
                 long textColor = nv.b(0.82F, nv.c);
@@ -1978,7 +1983,7 @@ public abstract class PlayerUtils {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new au2(link, showQrCode, onOpen, changed, 0);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     // The blank-link branch registers its own restart (variant 0) and returns, so
                     // the shared registration at the end runs only for the other branches.
                     return;
@@ -1991,12 +1996,12 @@ public abstract class PlayerUtils {
                 composer.startReplaceGroup(141474066);
                 sf arrangement = new sf(8.0F, spacingAlignment);
                 composer.startReplaceGroup(-483455358);
-                zi1 measurePolicy = ew.a(arrangement, centerHorizontally, composer);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composer, 0);
                 composer.startReplaceGroup(-1323940314);
                 int compositeKey = composer.getCompoundKeyHash();
-                vp2 locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 vy.c.getClass();
-                xz constructor = uy.b;
+                xz constructor = ComposeUiNode.Companion.getConstructor();
                 ay columnContent = ec3.d0(baseModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -2004,10 +2009,10 @@ public abstract class PlayerUtils {
                 } else {
                     composer.useNode();
                 }
-                g61.p0(composer, uy.e, measurePolicy);
-                g61.p0(composer, uy.d, locals);
-                ra setCompositeKey = uy.f;
-                if (composer.getInserting() || !b61.i(composer.rememberedValue(), compositeKey)) {
+                g61.p0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                g61.p0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                ra setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                     hc.q(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 hc.s(composer, columnContent, composer, zero, 2058660585);
@@ -2022,12 +2027,12 @@ public abstract class PlayerUtils {
             } else {
                 composer.startReplaceGroup(142088331);
                 Modifier fillWidth = androidx.compose.foundation.layout.c.e(baseModifier, 1.0F);
-                zi1 measurePolicy = ew.a(hc.d(10.0F, spacingAlignment, composer, -483455358), centerHorizontally, composer);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(hc.d(10.0F, spacingAlignment, composer, -483455358), centerHorizontally, composer, 0);
                 composer.startReplaceGroup(-1323940314);
                 int compositeKey = composer.getCompoundKeyHash();
-                vp2 locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 vy.c.getClass();
-                xz constructor = uy.b;
+                xz constructor = ComposeUiNode.Companion.getConstructor();
                 ay columnContent = ec3.d0(fillWidth);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -2035,10 +2040,10 @@ public abstract class PlayerUtils {
                 } else {
                     composer.useNode();
                 }
-                g61.p0(composer, uy.e, measurePolicy);
-                g61.p0(composer, uy.d, locals);
-                ra setCompositeKey = uy.f;
-                if (composer.getInserting() || !b61.i(composer.rememberedValue(), compositeKey)) {
+                g61.p0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                g61.p0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                ra setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                     hc.q(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 hc.s(composer, columnContent, composer, zero, 2058660585);
@@ -2048,7 +2053,7 @@ public abstract class PlayerUtils {
                 // composition.
                 int clickInvalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
                 Object remembered = composer.rememberedValue();
-                if (clickInvalid != 0 || remembered == yy.a) {
+                if (clickInvalid != 0 || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ju1(onOpen, link, 4);
                     composer.updateRememberedValue(remembered);
                 }
@@ -2065,7 +2070,7 @@ public abstract class PlayerUtils {
             return;
         }
         restart = new au2(link, showQrCode, onOpen, changed, 1);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     // Index of the interval whose start is the closest one not above the target.
@@ -2454,7 +2459,7 @@ public abstract class PlayerUtils {
     public static final String getSubtitleMimeType(String url) {
         String path = nj3.S0(nj3.S0(url, '?'), '#');
         Locale locale = Locale.ROOT;
-        String lowerPath = sf0.I(locale, path, locale);
+        String lowerPath = path.toLowerCase(locale);
         if (uj3.i0(lowerPath, ".vtt", false)) {
             return "text/vtt";
         }
@@ -2544,8 +2549,8 @@ public abstract class PlayerUtils {
     /**
      * Same lazy caching as getFilledTheatersIcon, kept in liveTvIcon.
      */
-    public static final e21 getOutlinedLiveTvIcon() {
-        e21 cached = liveTvIcon;
+    public static final ImageVector getOutlinedLiveTvIcon() {
+        ImageVector cached = liveTvIcon;
         if (cached != null) {
             return cached;
         }
@@ -2588,8 +2593,8 @@ public abstract class PlayerUtils {
     /**
      * Same lazy caching as getFilledTheatersIcon, kept in movieIcon.
      */
-    public static final e21 getFilledMovieIcon() {
-        e21 cached = movieIcon;
+    public static final ImageVector getFilledMovieIcon() {
+        ImageVector cached = movieIcon;
         if (cached != null) {
             return cached;
         }

@@ -9,15 +9,16 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
 import com.garleto.bravoafs.R;
+import kotlin.jvm.functions.Function1;
 
-public final class PlayerViewFactory implements Func1 {
+public final class PlayerViewFactory implements Function1 {
     public final int variant;
     public final ExoPlayer $exoPlayer;
-    public final Func1 $manager;
+    public final Function1 $manager;
     public final ExoPlayer $player;
     public final Quality $settings;
 
-    public PlayerViewFactory(ExoPlayer exoPlayer, Func1 manager, ExoPlayer player, Quality settings, int variant) {
+    public PlayerViewFactory(ExoPlayer exoPlayer, Function1 manager, ExoPlayer player, Quality settings, int variant) {
        this.variant = variant;
        this.$exoPlayer = exoPlayer;
        this.$manager = manager;
@@ -30,7 +31,7 @@ public final class PlayerViewFactory implements Func1 {
         int variant = this.variant;
         Quality settings = $settings;
         ExoPlayer player = $player;
-        Func1 manager = $manager;
+        Function1 manager = $manager;
         ExoPlayer exoPlayer = $exoPlayer;
         // Variant 0 creates the view; any other variant updates an existing one.
         switch (variant) {

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The selector picks the action. Selectors 0 and 2 push stateB's Boolean to the toggle state with
  * VLC task mode 3. Selector 1 sets the volume from that Boolean, using VLC task mode 0.
  */
-public final class PlayerVolumeEffect extends IndexedNode implements BiCallback {
+public final class PlayerVolumeEffect extends IndexedNode implements Function2 {
     public final int selector;
     public final ExoPlayer player;
     public final VlcPlayerController callback;

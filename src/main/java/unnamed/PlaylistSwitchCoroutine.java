@@ -10,7 +10,9 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PlaylistSwitchCoroutine extends dm3 implements Function2 {
 
@@ -28,7 +30,7 @@ public final class PlaylistSwitchCoroutine extends dm3 implements Function2 {
 
     public final MutableIntState indexCounter;
 
-    public PlaylistSwitchCoroutine(ExoPlayer player, List mediaUrls, MutableState currentIndex, MutableState positionState, MutableLongState startTime, MutableState trackParams, MutableIntState indexCounter, o20 completion) {
+    public PlaylistSwitchCoroutine(ExoPlayer player, List mediaUrls, MutableState currentIndex, MutableState positionState, MutableLongState startTime, MutableState trackParams, MutableIntState indexCounter, Continuation completion) {
         super(2, completion);
         this.player = player;
         this.mediaUrls = mediaUrls;
@@ -41,16 +43,16 @@ public final class PlaylistSwitchCoroutine extends dm3 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        c40 coroutineScope = (c40) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Builds a fresh instance through k, then runs n with unit on it.
-        PlaylistSwitchCoroutine coroutine = (PlaylistSwitchCoroutine) k((o20) completion, coroutineScope);
+        PlaylistSwitchCoroutine coroutine = (PlaylistSwitchCoroutine) k((Continuation) completion, coroutineScope);
         Unit unit = Unit.INSTANCE;
         coroutine.n(unit);
         return unit;
     }
 
     @Override
-    public final o20 k(o20 completion, Object value) {
+    public final Continuation k(Continuation completion, Object value) {
         ExoPlayer exoPlayer = this.player;
         List list = this.mediaUrls;
         MutableState index = this.currentIndex;

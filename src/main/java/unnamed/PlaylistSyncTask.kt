@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import androidx.compose.ui.Alignment
 
 class PlaylistSyncTask(
     private val viewModel: ChannelListViewModel,

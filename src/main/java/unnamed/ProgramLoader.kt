@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
+import androidx.compose.ui.Alignment
 
 /**
  * Aplica a programação de TV (EPG) carregada no estado da tela,

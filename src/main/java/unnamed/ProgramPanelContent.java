@@ -5,18 +5,22 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds up to three values and a flag for one of four panel layouts, picked by kind in h. The
  * fields are plain Object and are cast only inside h. Values that don't fit the kind's expected
  * types therefore fail there with ClassCastException, not at construction.
  */
-public final class ProgramPanelContent implements pt0 {
+public final class ProgramPanelContent implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -93,7 +97,7 @@ public final class ProgramPanelContent implements pt0 {
                     final Modifier padded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 16.0f);
                     final AlignmentValue alignment = flag ? x4.r : x4.t;
                     composer.startReplaceGroup(733328855);
-                    final zi1 rememberAlignmentState = BoxMeasurePolicies.rememberAlignmentState(alignment, false, composer);
+                    final MeasurePolicy rememberAlignmentState = BoxMeasurePolicies.rememberAlignmentState(alignment, false, composer);
                     composer.startReplaceGroup(-1323940314);
                     final int compositeKeyHash = composer.getCompoundKeyHash();
                     final SpanStyleMap locals = composer.getCurrentCompositionLocalMap();
@@ -110,7 +114,7 @@ public final class ProgramPanelContent implements pt0 {
                     ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setMeasurePolicy, rememberAlignmentState);
                     ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setDensity, locals);
                     final ColorProvider setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
-                    if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         hc.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     hc.p(0, wrapInComposable, new ContentEmitter(composer), composer, 2058660585);
@@ -148,9 +152,9 @@ public final class ProgramPanelContent implements pt0 {
                 }
                 else {
                     final Modifier padded = androidx.compose.foundation.layout.a.j(instance, 4.0f);
-                    final HorizontalAlignment top_START = x4.z;
+                    final Alignment.Horizontal top_START = Alignment.Companion.getCenterHorizontally();
                     composer.startReplaceGroup(-483455358);
-                    final zi1 rememberStyle = GradientStyles.rememberStyle(Closer.ARRANGEMENT_TOP, top_START, composer);
+                    final MeasurePolicy rememberStyle = GradientStyles.rememberStyle(Closer.ARRANGEMENT_TOP, top_START, composer);
                     composer.startReplaceGroup(-1323940314);
                     final int compositeKeyHash = composer.getCompoundKeyHash();
                     final SpanStyleMap locals = composer.getCurrentCompositionLocalMap();
@@ -167,7 +171,7 @@ public final class ProgramPanelContent implements pt0 {
                     ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setMeasurePolicy, rememberStyle);
                     ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setDensity, locals);
                     final ColorProvider setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
-                    if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         hc.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     hc.p(0, wrapInComposable, new ContentEmitter(composer), composer, 2058660585);
@@ -216,7 +220,7 @@ public final class ProgramPanelContent implements pt0 {
                     final Modifier padded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 10.0f);
                     final VerticalArrangement arrangement_TOP = Closer.ARRANGEMENT_TOP;
                     composer.startReplaceGroup(-483455358);
-                    final zi1 rememberStyle = GradientStyles.rememberStyle(arrangement_TOP, x4.y, composer);
+                    final MeasurePolicy rememberStyle = GradientStyles.rememberStyle(arrangement_TOP, Alignment.Companion.getStart(), composer);
                     composer.startReplaceGroup(-1323940314);
                     final int compositeKeyHash = composer.getCompoundKeyHash();
                     final SpanStyleMap locals = composer.getCurrentCompositionLocalMap();
@@ -233,7 +237,7 @@ public final class ProgramPanelContent implements pt0 {
                     ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setMeasurePolicy, rememberStyle);
                     ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setDensity, locals);
                     final ColorProvider setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
-                    if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         hc.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     hc.s(composer, wrapInComposable, composer, zero, 2058660585);
@@ -283,9 +287,9 @@ public final class ProgramPanelContent implements pt0 {
                             // throws ClassCastException here.
                             final String item = (String) next;
                             final Modifier rowModifier = androidx.compose.foundation.layout.c.e(instance, 1.0f);
-                            final VerticalAlignment center_VERTICAL = x4.w;
+                            final Alignment.Vertical center_VERTICAL = Alignment.Companion.getCenterVertically();
                             composer.startReplaceGroup(693286680);
-                            final zi1 rowPolicy = RowLayout.rememberPolicy(Closer.ARRANGEMENT_START, center_VERTICAL, composer);
+                            final MeasurePolicy rowPolicy = RowLayout.rememberPolicy(Closer.ARRANGEMENT_START, center_VERTICAL, composer);
                             composer.startReplaceGroup(-1323940314);
                             final int rowKeyHash = composer.getCompoundKeyHash();
                             final SpanStyleMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -302,7 +306,7 @@ public final class ProgramPanelContent implements pt0 {
                             ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setMeasurePolicy, rowPolicy);
                             ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setDensity, rowLocals);
                             final ColorProvider rowSetKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
-                            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                 hc.q(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                             }
                             hc.s(composer, rowContent, composer, zero, 2058660585);
@@ -386,7 +390,7 @@ public final class ProgramPanelContent implements pt0 {
                     final Modifier padded = androidx.compose.foundation.layout.a.j(fill, 10.0f);
                     final ShapeFactory shapeFactory = new ShapeFactory(8.0f, spacingAlignment);
                     composer.startReplaceGroup(-483455358);
-                    final zi1 rememberStyle = GradientStyles.rememberStyle(shapeFactory, x4.y, composer);
+                    final MeasurePolicy rememberStyle = GradientStyles.rememberStyle(shapeFactory, Alignment.Companion.getStart(), composer);
                     composer.startReplaceGroup(-1323940314);
                     final int compositeKeyHash = composer.getCompoundKeyHash();
                     final SpanStyleMap locals = composer.getCurrentCompositionLocalMap();
@@ -403,7 +407,7 @@ public final class ProgramPanelContent implements pt0 {
                     ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setMeasurePolicy, rememberStyle);
                     ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setDensity, locals);
                     final ColorProvider setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
-                    if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         hc.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     hc.p(0, wrapInComposable, new ContentEmitter(composer), composer, 2058660585);

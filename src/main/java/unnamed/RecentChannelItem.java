@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing cover all six fields, including updatedAtMs. Two entries for the same
  * playlist and stream with different times are therefore not equal.
@@ -43,13 +45,13 @@ public final class RecentChannelItem {
         if (this.streamId != recentChannelItem.streamId) {
             return false;
         }
-        if (!ObjectUtils.i(this.name, recentChannelItem.name)) {
+        if (!Intrinsics.areEqual(this.name, recentChannelItem.name)) {
             return false;
         }
-        if (!ObjectUtils.i(this.categoryId, recentChannelItem.categoryId)) {
+        if (!Intrinsics.areEqual(this.categoryId, recentChannelItem.categoryId)) {
             return false;
         }
-        if (!ObjectUtils.i(this.iconUrl, recentChannelItem.iconUrl)) {
+        if (!Intrinsics.areEqual(this.iconUrl, recentChannelItem.iconUrl)) {
             return false;
         }
         if (this.updatedAtMs == recentChannelItem.updatedAtMs) {

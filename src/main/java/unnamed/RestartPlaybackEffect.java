@@ -88,7 +88,7 @@ public final class RestartPlaybackEffect implements Function2 {
             Object remembered = composer.rememberedValue();
             // A new action is built when a compared input changed or the stored value is yy.a.
             // Otherwise the same action object is reused across passes.
-            if (changed3 || remembered == yy.a) {
+            if (changed3 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new RestartPlaybackAction(this.windowMillis, restart, position, this.playState, this.errorState, this.trackState, this.mediaState, this.sourceState, this.counter, this.startPosition, this.endPosition, this.retryCounter, this.fallbackState, exoPlayer, this.streamUrl, this.autoplay, this.isLive);
                 composer.updateRememberedValue(remembered);
             }

@@ -5,9 +5,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Fills one of five screen layouts inside a box-and-column scope. `kind` picks the layout, and
@@ -100,11 +103,11 @@ public final class ScreenContent2 implements Combiner {
             // to below: 1 for `Function1`, 2 for `Function2`, 3 for `Function3`. The name and JVM
             // descriptor string describe the target method on ContentViewModel, so both must be
             // updated if that method's parameters or return type change.
-            FunctionRef param = new FunctionRef(1, viewModel, ContentViewModel.class, "selectCategoryTv", "selectCategoryTv(Ljava/lang/String;)V", 0, 0, 26);
+            FunctionReferenceImpl param = new FunctionReferenceImpl(1, viewModel, ContentViewModel.class, "selectCategoryTv", "selectCategoryTv(Ljava/lang/String;)V", 0, 0, 26);
             composer.updateRememberedValue(param);
             value4 = param;
         }
-        CallbackReference callbackReference0 = (CallbackReference) value4;
+        FunctionReferenceImpl callbackReference0 = (FunctionReferenceImpl) value4;
         // Every `start` must be matched by `end(false)` before the next group opens. The keys and
         // the order of remembered slots must be the same on every pass, because stored values are
         // matched by position, not by name. A conditional or reordered block here would hand
@@ -115,33 +118,33 @@ public final class ScreenContent2 implements Combiner {
         boolean changedOld5 = composer.changedInstance(viewModel);
         Object value5 = composer.rememberedValue();
         if (changedOld5 || value5 == currentVal0) {
-            FunctionRef param = new FunctionRef(1, viewModel, ContentViewModel.class, "selectChannelTv", "selectChannelTv(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 27);
+            FunctionReferenceImpl param = new FunctionReferenceImpl(1, viewModel, ContentViewModel.class, "selectChannelTv", "selectChannelTv(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 27);
             composer.updateRememberedValue(param);
             value5 = param;
         }
-        CallbackReference callbackReference1 = (CallbackReference) value5;
+        FunctionReferenceImpl callbackReference1 = (FunctionReferenceImpl) value5;
         composer.endReplaceGroup();
         Function1 onChannel = (Function1) callbackReference1;
         composer.startReplaceGroup(5004770);
         boolean changedOld6 = composer.changedInstance(viewModel);
         Object value6 = composer.rememberedValue();
         if (changedOld6 || value6 == currentVal0) {
-            FunctionRef param = new FunctionRef(1, viewModel, ContentViewModel.class, "previewChannelEpg", "previewChannelEpg(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 28);
+            FunctionReferenceImpl param = new FunctionReferenceImpl(1, viewModel, ContentViewModel.class, "previewChannelEpg", "previewChannelEpg(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 28);
             composer.updateRememberedValue(param);
             value6 = param;
         }
-        CallbackReference callbackReference2 = (CallbackReference) value6;
+        FunctionReferenceImpl callbackReference2 = (FunctionReferenceImpl) value6;
         composer.endReplaceGroup();
         Function1 onEpg = (Function1) callbackReference2;
         composer.startReplaceGroup(5004770);
         boolean changedOld7 = composer.changedInstance(viewModel);
         Object value7 = composer.rememberedValue();
         if (changedOld7 || value7 == currentVal0) {
-            FunctionRef param = new FunctionRef(1, viewModel, ContentViewModel.class, "toggleFavoriteChannel", "toggleFavoriteChannel(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 29);
+            FunctionReferenceImpl param = new FunctionReferenceImpl(1, viewModel, ContentViewModel.class, "toggleFavoriteChannel", "toggleFavoriteChannel(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 29);
             composer.updateRememberedValue(param);
             value7 = param;
         }
-        CallbackReference callbackReference3 = (CallbackReference) value7;
+        FunctionReferenceImpl callbackReference3 = (FunctionReferenceImpl) value7;
         composer.endReplaceGroup();
         Function1 onFavorite = (Function1) callbackReference3;
         composer.startReplaceGroup(5004770);
@@ -154,18 +157,18 @@ public final class ScreenContent2 implements Combiner {
             composer.updateRememberedValue(param);
             value8 = param;
         }
-        CallbackReference callbackReference4 = (CallbackReference) value8;
+        FunctionReferenceImpl callbackReference4 = (FunctionReferenceImpl) value8;
         composer.endReplaceGroup();
         Function1 isCategoryLocked = (Function1) callbackReference4;
         composer.startReplaceGroup(5004770);
         boolean changedOld9 = composer.changedInstance(viewModel);
         Object value9 = composer.rememberedValue();
         if (changedOld9 || value9 == currentVal0) {
-            FunctionRef param = new FunctionRef(1, viewModel, ContentViewModel.class, "isLiveChannelLocked", "isLiveChannelLocked(Lcom/garleto/bravotv/data/LiveChannel;)Z", 0, 0, 25);
+            FunctionReferenceImpl param = new FunctionReferenceImpl(1, viewModel, ContentViewModel.class, "isLiveChannelLocked", "isLiveChannelLocked(Lcom/garleto/bravotv/data/LiveChannel;)Z", 0, 0, 25);
             composer.updateRememberedValue(param);
             value9 = param;
         }
-        CallbackReference callbackReference5 = (CallbackReference) value9;
+        FunctionReferenceImpl callbackReference5 = (FunctionReferenceImpl) value9;
         composer.endReplaceGroup();
         Function1 isChannelLocked = (Function1) callbackReference5;
         composer.startReplaceGroup(5004770);
@@ -178,7 +181,7 @@ public final class ScreenContent2 implements Combiner {
             composer.updateRememberedValue(param);
             value10 = param;
         }
-        CallbackReference callbackReference6 = (CallbackReference) value10;
+        FunctionReferenceImpl callbackReference6 = (FunctionReferenceImpl) value10;
         composer.endReplaceGroup();
         Function2 unlockCategory = (Function2) callbackReference6;
         composer.startReplaceGroup(5004770);
@@ -189,7 +192,7 @@ public final class ScreenContent2 implements Combiner {
             composer.updateRememberedValue(param);
             value11 = param;
         }
-        CallbackReference callbackReference7 = (CallbackReference) value11;
+        FunctionReferenceImpl callbackReference7 = (FunctionReferenceImpl) value11;
         composer.endReplaceGroup();
         Function2 unlockChannel = (Function2) callbackReference7;
         composer.startReplaceGroup(-1633490746);
@@ -207,7 +210,7 @@ public final class ScreenContent2 implements Combiner {
             composer.updateRememberedValue(param);
             value13 = param;
         }
-        CallbackReference callbackReference8 = (CallbackReference) value13;
+        FunctionReferenceImpl callbackReference8 = (FunctionReferenceImpl) value13;
         composer.endReplaceGroup();
         Function2 selectChannelInCategory = (Function2) callbackReference8;
         composer.startReplaceGroup(5004770);
@@ -289,7 +292,7 @@ public final class ScreenContent2 implements Combiner {
                     value4 = new ContentFunctionRef(1, contentViewModel, ContentViewModel.class, "selectMovie", "selectMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 28);
                     composer.updateRememberedValue(value4);
                 }
-                CallbackReference callbackReference4 = (CallbackReference) value4;
+                FunctionReferenceImpl callbackReference4 = (FunctionReferenceImpl) value4;
                 composer.endReplaceGroup();
                 Function1 onMovie = (Function1) callbackReference4;
                 composer.startReplaceGroup(-1633490746);
@@ -310,7 +313,7 @@ public final class ScreenContent2 implements Combiner {
                     value6 = new ContentFunctionRef(1, contentViewModel, ContentViewModel.class, "toggleFavoriteMovie", "toggleFavoriteMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 29);
                     composer.updateRememberedValue(value6);
                 }
-                CallbackReference callbackReference6 = (CallbackReference) value6;
+                FunctionReferenceImpl callbackReference6 = (FunctionReferenceImpl) value6;
                 composer.endReplaceGroup();
                 Function1 onFavoriteMovie = (Function1) callbackReference6;
                 composer.startReplaceGroup(-1633490746);
@@ -335,7 +338,7 @@ public final class ScreenContent2 implements Combiner {
                     value10 = new ContentFunctionRef(1, contentViewModel, ContentViewModel.class, "toggleFavoriteSeries", "toggleFavoriteSeries(Lcom/garleto/bravotv/data/SeriesItem;)V", 0, 0, 22);
                     composer.updateRememberedValue(value10);
                 }
-                CallbackReference callbackReference10 = (CallbackReference) value10;
+                FunctionReferenceImpl callbackReference10 = (FunctionReferenceImpl) value10;
                 composer.endReplaceGroup();
                 Function1 onFavoriteSeries = (Function1) callbackReference10;
                 composer.startReplaceGroup(5004770);
@@ -345,7 +348,7 @@ public final class ScreenContent2 implements Combiner {
                     value11 = new ContentFunctionRef(1, contentViewModel, ContentViewModel.class, "previewChannelEpg", "previewChannelEpg(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 23);
                     composer.updateRememberedValue(value11);
                 }
-                CallbackReference callbackReference11 = (CallbackReference) value11;
+                FunctionReferenceImpl callbackReference11 = (FunctionReferenceImpl) value11;
                 composer.endReplaceGroup();
                 Function1 onEpg = (Function1) callbackReference11;
                 composer.startReplaceGroup(-1746271574);
@@ -364,7 +367,7 @@ public final class ScreenContent2 implements Combiner {
                     value13 = new ContentFunctionRef(1, contentViewModel, ContentViewModel.class, "toggleFavoriteChannel", "toggleFavoriteChannel(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 24);
                     composer.updateRememberedValue(value13);
                 }
-                CallbackReference callbackReference13 = (CallbackReference) value13;
+                FunctionReferenceImpl callbackReference13 = (FunctionReferenceImpl) value13;
                 composer.endReplaceGroup();
                 Function1 onFavoriteChannel = (Function1) callbackReference13;
                 composer.startReplaceGroup(5004770);
@@ -374,7 +377,7 @@ public final class ScreenContent2 implements Combiner {
                     value14 = new ContentFunctionRef(1, contentViewModel, ContentViewModel.class, "isMovieLocked", "isMovieLocked(Lcom/garleto/bravotv/data/VodItem;)Z", 0, 0, 25);
                     composer.updateRememberedValue(value14);
                 }
-                CallbackReference callbackReference14 = (CallbackReference) value14;
+                FunctionReferenceImpl callbackReference14 = (FunctionReferenceImpl) value14;
                 composer.endReplaceGroup();
                 Function1 isMovieLocked = (Function1) callbackReference14;
                 composer.startReplaceGroup(5004770);
@@ -384,7 +387,7 @@ public final class ScreenContent2 implements Combiner {
                     value15 = new ContentFunctionRef(1, contentViewModel, ContentViewModel.class, "isSeriesLocked", "isSeriesLocked(Lcom/garleto/bravotv/data/SeriesItem;)Z", 0, 0, 26);
                     composer.updateRememberedValue(value15);
                 }
-                CallbackReference callbackReference15 = (CallbackReference) value15;
+                FunctionReferenceImpl callbackReference15 = (FunctionReferenceImpl) value15;
                 composer.endReplaceGroup();
                 Function1 isSeriesLocked = (Function1) callbackReference15;
                 composer.startReplaceGroup(5004770);
@@ -394,7 +397,7 @@ public final class ScreenContent2 implements Combiner {
                     value16 = new ContentFunctionRef(1, contentViewModel, ContentViewModel.class, "isLiveChannelLocked", "isLiveChannelLocked(Lcom/garleto/bravotv/data/LiveChannel;)Z", 0, 0, 27);
                     composer.updateRememberedValue(value16);
                 }
-                CallbackReference callbackReference16 = (CallbackReference) value16;
+                FunctionReferenceImpl callbackReference16 = (FunctionReferenceImpl) value16;
                 composer.endReplaceGroup();
                 Function1 isChannelLocked = (Function1) callbackReference16;
                 composer.startReplaceGroup(5004770);
@@ -404,7 +407,7 @@ public final class ScreenContent2 implements Combiner {
                     value17 = new PinCallbackRef(2, contentViewModel, ContentViewModel.class, "unlockMovieWithPin", "unlockMovieWithPin(Lcom/garleto/bravotv/data/VodItem;Ljava/lang/String;)Z", 0, 0, 24);
                     composer.updateRememberedValue(value17);
                 }
-                CallbackReference callbackReference17 = (CallbackReference) value17;
+                FunctionReferenceImpl callbackReference17 = (FunctionReferenceImpl) value17;
                 composer.endReplaceGroup();
                 Function2 unlockMovie = (Function2) callbackReference17;
                 composer.startReplaceGroup(5004770);
@@ -414,7 +417,7 @@ public final class ScreenContent2 implements Combiner {
                     value18 = new PinCallbackRef(2, contentViewModel, ContentViewModel.class, "unlockSeriesWithPin", "unlockSeriesWithPin(Lcom/garleto/bravotv/data/SeriesItem;Ljava/lang/String;)Z", 0, 0, 25);
                     composer.updateRememberedValue(value18);
                 }
-                CallbackReference callbackReference18 = (CallbackReference) value18;
+                FunctionReferenceImpl callbackReference18 = (FunctionReferenceImpl) value18;
                 composer.endReplaceGroup();
                 Function2 unlockSeries = (Function2) callbackReference18;
                 composer.startReplaceGroup(5004770);
@@ -424,7 +427,7 @@ public final class ScreenContent2 implements Combiner {
                     value19 = new PinCallbackRef(2, contentViewModel, ContentViewModel.class, "unlockLiveItemWithPin", "unlockLiveItemWithPin(Lcom/garleto/bravotv/data/LiveChannel;Ljava/lang/String;)Z", 0, 0, 26);
                     composer.updateRememberedValue(value19);
                 }
-                CallbackReference callbackReference19 = (CallbackReference) value19;
+                FunctionReferenceImpl callbackReference19 = (FunctionReferenceImpl) value19;
                 composer.endReplaceGroup();
                 SportsUi.showMainScreen(contentState, onProviderSearch, onProviderBack, onMoment, onRefresh, onMovie, onMovieOpened, onFavoriteMovie, onSeriesOpened, onSeriesAction, onFavoriteSeries, onEpg, onChannelSelected, onFavoriteChannel, isMovieLocked, isSeriesLocked, isChannelLocked, unlockMovie, unlockSeries, (Function2) callbackReference19, composer, 0);
                 return unit;
@@ -449,10 +452,10 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld0 = composer.changedInstance(contentViewModel);
                 Object value0 = composer.rememberedValue();
                 if (changedOld0 || value0 == Composables.EMPTY) {
-                    value0 = new FunctionRef(1, contentViewModel, ContentViewModel.class, "updateSearchQuery", "updateSearchQuery(Ljava/lang/String;)V", 0, 0, 2);
+                    value0 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updateSearchQuery", "updateSearchQuery(Ljava/lang/String;)V", 0, 0, 2);
                     composer.updateRememberedValue(value0);
                 }
-                CallbackReference callbackReference0 = (CallbackReference) value0;
+                FunctionReferenceImpl callbackReference0 = (FunctionReferenceImpl) value0;
                 // The submit callback captures the text state and the arguments object but is
                 // rebuilt only when the view model or analytics instance changes.
                 boolean changedOld1 = ComposerExt.rememberChangedInstance(composer, false, -1224400529, contentViewModel) | composer.changedInstance(analytics);
@@ -535,7 +538,7 @@ public final class ScreenContent2 implements Combiner {
                     value1 = new RowCallback(0, contentViewModel, ContentViewModel.class, "refreshDeviceAccess", "refreshDeviceAccess()V", 0, 0, 1);
                     composer.updateRememberedValue(value1);
                 }
-                CallbackReference callbackReference1 = (CallbackReference) value1;
+                FunctionReferenceImpl callbackReference1 = (FunctionReferenceImpl) value1;
                 composer.endReplaceGroup();
                 Function0 onRefreshDeviceAccess = (Function0) callbackReference1;
                 composer.startReplaceGroup(5004770);
@@ -545,17 +548,17 @@ public final class ScreenContent2 implements Combiner {
                     value2 = new RowCallback(0, contentViewModel, ContentViewModel.class, "regenerateDeviceAccessCode", "regenerateDeviceAccessCode()V", 0, 0, 2);
                     composer.updateRememberedValue(value2);
                 }
-                CallbackReference callbackReference2 = (CallbackReference) value2;
+                FunctionReferenceImpl callbackReference2 = (FunctionReferenceImpl) value2;
                 composer.endReplaceGroup();
                 Function0 onRegenerateDeviceAccessCode = (Function0) callbackReference2;
                 composer.startReplaceGroup(5004770);
                 boolean changedOld3 = composer.changedInstance(contentViewModel);
                 Object value3 = composer.rememberedValue();
                 if (changedOld3 || value3 == Composables.EMPTY) {
-                    value3 = new FunctionRef(1, contentViewModel, ContentViewModel.class, "verifyParentPin", "verifyParentPin(Ljava/lang/String;)Z", 0, 0, 19);
+                    value3 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "verifyParentPin", "verifyParentPin(Ljava/lang/String;)Z", 0, 0, 19);
                     composer.updateRememberedValue(value3);
                 }
-                CallbackReference callbackReference3 = (CallbackReference) value3;
+                FunctionReferenceImpl callbackReference3 = (FunctionReferenceImpl) value3;
                 composer.endReplaceGroup();
                 Function1 onVerifyParentPin = (Function1) callbackReference3;
                 composer.startReplaceGroup(5004770);
@@ -565,7 +568,7 @@ public final class ScreenContent2 implements Combiner {
                     value4 = new PinCallbackRef(2, contentViewModel, ContentViewModel.class, "setParentControlEnabled", "setParentControlEnabled(ZLjava/lang/String;)Z", 0, 0, 29);
                     composer.updateRememberedValue(value4);
                 }
-                CallbackReference callbackReference4 = (CallbackReference) value4;
+                FunctionReferenceImpl callbackReference4 = (FunctionReferenceImpl) value4;
                 composer.endReplaceGroup();
                 Function2 onSetParentControlEnabled = (Function2) callbackReference4;
                 composer.startReplaceGroup(5004770);
@@ -585,7 +588,7 @@ public final class ScreenContent2 implements Combiner {
                     value6 = new ParentalRowsRef(3, contentViewModel, ContentViewModel.class, "saveParentalBlockedRows", "saveParentalBlockedRows(Lcom/garleto/bravotv/ui/mobile/ParentalContentType;Ljava/util/Map;Ljava/lang/String;)Z", 0, 0, 4);
                     composer.updateRememberedValue(value6);
                 }
-                CallbackReference callbackReference6 = (CallbackReference) value6;
+                FunctionReferenceImpl callbackReference6 = (FunctionReferenceImpl) value6;
                 composer.endReplaceGroup();
                 Function3 saveParentalBlockedRows = (Function3) callbackReference6;
                 composer.startReplaceGroup(5004770);
@@ -598,7 +601,7 @@ public final class ScreenContent2 implements Combiner {
                     value7 = new DispatchingFunction4(4, contentViewModel, ContentViewModel.class, "changeParentPin", "changeParentPin(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 1);
                     composer.updateRememberedValue(value7);
                 }
-                CallbackReference callbackReference7 = (CallbackReference) value7;
+                FunctionReferenceImpl callbackReference7 = (FunctionReferenceImpl) value7;
                 composer.endReplaceGroup();
                 Combiner onChangeParentPin = (Combiner) callbackReference7;
                 composer.startReplaceGroup(-1633490746);
@@ -612,40 +615,40 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld9 = ComposerExt.rememberChangedInstance(composer, false, 5004770, contentViewModel);
                 Object value9 = composer.rememberedValue();
                 if (changedOld9 || value9 == Composables.EMPTY) {
-                    value9 = new FunctionRef(1, contentViewModel, ContentViewModel.class, "updatePlayerEngine", "updatePlayerEngine(Lcom/garleto/bravotv/player/PlayerEngine;)V", 0, 0, 6);
+                    value9 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updatePlayerEngine", "updatePlayerEngine(Lcom/garleto/bravotv/player/PlayerEngine;)V", 0, 0, 6);
                     composer.updateRememberedValue(value9);
                 }
-                CallbackReference callbackReference9 = (CallbackReference) value9;
+                FunctionReferenceImpl callbackReference9 = (FunctionReferenceImpl) value9;
                 composer.endReplaceGroup();
                 Function1 updatePlayerEngine = (Function1) callbackReference9;
                 composer.startReplaceGroup(5004770);
                 boolean changedOld10 = composer.changedInstance(contentViewModel);
                 Object value10 = composer.rememberedValue();
                 if (changedOld10 || value10 == Composables.EMPTY) {
-                    value10 = new FunctionRef(1, contentViewModel, ContentViewModel.class, "updateSmartLiveQuality", "updateSmartLiveQuality(Z)V", 0, 0, 7);
+                    value10 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updateSmartLiveQuality", "updateSmartLiveQuality(Z)V", 0, 0, 7);
                     composer.updateRememberedValue(value10);
                 }
-                CallbackReference callbackReference10 = (CallbackReference) value10;
+                FunctionReferenceImpl callbackReference10 = (FunctionReferenceImpl) value10;
                 composer.endReplaceGroup();
                 Function1 updateSmartLiveQuality = (Function1) callbackReference10;
                 composer.startReplaceGroup(5004770);
                 boolean changedOld11 = composer.changedInstance(contentViewModel);
                 Object value11 = composer.rememberedValue();
                 if (changedOld11 || value11 == Composables.EMPTY) {
-                    value11 = new FunctionRef(1, contentViewModel, ContentViewModel.class, "updatePlayerScreenAdjustPreset", "updatePlayerScreenAdjustPreset(Lcom/garleto/bravotv/player/PlayerScreenAdjustPreset;)V", 0, 0, 8);
+                    value11 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updatePlayerScreenAdjustPreset", "updatePlayerScreenAdjustPreset(Lcom/garleto/bravotv/player/PlayerScreenAdjustPreset;)V", 0, 0, 8);
                     composer.updateRememberedValue(value11);
                 }
-                CallbackReference callbackReference11 = (CallbackReference) value11;
+                FunctionReferenceImpl callbackReference11 = (FunctionReferenceImpl) value11;
                 composer.endReplaceGroup();
                 Function1 updatePlayerScreenAdjustPreset = (Function1) callbackReference11;
                 composer.startReplaceGroup(5004770);
                 boolean changedOld12 = composer.changedInstance(contentViewModel);
                 Object value12 = composer.rememberedValue();
                 if (changedOld12 || value12 == Composables.EMPTY) {
-                    value12 = new FunctionRef(1, contentViewModel, ContentViewModel.class, "updatePlayerSeekJumpSeconds", "updatePlayerSeekJumpSeconds(I)V", 0, 0, 9);
+                    value12 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updatePlayerSeekJumpSeconds", "updatePlayerSeekJumpSeconds(I)V", 0, 0, 9);
                     composer.updateRememberedValue(value12);
                 }
-                CallbackReference callbackReference12 = (CallbackReference) value12;
+                FunctionReferenceImpl callbackReference12 = (FunctionReferenceImpl) value12;
                 composer.endReplaceGroup();
                 Function1 updatePlayerSeekJumpSeconds = (Function1) callbackReference12;
                 composer.startReplaceGroup(1849434622);
@@ -661,80 +664,80 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld14 = ComposerExt.rememberChangedInstance(composer, false, 5004770, contentViewModel);
                 Object value14 = composer.rememberedValue();
                 if (changedOld14 || value14 == Composables.EMPTY) {
-                    value14 = new FunctionRef(1, contentViewModel, ContentViewModel.class, "updatePictureInPictureEnabled", "updatePictureInPictureEnabled(Z)V", 0, 0, 10);
+                    value14 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updatePictureInPictureEnabled", "updatePictureInPictureEnabled(Z)V", 0, 0, 10);
                     composer.updateRememberedValue(value14);
                 }
-                CallbackReference callbackReference14 = (CallbackReference) value14;
+                FunctionReferenceImpl callbackReference14 = (FunctionReferenceImpl) value14;
                 composer.endReplaceGroup();
                 Function1 updatePictureInPictureEnabled = (Function1) callbackReference14;
                 composer.startReplaceGroup(5004770);
                 boolean changedOld15 = composer.changedInstance(contentViewModel);
                 Object value15 = composer.rememberedValue();
                 if (changedOld15 || value15 == Composables.EMPTY) {
-                    value15 = new FunctionRef(1, contentViewModel, ContentViewModel.class, "updateAutomaticUpdateMode", "updateAutomaticUpdateMode(Lcom/garleto/bravotv/data/AutomaticUpdateMode;)V", 0, 0, 11);
+                    value15 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updateAutomaticUpdateMode", "updateAutomaticUpdateMode(Lcom/garleto/bravotv/data/AutomaticUpdateMode;)V", 0, 0, 11);
                     composer.updateRememberedValue(value15);
                 }
-                CallbackReference callbackReference15 = (CallbackReference) value15;
+                FunctionReferenceImpl callbackReference15 = (FunctionReferenceImpl) value15;
                 composer.endReplaceGroup();
                 Function1 updateAutomaticUpdateMode = (Function1) callbackReference15;
                 composer.startReplaceGroup(5004770);
                 boolean changedOld16 = composer.changedInstance(contentViewModel);
                 Object value16 = composer.rememberedValue();
                 if (changedOld16 || value16 == Composables.EMPTY) {
-                    value16 = new FunctionRef(1, contentViewModel, ContentViewModel.class, "updateHomeScreensaverDelay", "updateHomeScreensaverDelay(Lcom/garleto/bravotv/data/HomeScreensaverDelay;)V", 0, 0, 12);
+                    value16 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updateHomeScreensaverDelay", "updateHomeScreensaverDelay(Lcom/garleto/bravotv/data/HomeScreensaverDelay;)V", 0, 0, 12);
                     composer.updateRememberedValue(value16);
                 }
-                CallbackReference callbackReference16 = (CallbackReference) value16;
+                FunctionReferenceImpl callbackReference16 = (FunctionReferenceImpl) value16;
                 composer.endReplaceGroup();
                 Function1 updateHomeScreensaverDelay = (Function1) callbackReference16;
                 composer.startReplaceGroup(5004770);
                 boolean changedOld17 = composer.changedInstance(contentViewModel);
                 Object value17 = composer.rememberedValue();
                 if (changedOld17 || value17 == Composables.EMPTY) {
-                    value17 = new FunctionRef(1, contentViewModel, ContentViewModel.class, "updatePausedVodScreensaverDelay", "updatePausedVodScreensaverDelay(Lcom/garleto/bravotv/data/HomeScreensaverDelay;)V", 0, 0, 13);
+                    value17 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updatePausedVodScreensaverDelay", "updatePausedVodScreensaverDelay(Lcom/garleto/bravotv/data/HomeScreensaverDelay;)V", 0, 0, 13);
                     composer.updateRememberedValue(value17);
                 }
-                CallbackReference callbackReference17 = (CallbackReference) value17;
+                FunctionReferenceImpl callbackReference17 = (FunctionReferenceImpl) value17;
                 composer.endReplaceGroup();
                 Function1 updatePausedVodScreensaverDelay = (Function1) callbackReference17;
                 composer.startReplaceGroup(5004770);
                 boolean changedOld18 = composer.changedInstance(contentViewModel);
                 Object value18 = composer.rememberedValue();
                 if (changedOld18 || value18 == Composables.EMPTY) {
-                    value18 = new FunctionRef(1, contentViewModel, ContentViewModel.class, "updateLiveChannelsStartMode", "updateLiveChannelsStartMode(Lcom/garleto/bravotv/data/LiveChannelsStartMode;)V", 0, 0, 14);
+                    value18 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updateLiveChannelsStartMode", "updateLiveChannelsStartMode(Lcom/garleto/bravotv/data/LiveChannelsStartMode;)V", 0, 0, 14);
                     composer.updateRememberedValue(value18);
                 }
-                CallbackReference callbackReference18 = (CallbackReference) value18;
+                FunctionReferenceImpl callbackReference18 = (FunctionReferenceImpl) value18;
                 composer.endReplaceGroup();
                 Function1 updateLiveChannelsStartMode = (Function1) callbackReference18;
                 composer.startReplaceGroup(5004770);
                 boolean changedOld19 = composer.changedInstance(contentViewModel);
                 Object value19 = composer.rememberedValue();
                 if (changedOld19 || value19 == Composables.EMPTY) {
-                    value19 = new FunctionRef(1, contentViewModel, ContentViewModel.class, "updateMovieStartMode", "updateMovieStartMode(Lcom/garleto/bravotv/data/VodStartMode;)V", 0, 0, 15);
+                    value19 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updateMovieStartMode", "updateMovieStartMode(Lcom/garleto/bravotv/data/VodStartMode;)V", 0, 0, 15);
                     composer.updateRememberedValue(value19);
                 }
-                CallbackReference callbackReference19 = (CallbackReference) value19;
+                FunctionReferenceImpl callbackReference19 = (FunctionReferenceImpl) value19;
                 composer.endReplaceGroup();
                 Function1 updateMovieStartMode = (Function1) callbackReference19;
                 composer.startReplaceGroup(5004770);
                 boolean changedOld20 = composer.changedInstance(contentViewModel);
                 Object value20 = composer.rememberedValue();
                 if (changedOld20 || value20 == Composables.EMPTY) {
-                    value20 = new FunctionRef(1, contentViewModel, ContentViewModel.class, "updateSeriesStartMode", "updateSeriesStartMode(Lcom/garleto/bravotv/data/VodStartMode;)V", 0, 0, 16);
+                    value20 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updateSeriesStartMode", "updateSeriesStartMode(Lcom/garleto/bravotv/data/VodStartMode;)V", 0, 0, 16);
                     composer.updateRememberedValue(value20);
                 }
-                CallbackReference callbackReference20 = (CallbackReference) value20;
+                FunctionReferenceImpl callbackReference20 = (FunctionReferenceImpl) value20;
                 composer.endReplaceGroup();
                 Function1 updateSeriesStartMode = (Function1) callbackReference20;
                 composer.startReplaceGroup(5004770);
                 boolean changedOld21 = composer.changedInstance(contentViewModel);
                 Object value21 = composer.rememberedValue();
                 if (changedOld21 || value21 == Composables.EMPTY) {
-                    value21 = new FunctionRef(1, contentViewModel, ContentViewModel.class, "updateSubtitleSettings", "updateSubtitleSettings(Lcom/garleto/bravotv/data/subtitles/SubtitleSettings;)V", 0, 0, 17);
+                    value21 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updateSubtitleSettings", "updateSubtitleSettings(Lcom/garleto/bravotv/data/subtitles/SubtitleSettings;)V", 0, 0, 17);
                     composer.updateRememberedValue(value21);
                 }
-                CallbackReference callbackReference21 = (CallbackReference) value21;
+                FunctionReferenceImpl callbackReference21 = (FunctionReferenceImpl) value21;
                 composer.endReplaceGroup();
                 Function1 updateSubtitleSettings = (Function1) callbackReference21;
                 composer.startReplaceGroup(1849434622);
@@ -786,11 +789,11 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld23 = ComposerExt.rememberChangedInstance(composer, false, 5004770, contentViewModel);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedOld23 || rememberedValue == Composables.EMPTY) {
-                    FunctionRef deletePlaybackData = new FunctionRef(1, contentViewModel, ContentViewModel.class, "deletePlaybackData", "deletePlaybackData(Lcom/garleto/bravotv/ui/mobile/PlaybackDataDeleteAction;)V", 0, 0, 18);
+                    FunctionReferenceImpl deletePlaybackData = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "deletePlaybackData", "deletePlaybackData(Lcom/garleto/bravotv/ui/mobile/PlaybackDataDeleteAction;)V", 0, 0, 18);
                     composer.updateRememberedValue(deletePlaybackData);
                     rememberedValue = deletePlaybackData;
                 }
-                CallbackReference callbackReference23 = (CallbackReference) rememberedValue;
+                FunctionReferenceImpl callbackReference23 = (FunctionReferenceImpl) rememberedValue;
                 composer.endReplaceGroup();
                 Function1 onDeletePlaybackData = (Function1) callbackReference23;
                 composer.startReplaceGroup(5004770);
@@ -800,7 +803,7 @@ public final class ScreenContent2 implements Combiner {
                     value24 = new PinCallbackRef(2, contentViewModel, ContentViewModel.class, "updateDefaultSortMode", "updateDefaultSortMode(Lcom/garleto/bravotv/data/ContentSortTarget;Lcom/garleto/bravotv/data/ContentSortMode;)V", 0, 0, 28);
                     composer.updateRememberedValue(value24);
                 }
-                CallbackReference callbackReference24 = (CallbackReference) value24;
+                FunctionReferenceImpl callbackReference24 = (FunctionReferenceImpl) value24;
                 composer.endReplaceGroup();
                 Function2 onDefaultSortModeSelected = (Function2) callbackReference24;
                 composer.startReplaceGroup(5004770);
@@ -859,7 +862,7 @@ public final class ScreenContent2 implements Combiner {
                     value32 = new RowCallback(0, preferencesStore, PreferencesStore.class, "restart", "restart()V", 0, 0, 3);
                     composer.updateRememberedValue(value32);
                 }
-                CallbackReference callbackReference32 = (CallbackReference) value32;
+                FunctionReferenceImpl callbackReference32 = (FunctionReferenceImpl) value32;
                 composer.endReplaceGroup();
                 Function0 restartApp = (Function0) callbackReference32;
                 AppUiHelpers.SettingsScreen(mobileUiState, true, false, onSettingsOpened, onRefreshDeviceAccess, onRegenerateDeviceAccessCode, onVerifyParentPin, onSetParentControlEnabled, onRevokeDevice, saveParentalBlockedRows, onChangeParentPin, onSettingsAction, updatePlayerEngine, updateSmartLiveQuality, updatePlayerScreenAdjustPreset, updatePlayerSeekJumpSeconds, onReleases, updatePictureInPictureEnabled, updateAutomaticUpdateMode, updateHomeScreensaverDelay, updatePausedVodScreensaverDelay, updateLiveChannelsStartMode, updateMovieStartMode, updateSeriesStartMode, updateSubtitleSettings, cachedSettingsCallback, firstHolderCallback, secondHolderCallback, lastSettingsCallback, firstAction, secondAction, thirdAction, onDeletePlaybackData, onDefaultSortModeSelected, onConfigurePlexProvider, onConfigurePlexOnDemandLibrary, onAddOnDemandProvider, onSuggestAddFbMaxUrl, onSubmitFbMaxUrlSuggestion, onDismissFbMaxUrlSuggestion, restartApp, composer, 48, 1572864, 920322048, 54, 4);

@@ -14,10 +14,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class SeasonDownloadContent implements pt0 {
+public final class SeasonDownloadContent implements Function3 {
     public final MutableState downloadState;
     public final PlayerState key2;
     public final Function1 onDownload;
@@ -42,7 +44,7 @@ public final class SeasonDownloadContent implements pt0 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int flags = this.switching;
         Episode3 episode3 = Episode3.NEXT_THREE_EPISODES;
         Episode3 episode32 = Episode3.NEXT_EPISODE;
@@ -71,12 +73,12 @@ public final class SeasonDownloadContent implements pt0 {
                     // Options are always emitted in this order: full season, unwatched in season,
                     // next episode, next three. Each tl2 pair carries the Episode3 type in l and
                     // the label in m.
-                    for (Pair optionKey : (List<Pair>) iv.S(new Pair[]{new Pair(episode34, buttonLabel),
+                    for (Pair optionKey : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair(episode34, buttonLabel),
                             new Pair(episode33, "Baixar EPs nao assistidos da temporada"),
                             new Pair(episode32, "Baixar proximo episodio a assistir"),
                             new Pair(episode3, "Baixar 3 proximos episodios a assistir")})) {
-                        Episode3 type = (Episode3) optionKey.l;
-                        String optionLabel = (String) optionKey.m;
+                        Episode3 type = (Episode3) optionKey.getFirst();
+                        String optionLabel = (String) optionKey.getSecond();
                         ay text = a61.t(composer, -122821794, new DialogContent(optionLabel, 1));
                         composer.startReplaceGroup(-1746271574);
                         // The non-short-circuit | makes every check run on every pass, so each of
@@ -86,7 +88,7 @@ public final class SeasonDownloadContent implements pt0 {
                         // A new ResetTask is built and handed to g0 only when a check reports a
                         // change or M returns the yy.a marker. Otherwise the object returned by M
                         // is reused as the click action.
-                        if (invalid || onClick == yy.a) {
+                        if (invalid || onClick == Composer.Companion.getEmpty()) {
                             onClick = new ResetTask(onDownload, type, downloadState, 0);
                             composer.updateRememberedValue(onClick);
                         }
@@ -104,31 +106,31 @@ public final class SeasonDownloadContent implements pt0 {
                 Composer $this$invoke = (Composer) obj2;
                 int i = (Integer) obj3;
                 content.getClass();
-                if ((i & 0x11) == 16 && $this$invoke.E()) {
-                    $this$invoke.Q();
+                if ((i & 0x11) == 16 && $this$invoke.getSkipping()) {
+                    $this$invoke.skipToGroupEnd();
                 } else {
                     Number seasonNumber = season.selectedSeason;
                     String seasonLabel = "Baixar " + (seasonNumber != null ? Hmac.concat(seasonNumber.intValue(), "Temporada ") : "Temporada")
                             + " completa (" + season.selectedSeasonEpisodes.size() + ")";
-                    for (Pair typeTitle : (List<Pair>) iv.S(new Pair[]{new Pair(episode34, seasonLabel),
+                    for (Pair typeTitle : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair(episode34, seasonLabel),
                             new Pair(episode33, "Baixar EPs nao assistidos da temporada"),
                             new Pair(episode32, "Baixar proximo episodio a assistir"),
                             new Pair(episode3, "Baixar 3 proximos episodios a assistir")})) {
-                        Episode3 type = (Episode3) typeTitle.l;
-                        String title = (String) typeTitle.m;
+                        Episode3 type = (Episode3) typeTitle.getFirst();
+                        String title = (String) typeTitle.getSecond();
                         // Same loop as case 0, except that labels use DialogContent variant 3,
                         // actions use ResetTask variant 1 and the row is drawn by bj2.g.
                         ay thisDownloadType = a61.t($this$invoke, 1806732198, new DialogContent(title, 3));
-                        $this$invoke.W(-1746271574);
+                        $this$invoke.startReplaceGroup(-1746271574);
                         // This check covers onDownload and the type ordinal only.
-                        boolean trackMovieScrollPosition = $this$invoke.f(onDownload) | $this$invoke.d(type.ordinal());
-                        Object nextFocusUp2 = $this$invoke.M();
-                        if (trackMovieScrollPosition || nextFocusUp2 == yy.a) {
+                        boolean trackMovieScrollPosition = $this$invoke.changed(onDownload) | $this$invoke.changed(type.ordinal());
+                        Object nextFocusUp2 = $this$invoke.rememberedValue();
+                        if (trackMovieScrollPosition || nextFocusUp2 == Composer.Companion.getEmpty()) {
                             nextFocusUp2 = new ResetTask(onDownload, type, downloadState, 1);
-                            $this$invoke.g0(nextFocusUp2);
+                            $this$invoke.updateRememberedValue(nextFocusUp2);
                         }
                         Function0 nextFocusUp = (Function0) nextFocusUp2;
-                        $this$invoke.r(false);
+                        $this$invoke.endReplaceGroup();
                         bj2.g(null, thisDownloadType, nextFocusUp, null, null, $this$invoke, 48, 25);
                     }
                 }
@@ -145,19 +147,19 @@ public final class SeasonDownloadContent implements pt0 {
                     Number seasonNumber = season.selectedSeason;
                     String buttonLabel = "Baixar " + (seasonNumber != null ? Hmac.concat(seasonNumber.intValue(), "Temporada ") : "Temporada")
                             + " completa (" + season.selectedSeasonEpisodes.size() + ")";
-                    for (Pair optionKey : (List<Pair>) iv.S(new Pair[]{new Pair(episode34, buttonLabel),
+                    for (Pair optionKey : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair(episode34, buttonLabel),
                             new Pair(episode33, "Baixar EPs nao assistidos da temporada"),
                             new Pair(episode32, "Baixar proximo episodio a assistir"),
                             new Pair(episode3, "Baixar 3 proximos episodios a assistir")})) {
-                        Episode3 type = (Episode3) optionKey.l;
-                        String optionLabel = (String) optionKey.m;
+                        Episode3 type = (Episode3) optionKey.getFirst();
+                        String optionLabel = (String) optionKey.getSecond();
                         // Same as case 0 except for the a61.t key, DialogContent variant 12 and
                         // ResetTask variant 2.
                         ay text = a61.t(composer, -747768610, new DialogContent(optionLabel, 12));
                         composer.startReplaceGroup(-1746271574);
                         boolean invalid = composer.changed(downloadState) | composer.changed(onDownload) | composer.changed(type.ordinal());
                         Object onClick = composer.rememberedValue();
-                        if (invalid || onClick == yy.a) {
+                        if (invalid || onClick == Composer.Companion.getEmpty()) {
                             onClick = new ResetTask(onDownload, type, downloadState, 2);
                             composer.updateRememberedValue(onClick);
                         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Path;
+import androidx.compose.ui.geometry.OffsetKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -30,13 +31,13 @@ public final class SeekIndicatorDraw implements Function1 {
         // Highlighting adds a 10-wide band at alpha 0.14 under the track. It also thickens the
         // track and progress lines from 3 to 5.
         if (this.highlight) {
-            sf0.s(scope, nv.b(0.14f, el1.i(4292270301L)), k61.p(0.0f, centerY), k61.p(wd3.d(scope.e()), centerY), scope.w(10.0f), 1, 480);
+            sf0.s(scope, nv.b(0.14f, el1.i(4292270301L)), OffsetKt.Offset(0.0f, centerY), OffsetKt.Offset(wd3.d(scope.e()), centerY), scope.w(10.0f), 1, 480);
         }
-        sf0.s(scope, this.trackColor, k61.p(0.0f, centerY), k61.p(wd3.d(scope.e()), centerY), this.highlight ? scope.w(5.0f) : thinStroke, 1, 480);
+        sf0.s(scope, this.trackColor, OffsetKt.Offset(0.0f, centerY), OffsetKt.Offset(wd3.d(scope.e()), centerY), this.highlight ? scope.w(5.0f) : thinStroke, 1, 480);
         // progressFraction is used as given here. Only the triangle position below is clamped to
         // the width.
         float progressX = wd3.d(scope.e()) * this.progressFraction;
-        sf0.s(scope, this.thumbColor, k61.p(0.0f, centerY), k61.p(progressX, centerY), this.highlight ? scope.w(5.0f) : thinStroke, 1, 480);
+        sf0.s(scope, this.thumbColor, OffsetKt.Offset(0.0f, centerY), OffsetKt.Offset(progressX, centerY), this.highlight ? scope.w(5.0f) : thinStroke, 1, 480);
         float thumbRadius = scope.w(7.0f);
         float triangleHalfHeight = scope.w(5.0f);
         // The triangle spans 7 units on each side of the progress point, clamped to 0..width, so

@@ -3,15 +3,19 @@ package unnamed;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one seek entry. It is scaled and faded by its distance from the selected entry, and
  * selects on click.
  */
-public final class SeekSecondsPicker extends LambdaBase implements Function4 {
+public final class SeekSecondsPicker extends Lambda implements Function4 {
     public final CoroutineScope2 arrangement;
     public final Function1 onSelect;
     public final int initialSeconds;
@@ -127,7 +131,7 @@ public final class SeekSecondsPicker extends LambdaBase implements Function4 {
             MediaUiUtils.updateNode(composer, ComposeUiNodeFactories.setDensity, spanStyleMapN);
             ColorProvider compositeKeySetter = ComposeUiNodeFactories.setCompositeKeyHash;
             // The composite key hash is written only for a new node or a changed hash.
-            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
                 ComposerKt.applyModifier(iHashCode, composer, iHashCode, compositeKeySetter);
             }
             layoutNodeD0.render(new ContentEmitter(composer), composer, 0);

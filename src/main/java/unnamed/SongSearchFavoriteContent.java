@@ -8,14 +8,16 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stacks three parts vertically with spacing of 8: a player card, a song list card, and a row
  * holding the search and favorite buttons.
  */
-public final class SongSearchFavoriteContent implements ComposableFunction {
+public final class SongSearchFavoriteContent implements Function3 {
     public final LiveChannel item;
     public final FocusRequester focusRequester;
     public final SortOrder interactionSource;
@@ -150,7 +152,7 @@ public final class SongSearchFavoriteContent implements ComposableFunction {
                     composer.updateRememberedValue(focusValue);
                 }
                 Function1 focusCallback = (Function1) focusValue;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 Modifier focusEventModifier = androidx.compose.ui.focus.a.a(focusModifier, focusCallback);
                 ClickRole role = new ClickRole(0);
                 composer.startReplaceableGroup(-1633490746);
@@ -164,14 +166,14 @@ public final class SongSearchFavoriteContent implements ComposableFunction {
                     composer.updateRememberedValue(clickValue);
                 }
                 Function1 clickHandler = (Function1) clickValue;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 clickModifier = androidx.compose.foundation.a.g(focusEventModifier, interactionSource, null, false, role, clickHandler, 4);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 // An empty group under a different key keeps the group structure matching across
                 // the two branches when item toggles between null and non-null.
                 composer.startReplaceableGroup(-1512458389);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 clickModifier = modifierCompanion;
             }
             Modifier playerCardModifier = playerCardBase.then(clickModifier);
@@ -212,7 +214,7 @@ public final class SongSearchFavoriteContent implements ComposableFunction {
                 composer.updateRememberedValue(focusValue);
             }
             Function1 focusHandler = (Function1) focusValue;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Modifier listFocusEventModifier = androidx.compose.ui.focus.a.a(listFocusModifier, focusHandler);
             composer.startReplaceableGroup(-1633490746);
             boolean isSelected = this.isSelected;
@@ -226,7 +228,7 @@ public final class SongSearchFavoriteContent implements ComposableFunction {
                 composer.updateRememberedValue(keyValue);
             }
             Function1 keyHandler = (Function1) keyValue;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Modifier listKeyModifier = androidx.compose.ui.input.key.a.c(listFocusEventModifier, keyHandler);
             Modifier dismissModifier;
             // The list card toggles on click only when the action is shown and nothing is
@@ -238,14 +240,14 @@ public final class SongSearchFavoriteContent implements ComposableFunction {
                     composer.updateRememberedValue(toggleValue);
                 }
                 Function1 toggle = (Function1) toggleValue;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 dismissModifier = androidx.compose.foundation.a.h(modifierCompanion, false, null, toggle, 7);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 // An empty group under its own key keeps the group structure stable when the click
                 // toggle is absent.
                 composer.startReplaceableGroup(-1505933013);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 dismissModifier = modifierCompanion;
             }
             Modifier listCardModifier = androidx.compose.foundation.b.b(listKeyModifier.then(dismissModifier), false, this.focusInteraction, 1);
@@ -288,7 +290,7 @@ public final class SongSearchFavoriteContent implements ComposableFunction {
                 composer.updateRememberedValue(searchValue);
             }
             Function1 searchHandler = (Function1) searchValue;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // The two buttons each take weight 1 and height 50, so they split the row evenly.
             PlayerButtons.actionButton(390, 48, 0L, composer, searchHandler, searchIcon,
                     androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c.g(RowScopeHelpers.weight(modifierCompanion, 1.0F), 50.0F), searchFocus),
@@ -311,7 +313,7 @@ public final class SongSearchFavoriteContent implements ComposableFunction {
                 composer.updateRememberedValue(favoriteValue);
             }
             Function1 favoriteHandler = (Function1) favoriteValue;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             PlayerButtons.actionButton(0, 0, favoriteColor, composer, favoriteHandler, favoriteIcon, favoriteModifier, favoriteLabel, favoriteButtonEnabled);
             // The first call closes the row and the second closes the column. Each must match one
             // of the node groups opened above, or the group stack becomes unbalanced.

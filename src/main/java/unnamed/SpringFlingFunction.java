@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.OffsetKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Pinch-zoom handler. Both variants clamp scale and pan identically and differ only in how the
  * offset state is read and written.
  */
-public final class SpringFlingFunction implements qt0 {
+public final class SpringFlingFunction implements Function4 {
     public final int variant;
     public final MutableState scale;
     public final MutableState offset;
@@ -22,7 +24,7 @@ public final class SpringFlingFunction implements qt0 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         float boundY = 0.0f;
@@ -58,7 +60,7 @@ public final class SpringFlingFunction implements qt0 {
                     float currentX = oh2.d(PlayerUiHelpers.getOffset(offsetState));
                     float x = b41.G(oh2.d(pan.a) + currentX, -boundX, boundX);
                     float currentY = oh2.e(((oh2) offsetState.getValue()).a);
-                    PlayerUiHelpers.setOffset(offsetState, k61.p(x, b41.G(oh2.e(pan.a) + currentY, -boundY, boundY)));
+                    PlayerUiHelpers.setOffset(offsetState, OffsetKt.Offset(x, b41.G(oh2.e(pan.a) + currentY, -boundY, boundY)));
                 }
                 return unit;
             }
@@ -82,7 +84,7 @@ public final class SpringFlingFunction implements qt0 {
                     float currentX = oh2.d(((oh2) offsetState.getValue()).a);
                     float x = b41.G(oh2.d(pan.a) + currentX, -boundX, boundX);
                     float currentY = oh2.e(((oh2) offsetState.getValue()).a);
-                    offsetState.setValue(new oh2(k61.p(x, b41.G(oh2.e(pan.a) + currentY, -boundY, boundY))));
+                    offsetState.setValue(new oh2(OffsetKt.Offset(x, b41.G(oh2.e(pan.a) + currentY, -boundY, boundY))));
                 }
                 return unit;
             }

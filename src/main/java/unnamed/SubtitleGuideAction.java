@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import java.util.ListIterator;
 import androidx.compose.runtime.MutableState;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -71,7 +72,7 @@ public final class SubtitleGuideAction implements Function0 {
                         } catch (Throwable th) {
                             // Any failure to start is wrapped in k23, and the loop moves on to the
                             // next intent.
-                            result = new k23(th);
+                            result = new Result.Failure(th);
                         }
                     } else {
                         // Every intent failed. The toast is shown and guideEnabled is left
@@ -79,7 +80,7 @@ public final class SubtitleGuideAction implements Function0 {
                         Toast.makeText(context, "N\u00e3o foi poss\u00edvel abrir o armazenamento deste aparelho.", 1).show();
                         return unit;
                     }
-                } while (result instanceof k23);
+                } while (result instanceof Result.Failure);
                 // The guide is enabled only after some storage screen has started.
                 guideEnabled.setValue(Boolean.TRUE);
                 return unit;

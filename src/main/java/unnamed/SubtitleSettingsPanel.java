@@ -2,13 +2,16 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body of the subtitle settings column. All user-facing text is fixed Portuguese.
  */
-public final class SubtitleSettingsPanel implements BiCallback {
+public final class SubtitleSettingsPanel implements Function2 {
     public final boolean subtitlesEnabled;
     public final Function0 toggleAction;
     public final String statusText;
@@ -47,12 +50,12 @@ public final class SubtitleSettingsPanel implements BiCallback {
             // Group keys must stay fixed, and each startGroup needs a matching end, or the
             // composer's slot positions shift.
             composer.startReplaceGroup(-483455358);
-            LayoutPolicy policy = GradientStyles.rememberStyle(arrangement, AlignmentDefaults.START, composer);
+            MeasurePolicy policy = GradientStyles.rememberStyle(arrangement, AlignmentDefaults.START, composer);
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             SpanStyleMap compositionLocalScope = composer.getCurrentCompositionLocalMap();
             ComposeApplier factory = NodeDefaults.FACTORY;
-            ComposableBlock content = ModifierContent.contentOf(columnModifier);
+            Function3 content = ModifierContent.contentOf(columnModifier);
             composer.startNode();
             // The node is created on first composition and reused after that.
             if (composer.getInserting()) {

@@ -5,6 +5,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -79,10 +80,10 @@ public final class SubtitleSyncAction implements Function0 {
             // If isPlaying() throws, the stored wasPlaying value is used instead.
             obj = Boolean.valueOf(((PlayerStatusSource) exoPlayer).isPlaying() || ((Boolean) this.wasPlaying.getValue()).booleanValue());
         } catch (Throwable th) {
-            obj = new k23(th);
+            obj = new Result.Failure(th);
         }
         Object obj2 = (Boolean) this.wasPlaying.getValue();
-        if (obj instanceof k23) {
+        if (obj instanceof Result.Failure) {
             obj = obj2;
         }
         this.syncResultState.setValue(obj);

@@ -8,8 +8,10 @@ import java.util.List;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Toggles subtitles. When enabled it turns them off, otherwise it turns them on. In both
@@ -109,10 +111,10 @@ public final class SubtitleToggleAction implements Function0 {
                         // playingState value.
                         playResult = ((sl0) player).r() || (Boolean) playingState.getValue();
                     } catch (Throwable e) {
-                        playResult = new k23(e);
+                        playResult = new Result.Failure(e);
                     }
                     Boolean previous = (Boolean) playingState.getValue();
-                    Boolean playing = (Boolean) (playResult instanceof k23 ? previous : playResult);
+                    Boolean playing = (Boolean) (playResult instanceof Result.Failure ? previous : playResult);
                     boolean playWhenReady = playing;
                     Object reloadResult;
                     try {
@@ -131,7 +133,7 @@ public final class SubtitleToggleAction implements Function0 {
                             url = "";
                         }
                         // Falls back to the first known URL when the current media item has none.
-                        if (nj3.E0(url)) {
+                        if (StringsKt.isBlank(url)) {
                             String firstUrl = (String) hv.I0((List) urls.getValue());
                             url = firstUrl != null ? firstUrl : empty;
                         }
@@ -140,11 +142,11 @@ public final class SubtitleToggleAction implements Function0 {
                         MediaLoader.reload(exoPlayer, url, null, position, playWhenReady);
                         reloadResult = unit;
                     } catch (Throwable e) {
-                        reloadResult = new k23(e);
+                        reloadResult = new Result.Failure(e);
                     }
                     // On a failed reload the method returns early. subtitleState, enabledState and
                     // the label stay untouched, so subtitles still read as on.
-                    if (reloadResult instanceof k23) {
+                    if (reloadResult instanceof Result.Failure) {
                         PlaybackUtils.showMessage(messageState, messageTime, messageId, "Nao foi possivel remover a legenda externa");
                         return unit;
                     }

@@ -4,7 +4,9 @@ import android.os.SystemClock;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two modes. Mode 0 resets the sync state and stamps the clock. Mode 1 only
@@ -16,7 +18,7 @@ public final class SyncResetAction extends dm3 implements Function2 {
     public final MutableState pendingSyncState;
     public final MutableLongState syncClock;
 
-    public SyncResetAction(MutableState mutableState, MutableState mutableState2, MutableLongState longHolder, o20 continuation, int i) {
+    public SyncResetAction(MutableState mutableState, MutableState mutableState2, MutableLongState longHolder, Continuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.loadingState = mutableState;
@@ -29,16 +31,16 @@ public final class SyncResetAction extends dm3 implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                ((SyncResetAction) k((o20) obj2, (c40) obj)).n(unit);
+                ((SyncResetAction) k((Continuation) obj2, (CoroutineScope) obj)).n(unit);
                 return unit;
             default:
-                ((SyncResetAction) k((o20) obj2, (c40) obj)).n(unit);
+                ((SyncResetAction) k((Continuation) obj2, (CoroutineScope) obj)).n(unit);
                 return unit;
         }
     }
 
     @Override
-    public final o20 k(o20 continuation, Object obj) {
+    public final Continuation k(Continuation continuation, Object obj) {
         switch (this.mode) {
             case 0:
                 MutableLongState longHolder = this.syncClock;

@@ -2,13 +2,21 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composes a column with an instruction line, a row of hour, minute and second fields, and a
@@ -109,16 +117,16 @@ public final class TimeInputContent implements Function2 {
         // is emitted.
         if ((changed & 3) != 2 || !it.getSkipping()) {
 
-            ea2 modifierCompanion = ea2.a;
+            ea2 modifierCompanion = Modifier.Companion;
             Modifier modifier = t41.M0(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), t41.x0(it));
             sf spacing = new sf(10.0f, alignment);
             it.startReplaceGroup(-483455358);
-            zi1 columnPolicy = ew.a(spacing, x4.y, it);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), it, 0);
             it.startReplaceGroup(-1323940314);
             int currentCompositeKeyHash = it.getCompoundKeyHash();
-            vp2 currentCompositionLocalMap = it.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = it.getCurrentCompositionLocalMap();
             vy.c.getClass();
-            xz factory = uy.b;
+            xz factory = ComposeUiNode.Companion.getConstructor();
             ay columnContent = ec3.d0(modifier);
             it.startReusableNode();
             if (it.getInserting()) {
@@ -129,14 +137,14 @@ public final class TimeInputContent implements Function2 {
             } else {
                 it.useNode();
             }
-            ra setPolicy = uy.e;
+            ra setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             g61.p0(it, setPolicy, columnPolicy);
-            ra setLocalMap = uy.d;
+            ra setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             g61.p0(it, setLocalMap, currentCompositionLocalMap);
-            ra setKeyHash = uy.f;
+            ra setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on first insertion or when the stored value differs from the
             // current hash.
-            if (it.getInserting() || !b61.i(it.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (it.getInserting() || !Intrinsics.areEqual(it.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 hc.q(currentCompositeKeyHash, it, currentCompositeKeyHash, setKeyHash);
             }
             hc.s(it, columnContent, it, 0, 2058660585);
@@ -144,10 +152,10 @@ public final class TimeInputContent implements Function2 {
             // The instruction mentions hours only when the hours field is editable.
             String str = showHours ? "Informe horas, minutos e segundos." : "Informe minutos e segundos.";
             oq3.b(str, null, nv.b(0.86f, nv.c), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, it, 384, 0, 131066);
-            zi1 rowPolicy = a43.a(hc.d(8.0f, alignment, it, 693286680), x4.v, it);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(hc.d(8.0f, alignment, it, 693286680), Alignment.Companion.getTop(), it, 0);
             it.startReplaceGroup(-1323940314);
             int currentCompositeKeyHash2 = it.getCompoundKeyHash();
-            vp2 currentCompositionLocalMap2 = it.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = it.getCurrentCompositionLocalMap();
             ay rowContent = ec3.d0(modifierCompanion);
             it.startReusableNode();
             if (it.getInserting()) {
@@ -158,7 +166,7 @@ public final class TimeInputContent implements Function2 {
             }
             g61.p0(it, setPolicy, rowPolicy);
             g61.p0(it, setLocalMap, currentCompositionLocalMap2);
-            if (it.getInserting() || !b61.i(it.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+            if (it.getInserting() || !Intrinsics.areEqual(it.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 hc.q(currentCompositeKeyHash2, it, currentCompositeKeyHash2, setKeyHash);
             }
             hc.s(it, rowContent, it, 0, 2058660585);
@@ -171,7 +179,7 @@ public final class TimeInputContent implements Function2 {
             // The order is fixed: index 0 is hours, 1 minutes, 2 seconds. The same index selects
             // the enabled rule, the focus requester in fields and the field ChangeCallback
             // updates, so fields needs at least three entries.
-            List values = iv.S(new cq3[]{hours, minutes, (cq3) secondsState.getValue()});
+            List values = CollectionsKt.listOf(new cq3[]{hours, minutes, (cq3) secondsState.getValue()});
             Iterator iterator = values.iterator();
 
             MutableState errorState = this.errorState;
@@ -208,7 +216,7 @@ public final class TimeInputContent implements Function2 {
                     FocusRequester onFocus = this.onFocus;
                     boolean doneInvalid = zF | it.changed(onFocus);
                     Object doneCallback = it.rememberedValue();
-                    zh empty = yy.a;
+                    zh empty = Composer.Companion.getEmpty();
                     // Each callback is cached in the composition. It is rebuilt only when one of
                     // the inputs it was keyed on changed or the slot is still empty.
                     if (doneInvalid || doneCallback == empty) {

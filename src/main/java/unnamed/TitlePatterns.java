@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TitlePatterns {
 
@@ -33,7 +34,7 @@ public abstract class TitlePatterns {
     * True when the category id or any quality variant name equals the title.
     */
    public static final boolean matchesTitle(LiveChannel channel, String title) {
-      if (ObjectUtils.areEqual(channel.categoryId, title)) {
+      if (Intrinsics.areEqual(channel.categoryId, title)) {
          return true;
       } else {
          List variants = channel.qualityVariants;
@@ -44,7 +45,7 @@ public abstract class TitlePatterns {
                if (!iterator.hasNext()) {
                   return false;
                }
-            } while(!ObjectUtils.areEqual(((Episode2)iterator.next()).name, title));
+            } while(!Intrinsics.areEqual(((Episode2)iterator.next()).name, title));
 
             return true;
          } else {

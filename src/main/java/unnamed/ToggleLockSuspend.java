@@ -9,12 +9,13 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument coroutine block. create copies every captured value into a fresh instance for each
  * run.
  */
-public final class ToggleLockSuspend extends CoroutineBlock implements BiCallback {
+public final class ToggleLockSuspend extends CoroutineBlock implements Function2 {
    public final boolean $enabled;
    public final CastMedia $repository;
    public final Context $context;

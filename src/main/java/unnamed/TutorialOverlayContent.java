@@ -8,9 +8,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TutorialOverlayContent implements BiCallback {
+public final class TutorialOverlayContent implements Function2 {
     /**
      * When true, icons use the full base colour, the dialog width argument is 420 and the
      * arrow-key instructions are shown. When false, icons are dimmed to 0.4 alpha, the width is
@@ -119,7 +123,7 @@ public final class TutorialOverlayContent implements BiCallback {
                     Spacing cornerRadius = new Spacing(10.0F, ModifierChain.spacingAlignment);
 
                     composer.startReplaceableGroup(-483455358);
-                    LayoutPolicy colMeasurePolicy = GradientStyles.rememberStyle(cornerRadius, Alignment2.defaultHorizontal, composer);
+                    MeasurePolicy colMeasurePolicy = GradientStyles.rememberStyle(cornerRadius, Alignment2.defaultHorizontal, composer);
 
                     composer.startReplaceableGroup(-1323940314);
                     int orientation = composer.getCompoundKeyHash();
@@ -144,7 +148,7 @@ public final class TutorialOverlayContent implements BiCallback {
                     // The key hash is written only when inserting or when the stored slot differs
                     // from the current hash, so an unchanged node is not updated again on
                     // recomposition.
-                    if (composer.getInserting() || !ObjectUtils.equal(composer.rememberedValue(), orientation)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), orientation)) {
                         SystemUiUtils.applyModifier(orientation, composer, orientation, setOrientation);
                     }
 

@@ -4,16 +4,19 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row content for one channel in a lazy list. super(4) matches combine's four arguments: item
  * scope, index, composer and changed flags. All other state is captured in the fields.
  */
-public final class TvChannelListItem extends LambdaBase implements Combiner {
+public final class TvChannelListItem extends Lambda implements Combiner {
     public final List $channels;
     public final LiveChannel $selectedChannel;
     public final Function1 $isBlocked;
@@ -236,7 +239,7 @@ public final class TvChannelListItem extends LambdaBase implements Combiner {
                 composer.endReplaceGroup();
             }
             final Modifier rowModifier = androidx.compose.foundation.layout.a.l(keyModifier.then(interaction), 8.0F, 0.0F, 2);
-            final VerticalAlignment verticalAlignment = Alignment2.centerVertically;
+            final Alignment.Vertical verticalAlignment = Alignment2.centerVertically;
             composer.startReplaceableGroup(693286680);
             final MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.start, verticalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);

@@ -4,12 +4,13 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference bound to the favourites screen's lists, callbacks and selection state, taking
  * the TvFavoriteEntry that was acted on.
  */
-public final class TvFavoriteRemover extends CallbackReference implements Function1 {
+public final class TvFavoriteRemover extends FunctionReferenceImpl implements Function1 {
     public final int variacion;
     public final List favorites;
     public final Function1 onPlay;

@@ -9,6 +9,8 @@ import java.util.List;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.core.util.Preconditions;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -100,7 +102,7 @@ public final class TvKeyEventHandler implements Function1 {
     }
 
     @Override
-    public final Object onEvent(Object keyEventMessage) {
+    public final Object invoke(Object keyEventMessage) {
         KeyEvent keyEvent = ((ComposeKeyEvent) keyEventMessage).nativeKeyEvent;
         PlayerState uiState = this.uiState;
         List categories = uiState.categories;
@@ -379,7 +381,7 @@ public final class TvKeyEventHandler implements Function1 {
                                 ((FocusRequester) trackSelectors.get(intValue)).requestFocus();
                                 result = Unit.INSTANCE;
                             } catch (Throwable e) {
-                                result = new ResultFailure(e);
+                                result = new Result.Failure(e);
                             }
                             if (Results.exceptionOrNull(result) != null) {
                                 try {

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single class covering six navigation rules, chosen by step: 0 to 4 plus a default. Each run
@@ -71,7 +73,7 @@ public final class TvNavigationEffect extends IndexedNode implements Function2 {
          case 1 -> {
             ResultHelpers.throwOnFailure(result);
             // A logged-in user on the login route is sent home.
-            if (((PlayerState)state.getValue()).isLoggedIn() && ObjectUtils.safeEquals(route, "tv_login")) {
+            if (((PlayerState)state.getValue()).isLoggedIn() && Intrinsics.areEqual(route, "tv_login")) {
                AppUtils2.navigate(navigator, "tv_home", new CallbackFactory(28));
             }
             return unit;
@@ -82,7 +84,7 @@ public final class TvNavigationEffect extends IndexedNode implements Function2 {
             // the login screen gives way to the list screen.
             if (((PlayerState)state.getValue()).ready && !((PlayerState)state.getValue()).isLoggedIn() && !((PlayerState)state.getValue()).syncing
                   && ((PlayerState)state.getValue()).pendingServer == null && !((PlayerState)state.getValue()).servers.isEmpty()
-                  && ObjectUtils.safeEquals(route, "tv_login")) {
+                  && Intrinsics.areEqual(route, "tv_login")) {
                AppUtils2.navigate(navigator, "tv_lists", new CallbackFactory(29));
             }
             return unit;
@@ -92,7 +94,7 @@ public final class TvNavigationEffect extends IndexedNode implements Function2 {
             // This is the reverse of step 2: an empty server list on the list screen sends the
             // user back to login.
             if (((PlayerState)state.getValue()).ready && !((PlayerState)state.getValue()).isLoggedIn() && !((PlayerState)state.getValue()).syncing
-                  && ((PlayerState)state.getValue()).servers.isEmpty() && ObjectUtils.safeEquals(route, "tv_lists")) {
+                  && ((PlayerState)state.getValue()).servers.isEmpty() && Intrinsics.areEqual(route, "tv_lists")) {
                AppUtils2.navigate(navigator, "tv_login", new RouteAction(0));
             }
             return unit;
@@ -100,7 +102,7 @@ public final class TvNavigationEffect extends IndexedNode implements Function2 {
          case 4 -> {
             ResultHelpers.throwOnFailure(result);
             // While not ready and busy, the user is moved to boot unless already there.
-            if (!((PlayerState)state.getValue()).ready && ((PlayerState)state.getValue()).busy && !ObjectUtils.safeEquals(route, "tv_boot")) {
+            if (!((PlayerState)state.getValue()).ready && ((PlayerState)state.getValue()).busy && !Intrinsics.areEqual(route, "tv_boot")) {
                AppUtils2.navigate(navigator, "tv_boot", new CompletionAction(navigator, 21));
             }
             return unit;
@@ -108,7 +110,7 @@ public final class TvNavigationEffect extends IndexedNode implements Function2 {
          default -> {
             ResultHelpers.throwOnFailure(result);
             // Leaves the boot screen once the state is ready
-            if (((PlayerState)state.getValue()).ready && ObjectUtils.safeEquals(route, "tv_boot")) {
+            if (((PlayerState)state.getValue()).ready && Intrinsics.areEqual(route, "tv_boot")) {
                // A pending server goes to login. Logged in with none pending keeps tv_home. Not
                // logged in goes to tv_lists if servers exist, otherwise tv_login.
                if (((PlayerState)state.getValue()).pendingServer == null) {

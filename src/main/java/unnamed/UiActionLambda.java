@@ -7,10 +7,12 @@ import com.garleto.bravotv.data.ContentSortMode;
 import com.garleto.bravotv.data.downloads.MovieDownloadPhase;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.core.util.Preconditions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /** Runs one of several captured UI actions, selected by caseIndex. */
 public final class UiActionLambda implements Function0 {
@@ -208,7 +210,7 @@ public final class UiActionLambda implements Function0 {
     /**
      * Unlike the all-Object constructor, the second argument goes to fourthArg here.
      */
-    public UiActionLambda(LambdaBase lambda, Object obj2, MutableState mutableState, MutableState mutableState2, int i) {
+    public UiActionLambda(Lambda lambda, Object obj2, MutableState mutableState, MutableState mutableState2, int i) {
         this.caseIndex = i;
         this.firstArg = lambda;
         this.fourthArg = obj2;

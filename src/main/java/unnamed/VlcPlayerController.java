@@ -10,6 +10,7 @@ import java.util.WeakHashMap;
 import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.MediaPlayer;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Wraps one MediaPlayer on a shared LibVLC. Generation numbers let async load and retry work
@@ -120,7 +121,7 @@ public final class VlcPlayerController {
 
         // Blank URLs are never loaded. A MainTask wrapping the callback is posted to the main
         // thread instead.
-        if (nj3.E0(normalizedUrl)) {
+        if (StringsKt.isBlank(normalizedUrl)) {
             this.handler.post(new MainTask(25, callback));
             return;
         }

@@ -6,6 +6,8 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.intercepted
 
 /**
  * Suspend body shared by three lambdas: kind 0 follows the work info of a download, kind 1
@@ -56,7 +58,7 @@ class WorkDownloadContinuation : dm3, Function2 {
         capture3: MutableState?,
         capture4: Any?,
         capture5: Any?,
-        completion: o20?,
+        completion: Continuation?,
         kind: Int,
     ) : super(2, completion) {
         this.kind = kind
@@ -81,7 +83,7 @@ class WorkDownloadContinuation : dm3, Function2 {
         onMessage: Function1?,
         onInfo: Function1?,
         key: String?,
-        completion: o20?,
+        completion: Continuation?,
     ) : super(2, completion) {
         kind = 0
         capture0 = worker
@@ -93,14 +95,14 @@ class WorkDownloadContinuation : dm3, Function2 {
     }
 
     override fun i(scope: Any?, completion: Any?): Any? {
-        return (k(completion as o20?, scope) as WorkDownloadContinuation).n(Unit)
+        return (k(completion as Continuation?, scope) as WorkDownloadContinuation).n(Unit)
     }
 
     /**
      * Kinds 1 and 2 carry state0 and state1 over to the new continuation, while kind 0 starts with
      * both empty.
      */
-    override fun k(completion: o20?, value: Any?): o20 {
+    override fun k(completion: Continuation?, value: Any?): Continuation {
         return when (kind) {
             0 -> WorkDownloadContinuation(
                 capture0 as ek2?,
@@ -137,7 +139,7 @@ class WorkDownloadContinuation : dm3, Function2 {
                 if (state == 0) {
                     y31.G0(result)
                 } else if (state != 1 && state != 2 && state != 3) {
-                    kg0.m("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // The key is released on every way out except suspension.
@@ -173,7 +175,7 @@ class WorkDownloadContinuation : dm3, Function2 {
                                         state0 = null
                                         state1 = future
                                         label = 1
-                                        val continuation = ur(1, g61.c0(this))
+                                        val continuation = ur(1, this.intercepted())
                                         continuation.u()
                                         future.a(ge0(continuation, future, 0), tc0.INSTANCE)
                                         continuation.w(he0(future, 0))
@@ -263,7 +265,7 @@ class WorkDownloadContinuation : dm3, Function2 {
                     y31.G0(result)
                     // The three inputs are read once, before the call, so edits made while it is
                     // pending do not affect this submission.
-                    val submit = state0 as qt0
+                    val submit = state0 as Function4
                     val first = firstInput.value as String
                     val second = secondInput.value as String
                     val third = thirdInput.value as String
@@ -276,7 +278,7 @@ class WorkDownloadContinuation : dm3, Function2 {
                     y31.G0(result)
                     outcome = result
                 } else {
-                    kg0.m("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val response = outcome as eo2
@@ -301,7 +303,7 @@ class WorkDownloadContinuation : dm3, Function2 {
                 val state = label
                 if (state != 0) {
                     if (state != 1 && state != 2 && state != 3) {
-                        kg0.m("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     y31.G0(result)

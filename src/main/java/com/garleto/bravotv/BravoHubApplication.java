@@ -9,21 +9,21 @@ import java.lang.ref.WeakReference;
 import unnamed.CacheConfig;
 import unnamed.CollectionSizeUtils;
 import unnamed.CoroutineScope2;
-import unnamed.Dispatchers;
 import unnamed.Failure;
 import unnamed.ImageLoader;
 import unnamed.ImageLoaderBuilder;
 import unnamed.ImageRequestBuilder;
 import unnamed.ItemsUtilKt;
 import unnamed.LoaderOptions;
-import unnamed.Preconditions;
 import unnamed.RegexFactory;
 import unnamed.ResultChecker;
 import unnamed.StartupBlock;
 import unnamed.StatePair;
 import unnamed.BuildersKt2;
 import unnamed.PipController;
+import androidx.core.util.Preconditions;
 import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Application class with startup initialization.

@@ -86,6 +86,12 @@ import unnamed.xx;
 import unnamed.DeviceType;
 import unnamed.yf1;
 import unnamed.z74;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class MainActivity extends wx {
    public final e4 fragmentController = new e4(26, new es0(this));
@@ -158,7 +164,7 @@ public final class MainActivity extends wx {
          while (iterator.hasNext()) {
             ScreenOrientation candidate = (ScreenOrientation) iterator.next();
             String normalized = savedOrientation != null
-                  ? nj3.V0(savedOrientation).toString().toLowerCase(Locale.ROOT)
+                  ? StringsKt.trim(savedOrientation).toString().toLowerCase(Locale.ROOT)
                   : null;
             if (candidate.key.equals(normalized)) {
                match = candidate;
@@ -172,8 +178,7 @@ public final class MainActivity extends wx {
          orientation = (match == null ? ScreenOrientation.AUTOMATIC : match).activityOrientation;
       } else {
          if (ordinal != 1 && ordinal != 2) {
-            kg0.d();
-            return;
+            throw new NoWhenBranchMatchedException();
          }
          // 6 is ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE. Device types 1 and 2 ignore the
          // stored preference.
@@ -203,13 +208,13 @@ public final class MainActivity extends wx {
       View decorView = this.getWindow().getDecorView();
       // Each owner tag is set only when none is found, so an owner that is already present on the
       // decor view is never overwritten.
-      if (g61.Y(decorView) == null) {
+      if (ViewTreeLifecycleOwner.get(decorView) == null) {
          decorView.setTag(R.id.view_tree_lifecycle_owner, this);
       }
-      if (z74.a(decorView) == null) {
+      if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
          decorView.setTag(R.id.view_tree_view_model_store_owner, this);
       }
-      if (k61.P(decorView) == null) {
+      if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
          decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
       }
       this.setContentView(composeView, xx.a);
@@ -444,7 +449,7 @@ public final class MainActivity extends wx {
          // Picture-in-picture starts only for an active section that is enabled with Boolean.TRUE
          // and has parameters registered. A missing or false entry in enabledSections blocks it.
          if (section != null
-               && b61.i(PipController.enabledSections.get(section), Boolean.TRUE)
+               && Intrinsics.areEqual(PipController.enabledSections.get(section), Boolean.TRUE)
                && PipController.pipParamsBySection.get(section) != null) {
             PipController.enterPipMode(this);
          }

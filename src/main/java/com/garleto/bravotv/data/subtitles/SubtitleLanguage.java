@@ -10,8 +10,8 @@ import unnamed.EntryList;
 import unnamed.IndexedList;
 import unnamed.IterableUtils;
 import unnamed.ListUtils;
-import unnamed.Preconditions;
 import unnamed.StringUtils;
+import androidx.core.util.Preconditions;
 
 /**
  * Each language has a display label, a code for the subtitle API, and a media language tag used to
