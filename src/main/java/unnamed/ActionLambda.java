@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +25,7 @@ public final class ActionLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                a61.e(t41.L0(1), composer);
+                a61.e(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -75,7 +76,7 @@ public final class ActionLambda implements Function2 {
             case 8: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                PlaceholderContent.show(t41.L0(7), composer);
+                PlaceholderContent.show(RecomposeScopeImplKt.updateChangedFlags(7), composer);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -93,13 +94,13 @@ public final class ActionLambda implements Function2 {
             case 11: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                PlaceholderItem.show(t41.L0(1), composer);
+                PlaceholderItem.show(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                PlaceholderRow.show(t41.L0(1), composer);
+                PlaceholderRow.show(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 13: {

@@ -51,7 +51,7 @@ class AutoPlayMonitor(
                 stallCount.setIntValue(0)
                 lastPosState.value = -1L
             } else {
-                val stream = player as PlayerStatusSource
+                val stream = player as ExoPlayer
 
                 fun resetAndTrack() {
                     stallCount.setIntValue(0)

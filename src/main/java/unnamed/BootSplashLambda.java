@@ -119,7 +119,7 @@ public final class BootSplashLambda implements Function2 {
             objM = composer.rememberedValue();
             // Built on first composition, when nothing is remembered yet, or after any compared
             // input changes.
-            if (changed || objM == Composables.EMPTY) {
+            if (changed || objM == Composer.Companion.getEmpty()) {
                 // AppNavGraph takes onDone before onSkip, the reverse of this class's constructor.
                 // Keep that order when editing.
                 Object r0 = new AppNavGraph(this.analytics, this.bootStore, this.onLaunch, this.onRetry, this.onDone, this.onSkip, this.onError, this.preferences, this.viewModel, this.errorText, this.retryCount, this.loading, this.dialogOpen, this.loadingDone, this.splashShown, this.sessionActive, this.fadeOut, this.timeoutFlag, this.visible, this.progress, this.navigator, this.settings, this.pendingRoute, this.nextRoute, this.fallbackRoute, this.context, this.showSplash, this.debugMode, this.isFirstRun);

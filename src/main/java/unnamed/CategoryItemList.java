@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -81,7 +82,7 @@ public final class CategoryItemList extends Lambda implements Function4 {
             ModifierCompanion baseModifier = ModifierCompanion.a;
             // A selected chip gets a 3-wide outer border under the 1-wide one. Other chips get the
             // 1-wide border only.
-            Modifier chipModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(baseModifier, 1.0f), 46.0f), background, shape, 4).e(selected ? AnimationFactory.p(AnimationFactory.p(baseModifier, 3.0f, ColorValue.b(0.34f, ChannelScreenKt.SurfaceColor), shape), 1.0f, borderColor, shape) : AnimationFactory.p(baseModifier, 1.0f, borderColor, shape));
+            Modifier chipModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(baseModifier, 1.0f), 46.0f), background, shape, 4).e(selected ? AnimationFactory.p(AnimationFactory.p(baseModifier, 3.0f, ColorValue.b(0.34f, ChannelScreenKt.SurfaceColor), shape), 1.0f, borderColor, shape) : AnimationFactory.p(baseModifier, 1.0f, borderColor, shape));
             composer.W(5004770);
             boolean stateChanged = composer.f(focusState);
             Object rememberedFocusHandler = composer.M();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -36,7 +37,7 @@ public final class ChannelOverlayContent implements Function3 {
     public final FocusRequester backFocusRequester;
 
     public ChannelOverlayContent(CoroutineScope scope, pf3 keyboardController, FocusRequester focusRequester, boolean tvMode,
-            boolean keysEnabled, ee1 items, PlayerState playerState, boolean categoriesVisible,
+            boolean keysEnabled, List items, PlayerState playerState, boolean categoriesVisible,
             FocusRequester listFocusRequester, boolean resultsVisible, Function1 onQueryChange, vo3 colors, MutableState queryState,
             FocusRequester exitFocusRequester, Map itemFocusRequesters, FocusRequester categoryFocusRequester, FocusRequester backFocusRequester) {
         this.scope = scope;
@@ -92,7 +93,7 @@ public final class ChannelOverlayContent implements Function3 {
             composer.endReplaceGroup();
             g81 keyboardActions = new g81(null, null, onImeAction, null, 59);
             Modifier fieldModifier = androidx.compose.ui.focus.a.b(
-                    androidx.compose.foundation.layout.c.e(modifier, 1.0F), focusRequester);
+                    SizeKt.fillMaxWidth(modifier, 1.0F), focusRequester);
             cq3 currentQuery = (cq3) queryState.getValue();
             composer.startReplaceGroup(5004770);
             boolean hideInvalid = composer.changed(keyboardController);

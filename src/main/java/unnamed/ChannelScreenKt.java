@@ -15,14 +15,18 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.foundation.interaction.FocusInteractionKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -62,7 +66,7 @@ public abstract class ChannelScreenKt {
         if ((0x492493 & dirty) == 4793490 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0F), height);
+            Modifier modifier = androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), height);
             ol2 columns = androidx.compose.foundation.layout.a.a(1, 2.0F);
             sf spacing = new sf(4.0F, ra.w);
             composer.startReplaceGroup(-1224400529);
@@ -147,7 +151,7 @@ public abstract class ChannelScreenKt {
             // selectedKey seen. It is not overwritten here when selectedKey later changes. Any
             // update has to come from ChannelListLambda, which receives it.
             if (lastKeySlot == empty) {
-                lastKeySlot = y31.x0(selectedKey, nu2.x);
+                lastKeySlot = SnapshotStateKt.mutableStateOf(selectedKey, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(lastKeySlot);
             }
             MutableState lastKey = (MutableState) lastKeySlot;
@@ -171,8 +175,8 @@ public abstract class ChannelScreenKt {
             }
             Function2 scrollToSelected = (Function2) scrollSlot;
             composer.endReplaceGroup();
-            iv.n(scrollKeys, scrollToSelected, composer);
-            Modifier modifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0F), height);
+            EffectsKt.LaunchedEffect(scrollKeys, scrollToSelected, composer, 0);
+            Modifier modifier = androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), height);
             ol2 columns = androidx.compose.foundation.layout.a.a(1, 2.0F);
             sf spacing = new sf(4.0F, ra.w);
             composer.startReplaceGroup(-1224400529);
@@ -287,13 +291,13 @@ public abstract class ChannelScreenKt {
             MutableState searchText = (MutableState) searchTextSlot;
             Object menuOpenSlot = fp1.k(1849434622, composer);
             if (menuOpenSlot == empty) {
-                menuOpenSlot = y31.y0(Boolean.FALSE);
+                menuOpenSlot = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composer.updateRememberedValue(menuOpenSlot);
             }
             MutableState menuOpen = (MutableState) menuOpenSlot;
             Object searchModeSlot = fp1.k(1849434622, composer);
             if (searchModeSlot == empty) {
-                searchModeSlot = y31.y0(Boolean.FALSE);
+                searchModeSlot = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composer.updateRememberedValue(searchModeSlot);
             }
             MutableState searchMode = (MutableState) searchModeSlot;
@@ -315,13 +319,13 @@ public abstract class ChannelScreenKt {
             composer.startReplaceGroup(1849434622);
             Object searchTriggerSlot = composer.rememberedValue();
             if (searchTriggerSlot == empty) {
-                searchTriggerSlot = y31.y0(zero);
+                searchTriggerSlot = SnapshotStateKt.mutableStateOf$default(zero, null, 2, null);
                 composer.updateRememberedValue(searchTriggerSlot);
             }
             MutableState searchFocusTrigger = (MutableState) searchTriggerSlot;
             Object epgSheetSlot = fp1.k(1849434622, composer);
             if (epgSheetSlot == empty) {
-                epgSheetSlot = y31.y0(Boolean.FALSE);
+                epgSheetSlot = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composer.updateRememberedValue(epgSheetSlot);
             }
             MutableState showEpgSheet = (MutableState) epgSheetSlot;
@@ -341,7 +345,7 @@ public abstract class ChannelScreenKt {
             composer.startReplaceGroup(1849434622);
             Object pinDialogSlot = composer.rememberedValue();
             if (pinDialogSlot == empty) {
-                pinDialogSlot = y31.y0(Boolean.FALSE);
+                pinDialogSlot = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composer.updateRememberedValue(pinDialogSlot);
             }
             MutableState showPinDialog = (MutableState) pinDialogSlot;
@@ -353,19 +357,19 @@ public abstract class ChannelScreenKt {
             MutableState pinInput = (MutableState) pinInputSlot;
             Object pendingChannelSlot = fp1.k(1849434622, composer);
             if (pendingChannelSlot == empty) {
-                pendingChannelSlot = y31.y0(null);
+                pendingChannelSlot = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                 composer.updateRememberedValue(pendingChannelSlot);
             }
             MutableState pendingChannel = (MutableState) pendingChannelSlot;
             Object pendingActionSlot = fp1.k(1849434622, composer);
             if (pendingActionSlot == empty) {
-                pendingActionSlot = y31.y0(null);
+                pendingActionSlot = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                 composer.updateRememberedValue(pendingActionSlot);
             }
             MutableState pendingAction = (MutableState) pendingActionSlot;
             Object toastSlot = fp1.k(1849434622, composer);
             if (toastSlot == empty) {
-                toastSlot = y31.y0(null);
+                toastSlot = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                 composer.updateRememberedValue(toastSlot);
             }
             MutableState toast = (MutableState) toastSlot;
@@ -388,7 +392,7 @@ public abstract class ChannelScreenKt {
             composer.startReplaceGroup(1849434622);
             Object previewReadySlot = composer.rememberedValue();
             if (previewReadySlot == empty) {
-                previewReadySlot = y31.y0(Boolean.FALSE);
+                previewReadySlot = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composer.updateRememberedValue(previewReadySlot);
             }
             MutableState previewReady = (MutableState) previewReadySlot;
@@ -452,7 +456,7 @@ public abstract class ChannelScreenKt {
             }
             Function2 clearToast = (Function2) clearToastSlot;
             composer.endReplaceableGroup();
-            iv.k(composer, clearToast, toastCount);
+            EffectsKt.LaunchedEffect(toastCount, clearToast, composer, 0);
             composer.startReplaceGroup(-1633490746);
             boolean releaseKeysChanged = composer.changedInstance(playerHolder) | composer.changedInstance(player);
             Object releaseSlot = composer.rememberedValue();
@@ -462,11 +466,11 @@ public abstract class ChannelScreenKt {
             }
             Function1 releasePlayer = (Function1) releaseSlot;
             composer.endReplaceableGroup();
-            iv.g(player, releasePlayer, composer);
+            EffectsKt.DisposableEffect(player, releasePlayer, composer, 0);
             composer.startReplaceGroup(1849434622);
             Object fullscreenSlot = composer.rememberedValue();
             if (fullscreenSlot == empty) {
-                fullscreenSlot = y31.y0(null);
+                fullscreenSlot = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                 composer.updateRememberedValue(fullscreenSlot);
             }
             MutableState fullscreenChannel = (MutableState) fullscreenSlot;
@@ -478,19 +482,19 @@ public abstract class ChannelScreenKt {
             composer.startReplaceGroup(1849434622);
             Object enteringSlot = composer.rememberedValue();
             if (enteringSlot == empty) {
-                enteringSlot = y31.y0(Boolean.FALSE);
+                enteringSlot = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composer.updateRememberedValue(enteringSlot);
             }
             MutableState fullscreenEntering = (MutableState) enteringSlot;
             Object exitingSlot = fp1.k(1849434622, composer);
             if (exitingSlot == empty) {
-                exitingSlot = y31.y0(Boolean.FALSE);
+                exitingSlot = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composer.updateRememberedValue(exitingSlot);
             }
             MutableState fullscreenExiting = (MutableState) exitingSlot;
             Object visibleSlot = fp1.k(1849434622, composer);
             if (visibleSlot == empty) {
-                visibleSlot = y31.y0(Boolean.FALSE);
+                visibleSlot = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composer.updateRememberedValue(visibleSlot);
             }
             MutableState fullscreenVisible = (MutableState) visibleSlot;
@@ -500,20 +504,20 @@ public abstract class ChannelScreenKt {
             Object pointerSlot = composer.rememberedValue();
             if (pointerSlot == empty) {
                 long zeroOffset = oh2.b;
-                pointerSlot = y31.y0(new oh2(zeroOffset));
+                pointerSlot = SnapshotStateKt.mutableStateOf$default(new oh2(zeroOffset), null, 2, null);
                 composer.updateRememberedValue(pointerSlot);
             }
             MutableState pointerOffset = (MutableState) pointerSlot;
             Object fullscreenBoundsSlot = fp1.k(1849434622, composer);
             fz2 zeroRect = fz2.e;
             if (fullscreenBoundsSlot == empty) {
-                fullscreenBoundsSlot = y31.y0(zeroRect);
+                fullscreenBoundsSlot = SnapshotStateKt.mutableStateOf$default(zeroRect, null, 2, null);
                 composer.updateRememberedValue(fullscreenBoundsSlot);
             }
             MutableState fullscreenBoundsState = (MutableState) fullscreenBoundsSlot;
             Object previewBoundsSlot = fp1.k(1849434622, composer);
             if (previewBoundsSlot == empty) {
-                previewBoundsSlot = y31.y0(zeroRect);
+                previewBoundsSlot = SnapshotStateKt.mutableStateOf$default(zeroRect, null, 2, null);
                 composer.updateRememberedValue(previewBoundsSlot);
             }
             MutableState previewBoundsState = (MutableState) previewBoundsSlot;
@@ -531,7 +535,7 @@ public abstract class ChannelScreenKt {
             }
             Function2 fullscreenEffect = (Function2) fullscreenEffectSlot;
             composer.endReplaceableGroup();
-            iv.k(composer, fullscreenEffect, isFullscreen);
+            EffectsKt.LaunchedEffect(isFullscreen, fullscreenEffect, composer, 0);
             composer.startReplaceGroup(5004770);
             boolean requestListChanged2 = requestListBits == 131072;
             Object disposeSlot = composer.rememberedValue();
@@ -542,7 +546,7 @@ public abstract class ChannelScreenKt {
             Function1 disposeEffect = (Function1) disposeSlot;
             composer.endReplaceableGroup();
             Unit unit = Unit.INSTANCE;
-            iv.g(unit, disposeEffect, composer);
+            EffectsKt.DisposableEffect(unit, disposeEffect, composer, 0);
             // The fade runs toward 1 while fullscreenVisible is true and toward 0 otherwise.
             // onAnimationFinished receives the entering, channel and exiting states to settle them
             // once the fade ends.
@@ -580,7 +584,7 @@ public abstract class ChannelScreenKt {
             }
             Function2 fullscreenStateEffect = (Function2) stateEffectSlot;
             composer.endReplaceableGroup();
-            iv.m(fullscreenKey, enteringKey, exitingKey, fullscreenStateEffect, composer);
+            EffectsKt.LaunchedEffect(fullscreenKey, enteringKey, exitingKey, fullscreenStateEffect, composer, 0);
             Iterator channelIterator = visibleChannels.iterator();
             Object focusedMatch;
             int matchNumber;
@@ -768,7 +772,7 @@ public abstract class ChannelScreenKt {
             composer.startReplaceGroup(1849434622);
             Object resultsSlot = composer.rememberedValue();
             if (resultsSlot == empty) {
-                resultsSlot = y31.y0(emptyList);
+                resultsSlot = SnapshotStateKt.mutableStateOf$default(emptyList, null, 2, null);
                 composer.updateRememberedValue(resultsSlot);
             }
             MutableState searchResultsState = (MutableState) resultsSlot;
@@ -790,7 +794,7 @@ public abstract class ChannelScreenKt {
             }
             Function2 searchEffect = (Function2) searchSlot;
             composer.endReplaceableGroup();
-            iv.n(searchKeys, searchEffect, composer);
+            EffectsKt.LaunchedEffect(searchKeys, searchEffect, composer, 0);
             String searchTextKey = (String) searchText.getValue();
             composer.startReplaceGroup(-1633490746);
             Object syncSlot = composer.rememberedValue();
@@ -800,7 +804,7 @@ public abstract class ChannelScreenKt {
             }
             Function2 syncSearchField = (Function2) syncSlot;
             composer.endReplaceableGroup();
-            iv.k(composer, syncSearchField, searchTextKey);
+            EffectsKt.LaunchedEffect(searchTextKey, syncSearchField, composer, 0);
             composer.startReplaceGroup(1849434622);
             Object sheetHeightSlot = composer.rememberedValue();
             if (sheetHeightSlot == empty) {
@@ -820,7 +824,7 @@ public abstract class ChannelScreenKt {
             composer.endReplaceableGroup();
             // The key is the constant unit, so it is the same on every pass. markReady is created
             // only once, while its slot is empty.
-            iv.k(composer, markReady, unit);
+            EffectsKt.LaunchedEffect(unit, markReady, composer, 0);
             composer.startReplaceGroup(5004770);
             boolean toggleSearchChanged = (dirty1 & 0x1c00) == 2048;
             Object toggleSlot = composer.rememberedValue();
@@ -830,7 +834,7 @@ public abstract class ChannelScreenKt {
             }
             Function2 toggleSearchEffect = (Function2) toggleSlot;
             composer.endReplaceableGroup();
-            iv.k(composer, toggleSearchEffect, unit);
+            EffectsKt.LaunchedEffect(unit, toggleSearchEffect, composer, 0);
             List channelsForPlay = uiState.getChannels();
             Integer currentNumberForPlay;
             if (currentChannel != null) {
@@ -848,7 +852,7 @@ public abstract class ChannelScreenKt {
             }
             Function2 autoPlayEffect = (Function2) autoPlaySlot;
             composer.endReplaceableGroup();
-            iv.l(channelsForPlay, currentNumberForPlay, autoPlayEffect, composer);
+            EffectsKt.LaunchedEffect(channelsForPlay, currentNumberForPlay, autoPlayEffect, composer, 0);
             // The focus effect is keyed on the trigger's integer. Bumping the trigger is how a new
             // search focus request is made.
             Integer searchFocusKey = ((Number) searchFocusTrigger.getValue()).intValue();
@@ -860,7 +864,7 @@ public abstract class ChannelScreenKt {
             }
             Function2 focusSearchEffect = (Function2) focusSearchSlot;
             composer.endReplaceableGroup();
-            iv.k(composer, focusSearchEffect, searchFocusKey);
+            EffectsKt.LaunchedEffect(searchFocusKey, focusSearchEffect, composer, 0);
             // The search back handler is active only while search mode is on, outside fullscreen
             // and outside PiP.
             boolean searchBackEnabled = (Boolean) searchMode.getValue() && fullscreenChannelId(fullscreenChannel) == null
@@ -916,7 +920,7 @@ public abstract class ChannelScreenKt {
                 }
                 Function2 numberEntryEffect = (Function2) entryEffectSlot;
                 composer.endReplaceableGroup();
-                iv.l(numberEntry, activeKey, numberEntryEffect, composer);
+                EffectsKt.LaunchedEffect(numberEntry, activeKey, numberEntryEffect, composer, 0);
                 // The back handler that clears entry is active only while at least one digit has
                 // been typed.
                 boolean numberBackEnabled = numberEntryActive && numberEntry.getDigits().length() > 0;
@@ -1278,7 +1282,7 @@ public abstract class ChannelScreenKt {
                 composer.startReplaceGroup(-492369756);
                 Object scopeSlot = composer.rememberedValue();
                 if (scopeSlot == empty) {
-                    n20 newScope = iv.D(composer);
+                    n20 newScope = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                     zz scopeHolder = new zz(newScope);
                     composer.updateRememberedValue(scopeHolder);
                     scopeSlot = scopeHolder;
@@ -1474,7 +1478,7 @@ public abstract class ChannelScreenKt {
     public static final void ChannelPlayer(LiveChannel channel, ChannelStatus status, boolean alternateStreams,
             BufferProfile bufferProfile, Quality quality, ExoPlayer sharedPlayer, Function1 onAttach, Function1 onDetach,
             boolean playInBackground, boolean showSurface, Composer composer, int changed, int defaults) {
-        nu2 policy = nu2.x;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         composer.startRestartGroup(-667448543);
         // A null status is compared as -1, so a change between null and the first enum value is
         // still seen.
@@ -1556,7 +1560,7 @@ public abstract class ChannelScreenKt {
             boolean urlChanged1 = composer.changed(streamUrl);
             Object failedSlot = composer.rememberedValue();
             if (urlChanged1 || failedSlot == empty) {
-                failedSlot = y31.x0(Boolean.FALSE, policy);
+                failedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(failedSlot);
             }
             MutableState failed = (MutableState) failedSlot;
@@ -1565,7 +1569,7 @@ public abstract class ChannelScreenKt {
             boolean urlChanged2 = composer.changed(streamUrl);
             Object loadingSlot = composer.rememberedValue();
             if (urlChanged2 || loadingSlot == empty) {
-                loadingSlot = y31.x0(Boolean.TRUE, policy);
+                loadingSlot = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
                 composer.updateRememberedValue(loadingSlot);
             }
             MutableState loading = (MutableState) loadingSlot;
@@ -1592,7 +1596,7 @@ public abstract class ChannelScreenKt {
             boolean urlChanged5 = composer.changed(streamUrl);
             Object errorTimeSlot = composer.rememberedValue();
             if (urlChanged5 || errorTimeSlot == empty) {
-                errorTimeSlot = y31.x0(-1L, policy);
+                errorTimeSlot = SnapshotStateKt.mutableStateOf(-1L, policy);
                 composer.updateRememberedValue(errorTimeSlot);
             }
             MutableState lastErrorTime = (MutableState) errorTimeSlot;
@@ -1610,7 +1614,7 @@ public abstract class ChannelScreenKt {
             boolean urlChanged7 = composer.changed(streamUrl);
             Object positionSlot = composer.rememberedValue();
             if (urlChanged7 || positionSlot == empty) {
-                positionSlot = y31.x0(0L, policy);
+                positionSlot = SnapshotStateKt.mutableStateOf(0L, policy);
                 composer.updateRememberedValue(positionSlot);
             }
             MutableState lastPosition = (MutableState) positionSlot;
@@ -1652,7 +1656,7 @@ public abstract class ChannelScreenKt {
             composer.endReplaceGroup();
             // The release effect is keyed on the active player, so a replaced player gets its own
             // release step.
-            iv.g(activePlayer, releaseEffect, composer);
+            EffectsKt.DisposableEffect(activePlayer, releaseEffect, composer, 0);
             composer.startReplaceGroup(-1224400529);
             boolean listenerKeysChanged = composer.changedInstance(config) | composer.changedInstance(activePlayer) | composer.changed(loading) | composer.changed(failed)
                     | composer.changed(errorCount) | composer.changed(stallCount) | composer.changed(retryCount) | composer.changed(sourceIndex)
@@ -1667,7 +1671,7 @@ public abstract class ChannelScreenKt {
             composer.endReplaceGroup();
             // The listener is keyed on both the player and the built source list, so new sources
             // install a fresh listener.
-            iv.h(activePlayer, sources, listenerEffect, composer);
+            EffectsKt.DisposableEffect(activePlayer, sources, listenerEffect, composer, 0);
             composer.startReplaceGroup(-1746271574);
             boolean lifecycleKeysChanged = (dirty & 0xe000000) == 67108864 | composer.changedInstance(activePlayer) | composer.changedInstance(lifecycleOwner);
             Object lifecycleSlot = composer.rememberedValue();
@@ -1677,7 +1681,7 @@ public abstract class ChannelScreenKt {
             }
             Function1 lifecycleEffect = (Function1) lifecycleSlot;
             composer.endReplaceGroup();
-            iv.h(lifecycleOwner, activePlayer, lifecycleEffect, composer);
+            EffectsKt.DisposableEffect(lifecycleOwner, activePlayer, lifecycleEffect, composer, 0);
             composer.startReplaceGroup(-1224400529);
             boolean playbackKeysChanged = composer.changedInstance(sources) | composer.changedInstance(activePlayer) | composer.changed(sourceIndex)
                     | composer.changed(retryCount) | composer.changed(errorCount) | composer.changed(lastErrorTime) | composer.changed(stallCount)
@@ -1692,7 +1696,7 @@ public abstract class ChannelScreenKt {
             composer.endReplaceGroup();
             // The playback and watchdog effects both use the player, URL and sources as keys. A
             // new source list restarts both.
-            iv.m(activePlayer, streamUrl, sources, playbackEffect, composer);
+            EffectsKt.LaunchedEffect(activePlayer, streamUrl, sources, playbackEffect, composer, 0);
             composer.startReplaceGroup(-1224400529);
             boolean watchdogKeysChanged = profileBits == 2048 | composer.changedInstance(activePlayer) | composer.changedInstance(sources)
                     | composer.changed(hasExtraSources) | composer.changed(failed) | composer.changed(errorCount) | composer.changed(lastErrorTime)
@@ -1705,7 +1709,7 @@ public abstract class ChannelScreenKt {
             }
             Function2 watchdogEffect = (Function2) watchdogSlot;
             composer.endReplaceGroup();
-            iv.m(activePlayer, streamUrl, sources, watchdogEffect, composer);
+            EffectsKt.LaunchedEffect(activePlayer, streamUrl, sources, watchdogEffect, composer, 0);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             composer.startReplaceGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);

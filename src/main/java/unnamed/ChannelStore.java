@@ -26,6 +26,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 public final class ChannelStore {
     public final SharedPreferences prefs;
@@ -120,8 +121,8 @@ public final class ChannelStore {
     }
 
     public static final void addNormalizedUrl(LinkedHashSet linkedHashSet, String str) {
-        String normalized = StringExtensions.trimEnd(StringExtensions.trim(str).toString(), '/');
-        if (!StringExtensions.isBlank(normalized)) {
+        String normalized = StringsKt.trimEnd(StringsKt.trim(str).toString(), '/');
+        if (!StringsKt.isBlank(normalized)) {
             linkedHashSet.add(normalized);
         }
     }
@@ -137,11 +138,11 @@ public final class ChannelStore {
         Iterable iterable = (Iterable) (stringSet != null ? stringSet : emptySet);
         ArrayList trimmed = new ArrayList<>(CollectionFactories.collectionSizeOrDefault(iterable));
         for (String key : (Iterable<String>) iterable) {
-            trimmed.add(StringExtensions.trim(key).toString());
+            trimmed.add(StringsKt.trim(key).toString());
         }
         ArrayList nonBlank = new ArrayList<>();
         for (Object key : trimmed) {
-            if (!StringExtensions.isBlank((String) key)) {
+            if (!StringsKt.isBlank((String) key)) {
                 nonBlank.add(key);
             }
         }
@@ -159,7 +160,7 @@ public final class ChannelStore {
      */
     public final List getContinueWatching() {
         String a2 = readJsonOrPref(this.continueWatchingFile, "continue_watching_items");
-        if (!StringExtensions.isBlank(a2)) {
+        if (!StringsKt.isBlank(a2)) {
             Object parsed;
             try {
                 parsed = new JSONArray(a2);
@@ -176,7 +177,7 @@ public final class ChannelStore {
                         String c2 = JsonHelpers.optText(optJSONObject, "content_type");
                         int optInt = optJSONObject.optInt("content_id", 0);
                         String c3 = JsonHelpers.optText(optJSONObject, "title");
-                        if (!StringExtensions.isBlank(c2) && optInt > 0 && !StringExtensions.isBlank(c3)) {
+                        if (!StringsKt.isBlank(c2) && optInt > 0 && !StringsKt.isBlank(c3)) {
                             items.add(new EpisodeQuery(optJSONObject.optInt("playlist_id", 0), c2, optInt, optJSONObject.optInt("parent_id", 0), c3, JsonHelpers.optText(optJSONObject, "subtitle"), JsonHelpers.optText(optJSONObject, "category_id"), JsonHelpers.optText(optJSONObject, "stream_url"), JsonHelpers.optText(optJSONObject, "cover_url"), Math.max(0L, optJSONObject.optLong("position_ms", 0L)), Math.max(0L, optJSONObject.optLong("duration_ms", 0L)), optJSONObject.optLong("updated_at_ms", 0L), optJSONObject.optInt("season_num", 0), optJSONObject.optInt("episode_num", 0)));
                         }
                     }
@@ -311,7 +312,7 @@ public final class ChannelStore {
      */
     public final List getCachedClientPlaylists() {
         String a2 = readJsonOrPref(this.clientPlaylistsFile, "cached_client_playlists");
-        if (!StringExtensions.isBlank(a2)) {
+        if (!StringsKt.isBlank(a2)) {
             Object parsed;
             try {
                 parsed = new JSONArray(a2);
@@ -383,8 +384,8 @@ public final class ChannelStore {
                                 // Same normalization as addNormalizedUrl, but the results are kept
                                 // as a list and deduplicated by distinct(), which keeps first
                                 // occurrences.
-                                String normalized = StringExtensions.trimEnd(StringExtensions.trim(optString6).toString(), '/');
-                                if (!StringExtensions.isBlank(normalized)) {
+                                String normalized = StringsKt.trimEnd(StringsKt.trim(optString6).toString(), '/');
+                                if (!StringsKt.isBlank(normalized)) {
                                     fallbackItems.add(normalized);
                                 }
                             }
@@ -392,9 +393,9 @@ public final class ChannelStore {
                         List fallbackCandidates = CollectionExtensions.distinct(CollectionFactories.build(fallbackItems));
                         String status = optJSONObject.optString("status", "active");
                         status.getClass();
-                        String trimmedStatus = StringExtensions.trim(status).toString();
+                        String trimmedStatus = StringsKt.trim(status).toString();
                         // A blank or whitespace-only status becomes "active".
-                        items.add(new EpisodeItem(optInt, optInt2, optInt3, c2, c3, candidates, fallbackCandidates, optJSONObject.optBoolean("multi_dns_enabled", false), optJSONObject.optBoolean("has_fallback_dns", false), JsonHelpers.optText(optJSONObject, "mac_address"), JsonHelpers.optText(optJSONObject, "username"), JsonHelpers.optText(optJSONObject, "password"), JsonHelpers.optText(optJSONObject, "expiration_date"), JsonHelpers.optText(optJSONObject, "payment_link"), JsonHelpers.optText(optJSONObject, "client_name"), JsonHelpers.optText(optJSONObject, "phone"), JsonHelpers.optText(optJSONObject, "parent_pin"), JsonHelpers.optText(optJSONObject, "playlist_url"), StringExtensions.isBlank(trimmedStatus) ? "active" : trimmedStatus, JsonHelpers.optText(optJSONObject, "message"), c4, optBoolean));
+                        items.add(new EpisodeItem(optInt, optInt2, optInt3, c2, c3, candidates, fallbackCandidates, optJSONObject.optBoolean("multi_dns_enabled", false), optJSONObject.optBoolean("has_fallback_dns", false), JsonHelpers.optText(optJSONObject, "mac_address"), JsonHelpers.optText(optJSONObject, "username"), JsonHelpers.optText(optJSONObject, "password"), JsonHelpers.optText(optJSONObject, "expiration_date"), JsonHelpers.optText(optJSONObject, "payment_link"), JsonHelpers.optText(optJSONObject, "client_name"), JsonHelpers.optText(optJSONObject, "phone"), JsonHelpers.optText(optJSONObject, "parent_pin"), JsonHelpers.optText(optJSONObject, "playlist_url"), StringsKt.isBlank(trimmedStatus) ? "active" : trimmedStatus, JsonHelpers.optText(optJSONObject, "message"), c4, optBoolean));
                     }
                 }
                 return CollectionFactories.build(items);
@@ -413,7 +414,7 @@ public final class ChannelStore {
             ContactInfo panelVersion = channelRecord.panelVersion;
             String versionName = panelVersion.versionName;
             // A blank version name falls back to the legacy name.
-            JSONObject withName = object.put("panel_version_name", StringExtensions.isBlank(versionName) ? panelVersion.legacyVersionName : versionName);
+            JSONObject withName = object.put("panel_version_name", StringsKt.isBlank(versionName) ? panelVersion.legacyVersionName : versionName);
             int versionCode = panelVersion.versionCode;
             // A version code of 0 or less falls back to the legacy code.
             JSONObject withVersion = withName.put("panel_version_code", versionCode <= 0 ? panelVersion.legacyVersionCode : versionCode).put("panel_version_status", panelVersion.status).put("panel_build_id", panelVersion.buildId).put("panel_defined_at", panelVersion.definedAt).put("panel_version_source", panelVersion.source);
@@ -437,8 +438,8 @@ public final class ChannelStore {
      */
     public final ChannelRecord getSiteInfo(String str) {
         String string = this.prefs.getString(str, "");
-        String obj = StringExtensions.trim(string != null ? string : "").toString();
-        if (StringExtensions.isBlank(obj)) {
+        String obj = StringsKt.trim(string != null ? string : "").toString();
+        if (StringsKt.isBlank(obj)) {
             return new ChannelRecord(null, null, null, null, null, null, null, null, null, null, null, null, 0, false, null, null, 131071);
         }
         Object parsed;
@@ -501,8 +502,8 @@ public final class ChannelStore {
      * rewrites the file. A blank argument changes nothing.
      */
     public final void removeContinueWatchingType(String str) {
-        String obj = StringExtensions.trim(str).toString();
-        if (StringExtensions.isBlank(obj)) {
+        String obj = StringsKt.trim(str).toString();
+        if (StringsKt.isBlank(obj)) {
             return;
         }
         List continueWatching = getContinueWatching();
@@ -527,7 +528,7 @@ public final class ChannelStore {
     }
 
     public final void saveLastPlaylistSyncDay(String str) {
-        this.prefs.edit().putString("last_playlist_sync_day", StringExtensions.trim(str).toString()).apply();
+        this.prefs.edit().putString("last_playlist_sync_day", StringsKt.trim(str).toString()).apply();
     }
 
     /**
@@ -536,7 +537,7 @@ public final class ChannelStore {
      */
     public final List getRecentChannels() {
         String a2 = readJsonOrPref(this.recentChannelsFile, "recent_channel_items");
-        if (!StringExtensions.isBlank(a2)) {
+        if (!StringsKt.isBlank(a2)) {
             Object parsed;
             try {
                 parsed = new JSONArray(a2);
@@ -552,7 +553,7 @@ public final class ChannelStore {
                     if (optJSONObject != null) {
                         int optInt = optJSONObject.optInt("stream_id", 0);
                         String c2 = JsonHelpers.optText(optJSONObject, "name");
-                        if (optInt > 0 && !StringExtensions.isBlank(c2)) {
+                        if (optInt > 0 && !StringsKt.isBlank(c2)) {
                             items.add(new RecentChannelItem(optJSONObject.optInt("playlist_id", 0), optInt, c2, JsonHelpers.optText(optJSONObject, "category_id"), JsonHelpers.optText(optJSONObject, "icon_url"), Math.max(0L, optJSONObject.optLong("updated_at_ms", 0L))));
                         }
                     }
@@ -604,7 +605,7 @@ public final class ChannelStore {
      */
     public final List getRecentContent() {
         String a2 = readJsonOrPref(this.recentContentFile, "recent_content_items");
-        if (!StringExtensions.isBlank(a2)) {
+        if (!StringsKt.isBlank(a2)) {
             Object parsed;
             try {
                 parsed = new JSONArray(a2);
@@ -621,7 +622,7 @@ public final class ChannelStore {
                         String c2 = JsonHelpers.optText(optJSONObject, "content_type");
                         int optInt = optJSONObject.optInt("content_id", 0);
                         String c3 = JsonHelpers.optText(optJSONObject, "title");
-                        if (!StringExtensions.isBlank(c2) && optInt > 0 && !StringExtensions.isBlank(c3)) {
+                        if (!StringsKt.isBlank(c2) && optInt > 0 && !StringsKt.isBlank(c3)) {
                             items.add(new HistoryEntry(optJSONObject.optInt("playlist_id", 0), c2, optInt, c3, JsonHelpers.optText(optJSONObject, "category_id"), JsonHelpers.optText(optJSONObject, "cover_url"), Math.max(0L, optJSONObject.optLong("updated_at_ms", 0L))));
                         }
                     }
@@ -683,8 +684,8 @@ public final class ChannelStore {
     }
 
     public final void removeRecentContentType(String str) {
-        String obj = StringExtensions.trim(str).toString();
-        if (StringExtensions.isBlank(obj)) {
+        String obj = StringsKt.trim(str).toString();
+        if (StringsKt.isBlank(obj)) {
             return;
         }
         List recentContent = getRecentContent();
@@ -706,13 +707,13 @@ public final class ChannelStore {
     public final List upsertContinueWatching(HistoryEntry aVar) {
         String title = aVar.title;
         String contentType = aVar.contentType;
-        if (!StringExtensions.isBlank(contentType) && aVar.contentId > 0 && !StringExtensions.isBlank(title)) {
-            String obj = StringExtensions.trim(contentType).toString();
-            String obj2 = StringExtensions.trim(title).toString();
+        if (!StringsKt.isBlank(contentType) && aVar.contentId > 0 && !StringsKt.isBlank(title)) {
+            String obj = StringsKt.trim(contentType).toString();
+            String obj2 = StringsKt.trim(title).toString();
             long updatedAtMs = aVar.updatedAtMs;
             // A non-positive timestamp is replaced by the current time. Type, title, category and
             // cover are stored trimmed.
-            HistoryEntry aVar2 = new HistoryEntry(aVar.playlistId, obj, aVar.contentId, obj2, StringExtensions.trim(aVar.categoryId).toString(), StringExtensions.trim(aVar.coverUrl).toString(), updatedAtMs > 0 ? updatedAtMs : System.currentTimeMillis());
+            HistoryEntry aVar2 = new HistoryEntry(aVar.playlistId, obj, aVar.contentId, obj2, StringsKt.trim(aVar.categoryId).toString(), StringsKt.trim(aVar.coverUrl).toString(), updatedAtMs > 0 ? updatedAtMs : System.currentTimeMillis());
             List recentContent = getRecentContent();
             ArrayList arrayList = new ArrayList();
             for (Object obj3 : recentContent) {
@@ -757,7 +758,7 @@ public final class ChannelStore {
         rVar.getClass();
         account.getClass();
         boolean z = false;
-        if (rVar.listId > 0 && !StringExtensions.isBlank(account.serverUrl) && !StringExtensions.isBlank(account.username) && !StringExtensions.isBlank(account.password) && Equality.areEqual(rVar.username, account.username) && Equality.areEqual(StringExtensions.trimEnd(StringExtensions.trim(rVar.serverUrl).toString(), '/'), StringExtensions.trimEnd(StringExtensions.trim(account.serverUrl).toString(), '/'))) {
+        if (rVar.listId > 0 && !StringsKt.isBlank(account.serverUrl) && !StringsKt.isBlank(account.username) && !StringsKt.isBlank(account.password) && Equality.areEqual(rVar.username, account.username) && Equality.areEqual(StringsKt.trimEnd(StringsKt.trim(rVar.serverUrl).toString(), '/'), StringsKt.trimEnd(StringsKt.trim(account.serverUrl).toString(), '/'))) {
             // Held for the whole write so clearCache cannot rename contentCacheDir away between
             // the directory check and the final rename.
             synchronized (FileLocks.CACHE_LOCK) {
@@ -772,8 +773,8 @@ public final class ChannelStore {
                             JsonWriter jsonWriter = new JsonWriter(new BufferedWriter(new OutputStreamWriter(fileOutputStream, StandardCharsets.UTF_8)));
                             jsonWriter.beginObject();
                             jsonWriter.name("list_id").value(rVar.listId);
-                            jsonWriter.name("server_url").value(StringExtensions.trimEnd(StringExtensions.trim(rVar.serverUrl).toString(), '/'));
-                            jsonWriter.name("username").value(StringExtensions.trim(rVar.username).toString());
+                            jsonWriter.name("server_url").value(StringsKt.trimEnd(StringsKt.trim(rVar.serverUrl).toString(), '/'));
+                            jsonWriter.name("username").value(StringsKt.trim(rVar.username).toString());
                             jsonWriter.name("cached_at_ms").value(rVar.cachedAtMs);
                             // Always written as true so readCatalogCache still accepts a catalog
                             // whose lists are all empty.
@@ -797,7 +798,7 @@ public final class ChannelStore {
                                 jsonWriter.name("epg_now").value(next2.epgNow);
                                 // The key is left out when blank, so the reader gets what
                                 // JsonHelpers.optText returns for a missing key.
-                                if (!StringExtensions.isBlank(next2.epgChannelId)) {
+                                if (!StringsKt.isBlank(next2.epgChannelId)) {
                                     jsonWriter.name("epg_channel_id").value(next2.epgChannelId);
                                 }
                                 jsonWriter.name("added_at").value(next2.addedAt);
@@ -891,7 +892,7 @@ public final class ChannelStore {
     public final PlaylistContentCache readCatalogCache(int i, Account account) {
         account.getClass();
         String serverUrl = account.serverUrl;
-        if (i > 0 && !StringExtensions.isBlank(serverUrl) && !StringExtensions.isBlank(account.username) && !StringExtensions.isBlank(account.password)) {
+        if (i > 0 && !StringsKt.isBlank(serverUrl) && !StringsKt.isBlank(account.username) && !StringsKt.isBlank(account.password)) {
             File file = new File(this.contentCacheDir, CacheNames.catalogFileName(i, account));
             if (file.exists()) {
                 Object content;
@@ -901,8 +902,8 @@ public final class ChannelStore {
                     content = new FailureResult(th);
                 }
                 String text = (String) (content instanceof FailureResult ? null : content);
-                String trimmed = StringExtensions.trim(text == null ? "" : text).toString();
-                if (!StringExtensions.isBlank(trimmed)) {
+                String trimmed = StringsKt.trim(text == null ? "" : text).toString();
+                if (!StringsKt.isBlank(trimmed)) {
                     Object parsed;
                     try {
                         parsed = new JSONObject(trimmed);
@@ -924,7 +925,7 @@ public final class ChannelStore {
                                 if (entry != null) {
                                     String id = JsonHelpers.optText(entry, "id");
                                     String name = JsonHelpers.optText(entry, "name");
-                                    if (!StringExtensions.isBlank(id) && !StringExtensions.isBlank(name)) {
+                                    if (!StringsKt.isBlank(id) && !StringsKt.isBlank(name)) {
                                         items.add(new ChannelCategory(id, name));
                                     }
                                 }
@@ -948,10 +949,10 @@ public final class ChannelStore {
                                         String streamUrl = JsonHelpers.optText(entry, "stream_url");
                                         // Channels without a name, category or stream URL are
                                         // dropped. Icon, EPG and added-at may be blank.
-                                        if (!StringExtensions.isBlank(name) && !StringExtensions.isBlank(categoryId) && !StringExtensions.isBlank(streamUrl)) {
+                                        if (!StringsKt.isBlank(name) && !StringsKt.isBlank(categoryId) && !StringsKt.isBlank(streamUrl)) {
                                             String iconUrl = JsonHelpers.optText(entry, "icon_url");
                                             String epgNow = JsonHelpers.optText(entry, "epg_now");
-                                            if (StringExtensions.isBlank(epgNow)) {
+                                            if (StringsKt.isBlank(epgNow)) {
                                                 // Blank EPG text is replaced by this fixed
                                                 // placeholder.
                                                 epgNow = "Sem EPG";
@@ -977,7 +978,7 @@ public final class ChannelStore {
                                 if (entry != null) {
                                     String id = JsonHelpers.optText(entry, "id");
                                     String name = JsonHelpers.optText(entry, "name");
-                                    if (!StringExtensions.isBlank(id) && !StringExtensions.isBlank(name)) {
+                                    if (!StringsKt.isBlank(id) && !StringsKt.isBlank(name)) {
                                         items.add(new CategoryItem(id, name));
                                     }
                                 }
@@ -999,7 +1000,7 @@ public final class ChannelStore {
                                         String name = JsonHelpers.optText(entry, "name");
                                         String categoryId = JsonHelpers.optText(entry, "category_id");
                                         String streamUrl = JsonHelpers.optText(entry, "stream_url");
-                                        if (!StringExtensions.isBlank(name) && !StringExtensions.isBlank(categoryId) && !StringExtensions.isBlank(streamUrl)) {
+                                        if (!StringsKt.isBlank(name) && !StringsKt.isBlank(categoryId) && !StringsKt.isBlank(streamUrl)) {
                                             items.add(new DownloadRequest2(streamId, name, categoryId, JsonHelpers.optText(entry, "cover_url"), streamUrl, JsonHelpers.optText(entry, "rating"), JsonHelpers.optText(entry, "year"), JsonHelpers.optText(entry, "release_date"), JsonHelpers.optText(entry, "added_at")));
                                         }
                                     }
@@ -1019,7 +1020,7 @@ public final class ChannelStore {
                                 if (entry != null) {
                                     String id = JsonHelpers.optText(entry, "id");
                                     String name = JsonHelpers.optText(entry, "name");
-                                    if (!StringExtensions.isBlank(id) && !StringExtensions.isBlank(name)) {
+                                    if (!StringsKt.isBlank(id) && !StringsKt.isBlank(name)) {
                                         items.add(new Alias(id, name));
                                     }
                                 }
@@ -1039,7 +1040,7 @@ public final class ChannelStore {
                                         String name = JsonHelpers.optText(entry, "name");
                                         String categoryId = JsonHelpers.optText(entry, "category_id");
                                         // Series need no stream URL, unlike channels and movies.
-                                        if (!StringExtensions.isBlank(name) && !StringExtensions.isBlank(categoryId)) {
+                                        if (!StringsKt.isBlank(name) && !StringsKt.isBlank(categoryId)) {
                                             items.add(new ListEntry(seriesId, name, categoryId, JsonHelpers.optText(entry, "cover_url"), JsonHelpers.optText(entry, "rating"), JsonHelpers.optText(entry, "plot"), JsonHelpers.optText(entry, "release_date"), JsonHelpers.optText(entry, "added_at")));
                                         }
                                     }
@@ -1052,7 +1053,7 @@ public final class ChannelStore {
                         // accepted only if categories, channels, movies or series hold anything.
                         // Movie or series categories alone do not count.
                         if (object.optBoolean("catalog_complete") || !categories.isEmpty() || !channels.isEmpty() || !movies.isEmpty() || !series.isEmpty()) {
-                            return new PlaylistContentCache(i, StringExtensions.trimEnd(StringExtensions.trim(serverUrl).toString(), '/'), account.username, cachedAtMs, categories, channels, movieCategories, movies, seriesCategories, series);
+                            return new PlaylistContentCache(i, StringsKt.trimEnd(StringsKt.trim(serverUrl).toString(), '/'), account.username, cachedAtMs, categories, channels, movieCategories, movies, seriesCategories, series);
                         }
                     }
                 }
@@ -1067,8 +1068,8 @@ public final class ChannelStore {
      */
     public final Map getLastWorkingServerMap() {
         String string = this.prefs.getString("playlist_last_working_server_map", "");
-        String obj = StringExtensions.trim(string != null ? string : "").toString();
-        if (!StringExtensions.isBlank(obj)) {
+        String obj = StringsKt.trim(string != null ? string : "").toString();
+        if (!StringsKt.isBlank(obj)) {
             Object parsed;
             try {
                 parsed = new JSONObject(obj);
@@ -1082,9 +1083,9 @@ public final class ChannelStore {
                 while (keys.hasNext()) {
                     String next = keys.next();
                     next.getClass();
-                    String trim = StringExtensions.trim(next).toString();
-                    String trim2 = StringExtensions.trimEnd(JsonHelpers.optText(jSONObject2, trim), '/');
-                    if (!StringExtensions.isBlank(trim) && !StringExtensions.isBlank(trim2)) {
+                    String trim = StringsKt.trim(next).toString();
+                    String trim2 = StringsKt.trimEnd(JsonHelpers.optText(jSONObject2, trim), '/');
+                    if (!StringsKt.isBlank(trim) && !StringsKt.isBlank(trim2)) {
                         serverMap.put(trim, trim2);
                     }
                 }
@@ -1102,10 +1103,10 @@ public final class ChannelStore {
         if (i > 0) {
             String str = (String) getLastWorkingServerMap().get(String.valueOf(i));
             if (str != null) {
-                String trim = StringExtensions.trim(str).toString();
+                String trim = StringsKt.trim(str).toString();
                 if (trim != null) {
-                    String normalized = StringExtensions.trimEnd(trim, '/');
-                    if (normalized != null && !StringExtensions.isBlank(normalized)) {
+                    String normalized = StringsKt.trimEnd(trim, '/');
+                    if (normalized != null && !StringsKt.isBlank(normalized)) {
                         return normalized;
                     }
                 }
@@ -1121,8 +1122,8 @@ public final class ChannelStore {
     public final void setLastWorkingServer(int i, String str) {
         str.getClass();
         if (i > 0) {
-            String trim = StringExtensions.trimEnd(StringExtensions.trim(str).toString(), '/');
-            if (!StringExtensions.isBlank(trim)) {
+            String trim = StringsKt.trimEnd(StringsKt.trim(str).toString(), '/');
+            if (!StringsKt.isBlank(trim)) {
                 Map lastWorkingServerMap = getLastWorkingServerMap();
                 LinkedHashMap linkedHashMap = new LinkedHashMap(lastWorkingServerMap);
                 linkedHashMap.put(String.valueOf(i), trim);
@@ -1152,9 +1153,9 @@ public final class ChannelStore {
         try {
             JSONObject jSONObject = new JSONObject();
             for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-                String obj = StringExtensions.trim((String) entry.getKey()).toString();
-                String obj2 = StringExtensions.trimEnd(StringExtensions.trim((String) entry.getValue()).toString(), '/');
-                if (!StringExtensions.isBlank(obj) && !StringExtensions.isBlank(obj2)) {
+                String obj = StringsKt.trim((String) entry.getKey()).toString();
+                String obj2 = StringsKt.trimEnd(StringsKt.trim((String) entry.getValue()).toString(), '/');
+                if (!StringsKt.isBlank(obj) && !StringsKt.isBlank(obj2)) {
                     jSONObject.put(obj, obj2);
                 }
             }
@@ -1173,7 +1174,7 @@ public final class ChannelStore {
         Iterable parts = StringExtensions.split(string != null ? string : "", new char[]{','});
         ArrayList ids = new ArrayList<>();
         for (String part : (Iterable<String>) parts) {
-            Integer id = NumberParsing.toIntOrNull(StringExtensions.trim(part).toString());
+            Integer id = NumberParsing.toIntOrNull(StringsKt.trim(part).toString());
             if (id != null) {
                 ids.add(id);
             }
@@ -1235,11 +1236,11 @@ public final class ChannelStore {
         Iterable parts = StringExtensions.split(string != null ? string : "", new char[]{'\n'});
         ArrayList trimmed = new ArrayList<>(CollectionFactories.collectionSizeOrDefault(parts));
         for (String part : (Iterable<String>) parts) {
-            trimmed.add(StringExtensions.trim(part).toString());
+            trimmed.add(StringsKt.trim(part).toString());
         }
         ArrayList nonBlank = new ArrayList<>();
         for (Object value : trimmed) {
-            if (!StringExtensions.isBlank((String) value)) {
+            if (!StringsKt.isBlank((String) value)) {
                 nonBlank.add(value);
             }
         }
@@ -1251,11 +1252,11 @@ public final class ChannelStore {
         Iterable iterable = (Iterable) set;
         ArrayList trimmed = new ArrayList<>(CollectionFactories.collectionSizeOrDefault(iterable));
         for (String value : (Iterable<String>) iterable) {
-            trimmed.add(StringExtensions.trim(value).toString());
+            trimmed.add(StringsKt.trim(value).toString());
         }
         ArrayList nonBlank = new ArrayList<>();
         for (Object value : trimmed) {
-            if (!StringExtensions.isBlank((String) value)) {
+            if (!StringsKt.isBlank((String) value)) {
                 nonBlank.add(value);
             }
         }
@@ -1292,7 +1293,7 @@ public final class ChannelStore {
         String str = string == null ? "" : string;
         // Case is folded with Locale.ROOT so device locale rules cannot change matches. Any value
         // not listed below falls back to DAILY.
-        String normalized = StringExtensions.trim(str).toString().toLowerCase(Locale.ROOT);
+        String normalized = StringsKt.trim(str).toString().toLowerCase(Locale.ROOT);
         if (!normalized.equals("daily") && !normalized.equals("1x_dia") && !normalized.equals("1x dia") && !normalized.equals("diario")
                 && !normalized.equals("daily_1x") && !normalized.equals("enabled") && !normalized.equals("1") && !normalized.equals("on")
                 && !normalized.equals("true") && !normalized.equals("yes")) {
@@ -1327,7 +1328,7 @@ public final class ChannelStore {
         try {
             if (file.exists()) {
                 Charset charset = StandardCharsets.UTF_8;
-                content = StringExtensions.trim(TextFiles.readText(file, charset)).toString();
+                content = StringsKt.trim(TextFiles.readText(file, charset)).toString();
             } else {
                 content = "";
             }
@@ -1336,12 +1337,12 @@ public final class ChannelStore {
         }
         // A read error counts as an empty file, so the legacy preference is used instead.
         String str2 = (String) (content instanceof FailureResult ? "" : content);
-        if (!StringExtensions.isBlank(str2)) {
+        if (!StringsKt.isBlank(str2)) {
             return str2;
         }
         // Also reached when the file exists but holds only whitespace.
         String string = this.prefs.getString(str, "");
-        return StringExtensions.trim(string != null ? string : "").toString();
+        return StringsKt.trim(string != null ? string : "").toString();
     }
 
     /**

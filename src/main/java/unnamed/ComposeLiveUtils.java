@@ -30,6 +30,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import org.json.JSONObject;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -1351,7 +1352,7 @@ public abstract class ComposeLiveUtils {
                 enabled = true;
             }
             Modifier sized = androidx.compose.foundation.layout.c.g(
-                    androidx.compose.foundation.layout.c.e(currentModifier, 1.0F), 50.0F);
+                    SizeKt.fillMaxWidth(currentModifier, 1.0F), 50.0F);
             Boolean noFlag = false;
             int shifted = finalDirty >> 3;
             // Flags are re-slotted to match TextButton's parameter order. Label stays in slot 0.
@@ -1587,7 +1588,7 @@ public abstract class ComposeLiveUtils {
             // composition, is the bitmap regenerated.
             int payloadChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            EmptyKey empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (payloadChanged != 0 || remembered == empty) {
                 String payload = StringUtils.trim(qrPayload).toString();
                 if (StringUtils.isBlank(payload)) {
@@ -1956,7 +1957,7 @@ public abstract class ComposeLiveUtils {
                     | composer.changed(statusPrefix) | composer.changed(statusSuffix);
             Object loginPlaylists = composer.rememberedValue();
             Iterable noItems = NoItems.INSTANCE;
-            EmptyKey empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // Recomputed when any login-related input changes. The remembered result is either a
             // one-entry list or NoItems.
             if (loginChanged || loginPlaylists == empty) {
@@ -2434,7 +2435,7 @@ public abstract class ComposeLiveUtils {
             ImagePainter placeholder = ComposeUtils.painterResource(R.drawable.login_logo_default, composer);
             ImagePainter errorPainter = ComposeUtils.painterResource(R.drawable.login_logo_default, composer);
             BundleUtil.LogoImage(logoRequest, "Logo",
-                    androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(root,
+                    androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(root,
                     landscape != 0 ? 0.26F : 0.44F), landscape != 0 ? 52.0F : 78.0F), placeholder, errorPainter,
                     ContentScaling.fit, composer, 48);
             composer.endReplaceGroup();
@@ -3040,7 +3041,7 @@ public abstract class ComposeLiveUtils {
             composer.startReplaceGroup(5004770);
             int contentChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            EmptyKey empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (contentChanged != 0 || remembered == empty) {
                 remembered = StringUtils.trim(content).toString();
                 composer.updateRememberedValue(remembered);
@@ -3073,7 +3074,7 @@ public abstract class ComposeLiveUtils {
                 ComposeOps.updateCompoundHash(columnHash, composer, columnHash, setHash);
             }
             ComposeOps.materializeAndStart(composer, columnContent, composer, zero, 2058660585);
-            Modifier rowModifier = androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             composer.startReplaceGroup(693286680);
             MeasurePolicy rowPolicy = RowLayout.policy(Arrangements.start, centerVertically, composer);
@@ -3367,7 +3368,7 @@ public abstract class ComposeLiveUtils {
             }
             composer.endDefaults();
             RoundShape shape = CornerShapes.rounded(14.0F);
-            Widgets.Card(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE,
+            Widgets.Card(androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE,
                     1.0F), Palette.cardBrush(false), shape, 4), shape, Visuals.cardColors(ArgbColor.transparent, composer, 6),
                     null, ObjectUtils.border(1.0F, ArgbColor.withAlpha(0.72F, Palette.idleBorder)),
                     ComposeLambdaFactory.composableLambda(composer, -2118910154, new ContactCardContent(name, description,
@@ -3618,7 +3619,7 @@ public abstract class ComposeLiveUtils {
             composer.startReplaceGroup(-492369756);
             // The coroutine scope is created once for this slot and reused across recompositions.
             Object remembered = composer.rememberedValue();
-            EmptyKey empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (remembered == empty) {
                 TaskScope newScope = CollectionOps.rememberScope(composer);
                 RememberedScope holder = new RememberedScope(newScope);
@@ -3630,7 +3631,7 @@ public abstract class ComposeLiveUtils {
             composer.endReplaceGroup();
             float stepPx = ((DensityInfo) composer.consume(UiLocals.densityLocal)).toPx(48.0F);
             DialogOptions options = new DialogOptions(23, false, false);
-            Modifier dialogModifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.o(
+            Modifier dialogModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c.o(
                     androidx.compose.foundation.layout.a.k(EmptyModifier.INSTANCE, 24.0F, 12.0F), 0.0F, 820.0F, 1), 1.0F);
             composer.startReplaceGroup(-1746271574);
             boolean handlerChanged = composer.changed(stepPx) | composer.changed(scrollState)

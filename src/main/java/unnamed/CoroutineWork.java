@@ -20,6 +20,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -211,7 +212,7 @@ public final class CoroutineWork extends dm3 implements Function2 {
             Object storeValue = this.store;
             switch (i) {
                 case 0:
-                    y31.G0(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     CoroutineScope coroutineScope = (CoroutineScope) this.state;
                     im3 first = (im3) contextValue;
                     so3 second = (so3) ownerValue;
@@ -223,7 +224,7 @@ public final class CoroutineWork extends dm3 implements Function2 {
                     u24.F(coroutineScope, null, start, new q(first, (tp3) storeValue, null, 12), 1);
                     return Unit.INSTANCE;
                 case 1:
-                    y31.G0(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     String url = (String) this.state;
                     URLConnection openConnection = new URL(url).openConnection();
                     openConnection.getClass();
@@ -268,7 +269,7 @@ public final class CoroutineWork extends dm3 implements Function2 {
                     }
                 case 2:
                     de2 navController = (de2) storeValue;
-                    y31.G0(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     // Acts only when the edit flag is set and the current route string is exactly
                     // "lists". Otherwise nothing happens.
                     if (((PlayerState) this.state).navigateHomeAfterPlaylistEdit && Intrinsics.areEqual((String) contextValue, "lists")) {
@@ -287,17 +288,17 @@ public final class CoroutineWork extends dm3 implements Function2 {
                     }
                     return Unit.INSTANCE;
                 case 3:
-                    y31.G0(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     ((jo) ((MutableState) this.state).getValue()).getClass();
                     return Unit.INSTANCE;
                 case 4:
-                    y31.G0(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     MutableState settingsState = (MutableState) this.state;
                     List defaultList = PlaybackUtils.defaultList;
                     ((jo) settingsState.getValue()).getClass();
                     return Unit.INSTANCE;
                 case 5:
-                    y31.G0(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     MutableState playingState = (MutableState) this.state;
                     List playbackDefaults = PlaybackUtils.defaultList;
                     if (((Boolean) playingState.getValue()).booleanValue()) {
@@ -316,7 +317,7 @@ public final class CoroutineWork extends dm3 implements Function2 {
                     }
                     return Unit.INSTANCE;
                 case 6:
-                    y31.G0(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     ContentViewModel viewModel = (ContentViewModel) ownerValue;
                     GameInfo gameInfo = (GameInfo) storeValue;
                     dg channelSequence = new dg(1, (ArrayList) this.state);
@@ -354,7 +355,7 @@ public final class CoroutineWork extends dm3 implements Function2 {
                     return bestPair != null ? (LiveChannel) bestPair.getFirst() : result;
                 case 7:
                     ContentViewModel viewModel2 = (ContentViewModel) ownerValue;
-                    y31.G0(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     List channels = (List) this.state;
                     int capacity = ii1.F(iv.A(channels));
                     // The map capacity never goes below 16, even for an empty or small channel
@@ -404,10 +405,10 @@ public final class CoroutineWork extends dm3 implements Function2 {
                     }
                     return null;
                 case 8:
-                    y31.G0(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     return ((ContentViewModel) this.state).filterFavorites((ArrayList) contextValue, (String) ownerValue, ((PlayerState) storeValue).favoriteChannelIds, ((PlayerState) storeValue).channelSortMode);
                 case 9:
-                    y31.G0(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     wt3 holder = (wt3) this.state;
                     // Acts only when holder.b() matches the current value of holder.c.
                     if (Intrinsics.areEqual(holder.b(), holder.c.getValue())) {
@@ -434,7 +435,7 @@ public final class CoroutineWork extends dm3 implements Function2 {
                     return Unit.INSTANCE;
                 case 10:
                     de2 tvNavController = (de2) ownerValue;
-                    y31.G0(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     // Works like label 2, but for the route "tv_lists", and navigates to "tv_home"
                     // through AppUtils2.
                     if (((PlayerState) ((MutableState) storeValue).getValue()).navigateHomeAfterPlaylistEdit && Intrinsics.areEqual((String) this.state, "tv_lists")) {
@@ -451,7 +452,7 @@ public final class CoroutineWork extends dm3 implements Function2 {
                     }
                     return Unit.INSTANCE;
                 case 11:
-                    y31.G0(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     dg channelItems = hv.A0((List) this.state);
                     PredicateHolder predicateHolder = new PredicateHolder(2);
                     vd0 matching = new vd0(channelItems, predicateHolder, 0);
@@ -460,7 +461,7 @@ public final class CoroutineWork extends dm3 implements Function2 {
                     List filteredList = sa3.m0(filteredChannels);
                     return MovieUiUtils.sortByChannelNumber(((PlayerState) contextValue).liveChannelNumbers, filteredList, (String) ownerValue, ((PlayerState) contextValue).channelSortMode);
                 case 12:
-                    y31.G0(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     List allChannels = (List) this.state;
                     ArrayList categoryIds = new ArrayList();
                     for (Object channelObject : allChannels) {
@@ -551,7 +552,7 @@ public final class CoroutineWork extends dm3 implements Function2 {
                     }
                     return counts.b();
                 case 13:
-                    y31.G0(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     ContentSource selectedSource = (ContentSource) ownerValue;
                     Function1 selectCallback = (Function1) this.state;
                     Function1 filterCallback = (Function1) storeValue;
@@ -588,7 +589,7 @@ public final class CoroutineWork extends dm3 implements Function2 {
                     }
                     return Unit.INSTANCE;
                 case 14:
-                    y31.G0(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     ContentRequest selectedRequest = (ContentRequest) ownerValue;
                     Function1 requestSelectCallback = (Function1) this.state;
                     Function1 requestFilterCallback = (Function1) storeValue;
@@ -623,7 +624,7 @@ public final class CoroutineWork extends dm3 implements Function2 {
                 // The mode from owner applies only while nothing is loading and the store flag is
                 // true. In every other case the filter mode is NONE.
                 default:
-                    y31.G0(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     ((ContentViewModel) this.state).setChannelFilterMode((!((PlayerState) contextValue).isLoading && ((Boolean) ((MutableState) storeValue).getValue()).booleanValue()) ? (ChannelFilterMode) ownerValue : ChannelFilterMode.NONE);
                     return Unit.INSTANCE;
             }

@@ -9,8 +9,10 @@ import java.util.List;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -134,9 +136,9 @@ public final class DetailHeaderContent implements Function3 {
             hc.s(composer, wrapInComposable, composer, zero, 2058660585);
             float f3 = z ? 0.7F : 0.9F;
             ea2 companion = Modifier.Companion;
-            Modifier call = androidx.compose.foundation.layout.c.b(fp1.C(companion, f3), 1.0F);
+            Modifier call = SizeKt.fillMaxHeight(fp1.C(companion, f3), 1.0F);
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
-            nu2 columnArrangement = on.e;
+            SnapshotMutationPolicy columnArrangement = on.e;
             composer.startReplaceGroup(-483455358);
             MeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontal, composer, 0);
             composer.startReplaceGroup(-1323940314);
@@ -160,7 +162,7 @@ public final class DetailHeaderContent implements Function3 {
             // The same drawable is passed for both painter arguments.
             rl2 loadPainterResource2 = ec3.h0(R.drawable.login_logo_default, composer);
             g61.a(scaledImageRequest, "Logo",
-                    androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(companion, 1.0F)
+                    androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(companion, 1.0F)
                     .e(new LayoutWeightElement(1.0F, false)), 0.0F, maxWidth, 1), loadPainterResource, loadPainterResource2, b20.b, composer, 48);
             ec3.e(composer, androidx.compose.foundation.layout.c.g(companion, 12.0F));
             // Sync status follows the logo after a 12-unit spacer.
@@ -190,7 +192,7 @@ public final class DetailHeaderContent implements Function3 {
             // Closes the column. The two closes after the controls end the box and then the row,
             // so this order must stay.
             hc.t(composer, false, true, false, false);
-            Modifier call2 = androidx.compose.foundation.layout.c.b(fp1.C(companion, z ? 1.3F : 1.1F), 1.0F);
+            Modifier call2 = SizeKt.fillMaxHeight(fp1.C(companion, z ? 1.3F : 1.1F), 1.0F);
             Alignment alignment = Alignment.Companion.getCenter();
             composer.startReplaceGroup(733328855);
             MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 0);
@@ -215,7 +217,7 @@ public final class DetailHeaderContent implements Function3 {
             hc.s(composer, wrapInComposable3, composer, zero, 2058660585);
             // The controls receive this.isLoading and the compact flag, not the values read from
             // state.
-            ComposerUtils.showPlayerControls(this.item, androidx.compose.foundation.layout.c.e(companion, 1.0F), true, this.onBackClick, this.onSeekBack, this.onSeekForward, this.onPlayPause, this.onFullscreen, this.onSubtitleClick, this.onAudioClick, this.onQualityClick, this.onSettingsClick, this.onCloseClick, this.isLoading, this.overlayContent, z, composer, 432, 0, 0);
+            ComposerUtils.showPlayerControls(this.item, SizeKt.fillMaxWidth(companion, 1.0F), true, this.onBackClick, this.onSeekBack, this.onSeekForward, this.onPlayPause, this.onFullscreen, this.onSubtitleClick, this.onAudioClick, this.onQualityClick, this.onSettingsClick, this.onCloseClick, this.isLoading, this.overlayContent, z, composer, 432, 0, 0);
             hc.t(composer, false, true, false, false);
             hc.t(composer, false, true, false, false);
         }

@@ -74,8 +74,8 @@ public final class ExoPlayerStateListener implements PlayerListener {
                 this.retryStart.setValue(valueOf);
                 PlayerUiHelpers.setPaused(this.firstFlag, true);
                 PlayerUiHelpers.setHidden(this.busyFlag, true);
-                ((PlayerStatusSource) this.player).returnToLive();
-                ((PlayerStatusSource) this.player).reload();
+                ((ExoPlayer) this.player).returnToLive();
+                ((ExoPlayer) this.player).reload();
                 // The message is shown after the reload has been requested.
                 PlayerUiHelpers.showTransientMessage(this.statusA, this.statusB, this.statusC, "Janela expirada. Voltando ao vivo");
             } else {
@@ -207,7 +207,7 @@ public final class ExoPlayerStateListener implements PlayerListener {
         StreamUrlCallback callback = this.callback;
         if (callback != null) {
             PlaybackLocation subtitleFormat;
-            PlaybackSettings item = ((PlayerStatusSource) this.player).getCurrentItem();
+            PlaybackSettings item = ((ExoPlayer) this.player).getCurrentItem();
             // If the item, its subtitleFormat or its uri is null, the callback receives an empty
             // string, never null.
             Uri uri = (item == null || (subtitleFormat = item.subtitleFormat) == null) ? null : subtitleFormat.uri;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.garleto.bravotv.data.downloads.EpisodeDownloadPhase;
 import com.garleto.bravotv.data.downloads.MovieDownloadPhase;
+import kotlin.text.StringsKt;
 
 /**
  * Turns a download record into its FAILED state. Kind 0 takes a DownloadRecord2 and sets
@@ -30,13 +31,13 @@ public final class FailedDownloadUpdate implements Callback1 {
                 {
                     DownloadRecord2 record = (DownloadRecord2) obj;
                     String current = record.failureMessage;
-                    if (keepExisting && !StringExtensions.isBlank(current)) {
+                    if (keepExisting && !StringsKt.isBlank(current)) {
                         existing = current;
                     }
                     // Message priority: first the record's non-blank failureMessage, but only when
                     // keepExisting is set. Next, a non-blank message. Otherwise the fixed fallback
                     // text.
-                    String resolved = existing == null ? !StringExtensions.isBlank(message) ? message : fallback : existing;
+                    String resolved = existing == null ? !StringsKt.isBlank(message) ? message : fallback : existing;
                     // Both branches pass the same mask and zeroed progress values and stamp the
                     // current time. Keep them in step.
                     return DownloadRecord2.copy(record, EpisodeDownloadPhase.FAILED, 0, 0L, 0L, resolved, System.currentTimeMillis(), 192511);
@@ -45,10 +46,10 @@ public final class FailedDownloadUpdate implements Callback1 {
                 {
                     DownloadRecord record = (DownloadRecord) obj;
                     String current = record.failureMessage;
-                    if (keepExisting && !StringExtensions.isBlank(current)) {
+                    if (keepExisting && !StringsKt.isBlank(current)) {
                         existing = current;
                     }
-                    String resolved = existing == null ? !StringExtensions.isBlank(message) ? message : fallback : existing;
+                    String resolved = existing == null ? !StringsKt.isBlank(message) ? message : fallback : existing;
                     return DownloadRecord.copy(record, MovieDownloadPhase.FAILED, 0, 0L, 0L, resolved, System.currentTimeMillis(), 192511);
                 }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.WeakHashMap;
+import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,7 +37,7 @@ public final class LivePlaybackSource {
      */
     public final boolean matches(PlaybackStatus playbackStatus) {
         playbackStatus.getClass();
-        PlaybackSettings settings = ((PlayerStatusSource)playbackStatus).getSettings();
+        PlaybackSettings settings = ((ExoPlayer)playbackStatus).getSettings();
         if (settings == null) return false;
         SourceConfiguration sourceConfiguration = settings.subtitleFormat;
         if (sourceConfiguration == null) return false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.garleto.bravoafs.R;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -72,7 +73,7 @@ public final class MainMenuScreen implements Function3 {
         }
         float f = 14;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Modifier k = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.i(BitUtils.insetsPadding(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), BitUtils.systemInsets(composer)), Box.getMaxHeight(), 0.0f, 2), f, f);
+        Modifier k = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.i(BitUtils.insetsPadding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), BitUtils.systemInsets(composer)), Box.getMaxHeight(), 0.0f, 2), f, f);
         VerticalArrangement columnArrangement = Arrangements.VERTICAL_MAIN;
         // Every startGroup/startNode pair opened here is closed by a later
         // SystemUiUtils.endContent call. Adding or removing one shifts which group each later call
@@ -129,12 +130,12 @@ public final class MainMenuScreen implements Function3 {
         // Placeholder and error images use the same drawable.
         ResourceImage logoPlaceholder = SportsUi.imageResource(R.drawable.login_logo_default, composer);
         ResourceImage logoError = SportsUi.imageResource(R.drawable.login_logo_default, composer);
-        Modifier logoModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), 90.0f);
+        Modifier logoModifier = androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 90.0f);
         LogoImage logo = this.logo;
         MediaUiUtils.asyncImage(logo, "Logo", logoModifier, logoPlaceholder, logoError, ContentScales.FIT, composer, 432);
         SportsUi.spacer(composer, androidx.compose.foundation.layout.c.g(modifierCompanion, 12.0f));
         SpacedArrangement horizontalArrangement = new SpacedArrangement(10.0f, spacingAlignment);
-        Modifier rowModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f));
+        Modifier rowModifier = androidx.compose.foundation.layout.a.g(SizeKt.fillMaxWidth(modifierCompanion, 1.0f));
         composer.startReplaceGroup(693286680);
         Alignment.Vertical rowAlignment = Alignments.CENTER_VERTICAL;
         MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(horizontalArrangement, rowAlignment, composer);
@@ -164,10 +165,10 @@ public final class MainMenuScreen implements Function3 {
         SystemUiUtils.endContent(composer, false, true, false, false);
         SportsUi.spacer(composer, androidx.compose.foundation.layout.c.g(modifierCompanion, 10.0f));
         // 1.7777778 equals 16 / 9.
-        ItemsUtilKt.bannerImage(logo, androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), 1.7777778f), composer, 48);
+        ItemsUtilKt.bannerImage(logo, androidx.compose.foundation.layout.a.d(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 1.7777778f), composer, 48);
         SportsUi.spacer(composer, androidx.compose.foundation.layout.c.g(modifierCompanion, 10.0f));
         SpacedArrangement horizontalArrangement2 = new SpacedArrangement(10.0f, spacingAlignment);
-        Modifier rowModifier2 = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f));
+        Modifier rowModifier2 = androidx.compose.foundation.layout.a.g(SizeKt.fillMaxWidth(modifierCompanion, 1.0f));
         composer.startReplaceGroup(693286680);
         MeasurePolicy rowMeasurePolicy2 = RowLayout.measurePolicy(horizontalArrangement2, rowAlignment, composer);
         composer.startReplaceGroup(-1323940314);
@@ -193,7 +194,7 @@ public final class MainMenuScreen implements Function3 {
         SystemUiUtils.endContent(composer, false, true, false, false);
         SportsUi.spacer(composer, androidx.compose.foundation.layout.c.g(modifierCompanion, 10.0f));
         SpacedArrangement horizontalArrangement3 = new SpacedArrangement(10.0f, spacingAlignment);
-        Modifier rowModifier3 = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f));
+        Modifier rowModifier3 = androidx.compose.foundation.layout.a.g(SizeKt.fillMaxWidth(modifierCompanion, 1.0f));
         composer.startReplaceGroup(693286680);
         MeasurePolicy rowMeasurePolicy3 = RowLayout.measurePolicy(horizontalArrangement3, rowAlignment, composer);
         composer.startReplaceGroup(-1323940314);
@@ -221,7 +222,7 @@ public final class MainMenuScreen implements Function3 {
         PlayerState mobileUiState = this.viewModel;
         boolean viewModelChanged = composer.changedInstance(mobileUiState);
         Object rememberedUpdate = composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         if (viewModelChanged || rememberedUpdate == empty) {
             rememberedUpdate = new UpdateAction(mobileUiState, this.updateState, 1);
             composer.updateRememberedValue(rememberedUpdate);
@@ -248,7 +249,7 @@ public final class MainMenuScreen implements Function3 {
         SystemUiUtils.endContent(composer, false, true, false, false);
         // Account info sits in a surface with corner radius 12 and a 1-width outline at alpha 0.8.
         // Its content lambda uses a fixed key.
-        DelayUtil.surface(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.a.n(modifierCompanion, 0.0f, 12.0f, 0.0f, 0.0f, 13), 1.0f), Palette.surfaceColor(false), CornerShapes.rounded(12.0f), 4), CornerShapes.rounded(12.0f), ColorResolver.resolve(ColorRoles.SURFACE, composer, 6), null, ObjectUtils.borderStroke(1.0f, ColorRoles.withAlpha(0.8f, Palette.OUTLINE)), AnimationFactory.composableLambda(composer, -810773664, new AccountInfoLambda(this.userName, this.userEmail, this.userAvatar, this.appVersion, 1)), composer, 196608, 8);
+        DelayUtil.surface(androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.n(modifierCompanion, 0.0f, 12.0f, 0.0f, 0.0f, 13), 1.0f), Palette.surfaceColor(false), CornerShapes.rounded(12.0f), 4), CornerShapes.rounded(12.0f), ColorResolver.resolve(ColorRoles.SURFACE, composer, 6), null, ObjectUtils.borderStroke(1.0f, ColorRoles.withAlpha(0.8f, Palette.OUTLINE)), AnimationFactory.composableLambda(composer, -810773664, new AccountInfoLambda(this.userName, this.userEmail, this.userAvatar, this.appVersion, 1)), composer, 196608, 8);
         // Closes the outer column opened first.
         SystemUiUtils.endContent(composer, false, true, false, false);
     }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -163,7 +164,7 @@ public final class MapChannelsAction implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.e(emptyModifier,
+                        Modifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(emptyModifier,
                                 1.0F), Shapes.BACKGROUND_SHAPE, brush, 4), 20.0F);
                         SpacedArrangement arrangement = new SpacedArrangement(8.0F, ModifierChain.SPACING_ALIGNMENT);
                         // Both groups opened here, together with the node started below, stay open
@@ -207,7 +208,7 @@ public final class MapChannelsAction implements Function3 {
                         // was remembered yet.
                         boolean filmographyChanged = composer.changed(onFilmography) | composer.changed(castMember);
                         Object filmographyAction = composer.rememberedValue();
-                        EmptyMarker empty = Composables.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         if (filmographyChanged || filmographyAction == empty) {
                             filmographyAction = new MemberCallback(onFilmography, castMember, state, 0);
                             composer.updateRememberedValue(filmographyAction);
@@ -258,7 +259,7 @@ public final class MapChannelsAction implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.e(emptyModifier, 1.0F),
+                        Modifier modifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                                 12.0F);
                         SpacedArrangement arrangement = new SpacedArrangement(6.0F, ModifierChain.SPACING_ALIGNMENT);
                         composer.startReplaceGroup(-483455358);

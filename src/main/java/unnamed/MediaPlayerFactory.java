@@ -67,13 +67,13 @@ public final class MediaPlayerFactory {
         return trackSelector;
     }
     
-    public static PlayerStatusSource createDefaultPlayer(Context context, BufferProfile profile, boolean lowDataMode, Quality quality) {
+    public static ExoPlayer createDefaultPlayer(Context context, BufferProfile profile, boolean lowDataMode, Quality quality) {
         // This passes an empty URL with autoPlay false. lowDataMode is forwarded as
         // preferLowBufferStart.
         return createPlayer(context, "", false, profile, lowDataMode, quality, wh0.l);
     }
     
-    public static PlayerStatusSource createPlayer(Context context, String resolvedUrl, boolean autoPlay, BufferProfile bufferProfile, boolean preferLowBufferStart, Quality quality, Map<String, String> headers) {
+    public static ExoPlayer createPlayer(Context context, String resolvedUrl, boolean autoPlay, BufferProfile bufferProfile, boolean preferLowBufferStart, Quality quality, Map<String, String> headers) {
         FormatSupport trackSelector = createTrackSelector(context, bufferProfile, preferLowBufferStart, quality);
         HttpConfig dataSourceFactory = new HttpConfig();
         dataSourceFactory.allowCrossProtocolRedirects = true;
@@ -150,7 +150,7 @@ public final class MediaPlayerFactory {
         Assertions.checkState(!builder.buildCalled);
         builder.buildCalled = true;
         
-        PlayerStatusSource player = new PlayerStatusSource(builder);
+        ExoPlayer player = new ExoPlayer(builder);
         player.setRepeatMode(0);
         // Registration must precede prepareMediaSource, which reads this map to install headers.
         // Only createPlayer registers, so prepareMediaSource on a player from createPlayerForMedia
@@ -160,7 +160,7 @@ public final class MediaPlayerFactory {
         return player;
     }
     
-    public static PlayerStatusSource createPlayerForMedia(Context context, String resolvedUrl, boolean autoPlay, BufferProfile bufferProfile, Quality quality, MediaConfig config, long timeoutMs) {
+    public static ExoPlayer createPlayerForMedia(Context context, String resolvedUrl, boolean autoPlay, BufferProfile bufferProfile, Quality quality, MediaConfig config, long timeoutMs) {
         FormatSupport trackSelector = createTrackSelector(context, bufferProfile, false, quality);
         MediaSourceBuilder mediaSourceFactory = new MediaSourceBuilder(context);
         HttpConfig dataSourceFactory = new HttpConfig();
@@ -253,7 +253,7 @@ public final class MediaPlayerFactory {
         Assertions.checkState(!builder.buildCalled);
         builder.buildCalled = true;
         
-		PlayerStatusSource player = new PlayerStatusSource(builder);
+		ExoPlayer player = new ExoPlayer(builder);
 		player.setRepeatMode(0);
 		String normalizedUrl = normalizeUrl(resolvedUrl);
 		// If this check on normalizedUrl fails, the player is returned with no media item and is
@@ -394,7 +394,7 @@ public final class MediaPlayerFactory {
         // headers change.
         if (StringsKt.isBlank(normalizedUrl)) {
             // player must be a PlayerStatusSource, or this cast throws.
-            PlayerStatusSource statusSource = (PlayerStatusSource) player;
+            ExoPlayer statusSource = (ExoPlayer) player;
             statusSource.stop();
             statusSource.clearMediaItems();
             statusSource.setPlayWhenReady(false);
@@ -402,7 +402,7 @@ public final class MediaPlayerFactory {
         }
         
         // 2. Resetar Estado
-        PlayerStatusSource statusSource = (PlayerStatusSource) player;
+        ExoPlayer statusSource = (ExoPlayer) player;
         statusSource.clearMediaItems();
         statusSource.stop();
         

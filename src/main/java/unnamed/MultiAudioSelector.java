@@ -171,7 +171,7 @@ public final class MultiAudioSelector implements Function0 {
                 // unavailable message.
                 if (((PlayerType) this.firstState.getValue()) == PlayerType.EXO) {
                     ArrayList arrayList = new ArrayList();
-                    PlayerStatusSource playerStatusSource = (PlayerStatusSource) exoPlayer;
+                    ExoPlayer playerStatusSource = (ExoPlayer) exoPlayer;
                     Iterator it = playerStatusSource.getTrackGroups().groups.iterator();
                     while (it.hasNext()) {
                         TrackGroupInfo trackGroupInfo = (TrackGroupInfo) it.next();

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Result;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,9 +51,9 @@ public final class PipController {
    static {
       Boolean disabled = Boolean.FALSE;
       SnapshotPolicies policy = SnapshotPolicies.structuralEquality;
-      inPipState = y31.x0(disabled, policy);
-      pipEventState = y31.x0(null, policy);
-      titleState = y31.x0(null, policy);
+      inPipState = SnapshotStateKt.mutableStateOf(disabled, policy);
+      pipEventState = SnapshotStateKt.mutableStateOf(null, policy);
+      titleState = SnapshotStateKt.mutableStateOf(null, policy);
       Pair2[] sectionPairs = {new Pair2(ContentType.CHANNELS, disabled), new Pair2(ContentType.VOD, disabled)};
       LinkedHashMap sections = new LinkedHashMap<>(PlayerUtils.calculateHashMapCapacity(2));
       PlayerUtils.putAllPairs(sections, sectionPairs);

@@ -67,7 +67,7 @@ public final class PlayerContentLambda implements Combiner {
         boolean entryChanged = composer.changed(columnScope);
         Object entryValue = composer.rememberedValue();
         ContentViewModel viewModel = this.viewModel;
-        EmptyKey emptyKey = ComposerDefaults.EMPTY;
+        Object emptyKey = ComposerDefaults.EMPTY;
         // The series lookup reruns only when the back-stack entry changes. Non-series playback
         // remembers null.
         if (entryChanged || entryValue == emptyKey) {

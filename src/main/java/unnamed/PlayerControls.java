@@ -6,6 +6,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -148,7 +149,7 @@ public final class PlayerControls implements Function3 {
         } else {
             // Row layout holding all player control buttons
             ea2 base = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.e(base, 1.0F), 6.0F,
+            Modifier rowModifier = androidx.compose.foundation.layout.a.k(SizeKt.fillMaxWidth(base, 1.0F), 6.0F,
                     6.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composer.startReplaceGroup(693286680);

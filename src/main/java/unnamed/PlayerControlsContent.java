@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -113,7 +114,7 @@ public final class PlayerControlsContent implements Function3 {
             boolean submitChanged = expandedChanged | composer.changed(onSelect);
             Object submitCached = composer.rememberedValue();
             FocusRequester onPrevious = this.onPrevious;
-            EmptyKey empty = Composables.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (submitChanged || submitCached == empty) {
                 submitCached = new SubmitAction(expanded, onPrevious, onSelect, playerState, focusState, 0);
                 composer.updateRememberedValue(submitCached);
@@ -122,7 +123,7 @@ public final class PlayerControlsContent implements Function3 {
             composer.endReplaceGroup();
 
             CoroutineScopeHolder keyboardActions = new CoroutineScopeHolder(submitAction, null, null, null, 62);
-            Modifier filled = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
+            Modifier filled = SizeKt.fillMaxWidth(modifier, 1.0F);
             FocusRequester onBack = this.onBack;
             // Key handling is added to this modifier later, and only when expanded.
             Modifier fieldModifier = androidx.compose.ui.focus.a.b(filled, onBack);

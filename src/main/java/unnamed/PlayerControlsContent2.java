@@ -44,7 +44,7 @@ public final class PlayerControlsContent2 implements Function2 {
                     // calls as a pair.
                     composer.startReplaceGroup(1849434622);
                     Object rememberedValue = composer.rememberedValue();
-                    EmptyKey emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
                     // The Marker is created only when the slot still holds EMPTY_KEY, so every
                     // later call reuses the instance stored by g0.
                     if (rememberedValue == emptyKey) {
@@ -123,7 +123,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    EmptyKey emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
                     // The handler is built only while the slot holds EMPTY_KEY. It therefore keeps
                     // the state captured on the first run, even if a later instance carries a
                     // different state.
@@ -146,7 +146,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    EmptyKey emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
                     // Built once, like the other button handlers. Later state instances are not
                     // picked up.
                     if (rememberedValue == emptyKey) {
@@ -166,7 +166,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    EmptyKey emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new StateAction(this.state, 28);
                         composer.updateRememberedValue(rememberedValue);
@@ -276,7 +276,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    EmptyKey emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new CaseAction(this.state, 3);
                         composer.updateRememberedValue(rememberedValue);
@@ -294,7 +294,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    EmptyKey emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new CaseAction(this.state, 2);
                         composer.updateRememberedValue(rememberedValue);
@@ -324,7 +324,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    EmptyKey emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new ResetStateLambda(this.state, 8);
                         composer.updateRememberedValue(rememberedValue);
@@ -342,7 +342,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    EmptyKey emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new CaseAction(this.state, 4);
                         composer.updateRememberedValue(rememberedValue);
@@ -360,7 +360,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    EmptyKey emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new ResetStateLambda(this.state, 23);
                         composer.updateRememberedValue(rememberedValue);
@@ -378,7 +378,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    EmptyKey emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new CaseAction(this.state, 1);
                         composer.updateRememberedValue(rememberedValue);
@@ -396,7 +396,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    EmptyKey emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new ResetStateLambda(this.state, 9);
                         composer.updateRememberedValue(rememberedValue);
@@ -414,7 +414,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    EmptyKey emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new CaseAction(this.state, 0);
                         composer.updateRememberedValue(rememberedValue);
@@ -432,7 +432,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    EmptyKey emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new ResetStateLambda(this.state, 18);
                         composer.updateRememberedValue(rememberedValue);
@@ -462,7 +462,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    EmptyKey emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new ResetStateLambda(this.state, 27);
                         composer.updateRememberedValue(rememberedValue);
@@ -480,7 +480,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    EmptyKey emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new ResetStateLambda(this.state, 19);
                         composer.updateRememberedValue(rememberedValue);
@@ -498,7 +498,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    EmptyKey emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new ResetStateLambda(this.state, 29);
                         composer.updateRememberedValue(rememberedValue);
@@ -516,7 +516,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    EmptyKey emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new ResetStateLambda(this.state, 13);
                         composer.updateRememberedValue(rememberedValue);
@@ -534,7 +534,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    EmptyKey emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new ResetStateLambda(this.state, 28);
                         composer.updateRememberedValue(rememberedValue);
@@ -554,7 +554,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    EmptyKey emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new ResetStateLambda(this.state, 11);
                         composer.updateRememberedValue(rememberedValue);
@@ -572,7 +572,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    EmptyKey emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new ResetStateLambda(this.state, 21);
                         composer.updateRememberedValue(rememberedValue);
@@ -601,7 +601,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue = composer.rememberedValue();
-                    EmptyKey emptyKey = ComposerDefaults.EMPTY_KEY;
+                    Object emptyKey = ComposerDefaults.EMPTY_KEY;
                     if (rememberedValue == emptyKey) {
                         rememberedValue = new ResetStateLambda(this.state, 20);
                         composer.updateRememberedValue(rememberedValue);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -28,10 +29,10 @@ public final class PlayerControlsLambda implements Function2 {
       switch (mode) {
          case 0:
             // The flag value passed is always updateChangedFlags(1), whatever changed holds.
-            PlayerControlsOverlay.VodPlaybackOverlay(playerState, controlsState, currentComposer, BitUtils.updateChangedFlags(1));
+            PlayerControlsOverlay.VodPlaybackOverlay(playerState, controlsState, currentComposer, RecomposeScopeImplKt.updateChangedFlags(1));
             break;
          default:
-            PlayerControlsOverlay.VodPlaybackOverlay(playerState, controlsState, currentComposer, BitUtils.updateChangedFlags(1));
+            PlayerControlsOverlay.VodPlaybackOverlay(playerState, controlsState, currentComposer, RecomposeScopeImplKt.updateChangedFlags(1));
             break;
       }
       return unit;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -73,7 +74,7 @@ public final class PlayerLayoutLambda implements Function3 {
             Alignment alignment = x4.s;
             Modifier alignedModifier = boxScope.a(companion, alignment);
             Modifier limitedModifier = androidx.compose.foundation.layout.c.o(alignedModifier, 0.0f, 760.0f, 1);
-            Modifier filledModifier = androidx.compose.foundation.layout.c.e(limitedModifier, 1.0f);
+            Modifier filledModifier = SizeKt.fillMaxWidth(limitedModifier, 1.0f);
             Modifier columnModifier = androidx.compose.foundation.layout.c.i(filledModifier, 0.0f, constraints.a(), 1);
             sf arrangement = new sf(12.0F, ra.w);
             composer.startReplaceGroup(-483455358);
@@ -99,7 +100,7 @@ public final class PlayerLayoutLambda implements Function3 {
                 hc.q(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
             hc.p(0, columnContent, new ae3(composer), composer, 2058660585);
-            Modifier fillModifier = androidx.compose.foundation.layout.c.e(companion, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             Modifier weightModifier = fillModifier.then(new LayoutWeightElement(1.0F, false));
             ay headerContent = ComposableLambdaFactory.composableLambda(composer, 810372667, new MediaInfoContent(narrow, stateFlag, wide));
             TvChannelsUi.channelsHeader(pagerState, this.enabled, weightModifier, alignment, headerContent, composer, 27648, 0);
@@ -122,7 +123,7 @@ public final class PlayerLayoutLambda implements Function3 {
             }
             Function1 toggleCallback = (Function1) rememberedValue2;
             composer.endReplaceGroup();
-            TvChannelsUi.searchBar(focusRequester, text, secondFocusRequester, onAction, selectCallback, toggleCallback, androidx.compose.foundation.layout.c.e(companion, 1.0F), composer, 1769862);
+            TvChannelsUi.searchBar(focusRequester, text, secondFocusRequester, onAction, selectCallback, toggleCallback, SizeKt.fillMaxWidth(companion, 1.0F), composer, 1769862);
             hc.t(composer, false, true, false, false);
         }
 		} else {
@@ -156,8 +157,8 @@ public final class PlayerLayoutLambda implements Function3 {
                 }
                 // Fill the height when the available area is wider than the content, else fill the width.
                 sizeModifier = (constraints.a() > 0.0F ? constraints.b() / constraints.a() : aspectRatio) > aspectRatio
-                        ? androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.b(companion, 1.0F), aspectRatio)
-                        : androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.e(companion, 1.0F), aspectRatio);
+                        ? androidx.compose.foundation.layout.a.d(SizeKt.fillMaxHeight(companion, 1.0F), aspectRatio)
+                        : androidx.compose.foundation.layout.a.d(SizeKt.fillMaxWidth(companion, 1.0F), aspectRatio);
             } else {
                 sizeModifier = androidx.compose.foundation.layout.c.c;
             }

@@ -27,7 +27,7 @@ public final class PlayerReleaseAction implements Function0 {
         switch (this.kind) {
             case 0:
                 PlayerUiHelpers.setPaused(this.state, false);
-                PlayerStatusSource playerStatusSource = (PlayerStatusSource) this.player;
+                ExoPlayer playerStatusSource = (ExoPlayer) this.player;
                 // Playback is switched off and stopped before release. After release() the player
                 // must not be used again.
                 playerStatusSource.setPlayWhenReady(false);
@@ -41,7 +41,7 @@ public final class PlayerReleaseAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 ChannelPlayerKt.setControlsShown(this.state, false);
-                PlayerStatusSource playerStatusSource2 = (PlayerStatusSource) this.player;
+                ExoPlayer playerStatusSource2 = (ExoPlayer) this.player;
                 playerStatusSource2.setPlayWhenReady(false);
                 playerStatusSource2.stop();
                 playerStatusSource2.release();

@@ -4,6 +4,7 @@ import com.garleto.bravotv.player.PlayerScreenAdjustPreset;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -95,7 +96,7 @@ public final class PlayerScreenContent2 implements Function2 {
         // Sets the lowest bit before passing the value through t41.L0. For example, widthPx 6
         // becomes 7 and widthPx 7 stays 7. The incoming changedArg is unboxed above but never used
         // here.
-        int updatedFlags = t41.L0(this.widthPx | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.widthPx | 1);
         int flags = this.heightPx;
         // Keep this argument list in render's exact order. Several neighbouring parameters share a
         // type (Callback2, kt0, String, List), so swapping two of them would still compile.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -61,8 +62,8 @@ public final class PlayerSettingsAction implements Function2 {
         ((Integer) obj2).getClass();
         // Only the first flag word gets its lowest bit set before conversion. The second is
         // converted as is, and changedFlags3 is passed raw.
-        int composeInvalidationFlags = ComposeLiveUtils.updateChangedFlags(this.changedFlags | 1);
-        int composeInvalidationFlags2 = ComposeLiveUtils.updateChangedFlags(this.changedFlags2);
+        int composeInvalidationFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int composeInvalidationFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         PlayerSettingsPanel.render(this.uiState, this.viewModel, this.enabled, this.onDismiss, this.onConfirm, this.onCancel, this.playerState, this.subtitleState, this.audioState, this.trackState, this.syncState, this.displayState, this.volumeState, this.fullscreen, this.castState, this.showControls, composer, composeInvalidationFlags, composeInvalidationFlags2, this.changedFlags3);
         return Unit.INSTANCE;
     }

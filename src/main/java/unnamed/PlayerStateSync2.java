@@ -5,6 +5,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.List;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -57,7 +58,7 @@ public final class PlayerStateSync2 extends IndexedNode implements Function2 {
 
     @Override
     public final Object n(Object result) {
-        y31.G0(result);
+        ResultKt.throwOnFailure(result);
         boolean active = this.isActive;
         Unit unit = Unit.INSTANCE;
         // Only the inactive path does anything. There stateA's value must be non-null, or

@@ -21,13 +21,13 @@ public final class PlayerStopAction implements StopAction {
         switch (this.kind) {
             case 0:
                 if (this.isEnabled) {
-                    ((PlayerStatusSource) this.player).stop();
+                    ((ExoPlayer) this.player).stop();
                     return;
                 }
                 return;
             default:
                 if (this.isEnabled) {
-                    ((PlayerStatusSource) this.player).stop();
+                    ((ExoPlayer) this.player).stop();
                     return;
                 }
                 return;

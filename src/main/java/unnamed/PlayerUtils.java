@@ -51,10 +51,14 @@ import java.util.Set;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -997,7 +1001,7 @@ public abstract class PlayerUtils {
     }
 
     public static final Modifier rememberKeyEventModifier(Modifier modifier, Function0 onAction, Composer composer) {
-        nu2 policy = nu2.x;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         modifier.getClass();
         onAction.getClass();
         composer.startReplaceGroup(104873338);
@@ -1008,7 +1012,7 @@ public abstract class PlayerUtils {
         // The coroutine scope is created once per position and kept across recompositions; changes
         // to onAction do not recreate it.
         if (remembered == empty) {
-            n20 createdScope = iv.D(composer);
+            n20 createdScope = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
             zz scopeHolder = new zz(createdScope);
             composer.updateRememberedValue(scopeHolder);
             remembered = scopeHolder;
@@ -1016,23 +1020,23 @@ public abstract class PlayerUtils {
         composer.endReplaceGroup();
         n20 coroutineScope = ((zz) remembered).l;
         composer.endReplaceGroup();
-        MutableState currentAction = y31.D0(onAction, composer);
+        MutableState currentAction = (MutableState) SnapshotStateKt.rememberUpdatedState(onAction, composer, 0);
         composer.startReplaceGroup(1849434622);
         Object firstValue = composer.rememberedValue();
         if (firstValue == empty) {
-            firstValue = y31.x0(Boolean.FALSE, policy);
+            firstValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(firstValue);
         }
         MutableState firstFlag = (MutableState) firstValue;
         Object secondValue = hc.g(1849434622, composer, false);
         if (secondValue == empty) {
-            secondValue = y31.x0(Boolean.FALSE, policy);
+            secondValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             composer.updateRememberedValue(secondValue);
         }
         MutableState secondFlag = (MutableState) secondValue;
         Object thirdValue = hc.g(1849434622, composer, false);
         if (thirdValue == empty) {
-            thirdValue = y31.x0(null, policy);
+            thirdValue = SnapshotStateKt.mutableStateOf(null, policy);
             composer.updateRememberedValue(thirdValue);
         }
         MutableState pendingState = (MutableState) thirdValue;
@@ -1061,7 +1065,7 @@ public abstract class PlayerUtils {
                 & 0x16db) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableState currentOnDismiss = y31.D0(onDismiss, composer);
+            MutableState currentOnDismiss = (MutableState) SnapshotStateKt.rememberUpdatedState(onDismiss, composer, 0);
             ec3.a(a61.t(composer, -1488997347, new fb(properties, modifier, content, currentOnDismiss, 1)), composer, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1640,7 +1644,7 @@ public abstract class PlayerUtils {
                 Object remembered = composer.rememberedValue();
                 zh empty = Composer.Companion.getEmpty();
                 if (remembered == empty) {
-                    remembered = y31.Z(new he2(visibleEntries, 0));
+                    remembered = SnapshotStateKt.derivedStateOf(new he2(visibleEntries, 0));
                     composer.updateRememberedValue(remembered);
                 }
                 composer.endReplaceGroup();
@@ -1916,7 +1920,7 @@ public abstract class PlayerUtils {
                 hc.q(compositeKey, composer, compositeKey, setCompositeKey);
             }
             hc.p(0, boxContent, new ae3(composer), composer, 2058660585);
-            Modifier cardModifier = androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.c.e(Modifier.Companion, widthFraction), 0.0F, maxWidth,
+            Modifier cardModifier = androidx.compose.foundation.layout.c.o(SizeKt.fillMaxWidth(Modifier.Companion, widthFraction), 0.0F, maxWidth,
                     1);
             ds cardColors = el1.t(nv.b(0.98F, qv.i), composer, 0);
             BorderStroke border = b61.c(1.0F, nv.b(0.82F, qv.q));
@@ -1977,7 +1981,7 @@ public abstract class PlayerUtils {
                 long textColor = nv.b(0.82F, nv.c);
                 er3 textStyle = ((f34) composer.consume(g34.a)).k;
                 oq3.b("Link de pagamento n\u00e3o configurado. Entre em contato com o seu Vendedor.",
-                        androidx.compose.foundation.layout.c.e(baseModifier, 1.0F), textColor, 0L, null, 0L, null, new ko3(3), 0L, 0,
+                        SizeKt.fillMaxWidth(baseModifier, 1.0F), textColor, 0L, null, 0L, null, new ko3(3), 0L, 0,
                         false, 0, 0, textStyle, composer, 438, 0, 65016);
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
@@ -2026,7 +2030,7 @@ public abstract class PlayerUtils {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(142088331);
-                Modifier fillWidth = androidx.compose.foundation.layout.c.e(baseModifier, 1.0F);
+                Modifier fillWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(hc.d(10.0F, spacingAlignment, composer, -483455358), centerHorizontally, composer, 0);
                 composer.startReplaceGroup(-1323940314);
                 int compositeKey = composer.getCompoundKeyHash();
@@ -2059,7 +2063,7 @@ public abstract class PlayerUtils {
                 }
                 Function0 onClick = (Function0) remembered;
                 composer.endReplaceGroup();
-                ActionButton.d("Abrir link de pagamento", onClick, androidx.compose.foundation.layout.c.e(baseModifier, 1.0F), false, false,
+                ActionButton.d("Abrir link de pagamento", onClick, SizeKt.fillMaxWidth(baseModifier, 1.0F), false, false,
                         null, composer, 390, 56);
                 hc.t(composer, false, true, false, false);
                 composer.endReplaceGroup();

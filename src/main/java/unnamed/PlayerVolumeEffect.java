@@ -76,7 +76,7 @@ public final class PlayerVolumeEffect extends IndexedNode implements Function2 {
                 // A null controller does nothing.
                 if (((PlayerType) flowState.getValue()) == playerType) {
                     boolean booleanValue = ((Boolean) flowState2.getValue()).booleanValue();
-                    ((PlayerStatusSource) exoPlayer).setToggleState(booleanValue);
+                    ((ExoPlayer) exoPlayer).setToggleState(booleanValue);
                 } else if (vlcPlayerController != null) {
                     boolean booleanValue2 = ((Boolean) flowState2.getValue()).booleanValue();
                     BackgroundRunner.run(new VlcToggleTask(vlcPlayerController, booleanValue2, 3));
@@ -87,7 +87,7 @@ public final class PlayerVolumeEffect extends IndexedNode implements Function2 {
                 if (((PlayerType) flowState.getValue()) == playerType) {
                     // True gives volume 0 and false gives full volume 1.
                     float f = ((Boolean) flowState2.getValue()).booleanValue() ? 0.0f : 1.0f;
-                    PlayerStatusSource exoPlayerImpl = (PlayerStatusSource) exoPlayer;
+                    ExoPlayer exoPlayerImpl = (ExoPlayer) exoPlayer;
                     // The thread check runs before any player field is read or written.
                     exoPlayerImpl.verifyThread();
                     float h = MathUtils.clamp(f, 0.0f, 1.0f);
@@ -108,7 +108,7 @@ public final class PlayerVolumeEffect extends IndexedNode implements Function2 {
                 UiCommon.checkResult(obj);
                 if (((PlayerType) flowState.getValue()) == playerType) {
                     boolean booleanValue4 = ((Boolean) flowState2.getValue()).booleanValue();
-                    ((PlayerStatusSource) exoPlayer).setToggleState(booleanValue4);
+                    ((ExoPlayer) exoPlayer).setToggleState(booleanValue4);
                 } else if (vlcPlayerController != null) {
                     boolean booleanValue5 = ((Boolean) flowState2.getValue()).booleanValue();
                     BackgroundRunner.run(new VlcToggleTask(vlcPlayerController, booleanValue5, 3));

@@ -26,7 +26,7 @@ class PlaylistLoader(
         // The player is reused only when some item already matches it, has no error, and is not in
         // playback state 1, which is idle in Media3 numbering.
         val isAlreadyPlaying = if (matchedIndex >= 0) {
-            val pi = playerInstance as PlayerStatusSource
+            val pi = playerInstance as ExoPlayer
             pi.verifyThread()
             pi.playbackInfo.error == null && pi.playbackState() != 1
         } else {
@@ -47,7 +47,7 @@ class PlaylistLoader(
         // An empty list stops here after the reset, so nothing plays.
         val firstItem = items.firstOrNull() ?: return
         if (isAlreadyPlaying) {
-            val pi = playerInstance as PlayerStatusSource
+            val pi = playerInstance as ExoPlayer
             // Stays true until the player reports state 3, which is ready.
             flag2State.value = pi.playbackState() != 3
             flagState.value = false

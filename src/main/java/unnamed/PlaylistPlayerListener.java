@@ -158,7 +158,7 @@ public final class PlaylistPlayerListener implements PlayerListener {
             mutableState1 = mutableState2;
             if(listener != null) {
                 ExoPlayer exoPlayer = this.player;
-                PlaybackSettings playbackSettings = ((PlayerStatusSource)exoPlayer).currentMediaItem();
+                PlaybackSettings playbackSettings = ((ExoPlayer)exoPlayer).currentMediaItem();
                 if(playbackSettings == null || playbackSettings.properties == null) {
                     value2 = null;
                 }

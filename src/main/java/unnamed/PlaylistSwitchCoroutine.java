@@ -9,6 +9,7 @@ import java.util.List;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -62,7 +63,7 @@ public final class PlaylistSwitchCoroutine extends dm3 implements Function2 {
     @Override
     public final Object n(Object result) {
         Uri uri;
-        y31.G0(result);
+        ResultKt.throwOnFailure(result);
         ExoPlayer player = this.player;
         sl0 exoPlayer = (sl0) player;
         pk1 mediaItem = exoPlayer.j();

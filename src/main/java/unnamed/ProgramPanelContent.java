@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -65,7 +66,7 @@ public final class ProgramPanelContent implements Function3 {
     public final Object h(final Object o, final Object o2, final Object o3) {
         final int kind = this.kind;
         final ModifierCompanion instance = ModifierCompanion.INSTANCE;
-        final EmptyKey empty = ComposerDefaults.EMPTY;
+        final Object empty = ComposerDefaults.EMPTY;
         final Unit result = Unit.INSTANCE;
         final Object third = this.third;
         final boolean flag = this.flag;
@@ -120,7 +121,7 @@ public final class ProgramPanelContent implements Function3 {
                     hc.p(0, wrapInComposable, new ContentEmitter(composer), composer, 2058660585);
                     // c.o gets 480 when flag is set and 420 otherwise. The larger-of value
                     // computed above goes to c.i.
-                    final Modifier size = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.o(instance, 0.0f, flag ? 480.0f : 420.0f, 1), 1.0f), 0.0f, value, 1);
+                    final Modifier size = androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c.o(instance, 0.0f, flag ? 480.0f : 420.0f, 1), 1.0f), 0.0f, value, 1);
                     composer.startReplaceGroup(5004770);
                     final boolean changed = composer.changed(section.ordinal());
                     Object remembered = composer.rememberedValue();
@@ -286,7 +287,7 @@ public final class ProgramPanelContent implements Function3 {
                             // Each element is cast to String, so a list holding any other type
                             // throws ClassCastException here.
                             final String item = (String) next;
-                            final Modifier rowModifier = androidx.compose.foundation.layout.c.e(instance, 1.0f);
+                            final Modifier rowModifier = SizeKt.fillMaxWidth(instance, 1.0f);
                             final Alignment.Vertical center_VERTICAL = Alignment.Companion.getCenterVertically();
                             composer.startReplaceGroup(693286680);
                             final MeasurePolicy rowPolicy = RowLayout.rememberPolicy(Closer.ARRANGEMENT_START, center_VERTICAL, composer);

@@ -68,7 +68,7 @@ public final class ScreenContent2 implements Combiner {
         // `Composables.EMPTY` marks a slot that has never been written. Each block below builds
         // its value on the first pass, or when its key reports a change, and otherwise reuses the
         // stored one. That way the screen receives the same callback instances from pass to pass.
-        Object currentVal0 = Composables.EMPTY;
+        Object currentVal0 = Composer.Companion.getEmpty();
         Object value0 = composer.rememberedValue();
         if (changedOld0 || value0 == currentVal0) {
             value0 = new ToggleCallback(9, arguments);
@@ -260,35 +260,35 @@ public final class ScreenContent2 implements Combiner {
                 composer.startReplaceGroup(5004770);
                 boolean changedOld0 = composer.changed(arguments);
                 Object value0 = composer.rememberedValue();
-                if (changedOld0 || value0 == Composables.EMPTY) {
+                if (changedOld0 || value0 == Composer.Companion.getEmpty()) {
                     value0 = new SeriesCallback(23, arguments);
                     composer.updateRememberedValue(value0);
                 }
                 Function0 onProviderSearch = (Function0) value0;
                 boolean changedOld1 = ComposerExt.rememberChanged(composer, false, 5004770, arguments);
                 Object value1 = composer.rememberedValue();
-                if (changedOld1 || value1 == Composables.EMPTY) {
+                if (changedOld1 || value1 == Composer.Companion.getEmpty()) {
                     value1 = new SeriesCallback(24, arguments);
                     composer.updateRememberedValue(value1);
                 }
                 Function0 onProviderBack = (Function0) value1;
                 boolean changedOld2 = ComposerExt.rememberChanged(composer, false, 5004770, arguments);
                 Object value2 = composer.rememberedValue();
-                if (changedOld2 || value2 == Composables.EMPTY) {
+                if (changedOld2 || value2 == Composer.Companion.getEmpty()) {
                     value2 = new SeriesCallback(25, arguments);
                     composer.updateRememberedValue(value2);
                 }
                 Function0 onMoment = (Function0) value2;
                 boolean changedOld3 = ComposerExt.rememberChanged(composer, false, 5004770, arguments);
                 Object value3 = composer.rememberedValue();
-                if (changedOld3 || value3 == Composables.EMPTY) {
+                if (changedOld3 || value3 == Composer.Companion.getEmpty()) {
                     value3 = new SeriesCallback(26, arguments);
                     composer.updateRememberedValue(value3);
                 }
                 Function0 onRefresh = (Function0) value3;
                 boolean changedOld4 = ComposerExt.rememberChangedInstance(composer, false, 5004770, contentViewModel);
                 Object value4 = composer.rememberedValue();
-                if (changedOld4 || value4 == Composables.EMPTY) {
+                if (changedOld4 || value4 == Composer.Companion.getEmpty()) {
                     value4 = new ContentFunctionRef(1, contentViewModel, ContentViewModel.class, "selectMovie", "selectMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 28);
                     composer.updateRememberedValue(value4);
                 }
@@ -302,14 +302,14 @@ public final class ScreenContent2 implements Combiner {
                 // value one slot out of place.
                 boolean changedOld5 = composer.changedInstance(contentViewModel) | composer.changedInstance(analytics);
                 Object value5 = composer.rememberedValue();
-                if (changedOld5 || value5 == Composables.EMPTY) {
+                if (changedOld5 || value5 == Composer.Companion.getEmpty()) {
                     value5 = new CallbackFactory(contentViewModel, analytics, 0);
                     composer.updateRememberedValue(value5);
                 }
                 Function1 onMovieOpened = (Function1) value5;
                 boolean changedOld6 = ComposerExt.rememberChangedInstance(composer, false, 5004770, contentViewModel);
                 Object value6 = composer.rememberedValue();
-                if (changedOld6 || value6 == Composables.EMPTY) {
+                if (changedOld6 || value6 == Composer.Companion.getEmpty()) {
                     value6 = new ContentFunctionRef(1, contentViewModel, ContentViewModel.class, "toggleFavoriteMovie", "toggleFavoriteMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 29);
                     composer.updateRememberedValue(value6);
                 }
@@ -319,7 +319,7 @@ public final class ScreenContent2 implements Combiner {
                 composer.startReplaceGroup(-1633490746);
                 boolean changedOld7 = composer.changedInstance(analytics) | composer.changedInstance(contentViewModel);
                 Object value7 = composer.rememberedValue();
-                if (changedOld7 || value7 == Composables.EMPTY) {
+                if (changedOld7 || value7 == Composer.Companion.getEmpty()) {
                     value7 = new CallbackFactory(analytics, contentViewModel, 1);
                     composer.updateRememberedValue(value7);
                 }
@@ -327,14 +327,14 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld8 = ComposerExt.rememberChangedInstance(composer, false, -1633490746, contentViewModel);
                 boolean changedOld9 = composer.changedInstance(analytics) | changedOld8;
                 Object value9 = composer.rememberedValue();
-                if (changedOld9 || value9 == Composables.EMPTY) {
+                if (changedOld9 || value9 == Composer.Companion.getEmpty()) {
                     value9 = new CallbackFactory(contentViewModel, analytics, 2);
                     composer.updateRememberedValue(value9);
                 }
                 Function1 onSeriesAction = (Function1) value9;
                 boolean changedOld10 = ComposerExt.rememberChangedInstance(composer, false, 5004770, contentViewModel);
                 Object value10 = composer.rememberedValue();
-                if (changedOld10 || value10 == Composables.EMPTY) {
+                if (changedOld10 || value10 == Composer.Companion.getEmpty()) {
                     value10 = new ContentFunctionRef(1, contentViewModel, ContentViewModel.class, "toggleFavoriteSeries", "toggleFavoriteSeries(Lcom/garleto/bravotv/data/SeriesItem;)V", 0, 0, 22);
                     composer.updateRememberedValue(value10);
                 }
@@ -344,7 +344,7 @@ public final class ScreenContent2 implements Combiner {
                 composer.startReplaceGroup(5004770);
                 boolean changedOld11 = composer.changedInstance(contentViewModel);
                 Object value11 = composer.rememberedValue();
-                if (changedOld11 || value11 == Composables.EMPTY) {
+                if (changedOld11 || value11 == Composer.Companion.getEmpty()) {
                     value11 = new ContentFunctionRef(1, contentViewModel, ContentViewModel.class, "previewChannelEpg", "previewChannelEpg(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 23);
                     composer.updateRememberedValue(value11);
                 }
@@ -356,14 +356,14 @@ public final class ScreenContent2 implements Combiner {
                 // run for the reason given at the first `|`.
                 boolean changedOld12 = composer.changedInstance(contentViewModel) | composer.changed(arguments);
                 Object value12 = composer.rememberedValue();
-                if (changedOld12 || value12 == Composables.EMPTY) {
+                if (changedOld12 || value12 == Composer.Companion.getEmpty()) {
                     value12 = new ChannelRowCallback(contentViewModel, arguments, mutableState, 1);
                     composer.updateRememberedValue(value12);
                 }
                 Function1 onChannelSelected = (Function1) value12;
                 boolean changedOld13 = ComposerExt.rememberChangedInstance(composer, false, 5004770, contentViewModel);
                 Object value13 = composer.rememberedValue();
-                if (changedOld13 || value13 == Composables.EMPTY) {
+                if (changedOld13 || value13 == Composer.Companion.getEmpty()) {
                     value13 = new ContentFunctionRef(1, contentViewModel, ContentViewModel.class, "toggleFavoriteChannel", "toggleFavoriteChannel(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 24);
                     composer.updateRememberedValue(value13);
                 }
@@ -373,7 +373,7 @@ public final class ScreenContent2 implements Combiner {
                 composer.startReplaceGroup(5004770);
                 boolean changedOld14 = composer.changedInstance(contentViewModel);
                 Object value14 = composer.rememberedValue();
-                if (changedOld14 || value14 == Composables.EMPTY) {
+                if (changedOld14 || value14 == Composer.Companion.getEmpty()) {
                     value14 = new ContentFunctionRef(1, contentViewModel, ContentViewModel.class, "isMovieLocked", "isMovieLocked(Lcom/garleto/bravotv/data/VodItem;)Z", 0, 0, 25);
                     composer.updateRememberedValue(value14);
                 }
@@ -383,7 +383,7 @@ public final class ScreenContent2 implements Combiner {
                 composer.startReplaceGroup(5004770);
                 boolean changedOld15 = composer.changedInstance(contentViewModel);
                 Object value15 = composer.rememberedValue();
-                if (changedOld15 || value15 == Composables.EMPTY) {
+                if (changedOld15 || value15 == Composer.Companion.getEmpty()) {
                     value15 = new ContentFunctionRef(1, contentViewModel, ContentViewModel.class, "isSeriesLocked", "isSeriesLocked(Lcom/garleto/bravotv/data/SeriesItem;)Z", 0, 0, 26);
                     composer.updateRememberedValue(value15);
                 }
@@ -393,7 +393,7 @@ public final class ScreenContent2 implements Combiner {
                 composer.startReplaceGroup(5004770);
                 boolean changedOld16 = composer.changedInstance(contentViewModel);
                 Object value16 = composer.rememberedValue();
-                if (changedOld16 || value16 == Composables.EMPTY) {
+                if (changedOld16 || value16 == Composer.Companion.getEmpty()) {
                     value16 = new ContentFunctionRef(1, contentViewModel, ContentViewModel.class, "isLiveChannelLocked", "isLiveChannelLocked(Lcom/garleto/bravotv/data/LiveChannel;)Z", 0, 0, 27);
                     composer.updateRememberedValue(value16);
                 }
@@ -403,7 +403,7 @@ public final class ScreenContent2 implements Combiner {
                 composer.startReplaceGroup(5004770);
                 boolean changedOld17 = composer.changedInstance(contentViewModel);
                 Object value17 = composer.rememberedValue();
-                if (changedOld17 || value17 == Composables.EMPTY) {
+                if (changedOld17 || value17 == Composer.Companion.getEmpty()) {
                     value17 = new PinCallbackRef(2, contentViewModel, ContentViewModel.class, "unlockMovieWithPin", "unlockMovieWithPin(Lcom/garleto/bravotv/data/VodItem;Ljava/lang/String;)Z", 0, 0, 24);
                     composer.updateRememberedValue(value17);
                 }
@@ -413,7 +413,7 @@ public final class ScreenContent2 implements Combiner {
                 composer.startReplaceGroup(5004770);
                 boolean changedOld18 = composer.changedInstance(contentViewModel);
                 Object value18 = composer.rememberedValue();
-                if (changedOld18 || value18 == Composables.EMPTY) {
+                if (changedOld18 || value18 == Composer.Companion.getEmpty()) {
                     value18 = new PinCallbackRef(2, contentViewModel, ContentViewModel.class, "unlockSeriesWithPin", "unlockSeriesWithPin(Lcom/garleto/bravotv/data/SeriesItem;Ljava/lang/String;)Z", 0, 0, 25);
                     composer.updateRememberedValue(value18);
                 }
@@ -423,7 +423,7 @@ public final class ScreenContent2 implements Combiner {
                 composer.startReplaceGroup(5004770);
                 boolean changedOld19 = composer.changedInstance(contentViewModel);
                 Object value19 = composer.rememberedValue();
-                if (changedOld19 || value19 == Composables.EMPTY) {
+                if (changedOld19 || value19 == Composer.Companion.getEmpty()) {
                     value19 = new PinCallbackRef(2, contentViewModel, ContentViewModel.class, "unlockLiveItemWithPin", "unlockLiveItemWithPin(Lcom/garleto/bravotv/data/LiveChannel;Ljava/lang/String;)Z", 0, 0, 26);
                     composer.updateRememberedValue(value19);
                 }
@@ -451,7 +451,7 @@ public final class ScreenContent2 implements Combiner {
                 composer.startReplaceGroup(5004770);
                 boolean changedOld0 = composer.changedInstance(contentViewModel);
                 Object value0 = composer.rememberedValue();
-                if (changedOld0 || value0 == Composables.EMPTY) {
+                if (changedOld0 || value0 == Composer.Companion.getEmpty()) {
                     value0 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updateSearchQuery", "updateSearchQuery(Ljava/lang/String;)V", 0, 0, 2);
                     composer.updateRememberedValue(value0);
                 }
@@ -460,7 +460,7 @@ public final class ScreenContent2 implements Combiner {
                 // rebuilt only when the view model or analytics instance changes.
                 boolean changedOld1 = ComposerExt.rememberChangedInstance(composer, false, -1224400529, contentViewModel) | composer.changedInstance(analytics);
                 Object value1 = composer.rememberedValue();
-                if (changedOld1 || value1 == Composables.EMPTY) {
+                if (changedOld1 || value1 == Composer.Companion.getEmpty()) {
                     value1 = new UiActionLambda(contentViewModel, analytics, mutableState, arguments);
                     composer.updateRememberedValue(value1);
                 }
@@ -470,7 +470,7 @@ public final class ScreenContent2 implements Combiner {
                 composer.startReplaceGroup(-1633490746);
                 boolean changedOld2 = composer.changedInstance(contentViewModel) | composer.changedInstance(analytics);
                 Object value2 = composer.rememberedValue();
-                if (changedOld2 || value2 == Composables.EMPTY) {
+                if (changedOld2 || value2 == Composer.Companion.getEmpty()) {
                     value2 = new CallbackFactory(contentViewModel, analytics, 10);
                     composer.updateRememberedValue(value2);
                 }
@@ -478,14 +478,14 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld3 = ComposerExt.rememberChangedInstance(composer, false, -1746271574, contentViewModel);
                 boolean changedOld4 = composer.changedInstance(analytics) | changedOld3;
                 Object value4 = composer.rememberedValue();
-                if (changedOld4 || value4 == Composables.EMPTY) {
+                if (changedOld4 || value4 == Composer.Companion.getEmpty()) {
                     value4 = new StateTransitionLambda(contentViewModel, analytics, mutableState, 1);
                     composer.updateRememberedValue(value4);
                 }
                 Function1 onShowFavoriteClick = (Function1) value4;
                 boolean changedOld5 = ComposerExt.rememberChangedInstance(composer, false, -1746271574, contentViewModel) | composer.changedInstance(analytics);
                 Object value5 = composer.rememberedValue();
-                if (changedOld5 || value5 == Composables.EMPTY) {
+                if (changedOld5 || value5 == Composer.Companion.getEmpty()) {
                     value5 = new StateTransitionLambda(contentViewModel, analytics, mutableState, 2);
                     composer.updateRememberedValue(value5);
                 }
@@ -493,7 +493,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld6 = ComposerExt.rememberChangedInstance(composer, false, -1633490746, contentViewModel);
                 boolean changedOld7 = composer.changedInstance(analytics) | changedOld6;
                 Object value7 = composer.rememberedValue();
-                if (changedOld7 || value7 == Composables.EMPTY) {
+                if (changedOld7 || value7 == Composer.Companion.getEmpty()) {
                     value7 = new CallbackFactory(contentViewModel, analytics, 11);
                     composer.updateRememberedValue(value7);
                 }
@@ -501,7 +501,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld8 = ComposerExt.rememberChangedInstance(composer, false, -1633490746, contentViewModel);
                 boolean changedOld9 = composer.changedInstance(analytics) | changedOld8;
                 Object value9 = composer.rememberedValue();
-                if (changedOld9 || value9 == Composables.EMPTY) {
+                if (changedOld9 || value9 == Composer.Companion.getEmpty()) {
                     value9 = new CallbackFactory(contentViewModel, analytics, 12);
                     composer.updateRememberedValue(value9);
                 }
@@ -527,14 +527,14 @@ public final class ScreenContent2 implements Combiner {
                 composer.startReplaceGroup(5004770);
                 boolean changedOld0 = composer.changedInstance(analytics);
                 Object value0 = composer.rememberedValue();
-                if (changedOld0 || value0 == Composables.EMPTY) {
+                if (changedOld0 || value0 == Composer.Companion.getEmpty()) {
                     value0 = new DismissCallback(analytics, 2);
                     composer.updateRememberedValue(value0);
                 }
                 Function0 onSettingsOpened = (Function0) value0;
                 boolean changedOld1 = ComposerExt.rememberChangedInstance(composer, false, 5004770, contentViewModel);
                 Object value1 = composer.rememberedValue();
-                if (changedOld1 || value1 == Composables.EMPTY) {
+                if (changedOld1 || value1 == Composer.Companion.getEmpty()) {
                     value1 = new RowCallback(0, contentViewModel, ContentViewModel.class, "refreshDeviceAccess", "refreshDeviceAccess()V", 0, 0, 1);
                     composer.updateRememberedValue(value1);
                 }
@@ -544,7 +544,7 @@ public final class ScreenContent2 implements Combiner {
                 composer.startReplaceGroup(5004770);
                 boolean changedOld2 = composer.changedInstance(contentViewModel);
                 Object value2 = composer.rememberedValue();
-                if (changedOld2 || value2 == Composables.EMPTY) {
+                if (changedOld2 || value2 == Composer.Companion.getEmpty()) {
                     value2 = new RowCallback(0, contentViewModel, ContentViewModel.class, "regenerateDeviceAccessCode", "regenerateDeviceAccessCode()V", 0, 0, 2);
                     composer.updateRememberedValue(value2);
                 }
@@ -554,7 +554,7 @@ public final class ScreenContent2 implements Combiner {
                 composer.startReplaceGroup(5004770);
                 boolean changedOld3 = composer.changedInstance(contentViewModel);
                 Object value3 = composer.rememberedValue();
-                if (changedOld3 || value3 == Composables.EMPTY) {
+                if (changedOld3 || value3 == Composer.Companion.getEmpty()) {
                     value3 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "verifyParentPin", "verifyParentPin(Ljava/lang/String;)Z", 0, 0, 19);
                     composer.updateRememberedValue(value3);
                 }
@@ -564,7 +564,7 @@ public final class ScreenContent2 implements Combiner {
                 composer.startReplaceGroup(5004770);
                 boolean changedOld4 = composer.changedInstance(contentViewModel);
                 Object value4 = composer.rememberedValue();
-                if (changedOld4 || value4 == Composables.EMPTY) {
+                if (changedOld4 || value4 == Composer.Companion.getEmpty()) {
                     value4 = new PinCallbackRef(2, contentViewModel, ContentViewModel.class, "setParentControlEnabled", "setParentControlEnabled(ZLjava/lang/String;)Z", 0, 0, 29);
                     composer.updateRememberedValue(value4);
                 }
@@ -574,14 +574,14 @@ public final class ScreenContent2 implements Combiner {
                 composer.startReplaceGroup(5004770);
                 boolean changedOld5 = composer.changedInstance(contentViewModel);
                 Object value5 = composer.rememberedValue();
-                if (changedOld5 || value5 == Composables.EMPTY) {
+                if (changedOld5 || value5 == Composer.Companion.getEmpty()) {
                     value5 = new EpisodeFilterLambda(contentViewModel, 1);
                     composer.updateRememberedValue(value5);
                 }
                 Function2 onRevokeDevice = (Function2) value5;
                 boolean changedOld6 = ComposerExt.rememberChangedInstance(composer, false, 5004770, contentViewModel);
                 Object value6 = composer.rememberedValue();
-                if (changedOld6 || value6 == Composables.EMPTY) {
+                if (changedOld6 || value6 == Composer.Companion.getEmpty()) {
                     // Three descriptor parameters (content type, map of rows, PIN), so arity 3 and
                     // a `Function3` cast. The boolean result reports whether the save went
                     // through.
@@ -594,7 +594,7 @@ public final class ScreenContent2 implements Combiner {
                 composer.startReplaceGroup(5004770);
                 boolean changedOld7 = composer.changedInstance(contentViewModel);
                 Object value7 = composer.rememberedValue();
-                if (changedOld7 || value7 == Composables.EMPTY) {
+                if (changedOld7 || value7 == Composer.Companion.getEmpty()) {
                     // The fourth descriptor parameter is the coroutine continuation, so this
                     // suspending method has four JVM parameters. That is why it is exposed through
                     // the four-argument `Combiner` rather than a FunctionN type.
@@ -607,14 +607,14 @@ public final class ScreenContent2 implements Combiner {
                 composer.startReplaceGroup(-1633490746);
                 boolean changedOld8 = composer.changedInstance(analytics) | composer.changedInstance(contentViewModel);
                 Object value8 = composer.rememberedValue();
-                if (changedOld8 || value8 == Composables.EMPTY) {
+                if (changedOld8 || value8 == Composer.Companion.getEmpty()) {
                     value8 = new ViewModelCallback(analytics, contentViewModel, 11);
                     composer.updateRememberedValue(value8);
                 }
                 Function0 onSettingsAction = (Function0) value8;
                 boolean changedOld9 = ComposerExt.rememberChangedInstance(composer, false, 5004770, contentViewModel);
                 Object value9 = composer.rememberedValue();
-                if (changedOld9 || value9 == Composables.EMPTY) {
+                if (changedOld9 || value9 == Composer.Companion.getEmpty()) {
                     value9 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updatePlayerEngine", "updatePlayerEngine(Lcom/garleto/bravotv/player/PlayerEngine;)V", 0, 0, 6);
                     composer.updateRememberedValue(value9);
                 }
@@ -624,7 +624,7 @@ public final class ScreenContent2 implements Combiner {
                 composer.startReplaceGroup(5004770);
                 boolean changedOld10 = composer.changedInstance(contentViewModel);
                 Object value10 = composer.rememberedValue();
-                if (changedOld10 || value10 == Composables.EMPTY) {
+                if (changedOld10 || value10 == Composer.Companion.getEmpty()) {
                     value10 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updateSmartLiveQuality", "updateSmartLiveQuality(Z)V", 0, 0, 7);
                     composer.updateRememberedValue(value10);
                 }
@@ -634,7 +634,7 @@ public final class ScreenContent2 implements Combiner {
                 composer.startReplaceGroup(5004770);
                 boolean changedOld11 = composer.changedInstance(contentViewModel);
                 Object value11 = composer.rememberedValue();
-                if (changedOld11 || value11 == Composables.EMPTY) {
+                if (changedOld11 || value11 == Composer.Companion.getEmpty()) {
                     value11 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updatePlayerScreenAdjustPreset", "updatePlayerScreenAdjustPreset(Lcom/garleto/bravotv/player/PlayerScreenAdjustPreset;)V", 0, 0, 8);
                     composer.updateRememberedValue(value11);
                 }
@@ -644,7 +644,7 @@ public final class ScreenContent2 implements Combiner {
                 composer.startReplaceGroup(5004770);
                 boolean changedOld12 = composer.changedInstance(contentViewModel);
                 Object value12 = composer.rememberedValue();
-                if (changedOld12 || value12 == Composables.EMPTY) {
+                if (changedOld12 || value12 == Composer.Companion.getEmpty()) {
                     value12 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updatePlayerSeekJumpSeconds", "updatePlayerSeekJumpSeconds(I)V", 0, 0, 9);
                     composer.updateRememberedValue(value12);
                 }
@@ -656,14 +656,14 @@ public final class ScreenContent2 implements Combiner {
                 // Keyless, like the other settings callbacks built with a constant int. It is made
                 // once and never refreshed, since it captures neither the view model nor
                 // analytics.
-                if (value13 == Composables.EMPTY) {
+                if (value13 == Composer.Companion.getEmpty()) {
                     value13 = new SettingsCallback(24);
                     composer.updateRememberedValue(value13);
                 }
                 Function1 onReleases = (Function1) value13;
                 boolean changedOld14 = ComposerExt.rememberChangedInstance(composer, false, 5004770, contentViewModel);
                 Object value14 = composer.rememberedValue();
-                if (changedOld14 || value14 == Composables.EMPTY) {
+                if (changedOld14 || value14 == Composer.Companion.getEmpty()) {
                     value14 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updatePictureInPictureEnabled", "updatePictureInPictureEnabled(Z)V", 0, 0, 10);
                     composer.updateRememberedValue(value14);
                 }
@@ -673,7 +673,7 @@ public final class ScreenContent2 implements Combiner {
                 composer.startReplaceGroup(5004770);
                 boolean changedOld15 = composer.changedInstance(contentViewModel);
                 Object value15 = composer.rememberedValue();
-                if (changedOld15 || value15 == Composables.EMPTY) {
+                if (changedOld15 || value15 == Composer.Companion.getEmpty()) {
                     value15 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updateAutomaticUpdateMode", "updateAutomaticUpdateMode(Lcom/garleto/bravotv/data/AutomaticUpdateMode;)V", 0, 0, 11);
                     composer.updateRememberedValue(value15);
                 }
@@ -683,7 +683,7 @@ public final class ScreenContent2 implements Combiner {
                 composer.startReplaceGroup(5004770);
                 boolean changedOld16 = composer.changedInstance(contentViewModel);
                 Object value16 = composer.rememberedValue();
-                if (changedOld16 || value16 == Composables.EMPTY) {
+                if (changedOld16 || value16 == Composer.Companion.getEmpty()) {
                     value16 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updateHomeScreensaverDelay", "updateHomeScreensaverDelay(Lcom/garleto/bravotv/data/HomeScreensaverDelay;)V", 0, 0, 12);
                     composer.updateRememberedValue(value16);
                 }
@@ -693,7 +693,7 @@ public final class ScreenContent2 implements Combiner {
                 composer.startReplaceGroup(5004770);
                 boolean changedOld17 = composer.changedInstance(contentViewModel);
                 Object value17 = composer.rememberedValue();
-                if (changedOld17 || value17 == Composables.EMPTY) {
+                if (changedOld17 || value17 == Composer.Companion.getEmpty()) {
                     value17 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updatePausedVodScreensaverDelay", "updatePausedVodScreensaverDelay(Lcom/garleto/bravotv/data/HomeScreensaverDelay;)V", 0, 0, 13);
                     composer.updateRememberedValue(value17);
                 }
@@ -703,7 +703,7 @@ public final class ScreenContent2 implements Combiner {
                 composer.startReplaceGroup(5004770);
                 boolean changedOld18 = composer.changedInstance(contentViewModel);
                 Object value18 = composer.rememberedValue();
-                if (changedOld18 || value18 == Composables.EMPTY) {
+                if (changedOld18 || value18 == Composer.Companion.getEmpty()) {
                     value18 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updateLiveChannelsStartMode", "updateLiveChannelsStartMode(Lcom/garleto/bravotv/data/LiveChannelsStartMode;)V", 0, 0, 14);
                     composer.updateRememberedValue(value18);
                 }
@@ -713,7 +713,7 @@ public final class ScreenContent2 implements Combiner {
                 composer.startReplaceGroup(5004770);
                 boolean changedOld19 = composer.changedInstance(contentViewModel);
                 Object value19 = composer.rememberedValue();
-                if (changedOld19 || value19 == Composables.EMPTY) {
+                if (changedOld19 || value19 == Composer.Companion.getEmpty()) {
                     value19 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updateMovieStartMode", "updateMovieStartMode(Lcom/garleto/bravotv/data/VodStartMode;)V", 0, 0, 15);
                     composer.updateRememberedValue(value19);
                 }
@@ -723,7 +723,7 @@ public final class ScreenContent2 implements Combiner {
                 composer.startReplaceGroup(5004770);
                 boolean changedOld20 = composer.changedInstance(contentViewModel);
                 Object value20 = composer.rememberedValue();
-                if (changedOld20 || value20 == Composables.EMPTY) {
+                if (changedOld20 || value20 == Composer.Companion.getEmpty()) {
                     value20 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updateSeriesStartMode", "updateSeriesStartMode(Lcom/garleto/bravotv/data/VodStartMode;)V", 0, 0, 16);
                     composer.updateRememberedValue(value20);
                 }
@@ -733,7 +733,7 @@ public final class ScreenContent2 implements Combiner {
                 composer.startReplaceGroup(5004770);
                 boolean changedOld21 = composer.changedInstance(contentViewModel);
                 Object value21 = composer.rememberedValue();
-                if (changedOld21 || value21 == Composables.EMPTY) {
+                if (changedOld21 || value21 == Composer.Companion.getEmpty()) {
                     value21 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "updateSubtitleSettings", "updateSubtitleSettings(Lcom/garleto/bravotv/data/subtitles/SubtitleSettings;)V", 0, 0, 17);
                     composer.updateRememberedValue(value21);
                 }
@@ -742,7 +742,7 @@ public final class ScreenContent2 implements Combiner {
                 Function1 updateSubtitleSettings = (Function1) callbackReference21;
                 composer.startReplaceGroup(1849434622);
                 Object value22 = composer.rememberedValue();
-                if (value22 == Composables.EMPTY) {
+                if (value22 == Composer.Companion.getEmpty()) {
                     value22 = new SettingsCallback(25);
                     composer.updateRememberedValue(value22);
                 }
@@ -751,44 +751,44 @@ public final class ScreenContent2 implements Combiner {
                 // but each owns its own slot and its own instance. Merging them would shift every
                 // remembered value after them.
                 Object $this$composeAndGet = SystemUiUtils.composeAndGet(1849434622, composer, false);
-                if ($this$composeAndGet == Composables.EMPTY) {
+                if ($this$composeAndGet == Composer.Companion.getEmpty()) {
                     $this$composeAndGet = new CallbackHolder(8);
                     composer.updateRememberedValue($this$composeAndGet);
                 }
                 Function1 firstHolderCallback = (Function1) $this$composeAndGet;
                 Object $this$composeAndGet2 = SystemUiUtils.composeAndGet(1849434622, composer, false);
-                if ($this$composeAndGet2 == Composables.EMPTY) {
+                if ($this$composeAndGet2 == Composer.Companion.getEmpty()) {
                     $this$composeAndGet2 = new CallbackHolder(8);
                     composer.updateRememberedValue($this$composeAndGet2);
                 }
                 Function1 secondHolderCallback = (Function1) $this$composeAndGet2;
                 Object $this$composeAndGet3 = SystemUiUtils.composeAndGet(1849434622, composer, false);
-                if ($this$composeAndGet3 == Composables.EMPTY) {
+                if ($this$composeAndGet3 == Composer.Companion.getEmpty()) {
                     $this$composeAndGet3 = new SettingsCallback(26);
                     composer.updateRememberedValue($this$composeAndGet3);
                 }
                 Function1 lastSettingsCallback = (Function1) $this$composeAndGet3;
                 Object $this$composeAndGet4 = SystemUiUtils.composeAndGet(1849434622, composer, false);
-                if ($this$composeAndGet4 == Composables.EMPTY) {
+                if ($this$composeAndGet4 == Composer.Companion.getEmpty()) {
                     $this$composeAndGet4 = new SettingsAction(20);
                     composer.updateRememberedValue($this$composeAndGet4);
                 }
                 Function0 firstAction = (Function0) $this$composeAndGet4;
                 Object $this$composeAndGet5 = SystemUiUtils.composeAndGet(1849434622, composer, false);
-                if ($this$composeAndGet5 == Composables.EMPTY) {
+                if ($this$composeAndGet5 == Composer.Companion.getEmpty()) {
                     $this$composeAndGet5 = new SettingsAction(20);
                     composer.updateRememberedValue($this$composeAndGet5);
                 }
                 Function0 secondAction = (Function0) $this$composeAndGet5;
                 Object $this$composeAndGet6 = SystemUiUtils.composeAndGet(1849434622, composer, false);
-                if ($this$composeAndGet6 == Composables.EMPTY) {
+                if ($this$composeAndGet6 == Composer.Companion.getEmpty()) {
                     $this$composeAndGet6 = new SettingsAction(20);
                     composer.updateRememberedValue($this$composeAndGet6);
                 }
                 Function0 thirdAction = (Function0) $this$composeAndGet6;
                 boolean changedOld23 = ComposerExt.rememberChangedInstance(composer, false, 5004770, contentViewModel);
                 Object rememberedValue = composer.rememberedValue();
-                if (changedOld23 || rememberedValue == Composables.EMPTY) {
+                if (changedOld23 || rememberedValue == Composer.Companion.getEmpty()) {
                     FunctionReferenceImpl deletePlaybackData = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "deletePlaybackData", "deletePlaybackData(Lcom/garleto/bravotv/ui/mobile/PlaybackDataDeleteAction;)V", 0, 0, 18);
                     composer.updateRememberedValue(deletePlaybackData);
                     rememberedValue = deletePlaybackData;
@@ -799,7 +799,7 @@ public final class ScreenContent2 implements Combiner {
                 composer.startReplaceGroup(5004770);
                 boolean changedOld24 = composer.changedInstance(contentViewModel);
                 Object value24 = composer.rememberedValue();
-                if (changedOld24 || value24 == Composables.EMPTY) {
+                if (changedOld24 || value24 == Composer.Companion.getEmpty()) {
                     value24 = new PinCallbackRef(2, contentViewModel, ContentViewModel.class, "updateDefaultSortMode", "updateDefaultSortMode(Lcom/garleto/bravotv/data/ContentSortTarget;Lcom/garleto/bravotv/data/ContentSortMode;)V", 0, 0, 28);
                     composer.updateRememberedValue(value24);
                 }
@@ -809,21 +809,21 @@ public final class ScreenContent2 implements Combiner {
                 composer.startReplaceGroup(5004770);
                 boolean changedOld25 = composer.changed(arguments);
                 Object value25 = composer.rememberedValue();
-                if (changedOld25 || value25 == Composables.EMPTY) {
+                if (changedOld25 || value25 == Composer.Companion.getEmpty()) {
                     value25 = new ToggleCallback(6, arguments);
                     composer.updateRememberedValue(value25);
                 }
                 Function0 onConfigurePlexProvider = (Function0) value25;
                 boolean changedOld26 = ComposerExt.rememberChanged(composer, false, 5004770, arguments);
                 Object value26 = composer.rememberedValue();
-                if (changedOld26 || value26 == Composables.EMPTY) {
+                if (changedOld26 || value26 == Composer.Companion.getEmpty()) {
                     value26 = new ToggleCallback(7, arguments);
                     composer.updateRememberedValue(value26);
                 }
                 Function0 onConfigurePlexOnDemandLibrary = (Function0) value26;
                 boolean changedOld27 = ComposerExt.rememberChanged(composer, false, 5004770, arguments);
                 Object value27 = composer.rememberedValue();
-                if (changedOld27 || value27 == Composables.EMPTY) {
+                if (changedOld27 || value27 == Composer.Companion.getEmpty()) {
                     value27 = new ToggleCallback(8, arguments);
                     composer.updateRememberedValue(value27);
                 }
@@ -832,7 +832,7 @@ public final class ScreenContent2 implements Combiner {
                 // dismiss callback captures.
                 boolean changedOld28 = ComposerExt.rememberChangedArg(5004770, composer, analytics, false);
                 Object value28 = composer.rememberedValue();
-                if (changedOld28 || value28 == Composables.EMPTY) {
+                if (changedOld28 || value28 == Composer.Companion.getEmpty()) {
                     value28 = new DismissCallback(analytics, 3);
                     composer.updateRememberedValue(value28);
                 }
@@ -840,14 +840,14 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld29 = ComposerExt.rememberChangedInstance(composer, false, -1633490746, contentViewModel);
                 boolean changedOld30 = composer.changedInstance(analytics) | changedOld29;
                 Object value30 = composer.rememberedValue();
-                if (changedOld30 || value30 == Composables.EMPTY) {
+                if (changedOld30 || value30 == Composer.Companion.getEmpty()) {
                     value30 = new ViewModelCallback(contentViewModel, analytics, 10);
                     composer.updateRememberedValue(value30);
                 }
                 Function0 onSubmitFbMaxUrlSuggestion = (Function0) value30;
                 boolean changedOld31 = ComposerExt.rememberChangedArg(5004770, composer, analytics, false);
                 Object value31 = composer.rememberedValue();
-                if (changedOld31 || value31 == Composables.EMPTY) {
+                if (changedOld31 || value31 == Composer.Companion.getEmpty()) {
                     value31 = new DismissCallback(analytics, 4);
                     composer.updateRememberedValue(value31);
                 }
@@ -858,7 +858,7 @@ public final class ScreenContent2 implements Combiner {
                 // rebuilt when a different store arrives.
                 boolean changedOld32 = composer.changed(preferencesStore);
                 Object value32 = composer.rememberedValue();
-                if (changedOld32 || value32 == Composables.EMPTY) {
+                if (changedOld32 || value32 == Composer.Companion.getEmpty()) {
                     value32 = new RowCallback(0, preferencesStore, PreferencesStore.class, "restart", "restart()V", 0, 0, 3);
                     composer.updateRememberedValue(value32);
                 }
@@ -893,7 +893,7 @@ public final class ScreenContent2 implements Combiner {
                 composer.startReplaceGroup(5004770);
                 boolean changedOld0 = composer.changedInstance(analytics);
                 Object value0 = composer.rememberedValue();
-                if (changedOld0 || value0 == Composables.EMPTY) {
+                if (changedOld0 || value0 == Composer.Companion.getEmpty()) {
                     value0 = new NavigationTask(analytics, 19);
                     composer.updateRememberedValue(value0);
                 }

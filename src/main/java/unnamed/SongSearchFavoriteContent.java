@@ -3,6 +3,7 @@ package unnamed;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -131,7 +132,7 @@ public final class SongSearchFavoriteContent implements Function3 {
             }
             ComposeHelpers.applyMaterializer(composer, columnMaterializer, composer, zero, 2058660585);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier playerCardBase = androidx.compose.foundation.a.b(ComposeHelpers.wrapModifier(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F)), Palette.surface,
+            Modifier playerCardBase = androidx.compose.foundation.a.b(ComposeHelpers.wrapModifier(SizeKt.fillMaxWidth(modifierCompanion, 1.0F)), Palette.surface,
                     Shapes.rounded(8.0F), 4);
             LiveChannel item = this.item;
             FocusRequester focusRequester = this.focusRequester;
@@ -203,7 +204,7 @@ public final class SongSearchFavoriteContent implements Function3 {
                     196608, 8);
             // The list card is full width with a height of 148. It takes nextFocusRequester, so
             // focus moving from the player card lands here.
-            Modifier listFocusModifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifierCompanion,
+            Modifier listFocusModifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(modifierCompanion,
                     1.0F), 148.0F), Palette.panel, Shapes.rounded(8.0F), 4), nextFocusRequester);
             composer.startReplaceableGroup(-1633490746);
             boolean itemChanged = composer.changedInstance(item);
@@ -260,7 +261,7 @@ public final class SongSearchFavoriteContent implements Function3 {
                     ComposableLambdas.create(composer, 2114928096, new SongListContent(favoriteSong, isSelected, songs, isFavoriteState)), composer, 196608, 8);
             LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c.g(modifierCompanion, 2.0F));
             SpacedArrangement rowArrangement = new SpacedArrangement(8.0F, alignment);
-            Modifier rowModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, Alignment2.top, composer);
             composer.startReplaceableGroup(-1323940314);

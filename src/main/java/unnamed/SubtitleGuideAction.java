@@ -7,8 +7,10 @@ import android.widget.Toast;
 
 import java.util.ListIterator;
 import androidx.compose.runtime.MutableState;
+import java.util.List;
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -49,7 +51,7 @@ public final class SubtitleGuideAction implements Function0 {
                 // The intents are ordered from most specific to generic. APP_FILES needs API 29
                 // and MANAGE_STORAGE needs API 25. The two settings screens are unconditional
                 // fallbacks.
-                ee1 intents = iv.F();
+                List intents = CollectionsKt.createListBuilder();
                 if (Build.VERSION.SDK_INT >= 29) {
                     intents.add(Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_FILES"));
                 }
@@ -58,7 +60,7 @@ public final class SubtitleGuideAction implements Function0 {
                 }
                 intents.add(new Intent("android.settings.INTERNAL_STORAGE_SETTINGS"));
                 intents.add(new Intent("android.settings.SETTINGS"));
-                ListIterator it = iv.y(intents).listIterator(0);
+                ListIterator it = CollectionsKt.build(intents).listIterator(0);
                 Object result;
                 // Try each intent in turn until one of them starts
                 do {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -43,7 +44,7 @@ public final class SubtitleSettingsPanel implements Function2 {
             ColorSet companion = ColorSet.INSTANCE;
             // The scroll state is remembered through the composer, so the scroll position survives
             // recomposition.
-            Modifier columnModifier = BitUtils.withScroll(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(companion, 1.0f),
+            Modifier columnModifier = BitUtils.withScroll(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(companion, 1.0f),
                     0.0f, 480.0f, 1), BitUtils.rememberScroll(composer));
             // Children are spaced 10 apart.
             SpacedArrangement arrangement = new SpacedArrangement(10.0f, Alignment2.DEFAULT);
@@ -75,7 +76,7 @@ public final class SubtitleSettingsPanel implements Function2 {
 
             boolean enabled = this.subtitlesEnabled;
             String str = enabled ? "Desativar legendas" : "Ativar legendas";
-            Modifier toggleModifier = androidx.compose.foundation.layout.c.e(companion, 1.0f);
+            Modifier toggleModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             LayoutKit.actionButton(str, this.toggleAction, toggleModifier, false, true, null, composer, 24960, 40);
             // The status, track, cache and source rows appear only while subtitles are enabled.
             // The disabled branch opens its own empty group, so the endGroup below closes either
@@ -104,9 +105,9 @@ public final class SubtitleSettingsPanel implements Function2 {
                         131066);
                 // The label changes once a cached subtitle exists.
                 String sourceLabel = cachedName != null ? "Alterar fonte da legenda" : "Fonte da legenda";
-                Modifier sourceModifier = androidx.compose.foundation.layout.c.e(companion, 1.0f);
+                Modifier sourceModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                 LayoutKit.actionButton(sourceLabel, this.changeSourceAction, sourceModifier, false, false, null, composer, 384, 56);
-                Modifier syncModifier = androidx.compose.foundation.layout.c.e(companion, 1.0f);
+                Modifier syncModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                 LayoutKit.actionButton("Sincronização manual", this.manualSyncAction, syncModifier, false, false, null, composer, 390, 56);
             } else {
                 composer.startReplaceGroup(-1878857628);

@@ -78,7 +78,7 @@ public final class SubtitleSyncAction implements Function0 {
         Object obj;
         try {
             // If isPlaying() throws, the stored wasPlaying value is used instead.
-            obj = Boolean.valueOf(((PlayerStatusSource) exoPlayer).isPlaying() || ((Boolean) this.wasPlaying.getValue()).booleanValue());
+            obj = Boolean.valueOf(((ExoPlayer) exoPlayer).isPlaying() || ((Boolean) this.wasPlaying.getValue()).booleanValue());
         } catch (Throwable th) {
             obj = new Result.Failure(th);
         }
@@ -100,7 +100,7 @@ public final class SubtitleSyncAction implements Function0 {
         // The seek runs only when isSeekable reports false.
         if (!PlayerRenderer.isSeekable(this.positionState)) {
             try {
-                PlayerStatusSource playerStatusSource = (PlayerStatusSource) exoPlayer;
+                ExoPlayer playerStatusSource = (ExoPlayer) exoPlayer;
                 playerStatusSource.prepare();
                 // The speed is reset to 1.0 while the second parameter of the current playback
                 // parameters is kept.

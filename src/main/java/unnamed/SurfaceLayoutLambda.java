@@ -3,6 +3,7 @@ package unnamed;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -75,8 +76,8 @@ public final class SurfaceLayoutLambda implements Function2 {
         LayoutConfig layoutConfig = this.layoutConfig;
         // Bit 1 is set on the captured changed mask before conversion. The default mask is
         // converted as is, and the dirty mask is passed through raw.
-        int changedFlags = ComposeLiveUtils.updateChangedFlags(this.$$changed | 1);
-        int defaultFlags = ComposeLiveUtils.updateChangedFlags(this.$$default);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
         int dirtyFlags = this.$$dirty;
         // Arguments keep ChannelPlayerContent's parameter order, with the composer followed by the
         // three masks. Reordering the fields or the constructor does not change this order.

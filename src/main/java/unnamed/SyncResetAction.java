@@ -3,6 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -56,7 +57,7 @@ public final class SyncResetAction extends dm3 implements Function2 {
     public final Object n(Object obj) {
         switch (this.mode) {
             case 0:
-                y31.G0(obj);
+                ResultKt.throwOnFailure(obj);
                 this.loadingState.setValue(Boolean.FALSE);
                 this.pendingSyncState.setValue(null);
                 // elapsedRealtime is monotonic since boot, so wall-clock changes do not move the
@@ -64,7 +65,7 @@ public final class SyncResetAction extends dm3 implements Function2 {
                 this.syncClock.setLongValue(SystemClock.elapsedRealtime());
                 return Unit.INSTANCE;
             default:
-                y31.G0(obj);
+                ResultKt.throwOnFailure(obj);
                 // loadingState must hold a non-null Boolean, or the unboxing throws.
                 if (!((Boolean) this.loadingState.getValue()).booleanValue() && ((Integer) this.pendingSyncState.getValue()) == null) {
                     this.syncClock.setLongValue(SystemClock.elapsedRealtime());

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -118,7 +119,7 @@ public final class TimeInputContent implements Function2 {
         if ((changed & 3) != 2 || !it.getSkipping()) {
 
             ea2 modifierCompanion = Modifier.Companion;
-            Modifier modifier = t41.M0(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), t41.x0(it));
+            Modifier modifier = t41.M0(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), t41.x0(it));
             sf spacing = new sf(10.0f, alignment);
             it.startReplaceGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), it, 0);

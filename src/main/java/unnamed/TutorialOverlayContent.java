@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -93,7 +94,7 @@ public final class TutorialOverlayContent implements Function2 {
                 } else {
                     // The size argument is 340 when not compact and 420 when compact, and the
                     // outer call then applies 0.9.
-                    ModifierValue dialogModifier = androidx.compose.foundation.layout.c.e(
+                    ModifierValue dialogModifier = SizeKt.fillMaxWidth(
                             androidx.compose.foundation.layout.c.o(colors, 0.0F,
                                     !compact ? 340.0F : 420.0F, 1), 0.9F);
                     ColorQuad surfaceColors = BundleUtil.colorsFor(Palette.background, composer, 0);
@@ -117,7 +118,7 @@ public final class TutorialOverlayContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ModifierValue dialogModifier = androidx.compose.foundation.layout.c.i(
-                            androidx.compose.foundation.layout.c.e(colors, 1.0F), 0.0F, 420.0F, 1);
+                            SizeKt.fillMaxWidth(colors, 1.0F), 0.0F, 420.0F, 1);
 
                     dialogModifier = BitUtils.fillWidth(dialogModifier, BitUtils.themeColors(composer));
                     Spacing cornerRadius = new Spacing(10.0F, ModifierChain.spacingAlignment);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -136,7 +137,7 @@ public final class TvChannelListItem extends Lambda implements Combiner {
             }
             final Function0 scrollCallback = (Function0) rememberedValue2;
             composer.endReplaceGroup();
-            final Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(this.$itemKey.modifierFor(index,
+            final Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(this.$itemKey.modifierFor(index,
                     scrollCallback), 1.0F), 46.0F), brush, roundedShape, 4);
             final ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier borders;

@@ -1,7 +1,7 @@
 package com.garleto.bravotv.player;
 
-import unnamed.Alignment;
-import unnamed.EntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Screen fit presets for the player, each with a display label and a one-line description.
@@ -11,7 +11,7 @@ public enum PlayerScreenAdjustPreset {
     FIT("Sem corte", "Mantem a imagem completa"),
     FILL("Preencher", "Prioriza tela cheia");
 
-    private static final EntryList $ENTRIES = Alignment.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String description;
     private final String label;
 
@@ -20,7 +20,7 @@ public enum PlayerScreenAdjustPreset {
         this.description = description;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

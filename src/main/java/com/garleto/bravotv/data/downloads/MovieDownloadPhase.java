@@ -1,7 +1,7 @@
 package com.garleto.bravotv.data.downloads;
 
-import unnamed.Alignment;
-import unnamed.EntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Phases of a movie download; getEntries lists them in declaration order.
@@ -12,9 +12,9 @@ public enum MovieDownloadPhase {
     COMPLETED,
     FAILED;
 
-    private static final EntryList $ENTRIES = Alignment.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

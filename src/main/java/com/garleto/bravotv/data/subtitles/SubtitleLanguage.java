@@ -4,14 +4,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AbstractReadOnlyCollection;
-import unnamed.Alignment;
 import unnamed.Constants;
-import unnamed.EntryList;
 import unnamed.IndexedList;
 import unnamed.IterableUtils;
 import unnamed.ListUtils;
 import unnamed.StringUtils;
 import androidx.core.util.Preconditions;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each language has a display label, a code for the subtitle API, and a media language tag used to
@@ -24,7 +24,7 @@ public enum SubtitleLanguage {
     ENGLISH("Ingles", "en", "en"),
     SPANISH("Espanhol", "es", "es");
 
-    private static final EntryList $ENTRIES = Alignment.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String apiCode;
     private final String label;
     private final String mediaLanguage;
@@ -35,7 +35,7 @@ public enum SubtitleLanguage {
         this.mediaLanguage = mediaLanguage;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -60,7 +60,7 @@ public enum SubtitleLanguage {
      * which is AUTOMATIC.
      */
     public final SubtitleLanguage next() {
-        EntryList entries = getEntries();
+        EnumEntries entries = getEntries();
         return (SubtitleLanguage) ((IndexedList) entries).get((ordinal() + 1) % ((AbstractReadOnlyCollection) entries).getSize());
     }
 
