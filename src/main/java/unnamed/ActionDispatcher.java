@@ -16,9 +16,21 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import okhttp3.Call;
+import okhttp3.HttpUrl;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
 
 /**
  * One class serves many single-argument lambdas. kind selects the behaviour and captured holds its
@@ -59,30 +71,30 @@ public final class ActionDispatcher implements Function1 {
             }
             case 2: {
                 Boolean value = (Boolean) captured;
-                u93 receiver = (u93) arg;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
                 // A null Boolean leaves the receiver unchanged.
                 if (value != null) {
-                    w71[] properties = fa3.a;
-                    ga3 key = da3.A;
-                    w71 property = fa3.a[17];
+                    KProperty[] properties = fa3.a;
+                    SemanticsPropertyKey key = da3.A;
+                    KProperty property = fa3.a[17];
                     receiver.c(key, value);
                 }
                 return unit;
             }
             case 3: {
                 yn2 progress = (yn2) captured;
-                o23 layer = (o23) arg;
+                GraphicsLayerScope layer = (GraphicsLayerScope) arg;
                 // Progress is multiplied by 360, so 0.25 gives 90.
                 layer.f(progress.j() * 360.0F);
                 return unit;
             }
             case 4: {
                 GuideEntry guide = (GuideEntry) captured;
-                u93 receiver = (u93) arg;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
                 String description = "Guia de uso: ".concat(guide.title);
-                w71[] properties = fa3.a;
-                ga3 key = da3.d;
-                w71 property = fa3.a[2];
+                KProperty[] properties = fa3.a;
+                SemanticsPropertyKey key = da3.d;
+                KProperty property = fa3.a[2];
                 receiver.c(key, description);
                 return unit;
             }
@@ -97,14 +109,14 @@ public final class ActionDispatcher implements Function1 {
                 return EpisodeDownloadWorker.handleError((EpisodeDownloadWorker) captured, (Throwable) arg);
             case 7: {
                 cy2 call = (cy2) captured;
-                e23 response = (e23) arg;
+                Response response = (Response) arg;
                 // A missing body or source reports the empty-response message and returns null.
-                h23 body = response.r;
+                ResponseBody body = response.r;
                 if (body != null) {
-                    aq source = body.h();
+                    BufferedSource source = body.h();
                     if (source != null) {
-                        q01 url = (q01) response.l.b;
-                        jf isCanceled = new jf(0, call, br.class, "isCanceled", "isCanceled()Z", 0, 0, 1);
+                        HttpUrl url = (HttpUrl) response.l.b;
+                        jf isCanceled = new jf(0, call, Call.class, "isCanceled", "isCanceled()Z", 0, 0, 1);
                         LinkedHashMap groups = new LinkedHashMap<>();
                         ArrayList channels = new ArrayList<>();
                         HashSet firstSet = new HashSet<>();
@@ -136,7 +148,7 @@ public final class ActionDispatcher implements Function1 {
             }
             case 10: {
                 ItemListState state = (ItemListState) captured;
-                ic1 scope = (ic1) arg;
+                LazyGridScope scope = (LazyGridScope) arg;
                 List items = state.items;
                 int size = items.size();
                 ListLambda keys = new ListLambda(14, items);
@@ -162,7 +174,7 @@ public final class ActionDispatcher implements Function1 {
                 String name = (String) arg;
                 List list = (List) index.groups.get(name);
                 // A name with no group yields vh0.l instead of null.
-                List items = list == null ? vh0.l : list;
+                List items = list == null ? EmptyList.INSTANCE : list;
                 return new ListHolder(1, items);
             }
             case 14: {
@@ -200,8 +212,8 @@ public final class ActionDispatcher implements Function1 {
                 return new c51(packed);
             }
             case 20: {
-                zh3 animated = (zh3) captured;
-                o23 layer = (o23) arg;
+                State animated = (State) captured;
+                GraphicsLayerScope layer = (GraphicsLayerScope) arg;
                 layer.a(((Number) animated.getValue()).floatValue());
                 // Scale runs linearly from 0.82 at value 0 to 1.0 at value 1; for example, 0.5
                 // gives 0.91.

@@ -14,11 +14,17 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.navigation.NavHostController;
+import kotlin.Result;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A single coroutine body for fourteen jobs chosen by kind. What arg and source hold depends on
@@ -56,12 +62,12 @@ public final class AppCoroutine extends IndexedNode implements Function2 {
                         status = total <= 0 || available < 0L || available > total ? null : new StorageStatus(available, total);
                     }
                     catch (Throwable throwable) {
-                        status = new Failure(throwable);
+                        status = new Result.Failure(throwable);
                     }
 
                     // A thrown StatFs error also ends as null, so callers cannot tell a failure
                     // from an implausible reading.
-                    if (status instanceof Failure) {
+                    if (status instanceof Result.Failure) {
                         status = null;
                     }
 
@@ -82,7 +88,7 @@ public final class AppCoroutine extends IndexedNode implements Function2 {
                         if (false) {
                             throw (InterruptedException) null;
                         }
-                        JobHandle job;
+                        Job job;
                         InterruptionState interruption = new InterruptionState(job = JobSupportUtils.jobOf(context));
                         interruption.cancelHandle = JobSupportUtils.attachHandler(job, true, true, interruption);
                         AtomicIntegerFieldUpdater updater = InterruptionState.STATE;
@@ -132,7 +138,7 @@ public final class AppCoroutine extends IndexedNode implements Function2 {
                 if (closeEvent != null) {
                     // The "home" report is sent only for close events from the channels screen.
                     if (closeEvent.source == ContentType.CHANNELS) {
-                        Analytics analytics = (Analytics) this.arg;
+                        NavHostController analytics = (NavHostController) this.arg;
                         analytics.report("home", new CompletionAction(analytics, 9));
                     }
 
@@ -156,7 +162,7 @@ public final class AppCoroutine extends IndexedNode implements Function2 {
                     throw rethrow(e);
                 }
                 ((ContentViewModel) this.source).selectCategory("__favorites__");
-                ((Analytics) this.arg).report("movies", new SlotFunction(17));
+                ((NavHostController) this.arg).report("movies", new SlotFunction(17));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -294,7 +300,7 @@ public final class AppCoroutine extends IndexedNode implements Function2 {
                 }
                 MutableState fieldState = (MutableState) this.arg;
                 int stable = TextValueHolder.stable;
-                String currentText = ((PlaybackValue) fieldState.getValue()).content.text;
+                String currentText = ((TextFieldValue) fieldState.getValue()).content.text;
                 String text = (String) this.source;
                 // Writes only when the text differs, so an unchanged value keeps the user's
                 // cursor.
@@ -302,7 +308,7 @@ public final class AppCoroutine extends IndexedNode implements Function2 {
                     int length = text.length();
                     // The cursor collapses to the end of the new text. For "abc", length 3 packs
                     // the range (3, 3).
-                    fieldState.setValue(new PlaybackValue(4, MovieUiUtils.packRange(length, length), text));
+                    fieldState.setValue(new TextFieldValue(4, MovieUiUtils.packRange(length, length), text));
                 }
 
                 return Unit.INSTANCE;
@@ -343,10 +349,10 @@ public final class AppCoroutine extends IndexedNode implements Function2 {
                 return coroutine;
             }
             case 2: {
-                return new AppCoroutine(((SystemCloseEvent) this.source), ((Analytics) this.arg), continuation, 2);
+                return new AppCoroutine(((SystemCloseEvent) this.source), ((NavHostController) this.arg), continuation, 2);
             }
             case 3: {
-                return new AppCoroutine(((ContentViewModel) this.source), ((Analytics) this.arg), continuation, 3);
+                return new AppCoroutine(((ContentViewModel) this.source), ((NavHostController) this.arg), continuation, 3);
             }
             case 4: {
                 // Goes through the constructor that fixes kind 4.

@@ -3,19 +3,21 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Lazy;
 import kotlin.Result;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AppInitializer {
 
-    public static final LazyValue lazyState;
+    public static final Lazy lazyState;
 
-    public static final MutableStateValue initFlowSource;
+    public static final MutableStateFlow initFlowSource;
 
-    public static final MutableStateValue initFlow;
+    public static final MutableStateFlow initFlow;
 
     public static volatile boolean isInitializing;
 
-    public static MutableStateValue getInitFlow() {
+    public static MutableStateFlow getInitFlow() {
         return initFlow;
     }
 
@@ -24,7 +26,7 @@ public final class AppInitializer {
 
     public static volatile boolean isStarted;
 
-    public static MutableStateValue getStatusFlow() {
+    public static MutableStateFlow getStatusFlow() {
         getEngine().getClass();
         return Engine.statusFlow;
     }
@@ -79,13 +81,13 @@ public final class AppInitializer {
 
     static {
         CallbackHolder callbackHolder = new CallbackHolder(0);
-        lazyState = new LazyValue(callbackHolder);
+        lazyState = new Lazy(callbackHolder);
 
 
         new Handler(Looper.getMainLooper());
 
         // initFlowSource and initFlow are the same object, starting at false.
-        MutableStateValue mutableStateValue = CollectionSizeUtils.newStateValue(Boolean.FALSE);
+        MutableStateFlow mutableStateValue = CollectionSizeUtils.newStateValue(Boolean.FALSE);
         initFlowSource = mutableStateValue;
         initFlow = mutableStateValue;
     }

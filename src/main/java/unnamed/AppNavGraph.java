@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +17,7 @@ public final class AppNavGraph implements Function1 {
    public final boolean compact;
    public final PlayerState playerState;
    public final ContentViewModel viewModel;
-   public final Analytics analytics;
+   public final NavHostController analytics;
    public final boolean wideLayout;
    public final Function1 navigator;
    public final ContentSource dataSource;
@@ -47,7 +49,7 @@ public final class AppNavGraph implements Function1 {
     * by position, especially for the many mc2 and kt0 arguments, which the compiler cannot tell
     * apart by type.
     */
-   public AppNavGraph(PersonCategory categoryPerson, PreferencesStore preferences, Function1 navigator, Function1 onItemClick, Function1 onSimilarClick, Function1 onPersonClick, Function1 onSeriesClick, PlayerState playerState, ContentViewModel viewModel, MutableState selectedCategory, MutableState selectedItem, MutableState searchQuery, MutableState sortMode, MutableState filterState, MutableState lockedState, MutableState channelFilter, MutableState similarFilter, MutableState seriesFilter, MutableState playbackSpeed, MutableState playbackVolume, Analytics analytics, ContentSource dataSource, MutableIntState tabArguments, MutableIntState selectedArguments, MutableIntState categorySimilar, Context context, boolean compact, boolean wideLayout, boolean tvMode) {
+   public AppNavGraph(PersonCategory categoryPerson, PreferencesStore preferences, Function1 navigator, Function1 onItemClick, Function1 onSimilarClick, Function1 onPersonClick, Function1 onSeriesClick, PlayerState playerState, ContentViewModel viewModel, MutableState selectedCategory, MutableState selectedItem, MutableState searchQuery, MutableState sortMode, MutableState filterState, MutableState lockedState, MutableState channelFilter, MutableState similarFilter, MutableState seriesFilter, MutableState playbackSpeed, MutableState playbackVolume, NavHostController analytics, ContentSource dataSource, MutableIntState tabArguments, MutableIntState selectedArguments, MutableIntState categorySimilar, Context context, boolean compact, boolean wideLayout, boolean tvMode) {
       this.compact = compact;
       this.playerState = playerState;
       this.viewModel = viewModel;
@@ -370,7 +372,7 @@ public final class AppNavGraph implements Function1 {
          registry,
          "player/{title}/{url}?isSeries={isSeries}&episodeId={episodeId}&startMs={startMs}",
          CollectionsKt.listOf(
-            new RouteArgument[]{
+            new NamedNavArgument[]{
                RouteArgs.argument("title", new RouteArgumentConfig(4)),
                RouteArgs.argument("url", new RouteArgumentConfig(5)),
                RouteArgs.argument("isSeries", new RouteArgumentConfig(6)),
@@ -401,7 +403,7 @@ public final class AppNavGraph implements Function1 {
          registry,
          "web/{title}/{url}",
          CollectionsKt.listOf(
-            new RouteArgument[]{
+            new NamedNavArgument[]{
                RouteArgs.argument("title", new RouteArgumentConfig(9)),
                RouteArgs.argument("url", new RouteArgumentConfig(10))
             }

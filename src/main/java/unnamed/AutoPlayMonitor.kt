@@ -2,10 +2,11 @@ package unnamed
 
 import android.os.SystemClock
 import androidx.compose.runtime.MutableState
-import androidx.media3.exoplayer.ExoPlayer
+import ExoPlayer
 import kotlinx.coroutines.delay
 import androidx.compose.runtime.MutableIntState
 import androidx.core.util.Preconditions
+import androidx.media3.exoplayer.ExoPlayer
 
 class AutoPlayMonitor(
     private val viewModel: PlayerState,

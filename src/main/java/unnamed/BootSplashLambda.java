@@ -4,6 +4,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -65,13 +66,13 @@ public final class BootSplashLambda implements Function2 {
 
     public final MutableState visible;
 
-    public final Analytics navigator;
+    public final NavHostController navigator;
 
     public final PlayerState preferences;
 
     public final ContentViewModel viewModel;
 
-    public BootSplashLambda(Function1 analytics, PreferencesStore bootStore, Function1 onLaunch, Function1 onRetry, Function1 onSkip, Function1 onDone, Function1 onError, PlayerState preferences, ContentViewModel viewModel, MutableState loading, MutableState visible, MutableState progress, MutableState errorText, MutableState retryCount, MutableState dialogOpen, MutableState loadingDone, MutableState splashShown, MutableState sessionActive, MutableState fadeOut, MutableState timeoutFlag, Analytics navigator, AppSettings settings, MutableIntState pendingRoute, MutableIntState nextRoute, MutableIntState fallbackRoute, Context context, boolean showSplash, boolean debugMode, boolean isFirstRun) {
+    public BootSplashLambda(Function1 analytics, PreferencesStore bootStore, Function1 onLaunch, Function1 onRetry, Function1 onSkip, Function1 onDone, Function1 onError, PlayerState preferences, ContentViewModel viewModel, MutableState loading, MutableState visible, MutableState progress, MutableState errorText, MutableState retryCount, MutableState dialogOpen, MutableState loadingDone, MutableState splashShown, MutableState sessionActive, MutableState fadeOut, MutableState timeoutFlag, NavHostController navigator, AppSettings settings, MutableIntState pendingRoute, MutableIntState nextRoute, MutableIntState fallbackRoute, Context context, boolean showSplash, boolean debugMode, boolean isFirstRun) {
         this.analytics = analytics;
         this.bootStore = bootStore;
         this.onLaunch = onLaunch;

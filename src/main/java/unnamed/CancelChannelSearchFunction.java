@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -14,15 +16,15 @@ public final class CancelChannelSearchFunction extends FunctionReferenceImpl imp
 
     // Variant index; every variant performs the same call.
     public final int caseIndex;
-    public final pf3 controller;
-    public final bq0 focusManager;
+    public final SoftwareKeyboardController controller;
+    public final FocusManager focusManager;
     public final FocusRequester focusRequester;
     public final MutableState searchActive;
     public final MutableState searchQuery;
     public final MutableState searchResults;
 
 
-    public CancelChannelSearchFunction(pf3 controller, bq0 manager, FocusRequester requester, MutableState searchActive,
+    public CancelChannelSearchFunction(SoftwareKeyboardController controller, FocusManager manager, FocusRequester requester, MutableState searchActive,
             MutableState searchQuery, MutableState searchResults, int caseIndex) {
         super(0, ComposableLambdaFactory.class, "cancelChannelSearch",
                 "TvChannelsScreen$cancelChannelSearch(Landroidx/compose/ui/platform/SoftwareKeyboardController;Landroidx/compose/ui/focus/FocusManager;Landroidx/compose/ui/focus/FocusRequester;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V",

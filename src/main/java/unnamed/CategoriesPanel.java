@@ -3,11 +3,16 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,13 +26,13 @@ public final class CategoriesPanel implements Function3 {
     public final MutableState $onMoveCategory$delegate;
     public final MutableState $onRemoveCategory$delegate;
     public final Function1 $onRenameCategory;
-    public final FlowState $scheduledSportsState$delegate;
+    public final State $scheduledSportsState$delegate;
     public final PlayerState $sportsUiState;
     public final String $strings;
     public final MutableState $onDeleteEpgCategory$delegate;
     public final MutableState $onEditEpgCategory$delegate;
 
-    public CategoriesPanel(PlayerState sportsUiState, String strings, Function1 onCreateCategory, Function1 onRenameCategory, float contentPadding, FlowState scheduledSportsState, MutableState onRemoveCategory, MutableState onMoveCategory, MutableState onDeleteEpgCategory, MutableState onEditEpgCategory) {
+    public CategoriesPanel(PlayerState sportsUiState, String strings, Function1 onCreateCategory, Function1 onRenameCategory, float contentPadding, State scheduledSportsState, MutableState onRemoveCategory, MutableState onMoveCategory, MutableState onDeleteEpgCategory, MutableState onEditEpgCategory) {
         this.$sportsUiState = sportsUiState;
         this.$strings = strings;
         this.$onCreateCategory = onCreateCategory;
@@ -54,9 +59,9 @@ public final class CategoriesPanel implements Function3 {
             MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.centerHorizontally, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
-            ComposerLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            ComposeApplier constructor = ComposeUiNodeFactories.constructor;
+            Function0 constructor = ComposeUiNodeFactories.constructor;
             ModifierMaterializer materializer = SportsUi.modifierMaterializerOf(modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -66,7 +71,7 @@ public final class CategoriesPanel implements Function3 {
             }
             MediaUiUtils.setNodeValue(composer, ComposeUiNodeFactories.setMeasurePolicy, measurePolicy);
             MediaUiUtils.setNodeValue(composer, ComposeUiNodeFactories.setCompositionLocalMap, localMap);
-            ColorProvider setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SystemUiUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
@@ -74,7 +79,7 @@ public final class CategoriesPanel implements Function3 {
             long headerColor = Colors.fromArgb(4293587711L);
             TextStyleSpec headerStyle = ((TypeScale) composer.consume(TypeScaleLocals.LocalTypeScale)).headerStyle;
             Texts.text("Categorias", null, headerColor, 0L, FontWeights.headerWeight, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 196998, 0, 65498);
-            SportsUi.spacer(composer, androidx.compose.foundation.layout.c.g(ModifierCompanion.INSTANCE, 6.0F));
+            SportsUi.spacer(composer, androidx.compose.foundation.layout.c.g(Modifier.Companion, 6.0F));
             List categories = this.$sportsUiState.categories;
             // Reading the flow-backed state here subscribes this body, so a new scheduled map
             // triggers recomposition.

@@ -3,13 +3,21 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -36,7 +44,7 @@ public final class CategoryItemList extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        ItemScope lazyItemScope = (ItemScope) scopeArg;
+        LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -67,7 +75,7 @@ public final class CategoryItemList extends Lambda implements Function4 {
             if (idChanged || rememberedState == ComposerDefaults.a) {
                 // Focus state is kept per category id. It starts false and is recreated when the
                 // id changes.
-                rememberedState = MutableStates.x0(Boolean.FALSE, SnapshotPolicies.x);
+                rememberedState = MutableStates.x0(Boolean.FALSE, SnapshotMutationPolicy.x);
                 composer.g0(rememberedState);
             }
             MutableState focusState = (MutableState) rememberedState;
@@ -79,7 +87,7 @@ public final class CategoryItemList extends Lambda implements Function4 {
             // For the border, selection takes priority over focus, the reverse of the background
             // order.
             long borderColor = selected ? ChannelScreenKt.SurfaceColor : ((Boolean) focusState.getValue()).booleanValue() ? ColorValue.b(0.9f, Brushes.p) : ColorValue.b(0.75f, Brushes.q);
-            ModifierCompanion baseModifier = ModifierCompanion.a;
+            Modifier.Companion baseModifier = Modifier.Companion.a;
             // A selected chip gets a 3-wide outer border under the 1-wide one. Other chips get the
             // 1-wide border only.
             Modifier chipModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(baseModifier, 1.0f), 46.0f), background, shape, 4).e(selected ? AnimationFactory.p(AnimationFactory.p(baseModifier, 3.0f, ColorValue.b(0.34f, ChannelScreenKt.SurfaceColor), shape), 1.0f, borderColor, shape) : AnimationFactory.p(baseModifier, 1.0f, borderColor, shape));
@@ -110,7 +118,7 @@ public final class CategoryItemList extends Lambda implements Function4 {
             int keyHash = composer.P;
             SpanStyleMap localMap = composer.n();
             ComposeUiNode.c.getClass();
-            ComposeApplier composeNodeConstructor = NodeDefaults.composeNodeConstructor;
+            Function0 composeNodeConstructor = NodeDefaults.composeNodeConstructor;
             ComposableLambdaImpl rowContent = SportsUi.d0(rowModifier);
             composer.Z();
             // When O is set, a new node is built with the constructor; otherwise the existing node
@@ -122,7 +130,7 @@ public final class CategoryItemList extends Lambda implements Function4 {
             }
             MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, rowMeasurePolicy);
             MediaUiUtils.updateNode(composer, NodeDefaults.setLocalMap, localMap);
-            ModifierChain setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
             // The key hash is written only when inserting or when the stored value differs.
             if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(keyHash))) {
                 SystemUiUtils.q(keyHash, composer, keyHash, setCompositeKeyHash);

@@ -5,7 +5,10 @@ import android.view.View;
 
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -50,7 +53,7 @@ public final class ChannelActionHandler implements Function1 {
             Function1 validateInput,
             MutableState query,
             Function0 onSearch,
-            FocusManagerRef focusRef,
+            FocusManager focusRef,
             TvChannelsController tvController,
             Context context,
             View view
@@ -200,12 +203,12 @@ public final class ChannelActionHandler implements Function1 {
                 Function1 validate = (Function1) f1;
                 MutableState query = (MutableState) f3;
                 Function0 onSearch = (Function0) f2;
-                FocusManagerRef focusRef = (FocusManagerRef) f4;
+                FocusManager focusRef = (FocusManager) f4;
                 TvChannelsController tvController = (TvChannelsController) f5;
                 Context context = (Context) f6;
                 View view = (View) f7;
 
-                PlaybackValue state = (PlaybackValue) obj;
+                TextFieldValue state = (TextFieldValue) obj;
                 state.getClass();
 
                 // The selection packs start in the high 32 bits and end in the low 32 bits. Each
@@ -213,8 +216,8 @@ public final class ChannelActionHandler implements Function1 {
                 // 10..10.
                 long selection = state.b;
 
-                xc inputField = state.a;
-                String text = inputField.l;
+                AnnotatedString inputField = state.a;
+                String text = inputField.getText();
 
                 boolean hasNewline =
                         nj3.v0(text, '\n');
@@ -238,7 +241,7 @@ public final class ChannelActionHandler implements Function1 {
                 // The query is updated before validation runs, so the validator sees the text
                 // already shown.
                 query.setValue(
-                        PlaybackValue.b(
+                        TextFieldValue.b(
                                 state,
                                 cleaned,
                                 newSelection,

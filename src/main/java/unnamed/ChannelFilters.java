@@ -11,8 +11,13 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import okhttp3.Call;
 
 /** Filtros de canais, VOD, séries — predicados e matching reutilizáveis. */
 public abstract class ChannelFilters {
@@ -20,43 +25,43 @@ public abstract class ChannelFilters {
     /**
      * \p{M} covers every mark class, while NON_SPACING_MARKS below matches only \p{Mn}.
      */
-    public final static m03 DIACRITICS = new m03("\\p{M}+");
+    public final static Regex DIACRITICS = new Regex("\\p{M}+");
 
-    public final static m03 WHITESPACE = new m03("\\s+");
+    public final static Regex WHITESPACE = new Regex("\\s+");
 
-    public final static m03 NUMBER = new m03("\\d+(?:\\.\\d+)?");
+    public final static Regex NUMBER = new Regex("\\d+(?:\\.\\d+)?");
 
     /**
      * Month and day are optional and separators may be absent: "2023-05-07" and "20230507" both
      * give 2023, 05, 07, and "2023" alone leaves groups 2 and 3 null.
      */
-    public final static m03 YEAR_DATE = new m03("((?:19|20)\\d{2})[-/.]?(\\d{1,2})?[-/.]?(\\d{1,2})?");
+    public final static Regex YEAR_DATE = new Regex("((?:19|20)\\d{2})[-/.]?(\\d{1,2})?[-/.]?(\\d{1,2})?");
 
     /**
      * Day comes first, then month; only "-" or "/" separate them, and the year must be a
      * four-digit 19xx or 20xx.
      */
-    public final static m03 DATE_DMY = new m03("(\\d{1,2})[-/](\\d{1,2})[-/]((?:19|20)\\d{2})");
+    public final static Regex DATE_DMY = new Regex("(\\d{1,2})[-/](\\d{1,2})[-/]((?:19|20)\\d{2})");
 
     /**
      * Matches only lowercase letters, so text must be lowercased first or capitals count as
      * separators.
      */
-    public final static m03 NON_ALNUM = new m03("[^a-z0-9]+");
+    public final static Regex NON_ALNUM = new Regex("[^a-z0-9]+");
 
-    public final static m03 YEAR = new m03("(?:19|20)\\d{2}");
+    public final static Regex YEAR = new Regex("(?:19|20)\\d{2}");
 
     /**
      * Bracket groups are not nested: in "(a (b) c)" the match ends at the first ")" and leaves "
      * c)" behind.
      */
-    public final static m03 BRACKETS = new m03("\\[[^\\]]*]|\\([^)]*\\)");
+    public final static Regex BRACKETS = new Regex("\\[[^\\]]*]|\\([^)]*\\)");
 
-    public final static m03 NON_SPACING_MARKS = new m03("\\p{Mn}+");
+    public final static Regex NON_SPACING_MARKS = new Regex("\\p{Mn}+");
 
-    public final static m03 NON_ALNUM_SLUG = new m03("[^a-z0-9]+");
+    public final static Regex NON_ALNUM_SLUG = new Regex("[^a-z0-9]+");
 
-    public final static m03 WHITESPACE_RUN = new m03("\\s+");
+    public final static Regex WHITESPACE_RUN = new Regex("\\s+");
 
     /**
      * Entries are lowercase, so any text compared with them must be lowercased first.
@@ -167,7 +172,7 @@ public abstract class ChannelFilters {
     public final static List filterByPlaylistId(final PlayerState state) {
         // With no active playlist, the shared vh0.l is returned rather than a new list.
         if (state.activePlaylistId == null) {
-            return vh0.l;
+            return EmptyList.INSTANCE;
         }
         final int n = state.activePlaylistId;
         final Collection values = state.downloads.values();
@@ -228,9 +233,9 @@ public abstract class ChannelFilters {
      */
     public final static LinkedHashMap buildCategoryCounts(final PlayerState state, final List items) {
         final Map buildMap = be4.x(new CountsLambda(0, items));
-        final dg recentSequence = hv.A0(state.recentChannels);
+        final Sequence recentSequence = hv.A0(state.recentChannels);
         final StateSelector recentFilter = new StateSelector(state, 8);
-        final Iterator iterator = new yn0(recentSequence, true, recentFilter).iterator();
+        final Iterator iterator = new FilteringSequence(recentSequence, true, recentFilter).iterator();
         Set recentIds;
         // Zero, one and many recent channels are stored as bi0.l, ec3.m0(firstId) and an
         // insertion-ordered set. The set drops repeated channel ids.
@@ -373,9 +378,9 @@ public abstract class ChannelFilters {
      */
     public final static LinkedHashMap buildCategoryCountsWithWatch(final PlayerState state, final List items) {
         final Map buildMap = be4.x(new CountsLambda(1, items));
-        final dg watchSequence = hv.A0(state.watchProgress);
+        final Sequence watchSequence = hv.A0(state.watchProgress);
         final StateSelector watchFilter = new StateSelector(state, 4);
-        final Iterator iterator = new yn0(watchSequence, true, watchFilter).iterator();
+        final Iterator iterator = new FilteringSequence(watchSequence, true, watchFilter).iterator();
         Set watchingIds;
         if (!iterator.hasNext()) {
             watchingIds = bi0.l;
@@ -394,9 +399,9 @@ public abstract class ChannelFilters {
                 watchingIds = destination;
             }
         }
-        final dg recentSequence = hv.A0(state.recentContent);
+        final Sequence recentSequence = hv.A0(state.recentContent);
         final StateSelector recentFilter = new StateSelector(state, 5);
-        final Iterator iterator2 = new yn0(recentSequence, true, recentFilter).iterator();
+        final Iterator iterator2 = new FilteringSequence(recentSequence, true, recentFilter).iterator();
         Set recentIds = bi0.l;
         if (iterator2.hasNext()) {
             final RecentContent first = (RecentContent) iterator2.next();
@@ -502,9 +507,9 @@ public abstract class ChannelFilters {
      */
     public final static LinkedHashMap buildCountsForItems(final PlayerState state, final List items) {
         final Map buildMap = be4.x(new CountsLambda(2, items));
-        final dg watchSequence = hv.A0(state.watchProgress);
+        final Sequence watchSequence = hv.A0(state.watchProgress);
         final StateSelector watchFilter = new StateSelector(state, 6);
-        final Iterator iterator = new yn0(watchSequence, true, watchFilter).iterator();
+        final Iterator iterator = new FilteringSequence(watchSequence, true, watchFilter).iterator();
         Set watchingIds;
         if (!iterator.hasNext()) {
             watchingIds = bi0.l;
@@ -523,9 +528,9 @@ public abstract class ChannelFilters {
                 watchingIds = destination;
             }
         }
-        final dg recentSequence = hv.A0(state.recentContent);
+        final Sequence recentSequence = hv.A0(state.recentContent);
         final StateSelector recentFilter = new StateSelector(state, 7);
-        final Iterator iterator2 = new yn0(recentSequence, true, recentFilter).iterator();
+        final Iterator iterator2 = new FilteringSequence(recentSequence, true, recentFilter).iterator();
         Set recentIds = bi0.l;
         if (iterator2.hasNext()) {
             final RecentContent first = (RecentContent) iterator2.next();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,11 +12,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ChannelKeyHandler implements Function1 {
 
-    public final ItemProvider state;
+    public final LazyLayoutItemProvider state;
     public final int defaultPosition;
     public final Function0 stepProvider;
 
-    public ChannelKeyHandler(final ItemProvider state, final int defaultPosition, final Function0 stepProvider) {
+    public ChannelKeyHandler(final LazyLayoutItemProvider state, final int defaultPosition, final Function0 stepProvider) {
         super();
         this.state = state;
         this.defaultPosition = defaultPosition;
@@ -25,7 +26,7 @@ public final class ChannelKeyHandler implements Function1 {
     @Override
     public final Object invoke(Object o) {
         KeyEvent event = ((KeyEventHolder) o).event;
-        ItemProvider state = this.state;
+        LazyLayoutItemProvider state = this.state;
         MutableIntState positionHolder = state.positionHolder;
         event.getClass();
         int keyCode = event.getKeyCode();

@@ -1,12 +1,18 @@
 package unnamed;
 
-import java.util.List;
+import List;
 import java.util.Map;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.input.TextFieldValue;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ChannelOverlayContent implements Function3 {
     public final CoroutineScope scope;
-    public final pf3 keyboardController;
+    public final SoftwareKeyboardController keyboardController;
     public final FocusRequester focusRequester;
     public final boolean tvMode;
     public final boolean keysEnabled;
@@ -36,7 +42,7 @@ public final class ChannelOverlayContent implements Function3 {
     public final FocusRequester categoryFocusRequester;
     public final FocusRequester backFocusRequester;
 
-    public ChannelOverlayContent(CoroutineScope scope, pf3 keyboardController, FocusRequester focusRequester, boolean tvMode,
+    public ChannelOverlayContent(CoroutineScope scope, SoftwareKeyboardController keyboardController, FocusRequester focusRequester, boolean tvMode,
             boolean keysEnabled, List items, PlayerState playerState, boolean categoriesVisible,
             FocusRequester listFocusRequester, boolean resultsVisible, Function1 onQueryChange, vo3 colors, MutableState queryState,
             FocusRequester exitFocusRequester, Map itemFocusRequesters, FocusRequester categoryFocusRequester, FocusRequester backFocusRequester) {
@@ -72,16 +78,16 @@ public final class ChannelOverlayContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             MutableState queryState = this.queryState;
-            cq3 query = (cq3) queryState.getValue();
-            h81 keyboardOptions = new h81(0, 6, 23);
+            TextFieldValue query = (TextFieldValue) queryState.getValue();
+            KeyboardOptions keyboardOptions = new KeyboardOptions(0, 6, 23);
             composer.startReplaceGroup(-1746271574);
             CoroutineScope scope = this.scope;
             boolean scopeChanged = composer.changedInstance(scope);
-            pf3 keyboardController = this.keyboardController;
+            SoftwareKeyboardController keyboardController = this.keyboardController;
             boolean imeActionInvalid = scopeChanged | composer.changed(keyboardController);
             Object imeAction = composer.rememberedValue();
             FocusRequester exitFocusRequester = this.exitFocusRequester;
-            zh empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Every remembered callback below follows one rule. It is rebuilt when any listed
             // input is flagged or the slot holds yy.a; otherwise the stored instance is reused, so
             // the field keeps the same handler objects across recompositions.
@@ -91,10 +97,10 @@ public final class ChannelOverlayContent implements Function3 {
             }
             Function1 onImeAction = (Function1) imeAction;
             composer.endReplaceGroup();
-            g81 keyboardActions = new g81(null, null, onImeAction, null, 59);
+            KeyboardActions keyboardActions = new KeyboardActions(null, null, onImeAction, null, 59);
             Modifier fieldModifier = androidx.compose.ui.focus.a.b(
                     SizeKt.fillMaxWidth(modifier, 1.0F), focusRequester);
-            cq3 currentQuery = (cq3) queryState.getValue();
+            TextFieldValue currentQuery = (TextFieldValue) queryState.getValue();
             composer.startReplaceGroup(5004770);
             boolean hideInvalid = composer.changed(keyboardController);
             Object hideAction = composer.rememberedValue();
@@ -209,7 +215,7 @@ public final class ChannelOverlayContent implements Function3 {
                                     onFocusListEnd, onExit, onFocusListStart, onMoveFocus, currentQuery, null))
                     : fieldModifier;
             // The shape size is 14 on TV and 12 elsewhere.
-            r33 shape = s33.b(tvMode ? 14.0F : 12.0F);
+            RoundedCornerShape shape = s33.b(tvMode ? 14.0F : 12.0F);
             composer.startReplaceGroup(-1633490746);
             Function1 onQueryChange = this.onQueryChange;
             boolean changeInvalid = composer.changed(onQueryChange);

@@ -13,9 +13,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.interaction.FocusInteractionKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -27,19 +32,27 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composables for the live TV screen: channel grids, the screen itself, the channel player and its
@@ -68,7 +81,7 @@ public abstract class ChannelScreenKt {
         } else {
             Modifier modifier = androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), height);
             ol2 columns = androidx.compose.foundation.layout.a.a(1, 2.0F);
-            sf spacing = new sf(4.0F, ra.w);
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(4.0F, ra.w);
             composer.startReplaceGroup(-1224400529);
             // 0x70 isolates the label group, with 32 as its true value. 0x1c00 is onItemSelect
             // with 2048, and 0xe000 is onItemClick with 16384. Any of these, or a true comparison
@@ -114,11 +127,11 @@ public abstract class ChannelScreenKt {
         // 0x12492492), and so must the low groups of dirty1, before the body is skipped. Otherwise
         // the grid is laid out again.
         if ((dirty & 0x12492493) != 306783378 || (0x492493 & dirty1) != 4793490 || !composer.getSkipping()) {
-            sc1 gridState = uc1.a(0, 3, composer);
+            LazyListState gridState = uc1.a(0, 3, composer);
             composer.startReplaceGroup(5004770);
             boolean gridStateChanged = composer.changed(gridState);
             Object scrollEffectSlot = composer.rememberedValue();
-            zh empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (gridStateChanged || scrollEffectSlot == empty) {
                 scrollEffectSlot = new IndexSelectorEffect(gridState, null);
                 composer.updateRememberedValue(scrollEffectSlot);
@@ -178,7 +191,7 @@ public abstract class ChannelScreenKt {
             EffectsKt.LaunchedEffect(scrollKeys, scrollToSelected, composer, 0);
             Modifier modifier = androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), height);
             ol2 columns = androidx.compose.foundation.layout.a.a(1, 2.0F);
-            sf spacing = new sf(4.0F, ra.w);
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(4.0F, ra.w);
             composer.startReplaceGroup(-1224400529);
             boolean contentKeysChanged = composer.changedInstance(channels) | (selectedBits == 16384 || composer.changedInstance(selectedChannel))
                     | (dirty1 & 0x70) == 32 | composer.changedInstance(favoriteIds) | composer.changed(focusState) | composer.changed(gridState)
@@ -265,7 +278,7 @@ public abstract class ChannelScreenKt {
             ConfigHolder2Ref config = (ConfigHolder2Ref) composer.consume(ConfigHolder2.getLocalConfig());
             composer.startReplaceGroup(1849434622);
             Object sessionSlot = composer.rememberedValue();
-            zh empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (sessionSlot == empty) {
                 sessionSlot = new MediaSessionState();
                 composer.updateRememberedValue(sessionSlot);
@@ -303,7 +316,7 @@ public abstract class ChannelScreenKt {
             MutableState searchMode = (MutableState) searchModeSlot;
             Object searchFieldSlot = fp1.k(1849434622, composer);
             if (searchFieldSlot == empty) {
-                searchFieldSlot = y31.y0(new cq3(6, 0L, ""));
+                searchFieldSlot = y31.y0(new TextFieldValue(6, 0L, ""));
                 composer.updateRememberedValue(searchFieldSlot);
             }
             MutableState searchField = (MutableState) searchFieldSlot;
@@ -314,8 +327,8 @@ public abstract class ChannelScreenKt {
             Object contentFocusSlot = fp1.k(1849434622, composer);
             FocusRequester contentFocus = (FocusRequester) (contentFocusSlot == empty ? hc.e(composer) : contentFocusSlot);
             composer.endReplaceableGroup();
-            bq0 focusManager = (bq0) composer.consume(yz.f);
-            pf3 keyboardController = (pf3) composer.consume(yz.d());
+            FocusManager focusManager = (FocusManager) composer.consume(yz.f);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(yz.d());
             composer.startReplaceGroup(1849434622);
             Object searchTriggerSlot = composer.rememberedValue();
             if (searchTriggerSlot == empty) {
@@ -332,12 +345,12 @@ public abstract class ChannelScreenKt {
             Object categoryFocusSlot = fp1.k(1849434622, composer);
             FocusRequester categoryFocus = (FocusRequester) (categoryFocusSlot == empty ? hc.e(composer) : categoryFocusSlot);
             Object listInteractionSlot = fp1.k(1849434622, composer);
-            cc2 listInteraction = (cc2) (listInteractionSlot == empty ? hc.f(composer) : listInteractionSlot);
+            MutableInteractionSource listInteraction = (MutableInteractionSource) (listInteractionSlot == empty ? hc.f(composer) : listInteractionSlot);
             composer.endReplaceableGroup();
             MutableState listFocused = FocusInteractionKt.collectIsFocusedAsState(listInteraction, composer, 6);
             composer.startReplaceGroup(1849434622);
             Object searchInteractionSlot = composer.rememberedValue();
-            cc2 searchInteraction = (cc2) (searchInteractionSlot == empty ? hc.f(composer) : searchInteractionSlot);
+            MutableInteractionSource searchInteraction = (MutableInteractionSource) (searchInteractionSlot == empty ? hc.f(composer) : searchInteractionSlot);
             Object searchFieldFocusSlot = fp1.k(1849434622, composer);
             FocusRequester searchFieldFocus = (FocusRequester) (searchFieldFocusSlot == empty ? hc.e(composer) : searchFieldFocusSlot);
             composer.endReplaceableGroup();
@@ -509,7 +522,7 @@ public abstract class ChannelScreenKt {
             }
             MutableState pointerOffset = (MutableState) pointerSlot;
             Object fullscreenBoundsSlot = fp1.k(1849434622, composer);
-            fz2 zeroRect = fz2.e;
+            Rect zeroRect = Rect.e;
             if (fullscreenBoundsSlot == empty) {
                 fullscreenBoundsSlot = SnapshotStateKt.mutableStateOf$default(zeroRect, null, 2, null);
                 composer.updateRememberedValue(fullscreenBoundsSlot);
@@ -551,7 +564,7 @@ public abstract class ChannelScreenKt {
             // onAnimationFinished receives the entering, channel and exiting states to settle them
             // once the fade ends.
             float targetAlpha = isFullscreenVisible(fullscreenVisible) ? 1.0F : 0.0F;
-            r24 animationSpec = a61.L(240, 0, null, 6);
+            TweenSpec animationSpec = a61.L(240, 0, null, 6);
             composer.startReplaceGroup(-1746271574);
             Object finishedSlot = composer.rememberedValue();
             if (finishedSlot == empty) {
@@ -560,7 +573,7 @@ public abstract class ChannelScreenKt {
             }
             Function1 onAnimationFinished = (Function1) finishedSlot;
             composer.endReplaceableGroup();
-            zh3 fullscreenAlpha = bb.b(targetAlpha, animationSpec, "tv_live_fullscreen_transition", onAnimationFinished, composer,
+            State fullscreenAlpha = bb.b(targetAlpha, animationSpec, "tv_live_fullscreen_transition", onAnimationFinished, composer,
                     27696, 4);
             composer.startReplaceGroup(-1224400529);
             boolean enterKeysChanged = composer.changed(touchMode) | composer.changedInstance(player) | composer.changedInstance(config) | composer.changedInstance(uiState);
@@ -698,7 +711,7 @@ public abstract class ChannelScreenKt {
             boolean epgKeysChanged = composer.changed(currentEpg) | focusedKeysChanged | composer.changed(focusedNumberKey)
                     | composer.changed(focusedNameKey);
             Object epgSlot = composer.rememberedValue();
-            Iterable emptyList = vh0.l;
+            Iterable emptyList = EmptyList.INSTANCE;
             // Source choice for the focused channel. With no focused channel the list is empty.
             // focusedEpg is used only when focusedChannelId equals that channel's number and
             // focusedEpg is non-empty. Otherwise currentChannelEpg is used if the focused channel
@@ -1000,7 +1013,7 @@ public abstract class ChannelScreenKt {
             }
             composer.startReplaceGroup(-2138631510);
             composer.endReplaceableGroup();
-            ea2 modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.c.d(modifierCompanion);
             composer.startReplaceGroup(-1633490746);
             boolean keyHandlerChanged = composer.changed(numberEntryActive) | composer.changedInstance(numberEntry);
@@ -1072,7 +1085,7 @@ public abstract class ChannelScreenKt {
                 composer.startReplaceGroup(1226795632);
             }
             composer.endReplaceableGroup();
-            fz2 activeBounds;
+            Rect activeBounds;
             if (fullscreenChannelId(fullscreenChannel) != null) {
                 activeBounds = fullscreenBounds(fullscreenBoundsState);
             } else {
@@ -1081,8 +1094,8 @@ public abstract class ChannelScreenKt {
             // The floating player is drawn only on touch layouts with previewReady. The bounds
             // must have a below c and b below d, so an unset or collapsed rect draws nothing. It
             // also needs an unlocked current channel or an active fullscreen channel.
-            if (!tvMode && (Boolean) previewReady.getValue() && !(activeBounds.a >= activeBounds.c)
-                    && !(activeBounds.b >= activeBounds.d)
+            if (!tvMode && (Boolean) previewReady.getValue() && !(activeBounds.getLeft() >= activeBounds.getRight())
+                    && !(activeBounds.getTop() >= activeBounds.getBottom())
                     && (currentChannel != null && !currentLocked || fullscreenChannelId(fullscreenChannel) != null)) {
                 composer.startReplaceGroup(1279160925);
                 mb0 density = (mb0) composer.consume(yz.c());
@@ -1277,18 +1290,18 @@ public abstract class ChannelScreenKt {
             // focused channel hides it even while the flag stays true.
             if ((Boolean) showEpgSheet.getValue() && (focusedChannel != null && !focusedLocked)) {
                 composer.startReplaceGroup(-2081945189);
-                o73 sheetState = t41.x0(composer);
+                SheetState sheetState = t41.x0(composer);
                 composer.startReplaceGroup(773894976);
                 composer.startReplaceGroup(-492369756);
                 Object scopeSlot = composer.rememberedValue();
                 if (scopeSlot == empty) {
-                    n20 newScope = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+                    CoroutineScope newScope = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                     zz scopeHolder = new zz(newScope);
                     composer.updateRememberedValue(scopeHolder);
                     scopeSlot = scopeHolder;
                 }
                 composer.endReplaceableGroup();
-                n20 coroutineScope = ((zz) scopeSlot).l;
+                CoroutineScope coroutineScope = ((zz) scopeSlot).l;
                 composer.endReplaceableGroup();
                 Modifier sheetModifier;
                 // Only the TV layout gets a key handler on the sheet. The touch layout uses the
@@ -1404,12 +1417,12 @@ public abstract class ChannelScreenKt {
         return (Boolean) state.getValue();
     }
 
-    public static final fz2 fullscreenBounds(MutableState state) {
-        return (fz2) state.getValue();
+    public static final Rect fullscreenBounds(MutableState state) {
+        return (Rect) state.getValue();
     }
 
-    public static final fz2 previewBounds(MutableState state) {
-        return (fz2) state.getValue();
+    public static final Rect previewBounds(MutableState state) {
+        return (Rect) state.getValue();
     }
 
     /**
@@ -1527,7 +1540,7 @@ public abstract class ChannelScreenKt {
             }
             showSurface = surfaceDefault != 0 ? true : showSurface;
             Context context = (Context) composer.consume(s7.b);
-            ld1 lifecycleOwner = (ld1) composer.consume(s7.d);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(s7.d);
             ConfigHolder2Ref config = (ConfigHolder2Ref) composer.consume(ConfigHolder2.localConfig);
             String streamUrl = channel.streamUrl;
             boolean hasExtraSources = !channel.extraSources.isEmpty();
@@ -1535,7 +1548,7 @@ public abstract class ChannelScreenKt {
             boolean sourcesChanged = (dirty & 0x380) == 256
                     | (((dirty & 0xe) == 4 || composer.changed(channel)) | (dirty & 0x70) == 32 | composer.changed(config));
             Object sourcesSlot = composer.rememberedValue();
-            zh empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (sourcesChanged || sourcesSlot == empty) {
                 sourcesSlot = StreamSourcesKt.buildSources(streamUrl, channel.backupUrls, channel.extraSources, status, config,
                         alternateStreams);
@@ -1817,7 +1830,7 @@ public abstract class ChannelScreenKt {
             // so it is not a key here.
             boolean attachKeysChanged = attachBits == 32 | qualityBits == 4;
             Object attachSlot = composer.rememberedValue();
-            zh empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (attachKeysChanged || attachSlot == empty) {
                 attachSlot = new i32(attach, quality, 4);
                 composer.updateRememberedValue(attachSlot);
@@ -1845,15 +1858,15 @@ public abstract class ChannelScreenKt {
      * Leaves search mode by clearing the field, the query and the mode. The keyboard controller
      * may be null and is then skipped. Focus is then moved to focusRequester.
      */
-    public static final void exitSearch(pf3 keyboardController, bq0 focusManager, FocusRequester focusRequester, MutableState fieldValue,
+    public static final void exitSearch(SoftwareKeyboardController keyboardController, FocusManager focusManager, FocusRequester focusRequester, MutableState fieldValue,
             MutableState query, MutableState searchMode) {
         // The field value and the query are both reset. Clearing only the query would leave old
         // text in the field state.
-        fieldValue.setValue(new cq3(6, 0L, ""));
+        fieldValue.setValue(new TextFieldValue(6, 0L, ""));
         query.setValue("");
         searchMode.setValue(Boolean.FALSE);
         if (keyboardController != null) {
-            ((db0) keyboardController).a();
+            ((SoftwareKeyboardController) keyboardController).a();
         }
         ((cq0) focusManager).a(true, true);
         focusRequester.requestFocus();

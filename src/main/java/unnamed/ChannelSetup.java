@@ -4,6 +4,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
+import androidx.compose.runtime.DisposableEffectResult;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -37,7 +38,7 @@ public final class ChannelSetup implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        ((ShowEvent) arg).getClass();
+        ((DisposableEffectResult) arg).getClass();
         boolean resetChannel = this.resetChannel;
         boolean showOverlay = this.showOverlay;
         ContentType channels = ContentType.CHANNELS;

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
-import java.util.List;
+import List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
@@ -26,6 +26,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.ui.graphics.Path;
+import com.google.common.io.Closer;
+import java.util.List;
 import kotlin.text.StringsKt;
 
 public final class ChannelStore {
@@ -169,7 +172,7 @@ public final class ChannelStore {
             }
             JSONArray jSONArray2 = (JSONArray) (parsed instanceof FailureResult ? null : parsed);
             if (jSONArray2 != null) {
-                MutableListBuilder items = CollectionFactories.createListBuilder();
+                List items = CollectionFactories.createListBuilder();
                 int length = jSONArray2.length();
                 for (int i = 0; i < length; i++) {
                     JSONObject optJSONObject = jSONArray2.optJSONObject(i);
@@ -321,7 +324,7 @@ public final class ChannelStore {
             }
             JSONArray jSONArray2 = (JSONArray) (parsed instanceof FailureResult ? null : parsed);
             if (jSONArray2 != null) {
-                MutableListBuilder items = CollectionFactories.createListBuilder();
+                List items = CollectionFactories.createListBuilder();
                 int length = jSONArray2.length();
                 for (int i = 0; i < length; i++) {
                     JSONObject optJSONObject = jSONArray2.optJSONObject(i);
@@ -374,7 +377,7 @@ public final class ChannelStore {
                         // primary_server_url.
                         boolean optBoolean = optJSONObject.optBoolean("dns_configuration_known", optJSONObject.has("primary_server_url"));
                         List candidates = CollectionExtensions.toList(linkedHashSet);
-                        MutableListBuilder fallbackItems = CollectionFactories.createListBuilder();
+                        List fallbackItems = CollectionFactories.createListBuilder();
                         JSONArray optJSONArray2 = optJSONObject.optJSONArray("fallback_server_candidates");
                         if (optJSONArray2 != null) {
                             int length3 = optJSONArray2.length();
@@ -459,7 +462,7 @@ public final class ChannelStore {
         String c6 = JsonHelpers.optText(jSONObject2, "whatsapp_qr_url");
         String c7 = JsonHelpers.optText(jSONObject2, "email_address");
         String c8 = JsonHelpers.optText(jSONObject2, "email_url");
-        String c9 = JsonHelpers.optText(jSONObject2, "email_qr_url");
+        String Path = JsonHelpers.optText(jSONObject2, "email_qr_url");
         String c10 = JsonHelpers.optText(jSONObject2, "telegram_url");
         String c11 = JsonHelpers.optText(jSONObject2, "telegram_qr_url");
         String c12 = JsonHelpers.optText(jSONObject2, "app_update_url");
@@ -475,7 +478,7 @@ public final class ChannelStore {
         int versionCode = jSONObject2.optInt("panel_version_code", 0);
         int legacyVersionCode = jSONObject2.optInt("panel_version_code", 0);
         ContactInfo contactInfo = new ContactInfo(versionCode, legacyVersionCode, c16, c17, JsonHelpers.optText(jSONObject2, "panel_version_status"), JsonHelpers.optText(jSONObject2, "panel_build_id"), JsonHelpers.optText(jSONObject2, "panel_defined_at"), JsonHelpers.optText(jSONObject2, "panel_version_source"));
-        return new ChannelRecord(c2, c3, c4, c5, c6, c7, c8, c9, c10, c11, c12, c13, max, optBoolean, c14, c15, contactInfo);
+        return new ChannelRecord(c2, c3, c4, c5, c6, c7, c8, Path, c10, c11, c12, c13, max, optBoolean, c14, c15, contactInfo);
     }
 
     public final void saveContinueWatching(List list) {
@@ -546,7 +549,7 @@ public final class ChannelStore {
             }
             JSONArray jSONArray2 = (JSONArray) (parsed instanceof FailureResult ? null : parsed);
             if (jSONArray2 != null) {
-                MutableListBuilder items = CollectionFactories.createListBuilder();
+                List items = CollectionFactories.createListBuilder();
                 int length = jSONArray2.length();
                 for (int i = 0; i < length; i++) {
                     JSONObject optJSONObject = jSONArray2.optJSONObject(i);
@@ -614,7 +617,7 @@ public final class ChannelStore {
             }
             JSONArray jSONArray2 = (JSONArray) (parsed instanceof FailureResult ? null : parsed);
             if (jSONArray2 != null) {
-                MutableListBuilder items = CollectionFactories.createListBuilder();
+                List items = CollectionFactories.createListBuilder();
                 int length = jSONArray2.length();
                 for (int i = 0; i < length; i++) {
                     JSONObject optJSONObject = jSONArray2.optJSONObject(i);
@@ -627,7 +630,7 @@ public final class ChannelStore {
                         }
                     }
                 }
-                MutableListBuilder episodeList = CollectionFactories.build(items);
+                List episodeList = CollectionFactories.build(items);
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 ListIterator it = episodeList.listIterator(0);
                 while (it.hasNext()) {
@@ -918,7 +921,7 @@ public final class ChannelStore {
                         if (categoriesArray == null) {
                             categories = emptyList;
                         } else {
-                            MutableListBuilder items = CollectionFactories.createListBuilder();
+                            List items = CollectionFactories.createListBuilder();
                             int length = categoriesArray.length();
                             for (int i1 = 0; i1 < length; i1++) {
                                 JSONObject entry = categoriesArray.optJSONObject(i1);
@@ -937,7 +940,7 @@ public final class ChannelStore {
                         if (channelsArray == null) {
                             channels = emptyList;
                         } else {
-                            MutableListBuilder items = CollectionFactories.createListBuilder();
+                            List items = CollectionFactories.createListBuilder();
                             int length = channelsArray.length();
                             for (int i1 = 0; i1 < length; i1++) {
                                 JSONObject entry = channelsArray.optJSONObject(i1);
@@ -971,7 +974,7 @@ public final class ChannelStore {
                         if (movieCategoriesArray == null) {
                             movieCategories = emptyList;
                         } else {
-                            MutableListBuilder items = CollectionFactories.createListBuilder();
+                            List items = CollectionFactories.createListBuilder();
                             int length = movieCategoriesArray.length();
                             for (int i1 = 0; i1 < length; i1++) {
                                 JSONObject entry = movieCategoriesArray.optJSONObject(i1);
@@ -990,7 +993,7 @@ public final class ChannelStore {
                         if (moviesArray == null) {
                             movies = emptyList;
                         } else {
-                            MutableListBuilder items = CollectionFactories.createListBuilder();
+                            List items = CollectionFactories.createListBuilder();
                             int length = moviesArray.length();
                             for (int i1 = 0; i1 < length; i1++) {
                                 JSONObject entry = moviesArray.optJSONObject(i1);
@@ -1013,7 +1016,7 @@ public final class ChannelStore {
                         if (seriesCategoriesArray == null) {
                             seriesCategories = emptyList;
                         } else {
-                            MutableListBuilder items = CollectionFactories.createListBuilder();
+                            List items = CollectionFactories.createListBuilder();
                             int length = seriesCategoriesArray.length();
                             for (int i1 = 0; i1 < length; i1++) {
                                 JSONObject entry = seriesCategoriesArray.optJSONObject(i1);
@@ -1030,7 +1033,7 @@ public final class ChannelStore {
                         JSONArray seriesArray = object.optJSONArray("series");
                         List series = emptyList;
                         if (seriesArray != null) {
-                            MutableListBuilder items = CollectionFactories.createListBuilder();
+                            List items = CollectionFactories.createListBuilder();
                             int length = seriesArray.length();
                             for (int i1 = 0; i1 < length; i1++) {
                                 JSONObject entry = seriesArray.optJSONObject(i1);

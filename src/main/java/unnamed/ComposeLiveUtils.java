@@ -30,21 +30,59 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import org.json.JSONObject;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.CardColors;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.unit.Density;
 import androidx.core.util.Preconditions;
+import androidx.lifecycle.ViewModel;
+import androidx.savedstate.Recreator;
+import coil.request.ImageRequest;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static helpers: focus traversal over modifier node chains, accessors for an int array holding
@@ -56,7 +94,7 @@ public abstract class ComposeLiveUtils {
     /**
      * Filled lazily by getSettingsIcon.
      */
-    public static SettingsIcon settingsIconCache;
+    public static ImageVector settingsIconCache;
 
     /**
      * Groups are stored five ints apiece. The int at group * 5 + 1 packs a 26-bit count (see
@@ -145,14 +183,14 @@ public abstract class ComposeLiveUtils {
      * those after focused and direction 2 only those before it, nearest first. parent must be in
      * the ActiveParent state and attached. Returns true once onFound accepts a target.
      */
-    public static final boolean searchChildrenOneDimensional(FocusTarget parent, FocusTarget focused, int direction,
+    public static final boolean searchChildrenOneDimensional(FocusTargetNode parent, FocusTargetNode focused, int direction,
             Function1 onFound) {
         if (parent.focusState() == FocusState.ActiveParent) {
-            Object[] children = new FocusTarget[16];
-            NodeLink self = parent.node;
+            Object[] children = new FocusTargetNode[16];
+            Modifier.Node self = parent.node;
             if (self.isAttached) {
-                ListStack branches = new ListStack(new NodeLink[16]);
-                NodeLink first = self.child;
+                MutableVector branches = new MutableVector(new Modifier.Node[16]);
+                Modifier.Node first = self.child;
                 if (first == null) {
                     CoroutineScope2.addChildren(branches, self);
                 } else {
@@ -162,17 +200,17 @@ public abstract class ComposeLiveUtils {
                 // Depth-first walk that stops at the first focus-target node on each branch.
                 // Subtrees whose aggregate set lacks bit 0x400 are only expanded, never inspected.
                 while (branches.isNotEmpty()) {
-                    NodeLink node = (NodeLink) branches.removeAt(branches.size - 1);
+                    Modifier.Node node = (Modifier.Node) branches.removeAt(branches.size - 1);
                     if ((node.aggregateKindSet & 0x400) == 0) {
                         CoroutineScope2.addChildren(branches, node);
                         continue;
                     }
                     for (; node != null; node = node.child) {
                         if ((node.kindSet & 0x400) != 0) {
-                            ListStack delegates = null;
+                            MutableVector delegates = null;
                             while (node != null) {
-                                if (node instanceof FocusTarget) {
-                                    FocusTarget target = (FocusTarget) node;
+                                if (node instanceof FocusTargetNode) {
+                                    FocusTargetNode target = (FocusTargetNode) node;
                                     int next = count + 1;
                                     if (children.length < next) {
                                         // Growth is at least doubling, starting from 16 slots, so
@@ -182,7 +220,7 @@ public abstract class ComposeLiveUtils {
                                     children[count] = target;
                                     count = next;
                                 } else if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingNode) {
-                                    NodeLink delegate = ((DelegatingNode) node).delegate;
+                                    Modifier.Node delegate = ((DelegatingNode) node).delegate;
                                     int matched = 0;
                                     for (; delegate != null; delegate = delegate.child) {
                                         if ((delegate.kindSet & 0x400) != 0) {
@@ -190,7 +228,7 @@ public abstract class ComposeLiveUtils {
                                                 node = delegate;
                                             } else {
                                                 if (delegates == null) {
-                                                    delegates = new ListStack(new NodeLink[16]);
+                                                    delegates = new MutableVector(new Modifier.Node[16]);
                                                 }
                                                 if (node != null) {
                                                     delegates.add(node);
@@ -219,14 +257,14 @@ public abstract class ComposeLiveUtils {
                         Preconditions.fail("This function should only be used for 1-D focus search");
                         return false;
                     }
-                    int index = new IntStepRange(0, count - 1, 1).last;
+                    int index = new IntProgression(0, count - 1, 1).last;
                     if (index >= 0) {
                         int passed = 0;
                         // passed flips once focused is seen, so candidates are tried only after
                         // focused in walk order; focused itself is never offered.
                         while (true) {
                             if (passed != 0) {
-                                FocusTarget candidate = (FocusTarget) children[index];
+                                FocusTargetNode candidate = (FocusTargetNode) children[index];
                                 if (FocusUtils.isEligible(candidate) && searchBackward(candidate, onFound)) {
                                     return true;
                                 }
@@ -241,13 +279,13 @@ public abstract class ComposeLiveUtils {
                         }
                     }
                 } else {
-                    int last = new IntStepRange(0, count - 1, 1).last;
+                    int last = new IntProgression(0, count - 1, 1).last;
                     if (last >= 0) {
                         int passed = 0;
                         int index = 0;
                         while (true) {
                             if (passed != 0) {
-                                FocusTarget candidate = (FocusTarget) children[index];
+                                FocusTargetNode candidate = (FocusTargetNode) children[index];
                                 if (FocusUtils.isEligible(candidate) && searchForward(candidate, onFound)) {
                                     return true;
                                 }
@@ -266,11 +304,11 @@ public abstract class ComposeLiveUtils {
                 // only if parent can take focus and some focus target exists above it; otherwise
                 // the result is false.
                 if (direction != 1 && parent.focusProperties().canFocus) {
-                    NodeLink parentSelf = parent.node;
+                    Modifier.Node parentSelf = parent.node;
                     if (parentSelf.isAttached) {
-                        NodeLink ancestor = parentSelf.parent;
+                        Modifier.Node ancestor = parentSelf.parent;
                         androidx.compose.ui.node.a layoutNode = CoroutineScope2.requireLayoutNode(parent);
-                        NodeLink found;
+                        Modifier.Node found;
                         // Walks up this layout node's chain, then each parent layout node's chain
                         // from its tail, until a focus target is found or the tree runs out.
                         searchAncestors: while (true) {
@@ -278,17 +316,17 @@ public abstract class ComposeLiveUtils {
                                 found = null;
                                 break;
                             }
-                            if ((((NodeLink) layoutNode.H.head).aggregateKindSet & 0x400) != 0) {
+                            if ((((Modifier.Node) layoutNode.H.head).aggregateKindSet & 0x400) != 0) {
                                 for (; ancestor != null; ancestor = ancestor.parent) {
                                     if ((ancestor.kindSet & 0x400) != 0) {
                                         found = ancestor;
-                                        ListStack delegates = null;
+                                        MutableVector delegates = null;
                                         while (found != null) {
-                                            if (found instanceof FocusTarget) {
+                                            if (found instanceof FocusTargetNode) {
                                                 break searchAncestors;
                                             }
                                             if ((found.kindSet & 0x400) != 0 && found instanceof DelegatingNode) {
-                                                NodeLink delegate = ((DelegatingNode) found).delegate;
+                                                Modifier.Node delegate = ((DelegatingNode) found).delegate;
                                                 int matched = 0;
                                                 for (; delegate != null; delegate = delegate.child) {
                                                     if ((delegate.kindSet & 0x400) != 0) {
@@ -296,7 +334,7 @@ public abstract class ComposeLiveUtils {
                                                             found = delegate;
                                                         } else {
                                                             if (delegates == null) {
-                                                                delegates = new ListStack(new NodeLink[16]);
+                                                                delegates = new MutableVector(new Modifier.Node[16]);
                                                             }
                                                             if (found != null) {
                                                                 delegates.add(found);
@@ -354,32 +392,32 @@ public abstract class ComposeLiveUtils {
      * children are searched, and if that fails the winner is removed and the next best is tried.
      * Each round either returns or removes a candidate, so the loop ends.
      */
-    public static final boolean searchChildrenTwoDimensional(FocusTarget parent, FocusTarget focused, int direction,
+    public static final boolean searchChildrenTwoDimensional(FocusTargetNode parent, FocusTargetNode focused, int direction,
             Function1 onFound) {
-        ListStack candidates = new ListStack(new FocusTarget[16]);
-        NodeLink self = parent.node;
+        MutableVector candidates = new MutableVector(new FocusTargetNode[16]);
+        Modifier.Node self = parent.node;
         if (self.isAttached) {
-            ListStack branches = new ListStack(new NodeLink[16]);
-            NodeLink first = self.child;
+            MutableVector branches = new MutableVector(new Modifier.Node[16]);
+            Modifier.Node first = self.child;
             if (first == null) {
                 CoroutineScope2.addChildren(branches, self);
             } else {
                 branches.add(first);
             }
             while (branches.isNotEmpty()) {
-                NodeLink node = (NodeLink) branches.removeAt(branches.size - 1);
+                Modifier.Node node = (Modifier.Node) branches.removeAt(branches.size - 1);
                 if ((node.aggregateKindSet & 0x400) == 0) {
                     CoroutineScope2.addChildren(branches, node);
                     continue;
                 }
                 for (; node != null; node = node.child) {
                     if ((node.kindSet & 0x400) != 0) {
-                        ListStack delegates = null;
+                        MutableVector delegates = null;
                         while (node != null) {
-                            if (node instanceof FocusTarget) {
-                                candidates.add((FocusTarget) node);
+                            if (node instanceof FocusTargetNode) {
+                                candidates.add((FocusTargetNode) node);
                             } else if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingNode) {
-                                NodeLink delegate = ((DelegatingNode) node).delegate;
+                                Modifier.Node delegate = ((DelegatingNode) node).delegate;
                                 int matched = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x400) != 0) {
@@ -387,7 +425,7 @@ public abstract class ComposeLiveUtils {
                                             node = delegate;
                                         } else {
                                             if (delegates == null) {
-                                                delegates = new ListStack(new NodeLink[16]);
+                                                delegates = new MutableVector(new Modifier.Node[16]);
                                             }
                                             if (node != null) {
                                                 delegates.add(node);
@@ -408,7 +446,7 @@ public abstract class ComposeLiveUtils {
                 }
             }
             while (candidates.isNotEmpty()) {
-                FocusTarget best = findBestCandidate(candidates, FocusUtils.bounds(focused), direction);
+                FocusTargetNode best = findBestCandidate(candidates, FocusUtils.bounds(focused), direction);
                 if (best == null) {
                     break;
                 }
@@ -476,7 +514,7 @@ public abstract class ComposeLiveUtils {
     }
 
     public static final List sortPlaylists(List playlists, Integer activeId, Map providerOrder) {
-        SortOrder order = new SortOrder(activeId, providerOrder, 0);
+        MutableInteractionSource order = new MutableInteractionSource(activeId, providerOrder, 0);
         return ListOps.sortedWith(playlists, new ComparatorAdapter(2, order));
     }
 
@@ -576,7 +614,7 @@ public abstract class ComposeLiveUtils {
      * Attaches the controller stored under the tag only once. A missing controller, or one already
      * attached, is left alone.
      */
-    public static final void attachHandleIfNeeded(StoredViewModel viewModel, StateRegistry registry,
+    public static final void attachHandleIfNeeded(ViewModel viewModel, StateRegistry registry,
             AppLifecycle lifecycle) {
         registry.getClass();
         lifecycle.getClass();
@@ -594,7 +632,7 @@ public abstract class ComposeLiveUtils {
     public static void runWhenStarted(AppLifecycle lifecycle, StateRegistry registry) {
         LifecycleState state = lifecycle.currentState();
         if (state != LifecycleState.INITIALIZED && state.compareTo(LifecycleState.STARTED) < 0) {
-            lifecycle.addObserver(new RecreatorObserver(lifecycle, registry));
+            lifecycle.addObserver(new Recreator(lifecycle, registry));
             return;
         }
         registry.scheduleRecreator();
@@ -603,7 +641,7 @@ public abstract class ComposeLiveUtils {
     /**
      * Runs invalidation in phase 1 for every kind (mask -1); the node must be attached.
      */
-    public static final void invalidateInsertedNode(NodeLink node) {
+    public static final void invalidateInsertedNode(Modifier.Node node) {
         if (node.isAttached) {
             invalidateWithDelegates(node, -1, 1);
             return;
@@ -616,11 +654,11 @@ public abstract class ComposeLiveUtils {
      * in direction. Ordinal 3 offers target itself if it can focus. null is returned only after a
      * failed precondition.
      */
-    public static final Boolean focusSearchTwoDimensional(FocusTarget target, int direction, Function1 onFound) {
+    public static final Boolean focusSearchTwoDimensional(FocusTargetNode target, int direction, Function1 onFound) {
         int ordinal = target.focusState().ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                FocusTarget active = FocusUtils.activeChild(target);
+                FocusTargetNode active = FocusUtils.activeChild(target);
                 if (active != null) {
                     int activeOrdinal = active.focusState().ordinal();
                     if (activeOrdinal != 0) {
@@ -632,7 +670,7 @@ public abstract class ComposeLiveUtils {
                                 return result;
                             }
                             if (active.focusState() == FocusState.ActiveParent) {
-                                FocusTarget focusedChild = FocusUtils.focusedChild(active);
+                                FocusTargetNode focusedChild = FocusUtils.focusedChild(active);
                                 if (focusedChild != null) {
                                     return generateAndSearchTwoDimensional(target, focusedChild, direction, onFound);
                                 }
@@ -675,13 +713,13 @@ public abstract class ComposeLiveUtils {
      * delegates. Example: with remaining 0x406 and self 0x004, the node gets 0x004 and each
      * delegate is checked against 0x402. Every delegate receives the same mask.
      */
-    public static final void invalidateWithDelegates(NodeLink node, int remainingSet, int phase) {
+    public static final void invalidateWithDelegates(Modifier.Node node, int remainingSet, int phase) {
         if (node instanceof DelegatingNode) {
             DelegatingNode delegating = (DelegatingNode) node;
             int selfKindSet = delegating.selfKindSet;
             invalidateNode(node, selfKindSet & remainingSet, phase);
             int rest = ~selfKindSet & remainingSet;
-            for (NodeLink delegate = delegating.delegate; delegate != null; delegate = delegate.child) {
+            for (Modifier.Node delegate = delegating.delegate; delegate != null; delegate = delegate.child) {
                 invalidateWithDelegates(delegate, rest, phase);
             }
             return;
@@ -707,7 +745,7 @@ public abstract class ComposeLiveUtils {
      * Phase 0 acts only when the node opts into auto invalidation; phases 1 and 2 always act. Each
      * kind bit triggers only the invalidation for the matching node type.
      */
-    public static final void invalidateNode(NodeLink node, int kinds, int phase) {
+    public static final void invalidateNode(Modifier.Node node, int kinds, int phase) {
         if (phase != 0 || node.shouldAutoInvalidate()) {
             if ((kinds & 2) != 0 && node instanceof FocusNode) {
                 Tile.invalidateMeasurement((FocusNode) node);
@@ -739,14 +777,14 @@ public abstract class ComposeLiveUtils {
                     lookahead.needsUpdate = true;
                 }
             }
-            if ((kinds & 0x400) != 0 && node instanceof FocusTarget) {
+            if ((kinds & 0x400) != 0 && node instanceof FocusTargetNode) {
                 // In phase 2 the focus target gets onRemoved; otherwise it is queued with the
                 // focus owner.
                 if (phase == 2) {
                     node.onRemoved();
                 } else {
                     FocusOwnerRef focusOwner = CoroutineScope2.requireOwner(node).getFocusOwner();
-                    FocusTarget target = (FocusTarget) node;
+                    FocusTargetNode target = (FocusTargetNode) node;
                     InvalidationQueue queue = ((FocusOwnerHost) focusOwner).invalidations;
                     queue.schedule((LinkedHashSet) queue.focusTargets, target);
                 }
@@ -761,35 +799,35 @@ public abstract class ComposeLiveUtils {
                     // In phase 2, every nearest focus target below the requester is queued.
                     // Otherwise only the requester is queued, in the focus-event set.
                     if (phase == 2) {
-                        NodeLink self = ((NodeLink) requester).node;
+                        Modifier.Node self = ((Modifier.Node) requester).node;
                         if (!self.isAttached) {
                             Preconditions.fail("visitChildren called on an unattached node");
                             return;
                         }
-                        ListStack branches = new ListStack(new NodeLink[16]);
-                        NodeLink first = self.child;
+                        MutableVector branches = new MutableVector(new Modifier.Node[16]);
+                        Modifier.Node first = self.child;
                         if (first == null) {
                             CoroutineScope2.addChildren(branches, self);
                         } else {
                             branches.add(first);
                         }
                         while (branches.isNotEmpty()) {
-                            NodeLink child = (NodeLink) branches.removeAt(branches.size - 1);
+                            Modifier.Node child = (Modifier.Node) branches.removeAt(branches.size - 1);
                             if ((child.aggregateKindSet & 0x400) == 0) {
                                 CoroutineScope2.addChildren(branches, child);
                                 continue;
                             }
                             for (; child != null; child = child.child) {
                                 if ((child.kindSet & 0x400) != 0) {
-                                    ListStack delegates = null;
+                                    MutableVector delegates = null;
                                     while (child != null) {
-                                        if (child instanceof FocusTarget) {
-                                            FocusTarget target = (FocusTarget) child;
+                                        if (child instanceof FocusTargetNode) {
+                                            FocusTargetNode target = (FocusTargetNode) child;
                                             InvalidationQueue queue = ((FocusOwnerHost) CoroutineScope2.requireOwner(target)
                                                     .getFocusOwner()).invalidations;
                                             queue.schedule((LinkedHashSet) queue.focusTargets, target);
                                         } else if ((child.kindSet & 0x400) != 0 && child instanceof DelegatingNode) {
-                                            NodeLink delegate = ((DelegatingNode) child).delegate;
+                                            Modifier.Node delegate = ((DelegatingNode) child).delegate;
                                             int matched = 0;
                                             for (; delegate != null; delegate = delegate.child) {
                                                 if ((delegate.kindSet & 0x400) != 0) {
@@ -797,7 +835,7 @@ public abstract class ComposeLiveUtils {
                                                         child = delegate;
                                                     } else {
                                                         if (delegates == null) {
-                                                            delegates = new ListStack(new NodeLink[16]);
+                                                            delegates = new MutableVector(new Modifier.Node[16]);
                                                         }
                                                         if (child != null) {
                                                             delegates.add(child);
@@ -830,7 +868,7 @@ public abstract class ComposeLiveUtils {
         }
     }
 
-    public static Modifier scrollWithFlag(Modifier modifier, ScrollStateHolder state) {
+    public static Modifier scrollWithFlag(Modifier modifier, ScrollState state) {
         return CollectionOps.thenElement(modifier, new ScrollElement(state, true));
     }
 
@@ -838,7 +876,7 @@ public abstract class ComposeLiveUtils {
      * Runs invalidation in phase 0 for every kind, so it takes effect only on nodes that opt into
      * auto invalidation.
      */
-    public static final void invalidateUpdatedNode(NodeLink node) {
+    public static final void invalidateUpdatedNode(Modifier.Node node) {
         if (node.isAttached) {
             invalidateWithDelegates(node, -1, 0);
             return;
@@ -850,11 +888,11 @@ public abstract class ComposeLiveUtils {
      * Reverse pre-order, the mirror of searchForward: a parent's descendants are offered before
      * the parent itself. Direction 2 is backward.
      */
-    public static final boolean searchBackward(FocusTarget target, Function1 onFound) {
+    public static final boolean searchBackward(FocusTargetNode target, Function1 onFound) {
         int ordinal = target.focusState().ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                FocusTarget active = FocusUtils.activeChild(target);
+                FocusTargetNode active = FocusUtils.activeChild(target);
                 if (active != null) {
                     int activeOrdinal = active.focusState().ordinal();
                     if (activeOrdinal != 0) {
@@ -896,7 +934,7 @@ public abstract class ComposeLiveUtils {
      * Directions: 3 toward smaller x, 4 toward larger x, 5 toward smaller y, 6 toward larger y.
      * candidate can beat other only if candidate overlaps source's beam and other does not.
      */
-    public static final boolean candidateBeats(FocusBounds source, FocusBounds candidate, FocusBounds other,
+    public static final boolean candidateBeats(Rect source, Rect candidate, Rect other,
             int direction) {
         boolean otherInBeam = overlapsInBeam(direction, other, source);
         float otherTop = other.top;
@@ -977,7 +1015,7 @@ public abstract class ComposeLiveUtils {
     /**
      * Overlap is strict: rectangles that only touch at an edge are not in the beam.
      */
-    public static final boolean overlapsInBeam(int direction, FocusBounds rect, FocusBounds source) {
+    public static final boolean overlapsInBeam(int direction, Rect rect, Rect source) {
         if (direction == 3 || direction == 4) {
             if (!(rect.bottom > source.top) || !(rect.top < source.bottom)) {
                 return false;
@@ -1032,7 +1070,7 @@ public abstract class ComposeLiveUtils {
      * A stored non-zero kindSet is returned as is. A computed set always includes bit 1, so it is
      * never 0; that is what lets 0 mean not yet computed.
      */
-    public static final int kindSetOfNode(NodeLink node) {
+    public static final int kindSetOfNode(Modifier.Node node) {
         int kindSet = node.kindSet;
         if (kindSet != 0) {
             return kindSet;
@@ -1064,7 +1102,7 @@ public abstract class ComposeLiveUtils {
         if (node instanceof LayoutAwareNode) {
             kinds |= 0x100;
         }
-        if (node instanceof FocusTarget) {
+        if (node instanceof FocusTargetNode) {
             kinds |= 0x400;
         }
         if (node instanceof FocusRequesterNode) {
@@ -1094,11 +1132,11 @@ public abstract class ComposeLiveUtils {
     /**
      * Union of the node's own kinds and, recursively, those of every delegate.
      */
-    public static final int kindSetWithDelegates(NodeLink node) {
+    public static final int kindSetWithDelegates(Modifier.Node node) {
         if (node instanceof DelegatingNode) {
             DelegatingNode delegating = (DelegatingNode) node;
             int kinds = delegating.selfKindSet;
-            for (NodeLink delegate = delegating.delegate; delegate != null; delegate = delegate.child) {
+            for (Modifier.Node delegate = delegating.delegate; delegate != null; delegate = delegate.child) {
                 kinds |= kindSetWithDelegates(delegate);
             }
             return kinds;
@@ -1115,28 +1153,28 @@ public abstract class ComposeLiveUtils {
      * replaced by its own focusable descendants. Detached targets and everything below them are
      * skipped.
      */
-    public static final void collectFocusableChildren(FocusTarget parent, ListStack result) {
-        NodeLink self = parent.node;
+    public static final void collectFocusableChildren(FocusTargetNode parent, MutableVector result) {
+        Modifier.Node self = parent.node;
         if (self.isAttached) {
-            ListStack branches = new ListStack(new NodeLink[16]);
-            NodeLink first = self.child;
+            MutableVector branches = new MutableVector(new Modifier.Node[16]);
+            Modifier.Node first = self.child;
             if (first == null) {
                 CoroutineScope2.addChildren(branches, self);
             } else {
                 branches.add(first);
             }
             while (branches.isNotEmpty()) {
-                NodeLink node = (NodeLink) branches.removeAt(branches.size - 1);
+                Modifier.Node node = (Modifier.Node) branches.removeAt(branches.size - 1);
                 if ((node.aggregateKindSet & 0x400) == 0) {
                     CoroutineScope2.addChildren(branches, node);
                     continue;
                 }
                 for (; node != null; node = node.child) {
                     if ((node.kindSet & 0x400) != 0) {
-                        ListStack delegates = null;
+                        MutableVector delegates = null;
                         while (node != null) {
-                            if (node instanceof FocusTarget) {
-                                FocusTarget target = (FocusTarget) node;
+                            if (node instanceof FocusTargetNode) {
+                                FocusTargetNode target = (FocusTargetNode) node;
                                 if (target.isAttached) {
                                     if (target.focusProperties().canFocus) {
                                         result.add(target);
@@ -1145,7 +1183,7 @@ public abstract class ComposeLiveUtils {
                                     }
                                 }
                             } else if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingNode) {
-                                NodeLink delegate = ((DelegatingNode) node).delegate;
+                                Modifier.Node delegate = ((DelegatingNode) node).delegate;
                                 int matched = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x400) != 0) {
@@ -1153,7 +1191,7 @@ public abstract class ComposeLiveUtils {
                                             node = delegate;
                                         } else {
                                             if (delegates == null) {
-                                                delegates = new ListStack(new NodeLink[16]);
+                                                delegates = new MutableVector(new Modifier.Node[16]);
                                             }
                                             if (node != null) {
                                                 delegates.add(node);
@@ -1195,9 +1233,9 @@ public abstract class ComposeLiveUtils {
         return controller;
     }
 
-    public static final FocusTarget findBestCandidate(ListStack candidates, FocusBounds source, int direction) {
-        FocusTarget best = null;
-        FocusBounds bestBounds;
+    public static final FocusTargetNode findBestCandidate(MutableVector candidates, Rect source, int direction) {
+        FocusTargetNode best = null;
+        Rect bestBounds;
         if (direction == 3) {
             bestBounds = source.translate(source.width() + 1.0F, 0.0F);
         } else if (direction == 4) {
@@ -1216,9 +1254,9 @@ public abstract class ComposeLiveUtils {
             Object[] items = candidates.items;
             int index = 0;
             do {
-                FocusTarget candidate = (FocusTarget) items[index];
+                FocusTargetNode candidate = (FocusTargetNode) items[index];
                 if (FocusUtils.isEligible(candidate)) {
-                    FocusBounds candidateBounds = FocusUtils.bounds(candidate);
+                    Rect candidateBounds = FocusUtils.bounds(candidate);
                     // Best is replaced when the old best is not in direction, when candidate beats
                     // it, or when neither beats the other and candidate is closer by
                     // weightedDistance.
@@ -1242,11 +1280,11 @@ public abstract class ComposeLiveUtils {
      * several, the search starts from a zero-size rectangle at target's top-left for directions 4
      * and 6, and at its bottom-right for 3 and 5, so the child nearest that corner wins.
      */
-    public static final boolean enterChildInDirection(FocusTarget target, int direction, Function1 onFound) {
-        ListStack children = new ListStack(new FocusTarget[16]);
+    public static final boolean enterChildInDirection(FocusTargetNode target, int direction, Function1 onFound) {
+        MutableVector children = new MutableVector(new FocusTargetNode[16]);
         collectFocusableChildren(target, children);
         if (children.size <= 1) {
-            FocusTarget only = (FocusTarget) (children.isEmpty() ? null : children.items[0]);
+            FocusTargetNode only = (FocusTargetNode) (children.isEmpty() ? null : children.items[0]);
             if (only != null) {
                 return (Boolean) onFound.invoke(only);
             }
@@ -1255,23 +1293,23 @@ public abstract class ComposeLiveUtils {
             if (direction == 7) {
                 direction = 4;
             }
-            FocusBounds start;
+            Rect start;
             if (direction == 4 || direction == 6) {
-                FocusBounds bounds = FocusUtils.bounds(target);
+                Rect bounds = FocusUtils.bounds(target);
                 float left;
                 float top;
-                start = new FocusBounds(left = bounds.left, top = bounds.top, left, top);
+                start = new Rect(left = bounds.left, top = bounds.top, left, top);
             } else {
                 if (direction != 3 && direction != 5) {
                     Preconditions.fail("This function should only be used for 2-D focus search");
                     return false;
                 }
-                FocusBounds bounds = FocusUtils.bounds(target);
+                Rect bounds = FocusUtils.bounds(target);
                 float right;
                 float bottom;
-                start = new FocusBounds(right = bounds.right, bottom = bounds.bottom, right, bottom);
+                start = new Rect(right = bounds.right, bottom = bounds.bottom, right, bottom);
             }
-            FocusTarget best = findBestCandidate(children, start, direction);
+            FocusTargetNode best = findBestCandidate(children, start, direction);
             if (best != null) {
                 return (Boolean) onFound.invoke(best);
             }
@@ -1282,11 +1320,11 @@ public abstract class ComposeLiveUtils {
     /**
      * Pre-order: a focusable parent is offered before its children. Direction 1 is forward.
      */
-    public static final boolean searchForward(FocusTarget target, Function1 onFound) {
+    public static final boolean searchForward(FocusTargetNode target, Function1 onFound) {
         int ordinal = target.focusState().ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                FocusTarget active = FocusUtils.activeChild(target);
+                FocusTargetNode active = FocusUtils.activeChild(target);
                 if (active != null) {
                     // Deeper inside the active child first, then the siblings after it.
                     return searchForward(active, onFound) || generateAndSearchOneDimensional(target, active, 1, onFound);
@@ -1310,7 +1348,7 @@ public abstract class ComposeLiveUtils {
     }
 
     public static final void ActionButton(int changed, int defaults, Composer composer, Function0 onClick,
-            SettingsIcon icon, Modifier modifier, String label, boolean enabled) {
+            ImageVector icon, Modifier modifier, String label, boolean enabled) {
         composer.startRestartGroup(908523180);
         // Slot layout: label bits 1-3, icon 4-6, onClick 7-9, modifier 10-12, enabled 13-15. A
         // defaulted parameter sets both low bits of its slot (0xc00, 0x6000), which passes the
@@ -1346,7 +1384,7 @@ public abstract class ComposeLiveUtils {
             // Defaults are resolved only on the composing path: modifier becomes EmptyModifier and
             // enabled becomes true.
             if (modifierDefault != 0) {
-                currentModifier = EmptyModifier.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             if (enabledDefault != 0) {
                 enabled = true;
@@ -1363,7 +1401,7 @@ public abstract class ComposeLiveUtils {
                     finalDirty & 0xe | shifted & 0x70 | shifted & 0x1c00 | 0x6000 | finalDirty << 18 & 0x1c00000, 0,
                     1048416);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ActionButtonRestart(label, icon, onClick, currentModifier, enabled, changed, defaults);
         }
@@ -1373,7 +1411,7 @@ public abstract class ComposeLiveUtils {
      * Searches children first. Then it runs a beyond-bounds search that repeats the child search;
      * a null result from that counts as false.
      */
-    public static final boolean generateAndSearchOneDimensional(FocusTarget parent, FocusTarget focused, int direction,
+    public static final boolean generateAndSearchOneDimensional(FocusTargetNode parent, FocusTargetNode focused, int direction,
             Function1 onFound) {
         if (searchChildrenOneDimensional(parent, focused, direction, onFound)) {
             return true;
@@ -1403,11 +1441,11 @@ public abstract class ComposeLiveUtils {
         } else {
             composer.startReplaceGroup(1849434622);
             Object remembered = composer.rememberedValue();
-            Interactions interactions = (Interactions) (remembered == ComposerDefaults.EMPTY
+            MutableInteractionSource interactions = (MutableInteractionSource) (remembered == ComposerDefaults.EMPTY
                     ? ComposeOps.rememberInteractions(composer) : remembered);
             composer.endReplaceGroup();
-            ValueState focused = FocusInteractions.collectFocused(interactions, composer, 6);
-            RoundShape shape = CornerShapes.rounded(12.0F);
+            State focused = FocusInteractions.collectFocused(interactions, composer, 6);
+            RoundedCornerShape shape = CornerShapes.rounded(12.0F);
             Widgets.Card(androidx.compose.foundation.a.g(androidx.compose.foundation.b.b(androidx.compose.foundation.a.b(
                     FocusInteractions.clipTo(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.m(
                     modifier, 250.0F), 210.0F), shape), Palette.gradient(1, (Boolean) focused.getValue()), shape, 4),
@@ -1418,13 +1456,13 @@ public abstract class ComposeLiveUtils {
                     ComposeLambdaFactory.composableLambda(composer, -9509185, new CardBody(content, 2, onClick)),
                     composer, 196608, 8);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new IndexedRestart(content, onClick, modifier, changed, 2);
         }
     }
 
-    public static final boolean generateAndSearchTwoDimensional(FocusTarget parent, FocusTarget focused, int direction,
+    public static final boolean generateAndSearchTwoDimensional(FocusTargetNode parent, FocusTargetNode focused, int direction,
             Function1 onFound) {
         if (searchChildrenTwoDimensional(parent, focused, direction, onFound)) {
             return true;
@@ -1528,7 +1566,7 @@ public abstract class ComposeLiveUtils {
                     null, 0L, null, isDeleteMode, null, null, null, 0.0F, null, 0, 0, false, composer,
                     finalDirty & 0xfff0, finalDirty >> 15 & 0xe, 1047520);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new LabeledButtonRestart(label, onClick, modifier, isLive, isDownload, isDeleteMode,
                     description, changed, defaults);
@@ -1553,11 +1591,11 @@ public abstract class ComposeLiveUtils {
     public static final void ProvideScreenLocals(ScreenEntry entry, SaveableHolder holder, Function3 content,
             Composer composer, int changed) {
         composer.startRestartGroup(-1579360880);
-        Widgets.ProvideValues(new ProvidedLocal[]{OwnerLocals.viewModelStoreOwner.provides(entry),
+        Widgets.ProvideValues(new ProvidedValue[]{OwnerLocals.viewModelStoreOwner.provides(entry),
                 AndroidLocals.lifecycleOwner.provides(entry), AndroidLocals.savedStateOwner.provides(entry)},
                 ComposeLambdaFactory.composableLambda(composer, -52928304, new IndexedContent(changed, 12, holder, content)),
                 composer, 56);
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -1575,7 +1613,7 @@ public abstract class ComposeLiveUtils {
      */
     public static final void QrCodeBox(String qrPayload, String imageUrl, String description, Modifier modifier,
             Composer composer, int changed) {
-        BoxAlignment center = Alignments.center;
+        Alignment center = Alignments.center;
         Integer zero = 0;
         composer.startRestartGroup(-112919306);
         int dirtyFirst = changed | (composer.changed(qrPayload) ? 4 : 2) | (composer.changed(imageUrl) ? 32 : 16);
@@ -1614,9 +1652,9 @@ public abstract class ComposeLiveUtils {
                     } catch (Throwable e) {
                         // Any throwable from encoding or drawing leaves no bitmap instead of
                         // failing composition.
-                        result = new Failure(e);
+                        result = new Result.Failure(e);
                     }
-                    remembered = (Bitmap) (result instanceof Failure ? null : result);
+                    remembered = (Bitmap) (result instanceof Result.Failure ? null : result);
                 }
                 composer.updateRememberedValue(remembered);
             }
@@ -1630,9 +1668,9 @@ public abstract class ComposeLiveUtils {
                 MeasurePolicy policy = BoxLayout.rememberPolicy(center, false, composer);
                 composer.startReplaceGroup(-1323940314);
                 int hash = composer.getCompoundKeyHash();
-                LocalMap locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 NodeFactory.companion.getClass();
-                NodeConstructor factory = NodeSetters.factory;
+                Function0 factory = NodeSetters.factory;
                 Function3 materialized = ComposeUtils.materializerOf(boxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1642,7 +1680,7 @@ public abstract class ComposeLiveUtils {
                 }
                 BundleUtil.setNode(composer, NodeSetters.setPolicy, policy);
                 BundleUtil.setNode(composer, NodeSetters.setLocals, locals);
-                Binder setHash = NodeSetters.setHash;
+                Function2 setHash = NodeSetters.setHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     ComposeOps.updateCompoundHash(hash, composer, hash, setHash);
                 }
@@ -1660,9 +1698,9 @@ public abstract class ComposeLiveUtils {
                 MeasurePolicy policy = BoxLayout.rememberPolicy(center, false, composer);
                 composer.startReplaceGroup(-1323940314);
                 int hash = composer.getCompoundKeyHash();
-                LocalMap locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 NodeFactory.companion.getClass();
-                NodeConstructor factory = NodeSetters.factory;
+                Function0 factory = NodeSetters.factory;
                 Function3 materialized = ComposeUtils.materializerOf(boxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1672,7 +1710,7 @@ public abstract class ComposeLiveUtils {
                 }
                 BundleUtil.setNode(composer, NodeSetters.setPolicy, policy);
                 BundleUtil.setNode(composer, NodeSetters.setLocals, locals);
-                Binder setHash = NodeSetters.setHash;
+                Function2 setHash = NodeSetters.setHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     ComposeOps.updateCompoundHash(hash, composer, hash, setHash);
                 }
@@ -1686,9 +1724,9 @@ public abstract class ComposeLiveUtils {
                 int urlChanged = (shifted & 0xe ^ 6) > 4 && composer.changed(imageUrl) || (shifted & 6) == 4 ? 1 : 0;
                 Object request = composer.rememberedValue();
                 if (urlChanged != 0 || request == empty) {
-                    ImageRequestBuilder builder = new ImageRequestBuilder(context);
+                    ImageRequest.Builder builder = new ImageRequest.Builder(context);
                     builder.data = imageUrl;
-                    DualBuilder headers = new DualBuilder(0);
+                    PathBuilder headers = new PathBuilder(0);
                     headers.addHeader("User-Agent",
                             "Mozilla/5.0 (Linux; Android 13) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/122.0.0.0 Mobile Safari/537.36");
                     headers.addHeader("Accept", "image/jpeg,image/png,image/*;q=0.8,*/*;q=0.5");
@@ -1703,7 +1741,7 @@ public abstract class ComposeLiveUtils {
                     request = builder.build();
                     composer.updateRememberedValue(request);
                 }
-                ImageLoadRequest imageRequest = (ImageLoadRequest) request;
+                ImageRequest imageRequest = (ImageRequest) request;
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 BundleUtil.RemoteImage(imageRequest, description, androidx.compose.foundation.layout.c.c,
@@ -1718,9 +1756,9 @@ public abstract class ComposeLiveUtils {
                 MeasurePolicy policy = BoxLayout.rememberPolicy(center, false, composer);
                 composer.startReplaceGroup(-1323940314);
                 int hash = composer.getCompoundKeyHash();
-                LocalMap locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 NodeFactory.companion.getClass();
-                NodeConstructor factory = NodeSetters.factory;
+                Function0 factory = NodeSetters.factory;
                 Function3 materialized = ComposeUtils.materializerOf(boxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1730,7 +1768,7 @@ public abstract class ComposeLiveUtils {
                 }
                 BundleUtil.setNode(composer, NodeSetters.setPolicy, policy);
                 BundleUtil.setNode(composer, NodeSetters.setLocals, locals);
-                Binder setHash = NodeSetters.setHash;
+                Function2 setHash = NodeSetters.setHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     ComposeOps.updateCompoundHash(hash, composer, hash, setHash);
                 }
@@ -1742,7 +1780,7 @@ public abstract class ComposeLiveUtils {
                 composer.endReplaceGroup();
             }
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new QrCodeRestart(qrPayload, imageUrl, description, modifier, changed, 0);
         }
@@ -1753,14 +1791,14 @@ public abstract class ComposeLiveUtils {
      * Scanning stops once the rest of the chain has no semantics bit (8) in its aggregate set.
      */
     public static final SemanticsNode findMergingSemanticsNode(androidx.compose.ui.node.a layoutNode) {
-        NodeLink head = (NodeLink) layoutNode.H.head;
+        Modifier.Node head = (Modifier.Node) layoutNode.H.head;
         int aggregate = head.aggregateKindSet & 8;
-        NodeLink found = null;
+        Modifier.Node found = null;
         if (aggregate != 0) {
             search: for (; head != null; head = head.child) {
                 if ((head.kindSet & 8) != 0) {
-                    NodeLink node = head;
-                    ListStack delegates = null;
+                    Modifier.Node node = head;
+                    MutableVector delegates = null;
                     while (node != null) {
                         if (node instanceof SemanticsNode) {
                             if (((SemanticsNode) node).mergesDescendants()) {
@@ -1768,7 +1806,7 @@ public abstract class ComposeLiveUtils {
                                 break search;
                             }
                         } else if ((node.kindSet & 8) != 0 && node instanceof DelegatingNode) {
-                            NodeLink delegate = ((DelegatingNode) node).delegate;
+                            Modifier.Node delegate = ((DelegatingNode) node).delegate;
                             int matched = 0;
                             for (; delegate != null; delegate = delegate.child) {
                                 if ((delegate.kindSet & 8) != 0) {
@@ -1776,7 +1814,7 @@ public abstract class ComposeLiveUtils {
                                         node = delegate;
                                     } else {
                                         if (delegates == null) {
-                                            delegates = new ListStack(new NodeLink[16]);
+                                            delegates = new MutableVector(new Modifier.Node[16]);
                                         }
                                         if (node != null) {
                                             delegates.add(node);
@@ -1846,7 +1884,7 @@ public abstract class ComposeLiveUtils {
             } else {
                 landscape = 0;
             }
-            BrushValue background = Palette.backgroundBrush();
+            Brush background = Palette.backgroundBrush();
             long cardColor = ArgbColor.withAlpha(0.84F, Palette.accent);
             long dialogColor = Palette.dialogColor();
             ClipboardRef clipboard = (ClipboardRef) composer.consume(UiLocals.clipboard);
@@ -1942,7 +1980,7 @@ public abstract class ComposeLiveUtils {
                 trimmedFooterNote = null;
             }
             String footerNote = trimmedFooterNote == null ? "" : trimmedFooterNote;
-            ImageLoadRequest logoRequest = rememberLogoRequest(composer);
+            ImageRequest logoRequest = rememberLogoRequest(composer);
             List playlists = viewModel.getPlaylists();
             Credentials credentials = viewModel.getCredentials();
             ServerList serverList = viewModel.getServerList();
@@ -2221,13 +2259,13 @@ public abstract class ComposeLiveUtils {
             MutableState deleteDialogState = (MutableState) deleteDialogValue;
             Object nameFieldValue = GroupOps.startGroupAndRemembered(1849434622, composer);
             if (nameFieldValue == empty) {
-                nameFieldValue = StateOps.createState(new PlaybackValue(7, 0L, null));
+                nameFieldValue = StateOps.createState(new TextFieldValue(7, 0L, null));
                 composer.updateRememberedValue(nameFieldValue);
             }
             MutableState nameState = (MutableState) nameFieldValue;
             Object urlFieldValue = GroupOps.startGroupAndRemembered(1849434622, composer);
             if (urlFieldValue == empty) {
-                urlFieldValue = StateOps.createState(new PlaybackValue(7, 0L, null));
+                urlFieldValue = StateOps.createState(new TextFieldValue(7, 0L, null));
                 composer.updateRememberedValue(urlFieldValue);
             }
             MutableState urlState = (MutableState) urlFieldValue;
@@ -2244,23 +2282,23 @@ public abstract class ComposeLiveUtils {
             }
             MutableState connectModeState = (MutableState) connectModeValue;
             Object listFocusValue = GroupOps.startGroupAndRemembered(1849434622, composer);
-            FocusRequesterRef listFocus = (FocusRequesterRef) (listFocusValue == empty
+            Function0 listFocus = (Function0) (listFocusValue == empty
                     ? ComposeOps.rememberFocusRequester(composer) : listFocusValue);
             Object nameFocusValue = GroupOps.startGroupAndRemembered(1849434622, composer);
-            FocusRequesterRef nameFocus = (FocusRequesterRef) (nameFocusValue == empty
+            Function0 nameFocus = (Function0) (nameFocusValue == empty
                     ? ComposeOps.rememberFocusRequester(composer) : nameFocusValue);
             Object urlFocusValue = GroupOps.startGroupAndRemembered(1849434622, composer);
-            FocusRequesterRef urlFocus = (FocusRequesterRef) (urlFocusValue == empty
+            Function0 urlFocus = (Function0) (urlFocusValue == empty
                     ? ComposeOps.rememberFocusRequester(composer) : urlFocusValue);
             Object saveFocusValue = GroupOps.startGroupAndRemembered(1849434622, composer);
-            FocusRequesterRef saveFocus = (FocusRequesterRef) (saveFocusValue == empty
+            Function0 saveFocus = (Function0) (saveFocusValue == empty
                     ? ComposeOps.rememberFocusRequester(composer) : saveFocusValue);
             Object cancelFocusValue = GroupOps.startGroupAndRemembered(1849434622, composer);
-            FocusRequesterRef cancelFocus = (FocusRequesterRef) (cancelFocusValue == empty
+            Function0 cancelFocus = (Function0) (cancelFocusValue == empty
                     ? ComposeOps.rememberFocusRequester(composer) : cancelFocusValue);
             composer.endReplaceGroup();
             KeyboardHandle keyboard = (KeyboardHandle) composer.consume(UiLocals.keyboard());
-            DensityInfo density = (DensityInfo) composer.consume(UiLocals.density());
+            Density density = (Density) composer.consume(UiLocals.density());
             composer.startReplaceGroup(-1466917860);
             WeakHashMap insetsCache = InsetsHolder.cache;
             InsetSide ime = Insets.current(composer).ime;
@@ -2344,7 +2382,7 @@ public abstract class ComposeLiveUtils {
             Function2 urlEffect = (Function2) urlEffectValue;
             composer.endReplaceGroup();
             CollectionOps.launchEffect3(urlDialogVisible, selectedId, selectedUrl, urlEffect, composer);
-            EmptyModifier root = EmptyModifier.INSTANCE;
+            Modifier.Companion root = Modifier.Companion;
             Modifier columnModifier = scrollWithFlag(androidx.compose.foundation.layout.a.j(
                     androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.d(root), background, null, 6),
                     landscape != 0 ? 8.0F : 12.0F), rememberSavedScroll(composer));
@@ -2352,9 +2390,9 @@ public abstract class ComposeLiveUtils {
             MeasurePolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Alignments.start, composer);
             composer.startReplaceGroup(-1323940314);
             int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             NodeFactory.companion.getClass();
-            NodeConstructor columnFactory = NodeSetters.factoryRef();
+            Function0 columnFactory = NodeSetters.factoryRef();
             Function3 columnContent = ComposeUtils.materializerOf(columnModifier);
             if (!StringUtils2.isExpectedApplier(composer.getApplier())) {
                 ComposablesKt.invalidApplier();
@@ -2366,20 +2404,20 @@ public abstract class ComposeLiveUtils {
             } else {
                 composer.useNode();
             }
-            Binder columnHashSetter = StringUtils2.applyNodeSetters(composer, columnPolicy, composer, columnLocals);
+            Function2 columnHashSetter = StringUtils2.applyNodeSetters(composer, columnPolicy, composer, columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 ComposeOps.updateCompoundHash(columnHash, composer, columnHash, columnHashSetter);
             }
             GroupOps.applyMaterialized(composer, columnContent, composer, zero, 2058660585);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
-            Binder horizontalCenter;
-            SpacedArrangement headerSpacing = new SpacedArrangement(8.0F, horizontalCenter = Binder.HORIZONTAL_CENTER);
+            Function2 horizontalCenter;
+            Arrangement.SpacedAligned headerSpacing = new Arrangement.SpacedAligned(8.0F, horizontalCenter = Function2.HORIZONTAL_CENTER);
             composer.startReplaceGroup(693286680);
             MeasurePolicy rowPolicy = RowLayout.policy(headerSpacing, centerVertically, composer);
             composer.startReplaceGroup(-1323940314);
             int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            NodeConstructor rowFactory = NodeSetters.factoryRef();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Function0 rowFactory = NodeSetters.factoryRef();
             Function3 rowContent = ComposeUtils.materializerOf(root);
             if (!StringUtils2.isExpectedApplier(composer.getApplier())) {
                 ComposablesKt.invalidApplier();
@@ -2391,7 +2429,7 @@ public abstract class ComposeLiveUtils {
             } else {
                 composer.useNode();
             }
-            Binder rowHashSetter = StringUtils2.applyNodeSetters(composer, rowPolicy, composer, rowLocals);
+            Function2 rowHashSetter = StringUtils2.applyNodeSetters(composer, rowPolicy, composer, rowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 ComposeOps.updateCompoundHash(rowHash, composer, rowHash, rowHashSetter);
             }
@@ -2399,8 +2437,8 @@ public abstract class ComposeLiveUtils {
             CoroutineScope2.BackButton(onBack, null, null, null, composer, dirty >> 3 & 0xe, 14);
             int colorVariant = ArgbColor.variant;
             long titleColor = TextColors.primary();
-            LocalKey typography = TypographyHolder.local;
-            TextStyling titleStyle = ((TypographyDefaults) composer.consume(typography)).titleLarge();
+            ProvidableCompositionLocal typography = TypographyHolder.local;
+            TextStyle titleStyle = ((TypographyDefaults) composer.consume(typography)).titleLarge();
             FontWeights mediumWeight = FontWeights.medium;
             SportsUi.Text("Listas", null, titleColor, 0L, CollectionOps.titleWeight(), 0L, null, null, 0L, 0, false, 0,
                     0, titleStyle, composer, 196998, 0, 65498);
@@ -2409,13 +2447,13 @@ public abstract class ComposeLiveUtils {
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             Modifier logoBoxModifier = androidx.compose.foundation.layout.c.f(root);
-            BoxAlignment center = Alignments.center;
+            Alignment center = Alignments.center;
             composer.startReplaceGroup(733328855);
             MeasurePolicy boxPolicy = BoxLayout.rememberPolicy(center, false, composer);
             composer.startReplaceGroup(-1323940314);
             int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            NodeConstructor boxFactory = NodeSetters.factoryRef();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Function0 boxFactory = NodeSetters.factoryRef();
             Function3 boxContent = ComposeUtils.materializerOf(logoBoxModifier);
             if (!StringUtils2.isExpectedApplier(composer.getApplier())) {
                 ComposablesKt.invalidApplier();
@@ -2427,13 +2465,13 @@ public abstract class ComposeLiveUtils {
             } else {
                 composer.useNode();
             }
-            Binder boxHashSetter = StringUtils2.applyNodeSetters(composer, boxPolicy, composer, boxLocals);
+            Function2 boxHashSetter = StringUtils2.applyNodeSetters(composer, boxPolicy, composer, boxLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 ComposeOps.updateCompoundHash(boxHash, composer, boxHash, boxHashSetter);
             }
             GroupOps.applyMaterialized(composer, boxContent, composer, zero, 2058660585);
-            ImagePainter placeholder = ComposeUtils.painterResource(R.drawable.login_logo_default, composer);
-            ImagePainter errorPainter = ComposeUtils.painterResource(R.drawable.login_logo_default, composer);
+            Painter placeholder = ComposeUtils.painterResource(R.drawable.login_logo_default, composer);
+            Painter errorPainter = ComposeUtils.painterResource(R.drawable.login_logo_default, composer);
             BundleUtil.LogoImage(logoRequest, "Logo",
                     androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(root,
                     landscape != 0 ? 0.26F : 0.44F), landscape != 0 ? 52.0F : 78.0F), placeholder, errorPainter,
@@ -2451,7 +2489,7 @@ public abstract class ComposeLiveUtils {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1295469855);
-                CardColorSet noticeColors = Visuals.cardColors(Visuals.colorOf(810331984), composer, 6);
+                CardColors noticeColors = Visuals.cardColors(Visuals.colorOf(810331984), composer, 6);
                 Widgets.Card(androidx.compose.foundation.layout.c.f(root), null, noticeColors, null, null,
                         ComposeLambdaFactory.composableLambda(composer, 282440482, new MessageContent(notice, 2)),
                         composer, 196614, 26);
@@ -2459,7 +2497,7 @@ public abstract class ComposeLiveUtils {
                 composer.endReplaceGroup();
             }
             long subtitleColor = TextColors.primary();
-            TextStyling subtitleStyle = ((TypographyDefaults) composer.consume(typography)).titleMedium;
+            TextStyle subtitleStyle = ((TypographyDefaults) composer.consume(typography)).titleMedium;
             SportsUi.Text("Listas do dispositivo", null, subtitleColor, 0L, CollectionOps.subtitleWeight(), 0L, null,
                     null, 0L, 0, false, 0, 0, subtitleStyle, composer, 196998, 0, 65498);
             ComposeUtils.Spacer(composer, androidx.compose.foundation.layout.c.g(root, 6.0F));
@@ -2486,8 +2524,8 @@ public abstract class ComposeLiveUtils {
             }
             composer.endReplaceGroup();
             Modifier rowModifier = androidx.compose.foundation.layout.c.f(root);
-            SpacedArrangement rowSpacing = new SpacedArrangement(10.0F, horizontalCenter);
-            ContentPadding rowPadding = androidx.compose.foundation.layout.a.a(2, 0.0F);
+            Arrangement.SpacedAligned rowSpacing = new Arrangement.SpacedAligned(10.0F, horizontalCenter);
+            PaddingValues rowPadding = androidx.compose.foundation.layout.a.a(2, 0.0F);
             composer.startReplaceGroup(-1224400529);
             // The trailing checks read onSelect (slot 3), onReload (slot 4) and onAdd (dirty1 slot
             // 0) as changed.
@@ -2535,7 +2573,7 @@ public abstract class ComposeLiveUtils {
                             if (modeIndex != 3) {
                                 // Only mappings 1 to 3 have a text; any other value throws rather
                                 // than showing a default.
-                                throw new UnmatchedBranchError();
+                                throw new NoWhenBranchMatchedException();
                             }
                             loadingText = "Trocando lista e carregando dados...";
                         } else {
@@ -2549,7 +2587,7 @@ public abstract class ComposeLiveUtils {
                 }
                 ComposeUtils.Spacer(composer, androidx.compose.foundation.layout.c.g(root, 8.0F));
                 Modifier loadingModifier = androidx.compose.foundation.layout.c.f(root);
-                CardColorSet loadingColors = Visuals.cardColors(Visuals.colorOf(1142837139), composer, 6);
+                CardColors loadingColors = Visuals.cardColors(Visuals.colorOf(1142837139), composer, 6);
                 Widgets.Card(loadingModifier, CornerShapes.rounded(10.0F), loadingColors, null, null,
                         ComposeLambdaFactory.composableLambda(composer, -656331156, new MessageContent(loadingText, 3)),
                         composer, 196614, 24);
@@ -2600,7 +2638,7 @@ public abstract class ComposeLiveUtils {
                 if (focusKeyChanged || detailFocusValue == empty) {
                     detailFocusValue = ComposeOps.rememberFocusRequester(composer);
                 }
-                FocusRequesterRef detailFocus = (FocusRequesterRef) detailFocusValue;
+                Function0 detailFocus = (Function0) detailFocusValue;
                 composer.endReplaceGroup();
                 Integer detailKey = selected.getId();
                 composer.startReplaceGroup(5004770);
@@ -2762,7 +2800,7 @@ public abstract class ComposeLiveUtils {
                 EditConfirmContent confirmContent = new EditConfirmContent(onEdit, selected, saveFocus, editDialogRef,
                         selectedAlias = selectedRef, nameRef, urlRef);
                 selectedRef = selectedAlias;
-                FocusRequesterRef cancelRef;
+                Function0 cancelRef;
                 CoroutineScope2.Dialog(onDismiss, ComposeLambdaFactory.composableLambda(composer, 159466237, confirmContent),
                         null, ComposeLambdaFactory.composableLambda(composer, 843426943,
                         new EditDismissContent(cancelRef = cancelFocus, editDialogRef, 2)), ComposeLambdaFactory.noTitle,
@@ -2802,7 +2840,7 @@ public abstract class ComposeLiveUtils {
             }
             composer.endReplaceGroup();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.setUpdateBlock(new PlaylistsScreenRestart(viewModel, onBack, onStart, onSelect, onReload, onEdit,
                     onConnectModeChange, onUrlShown, onDelete, onRenew, onAdd, onMore, changed));
@@ -2812,8 +2850,8 @@ public abstract class ComposeLiveUtils {
     /**
      * min and max accept a reversed selection, so 8..5 yields the same text as 5..8.
      */
-    public static final AnnotatedText selectedText(PlaybackValue value) {
-        AnnotatedText text = value.text;
+    public static final AnnotatedString selectedText(TextFieldValue value) {
+        AnnotatedString text = value.text;
         long selection = value.selection;
         text.getClass();
         return text.subSequence(TextRanges.min(selection), TextRanges.max(selection));
@@ -2827,15 +2865,15 @@ public abstract class ComposeLiveUtils {
      * Built on first use and cached in the static field; later calls return the same instance.
      * Path coordinates are in a 24 by 24 viewport.
      */
-    public static final SettingsIcon getSettingsIcon() {
-        SettingsIcon cached = ComposeLiveUtils.settingsIconCache;
+    public static final ImageVector getSettingsIcon() {
+        ImageVector cached = ComposeLiveUtils.settingsIconCache;
         if (cached != null) {
             return cached;
         }
         IconBuilder builder = new IconBuilder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = PathDefaults.fillType;
-        SolidFill fill = new SolidFill(ArgbColor.base);
-        DualBuilder path = new DualBuilder(1);
+        SolidColor fill = new SolidColor(ArgbColor.base);
+        PathBuilder path = new PathBuilder(1);
         path.moveTo(19.14F, 12.94F);
         path.curveToRelative(0.04F, -0.3F, 0.06F, -0.61F, 0.06F, -0.94F);
         path.curveToRelative(0.0F, -0.32F, -0.02F, -0.64F, -0.07F, -0.94F);
@@ -2894,8 +2932,8 @@ public abstract class ComposeLiveUtils {
      * Returns up to maxChars after the selection end, clamped to the text length. Selection 5..8
      * with maxChars 3 on a 10-char text gives 8..10.
      */
-    public static final AnnotatedText textAfterSelection(PlaybackValue value, int maxChars) {
-        AnnotatedText text = value.text;
+    public static final AnnotatedString textAfterSelection(TextFieldValue value, int maxChars) {
+        AnnotatedString text = value.text;
         long selection = value.selection;
         return text.subSequence(TextRanges.max(selection),
                 Math.min(TextRanges.max(selection) + maxChars, value.text.text.length()));
@@ -2909,8 +2947,8 @@ public abstract class ComposeLiveUtils {
      * Returns up to maxChars before the selection start, clamped at 0. Selection 2..4 with
      * maxChars 5 gives 0..2.
      */
-    public static final AnnotatedText textBeforeSelection(PlaybackValue value, int maxChars) {
-        AnnotatedText text = value.text;
+    public static final AnnotatedString textBeforeSelection(TextFieldValue value, int maxChars) {
+        AnnotatedString text = value.text;
         long selection = value.selection;
         return text.subSequence(Math.max(0, TextRanges.min(selection) - maxChars), TextRanges.min(selection));
     }
@@ -2919,7 +2957,7 @@ public abstract class ComposeLiveUtils {
         return (Boolean) state.getValue();
     }
 
-    public static Modifier scrollWithoutFlag(Modifier modifier, ScrollStateHolder state) {
+    public static Modifier scrollWithoutFlag(Modifier modifier, ScrollState state) {
         return CollectionOps.thenElement(modifier, new ScrollElement(state, false));
     }
 
@@ -2944,7 +2982,7 @@ public abstract class ComposeLiveUtils {
      * The alternative sourceLeft >= candidateRight admits the zero-size start rectangle from
      * enterChildInDirection, whose right edge equals its left.
      */
-    public static final boolean isCandidateInDirection(int direction, FocusBounds candidate, FocusBounds source) {
+    public static final boolean isCandidateInDirection(int direction, Rect candidate, Rect source) {
         float candidateTop = candidate.top;
         float candidateBottom = candidate.bottom;
         float candidateLeft = candidate.left;
@@ -2986,7 +3024,7 @@ public abstract class ComposeLiveUtils {
      * is the offset between centres across it. Both are truncated to long before squaring.
      * Example: gap 10 and centre offset 5 give 13 * 100 + 25 = 1325.
      */
-    public static final long weightedDistance(int direction, FocusBounds source, FocusBounds candidate) {
+    public static final long weightedDistance(int direction, Rect source, Rect candidate) {
         float sourceTop = source.top;
         float sourceLeft = source.left;
         float candidateTop = candidate.top;
@@ -3037,7 +3075,7 @@ public abstract class ComposeLiveUtils {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BrushValue surface = Palette.surfaceBrush;
+            Brush surface = Palette.surfaceBrush;
             composer.startReplaceGroup(5004770);
             int contentChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composer.rememberedValue();
@@ -3055,9 +3093,9 @@ public abstract class ComposeLiveUtils {
             MeasurePolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Alignments.start, composer);
             composer.startReplaceGroup(-1323940314);
             int columnHash = composer.getCompoundKeyHash();
-            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             NodeFactory.companion.getClass();
-            NodeConstructor factory = NodeSetters.factory;
+            Function0 factory = NodeSetters.factory;
             Function3 columnContent = ComposeUtils.materializerOf(columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3065,22 +3103,22 @@ public abstract class ComposeLiveUtils {
             } else {
                 composer.useNode();
             }
-            Binder setPolicy = NodeSetters.setPolicy;
+            Function2 setPolicy = NodeSetters.setPolicy;
             BundleUtil.setNode(composer, setPolicy, columnPolicy);
-            Binder setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocals;
             BundleUtil.setNode(composer, setLocals, columnLocals);
-            Binder setHash = NodeSetters.setHash;
+            Function2 setHash = NodeSetters.setHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 ComposeOps.updateCompoundHash(columnHash, composer, columnHash, setHash);
             }
             ComposeOps.materializeAndStart(composer, columnContent, composer, zero, 2058660585);
-            Modifier rowModifier = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             composer.startReplaceGroup(693286680);
             MeasurePolicy rowPolicy = RowLayout.policy(Arrangements.start, centerVertically, composer);
             composer.startReplaceGroup(-1323940314);
             int rowHash = composer.getCompoundKeyHash();
-            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Function3 rowContent = ComposeUtils.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3096,7 +3134,7 @@ public abstract class ComposeLiveUtils {
             ComposeOps.materializeAndStart(composer, rowContent, composer, zero, 2058660585);
             CoroutineScope2.BackButton(onBack, null, null, null, composer, dirty >> 6 & 0xe, 14);
             long textColor = ArgbColor.contrast;
-            TextStyling titleStyle = ((TypographyDefaults) composer.consume(TypographyHolder.local)).titleSmall;
+            TextStyle titleStyle = ((TypographyDefaults) composer.consume(TypographyHolder.local)).titleSmall;
             SportsUi.Text(title, null, textColor, 0L, FontWeights.bold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0x30180 | dirty & 0xe, 0, 65498);
             ComposeOps.endNodeGroups(composer, false, true, false, false);
@@ -3127,7 +3165,7 @@ public abstract class ComposeLiveUtils {
             InteropHelpers.AndroidViewHost(viewFactory, fillMax, onReset, onUpdate, composer, 3120);
             ComposeOps.endNodeGroups(composer, false, true, false, false);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new IndexedRestart(title, content, onBack, changed, 9);
         }
@@ -3158,8 +3196,8 @@ public abstract class ComposeLiveUtils {
     /**
      * The last parameter is ignored.
      */
-    public static TextParagraph createTextParagraph(String text, TextStyling style, long constraints,
-            DensityInfo density, FontLoader fontLoader, int maxLines, int unused) {
+    public static TextParagraph createTextParagraph(String text, TextStyle style, long constraints,
+            Density density, FontLoader fontLoader, int maxLines, int unused) {
         NoItems noItems;
         return new TextParagraph(new ParagraphMeasure(text, style, noItems = NoItems.INSTANCE, noItems, fontLoader,
                 density), maxLines, false, constraints);
@@ -3209,12 +3247,12 @@ public abstract class ComposeLiveUtils {
         } else {
             composer.startReplaceGroup(1849434622);
             Object remembered = composer.rememberedValue();
-            Interactions interactions = (Interactions) (remembered == ComposerDefaults.EMPTY
+            MutableInteractionSource interactions = (MutableInteractionSource) (remembered == ComposerDefaults.EMPTY
                     ? ComposeOps.rememberInteractions(composer) : remembered);
             composer.endReplaceGroup();
-            ValueState focused = FocusInteractions.collectFocused(interactions, composer, 6);
-            RoundShape shape = CornerShapes.rounded(12.0F);
-            BrushValue cardBackground;
+            State focused = FocusInteractions.collectFocused(interactions, composer, 6);
+            RoundedCornerShape shape = CornerShapes.rounded(12.0F);
+            Brush cardBackground;
             // Background priority: focus gradient, then connected gradient, then the default
             // gradient. The border is highlighted on focus or connection.
             if ((Boolean) focused.getValue()) {
@@ -3226,7 +3264,7 @@ public abstract class ComposeLiveUtils {
                 List colors = CollectionOps.listOfArray(new ArgbColor[]{startColor, new ArgbColor(base)});
                 long start = CodeHelpers.offset(0.0F, 0.0F);
                 long end = CodeHelpers.offset(0.0F, Float.POSITIVE_INFINITY);
-                cardBackground = new BrushValue(colors, null, start, end);
+                cardBackground = new Brush(colors, null, start, end);
             } else {
                 cardBackground = Palette.gradient(3, false);
             }
@@ -3251,7 +3289,7 @@ public abstract class ComposeLiveUtils {
                     isEditing, isConnected, accentColor, label, showStatus, expired, showDetails, buttonLabel,
                     buttonAction, editingActive, onExpiredAction, onRenew)), composer, 196608, 8);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PlaylistCardRestart(playlist, label, isConnected, isEditing, showStatus, showDetails,
                     accentColor, onConnect, onRenew, onEdit, onExpiredAction, modifier, changed);
@@ -3262,7 +3300,7 @@ public abstract class ComposeLiveUtils {
      * Semantics are added only when enabled. The modifier is rebuilt when any of the five keys
      * changes; the FALSE entry is a constant key.
      */
-    public static final Modifier withScrollSemantics(Modifier modifier, ListStateRef state, ItemProvider provider,
+    public static final Modifier withScrollSemantics(Modifier modifier, ListStateRef state, LazyLayoutItemProvider provider,
             LayoutDirectionRef layoutDirection, OrientationRef orientation, boolean enabled, Composer composer) {
         composer.startReplaceGroup(1331498025);
         if (enabled) {
@@ -3290,21 +3328,21 @@ public abstract class ComposeLiveUtils {
      */
     public static final SemanticsNodeSnapshot createSemanticsSnapshot(androidx.compose.ui.node.a layoutNode,
             boolean mergingEnabled) {
-        NodeLink head = (NodeLink) layoutNode.H.head;
+        Modifier.Node head = (Modifier.Node) layoutNode.H.head;
         int aggregate = head.aggregateKindSet & 8;
-        NodeLink found = null;
+        Modifier.Node found = null;
         if (aggregate != 0) {
             search: for (; head != null; head = head.child) {
                 if ((head.kindSet & 8) != 0) {
-                    NodeLink node = head;
-                    ListStack delegates = null;
+                    Modifier.Node node = head;
+                    MutableVector delegates = null;
                     while (node != null) {
                         if (node instanceof SemanticsNode) {
                             found = node;
                             break search;
                         }
                         if ((node.kindSet & 8) != 0 && node instanceof DelegatingNode) {
-                            NodeLink delegate = ((DelegatingNode) node).delegate;
+                            Modifier.Node delegate = ((DelegatingNode) node).delegate;
                             int matched = 0;
                             for (; delegate != null; delegate = delegate.child) {
                                 if ((delegate.kindSet & 8) != 0) {
@@ -3312,7 +3350,7 @@ public abstract class ComposeLiveUtils {
                                         node = delegate;
                                     } else {
                                         if (delegates == null) {
-                                            delegates = new ListStack(new NodeLink[16]);
+                                            delegates = new MutableVector(new Modifier.Node[16]);
                                         }
                                         if (node != null) {
                                             delegates.add(node);
@@ -3335,8 +3373,8 @@ public abstract class ComposeLiveUtils {
             }
         }
         found.getClass();
-        NodeLink outer = ((NodeLink) (SemanticsNode) found).node;
-        SemanticsConfig config = layoutNode.n();
+        Modifier.Node outer = ((Modifier.Node) (SemanticsNode) found).node;
+        SemanticsConfiguration config = layoutNode.n();
         config.getClass();
         return new SemanticsNodeSnapshot(outer, mergingEnabled, layoutNode, config);
     }
@@ -3367,14 +3405,14 @@ public abstract class ComposeLiveUtils {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            RoundShape shape = CornerShapes.rounded(14.0F);
-            Widgets.Card(androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE,
+            RoundedCornerShape shape = CornerShapes.rounded(14.0F);
+            Widgets.Card(androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(Modifier.Companion,
                     1.0F), Palette.cardBrush(false), shape, 4), shape, Visuals.cardColors(ArgbColor.transparent, composer, 6),
                     null, ObjectUtils.border(1.0F, ArgbColor.withAlpha(0.72F, Palette.idleBorder)),
                     ComposeLambdaFactory.composableLambda(composer, -2118910154, new ContactCardContent(name, description,
                     linkColor, onCopy, subtitle, note, link, footer, footerLink, footerNote)), composer, 196608, 8);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ContactCardRestart(name, description, subtitle, note, link, footer, footerLink,
                     footerNote, color, linkColor, onCopy, changed);
@@ -3399,7 +3437,7 @@ public abstract class ComposeLiveUtils {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            RoundShape shape = CornerShapes.rounded(12.0F);
+            RoundedCornerShape shape = CornerShapes.rounded(12.0F);
             Modifier tileModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(modifier,
                     176.0F), Palette.tileBrush, shape, 4);
             composer.startReplaceGroup(5004770);
@@ -3417,7 +3455,7 @@ public abstract class ComposeLiveUtils {
                     ComposeLambdaFactory.composableLambda(composer, -1942859087,
                     new InfoTileContent(title, 0, value, detail)), composer, 196608, 8);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new InfoTileRestart(modifier, title, value, detail, color, onClick, changed);
         }
@@ -3524,12 +3562,12 @@ public abstract class ComposeLiveUtils {
      * Offers parent's nearest focus targets from last to first in sorted order, recursing backward
      * into each.
      */
-    public static final boolean pickBackwardChild(FocusTarget parent, Function1 onFound) {
-        Object[] children = new FocusTarget[16];
-        NodeLink self = parent.node;
+    public static final boolean pickBackwardChild(FocusTargetNode parent, Function1 onFound) {
+        Object[] children = new FocusTargetNode[16];
+        Modifier.Node self = parent.node;
         if (self.isAttached) {
-            ListStack branches = new ListStack(new NodeLink[16]);
-            NodeLink first = self.child;
+            MutableVector branches = new MutableVector(new Modifier.Node[16]);
+            Modifier.Node first = self.child;
             if (first == null) {
                 CoroutineScope2.addChildren(branches, self);
             } else {
@@ -3537,17 +3575,17 @@ public abstract class ComposeLiveUtils {
             }
             int count = 0;
             while (branches.isNotEmpty()) {
-                NodeLink node = (NodeLink) branches.removeAt(branches.size - 1);
+                Modifier.Node node = (Modifier.Node) branches.removeAt(branches.size - 1);
                 if ((node.aggregateKindSet & 0x400) == 0) {
                     CoroutineScope2.addChildren(branches, node);
                     continue;
                 }
                 for (; node != null; node = node.child) {
                     if ((node.kindSet & 0x400) != 0) {
-                        ListStack delegates = null;
+                        MutableVector delegates = null;
                         while (node != null) {
-                            if (node instanceof FocusTarget) {
-                                FocusTarget target = (FocusTarget) node;
+                            if (node instanceof FocusTargetNode) {
+                                FocusTargetNode target = (FocusTargetNode) node;
                                 int next = count + 1;
                                 if (children.length < next) {
                                     children = Arrays.copyOf(children, Math.max(next, children.length * 2));
@@ -3555,7 +3593,7 @@ public abstract class ComposeLiveUtils {
                                 children[count] = target;
                                 count = next;
                             } else if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingNode) {
-                                NodeLink delegate = ((DelegatingNode) node).delegate;
+                                Modifier.Node delegate = ((DelegatingNode) node).delegate;
                                 int matched = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x400) != 0) {
@@ -3563,7 +3601,7 @@ public abstract class ComposeLiveUtils {
                                             node = delegate;
                                         } else {
                                             if (delegates == null) {
-                                                delegates = new ListStack(new NodeLink[16]);
+                                                delegates = new MutableVector(new Modifier.Node[16]);
                                             }
                                             if (node != null) {
                                                 delegates.add(node);
@@ -3587,7 +3625,7 @@ public abstract class ComposeLiveUtils {
             if (count > 0) {
                 int index = count - 1;
                 do {
-                    FocusTarget candidate = (FocusTarget) children[index];
+                    FocusTargetNode candidate = (FocusTargetNode) children[index];
                     if (FocusUtils.isEligible(candidate) && searchBackward(candidate, onFound)) {
                         return true;
                     }
@@ -3614,25 +3652,25 @@ public abstract class ComposeLiveUtils {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ScrollStateHolder scrollState = rememberSavedScroll(composer);
+            ScrollState scrollState = rememberSavedScroll(composer);
             composer.startReplaceGroup(773894976);
             composer.startReplaceGroup(-492369756);
             // The coroutine scope is created once for this slot and reused across recompositions.
             Object remembered = composer.rememberedValue();
             Object empty = ComposerDefaults.EMPTY;
             if (remembered == empty) {
-                TaskScope newScope = CollectionOps.rememberScope(composer);
+                CoroutineScope newScope = CollectionOps.rememberScope(composer);
                 RememberedScope holder = new RememberedScope(newScope);
                 composer.updateRememberedValue(holder);
                 remembered = holder;
             }
             composer.endReplaceGroup();
-            TaskScope scope = ((RememberedScope) remembered).scope;
+            CoroutineScope scope = ((RememberedScope) remembered).scope;
             composer.endReplaceGroup();
-            float stepPx = ((DensityInfo) composer.consume(UiLocals.densityLocal)).toPx(48.0F);
+            float stepPx = ((Density) composer.consume(UiLocals.densityLocal)).toPx(48.0F);
             DialogOptions options = new DialogOptions(23, false, false);
             Modifier dialogModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c.o(
-                    androidx.compose.foundation.layout.a.k(EmptyModifier.INSTANCE, 24.0F, 12.0F), 0.0F, 820.0F, 1), 1.0F);
+                    androidx.compose.foundation.layout.a.k(Modifier.Companion, 24.0F, 12.0F), 0.0F, 820.0F, 1), 1.0F);
             composer.startReplaceGroup(-1746271574);
             boolean handlerChanged = composer.changed(stepPx) | composer.changed(scrollState)
                     | composer.changedInstance(scope);
@@ -3654,7 +3692,7 @@ public abstract class ComposeLiveUtils {
                     new SearchBodyContent(scrollState, placeholder, 0)), null, dialogBackground, 0L, textColor,
                     textColor, 0.0F, options, composer, dirty >> 12 & 0xe | 0x1b0c30, 3126, 4752);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SearchDialogRestart(query, placeholder, inputWrong, onClearClick, onExitClick, changed);
         }
@@ -3664,12 +3702,12 @@ public abstract class ComposeLiveUtils {
      * Offers parent's nearest focus targets from first to last in sorted order, recursing forward
      * into each.
      */
-    public static final boolean pickForwardChild(FocusTarget parent, Function1 onFound) {
-        Object[] children = new FocusTarget[16];
-        NodeLink self = parent.node;
+    public static final boolean pickForwardChild(FocusTargetNode parent, Function1 onFound) {
+        Object[] children = new FocusTargetNode[16];
+        Modifier.Node self = parent.node;
         if (self.isAttached) {
-            ListStack branches = new ListStack(new NodeLink[16]);
-            NodeLink first = self.child;
+            MutableVector branches = new MutableVector(new Modifier.Node[16]);
+            Modifier.Node first = self.child;
             if (first == null) {
                 CoroutineScope2.addChildren(branches, self);
             } else {
@@ -3677,17 +3715,17 @@ public abstract class ComposeLiveUtils {
             }
             int count = 0;
             while (branches.isNotEmpty()) {
-                NodeLink node = (NodeLink) branches.removeAt(branches.size - 1);
+                Modifier.Node node = (Modifier.Node) branches.removeAt(branches.size - 1);
                 if ((node.aggregateKindSet & 0x400) == 0) {
                     CoroutineScope2.addChildren(branches, node);
                     continue;
                 }
                 for (; node != null; node = node.child) {
                     if ((node.kindSet & 0x400) != 0) {
-                        ListStack delegates = null;
+                        MutableVector delegates = null;
                         while (node != null) {
-                            if (node instanceof FocusTarget) {
-                                FocusTarget target = (FocusTarget) node;
+                            if (node instanceof FocusTargetNode) {
+                                FocusTargetNode target = (FocusTargetNode) node;
                                 int next = count + 1;
                                 if (children.length < next) {
                                     children = Arrays.copyOf(children, Math.max(next, children.length * 2));
@@ -3695,7 +3733,7 @@ public abstract class ComposeLiveUtils {
                                 children[count] = target;
                                 count = next;
                             } else if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingNode) {
-                                NodeLink delegate = ((DelegatingNode) node).delegate;
+                                Modifier.Node delegate = ((DelegatingNode) node).delegate;
                                 int matched = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x400) != 0) {
@@ -3703,7 +3741,7 @@ public abstract class ComposeLiveUtils {
                                             node = delegate;
                                         } else {
                                             if (delegates == null) {
-                                                delegates = new ListStack(new NodeLink[16]);
+                                                delegates = new MutableVector(new Modifier.Node[16]);
                                             }
                                             if (node != null) {
                                                 delegates.add(node);
@@ -3727,7 +3765,7 @@ public abstract class ComposeLiveUtils {
             if (count > 0) {
                 int index = 0;
                 do {
-                    FocusTarget candidate = (FocusTarget) children[index];
+                    FocusTargetNode candidate = (FocusTargetNode) children[index];
                     if (FocusUtils.isEligible(candidate) && searchForward(candidate, onFound)) {
                         return true;
                     }
@@ -3751,7 +3789,7 @@ public abstract class ComposeLiveUtils {
                     0.0F, 2), false, null, false, null, null, 0L, null, false, null, null, null, 0.0F, null, 0, 0,
                     false, composer, dirty << 3 & 0x70 | 6, 0, 1048568);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SynopsisButtonRestart(onClick, modifier, changed, 0);
         }
@@ -3788,9 +3826,9 @@ public abstract class ComposeLiveUtils {
             }
             result = builder.build();
         } catch (Throwable e) {
-            result = new Failure(e);
+            result = new Result.Failure(e);
         }
-        return (Map) (!(result instanceof Failure) ? result : fallback);
+        return (Map) (!(result instanceof Result.Failure) ? result : fallback);
     }
 
     /**
@@ -3806,13 +3844,13 @@ public abstract class ComposeLiveUtils {
             ExtrasBundle extras = owner instanceof ExtrasProvider ? ((ExtrasProvider) owner).getDefaultExtras()
                     : EmptyExtras.INSTANCE;
             composer.startReplaceGroup(-1566358618);
-            StoredViewModel stored = MiscOps.getViewModel(owner, ClassRefs.classRef(CallbackHolderViewModel.class), extras);
+            ViewModel stored = MiscOps.getViewModel(owner, ClassRefs.classRef(CallbackHolderViewModel.class), extras);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             CallbackHolderViewModel viewModel = (CallbackHolderViewModel) stored;
             viewModel.ownerRef = new WeakReference<>(holder);
             holder.provide(viewModel.key, content, composer, changed & 0x70 | 0x208);
-            RestartScope scope = composer.endRestartGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope == null) {
                 return;
             }
@@ -3825,20 +3863,20 @@ public abstract class ComposeLiveUtils {
     /**
      * Builds the request for the bundled default logo, rebuilt only if the resource id changes.
      */
-    public static final ImageLoadRequest rememberLogoRequest(Composer composer) {
+    public static final ImageRequest rememberLogoRequest(Composer composer) {
         composer.startReplaceGroup(-115554189);
         Context context = (Context) composer.consume(AndroidLocals.context);
         composer.startReplaceGroup(5004770);
         boolean resourceChanged = composer.changed(R.drawable.login_logo_default);
         Object remembered = composer.rememberedValue();
         if (resourceChanged || remembered == ComposerDefaults.EMPTY) {
-            ImageRequestBuilder builder = new ImageRequestBuilder(context);
+            ImageRequest.Builder builder = new ImageRequest.Builder(context);
             builder.data = R.drawable.login_logo_default;
             builder.crossfade(true);
             remembered = builder.build();
             composer.updateRememberedValue(remembered);
         }
-        ImageLoadRequest request = (ImageLoadRequest) remembered;
+        ImageRequest request = (ImageRequest) remembered;
         composer.endReplaceGroup();
         composer.endReplaceGroup();
         return request;
@@ -3890,10 +3928,10 @@ public abstract class ComposeLiveUtils {
     /**
      * Starts at scroll position 0 and is saved through the state saver so it survives recreation.
      */
-    public static final ScrollStateHolder rememberSavedScroll(Composer composer) {
+    public static final ScrollState rememberSavedScroll(Composer composer) {
         composer.startReplaceGroup(-1464256199);
         Object[] inputs = new Object[0];
-        StateSaver saver = ScrollStateHolder.SAVER;
+        StateSaver saver = ScrollState.SAVER;
         composer.startReplaceGroup(-699453458);
         boolean initialChanged = composer.changed(0);
         Object remembered = composer.rememberedValue();
@@ -3903,7 +3941,7 @@ public abstract class ComposeLiveUtils {
         }
         Function0 init = (Function0) remembered;
         composer.endReplaceGroup();
-        ScrollStateHolder state = (ScrollStateHolder) MiscOps.rememberSaveable(inputs, saver, init, composer, 4);
+        ScrollState state = (ScrollState) MiscOps.rememberSaveable(inputs, saver, init, composer, 4);
         composer.endReplaceGroup();
         return state;
     }

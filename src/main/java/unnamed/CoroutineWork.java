@@ -16,21 +16,34 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.ComposeNavigator;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 // Several coroutine bodies merged into one class; label selects the body that runs.
-public final class CoroutineWork extends dm3 implements Function2 {
+public final class CoroutineWork extends SuspendLambda implements Function2 {
     /**
      * Selects which body i, k and n run. It is fixed at construction, and k passes it unchanged to
      * every copy it makes.
@@ -49,7 +62,7 @@ public final class CoroutineWork extends dm3 implements Function2 {
      * Constructor for label 0 only. State stays null here; k sets it afterwards to the value it
      * receives.
      */
-    public CoroutineWork(im3 first, so3 second, tp3 third, Continuation continuation) {
+    public CoroutineWork(PointerInputScope first, so3 second, tp3 third, Continuation continuation) {
         super(2, continuation);
         this.label = 0;
         this.context = first;
@@ -159,14 +172,14 @@ public final class CoroutineWork extends dm3 implements Function2 {
         Object storeValue = this.store;
         switch (i) {
             case 0:
-                im3 first = (im3) contextValue;
+                PointerInputScope first = (PointerInputScope) contextValue;
                 CoroutineWork coroutineWork = new CoroutineWork(first, (so3) ownerValue, (tp3) storeValue, continuation);
                 coroutineWork.state = value;
                 return coroutineWork;
             case 1:
                 return new CoroutineWork((String) this.state, (Context) contextValue, (String) ownerValue, (String) storeValue, continuation, 1);
             case 2:
-                return new CoroutineWork((PlayerState) this.state, (String) contextValue, (ContentViewModel) ownerValue, (de2) storeValue, continuation, 2);
+                return new CoroutineWork((PlayerState) this.state, (String) contextValue, (ContentViewModel) ownerValue, (NavController) storeValue, continuation, 2);
             case 3:
                 return new CoroutineWork((MutableState) this.state, (MutableState) contextValue, (MutableState) ownerValue, (MutableIntState) storeValue, continuation, 3);
             case 4:
@@ -180,9 +193,9 @@ public final class CoroutineWork extends dm3 implements Function2 {
             case 8:
                 return new CoroutineWork((ContentViewModel) this.state, (ArrayList) contextValue, (String) ownerValue, (PlayerState) storeValue, continuation, 8);
             case 9:
-                return new CoroutineWork((wt3) this.state, (Map) contextValue, (zh3) ownerValue, (ry) storeValue, continuation, 9);
+                return new CoroutineWork((Transition) this.state, (Map) contextValue, (State) ownerValue, (ComposeNavigator) storeValue, continuation, 9);
             case 10:
-                return new CoroutineWork((String) this.state, (ContentViewModel) contextValue, (de2) ownerValue, (MutableState) storeValue, continuation, 10);
+                return new CoroutineWork((String) this.state, (ContentViewModel) contextValue, (NavController) ownerValue, (MutableState) storeValue, continuation, 10);
             case 11:
                 return new CoroutineWork((List) this.state, (PlayerState) contextValue, (String) ownerValue, (String) storeValue, continuation, 11);
             case 12:
@@ -214,11 +227,11 @@ public final class CoroutineWork extends dm3 implements Function2 {
                 case 0:
                     ResultKt.throwOnFailure(outcome);
                     CoroutineScope coroutineScope = (CoroutineScope) this.state;
-                    im3 first = (im3) contextValue;
+                    PointerInputScope first = (PointerInputScope) contextValue;
                     so3 second = (so3) ownerValue;
                     // Both children use the UNDISPATCHED start mode. The first child, n30, is
                     // launched before the second.
-                    f40 start = f40.UNDISPATCHED;
+                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     n30 firstJob = new n30(first, second, null, 0);
                     u24.F(coroutineScope, null, start, firstJob, 1);
                     u24.F(coroutineScope, null, start, new q(first, (tp3) storeValue, null, 12), 1);
@@ -268,17 +281,17 @@ public final class CoroutineWork extends dm3 implements Function2 {
                         connection.disconnect();
                     }
                 case 2:
-                    de2 navController = (de2) storeValue;
+                    NavController navController = (NavController) storeValue;
                     ResultKt.throwOnFailure(outcome);
                     // Acts only when the edit flag is set and the current route string is exactly
                     // "lists". Otherwise nothing happens.
                     if (((PlayerState) this.state).navigateHomeAfterPlaylistEdit && Intrinsics.areEqual((String) contextValue, "lists")) {
                         ((ContentViewModel) ownerValue).onHomeOpened();
-                        md2 currentEntry = navController.i();
+                        NavBackStackEntry currentEntry = navController.i();
                         if (currentEntry != null) {
-                            yd2 destination = currentEntry.m;
+                            NavDestination destination = currentEntry.getDestination();
                             if (destination != null) {
-                                route = destination.r;
+                                route = destination.getRoute();
                                 // The route stays null when there is no current entry or it has no
                                 // destination. The null is then passed to WebViewTask.
                                 result = route;
@@ -320,7 +333,7 @@ public final class CoroutineWork extends dm3 implements Function2 {
                     ResultKt.throwOnFailure(outcome);
                     ContentViewModel viewModel = (ContentViewModel) ownerValue;
                     GameInfo gameInfo = (GameInfo) storeValue;
-                    dg channelSequence = new dg(1, (ArrayList) this.state);
+                    Sequence channelSequence = new Sequence(1, (ArrayList) this.state);
                     Challenge12 challenge12 = new Challenge12(13, (SyncState) contextValue);
                     va3 iteratorOf = va3.t;
                     ro0 flattened = new ro0(channelSequence, challenge12, iteratorOf);
@@ -329,7 +342,7 @@ public final class CoroutineWork extends dm3 implements Function2 {
                     n72 scorer = new n72(viewModel, gameInfo, 0);
                     nt3 scored = new nt3(filtered, scorer);
                     a62 secondFilter = new a62(20);
-                    yn0 candidates = new yn0(scored, true, secondFilter);
+                    FilteringSequence candidates = new FilteringSequence(scored, true, secondFilter);
                     xn0 candidateIterator = new xn0(candidates);
                     // Keeps the candidate with the highest integer score in the pair's m. Because
                     // the comparison is strict, a tie keeps the earlier one. For scores 3, 7, 7
@@ -370,11 +383,11 @@ public final class CoroutineWork extends dm3 implements Function2 {
                         channelsById.put(new Integer(((LiveChannel) channel).streamId), channel);
                     }
                     List programs = (List) contextValue;
-                    dg programSequence = new dg(1, programs);
+                    Sequence programSequence = new Sequence(1, programs);
                     n72 programScorer = new n72(viewModel2, (GameInfo) storeValue, 1);
                     nt3 scoredPrograms = new nt3(programSequence, programScorer);
                     a62 programFilter = new a62(21);
-                    yn0 programCandidates = new yn0(scoredPrograms, true, programFilter);
+                    FilteringSequence programCandidates = new FilteringSequence(scoredPrograms, true, programFilter);
                     xn0 programIterator = new xn0(programCandidates);
                     Object bestProgram = null;
                     if (programIterator.hasNext()) {
@@ -409,13 +422,13 @@ public final class CoroutineWork extends dm3 implements Function2 {
                     return ((ContentViewModel) this.state).filterFavorites((ArrayList) contextValue, (String) ownerValue, ((PlayerState) storeValue).favoriteChannelIds, ((PlayerState) storeValue).channelSortMode);
                 case 9:
                     ResultKt.throwOnFailure(outcome);
-                    wt3 holder = (wt3) this.state;
+                    Transition holder = (Transition) this.state;
                     // Acts only when holder.b() matches the current value of holder.c.
                     if (Intrinsics.areEqual(holder.b(), holder.c.getValue())) {
-                        Iterator entryIterator = ((List) ((zh3) ownerValue).getValue()).iterator();
-                        ue2 navigator = (ry) storeValue;
+                        Iterator entryIterator = ((List) ((State) ownerValue).getValue()).iterator();
+                        Navigator navigator = (ComposeNavigator) storeValue;
                         while (entryIterator.hasNext()) {
-                            navigator.b().b((md2) entryIterator.next());
+                            navigator.b().b((NavBackStackEntry) entryIterator.next());
                         }
                         Map entries = (Map) contextValue;
                         // Keys to drop are collected first and removed afterwards. Removing them
@@ -424,7 +437,7 @@ public final class CoroutineWork extends dm3 implements Function2 {
                         for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
                             // Every entry whose key differs from the current entry's q is removed,
                             // so at most that one key is left.
-                            if (!Intrinsics.areEqual(entry.getKey(), ((md2) holder.c.getValue()).q)) {
+                            if (!Intrinsics.areEqual(entry.getKey(), ((NavBackStackEntry) holder.c.getValue()).q)) {
                                 stale.put(entry.getKey(), entry.getValue());
                             }
                         }
@@ -434,17 +447,17 @@ public final class CoroutineWork extends dm3 implements Function2 {
                     }
                     return Unit.INSTANCE;
                 case 10:
-                    de2 tvNavController = (de2) ownerValue;
+                    NavController tvNavController = (NavController) ownerValue;
                     ResultKt.throwOnFailure(outcome);
                     // Works like label 2, but for the route "tv_lists", and navigates to "tv_home"
                     // through AppUtils2.
                     if (((PlayerState) ((MutableState) storeValue).getValue()).navigateHomeAfterPlaylistEdit && Intrinsics.areEqual((String) this.state, "tv_lists")) {
                         ((ContentViewModel) contextValue).onHomeOpened();
-                        md2 tvEntry = tvNavController.i();
+                        NavBackStackEntry tvEntry = tvNavController.i();
                         if (tvEntry != null) {
-                            yd2 tvDestination = tvEntry.m;
+                            NavDestination tvDestination = tvEntry.getDestination();
                             if (tvDestination != null) {
-                                route = tvDestination.r;
+                                route = tvDestination.getRoute();
                                 result = route;
                             }
                         }
@@ -453,11 +466,11 @@ public final class CoroutineWork extends dm3 implements Function2 {
                     return Unit.INSTANCE;
                 case 11:
                     ResultKt.throwOnFailure(outcome);
-                    dg channelItems = hv.A0((List) this.state);
+                    Sequence channelItems = hv.A0((List) this.state);
                     PredicateHolder predicateHolder = new PredicateHolder(2);
                     vd0 matching = new vd0(channelItems, predicateHolder, 0);
                     WebViewTask nameFilter = new WebViewTask((String) storeValue, 9);
-                    yn0 filteredChannels = new yn0(matching, true, nameFilter);
+                    FilteringSequence filteredChannels = new FilteringSequence(matching, true, nameFilter);
                     List filteredList = sa3.m0(filteredChannels);
                     return MovieUiUtils.sortByChannelNumber(((PlayerState) contextValue).liveChannelNumbers, filteredList, (String) ownerValue, ((PlayerState) contextValue).channelSortMode);
                 case 12:
@@ -476,7 +489,7 @@ public final class CoroutineWork extends dm3 implements Function2 {
                         // quality variants.
                         mv.y0(categoryIds, hv.a1(hv.d1(hv.T0(variantIds, channelItem.categoryId))));
                     }
-                    Map countsByCategory = be4.x(new cw0(categoryIds));
+                    Map countsByCategory = be4.x(new PathBuilder(categoryIds));
                     PlayerState uiState = (PlayerState) contextValue;
                     List categories = (List) ownerValue;
                     Set favoriteIds = (Set) storeValue;

@@ -13,8 +13,10 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,7 +65,7 @@ public final class DeferredAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        final List emptyList = vh0.l;
+        final List emptyList = EmptyList.INSTANCE;
         final Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             default: {
@@ -193,7 +195,7 @@ public final class DeferredAction implements Function0 {
                 return PlayerStateHelpers.syncPlayerState((ExoPlayer)this.first, (MutableState)this.second, (MutableLongState)this.third);
             }
             case 6: {
-                w41.p((CoroutineScope)this.second, (TvChannelsController)this.third, (FocusRequesterRef)this.first, true);
+                w41.p((CoroutineScope)this.second, (TvChannelsController)this.third, (Function0)this.first, true);
                 return unit;
             }
             case 5: {
@@ -225,7 +227,7 @@ public final class DeferredAction implements Function0 {
             }
             case 3: {
                 final EpisodeEntry2 episodeEntry2 = (EpisodeEntry2)this.first;
-                final de2 controller = (de2)this.third;
+                final NavController controller = (NavController)this.third;
                 final MutableState state = (MutableState)this.second;
                 List similar;
                 if (episodeEntry2 != null) {
@@ -244,12 +246,12 @@ public final class DeferredAction implements Function0 {
                 // controller moves on.
                 state.setValue((similar != null) ? similar : emptyList);
                 controller.n();
-                de2.m(controller, "similar_series", null, 6);
+                NavController.m(controller, "similar_series", null, 6);
                 return unit;
             }
             case 2: {
                 final ChannelsState channelsState = (ChannelsState)this.first;
-                final de2 controller2 = (de2)this.third;
+                final NavController controller2 = (NavController)this.third;
                 final MutableState mutableState3 = (MutableState)this.second;
                 final MovieQuery movie = channelsState.movie;
                 List similar;
@@ -262,7 +264,7 @@ public final class DeferredAction implements Function0 {
                 // A null movie gives an empty list, so the state never holds null.
                 mutableState3.setValue((similar != null) ? similar : emptyList);
                 controller2.n();
-                de2.m(controller2, "similar_movies", null, 6);
+                NavController.m(controller2, "similar_movies", null, 6);
                 return unit;
             }
             case 1: {

@@ -6,17 +6,22 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.garleto.bravoafs.R;
 
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -64,7 +69,7 @@ public final class DetailHeaderContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        yn boxScope = (yn) obj;
+        BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Integer zero = 0;
@@ -106,7 +111,7 @@ public final class DetailHeaderContent implements Function3 {
             composer.endReplaceGroup();
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            sf rowArrangement = new sf(24.0F, ra.w);
+            Arrangement.SpacedAligned rowArrangement = new Arrangement.SpacedAligned(24.0F, ra.w);
             composer.startReplaceGroup(693286680);
             MeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 0);
             composer.startReplaceGroup(-1323940314);
@@ -135,7 +140,7 @@ public final class DetailHeaderContent implements Function3 {
             }
             hc.s(composer, wrapInComposable, composer, zero, 2058660585);
             float f3 = z ? 0.7F : 0.9F;
-            ea2 companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier call = SizeKt.fillMaxHeight(fp1.C(companion, f3), 1.0F);
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             SnapshotMutationPolicy columnArrangement = on.e;
@@ -158,9 +163,9 @@ public final class DetailHeaderContent implements Function3 {
             }
             hc.s(composer, wrapInComposable2, composer, zero, 2058660585);
             ImageSource scaledImageRequest = AppUtils2.rememberScaledImageRequest(this.modifier, 1024, 512, composer, 432);
-            rl2 loadPainterResource = ec3.h0(R.drawable.login_logo_default, composer);
+            Painter loadPainterResource = ec3.h0(R.drawable.login_logo_default, composer);
             // The same drawable is passed for both painter arguments.
-            rl2 loadPainterResource2 = ec3.h0(R.drawable.login_logo_default, composer);
+            Painter loadPainterResource2 = ec3.h0(R.drawable.login_logo_default, composer);
             g61.a(scaledImageRequest, "Logo",
                     androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(companion, 1.0F)
                     .e(new LayoutWeightElement(1.0F, false)), 0.0F, maxWidth, 1), loadPainterResource, loadPainterResource2, b20.b, composer, 48);
@@ -175,7 +180,7 @@ public final class DetailHeaderContent implements Function3 {
             for (String str : (List<String>) hv.a1(hv.d1(cg.l0(new String[]{titleLabel, errorMessage != null && !StringsKt.isBlank(errorMessage) ? errorMessage : null})))) {
                 ec3.e(composer, androidx.compose.foundation.layout.c.g(companion, 8.0F));
                 long color = el1.i(4294955730L);
-                er3 labelStyle = ((f34) composer.consume(g34.a)).l;
+                TextStyle labelStyle = ((Typography) composer.consume(g34.a)).l;
                 oq3.b(str, null, color, 0L, null, 0L, null, new ko3(3), 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 65018);
             }
             composer.endReplaceGroup();

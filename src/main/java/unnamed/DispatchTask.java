@@ -7,12 +7,13 @@ import java.util.List;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KFunction;
 
 /**
  * One callable that binds a receiver and runs a fixed action. kind picks the invoke branch, and
  * the cast of receiver depends on that branch.
  */
-public final class DispatchTask extends Callback3 implements Function0 {
+public final class DispatchTask extends KFunction implements Function0 {
     public final int kind;
 
     public DispatchTask(int n, Object object, Class clazz, String string, String string2, int n2, int n3, int n4) {

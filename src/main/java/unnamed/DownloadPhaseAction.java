@@ -2,6 +2,7 @@ package unnamed;
 
 import com.garleto.bravotv.data.downloads.MovieDownloadPhase;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of three callbacks chosen by the download phase of the record, always passing $scope.
@@ -11,13 +12,13 @@ import kotlin.jvm.functions.Function0;
 public final class DownloadPhaseAction implements Function0 {
     // Kind 0 expects every callback to be set; other kinds skip missing ones.
     public final int kind;
-    public final PhaseCallback $onDefault;
-    public final PhaseCallback $onDownloading;
-    public final PhaseCallback $onPaused;
+    public final Function1 $onDefault;
+    public final Function1 $onDownloading;
+    public final Function1 $onPaused;
     public final ContentSource $scope;
     public final DownloadRecord $this_downloadPhaseAction;
 
-    public DownloadPhaseAction(DownloadRecord downloadPhaseAction, PhaseCallback function1, ContentSource contentSource, PhaseCallback function12, PhaseCallback function13, int i) {
+    public DownloadPhaseAction(DownloadRecord downloadPhaseAction, Function1 function1, ContentSource contentSource, Function1 function12, Function1 function13, int i) {
         this.kind = i;
         this.$this_downloadPhaseAction = downloadPhaseAction;
         this.$onDownloading = function1;
@@ -29,10 +30,10 @@ public final class DownloadPhaseAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        PhaseCallback function1 = this.$onDefault;
-        PhaseCallback function12 = this.$onPaused;
+        Function1 function1 = this.$onDefault;
+        Function1 function12 = this.$onPaused;
         ContentSource contentSource = this.$scope;
-        PhaseCallback function13 = this.$onDownloading;
+        Function1 function13 = this.$onDownloading;
         DownloadRecord downloadRecord = this.$this_downloadPhaseAction;
         Object obj = UnitResult.INSTANCE;
         MovieDownloadPhase movieDownloadPhase = null;

@@ -6,8 +6,10 @@ import androidx.work.WorkerParameters;
 
 import com.garleto.bravotv.data.downloads.EpisodeDownloadWorker;
 import com.garleto.bravotv.data.downloads.MovieDownloadWorker;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
 
-public final class DownloadWorkerFactory extends WorkerFactoryBase {
+public final class DownloadWorkerFactory extends WorkerFactory {
     public final int caseIndex;
 
     public DownloadWorkerFactory(int i) {
@@ -15,7 +17,7 @@ public final class DownloadWorkerFactory extends WorkerFactoryBase {
     }
 
     @Override
-    public final WorkerBase createWorker(Context context, String str, WorkerParameters workerParameters) {
+    public final ListenableWorker createWorker(Context context, String str, WorkerParameters workerParameters) {
         switch (this.caseIndex) {
             case 0:
                 // Null arguments throw immediately.

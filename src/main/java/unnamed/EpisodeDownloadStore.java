@@ -21,8 +21,14 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.work.Constraints;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkRequest;
+import androidx.work.impl.WorkManagerImpl;
+import coil.request.ImageRequest;
 import kotlin.Pair;
 import kotlin.Result;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Download records for series episodes, keyed "playlistId_seriesId_episodeId" (playlist 3, series
@@ -37,7 +43,7 @@ public final class EpisodeDownloadStore {
     /**
      * Starts empty; ensureInitialized replaces it with the records loaded from preferences.
      */
-    public static final StateValue recordsState = StateFactory.create(ImmutableEmptyMap.INSTANCE);
+    public static final MutableStateFlow recordsState = StateFactory.create(ImmutableEmptyMap.INSTANCE);
     public static final ReadOnlyState records = new ReadOnlyState(recordsState);
 
     /**
@@ -81,11 +87,11 @@ public final class EpisodeDownloadStore {
                         RuntimeChecks.throwUninitialized("appContext");
                         throw null;
                     }
-                    WorkManagerHolder workManager = WorkManagerHolder.getInstance(context3);
+                    WorkManagerImpl workManager = WorkManagerImpl.getInstance(context3);
                     // Same unique work name that enqueueDownload uses, so this cancels that chain.
                     String workName = "episode_download_" + playlistId + "_" + seriesId + "_" + episodeId;
                     WorkCancelAction cancelAction = new WorkCancelAction(workManager, workName, true);
-                    ((ImageRequestBuilder) workManager.taskExecutor).execute(cancelAction);
+                    ((ImageRequest.Builder) workManager.taskExecutor).execute(cancelAction);
                     // Each deletion has its own try so one failure does not skip the rest.
                     // Deleting the parent directory only succeeds once it is empty.
                     try {
@@ -190,7 +196,7 @@ public final class EpisodeDownloadStore {
                     // fall back to internal storage when no external storage is present
                     StorageLocation storageLocation = requestedLocation == StorageLocation.EXTERNAL
                             && DelayUtil.externalRoot(context3) == null ? StorageLocation.INTERNAL : requestedLocation;
-                    WorkRequestBuilder workRequestBuilder = new OneTimeRequestBuilder(EpisodeDownloadWorker.class);
+                    WorkRequest.Builder workRequestBuilder = new OneTimeWorkRequest.Builder(EpisodeDownloadWorker.class);
                     Pair[] pairs = {
                             new Pair("playlist_id", Integer.valueOf(playlistId)),
                             new Pair("series_id", Integer.valueOf(series.id)),
@@ -214,11 +220,11 @@ public final class EpisodeDownloadStore {
                     workRequestBuilder.spec.input = inputData;
                     LinkedHashSet triggers = new LinkedHashSet<>();
                     Set constraintTriggers = Build.VERSION.SDK_INT >= 24 ? CollectionHelpers.toSet(triggers) : ImmutableEmptySet.INSTANCE;
-                    WorkConstraints constraints = new WorkConstraints(2, false, false, false, false, -1L, -1L, constraintTriggers);
+                    Constraints constraints = new Constraints(2, false, false, false, false, -1L, -1L, constraintTriggers);
                     workRequestBuilder.spec.constraints = constraints;
-                    WorkRequestBuilder requestBuilder = (OneTimeRequestBuilder) workRequestBuilder.withTimeUnit(TimeUnit.SECONDS);
+                    WorkRequest.Builder requestBuilder = (OneTimeWorkRequest.Builder) workRequestBuilder.withTimeUnit(TimeUnit.SECONDS);
                     requestBuilder.tags.add(id);
-                    ScheduledRequest request = (OneTimeScheduledRequest) requestBuilder.build();
+                    ScheduledRequest request = (OneTimeWorkRequest) requestBuilder.build();
                     // Progress and byte counts carry over from an earlier record. workId is this
                     // request's id, so only this work passes updateRecord's ownership check.
                     DownloadRecord downloadRecord = new DownloadRecord(playlistId, series.id, series.name, series.cover,
@@ -236,7 +242,7 @@ public final class EpisodeDownloadStore {
                             RuntimeChecks.throwUninitialized("appContext");
                             throw null;
                         }
-                        WorkManagerHolder workManager = WorkManagerHolder.getInstance(context4);
+                        WorkManagerImpl workManager = WorkManagerImpl.getInstance(context4);
                         // Unique name per episode; deleteDownload cancels by the same name.
                         String workName = "episode_download_" + playlistId + "_" + series.id + "_" + episode.id;
                         List requests = Collections.singletonList(request);

@@ -3,11 +3,19 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.media3.exoplayer.ExoPlayer;
+import ExoPlayer;
 
 import java.util.List;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.VideoSize;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Handles only player errors and the ready state; every other event is ignored.
@@ -62,7 +70,7 @@ public final class ExoPlayerStateListener implements PlayerListener {
     }
 
     @Override
-    public void onPlayerError(PlaybackError error) {
+    public void onPlayerError(PlaybackException error) {
         // Errors are acted on only while EXO is the selected player type.
         if (((PlayerType) this.sourceState.getValue()) == PlayerType.EXO) {
             // Playback fell behind the live window: jump back to live
@@ -119,7 +127,7 @@ public final class ExoPlayerStateListener implements PlayerListener {
     }
 
     @Override
-    public void onPlayerErrorChanged(PlaybackError error) {
+    public void onPlayerErrorChanged(PlaybackException error) {
     }
 
     @Override
@@ -135,7 +143,7 @@ public final class ExoPlayerStateListener implements PlayerListener {
     }
 
     @Override
-    public void onPositionDiscontinuity(int reason, PlayerPosition oldPosition, PlayerPosition newPosition) {
+    public void onPositionDiscontinuity(int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition) {
     }
 
     @Override

@@ -2,13 +2,14 @@ package unnamed;
 
 import com.garleto.bravotv.data.downloads.EpisodeDownloadPhase;
 import com.garleto.bravotv.data.downloads.MovieDownloadPhase;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
  * Turns a download record into its FAILED state. Kind 0 takes a DownloadRecord2 and sets
  * EpisodeDownloadPhase. Any other kind takes a DownloadRecord and sets MovieDownloadPhase.
  */
-public final class FailedDownloadUpdate implements Callback1 {
+public final class FailedDownloadUpdate implements Function1 {
     public final int kind;
     public final String message;
     public final boolean keepExisting;

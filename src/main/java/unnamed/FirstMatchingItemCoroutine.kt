@@ -4,6 +4,7 @@ import java.util.HashSet
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.jvm.internal.Ref
 
 class FirstMatchingItemCoroutine(
     private val items: List<ChannelItem>,
@@ -11,7 +12,7 @@ class FirstMatchingItemCoroutine(
     private val check: (suspend () -> List<ChannelItem>)?,
     private val startIndex: Int,
     private val seen: HashSet<String>,
-    private val sink: ResultHolder,
+    private val sink: Ref.ObjectRef,
     private val timeout: Long,
     private val onMatch: (ChannelItem) -> Boolean,
     private val fetch: suspend (ChannelItem) -> Boolean,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,13 +14,13 @@ public final class HomeRedirectAction extends IndexedNode implements Function2 {
     public final int index;
     public final String route;
     public final PlayerState playerState;
-    public final Analytics analytics;
+    public final NavHostController analytics;
 
     /**
      * This constructor always selects rule 0. Its parameter order differs from the indexed
      * constructor.
      */
-    public HomeRedirectAction(String str, PlayerState playerState, Analytics repository, ResultHolder2 resultHolder2) {
+    public HomeRedirectAction(String str, PlayerState playerState, NavHostController repository, ResultHolder2 resultHolder2) {
         super(2, resultHolder2);
         this.index = 0;
         this.route = str;
@@ -27,7 +28,7 @@ public final class HomeRedirectAction extends IndexedNode implements Function2 {
         this.analytics = repository;
     }
 
-    public HomeRedirectAction(PlayerState playerState, String str, Analytics repository, ResultHolder2 resultHolder2, int i) {
+    public HomeRedirectAction(PlayerState playerState, String str, NavHostController repository, ResultHolder2 resultHolder2, int i) {
         super(2, resultHolder2);
         this.index = i;
         this.playerState = playerState;
@@ -114,7 +115,7 @@ public final class HomeRedirectAction extends IndexedNode implements Function2 {
                 // finished. An inactive session on any other route is then sent to login.
                 if (playerState.loginRecoveryPlaylistId != null && !playerState.isLoading) {
                     if (!playerState.isSessionActive() && !s) {
-                        Analytics analytics = this.analytics;
+                        NavHostController analytics = this.analytics;
                         analytics.navigate("login", new CompletionAction(analytics, 10));
                         return Unit.INSTANCE;
                     }
@@ -170,7 +171,7 @@ public final class HomeRedirectAction extends IndexedNode implements Function2 {
                 if (playerState2.startupResolved || !playerState2.isLoading || Intrinsics.areEqual(this.route, "boot")) {
                     return Unit.INSTANCE;
                 }
-                Analytics analytics2 = this.analytics;
+                NavHostController analytics2 = this.analytics;
                 analytics2.navigate("boot", new CompletionAction(analytics2, 11));
                 return Unit.INSTANCE;
             default:

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import androidx.compose.runtime.MutableState;
+import coil.request.Disposable;
 import kotlin.jvm.functions.Function1;
 
 /**

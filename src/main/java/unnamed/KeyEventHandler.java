@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -18,16 +19,16 @@ public final class KeyEventHandler implements Function1 {
    public final TvChannelsController channels;
    public final Context context;
    public final View view;
-   public final FocusManagerRef focusManager;
+   public final FocusManager focusManager;
    public final MutableState selectionState;
    public final MutableState inputState;
    public final String query;
    public final Function0 onConfirm;
-   public final FocusRequesterRef primaryFocus;
+   public final Function0 primaryFocus;
    public final MutableState overlayState;
-   public final FocusRequesterRef secondaryFocus;
+   public final Function0 secondaryFocus;
 
-   public KeyEventHandler(boolean isEnabled, MutableState active, String title, TvChannelsController channels, Context context, View view, FocusManagerRef focusManager, MutableState selectionState, MutableState inputState, String query, Function0 onConfirm, FocusRequesterRef primaryFocus, MutableState overlayState, FocusRequesterRef secondaryFocus) {
+   public KeyEventHandler(boolean isEnabled, MutableState active, String title, TvChannelsController channels, Context context, View view, FocusManager focusManager, MutableState selectionState, MutableState inputState, String query, Function0 onConfirm, Function0 primaryFocus, MutableState overlayState, Function0 secondaryFocus) {
       this.isEnabled = isEnabled;
       this.active = active;
       this.title = title;

@@ -1,19 +1,21 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import androidx.compose.material3.SheetState;
 import androidx.compose.ui.input.key.Key_androidKt;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Turns two keys into seeks by plus or minus seekAmount. It returns true only when a seek was
  * launched.
  */
 public final class KeyEventSeekHandler implements Function1 {
-    public final n20 scope;
+    public final CoroutineScope scope;
     public final float seekAmount;
-    public final o73 playerState;
+    public final SheetState playerState;
 
-    public KeyEventSeekHandler(float seekAmount, n20 scope, o73 playerState) {
+    public KeyEventSeekHandler(float seekAmount, CoroutineScope scope, SheetState playerState) {
         this.seekAmount = seekAmount;
         this.scope = scope;
         this.playerState = playerState;
@@ -30,7 +32,7 @@ public final class KeyEventSeekHandler implements Function1 {
         }
         long packInt = Key_androidKt.Key(keyEvent.getKeyCode());
         float f = this.seekAmount;
-        o73 playerState = this.playerState;
+        SheetState playerState = this.playerState;
         Float valueOf;
         // Key d seeks forward only if c() allows it, and key c seeks backward only if a() allows
         // it. Other keys are not consumed.

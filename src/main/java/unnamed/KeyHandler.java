@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -13,10 +14,10 @@ public final class KeyHandler implements Function1 {
    public final Function0 onBack;
    public final Function0 onUp;
    public final Function0 onAtEndOfText;
-   public final PlaybackValue textFieldValue;
+   public final TextFieldValue textFieldValue;
    public final Function0 onAtStartOfText;
 
-   public KeyHandler(boolean isPlaying, Function0 onPlayPause, Function0 onTogglePlayPause, Function0 onOk, Function0 onCenterFocus, Function0 onBack, Function0 onUp, Function0 onAtEndOfText, PlaybackValue textFieldValue, Function0 onAtStartOfText) {
+   public KeyHandler(boolean isPlaying, Function0 onPlayPause, Function0 onTogglePlayPause, Function0 onOk, Function0 onCenterFocus, Function0 onBack, Function0 onUp, Function0 onAtEndOfText, TextFieldValue textFieldValue, Function0 onAtStartOfText) {
       this.isPlaying = isPlaying;
       this.onPlayPause = onPlayPause;
       this.onTogglePlayPause = onTogglePlayPause;
@@ -80,7 +81,7 @@ public final class KeyHandler implements Function1 {
                      }
                   } else {
                      boolean isTextEnd = KeyBindings.matches(key, KeyBindings.TEXT_END);
-                     PlaybackValue textFieldValue = this.textFieldValue;
+                     TextFieldValue textFieldValue = this.textFieldValue;
                      // The selection packs its start in the high 32 bits and its end in the low 32 bits.
                      if (isTextEnd) {
                         // Fires only with a collapsed caret at or past the end of the text.

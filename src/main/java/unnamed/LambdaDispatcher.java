@@ -20,15 +20,30 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.activity.OnBackPressedCallback;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.focus.FocusProperties;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import okhttp3.Call;
+import okhttp3.HttpUrl;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
 
 /**
  * Runs one of several small callbacks chosen by caseId, each reading its captured values from
@@ -81,7 +96,7 @@ public final class LambdaDispatcher implements Function1 {
                         FocusRequester focusRequester2 = (FocusRequester) this.third;
                         // When the alert is required, every requester slot points to
                         // focusRequester. Otherwise two of them go to focusRequester2.
-                        dq0 focusProperties = (dq0) obj;
+                        FocusProperties focusProperties = (FocusProperties) obj;
                         boolean required = appUpdateAlert.isRequired;
                         focusProperties.e(required ? focusRequester : focusRequester2);
                         focusProperties.c(required ? focusRequester : focusRequester2);
@@ -99,7 +114,7 @@ public final class LambdaDispatcher implements Function1 {
                         fullscreenDialog.setContentView(dialogContent, new ViewGroup.LayoutParams(-1, -1));
                         fullscreenDialog.setCanceledOnTouchOutside(false);
                         fullscreenDialog.setOnCancelListener(new CancelListener(mutableState));
-                        js0 backCallback = b41.t(fullscreenDialog.n, null, new DialogWrapper6(mutableState, 2), 3);
+                        OnBackPressedCallback backCallback = b41.t(fullscreenDialog.n, null, new DialogWrapper6(mutableState, 2), 3);
                         Window window = fullscreenDialog.getWindow();
                         Object result = null;
                         // A null window skips setup, reports the missing value and returns null,
@@ -122,7 +137,7 @@ public final class LambdaDispatcher implements Function1 {
                             window.getDecorView().setPadding(0, 0, 0, 0);
                             window.setLayout(-1, -1);
                             View decorView = window.getDecorView();
-                            w21 keyboardController = new w21(decorView);
+                            SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(decorView);
                             int sdk2 = Build.VERSION.SDK_INT;
                             z74 insetsController;
                             // Picks the controller implementation by API level: 30+, 26+, 23+,
@@ -162,7 +177,7 @@ public final class LambdaDispatcher implements Function1 {
                             activity.setRequestedOrientation(zBooleanValue ? orientation.getLandscape() : orientation.portrait);
                             Window window2 = activity.getWindow();
                             View decorView2 = activity.getWindow().getDecorView();
-                            w21 keyboardController2 = new w21(decorView2);
+                            SoftwareKeyboardControllerCompat keyboardController2 = new SoftwareKeyboardControllerCompat(decorView2);
                             int sdk = Build.VERSION.SDK_INT;
                             z74 insetsController2;
                             if (sdk >= 30) {
@@ -191,7 +206,7 @@ public final class LambdaDispatcher implements Function1 {
                         PlayerState mobileUiState = (PlayerState) this.first;
                         Function1 function12 = (Function1) this.second;
                         Map map = (Map) this.third;
-                        ic1 gridScope = (ic1) obj;
+                        LazyGridScope gridScope = (LazyGridScope) obj;
                         Iterable categories = mobileUiState.categories;
                         HashSet seen = new HashSet<>();
                         ArrayList distinct = new ArrayList<>();
@@ -229,7 +244,7 @@ public final class LambdaDispatcher implements Function1 {
                         PlayerState mobileUiState3 = (PlayerState) this.first;
                         Set set = (Set) this.second;
                         Function1 function13 = (Function1) this.third;
-                        ic1 gridScope2 = (ic1) obj;
+                        LazyGridScope gridScope2 = (LazyGridScope) obj;
                         Iterable channels = mobileUiState3.channels;
                         HashSet seen = new HashSet<>();
                         ArrayList distinct = new ArrayList<>();
@@ -258,13 +273,13 @@ public final class LambdaDispatcher implements Function1 {
                     }
                 case 7:
                     {
-                        f03 floatRef = (f03) this.first;
-                        f03 floatRef2 = (f03) this.second;
-                        e03 booleanRef = (e03) this.third;
+                        Ref.FloatRef floatRef = (Ref.FloatRef) this.first;
+                        Ref.FloatRef floatRef2 = (Ref.FloatRef) this.second;
+                        Ref.BooleanRef booleanRef = (Ref.BooleanRef) this.third;
                         // Clears both floats and the flag together, so no stale value survives
                         // into the next gesture.
-                        floatRef.l = 0.0F;
-                        floatRef2.l = 0.0F;
+                        floatRef.element = 0.0F;
+                        floatRef2.element = 0.0F;
                         booleanRef.l = false;
                         return Unit.INSTANCE;
                     }
@@ -272,13 +287,13 @@ public final class LambdaDispatcher implements Function1 {
                     {
                         FocusRequester focusRequester = (FocusRequester) this.second;
                         CoroutineScope coroutineScope = (CoroutineScope) this.first;
-                        pf3 keyboardController = (pf3) this.third;
+                        SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) this.third;
                         TvScreenHelpers.launchMenuAction(coroutineScope, keyboardController, focusRequester, true);
                         return Unit.INSTANCE;
                     }
                 case 9:
                     {
-                        im3 pointerScope = (im3) this.first;
+                        PointerInputScope pointerScope = (PointerInputScope) this.first;
                         Function1 function14 = (Function1) this.second;
                         Function1 function15 = (Function1) this.third;
                         oh2 offset = (oh2) obj;
@@ -296,8 +311,8 @@ public final class LambdaDispatcher implements Function1 {
                     }
                 case 10:
                     {
-                        f03 floatRef = (f03) this.first;
-                        im3 pointerScope = (im3) this.second;
+                        Ref.FloatRef floatRef = (Ref.FloatRef) this.first;
+                        PointerInputScope pointerScope = (PointerInputScope) this.second;
                         Function1 function16 = (Function1) this.third;
                         oh2 offset = (oh2) obj;
                         float fraction = 0.0F;
@@ -306,7 +321,7 @@ public final class LambdaDispatcher implements Function1 {
                         }
                         // The fraction is stored before the callback runs, so the callback sees
                         // the stored value already updated.
-                        floatRef.l = fraction;
+                        floatRef.element = fraction;
                         function16.invoke(fraction);
                         return Unit.INSTANCE;
                     }
@@ -315,7 +330,7 @@ public final class LambdaDispatcher implements Function1 {
                         FocusRequester focusRequester = (FocusRequester) this.second;
                         String text = (String) this.first;
                         FocusRequester focusRequester2 = (FocusRequester) this.third;
-                        dq0 focusProperties = (dq0) obj;
+                        FocusProperties focusProperties = (FocusProperties) obj;
                         focusProperties.e(focusRequester);
                         // The second requester is set only when text is non-null.
                         if (text != null) {
@@ -328,7 +343,7 @@ public final class LambdaDispatcher implements Function1 {
                         Quality quality = (Quality) this.first;
                         FocusRequester focusRequester = (FocusRequester) this.second;
                         FocusRequester focusRequester2 = (FocusRequester) this.third;
-                        dq0 focusProperties = (dq0) obj;
+                        FocusProperties focusProperties = (FocusProperties) obj;
                         // A disabled quality sends this focus to focusRequester2 instead.
                         focusProperties.d(!quality.enabled ? focusRequester2 : focusRequester);
                         return Unit.INSTANCE;
@@ -400,12 +415,12 @@ public final class LambdaDispatcher implements Function1 {
                         SQLiteOpenHelper cacheHelper = (EpisodeCacheHelper) this.first;
                         String playlistKey = (String) this.second;
                         cy2 call = (cy2) this.third;
-                        e23 response = (e23) obj;
-                        h23 body = response.r;
+                        Response response = (Response) obj;
+                        ResponseBody body = response.r;
                         // A missing body or source falls through to the error call below and
                         // returns null.
                         if (body != null) {
-                            aq source = body.h();
+                            BufferedSource source = body.h();
                             if (source != null) {
                                 SQLiteDatabase writableDatabase = cacheHelper.getWritableDatabase();
                                 // Non-exclusive, so readers are not blocked while the cache is
@@ -417,16 +432,16 @@ public final class LambdaDispatcher implements Function1 {
                                     // old cache stays.
                                     writableDatabase.delete("episodes", null, null);
                                     writableDatabase.delete("snapshot", null, null);
-                                    g03 inserted = new g03();
+                                    Ref.IntRef inserted = new Ref.IntRef();
                                     SQLiteStatement statement = writableDatabase.compileStatement("INSERT OR IGNORE INTO episodes VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
                                     try {
                                         // Parameter 1 is bound once to the playlist key. The
                                         // binder fills the other parameters for each parsed row.
                                         statement.bindString(1, playlistKey);
                                         StatementBinder binder = new StatementBinder(statement, 9, inserted);
-                                        q01 mapper = (q01) response.l.b;
-                                        CanceledReference isCanceled = new CanceledReference(0, call, br.class, "isCanceled", "isCanceled()Z", 0, 0, 24);
-                                        m03 defaultFormat = ib3.a;
+                                        HttpUrl mapper = (HttpUrl) response.l.b;
+                                        FunctionReferenceImpl isCanceled = new FunctionReferenceImpl(0, call, Call.class, "isCanceled", "isCanceled()Z", 0, 0, 24);
+                                        Regex defaultFormat = ib3.a;
                                         PlaylistStreamParser.parse(source, isCanceled, new ItemCallback(mapper, 4, binder), 4);
                                     } catch (Throwable e2) {
                                         // On a parse failure the statement is handed off together
@@ -530,7 +545,7 @@ public final class LambdaDispatcher implements Function1 {
                         // On success the pending index becomes the focused index, and pending is
                         // cleared.
                         if (handled) {
-                            co2 pending = focusState.pendingIndex;
+                            MutableState pending = focusState.pendingIndex;
                             Integer value = (Integer) pending.getValue();
                             focusState.focusedIndex.setValue(value);
                             pending.setValue(null);
@@ -551,13 +566,13 @@ public final class LambdaDispatcher implements Function1 {
                     }
                 case 22:
                     {
-                        pf3 keyboardController = (pf3) this.first;
+                        SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) this.first;
                         FocusRequester focusRequester = (FocusRequester) this.second;
                         MutableState mutableState5 = (MutableState) this.third;
                         // The keyboard controller may be null; focus and state are updated
                         // regardless.
                         if (keyboardController != null) {
-                            ((db0) keyboardController).a();
+                            ((SoftwareKeyboardController) keyboardController).a();
                         }
                         mutableState5.setValue(Boolean.FALSE);
                         focusRequester.requestFocus();
@@ -571,7 +586,7 @@ public final class LambdaDispatcher implements Function1 {
                         Sortable sortable = (Sortable) obj;
                         if (liveChannel != null) {
                             int i8 = liveChannel.streamId;
-                            jf3 states = channelStateHolder.states;
+                            SnapshotStateMap states = channelStateHolder.states;
                             Integer key = i8;
                             // A null sort choice removes the channel's entry. The counter is
                             // bumped even when liveChannel is null.

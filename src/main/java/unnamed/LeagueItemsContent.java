@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -53,7 +55,7 @@ public final class LeagueItemsContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scopeObject, Object indexObject, Object composerObject, Object dirtyObject) {
-        ItemScope scope = (ItemScope) scopeObject;
+        LazyItemScope scope = (LazyItemScope) scopeObject;
         int index = ((Number) indexObject).intValue();
         Composer composer = (Composer) composerObject;
         int dirty = ((Number) dirtyObject).intValue();

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
 
 class LiveDataLoader(
     private val items: List<Any?>,
@@ -12,7 +13,7 @@ class LiveDataLoader(
      * Kind 0 uses AppCoroutine, and any other kind uses CoroutineWork with channels and favourite
      * ids. Both run on the default dispatcher before the result is assigned.
      */
-    suspend fun load(result: MutableState2<Any?>) {
+    suspend fun load(result: MutableState<Any?>) {
         if (kind == 0) {
             val items2 = withContext(Dispatchers.Default) { AppCoroutine(state, items) }
             result.value = items2

@@ -8,10 +8,12 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One content function with four shapes chosen by kind. Kind 0 is the channel screen, 1 the live
@@ -78,7 +80,7 @@ public final class LiveTvContent implements Function2 {
     public final Object invoke(Object first, Object second) {
         // Each cached slot below is rebuilt when its tracked inputs changed or when it still
         // equals this value.
-        zh empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
                 PlayerState state = (PlayerState) this.navState;
@@ -183,7 +185,7 @@ public final class LiveTvContent implements Function2 {
                     boolean unlockCategoryChanged = composer.changedInstance(model);
                     Object unlockCategoryRef = composer.rememberedValue();
                     if (unlockCategoryChanged || unlockCategoryRef == empty) {
-                        unlockCategoryRef = new PinCallbackRef(2, model, ContentViewModel.class, "unlockLiveCategoryWithPin", "unlockLiveCategoryWithPin(Ljava/lang/String;Ljava/lang/String;)Z", 0, 0, 10);
+                        unlockCategoryRef = new FunctionReferenceImpl(2, model, ContentViewModel.class, "unlockLiveCategoryWithPin", "unlockLiveCategoryWithPin(Ljava/lang/String;Ljava/lang/String;)Z", 0, 0, 10);
                         composer.updateRememberedValue(unlockCategoryRef);
                     }
                     composer.endReplaceGroup();
@@ -192,7 +194,7 @@ public final class LiveTvContent implements Function2 {
                     boolean unlockItemChanged = composer.changedInstance(model);
                     Object unlockItemRef = composer.rememberedValue();
                     if (unlockItemChanged || unlockItemRef == empty) {
-                        unlockItemRef = new PinCallbackRef(2, model, ContentViewModel.class, "unlockLiveItemWithPin", "unlockLiveItemWithPin(Lcom/garleto/bravotv/data/LiveChannel;Ljava/lang/String;)Z", 0, 0, 11);
+                        unlockItemRef = new FunctionReferenceImpl(2, model, ContentViewModel.class, "unlockLiveItemWithPin", "unlockLiveItemWithPin(Lcom/garleto/bravotv/data/LiveChannel;Ljava/lang/String;)Z", 0, 0, 11);
                         composer.updateRememberedValue(unlockItemRef);
                     }
                     composer.endReplaceGroup();
@@ -211,7 +213,7 @@ public final class LiveTvContent implements Function2 {
                     boolean selectInCategoryChanged = ComposerUtils.nextGroupChangedInstance(composer, false, 5004770, model);
                     Object selectInCategoryRef = composer.rememberedValue();
                     if (selectInCategoryChanged || selectInCategoryRef == empty) {
-                        selectInCategoryRef = new PinCallbackRef(2, model, ContentViewModel.class, "selectChannelTvInCategory", "selectChannelTvInCategory(Lcom/garleto/bravotv/data/LiveChannel;Ljava/lang/String;)V", 0, 0, 12);
+                        selectInCategoryRef = new FunctionReferenceImpl(2, model, ContentViewModel.class, "selectChannelTvInCategory", "selectChannelTvInCategory(Lcom/garleto/bravotv/data/LiveChannel;Ljava/lang/String;)V", 0, 0, 12);
                         composer.updateRememberedValue(selectInCategoryRef);
                     }
                     composer.endReplaceGroup();
@@ -237,7 +239,7 @@ public final class LiveTvContent implements Function2 {
             case 1: {
                 PlayerState state = (PlayerState) this.navState;
                 Function1 onClick = (Function1) this.viewModel;
-                FlowState flowState = (FlowState) this.extra;
+                State flowState = (State) this.extra;
                 Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

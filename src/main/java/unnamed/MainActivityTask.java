@@ -3,6 +3,7 @@ package unnamed;
 import com.garleto.bravotv.MainActivity;
 
 import java.lang.ref.WeakReference;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivityTask implements Runnable {
@@ -22,7 +23,7 @@ public final class MainActivityTask implements Runnable {
         MainActivity mainActivity = this.activity;
         switch (i) {
             case 0:
-                LazyValue lazyState = AppInitializer.lazyState;
+                Lazy lazyState = AppInitializer.lazyState;
                 AppInitializer.warmUp(mainActivity);
                 AppInitializer.tryInit(mainActivity);
                 return;

@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.garleto.bravoafs.R;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -72,9 +75,9 @@ public final class MainMenuScreen implements Function3 {
             return;
         }
         float f = 14;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier k = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.i(BitUtils.insetsPadding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), BitUtils.systemInsets(composer)), Box.getMaxHeight(), 0.0f, 2), f, f);
-        VerticalArrangement columnArrangement = Arrangements.VERTICAL_MAIN;
+        Alignment.Vertical columnArrangement = Arrangements.VERTICAL_MAIN;
         // Every startGroup/startNode pair opened here is closed by a later
         // SystemUiUtils.endContent call. Adding or removing one shifts which group each later call
         // closes.
@@ -83,9 +86,9 @@ public final class MainMenuScreen implements Function3 {
         MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(columnArrangement, horizontalAlignment, composer);
         composer.startReplaceGroup(-1323940314);
         int hashCode = composer.getCompoundKeyHash();
-        CompositionLocals currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalsKt currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         UiNodeFactory.COMPANION.getClass();
-        NodeConstructor constructor = NodeDefaults.CONSTRUCTOR;
+        Function0 constructor = NodeDefaults.CONSTRUCTOR;
         ContentLambda modifierMaterialized = SportsUi.materializeModifier(k);
         composer.startNode();
         // A node is created on the first composition and reused on recompositions. The same
@@ -112,7 +115,7 @@ public final class MainMenuScreen implements Function3 {
         MeasurePolicy columnMeasurePolicy2 = ColumnLayout.measurePolicy(Arrangements.VERTICAL_START, horizontalAlignment, composer);
         composer.startReplaceGroup(-1323940314);
         int hashCode2 = composer.getCompoundKeyHash();
-        CompositionLocals currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+        CompositionLocalsKt currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
         ContentLambda modifierMaterialized2 = SportsUi.materializeModifier(modifierCompanion);
         composer.startNode();
         if (composer.getInserting()) {
@@ -134,14 +137,14 @@ public final class MainMenuScreen implements Function3 {
         LogoImage logo = this.logo;
         MediaUiUtils.asyncImage(logo, "Logo", logoModifier, logoPlaceholder, logoError, ContentScales.FIT, composer, 432);
         SportsUi.spacer(composer, androidx.compose.foundation.layout.c.g(modifierCompanion, 12.0f));
-        SpacedArrangement horizontalArrangement = new SpacedArrangement(10.0f, spacingAlignment);
+        Arrangement.SpacedAligned horizontalArrangement = new Arrangement.SpacedAligned(10.0f, spacingAlignment);
         Modifier rowModifier = androidx.compose.foundation.layout.a.g(SizeKt.fillMaxWidth(modifierCompanion, 1.0f));
         composer.startReplaceGroup(693286680);
         Alignment.Vertical rowAlignment = Alignments.CENTER_VERTICAL;
         MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(horizontalArrangement, rowAlignment, composer);
         composer.startReplaceGroup(-1323940314);
         int hashCode3 = composer.getCompoundKeyHash();
-        CompositionLocals currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+        CompositionLocalsKt currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
         ContentLambda modifierMaterialized3 = SportsUi.materializeModifier(rowModifier);
         composer.startNode();
         if (composer.getInserting()) {
@@ -167,13 +170,13 @@ public final class MainMenuScreen implements Function3 {
         // 1.7777778 equals 16 / 9.
         ItemsUtilKt.bannerImage(logo, androidx.compose.foundation.layout.a.d(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 1.7777778f), composer, 48);
         SportsUi.spacer(composer, androidx.compose.foundation.layout.c.g(modifierCompanion, 10.0f));
-        SpacedArrangement horizontalArrangement2 = new SpacedArrangement(10.0f, spacingAlignment);
+        Arrangement.SpacedAligned horizontalArrangement2 = new Arrangement.SpacedAligned(10.0f, spacingAlignment);
         Modifier rowModifier2 = androidx.compose.foundation.layout.a.g(SizeKt.fillMaxWidth(modifierCompanion, 1.0f));
         composer.startReplaceGroup(693286680);
         MeasurePolicy rowMeasurePolicy2 = RowLayout.measurePolicy(horizontalArrangement2, rowAlignment, composer);
         composer.startReplaceGroup(-1323940314);
         int hashCode4 = composer.getCompoundKeyHash();
-        CompositionLocals currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+        CompositionLocalsKt currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
         ContentLambda modifierMaterialized4 = SportsUi.materializeModifier(rowModifier2);
         composer.startNode();
         if (composer.getInserting()) {
@@ -193,13 +196,13 @@ public final class MainMenuScreen implements Function3 {
         ItemsUtilKt.menuButton("Listas", ItemsUtilKt.listsIcon(), RowWeights.weight(modifierCompanion, 1.0f), this.onListsClick, composer, 6);
         SystemUiUtils.endContent(composer, false, true, false, false);
         SportsUi.spacer(composer, androidx.compose.foundation.layout.c.g(modifierCompanion, 10.0f));
-        SpacedArrangement horizontalArrangement3 = new SpacedArrangement(10.0f, spacingAlignment);
+        Arrangement.SpacedAligned horizontalArrangement3 = new Arrangement.SpacedAligned(10.0f, spacingAlignment);
         Modifier rowModifier3 = androidx.compose.foundation.layout.a.g(SizeKt.fillMaxWidth(modifierCompanion, 1.0f));
         composer.startReplaceGroup(693286680);
         MeasurePolicy rowMeasurePolicy3 = RowLayout.measurePolicy(horizontalArrangement3, rowAlignment, composer);
         composer.startReplaceGroup(-1323940314);
         int hashCode5 = composer.getCompoundKeyHash();
-        CompositionLocals currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
+        CompositionLocalsKt currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
         ContentLambda modifierMaterialized5 = SportsUi.materializeModifier(rowModifier3);
         composer.startNode();
         if (composer.getInserting()) {
@@ -214,7 +217,7 @@ public final class MainMenuScreen implements Function3 {
         }
         modifierMaterialized5.invoke(new ContentBox(composer), composer, zero);
         composer.startReplaceGroup(2058660585);
-        VectorIcon refreshIcon = UpdateIcons.refreshIcon();
+        ImageVector refreshIcon = UpdateIcons.refreshIcon();
         Modifier updateWeight = RowWeights.weight(modifierCompanion, 1.0f);
         // The update callback is remembered and keyed on the viewModel instance alone. It is
         // rebuilt only when that instance changes or nothing is stored yet.
@@ -231,7 +234,7 @@ public final class MainMenuScreen implements Function3 {
         composer.endReplaceGroup();
         ItemsUtilKt.menuButton("Atualizar", refreshIcon, updateWeight, onUpdateClick, composer, 6);
         ItemsUtilKt.menuButton("Ajustes", BitUtils.settingsIcon(), RowWeights.weight(modifierCompanion, 1.0f), this.onSettingsClick, composer, 6);
-        VectorIcon logoutIcon = CollectionSizeUtils.logoutIcon();
+        ImageVector logoutIcon = CollectionSizeUtils.logoutIcon();
         Modifier logoutWeight = RowWeights.weight(modifierCompanion, 1.0f);
         // The logout callback is built once for this position and never rebuilt, even if a
         // different logoutState is passed later.

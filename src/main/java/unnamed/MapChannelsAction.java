@@ -6,13 +6,18 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -43,7 +48,7 @@ public final class MapChannelsAction implements Function3 {
     public final Object invoke(Object first, Object second, Object third) {
         int kind = this.kind;
         String emptyText = "";
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         Unit result = Unit.INSTANCE;
         switch (kind) {
             // first is the entry, second its raw stream URL, and third the request headers stored
@@ -154,8 +159,8 @@ public final class MapChannelsAction implements Function3 {
                 {
                     BackgroundBrush brush = (BackgroundBrush) this.firstCapture;
                     CastMember castMember = (CastMember) this.secondCapture;
-                    Callback1 onFilmography = (Callback1) this.thirdCapture;
-                    Callback1 onAbout = (Callback1) this.fourthCapture;
+                    Function1 onFilmography = (Function1) this.thirdCapture;
+                    Function1 onAbout = (Function1) this.fourthCapture;
                     MutableState state = (MutableState) this.fifthCapture;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
@@ -166,7 +171,7 @@ public final class MapChannelsAction implements Function3 {
                     } else {
                         Modifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(emptyModifier,
                                 1.0F), Shapes.BACKGROUND_SHAPE, brush, 4), 20.0F);
-                        SpacedArrangement arrangement = new SpacedArrangement(8.0F, ModifierChain.SPACING_ALIGNMENT);
+                        Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(8.0F, Function2.SPACING_ALIGNMENT);
                         // Both groups opened here, together with the node started below, stay open
                         // across the content. They must stay paired with the closeGroups call at
                         // the end.
@@ -187,7 +192,7 @@ public final class MapChannelsAction implements Function3 {
                         }
                         MediaUiUtils.updateNode(composer, NodeSetters.SET_MEASURE_POLICY, policy);
                         MediaUiUtils.updateNode(composer, NodeSetters.SET_LOCAL_MAP, localMap);
-                        ModifierChain setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                         // The key hash is written to the node only on first insertion or when it
                         // differs from the remembered value.
                         if (composer.getInserting() || !EqualityHelper.areEqual(composer.rememberedValue(), keyHash)) {
@@ -197,10 +202,10 @@ public final class MapChannelsAction implements Function3 {
                         String name = castMember.name;
                         long baseColor = ColorValue.BASE_COLOR;
                         StyleLocal styleLocal = TypographyDefaults.defaultStyle;
-                        TextStyleSpec headlineStyle = ((ThemeValues) composer.consume(styleLocal)).headlineStyle;
+                        TextStyleSpec headlineStyle = ((Typography) composer.consume(styleLocal)).headlineStyle;
                         TextComposable.text(name, null, baseColor, 0L, FontWeights.EMPHASIS, 0L, null, null, 0L, 2, false, 2, 0, headlineStyle, composer, 196992, 3120, 55258);
                         TextComposable.text("Escolha uma opção:", null, ColorValue.withAlpha(0.9F, baseColor), 0L, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, ((ThemeValues) composer.consume(styleLocal)).labelStyle, composer, 390, 0, 65530);
+                                false, 0, 0, ((Typography) composer.consume(styleLocal)).labelStyle, composer, 390, 0, 65530);
                         composer.startReplaceGroup(-1746271574);
                         // Using '|' rather than '||' makes both changed() calls run every time, so
                         // each composition makes the same sequence of composer calls. The callback
@@ -228,7 +233,7 @@ public final class MapChannelsAction implements Function3 {
                         Function0 aboutClick = (Function0) aboutAction;
                         composer.endReplaceGroup();
                         MediaUiUtils.Caption("Sobre o artista", aboutClick, composer, 6);
-                        HorizontalAlign align = Alignment2.ITEM_ALIGN;
+                        Alignment.Horizontal align = Alignment2.ITEM_ALIGN;
                         HorizontalAlignElement element = new HorizontalAlignElement(align);
                         composer.startReplaceGroup(5004770);
                         Object closeAction = composer.rememberedValue();
@@ -261,7 +266,7 @@ public final class MapChannelsAction implements Function3 {
                     } else {
                         Modifier modifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                                 12.0F);
-                        SpacedArrangement arrangement = new SpacedArrangement(6.0F, ModifierChain.SPACING_ALIGNMENT);
+                        Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(6.0F, Function2.SPACING_ALIGNMENT);
                         composer.startReplaceGroup(-483455358);
                         MeasurePolicy policy = ColumnLayout.measurePolicy(arrangement, Alignment2.COLUMN_ALIGN, composer);
                         composer.startReplaceGroup(-1323940314);
@@ -279,13 +284,13 @@ public final class MapChannelsAction implements Function3 {
                         }
                         MediaUiUtils.updateNode(composer, NodeSetters.SET_MEASURE_POLICY, policy);
                         MediaUiUtils.updateNode(composer, NodeSetters.SET_LOCAL_MAP, localMap);
-                        ModifierChain setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                         if (composer.getInserting() || !EqualityHelper.areEqual(composer.rememberedValue(), keyHash)) {
                             SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
                         }
                         SystemUiUtils.applyFactory(0, content, new ContentBox(composer), composer, 2058660585);
                         long baseColor = ColorValue.BASE_COLOR;
-                        TextStyleSpec titleStyle = ((ThemeValues) composer.consume(TypographyDefaults.defaultStyle)).titleStyle;
+                        TextStyleSpec titleStyle = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).titleStyle;
                         TextComposable.text(title, null, baseColor, 0L, FontWeights.EMPHASIS, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196992, 0, 65498);
                         String extraInfo;
                         if (details != null) {
@@ -308,11 +313,11 @@ public final class MapChannelsAction implements Function3 {
                         long textColor = ColorValue.BASE_COLOR;
                         long summaryColor = ColorValue.withAlpha(0.88F, textColor);
                         StyleLocal styleLocal = TypographyDefaults.defaultStyle;
-                        TextComposable.text(summary, null, summaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(styleLocal)).bodyStyle, composer, 384,
+                        TextComposable.text(summary, null, summaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(styleLocal)).bodyStyle, composer, 384,
                                 0, 65530);
                         // A blank description shows a fixed placeholder instead.
                         TextComposable.text(StringHelpers.isBlank(description) ? "Sem descricao" : description, null, ColorValue.withAlpha(0.96F, textColor), 0L, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, ((ThemeValues) composer.consume(styleLocal)).bodyStyle, composer, 384, 0, 65530);
+                                false, 0, 0, ((Typography) composer.consume(styleLocal)).bodyStyle, composer, 384, 0, 65530);
                         String cast;
                         if (details != null) {
                             cast = details.cast;
@@ -325,7 +330,7 @@ public final class MapChannelsAction implements Function3 {
                         if (cast != null && !StringHelpers.isBlank(cast)) {
                             composer.startReplaceGroup(-733436200);
                             TextComposable.text(TextConcat.plus("Elenco: ", details != null ? details.cast : null), null, ColorValue.withAlpha(0.9F, textColor), 0L, null, 0L, null,
-                                    null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(styleLocal)).bodyStyle, composer, 384, 0, 65530);
+                                    null, 0L, 0, false, 0, 0, ((Typography) composer.consume(styleLocal)).bodyStyle, composer, 384, 0, 65530);
                         } else {
                             composer.startReplaceGroup(-775036836);
                         }

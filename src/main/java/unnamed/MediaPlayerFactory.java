@@ -4,7 +4,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.media3.exoplayer.ExoPlayer;
+import ExoPlayer;
 
 import java.net.URI;
 import java.util.ArrayList;
@@ -18,6 +18,11 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
 import androidx.media3.common.util.Assertions;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.exoplayer.DefaultLoadControl;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import kotlin.text.StringsKt;
 
 public final class MediaPlayerFactory {
@@ -25,8 +30,8 @@ public final class MediaPlayerFactory {
     // Cache de DataSource factories por player
     public static final WeakHashMap sourceFactories = new WeakHashMap<>();
 
-    public static FormatSupport createTrackSelector(Context context, BufferProfile bufferProfile, boolean preferLowBufferStart, Quality quality) {
-        FormatSupport trackSelector = new FormatSupport(context);
+    public static DefaultTrackSelector createTrackSelector(Context context, BufferProfile bufferProfile, boolean preferLowBufferStart, Quality quality) {
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(context);
         int maxBitrate;
         int ordinal = bufferProfile.ordinal();
         // A new BufferProfile constant needs a branch in every ordinal switch in this class, or it
@@ -42,8 +47,8 @@ public final class MediaPlayerFactory {
             return null;
         }
         Collection languageCandidates = quality.languageSettings.playerLanguageCandidates();
-        SelectorParameters current = trackSelector.getParameters();
-        SelectorParametersBuilder builder = new SelectorParametersBuilder(current);
+        DefaultTrackSelector.Parameters current = trackSelector.getParameters();
+        DefaultTrackSelector.Parameters.Builder builder = new DefaultTrackSelector.Parameters.Builder(current);
         builder.allowMixedMimeTypes = true;
         builder.allowNonSeamlessAdaptiveness = true;
         builder.exceedVideoConstraints = true;
@@ -63,7 +68,7 @@ public final class MediaPlayerFactory {
         if (preferLowBufferStart && bufferProfile == BufferProfile.EXO_FAST) {
             builder.maxVideoBitrate = Math.min(maxBitrate, 3500000);
         }
-        trackSelector.setParameters(new SelectorParameters(builder));
+        trackSelector.setParameters(new DefaultTrackSelector.Parameters(builder));
         return trackSelector;
     }
     
@@ -74,19 +79,19 @@ public final class MediaPlayerFactory {
     }
     
     public static ExoPlayer createPlayer(Context context, String resolvedUrl, boolean autoPlay, BufferProfile bufferProfile, boolean preferLowBufferStart, Quality quality, Map<String, String> headers) {
-        FormatSupport trackSelector = createTrackSelector(context, bufferProfile, preferLowBufferStart, quality);
-        HttpConfig dataSourceFactory = new HttpConfig();
+        DefaultTrackSelector trackSelector = createTrackSelector(context, bufferProfile, preferLowBufferStart, quality);
+        DefaultHttpDataSource.Factory dataSourceFactory = new DefaultHttpDataSource.Factory();
         dataSourceFactory.allowCrossProtocolRedirects = true;
         dataSourceFactory.connectTimeoutMs = 15000;
         dataSourceFactory.readTimeoutMs = 45000;
         dataSourceFactory.userAgent = null;
         MediaSourceBuilder mediaSourceFactory = new MediaSourceBuilder(context);
-        RequestConfig upstreamFactory = new RequestConfig(context, dataSourceFactory);
+        DataSpec upstreamFactory = new DataSpec(context, dataSourceFactory);
         mediaSourceFactory.dataSourceFactory = upstreamFactory;
         FactoryLoader loader = mediaSourceFactory.loader;
         // Changing upstream clears the loader's cached suppliers and factories, so none keep using
         // the old data source. The same instance leaves the caches intact.
-        if (upstreamFactory != (RequestConfig) loader.dataSourceFactory) {
+        if (upstreamFactory != (DataSpec) loader.dataSourceFactory) {
             loader.dataSourceFactory = upstreamFactory;
             ((HashMap) loader.suppliers).clear();
             ((HashMap) loader.factories).clear();
@@ -130,12 +135,12 @@ public final class MediaPlayerFactory {
         }
         // The load control rules are: both playback thresholds ≥ 0, minBufferMs ≥ each threshold,
         // and maxBufferMs ≥ minBufferMs. Any new preset must keep them.
-        LoadControlConfig.assertGreaterOrEqual(settings.bufferForPlaybackMs, 0, "bufferForPlaybackMs", "0");
-        LoadControlConfig.assertGreaterOrEqual(settings.bufferForPlaybackAfterRebufferMs, 0, "bufferForPlaybackAfterRebufferMs", "0");
-        LoadControlConfig.assertGreaterOrEqual(settings.minBufferMs, settings.bufferForPlaybackMs, "minBufferMs", "bufferForPlaybackMs");
-        LoadControlConfig.assertGreaterOrEqual(settings.minBufferMs, settings.bufferForPlaybackAfterRebufferMs, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
-        LoadControlConfig.assertGreaterOrEqual(settings.maxBufferMs, settings.minBufferMs, "maxBufferMs", "minBufferMs");
-        LoadControlConfig loadControl = new LoadControlConfig(
+        DefaultLoadControl.assertGreaterOrEqual(settings.bufferForPlaybackMs, 0, "bufferForPlaybackMs", "0");
+        DefaultLoadControl.assertGreaterOrEqual(settings.bufferForPlaybackAfterRebufferMs, 0, "bufferForPlaybackAfterRebufferMs", "0");
+        DefaultLoadControl.assertGreaterOrEqual(settings.minBufferMs, settings.bufferForPlaybackMs, "minBufferMs", "bufferForPlaybackMs");
+        DefaultLoadControl.assertGreaterOrEqual(settings.minBufferMs, settings.bufferForPlaybackAfterRebufferMs, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
+        DefaultLoadControl.assertGreaterOrEqual(settings.maxBufferMs, settings.minBufferMs, "maxBufferMs", "minBufferMs");
+        DefaultLoadControl loadControl = new DefaultLoadControl(
                 new BufferAllocator(),
                 settings.minBufferMs,
                 settings.maxBufferMs,
@@ -161,19 +166,19 @@ public final class MediaPlayerFactory {
     }
     
     public static ExoPlayer createPlayerForMedia(Context context, String resolvedUrl, boolean autoPlay, BufferProfile bufferProfile, Quality quality, MediaConfig config, long timeoutMs) {
-        FormatSupport trackSelector = createTrackSelector(context, bufferProfile, false, quality);
+        DefaultTrackSelector trackSelector = createTrackSelector(context, bufferProfile, false, quality);
         MediaSourceBuilder mediaSourceFactory = new MediaSourceBuilder(context);
-        HttpConfig dataSourceFactory = new HttpConfig();
+        DefaultHttpDataSource.Factory dataSourceFactory = new DefaultHttpDataSource.Factory();
         dataSourceFactory.allowCrossProtocolRedirects = true;
         dataSourceFactory.connectTimeoutMs = 15000;
         dataSourceFactory.readTimeoutMs = 45000;
         // This factory carries a fixed user agent. createPlayer leaves it null and sends
         // User-Agent as a request header in prepareMediaSource instead.
         dataSourceFactory.userAgent = "ExampleClient/1.0";
-        RequestConfig upstreamFactory = new RequestConfig(context, dataSourceFactory);
+        DataSpec upstreamFactory = new DataSpec(context, dataSourceFactory);
         mediaSourceFactory.dataSourceFactory = upstreamFactory;
         FactoryLoader loader = mediaSourceFactory.loader;
-        if (upstreamFactory != (RequestConfig) loader.dataSourceFactory) {
+        if (upstreamFactory != (DataSpec) loader.dataSourceFactory) {
             loader.dataSourceFactory = upstreamFactory;
             ((HashMap) loader.suppliers).clear();
             ((HashMap) loader.factories).clear();
@@ -232,13 +237,13 @@ public final class MediaPlayerFactory {
 		// The back buffer is 10 s on low-RAM devices and 20 s otherwise. It is asserted ≥ 0 below
 		// with the other limits.
 		int backBufferMs = isLowRamDevice ? 10_000 : 20_000;
-        LoadControlConfig.assertGreaterOrEqual(b.bufferForPlaybackMs, 0, "bufferForPlaybackMs", "0");
-        LoadControlConfig.assertGreaterOrEqual(b.bufferForPlaybackAfterRebufferMs, 0, "bufferForPlaybackAfterRebufferMs", "0");
-        LoadControlConfig.assertGreaterOrEqual(b.minBufferMs, b.bufferForPlaybackMs, "minBufferMs", "bufferForPlaybackMs");
-        LoadControlConfig.assertGreaterOrEqual(b.minBufferMs, b.bufferForPlaybackAfterRebufferMs, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
-        LoadControlConfig.assertGreaterOrEqual(b.maxBufferMs, b.minBufferMs, "maxBufferMs", "minBufferMs");
-        LoadControlConfig.assertGreaterOrEqual(backBufferMs, 0, "backBufferDurationMs", "0");
-        LoadControlConfig finalLoadControl = new LoadControlConfig(
+        DefaultLoadControl.assertGreaterOrEqual(b.bufferForPlaybackMs, 0, "bufferForPlaybackMs", "0");
+        DefaultLoadControl.assertGreaterOrEqual(b.bufferForPlaybackAfterRebufferMs, 0, "bufferForPlaybackAfterRebufferMs", "0");
+        DefaultLoadControl.assertGreaterOrEqual(b.minBufferMs, b.bufferForPlaybackMs, "minBufferMs", "bufferForPlaybackMs");
+        DefaultLoadControl.assertGreaterOrEqual(b.minBufferMs, b.bufferForPlaybackAfterRebufferMs, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
+        DefaultLoadControl.assertGreaterOrEqual(b.maxBufferMs, b.minBufferMs, "maxBufferMs", "minBufferMs");
+        DefaultLoadControl.assertGreaterOrEqual(backBufferMs, 0, "backBufferDurationMs", "0");
+        DefaultLoadControl finalLoadControl = new DefaultLoadControl(
                 new BufferAllocator(),
                 b.minBufferMs,
                 b.maxBufferMs,
@@ -407,7 +412,7 @@ public final class MediaPlayerFactory {
         statusSource.stop();
         
         // 3. Configurar Headers
-        HttpConfig dataSourceFactory = (HttpConfig) sourceFactories.get(player);
+        DefaultHttpDataSource.Factory dataSourceFactory = (DefaultHttpDataSource.Factory) sourceFactories.get(player);
         // This is null for players not created by createPlayer. Their request headers then stay as
         // they were.
         if (dataSourceFactory != null) {
@@ -417,7 +422,7 @@ public final class MediaPlayerFactory {
             // Mescla os cabeçalhos padrão com os recebidos
             LinkedHashMap<String, String> finalHeaders = PlayerUtils.mergeMaps(defaultHeaders, headers);
             
-            RequestConfig requestProperties = dataSourceFactory.requestProperties;
+            DataSpec requestProperties = dataSourceFactory.requestProperties;
             // The snapshot and the properties change under one lock, so other threads never see a
             // partial header set.
             synchronized (requestProperties) {

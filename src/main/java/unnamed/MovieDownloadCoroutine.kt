@@ -8,6 +8,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
+import okhttp3.Response
 
 suspend fun CoroutineScope.movieDownloadCoroutine(
     worker: MovieDownloadWorker,
@@ -55,7 +56,7 @@ suspend fun CoroutineScope.movieDownloadCoroutine(
                 // left gives 1000 MB. Zero means unknown and turns off the space and completeness
                 // checks.
                 val totalBytes = worker.parseContentRangeTotal(
-                    e23.b(response, "Content-Range")
+                    Response.b(response, "Content-Range")
                 ) ?: if (partialContentLength > 0L) resumeFrom + partialContentLength else 0L
                 val remainingBytes = (totalBytes - resumeFrom).coerceAtLeast(0L)
 

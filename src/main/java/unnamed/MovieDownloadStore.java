@@ -15,8 +15,12 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.work.impl.WorkManagerImpl;
+import coil.request.ImageRequest;
 import kotlin.Result;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the movie download records keyed "playlistId_streamId" in observable state. It also
@@ -28,7 +32,7 @@ public final class MovieDownloadStore {
 
     public static final Object lock = new Object();
 
-    public static final MutableStateValue recordsState = CollectionSizeUtils.mutableStateOf(BlankMap.INSTANCE);
+    public static final MutableStateFlow recordsState = CollectionSizeUtils.mutableStateOf(BlankMap.INSTANCE);
     public static final ReadOnlyStateValue records = new ReadOnlyStateValue(recordsState);
 
     public static Context appContext;
@@ -66,7 +70,7 @@ public final class MovieDownloadStore {
                 String key = i + "_" + i2;
                 DownloadRecord downloadRecord2 = (DownloadRecord) ((Map) recordsState.getValue()).get(key);
                 if (downloadRecord2 != null) {
-                    MutableStateValue mutableStateValue = recordsState;
+                    MutableStateFlow mutableStateValue = recordsState;
                     Map value = (Map) mutableStateValue.getValue();
                     value.getClass();
                     Map map = new LinkedHashMap(value);
@@ -85,11 +89,11 @@ public final class MovieDownloadStore {
                     Intrinsics.throwUninitializedPropertyAccessException("appContext");
                     throw null;
                 }
-                WorkManagerHolder workManagerHolder = WorkManagerHolder.getInstance(context3);
+                WorkManagerImpl workManagerHolder = WorkManagerImpl.getInstance(context3);
                 // Cancels the unique work named after the same key as the record.
                 String workName = "movie_download_" + i + "_" + i2;
                 workManagerHolder.getClass();
-                ((ImageRequestBuilder) workManagerHolder.taskExecutor).execute(new WorkCancelAction(workManagerHolder, workName, true));
+                ((ImageRequest.Builder) workManagerHolder.taskExecutor).execute(new WorkCancelAction(workManagerHolder, workName, true));
                 // File cleanup is best effort
                 try {
                     getDownloadFile(downloadRecord3).delete();
@@ -174,7 +178,7 @@ public final class MovieDownloadStore {
             Context applicationContext = context.getApplicationContext();
             applicationContext.getClass();
             appContext = applicationContext;
-            MutableStateValue mutableStateValue = recordsState;
+            MutableStateFlow mutableStateValue = recordsState;
             Map loadedRecords = loadRecords();
             Map keptRecords = new LinkedHashMap();
             for (Map.Entry entry : (Set<Map.Entry>) loadedRecords.entrySet()) {
@@ -351,7 +355,7 @@ public final class MovieDownloadStore {
      */
     public static void putRecord(DownloadRecord downloadRecord) {
         synchronized (lock) {
-            MutableStateValue mutableStateValue = recordsState;
+            MutableStateFlow mutableStateValue = recordsState;
             Map map = (Map) mutableStateValue.getValue();
             String key = downloadRecord.getKey();
             map.getClass();
@@ -371,9 +375,9 @@ public final class MovieDownloadStore {
     /**
      * Applies the update to the current record and stores the result under the same key.
      */
-    public static void updateRecord(String key, String workId, UnaryFunction update) {
+    public static void updateRecord(String key, String workId, Function1 update) {
         synchronized (lock) {
-            MutableStateValue mutableStateValue = recordsState;
+            MutableStateFlow mutableStateValue = recordsState;
             DownloadRecord downloadRecord = (DownloadRecord) ((Map) mutableStateValue.getValue()).get(key);
             // Updates from a work run other than the record's current one are ignored
             if (downloadRecord == null || !Intrinsics.areEqual(downloadRecord.workId, workId)) {

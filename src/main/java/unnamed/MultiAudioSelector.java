@@ -1,12 +1,16 @@
 package unnamed;
 
-import androidx.media3.exoplayer.ExoPlayer;
+import ExoPlayer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.media3.common.Format;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -175,14 +179,14 @@ public final class MultiAudioSelector implements Function0 {
                     Iterator it = playerStatusSource.getTrackGroups().groups.iterator();
                     while (it.hasNext()) {
                         TrackGroupInfo trackGroupInfo = (TrackGroupInfo) it.next();
-                        rs3 trackGroup = trackGroupInfo.group;
+                        TrackGroup trackGroup = trackGroupInfo.group;
                         // Only groups with c equal to 1 contribute options, and tracks within them
                         // that are not supported are skipped.
                         if (trackGroup.c == 1) {
                             int i = trackGroupInfo.length;
                             for (int i2 = 0; i2 < i; i2++) {
                                 if (trackGroupInfo.isSupported(i2)) {
-                                    wr0 format = trackGroupInfo.group.d[i2];
+                                    Format format = trackGroupInfo.group.d[i2];
                                     String str4 = format.d;
                                     String normalizeLanguage;
                                     if (str4 != null) {
@@ -241,14 +245,14 @@ public final class MultiAudioSelector implements Function0 {
                         }
                         // Switch to the audio track after the currently selected one
                         AudioOption audioOption = (AudioOption) arrayList.get(((i3 + 1) % arrayList.size()));
-                        TrackSelectionParams trackParameters = playerStatusSource.getTrackParameters();
+                        TrackSelectionParameters trackParameters = playerStatusSource.getTrackParameters();
                         ParamsBuilder paramsBuilder = new ParamsBuilder(trackParameters);
                         paramsBuilder.setRoleFlags(1);
                         TrackOverride trackOverride = new TrackOverride(audioOption.group, ChannelNames.singletonList(Integer.valueOf(audioOption.index)));
                         // The override is stored under its group in the builder before new
                         // parameters are built and handed to setParams.
                         paramsBuilder.overrides.put(trackOverride.group, trackOverride);
-                        playerStatusSource.setParams(new TrackSelectionParams(paramsBuilder));
+                        playerStatusSource.setParams(new TrackSelectionParameters(paramsBuilder));
                         // The label is set only after the parameters are applied. A null label
                         // means no switch happened.
                         str6 = audioOption.label;

@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +31,7 @@ public final class NextChapterButton implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        Scope scope = (Scope)p0;
+        ColumnScope scope = (ColumnScope)p0;
         Composer composer = (Composer)p1;
         Integer flags = (Integer)p2;
         scope.getClass();
@@ -33,7 +39,7 @@ public final class NextChapterButton implements Function3 {
         // it is emitted again in full.
         if((flags.intValue() & 17) != 16 || !composer.getSkipping()) {
             float f = this.widthFraction;
-            Modifier modifier = androidx.compose.foundation.layout.c.g(ModifierCompanion.EMPTY, f);
+            Modifier modifier = androidx.compose.foundation.layout.c.g(Modifier.Companion.EMPTY, f);
             boolean z = this.isWide;
             // For each pair of values, the first applies when isWide is set and the second when it
             // is not: 260/218, 340/286 and 18/14.
@@ -41,9 +47,9 @@ public final class NextChapterButton implements Function3 {
             Alignment.Vertical alignment = Alignment2.rowAlignment;
             // The gap between indicator and label is 16 when wide and 12 when narrow.
             float spacing = z ? 16f : 12f;
-            SpacedArrangement arrangement = new SpacedArrangement(spacing, ModifierChain.arrangementAlignment);
+            Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(spacing, Function2.arrangementAlignment);
             composer.startReplaceGroup(693286680);
-            TextOptions rowMeasurePolicy = RowLayout.rowMeasurePolicy(arrangement, alignment, composer);
+            MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(arrangement, alignment, composer);
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             SpanStyleMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -60,7 +66,7 @@ public final class NextChapterButton implements Function3 {
             }
             MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, rowMeasurePolicy);
             MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, currentCompositionLocalMap);
-            ModifierChain block = NodeDefaults.setCompositeKeyHash;
+            Function2 block = NodeDefaults.setCompositeKeyHash;
             if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SystemUiUtils.setKeyHash(keyHash, composer, keyHash, block);
             }
@@ -72,11 +78,11 @@ public final class NextChapterButton implements Function3 {
             // structure apart when isWide changes.
             if(z) {
                 composer.startReplaceGroup(1390134379);
-                fontFamily = ((ThemeValues)composer.consume(TypographyDefaults.defaultStyle)).largeTitle;
+                fontFamily = ((Typography)composer.consume(TypographyDefaults.defaultStyle)).largeTitle;
             }
             else {
                 composer.startReplaceGroup(1390135692);
-                fontFamily = ((ThemeValues)composer.consume(TypographyDefaults.defaultStyle)).mediumTitle;
+                fontFamily = ((Typography)composer.consume(TypographyDefaults.defaultStyle)).mediumTitle;
             }
             composer.endReplaceGroup();
             TextComposable.text("Proximo Capitulo", null, l, 0L, TextDefaults.mediumWeight, 0L, null, null, 0L, 2, false, 1, 0, fontFamily, composer, 0x30186, 3120, 0xD7DA);

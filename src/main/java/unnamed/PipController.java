@@ -14,11 +14,13 @@ import com.garleto.bravotv.ui.mobile.pip.MobilePipActionReceiver;
 
 import java.lang.ref.WeakReference;
 import java.util.AbstractList;
-import java.util.ArrayList;
+import ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
+import java.util.ArrayList;
 import kotlin.Result;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +52,7 @@ public final class PipController {
 
    static {
       Boolean disabled = Boolean.FALSE;
-      SnapshotPolicies policy = SnapshotPolicies.structuralEquality;
+      SnapshotMutationPolicy policy = SnapshotMutationPolicy.structuralEquality;
       inPipState = SnapshotStateKt.mutableStateOf(disabled, policy);
       pipEventState = SnapshotStateKt.mutableStateOf(null, policy);
       titleState = SnapshotStateKt.mutableStateOf(null, policy);
@@ -84,7 +86,7 @@ public final class PipController {
          // Default action set, in order: optional left, play/pause toggle, optional right. Each
          // action has its own request code and action string, so their PendingIntents stay
          // distinct.
-         EpisodeList actions = CollectionSizeUtils.newList();
+         ArrayList actions = CollectionSizeUtils.newList();
          // The left action is added only when its callback exists and its enabled provider returns
          // true. "Anterior" replaces the title when nj3.E0 holds for it.
          if (session.onSecondaryLeft != null && (Boolean) session.secondaryLeftEnabledProvider.invoke()) {

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.math.abs
 import androidx.compose.ui.Alignment
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Loop de monitoramento de playback.
@@ -17,24 +18,24 @@ import androidx.compose.ui.Alignment
  * não é possível ler o estado do player.
  */
 internal class PlaybackMonitorLoop(
-    private val reconnectingState: StateValue,
+    private val reconnectingState: MutableStateFlow,
     private val player: ExoPlayer,
     private val lastPositionMs: LongStateValue,
     private val attemptCount: IntStateValue,
-    private val bufferingState: StateValue,
+    private val bufferingState: MutableStateFlow,
     private val retryDelayMs: IntStateValue,
-    private val retryIntervalMs: StateValue,
-    private val readyState: StateValue,
-    private val showRetryState: StateValue,
+    private val retryIntervalMs: MutableStateFlow,
+    private val readyState: MutableStateFlow,
+    private val showRetryState: MutableStateFlow,
     private val stallStartMs: LongStateValue,
-    private val connectingState: StateValue,
-    private val failedState: StateValue,
+    private val connectingState: MutableStateFlow,
+    private val failedState: MutableStateFlow,
     private val retryCount: LongStateValue,
-    private val retryLimit: StateValue,
-    private val statusMessage: StateValue,
+    private val retryLimit: MutableStateFlow,
+    private val statusMessage: MutableStateFlow,
     private val errorMessage: LongStateValue,
     private val loadingState: IntStateValue,
-    private val errorCount: StateValue,
+    private val errorCount: MutableStateFlow,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

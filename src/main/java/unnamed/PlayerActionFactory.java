@@ -3,6 +3,7 @@ package unnamed;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PlayerActionFactory implements Function1 {
 
-    public PlayerActionFactory(ld1 lifecycleOwner, boolean allowBackgroundPlayback, boolean isFullscreen, MutableState isBuffering, boolean autoPlay, long startPosition, long endPosition, MutableState positionState, ExoPlayer player, MutableState playerReady, MutableLongState onSeek, MutableLongState onDismiss, MutableState isPlaying, MutableState hasError, MutableState playbackInfo, MutableState isReady, MutableState isMuted) {
+    public PlayerActionFactory(LifecycleOwner lifecycleOwner, boolean allowBackgroundPlayback, boolean isFullscreen, MutableState isBuffering, boolean autoPlay, long startPosition, long endPosition, MutableState positionState, ExoPlayer player, MutableState playerReady, MutableLongState onSeek, MutableLongState onDismiss, MutableState isPlaying, MutableState hasError, MutableState playbackInfo, MutableState isReady, MutableState isMuted) {
         this.lifecycleOwner = lifecycleOwner;
         this.allowBackgroundPlayback = allowBackgroundPlayback;
         this.isFullscreen = isFullscreen;
@@ -31,7 +32,7 @@ public final class PlayerActionFactory implements Function1 {
         this.isReady = isReady;
         this.isMuted = isMuted;
     }
-    public final ld1 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final boolean allowBackgroundPlayback;
     public final boolean isFullscreen;
     public final MutableState isBuffering;
@@ -53,8 +54,8 @@ public final class PlayerActionFactory implements Function1 {
     public final Object invoke(Object p) {
         ((ld0) p).getClass();
         PlayerLifecycleObserver playerLifecycleObserver = new PlayerLifecycleObserver(allowBackgroundPlayback, isFullscreen, isBuffering, autoPlay, startPosition, endPosition, positionState, player, playerReady, onSeek, onDismiss, isPlaying, hasError, playbackInfo, isReady, isMuted);
-        ld1 lifecycleOwner = this.lifecycleOwner;
-        lifecycleOwner.g().l(playerLifecycleObserver);
+        LifecycleOwner lifecycleOwner = this.lifecycleOwner;
+        lifecycleOwner.getLifecycle().l(playerLifecycleObserver);
         return new LifecycleDisposable(lifecycleOwner, 11, playerLifecycleObserver);
     }
 }

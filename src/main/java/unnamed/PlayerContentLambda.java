@@ -6,10 +6,14 @@ import android.os.BaseBundle;
 import com.garleto.bravotv.player.PlayerScreenAdjustPreset;
 
 import java.util.List;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -22,13 +26,13 @@ public final class PlayerContentLambda implements Combiner {
     public final MutableState dialogVisible;
     public final MutableState filterState;
     public final Function1 onDismiss;
-    public final Analytics navigator;
+    public final NavHostController navigator;
     public final MutableState selectionState;
     public final MutableState sortState;
     public final ContentViewModel viewModel;
     public final MutableState uiState;
 
-    public PlayerContentLambda(ContentViewModel contentViewModel, Analytics analytics, Function1 function1, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+    public PlayerContentLambda(ContentViewModel contentViewModel, NavHostController analytics, Function1 function1, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.viewModel = contentViewModel;
         this.navigator = analytics;
         this.onDismiss = function1;
@@ -120,14 +124,14 @@ public final class PlayerContentLambda implements Combiner {
         if (viewModelChanged || loadValue == emptyKey) {
             // Keyed on viewModel identity via changedInstance, so the reference is reused until a
             // different instance arrives.
-            loadValue = new UnitFunctionRef(0, viewModel, ContentViewModel.class, "loadHomeScreensaverRecommendations", "loadHomeScreensaverRecommendations()V", 0, 0, 9);
+            loadValue = new FunctionReferenceImpl(0, viewModel, ContentViewModel.class, "loadHomeScreensaverRecommendations", "loadHomeScreensaverRecommendations()V", 0, 0, 9);
             composer.updateRememberedValue(loadValue);
         }
         FunctionReferenceImpl loadReference = (FunctionReferenceImpl)loadValue;
         composer.endReplaceGroup();
         Function0 loadRecommendations = (Function0)loadReference;
         composer.startReplaceableGroup(-1633490746);
-        Analytics analytics = this.navigator;
+        NavHostController analytics = this.navigator;
         boolean navigatorChanged = composer.changedInstance(analytics);
         Function1 function1 = this.onDismiss;
         // Both checks must run, because each changed call consumes a slot. That is why | is used

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerControlAction {
     public final String id;
-    public final SettingsIcon icon;
+    public final ImageVector icon;
     public final Integer iconResId;
     public final String description;
     public final Function0 onClick;
@@ -15,7 +16,7 @@ public final class PlayerControlAction {
      * with DefaultAction(2). Other bits are ignored. Example: i = 6 clears both icons and keeps
      * onClick.
      */
-    public PlayerControlAction(String id, SettingsIcon icon, Integer iconResId, String description, Function0 onClick, int i) {
+    public PlayerControlAction(String id, ImageVector icon, Integer iconResId, String description, Function0 onClick, int i) {
         icon = (i & 2) != 0 ? null : icon;
         iconResId = (i & 4) != 0 ? null : iconResId;
         onClick = (i & 16) != 0 ? new DefaultAction(2) : onClick;
@@ -47,7 +48,7 @@ public final class PlayerControlAction {
     @Override
     public final int hashCode() {
         int hashCode = this.id.hashCode() * 31;
-        SettingsIcon settingsIcon = this.icon;
+        ImageVector settingsIcon = this.icon;
         int hashCode2 = (hashCode + (settingsIcon == null ? 0 : settingsIcon.hashCode())) * 31;
         Integer num = this.iconResId;
         return this.onClick.hashCode() + ComposerUtils.hashCombine((hashCode2 + (num != null ? num.hashCode() : 0)) * 31, 31, this.description);

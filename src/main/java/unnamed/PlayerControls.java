@@ -5,12 +5,14 @@ import android.app.Activity;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -137,7 +139,7 @@ public final class PlayerControls implements Function3 {
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        fw scope = (fw) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -148,7 +150,7 @@ public final class PlayerControls implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Row layout holding all player control buttons
-            ea2 base = Modifier.Companion;
+            Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a.k(SizeKt.fillMaxWidth(base, 1.0F), 6.0F,
                     6.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -187,7 +189,7 @@ public final class PlayerControls implements Function3 {
             boolean previousChanged = composer.changedInstance(labels) | composer.changedInstance(hints) | composer.changedInstance(tooltips) | composer.changedInstance(selection)
                     | composer.changed(isLoading);
             Object previousAction = composer.rememberedValue();
-            zh empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The stored action is reused unless one of these five inputs changed or the stored
             // value still equals empty. The other states passed to ChannelSwitchAction are not
             // checked, so a change to them alone keeps the earlier action.
@@ -216,7 +218,7 @@ public final class PlayerControls implements Function3 {
             FocusRequester rewindFocus = (FocusRequester) icons.get(1);
             // Both seek buttons take their enabled flag from autoRotateState, read again on every
             // pass.
-            zh3 seekEnabledState = autoRotateState;
+            State seekEnabledState = autoRotateState;
             boolean rewindEnabled = (Boolean) seekEnabledState.getValue();
             composer.startReplaceGroup(-1224400529);
             // Rewind and forward check the same three inputs and build SeekAction from the same

@@ -5,8 +5,11 @@ import java.util.Map;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.text.input.TextFieldValue;
+import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -57,7 +60,7 @@ public final class PlayerControlsContent implements Function3 {
 
     public final FocusRequester onRetry;
 
-    public PlayerControlsContent(ScopeHandle playerState, TvChannelsController focusState, boolean expanded, FocusRequester onSelect, FocusRequester onBack, boolean isTv, EpisodeList items, PlayerState colors, boolean isLandscape, FocusRequester onClickItem, boolean showHeader, Function1 onDismiss, CursorHandle textStyle, MutableState channelState, MutableState favoriteState, FocusRequester onPrevious, FocusRequester onNext, FocusRequester onToggle, Map labels, FocusRequester onRetry) {
+    public PlayerControlsContent(ScopeHandle playerState, TvChannelsController focusState, boolean expanded, FocusRequester onSelect, FocusRequester onBack, boolean isTv, ArrayList items, PlayerState colors, boolean isLandscape, FocusRequester onClickItem, boolean showHeader, Function1 onDismiss, CursorHandle textStyle, MutableState channelState, MutableState favoriteState, FocusRequester onPrevious, FocusRequester onNext, FocusRequester onToggle, Map labels, FocusRequester onRetry) {
         this.playerState = playerState;
         this.focusState = focusState;
         this.expanded = expanded;
@@ -95,10 +98,10 @@ public final class PlayerControlsContent implements Function3 {
         }
         else {
             MutableState channelState = this.channelState;
-            PlaybackValue fieldValue = (PlaybackValue) channelState.getValue();
+            TextFieldValue fieldValue = (TextFieldValue) channelState.getValue();
             MutableState favoriteState = this.favoriteState;
             // When the flag is false, a new MaskingOptions is built on every run.
-            QueryOptions sortOption = ((Boolean) favoriteState.getValue()).booleanValue() ? SnapshotPolicies.DEFAULT : new MaskingOptions();
+            QueryOptions sortOption = ((Boolean) favoriteState.getValue()).booleanValue() ? SnapshotMutationPolicy.DEFAULT : new MaskingOptions();
             LoadStrategy wrapContent = new LoadStrategy(0, 7, 23);
 
             composer.startReplaceGroup(-1224400529);
@@ -129,7 +132,7 @@ public final class PlayerControlsContent implements Function3 {
             Modifier fieldModifier = androidx.compose.ui.focus.a.b(filled, onBack);
             // The field value is read again here and handed to KeyHandler. It is separate from
             // fieldValue, which the input field shows.
-            PlaybackValue currentValue = (PlaybackValue) channelState.getValue();
+            TextFieldValue currentValue = (TextFieldValue) channelState.getValue();
 
             composer.startReplaceGroup(5004770);
             boolean focusChanged = composer.changed(focusState);

@@ -4,8 +4,12 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -55,12 +59,12 @@ public final class PlayerControlsContent2 implements Function2 {
                     Modifier boxModifier = w93.b(fillMaxSize, false, (Function1) rememberedValue);
                     composer.startReplaceGroup(733328855);
                     // The box content is aligned to CENTER_START of the full-size area.
-                    AlignmentModifier measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(Alignment2.CENTER_START, false, composer);
+                    MeasurePolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(Alignment2.CENTER_START, false, composer);
                     composer.startReplaceGroup(-1323940314);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     ComposeNodes.CONSTRUCTOR.getClass();
-                    ComposeApplier constructor = NodeDefaults.composeNodeConstructor;
+                    Function0 constructor = NodeDefaults.composeNodeConstructor;
                     ay materializer = SportsUi.wrapInComposable(boxModifier);
                     composer.startReusableNode();
                     // A new node is built with the constructor only on the composer.O path.
@@ -72,14 +76,14 @@ public final class PlayerControlsContent2 implements Function2 {
                     }
                     MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, measurePolicy);
                     MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, currentCompositionLocalMap);
-                    ModifierChain modifierChain3 = NodeDefaults.setCompositeKeyHash;
+                    Function2 modifierChain3 = NodeDefaults.setCompositeKeyHash;
                     // The key hash is written when composer.O is true or when the stored value
                     // differs from compoundKeyHash. An unchanged hash is not written again.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         SystemUiUtils.applyModifier(compoundKeyHash, composer, compoundKeyHash, modifierChain3);
                     }
                     SystemUiUtils.applyBoxed(composer, materializer, composer, 0, 2058660585);
-                    ((Function2) ((FlowState) this.state).getValue()).i(composer, 0);
+                    ((Function2) ((State) this.state).getValue()).i(composer, 0);
                     // These four r(...) calls close what W at 31 and 33 and the key passed to
                     // applyBoxed opened. Adding or removing a call on either side unbalances them.
                     composer.endReplaceGroup();
@@ -95,7 +99,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
                     // The back arrow is drawn at full TINT_ENABLED when the state is true.
                     // Otherwise it uses the same tint at alpha 0.4.
-                    a11.a(DelayUtil.getArrowBackIcon(), "Retroceder", null, ((Boolean) ((FlowState) this.state).getValue()).booleanValue() ? ColorValue.TINT_ENABLED : ColorValue.withAlpha(0.4f, ColorValue.TINT_ENABLED), (Composer) obj, 48, 4);
+                    a11.a(DelayUtil.getArrowBackIcon(), "Retroceder", null, ((Boolean) ((State) this.state).getValue()).booleanValue() ? ColorValue.TINT_ENABLED : ColorValue.withAlpha(0.4f, ColorValue.TINT_ENABLED), (Composer) obj, 48, 4);
                 } else {
                     ((Composer) obj).skipToGroupEnd();
                 }
@@ -104,7 +108,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
                     // The state is read twice, and both reads must agree: true gives the pause
                     // icon with "Pausar", and false gives the play icon with "Reproduzir".
-                    a11.a(((Boolean) ((FlowState) this.state).getValue()).booleanValue() ? AppUtils.getPauseIcon() : ComposeHelpers.playArrowIcon(), ((Boolean) ((FlowState) this.state).getValue()).booleanValue() ? "Pausar" : "Reproduzir", null, ColorValue.TINT_ENABLED, (Composer) obj, 3072, 4);
+                    a11.a(((Boolean) ((State) this.state).getValue()).booleanValue() ? AppUtils.getPauseIcon() : ComposeHelpers.playArrowIcon(), ((Boolean) ((State) this.state).getValue()).booleanValue() ? "Pausar" : "Reproduzir", null, ColorValue.TINT_ENABLED, (Composer) obj, 3072, 4);
                 } else {
                     ((Composer) obj).skipToGroupEnd();
                 }
@@ -192,7 +196,7 @@ public final class PlayerControlsContent2 implements Function2 {
                         visibilityOnIcon = VisibilityIcons.getVisibilityOffIcon();
                     } else {
                         // Builds the filled visibility icon once and caches it
-                        visibilityOnIcon = SettingsIcon.visibility;
+                        visibilityOnIcon = ImageVector.visibility;
                         // SettingsIcon.visibility is static, so the path is built at most once per
                         // process while it stays non-null. Concurrent first calls may each build
                         // one, and the last write wins.
@@ -201,8 +205,8 @@ public final class PlayerControlsContent2 implements Function2 {
                             // space.
                             VectorIconBuilder builder = new VectorIconBuilder("Filled.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = VectorDefaults.fillType;
-                            SolidFill fill = new SolidFill(ColorValue.TINT_DISABLED);
-                            PathCommands path = new PathCommands(1);
+                            SolidColor fill = new SolidColor(ColorValue.TINT_DISABLED);
+                            PathBuilder path = new PathBuilder(1);
                             // This is the first closed subpath, the outer eye outline. It runs
                             // from (12, 4.5) out to x = 1 and back, spanning 22 units wide and 15
                             // units tall.
@@ -230,7 +234,7 @@ public final class PlayerControlsContent2 implements Function2 {
                             path.close();
                             VectorIconBuilder.addPath(builder, path.nodes, fill);
                             visibilityOnIcon = builder.build();
-                            SettingsIcon.visibility = visibilityOnIcon;
+                            ImageVector.visibility = visibilityOnIcon;
                         }
                     }
                     a11.a(visibilityOnIcon, ((Boolean) this.state.getValue()).booleanValue() ? "Ocultar senha" : "Mostrar senha", null, ColorValue.TINT_DISABLED, composer, 3072, 4);
@@ -264,7 +268,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // When nj3.E0(details) is true, the fixed text "Sem detalhes disponiveis."
                     // replaces details.
-                    String details = (String) ((FlowState) this.state).getValue();
+                    String details = (String) ((State) this.state).getValue();
                     TextComposable.text(StringsKt.isBlank(details) ? "Sem detalhes disponiveis." : details, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -312,7 +316,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The message is shown unchanged. The state must hold a String for the cast to
                     // succeed.
-                    String message = (String) ((FlowState) this.state).getValue();
+                    String message = (String) ((State) this.state).getValue();
                     TextComposable.text(message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -451,7 +455,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // True shows "Com vídeo pausado", and false shows "Durante navegação".
-                    TextComposable.text(((Boolean) ((FlowState) this.state).getValue()).booleanValue() ? "Com vídeo pausado" : "Durante navegação", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposable.text(((Boolean) ((State) this.state).getValue()).booleanValue() ? "Com vídeo pausado" : "Durante navegação", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

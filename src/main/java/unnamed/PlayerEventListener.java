@@ -8,13 +8,20 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.List;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.text.CueGroup;
 import kotlin.jvm.functions.Function0;
 
 /**
  * D handles player errors by trying another engine, then another source. w resets the UI state
  * once state 3 arrives, and l runs the stored retry action.
  */
-public final class PlayerEventListener implements yr2 {
+public final class PlayerEventListener implements Player.Listener {
 
     public final MutableState retryState;
 
@@ -84,11 +91,11 @@ public final class PlayerEventListener implements yr2 {
     }
 
     @Override
-    public final void C(u40 cues) {
+    public final void C(CueGroup cues) {
     }
 
     @Override
-    public final void D(sr2 error) {
+    public final void D(PlaybackException error) {
         // Errors are ignored unless EXO is the current engine. A failure reported after switching
         // engines therefore changes nothing.
         MutableState engine = this.engineState;
@@ -157,11 +164,11 @@ public final class PlayerEventListener implements yr2 {
     }
 
     @Override
-    public final void E(dt3 tracks) {
+    public final void E(Tracks tracks) {
     }
 
     @Override
-    public final void F(sr2 error) {
+    public final void F(PlaybackException error) {
     }
 
     @Override
@@ -177,7 +184,7 @@ public final class PlayerEventListener implements yr2 {
     }
 
     @Override
-    public final void c(int reason, zr2 oldPosition, zr2 newPosition) {
+    public final void c(int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition) {
     }
 
     @Override
@@ -185,7 +192,7 @@ public final class PlayerEventListener implements yr2 {
     }
 
     @Override
-    public final void e(tk1 metadata) {
+    public final void e(MediaMetadata metadata) {
     }
 
     @Override
@@ -242,7 +249,7 @@ public final class PlayerEventListener implements yr2 {
     }
 
     @Override
-    public final void v(jm1 value) {
+    public final void v(Metadata value) {
     }
 
     @Override
@@ -255,7 +262,7 @@ public final class PlayerEventListener implements yr2 {
         if (readyCallback != null) {
             // A missing media item, configuration or URI is reported to the callback as an empty
             // string, never null.
-            pk1 mediaItem = ((sl0) this.player).j();
+            MediaItem mediaItem = ((sl0) this.player).j();
             String uri = null;
             lk1 configuration = mediaItem != null ? mediaItem.b : null;
             Uri address;
@@ -278,7 +285,7 @@ public final class PlayerEventListener implements yr2 {
     }
 
     @Override
-    public final void y(pk1 mediaItem, int reason) {
+    public final void y(MediaItem mediaItem, int reason) {
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.runtime.DisposableEffectResult;
 import kotlin.jvm.functions.Function1;
 
 public final class PlayerItemFactory implements Function1 {
@@ -18,11 +19,11 @@ public final class PlayerItemFactory implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                ShowEvent showEvent = (ShowEvent) obj;
+                DisposableEffectResult showEvent = (DisposableEffectResult) obj;
                 showEvent.getClass();
                 return new PlayerStopAction(this.autoPlay, this.player, 0);
             default:
-                ShowEvent showEvent2 = (ShowEvent) obj;
+                DisposableEffectResult showEvent2 = (DisposableEffectResult) obj;
                 showEvent2.getClass();
                 return new PlayerStopAction(this.autoPlay, this.player, 1);
         }

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -25,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlayerLayoutLambda implements Function3 {
 
-    public PlayerLayoutLambda(wt3 stateA, boolean enabled, FocusRequester stateB, String player, FocusRequester stateC, Function0 stateD, Function1 timeline, boolean stateFlag, MutableState state) {
+    public PlayerLayoutLambda(Transition stateA, boolean enabled, FocusRequester stateB, String player, FocusRequester stateC, Function0 stateD, Function1 timeline, boolean stateFlag, MutableState state) {
         this.caseIndex = 0;
         this.stateA = stateA;
         this.enabled = enabled;
@@ -42,18 +45,18 @@ public final class PlayerLayoutLambda implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-        zh emptyKey = Composer.Companion.getEmpty();
-        ea2 companion = Modifier.Companion;
+        Object emptyKey = Composer.Companion.getEmpty();
+        Modifier.Companion companion = Modifier.Companion;
         MutableState state = this.state;
         boolean stateFlag = this.stateFlag;
         if (this.caseIndex == 0) {
-        wt3 pagerState = (wt3) this.stateA;
+        Transition pagerState = (Transition) this.stateA;
         FocusRequester focusRequester = (FocusRequester) this.stateB;
         String text = (String) this.player;
         FocusRequester secondFocusRequester = (FocusRequester) this.stateC;
         Function0 onAction = (Function0) this.stateD;
         Function1 onValue = (Function1) this.timeline;
-        yn constraints = (yn) scopeArg;
+        BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         constraints.getClass();
@@ -76,7 +79,7 @@ public final class PlayerLayoutLambda implements Function3 {
             Modifier limitedModifier = androidx.compose.foundation.layout.c.o(alignedModifier, 0.0f, 760.0f, 1);
             Modifier filledModifier = SizeKt.fillMaxWidth(limitedModifier, 1.0f);
             Modifier columnModifier = androidx.compose.foundation.layout.c.i(filledModifier, 0.0f, constraints.a(), 1);
-            sf arrangement = new sf(12.0F, ra.w);
+            Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(12.0F, ra.w);
             composer.startReplaceGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceGroup(-1323940314);
@@ -133,7 +136,7 @@ public final class PlayerLayoutLambda implements Function3 {
         ExoPlayer player = (ExoPlayer) this.player;
         MutableState fourthState = (MutableState) this.stateD;
         MediaTimeline timeline = (MediaTimeline) this.timeline;
-        yn constraints = (yn) scopeArg;
+        BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         constraints.getClass();

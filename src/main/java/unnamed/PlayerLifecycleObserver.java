@@ -5,12 +5,15 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.lang.ref.WeakReference;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Reacts to lifecycle events by saving playback state and muting when the screen leaves the
  * foreground.
  */
-public final class PlayerLifecycleObserver implements jd1 {
+public final class PlayerLifecycleObserver implements LifecycleEventObserver {
     public final boolean allowBackgroundPlayback;
     public final boolean isFullscreen;
     public final MutableState isBuffering;
@@ -48,14 +51,14 @@ public final class PlayerLifecycleObserver implements jd1 {
     }
 
     @Override
-    public final void v(ld1 lifecycleOwner, hd1 lifecycleEvent) {
+    public final void v(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
         // ON_PAUSE pauses only when background playback is not allowed and the player is not
         // fullscreen.
-        boolean pause = lifecycleEvent == hd1.ON_PAUSE && !this.allowBackgroundPlayback && !this.isFullscreen;
+        boolean pause = lifecycleEvent == Lifecycle.Event.ON_PAUSE && !this.allowBackgroundPlayback && !this.isFullscreen;
         boolean stop = false;
         // ON_STOP always stops when background playback is allowed. The picture-in-picture
         // exception applies only when it is not allowed.
-        if (lifecycleEvent == hd1.ON_STOP) {
+        if (lifecycleEvent == Lifecycle.Event.ON_STOP) {
             stop = true;
             // Stay active while the activity is in picture-in-picture mode
             if (!this.allowBackgroundPlayback) {

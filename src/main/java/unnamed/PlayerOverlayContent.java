@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PlayerOverlayContent extends Lambda implements Function2 {
     public final String title;
-    public final Callback1 navigationAction;
+    public final Function1 navigationAction;
     public final Modifier modifier;
     public final boolean enabled;
     public final boolean selected;
@@ -24,12 +26,12 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
     public final int minHeight;
     public final int maxLines;
     public final QueryOptions textStyle;
-    public final Callback1 trailingContent;
-    public final SortOrder contentPadding;
+    public final Function1 trailingContent;
+    public final MutableInteractionSource contentPadding;
     public final InteractionState interactionSource;
     public final Function3 keyboardOptions;
 
-    public PlayerOverlayContent(String title, Callback1 navigationAction, Modifier modifier, boolean enabled, boolean selected, ShapeStyle shape, LoadStrategy colors, CoroutineScopeHolder elevation, boolean isLoading, int minHeight, int maxLines, QueryOptions textStyle, Callback1 trailingContent, SortOrder contentPadding, InteractionState interactionSource, Function3 keyboardOptions, int flags) {
+    public PlayerOverlayContent(String title, Function1 navigationAction, Modifier modifier, boolean enabled, boolean selected, ShapeStyle shape, LoadStrategy colors, CoroutineScopeHolder elevation, boolean isLoading, int minHeight, int maxLines, QueryOptions textStyle, Function1 trailingContent, MutableInteractionSource contentPadding, InteractionState interactionSource, Function3 keyboardOptions, int flags) {
         // Arity 2 matches the BiCallback invoke signature.
         super(2);
 

@@ -1,7 +1,8 @@
 package unnamed;
 
-import androidx.media3.exoplayer.ExoPlayer;
+import ExoPlayer;
 import androidx.compose.runtime.MutableState;
+import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

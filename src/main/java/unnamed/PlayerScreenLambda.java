@@ -7,10 +7,14 @@ import android.os.BaseBundle;
 import com.garleto.bravotv.player.PlayerScreenAdjustPreset;
 
 import java.util.List;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +31,7 @@ public final class PlayerScreenLambda implements Function4 {
     public final int stage;
     public final boolean fullScreen;
     public final PlayerState playerState;
-    public final Analytics parentalControl;
+    public final NavHostController parentalControl;
     public final ContentViewModel viewModel;
     public final Function1 onBack;
     public final Function1 onPlay;
@@ -46,7 +50,7 @@ public final class PlayerScreenLambda implements Function4 {
     public final MutableState snapshot;
 
     // Player route content; the payload is the callback handed to the player controls.
-    public PlayerScreenLambda(ContentViewModel viewModel, PlayerState playerState, boolean fullScreen, Analytics parentalControl,
+    public PlayerScreenLambda(ContentViewModel viewModel, PlayerState playerState, boolean fullScreen, NavHostController parentalControl,
             Function1 onBack, Function1 onPlay, Function1 payload, MutableState lockedFlow, MutableState lockedSeriesFlow, MutableState scope, MutableState snapshot) {
         // This constructor always selects the player branch, which is the only branch that casts
         // payload to kt0.
@@ -68,7 +72,7 @@ public final class PlayerScreenLambda implements Function4 {
      * Use this constructor only with stageIndex 0 or 1. It stores a Context as payload, and the
      * player branch would throw ClassCastException casting that to kt0.
      */
-    public PlayerScreenLambda(boolean fullScreen, PlayerState playerState, Analytics parentalControl, ContentViewModel viewModel,
+    public PlayerScreenLambda(boolean fullScreen, PlayerState playerState, NavHostController parentalControl, ContentViewModel viewModel,
             Function1 onBack, Context context, Function1 onPlay, MutableIntState scopeArgs, MutableState lockedFlow, MutableState lockedSeriesFlow,
             MutableIntState snapshotArgs, int stageIndex) {
         this.stage = stageIndex;
@@ -93,7 +97,7 @@ public final class PlayerScreenLambda implements Function4 {
     public final Object invoke(Object receiver, Object argsObj, Object composerObj, Object changedFlags) {
         int stage = this.stage;
         Unit unit = Unit.INSTANCE;
-        zh emptyKey = Composer.Companion.getEmpty();
+        Object emptyKey = Composer.Companion.getEmpty();
         MutableState scope = this.scope;
         MutableState snapshot = this.snapshot;
         Object payload = this.payload;
@@ -103,8 +107,8 @@ public final class PlayerScreenLambda implements Function4 {
                 Context context = (Context) payload;
                 MutableIntState arguments = (MutableIntState) scope;
                 MutableIntState snapshotArguments = (MutableIntState) snapshot;
-                kb boxScope = (kb) receiver;
-                md2 args = (md2) argsObj;
+                AnimatedContentScope boxScope = (AnimatedContentScope) receiver;
+                NavBackStackEntry args = (NavBackStackEntry) argsObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedFlags).getClass();
                 // These getClass calls, and the one on the flags above, throw NullPointerException
@@ -112,7 +116,7 @@ public final class PlayerScreenLambda implements Function4 {
                 boxScope.getClass();
                 args.getClass();
                 PlayerState playerState = this.playerState;
-                Analytics parentalControl = this.parentalControl;
+                NavHostController parentalControl = this.parentalControl;
                 ContentViewModel viewModel = this.viewModel;
                 MutableState lockedSeriesFlow = this.lockedSeriesFlow;
                 // In full screen, ParentalControlsContent (tag 0) is drawn through
@@ -231,7 +235,7 @@ public final class PlayerScreenLambda implements Function4 {
                     if (changed3 || value15 == emptyKey) {
                         // Takes two arguments (category and PIN), so it is cast to ot0 rather than
                         // kt0.
-                        value15 = new PinCallbackRef(2, viewModel, ContentViewModel.class,
+                        value15 = new FunctionReferenceImpl(2, viewModel, ContentViewModel.class,
                                 "unlockSeriesCategoryWithPin", "unlockSeriesCategoryWithPin(Ljava/lang/String;Ljava/lang/String;)Z", 0, 0, 3);
                         composer.updateRememberedValue(value15);
                     }
@@ -242,7 +246,7 @@ public final class PlayerScreenLambda implements Function4 {
                     boolean changed4 = composer.changedInstance(viewModel);
                     Object value16 = composer.rememberedValue();
                     if (changed4 || value16 == emptyKey) {
-                        value16 = new PinCallbackRef(2, viewModel, ContentViewModel.class,
+                        value16 = new FunctionReferenceImpl(2, viewModel, ContentViewModel.class,
                                 "unlockSeriesWithPin", "unlockSeriesWithPin(Lcom/garleto/bravotv/data/SeriesItem;Ljava/lang/String;)Z", 0, 0, 4);
                         composer.updateRememberedValue(value16);
                     }
@@ -272,14 +276,14 @@ public final class PlayerScreenLambda implements Function4 {
                 Context context = (Context) payload;
                 MutableIntState arguments = (MutableIntState) scope;
                 MutableIntState snapshotArguments = (MutableIntState) snapshot;
-                kb boxScope = (kb) receiver;
-                md2 args = (md2) argsObj;
+                AnimatedContentScope boxScope = (AnimatedContentScope) receiver;
+                NavBackStackEntry args = (NavBackStackEntry) argsObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedFlags).getClass();
                 boxScope.getClass();
                 args.getClass();
                 PlayerState playerState = this.playerState;
-                Analytics parentalControl = this.parentalControl;
+                NavHostController parentalControl = this.parentalControl;
                 ContentViewModel viewModel = this.viewModel;
                 MutableState lockedSeriesFlow = this.lockedSeriesFlow;
                 // Movie counterpart of stage 0, using MovieFunctionRef,
@@ -375,7 +379,7 @@ public final class PlayerScreenLambda implements Function4 {
                     boolean changed6 = composer.changedInstance(viewModel);
                     Object value14 = composer.rememberedValue();
                     if (changed6 || value14 == emptyKey) {
-                        value14 = new PinCallbackRef(2, viewModel, ContentViewModel.class,
+                        value14 = new FunctionReferenceImpl(2, viewModel, ContentViewModel.class,
                                 "unlockMovieCategoryWithPin", "unlockMovieCategoryWithPin(Ljava/lang/String;Ljava/lang/String;)Z", 0, 0, 17);
                         composer.updateRememberedValue(value14);
                     }
@@ -386,7 +390,7 @@ public final class PlayerScreenLambda implements Function4 {
                     boolean changed7 = composer.changedInstance(viewModel);
                     Object value15 = composer.rememberedValue();
                     if (changed7 || value15 == emptyKey) {
-                        value15 = new PinCallbackRef(2, viewModel, ContentViewModel.class,
+                        value15 = new FunctionReferenceImpl(2, viewModel, ContentViewModel.class,
                                 "unlockMovieWithPin", "unlockMovieWithPin(Lcom/garleto/bravotv/data/VodItem;Ljava/lang/String;)Z", 0, 0, 18);
                         composer.updateRememberedValue(value15);
                     }
@@ -412,15 +416,15 @@ public final class PlayerScreenLambda implements Function4 {
             // Player route, reached for stage 2 and any other value not handled above.
             default: {
                 Function1 payloadCallback = (Function1) payload;
-                kb boxScope = (kb) receiver;
-                md2 args = (md2) argsObj;
+                AnimatedContentScope boxScope = (AnimatedContentScope) receiver;
+                NavBackStackEntry args = (NavBackStackEntry) argsObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedFlags).getClass();
                 boxScope.getClass();
                 args.getClass();
                 // A missing bundle gives title "", url "", isSeries false, episodeId -1 and
                 // startMs 0.
-                BaseBundle bundle = args.e();
+                BaseBundle bundle = args.getArguments();
                 String string;
                 if (bundle != null) {
                     string = bundle.getString("title");
@@ -430,7 +434,7 @@ public final class PlayerScreenLambda implements Function4 {
                 // Route values arrive percent-encoded; for example, "My%20Show" decodes to "My
                 // Show".
                 String title = Uri.decode(string == null ? "" : string);
-                BaseBundle bundle1 = args.e();
+                BaseBundle bundle1 = args.getArguments();
                 String string1;
                 if (bundle1 != null) {
                     string1 = bundle1.getString("url");
@@ -438,14 +442,14 @@ public final class PlayerScreenLambda implements Function4 {
                     string1 = null;
                 }
                 String url = Uri.decode(string1 == null ? "" : string1);
-                BaseBundle bundle2 = args.e();
+                BaseBundle bundle2 = args.getArguments();
                 boolean isSeries;
                 if (bundle2 != null) {
                     isSeries = bundle2.getBoolean("isSeries");
                 } else {
                     isSeries = false;
                 }
-                BaseBundle bundle3 = args.e();
+                BaseBundle bundle3 = args.getArguments();
                 int episodeId;
                 if (bundle3 != null) {
                     // With a bundle present but no "episodeId" key, getInt returns 0, not -1. Only
@@ -454,7 +458,7 @@ public final class PlayerScreenLambda implements Function4 {
                 } else {
                     episodeId = -1;
                 }
-                BaseBundle bundle4 = args.e();
+                BaseBundle bundle4 = args.getArguments();
                 long startMs;
                 if (bundle4 != null) {
                     startMs = bundle4.getLong("startMs");
@@ -556,7 +560,7 @@ public final class PlayerScreenLambda implements Function4 {
                 composer.endReplaceGroup();
                 Function0 recommendationAction = (Function0) recommendationRef;
                 composer.startReplaceGroup(-1633490746);
-                Analytics control = this.parentalControl;
+                NavHostController control = this.parentalControl;
                 boolean changedControl = composer.changedInstance(control);
                 Function1 onBackCallback = this.onBack;
                 boolean changedBack = changedControl | composer.changed(onBackCallback);
@@ -653,7 +657,7 @@ public final class PlayerScreenLambda implements Function4 {
                 }
                 Function4 recommendationLambda = (Function4) value9;
                 composer.endReplaceGroup();
-                List emptyList = vh0.l;
+                List emptyList = EmptyList.INSTANCE;
                 List moviesList;
                 // Only movies take the related results from selectedMovieDetails. Series and a
                 // missing query both use vh0.l.
@@ -745,7 +749,7 @@ public final class PlayerScreenLambda implements Function4 {
                     boolean changedA = composer.changedInstance(storedSeries) | composer.changedInstance(viewModel) | composer.changedInstance(control) | composer.changed(primaryEpisode);
                     Object value14 = composer.rememberedValue();
                     if (changedA || value14 == emptyKey) {
-                        Analytics controlRef;
+                        NavHostController controlRef;
                         // The argument order differs from the fallback call below (episode first
                         // here, storedSeries first there). Each order goes with its tag, 0 here
                         // and 1 below.

@@ -6,17 +6,18 @@ import androidx.media3.ui.PlayerView;
 
 import com.garleto.bravotv.data.subtitles.SubtitleLanguage;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Picks its behavior from kind. Kinds 0–3 pass an updated copy of settings to callback, 4 builds a
  * new PlayerView, and any other value styles an existing one.
  */
-public final class PlayerSetupAction implements ObjectCallback {
+public final class PlayerSetupAction implements Function1 {
     public final int kind;
-    public final ObjectCallback callback;
+    public final Function1 callback;
     public final MediaTimeline settings;
 
-    public PlayerSetupAction(ObjectCallback callback, MediaTimeline settings, int kind) {
+    public PlayerSetupAction(Function1 callback, MediaTimeline settings, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.settings = settings;
@@ -27,7 +28,7 @@ public final class PlayerSetupAction implements ObjectCallback {
         int kind = this.kind;
         MediaTimeline settings = this.settings;
         Unit unit = Unit.INSTANCE;
-        ObjectCallback callback = this.callback;
+        Function1 callback = this.callback;
         switch (kind) {
             case 0:
                 SubtitleLanguage language = (SubtitleLanguage) obj;

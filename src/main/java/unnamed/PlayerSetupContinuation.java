@@ -2,14 +2,17 @@ package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspendable block that sets up the player from captured settings. create copies every captured
  * value into a new instance bound to the given continuation.
  */
-public final class PlayerSetupContinuation extends IndexedNode implements BinaryCallback {
+public final class PlayerSetupContinuation extends IndexedNode implements Function2 {
     public final MutableState $analyticsCollector$delegate;
-    public final ValueState $audioAttributes$delegate;
+    public final State $audioAttributes$delegate;
     public final MutableState $bandwidthMeter$delegate;
     public final long $durationMs;
     public final boolean $hasPlaylist;
@@ -22,9 +25,9 @@ public final class PlayerSetupContinuation extends IndexedNode implements Binary
     public final int $startIndex;
     public final long $startPositionMs;
     public final MutableState $trackSelector$delegate;
-    public final ValueState $videoScalingMode$delegate;
+    public final State $videoScalingMode$delegate;
 
-    public PlayerSetupContinuation(boolean hasPlaylist, int startIndex, boolean shuffleEnabled, MutableState mediaSourceFactory, MutableState trackSelector, boolean repeatEnabled, long startPositionMs, long durationMs, MutableState loadControl, ExoPlayer exoPlayer, MutableState renderersFactory, ValueState audioAttributes, ValueState videoScalingMode, MutableState bandwidthMeter, MutableState analyticsCollector, ResultHolder2 resultHolder2) {
+    public PlayerSetupContinuation(boolean hasPlaylist, int startIndex, boolean shuffleEnabled, MutableState mediaSourceFactory, MutableState trackSelector, boolean repeatEnabled, long startPositionMs, long durationMs, MutableState loadControl, ExoPlayer exoPlayer, MutableState renderersFactory, State audioAttributes, State videoScalingMode, MutableState bandwidthMeter, MutableState analyticsCollector, ResultHolder2 resultHolder2) {
         super(2, resultHolder2);
         this.$hasPlaylist = hasPlaylist;
         this.$startIndex = startIndex;
@@ -45,7 +48,7 @@ public final class PlayerSetupContinuation extends IndexedNode implements Binary
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TaskScope taskScope = (TaskScope) obj;
+        CoroutineScope taskScope = (CoroutineScope) obj;
         // Each call runs on a fresh copy, so this instance's captured state is never resumed
         // twice.
         PlayerSetupContinuation playerSetupContinuation = (PlayerSetupContinuation) create((ResultHolder2) obj2, taskScope);

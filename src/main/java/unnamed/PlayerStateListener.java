@@ -11,14 +11,26 @@ import java.util.List;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.text.Cue;
+import androidx.media3.common.text.CueGroup;
+import com.google.common.collect.ImmutableList;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 
 /**
  * Trata os eventos do {@link ExoPlayer}: legendas, erros, faixas e mudancas de estado.
  */
-public final class PlayerStateListener implements yr2 {
+public final class PlayerStateListener implements Player.Listener {
     /**
      * All state is shared by reference with the caller. The listener only reads and writes values
      * and never replaces these holders.
@@ -149,10 +161,10 @@ public final class PlayerStateListener implements yr2 {
     }
 
     @Override
-    public final void C(u40 cueGroup) {
+    public final void C(CueGroup cueGroup) {
         // Builds one string from the cue group. Each cue text is passed through nj3.V0, kept only
         // if nj3.E0 is false, and joined with "\n".
-        v21 cues = cueGroup.a;
+        ImmutableList cues = cueGroup.a;
         ArrayList lines = new ArrayList<>();
         int size = cues.size();
         int i = 0;
@@ -167,7 +179,7 @@ public final class PlayerStateListener implements yr2 {
             }
             Object cue = cues.get(i);
             i++;
-            CharSequence cueChars = ((t40) cue).a;
+            CharSequence cueChars = ((Cue) cue).a;
             if (cueChars != null) {
                 String raw = cueChars.toString();
                 if (raw != null) {
@@ -212,7 +224,7 @@ public final class PlayerStateListener implements yr2 {
     }
 
     @Override
-    public final void D(sr2 error) {
+    public final void D(PlaybackException error) {
         MutableState subtitleState = externalSubtitle;
         SubtitleSource subtitle = (SubtitleSource) subtitleState.getValue();
         MutableIntState scope = noticeScope;
@@ -298,7 +310,7 @@ public final class PlayerStateListener implements yr2 {
     }
 
     @Override
-    public final void E(dt3 tracks) {
+    public final void E(Tracks tracks) {
         MutableState selectedSubtitleTrack = this.selectedSubtitleTrack;
         MutableState subtitleLabel = this.subtitleLabel;
         PlaybackUtils.refreshTracks(playerState, player, audioTracks, subtitleTracks, selectedAudioTrack,
@@ -306,7 +318,7 @@ public final class PlayerStateListener implements yr2 {
     }
 
     @Override
-    public final void F(sr2 error) {
+    public final void F(PlaybackException error) {
     }
 
     @Override
@@ -322,7 +334,7 @@ public final class PlayerStateListener implements yr2 {
     }
 
     @Override
-    public final void c(int reason, zr2 oldPosition, zr2 newPosition) {
+    public final void c(int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition) {
     }
 
     @Override
@@ -330,7 +342,7 @@ public final class PlayerStateListener implements yr2 {
     }
 
     @Override
-    public final void e(tk1 value) {
+    public final void e(MediaMetadata value) {
     }
 
     @Override
@@ -382,7 +394,7 @@ public final class PlayerStateListener implements yr2 {
     }
 
     @Override
-    public final void v(jm1 value) {
+    public final void v(Metadata value) {
     }
 
     @Override
@@ -399,7 +411,7 @@ public final class PlayerStateListener implements yr2 {
             // The callback receives "" when the current media item, its b or its uri is null.
             rr2 callback = (rr2) sourceUriCallback.getValue();
             if (callback != null) {
-                pk1 mediaItem = ((sl0) player).j();
+                MediaItem mediaItem = ((sl0) player).j();
                 lk1 localConfiguration;
                 Uri uri;
                 String uriString;
@@ -418,12 +430,12 @@ public final class PlayerStateListener implements yr2 {
         }
         MutableIntState scope = noticeScope;
         if (state == 3) {
-            zh3 subtitleState = externalSubtitle;
+            State subtitleState = externalSubtitle;
             // The scan runs only while an external subtitle is set and subtitleLoadState is
             // LOADING.
             if ((SubtitleSource) subtitleState.getValue() != null
                     && (SubtitleLoadState) subtitleLoadState.getValue() == SubtitleLoadState.LOADING) {
-                v21 groups = ((sl0) player).o().a;
+                ImmutableList groups = ((sl0) player).o().a;
                 if (!groups.isEmpty()) {
                     int size = groups.size();
                     int groupIndex = 0;
@@ -431,15 +443,15 @@ public final class PlayerStateListener implements yr2 {
                     groupLoop: while (groupIndex < size) {
                         Object item = groups.get(groupIndex);
                         groupIndex++;
-                        ct3 group = (ct3) item;
+                        Tracks.Group group = (Tracks.Group) item;
                         // Only groups with b.c equal to 3 are checked. The first such group with
                         // any e[i] true marks the subtitle ACTIVE, and the loop stops.
                         if (group.b.c == 3) {
-                            e51 range = b41.m0(0, group.a);
+                            IntRange range = b41.m0(0, group.a);
                             if (range instanceof Collection && ((Collection) range).isEmpty()) {
                                 continue;
                             }
-                            f51 iterator = range.iterator();
+                            IntIterator iterator = range.iterator();
                             int trackIndex;
                             do {
                                 if (!iterator.n) {
@@ -538,7 +550,7 @@ public final class PlayerStateListener implements yr2 {
     }
 
     @Override
-    public final void y(pk1 mediaItem, int reason) {
+    public final void y(MediaItem mediaItem, int reason) {
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.compose.runtime.State
 
 /**
  * Gestos de toque sobre o player: repassa o estado capturado aos handlers de toque.
@@ -12,23 +13,23 @@ internal suspend fun TapGestureScope.PlayerTapGestures(
     live: Boolean,
     positionMs: Long,
     player: ExoPlayer,
-    seekPreview: ValueState,
+    seekPreview: State,
     dragOffset: NumberState,
     stepMs: Long,
     dragStart: NumberState,
-    seekVisible: ValueState,
-    seekForward: ValueState,
+    seekVisible: State,
+    seekForward: State,
     volumeLevel: NumberState,
     brightnessIndex: IndexState,
     brightnessLevel: NumberState,
     width: Int,
     volumeIndex: IndexState,
-    levelVisible: ValueState,
+    levelVisible: State,
     tapCount: IndexState,
-    pressed: ValueState,
-    lastTap: ValueState,
+    pressed: State,
+    lastTap: State,
     doubleTapEnabled: Boolean,
-    controlsVisible: ValueState,
+    controlsVisible: State,
 ) {
     // The Boolean and Long arguments are copied when the call is made, so the handlers keep those
     // values. The State arguments give them live values.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ExoPlayer;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**

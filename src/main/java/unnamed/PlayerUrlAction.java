@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 public final class PlayerUrlAction implements Function1 {
     public final int kind;
     public final ContentViewModel viewModel;
-    public final de2 navController;
+    public final NavController navController;
     public final PlayerState uiState;
 
-    public PlayerUrlAction(ContentViewModel contentViewModel, de2 navController, PlayerState mobileUiState, int kind) {
+    public PlayerUrlAction(ContentViewModel contentViewModel, NavController navController, PlayerState mobileUiState, int kind) {
         this.kind = kind;
         this.viewModel = contentViewModel;
         this.navController = navController;
@@ -25,7 +26,7 @@ public final class PlayerUrlAction implements Function1 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         PlayerState uiState = this.uiState;
-        de2 navController = this.navController;
+        NavController navController = this.navController;
         ContentViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
@@ -45,7 +46,7 @@ public final class PlayerUrlAction implements Function1 {
                     // For example, series "a/b" becomes "a%2Fb". episodeId and startMs are
                     // appended as plain numbers, giving a route such as
                     // "player/p1/a%2Fb?isSeries=true&episodeId=5&startMs=120000".
-                    de2.m(navController, Helpers.builderOf("player/", Uri.encode(playlistId), "/", Uri.encode(seriesId),
+                    NavController.m(navController, Helpers.builderOf("player/", Uri.encode(playlistId), "/", Uri.encode(seriesId),
                             "?isSeries=true&episodeId=").append(episodeId).append("&startMs=").append(startPosition)
                             .toString(), null, 6);
                     return unit;
@@ -59,7 +60,7 @@ public final class PlayerUrlAction implements Function1 {
                     String seriesId = episodeWithCurrentSource.seriesId;
                     int episodeId = episode.episodeId;
                     long startPosition = viewModel.getStartPosition(uiState.watchProgress, episode);
-                    de2.m(navController, Helpers.builderOf("player/", Uri.encode(playlistId), "/", Uri.encode(seriesId),
+                    NavController.m(navController, Helpers.builderOf("player/", Uri.encode(playlistId), "/", Uri.encode(seriesId),
                             "?isSeries=true&episodeId=").append(episodeId).append("&startMs=").append(startPosition)
                             .toString(), null, 6);
                     return unit;
@@ -73,7 +74,7 @@ public final class PlayerUrlAction implements Function1 {
                     String seriesId = episodeWithCurrentSource.seriesId;
                     int episodeId = episode.episodeId;
                     long startPosition = viewModel.getStartPosition(uiState.watchProgress, episode);
-                    de2.m(navController, Helpers.builderOf("player/", Uri.encode(playlistId), "/", Uri.encode(seriesId),
+                    NavController.m(navController, Helpers.builderOf("player/", Uri.encode(playlistId), "/", Uri.encode(seriesId),
                             "?isSeries=true&episodeId=").append(episodeId).append("&startMs=").append(startPosition)
                             .toString(), null, 6);
                     return unit;

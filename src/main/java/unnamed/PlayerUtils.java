@@ -48,30 +48,79 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import androidx.collection.SparseArrayCompat;
+import androidx.compose.animation.core.Transition;
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.media3.common.Format;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.ui.CaptionStyleCompat;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntryState;
+import androidx.navigation.NavController;
+import androidx.navigation.NavControllerViewModel;
+import androidx.navigation.NavDeepLink;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import com.google.common.collect.ImmutableList;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.reflect.KClass;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static helpers. The only state is the three icon caches, each filled on first use, and the
@@ -126,10 +175,10 @@ public abstract class PlayerUtils {
         if (cached != null) {
             return cached;
         }
-        d21 builder = new d21("Filled.Theaters", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder builder = new ImageVector.Builder("Filled.Theaters", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultValue = d54.a;
-        sf3 fill = new sf3(nv.b);
-        cw0 path = new cw0(1);
+        SolidColor fill = new SolidColor(nv.b);
+        PathBuilder path = new PathBuilder(1);
         // Each call extends the same path in order, so reordering the calls changes the drawn
         // shape.
         path.v(18.0F, 3.0F);
@@ -190,7 +239,7 @@ public abstract class PlayerUtils {
         path.s(2.0F);
         path.B(2.0F);
         path.n();
-        d21.a(builder, path.l, fill);
+        ImageVector.Builder.a(builder, path.l, fill);
         return theatersIcon = builder.b();
     }
 
@@ -619,11 +668,11 @@ public abstract class PlayerUtils {
     }
 
     // Restores a value saved under the composition's position key, or creates it with the initializer.
-    public static final Object rememberSavedState(Object[] inputs, fx2 saver, Function0 init, Composer composer, int defaults) {
+    public static final Object rememberSavedState(Object[] inputs, Saver saver, Function0 init, Composer composer, int defaults) {
         composer.startReplaceGroup(441892779);
         // Bit 2 of defaults selects t63.a as the saver. rememberSavedStateHolder passes 4, so its
         // e63.d saver is kept.
-        fx2 actualSaver = (defaults & 2) != 0 ? t63.a : saver;
+        Saver actualSaver = (defaults & 2) != 0 ? t63.a : saver;
         int compositeKey = composer.getCompoundKeyHash();
         ri1.m(36);
         // The storage key is the composition position in base 36. Example: compositeKey 1295 gives
@@ -634,7 +683,7 @@ public abstract class PlayerUtils {
         g63 registry = (g63) composer.consume(i63.a);
         composer.startReplaceGroup(-492369756);
         Object remembered = composer.rememberedValue();
-        zh empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Object restoredValue = null;
         // The registry is consulted only when nothing is remembered at this position yet; later
         // passes use the holder.
@@ -774,19 +823,19 @@ public abstract class PlayerUtils {
      */
     public static final String getSelectedTextLanguage(ExoPlayer player) {
         player.getClass();
-        v21 groups = ((sl0) player).o().a;
+        ImmutableList groups = ((sl0) player).o().a;
         groups.getClass();
         int size = groups.size();
         int index = 0;
         while (index < size) {
             Object item = groups.get(index);
             index++;
-            ct3 group = (ct3) item;
+            Tracks.Group group = (Tracks.Group) item;
             if (group.b.c == 3) {
                 int length = group.a;
                 for (int track = 0; track < length; track++) {
                     if (group.a(track) && group.e[track]) {
-                        rs3 trackGroup = group.b;
+                        TrackGroup trackGroup = group.b;
                         trackGroup.getClass();
                         return getTrackLabel(trackGroup, track);
                     }
@@ -812,7 +861,7 @@ public abstract class PlayerUtils {
         if (loadedRequest == null || loadedRequest.a != requestId) {
             seasonEpisodes = null;
         }
-        return g61.m0(item, details, seasonEpisodes == null ? vh0.l : seasonEpisodes);
+        return g61.m0(item, details, seasonEpisodes == null ? EmptyList.INSTANCE : seasonEpisodes);
     }
 
     public static final String getEpisodeStatusMessage(PlayerState mobileUiState) {
@@ -827,8 +876,8 @@ public abstract class PlayerUtils {
      * Locale.ROOT, which avoids locale rules such as the Turkish dotless i; a missing or blank
      * language gives "UND".
      */
-    public static final String getTrackLabel(rs3 trackGroup, int index) {
-        wr0 format = trackGroup.d[index];
+    public static final String getTrackLabel(TrackGroup trackGroup, int index) {
+        Format format = trackGroup.d[index];
         format.getClass();
         String language = format.d;
         String label = null;
@@ -906,7 +955,7 @@ public abstract class PlayerUtils {
         return singletonMap;
     }
 
-    public static final void RenderBox(Modifier modifier, sc1 listState, ol2 contentPadding, tf arrangement, y4 alignment, i80 flingBehavior, boolean scrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
+    public static final void RenderBox(Modifier modifier, LazyListState listState, ol2 contentPadding, Arrangement.Vertical arrangement, y4 alignment, FlingBehavior flingBehavior, boolean scrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
         // Each parameter owns 3 bits from bit 1 up, so slot k is 7 << (3k + 1); within a slot, 1
         // means unchanged, 2 changed and 3 static. Example: the modifier slot holds 2, 4 or 6, and
         // contentPadding holds 128, 256 or 384 (0x180). Slots already set in changed are kept as
@@ -926,7 +975,7 @@ public abstract class PlayerUtils {
             dirty = changed;
         }
         int stateBits;
-        sc1 actualState;
+        LazyListState actualState;
         if ((defaults & 2) == 0) {
             actualState = listState;
             if (composer.changed(listState)) {
@@ -953,7 +1002,7 @@ public abstract class PlayerUtils {
         int dirtyWithReverse = dirtyWithState | 0xc00;
         int allDirty = ((0xe000 & changed) == 0 ? dirtyWithReverse | (composer.changed(arrangement) ? 16384 : 8192) : dirtyWithReverse) | 0xcb0000
                 | (composer.changedInstance(content) ? 67108864 : 33554432);
-        i80 actualFling;
+        FlingBehavior actualFling;
         y4 actualAlignment;
         // The call is skipped only if composer.E() is true, bit 0 is clear, and every slot under
         // 0xb6db6db reads 1 (unchanged). 38347922 is 0x2492492, which is 1 repeated in nine slots.
@@ -1008,17 +1057,17 @@ public abstract class PlayerUtils {
         composer.startReplaceGroup(773894976);
         composer.startReplaceGroup(-492369756);
         Object remembered = composer.rememberedValue();
-        zh empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         // The coroutine scope is created once per position and kept across recompositions; changes
         // to onAction do not recreate it.
         if (remembered == empty) {
-            n20 createdScope = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+            CoroutineScope createdScope = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
             zz scopeHolder = new zz(createdScope);
             composer.updateRememberedValue(scopeHolder);
             remembered = scopeHolder;
         }
         composer.endReplaceGroup();
-        n20 coroutineScope = ((zz) remembered).l;
+        CoroutineScope coroutineScope = ((zz) remembered).l;
         composer.endReplaceGroup();
         MutableState currentAction = (MutableState) SnapshotStateKt.rememberUpdatedState(onAction, composer, 0);
         composer.startReplaceGroup(1849434622);
@@ -1058,7 +1107,7 @@ public abstract class PlayerUtils {
         return result;
     }
 
-    public static final void RenderPanel(Function0 onDismiss, Modifier modifier, w21 properties, Function2 content, Composer composer, int changed) {
+    public static final void RenderPanel(Function0 onDismiss, Modifier modifier, SoftwareKeyboardControllerCompat properties, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(2002163445);
         // Same skip test over four slots: 1170 is 0x492, value 1 in each slot under mask 0x16db.
         if ((((composer.changedInstance(onDismiss) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | (composer.changed(properties) ? 256 : 128) | (composer.changedInstance(content) ? 2048 : 1024))
@@ -1081,7 +1130,7 @@ public abstract class PlayerUtils {
         return ((j >>> 11) * 2048.0d) + (j & 2047);
     }
 
-    public static final void RenderCard(Modifier modifier, sc1 listState, ol2 contentPadding, rf arrangement, Alignment.Vertical alignment, i80 flingBehavior, boolean scrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
+    public static final void RenderCard(Modifier modifier, LazyListState listState, ol2 contentPadding, rf arrangement, Alignment.Vertical alignment, FlingBehavior flingBehavior, boolean scrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1724297413);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -1121,8 +1170,8 @@ public abstract class PlayerUtils {
             actualAlignment = alignment;
         }
         int allDirty = dirtyWithReverse | 0xc80000 | (composer.changedInstance(content) ? 67108864 : 33554432);
-        i80 actualFling;
-        sc1 actualState;
+        FlingBehavior actualFling;
+        LazyListState actualState;
         // Same skip test as RenderBox: nine slots, each reading 1.
         if ((0xb6db6db & allDirty) == 38347922 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1159,7 +1208,7 @@ public abstract class PlayerUtils {
         }
     }
 
-    public static final o74 createNavViewModel(du modelClass, u74 owner, i40 extras, Composer composer) {
+    public static final o74 createNavViewModel(KClass modelClass, u74 owner, i40 extras, Composer composer) {
         composer.startReplaceGroup(1673618944);
         o74 viewModel = createViewModelProvider(owner, modelClass, extras);
         composer.endReplaceGroup();
@@ -1167,32 +1216,32 @@ public abstract class PlayerUtils {
     }
 
     // Attaches the graph to the controller, restores or deep-links the back stack, and renders the current entry.
-    public static final void setupNavHost(de2 navController, ae2 graph, Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition, Composer composer, int changed) {
+    public static final void setupNavHost(NavController navController, NavGraph graph, Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition, Composer composer, int changed) {
         Alignment topStart = Alignment.Companion.getCenter();
         composer.startRestartGroup(-1818191915);
-        ld1 lifecycleOwner = (ld1) composer.consume(s7.d);
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(s7.d);
         u74 storeOwner = eg1.a(composer);
         if (storeOwner != null) {
-            t74 store = storeOwner.f();
+            ViewModelStore store = storeOwner.f();
             navController.getClass();
             vf backQueue = navController.g;
-            ve2 provider = navController.v;
-            qa0 factory;
+            NavigatorProvider provider = navController.v;
+            CreationExtras.Empty factory;
             // The view-model store may change only while the back queue is empty; with entries
             // present, the message is reported and setup stops.
-            if (!Intrinsics.areEqual(navController.p, (sd2) new rp3(store, factory = sd2.c, 0).d(j03.a(sd2.class)))) {
+            if (!Intrinsics.areEqual(navController.p, (NavControllerViewModel) new ViewModelProvider(store, factory = NavControllerViewModel.c, 0).d(j03.a(NavControllerViewModel.class)))) {
                 if (!backQueue.isEmpty()) {
                     throw new IllegalStateException("ViewModelStore should be set before setGraph call");
                 }
-                navController.p = (sd2) new rp3(store, factory, 0).d(j03.a(sd2.class));
+                navController.p = (NavControllerViewModel) new ViewModelProvider(store, factory, 0).d(j03.a(NavControllerViewModel.class));
             }
             graph.getClass();
             LinkedHashMap navigatorStates = navController.w;
-            dg3 newNodes = graph.t;
+            SparseArrayCompat newNodes = graph.t;
             // A different graph first unwinds the previous one: each saved back stack id is
             // restored and popped again, then the old root is popped.
             if (!Intrinsics.areEqual(navController.c, graph)) {
-                yd2 previousGraph = navController.c;
+                NavDestination previousGraph = navController.c;
                 if (previousGraph != null) {
                     ArrayList backStackIds = new ArrayList<>((Collection) navController.m.keySet());
                     int size = backStackIds.size();
@@ -1209,7 +1258,7 @@ public abstract class PlayerUtils {
                         while (markIterator.hasNext()) {
                             ((pd2) markIterator.next()).d = true;
                         }
-                        boolean restored = navController.u(id, null, new ke2(false, true, -1, false, false, -1, -1));
+                        boolean restored = navController.u(id, null, new NavOptions(false, true, -1, false, false, -1, -1));
                         Iterator resetIterator = ((Iterable) navigatorStates.values()).iterator();
                         while (resetIterator.hasNext()) {
                             ((pd2) resetIterator.next()).d = false;
@@ -1218,7 +1267,7 @@ public abstract class PlayerUtils {
                             navController.p(id, true, false);
                         }
                     }
-                    navController.p(previousGraph.q, true, false);
+                    navController.p(previousGraph.getId(), true, false);
                 }
                 navController.c = graph;
                 Activity activity = navController.b;
@@ -1246,17 +1295,17 @@ public abstract class PlayerUtils {
                 if (backStackStates != null) {
                     for (Parcelable parcelable : backStackStates) {
                         parcelable.getClass();
-                        nd2 entryState = (nd2) parcelable;
+                        NavBackStackEntryState entryState = (NavBackStackEntryState) parcelable;
                         int destinationId = entryState.m;
-                        yd2 destination = navController.d(destinationId);
+                        NavDestination destination = navController.d(destinationId);
                         if (destination == null) {
-                            int companionValue = yd2.s;
+                            int companionValue = NavDestination.s;
                             dm1.k("Restoring the Navigation back stack failed: destination ", w41.Z(context, destinationId),
                                     " cannot be found from the current destination ", navController.f());
                             return;
                         }
-                        md2 entry = entryState.a(context, destination, navController.h(), navController.p);
-                        ue2 navigator = provider.b(destination.l);
+                        NavBackStackEntry entry = entryState.a(context, destination, navController.h(), navController.p);
+                        Navigator navigator = provider.b(destination.getNavigatorName());
                         Object holder = navigatorStates.get(navigator);
                         if (holder == null) {
                             holder = new pd2(navController, navigator);
@@ -1265,9 +1314,9 @@ public abstract class PlayerUtils {
                         pd2 navigatorState = (pd2) holder;
                         backQueue.addLast(entry);
                         navigatorState.a(entry);
-                        yd2 parent = entry.m.m;
+                        NavDestination parent = entry.getDestination().m;
                         if (parent != null) {
-                            navController.j(entry, navController.e(parent.q));
+                            navController.j(entry, navController.e(parent.getId()));
                         }
                     }
                     navController.x();
@@ -1278,7 +1327,7 @@ public abstract class PlayerUtils {
                 Iterable navigators = (Iterable) copyToMap(provider.a).values();
                 ArrayList unattached = new ArrayList<>();
                 for (Object item : navigators) {
-                    if (!((ue2) item).b) {
+                    if (!((Navigator) item).b) {
                         unattached.add(item);
                     }
                 }
@@ -1287,7 +1336,7 @@ public abstract class PlayerUtils {
                 while (unattachedIndex < unattachedSize) {
                     Object item = unattached.get(unattachedIndex);
                     unattachedIndex++;
-                    ue2 navigator = (ue2) item;
+                    Navigator navigator = (Navigator) item;
                     Object holder = navigatorStates.get(navigator);
                     if (holder == null) {
                         holder = new pd2(navController, navigator);
@@ -1299,7 +1348,7 @@ public abstract class PlayerUtils {
                     navigator.b = true;
                 }
                 if (navController.c != null && backQueue.isEmpty()) {
-                    ae2 startGraph;
+                    NavGraph startGraph;
                     // Deep links are handled at most once per controller (f) and only with an
                     // activity; every other path navigates to the start graph.
                     if (!navController.f && activity != null) {
@@ -1337,29 +1386,29 @@ public abstract class PlayerUtils {
                                 globalArgs.putAll(deepLinkExtras);
                             }
                             if (deepLinkIds == null || deepLinkIds.length == 0) {
-                                ae2 rootGraph = navController.c;
+                                NavGraph rootGraph = navController.c;
                                 rootGraph.getClass();
-                                xd2 match = rootGraph.e(new wf1(intent.getData(), intent.getAction(), intent.getType(), 10));
+                                NavDestination.DeepLinkMatch match = rootGraph.e(new wf1(intent.getData(), intent.getAction(), intent.getType(), 10));
                                 if (match != null) {
-                                    yd2 matched = match.l;
+                                    NavDestination matched = match.l;
                                     vf hierarchy = new vf();
-                                    yd2 current = matched;
+                                    NavDestination current = matched;
                                     while (true) {
-                                        ae2 parent = current.m;
+                                        NavGraph parent = current.getParent();
                                         // A node that is its parent's start destination is not
                                         // added, since entering the parent already reaches it. The
                                         // list runs from the root to the matched node.
-                                        if (parent == null || parent.u != current.q) {
+                                        if (parent == null || parent.u != current.getId()) {
                                             hierarchy.addFirst(current);
                                         }
                                         if (Intrinsics.areEqual(parent, null) || parent == null) {
                                             Iterable hierarchyList = hv.a1(hierarchy);
                                             ArrayList idList = new ArrayList<>(iv.A(hierarchyList));
-                                            for (yd2 node : (Iterable<yd2>) hierarchyList) {
-                                                idList.add(Integer.valueOf(node.q));
+                                            for (NavDestination node : (Iterable<NavDestination>) hierarchyList) {
+                                                idList.add(Integer.valueOf(node.getId()));
                                             }
                                             deepLinkIds = hv.Z0(idList);
-                                            Bundle matchedArgs = matched.c(match.m);
+                                            Bundle matchedArgs = matched.addInDefaultArgs(match.m);
                                             if (matchedArgs != null) {
                                                 globalArgs.putAll(matchedArgs);
                                             }
@@ -1371,7 +1420,7 @@ public abstract class PlayerUtils {
                                 }
                             }
                             if (deepLinkIds != null && deepLinkIds.length != 0) {
-                                ae2 searchGraph = navController.c;
+                                NavGraph searchGraph = navController.c;
                                 int length = deepLinkIds.length;
                                 int position = 0;
                                 String invalidDestination;
@@ -1381,14 +1430,14 @@ public abstract class PlayerUtils {
                                         break;
                                     }
                                     int destinationId = deepLinkIds[position];
-                                    yd2 node;
+                                    NavDestination node;
                                     // The first id must be the root graph itself. Each later id is
                                     // searched in the graph reached so far, descending through
                                     // start destinations that are themselves graphs.
                                     if (position == 0) {
-                                        yd2 root = navController.c;
+                                        NavDestination root = navController.c;
                                         root.getClass();
-                                        if (root.q == destinationId) {
+                                        if (root.getId() == destinationId) {
                                             node = navController.c;
                                         } else {
                                             node = null;
@@ -1398,18 +1447,18 @@ public abstract class PlayerUtils {
                                         node = searchGraph.g(destinationId, true);
                                     }
                                     if (node == null) {
-                                        int companionValue = yd2.s;
+                                        int companionValue = NavDestination.s;
                                         invalidDestination = w41.Z(context, destinationId);
                                         break;
                                     }
-                                    if (position != deepLinkIds.length - 1 && node instanceof ae2) {
-                                        searchGraph = (ae2) node;
+                                    if (position != deepLinkIds.length - 1 && node instanceof NavGraph) {
+                                        searchGraph = (NavGraph) node;
                                         while (true) {
                                             searchGraph.getClass();
-                                            if (!(searchGraph.g(searchGraph.u, true) instanceof ae2)) {
+                                            if (!(searchGraph.g(searchGraph.u, true) instanceof NavGraph)) {
                                                 break;
                                             }
-                                            searchGraph = (ae2) searchGraph.g(searchGraph.u, true);
+                                            searchGraph = (NavGraph) searchGraph.g(searchGraph.u, true);
                                         }
                                     }
                                     position++;
@@ -1481,18 +1530,18 @@ public abstract class PlayerUtils {
                                         // Back walks the deep-link chain.
                                         if (newTask != 0) {
                                             if (!backQueue.isEmpty()) {
-                                                yd2 root = navController.c;
+                                                NavDestination root = navController.c;
                                                 root.getClass();
-                                                navController.p(root.q, true, false);
+                                                navController.p(root.getId(), true, false);
                                             }
                                             int nextIndex;
                                             for (; linkIndex < deepLinkIds.length; linkIndex = nextIndex) {
                                                 int destinationId = deepLinkIds[linkIndex];
                                                 nextIndex = linkIndex + 1;
                                                 Bundle args = argsPerDestination[linkIndex];
-                                                yd2 destination = navController.d(destinationId);
+                                                NavDestination destination = navController.d(destinationId);
                                                 if (destination == null) {
-                                                    int companionValue = yd2.s;
+                                                    int companionValue = NavDestination.s;
                                                     dm1.k("Deep Linking failed: destination ", w41.Z(context, destinationId),
                                                             " cannot be found from the current destination ", navController.f());
                                                     return;
@@ -1504,12 +1553,12 @@ public abstract class PlayerUtils {
                                             // Here intermediate ids only choose the graph to
                                             // search, and just the last destination is navigated
                                             // to.
-                                            ae2 currentGraph = navController.c;
+                                            NavGraph currentGraph = navController.c;
                                             int linkCount = deepLinkIds.length;
                                             for (; linkIndex < linkCount; linkIndex++) {
                                                 int destinationId = deepLinkIds[linkIndex];
                                                 Bundle args = argsPerDestination[linkIndex];
-                                                yd2 node;
+                                                NavDestination node;
                                                 if (linkIndex == 0) {
                                                     node = navController.c;
                                                 } else {
@@ -1517,27 +1566,27 @@ public abstract class PlayerUtils {
                                                     node = currentGraph.g(destinationId, true);
                                                 }
                                                 if (node == null) {
-                                                    int companionValue = yd2.s;
+                                                    int companionValue = NavDestination.s;
                                                     String destinationName = w41.Z(context, destinationId);
                                                     throw new IllegalStateException("Deep Linking failed: destination "
                                                             + destinationName + " cannot be found in graph " + currentGraph);
                                                 }
                                                 if (linkIndex != deepLinkIds.length - 1) {
-                                                    if (node instanceof ae2) {
-                                                        currentGraph = (ae2) node;
+                                                    if (node instanceof NavGraph) {
+                                                        currentGraph = (NavGraph) node;
                                                         while (true) {
                                                             currentGraph.getClass();
-                                                            if (!(currentGraph.g(currentGraph.u, true) instanceof ae2)) {
+                                                            if (!(currentGraph.g(currentGraph.u, true) instanceof NavGraph)) {
                                                                 break;
                                                             }
-                                                            currentGraph = (ae2) currentGraph.g(currentGraph.u, true);
+                                                            currentGraph = (NavGraph) currentGraph.g(currentGraph.u, true);
                                                         }
                                                     }
                                                 } else {
-                                                    yd2 root = navController.c;
+                                                    NavDestination root = navController.c;
                                                     root.getClass();
-                                                    int rootId = root.q;
-                                                    navController.k(node, args, new ke2(false, false, rootId, true, false, 0, 0));
+                                                    int rootId = root.getId();
+                                                    navController.k(node, args, new NavOptions(false, false, rootId, true, false, 0, 0));
                                                 }
                                             }
                                             navController.f = true;
@@ -1576,13 +1625,13 @@ public abstract class PlayerUtils {
                 // same ids in the same order. A negative slot leaves that entry as it was.
                 int nodeCount = newNodes.f();
                 for (int nodeIndex = 0; nodeIndex < nodeCount; nodeIndex++) {
-                    yd2 node = (yd2) newNodes.g(nodeIndex);
-                    ae2 current = navController.c;
+                    NavDestination node = (NavDestination) newNodes.g(nodeIndex);
+                    NavGraph current = navController.c;
                     current.getClass();
                     int key = current.t.d(nodeIndex);
-                    ae2 currentGraph = navController.c;
+                    NavGraph currentGraph = navController.c;
                     currentGraph.getClass();
-                    dg3 currentNodes = currentGraph.t;
+                    SparseArrayCompat currentNodes = currentGraph.t;
                     if (currentNodes.l) {
                         b61.f(currentNodes);
                     }
@@ -1596,13 +1645,13 @@ public abstract class PlayerUtils {
                 }
                 // Each back stack entry is re-pointed at the node reached by its own id path from
                 // the root.
-                for (md2 entry : (AbstractList<md2>) entries) {
-                    int companionValue = yd2.s;
-                    yd2 destination = entry.m;
+                for (NavBackStackEntry entry : (AbstractList<NavBackStackEntry>) entries) {
+                    int companionValue = NavDestination.s;
+                    NavDestination destination = entry.getDestination();
                     destination.getClass();
                     List hierarchy = sa3.m0(sa3.i0(destination, qi0.H));
                     pi1 reversed = new pi1(hierarchy);
-                    yd2 resolved = navController.c;
+                    NavDestination resolved = navController.c;
                     resolved.getClass();
                     Iterator iterator = reversed.iterator();
                     while (true) {
@@ -1610,20 +1659,20 @@ public abstract class PlayerUtils {
                         if (!listIterator.hasPrevious()) {
                             break;
                         }
-                        yd2 parent = (yd2) listIterator.previous();
-                        if (Intrinsics.areEqual(parent, navController.c) && resolved.equals(graph) || !(resolved instanceof ae2)) {
+                        NavDestination parent = (NavDestination) listIterator.previous();
+                        if (Intrinsics.areEqual(parent, navController.c) && resolved.equals(graph) || !(resolved instanceof NavGraph)) {
                             continue;
                         }
-                        resolved = ((ae2) resolved).g(parent.q, true);
+                        resolved = ((NavGraph) resolved).g(parent.getId(), true);
                         resolved.getClass();
                     }
-                    entry.m = resolved;
+                    entry.getDestination() = resolved;
                 }
             }
-            ue2 composableNavigator = provider.b("composable");
-            ry composeNavigator;
-            if (composableNavigator instanceof ry) {
-                composeNavigator = (ry) composableNavigator;
+            Navigator composableNavigator = provider.b("composable");
+            ComposeNavigator composeNavigator;
+            if (composableNavigator instanceof ComposeNavigator) {
+                composeNavigator = (ComposeNavigator) composableNavigator;
             } else {
                 composeNavigator = null;
             }
@@ -1642,14 +1691,14 @@ public abstract class PlayerUtils {
                 MutableState visibleEntries = y31.W(navController.j, composer);
                 composer.startReplaceGroup(-492369756);
                 Object remembered = composer.rememberedValue();
-                zh empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 if (remembered == empty) {
                     remembered = SnapshotStateKt.derivedStateOf(new he2(visibleEntries, 0));
                     composer.updateRememberedValue(remembered);
                 }
                 composer.endReplaceGroup();
-                zh3 backStack = (zh3) remembered;
-                md2 currentEntry = (md2) hv.P0((List) backStack.getValue());
+                State backStack = (State) remembered;
+                NavBackStackEntry currentEntry = (NavBackStackEntry) hv.P0((List) backStack.getValue());
                 composer.startReplaceGroup(-492369756);
                 Object rememberedIndices = composer.rememberedValue();
                 if (rememberedIndices == empty) {
@@ -1680,7 +1729,7 @@ public abstract class PlayerUtils {
                     }
                     composer.endReplaceGroup();
                     Function1 finalExit = (Function1) exit;
-                    wt3 transition = w41.D0(currentEntry, "entry", composer, 56);
+                    Transition transition = w41.D0(currentEntry, "entry", composer, 56);
                     y3 transitionSpec = new y3(zIndices, composeNavigator, finalEnter, finalExit, backStack, 3);
                     qi0 contentKey = qi0.J;
                     ay entryContent = a61.t(composer, -1440061047, new bx1(stateHolder, 5, backStack));
@@ -1698,7 +1747,7 @@ public abstract class PlayerUtils {
                     iv.g(effectKey, (Function1) dispose, composer);
                 }
                 composer.endReplaceGroup();
-                ue2 dialogNavigator = provider.b("dialog");
+                Navigator dialogNavigator = provider.b("dialog");
                 lc0 dialog;
                 if (dialogNavigator instanceof lc0) {
                     dialog = (lc0) dialogNavigator;
@@ -1723,7 +1772,7 @@ public abstract class PlayerUtils {
         throw new IllegalStateException("NavHost requires a ViewModelStoreOwner to be provided via LocalViewModelStoreOwner");
     }
 
-    public static final void buildNavGraph(de2 navController, String startDestination, Function1 enter, Function1 exit, Function1 popEnter, Function1 popExit, Function1 builderBlock, Composer composer, int changed, int defaults) {
+    public static final void buildNavGraph(NavController navController, String startDestination, Function1 enter, Function1 exit, Function1 popEnter, Function1 popExit, Function1 builderBlock, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(410432995);
         Function1 enterTransition;
         if ((defaults & 0x20) != 0) {
@@ -1761,14 +1810,14 @@ public abstract class PlayerUtils {
         boolean invalid = composer.changed(null) | composer.changed(startDestination) | composer.changed(builderBlock);
         Object remembered = composer.rememberedValue();
         if (invalid || remembered == Composer.Companion.getEmpty()) {
-            ve2 provider = navController.v;
-            be2 builder = new be2(provider, startDestination);
+            NavigatorProvider provider = navController.v;
+            NavGraphBuilder builder = new NavGraphBuilder(provider, startDestination);
             builderBlock.invoke(builder);
-            yd2 destination = builder.a.a();
+            NavDestination destination = builder.a.a();
             destination.getClass();
             for (Map.Entry entry : (Set<Map.Entry>) builder.c.entrySet()) {
                 String name = (String) entry.getKey();
-                hd2 argument = (hd2) entry.getValue();
+                NavArgument argument = (NavArgument) entry.getValue();
                 name.getClass();
                 argument.getClass();
                 destination.p.put(name, argument);
@@ -1779,7 +1828,7 @@ public abstract class PlayerUtils {
             while (deepLinkIndex < deepLinkCount) {
                 Object deepLink = deepLinks.get(deepLinkIndex);
                 deepLinkIndex++;
-                destination.a((wd2) deepLink);
+                destination.addDeepLink((NavDeepLink) deepLink);
             }
             Iterator actions = builder.e.entrySet().iterator();
             if (actions.hasNext()) {
@@ -1791,9 +1840,9 @@ public abstract class PlayerUtils {
             }
             int id = builder.b;
             if (id != -1) {
-                destination.q = id;
+                destination.getId() = id;
             }
-            ae2 newGraph = (ae2) destination;
+            NavGraph newGraph = (NavGraph) destination;
             remembered = newGraph;
             ArrayList children = builder.h;
             children.getClass();
@@ -1802,13 +1851,13 @@ public abstract class PlayerUtils {
             while (childIndex < childCount) {
                 Object child = children.get(childIndex);
                 childIndex++;
-                yd2 node = (yd2) child;
+                NavDestination node = (NavDestination) child;
                 if (node == null) {
                     continue;
                 }
-                dg3 nodes = newGraph.t;
-                int nodeId = node.q;
-                String route = node.r;
+                SparseArrayCompat nodes = newGraph.t;
+                int nodeId = node.getId();
+                String route = node.getRoute();
                 // Every child needs an id or a route and may share neither with the graph. A child
                 // that already has a parent stops the build.
                 if (nodeId == 0 && route == null) {
@@ -1825,16 +1874,16 @@ public abstract class PlayerUtils {
                 }
                 // Re-adding the same node changes nothing. A different node with the same id
                 // detaches the old one first.
-                yd2 existing = (yd2) nodes.c(nodeId);
+                NavDestination existing = (NavDestination) nodes.c(nodeId);
                 if (existing != node) {
-                    if (node.m != null) {
+                    if (node.getParent() != null) {
                         throw new IllegalStateException("Destination already has a parent set. Call NavGraph.remove() to remove the previous parent.");
                     }
                     if (existing != null) {
-                        existing.m = null;
+                        existing.getParent() = null;
                     }
-                    node.m = newGraph;
-                    nodes.e(node.q, node);
+                    node.getParent() = newGraph;
+                    nodes.e(node.getId(), node);
                 }
             }
             String start = builder.g;
@@ -1855,7 +1904,7 @@ public abstract class PlayerUtils {
             composer.updateRememberedValue(remembered);
         }
         composer.endReplaceGroup();
-        ae2 graph = (ae2) remembered;
+        NavGraph graph = (NavGraph) remembered;
         int shifted = dirty >> 3;
         // dirty >> 3 shifts every slot down by one parameter position before the bits are passed
         // on.
@@ -1922,7 +1971,7 @@ public abstract class PlayerUtils {
             hc.p(0, boxContent, new ae3(composer), composer, 2058660585);
             Modifier cardModifier = androidx.compose.foundation.layout.c.o(SizeKt.fillMaxWidth(Modifier.Companion, widthFraction), 0.0F, maxWidth,
                     1);
-            ds cardColors = el1.t(nv.b(0.98F, qv.i), composer, 0);
+            CardColors cardColors = el1.t(nv.b(0.98F, qv.i), composer, 0);
             BorderStroke border = b61.c(1.0F, nv.b(0.82F, qv.q));
             bj2.h(cardModifier, s33.b(wide ? 24.0F : 22.0F), cardColors, null, border, a61.t(composer, 917548605, new i12(wide, message, info, actualExtra, firstAction, secondAction)),
                     composer, 196608, 8);
@@ -1934,7 +1983,7 @@ public abstract class PlayerUtils {
         }
     }
 
-    public static final void RenderTintedLabel(long color, er3 style, Function2 content, Composer composer, int changed) {
+    public static final void RenderTintedLabel(long color, TextStyle style, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(1479790536);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1951,11 +2000,11 @@ public abstract class PlayerUtils {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            bx2 localStyle = oq3.a;
-            er3 mergedStyle = ((er3) composer.consume(localStyle)).d(style);
+            ProvidableCompositionLocal localStyle = oq3.a;
+            TextStyle mergedStyle = ((TextStyle) composer.consume(localStyle)).d(style);
             // dirty >> 3 & 0x70 moves content's slot (0x380) into the second-parameter slot (0x70)
             // of bj2.j. Example: 0x100 (changed) becomes 0x20.
-            bj2.j(new ex2[]{v10.a.a(new nv(color)), localStyle.a(mergedStyle)}, content, composer, dirty >> 3 & 0x70);
+            bj2.j(new ProvidedValue[]{v10.a.a(new nv(color)), localStyle.a(mergedStyle)}, content, composer, dirty >> 3 & 0x70);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1975,11 +2024,11 @@ public abstract class PlayerUtils {
             composer.skipToGroupEnd();
         } else {
             boolean blank = StringsKt.isBlank(link);
-            ea2 baseModifier = Modifier.Companion;
+            Modifier.Companion baseModifier = Modifier.Companion;
             if (blank) {
                 composer.startReplaceGroup(141107274);
                 long textColor = nv.b(0.82F, nv.c);
-                er3 textStyle = ((f34) composer.consume(g34.a)).k;
+                TextStyle textStyle = ((Typography) composer.consume(g34.a)).k;
                 oq3.b("Link de pagamento n\u00e3o configurado. Entre em contato com o seu Vendedor.",
                         SizeKt.fillMaxWidth(baseModifier, 1.0F), textColor, 0L, null, 0L, null, new ko3(3), 0L, 0,
                         false, 0, 0, textStyle, composer, 438, 0, 65016);
@@ -1998,7 +2047,7 @@ public abstract class PlayerUtils {
             composer.endReplaceGroup();
             if (showQrCode) {
                 composer.startReplaceGroup(141474066);
-                sf arrangement = new sf(8.0F, spacingAlignment);
+                Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(8.0F, spacingAlignment);
                 composer.startReplaceGroup(-483455358);
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composer, 0);
                 composer.startReplaceGroup(-1323940314);
@@ -2023,7 +2072,7 @@ public abstract class PlayerUtils {
                 y31.i(link, "QR Code de pagamento", androidx.compose.foundation.layout.c.j(baseModifier, 220.0F), composer,
                         dirty & 0xe | 0x1b0);
                 long textColor = nv.b(0.84F, nv.c);
-                er3 textStyle = ((f34) composer.consume(g34.a)).k;
+                TextStyle textStyle = ((Typography) composer.consume(g34.a)).k;
                 oq3.b("Escaneie o QR Code para abrir o pagamento.", null, textColor, 0L, null, 0L, null, new ko3(3), 0L, 0,
                         false, 0, 0, textStyle, composer, 390, 0, 65018);
                 hc.t(composer, false, true, false, false);
@@ -2078,16 +2127,16 @@ public abstract class PlayerUtils {
     }
 
     // Index of the interval whose start is the closest one not above the target.
-    public static final int findFloorIndex(int target, rc2 intervals) {
+    public static final int findFloorIndex(int target, MutableVector intervals) {
         // Starts in intervals.l must be ascending over the first intervals.n entries. A target
         // before the first start returns 0, and so does an empty list (high = -1 skips the loop),
         // so callers must check n themselves. Example: starts 0, 10, 20 give 1 for target 15, 2
         // for 25 and 0 for -5.
-        int high = intervals.n - 1;
+        int high = intervals.getSize() - 1;
         int low = 0;
         while (low < high) {
             int mid = ((high - low) / 2) + low;
-            int start = ((u51) intervals.l[mid]).a;
+            int start = ((u51) intervals.getContent()[mid]).a;
             if (start == target) {
                 return mid;
             }
@@ -2095,7 +2144,7 @@ public abstract class PlayerUtils {
                 int next = mid + 1;
                 // mid is below high here, so mid + 1 is in range; if the next start lies above
                 // target, mid is the floor.
-                if (target < ((u51) intervals.l[next]).a) {
+                if (target < ((u51) intervals.getContent()[next]).a) {
                     return mid;
                 }
                 low = next;
@@ -2148,7 +2197,7 @@ public abstract class PlayerUtils {
         return (j & 8) != 0 ? i + 3 : -1;
     }
 
-    public static final String collectionToString(Object[] items, int offset, int length, j1 owner) {
+    public static final String collectionToString(Object[] items, int offset, int length, AbstractCollection owner) {
         StringBuilder sb = new StringBuilder((length * 3) + 2);
         sb.append("[");
         for (int index = 0; index < length; index++) {
@@ -2172,7 +2221,7 @@ public abstract class PlayerUtils {
         settings.getClass();
         SubtitleView subtitleView = playerView.getSubtitleView();
         if (subtitleView != null) {
-            subtitleView.setStyle(new cs(settings.i, settings.j, 0, 1, -16777216, null));
+            subtitleView.setStyle(new CaptionStyleCompat(settings.i, settings.j, 0, 1, -16777216, null));
         }
         SubtitleView sizedSubtitleView = playerView.getSubtitleView();
         if (sizedSubtitleView != null) {
@@ -2192,14 +2241,14 @@ public abstract class PlayerUtils {
         exoPlayer.getClass();
         Collection languageCandidates = settings.f.playerLanguageCandidates();
         sl0 playerImpl = (sl0) exoPlayer;
-        ha0 parameters = playerImpl.u();
+        TrackSelectionParameters parameters = playerImpl.u();
         parameters.getClass();
-        ga0 builder = new ga0(parameters);
-        builder.a(3);
+        TrackSelectionParameters.Builder builder = new TrackSelectionParameters.Builder(parameters);
+        builder.clearOverridesOfType(3);
         String[] languages = (String[]) languageCandidates.toArray(new String[0]);
-        builder.d(Arrays.copyOf(languages, languages.length));
-        builder.e(3, !settings.g);
-        playerImpl.T(new ha0(builder));
+        builder.setPreferredTextLanguages(Arrays.copyOf(languages, languages.length));
+        builder.setTrackTypeDisabled(3, !settings.g);
+        playerImpl.T(new TrackSelectionParameters(builder));
     }
 
     /**
@@ -2228,7 +2277,7 @@ public abstract class PlayerUtils {
         return -low;
     }
 
-    public static void bindStatementArgs(ul3 statement, Object[] args) {
+    public static void bindStatementArgs(SupportSQLiteStatement statement, Object[] args) {
         if (args == null) {
             return;
         }
@@ -2286,7 +2335,7 @@ public abstract class PlayerUtils {
         sl0 playerImpl = (sl0) exoPlayer;
         // 3 is the media3 text track type throughout.
         boolean textDisabled = playerImpl.u().r.contains(3);
-        v21 groups = playerImpl.o().a;
+        ImmutableList groups = playerImpl.o().a;
         groups.getClass();
         int anySelected;
         findSelected:
@@ -2298,13 +2347,13 @@ public abstract class PlayerUtils {
                 while (index < size) {
                     Object item = groups.get(index);
                     index++;
-                    ct3 group = (ct3) item;
+                    Tracks.Group group = (Tracks.Group) item;
                     if (group.b.c == 3) {
-                        e51 range = b41.m0(0, group.a);
+                        IntRange range = b41.m0(0, group.a);
                         if (range instanceof Collection && ((Collection) range).isEmpty()) {
                             continue;
                         }
-                        f51 iterator = range.iterator();
+                        IntIterator iterator = range.iterator();
                         int track;
                         do {
                             if (!iterator.n) {
@@ -2323,15 +2372,15 @@ public abstract class PlayerUtils {
         // Entry 0 is the off choice. It is flagged when text is disabled or no text track is
         // selected, so it can be flagged together with a track.
         ArrayList choices = iv.V(new TrackChoice[]{new TrackChoice(null, -1, "Desligada", textDisabled || anySelected == 0)});
-        v21 textGroups = playerImpl.o().a;
+        ImmutableList textGroups = playerImpl.o().a;
         textGroups.getClass();
         int groupCount = textGroups.size();
         int groupIndex = 0;
         while (groupIndex < groupCount) {
             Object item = textGroups.get(groupIndex);
             groupIndex++;
-            ct3 group = (ct3) item;
-            rs3 trackGroup = group.b;
+            Tracks.Group group = (Tracks.Group) item;
+            TrackGroup trackGroup = group.b;
             if (trackGroup.c == 3) {
                 int length = group.a;
                 for (int track = 0; track < length; track++) {
@@ -2344,12 +2393,12 @@ public abstract class PlayerUtils {
         }
         // With only the off choice, text is disabled and its label returned.
         if (choices.size() == 1) {
-            ha0 parameters = playerImpl.u();
+            TrackSelectionParameters parameters = playerImpl.u();
             parameters.getClass();
-            ga0 builder = new ga0(parameters);
-            builder.e(3, true);
-            builder.a(3);
-            playerImpl.T(new ha0(builder));
+            TrackSelectionParameters.Builder builder = new TrackSelectionParameters.Builder(parameters);
+            builder.setTrackTypeDisabled(3, true);
+            builder.clearOverridesOfType(3);
+            playerImpl.T(new TrackSelectionParameters(builder));
             return ((TrackChoice) hv.G0(choices)).c;
         }
         int choiceCount = choices.size();
@@ -2372,22 +2421,22 @@ public abstract class PlayerUtils {
         // Wraps with %, and if nothing is flagged, index 1 comes next. Example: with [off, en, pt]
         // and en current, pt is picked; with pt current, it wraps to off.
         TrackChoice next = (TrackChoice) choices.get(((current != null ? current.intValue() : 0) + 1) % choices.size());
-        ha0 parameters = playerImpl.u();
+        TrackSelectionParameters parameters = playerImpl.u();
         parameters.getClass();
-        ga0 builder = new ga0(parameters);
-        builder.a(3);
-        rs3 nextGroup = next.a;
-        ha0 updated;
+        TrackSelectionParameters.Builder builder = new TrackSelectionParameters.Builder(parameters);
+        builder.clearOverridesOfType(3);
+        TrackGroup nextGroup = next.a;
+        TrackSelectionParameters updated;
         if (nextGroup == null) {
-            builder.e(3, true);
-            updated = new ha0(builder);
+            builder.setTrackTypeDisabled(3, true);
+            updated = new TrackSelectionParameters(builder);
         } else {
-            builder.e(3, false);
-            xs3 override = new xs3(nextGroup, iv.R(next.b));
+            builder.setTrackTypeDisabled(3, false);
+            TrackSelectionOverride override = new TrackSelectionOverride(nextGroup, iv.R(next.b));
             // The override is keyed by group, so it replaces any earlier override for the same
             // group.
             builder.q.put(override.a, override);
-            updated = new ha0(builder);
+            updated = new TrackSelectionParameters(builder);
         }
         playerImpl.T(updated);
         return next.c;
@@ -2451,11 +2500,11 @@ public abstract class PlayerUtils {
 
     public static final List getTextTracks(ExoPlayer exoPlayer) {
         exoPlayer.getClass();
-        v21 groups = ((sl0) exoPlayer).o().a;
+        ImmutableList groups = ((sl0) exoPlayer).o().a;
         groups.getClass();
-        dg source = new dg(1, groups);
+        Sequence source = new Sequence(1, groups);
         fh2 filter = new fh2(25);
-        yn0 filtered = new yn0(source, true, filter);
+        FilteringSequence filtered = new FilteringSequence(source, true, filter);
         fh2 mapper = new fh2(26);
         return sa3.m0(sa3.f0(new ro0(filtered, mapper, va3.t)));
     }
@@ -2519,23 +2568,23 @@ public abstract class PlayerUtils {
         return String.format("%6s", Arrays.copyOf(new Object[]{formatted}, 1));
     }
 
-    public static final o74 createViewModelProvider(u74 owner, du modelClass, i40 extras) {
+    public static final o74 createViewModelProvider(u74 owner, KClass modelClass, i40 extras) {
         extras.getClass();
         // The passed extras are used only when owner is an aw0. Any other owner gets qa0.b and
         // h40.m, and extras is ignored.
         boolean hasDefaults = owner instanceof aw0;
-        rp3 provider;
+        ViewModelProvider provider;
         if (hasDefaults) {
-            t74 store = owner.f();
-            r74 factory = ((aw0) owner).c();
+            ViewModelStore store = owner.f();
+            ViewModelProvider.Factory factory = ((aw0) owner).c();
             factory.getClass();
-            provider = new rp3(store, factory, extras);
+            provider = new ViewModelProvider(store, factory, extras);
         } else {
-            r74 factory;
+            ViewModelProvider.Factory factory;
             if (hasDefaults) {
                 factory = ((aw0) owner).c();
             } else {
-                factory = qa0.b;
+                factory = CreationExtras.Empty.b;
             }
             i40 defaultExtras;
             if (hasDefaults) {
@@ -2545,7 +2594,7 @@ public abstract class PlayerUtils {
             }
             factory.getClass();
             defaultExtras.getClass();
-            provider = new rp3(owner.f(), factory, defaultExtras);
+            provider = new ViewModelProvider(owner.f(), factory, defaultExtras);
         }
         return provider.d(modelClass);
     }
@@ -2558,10 +2607,10 @@ public abstract class PlayerUtils {
         if (cached != null) {
             return cached;
         }
-        d21 builder = new d21("Outlined.LiveTv", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder builder = new ImageVector.Builder("Outlined.LiveTv", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultValue = d54.a;
-        sf3 fill = new sf3(nv.b);
-        cw0 path = new cw0(1);
+        SolidColor fill = new SolidColor(nv.b);
+        PathBuilder path = new PathBuilder(1);
         path.v(9.0F, 10.0F);
         path.B(8.0F);
         path.u(7.0F, -4.0F);
@@ -2590,7 +2639,7 @@ public abstract class PlayerUtils {
         path.s(18.0F);
         path.B(12.0F);
         path.n();
-        d21.a(builder, path.l, fill);
+        ImageVector.Builder.a(builder, path.l, fill);
         return liveTvIcon = builder.b();
     }
 
@@ -2602,10 +2651,10 @@ public abstract class PlayerUtils {
         if (cached != null) {
             return cached;
         }
-        d21 builder = new d21("Filled.Movie", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder builder = new ImageVector.Builder("Filled.Movie", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultValue = d54.a;
-        sf3 fill = new sf3(nv.b);
-        cw0 path = new cw0(1);
+        SolidColor fill = new SolidColor(nv.b);
+        PathBuilder path = new PathBuilder(1);
         path.v(18.0F, 4.0F);
         path.u(2.0F, 4.0F);
         path.s(-3.0F);
@@ -2627,7 +2676,7 @@ public abstract class PlayerUtils {
         path.A(4.0F);
         path.s(-4.0F);
         path.n();
-        d21.a(builder, path.l, fill);
+        ImageVector.Builder.a(builder, path.l, fill);
         return movieIcon = builder.b();
     }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
-import androidx.media3.exoplayer.ExoPlayer;
+import ExoPlayer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * The selector picks the action. Selectors 0 and 2 push stateB's Boolean to the toggle state with
@@ -65,8 +68,8 @@ public final class PlayerVolumeEffect extends IndexedNode implements Function2 {
         VlcPlayerController vlcPlayerController = this.callback;
         ExoPlayer exoPlayer = this.player;
         PlayerType playerType = PlayerType.EXO;
-        FlowState flowState = this.stateA;
-        FlowState flowState2 = this.stateB;
+        State flowState = this.stateA;
+        State flowState2 = this.stateB;
         switch (i) {
             case 0:
                 // The incoming result is checked before any player state is touched.

@@ -1,10 +1,11 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
-import androidx.media3.exoplayer.ExoPlayer
+import ExoPlayer
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.delay
 import androidx.compose.runtime.MutableIntState
+import androidx.media3.exoplayer.ExoPlayer
 
 class PlaylistLoader(
     private val items: List<LivePlaybackSource>,

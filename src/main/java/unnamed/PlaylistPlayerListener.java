@@ -2,11 +2,18 @@ package unnamed;
 
 import android.net.Uri;
 
-import androidx.media3.exoplayer.ExoPlayer;
+import ExoPlayer;
 
 import java.util.List;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * A player listener that tries the next playlist entry after each error and keeps the loading and
@@ -48,7 +55,7 @@ public final class PlaylistPlayerListener implements PlayerListener {
     }
 
     @Override
-    public final void onPlayerError(PlaybackError error) {
+    public final void onPlayerError(PlaybackException error) {
         boolean ended;
         Object mediaSource;
         error.getClass();
@@ -93,7 +100,7 @@ public final class PlaylistPlayerListener implements PlayerListener {
     }
 
     @Override
-    public final void onPlayerErrorChanged(PlaybackError error) {
+    public final void onPlayerErrorChanged(PlaybackException error) {
     }
 
     @Override
@@ -224,7 +231,7 @@ public final class PlaylistPlayerListener implements PlayerListener {
     }
 
     @Override
-    public final void onTracksChanged(TracksInfo tracks) {
+    public final void onTracksChanged(Tracks tracks) {
     }
 
     @Override

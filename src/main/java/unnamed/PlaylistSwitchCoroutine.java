@@ -9,13 +9,16 @@ import java.util.List;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.media3.common.MediaItem;
+import com.google.common.collect.ImmutableList;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PlaylistSwitchCoroutine extends dm3 implements Function2 {
+public final class PlaylistSwitchCoroutine extends SuspendLambda implements Function2 {
 
     public final ExoPlayer player;
 
@@ -66,7 +69,7 @@ public final class PlaylistSwitchCoroutine extends dm3 implements Function2 {
         ResultKt.throwOnFailure(result);
         ExoPlayer player = this.player;
         sl0 exoPlayer = (sl0) player;
-        pk1 mediaItem = exoPlayer.j();
+        MediaItem mediaItem = exoPlayer.j();
         String currentUrl = null;
         lk1 configuration = mediaItem != null ? mediaItem.b : null;
         if (configuration != null && (uri = configuration.a) != null) {
@@ -88,8 +91,8 @@ public final class PlaylistSwitchCoroutine extends dm3 implements Function2 {
             // Q, so the new item starts there in the same play state.
             long position = PlayerRenderer.startPosition(player, this.positionState, this.startTime);
             boolean playWhenReady = exoPlayer.r();
-            pk1 nextItem = ComposeHelpers.buildMediaSource((String) hv.G0(list), (MediaOptions) this.trackParams.getValue());
-            o03 items = v21.o(nextItem);
+            MediaItem nextItem = ComposeHelpers.buildMediaSource((String) hv.G0(list), (MediaOptions) this.trackParams.getValue());
+            o03 items = ImmutableList.o(nextItem);
             exoPlayer.b0();
             ArrayList sources = exoPlayer.d(items);
             exoPlayer.b0();

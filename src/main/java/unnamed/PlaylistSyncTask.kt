@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import androidx.compose.ui.Alignment
+import kotlin.collections.AbstractCollection
 
 class PlaylistSyncTask(
     private val viewModel: ChannelListViewModel,
@@ -40,7 +41,7 @@ class PlaylistSyncTask(
 
         // All seven loads start concurrently. Awaiting them in sequence means the publish waits
         // for the slowest.
-        val j1 = scope.async(block = EpisodeCacheLoader(viewModel, panelUrl, null, 0))
+        val AbstractCollection = scope.async(block = EpisodeCacheLoader(viewModel, panelUrl, null, 0))
         val j2 = scope.async(block = EpisodeCacheLoader(viewModel, panelUrl, null, 3))
         val j3 = scope.async(block = EpisodeCacheLoader(viewModel, panelUrl, null, 4))
         val j4 = scope.async(block = EpisodeCacheLoader(viewModel, panelUrl, null, 2))
@@ -48,7 +49,7 @@ class PlaylistSyncTask(
         val j6 = scope.async(block = PlaylistFetchTask(viewModel, macSnapshot, panelUrl, null, 1))
         val j7 = scope.async(block = DelayedTaskCoroutine(macSnapshot, shouldSync, viewModel, panelUrl, null))
 
-        val shadow = j1.await() as List<*>
+        val shadow = AbstractCollection.await() as List<*>
         val supportCache = j2.await() as List<*>
         val supportRec = j3.await() as PanelRecord?
         val feedbackRec = j4.await() as PanelRecord?

@@ -4,15 +4,25 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import coil.compose.AsyncImagePainter;
+import com.google.common.io.Closer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +41,7 @@ public final class ProgramPanelContent implements Function3 {
     /**
      * Fixes kind 2: the channel name, schedule rows from second and an EPG hint gated by third.
      */
-    public ProgramPanelContent(final LiveChannel first, final boolean flag, final List second, final FlowState third) {
+    public ProgramPanelContent(final LiveChannel first, final boolean flag, final List second, final State third) {
         this.kind = 2;
         this.first = first;
         this.flag = flag;
@@ -65,7 +75,7 @@ public final class ProgramPanelContent implements Function3 {
     @Override
     public final Object h(final Object o, final Object o2, final Object o3) {
         final int kind = this.kind;
-        final ModifierCompanion instance = ModifierCompanion.INSTANCE;
+        final Modifier.Companion instance = Modifier.Companion;
         final Object empty = ComposerDefaults.EMPTY;
         final Unit result = Unit.INSTANCE;
         final Object third = this.third;
@@ -77,7 +87,7 @@ public final class ProgramPanelContent implements Function3 {
                 final Section section = (Section) first;
                 final Function0 actionCallback = (Function0) second;
                 final PlaybackRestarter playbackRestarter = (PlaybackRestarter) third;
-                final yn scope = (yn) o;
+                final BoxWithConstraintsScope scope = (BoxWithConstraintsScope) o;
                 final Composer composer = (Composer) o2;
                 final int flags = (int) o3;
                 // scope.getClass() throws NullPointerException for a null scope before anything is
@@ -114,7 +124,7 @@ public final class ProgramPanelContent implements Function3 {
                     }
                     ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setMeasurePolicy, rememberAlignmentState);
                     ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setDensity, locals);
-                    final ColorProvider setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
+                    final Function2 setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         hc.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
@@ -142,7 +152,7 @@ public final class ProgramPanelContent implements Function3 {
             case 1: {
                 final Function1 callback = (Function1) first;
                 final String label = (String) third;
-                final Scope scope = (Scope) o;
+                final ColumnScope scope = (ColumnScope) o;
                 final Composer composer = (Composer) o2;
                 final int flags = (int) o3;
                 scope.getClass();
@@ -171,7 +181,7 @@ public final class ProgramPanelContent implements Function3 {
                     }
                     ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setMeasurePolicy, rememberStyle);
                     ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setDensity, locals);
-                    final ColorProvider setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
+                    final Function2 setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         hc.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
@@ -180,22 +190,22 @@ public final class ProgramPanelContent implements Function3 {
                     // by 360 whatever display size flag picks.
                     final ImageSize rememberScaledImageRequest = PlaybackMapper.rememberScaledImageRequest(callback.invoke(second), 240, 360, composer, 432);
                     composer.startReplaceGroup(236159766);
-                    final bh painter = FocusUtils.rememberPainter(rememberScaledImageRequest, bj2.B(ThemeColors.INSTANCE, composer), bh.E, null, ContentScales.CROP, composer);
+                    final AsyncImagePainter painter = FocusUtils.rememberPainter(rememberScaledImageRequest, bj2.B(ThemeColors.INSTANCE, composer), AsyncImagePainter.E, null, ContentScales.CROP, composer);
                     composer.endReplaceGroup();
                     // Both display sizes keep a 3:4 ratio: 102 by 136 when flag is set, 72 by 96
                     // otherwise. label goes to the image as well as to the text below it.
                     BundleUtil.image(painter, label, ClipModifiers.clip(androidx.compose.foundation.layout.c.k(instance, flag ? 102.0f : 72.0f, flag ? 136.0f : 96.0f), CornerShapes.roundedShape(6.0f)), null, ContentScales.FIT, 0.0f, null, composer, 24576, 104);
                     final long text_PRIMARY = ColorValue.TEXT_PRIMARY;
-                    final er3 titleFont;
+                    final TextStyle titleFont;
                     // Each arm calls composer.W with its own key, and both share the r(false)
                     // after the if. A new arm needs the same pairing.
                     if (flag) {
                         composer.startReplaceGroup(828934570);
-                        titleFont = ((ThemeValues) composer.consume(TypographyDefaults.THEME_VALUES)).titleFont;
+                        titleFont = ((Typography) composer.consume(TypographyDefaults.THEME_VALUES)).titleFont;
                     }
                     else {
                         composer.startReplaceGroup(828935913);
-                        titleFont = ((ThemeValues) composer.consume(TypographyDefaults.THEME_VALUES)).subtitleFont;
+                        titleFont = ((Typography) composer.consume(TypographyDefaults.THEME_VALUES)).subtitleFont;
                     }
                     composer.endReplaceGroup();
                     // The text height follows flag: 38 with the title font, 32 with the subtitle
@@ -208,8 +218,8 @@ public final class ProgramPanelContent implements Function3 {
             case 2: {
                 final LiveChannel channel = (LiveChannel) first;
                 final List list = (List) second;
-                final FlowState flowState = (FlowState) third;
-                final Scope scope = (Scope) o;
+                final State flowState = (State) third;
+                final ColumnScope scope = (ColumnScope) o;
                 final Composer composer = (Composer) o2;
                 final int flags = (int) o3;
                 final Integer zero = 0;
@@ -219,7 +229,7 @@ public final class ProgramPanelContent implements Function3 {
                 }
                 else {
                     final Modifier padded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 10.0f);
-                    final VerticalArrangement arrangement_TOP = Closer.ARRANGEMENT_TOP;
+                    final Alignment.Vertical arrangement_TOP = Closer.ARRANGEMENT_TOP;
                     composer.startReplaceGroup(-483455358);
                     final MeasurePolicy rememberStyle = GradientStyles.rememberStyle(arrangement_TOP, Alignment.Companion.getStart(), composer);
                     composer.startReplaceGroup(-1323940314);
@@ -237,7 +247,7 @@ public final class ProgramPanelContent implements Function3 {
                     }
                     ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setMeasurePolicy, rememberStyle);
                     ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setDensity, locals);
-                    final ColorProvider setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
+                    final Function2 setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         hc.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
@@ -258,14 +268,14 @@ public final class ProgramPanelContent implements Function3 {
                         name = "Canal bloqueado";
                     }
                     final long text_PRIMARY = ColorValue.TEXT_PRIMARY;
-                    final CompositionLocalKey theme_VALUES = TypographyDefaults.THEME_VALUES;
-                    TextComposable.text(name, null, text_PRIMARY, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(theme_VALUES)).headerFont, composer, 384, 0, 65530);
+                    final ProvidableCompositionLocal theme_VALUES = TypographyDefaults.THEME_VALUES;
+                    TextComposable.text(name, null, text_PRIMARY, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(theme_VALUES)).headerFont, composer, 384, 0, 65530);
                     ComposeUtils.showEmptyBox(composer, androidx.compose.foundation.layout.c.g(instance, 4.0f));
                     // When flag is set, only the "Conteudo bloqueado" caption follows the name. No
                     // schedule rows or EPG hint are drawn.
                     if (flag) {
                         composer.startReplaceGroup(-703976009);
-                        TextComposable.text("Conteudo bloqueado", null, ColorValue.withAlpha(0.78f, text_PRIMARY), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(theme_VALUES)).captionFont, composer, 390, 0, 65530);
+                        TextComposable.text("Conteudo bloqueado", null, ColorValue.withAlpha(0.78f, text_PRIMARY), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(theme_VALUES)).captionFont, composer, 390, 0, 65530);
                         composer.endReplaceGroup();
                     }
                     else {
@@ -306,7 +316,7 @@ public final class ProgramPanelContent implements Function3 {
                             }
                             ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setMeasurePolicy, rowPolicy);
                             ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setDensity, rowLocals);
-                            final ColorProvider rowSetKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
+                            final Function2 rowSetKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                 hc.q(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                             }
@@ -334,7 +344,7 @@ public final class ProgramPanelContent implements Function3 {
                             else {
                                 labelColor = ColorValue.withAlpha(0.58f, ColorValue.TEXT_PRIMARY);
                             }
-                            TextComposable.text(slot, slotModifier, labelColor, 0L, TextDefaults.INSTANCE, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(TypographyDefaults.THEME_VALUES)).subtitleFont, composer, 196656, 0, 65496);
+                            TextComposable.text(slot, slotModifier, labelColor, 0L, TextDefaults.INSTANCE, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyDefaults.THEME_VALUES)).subtitleFont, composer, 196656, 0, 65496);
                             final Modifier modifier = ComposerUtils.widthFraction(instance, 1.0f);
                             long textColor;
                             if (index == 0) {
@@ -343,7 +353,7 @@ public final class ProgramPanelContent implements Function3 {
                             else {
                                 textColor = ColorValue.withAlpha(0.9f, ColorValue.TEXT_PRIMARY);
                             }
-                            final er3 bodyFont = ((ThemeValues) composer.consume(TypographyDefaults.THEME_VALUES)).bodyFont;
+                            final TextStyle bodyFont = ((Typography) composer.consume(TypographyDefaults.THEME_VALUES)).bodyFont;
                             TextLabelComposable.show(item, modifier, textColor, bodyFont, 1, 0.0f, composer, 24576, 32);
                             hc.t(composer, false, true, false, false);
                             index = nextIndex;
@@ -358,7 +368,7 @@ public final class ProgramPanelContent implements Function3 {
                         if ((Boolean) flowState.getValue()) {
                             composer.startReplaceGroup(-701623264);
                             ComposeUtils.showEmptyBox(composer, androidx.compose.foundation.layout.c.g(instance, 2.0f));
-                            TextComposable.text("OK para abrir o EPG completo", null, ColorValue.withAlpha(0.52f, ColorValue.TEXT_PRIMARY), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(TypographyDefaults.THEME_VALUES)).subtitleFont, composer, 390, 0, 65530);
+                            TextComposable.text("OK para abrir o EPG completo", null, ColorValue.withAlpha(0.52f, ColorValue.TEXT_PRIMARY), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyDefaults.THEME_VALUES)).subtitleFont, composer, 390, 0, 65530);
                         }
                         else {
                             composer.startReplaceGroup(-751055988);
@@ -378,10 +388,10 @@ public final class ProgramPanelContent implements Function3 {
                 final List list = (List) first;
                 final FocusRequester itemExtra = (FocusRequester) second;
                 final Function1 callback = (Function1) third;
-                final Scope scope = (Scope) o;
+                final ColumnScope scope = (ColumnScope) o;
                 final Composer composer = (Composer) o2;
                 final int flags = (int) o3;
-                final ColorProvider spacingAlignment = ColorProvider.DEFAULT;
+                final Function2 spacingAlignment = Function2.DEFAULT;
                 scope.getClass();
                 if ((flags & 0x11) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -407,7 +417,7 @@ public final class ProgramPanelContent implements Function3 {
                     }
                     ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setMeasurePolicy, rememberStyle);
                     ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setDensity, locals);
-                    final ColorProvider setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
+                    final Function2 setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         hc.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
@@ -416,9 +426,9 @@ public final class ProgramPanelContent implements Function3 {
                     // empty list still gets a heading.
                     final String title = TemplateFormatter.wrap(list.size(), "Elenco completo (", ")");
                     final long text_PRIMARY = ColorValue.TEXT_PRIMARY;
-                    final er3 headerFont = ((ThemeValues) composer.consume(TypographyDefaults.THEME_VALUES)).headerFont;
+                    final TextStyle headerFont = ((Typography) composer.consume(TypographyDefaults.THEME_VALUES)).headerFont;
                     TextComposable.text(title, null, text_PRIMARY, 0L, TextDefaults.DEFAULT_STYLE, 0L, null, null, 0L, 0, false, 0, 0, headerFont, composer, 196992, 0, 65498);
-                    final wu0 fixed = new wu0(8);
+                    final GridCells fixed = new GridCells(8);
                     final ShapeFactory horizontalSpacing = new ShapeFactory(8.0f, spacingAlignment);
                     final ShapeFactory verticalSpacing = new ShapeFactory(8.0f, spacingAlignment);
                     final ol2 padding = androidx.compose.foundation.layout.a.b(8.0f);

@@ -1,9 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
@@ -153,7 +156,7 @@ public final class ScreenContent2 implements Combiner {
         if (changedOld8 || value8 == currentVal0) {
             // The descriptor ends in `Z`, so the target returns a boolean. This block uses the
             // boolean-returning reference type, unlike the `V` (void) references around it.
-            BooleanFunctionRef param = new BooleanFunctionRef(1, viewModel, ContentViewModel.class, "isLiveCategoryLocked", "isLiveCategoryLocked(Ljava/lang/String;)Z", 0, 0, 0);
+            FunctionReferenceImpl param = new FunctionReferenceImpl(1, viewModel, ContentViewModel.class, "isLiveCategoryLocked", "isLiveCategoryLocked(Ljava/lang/String;)Z", 0, 0, 0);
             composer.updateRememberedValue(param);
             value8 = param;
         }
@@ -177,7 +180,7 @@ public final class ScreenContent2 implements Combiner {
         if (changedOld10 || value10 == currentVal0) {
             // Two descriptor parameters (category and PIN), so arity 2 and a `Function2` cast. The
             // boolean result tells the caller whether the PIN was accepted.
-            PinFunctionRef param = new PinFunctionRef(2, viewModel, ContentViewModel.class, "unlockLiveCategoryWithPin", "unlockLiveCategoryWithPin(Ljava/lang/String;Ljava/lang/String;)Z", 0, 0, 3);
+            FunctionReferenceImpl param = new FunctionReferenceImpl(2, viewModel, ContentViewModel.class, "unlockLiveCategoryWithPin", "unlockLiveCategoryWithPin(Ljava/lang/String;Ljava/lang/String;)Z", 0, 0, 3);
             composer.updateRememberedValue(param);
             value10 = param;
         }
@@ -188,7 +191,7 @@ public final class ScreenContent2 implements Combiner {
         boolean changedOld11 = composer.changedInstance(viewModel);
         Object value11 = composer.rememberedValue();
         if (changedOld11 || value11 == currentVal0) {
-            PinFunctionRef param = new PinFunctionRef(2, viewModel, ContentViewModel.class, "unlockLiveItemWithPin", "unlockLiveItemWithPin(Lcom/garleto/bravotv/data/LiveChannel;Ljava/lang/String;)Z", 0, 0, 4);
+            FunctionReferenceImpl param = new FunctionReferenceImpl(2, viewModel, ContentViewModel.class, "unlockLiveItemWithPin", "unlockLiveItemWithPin(Lcom/garleto/bravotv/data/LiveChannel;Ljava/lang/String;)Z", 0, 0, 4);
             composer.updateRememberedValue(param);
             value11 = param;
         }
@@ -206,7 +209,7 @@ public final class ScreenContent2 implements Combiner {
         boolean changedOld13 = ComposerExt.rememberChangedInstance(composer, false, 5004770, viewModel);
         Object value13 = composer.rememberedValue();
         if (changedOld13 || value13 == currentVal0) {
-            PinFunctionRef param = new PinFunctionRef(2, viewModel, ContentViewModel.class, "selectChannelTvInCategory", "selectChannelTvInCategory(Lcom/garleto/bravotv/data/LiveChannel;Ljava/lang/String;)V", 0, 0, 5);
+            FunctionReferenceImpl param = new FunctionReferenceImpl(2, viewModel, ContentViewModel.class, "selectChannelTvInCategory", "selectChannelTvInCategory(Lcom/garleto/bravotv/data/LiveChannel;Ljava/lang/String;)V", 0, 0, 5);
             composer.updateRememberedValue(param);
             value13 = param;
         }
@@ -245,7 +248,7 @@ public final class ScreenContent2 implements Combiner {
             case 0: {
                 Function1 arguments = (Function1) argumentsRef;
                 ContentViewModel contentViewModel = (ContentViewModel) viewModelRef;
-                Analytics analytics = (Analytics) navigatorRef;
+                NavHostController analytics = (NavHostController) navigatorRef;
                 MutableState mutableState = (MutableState) valueState;
                 BoxScope boxScope = (BoxScope) boxScopeRef;
                 ColumnScope columnScope = (ColumnScope) columnScopeRef;
@@ -289,7 +292,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld4 = ComposerExt.rememberChangedInstance(composer, false, 5004770, contentViewModel);
                 Object value4 = composer.rememberedValue();
                 if (changedOld4 || value4 == Composer.Companion.getEmpty()) {
-                    value4 = new ContentFunctionRef(1, contentViewModel, ContentViewModel.class, "selectMovie", "selectMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 28);
+                    value4 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "selectMovie", "selectMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 28);
                     composer.updateRememberedValue(value4);
                 }
                 FunctionReferenceImpl callbackReference4 = (FunctionReferenceImpl) value4;
@@ -310,7 +313,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld6 = ComposerExt.rememberChangedInstance(composer, false, 5004770, contentViewModel);
                 Object value6 = composer.rememberedValue();
                 if (changedOld6 || value6 == Composer.Companion.getEmpty()) {
-                    value6 = new ContentFunctionRef(1, contentViewModel, ContentViewModel.class, "toggleFavoriteMovie", "toggleFavoriteMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 29);
+                    value6 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "toggleFavoriteMovie", "toggleFavoriteMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 29);
                     composer.updateRememberedValue(value6);
                 }
                 FunctionReferenceImpl callbackReference6 = (FunctionReferenceImpl) value6;
@@ -335,7 +338,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld10 = ComposerExt.rememberChangedInstance(composer, false, 5004770, contentViewModel);
                 Object value10 = composer.rememberedValue();
                 if (changedOld10 || value10 == Composer.Companion.getEmpty()) {
-                    value10 = new ContentFunctionRef(1, contentViewModel, ContentViewModel.class, "toggleFavoriteSeries", "toggleFavoriteSeries(Lcom/garleto/bravotv/data/SeriesItem;)V", 0, 0, 22);
+                    value10 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "toggleFavoriteSeries", "toggleFavoriteSeries(Lcom/garleto/bravotv/data/SeriesItem;)V", 0, 0, 22);
                     composer.updateRememberedValue(value10);
                 }
                 FunctionReferenceImpl callbackReference10 = (FunctionReferenceImpl) value10;
@@ -345,7 +348,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld11 = composer.changedInstance(contentViewModel);
                 Object value11 = composer.rememberedValue();
                 if (changedOld11 || value11 == Composer.Companion.getEmpty()) {
-                    value11 = new ContentFunctionRef(1, contentViewModel, ContentViewModel.class, "previewChannelEpg", "previewChannelEpg(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 23);
+                    value11 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "previewChannelEpg", "previewChannelEpg(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 23);
                     composer.updateRememberedValue(value11);
                 }
                 FunctionReferenceImpl callbackReference11 = (FunctionReferenceImpl) value11;
@@ -364,7 +367,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld13 = ComposerExt.rememberChangedInstance(composer, false, 5004770, contentViewModel);
                 Object value13 = composer.rememberedValue();
                 if (changedOld13 || value13 == Composer.Companion.getEmpty()) {
-                    value13 = new ContentFunctionRef(1, contentViewModel, ContentViewModel.class, "toggleFavoriteChannel", "toggleFavoriteChannel(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 24);
+                    value13 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "toggleFavoriteChannel", "toggleFavoriteChannel(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 24);
                     composer.updateRememberedValue(value13);
                 }
                 FunctionReferenceImpl callbackReference13 = (FunctionReferenceImpl) value13;
@@ -374,7 +377,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld14 = composer.changedInstance(contentViewModel);
                 Object value14 = composer.rememberedValue();
                 if (changedOld14 || value14 == Composer.Companion.getEmpty()) {
-                    value14 = new ContentFunctionRef(1, contentViewModel, ContentViewModel.class, "isMovieLocked", "isMovieLocked(Lcom/garleto/bravotv/data/VodItem;)Z", 0, 0, 25);
+                    value14 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "isMovieLocked", "isMovieLocked(Lcom/garleto/bravotv/data/VodItem;)Z", 0, 0, 25);
                     composer.updateRememberedValue(value14);
                 }
                 FunctionReferenceImpl callbackReference14 = (FunctionReferenceImpl) value14;
@@ -384,7 +387,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld15 = composer.changedInstance(contentViewModel);
                 Object value15 = composer.rememberedValue();
                 if (changedOld15 || value15 == Composer.Companion.getEmpty()) {
-                    value15 = new ContentFunctionRef(1, contentViewModel, ContentViewModel.class, "isSeriesLocked", "isSeriesLocked(Lcom/garleto/bravotv/data/SeriesItem;)Z", 0, 0, 26);
+                    value15 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "isSeriesLocked", "isSeriesLocked(Lcom/garleto/bravotv/data/SeriesItem;)Z", 0, 0, 26);
                     composer.updateRememberedValue(value15);
                 }
                 FunctionReferenceImpl callbackReference15 = (FunctionReferenceImpl) value15;
@@ -394,7 +397,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld16 = composer.changedInstance(contentViewModel);
                 Object value16 = composer.rememberedValue();
                 if (changedOld16 || value16 == Composer.Companion.getEmpty()) {
-                    value16 = new ContentFunctionRef(1, contentViewModel, ContentViewModel.class, "isLiveChannelLocked", "isLiveChannelLocked(Lcom/garleto/bravotv/data/LiveChannel;)Z", 0, 0, 27);
+                    value16 = new FunctionReferenceImpl(1, contentViewModel, ContentViewModel.class, "isLiveChannelLocked", "isLiveChannelLocked(Lcom/garleto/bravotv/data/LiveChannel;)Z", 0, 0, 27);
                     composer.updateRememberedValue(value16);
                 }
                 FunctionReferenceImpl callbackReference16 = (FunctionReferenceImpl) value16;
@@ -404,7 +407,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld17 = composer.changedInstance(contentViewModel);
                 Object value17 = composer.rememberedValue();
                 if (changedOld17 || value17 == Composer.Companion.getEmpty()) {
-                    value17 = new PinCallbackRef(2, contentViewModel, ContentViewModel.class, "unlockMovieWithPin", "unlockMovieWithPin(Lcom/garleto/bravotv/data/VodItem;Ljava/lang/String;)Z", 0, 0, 24);
+                    value17 = new FunctionReferenceImpl(2, contentViewModel, ContentViewModel.class, "unlockMovieWithPin", "unlockMovieWithPin(Lcom/garleto/bravotv/data/VodItem;Ljava/lang/String;)Z", 0, 0, 24);
                     composer.updateRememberedValue(value17);
                 }
                 FunctionReferenceImpl callbackReference17 = (FunctionReferenceImpl) value17;
@@ -414,7 +417,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld18 = composer.changedInstance(contentViewModel);
                 Object value18 = composer.rememberedValue();
                 if (changedOld18 || value18 == Composer.Companion.getEmpty()) {
-                    value18 = new PinCallbackRef(2, contentViewModel, ContentViewModel.class, "unlockSeriesWithPin", "unlockSeriesWithPin(Lcom/garleto/bravotv/data/SeriesItem;Ljava/lang/String;)Z", 0, 0, 25);
+                    value18 = new FunctionReferenceImpl(2, contentViewModel, ContentViewModel.class, "unlockSeriesWithPin", "unlockSeriesWithPin(Lcom/garleto/bravotv/data/SeriesItem;Ljava/lang/String;)Z", 0, 0, 25);
                     composer.updateRememberedValue(value18);
                 }
                 FunctionReferenceImpl callbackReference18 = (FunctionReferenceImpl) value18;
@@ -424,7 +427,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld19 = composer.changedInstance(contentViewModel);
                 Object value19 = composer.rememberedValue();
                 if (changedOld19 || value19 == Composer.Companion.getEmpty()) {
-                    value19 = new PinCallbackRef(2, contentViewModel, ContentViewModel.class, "unlockLiveItemWithPin", "unlockLiveItemWithPin(Lcom/garleto/bravotv/data/LiveChannel;Ljava/lang/String;)Z", 0, 0, 26);
+                    value19 = new FunctionReferenceImpl(2, contentViewModel, ContentViewModel.class, "unlockLiveItemWithPin", "unlockLiveItemWithPin(Lcom/garleto/bravotv/data/LiveChannel;Ljava/lang/String;)Z", 0, 0, 26);
                     composer.updateRememberedValue(value19);
                 }
                 FunctionReferenceImpl callbackReference19 = (FunctionReferenceImpl) value19;
@@ -434,7 +437,7 @@ public final class ScreenContent2 implements Combiner {
             }
             case 1: {
                 ContentViewModel contentViewModel = (ContentViewModel) viewModelRef;
-                Analytics analytics = (Analytics) navigatorRef;
+                NavHostController analytics = (NavHostController) navigatorRef;
                 MutableIntState arguments = (MutableIntState) argumentsRef;
                 MutableState mutableState = (MutableState) valueState;
                 BoxScope boxScope = (BoxScope) boxScopeRef;
@@ -511,7 +514,7 @@ public final class ScreenContent2 implements Combiner {
                 return unit;
             }
             case 2: {
-                Analytics analytics = (Analytics) navigatorRef;
+                NavHostController analytics = (NavHostController) navigatorRef;
                 ContentViewModel contentViewModel = (ContentViewModel) viewModelRef;
                 Function1 arguments = (Function1) argumentsRef;
                 PreferencesStore preferencesStore = (PreferencesStore) valueState;
@@ -565,7 +568,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld4 = composer.changedInstance(contentViewModel);
                 Object value4 = composer.rememberedValue();
                 if (changedOld4 || value4 == Composer.Companion.getEmpty()) {
-                    value4 = new PinCallbackRef(2, contentViewModel, ContentViewModel.class, "setParentControlEnabled", "setParentControlEnabled(ZLjava/lang/String;)Z", 0, 0, 29);
+                    value4 = new FunctionReferenceImpl(2, contentViewModel, ContentViewModel.class, "setParentControlEnabled", "setParentControlEnabled(ZLjava/lang/String;)Z", 0, 0, 29);
                     composer.updateRememberedValue(value4);
                 }
                 FunctionReferenceImpl callbackReference4 = (FunctionReferenceImpl) value4;
@@ -585,7 +588,7 @@ public final class ScreenContent2 implements Combiner {
                     // Three descriptor parameters (content type, map of rows, PIN), so arity 3 and
                     // a `Function3` cast. The boolean result reports whether the save went
                     // through.
-                    value6 = new ParentalRowsRef(3, contentViewModel, ContentViewModel.class, "saveParentalBlockedRows", "saveParentalBlockedRows(Lcom/garleto/bravotv/ui/mobile/ParentalContentType;Ljava/util/Map;Ljava/lang/String;)Z", 0, 0, 4);
+                    value6 = new FunctionReferenceImpl(3, contentViewModel, ContentViewModel.class, "saveParentalBlockedRows", "saveParentalBlockedRows(Lcom/garleto/bravotv/ui/mobile/ParentalContentType;Ljava/util/Map;Ljava/lang/String;)Z", 0, 0, 4);
                     composer.updateRememberedValue(value6);
                 }
                 FunctionReferenceImpl callbackReference6 = (FunctionReferenceImpl) value6;
@@ -800,7 +803,7 @@ public final class ScreenContent2 implements Combiner {
                 boolean changedOld24 = composer.changedInstance(contentViewModel);
                 Object value24 = composer.rememberedValue();
                 if (changedOld24 || value24 == Composer.Companion.getEmpty()) {
-                    value24 = new PinCallbackRef(2, contentViewModel, ContentViewModel.class, "updateDefaultSortMode", "updateDefaultSortMode(Lcom/garleto/bravotv/data/ContentSortTarget;Lcom/garleto/bravotv/data/ContentSortMode;)V", 0, 0, 28);
+                    value24 = new FunctionReferenceImpl(2, contentViewModel, ContentViewModel.class, "updateDefaultSortMode", "updateDefaultSortMode(Lcom/garleto/bravotv/data/ContentSortTarget;Lcom/garleto/bravotv/data/ContentSortMode;)V", 0, 0, 28);
                     composer.updateRememberedValue(value24);
                 }
                 FunctionReferenceImpl callbackReference24 = (FunctionReferenceImpl) value24;
@@ -875,7 +878,7 @@ public final class ScreenContent2 implements Combiner {
             // Kind 4 path. `flowState` and `valueState` are read as Strings and `viewModel` as a
             // List holder. A constructor that stored other types would fail at these casts.
             default: {
-                Analytics analytics = (Analytics) navigatorRef;
+                NavHostController analytics = (NavHostController) navigatorRef;
                 Function1 arguments = (Function1) argumentsRef;
                 MutableState textState = (MutableState) valueState;
                 MutableState listState = (MutableState) viewModelRef;
@@ -911,7 +914,7 @@ public final class ScreenContent2 implements Combiner {
      * Kind 0 (main screen). `navigator` must be the Analytics used by the movie and series
      * callbacks, and `valueState` is captured by the channel-selection callback.
      */
-    public ScreenContent2(Function1 arguments, ContentViewModel viewModel, Analytics navigator, MutableState flowState, MutableState valueState) {
+    public ScreenContent2(Function1 arguments, ContentViewModel viewModel, NavHostController navigator, MutableState flowState, MutableState valueState) {
         this.kind = 0;
         this.arguments = arguments;
         this.viewModel = viewModel;
@@ -924,7 +927,7 @@ public final class ScreenContent2 implements Combiner {
      * Kind 1 (search). `arguments` is an Arguments object here, not a function. Its int value and
      * the text in `valueState` are read on every pass.
      */
-    public ScreenContent2(ContentViewModel viewModel, Analytics navigator, MutableState flowState, MutableIntState arguments, MutableState valueState) {
+    public ScreenContent2(ContentViewModel viewModel, NavHostController navigator, MutableState flowState, MutableIntState arguments, MutableState valueState) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.navigator = navigator;
@@ -937,7 +940,7 @@ public final class ScreenContent2 implements Combiner {
      * Kind 4 (similar titles). `flowState` and `valueState` must hold Strings, and `viewModel`
      * must hold a MutableState of a List. The default branch casts them that way.
      */
-    public ScreenContent2(Analytics navigator, Function1 arguments, MutableState flowState, MutableState valueState, MutableState viewModel) {
+    public ScreenContent2(NavHostController navigator, Function1 arguments, MutableState flowState, MutableState valueState, MutableState viewModel) {
         this.kind = 4;
         this.navigator = navigator;
         this.arguments = arguments;
@@ -950,7 +953,7 @@ public final class ScreenContent2 implements Combiner {
      * Kind 2 (settings). `valueState` is a PreferencesStore rather than a MutableState, and it
      * backs the restart callback.
      */
-    public ScreenContent2(Analytics navigator, ContentViewModel viewModel, Function1 arguments, PreferencesStore valueState, MutableState flowState) {
+    public ScreenContent2(NavHostController navigator, ContentViewModel viewModel, Function1 arguments, PreferencesStore valueState, MutableState flowState) {
         this.kind = 2;
         this.navigator = navigator;
         this.viewModel = viewModel;

@@ -10,6 +10,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
@@ -55,7 +56,7 @@ public final class SeasonDownloadContent implements Function3 {
         final PlayerState season = this.key2;
         switch (flags) {
             case 0: {
-                fw rowScope = (fw) obj;
+                ColumnScope rowScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 rowScope.getClass();
@@ -102,7 +103,7 @@ public final class SeasonDownloadContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                fw content = (fw) obj;
+                ColumnScope content = (ColumnScope) obj;
                 Composer $this$invoke = (Composer) obj2;
                 int i = (Integer) obj3;
                 content.getClass();
@@ -137,7 +138,7 @@ public final class SeasonDownloadContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                fw rowScope = (fw) obj;
+                ColumnScope rowScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 rowScope.getClass();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Path;
 import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +25,7 @@ public final class SeekIndicatorDraw implements Function1 {
 
     @Override
     public final Object invoke(Object drawScope) {
-        tf0 scope = (tf0) drawScope;
+        DrawScope scope = (DrawScope) drawScope;
         // The line sits at 0.55 of wd3.b(scope.e()). For example, 40 gives y = 22.
         float centerY = wd3.b(scope.e()) * 0.55f;
         float thinStroke = scope.w(3.0f);
@@ -47,7 +48,7 @@ public final class SeekIndicatorDraw implements Function1 {
         float min = Math.min(coerceIn + thumbRadius, wd3.d(scope.e()));
         float max = Math.max(coerceIn - thumbRadius, 0.0f);
 
-        c9 path = u24.f();
+        androidx.compose.ui.graphics.Path path = u24.f();
         Path nativePath = path.a;
         // The tip points right at min. The base is a vertical edge at max, 5 units above and below
         // the line.

@@ -2,12 +2,19 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -20,12 +27,12 @@ public final class SeekSecondsPicker extends Lambda implements Function4 {
     public final CoroutineScope2 arrangement;
     public final Function1 onSelect;
     public final int initialSeconds;
-    public final ListState scrollState;
+    public final LazyListState scrollState;
     public final float spacing;
     public final List seconds;
-    public final FlowState selectedState;
+    public final State selectedState;
 
-    public SeekSecondsPicker(List list, int i, float f, Function1 callback, CoroutineScope2 coroutineScope2, ListState listState, FlowState flowState) {
+    public SeekSecondsPicker(List list, int i, float f, Function1 callback, CoroutineScope2 coroutineScope2, LazyListState listState, State flowState) {
         super(4);
         this.seconds = list;
         this.initialSeconds = i;
@@ -81,7 +88,7 @@ public final class SeekSecondsPicker extends Lambda implements Function4 {
             int iAbs = Math.abs(i - iIntValue);
             // Scale is 1.08 when selected, otherwise 0.92 − 0.04 per row with a floor of 0.76. For
             // example, 2 rows away gives 0.84. It animates over 140 ms.
-            FlowState flowStateB = Animations.animateFloat(i3 != 0 ? 1.08f : Math.max(0.76f, 0.92f - (iAbs * 0.04f)), ComposableLambdaFactory.tween(140, 0, null, 6), "seek_jump_scale", null, composer, 3120, 20);
+            State flowStateB = Animations.animateFloat(i3 != 0 ? 1.08f : Math.max(0.76f, 0.92f - (iAbs * 0.04f)), ComposableLambdaFactory.tween(140, 0, null, 6), "seek_jump_scale", null, composer, 3120, 20);
             // Fade is 1.0 when selected, otherwise 0.56 − 0.08 per row with a floor of 0.28. For
             // example, 2 rows away gives 0.40, and 4 or more rows away gives 0.28.
             float fMax = i3 != 0 ? 1.0f : Math.max(0.28f, 0.56f - (iAbs * 0.08f));
@@ -120,7 +127,7 @@ public final class SeekSecondsPicker extends Lambda implements Function4 {
             int iHashCode = composer.getCompoundKeyHash();
             SpanStyleMap spanStyleMapN = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.companion.getClass();
-            ComposeApplier applier = ComposeUiNodeFactories.composeNodeConstructor;
+            Function0 applier = ComposeUiNodeFactories.composeNodeConstructor;
             LayoutNode layoutNodeD0 = SportsUi.materializerOf(modifierH);
             composer.startNode();
             if (composer.getInserting()) {
@@ -130,7 +137,7 @@ public final class SeekSecondsPicker extends Lambda implements Function4 {
             }
             MediaUiUtils.updateNode(composer, ComposeUiNodeFactories.setMeasurePolicy, measurePolicyC);
             MediaUiUtils.updateNode(composer, ComposeUiNodeFactories.setDensity, spanStyleMapN);
-            ColorProvider compositeKeySetter = ComposeUiNodeFactories.setCompositeKeyHash;
+            Function2 compositeKeySetter = ComposeUiNodeFactories.setCompositeKeyHash;
             // The composite key hash is written only for a new node or a changed hash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
                 ComposerKt.applyModifier(iHashCode, composer, iHashCode, compositeKeySetter);
@@ -144,10 +151,10 @@ public final class SeekSecondsPicker extends Lambda implements Function4 {
             // The selected entry uses the emphasized style.
             if (i3 != 0) {
                 composer.startReplaceableGroup(1145232140);
-                style = ((ThemeValues) composer.consume(TypographyDefaults.defaultStyle)).emphasisStyle;
+                style = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).emphasisStyle;
             } else {
                 composer.startReplaceableGroup(1145233453);
-                style = ((ThemeValues) composer.consume(TypographyDefaults.defaultStyle)).regularStyle;
+                style = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).regularStyle;
             }
             composer.endReplaceGroup();
             // Selected rows are bold and unselected rows use normal weight, matching the style

@@ -3,15 +3,22 @@ package unnamed;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -21,13 +28,13 @@ import kotlin.jvm.functions.Function3;
 public final class SongSearchFavoriteContent implements Function3 {
     public final LiveChannel item;
     public final FocusRequester focusRequester;
-    public final SortOrder interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final Function1 onClick;
     public final FocusRequester nextFocusRequester;
     public final boolean isSelected;
     public final boolean showAction;
-    public final SortOrder focusInteraction;
-    public final FlowState isActive;
+    public final MutableInteractionSource focusInteraction;
+    public final State isActive;
     public final boolean isHighlighted;
     public final MutableState onAction;
     public final MutableState onSwipe;
@@ -42,7 +49,7 @@ public final class SongSearchFavoriteContent implements Function3 {
     public final boolean isRepeat;
     public final MutableState onRepeatToggle;
     public final MutableState onDismiss;
-    public final FlowState isFavoriteState;
+    public final State isFavoriteState;
     public final LiveChannel favoriteSong;
     public final List songs;
     public final FocusRequester searchFocus;
@@ -53,7 +60,7 @@ public final class SongSearchFavoriteContent implements Function3 {
     public final MutableState onFavoriteToggle;
     public final MutableIntState favoriteArguments;
 
-    public SongSearchFavoriteContent(LiveChannel item, FocusRequester focusRequester, SortOrder interactionSource, Function1 onClick, FocusRequester nextFocusRequester, boolean isSelected, boolean showAction, SortOrder focusInteraction, FlowState isActive, boolean isHighlighted, MutableState onAction, MutableState onSwipe, MutableState onPlay, LiveChannel favoriteAction, boolean isFavoriteEnabled, Shape shape, PlayerState songInfo, ExoPlayer player, Function1 onPrevious, Function1 onNext, boolean isRepeat, MutableState onRepeatToggle, MutableState onDismiss, FlowState isFavoriteState, LiveChannel favoriteSong, List songs, FocusRequester searchFocus, boolean isFavorite, MutableState onSearchChange, MutableState onSearchSubmit, Function1 onFavoriteClick, MutableState onFavoriteToggle, MutableIntState favoriteArguments) {
+    public SongSearchFavoriteContent(LiveChannel item, FocusRequester focusRequester, MutableInteractionSource interactionSource, Function1 onClick, FocusRequester nextFocusRequester, boolean isSelected, boolean showAction, MutableInteractionSource focusInteraction, State isActive, boolean isHighlighted, MutableState onAction, MutableState onSwipe, MutableState onPlay, LiveChannel favoriteAction, boolean isFavoriteEnabled, Shape shape, PlayerState songInfo, ExoPlayer player, Function1 onPrevious, Function1 onNext, boolean isRepeat, MutableState onRepeatToggle, MutableState onDismiss, State isFavoriteState, LiveChannel favoriteSong, List songs, FocusRequester searchFocus, boolean isFavorite, MutableState onSearchChange, MutableState onSearchSubmit, Function1 onFavoriteClick, MutableState onFavoriteToggle, MutableIntState favoriteArguments) {
         this.item = item;
         this.focusRequester = focusRequester;
         this.interactionSource = interactionSource;
@@ -91,10 +98,10 @@ public final class SongSearchFavoriteContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Scope scope = (Scope) obj;
+        ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        SharedLambda alignment = SharedLambda.defaultAlignment;
+        Function2 alignment = Function2.defaultAlignment;
         Integer zero = 0;
         scope.getClass();
         // The body is skipped only when the change mask has bit 4 set and bit 0 clear, and the
@@ -103,12 +110,12 @@ public final class SongSearchFavoriteContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier columnModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 10.0F);
-            SpacedArrangement columnArrangement = new SpacedArrangement(8.0F, alignment);
+            Arrangement.SpacedAligned columnArrangement = new Arrangement.SpacedAligned(8.0F, alignment);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, Alignment2.start, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiNode.Companion.getClass();
             NodeFactory factory = NodeOps.factory;
             ModifierMaterializer columnMaterializer = LayoutHelpers.materializerOf(columnModifier);
@@ -120,24 +127,24 @@ public final class SongSearchFavoriteContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            SharedLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
             Updater.set(composer, setMeasurePolicy, columnPolicy);
-            SharedLambda setLocalMap = NodeOps.setLocalMap;
+            Function2 setLocalMap = NodeOps.setLocalMap;
             Updater.set(composer, setLocalMap, localMap);
-            SharedLambda setKeyHash = NodeOps.setCompositeKeyHash;
+            Function2 setKeyHash = NodeOps.setCompositeKeyHash;
             // The key hash is written only on insert or when the remembered hash differs, which
             // avoids a redundant update on each pass.
             if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeHelpers.applyMaterializer(composer, columnMaterializer, composer, zero, 2058660585);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier playerCardBase = androidx.compose.foundation.a.b(ComposeHelpers.wrapModifier(SizeKt.fillMaxWidth(modifierCompanion, 1.0F)), Palette.surface,
                     Shapes.rounded(8.0F), 4);
             LiveChannel item = this.item;
             FocusRequester focusRequester = this.focusRequester;
             FocusRequester nextFocusRequester = this.nextFocusRequester;
-            EmptyValue empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             Modifier clickModifier;
             // Only a non-null item makes the player card focusable and clickable. With a null item
             // the card gets a plain modifier.
@@ -181,7 +188,7 @@ public final class SongSearchFavoriteContent implements Function3 {
             long cardColor = Colors.transparent;
             SurfaceColors playerCardColors = ColorUtils.surfaceColors(cardColor, composer, 6);
             RoundedShape playerCardShape = Shapes.rounded(8.0F);
-            FlowState isActive = this.isActive;
+            State isActive = this.isActive;
             // An active player gets a 2-wide accent border. Otherwise the border is 1 wide, in the
             // outline color at 55% alpha.
             float playerBorderWidth = ((Boolean) isActive.getValue()).booleanValue() ? 2.0F : 1.0F;
@@ -254,19 +261,19 @@ public final class SongSearchFavoriteContent implements Function3 {
             Modifier listCardModifier = androidx.compose.foundation.b.b(listKeyModifier.then(dismissModifier), false, this.focusInteraction, 1);
             SurfaceColors listCardColors = ColorUtils.surfaceColors(cardColor, composer, 6);
             RoundedShape listCardShape = Shapes.rounded(8.0F);
-            FlowState isFavoriteState = this.isFavoriteState;
+            State isFavoriteState = this.isFavoriteState;
             CardLayout.card(listCardModifier, listCardShape, listCardColors, null,
                     ComposeUtils.border(((Boolean) isFavoriteState.getValue()).booleanValue() ? 2.0F : 1.0F,
                     ((Boolean) isFavoriteState.getValue()).booleanValue() ? Palette.accent : Colors.withAlpha(0.72F, Palette.outline)),
                     ComposableLambdas.create(composer, 2114928096, new SongListContent(favoriteSong, isSelected, songs, isFavoriteState)), composer, 196608, 8);
             LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c.g(modifierCompanion, 2.0F));
-            SpacedArrangement rowArrangement = new SpacedArrangement(8.0F, alignment);
+            Arrangement.SpacedAligned rowArrangement = new Arrangement.SpacedAligned(8.0F, alignment);
             Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, Alignment2.top, composer);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = composer.getCompoundKeyHash();
-            LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             ModifierMaterializer rowMaterializer = LayoutHelpers.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -281,7 +288,7 @@ public final class SongSearchFavoriteContent implements Function3 {
             }
             rowMaterializer.invoke(new SkippableUpdater(composer), composer, zero);
             composer.startReplaceableGroup(2058660585);
-            IconVector searchIcon = SearchIcons.searchIcon();
+            ImageVector searchIcon = SearchIcons.searchIcon();
             composer.startReplaceableGroup(-1633490746);
             Object searchValue = composer.rememberedValue();
             // The search handler has no keys. It keeps the onSearchChange and onSearchSubmit it
@@ -298,7 +305,7 @@ public final class SongSearchFavoriteContent implements Function3 {
                     "Pesquisar", false);
             boolean isFavorite = this.isFavorite;
             String favoriteLabel = isFavorite ? "Favorito" : "Favoritar";
-            IconVector favoriteIcon = FavoriteIcons.favoriteIcon();
+            ImageVector favoriteIcon = FavoriteIcons.favoriteIcon();
             boolean favoriteButtonEnabled = favoriteAction != null && !favoriteEnabled;
             // The icon uses the fixed color when isFavorite is true and white otherwise. The label
             // switches the same way.

@@ -4,6 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class StatusUpdateSuspendLambda private constructor(
     private val context: Context?,
@@ -16,7 +17,7 @@ internal class StatusUpdateSuspendLambda private constructor(
     constructor(sizeBytes: Long, context: Context, first: String, second: String) :
         this(context, first, second, sizeBytes, 0)
 
-    constructor(state: StateValue, sizeBytes: Long, emitter: EventSink?) :
+    constructor(state: MutableStateFlow, sizeBytes: Long, emitter: EventSink?) :
         this(null, state, emitter, sizeBytes, 1)
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -30,7 +31,7 @@ internal class StatusUpdateSuspendLambda private constructor(
             return
         }
         // Variant 1 keeps the currently published request in the holder.
-        val holder = first as StateValue
+        val holder = first as MutableStateFlow
         val emitter = second as EventSink?
         val delay = holder.value
         val type = delay as DownloadRequest?

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -47,7 +48,7 @@ public final class SubtitleSettingsPanel implements Function2 {
             Modifier columnModifier = BitUtils.withScroll(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(companion, 1.0f),
                     0.0f, 480.0f, 1), BitUtils.rememberScroll(composer));
             // Children are spaced 10 apart.
-            SpacedArrangement arrangement = new SpacedArrangement(10.0f, Alignment2.DEFAULT);
+            Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(10.0f, Alignment2.DEFAULT);
             // Group keys must stay fixed, and each startGroup needs a matching end, or the
             // composer's slot positions shift.
             composer.startReplaceGroup(-483455358);
@@ -55,8 +56,8 @@ public final class SubtitleSettingsPanel implements Function2 {
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             SpanStyleMap compositionLocalScope = composer.getCurrentCompositionLocalMap();
-            ComposeApplier factory = NodeDefaults.FACTORY;
-            Function3 content = ModifierContent.contentOf(columnModifier);
+            Function0 factory = NodeDefaults.FACTORY;
+            Function3 content = Function3.contentOf(columnModifier);
             composer.startNode();
             // The node is created on first composition and reused after that.
             if (composer.getInserting()) {

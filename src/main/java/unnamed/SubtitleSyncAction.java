@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.content.Context;
-import androidx.media3.exoplayer.ExoPlayer;
+import ExoPlayer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

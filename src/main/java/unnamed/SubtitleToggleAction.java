@@ -8,6 +8,9 @@ import java.util.List;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.TrackSelectionParameters;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -99,7 +102,7 @@ public final class SubtitleToggleAction implements Function0 {
         if (enabled) {
             if (!PlaybackUtils.isBusy(busyState)) {
                 SubtitleTrack current = (SubtitleTrack) subtitleState.getValue();
-                zh3 urls = mediaUrls;
+                State urls = mediaUrls;
                 // The media is reloaded only when subtitleState holds a subtitle. With none, only
                 // the track parameters and the state below are reset.
                 if (current != null) {
@@ -119,7 +122,7 @@ public final class SubtitleToggleAction implements Function0 {
                     Object reloadResult;
                     try {
                         sl0 exoPlayer = (sl0) player;
-                        pk1 mediaItem = exoPlayer.j();
+                        MediaItem mediaItem = exoPlayer.j();
                         lk1 configuration;
                         Uri uri;
                         String url;
@@ -159,11 +162,11 @@ public final class SubtitleToggleAction implements Function0 {
                 // even if the player change did not apply.
                 try {
                     sl0 exoPlayer = (sl0) player;
-                    ha0 parameters = exoPlayer.u();
-                    ga0 builder = new ga0(parameters);
-                    builder.a(3);
-                    builder.e(3, true);
-                    exoPlayer.T(new ha0(builder));
+                    TrackSelectionParameters parameters = exoPlayer.u();
+                    TrackSelectionParameters.Builder builder = new TrackSelectionParameters.Builder(parameters);
+                    builder.clearOverridesOfType(3);
+                    builder.setTrackTypeDisabled(3, true);
+                    exoPlayer.T(new TrackSelectionParameters(builder));
                 } catch (Throwable ignored) {
                 }
                 subtitleState.setValue(null);

@@ -7,8 +7,13 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
+import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -42,7 +47,7 @@ public final class SwitchedAction implements Function1 {
 
       switch (kind) {
          case 0: {
-            FlowState progress = (FlowState) first;
+            State progress = (State) first;
             FloatValue phase = (FloatValue) second;
             CanvasDrawScope scope = (CanvasDrawScope) arg;
             float gap = scope.toPx(4.0F);
@@ -102,7 +107,7 @@ public final class SwitchedAction implements Function1 {
          }
          case 2: {
             ContentViewModel viewModel = (ContentViewModel) first;
-            Analytics analytics = (Analytics) second;
+            NavHostController analytics = (NavHostController) second;
             LiveChannel channel = (LiveChannel) arg;
             // Both branches pass the inverted flag; only a channel not yet added records the
             // "channels" event.
@@ -119,7 +124,7 @@ public final class SwitchedAction implements Function1 {
                   viewModel.onChannelSelected(channel, true, null);
                }
 
-               Analytics.trackEvent$default(analytics, "channels", null, 6);
+               NavHostController.trackEvent$default(analytics, "channels", null, 6);
             }
 
             return unit;

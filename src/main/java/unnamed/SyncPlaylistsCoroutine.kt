@@ -4,6 +4,7 @@ import android.os.SystemClock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
+import coil.request.Options
 
 internal class SyncPlaylistsCoroutine(
     private val vm: ContentViewModel,
@@ -243,10 +244,10 @@ internal class SyncPlaylistsCoroutine(
             val panelInfo = ContentViewModel.runRequest(vm, null) {
                 vm.loadPanelInfo(normalizedServerUrl)
             }
-            val primaryItems = ContentViewModel.runRequest(vm, RequestOptions.DEFAULT) {
+            val primaryItems = ContentViewModel.runRequest(vm, Options.DEFAULT) {
                 vm.loadPrimaryItems(normalizedServerUrl)
             }
-            val secondaryItems = ContentViewModel.runRequest(vm, RequestOptions.DEFAULT) {
+            val secondaryItems = ContentViewModel.runRequest(vm, Options.DEFAULT) {
                 vm.loadSecondaryItems(normalizedServerUrl)
             }
             val primaryGroupSource = ContentViewModel.runRequest(vm, null) {

@@ -2,9 +2,14 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -13,6 +18,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +61,7 @@ public final class TimeInputContent implements Function2 {
 
     public final MutableState secondsState;
 
-    public final pf3 focusRequester;
+    public final SoftwareKeyboardController focusRequester;
 
     public final FocusRequester onFocus;
 
@@ -90,7 +98,7 @@ public final class TimeInputContent implements Function2 {
      * @param imeAction       passed to the key handler
      * @param errorState      whether the last change failed
      */
-    public TimeInputContent(boolean showHours, Long maxDuration, boolean isVideoDuration, String maxLabel, boolean isReadOnly, MutableState hoursState, MutableState minutesState, MutableState secondsState, pf3 focusRequester, FocusRequester onFocus, List fields, boolean enabled, boolean allowEdit, int imeAction, MutableState errorState) {
+    public TimeInputContent(boolean showHours, Long maxDuration, boolean isVideoDuration, String maxLabel, boolean isReadOnly, MutableState hoursState, MutableState minutesState, MutableState secondsState, SoftwareKeyboardController focusRequester, FocusRequester onFocus, List fields, boolean enabled, boolean allowEdit, int imeAction, MutableState errorState) {
         this.showHours = showHours;
         this.maxDuration = maxDuration;
         this.isVideoDuration = isVideoDuration;
@@ -118,9 +126,9 @@ public final class TimeInputContent implements Function2 {
         // is emitted.
         if ((changed & 3) != 2 || !it.getSkipping()) {
 
-            ea2 modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier = t41.M0(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), t41.x0(it));
-            sf spacing = new sf(10.0f, alignment);
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(10.0f, alignment);
             it.startReplaceGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), it, 0);
             it.startReplaceGroup(-1323940314);
@@ -173,14 +181,14 @@ public final class TimeInputContent implements Function2 {
             hc.s(it, rowContent, it, 0, 2058660585);
             it.startReplaceGroup(-983849045);
             MutableState hoursState = this.hoursState;
-            cq3 hours = (cq3) hoursState.getValue();
+            TextFieldValue hours = (TextFieldValue) hoursState.getValue();
             MutableState minutesState = this.minutesState;
-            cq3 minutes = (cq3) minutesState.getValue();
+            TextFieldValue minutes = (TextFieldValue) minutesState.getValue();
             MutableState secondsState = this.secondsState;
             // The order is fixed: index 0 is hours, 1 minutes, 2 seconds. The same index selects
             // the enabled rule, the focus requester in fields and the field ChangeCallback
             // updates, so fields needs at least three entries.
-            List values = CollectionsKt.listOf(new cq3[]{hours, minutes, (cq3) secondsState.getValue()});
+            List values = CollectionsKt.listOf(new TextFieldValue[]{hours, minutes, (TextFieldValue) secondsState.getValue()});
             Iterator iterator = values.iterator();
 
             MutableState errorState = this.errorState;
@@ -198,26 +206,26 @@ public final class TimeInputContent implements Function2 {
                         throw null;
                     }
 
-                    cq3 value = (cq3) item;
+                    TextFieldValue value = (TextFieldValue) item;
                     // The hours field is disabled when hours are not asked for.
                     boolean fieldEnabled = index != 0 || showHours;
                     boolean isError = fieldEnabled && !isVideoDuration && !isReadOnly;
-                    er3 textStyle = er3.a(((f34) it.consume(g34.a)).g, 0L, 0L, null, null, 0L, 0L, null, 16744447);
-                    r33 shape = s33.b(12.0f);
+                    TextStyle textStyle = TextStyle.a(((Typography) it.consume(g34.a)).g, 0L, 0L, null, null, 0L, 0L, null, 16744447);
+                    RoundedCornerShape shape = s33.b(12.0f);
                     long contentColor = nv.c;
                     long accentColor = qv.p;
                     long accentColorVariant = qv.q;
                     long fadedColor = nv.b(0.3f, contentColor);
                     long fadedLabelColor = nv.b(0.3f, contentColor);
                     vo3 colors = x4.h(contentColor, contentColor, fadedColor, 0L, 0L, 0L, accentColor, accentColor, accentColorVariant, nv.b(0.35f, accentColorVariant), 0L, 0L, fadedLabelColor, it, 2113914616);
-                    h81 keyboardOptions = new h81(3, index < 2 ? 6 : 7, 19);
+                    KeyboardOptions keyboardOptions = new KeyboardOptions(3, index < 2 ? 6 : 7, 19);
                     it.startReplaceGroup(-1633490746);
-                    pf3 focusRequester = this.focusRequester;
+                    SoftwareKeyboardController focusRequester = this.focusRequester;
                     boolean zF = it.changed(focusRequester);
                     FocusRequester onFocus = this.onFocus;
                     boolean doneInvalid = zF | it.changed(onFocus);
                     Object doneCallback = it.rememberedValue();
-                    zh empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     // Each callback is cached in the composition. It is rebuilt only when one of
                     // the inputs it was keyed on changed or the slot is still empty.
                     if (doneInvalid || doneCallback == empty) {
@@ -240,7 +248,7 @@ public final class TimeInputContent implements Function2 {
                     }
                     Function1 onNext = (Function1) nextCallback;
                     it.endReplaceGroup();
-                    g81 keyboardActions = new g81(onDone, null, onNext, null, 58);
+                    KeyboardActions keyboardActions = new KeyboardActions(onDone, null, onNext, null, 58);
                     Modifier modifier1C = androidx.compose.ui.focus.a.b(fp1.C(modifierCompanion, 1.0f), (FocusRequester) fields.get(index));
                     it.startReplaceGroup(-1633490746);
                     boolean zG = it.changed(fieldEnabled) | it.changed(onFocus);
@@ -324,7 +332,7 @@ public final class TimeInputContent implements Function2 {
 
                         str2 = hc.x("Escolha um tempo entre 00:00:00 e ", str3, ".");
                     }
-                    er3 typographyPaging = ((f34) it.consume(g34.a)).l;
+                    TextStyle typographyPaging = ((Typography) it.consume(g34.a)).l;
                     // The first colour is used when the fields are editable and not a video
                     // duration, or whenever the last change failed. Otherwise the text is dimmed
                     // to 0.78 alpha.

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 public abstract class TitlePatterns {
 
@@ -11,20 +12,20 @@ public abstract class TitlePatterns {
     * Matches a quality tag ending a title, such as " [1080P]" or "_FHD"; FULL HD is tried before
     * HD.
     */
-   public static final RegexFactory TRAILING_QUALITY_REGEX =
-      new RegexFactory("[\\s|_\\-:(\\[]+(FULL[ -]?HD|FHD|QHD|UHD|(?:2160|1440|1080|720|576|480|4320)P|8K|4K|2K|HD|SD)[\\s)\\]]*$", 0);
-   public static final RegexFactory LEADING_QUALITY_REGEX =
-      new RegexFactory("^[\\s(\\[]*(FULL[ -]?HD|FHD|QHD|UHD|(?:2160|1440|1080|720|576|480|4320)P|8K|4K|2K|HD|SD)[\\s|_\\-:)\\]]+", 0);
+   public static final Regex TRAILING_QUALITY_REGEX =
+      new Regex("[\\s|_\\-:(\\[]+(FULL[ -]?HD|FHD|QHD|UHD|(?:2160|1440|1080|720|576|480|4320)P|8K|4K|2K|HD|SD)[\\s)\\]]*$", 0);
+   public static final Regex LEADING_QUALITY_REGEX =
+      new Regex("^[\\s(\\[]*(FULL[ -]?HD|FHD|QHD|UHD|(?:2160|1440|1080|720|576|480|4320)P|8K|4K|2K|HD|SD)[\\s|_\\-:)\\]]+", 0);
    /**
     * Quality tag followed by a one or two digit number: "News HD 2" captures HD and 2.
     */
-   public static final RegexFactory QUALITY_EPISODE_REGEX =
-      new RegexFactory("[\\s|_\\-:(\\[]+(FULL[ -]?HD|FHD|QHD|UHD|(?:2160|1440|1080|720|576|480|4320)P|8K|4K|2K|HD|SD)[\\s)\\]]+(\\d{1,2})$", 0);
-   public static final RegexFactory WHITESPACE_REGEX = new RegexFactory("[\\s_]+");
+   public static final Regex QUALITY_EPISODE_REGEX =
+      new Regex("[\\s|_\\-:(\\[]+(FULL[ -]?HD|FHD|QHD|UHD|(?:2160|1440|1080|720|576|480|4320)P|8K|4K|2K|HD|SD)[\\s)\\]]+(\\d{1,2})$", 0);
+   public static final Regex WHITESPACE_REGEX = new Regex("[\\s_]+");
    /**
     * Zero-width point between a letter and trailing digits, in "Channel5" or "Channel 5".
     */
-   public static final RegexFactory LETTER_DIGIT_REGEX = new RegexFactory("(?<=\\p{L})\\s*(?=\\d+$)");
+   public static final Regex LETTER_DIGIT_REGEX = new Regex("(?<=\\p{L})\\s*(?=\\d+$)");
    /**
     * Strings counted as no value, including "null", "0" and "-".
     */

@@ -9,13 +9,15 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument coroutine block. create copies every captured value into a fresh instance for each
  * run.
  */
-public final class ToggleLockSuspend extends CoroutineBlock implements Function2 {
+public final class ToggleLockSuspend extends Function2 implements Function2 {
    public final boolean $enabled;
    public final CastMedia $repository;
    public final Context $context;
@@ -27,7 +29,7 @@ public final class ToggleLockSuspend extends CoroutineBlock implements Function2
    public final MutableLongState $stateValidator;
    public final MutableIntState $onResult;
 
-   public ToggleLockSuspend(boolean $enabled, CastMedia $repository, Context $context, MutableState $pinState, ExoPlayer $lockState, MutableState $errorState, MutableLongState $validatorState, MutableState $retryState, MutableLongState $stateValidator, MutableIntState $onResult, CoroutineContinuation $completion) {
+   public ToggleLockSuspend(boolean $enabled, CastMedia $repository, Context $context, MutableState $pinState, ExoPlayer $lockState, MutableState $errorState, MutableLongState $validatorState, MutableState $retryState, MutableLongState $stateValidator, MutableIntState $onResult, Continuation $completion) {
       super(2, $completion);
       this.$enabled = $enabled;
       this.$repository = $repository;
@@ -43,17 +45,17 @@ public final class ToggleLockSuspend extends CoroutineBlock implements Function2
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      LaunchScope scope = (LaunchScope)value;
+      CoroutineScope scope = (CoroutineScope)value;
       // Each call builds a new instance through create and runs it straight through. The result is
       // always Unit, because the block never suspends.
-      ToggleLockSuspend block = (ToggleLockSuspend)this.create((CoroutineContinuation)completion, scope);
+      ToggleLockSuspend block = (ToggleLockSuspend)this.create((Continuation)completion, scope);
       Unit unit = Unit.INSTANCE;
       block.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final CoroutineContinuation create(CoroutineContinuation completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       return new ToggleLockSuspend(this.$enabled, this.$repository, this.$context, this.$pinState, this.$lockState, this.$errorState, this.$validatorState, this.$retryState, this.$stateValidator, this.$onResult, completion);
    }
 

@@ -7,11 +7,14 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -98,7 +101,7 @@ public final class TutorialOverlayContent implements Function2 {
                             androidx.compose.foundation.layout.c.o(colors, 0.0F,
                                     !compact ? 340.0F : 420.0F, 1), 0.9F);
                     ColorQuad surfaceColors = BundleUtil.colorsFor(Palette.background, composer, 0);
-                    PaddingSpec padding = ObjectUtils.paddingOf(1.0F, Palette.outline);
+                    PaddingValues padding = ObjectUtils.paddingOf(1.0F, Palette.outline);
 
                     // The dialog body is an ActionContent(1, compact) remembered under a fixed
                     // key, so it receives the same compact flag as this surface.
@@ -121,7 +124,7 @@ public final class TutorialOverlayContent implements Function2 {
                             SizeKt.fillMaxWidth(colors, 1.0F), 0.0F, 420.0F, 1);
 
                     dialogModifier = BitUtils.fillWidth(dialogModifier, BitUtils.themeColors(composer));
-                    Spacing cornerRadius = new Spacing(10.0F, ModifierChain.spacingAlignment);
+                    Arrangement.SpacedAligned cornerRadius = new Arrangement.SpacedAligned(10.0F, Function2.spacingAlignment);
 
                     composer.startReplaceableGroup(-483455358);
                     MeasurePolicy colMeasurePolicy = GradientStyles.rememberStyle(cornerRadius, Alignment2.defaultHorizontal, composer);
@@ -131,8 +134,8 @@ public final class TutorialOverlayContent implements Function2 {
                     SpanStyleMap pixelDensity = composer.getCurrentCompositionLocalMap();
 
                     ComposeNodes.defaults.getClass();
-                    ComposeApplier setDensity = NodeDefaults.composeNodeConstructor;
-                    NodeContent content = SportsUi.wrapInComposable(dialogModifier);
+                    Function0 setDensity = NodeDefaults.composeNodeConstructor;
+                    Function2 content = SportsUi.wrapInComposable(dialogModifier);
 
                     // Create the layout node on first composition, reuse it afterwards.
                     composer.startNode();
@@ -145,7 +148,7 @@ public final class TutorialOverlayContent implements Function2 {
                     MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, colMeasurePolicy);
                     MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, pixelDensity);
 
-                    ModifierChain setOrientation = NodeDefaults.setCompositeKeyHash;
+                    Function2 setOrientation = NodeDefaults.setCompositeKeyHash;
                     // The key hash is written only when inserting or when the stored slot differs
                     // from the current hash, so an unchanged node is not updated again on
                     // recomposition.

@@ -3,15 +3,20 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Row content for one channel in a lazy list. super(4) matches combine's four arguments: item
@@ -22,18 +27,18 @@ public final class TvChannelListItem extends Lambda implements Combiner {
     public final LiveChannel $selectedChannel;
     public final Function1 $isBlocked;
     public final Set $favoriteIds;
-    public final ItemProvider $itemKey;
-    public final ListState $focusRequester;
+    public final LazyLayoutItemProvider $itemKey;
+    public final LazyListState $focusRequester;
     public final Function1 $onSelect;
-    public final FocusRequesterRef $onFocus;
-    public final FocusRequesterRef $focusNext;
+    public final Function0 $onFocus;
+    public final Function0 $focusNext;
     public final Function1 $onChannelClick;
     public final boolean $useTvLayout;
     public final Function1 $onFavoriteToggle;
     public final Function1 $onBlockToggle;
     public final LiveChannelNumbers $numberProvider;
 
-    public TvChannelListItem(final List channels, final LiveChannel selectedChannel, final Function1 isBlocked, final Set favoriteIds, final ItemProvider itemKey, final ListState focusRequester, final Function1 onSelect, final FocusRequesterRef onFocus, final FocusRequesterRef focusNext, final Function1 onChannelClick, final boolean useTvLayout, final Function1 onFavoriteToggle, final Function1 onBlockToggle, final LiveChannelNumbers numberProvider) {
+    public TvChannelListItem(final List channels, final LiveChannel selectedChannel, final Function1 isBlocked, final Set favoriteIds, final LazyLayoutItemProvider itemKey, final LazyListState focusRequester, final Function1 onSelect, final Function0 onFocus, final Function0 focusNext, final Function1 onChannelClick, final boolean useTvLayout, final Function1 onFavoriteToggle, final Function1 onBlockToggle, final LiveChannelNumbers numberProvider) {
         super(4);
         this.$channels = channels;
         this.$selectedChannel = selectedChannel;
@@ -92,9 +97,9 @@ public final class TvChannelListItem extends Lambda implements Combiner {
             composer.startReplaceableGroup(5004770);
             final boolean streamIdChanged = composer.changed(streamId);
             Object rememberedValue = composer.rememberedValue();
-            final EmptyValue empty = ComposerCompanion.Empty;
+            final Object empty = ComposerCompanion.Empty;
             if (streamIdChanged || rememberedValue == empty) {
-                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotPolicies.neverEqual);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotMutationPolicy.neverEqual);
                 composer.updateRememberedValue(rememberedValue);
             }
             final MutableState focusState = (MutableState) rememberedValue;
@@ -128,7 +133,7 @@ public final class TvChannelListItem extends Lambda implements Combiner {
             }
             // The scroll callback is rebuilt only when the list state instance changes.
             composer.startReplaceableGroup(5004770);
-            final ListState $focusRequester = this.$focusRequester;
+            final LazyListState $focusRequester = this.$focusRequester;
             final boolean changed2 = composer.changed($focusRequester);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
@@ -139,7 +144,7 @@ public final class TvChannelListItem extends Lambda implements Combiner {
             composer.endReplaceGroup();
             final Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(this.$itemKey.modifierFor(index,
                     scrollCallback), 1.0F), 46.0F), brush, roundedShape, 4);
-            final ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            final Modifier.Companion companion = Modifier.Companion;
             Modifier borders;
             // Selected rows get two borders: an outer one of width 3 in accent at 34% alpha, then
             // an inner one of width 1 in borderColor. Other rows get only the width-1 border.
@@ -165,7 +170,7 @@ public final class TvChannelListItem extends Lambda implements Combiner {
             composer.endReplaceGroup();
             final Modifier focusAware = androidx.compose.ui.focus.a.c(then, onFocusChanged);
             composer.startReplaceableGroup(5004770);
-            final FocusRequesterRef $onFocus = this.$onFocus;
+            final Function0 $onFocus = this.$onFocus;
             final boolean changed4 = composer.changed($onFocus);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed4 || rememberedValue4 == empty) {
@@ -248,7 +253,7 @@ public final class TvChannelListItem extends Lambda implements Combiner {
             // is written when inserting, or when the remembered hash differs from the current one.
             final int compoundKeyHash = composer.getCompoundKeyHash();
             final SpanStyleMap localMap = composer.getCurrentCompositionLocalMap();
-            final ComposeApplier constructor = ComposeUiNodeFactories.constructor;
+            final Function0 constructor = ComposeUiNodeFactories.constructor;
             final ProtocolLexer content = SportsUi.wrapInComposable(rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -283,7 +288,7 @@ public final class TvChannelListItem extends Lambda implements Combiner {
             final long numberColor = ColorValue.withAlpha(0.88F, textColor);
             final Modifier numberModifier = androidx.compose.foundation.layout.c.m(companion, 42.0F);
             final TextAlignment textAlign = new TextAlignment(6);
-            final StateValue focusValue = focusState;
+            final MutableStateFlow focusValue = focusState;
             TextComposable.Text(numberText, numberModifier, numberColor, 0L, null, 0L, null, textAlign, 0L, 0, false, 1, 0, null, composer, 432, 3456, 118264);
             MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(128, 96, composer, channel.logo), channel.name,
                     androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.m(companion,
@@ -303,7 +308,7 @@ public final class TvChannelListItem extends Lambda implements Combiner {
             composer.endReplaceGroup();
             if (favorite) {
                 composer.startReplaceableGroup(-1009059119);
-                final SettingsIcon favoriteIcon = BuildersKt.getFavoriteIcon();
+                final ImageVector favoriteIcon = BuildersKt.getFavoriteIcon();
                 final long favoriteColor = BundleUtil.colorOf(4294956367L);
                 IconLabelRow.show(favoriteIcon, "Canal favorito", androidx.compose.foundation.layout.c.j(companion, 15.0F), favoriteColor, composer, 3504, 0);
                 SportsUi.showEmptyBox(composer, androidx.compose.foundation.layout.c.m(companion, 6.0F));
@@ -322,7 +327,7 @@ public final class TvChannelListItem extends Lambda implements Combiner {
             if (blocked) {
                 composer.startReplaceableGroup(-1008069754);
                 SportsUi.showEmptyBox(composer, androidx.compose.foundation.layout.c.m(companion, 6.0F));
-                final SettingsIcon blockIcon = ItemsUtilKt.blockIcon();
+                final ImageVector blockIcon = ItemsUtilKt.blockIcon();
                 final long blockColor = ColorValue.withAlpha(0.9F, textColor);
                 IconLabelRow.show(blockIcon, "Canal bloqueado", androidx.compose.foundation.layout.c.m(companion, 14.0F), blockColor, composer, 3504, 0);
             } else {

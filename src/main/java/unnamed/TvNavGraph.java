@@ -5,6 +5,9 @@ import android.content.Context;
 import java.util.List;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TvNavGraph implements Function1 {
     public final ContentViewModel navController;
-    public final Analytics navBackStack;
+    public final NavHostController navBackStack;
     public final MutableState userState;
     public final boolean isTv;
     public final Function1 onLogout;
@@ -39,7 +42,7 @@ public final class TvNavGraph implements Function1 {
      * All arguments are positional, and many share the MutableState type or are booleans. Swapping
      * two still compiles but wires screens to the wrong state.
      */
-    public TvNavGraph(ContentViewModel contentViewModel, Analytics analytics, MutableState mutableState, boolean z, Function1 function1, Context context, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableIntState arrayMapHolder, MutableIntState arrayMapHolder2, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, Function1 function12, MutableIntState arrayMapHolder3, MutableState mutableState9, PreferencesStore preferencesStore, MutableState mutableState10, boolean z2) {
+    public TvNavGraph(ContentViewModel contentViewModel, NavHostController analytics, MutableState mutableState, boolean z, Function1 function1, Context context, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableIntState arrayMapHolder, MutableIntState arrayMapHolder2, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, Function1 function12, MutableIntState arrayMapHolder3, MutableState mutableState9, PreferencesStore preferencesStore, MutableState mutableState10, boolean z2) {
         this.navController = contentViewModel;
         this.navBackStack = analytics;
         this.userState = mutableState;
@@ -97,9 +100,9 @@ public final class TvNavGraph implements Function1 {
         // title and url are required path segments; isSeries, episodeId and startMs are optional
         // query values. Each placeholder has a matching declared argument, five in all. A url
         // containing "/" or "?" must be encoded by the caller to fit one segment.
-        AppUtils.addRoute(routeRegistry, "tv_player/{title}/{url}?isSeries={isSeries}&episodeId={episodeId}&startMs={startMs}", CollectionSizeUtils.listOfMany(new RouteArgument[]{ComposeHelpers.createRouteArgument("title", new CallbackFactory(16)), ComposeHelpers.createRouteArgument("url", new CallbackFactory(17)), ComposeHelpers.createRouteArgument("isSeries", new CallbackFactory(18)), ComposeHelpers.createRouteArgument("episodeId", new CallbackFactory(19)), ComposeHelpers.createRouteArgument("startMs", new CallbackFactory(20))}), new ComposableLambdaImpl(607183372, new PlayerContentLambda(this.navController, this.navBackStack, this.onPlayerLaunch, this.userState, this.webState, this.moviesState, this.seriesState, this.playerState), true), 124);
+        AppUtils.addRoute(routeRegistry, "tv_player/{title}/{url}?isSeries={isSeries}&episodeId={episodeId}&startMs={startMs}", CollectionSizeUtils.listOfMany(new NamedNavArgument[]{ComposeHelpers.createRouteArgument("title", new CallbackFactory(16)), ComposeHelpers.createRouteArgument("url", new CallbackFactory(17)), ComposeHelpers.createRouteArgument("isSeries", new CallbackFactory(18)), ComposeHelpers.createRouteArgument("episodeId", new CallbackFactory(19)), ComposeHelpers.createRouteArgument("startMs", new CallbackFactory(20))}), new ComposableLambdaImpl(607183372, new PlayerContentLambda(this.navController, this.navBackStack, this.onPlayerLaunch, this.userState, this.webState, this.moviesState, this.seriesState, this.playerState), true), 124);
         // Same rule as the player route: title and url each fill exactly one path segment.
-        AppUtils.addRoute(routeRegistry, "tv_web/{title}/{url}", CollectionSizeUtils.listOfMany(new RouteArgument[]{ComposeHelpers.createRouteArgument("title", new CallbackFactory(21)), ComposeHelpers.createRouteArgument("url", new CallbackFactory(22))}), new ComposableLambdaImpl(1614106061, new WebContent(2, this.navBackStack), true), 124);
+        AppUtils.addRoute(routeRegistry, "tv_web/{title}/{url}", CollectionSizeUtils.listOfMany(new NamedNavArgument[]{ComposeHelpers.createRouteArgument("title", new CallbackFactory(21)), ComposeHelpers.createRouteArgument("url", new CallbackFactory(22))}), new ComposableLambdaImpl(1614106061, new WebContent(2, this.navBackStack), true), 124);
         // isPlaceholderEnabled is fixed when this graph is built.
         AppUtils.addRoute(routeRegistry, "tv_placeholder/{title}", CollectionSizeUtils.listOfOne(ComposeHelpers.createRouteArgument("title", new CallbackFactory(23))), new ComposableLambdaImpl(-2003398557, new PlaceholderContent(this.isPlaceholderEnabled, this.navBackStack), true), 124);
         return Unit.INSTANCE;

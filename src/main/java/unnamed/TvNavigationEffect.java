@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,10 +14,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class TvNavigationEffect extends IndexedNode implements Function2 {
    public final int step;
    public final String route;
-   public final Analytics navigator;
-   public final MutableStateHolder settingsState;
+   public final NavHostController navigator;
+   public final MutableState settingsState;
 
-   public TvNavigationEffect(String route, Analytics navigator, MutableStateHolder settingsState, ResultHolder2 completion, int step) {
+   public TvNavigationEffect(String route, NavHostController navigator, MutableState settingsState, ResultHolder2 completion, int step) {
       super(2, completion);
       this.step = step;
       this.route = route;
@@ -56,7 +57,7 @@ public final class TvNavigationEffect extends IndexedNode implements Function2 {
       int step = this.step;
       String target = "tv_home";
       Unit unit = Unit.INSTANCE;
-      Analytics navigator = this.navigator;
+      NavHostController navigator = this.navigator;
       String route = this.route;
       MutableState state = this.settingsState;
       switch (step) {

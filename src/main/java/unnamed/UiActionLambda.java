@@ -8,6 +8,9 @@ import com.garleto.bravotv.data.downloads.MovieDownloadPhase;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.core.util.Preconditions;
+import androidx.navigation.NavHostController;
+import kotlin.Lazy;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +52,7 @@ public final class UiActionLambda implements Function0 {
                 MutableState mediaState = (MutableState) this.thirdArg;
                 MutableState durationState = (MutableState) this.secondArg;
                 MutableState errorState = (MutableState) this.fourthArg;
-                LazyValue lazyValue = AppInitializer.lazyState;
+                Lazy lazyValue = AppInitializer.lazyState;
                 CastMedia castMedia = (CastMedia) mediaState.getValue();
                 ((Number) ((Function0) durationState.getValue()).invoke()).longValue();
                 // When the runtime is unavailable, z becomes false and the error callback below
@@ -69,9 +72,9 @@ public final class UiActionLambda implements Function0 {
                         AppInitializer.engine();
                         result = Boolean.FALSE;
                     } catch (Throwable e) {
-                        result = new Failure(e);
+                        result = new Result.Failure(e);
                     }
-                    Boolean started = (Boolean) (result instanceof Failure ? Boolean.FALSE : result);
+                    Boolean started = (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
                     if (started) {
                         AppInitializer.isReady = true;
                         AppInitializer.isStarted = true;
@@ -86,7 +89,7 @@ public final class UiActionLambda implements Function0 {
                 // Whenever availability or start fails, the error callback receives null.
                 if (!z) {
                     Function1 onError = (Function1) errorState.getValue();
-                    LazyValue lazyValue2 = AppInitializer.lazyState;
+                    Lazy lazyValue2 = AppInitializer.lazyState;
                     AppInitializer.state().getValue();
                     onError.invoke(null);
                 }
@@ -170,7 +173,7 @@ public final class UiActionLambda implements Function0 {
                 contentViewModel.updateQuery("");
                 ((MutableState) this.thirdArg).setValue(null);
                 ((MutableIntState) this.fourthArg).setIntValue(0);
-                ((Analytics) this.secondArg).navigateBack();
+                ((NavHostController) this.secondArg).navigateBack();
                 return Unit.INSTANCE;
             case 10:
                 Function0 callback22 = (Function0) this.thirdArg;
@@ -218,7 +221,7 @@ public final class UiActionLambda implements Function0 {
         this.secondArg = mutableState2;
     }
 
-    public UiActionLambda(ContentViewModel contentViewModel, Analytics analytics, MutableState mutableState, MutableIntState arguments) {
+    public UiActionLambda(ContentViewModel contentViewModel, NavHostController analytics, MutableState mutableState, MutableIntState arguments) {
         this.caseIndex = 9;
         this.firstArg = contentViewModel;
         this.secondArg = analytics;

@@ -4,17 +4,20 @@ import android.content.Context
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Suspend body shared by three lambdas: kind 0 follows the work info of a download, kind 1
  * submits three text values and clears them on success, kind 2 scrolls a list until the
  * selected index is visible.
  */
-class WorkDownloadContinuation : dm3, Function2 {
+class WorkDownloadContinuation : SuspendLambda, Function2 {
     @JvmField
     var label: Int = 0
 
@@ -128,7 +131,7 @@ class WorkDownloadContinuation : dm3, Function2 {
 
     override fun n(result: Any?): Any? {
         val unit = Unit
-        val suspended = d40.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val onInfo = capture4 as Function1
@@ -316,7 +319,7 @@ class WorkDownloadContinuation : dm3, Function2 {
                         val index = if (channels) (capture4 as MutableIntState).j() else (capture5 as MutableIntState).j()
                         val size = (if (channels) state0 as List<*> else (state1 as y52).y).size
                         if (index >= 0 && index < size) {
-                            val listState = if (channels) capture0 as sc1 else capture1 as sc1
+                            val listState = if (channels) capture0 as LazyListState else capture1 as LazyListState
                             val layoutInfo = listState.j()
                             var visible: Any? = null
                             val iterator = layoutInfo.g.iterator()
@@ -332,7 +335,7 @@ class WorkDownloadContinuation : dm3, Function2 {
                                 // An item missing from the layout's item list is scrolled to by
                                 // index, because its position is not known yet.
                                 label = 1
-                                if (sc1.l(listState, index, this) === suspended) {
+                                if (LazyListState.l(listState, index, this) === suspended) {
                                     return suspended
                                 }
                             } else {

@@ -9,20 +9,20 @@ import java.lang.ref.WeakReference;
 import unnamed.CacheConfig;
 import unnamed.CollectionSizeUtils;
 import unnamed.CoroutineScope2;
-import unnamed.Failure;
-import unnamed.ImageLoader;
 import unnamed.ImageLoaderBuilder;
-import unnamed.ImageRequestBuilder;
 import unnamed.ItemsUtilKt;
-import unnamed.LoaderOptions;
-import unnamed.RegexFactory;
 import unnamed.ResultChecker;
 import unnamed.StartupBlock;
 import unnamed.StatePair;
 import unnamed.BuildersKt2;
 import unnamed.PipController;
 import androidx.core.util.Preconditions;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import coil.request.Options;
+import kotlin.Result;
 import kotlin.Unit;
+import kotlin.text.Regex;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -50,17 +50,17 @@ public final class BravoHubApplication extends Application {
             // Published before the request loader is built, so trim callbacks can reach these
             // caches from here on.
             imageLoader = stateWithTransition;
-            ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(this);
-            imageRequestBuilder.stateFactory = new RegexFactory(stateWithTransition);
+            ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(this);
+            imageRequestBuilder.stateFactory = new Regex(stateWithTransition);
             int concurrency = isLowRam ? 1 : 2;
-            LoaderOptions patchedLoaderOptions = (LoaderOptions) imageRequestBuilder.options;
+            Options patchedLoaderOptions = (Options) imageRequestBuilder.options;
             boolean memoryEnabled = patchedLoaderOptions.memoryEnabled;
             boolean diskEnabled = patchedLoaderOptions.diskEnabled;
             boolean networkEnabled = patchedLoaderOptions.networkEnabled;
             CacheConfig cacheConfig = patchedLoaderOptions.cacheConfig;
             // Only concurrency changes: 1 on low-RAM devices, otherwise 2. The other options carry
             // over.
-            imageRequestBuilder.options = new LoaderOptions(memoryEnabled, diskEnabled, networkEnabled, concurrency, cacheConfig);
+            imageRequestBuilder.options = new Options(memoryEnabled, diskEnabled, networkEnabled, concurrency, cacheConfig);
             return imageRequestBuilder.build();
         }
         Preconditions.checkArgument("size must be in the range [0.0, 1.0].");
@@ -90,7 +90,7 @@ public final class BravoHubApplication extends Application {
             }
         }
         catch (Throwable error) {
-            unsafeResult = new Failure(error);
+            unsafeResult = new Result.Failure(error);
         }
         Throwable failure = ResultChecker.exceptionOrNull(unsafeResult);
         if (failure != null) {
@@ -127,7 +127,7 @@ public final class BravoHubApplication extends Application {
                 unsafeResult = Unit.INSTANCE;
             }
             catch (Throwable error) {
-                unsafeResult = new Failure(error);
+                unsafeResult = new Result.Failure(error);
             }
             // Cache failures are logged and swallowed, so a memory callback never throws.
             Throwable failure = ResultChecker.exceptionOrNull(unsafeResult);

@@ -12,7 +12,7 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.MenuItem;
 import android.view.MotionEvent;
-import android.view.View;
+import View;
 import android.view.ViewGroup;
 import android.view.Window;
 
@@ -37,19 +37,12 @@ import unnamed.b61;
 import unnamed.DeviceUtils;
 import unnamed.AppInitializer;
 import unnamed.ScreenOrientation;
-import unnamed.dg3;
 import unnamed.dm1;
 import unnamed.ds0;
-import unnamed.e4;
 import unnamed.es0;
 import unnamed.fp1;
-import unnamed.fs0;
 import unnamed.hb4;
-import unnamed.hd1;
-import unnamed.hs0;
-import unnamed.i20;
 import unnamed.ib4;
-import unnamed.id1;
 import unnamed.j03;
 import unnamed.jb4;
 import unnamed.kb4;
@@ -60,37 +53,43 @@ import unnamed.UserInteractionTracker;
 import unnamed.ns0;
 import unnamed.nx;
 import unnamed.ox;
-import unnamed.p63;
-import unnamed.ps0;
 import unnamed.PlaybackSession2;
 import unnamed.rk;
-import unnamed.rp3;
 import unnamed.rs0;
 import unnamed.sf0;
-import unnamed.t74;
 import unnamed.tk;
 import unnamed.PipController;
 import unnamed.MainContent;
 import unnamed.ContentType;
-import unnamed.v3;
 import unnamed.SystemUiVisibilityListener;
-import unnamed.w21;
 import unnamed.wf1;
-import unnamed.wx;
-import unnamed.wy;
 import unnamed.xx;
 import unnamed.DeviceType;
 import unnamed.yf1;
 import unnamed.z74;
+import android.view.View;
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.ContextAwareHelper;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.collection.SparseArrayCompat;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.core.util.Consumer;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+import androidx.fragment.app.FragmentController;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistry;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class MainActivity extends wx {
-   public final e4 fragmentController = new e4(26, new es0(this));
+public final class MainActivity extends ComponentActivity {
+   public final FragmentController fragmentController = new FragmentController(26, new es0(this));
    public final nd1 lifecycleRegistry = new nd1(this);
    /**
     * Starts true, because the activity has not been started yet.
@@ -111,12 +110,12 @@ public final class MainActivity extends wx {
     * listener runs at once if a context is already available and is also kept for later ones.
     */
    public MainActivity() {
-      ((p63) this.o.d).d("android:support:lifecycle", new nx(this, 1));
+      ((SavedStateRegistry) this.o.d).d("android:support:lifecycle", new nx(this, 1));
       this.t.add(new ds0(this, 0));
       this.v.add(new ds0(this, 1));
       ox contextListener = new ox(this, 1);
-      i20 contextHelper = this.m;
-      wx context = contextHelper.b;
+      ContextAwareHelper contextHelper = this.m;
+      ComponentActivity context = contextHelper.b;
       if (context != null) {
          contextListener.a(context);
       }
@@ -189,7 +188,7 @@ public final class MainActivity extends wx {
       this.enterImmersiveMode();
       ay content = new ay(356557996, new MainContent(deviceType, 0), true);
       View childAt = ((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-      wy existingView = childAt instanceof wy ? (wy) childAt : null;
+      ComposeView existingView = childAt instanceof ComposeView ? (ComposeView) childAt : null;
       // An existing wy child is reused and only gets new content. In that case the view-tree owner
       // tags below are not touched again.
       if (existingView != null) {
@@ -198,7 +197,7 @@ public final class MainActivity extends wx {
          return;
       }
 
-      wy composeView = new wy(this);
+      ComposeView composeView = new ComposeView(this);
       composeView.setParentCompositionContext(null);
       composeView.setContent(content);
       View decorView = this.getWindow().getDecorView();
@@ -220,7 +219,7 @@ public final class MainActivity extends wx {
    public final View onCreateView(String name, Context context, AttributeSet attrs) {
       // The fragment manager's factory gets the first chance to create the view. Only a null
       // result falls through to the platform.
-      fs0 createView = (fs0) ((es0) this.fragmentController.m).n.e.onCreateView(null, name, context, attrs);
+      View createView = (View) ((es0) this.fragmentController.m).n.e.onCreateView(null, name, context, attrs);
       if (createView == null) {
          return super.onCreateView(name, context, attrs);
       }
@@ -229,7 +228,7 @@ public final class MainActivity extends wx {
 
    @Override
    public final View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
-      fs0 createView = (fs0) ((es0) this.fragmentController.m).n.e.onCreateView(parent, name, context, attrs);
+      View createView = (View) ((es0) this.fragmentController.m).n.e.onCreateView(parent, name, context, attrs);
       if (createView == null) {
          return super.onCreateView(parent, name, context, attrs);
       }
@@ -318,7 +317,7 @@ public final class MainActivity extends wx {
       // 6 is Window.FEATURE_CONTEXT_MENU. Fragments are consulted only once the manager state is
       // at least 1.
       if (featureId == 6) {
-         ps0 manager = ((es0) this.fragmentController.m).n;
+         FragmentManager manager = ((es0) this.fragmentController.m).n;
          if (manager.t >= 1) {
             for (Object fragment : manager.c.z()) {
                if (fragment == null) {
@@ -346,8 +345,8 @@ public final class MainActivity extends wx {
    @Override
    public final void onPostResume() {
       super.onPostResume();
-      this.lifecycleRegistry.g0(hd1.ON_RESUME);
-      ps0 manager = ((es0) this.fragmentController.m).n;
+      this.lifecycleRegistry.g0(Lifecycle.Event.ON_RESUME);
+      FragmentManager manager = ((es0) this.fragmentController.m).n;
       manager.B = false;
       manager.C = false;
       manager.H.getClass();
@@ -388,7 +387,7 @@ public final class MainActivity extends wx {
 
    @Override
    public final void onStart() {
-      e4 controller = this.fragmentController;
+      FragmentController controller = this.fragmentController;
       controller.x();
       es0 host = (es0) controller.m;
       // The controller call runs before super.onStart, and pending fragment work is executed
@@ -399,7 +398,7 @@ public final class MainActivity extends wx {
       // restart.
       if (!this.created) {
          this.created = true;
-         ps0 manager = host.n;
+         FragmentManager manager = host.n;
          manager.B = false;
          manager.C = false;
          manager.H.getClass();
@@ -407,8 +406,8 @@ public final class MainActivity extends wx {
       }
 
       host.n.h(true);
-      this.lifecycleRegistry.g0(hd1.ON_START);
-      ps0 manager = host.n;
+      this.lifecycleRegistry.g0(Lifecycle.Event.ON_START);
+      FragmentManager manager = host.n;
       manager.B = false;
       manager.C = false;
       manager.H.getClass();
@@ -533,8 +532,8 @@ public final class MainActivity extends wx {
       writer.print(" mStopped=");
       writer.print(this.stopped);
       if (this.getApplication() != null) {
-         t74 store = this.f();
-         dg3 loaders = ((yf1) new rp3(store, yf1.c, 0).d(j03.a(yf1.class))).b;
+         ViewModelStore store = this.f();
+         SparseArrayCompat loaders = ((yf1) new ViewModelProvider(store, yf1.c, 0).d(j03.a(yf1.class))).b;
          if (loaders.f() > 0) {
             writer.print(innerPrefix);
             writer.println("Loaders:");
@@ -552,7 +551,7 @@ public final class MainActivity extends wx {
          }
       }
 
-      ps0 manager = ((es0) this.fragmentController.m).n;
+      FragmentManager manager = ((es0) this.fragmentController.m).n;
       String nestedPrefix = sf0.P(prefix, "    ");
       ll fragmentStore = manager.c;
       ArrayList added = (ArrayList) fragmentStore.n;
@@ -646,8 +645,8 @@ public final class MainActivity extends wx {
     */
    public final void dispatchCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.lifecycleRegistry.g0(hd1.ON_CREATE);
-      ps0 manager = ((es0) this.fragmentController.m).n;
+      this.lifecycleRegistry.g0(Lifecycle.Event.ON_CREATE);
+      FragmentManager manager = ((es0) this.fragmentController.m).n;
       manager.B = false;
       manager.C = false;
       manager.H.getClass();
@@ -656,7 +655,7 @@ public final class MainActivity extends wx {
 
    public final void dispatchDestroy() {
       super.onDestroy();
-      ps0 manager = ((es0) this.fragmentController.m).n;
+      FragmentManager manager = ((es0) this.fragmentController.m).n;
       manager.D = true;
       manager.h(true);
       manager.e();
@@ -688,32 +687,32 @@ public final class MainActivity extends wx {
       manager.d(-1);
       host = manager.u;
       if (host != null) {
-         hs0 listener = manager.p;
-         wx activity = host.o;
+         Consumer listener = manager.p;
+         ComponentActivity activity = host.o;
          listener.getClass();
          activity.u.remove(listener);
       }
 
       host = manager.u;
       if (host != null) {
-         hs0 listener = manager.o;
-         wx activity = host.o;
+         Consumer listener = manager.o;
+         ComponentActivity activity = host.o;
          listener.getClass();
          activity.t.remove(listener);
       }
 
       host = manager.u;
       if (host != null) {
-         hs0 listener = manager.q;
-         wx activity = host.o;
+         Consumer listener = manager.q;
+         ComponentActivity activity = host.o;
          listener.getClass();
          activity.w.remove(listener);
       }
 
       host = manager.u;
       if (host != null) {
-         hs0 listener = manager.r;
-         wx activity = host.o;
+         Consumer listener = manager.r;
+         ComponentActivity activity = host.o;
          listener.getClass();
          activity.x.remove(listener);
       }
@@ -721,7 +720,7 @@ public final class MainActivity extends wx {
       host = manager.u;
       if (host != null) {
          ks0 provider = manager.s;
-         wx activity = host.o;
+         ComponentActivity activity = host.o;
          provider.getClass();
          wf1 menuHost = activity.n;
          ((CopyOnWriteArrayList) menuHost.n).remove(provider);
@@ -739,14 +738,14 @@ public final class MainActivity extends wx {
          manager.f = null;
       }
 
-      v3 launcher = manager.x;
+      ActivityResultLauncher launcher = manager.x;
       if (launcher != null) {
          launcher.S();
          manager.y.S();
          manager.z.S();
       }
 
-      this.lifecycleRegistry.g0(hd1.ON_DESTROY);
+      this.lifecycleRegistry.g0(Lifecycle.Event.ON_DESTROY);
    }
 
    public final void dispatchPause() {
@@ -754,7 +753,7 @@ public final class MainActivity extends wx {
       super.onPause();
       this.resumed = false;
       ((es0) this.fragmentController.m).n.d(5);
-      this.lifecycleRegistry.g0(hd1.ON_PAUSE);
+      this.lifecycleRegistry.g0(Lifecycle.Event.ON_PAUSE);
    }
 
    public final void dispatchRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
@@ -763,7 +762,7 @@ public final class MainActivity extends wx {
    }
 
    public final void dispatchResume() {
-      e4 controller = this.fragmentController;
+      FragmentController controller = this.fragmentController;
       controller.x();
       super.onResume();
       this.resumed = true;
@@ -774,7 +773,7 @@ public final class MainActivity extends wx {
       super.onStop();
       // stopped is set before the fragment manager is marked stopped and ON_STOP is dispatched.
       this.stopped = true;
-      e4 controller = this.fragmentController;
+      FragmentController controller = this.fragmentController;
       Iterator iterator = ((es0) controller.m).n.c.z().iterator();
 
       while (iterator.hasNext()) {
@@ -784,11 +783,11 @@ public final class MainActivity extends wx {
          }
       }
 
-      ps0 manager = ((es0) controller.m).n;
+      FragmentManager manager = ((es0) controller.m).n;
       manager.C = true;
       manager.H.getClass();
       manager.d(4);
-      this.lifecycleRegistry.g0(hd1.ON_STOP);
+      this.lifecycleRegistry.g0(Lifecycle.Event.ON_STOP);
    }
 
    /**
@@ -886,7 +885,7 @@ public final class MainActivity extends wx {
       } else {
          shown = this.activeInteraction;
          if (!shown) {
-            if (this.l.f.compareTo(id1.STARTED) < 0) {
+            if (this.l.f.compareTo(Lifecycle.State.STARTED) < 0) {
                if (!this.getWindow().getDecorView().hasWindowFocus()) {
                   return false;
                }
@@ -907,7 +906,7 @@ public final class MainActivity extends wx {
          // FULLSCREEN 0x4. The bits are ORed in, so flags already set on the decor view are kept.
          decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x1504);
          Window window = this.getWindow();
-         w21 viewWrapper = new w21(this.getWindow().getDecorView());
+         SoftwareKeyboardControllerCompat viewWrapper = new SoftwareKeyboardControllerCompat(this.getWindow().getDecorView());
          int sdk = Build.VERSION.SDK_INT;
          z74 insetsController;
          // The insets controller class is chosen by API level in tiers at 30, 26 and 23, with a

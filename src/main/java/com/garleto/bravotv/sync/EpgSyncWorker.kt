@@ -9,10 +9,10 @@ import java.net.URI
 import unnamed.Account
 import unnamed.CacheStore
 import unnamed.ChannelStore
-import unnamed.CoroutineDelay
 import unnamed.ProgramClearRequest
 import unnamed.ProgramWindowRequest
 import unnamed.SeriesRepository
+import kotlinx.coroutines.Delay
 
 /**
  * Background worker that refreshes EPG data for every channel of the connected playlist
@@ -102,7 +102,7 @@ class EpgSyncWorker(
             }
 
             // The pause runs after every channel, including failed and empty ones.
-            CoroutineDelay.pause()
+            Delay.pause()
         }
 
         // Apply the EPG time window: from 2 hours ago to 48 hours ahead.

@@ -22,11 +22,11 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.withContext
 import okhttp3.Call
 import okhttp3.OkHttpClient
-import unnamed.Request
-import unnamed.Response
 import unnamed.DownloadRecord
 import unnamed.EpisodeDownloadStore
 import unnamed.NotificationChannels
+import okhttp3.Request
+import okhttp3.Response
 
 /**
  * Downloads an episode in the background as a foreground worker with a progress notification.

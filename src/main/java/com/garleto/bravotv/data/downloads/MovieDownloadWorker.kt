@@ -23,12 +23,12 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import unnamed.DownloadRecord
 import unnamed.HttpCall
-import unnamed.HttpClientBuilder
 import unnamed.HttpRequest
 import unnamed.MovieDownloadStore
 import unnamed.NotificationBuilder
 import unnamed.RemoteCall
-import unnamed.Response
+import okhttp3.OkHttpClient
+import okhttp3.Response
 
 class MovieDownloadWorker(
     context: Context,
@@ -42,7 +42,7 @@ class MovieDownloadWorker(
         activeCall = null
     }
 
-    private val client = HttpClientBuilder().apply {
+    private val client = OkHttpClient.Builder().apply {
         connectTimeoutSeconds(30)
         readTimeoutSeconds(90)
         followRedirects(true)
