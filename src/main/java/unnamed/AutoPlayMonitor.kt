@@ -38,7 +38,7 @@ class AutoPlayMonitor(
             0 -> 10000L
             1 -> 14000L
             2 -> 18000L
-            else -> Preconditions.fail()
+            else -> throw IllegalStateException()
         }
 
         // Waits one interval before the first check, then checks once per interval.

@@ -51,35 +51,35 @@ public final class CategoryItemList extends Lambda implements Function4 {
         // When the caller left the flags for the scope or index unset, composer.f and composer.d
         // fill them in.
         if ((changed & 14) == 0) {
-            changed |= composer.f(lazyItemScope) ? 4 : 2;
+            changed |= composer.changed(lazyItemScope) ? 4 : 2;
         }
         if ((changed & 112) == 0) {
-            changed |= composer.d(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
         // The body is skipped only when the flags match 146 under mask 731 and composer.E() allows
         // skipping.
-        if ((changed & 731) == 146 && composer.E()) {
-            composer.Q();
+        if ((changed & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             LiveCategory liveCategory = (LiveCategory) this.items.get(index);
-            composer.W(1275573425);
+            composer.startReplaceGroup(1275573425);
             String categoryId = liveCategory.a;
             boolean selected = Intrinsics.areEqual(categoryId, this.selectedCategory);
             Integer count = (Integer) this.counts.get(categoryId);
             // A category that is missing from counts shows 0.
             int itemCount = count != null ? count.intValue() : 0;
             boolean blocked = ((Boolean) this.isBlocked.invoke(categoryId)).booleanValue();
-            composer.W(5004770);
-            boolean idChanged = composer.f(categoryId);
-            Object rememberedState = composer.M();
+            composer.startReplaceGroup(5004770);
+            boolean idChanged = composer.changed(categoryId);
+            Object rememberedState = composer.rememberedValue();
             if (idChanged || rememberedState == ComposerDefaults.a) {
                 // Focus state is kept per category id. It starts false and is recreated when the
                 // id changes.
                 rememberedState = MutableStates.x0(Boolean.FALSE, SnapshotMutationPolicy.x);
-                composer.g0(rememberedState);
+                composer.updateRememberedValue(rememberedState);
             }
             MutableState focusState = (MutableState) rememberedState;
-            composer.r(false);
+            composer.endReplaceGroup();
             RoundedCornerShape shape = CornerShapes.roundedShape(8.0f);
             // Focus takes priority over selection for the background. Unfocused, unselected chips
             // use Brushes.f(3, false).
@@ -91,60 +91,60 @@ public final class CategoryItemList extends Lambda implements Function4 {
             // A selected chip gets a 3-wide outer border under the 1-wide one. Other chips get the
             // 1-wide border only.
             Modifier chipModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(baseModifier, 1.0f), 46.0f), background, shape, 4).e(selected ? AnimationFactory.p(AnimationFactory.p(baseModifier, 3.0f, ColorValue.b(0.34f, ChannelScreenKt.SurfaceColor), shape), 1.0f, borderColor, shape) : AnimationFactory.p(baseModifier, 1.0f, borderColor, shape));
-            composer.W(5004770);
-            boolean stateChanged = composer.f(focusState);
-            Object rememberedFocusHandler = composer.M();
+            composer.startReplaceGroup(5004770);
+            boolean stateChanged = composer.changed(focusState);
+            Object rememberedFocusHandler = composer.rememberedValue();
             if (stateChanged || rememberedFocusHandler == ComposerDefaults.a) {
                 rememberedFocusHandler = new ControlAction(2, focusState);
-                composer.g0(rememberedFocusHandler);
+                composer.updateRememberedValue(rememberedFocusHandler);
             }
             Function1 onFocusChanged = (Function1) rememberedFocusHandler;
-            composer.r(false);
+            composer.endReplaceGroup();
             Modifier focusableModifier = androidx.compose.foundation.b.b(androidx.compose.ui.focus.a.c(chipModifier, onFocusChanged), false, null, 3);
-            composer.W(-1633490746);
+            composer.startReplaceGroup(-1633490746);
             // The click handler is rebuilt when either onSelect or the category changes.
-            boolean handlerChanged = composer.f(this.onSelect) | composer.f(liveCategory);
-            Object rememberedClickHandler = composer.M();
+            boolean handlerChanged = composer.changed(this.onSelect) | composer.changed(liveCategory);
+            Object rememberedClickHandler = composer.rememberedValue();
             if (handlerChanged || rememberedClickHandler == ComposerDefaults.a) {
                 rememberedClickHandler = new FocusAction(this.onSelect, liveCategory, 1);
-                composer.g0(rememberedClickHandler);
+                composer.updateRememberedValue(rememberedClickHandler);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.h(focusableModifier, false, null, (Function0) rememberedClickHandler, 7), 10.0f, 0.0f, 2);
             Alignment.Vertical vertical = Alignment2.w;
-            composer.W(693286680);
+            composer.startReplaceGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowLayout.a(Arrangements.g, vertical, composer);
-            composer.W(-1323940314);
-            int keyHash = composer.P;
-            SpanStyleMap localMap = composer.n();
+            composer.startReplaceGroup(-1323940314);
+            int keyHash = composer.getCompoundKeyHash();
+            SpanStyleMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.c.getClass();
             Function0 composeNodeConstructor = NodeDefaults.composeNodeConstructor;
             ComposableLambdaImpl rowContent = SportsUi.d0(rowModifier);
-            composer.Z();
+            composer.startReusableNode();
             // When O is set, a new node is built with the constructor; otherwise the existing node
             // is reused.
-            if (composer.O) {
-                composer.m(composeNodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeConstructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, rowMeasurePolicy);
             MediaUiUtils.updateNode(composer, NodeDefaults.setLocalMap, localMap);
             Function2 setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
             // The key hash is written only when inserting or when the stored value differs.
-            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 SystemUiUtils.q(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             SystemUiUtils.p(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
             if (selected) {
-                composer.W(-262879289);
+                composer.startReplaceGroup(-262879289);
                 ContentBox.a(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.j(baseModifier, 7.0f), ChannelScreenKt.SurfaceColor, CornerShapes.a), composer, 0);
                 SportsUi.e(composer, androidx.compose.foundation.layout.c.m(baseModifier, 7.0f));
             } else {
                 // An empty group keeps both branches balanced with the r(false) that follows.
-                composer.W(-329327107);
+                composer.startReplaceGroup(-329327107);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             String categoryName = liveCategory.b;
             long textColor = ColorValue.c;
             // A focused or selected chip gets one line plus the extra a.e() modifier; other chips
@@ -153,16 +153,16 @@ public final class CategoryItemList extends Lambda implements Function4 {
             TextComposable.b(categoryName, ComposerExt.C(baseModifier, 1.0f).e((((Boolean) focusState.getValue()).booleanValue() || selected) ? androidx.compose.foundation.a.e() : baseModifier), textColor, 0L, null, 0L, null, null, 0L, maxLines, false, 1, 0, null, composer, 384, 3072, 120824);
             SportsUi.e(composer, androidx.compose.foundation.layout.c.m(baseModifier, 6.0f));
             if (blocked) {
-                composer.W(-261910136);
+                composer.startReplaceGroup(-261910136);
                 IconComposable.a(ItemsUtilKt.R(), "Categoria bloqueada", androidx.compose.foundation.layout.c.m(baseModifier, 14.0f), ColorValue.b(0.9f, textColor), composer, 3504, 0);
                 SportsUi.e(composer, androidx.compose.foundation.layout.c.m(baseModifier, 6.0f));
             } else {
-                composer.W(-329327107);
+                composer.startReplaceGroup(-329327107);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             TextComposable.b(String.valueOf(itemCount), null, ColorValue.b(0.88f, textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
             SystemUiUtils.t(composer, false, true, false, false);
-            composer.r(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

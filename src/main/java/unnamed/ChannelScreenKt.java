@@ -304,13 +304,13 @@ public abstract class ChannelScreenKt {
             MutableState searchText = (MutableState) searchTextSlot;
             Object menuOpenSlot = fp1.k(1849434622, composer);
             if (menuOpenSlot == empty) {
-                menuOpenSlot = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                menuOpenSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(menuOpenSlot);
             }
             MutableState menuOpen = (MutableState) menuOpenSlot;
             Object searchModeSlot = fp1.k(1849434622, composer);
             if (searchModeSlot == empty) {
-                searchModeSlot = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                searchModeSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(searchModeSlot);
             }
             MutableState searchMode = (MutableState) searchModeSlot;
@@ -332,13 +332,13 @@ public abstract class ChannelScreenKt {
             composer.startReplaceGroup(1849434622);
             Object searchTriggerSlot = composer.rememberedValue();
             if (searchTriggerSlot == empty) {
-                searchTriggerSlot = SnapshotStateKt.mutableStateOf$default(zero, null, 2, null);
+                searchTriggerSlot = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(searchTriggerSlot);
             }
             MutableState searchFocusTrigger = (MutableState) searchTriggerSlot;
             Object epgSheetSlot = fp1.k(1849434622, composer);
             if (epgSheetSlot == empty) {
-                epgSheetSlot = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                epgSheetSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(epgSheetSlot);
             }
             MutableState showEpgSheet = (MutableState) epgSheetSlot;
@@ -358,7 +358,7 @@ public abstract class ChannelScreenKt {
             composer.startReplaceGroup(1849434622);
             Object pinDialogSlot = composer.rememberedValue();
             if (pinDialogSlot == empty) {
-                pinDialogSlot = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                pinDialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pinDialogSlot);
             }
             MutableState showPinDialog = (MutableState) pinDialogSlot;
@@ -370,19 +370,19 @@ public abstract class ChannelScreenKt {
             MutableState pinInput = (MutableState) pinInputSlot;
             Object pendingChannelSlot = fp1.k(1849434622, composer);
             if (pendingChannelSlot == empty) {
-                pendingChannelSlot = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                pendingChannelSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingChannelSlot);
             }
             MutableState pendingChannel = (MutableState) pendingChannelSlot;
             Object pendingActionSlot = fp1.k(1849434622, composer);
             if (pendingActionSlot == empty) {
-                pendingActionSlot = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                pendingActionSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingActionSlot);
             }
             MutableState pendingAction = (MutableState) pendingActionSlot;
             Object toastSlot = fp1.k(1849434622, composer);
             if (toastSlot == empty) {
-                toastSlot = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                toastSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(toastSlot);
             }
             MutableState toast = (MutableState) toastSlot;
@@ -405,7 +405,7 @@ public abstract class ChannelScreenKt {
             composer.startReplaceGroup(1849434622);
             Object previewReadySlot = composer.rememberedValue();
             if (previewReadySlot == empty) {
-                previewReadySlot = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                previewReadySlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(previewReadySlot);
             }
             MutableState previewReady = (MutableState) previewReadySlot;
@@ -483,7 +483,7 @@ public abstract class ChannelScreenKt {
             composer.startReplaceGroup(1849434622);
             Object fullscreenSlot = composer.rememberedValue();
             if (fullscreenSlot == empty) {
-                fullscreenSlot = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                fullscreenSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(fullscreenSlot);
             }
             MutableState fullscreenChannel = (MutableState) fullscreenSlot;
@@ -495,19 +495,19 @@ public abstract class ChannelScreenKt {
             composer.startReplaceGroup(1849434622);
             Object enteringSlot = composer.rememberedValue();
             if (enteringSlot == empty) {
-                enteringSlot = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                enteringSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(enteringSlot);
             }
             MutableState fullscreenEntering = (MutableState) enteringSlot;
             Object exitingSlot = fp1.k(1849434622, composer);
             if (exitingSlot == empty) {
-                exitingSlot = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                exitingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(exitingSlot);
             }
             MutableState fullscreenExiting = (MutableState) exitingSlot;
             Object visibleSlot = fp1.k(1849434622, composer);
             if (visibleSlot == empty) {
-                visibleSlot = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                visibleSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(visibleSlot);
             }
             MutableState fullscreenVisible = (MutableState) visibleSlot;
@@ -517,20 +517,20 @@ public abstract class ChannelScreenKt {
             Object pointerSlot = composer.rememberedValue();
             if (pointerSlot == empty) {
                 long zeroOffset = oh2.b;
-                pointerSlot = SnapshotStateKt.mutableStateOf$default(new oh2(zeroOffset), null, 2, null);
+                pointerSlot = SnapshotStateKt.mutableStateOf(new oh2(zeroOffset), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pointerSlot);
             }
             MutableState pointerOffset = (MutableState) pointerSlot;
             Object fullscreenBoundsSlot = fp1.k(1849434622, composer);
             Rect zeroRect = Rect.e;
             if (fullscreenBoundsSlot == empty) {
-                fullscreenBoundsSlot = SnapshotStateKt.mutableStateOf$default(zeroRect, null, 2, null);
+                fullscreenBoundsSlot = SnapshotStateKt.mutableStateOf(zeroRect, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(fullscreenBoundsSlot);
             }
             MutableState fullscreenBoundsState = (MutableState) fullscreenBoundsSlot;
             Object previewBoundsSlot = fp1.k(1849434622, composer);
             if (previewBoundsSlot == empty) {
-                previewBoundsSlot = SnapshotStateKt.mutableStateOf$default(zeroRect, null, 2, null);
+                previewBoundsSlot = SnapshotStateKt.mutableStateOf(zeroRect, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(previewBoundsSlot);
             }
             MutableState previewBoundsState = (MutableState) previewBoundsSlot;
@@ -785,7 +785,7 @@ public abstract class ChannelScreenKt {
             composer.startReplaceGroup(1849434622);
             Object resultsSlot = composer.rememberedValue();
             if (resultsSlot == empty) {
-                resultsSlot = SnapshotStateKt.mutableStateOf$default(emptyList, null, 2, null);
+                resultsSlot = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(resultsSlot);
             }
             MutableState searchResultsState = (MutableState) resultsSlot;

@@ -254,8 +254,7 @@ public abstract class ComposeLiveUtils {
                 Arrays.sort(children, 0, count, ItemKeyComparator.comparator);
                 if (direction != 1) {
                     if (direction != 2) {
-                        Preconditions.fail("This function should only be used for 1-D focus search");
-                        return false;
+                        throw new IllegalStateException("This function should only be used for 1-D focus search");
                     }
                     int index = new IntProgression(0, count - 1, 1).last;
                     if (index >= 0) {
@@ -368,15 +367,13 @@ public abstract class ComposeLiveUtils {
                         }
                         return (Boolean) onFound.invoke(parent);
                     }
-                    Preconditions.fail("visitAncestors called on an unattached node");
+                    throw new IllegalStateException("visitAncestors called on an unattached node");
                 }
                 return false;
             }
-            Preconditions.fail("visitChildren called on an unattached node");
-            return false;
+            throw new IllegalStateException("visitChildren called on an unattached node");
         }
-        Preconditions.fail("This function should only be used within a parent that has focus.");
-        return false;
+        throw new IllegalStateException("This function should only be used within a parent that has focus.");
     }
 
     /**
@@ -460,8 +457,7 @@ public abstract class ComposeLiveUtils {
             }
             return false;
         }
-        Preconditions.fail("visitChildren called on an unattached node");
-        return false;
+        throw new IllegalStateException("visitChildren called on an unattached node");
     }
 
     /**
@@ -646,7 +642,7 @@ public abstract class ComposeLiveUtils {
             invalidateWithDelegates(node, -1, 1);
             return;
         }
-        Preconditions.fail("autoInvalidateInsertedNode called on unattached node");
+        throw new IllegalStateException("autoInvalidateInsertedNode called on unattached node");
     }
 
     /**
@@ -674,25 +670,20 @@ public abstract class ComposeLiveUtils {
                                 if (focusedChild != null) {
                                     return generateAndSearchTwoDimensional(target, focusedChild, direction, onFound);
                                 }
-                                Preconditions.fail("ActiveParent must have a focusedChild");
-                                return null;
+                                throw new IllegalStateException("ActiveParent must have a focusedChild");
                             }
-                            Preconditions.fail("Searching for active node in inactive hierarchy");
-                            return null;
+                            throw new IllegalStateException("Searching for active node in inactive hierarchy");
                         }
                         if (activeOrdinal != 2) {
                             if (activeOrdinal != 3) {
-                                Preconditions.unreachable();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                             }
-                            Preconditions.fail("ActiveParent must have a focusedChild");
-                            return null;
+                            throw new IllegalStateException("ActiveParent must have a focusedChild");
                         }
                     }
                     return generateAndSearchTwoDimensional(target, active, direction, onFound);
                 }
-                Preconditions.fail("ActiveParent must have a focusedChild");
-                return null;
+                throw new IllegalStateException("ActiveParent must have a focusedChild");
             }
             if (ordinal != 2) {
                 if (ordinal == 3) {
@@ -701,8 +692,7 @@ public abstract class ComposeLiveUtils {
                     }
                     return Boolean.FALSE;
                 }
-                Preconditions.unreachable();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
         }
         return enterChildInDirection(target, direction, onFound);
@@ -801,8 +791,7 @@ public abstract class ComposeLiveUtils {
                     if (phase == 2) {
                         Modifier.Node self = ((Modifier.Node) requester).node;
                         if (!self.isAttached) {
-                            Preconditions.fail("visitChildren called on an unattached node");
-                            return;
+                            throw new IllegalStateException("visitChildren called on an unattached node");
                         }
                         MutableVector branches = new MutableVector(new Modifier.Node[16]);
                         Modifier.Node first = self.child;
@@ -881,7 +870,7 @@ public abstract class ComposeLiveUtils {
             invalidateWithDelegates(node, -1, 0);
             return;
         }
-        Preconditions.fail("autoInvalidateUpdatedNode called on unattached node");
+        throw new IllegalStateException("autoInvalidateUpdatedNode called on unattached node");
     }
 
     /**
@@ -905,22 +894,18 @@ public abstract class ComposeLiveUtils {
                         }
                         if (activeOrdinal != 2) {
                             if (activeOrdinal != 3) {
-                                Preconditions.unreachable();
-                                return false;
+                                throw new NoWhenBranchMatchedException();
                             }
-                            Preconditions.fail("ActiveParent must have a focusedChild");
-                            return false;
+                            throw new IllegalStateException("ActiveParent must have a focusedChild");
                         }
                     }
                     return generateAndSearchOneDimensional(target, active, 2, onFound);
                 }
-                Preconditions.fail("ActiveParent must have a focusedChild");
-                return false;
+                throw new IllegalStateException("ActiveParent must have a focusedChild");
             }
             if (ordinal != 2) {
                 if (ordinal != 3) {
-                    Preconditions.unreachable();
-                    return false;
+                    throw new NoWhenBranchMatchedException();
                 }
                 // A target in ordinal 3 offers its children before itself when moving backward.
                 return pickBackwardChild(target, onFound)
@@ -962,8 +947,7 @@ public abstract class ComposeLiveUtils {
                 }
             } else {
                 if (direction != 6) {
-                    Preconditions.fail("This function should only be used for 2-D focus search");
-                    return false;
+                    throw new IllegalStateException("This function should only be used for 2-D focus search");
                 }
                 if (!(sourceBottom <= otherTop)) {
                     return true;
@@ -983,8 +967,7 @@ public abstract class ComposeLiveUtils {
                     candidateDistance = sourceTop - candidate.bottom;
                 } else {
                     if (direction != 6) {
-                        Preconditions.fail("This function should only be used for 2-D focus search");
-                        return false;
+                        throw new IllegalStateException("This function should only be used for 2-D focus search");
                     }
                     candidateDistance = candidate.top - sourceBottom;
                 }
@@ -998,8 +981,7 @@ public abstract class ComposeLiveUtils {
                     otherDistance = sourceTop - otherTop;
                 } else {
                     if (direction != 6) {
-                        Preconditions.fail("This function should only be used for 2-D focus search");
-                        return false;
+                        throw new IllegalStateException("This function should only be used for 2-D focus search");
                     }
                     otherDistance = otherBottom - sourceBottom;
                 }
@@ -1022,8 +1004,7 @@ public abstract class ComposeLiveUtils {
             }
         } else {
             if (direction != 5 && direction != 6) {
-                Preconditions.fail("This function should only be used for 2-D focus search");
-                return false;
+                throw new IllegalStateException("This function should only be used for 2-D focus search");
             }
             if (!(rect.right > source.left) || !(rect.left < source.right)) {
                 return false;
@@ -1213,7 +1194,7 @@ public abstract class ComposeLiveUtils {
             }
             return;
         }
-        Preconditions.fail("visitChildren called on an unattached node");
+        throw new IllegalStateException("visitChildren called on an unattached node");
     }
 
     /**
@@ -1244,8 +1225,7 @@ public abstract class ComposeLiveUtils {
             bestBounds = source.translate(0.0F, source.height() + 1.0F);
         } else {
             if (direction != 6) {
-                Preconditions.fail("This function should only be used for 2-D focus search");
-                return null;
+                throw new IllegalStateException("This function should only be used for 2-D focus search");
             }
             bestBounds = source.translate(0.0F, -(source.height() + 1.0F));
         }
@@ -1301,8 +1281,7 @@ public abstract class ComposeLiveUtils {
                 start = new Rect(left = bounds.left, top = bounds.top, left, top);
             } else {
                 if (direction != 3 && direction != 5) {
-                    Preconditions.fail("This function should only be used for 2-D focus search");
-                    return false;
+                    throw new IllegalStateException("This function should only be used for 2-D focus search");
                 }
                 Rect bounds = FocusUtils.bounds(target);
                 float right;
@@ -1329,8 +1308,7 @@ public abstract class ComposeLiveUtils {
                     // Deeper inside the active child first, then the siblings after it.
                     return searchForward(active, onFound) || generateAndSearchOneDimensional(target, active, 1, onFound);
                 }
-                Preconditions.fail("ActiveParent must have a focusedChild");
-                return false;
+                throw new IllegalStateException("ActiveParent must have a focusedChild");
             }
             if (ordinal != 2) {
                 if (ordinal == 3) {
@@ -1340,8 +1318,7 @@ public abstract class ComposeLiveUtils {
                     // A target that cannot take focus passes the search on to its children.
                     return pickForwardChild(target, onFound);
                 }
-                Preconditions.unreachable();
-                return false;
+                throw new NoWhenBranchMatchedException();
             }
         }
         return pickForwardChild(target, onFound);
@@ -1403,7 +1380,7 @@ public abstract class ComposeLiveUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionButtonRestart(label, icon, onClick, currentModifier, enabled, changed, defaults);
+            scope.updateScope(new ActionButtonRestart(label, icon, onClick, currentModifier, enabled, changed, defaults));
         }
     }
 
@@ -1458,7 +1435,7 @@ public abstract class ComposeLiveUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndexedRestart(content, onClick, modifier, changed, 2);
+            scope.updateScope(new IndexedRestart(content, onClick, modifier, changed, 2));
         }
     }
 
@@ -1568,8 +1545,8 @@ public abstract class ComposeLiveUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabeledButtonRestart(label, onClick, modifier, isLive, isDownload, isDeleteMode,
-                    description, changed, defaults);
+            scope.updateScope(new LabeledButtonRestart(label, onClick, modifier, isLive, isDownload, isDeleteMode,
+                    description, changed, defaults));
         }
     }
 
@@ -1599,7 +1576,7 @@ public abstract class ComposeLiveUtils {
         if (scope == null) {
             return;
         }
-        scope.updateBlock = new ProvideLocalsRestart(entry, holder, content, changed, 5);
+        scope.updateScope(new ProvideLocalsRestart(entry, holder, content, changed, 5));
     }
 
     public static final boolean hasKindBit7(int kinds) {
@@ -1782,7 +1759,7 @@ public abstract class ComposeLiveUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new QrCodeRestart(qrPayload, imageUrl, description, modifier, changed, 0);
+            scope.updateScope(new QrCodeRestart(qrPayload, imageUrl, description, modifier, changed, 0));
         }
     }
 
@@ -3005,8 +2982,7 @@ public abstract class ComposeLiveUtils {
             }
         } else {
             if (direction != 6) {
-                Preconditions.fail("This function should only be used for 2-D focus search");
-                return false;
+                throw new IllegalStateException("This function should only be used for 2-D focus search");
             }
             if ((sourceTop < candidateTop || sourceBottom <= candidateTop) && sourceBottom < candidateBottom) {
                 return true;
@@ -3038,8 +3014,7 @@ public abstract class ComposeLiveUtils {
             major = sourceTop - candidate.bottom;
         } else {
             if (direction != 6) {
-                Preconditions.fail("This function should only be used for 2-D focus search");
-                return 0L;
+                throw new IllegalStateException("This function should only be used for 2-D focus search");
             }
             major = candidateTop - source.bottom;
         }
@@ -3051,8 +3026,7 @@ public abstract class ComposeLiveUtils {
             candidateCenter = candidate.height() / 2.0F + candidateTop;
         } else {
             if (direction != 5 && direction != 6) {
-                Preconditions.fail("This function should only be used for 2-D focus search");
-                return 0L;
+                throw new IllegalStateException("This function should only be used for 2-D focus search");
             }
             sourceCenter = source.width() / 2.0F + sourceLeft;
             candidateCenter = candidate.width() / 2.0F + candidateLeft;
@@ -3167,7 +3141,7 @@ public abstract class ComposeLiveUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndexedRestart(title, content, onBack, changed, 9);
+            scope.updateScope(new IndexedRestart(title, content, onBack, changed, 9));
         }
     }
 
@@ -3291,8 +3265,8 @@ public abstract class ComposeLiveUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PlaylistCardRestart(playlist, label, isConnected, isEditing, showStatus, showDetails,
-                    accentColor, onConnect, onRenew, onEdit, onExpiredAction, modifier, changed);
+            scope.updateScope(new PlaylistCardRestart(playlist, label, isConnected, isEditing, showStatus, showDetails,
+                    accentColor, onConnect, onRenew, onEdit, onExpiredAction, modifier, changed));
         }
     }
 
@@ -3414,8 +3388,8 @@ public abstract class ComposeLiveUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContactCardRestart(name, description, subtitle, note, link, footer, footerLink,
-                    footerNote, color, linkColor, onCopy, changed);
+            scope.updateScope(new ContactCardRestart(name, description, subtitle, note, link, footer, footerLink,
+                    footerNote, color, linkColor, onCopy, changed));
         }
     }
 
@@ -3457,7 +3431,7 @@ public abstract class ComposeLiveUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new InfoTileRestart(modifier, title, value, detail, color, onClick, changed);
+            scope.updateScope(new InfoTileRestart(modifier, title, value, detail, color, onClick, changed));
         }
     }
 
@@ -3633,8 +3607,7 @@ public abstract class ComposeLiveUtils {
             }
             return false;
         }
-        Preconditions.fail("visitChildren called on an unattached node");
-        return false;
+        throw new IllegalStateException("visitChildren called on an unattached node");
     }
 
     /**
@@ -3694,7 +3667,7 @@ public abstract class ComposeLiveUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SearchDialogRestart(query, placeholder, inputWrong, onClearClick, onExitClick, changed);
+            scope.updateScope(new SearchDialogRestart(query, placeholder, inputWrong, onClearClick, onExitClick, changed));
         }
     }
 
@@ -3773,8 +3746,7 @@ public abstract class ComposeLiveUtils {
             }
             return false;
         }
-        Preconditions.fail("visitChildren called on an unattached node");
-        return false;
+        throw new IllegalStateException("visitChildren called on an unattached node");
     }
 
     public static final void ReadSynopsisButton(Function0 onClick, Modifier modifier, Composer composer,
@@ -3791,7 +3763,7 @@ public abstract class ComposeLiveUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SynopsisButtonRestart(onClick, modifier, changed, 0);
+            scope.updateScope(new SynopsisButtonRestart(onClick, modifier, changed, 0));
         }
     }
 
@@ -3854,10 +3826,10 @@ public abstract class ComposeLiveUtils {
             if (scope == null) {
                 return;
             }
-            scope.updateBlock = new ViewModelHostRestart(holder, content, changed, 8);
+            scope.updateScope(new ViewModelHostRestart(holder, content, changed, 8));
             return;
         }
-        Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
     }
 
     /**
@@ -3982,8 +3954,7 @@ public abstract class ComposeLiveUtils {
         String failKey;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                Preconditions.unreachable();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             failKey = "channel_fail_vlc";
         } else {
@@ -4011,8 +3982,7 @@ public abstract class ComposeLiveUtils {
         int failedOrdinal = failed.ordinal();
         if (failedOrdinal != 0) {
             if (failedOrdinal != 1) {
-                Preconditions.unreachable();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
         } else {
             // An EXO failure switches to VLC. A VLC failure keeps the initial fallback, EXO.
@@ -4071,8 +4041,7 @@ public abstract class ComposeLiveUtils {
         String failKey;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                Preconditions.unreachable();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
             failKey = "channel_fail_vlc";
         } else {

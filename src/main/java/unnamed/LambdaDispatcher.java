@@ -457,7 +457,7 @@ public final class LambdaDispatcher implements Function1 {
                                         throw new IOException("Consulta \u00e0 playlist cancelada.");
                                     }
                                     // Only commit when at least one episode was written.
-                                    if (inserted.l > 0) {
+                                    if (inserted.element > 0) {
                                         writableDatabase.execSQL("INSERT INTO snapshot VALUES (?, ?, ?)",
                                                 new Object[]{playlistKey, Long.valueOf(System.currentTimeMillis()),
                                                 Integer.valueOf(2)});
@@ -465,7 +465,7 @@ public final class LambdaDispatcher implements Function1 {
                                     }
                                     // endTransaction in finally runs after this value is returned.
                                     // With 0 rows the result is 0 and nothing changes.
-                                    return inserted.l;
+                                    return inserted.element;
                                 } finally {
                                     writableDatabase.endTransaction();
                                 }

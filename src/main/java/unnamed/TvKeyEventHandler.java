@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.core.util.Preconditions;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -213,8 +214,7 @@ public final class TvKeyEventHandler implements Function1 {
                         break;
                     // Any ordinal outside 0..6 is treated as impossible.
                     default:
-                        Preconditions.unreachable();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
                 return Boolean.TRUE;
             }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.core.util.Preconditions;
 import androidx.navigation.NavHostController;
 import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -143,7 +144,7 @@ public final class UiActionLambda implements Function0 {
                         if (index == 4) {
                             return Unit.INSTANCE;
                         }
-                        Preconditions.noWhenBranchMatched();
+                        throw new NoWhenBranchMatchedException();
                     } else {
                         function12.invoke(contentSource);
                         return Unit.INSTANCE;

@@ -10,6 +10,7 @@ import unnamed.IterableUtils;
 import unnamed.ListUtils;
 import unnamed.StringUtils;
 import androidx.core.util.Preconditions;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -89,8 +90,7 @@ public enum SubtitleLanguage {
                 listOf = ListUtils.listOf(new String[]{this.mediaLanguage, "spa"});
                 break;
             default:
-                Preconditions.noWhenBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
         ArrayList arrayList = new ArrayList();
         for (Object obj : listOf) {
