@@ -2,11 +2,10 @@ package unnamed
 
 import android.os.SystemClock
 import androidx.compose.runtime.MutableState
-import ExoPlayer
+import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.delay
 import androidx.compose.runtime.MutableIntState
 import androidx.core.util.Preconditions
-import androidx.media3.exoplayer.ExoPlayer
 
 class AutoPlayMonitor(
     private val viewModel: PlayerState,

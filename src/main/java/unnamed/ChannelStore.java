@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
-import List;
+import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
@@ -28,7 +28,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import androidx.compose.ui.graphics.Path;
 import com.google.common.io.Closer;
-import java.util.List;
 import kotlin.text.StringsKt;
 
 public final class ChannelStore {

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
-import ExoPlayer;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
 import androidx.compose.runtime.MutableIntState;
@@ -15,7 +15,6 @@ import androidx.media3.common.PlaybackException;
 import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.Player;
 import androidx.media3.common.VideoSize;
-import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Handles only player errors and the ready state; every other event is ignored.

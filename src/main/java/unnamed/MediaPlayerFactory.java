@@ -4,7 +4,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.net.Uri;
 
-import ExoPlayer;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import java.net.URI;
 import java.util.ArrayList;
@@ -21,7 +21,6 @@ import androidx.media3.common.util.Assertions;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.DefaultHttpDataSource;
 import androidx.media3.exoplayer.DefaultLoadControl;
-import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import kotlin.text.StringsKt;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import ExoPlayer;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,7 +10,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.media3.common.Format;
 import androidx.media3.common.TrackGroup;
 import androidx.media3.common.TrackSelectionParameters;
-import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

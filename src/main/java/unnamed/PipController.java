@@ -14,13 +14,12 @@ import com.garleto.bravotv.ui.mobile.pip.MobilePipActionReceiver;
 
 import java.lang.ref.WeakReference;
 import java.util.AbstractList;
-import ArrayList;
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
-import java.util.ArrayList;
 import kotlin.Result;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,8 +1,7 @@
 package unnamed;
 
-import ExoPlayer;
-import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import ExoPlayer;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**

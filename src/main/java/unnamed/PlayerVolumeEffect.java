@@ -1,9 +1,8 @@
 package unnamed;
 
-import ExoPlayer;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.internal.ContextScope;

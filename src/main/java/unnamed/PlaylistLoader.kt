@@ -1,11 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
-import ExoPlayer
+import androidx.media3.exoplayer.ExoPlayer
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.delay
 import androidx.compose.runtime.MutableIntState
-import androidx.media3.exoplayer.ExoPlayer
 
 class PlaylistLoader(
     private val items: List<LivePlaybackSource>,

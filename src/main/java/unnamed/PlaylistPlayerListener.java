@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-import ExoPlayer;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
 import androidx.compose.runtime.MutableIntState;
@@ -13,7 +13,6 @@ import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Tracks;
 import androidx.media3.common.VideoSize;
 import androidx.media3.common.text.CueGroup;
-import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * A player listener that tries the next playlist entry after each error and keeps the loading and

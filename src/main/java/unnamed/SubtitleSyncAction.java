@@ -1,11 +1,10 @@
 package unnamed;
 
 import android.content.Context;
-import ExoPlayer;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
-import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -12,7 +12,7 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.MenuItem;
 import android.view.MotionEvent;
-import View;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
@@ -67,7 +67,6 @@ import unnamed.xx;
 import unnamed.DeviceType;
 import unnamed.yf1;
 import unnamed.z74;
-import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.ContextAwareHelper;
 import androidx.activity.result.ActivityResultLauncher;
