@@ -2,24 +2,37 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body of the categories panel: a header, a 6-unit spacer and the category list,
  * stacked in a padded column.
  */
-public final class CategoriesPanel implements ComposableFunction {
+public final class CategoriesPanel implements Function3 {
     public final float $contentPadding;
     public final Function1 $onCreateCategory;
     public final MutableState $onMoveCategory$delegate;
     public final MutableState $onRemoveCategory$delegate;
     public final Function1 $onRenameCategory;
-    public final FlowState $scheduledSportsState$delegate;
+    public final State $scheduledSportsState$delegate;
     public final PlayerState $sportsUiState;
     public final String $strings;
     public final MutableState $onDeleteEpgCategory$delegate;
     public final MutableState $onEditEpgCategory$delegate;
 
-    public CategoriesPanel(PlayerState sportsUiState, String strings, Function1 onCreateCategory, Function1 onRenameCategory, float contentPadding, FlowState scheduledSportsState, MutableState onRemoveCategory, MutableState onMoveCategory, MutableState onDeleteEpgCategory, MutableState onEditEpgCategory) {
+    public CategoriesPanel(PlayerState sportsUiState, String strings, Function1 onCreateCategory, Function1 onRenameCategory, float contentPadding, State scheduledSportsState, MutableState onRemoveCategory, MutableState onMoveCategory, MutableState onDeleteEpgCategory, MutableState onEditEpgCategory) {
         this.$sportsUiState = sportsUiState;
         this.$strings = strings;
         this.$onCreateCategory = onCreateCategory;
@@ -45,28 +58,28 @@ public final class CategoriesPanel implements ComposableFunction {
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.centerHorizontally, composer);
             composer.startReplaceableGroup(-1323940314);
-            int keyHash = composer.compoundKeyHash;
-            ComposerLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            ComposeApplier constructor = ComposeUiNodeFactories.constructor;
+            Function0 constructor = ComposeUiNodeFactories.constructor;
             ModifierMaterializer materializer = SportsUi.modifierMaterializerOf(modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             MediaUiUtils.setNodeValue(composer, ComposeUiNodeFactories.setMeasurePolicy, measurePolicy);
             MediaUiUtils.setNodeValue(composer, ComposeUiNodeFactories.setCompositionLocalMap, localMap);
-            ColorProvider setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            Function2 setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SystemUiUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             SystemUiUtils.invokeModifierUpdater(0, materializer, new ComposerUpdater(composer), composer, 2058660585);
             long headerColor = Colors.fromArgb(4293587711L);
             TextStyleSpec headerStyle = ((TypeScale) composer.consume(TypeScaleLocals.LocalTypeScale)).headerStyle;
             Texts.text("Categorias", null, headerColor, 0L, FontWeights.headerWeight, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 196998, 0, 65498);
-            SportsUi.spacer(composer, androidx.compose.foundation.layout.c.g(ModifierCompanion.INSTANCE, 6.0F));
+            SportsUi.spacer(composer, androidx.compose.foundation.layout.c.g(Modifier.Companion, 6.0F));
             List categories = this.$sportsUiState.categories;
             // Reading the flow-backed state here subscribes this body, so a new scheduled map
             // triggers recomposition.
@@ -86,7 +99,7 @@ public final class CategoriesPanel implements ComposableFunction {
                 remembered = actions;
             }
             Function1 categoryActions = (Function1) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             // onCreateCategory is passed both inside the actions object and on its own.
             CategoryListView.render(categories, this.$strings, value, categoryActions, onCreateCategory, this.$contentPadding, composer, 14352384);
             // This closes the node and the column groups opened above, in reverse order.

@@ -9,6 +9,15 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import okhttp3.Call;
 
 /** Filtros de canais, VOD, séries — predicados e matching reutilizáveis. */
 public abstract class ChannelFilters {
@@ -16,43 +25,43 @@ public abstract class ChannelFilters {
     /**
      * \p{M} covers every mark class, while NON_SPACING_MARKS below matches only \p{Mn}.
      */
-    public final static m03 DIACRITICS = new m03("\\p{M}+");
+    public final static Regex DIACRITICS = new Regex("\\p{M}+");
 
-    public final static m03 WHITESPACE = new m03("\\s+");
+    public final static Regex WHITESPACE = new Regex("\\s+");
 
-    public final static m03 NUMBER = new m03("\\d+(?:\\.\\d+)?");
+    public final static Regex NUMBER = new Regex("\\d+(?:\\.\\d+)?");
 
     /**
      * Month and day are optional and separators may be absent: "2023-05-07" and "20230507" both
      * give 2023, 05, 07, and "2023" alone leaves groups 2 and 3 null.
      */
-    public final static m03 YEAR_DATE = new m03("((?:19|20)\\d{2})[-/.]?(\\d{1,2})?[-/.]?(\\d{1,2})?");
+    public final static Regex YEAR_DATE = new Regex("((?:19|20)\\d{2})[-/.]?(\\d{1,2})?[-/.]?(\\d{1,2})?");
 
     /**
      * Day comes first, then month; only "-" or "/" separate them, and the year must be a
      * four-digit 19xx or 20xx.
      */
-    public final static m03 DATE_DMY = new m03("(\\d{1,2})[-/](\\d{1,2})[-/]((?:19|20)\\d{2})");
+    public final static Regex DATE_DMY = new Regex("(\\d{1,2})[-/](\\d{1,2})[-/]((?:19|20)\\d{2})");
 
     /**
      * Matches only lowercase letters, so text must be lowercased first or capitals count as
      * separators.
      */
-    public final static m03 NON_ALNUM = new m03("[^a-z0-9]+");
+    public final static Regex NON_ALNUM = new Regex("[^a-z0-9]+");
 
-    public final static m03 YEAR = new m03("(?:19|20)\\d{2}");
+    public final static Regex YEAR = new Regex("(?:19|20)\\d{2}");
 
     /**
      * Bracket groups are not nested: in "(a (b) c)" the match ends at the first ")" and leaves "
      * c)" behind.
      */
-    public final static m03 BRACKETS = new m03("\\[[^\\]]*]|\\([^)]*\\)");
+    public final static Regex BRACKETS = new Regex("\\[[^\\]]*]|\\([^)]*\\)");
 
-    public final static m03 NON_SPACING_MARKS = new m03("\\p{Mn}+");
+    public final static Regex NON_SPACING_MARKS = new Regex("\\p{Mn}+");
 
-    public final static m03 NON_ALNUM_SLUG = new m03("[^a-z0-9]+");
+    public final static Regex NON_ALNUM_SLUG = new Regex("[^a-z0-9]+");
 
-    public final static m03 WHITESPACE_RUN = new m03("\\s+");
+    public final static Regex WHITESPACE_RUN = new Regex("\\s+");
 
     /**
      * Entries are lowercase, so any text compared with them must be lowercased first.
@@ -66,11 +75,11 @@ public abstract class ChannelFilters {
      * and false when it accepts them all.
      */
     public final static boolean hasNonBlankValues(final DeveloperInfo info) {
-        final List values = iv.S(new String[]{info.b, info.c, info.d, info.e, info.f, info.j, info.h, info.l, info.m, info.o, info.q, info.s, info.u, info.w, info.y, info.z});
+        final List values = CollectionsKt.listOf(new String[]{info.b, info.c, info.d, info.e, info.f, info.j, info.h, info.l, info.m, info.o, info.q, info.s, info.u, info.w, info.y, info.z});
         if (!values.isEmpty()) {
             final Iterator iterator = values.iterator();
             while (iterator.hasNext()) {
-                if (!nj3.E0((String) iterator.next())) {
+                if (!StringsKt.isBlank((String) iterator.next())) {
                     return true;
                 }
             }
@@ -82,11 +91,11 @@ public abstract class ChannelFilters {
      * Same rule, applied to panel fields a to l.
      */
     public final static boolean hasNonBlankFields(final PanelSupportInfo panel) {
-        final List values = iv.S(new String[]{panel.a, panel.b, panel.c, panel.d, panel.e, panel.f, panel.g, panel.h, panel.i, panel.j, panel.k, panel.l});
+        final List values = CollectionsKt.listOf(new String[]{panel.a, panel.b, panel.c, panel.d, panel.e, panel.f, panel.g, panel.h, panel.i, panel.j, panel.k, panel.l});
         if (!values.isEmpty()) {
             final Iterator iterator = values.iterator();
             while (iterator.hasNext()) {
-                if (!nj3.E0((String) iterator.next())) {
+                if (!StringsKt.isBlank((String) iterator.next())) {
                     return true;
                 }
             }
@@ -95,7 +104,7 @@ public abstract class ChannelFilters {
     }
 
     public final static boolean isSpecialCategoryId(final String categoryId) {
-        return b61.i(categoryId, "__all__") || b61.i(categoryId, "__favorites__") || b61.i(categoryId, "__continue_watching__") || b61.i(categoryId, "__recent__");
+        return Intrinsics.areEqual(categoryId, "__all__") || Intrinsics.areEqual(categoryId, "__favorites__") || Intrinsics.areEqual(categoryId, "__continue_watching__") || Intrinsics.areEqual(categoryId, "__recent__");
     }
 
     /**
@@ -103,7 +112,7 @@ public abstract class ChannelFilters {
      * both.
      */
     public final static boolean isSpecialCategoryIdWithDownloads(final String categoryId) {
-        return b61.i(categoryId, "__all__") || b61.i(categoryId, "__favorites__") || b61.i(categoryId, "__continue_watching__") || b61.i(categoryId, "__downloaded__") || b61.i(categoryId, "__recent__");
+        return Intrinsics.areEqual(categoryId, "__all__") || Intrinsics.areEqual(categoryId, "__favorites__") || Intrinsics.areEqual(categoryId, "__continue_watching__") || Intrinsics.areEqual(categoryId, "__downloaded__") || Intrinsics.areEqual(categoryId, "__recent__");
     }
 
     public final static PanelSupportInfo mergeWith(final PanelSupportInfo local, PanelSupportInfo remote) {
@@ -154,7 +163,7 @@ public abstract class ChannelFilters {
         // Each of local's a to j is trimmed and falls back to remote's value when blank. k, l, o
         // and p come from local only. m is clamped so -3 becomes 0, and the last argument is
         // always 65536. local must be non-null.
-        return new PanelSupportInfo(trimOrDefault(local.a, fallbackA), trimOrDefault(local.b, fallbackB), trimOrDefault(local.c, fallbackC), trimOrDefault(local.d, fallbackD), trimOrDefault(local.e, fallbackE), trimOrDefault(local.f, fallbackF), trimOrDefault(local.g, fallbackG), trimOrDefault(local.h, fallbackH), trimOrDefault(local.i, fallbackI), trimOrDefault(local.j, fallbackJ), nj3.V0(local.k).toString(), nj3.V0(local.l).toString(), Math.max(0, local.m), local.n, nj3.V0(local.o).toString(), nj3.V0(local.p).toString(), 65536);
+        return new PanelSupportInfo(trimOrDefault(local.a, fallbackA), trimOrDefault(local.b, fallbackB), trimOrDefault(local.c, fallbackC), trimOrDefault(local.d, fallbackD), trimOrDefault(local.e, fallbackE), trimOrDefault(local.f, fallbackF), trimOrDefault(local.g, fallbackG), trimOrDefault(local.h, fallbackH), trimOrDefault(local.i, fallbackI), trimOrDefault(local.j, fallbackJ), StringsKt.trim(local.k).toString(), StringsKt.trim(local.l).toString(), Math.max(0, local.m), local.n, StringsKt.trim(local.o).toString(), StringsKt.trim(local.p).toString(), 65536);
     }
 
     /**
@@ -163,7 +172,7 @@ public abstract class ChannelFilters {
     public final static List filterByPlaylistId(final PlayerState state) {
         // With no active playlist, the shared vh0.l is returned rather than a new list.
         if (state.activePlaylistId == null) {
-            return vh0.l;
+            return EmptyList.INSTANCE;
         }
         final int n = state.activePlaylistId;
         final Collection values = state.downloads.values();
@@ -224,9 +233,9 @@ public abstract class ChannelFilters {
      */
     public final static LinkedHashMap buildCategoryCounts(final PlayerState state, final List items) {
         final Map buildMap = be4.x(new CountsLambda(0, items));
-        final dg recentSequence = hv.A0(state.recentChannels);
+        final Sequence recentSequence = hv.A0(state.recentChannels);
         final StateSelector recentFilter = new StateSelector(state, 8);
-        final Iterator iterator = new yn0(recentSequence, true, recentFilter).iterator();
+        final Iterator iterator = new FilteringSequence(recentSequence, true, recentFilter).iterator();
         Set recentIds;
         // Zero, one and many recent channels are stored as bi0.l, ec3.m0(firstId) and an
         // insertion-ordered set. The set drops repeated channel ids.
@@ -248,7 +257,7 @@ public abstract class ChannelFilters {
             }
         }
         final Integer allCount = items.size();
-        final tl2 all = new tl2("__all__", allCount);
+        final Pair all = new Pair("__all__", allCount);
         int favoriteCount;
         if (items.isEmpty()) {
             favoriteCount = 0;
@@ -259,7 +268,7 @@ public abstract class ChannelFilters {
             // follows the same rule.
             favoriteCount = 0;
             while (itemIterator.hasNext()) {
-                final Channel channel = (Channel) itemIterator.next();
+                final LiveChannel channel = (LiveChannel) itemIterator.next();
                 // Count overflow guard
                 if (state.favoriteChannelIds.contains(channel.id) && ++favoriteCount < 0) {
                     iv.p0();
@@ -268,7 +277,7 @@ public abstract class ChannelFilters {
             }
         }
         final Integer favoriteTotal = favoriteCount;
-        final tl2 favorites = new tl2("__favorites__", favoriteTotal);
+        final Pair favorites = new Pair("__favorites__", favoriteTotal);
         int recentCount;
         if (items.isEmpty()) {
             recentCount = 0;
@@ -276,7 +285,7 @@ public abstract class ChannelFilters {
             final Iterator itemIterator = items.iterator();
             recentCount = 0;
             while (itemIterator.hasNext()) {
-                if (recentIds.contains(((Channel) itemIterator.next()).id) && ++recentCount < 0) {
+                if (recentIds.contains(((LiveChannel) itemIterator.next()).id) && ++recentCount < 0) {
                     iv.p0();
                     throw null;
                 }
@@ -284,7 +293,7 @@ public abstract class ChannelFilters {
         }
         final Integer recentTotal = recentCount;
         // The special entries are passed in this order: all, favorites, recent.
-        return ii1.L(buildMap, ii1.G(all, favorites, new tl2("__recent__", recentTotal)));
+        return ii1.L(buildMap, ii1.G(all, favorites, new Pair("__recent__", recentTotal)));
     }
 
     /**
@@ -292,9 +301,9 @@ public abstract class ChannelFilters {
      * read only in that case.
      */
     public final static String trimOrDefault(String trim, final String s) {
-        trim = nj3.V0(trim).toString();
-        if (nj3.E0(trim)) {
-            trim = nj3.V0(s).toString();
+        trim = StringsKt.trim(trim).toString();
+        if (StringsKt.isBlank(trim)) {
+            trim = StringsKt.trim(s).toString();
         }
         return trim;
     }
@@ -307,7 +316,7 @@ public abstract class ChannelFilters {
         final Iterable iterable = state.categories;
         final ArrayList destination = new ArrayList<>();
         for (final Object next : iterable) {
-            if (!b61.i(((CategoryOverride) next).id, "__downloaded__")) {
+            if (!Intrinsics.areEqual(((CategoryOverride) next).id, "__downloaded__")) {
                 destination.add(next);
             }
         }
@@ -342,7 +351,7 @@ public abstract class ChannelFilters {
                         }
                         final Object o3 = result.get(scan);
                         scan++;
-                        if (b61.i(((CategoryOverride) o3).id, "__favorites__")) {
+                        if (Intrinsics.areEqual(((CategoryOverride) o3).id, "__favorites__")) {
                             break;
                         }
                         index++;
@@ -369,9 +378,9 @@ public abstract class ChannelFilters {
      */
     public final static LinkedHashMap buildCategoryCountsWithWatch(final PlayerState state, final List items) {
         final Map buildMap = be4.x(new CountsLambda(1, items));
-        final dg watchSequence = hv.A0(state.watchProgress);
+        final Sequence watchSequence = hv.A0(state.watchProgress);
         final StateSelector watchFilter = new StateSelector(state, 4);
-        final Iterator iterator = new yn0(watchSequence, true, watchFilter).iterator();
+        final Iterator iterator = new FilteringSequence(watchSequence, true, watchFilter).iterator();
         Set watchingIds;
         if (!iterator.hasNext()) {
             watchingIds = bi0.l;
@@ -390,9 +399,9 @@ public abstract class ChannelFilters {
                 watchingIds = destination;
             }
         }
-        final dg recentSequence = hv.A0(state.recentContent);
+        final Sequence recentSequence = hv.A0(state.recentContent);
         final StateSelector recentFilter = new StateSelector(state, 5);
-        final Iterator iterator2 = new yn0(recentSequence, true, recentFilter).iterator();
+        final Iterator iterator2 = new FilteringSequence(recentSequence, true, recentFilter).iterator();
         Set recentIds = bi0.l;
         if (iterator2.hasNext()) {
             final RecentContent first = (RecentContent) iterator2.next();
@@ -410,7 +419,7 @@ public abstract class ChannelFilters {
             }
         }
         final Integer allCount = items.size();
-        final tl2 all = new tl2("__all__", allCount);
+        final Pair all = new Pair("__all__", allCount);
         int favoriteCount;
         if (items.isEmpty()) {
             favoriteCount = 0;
@@ -427,7 +436,7 @@ public abstract class ChannelFilters {
             }
         }
         final Integer favoriteTotal = favoriteCount;
-        final tl2 favorites = new tl2("__favorites__", favoriteTotal);
+        final Pair favorites = new Pair("__favorites__", favoriteTotal);
         int watchingCount;
         if (items.isEmpty()) {
             watchingCount = 0;
@@ -442,7 +451,7 @@ public abstract class ChannelFilters {
             }
         }
         final Integer watchingTotal = watchingCount;
-        final tl2 watching = new tl2("__continue_watching__", watchingTotal);
+        final Pair watching = new Pair("__continue_watching__", watchingTotal);
         final List downloads = filterByPlaylistId(state);
         int downloadedCount;
         if (downloads.isEmpty()) {
@@ -460,7 +469,7 @@ public abstract class ChannelFilters {
             }
         }
         final Integer downloadedTotal = downloadedCount;
-        final tl2 downloaded = new tl2("__downloaded__", downloadedTotal);
+        final Pair downloaded = new Pair("__downloaded__", downloadedTotal);
         int recentCount;
         if (items.isEmpty()) {
             recentCount = 0;
@@ -475,7 +484,7 @@ public abstract class ChannelFilters {
             }
         }
         final Integer recentTotal = recentCount;
-        return ii1.L(buildMap, ii1.G(all, favorites, watching, downloaded, new tl2("__recent__", recentTotal)));
+        return ii1.L(buildMap, ii1.G(all, favorites, watching, downloaded, new Pair("__recent__", recentTotal)));
     }
 
     public final static DownloadRecord findEntry(final PlayerState state, final ContentSource s) {
@@ -498,9 +507,9 @@ public abstract class ChannelFilters {
      */
     public final static LinkedHashMap buildCountsForItems(final PlayerState state, final List items) {
         final Map buildMap = be4.x(new CountsLambda(2, items));
-        final dg watchSequence = hv.A0(state.watchProgress);
+        final Sequence watchSequence = hv.A0(state.watchProgress);
         final StateSelector watchFilter = new StateSelector(state, 6);
-        final Iterator iterator = new yn0(watchSequence, true, watchFilter).iterator();
+        final Iterator iterator = new FilteringSequence(watchSequence, true, watchFilter).iterator();
         Set watchingIds;
         if (!iterator.hasNext()) {
             watchingIds = bi0.l;
@@ -519,9 +528,9 @@ public abstract class ChannelFilters {
                 watchingIds = destination;
             }
         }
-        final dg recentSequence = hv.A0(state.recentContent);
+        final Sequence recentSequence = hv.A0(state.recentContent);
         final StateSelector recentFilter = new StateSelector(state, 7);
-        final Iterator iterator2 = new yn0(recentSequence, true, recentFilter).iterator();
+        final Iterator iterator2 = new FilteringSequence(recentSequence, true, recentFilter).iterator();
         Set recentIds = bi0.l;
         if (iterator2.hasNext()) {
             final RecentContent first = (RecentContent) iterator2.next();
@@ -539,7 +548,7 @@ public abstract class ChannelFilters {
             }
         }
         final Integer allCount = items.size();
-        final tl2 all = new tl2("__all__", allCount);
+        final Pair all = new Pair("__all__", allCount);
         int favoriteCount;
         if (items.isEmpty()) {
             favoriteCount = 0;
@@ -556,7 +565,7 @@ public abstract class ChannelFilters {
             }
         }
         final Integer favoriteTotal = favoriteCount;
-        final tl2 favorites = new tl2("__favorites__", favoriteTotal);
+        final Pair favorites = new Pair("__favorites__", favoriteTotal);
         int watchingCount;
         if (items.isEmpty()) {
             watchingCount = 0;
@@ -571,7 +580,7 @@ public abstract class ChannelFilters {
             }
         }
         final Integer watchingTotal = watchingCount;
-        final tl2 watching = new tl2("__continue_watching__", watchingTotal);
+        final Pair watching = new Pair("__continue_watching__", watchingTotal);
         int recentCount;
         if (items.isEmpty()) {
             recentCount = 0;
@@ -586,6 +595,6 @@ public abstract class ChannelFilters {
             }
         }
         final Integer recentTotal = recentCount;
-        return ii1.L(buildMap, ii1.G(all, favorites, watching, new tl2("__recent__", recentTotal)));
+        return ii1.L(buildMap, ii1.G(all, favorites, watching, new Pair("__recent__", recentTotal)));
     }
 }

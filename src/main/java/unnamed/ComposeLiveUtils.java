@@ -30,6 +30,59 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import org.json.JSONObject;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.CardColors;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.unit.Density;
+import androidx.core.util.Preconditions;
+import androidx.lifecycle.ViewModel;
+import androidx.savedstate.Recreator;
+import coil.request.ImageRequest;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static helpers: focus traversal over modifier node chains, accessors for an int array holding
@@ -41,7 +94,7 @@ public abstract class ComposeLiveUtils {
     /**
      * Filled lazily by getSettingsIcon.
      */
-    public static SettingsIcon settingsIconCache;
+    public static ImageVector settingsIconCache;
 
     /**
      * Groups are stored five ints apiece. The int at group * 5 + 1 packs a 26-bit count (see
@@ -130,14 +183,14 @@ public abstract class ComposeLiveUtils {
      * those after focused and direction 2 only those before it, nearest first. parent must be in
      * the ActiveParent state and attached. Returns true once onFound accepts a target.
      */
-    public static final boolean searchChildrenOneDimensional(FocusTarget parent, FocusTarget focused, int direction,
-            Callback onFound) {
+    public static final boolean searchChildrenOneDimensional(FocusTargetNode parent, FocusTargetNode focused, int direction,
+            Function1 onFound) {
         if (parent.focusState() == FocusState.ActiveParent) {
-            Object[] children = new FocusTarget[16];
-            NodeLink self = parent.node;
+            Object[] children = new FocusTargetNode[16];
+            Modifier.Node self = parent.node;
             if (self.isAttached) {
-                ListStack branches = new ListStack(new NodeLink[16]);
-                NodeLink first = self.child;
+                MutableVector branches = new MutableVector(new Modifier.Node[16]);
+                Modifier.Node first = self.child;
                 if (first == null) {
                     CoroutineScope2.addChildren(branches, self);
                 } else {
@@ -147,17 +200,17 @@ public abstract class ComposeLiveUtils {
                 // Depth-first walk that stops at the first focus-target node on each branch.
                 // Subtrees whose aggregate set lacks bit 0x400 are only expanded, never inspected.
                 while (branches.isNotEmpty()) {
-                    NodeLink node = (NodeLink) branches.removeAt(branches.size - 1);
+                    Modifier.Node node = (Modifier.Node) branches.removeAt(branches.size - 1);
                     if ((node.aggregateKindSet & 0x400) == 0) {
                         CoroutineScope2.addChildren(branches, node);
                         continue;
                     }
                     for (; node != null; node = node.child) {
                         if ((node.kindSet & 0x400) != 0) {
-                            ListStack delegates = null;
+                            MutableVector delegates = null;
                             while (node != null) {
-                                if (node instanceof FocusTarget) {
-                                    FocusTarget target = (FocusTarget) node;
+                                if (node instanceof FocusTargetNode) {
+                                    FocusTargetNode target = (FocusTargetNode) node;
                                     int next = count + 1;
                                     if (children.length < next) {
                                         // Growth is at least doubling, starting from 16 slots, so
@@ -167,7 +220,7 @@ public abstract class ComposeLiveUtils {
                                     children[count] = target;
                                     count = next;
                                 } else if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingNode) {
-                                    NodeLink delegate = ((DelegatingNode) node).delegate;
+                                    Modifier.Node delegate = ((DelegatingNode) node).delegate;
                                     int matched = 0;
                                     for (; delegate != null; delegate = delegate.child) {
                                         if ((delegate.kindSet & 0x400) != 0) {
@@ -175,7 +228,7 @@ public abstract class ComposeLiveUtils {
                                                 node = delegate;
                                             } else {
                                                 if (delegates == null) {
-                                                    delegates = new ListStack(new NodeLink[16]);
+                                                    delegates = new MutableVector(new Modifier.Node[16]);
                                                 }
                                                 if (node != null) {
                                                     delegates.add(node);
@@ -201,22 +254,21 @@ public abstract class ComposeLiveUtils {
                 Arrays.sort(children, 0, count, ItemKeyComparator.comparator);
                 if (direction != 1) {
                     if (direction != 2) {
-                        Preconditions.fail("This function should only be used for 1-D focus search");
-                        return false;
+                        throw new IllegalStateException("This function should only be used for 1-D focus search");
                     }
-                    int index = new IntStepRange(0, count - 1, 1).last;
+                    int index = new IntProgression(0, count - 1, 1).last;
                     if (index >= 0) {
                         int passed = 0;
                         // passed flips once focused is seen, so candidates are tried only after
                         // focused in walk order; focused itself is never offered.
                         while (true) {
                             if (passed != 0) {
-                                FocusTarget candidate = (FocusTarget) children[index];
+                                FocusTargetNode candidate = (FocusTargetNode) children[index];
                                 if (FocusUtils.isEligible(candidate) && searchBackward(candidate, onFound)) {
                                     return true;
                                 }
                             }
-                            if (ObjectUtils.areEqual(children[index], focused)) {
+                            if (Intrinsics.areEqual(children[index], focused)) {
                                 passed = 1;
                             }
                             if (index == 0) {
@@ -226,18 +278,18 @@ public abstract class ComposeLiveUtils {
                         }
                     }
                 } else {
-                    int last = new IntStepRange(0, count - 1, 1).last;
+                    int last = new IntProgression(0, count - 1, 1).last;
                     if (last >= 0) {
                         int passed = 0;
                         int index = 0;
                         while (true) {
                             if (passed != 0) {
-                                FocusTarget candidate = (FocusTarget) children[index];
+                                FocusTargetNode candidate = (FocusTargetNode) children[index];
                                 if (FocusUtils.isEligible(candidate) && searchForward(candidate, onFound)) {
                                     return true;
                                 }
                             }
-                            if (ObjectUtils.areEqual(children[index], focused)) {
+                            if (Intrinsics.areEqual(children[index], focused)) {
                                 passed = 1;
                             }
                             if (index == last) {
@@ -251,11 +303,11 @@ public abstract class ComposeLiveUtils {
                 // only if parent can take focus and some focus target exists above it; otherwise
                 // the result is false.
                 if (direction != 1 && parent.focusProperties().canFocus) {
-                    NodeLink parentSelf = parent.node;
+                    Modifier.Node parentSelf = parent.node;
                     if (parentSelf.isAttached) {
-                        NodeLink ancestor = parentSelf.parent;
+                        Modifier.Node ancestor = parentSelf.parent;
                         androidx.compose.ui.node.a layoutNode = CoroutineScope2.requireLayoutNode(parent);
-                        NodeLink found;
+                        Modifier.Node found;
                         // Walks up this layout node's chain, then each parent layout node's chain
                         // from its tail, until a focus target is found or the tree runs out.
                         searchAncestors: while (true) {
@@ -263,17 +315,17 @@ public abstract class ComposeLiveUtils {
                                 found = null;
                                 break;
                             }
-                            if ((((NodeLink) layoutNode.H.head).aggregateKindSet & 0x400) != 0) {
+                            if ((((Modifier.Node) layoutNode.H.head).aggregateKindSet & 0x400) != 0) {
                                 for (; ancestor != null; ancestor = ancestor.parent) {
                                     if ((ancestor.kindSet & 0x400) != 0) {
                                         found = ancestor;
-                                        ListStack delegates = null;
+                                        MutableVector delegates = null;
                                         while (found != null) {
-                                            if (found instanceof FocusTarget) {
+                                            if (found instanceof FocusTargetNode) {
                                                 break searchAncestors;
                                             }
                                             if ((found.kindSet & 0x400) != 0 && found instanceof DelegatingNode) {
-                                                NodeLink delegate = ((DelegatingNode) found).delegate;
+                                                Modifier.Node delegate = ((DelegatingNode) found).delegate;
                                                 int matched = 0;
                                                 for (; delegate != null; delegate = delegate.child) {
                                                     if ((delegate.kindSet & 0x400) != 0) {
@@ -281,7 +333,7 @@ public abstract class ComposeLiveUtils {
                                                             found = delegate;
                                                         } else {
                                                             if (delegates == null) {
-                                                                delegates = new ListStack(new NodeLink[16]);
+                                                                delegates = new MutableVector(new Modifier.Node[16]);
                                                             }
                                                             if (found != null) {
                                                                 delegates.add(found);
@@ -315,15 +367,13 @@ public abstract class ComposeLiveUtils {
                         }
                         return (Boolean) onFound.invoke(parent);
                     }
-                    Preconditions.fail("visitAncestors called on an unattached node");
+                    throw new IllegalStateException("visitAncestors called on an unattached node");
                 }
                 return false;
             }
-            Preconditions.fail("visitChildren called on an unattached node");
-            return false;
+            throw new IllegalStateException("visitChildren called on an unattached node");
         }
-        Preconditions.fail("This function should only be used within a parent that has focus.");
-        return false;
+        throw new IllegalStateException("This function should only be used within a parent that has focus.");
     }
 
     /**
@@ -339,32 +389,32 @@ public abstract class ComposeLiveUtils {
      * children are searched, and if that fails the winner is removed and the next best is tried.
      * Each round either returns or removes a candidate, so the loop ends.
      */
-    public static final boolean searchChildrenTwoDimensional(FocusTarget parent, FocusTarget focused, int direction,
-            Callback onFound) {
-        ListStack candidates = new ListStack(new FocusTarget[16]);
-        NodeLink self = parent.node;
+    public static final boolean searchChildrenTwoDimensional(FocusTargetNode parent, FocusTargetNode focused, int direction,
+            Function1 onFound) {
+        MutableVector candidates = new MutableVector(new FocusTargetNode[16]);
+        Modifier.Node self = parent.node;
         if (self.isAttached) {
-            ListStack branches = new ListStack(new NodeLink[16]);
-            NodeLink first = self.child;
+            MutableVector branches = new MutableVector(new Modifier.Node[16]);
+            Modifier.Node first = self.child;
             if (first == null) {
                 CoroutineScope2.addChildren(branches, self);
             } else {
                 branches.add(first);
             }
             while (branches.isNotEmpty()) {
-                NodeLink node = (NodeLink) branches.removeAt(branches.size - 1);
+                Modifier.Node node = (Modifier.Node) branches.removeAt(branches.size - 1);
                 if ((node.aggregateKindSet & 0x400) == 0) {
                     CoroutineScope2.addChildren(branches, node);
                     continue;
                 }
                 for (; node != null; node = node.child) {
                     if ((node.kindSet & 0x400) != 0) {
-                        ListStack delegates = null;
+                        MutableVector delegates = null;
                         while (node != null) {
-                            if (node instanceof FocusTarget) {
-                                candidates.add((FocusTarget) node);
+                            if (node instanceof FocusTargetNode) {
+                                candidates.add((FocusTargetNode) node);
                             } else if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingNode) {
-                                NodeLink delegate = ((DelegatingNode) node).delegate;
+                                Modifier.Node delegate = ((DelegatingNode) node).delegate;
                                 int matched = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x400) != 0) {
@@ -372,7 +422,7 @@ public abstract class ComposeLiveUtils {
                                             node = delegate;
                                         } else {
                                             if (delegates == null) {
-                                                delegates = new ListStack(new NodeLink[16]);
+                                                delegates = new MutableVector(new Modifier.Node[16]);
                                             }
                                             if (node != null) {
                                                 delegates.add(node);
@@ -393,7 +443,7 @@ public abstract class ComposeLiveUtils {
                 }
             }
             while (candidates.isNotEmpty()) {
-                FocusTarget best = findBestCandidate(candidates, FocusUtils.bounds(focused), direction);
+                FocusTargetNode best = findBestCandidate(candidates, FocusUtils.bounds(focused), direction);
                 if (best == null) {
                     break;
                 }
@@ -407,8 +457,7 @@ public abstract class ComposeLiveUtils {
             }
             return false;
         }
-        Preconditions.fail("visitChildren called on an unattached node");
-        return false;
+        throw new IllegalStateException("visitChildren called on an unattached node");
     }
 
     /**
@@ -461,7 +510,7 @@ public abstract class ComposeLiveUtils {
     }
 
     public static final List sortPlaylists(List playlists, Integer activeId, Map providerOrder) {
-        SortOrder order = new SortOrder(activeId, providerOrder, 0);
+        MutableInteractionSource order = new MutableInteractionSource(activeId, providerOrder, 0);
         return ListOps.sortedWith(playlists, new ComparatorAdapter(2, order));
     }
 
@@ -561,7 +610,7 @@ public abstract class ComposeLiveUtils {
      * Attaches the controller stored under the tag only once. A missing controller, or one already
      * attached, is left alone.
      */
-    public static final void attachHandleIfNeeded(StoredViewModel viewModel, StateRegistry registry,
+    public static final void attachHandleIfNeeded(ViewModel viewModel, StateRegistry registry,
             AppLifecycle lifecycle) {
         registry.getClass();
         lifecycle.getClass();
@@ -579,7 +628,7 @@ public abstract class ComposeLiveUtils {
     public static void runWhenStarted(AppLifecycle lifecycle, StateRegistry registry) {
         LifecycleState state = lifecycle.currentState();
         if (state != LifecycleState.INITIALIZED && state.compareTo(LifecycleState.STARTED) < 0) {
-            lifecycle.addObserver(new RecreatorObserver(lifecycle, registry));
+            lifecycle.addObserver(new Recreator(lifecycle, registry));
             return;
         }
         registry.scheduleRecreator();
@@ -588,12 +637,12 @@ public abstract class ComposeLiveUtils {
     /**
      * Runs invalidation in phase 1 for every kind (mask -1); the node must be attached.
      */
-    public static final void invalidateInsertedNode(NodeLink node) {
+    public static final void invalidateInsertedNode(Modifier.Node node) {
         if (node.isAttached) {
             invalidateWithDelegates(node, -1, 1);
             return;
         }
-        Preconditions.fail("autoInvalidateInsertedNode called on unattached node");
+        throw new IllegalStateException("autoInvalidateInsertedNode called on unattached node");
     }
 
     /**
@@ -601,11 +650,11 @@ public abstract class ComposeLiveUtils {
      * in direction. Ordinal 3 offers target itself if it can focus. null is returned only after a
      * failed precondition.
      */
-    public static final Boolean focusSearchTwoDimensional(FocusTarget target, int direction, Callback onFound) {
+    public static final Boolean focusSearchTwoDimensional(FocusTargetNode target, int direction, Function1 onFound) {
         int ordinal = target.focusState().ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                FocusTarget active = FocusUtils.activeChild(target);
+                FocusTargetNode active = FocusUtils.activeChild(target);
                 if (active != null) {
                     int activeOrdinal = active.focusState().ordinal();
                     if (activeOrdinal != 0) {
@@ -613,33 +662,28 @@ public abstract class ComposeLiveUtils {
                             Boolean result = focusSearchTwoDimensional(active, direction, onFound);
                             // Any result other than FALSE, including null, ends the search here.
                             // Only FALSE moves on to the siblings of the active child.
-                            if (!ObjectUtils.areEqual(result, Boolean.FALSE)) {
+                            if (!Intrinsics.areEqual(result, Boolean.FALSE)) {
                                 return result;
                             }
                             if (active.focusState() == FocusState.ActiveParent) {
-                                FocusTarget focusedChild = FocusUtils.focusedChild(active);
+                                FocusTargetNode focusedChild = FocusUtils.focusedChild(active);
                                 if (focusedChild != null) {
                                     return generateAndSearchTwoDimensional(target, focusedChild, direction, onFound);
                                 }
-                                Preconditions.fail("ActiveParent must have a focusedChild");
-                                return null;
+                                throw new IllegalStateException("ActiveParent must have a focusedChild");
                             }
-                            Preconditions.fail("Searching for active node in inactive hierarchy");
-                            return null;
+                            throw new IllegalStateException("Searching for active node in inactive hierarchy");
                         }
                         if (activeOrdinal != 2) {
                             if (activeOrdinal != 3) {
-                                Preconditions.unreachable();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                             }
-                            Preconditions.fail("ActiveParent must have a focusedChild");
-                            return null;
+                            throw new IllegalStateException("ActiveParent must have a focusedChild");
                         }
                     }
                     return generateAndSearchTwoDimensional(target, active, direction, onFound);
                 }
-                Preconditions.fail("ActiveParent must have a focusedChild");
-                return null;
+                throw new IllegalStateException("ActiveParent must have a focusedChild");
             }
             if (ordinal != 2) {
                 if (ordinal == 3) {
@@ -648,8 +692,7 @@ public abstract class ComposeLiveUtils {
                     }
                     return Boolean.FALSE;
                 }
-                Preconditions.unreachable();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
         }
         return enterChildInDirection(target, direction, onFound);
@@ -660,13 +703,13 @@ public abstract class ComposeLiveUtils {
      * delegates. Example: with remaining 0x406 and self 0x004, the node gets 0x004 and each
      * delegate is checked against 0x402. Every delegate receives the same mask.
      */
-    public static final void invalidateWithDelegates(NodeLink node, int remainingSet, int phase) {
+    public static final void invalidateWithDelegates(Modifier.Node node, int remainingSet, int phase) {
         if (node instanceof DelegatingNode) {
             DelegatingNode delegating = (DelegatingNode) node;
             int selfKindSet = delegating.selfKindSet;
             invalidateNode(node, selfKindSet & remainingSet, phase);
             int rest = ~selfKindSet & remainingSet;
-            for (NodeLink delegate = delegating.delegate; delegate != null; delegate = delegate.child) {
+            for (Modifier.Node delegate = delegating.delegate; delegate != null; delegate = delegate.child) {
                 invalidateWithDelegates(delegate, rest, phase);
             }
             return;
@@ -692,7 +735,7 @@ public abstract class ComposeLiveUtils {
      * Phase 0 acts only when the node opts into auto invalidation; phases 1 and 2 always act. Each
      * kind bit triggers only the invalidation for the matching node type.
      */
-    public static final void invalidateNode(NodeLink node, int kinds, int phase) {
+    public static final void invalidateNode(Modifier.Node node, int kinds, int phase) {
         if (phase != 0 || node.shouldAutoInvalidate()) {
             if ((kinds & 2) != 0 && node instanceof FocusNode) {
                 Tile.invalidateMeasurement((FocusNode) node);
@@ -724,14 +767,14 @@ public abstract class ComposeLiveUtils {
                     lookahead.needsUpdate = true;
                 }
             }
-            if ((kinds & 0x400) != 0 && node instanceof FocusTarget) {
+            if ((kinds & 0x400) != 0 && node instanceof FocusTargetNode) {
                 // In phase 2 the focus target gets onRemoved; otherwise it is queued with the
                 // focus owner.
                 if (phase == 2) {
                     node.onRemoved();
                 } else {
                     FocusOwnerRef focusOwner = CoroutineScope2.requireOwner(node).getFocusOwner();
-                    FocusTarget target = (FocusTarget) node;
+                    FocusTargetNode target = (FocusTargetNode) node;
                     InvalidationQueue queue = ((FocusOwnerHost) focusOwner).invalidations;
                     queue.schedule((LinkedHashSet) queue.focusTargets, target);
                 }
@@ -746,35 +789,34 @@ public abstract class ComposeLiveUtils {
                     // In phase 2, every nearest focus target below the requester is queued.
                     // Otherwise only the requester is queued, in the focus-event set.
                     if (phase == 2) {
-                        NodeLink self = ((NodeLink) requester).node;
+                        Modifier.Node self = ((Modifier.Node) requester).node;
                         if (!self.isAttached) {
-                            Preconditions.fail("visitChildren called on an unattached node");
-                            return;
+                            throw new IllegalStateException("visitChildren called on an unattached node");
                         }
-                        ListStack branches = new ListStack(new NodeLink[16]);
-                        NodeLink first = self.child;
+                        MutableVector branches = new MutableVector(new Modifier.Node[16]);
+                        Modifier.Node first = self.child;
                         if (first == null) {
                             CoroutineScope2.addChildren(branches, self);
                         } else {
                             branches.add(first);
                         }
                         while (branches.isNotEmpty()) {
-                            NodeLink child = (NodeLink) branches.removeAt(branches.size - 1);
+                            Modifier.Node child = (Modifier.Node) branches.removeAt(branches.size - 1);
                             if ((child.aggregateKindSet & 0x400) == 0) {
                                 CoroutineScope2.addChildren(branches, child);
                                 continue;
                             }
                             for (; child != null; child = child.child) {
                                 if ((child.kindSet & 0x400) != 0) {
-                                    ListStack delegates = null;
+                                    MutableVector delegates = null;
                                     while (child != null) {
-                                        if (child instanceof FocusTarget) {
-                                            FocusTarget target = (FocusTarget) child;
+                                        if (child instanceof FocusTargetNode) {
+                                            FocusTargetNode target = (FocusTargetNode) child;
                                             InvalidationQueue queue = ((FocusOwnerHost) CoroutineScope2.requireOwner(target)
                                                     .getFocusOwner()).invalidations;
                                             queue.schedule((LinkedHashSet) queue.focusTargets, target);
                                         } else if ((child.kindSet & 0x400) != 0 && child instanceof DelegatingNode) {
-                                            NodeLink delegate = ((DelegatingNode) child).delegate;
+                                            Modifier.Node delegate = ((DelegatingNode) child).delegate;
                                             int matched = 0;
                                             for (; delegate != null; delegate = delegate.child) {
                                                 if ((delegate.kindSet & 0x400) != 0) {
@@ -782,7 +824,7 @@ public abstract class ComposeLiveUtils {
                                                         child = delegate;
                                                     } else {
                                                         if (delegates == null) {
-                                                            delegates = new ListStack(new NodeLink[16]);
+                                                            delegates = new MutableVector(new Modifier.Node[16]);
                                                         }
                                                         if (child != null) {
                                                             delegates.add(child);
@@ -815,7 +857,7 @@ public abstract class ComposeLiveUtils {
         }
     }
 
-    public static UiModifier scrollWithFlag(UiModifier modifier, ScrollStateHolder state) {
+    public static Modifier scrollWithFlag(Modifier modifier, ScrollState state) {
         return CollectionOps.thenElement(modifier, new ScrollElement(state, true));
     }
 
@@ -823,23 +865,23 @@ public abstract class ComposeLiveUtils {
      * Runs invalidation in phase 0 for every kind, so it takes effect only on nodes that opt into
      * auto invalidation.
      */
-    public static final void invalidateUpdatedNode(NodeLink node) {
+    public static final void invalidateUpdatedNode(Modifier.Node node) {
         if (node.isAttached) {
             invalidateWithDelegates(node, -1, 0);
             return;
         }
-        Preconditions.fail("autoInvalidateUpdatedNode called on unattached node");
+        throw new IllegalStateException("autoInvalidateUpdatedNode called on unattached node");
     }
 
     /**
      * Reverse pre-order, the mirror of searchForward: a parent's descendants are offered before
      * the parent itself. Direction 2 is backward.
      */
-    public static final boolean searchBackward(FocusTarget target, Callback onFound) {
+    public static final boolean searchBackward(FocusTargetNode target, Function1 onFound) {
         int ordinal = target.focusState().ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                FocusTarget active = FocusUtils.activeChild(target);
+                FocusTargetNode active = FocusUtils.activeChild(target);
                 if (active != null) {
                     int activeOrdinal = active.focusState().ordinal();
                     if (activeOrdinal != 0) {
@@ -852,22 +894,18 @@ public abstract class ComposeLiveUtils {
                         }
                         if (activeOrdinal != 2) {
                             if (activeOrdinal != 3) {
-                                Preconditions.unreachable();
-                                return false;
+                                throw new NoWhenBranchMatchedException();
                             }
-                            Preconditions.fail("ActiveParent must have a focusedChild");
-                            return false;
+                            throw new IllegalStateException("ActiveParent must have a focusedChild");
                         }
                     }
                     return generateAndSearchOneDimensional(target, active, 2, onFound);
                 }
-                Preconditions.fail("ActiveParent must have a focusedChild");
-                return false;
+                throw new IllegalStateException("ActiveParent must have a focusedChild");
             }
             if (ordinal != 2) {
                 if (ordinal != 3) {
-                    Preconditions.unreachable();
-                    return false;
+                    throw new NoWhenBranchMatchedException();
                 }
                 // A target in ordinal 3 offers its children before itself when moving backward.
                 return pickBackwardChild(target, onFound)
@@ -881,7 +919,7 @@ public abstract class ComposeLiveUtils {
      * Directions: 3 toward smaller x, 4 toward larger x, 5 toward smaller y, 6 toward larger y.
      * candidate can beat other only if candidate overlaps source's beam and other does not.
      */
-    public static final boolean candidateBeats(FocusBounds source, FocusBounds candidate, FocusBounds other,
+    public static final boolean candidateBeats(Rect source, Rect candidate, Rect other,
             int direction) {
         boolean otherInBeam = overlapsInBeam(direction, other, source);
         float otherTop = other.top;
@@ -909,8 +947,7 @@ public abstract class ComposeLiveUtils {
                 }
             } else {
                 if (direction != 6) {
-                    Preconditions.fail("This function should only be used for 2-D focus search");
-                    return false;
+                    throw new IllegalStateException("This function should only be used for 2-D focus search");
                 }
                 if (!(sourceBottom <= otherTop)) {
                     return true;
@@ -930,8 +967,7 @@ public abstract class ComposeLiveUtils {
                     candidateDistance = sourceTop - candidate.bottom;
                 } else {
                     if (direction != 6) {
-                        Preconditions.fail("This function should only be used for 2-D focus search");
-                        return false;
+                        throw new IllegalStateException("This function should only be used for 2-D focus search");
                     }
                     candidateDistance = candidate.top - sourceBottom;
                 }
@@ -945,8 +981,7 @@ public abstract class ComposeLiveUtils {
                     otherDistance = sourceTop - otherTop;
                 } else {
                     if (direction != 6) {
-                        Preconditions.fail("This function should only be used for 2-D focus search");
-                        return false;
+                        throw new IllegalStateException("This function should only be used for 2-D focus search");
                     }
                     otherDistance = otherBottom - sourceBottom;
                 }
@@ -962,15 +997,14 @@ public abstract class ComposeLiveUtils {
     /**
      * Overlap is strict: rectangles that only touch at an edge are not in the beam.
      */
-    public static final boolean overlapsInBeam(int direction, FocusBounds rect, FocusBounds source) {
+    public static final boolean overlapsInBeam(int direction, Rect rect, Rect source) {
         if (direction == 3 || direction == 4) {
             if (!(rect.bottom > source.top) || !(rect.top < source.bottom)) {
                 return false;
             }
         } else {
             if (direction != 5 && direction != 6) {
-                Preconditions.fail("This function should only be used for 2-D focus search");
-                return false;
+                throw new IllegalStateException("This function should only be used for 2-D focus search");
             }
             if (!(rect.right > source.left) || !(rect.left < source.right)) {
                 return false;
@@ -1017,7 +1051,7 @@ public abstract class ComposeLiveUtils {
      * A stored non-zero kindSet is returned as is. A computed set always includes bit 1, so it is
      * never 0; that is what lets 0 mean not yet computed.
      */
-    public static final int kindSetOfNode(NodeLink node) {
+    public static final int kindSetOfNode(Modifier.Node node) {
         int kindSet = node.kindSet;
         if (kindSet != 0) {
             return kindSet;
@@ -1049,7 +1083,7 @@ public abstract class ComposeLiveUtils {
         if (node instanceof LayoutAwareNode) {
             kinds |= 0x100;
         }
-        if (node instanceof FocusTarget) {
+        if (node instanceof FocusTargetNode) {
             kinds |= 0x400;
         }
         if (node instanceof FocusRequesterNode) {
@@ -1079,11 +1113,11 @@ public abstract class ComposeLiveUtils {
     /**
      * Union of the node's own kinds and, recursively, those of every delegate.
      */
-    public static final int kindSetWithDelegates(NodeLink node) {
+    public static final int kindSetWithDelegates(Modifier.Node node) {
         if (node instanceof DelegatingNode) {
             DelegatingNode delegating = (DelegatingNode) node;
             int kinds = delegating.selfKindSet;
-            for (NodeLink delegate = delegating.delegate; delegate != null; delegate = delegate.child) {
+            for (Modifier.Node delegate = delegating.delegate; delegate != null; delegate = delegate.child) {
                 kinds |= kindSetWithDelegates(delegate);
             }
             return kinds;
@@ -1100,28 +1134,28 @@ public abstract class ComposeLiveUtils {
      * replaced by its own focusable descendants. Detached targets and everything below them are
      * skipped.
      */
-    public static final void collectFocusableChildren(FocusTarget parent, ListStack result) {
-        NodeLink self = parent.node;
+    public static final void collectFocusableChildren(FocusTargetNode parent, MutableVector result) {
+        Modifier.Node self = parent.node;
         if (self.isAttached) {
-            ListStack branches = new ListStack(new NodeLink[16]);
-            NodeLink first = self.child;
+            MutableVector branches = new MutableVector(new Modifier.Node[16]);
+            Modifier.Node first = self.child;
             if (first == null) {
                 CoroutineScope2.addChildren(branches, self);
             } else {
                 branches.add(first);
             }
             while (branches.isNotEmpty()) {
-                NodeLink node = (NodeLink) branches.removeAt(branches.size - 1);
+                Modifier.Node node = (Modifier.Node) branches.removeAt(branches.size - 1);
                 if ((node.aggregateKindSet & 0x400) == 0) {
                     CoroutineScope2.addChildren(branches, node);
                     continue;
                 }
                 for (; node != null; node = node.child) {
                     if ((node.kindSet & 0x400) != 0) {
-                        ListStack delegates = null;
+                        MutableVector delegates = null;
                         while (node != null) {
-                            if (node instanceof FocusTarget) {
-                                FocusTarget target = (FocusTarget) node;
+                            if (node instanceof FocusTargetNode) {
+                                FocusTargetNode target = (FocusTargetNode) node;
                                 if (target.isAttached) {
                                     if (target.focusProperties().canFocus) {
                                         result.add(target);
@@ -1130,7 +1164,7 @@ public abstract class ComposeLiveUtils {
                                     }
                                 }
                             } else if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingNode) {
-                                NodeLink delegate = ((DelegatingNode) node).delegate;
+                                Modifier.Node delegate = ((DelegatingNode) node).delegate;
                                 int matched = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x400) != 0) {
@@ -1138,7 +1172,7 @@ public abstract class ComposeLiveUtils {
                                             node = delegate;
                                         } else {
                                             if (delegates == null) {
-                                                delegates = new ListStack(new NodeLink[16]);
+                                                delegates = new MutableVector(new Modifier.Node[16]);
                                             }
                                             if (node != null) {
                                                 delegates.add(node);
@@ -1160,7 +1194,7 @@ public abstract class ComposeLiveUtils {
             }
             return;
         }
-        Preconditions.fail("visitChildren called on an unattached node");
+        throw new IllegalStateException("visitChildren called on an unattached node");
     }
 
     /**
@@ -1180,9 +1214,9 @@ public abstract class ComposeLiveUtils {
         return controller;
     }
 
-    public static final FocusTarget findBestCandidate(ListStack candidates, FocusBounds source, int direction) {
-        FocusTarget best = null;
-        FocusBounds bestBounds;
+    public static final FocusTargetNode findBestCandidate(MutableVector candidates, Rect source, int direction) {
+        FocusTargetNode best = null;
+        Rect bestBounds;
         if (direction == 3) {
             bestBounds = source.translate(source.width() + 1.0F, 0.0F);
         } else if (direction == 4) {
@@ -1191,8 +1225,7 @@ public abstract class ComposeLiveUtils {
             bestBounds = source.translate(0.0F, source.height() + 1.0F);
         } else {
             if (direction != 6) {
-                Preconditions.fail("This function should only be used for 2-D focus search");
-                return null;
+                throw new IllegalStateException("This function should only be used for 2-D focus search");
             }
             bestBounds = source.translate(0.0F, -(source.height() + 1.0F));
         }
@@ -1201,9 +1234,9 @@ public abstract class ComposeLiveUtils {
             Object[] items = candidates.items;
             int index = 0;
             do {
-                FocusTarget candidate = (FocusTarget) items[index];
+                FocusTargetNode candidate = (FocusTargetNode) items[index];
                 if (FocusUtils.isEligible(candidate)) {
-                    FocusBounds candidateBounds = FocusUtils.bounds(candidate);
+                    Rect candidateBounds = FocusUtils.bounds(candidate);
                     // Best is replaced when the old best is not in direction, when candidate beats
                     // it, or when neither beats the other and candidate is closer by
                     // weightedDistance.
@@ -1227,11 +1260,11 @@ public abstract class ComposeLiveUtils {
      * several, the search starts from a zero-size rectangle at target's top-left for directions 4
      * and 6, and at its bottom-right for 3 and 5, so the child nearest that corner wins.
      */
-    public static final boolean enterChildInDirection(FocusTarget target, int direction, Action1 onFound) {
-        ListStack children = new ListStack(new FocusTarget[16]);
+    public static final boolean enterChildInDirection(FocusTargetNode target, int direction, Function1 onFound) {
+        MutableVector children = new MutableVector(new FocusTargetNode[16]);
         collectFocusableChildren(target, children);
         if (children.size <= 1) {
-            FocusTarget only = (FocusTarget) (children.isEmpty() ? null : children.items[0]);
+            FocusTargetNode only = (FocusTargetNode) (children.isEmpty() ? null : children.items[0]);
             if (only != null) {
                 return (Boolean) onFound.invoke(only);
             }
@@ -1240,23 +1273,22 @@ public abstract class ComposeLiveUtils {
             if (direction == 7) {
                 direction = 4;
             }
-            FocusBounds start;
+            Rect start;
             if (direction == 4 || direction == 6) {
-                FocusBounds bounds = FocusUtils.bounds(target);
+                Rect bounds = FocusUtils.bounds(target);
                 float left;
                 float top;
-                start = new FocusBounds(left = bounds.left, top = bounds.top, left, top);
+                start = new Rect(left = bounds.left, top = bounds.top, left, top);
             } else {
                 if (direction != 3 && direction != 5) {
-                    Preconditions.fail("This function should only be used for 2-D focus search");
-                    return false;
+                    throw new IllegalStateException("This function should only be used for 2-D focus search");
                 }
-                FocusBounds bounds = FocusUtils.bounds(target);
+                Rect bounds = FocusUtils.bounds(target);
                 float right;
                 float bottom;
-                start = new FocusBounds(right = bounds.right, bottom = bounds.bottom, right, bottom);
+                start = new Rect(right = bounds.right, bottom = bounds.bottom, right, bottom);
             }
-            FocusTarget best = findBestCandidate(children, start, direction);
+            FocusTargetNode best = findBestCandidate(children, start, direction);
             if (best != null) {
                 return (Boolean) onFound.invoke(best);
             }
@@ -1267,17 +1299,16 @@ public abstract class ComposeLiveUtils {
     /**
      * Pre-order: a focusable parent is offered before its children. Direction 1 is forward.
      */
-    public static final boolean searchForward(FocusTarget target, Callback onFound) {
+    public static final boolean searchForward(FocusTargetNode target, Function1 onFound) {
         int ordinal = target.focusState().ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                FocusTarget active = FocusUtils.activeChild(target);
+                FocusTargetNode active = FocusUtils.activeChild(target);
                 if (active != null) {
                     // Deeper inside the active child first, then the siblings after it.
                     return searchForward(active, onFound) || generateAndSearchOneDimensional(target, active, 1, onFound);
                 }
-                Preconditions.fail("ActiveParent must have a focusedChild");
-                return false;
+                throw new IllegalStateException("ActiveParent must have a focusedChild");
             }
             if (ordinal != 2) {
                 if (ordinal == 3) {
@@ -1287,16 +1318,15 @@ public abstract class ComposeLiveUtils {
                     // A target that cannot take focus passes the search on to its children.
                     return pickForwardChild(target, onFound);
                 }
-                Preconditions.unreachable();
-                return false;
+                throw new NoWhenBranchMatchedException();
             }
         }
         return pickForwardChild(target, onFound);
     }
 
-    public static final void ActionButton(int changed, int defaults, ComposeHost composer, Action0 onClick,
-            SettingsIcon icon, UiModifier modifier, String label, boolean enabled) {
-        composer.startRestart(908523180);
+    public static final void ActionButton(int changed, int defaults, Composer composer, Function0 onClick,
+            ImageVector icon, Modifier modifier, String label, boolean enabled) {
+        composer.startRestartGroup(908523180);
         // Slot layout: label bits 1-3, icon 4-6, onClick 7-9, modifier 10-12, enabled 13-15. A
         // defaulted parameter sets both low bits of its slot (0xc00, 0x6000), which passes the
         // skip check just as an unchanged one does.
@@ -1307,7 +1337,7 @@ public abstract class ComposeLiveUtils {
         }
         int modifierDefault = defaults & 8;
         int withModifier;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             withModifier = dirty | 0xc00;
             currentModifier = modifier;
@@ -1320,24 +1350,24 @@ public abstract class ComposeLiveUtils {
         if (enabledDefault != 0) {
             withEnabled = withModifier | 0x6000;
         } else {
-            withEnabled = withModifier | (composer.changedBoolean(enabled) ? 16384 : 8192);
+            withEnabled = withModifier | (composer.changed(enabled) ? 16384 : 8192);
         }
         // 0x30000 fills slot 5, which has no parameter. This lets the skip mask 0x12493 compare
         // all six slots against 74898 (0x12492).
         int finalDirty = withEnabled | 0x30000;
-        if ((0x12493 & finalDirty) == 74898 && composer.isSkipping()) {
+        if ((0x12493 & finalDirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Defaults are resolved only on the composing path: modifier becomes EmptyModifier and
             // enabled becomes true.
             if (modifierDefault != 0) {
-                currentModifier = EmptyModifier.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            UiModifier sized = androidx.compose.foundation.layout.c.g(
-                    androidx.compose.foundation.layout.c.e(currentModifier, 1.0F), 50.0F);
+            Modifier sized = androidx.compose.foundation.layout.c.g(
+                    SizeKt.fillMaxWidth(currentModifier, 1.0F), 50.0F);
             Boolean noFlag = false;
             int shifted = finalDirty >> 3;
             // Flags are re-slotted to match TextButton's parameter order. Label stays in slot 0.
@@ -1348,9 +1378,9 @@ public abstract class ComposeLiveUtils {
                     finalDirty & 0xe | shifted & 0x70 | shifted & 0x1c00 | 0x6000 | finalDirty << 18 & 0x1c00000, 0,
                     1048416);
         }
-        RestartScope scope = composer.endRestart();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionButtonRestart(label, icon, onClick, currentModifier, enabled, changed, defaults);
+            scope.updateScope(new ActionButtonRestart(label, icon, onClick, currentModifier, enabled, changed, defaults));
         }
     }
 
@@ -1358,8 +1388,8 @@ public abstract class ComposeLiveUtils {
      * Searches children first. Then it runs a beyond-bounds search that repeats the child search;
      * a null result from that counts as false.
      */
-    public static final boolean generateAndSearchOneDimensional(FocusTarget parent, FocusTarget focused, int direction,
-            Callback onFound) {
+    public static final boolean generateAndSearchOneDimensional(FocusTargetNode parent, FocusTargetNode focused, int direction,
+            Function1 onFound) {
         if (searchChildrenOneDimensional(parent, focused, direction, onFound)) {
             return true;
         }
@@ -1375,24 +1405,24 @@ public abstract class ComposeLiveUtils {
      * A fixed-size card whose gradient and border follow its own focus state. The interaction
      * source is remembered so focus tracking survives recomposition.
      */
-    public static final void FocusableCard(Action0 content, Action0 onClick, UiModifier modifier, ComposeHost composer,
+    public static final void FocusableCard(Function0 content, Function0 onClick, Modifier modifier, Composer composer,
             int changed) {
-        composer.startRestart(-2075026703);
+        composer.startRestartGroup(-2075026703);
         // Each parameter owns a 3-bit slot in the dirty word: content uses bits 1-3, onClick 4-6
         // and modifier 7-9, with 4 for changed and 2 for unchanged. Masking with 0x93 and
         // expecting 146 (0x92) means bit 0 is clear and every slot reads unchanged, the only case
         // that may skip.
         if (((changed | (composer.changedInstance(content) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
-                | (composer.changed(modifier) ? 256 : 128)) & 0x93) == 146 && composer.isSkipping()) {
+                | (composer.changed(modifier) ? 256 : 128)) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            composer.startGroup(1849434622);
+            composer.startReplaceGroup(1849434622);
             Object remembered = composer.rememberedValue();
-            Interactions interactions = (Interactions) (remembered == ComposerDefaults.EMPTY
+            MutableInteractionSource interactions = (MutableInteractionSource) (remembered == ComposerDefaults.EMPTY
                     ? ComposeOps.rememberInteractions(composer) : remembered);
-            composer.endGroup(false);
-            ValueState focused = FocusInteractions.collectFocused(interactions, composer, 6);
-            RoundShape shape = CornerShapes.rounded(12.0F);
+            composer.endReplaceGroup();
+            State focused = FocusInteractions.collectFocused(interactions, composer, 6);
+            RoundedCornerShape shape = CornerShapes.rounded(12.0F);
             Widgets.Card(androidx.compose.foundation.a.g(androidx.compose.foundation.b.b(androidx.compose.foundation.a.b(
                     FocusInteractions.clipTo(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.m(
                     modifier, 250.0F), 210.0F), shape), Palette.gradient(1, (Boolean) focused.getValue()), shape, 4),
@@ -1403,14 +1433,14 @@ public abstract class ComposeLiveUtils {
                     ComposeLambdaFactory.composableLambda(composer, -9509185, new CardBody(content, 2, onClick)),
                     composer, 196608, 8);
         }
-        RestartScope scope = composer.endRestart();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndexedRestart(content, onClick, modifier, changed, 2);
+            scope.updateScope(new IndexedRestart(content, onClick, modifier, changed, 2));
         }
     }
 
-    public static final boolean generateAndSearchTwoDimensional(FocusTarget parent, FocusTarget focused, int direction,
-            Callback onFound) {
+    public static final boolean generateAndSearchTwoDimensional(FocusTargetNode parent, FocusTargetNode focused, int direction,
+            Function1 onFound) {
         if (searchChildrenTwoDimensional(parent, focused, direction, onFound)) {
             return true;
         }
@@ -1426,10 +1456,10 @@ public abstract class ComposeLiveUtils {
      * Renders a TextButton. In delete mode it shows description instead of label. Defaults: isLive
      * true, isDownload false, isDeleteMode false, and description falls back to label.
      */
-    public static final void LabeledButton(String label, Action0 onClick, UiModifier modifier, boolean isLive,
-            boolean isDownload, boolean isDeleteMode, String iconDescription, ComposeHost composer, int changed,
+    public static final void LabeledButton(String label, Function0 onClick, Modifier modifier, boolean isLive,
+            boolean isDownload, boolean isDeleteMode, String iconDescription, Composer composer, int changed,
             int defaults) {
-        composer.startRestart(405569553);
+        composer.startRestartGroup(405569553);
         String labelCopy;
         int dirty;
         if ((changed & 6) == 0) {
@@ -1445,20 +1475,20 @@ public abstract class ComposeLiveUtils {
         if (liveDefault != 0) {
             withLive = withCallbacks | 0xc00;
         } else {
-            withLive = withCallbacks | (composer.changedBoolean(isLive) ? 2048 : 1024);
+            withLive = withCallbacks | (composer.changed(isLive) ? 2048 : 1024);
         }
         int downloadDefault = defaults & 0x10;
         if (downloadDefault != 0) {
             withLive |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            withLive |= composer.changedBoolean(isDownload) ? 16384 : 8192;
+            withLive |= composer.changed(isDownload) ? 16384 : 8192;
         }
         int deleteDefault = defaults & 0x20;
         int withDelete;
         if (deleteDefault != 0) {
             withDelete = withLive | 0x30000;
         } else {
-            withDelete = withLive | (composer.changedBoolean(isDeleteMode) ? 131072 : 65536);
+            withDelete = withLive | (composer.changed(isDeleteMode) ? 131072 : 65536);
         }
         int descriptionBits;
         String description;
@@ -1476,11 +1506,11 @@ public abstract class ComposeLiveUtils {
         int finalDirty = withDelete | descriptionBits;
         // 0x92493 masks bit 0 and slots 0-6 (label through iconDescription). 599186 is 0x92492,
         // meaning every slot reads unchanged.
-        if ((0x92493 & finalDirty) == 599186 && composer.isSkipping()) {
+        if ((0x92493 & finalDirty) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // When the caller has already resolved the defaults, the iconDescription slot
                 // (bits 19-21) is cleared if that value was defaulted. The value is then derived
@@ -1513,10 +1543,10 @@ public abstract class ComposeLiveUtils {
                     null, 0L, null, isDeleteMode, null, null, null, 0.0F, null, 0, 0, false, composer,
                     finalDirty & 0xfff0, finalDirty >> 15 & 0xe, 1047520);
         }
-        RestartScope scope = composer.endRestart();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabeledButtonRestart(label, onClick, modifier, isLive, isDownload, isDeleteMode,
-                    description, changed, defaults);
+            scope.updateScope(new LabeledButtonRestart(label, onClick, modifier, isLive, isDownload, isDeleteMode,
+                    description, changed, defaults));
         }
     }
 
@@ -1535,18 +1565,18 @@ public abstract class ComposeLiveUtils {
      * entry is provided as view-model store owner, lifecycle owner and saved-state owner at the
      * same time.
      */
-    public static final void ProvideScreenLocals(ScreenEntry entry, SaveableHolder holder, ComposableBlock content,
-            ComposeHost composer, int changed) {
-        composer.startRestart(-1579360880);
-        Widgets.ProvideValues(new ProvidedLocal[]{OwnerLocals.viewModelStoreOwner.provides(entry),
+    public static final void ProvideScreenLocals(ScreenEntry entry, SaveableHolder holder, Function3 content,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1579360880);
+        Widgets.ProvideValues(new ProvidedValue[]{OwnerLocals.viewModelStoreOwner.provides(entry),
                 AndroidLocals.lifecycleOwner.provides(entry), AndroidLocals.savedStateOwner.provides(entry)},
                 ComposeLambdaFactory.composableLambda(composer, -52928304, new IndexedContent(changed, 12, holder, content)),
                 composer, 56);
-        RestartScope scope = composer.endRestart();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.updateBlock = new ProvideLocalsRestart(entry, holder, content, changed, 5);
+        scope.updateScope(new ProvideLocalsRestart(entry, holder, content, changed, 5));
     }
 
     public static final boolean hasKindBit7(int kinds) {
@@ -1558,22 +1588,22 @@ public abstract class ComposeLiveUtils {
      * imageUrl, or placeholder text. A blank payload or an encoding failure falls through to the
      * next option.
      */
-    public static final void QrCodeBox(String qrPayload, String imageUrl, String description, UiModifier modifier,
-            ComposeHost composer, int changed) {
-        BoxAlignment center = Alignments.center;
+    public static final void QrCodeBox(String qrPayload, String imageUrl, String description, Modifier modifier,
+            Composer composer, int changed) {
+        Alignment center = Alignments.center;
         Integer zero = 0;
-        composer.startRestart(-112919306);
+        composer.startRestartGroup(-112919306);
         int dirtyFirst = changed | (composer.changed(qrPayload) ? 4 : 2) | (composer.changed(imageUrl) ? 32 : 16);
         int dirty = (composer.changed(description) ? 256 : 128) | dirtyFirst;
-        if ((dirty & 0x2493) == 9362 && composer.isSkipping()) {
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            composer.startGroup(5004770);
+            composer.startReplaceGroup(5004770);
             // (dirty & 0xe) == 4 means qrPayload's slot reports a change. Only then, or on first
             // composition, is the bitmap regenerated.
             int payloadChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            EmptyKey empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (payloadChanged != 0 || remembered == empty) {
                 String payload = StringUtils.trim(qrPayload).toString();
                 if (StringUtils.isBlank(payload)) {
@@ -1599,81 +1629,81 @@ public abstract class ComposeLiveUtils {
                     } catch (Throwable e) {
                         // Any throwable from encoding or drawing leaves no bitmap instead of
                         // failing composition.
-                        result = new Failure(e);
+                        result = new Result.Failure(e);
                     }
-                    remembered = (Bitmap) (result instanceof Failure ? null : result);
+                    remembered = (Bitmap) (result instanceof Result.Failure ? null : result);
                 }
                 composer.updateRememberedValue(remembered);
             }
             Bitmap bitmap = (Bitmap) remembered;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (bitmap != null) {
-                composer.startGroup(-1019396402);
-                UiModifier boxModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.c(modifier,
+                composer.startReplaceGroup(-1019396402);
+                Modifier boxModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.c(modifier,
                         ArgbColor.base, CornerShapes.rounded(8.0F)), 4.0F);
-                composer.startGroup(733328855);
-                LayoutPolicy policy = BoxLayout.rememberPolicy(center, false, composer);
-                composer.startGroup(-1323940314);
-                int hash = composer.compoundKeyHash;
-                LocalMap locals = composer.localMap();
+                composer.startReplaceGroup(733328855);
+                MeasurePolicy policy = BoxLayout.rememberPolicy(center, false, composer);
+                composer.startReplaceGroup(-1323940314);
+                int hash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 NodeFactory.companion.getClass();
-                NodeConstructor factory = NodeSetters.factory;
-                ComposableBlock materialized = ComposeUtils.materializerOf(boxModifier);
+                Function0 factory = NodeSetters.factory;
+                Function3 materialized = ComposeUtils.materializerOf(boxModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 BundleUtil.setNode(composer, NodeSetters.setPolicy, policy);
                 BundleUtil.setNode(composer, NodeSetters.setLocals, locals);
-                Binder setHash = NodeSetters.setHash;
-                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), hash)) {
+                Function2 setHash = NodeSetters.setHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     ComposeOps.updateCompoundHash(hash, composer, hash, setHash);
                 }
                 materialized.invoke(new ContentBox(composer), composer, zero);
-                composer.startGroup(2058660585);
+                composer.startReplaceGroup(2058660585);
                 Visuals.Image(new BitmapImage(bitmap), description, androidx.compose.foundation.layout.c.c, composer,
                         dirty >> 3 & 0x70 | 0x6180, 232);
                 ComposeOps.endNodeGroups(composer, false, true, false, false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (!StringUtils.isBlank(imageUrl)) {
-                composer.startGroup(-1018912895);
-                UiModifier boxModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.c(modifier,
+                composer.startReplaceGroup(-1018912895);
+                Modifier boxModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.c(modifier,
                         ArgbColor.base, CornerShapes.rounded(8.0F)), 4.0F);
-                composer.startGroup(733328855);
-                LayoutPolicy policy = BoxLayout.rememberPolicy(center, false, composer);
-                composer.startGroup(-1323940314);
-                int hash = composer.compoundKeyHash;
-                LocalMap locals = composer.localMap();
+                composer.startReplaceGroup(733328855);
+                MeasurePolicy policy = BoxLayout.rememberPolicy(center, false, composer);
+                composer.startReplaceGroup(-1323940314);
+                int hash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 NodeFactory.companion.getClass();
-                NodeConstructor factory = NodeSetters.factory;
-                ComposableBlock materialized = ComposeUtils.materializerOf(boxModifier);
+                Function0 factory = NodeSetters.factory;
+                Function3 materialized = ComposeUtils.materializerOf(boxModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 BundleUtil.setNode(composer, NodeSetters.setPolicy, policy);
                 BundleUtil.setNode(composer, NodeSetters.setLocals, locals);
-                Binder setHash = NodeSetters.setHash;
-                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), hash)) {
+                Function2 setHash = NodeSetters.setHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     ComposeOps.updateCompoundHash(hash, composer, hash, setHash);
                 }
                 ComposeOps.materializeAndStart(composer, materialized, composer, zero, 2058660585);
                 int shifted = dirty >> 3;
-                composer.startGroup(1016766831);
+                composer.startReplaceGroup(1016766831);
                 Context context = (Context) composer.consume(AndroidLocals.context);
-                composer.startGroup(5004770);
+                composer.startReplaceGroup(5004770);
                 // Rebuilds the request when imageUrl's slot, now bits 1-3 of shifted, reports a
                 // change, or is undecided and the composer sees a change.
                 int urlChanged = (shifted & 0xe ^ 6) > 4 && composer.changed(imageUrl) || (shifted & 6) == 4 ? 1 : 0;
                 Object request = composer.rememberedValue();
                 if (urlChanged != 0 || request == empty) {
-                    ImageRequestBuilder builder = new ImageRequestBuilder(context);
+                    ImageRequest.Builder builder = new ImageRequest.Builder(context);
                     builder.data = imageUrl;
-                    DualBuilder headers = new DualBuilder(0);
+                    PathBuilder headers = new PathBuilder(0);
                     headers.addHeader("User-Agent",
                             "Mozilla/5.0 (Linux; Android 13) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/122.0.0.0 Mobile Safari/537.36");
                     headers.addHeader("Accept", "image/jpeg,image/png,image/*;q=0.8,*/*;q=0.5");
@@ -1688,35 +1718,35 @@ public abstract class ComposeLiveUtils {
                     request = builder.build();
                     composer.updateRememberedValue(request);
                 }
-                ImageLoadRequest imageRequest = (ImageLoadRequest) request;
-                composer.endGroup(false);
-                composer.endGroup(false);
+                ImageRequest imageRequest = (ImageRequest) request;
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 BundleUtil.RemoteImage(imageRequest, description, androidx.compose.foundation.layout.c.c,
                         ContentScaling.fit, composer, shifted & 0x70 | 0x180180, 4024);
                 ComposeOps.endNodeGroups(composer, false, true, false, false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1018455800);
-                UiModifier boxModifier = androidx.compose.foundation.a.c(modifier,
+                composer.startReplaceGroup(-1018455800);
+                Modifier boxModifier = androidx.compose.foundation.a.c(modifier,
                         ArgbColor.withAlpha(0.88F, ArgbColor.base), CornerShapes.rounded(8.0F));
-                composer.startGroup(733328855);
-                LayoutPolicy policy = BoxLayout.rememberPolicy(center, false, composer);
-                composer.startGroup(-1323940314);
-                int hash = composer.compoundKeyHash;
-                LocalMap locals = composer.localMap();
+                composer.startReplaceGroup(733328855);
+                MeasurePolicy policy = BoxLayout.rememberPolicy(center, false, composer);
+                composer.startReplaceGroup(-1323940314);
+                int hash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 NodeFactory.companion.getClass();
-                NodeConstructor factory = NodeSetters.factory;
-                ComposableBlock materialized = ComposeUtils.materializerOf(boxModifier);
+                Function0 factory = NodeSetters.factory;
+                Function3 materialized = ComposeUtils.materializerOf(boxModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 BundleUtil.setNode(composer, NodeSetters.setPolicy, policy);
                 BundleUtil.setNode(composer, NodeSetters.setLocals, locals);
-                Binder setHash = NodeSetters.setHash;
-                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), hash)) {
+                Function2 setHash = NodeSetters.setHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     ComposeOps.updateCompoundHash(hash, composer, hash, setHash);
                 }
                 ComposeOps.materializeAndStart(composer, materialized, composer, zero, 2058660585);
@@ -1724,12 +1754,12 @@ public abstract class ComposeLiveUtils {
                         0L, 0, false, 0, 0, ((TypographyDefaults) composer.consume(TypographyHolder.local)).labelSmall,
                         composer, 390, 0, 65530);
                 ComposeOps.endNodeGroups(composer, false, true, false, false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         }
-        RestartScope scope = composer.endRestart();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new QrCodeRestart(qrPayload, imageUrl, description, modifier, changed, 0);
+            scope.updateScope(new QrCodeRestart(qrPayload, imageUrl, description, modifier, changed, 0));
         }
     }
 
@@ -1738,14 +1768,14 @@ public abstract class ComposeLiveUtils {
      * Scanning stops once the rest of the chain has no semantics bit (8) in its aggregate set.
      */
     public static final SemanticsNode findMergingSemanticsNode(androidx.compose.ui.node.a layoutNode) {
-        NodeLink head = (NodeLink) layoutNode.H.head;
+        Modifier.Node head = (Modifier.Node) layoutNode.H.head;
         int aggregate = head.aggregateKindSet & 8;
-        NodeLink found = null;
+        Modifier.Node found = null;
         if (aggregate != 0) {
             search: for (; head != null; head = head.child) {
                 if ((head.kindSet & 8) != 0) {
-                    NodeLink node = head;
-                    ListStack delegates = null;
+                    Modifier.Node node = head;
+                    MutableVector delegates = null;
                     while (node != null) {
                         if (node instanceof SemanticsNode) {
                             if (((SemanticsNode) node).mergesDescendants()) {
@@ -1753,7 +1783,7 @@ public abstract class ComposeLiveUtils {
                                 break search;
                             }
                         } else if ((node.kindSet & 8) != 0 && node instanceof DelegatingNode) {
-                            NodeLink delegate = ((DelegatingNode) node).delegate;
+                            Modifier.Node delegate = ((DelegatingNode) node).delegate;
                             int matched = 0;
                             for (; delegate != null; delegate = delegate.child) {
                                 if ((delegate.kindSet & 8) != 0) {
@@ -1761,7 +1791,7 @@ public abstract class ComposeLiveUtils {
                                         node = delegate;
                                     } else {
                                         if (delegates == null) {
-                                            delegates = new ListStack(new NodeLink[16]);
+                                            delegates = new MutableVector(new Modifier.Node[16]);
                                         }
                                         if (node != null) {
                                             delegates.add(node);
@@ -1786,9 +1816,9 @@ public abstract class ComposeLiveUtils {
         return (SemanticsNode) found;
     }
 
-    public static final void PlaylistsScreen(ListItemLambda viewModel, Action0 onBack, Action0 onStart,
-            Action1 onSelect, Action0 onReload, Action3 onEdit, Action2 onConnectModeChange, Action1 onUrlShown,
-            Action1 onDelete, Action0 onRenew, Action0 onAdd, Action0 onMore, ComposeHost composer, int changed) {
+    public static final void PlaylistsScreen(ListItemLambda viewModel, Function0 onBack, Function0 onStart,
+            Function1 onSelect, Function0 onReload, Action3 onEdit, Function2 onConnectModeChange, Function1 onUrlShown,
+            Function1 onDelete, Function0 onRenew, Function0 onAdd, Function0 onMore, Composer composer, int changed) {
         ProviderSettings providerSettings = viewModel.providerSettings;
         Integer selectedServerId = viewModel.selectedServerId;
         Integer zero = 0;
@@ -1803,7 +1833,7 @@ public abstract class ComposeLiveUtils {
         onRenew.getClass();
         onAdd.getClass();
         onMore.getClass();
-        composer.startRestart(-1376267992);
+        composer.startRestartGroup(-1376267992);
         // Slot layout in dirty: viewModel 0, onBack 1, onStart 2, onSelect 3, onReload 4, onEdit
         // 5, onConnectModeChange 6, onUrlShown 7, onDelete 8, onRenew 9. onAdd and onMore spill
         // into slots 0 and 1 of dirty1. Slot k covers bits 3k+1 to 3k+3; the value 4 << 3k there
@@ -1820,7 +1850,7 @@ public abstract class ComposeLiveUtils {
         // Masking with 0x12492493 and expecting 0x12492492 requires bit 0 to be clear and all ten
         // slots to read unchanged. dirty1 is checked the same way for its two slots. Only then may
         // the whole screen be skipped.
-        if ((0x12492493 & dirty) == 306783378 && (dirty1 & 0x13) == 18 && composer.isSkipping()) {
+        if ((0x12492493 & dirty) == 306783378 && (dirty1 & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             int landscape;
@@ -1831,7 +1861,7 @@ public abstract class ComposeLiveUtils {
             } else {
                 landscape = 0;
             }
-            BrushValue background = Palette.backgroundBrush();
+            Brush background = Palette.backgroundBrush();
             long cardColor = ArgbColor.withAlpha(0.84F, Palette.accent);
             long dialogColor = Palette.dialogColor();
             ClipboardRef clipboard = (ClipboardRef) composer.consume(UiLocals.clipboard);
@@ -1927,7 +1957,7 @@ public abstract class ComposeLiveUtils {
                 trimmedFooterNote = null;
             }
             String footerNote = trimmedFooterNote == null ? "" : trimmedFooterNote;
-            ImageLoadRequest logoRequest = rememberLogoRequest(composer);
+            ImageRequest logoRequest = rememberLogoRequest(composer);
             List playlists = viewModel.getPlaylists();
             Credentials credentials = viewModel.getCredentials();
             ServerList serverList = viewModel.getServerList();
@@ -1935,14 +1965,14 @@ public abstract class ComposeLiveUtils {
             String expiry = viewModel.getExpiry();
             String statusPrefix = viewModel.getStatusPrefix();
             String statusSuffix = viewModel.getStatusSuffix();
-            composer.startGroup(-1224400529);
+            composer.startReplaceGroup(-1224400529);
             boolean inputsChanged = composer.changed(playlists) | composer.changed(credentials)
                     | composer.changed(serverList) | composer.changed(selectedServerId);
             boolean loginChanged = composer.changed(displayName) | inputsChanged | composer.changed(expiry)
                     | composer.changed(statusPrefix) | composer.changed(statusSuffix);
             Object loginPlaylists = composer.rememberedValue();
             Iterable noItems = NoItems.INSTANCE;
-            EmptyKey empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // Recomputed when any login-related input changes. The remembered result is either a
             // one-entry list or NoItems.
             if (loginChanged || loginPlaylists == empty) {
@@ -2062,7 +2092,7 @@ public abstract class ComposeLiveUtils {
                     activeId = null;
                 }
             }
-            composer.startGroup(5004770);
+            composer.startReplaceGroup(5004770);
             boolean settingsChanged = composer.changed(providerSettings);
             Object orderValue = composer.rememberedValue();
             // Maps each provider's positive id to its index in the provider list. Ids of 0 or less
@@ -2089,7 +2119,7 @@ public abstract class ComposeLiveUtils {
                     if (providerId <= 0) {
                         idNumber = null;
                     }
-                    KeyValue pair;
+                    Pair pair;
                     if (idNumber != null) {
                         pair = CodeHelpers.pairOf(idNumber.intValue(), index);
                     } else {
@@ -2105,7 +2135,7 @@ public abstract class ComposeLiveUtils {
             }
             Map providerOrder = (Map) orderValue;
             composer.endReplaceGroup();
-            composer.startGroup(-1746271574);
+            composer.startReplaceGroup(-1746271574);
             boolean sortInputsChanged = composer.changed(shownPlaylists) | composer.changed(activeId)
                     | composer.changed(providerOrder);
             Object sortedValue = composer.rememberedValue();
@@ -2116,7 +2146,7 @@ public abstract class ComposeLiveUtils {
             List sorted = (List) sortedValue;
             composer.endReplaceGroup();
             String rawNotice = viewModel.getNotice();
-            composer.startGroup(-1746271574);
+            composer.startReplaceGroup(-1746271574);
             boolean sortedChanged = composer.changed(sorted) | composer.changed(activeId);
             boolean noticeChanged = composer.changed(rawNotice) | sortedChanged;
             Object noticeValue = composer.rememberedValue();
@@ -2179,80 +2209,80 @@ public abstract class ComposeLiveUtils {
                 selectedValue = StateOps.createState(null);
                 composer.updateRememberedValue(selectedValue);
             }
-            StateCell selectedState = (StateCell) selectedValue;
+            MutableState selectedState = (MutableState) selectedValue;
             Object editValue = GroupOps.startGroupAndRemembered(1849434622, composer);
             if (editValue == empty) {
                 editValue = StateOps.createState(Boolean.FALSE);
                 composer.updateRememberedValue(editValue);
             }
-            StateCell editState = (StateCell) editValue;
+            MutableState editState = (MutableState) editValue;
             Object urlDialogValue = GroupOps.startGroupAndRemembered(1849434622, composer);
             if (urlDialogValue == empty) {
                 urlDialogValue = StateOps.createState(Boolean.FALSE);
                 composer.updateRememberedValue(urlDialogValue);
             }
-            StateCell urlDialogState = (StateCell) urlDialogValue;
+            MutableState urlDialogState = (MutableState) urlDialogValue;
             Object connectDialogValue = GroupOps.startGroupAndRemembered(1849434622, composer);
             if (connectDialogValue == empty) {
                 connectDialogValue = StateOps.createState(Boolean.FALSE);
                 composer.updateRememberedValue(connectDialogValue);
             }
-            StateCell connectDialogState = (StateCell) connectDialogValue;
+            MutableState connectDialogState = (MutableState) connectDialogValue;
             Object deleteDialogValue = GroupOps.startGroupAndRemembered(1849434622, composer);
             if (deleteDialogValue == empty) {
                 deleteDialogValue = StateOps.createState(Boolean.FALSE);
                 composer.updateRememberedValue(deleteDialogValue);
             }
-            StateCell deleteDialogState = (StateCell) deleteDialogValue;
+            MutableState deleteDialogState = (MutableState) deleteDialogValue;
             Object nameFieldValue = GroupOps.startGroupAndRemembered(1849434622, composer);
             if (nameFieldValue == empty) {
-                nameFieldValue = StateOps.createState(new PlaybackValue(7, 0L, null));
+                nameFieldValue = StateOps.createState(new TextFieldValue(7, 0L, null));
                 composer.updateRememberedValue(nameFieldValue);
             }
-            StateCell nameState = (StateCell) nameFieldValue;
+            MutableState nameState = (MutableState) nameFieldValue;
             Object urlFieldValue = GroupOps.startGroupAndRemembered(1849434622, composer);
             if (urlFieldValue == empty) {
-                urlFieldValue = StateOps.createState(new PlaybackValue(7, 0L, null));
+                urlFieldValue = StateOps.createState(new TextFieldValue(7, 0L, null));
                 composer.updateRememberedValue(urlFieldValue);
             }
-            StateCell urlState = (StateCell) urlFieldValue;
+            MutableState urlState = (MutableState) urlFieldValue;
             Object loadingValue = GroupOps.startGroupAndRemembered(1849434622, composer);
             if (loadingValue == empty) {
                 loadingValue = StateOps.createState(null);
                 composer.updateRememberedValue(loadingValue);
             }
-            StateCell loadingState = (StateCell) loadingValue;
+            MutableState loadingState = (MutableState) loadingValue;
             Object connectModeValue = GroupOps.startGroupAndRemembered(1849434622, composer);
             if (connectModeValue == empty) {
                 connectModeValue = StateOps.createState(null);
                 composer.updateRememberedValue(connectModeValue);
             }
-            StateCell connectModeState = (StateCell) connectModeValue;
+            MutableState connectModeState = (MutableState) connectModeValue;
             Object listFocusValue = GroupOps.startGroupAndRemembered(1849434622, composer);
-            FocusRequesterRef listFocus = (FocusRequesterRef) (listFocusValue == empty
+            Function0 listFocus = (Function0) (listFocusValue == empty
                     ? ComposeOps.rememberFocusRequester(composer) : listFocusValue);
             Object nameFocusValue = GroupOps.startGroupAndRemembered(1849434622, composer);
-            FocusRequesterRef nameFocus = (FocusRequesterRef) (nameFocusValue == empty
+            Function0 nameFocus = (Function0) (nameFocusValue == empty
                     ? ComposeOps.rememberFocusRequester(composer) : nameFocusValue);
             Object urlFocusValue = GroupOps.startGroupAndRemembered(1849434622, composer);
-            FocusRequesterRef urlFocus = (FocusRequesterRef) (urlFocusValue == empty
+            Function0 urlFocus = (Function0) (urlFocusValue == empty
                     ? ComposeOps.rememberFocusRequester(composer) : urlFocusValue);
             Object saveFocusValue = GroupOps.startGroupAndRemembered(1849434622, composer);
-            FocusRequesterRef saveFocus = (FocusRequesterRef) (saveFocusValue == empty
+            Function0 saveFocus = (Function0) (saveFocusValue == empty
                     ? ComposeOps.rememberFocusRequester(composer) : saveFocusValue);
             Object cancelFocusValue = GroupOps.startGroupAndRemembered(1849434622, composer);
-            FocusRequesterRef cancelFocus = (FocusRequesterRef) (cancelFocusValue == empty
+            Function0 cancelFocus = (Function0) (cancelFocusValue == empty
                     ? ComposeOps.rememberFocusRequester(composer) : cancelFocusValue);
             composer.endReplaceGroup();
             KeyboardHandle keyboard = (KeyboardHandle) composer.consume(UiLocals.keyboard());
-            DensityInfo density = (DensityInfo) composer.consume(UiLocals.density());
-            composer.startGroup(-1466917860);
+            Density density = (Density) composer.consume(UiLocals.density());
+            composer.startReplaceGroup(-1466917860);
             WeakHashMap insetsCache = InsetsHolder.cache;
             InsetSide ime = Insets.current(composer).ime;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The IME counts as visible whenever its bottom inset is above zero.
             boolean imeVisible = ime.getBottom(density) > 0;
-            composer.startGroup(5004770);
+            composer.startReplaceGroup(5004770);
             // onStart's slot (bits 7-9) reading 4 rebuilds the effect with the new callback.
             int startChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object startValue = composer.rememberedValue();
@@ -2260,27 +2290,27 @@ public abstract class ComposeLiveUtils {
                 startValue = new StartEffect(onStart, null, 1);
                 composer.updateRememberedValue(startValue);
             }
-            Action2 startEffect = (Action2) startValue;
+            Function2 startEffect = (Function2) startValue;
             composer.endReplaceGroup();
-            CollectionOps.launchEffect(composer, startEffect, UnitValue.INSTANCE);
+            CollectionOps.launchEffect(composer, startEffect, Unit.INSTANCE);
             EpisodeItem firstPlaylist = (EpisodeItem) ListOps.firstOrNull(sorted);
             Integer firstId = firstPlaylist != null ? Integer.valueOf(firstPlaylist.getId()) : null;
             Integer playlistCount = sorted.size();
-            composer.startGroup(5004770);
+            composer.startReplaceGroup(5004770);
             Object focusEffectValue = composer.rememberedValue();
             if (focusEffectValue == empty) {
                 focusEffectValue = new FocusRequestEffect(listFocus, null, 0);
                 composer.updateRememberedValue(focusEffectValue);
             }
-            Action2 focusEffect = (Action2) focusEffectValue;
+            Function2 focusEffect = (Function2) focusEffectValue;
             composer.endReplaceGroup();
             // Relaunched whenever the first playlist id or the playlist count changes.
             CollectionOps.launchEffect2(firstId, playlistCount, focusEffect, composer);
             Boolean refreshing = viewModel.isRefreshing();
-            composer.startGroup(-1746271574);
+            composer.startReplaceGroup(-1746271574);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object refreshValue = composer.rememberedValue();
-            StateCell connectModeRef;
+            MutableState connectModeRef;
             if (!viewModelChanged && refreshValue != empty) {
                 connectModeRef = connectModeState;
             } else {
@@ -2289,7 +2319,7 @@ public abstract class ComposeLiveUtils {
                 composer.updateRememberedValue(refreshEffect);
                 refreshValue = refreshEffect;
             }
-            Action2 refreshAction = (Action2) refreshValue;
+            Function2 refreshAction = (Function2) refreshValue;
             composer.endReplaceGroup();
             CollectionOps.launchEffect(composer, refreshAction, refreshing);
             EpisodeItem previouslySelected = getSelectedPlaylist(selectedState);
@@ -2318,7 +2348,7 @@ public abstract class ComposeLiveUtils {
             urlDialogVisible.getClass();
             Integer selectedId = selected != null ? Integer.valueOf(selected.getId()) : null;
             String selectedUrl = selected != null ? selected.url : null;
-            composer.startGroup(-1746271574);
+            composer.startReplaceGroup(-1746271574);
             // (dirty & 0x1c00000) == 8388608 reads onUrlShown's slot 7 as changed.
             boolean urlEffectChanged = composer.changedInstance(selected) | (dirty & 0x1c00000) == 8388608;
             Object urlEffectValue = composer.rememberedValue();
@@ -2326,66 +2356,66 @@ public abstract class ComposeLiveUtils {
                 urlEffectValue = new UrlDialogEffect(selected, onUrlShown, urlDialogState, null, 0);
                 composer.updateRememberedValue(urlEffectValue);
             }
-            Action2 urlEffect = (Action2) urlEffectValue;
+            Function2 urlEffect = (Function2) urlEffectValue;
             composer.endReplaceGroup();
             CollectionOps.launchEffect3(urlDialogVisible, selectedId, selectedUrl, urlEffect, composer);
-            EmptyModifier root = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = scrollWithFlag(androidx.compose.foundation.layout.a.j(
+            Modifier.Companion root = Modifier.Companion;
+            Modifier columnModifier = scrollWithFlag(androidx.compose.foundation.layout.a.j(
                     androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.d(root), background, null, 6),
                     landscape != 0 ? 8.0F : 12.0F), rememberSavedScroll(composer));
-            composer.startGroup(-483455358);
-            LayoutPolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Alignments.start, composer);
-            composer.startGroup(-1323940314);
-            int columnHash = ObjectUtils.currentHash(composer);
-            LocalMap columnLocals = composer.currentLocalMap();
+            composer.startReplaceGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Alignments.start, composer);
+            composer.startReplaceGroup(-1323940314);
+            int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             NodeFactory.companion.getClass();
-            NodeConstructor columnFactory = NodeSetters.factoryRef();
-            ComposableBlock columnContent = ComposeUtils.materializerOf(columnModifier);
-            if (!StringUtils2.isExpectedApplier(composer.applier())) {
-                ObjectUtils.invalidApplier();
+            Function0 columnFactory = NodeSetters.factoryRef();
+            Function3 columnContent = ComposeUtils.materializerOf(columnModifier);
+            if (!StringUtils2.isExpectedApplier(composer.getApplier())) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(columnFactory);
             } else {
                 composer.useNode();
             }
-            Binder columnHashSetter = StringUtils2.applyNodeSetters(composer, columnPolicy, composer, columnLocals);
-            if (composer.isInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), columnHash)) {
+            Function2 columnHashSetter = StringUtils2.applyNodeSetters(composer, columnPolicy, composer, columnLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 ComposeOps.updateCompoundHash(columnHash, composer, columnHash, columnHashSetter);
             }
             GroupOps.applyMaterialized(composer, columnContent, composer, zero, 2058660585);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            Binder horizontalCenter;
-            SpacedArrangement headerSpacing = new SpacedArrangement(8.0F, horizontalCenter = Binder.HORIZONTAL_CENTER);
-            composer.startGroup(693286680);
-            LayoutPolicy rowPolicy = RowLayout.policy(headerSpacing, centerVertically, composer);
-            composer.startGroup(-1323940314);
-            int rowHash = ObjectUtils.currentHash(composer);
-            LocalMap rowLocals = composer.currentLocalMap();
-            NodeConstructor rowFactory = NodeSetters.factoryRef();
-            ComposableBlock rowContent = ComposeUtils.materializerOf(root);
-            if (!StringUtils2.isExpectedApplier(composer.applier())) {
-                ObjectUtils.invalidApplier();
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            Function2 horizontalCenter;
+            Arrangement.SpacedAligned headerSpacing = new Arrangement.SpacedAligned(8.0F, horizontalCenter = Function2.HORIZONTAL_CENTER);
+            composer.startReplaceGroup(693286680);
+            MeasurePolicy rowPolicy = RowLayout.policy(headerSpacing, centerVertically, composer);
+            composer.startReplaceGroup(-1323940314);
+            int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Function0 rowFactory = NodeSetters.factoryRef();
+            Function3 rowContent = ComposeUtils.materializerOf(root);
+            if (!StringUtils2.isExpectedApplier(composer.getApplier())) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(rowFactory);
             } else {
                 composer.useNode();
             }
-            Binder rowHashSetter = StringUtils2.applyNodeSetters(composer, rowPolicy, composer, rowLocals);
-            if (composer.isInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), rowHash)) {
+            Function2 rowHashSetter = StringUtils2.applyNodeSetters(composer, rowPolicy, composer, rowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 ComposeOps.updateCompoundHash(rowHash, composer, rowHash, rowHashSetter);
             }
             GroupOps.applyMaterialized(composer, rowContent, composer, zero, 2058660585);
             CoroutineScope2.BackButton(onBack, null, null, null, composer, dirty >> 3 & 0xe, 14);
             int colorVariant = ArgbColor.variant;
             long titleColor = TextColors.primary();
-            LocalKey typography = TypographyHolder.local;
-            TextStyling titleStyle = ((TypographyDefaults) composer.consume(typography)).titleLarge();
+            ProvidableCompositionLocal typography = TypographyHolder.local;
+            TextStyle titleStyle = ((TypographyDefaults) composer.consume(typography)).titleLarge();
             FontWeights mediumWeight = FontWeights.medium;
             SportsUi.Text("Listas", null, titleColor, 0L, CollectionOps.titleWeight(), 0L, null, null, 0L, 0, false, 0,
                     0, titleStyle, composer, 196998, 0, 65498);
@@ -2393,34 +2423,34 @@ public abstract class ComposeLiveUtils {
             composer.endNode();
             composer.endReplaceGroup();
             composer.endReplaceGroup();
-            UiModifier logoBoxModifier = androidx.compose.foundation.layout.c.f(root);
-            BoxAlignment center = Alignments.center;
-            composer.startGroup(733328855);
-            LayoutPolicy boxPolicy = BoxLayout.rememberPolicy(center, false, composer);
-            composer.startGroup(-1323940314);
-            int boxHash = ObjectUtils.currentHash(composer);
-            LocalMap boxLocals = composer.currentLocalMap();
-            NodeConstructor boxFactory = NodeSetters.factoryRef();
-            ComposableBlock boxContent = ComposeUtils.materializerOf(logoBoxModifier);
-            if (!StringUtils2.isExpectedApplier(composer.applier())) {
-                ObjectUtils.invalidApplier();
+            Modifier logoBoxModifier = androidx.compose.foundation.layout.c.f(root);
+            Alignment center = Alignments.center;
+            composer.startReplaceGroup(733328855);
+            MeasurePolicy boxPolicy = BoxLayout.rememberPolicy(center, false, composer);
+            composer.startReplaceGroup(-1323940314);
+            int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Function0 boxFactory = NodeSetters.factoryRef();
+            Function3 boxContent = ComposeUtils.materializerOf(logoBoxModifier);
+            if (!StringUtils2.isExpectedApplier(composer.getApplier())) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(boxFactory);
             } else {
                 composer.useNode();
             }
-            Binder boxHashSetter = StringUtils2.applyNodeSetters(composer, boxPolicy, composer, boxLocals);
-            if (composer.isInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), boxHash)) {
+            Function2 boxHashSetter = StringUtils2.applyNodeSetters(composer, boxPolicy, composer, boxLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 ComposeOps.updateCompoundHash(boxHash, composer, boxHash, boxHashSetter);
             }
             GroupOps.applyMaterialized(composer, boxContent, composer, zero, 2058660585);
-            ImagePainter placeholder = ComposeUtils.painterResource(R.drawable.login_logo_default, composer);
-            ImagePainter errorPainter = ComposeUtils.painterResource(R.drawable.login_logo_default, composer);
+            Painter placeholder = ComposeUtils.painterResource(R.drawable.login_logo_default, composer);
+            Painter errorPainter = ComposeUtils.painterResource(R.drawable.login_logo_default, composer);
             BundleUtil.LogoImage(logoRequest, "Logo",
-                    androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(root,
+                    androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(root,
                     landscape != 0 ? 0.26F : 0.44F), landscape != 0 ? 52.0F : 78.0F), placeholder, errorPainter,
                     ContentScaling.fit, composer, 48);
             composer.endReplaceGroup();
@@ -2432,11 +2462,11 @@ public abstract class ComposeLiveUtils {
                 notice = null;
             }
             if (notice == null) {
-                composer.startGroup(-1295469856);
+                composer.startReplaceGroup(-1295469856);
                 composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1295469855);
-                CardColorSet noticeColors = Visuals.cardColors(Visuals.colorOf(810331984), composer, 6);
+                composer.startReplaceGroup(-1295469855);
+                CardColors noticeColors = Visuals.cardColors(Visuals.colorOf(810331984), composer, 6);
                 Widgets.Card(androidx.compose.foundation.layout.c.f(root), null, noticeColors, null, null,
                         ComposeLambdaFactory.composableLambda(composer, 282440482, new MessageContent(notice, 2)),
                         composer, 196614, 26);
@@ -2444,47 +2474,47 @@ public abstract class ComposeLiveUtils {
                 composer.endReplaceGroup();
             }
             long subtitleColor = TextColors.primary();
-            TextStyling subtitleStyle = ((TypographyDefaults) composer.consume(typography)).titleMedium;
+            TextStyle subtitleStyle = ((TypographyDefaults) composer.consume(typography)).titleMedium;
             SportsUi.Text("Listas do dispositivo", null, subtitleColor, 0L, CollectionOps.subtitleWeight(), 0L, null,
                     null, 0L, 0, false, 0, 0, subtitleStyle, composer, 196998, 0, 65498);
             ComposeUtils.Spacer(composer, androidx.compose.foundation.layout.c.g(root, 6.0F));
-            composer.startGroup(-1309558704);
+            composer.startReplaceGroup(-1309558704);
             composer.endReplaceGroup();
             if (fromLogin) {
-                composer.startGroup(-1294671574);
+                composer.startReplaceGroup(-1294671574);
                 SportsUi.Text("Lista carregada do login atual. Toque em Atualizar lista para sincronizar com o painel.",
                         null, ArgbColor.withAlpha(0.88F, TextColors.primary()), 0L, null, 0L, null, null, 0L, 0, false,
                         0, 0, ((TypographyDefaults) composer.consume(typography)).bodySmall(), composer, 390, 0, 65530);
                 ComposeUtils.Spacer(composer, androidx.compose.foundation.layout.c.g(root, 6.0F));
             } else {
-                composer.startGroup(-1309558704);
+                composer.startReplaceGroup(-1309558704);
             }
             composer.endReplaceGroup();
             if (sorted.isEmpty()) {
-                composer.startGroup(-1294319197);
+                composer.startReplaceGroup(-1294319197);
                 SportsUi.Text("Nenhuma lista de provedor adicionada.", null,
                         ArgbColor.withAlpha(0.88F, TextColors.primary()), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((TypographyDefaults) composer.consume(typography)).bodySmall(), composer, 390, 0, 65530);
                 ComposeUtils.Spacer(composer, androidx.compose.foundation.layout.c.g(root, 6.0F));
             } else {
-                composer.startGroup(-1309558704);
+                composer.startReplaceGroup(-1309558704);
             }
             composer.endReplaceGroup();
-            UiModifier rowModifier = androidx.compose.foundation.layout.c.f(root);
-            SpacedArrangement rowSpacing = new SpacedArrangement(10.0F, horizontalCenter);
-            ContentPadding rowPadding = androidx.compose.foundation.layout.a.a(2, 0.0F);
-            composer.startGroup(-1224400529);
+            Modifier rowModifier = androidx.compose.foundation.layout.c.f(root);
+            Arrangement.SpacedAligned rowSpacing = new Arrangement.SpacedAligned(10.0F, horizontalCenter);
+            PaddingValues rowPadding = androidx.compose.foundation.layout.a.a(2, 0.0F);
+            composer.startReplaceGroup(-1224400529);
             // The trailing checks read onSelect (slot 3), onReload (slot 4) and onAdd (dirty1 slot
             // 0) as changed.
             boolean rowChanged = composer.changedInstance(sorted) | composer.changed(activeId)
-                    | composer.changedInstance(viewModel) | composer.changedBoolean(fromLogin)
+                    | composer.changedInstance(viewModel) | composer.changed(fromLogin)
                     | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384 | (dirty1 & 0xe) == 4;
             Object rowValue = composer.rememberedValue();
-            StateCell editRef;
-            StateCell nameRef;
-            StateCell urlRef;
+            MutableState editRef;
+            MutableState nameRef;
+            MutableState urlRef;
             Integer activeIdRef;
-            StateCell selectedRef;
+            MutableState selectedRef;
             if (!rowChanged && rowValue != empty) {
                 activeIdRef = activeId;
                 selectedRef = selectedState;
@@ -2498,14 +2528,14 @@ public abstract class ComposeLiveUtils {
                 composer.updateRememberedValue(rowItems);
                 rowValue = rowItems;
             }
-            Action1 rowItemsContent = (Action1) rowValue;
+            Function1 rowItemsContent = (Function1) rowValue;
             composer.endReplaceGroup();
             MiscOps.LazyRow(rowModifier, null, rowPadding, rowSpacing, null, null, false, rowItemsContent, composer,
                     24966, 234);
             // The progress card appears only while a playlist id is marked loading and the view
             // model is refreshing. A null connect mode uses the generic text.
             if (getLoadingPlaylistId(loadingState) != null && viewModel.isRefreshing()) {
-                composer.startGroup(-1291010474);
+                composer.startReplaceGroup(-1291010474);
                 ConnectMode mode = getConnectMode(connectModeRef);
                 int modeIndex;
                 if (mode == null) {
@@ -2520,7 +2550,7 @@ public abstract class ComposeLiveUtils {
                             if (modeIndex != 3) {
                                 // Only mappings 1 to 3 have a text; any other value throws rather
                                 // than showing a default.
-                                throw new UnmatchedBranchError();
+                                throw new NoWhenBranchMatchedException();
                             }
                             loadingText = "Trocando lista e carregando dados...";
                         } else {
@@ -2533,25 +2563,25 @@ public abstract class ComposeLiveUtils {
                     loadingText = "Atualizando lista...";
                 }
                 ComposeUtils.Spacer(composer, androidx.compose.foundation.layout.c.g(root, 8.0F));
-                UiModifier loadingModifier = androidx.compose.foundation.layout.c.f(root);
-                CardColorSet loadingColors = Visuals.cardColors(Visuals.colorOf(1142837139), composer, 6);
+                Modifier loadingModifier = androidx.compose.foundation.layout.c.f(root);
+                CardColors loadingColors = Visuals.cardColors(Visuals.colorOf(1142837139), composer, 6);
                 Widgets.Card(loadingModifier, CornerShapes.rounded(10.0F), loadingColors, null, null,
                         ComposeLambdaFactory.composableLambda(composer, -656331156, new MessageContent(loadingText, 3)),
                         composer, 196614, 24);
             } else {
-                composer.startGroup(-1309558704);
+                composer.startReplaceGroup(-1309558704);
             }
             composer.endReplaceGroup();
             ComposeUtils.Spacer(composer, androidx.compose.foundation.layout.c.g(root, 10.0F));
             long linkColor = ArgbColor.withAlpha(0.88F, TextColors.secondary());
-            composer.startGroup(-1633490746);
+            composer.startReplaceGroup(-1633490746);
             boolean clipboardChanged = composer.changedInstance(clipboard);
             Object copyValue = composer.rememberedValue();
             if (clipboardChanged || copyValue == empty) {
                 copyValue = new CopyToClipboard(clipboard, 2);
                 composer.updateRememberedValue(copyValue);
             }
-            Action1 onCopy = (Action1) copyValue;
+            Function1 onCopy = (Function1) copyValue;
             composer.endReplaceGroup();
             ContactCard(name, description, subtitle, note, link, footer, footerLink, footerNote, cardColor, linkColor,
                     onCopy, composer, 805306368);
@@ -2561,11 +2591,11 @@ public abstract class ComposeLiveUtils {
             composer.endReplaceGroup();
             boolean alwaysTrue;
             if (selected == null) {
-                composer.startGroup(-627396328);
+                composer.startReplaceGroup(-627396328);
                 composer.endReplaceGroup();
                 alwaysTrue = true;
             } else {
-                composer.startGroup(-627396327);
+                composer.startReplaceGroup(-627396327);
                 int selectedItemId = selected.getId();
                 boolean isActive;
                 if (activeIdRef == null || activeIdRef.intValue() != selectedItemId) {
@@ -2579,47 +2609,47 @@ public abstract class ComposeLiveUtils {
                 // A new focus requester is obtained whenever the selected id changes, and the
                 // effect below is keyed on that id.
                 int focusKey = selected.getId();
-                composer.startGroup(5004770);
-                boolean focusKeyChanged = composer.changedInt(focusKey);
+                composer.startReplaceGroup(5004770);
+                boolean focusKeyChanged = composer.changed(focusKey);
                 Object detailFocusValue = composer.rememberedValue();
                 if (focusKeyChanged || detailFocusValue == empty) {
                     detailFocusValue = ComposeOps.rememberFocusRequester(composer);
                 }
-                FocusRequesterRef detailFocus = (FocusRequesterRef) detailFocusValue;
+                Function0 detailFocus = (Function0) detailFocusValue;
                 composer.endReplaceGroup();
                 Integer detailKey = selected.getId();
-                composer.startGroup(5004770);
+                composer.startReplaceGroup(5004770);
                 boolean detailFocusChanged = composer.changed(detailFocus);
                 Object detailEffectValue = composer.rememberedValue();
                 if (detailFocusChanged || detailEffectValue == empty) {
                     detailEffectValue = new FocusRequestEffect(detailFocus, null, 1);
                     composer.updateRememberedValue(detailEffectValue);
                 }
-                Action2 detailEffect = (Action2) detailEffectValue;
+                Function2 detailEffect = (Function2) detailEffectValue;
                 composer.endReplaceGroup();
                 CollectionOps.launchEffect(composer, detailEffect, detailKey);
                 long titleTextColor = TextColors.primary();
                 long bodyTextColor = TextColors.primary();
-                composer.startGroup(5004770);
+                composer.startReplaceGroup(5004770);
                 Object dismissValue = composer.rememberedValue();
-                StateCell selectedCopy;
+                MutableState selectedCopy;
                 if (dismissValue == empty) {
                     dismissValue = new StateDismissAction(selectedCopy = selectedRef, 26);
                     composer.updateRememberedValue(dismissValue);
                 } else {
                     selectedCopy = selectedRef;
                 }
-                Action0 onDismiss = (Action0) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 composer.endReplaceGroup();
-                ComposableBlock noContent = ComposeLambdaFactory.noContent;
-                ComposableBlock menuContent = ComposeLambdaFactory.composableLambda(composer, -968172490,
+                Function3 noContent = ComposeLambdaFactory.noContent;
+                Function3 menuContent = ComposeLambdaFactory.composableLambda(composer, -968172490,
                         new CardMenuContent(selectedCopy, editRef, urlDialogState, connectDialogState, deleteDialogState, 0));
-                ComposableBlock headerContent = ComposeLambdaFactory.composableLambda(composer, -942026696,
+                Function3 headerContent = ComposeLambdaFactory.composableLambda(composer, -942026696,
                         new PlaylistHeaderContent(selected, 1));
                 alwaysTrue = true;
-                StateCell selectedAlias;
-                StateCell loadingAlias;
-                StateCell modeAlias;
+                MutableState selectedAlias;
+                MutableState loadingAlias;
+                MutableState modeAlias;
                 EpisodeItem selectedItem;
                 PlaylistDetailContent detailContent = new PlaylistDetailContent(status, hasWarning,
                         selectedItem = selected, detailFocus, isActive, onReload, onSelect, onRenew, activeAndConnected,
@@ -2627,7 +2657,7 @@ public abstract class ComposeLiveUtils {
                         selectedAlias = selectedCopy, loadingAlias = loadingState, modeAlias = connectModeRef,
                         connectDialogState);
                 selectedRef = selectedAlias;
-                ComposableBlock detailBlock = ComposeLambdaFactory.composableLambda(composer, 1218529849, detailContent);
+                Function3 detailBlock = ComposeLambdaFactory.composableLambda(composer, 1218529849, detailContent);
                 connectModeRef = modeAlias;
                 loadingState = loadingAlias;
                 selected = selectedItem;
@@ -2638,35 +2668,35 @@ public abstract class ComposeLiveUtils {
             Boolean connectDialogVisible = (Boolean) connectDialogState.getValue();
             connectDialogVisible.getClass();
             Boolean refreshingNow = viewModel.isRefreshing();
-            composer.startGroup(-1224400529);
+            composer.startReplaceGroup(-1224400529);
             boolean connectEffectChanged = composer.changedInstance(viewModel) | composer.changedInstance(selected)
                     | composer.changed(activeIdRef);
             Object connectEffectValue = composer.rememberedValue();
             Object connectEffect;
-            StateCell connectDialogRef;
+            MutableState connectDialogRef;
             if (!connectEffectChanged && connectEffectValue != empty) {
                 connectEffect = connectEffectValue;
                 connectDialogRef = connectDialogState;
             } else {
-                StateCell selectedAlias;
+                MutableState selectedAlias;
                 connectEffect = new ConnectEffect(viewModel, selected, activeIdRef, connectDialogRef = connectDialogState,
                         selectedAlias = selectedRef, null, 0);
                 selectedRef = selectedAlias;
                 composer.updateRememberedValue(connectEffect);
             }
-            Action2 connectAction = (Action2) connectEffect;
+            Function2 connectAction = (Function2) connectEffect;
             composer.endReplaceGroup();
             CollectionOps.launchEffect3(connectDialogVisible, activeIdRef, refreshingNow, connectAction, composer);
-            StateCell modeRef;
-            StateCell loadingRef;
+            MutableState modeRef;
+            MutableState loadingRef;
             // Each dialog needs both its visibility flag and a selection; a null selection hides
             // it even when the flag is set.
             if ((Boolean) connectDialogRef.getValue() && selected != null) {
-                composer.startGroup(-620965873);
+                composer.startReplaceGroup(-620965873);
                 int dialogPlaylistId = selected.getId();
                 ConnectionStatus status = AppLifecycle.connectionStatus(viewModel, selected, activeIdRef);
                 boolean refreshingFlag = viewModel.isRefreshing();
-                composer.startGroup(-1224400529);
+                composer.startReplaceGroup(-1224400529);
                 // (dirty & 0x380000) == 1048576 reads onConnectModeChange's slot 6 as changed.
                 boolean selectChanged = composer.changedInstance(selected)
                         | ((dirty & 0x380000) != 1048576 ? false : alwaysTrue);
@@ -2679,13 +2709,13 @@ public abstract class ComposeLiveUtils {
                             modeRef = connectModeRef);
                     composer.updateRememberedValue(selectValue);
                 }
-                Action1 onModeSelected = (Action1) selectValue;
+                Function1 onModeSelected = (Function1) selectValue;
                 Object closeValue = GroupOps.startGroupAndRemembered(5004770, composer);
                 if (closeValue == empty) {
                     closeValue = new StateDismissAction(connectDialogRef, 27);
                     composer.updateRememberedValue(closeValue);
                 }
-                Action0 onClose = (Action0) closeValue;
+                Function0 onClose = (Function0) closeValue;
                 composer.endReplaceGroup();
                 AppLifecycle.ConnectModeDialog(dialogPlaylistId, status, refreshingFlag, dialogColor, onModeSelected,
                         onClose, composer, 196672);
@@ -2693,61 +2723,61 @@ public abstract class ComposeLiveUtils {
             } else {
                 loadingRef = loadingState;
                 modeRef = connectModeRef;
-                composer.startGroup(-648209510);
+                composer.startReplaceGroup(-648209510);
                 composer.endReplaceGroup();
             }
             if (isDeleteDialogShown(deleteDialogState) && selected != null) {
-                composer.startGroup(-620311215);
+                composer.startReplaceGroup(-620311215);
                 long titleTextColor = TextColors.primary();
                 long bodyTextColor = TextColors.primary();
-                composer.startGroup(5004770);
+                composer.startReplaceGroup(5004770);
                 Object dismissValue = composer.rememberedValue();
-                StateCell deleteRef;
+                MutableState deleteRef;
                 if (dismissValue == empty) {
                     dismissValue = new StateDismissAction(deleteRef = deleteDialogState, 23);
                     composer.updateRememberedValue(dismissValue);
                 } else {
                     deleteRef = deleteDialogState;
                 }
-                Action0 onDismiss = (Action0) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 composer.endReplaceGroup();
                 EpisodeItem deleteTarget;
-                ComposableBlock confirmContent = ComposeLambdaFactory.composableLambda(composer, -1134952610,
+                Function3 confirmContent = ComposeLambdaFactory.composableLambda(composer, -1134952610,
                         new DeleteConfirmContent(onDelete, deleteTarget = selected, deleteRef, editRef, urlDialogState,
                         selectedRef, 0));
-                ComposableBlock dismissContent = ComposeLambdaFactory.composableLambda(composer, -450991904,
+                Function3 dismissContent = ComposeLambdaFactory.composableLambda(composer, -450991904,
                         new DismissContent(deleteRef, 5));
-                ComposableBlock noIcon = ComposeLambdaFactory.noIcon;
-                ComposableBlock headerContent = ComposeLambdaFactory.composableLambda(composer, -1572534493,
+                Function3 noIcon = ComposeLambdaFactory.noIcon;
+                Function3 headerContent = ComposeLambdaFactory.composableLambda(composer, -1572534493,
                         new PlaylistHeaderContent(deleteTarget, 0));
                 selected = deleteTarget;
                 CoroutineScope2.Dialog(onDismiss, confirmContent, null, dismissContent, noIcon, headerContent, null,
                         dialogColor, 0L, titleTextColor, bodyTextColor, 0.0F, null, composer, 1772598, 54, 12948);
                 composer.endReplaceGroup();
             } else {
-                composer.startGroup(-648209510);
+                composer.startReplaceGroup(-648209510);
                 composer.endReplaceGroup();
             }
             if (isEditDialogShown(editRef) && selected != null) {
-                composer.startGroup(-619098650);
+                composer.startReplaceGroup(-619098650);
                 long titleTextColor = TextColors.primary();
                 long bodyTextColor = TextColors.primary();
-                composer.startGroup(5004770);
+                composer.startReplaceGroup(5004770);
                 Object dismissValue = composer.rememberedValue();
-                StateCell editDialogRef;
+                MutableState editDialogRef;
                 if (dismissValue == empty) {
                     dismissValue = new StateDismissAction(editDialogRef = editRef, 24);
                     composer.updateRememberedValue(dismissValue);
                 } else {
                     editDialogRef = editRef;
                 }
-                Action0 onDismiss = (Action0) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 composer.endReplaceGroup();
-                StateCell selectedAlias;
+                MutableState selectedAlias;
                 EditConfirmContent confirmContent = new EditConfirmContent(onEdit, selected, saveFocus, editDialogRef,
                         selectedAlias = selectedRef, nameRef, urlRef);
                 selectedRef = selectedAlias;
-                FocusRequesterRef cancelRef;
+                Function0 cancelRef;
                 CoroutineScope2.Dialog(onDismiss, ComposeLambdaFactory.composableLambda(composer, 159466237, confirmContent),
                         null, ComposeLambdaFactory.composableLambda(composer, 843426943,
                         new EditDismissContent(cancelRef = cancelFocus, editDialogRef, 2)), ComposeLambdaFactory.noTitle,
@@ -2756,24 +2786,24 @@ public abstract class ComposeLiveUtils {
                         dialogColor, 0L, titleTextColor, bodyTextColor, 0.0F, null, composer, 1772598, 54, 12948);
                 composer.endReplaceGroup();
             } else {
-                composer.startGroup(-648209510);
+                composer.startReplaceGroup(-648209510);
                 composer.endReplaceGroup();
             }
             if ((Boolean) urlDialogState.getValue() && selected != null) {
-                composer.startGroup(-613912536);
+                composer.startReplaceGroup(-613912536);
                 String playlistUrl = StringUtils.trim(selected.url).toString();
                 long titleTextColor = TextColors.primary();
                 long bodyTextColor = TextColors.primary();
-                composer.startGroup(5004770);
+                composer.startReplaceGroup(5004770);
                 Object dismissValue = composer.rememberedValue();
-                StateCell urlDialogRef;
+                MutableState urlDialogRef;
                 if (dismissValue == empty) {
                     dismissValue = new StateDismissAction(urlDialogRef = urlDialogState, 25);
                     composer.updateRememberedValue(dismissValue);
                 } else {
                     urlDialogRef = urlDialogState;
                 }
-                Action0 onDismiss = (Action0) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 composer.endReplaceGroup();
                 CoroutineScope2.Dialog(onDismiss, ComposeLambdaFactory.composableLambda(composer, 1453885084,
                         new UrlDialogButtons(selected, onReload, urlDialogRef, selectedRef, loadingRef, modeRef)), null,
@@ -2783,11 +2813,11 @@ public abstract class ComposeLiveUtils {
                         new UrlTextContent(playlistUrl, false, clipboard, 3)), null, dialogColor, 0L, titleTextColor,
                         bodyTextColor, 0.0F, null, composer, 1772598, 54, 12948);
             } else {
-                composer.startGroup(-648209510);
+                composer.startReplaceGroup(-648209510);
             }
             composer.endReplaceGroup();
         }
-        RestartScope scope = composer.endRestart();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.setUpdateBlock(new PlaylistsScreenRestart(viewModel, onBack, onStart, onSelect, onReload, onEdit,
                     onConnectModeChange, onUrlShown, onDelete, onRenew, onAdd, onMore, changed));
@@ -2797,14 +2827,14 @@ public abstract class ComposeLiveUtils {
     /**
      * min and max accept a reversed selection, so 8..5 yields the same text as 5..8.
      */
-    public static final AnnotatedText selectedText(PlaybackValue value) {
-        AnnotatedText text = value.text;
+    public static final AnnotatedString selectedText(TextFieldValue value) {
+        AnnotatedString text = value.text;
         long selection = value.selection;
         text.getClass();
         return text.subSequence(TextRanges.min(selection), TextRanges.max(selection));
     }
 
-    public static final EpisodeItem getSelectedPlaylist(StateCell state) {
+    public static final EpisodeItem getSelectedPlaylist(MutableState state) {
         return (EpisodeItem) state.getValue();
     }
 
@@ -2812,15 +2842,15 @@ public abstract class ComposeLiveUtils {
      * Built on first use and cached in the static field; later calls return the same instance.
      * Path coordinates are in a 24 by 24 viewport.
      */
-    public static final SettingsIcon getSettingsIcon() {
-        SettingsIcon cached = ComposeLiveUtils.settingsIconCache;
+    public static final ImageVector getSettingsIcon() {
+        ImageVector cached = ComposeLiveUtils.settingsIconCache;
         if (cached != null) {
             return cached;
         }
         IconBuilder builder = new IconBuilder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = PathDefaults.fillType;
-        SolidFill fill = new SolidFill(ArgbColor.base);
-        DualBuilder path = new DualBuilder(1);
+        SolidColor fill = new SolidColor(ArgbColor.base);
+        PathBuilder path = new PathBuilder(1);
         path.moveTo(19.14F, 12.94F);
         path.curveToRelative(0.04F, -0.3F, 0.06F, -0.61F, 0.06F, -0.94F);
         path.curveToRelative(0.0F, -0.32F, -0.02F, -0.64F, -0.07F, -0.94F);
@@ -2871,7 +2901,7 @@ public abstract class ComposeLiveUtils {
         return ComposeLiveUtils.settingsIconCache = builder.build();
     }
 
-    public static final boolean isEditDialogShown(StateCell state) {
+    public static final boolean isEditDialogShown(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -2879,14 +2909,14 @@ public abstract class ComposeLiveUtils {
      * Returns up to maxChars after the selection end, clamped to the text length. Selection 5..8
      * with maxChars 3 on a 10-char text gives 8..10.
      */
-    public static final AnnotatedText textAfterSelection(PlaybackValue value, int maxChars) {
-        AnnotatedText text = value.text;
+    public static final AnnotatedString textAfterSelection(TextFieldValue value, int maxChars) {
+        AnnotatedString text = value.text;
         long selection = value.selection;
         return text.subSequence(TextRanges.max(selection),
                 Math.min(TextRanges.max(selection) + maxChars, value.text.text.length()));
     }
 
-    public static final void setEditDialogShown(StateCell state, boolean visible) {
+    public static final void setEditDialogShown(MutableState state, boolean visible) {
         state.setValue(visible);
     }
 
@@ -2894,33 +2924,33 @@ public abstract class ComposeLiveUtils {
      * Returns up to maxChars before the selection start, clamped at 0. Selection 2..4 with
      * maxChars 5 gives 0..2.
      */
-    public static final AnnotatedText textBeforeSelection(PlaybackValue value, int maxChars) {
-        AnnotatedText text = value.text;
+    public static final AnnotatedString textBeforeSelection(TextFieldValue value, int maxChars) {
+        AnnotatedString text = value.text;
         long selection = value.selection;
         return text.subSequence(Math.max(0, TextRanges.min(selection) - maxChars), TextRanges.min(selection));
     }
 
-    public static final boolean isDeleteDialogShown(StateCell state) {
+    public static final boolean isDeleteDialogShown(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static UiModifier scrollWithoutFlag(UiModifier modifier, ScrollStateHolder state) {
+    public static Modifier scrollWithoutFlag(Modifier modifier, ScrollState state) {
         return CollectionOps.thenElement(modifier, new ScrollElement(state, false));
     }
 
-    public static final void setDeleteDialogShown(StateCell state, boolean visible) {
+    public static final void setDeleteDialogShown(MutableState state, boolean visible) {
         state.setValue(visible);
     }
 
     /**
      * The same FocusGroupPair instance opens before inner and closes after it via group.end.
      */
-    public static final UiModifier wrapInFocusGroup(UiModifier modifier, UiModifier inner) {
+    public static final Modifier wrapInFocusGroup(Modifier modifier, Modifier inner) {
         FocusGroupPair group = new FocusGroupPair();
         return modifier.then(group).then(inner).then(group.end);
     }
 
-    public static final Integer getLoadingPlaylistId(StateCell state) {
+    public static final Integer getLoadingPlaylistId(MutableState state) {
         return (Integer) state.getValue();
     }
 
@@ -2929,7 +2959,7 @@ public abstract class ComposeLiveUtils {
      * The alternative sourceLeft >= candidateRight admits the zero-size start rectangle from
      * enterChildInDirection, whose right edge equals its left.
      */
-    public static final boolean isCandidateInDirection(int direction, FocusBounds candidate, FocusBounds source) {
+    public static final boolean isCandidateInDirection(int direction, Rect candidate, Rect source) {
         float candidateTop = candidate.top;
         float candidateBottom = candidate.bottom;
         float candidateLeft = candidate.left;
@@ -2952,8 +2982,7 @@ public abstract class ComposeLiveUtils {
             }
         } else {
             if (direction != 6) {
-                Preconditions.fail("This function should only be used for 2-D focus search");
-                return false;
+                throw new IllegalStateException("This function should only be used for 2-D focus search");
             }
             if ((sourceTop < candidateTop || sourceBottom <= candidateTop) && sourceBottom < candidateBottom) {
                 return true;
@@ -2962,7 +2991,7 @@ public abstract class ComposeLiveUtils {
         return false;
     }
 
-    public static final ConnectMode getConnectMode(StateCell state) {
+    public static final ConnectMode getConnectMode(MutableState state) {
         return (ConnectMode) state.getValue();
     }
 
@@ -2971,7 +3000,7 @@ public abstract class ComposeLiveUtils {
      * is the offset between centres across it. Both are truncated to long before squaring.
      * Example: gap 10 and centre offset 5 give 13 * 100 + 25 = 1325.
      */
-    public static final long weightedDistance(int direction, FocusBounds source, FocusBounds candidate) {
+    public static final long weightedDistance(int direction, Rect source, Rect candidate) {
         float sourceTop = source.top;
         float sourceLeft = source.left;
         float candidateTop = candidate.top;
@@ -2985,8 +3014,7 @@ public abstract class ComposeLiveUtils {
             major = sourceTop - candidate.bottom;
         } else {
             if (direction != 6) {
-                Preconditions.fail("This function should only be used for 2-D focus search");
-                return 0L;
+                throw new IllegalStateException("This function should only be used for 2-D focus search");
             }
             major = candidateTop - source.bottom;
         }
@@ -2998,8 +3026,7 @@ public abstract class ComposeLiveUtils {
             candidateCenter = candidate.height() / 2.0F + candidateTop;
         } else {
             if (direction != 5 && direction != 6) {
-                Preconditions.fail("This function should only be used for 2-D focus search");
-                return 0L;
+                throw new IllegalStateException("This function should only be used for 2-D focus search");
             }
             sourceCenter = source.width() / 2.0F + sourceLeft;
             candidateCenter = candidate.width() / 2.0F + candidateLeft;
@@ -3012,109 +3039,109 @@ public abstract class ComposeLiveUtils {
      * content is trimmed once per change and shown in an Android view. The view is built and
      * updated through TextViewBinder, and rebuilt only when the trimmed text changes.
      */
-    public static final void TextContentScreen(String title, String content, Action0 onBack, ComposeHost composer,
+    public static final void TextContentScreen(String title, String content, Function0 onBack, Composer composer,
             int changed) {
         Integer zero = 0;
         onBack.getClass();
-        composer.startRestart(103178104);
+        composer.startRestartGroup(103178104);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(content) ? 32 : 16)
                 | (composer.changedInstance(onBack) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && composer.isSkipping()) {
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BrushValue surface = Palette.surfaceBrush;
-            composer.startGroup(5004770);
+            Brush surface = Palette.surfaceBrush;
+            composer.startReplaceGroup(5004770);
             int contentChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            EmptyKey empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (contentChanged != 0 || remembered == empty) {
                 remembered = StringUtils.trim(content).toString();
                 composer.updateRememberedValue(remembered);
             }
             String trimmed = (String) remembered;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             FillElement fillMax = androidx.compose.foundation.layout.c.c;
-            UiModifier columnModifier = androidx.compose.foundation.layout.a.j(
+            Modifier columnModifier = androidx.compose.foundation.layout.a.j(
                     androidx.compose.foundation.a.b(fillMax, surface, null, 6), 12.0F);
-            composer.startGroup(-483455358);
-            LayoutPolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Alignments.start, composer);
-            composer.startGroup(-1323940314);
-            int columnHash = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.localMap();
+            composer.startReplaceGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Alignments.start, composer);
+            composer.startReplaceGroup(-1323940314);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             NodeFactory.companion.getClass();
-            NodeConstructor factory = NodeSetters.factory;
-            ComposableBlock columnContent = ComposeUtils.materializerOf(columnModifier);
+            Function0 factory = NodeSetters.factory;
+            Function3 columnContent = ComposeUtils.materializerOf(columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Binder setPolicy = NodeSetters.setPolicy;
+            Function2 setPolicy = NodeSetters.setPolicy;
             BundleUtil.setNode(composer, setPolicy, columnPolicy);
-            Binder setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocals;
             BundleUtil.setNode(composer, setLocals, columnLocals);
-            Binder setHash = NodeSetters.setHash;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), columnHash)) {
+            Function2 setHash = NodeSetters.setHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 ComposeOps.updateCompoundHash(columnHash, composer, columnHash, setHash);
             }
             ComposeOps.materializeAndStart(composer, columnContent, composer, zero, 2058660585);
-            UiModifier rowModifier = androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE, 1.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            composer.startGroup(693286680);
-            LayoutPolicy rowPolicy = RowLayout.policy(Arrangements.start, centerVertically, composer);
-            composer.startGroup(-1323940314);
-            int rowHash = composer.compoundKeyHash;
-            LocalMap rowLocals = composer.localMap();
-            ComposableBlock rowContent = ComposeUtils.materializerOf(rowModifier);
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            composer.startReplaceGroup(693286680);
+            MeasurePolicy rowPolicy = RowLayout.policy(Arrangements.start, centerVertically, composer);
+            composer.startReplaceGroup(-1323940314);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Function3 rowContent = ComposeUtils.materializerOf(rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             BundleUtil.setNode(composer, setPolicy, rowPolicy);
             BundleUtil.setNode(composer, setLocals, rowLocals);
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 ComposeOps.updateCompoundHash(rowHash, composer, rowHash, setHash);
             }
             ComposeOps.materializeAndStart(composer, rowContent, composer, zero, 2058660585);
             CoroutineScope2.BackButton(onBack, null, null, null, composer, dirty >> 6 & 0xe, 14);
             long textColor = ArgbColor.contrast;
-            TextStyling titleStyle = ((TypographyDefaults) composer.consume(TypographyHolder.local)).titleSmall;
+            TextStyle titleStyle = ((TypographyDefaults) composer.consume(TypographyHolder.local)).titleSmall;
             SportsUi.Text(title, null, textColor, 0L, FontWeights.bold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0x30180 | dirty & 0xe, 0, 65498);
             ComposeOps.endNodeGroups(composer, false, true, false, false);
-            composer.startGroup(5004770);
+            composer.startReplaceGroup(5004770);
             boolean factoryChanged = composer.changed(trimmed);
             Object factoryValue = composer.rememberedValue();
             if (factoryChanged || factoryValue == empty) {
                 factoryValue = new TextViewBinder(trimmed, 6);
                 composer.updateRememberedValue(factoryValue);
             }
-            Action1 viewFactory = (Action1) factoryValue;
+            Function1 viewFactory = (Function1) factoryValue;
             Object resetValue = ComposeOps.endGroupAndStart(1849434622, composer, false);
             if (resetValue == empty) {
                 resetValue = new ViewLambda(25);
                 composer.updateRememberedValue(resetValue);
             }
-            Action1 onReset = (Action1) resetValue;
-            composer.endGroup(false);
-            composer.startGroup(5004770);
+            Function1 onReset = (Function1) resetValue;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
             boolean updateChanged = composer.changed(trimmed);
             Object updateValue = composer.rememberedValue();
             if (updateChanged || updateValue == empty) {
                 updateValue = new TextViewBinder(trimmed, 7);
                 composer.updateRememberedValue(updateValue);
             }
-            Action1 onUpdate = (Action1) updateValue;
-            composer.endGroup(false);
+            Function1 onUpdate = (Function1) updateValue;
+            composer.endReplaceGroup();
             InteropHelpers.AndroidViewHost(viewFactory, fillMax, onReset, onUpdate, composer, 3120);
             ComposeOps.endNodeGroups(composer, false, true, false, false);
         }
-        RestartScope scope = composer.endRestart();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndexedRestart(title, content, onBack, changed, 9);
+            scope.updateScope(new IndexedRestart(title, content, onBack, changed, 9));
         }
     }
 
@@ -3143,8 +3170,8 @@ public abstract class ComposeLiveUtils {
     /**
      * The last parameter is ignored.
      */
-    public static TextParagraph createTextParagraph(String text, TextStyling style, long constraints,
-            DensityInfo density, FontLoader fontLoader, int maxLines, int unused) {
+    public static TextParagraph createTextParagraph(String text, TextStyle style, long constraints,
+            Density density, FontLoader fontLoader, int maxLines, int unused) {
         NoItems noItems;
         return new TextParagraph(new ParagraphMeasure(text, style, noItems = NoItems.INSTANCE, noItems, fontLoader,
                 density), maxLines, false, constraints);
@@ -3174,32 +3201,32 @@ public abstract class ComposeLiveUtils {
      * always renews. Otherwise the card and its button run edit while editing, else connect.
      */
     public static final void PlaylistCard(EpisodeItem playlist, String label, boolean isConnected, boolean isEditing,
-            boolean showStatus, boolean showDetails, long accentColor, Action0 onConnect, Action0 onRenew,
-            Action0 onEdit, Action0 onExpiredAction, UiModifier modifier, ComposeHost composer, int changed) {
-        composer.startRestart(878253643);
+            boolean showStatus, boolean showDetails, long accentColor, Function0 onConnect, Function0 onRenew,
+            Function0 onEdit, Function0 onExpiredAction, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(878253643);
         int dirtyFlags = changed | (composer.changedInstance(playlist) ? 4 : 2) | (composer.changed(label) ? 32 : 16)
-                | (composer.changedBoolean(isConnected) ? 256 : 128) | (composer.changedBoolean(isEditing) ? 2048 : 1024)
-                | (composer.changedBoolean(showStatus) ? 16384 : 8192)
-                | (composer.changedBoolean(showDetails) ? 131072 : 65536);
-        Action0 connectAction = onConnect;
+                | (composer.changed(isConnected) ? 256 : 128) | (composer.changed(isEditing) ? 2048 : 1024)
+                | (composer.changed(showStatus) ? 16384 : 8192)
+                | (composer.changed(showDetails) ? 131072 : 65536);
+        Function0 connectAction = onConnect;
         int withConnect = dirtyFlags | (composer.changedInstance(onConnect) ? 8388608 : 4194304);
-        Action0 renewAction = onRenew;
+        Function0 renewAction = onRenew;
         int withRenew = withConnect | (composer.changedInstance(onRenew) ? 67108864 : 33554432);
-        Action0 editAction = onEdit;
+        Function0 editAction = onEdit;
         int dirty = withRenew | (composer.changedInstance(onEdit) ? 536870912 : 268435456);
-        Action0 buttonAction = onExpiredAction;
+        Function0 buttonAction = onExpiredAction;
         int dirty1 = (composer.changedInstance(onExpiredAction) ? 4 : 2) | (!composer.changed(modifier) ? 16 : 32);
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x13) == 18 && composer.isSkipping()) {
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            composer.startGroup(1849434622);
+            composer.startReplaceGroup(1849434622);
             Object remembered = composer.rememberedValue();
-            Interactions interactions = (Interactions) (remembered == ComposerDefaults.EMPTY
+            MutableInteractionSource interactions = (MutableInteractionSource) (remembered == ComposerDefaults.EMPTY
                     ? ComposeOps.rememberInteractions(composer) : remembered);
-            composer.endGroup(false);
-            ValueState focused = FocusInteractions.collectFocused(interactions, composer, 6);
-            RoundShape shape = CornerShapes.rounded(12.0F);
-            BrushValue cardBackground;
+            composer.endReplaceGroup();
+            State focused = FocusInteractions.collectFocused(interactions, composer, 6);
+            RoundedCornerShape shape = CornerShapes.rounded(12.0F);
+            Brush cardBackground;
             // Background priority: focus gradient, then connected gradient, then the default
             // gradient. The border is highlighted on focus or connection.
             if ((Boolean) focused.getValue()) {
@@ -3211,7 +3238,7 @@ public abstract class ComposeLiveUtils {
                 List colors = CollectionOps.listOfArray(new ArgbColor[]{startColor, new ArgbColor(base)});
                 long start = CodeHelpers.offset(0.0F, 0.0F);
                 long end = CodeHelpers.offset(0.0F, Float.POSITIVE_INFINITY);
-                cardBackground = new BrushValue(colors, null, start, end);
+                cardBackground = new Brush(colors, null, start, end);
             } else {
                 cardBackground = Palette.gradient(3, false);
             }
@@ -3236,10 +3263,10 @@ public abstract class ComposeLiveUtils {
                     isEditing, isConnected, accentColor, label, showStatus, expired, showDetails, buttonLabel,
                     buttonAction, editingActive, onExpiredAction, onRenew)), composer, 196608, 8);
         }
-        RestartScope scope = composer.endRestart();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PlaylistCardRestart(playlist, label, isConnected, isEditing, showStatus, showDetails,
-                    accentColor, onConnect, onRenew, onEdit, onExpiredAction, modifier, changed);
+            scope.updateScope(new PlaylistCardRestart(playlist, label, isConnected, isEditing, showStatus, showDetails,
+                    accentColor, onConnect, onRenew, onEdit, onExpiredAction, modifier, changed));
         }
     }
 
@@ -3247,12 +3274,12 @@ public abstract class ComposeLiveUtils {
      * Semantics are added only when enabled. The modifier is rebuilt when any of the five keys
      * changes; the FALSE entry is a constant key.
      */
-    public static final UiModifier withScrollSemantics(UiModifier modifier, ListStateRef state, ItemProvider provider,
-            LayoutDirectionRef layoutDirection, OrientationRef orientation, boolean enabled, ComposeHost composer) {
-        composer.startGroup(1331498025);
+    public static final Modifier withScrollSemantics(Modifier modifier, ListStateRef state, LazyLayoutItemProvider provider,
+            LayoutDirectionRef layoutDirection, OrientationRef orientation, boolean enabled, Composer composer) {
+        composer.startReplaceGroup(1331498025);
         if (enabled) {
             Object[] keys = {state, provider, Boolean.FALSE, layoutDirection, orientation};
-            composer.startGroup(-568225417);
+            composer.startReplaceGroup(-568225417);
             boolean anyChanged = false;
             for (int i = 0; i < 5; i++) {
                 anyChanged |= composer.changed(keys[i]);
@@ -3262,10 +3289,10 @@ public abstract class ComposeLiveUtils {
                 remembered = new ScrollSemanticsModifier(state, provider, layoutDirection, orientation);
                 composer.updateRememberedValue(remembered);
             }
-            composer.endGroup(false);
-            modifier = modifier.then((UiModifier) remembered);
+            composer.endReplaceGroup();
+            modifier = modifier.then((Modifier) remembered);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return modifier;
     }
 
@@ -3275,21 +3302,21 @@ public abstract class ComposeLiveUtils {
      */
     public static final SemanticsNodeSnapshot createSemanticsSnapshot(androidx.compose.ui.node.a layoutNode,
             boolean mergingEnabled) {
-        NodeLink head = (NodeLink) layoutNode.H.head;
+        Modifier.Node head = (Modifier.Node) layoutNode.H.head;
         int aggregate = head.aggregateKindSet & 8;
-        NodeLink found = null;
+        Modifier.Node found = null;
         if (aggregate != 0) {
             search: for (; head != null; head = head.child) {
                 if ((head.kindSet & 8) != 0) {
-                    NodeLink node = head;
-                    ListStack delegates = null;
+                    Modifier.Node node = head;
+                    MutableVector delegates = null;
                     while (node != null) {
                         if (node instanceof SemanticsNode) {
                             found = node;
                             break search;
                         }
                         if ((node.kindSet & 8) != 0 && node instanceof DelegatingNode) {
-                            NodeLink delegate = ((DelegatingNode) node).delegate;
+                            Modifier.Node delegate = ((DelegatingNode) node).delegate;
                             int matched = 0;
                             for (; delegate != null; delegate = delegate.child) {
                                 if ((delegate.kindSet & 8) != 0) {
@@ -3297,7 +3324,7 @@ public abstract class ComposeLiveUtils {
                                         node = delegate;
                                     } else {
                                         if (delegates == null) {
-                                            delegates = new ListStack(new NodeLink[16]);
+                                            delegates = new MutableVector(new Modifier.Node[16]);
                                         }
                                         if (node != null) {
                                             delegates.add(node);
@@ -3320,8 +3347,8 @@ public abstract class ComposeLiveUtils {
             }
         }
         found.getClass();
-        NodeLink outer = ((NodeLink) (SemanticsNode) found).node;
-        SemanticsConfig config = layoutNode.n();
+        Modifier.Node outer = ((Modifier.Node) (SemanticsNode) found).node;
+        SemanticsConfiguration config = layoutNode.n();
         config.getClass();
         return new SemanticsNodeSnapshot(outer, mergingEnabled, layoutNode, config);
     }
@@ -3336,33 +3363,33 @@ public abstract class ComposeLiveUtils {
     }
 
     public static final void ContactCard(String name, String description, String subtitle, String note, String link,
-            String footer, String footerLink, String footerNote, long color, long linkColor, Action1 onCopy,
-            ComposeHost composer, int changed) {
-        composer.startRestart(-1799531288);
+            String footer, String footerLink, String footerNote, long color, long linkColor, Function1 onCopy,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1799531288);
         int dirty = changed | (composer.changed(name) ? 4 : 2) | (composer.changed(description) ? 32 : 16)
                 | (composer.changed(subtitle) ? 256 : 128) | (composer.changed(note) ? 2048 : 1024)
                 | (composer.changed(link) ? 16384 : 8192) | (composer.changed(footer) ? 131072 : 65536)
                 | (composer.changed(footerLink) ? 1048576 : 524288) | (composer.changed(footerNote) ? 8388608 : 4194304);
         int dirty1 = composer.changedInstance(onCopy) ? 4 : 2;
-        if ((dirty & 0x10492493) == 273228946 && (dirty1 & 3) == 2 && composer.isSkipping()) {
+        if ((dirty & 0x10492493) == 273228946 && (dirty1 & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            RoundShape shape = CornerShapes.rounded(14.0F);
-            Widgets.Card(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE,
+            RoundedCornerShape shape = CornerShapes.rounded(14.0F);
+            Widgets.Card(androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(Modifier.Companion,
                     1.0F), Palette.cardBrush(false), shape, 4), shape, Visuals.cardColors(ArgbColor.transparent, composer, 6),
                     null, ObjectUtils.border(1.0F, ArgbColor.withAlpha(0.72F, Palette.idleBorder)),
                     ComposeLambdaFactory.composableLambda(composer, -2118910154, new ContactCardContent(name, description,
                     linkColor, onCopy, subtitle, note, link, footer, footerLink, footerNote)), composer, 196608, 8);
         }
-        RestartScope scope = composer.endRestart();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContactCardRestart(name, description, subtitle, note, link, footer, footerLink,
-                    footerNote, color, linkColor, onCopy, changed);
+            scope.updateScope(new ContactCardRestart(name, description, subtitle, note, link, footer, footerLink,
+                    footerNote, color, linkColor, onCopy, changed));
         }
     }
 
@@ -3371,40 +3398,40 @@ public abstract class ComposeLiveUtils {
         return new SpacingValue(value);
     }
 
-    public static final void InfoTile(UiModifier modifier, String title, String value, String detail, long color,
-            Action0 onClick, ComposeHost composer, int changed) {
-        composer.startRestart(-1058082717);
+    public static final void InfoTile(Modifier modifier, String title, String value, String detail, long color,
+            Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1058082717);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(value) ? 256 : 128)
                 | (composer.changed(detail) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 131072 : 65536);
-        if ((0x10493 & dirty) == 66706 && composer.isSkipping()) {
+        if ((0x10493 & dirty) == 66706 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            RoundShape shape = CornerShapes.rounded(12.0F);
-            UiModifier tileModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(modifier,
+            RoundedCornerShape shape = CornerShapes.rounded(12.0F);
+            Modifier tileModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(modifier,
                     176.0F), Palette.tileBrush, shape, 4);
-            composer.startGroup(5004770);
+            composer.startReplaceGroup(5004770);
             int clickChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
             Object remembered = composer.rememberedValue();
             if (clickChanged != 0 || remembered == ComposerDefaults.EMPTY) {
                 remembered = new ClickAdapter(3, onClick);
                 composer.updateRememberedValue(remembered);
             }
-            Action0 clickAction = (Action0) remembered;
-            composer.endGroup(false);
+            Function0 clickAction = (Function0) remembered;
+            composer.endReplaceGroup();
             Widgets.Card(androidx.compose.foundation.a.h(tileModifier, false, null, clickAction, 7), shape,
                     Visuals.cardColors(ArgbColor.transparent, composer, 6), null,
                     ObjectUtils.border(1.0F, ArgbColor.withAlpha(0.72F, Palette.idleBorder)),
                     ComposeLambdaFactory.composableLambda(composer, -1942859087,
                     new InfoTileContent(title, 0, value, detail)), composer, 196608, 8);
         }
-        RestartScope scope = composer.endRestart();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new InfoTileRestart(modifier, title, value, detail, color, onClick, changed);
+            scope.updateScope(new InfoTileRestart(modifier, title, value, detail, color, onClick, changed));
         }
     }
 
@@ -3509,12 +3536,12 @@ public abstract class ComposeLiveUtils {
      * Offers parent's nearest focus targets from last to first in sorted order, recursing backward
      * into each.
      */
-    public static final boolean pickBackwardChild(FocusTarget parent, Callback onFound) {
-        Object[] children = new FocusTarget[16];
-        NodeLink self = parent.node;
+    public static final boolean pickBackwardChild(FocusTargetNode parent, Function1 onFound) {
+        Object[] children = new FocusTargetNode[16];
+        Modifier.Node self = parent.node;
         if (self.isAttached) {
-            ListStack branches = new ListStack(new NodeLink[16]);
-            NodeLink first = self.child;
+            MutableVector branches = new MutableVector(new Modifier.Node[16]);
+            Modifier.Node first = self.child;
             if (first == null) {
                 CoroutineScope2.addChildren(branches, self);
             } else {
@@ -3522,17 +3549,17 @@ public abstract class ComposeLiveUtils {
             }
             int count = 0;
             while (branches.isNotEmpty()) {
-                NodeLink node = (NodeLink) branches.removeAt(branches.size - 1);
+                Modifier.Node node = (Modifier.Node) branches.removeAt(branches.size - 1);
                 if ((node.aggregateKindSet & 0x400) == 0) {
                     CoroutineScope2.addChildren(branches, node);
                     continue;
                 }
                 for (; node != null; node = node.child) {
                     if ((node.kindSet & 0x400) != 0) {
-                        ListStack delegates = null;
+                        MutableVector delegates = null;
                         while (node != null) {
-                            if (node instanceof FocusTarget) {
-                                FocusTarget target = (FocusTarget) node;
+                            if (node instanceof FocusTargetNode) {
+                                FocusTargetNode target = (FocusTargetNode) node;
                                 int next = count + 1;
                                 if (children.length < next) {
                                     children = Arrays.copyOf(children, Math.max(next, children.length * 2));
@@ -3540,7 +3567,7 @@ public abstract class ComposeLiveUtils {
                                 children[count] = target;
                                 count = next;
                             } else if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingNode) {
-                                NodeLink delegate = ((DelegatingNode) node).delegate;
+                                Modifier.Node delegate = ((DelegatingNode) node).delegate;
                                 int matched = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x400) != 0) {
@@ -3548,7 +3575,7 @@ public abstract class ComposeLiveUtils {
                                             node = delegate;
                                         } else {
                                             if (delegates == null) {
-                                                delegates = new ListStack(new NodeLink[16]);
+                                                delegates = new MutableVector(new Modifier.Node[16]);
                                             }
                                             if (node != null) {
                                                 delegates.add(node);
@@ -3572,7 +3599,7 @@ public abstract class ComposeLiveUtils {
             if (count > 0) {
                 int index = count - 1;
                 do {
-                    FocusTarget candidate = (FocusTarget) children[index];
+                    FocusTargetNode candidate = (FocusTargetNode) children[index];
                     if (FocusUtils.isEligible(candidate) && searchBackward(candidate, onFound)) {
                         return true;
                     }
@@ -3580,55 +3607,54 @@ public abstract class ComposeLiveUtils {
             }
             return false;
         }
-        Preconditions.fail("visitChildren called on an unattached node");
-        return false;
+        throw new IllegalStateException("visitChildren called on an unattached node");
     }
 
     /**
      * 48 dp is converted to pixels for the current density. The key handler is rebuilt when that
      * step, the scroll state or the coroutine scope changes.
      */
-    public static final void SearchDialog(String query, String placeholder, boolean inputWrong, Action0 onClearClick,
-            Action0 onExitClick, ComposeHost composer, int changed) {
+    public static final void SearchDialog(String query, String placeholder, boolean inputWrong, Function0 onClearClick,
+            Function0 onExitClick, Composer composer, int changed) {
         onClearClick.getClass();
         onExitClick.getClass();
-        composer.startRestart(-1648344060);
+        composer.startRestartGroup(-1648344060);
         int dirty = changed | (composer.changed(query) ? 4 : 2) | (composer.changed(placeholder) ? 32 : 16)
-                | (composer.changedBoolean(inputWrong) ? 256 : 128) | (composer.changedInstance(onClearClick) ? 2048 : 1024)
+                | (composer.changed(inputWrong) ? 256 : 128) | (composer.changedInstance(onClearClick) ? 2048 : 1024)
                 | (composer.changedInstance(onExitClick) ? 16384 : 8192);
-        if ((dirty & 0x2493) == 9362 && composer.isSkipping()) {
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ScrollStateHolder scrollState = rememberSavedScroll(composer);
-            composer.startGroup(773894976);
-            composer.startGroup(-492369756);
+            ScrollState scrollState = rememberSavedScroll(composer);
+            composer.startReplaceGroup(773894976);
+            composer.startReplaceGroup(-492369756);
             // The coroutine scope is created once for this slot and reused across recompositions.
             Object remembered = composer.rememberedValue();
-            EmptyKey empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (remembered == empty) {
-                TaskScope newScope = CollectionOps.rememberScope(composer);
+                CoroutineScope newScope = CollectionOps.rememberScope(composer);
                 RememberedScope holder = new RememberedScope(newScope);
                 composer.updateRememberedValue(holder);
                 remembered = holder;
             }
-            composer.endGroup(false);
-            TaskScope scope = ((RememberedScope) remembered).scope;
-            composer.endGroup(false);
-            float stepPx = ((DensityInfo) composer.consume(UiLocals.densityLocal)).toPx(48.0F);
+            composer.endReplaceGroup();
+            CoroutineScope scope = ((RememberedScope) remembered).scope;
+            composer.endReplaceGroup();
+            float stepPx = ((Density) composer.consume(UiLocals.densityLocal)).toPx(48.0F);
             DialogOptions options = new DialogOptions(23, false, false);
-            UiModifier dialogModifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.o(
-                    androidx.compose.foundation.layout.a.k(EmptyModifier.INSTANCE, 24.0F, 12.0F), 0.0F, 820.0F, 1), 1.0F);
-            composer.startGroup(-1746271574);
-            boolean handlerChanged = composer.changedFloat(stepPx) | composer.changed(scrollState)
+            Modifier dialogModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c.o(
+                    androidx.compose.foundation.layout.a.k(Modifier.Companion, 24.0F, 12.0F), 0.0F, 820.0F, 1), 1.0F);
+            composer.startReplaceGroup(-1746271574);
+            boolean handlerChanged = composer.changed(stepPx) | composer.changed(scrollState)
                     | composer.changedInstance(scope);
             Object handlerValue = composer.rememberedValue();
             if (handlerChanged || handlerValue == empty) {
                 handlerValue = new KeyScrollHandler(stepPx, scope, scrollState);
                 composer.updateRememberedValue(handlerValue);
             }
-            Action1 keyHandler = (Action1) handlerValue;
-            composer.endGroup(false);
-            UiModifier keyModifier = androidx.compose.ui.input.key.a.c(dialogModifier, keyHandler);
+            Function1 keyHandler = (Function1) handlerValue;
+            composer.endReplaceGroup();
+            Modifier keyModifier = androidx.compose.ui.input.key.a.c(dialogModifier, keyHandler);
             long dialogBackground = Palette.dialogBackground;
             long textColor = ArgbColor.contrast;
             CoroutineScope2.Dialog(onExitClick, ComposeLambdaFactory.composableLambda(composer, 378313292,
@@ -3639,9 +3665,9 @@ public abstract class ComposeLiveUtils {
                     new SearchBodyContent(scrollState, placeholder, 0)), null, dialogBackground, 0L, textColor,
                     textColor, 0.0F, options, composer, dirty >> 12 & 0xe | 0x1b0c30, 3126, 4752);
         }
-        RestartScope scope = composer.endRestart();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SearchDialogRestart(query, placeholder, inputWrong, onClearClick, onExitClick, changed);
+            scope.updateScope(new SearchDialogRestart(query, placeholder, inputWrong, onClearClick, onExitClick, changed));
         }
     }
 
@@ -3649,12 +3675,12 @@ public abstract class ComposeLiveUtils {
      * Offers parent's nearest focus targets from first to last in sorted order, recursing forward
      * into each.
      */
-    public static final boolean pickForwardChild(FocusTarget parent, Callback onFound) {
-        Object[] children = new FocusTarget[16];
-        NodeLink self = parent.node;
+    public static final boolean pickForwardChild(FocusTargetNode parent, Function1 onFound) {
+        Object[] children = new FocusTargetNode[16];
+        Modifier.Node self = parent.node;
         if (self.isAttached) {
-            ListStack branches = new ListStack(new NodeLink[16]);
-            NodeLink first = self.child;
+            MutableVector branches = new MutableVector(new Modifier.Node[16]);
+            Modifier.Node first = self.child;
             if (first == null) {
                 CoroutineScope2.addChildren(branches, self);
             } else {
@@ -3662,17 +3688,17 @@ public abstract class ComposeLiveUtils {
             }
             int count = 0;
             while (branches.isNotEmpty()) {
-                NodeLink node = (NodeLink) branches.removeAt(branches.size - 1);
+                Modifier.Node node = (Modifier.Node) branches.removeAt(branches.size - 1);
                 if ((node.aggregateKindSet & 0x400) == 0) {
                     CoroutineScope2.addChildren(branches, node);
                     continue;
                 }
                 for (; node != null; node = node.child) {
                     if ((node.kindSet & 0x400) != 0) {
-                        ListStack delegates = null;
+                        MutableVector delegates = null;
                         while (node != null) {
-                            if (node instanceof FocusTarget) {
-                                FocusTarget target = (FocusTarget) node;
+                            if (node instanceof FocusTargetNode) {
+                                FocusTargetNode target = (FocusTargetNode) node;
                                 int next = count + 1;
                                 if (children.length < next) {
                                     children = Arrays.copyOf(children, Math.max(next, children.length * 2));
@@ -3680,7 +3706,7 @@ public abstract class ComposeLiveUtils {
                                 children[count] = target;
                                 count = next;
                             } else if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingNode) {
-                                NodeLink delegate = ((DelegatingNode) node).delegate;
+                                Modifier.Node delegate = ((DelegatingNode) node).delegate;
                                 int matched = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x400) != 0) {
@@ -3688,7 +3714,7 @@ public abstract class ComposeLiveUtils {
                                             node = delegate;
                                         } else {
                                             if (delegates == null) {
-                                                delegates = new ListStack(new NodeLink[16]);
+                                                delegates = new MutableVector(new Modifier.Node[16]);
                                             }
                                             if (node != null) {
                                                 delegates.add(node);
@@ -3712,7 +3738,7 @@ public abstract class ComposeLiveUtils {
             if (count > 0) {
                 int index = 0;
                 do {
-                    FocusTarget candidate = (FocusTarget) children[index];
+                    FocusTargetNode candidate = (FocusTargetNode) children[index];
                     if (FocusUtils.isEligible(candidate) && searchForward(candidate, onFound)) {
                         return true;
                     }
@@ -3720,25 +3746,24 @@ public abstract class ComposeLiveUtils {
             }
             return false;
         }
-        Preconditions.fail("visitChildren called on an unattached node");
-        return false;
+        throw new IllegalStateException("visitChildren called on an unattached node");
     }
 
-    public static final void ReadSynopsisButton(Action0 onClick, UiModifier modifier, ComposeHost composer,
+    public static final void ReadSynopsisButton(Function0 onClick, Modifier modifier, Composer composer,
             int changed) {
         onClick.getClass();
-        composer.startRestart(564297556);
+        composer.startRestartGroup(564297556);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && composer.isSkipping()) {
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Widgets.TextButton("Ler sinopse completa", onClick, androidx.compose.foundation.layout.c.o(modifier, 208.0F,
                     0.0F, 2), false, null, false, null, null, 0L, null, false, null, null, null, 0.0F, null, 0, 0,
                     false, composer, dirty << 3 & 0x70 | 6, 0, 1048568);
         }
-        RestartScope scope = composer.endRestart();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SynopsisButtonRestart(onClick, modifier, changed, 0);
+            scope.updateScope(new SynopsisButtonRestart(onClick, modifier, changed, 0));
         }
     }
 
@@ -3773,59 +3798,59 @@ public abstract class ComposeLiveUtils {
             }
             result = builder.build();
         } catch (Throwable e) {
-            result = new Failure(e);
+            result = new Result.Failure(e);
         }
-        return (Map) (!(result instanceof Failure) ? result : fallback);
+        return (Map) (!(result instanceof Result.Failure) ? result : fallback);
     }
 
     /**
      * The view model holds holder only through a WeakReference, so it does not keep holder alive.
      * Fails when no ViewModelStoreOwner is in scope.
      */
-    public static final void ViewModelHost(SaveableHolder holder, ComposableBlock content, ComposeHost composer,
+    public static final void ViewModelHost(SaveableHolder holder, Function3 content, Composer composer,
             int changed) {
-        composer.startRestart(1211832233);
-        composer.startGroup(1729797275);
+        composer.startRestartGroup(1211832233);
+        composer.startReplaceGroup(1729797275);
         StoreOwner owner = OwnerLocals.currentOwner(composer);
         if (owner != null) {
             ExtrasBundle extras = owner instanceof ExtrasProvider ? ((ExtrasProvider) owner).getDefaultExtras()
                     : EmptyExtras.INSTANCE;
-            composer.startGroup(-1566358618);
-            StoredViewModel stored = MiscOps.getViewModel(owner, ClassRefs.classRef(CallbackHolderViewModel.class), extras);
-            composer.endGroup(false);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-1566358618);
+            ViewModel stored = MiscOps.getViewModel(owner, ClassRefs.classRef(CallbackHolderViewModel.class), extras);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             CallbackHolderViewModel viewModel = (CallbackHolderViewModel) stored;
             viewModel.ownerRef = new WeakReference<>(holder);
             holder.provide(viewModel.key, content, composer, changed & 0x70 | 0x208);
-            RestartScope scope = composer.endRestart();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope == null) {
                 return;
             }
-            scope.updateBlock = new ViewModelHostRestart(holder, content, changed, 8);
+            scope.updateScope(new ViewModelHostRestart(holder, content, changed, 8));
             return;
         }
-        Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
     }
 
     /**
      * Builds the request for the bundled default logo, rebuilt only if the resource id changes.
      */
-    public static final ImageLoadRequest rememberLogoRequest(ComposeHost composer) {
-        composer.startGroup(-115554189);
+    public static final ImageRequest rememberLogoRequest(Composer composer) {
+        composer.startReplaceGroup(-115554189);
         Context context = (Context) composer.consume(AndroidLocals.context);
-        composer.startGroup(5004770);
-        boolean resourceChanged = composer.changedInt(R.drawable.login_logo_default);
+        composer.startReplaceGroup(5004770);
+        boolean resourceChanged = composer.changed(R.drawable.login_logo_default);
         Object remembered = composer.rememberedValue();
         if (resourceChanged || remembered == ComposerDefaults.EMPTY) {
-            ImageRequestBuilder builder = new ImageRequestBuilder(context);
+            ImageRequest.Builder builder = new ImageRequest.Builder(context);
             builder.data = R.drawable.login_logo_default;
             builder.crossfade(true);
             remembered = builder.build();
             composer.updateRememberedValue(remembered);
         }
-        ImageLoadRequest request = (ImageLoadRequest) remembered;
-        composer.endGroup(false);
-        composer.endGroup(false);
+        ImageRequest request = (ImageRequest) remembered;
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return request;
     }
 
@@ -3875,21 +3900,21 @@ public abstract class ComposeLiveUtils {
     /**
      * Starts at scroll position 0 and is saved through the state saver so it survives recreation.
      */
-    public static final ScrollStateHolder rememberSavedScroll(ComposeHost composer) {
-        composer.startGroup(-1464256199);
+    public static final ScrollState rememberSavedScroll(Composer composer) {
+        composer.startReplaceGroup(-1464256199);
         Object[] inputs = new Object[0];
-        StateSaver saver = ScrollStateHolder.SAVER;
-        composer.startGroup(-699453458);
-        boolean initialChanged = composer.changedInt(0);
+        StateSaver saver = ScrollState.SAVER;
+        composer.startReplaceGroup(-699453458);
+        boolean initialChanged = composer.changed(0);
         Object remembered = composer.rememberedValue();
         if (initialChanged || remembered == ComposerDefaults.EMPTY) {
             remembered = new ScrollStateFactory(0, 11);
             composer.updateRememberedValue(remembered);
         }
-        Action0 init = (Action0) remembered;
-        composer.endGroup(false);
-        ScrollStateHolder state = (ScrollStateHolder) MiscOps.rememberSaveable(inputs, saver, init, composer, 4);
-        composer.endGroup(false);
+        Function0 init = (Function0) remembered;
+        composer.endReplaceGroup();
+        ScrollState state = (ScrollState) MiscOps.rememberSaveable(inputs, saver, init, composer, 4);
+        composer.endReplaceGroup();
         return state;
     }
 
@@ -3929,8 +3954,7 @@ public abstract class ComposeLiveUtils {
         String failKey;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                Preconditions.unreachable();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             failKey = "channel_fail_vlc";
         } else {
@@ -3958,8 +3982,7 @@ public abstract class ComposeLiveUtils {
         int failedOrdinal = failed.ordinal();
         if (failedOrdinal != 0) {
             if (failedOrdinal != 1) {
-                Preconditions.unreachable();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
         } else {
             // An EXO failure switches to VLC. A VLC failure keeps the initial fallback, EXO.
@@ -4018,8 +4041,7 @@ public abstract class ComposeLiveUtils {
         String failKey;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                Preconditions.unreachable();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
             failKey = "channel_fail_vlc";
         } else {

@@ -16,9 +16,34 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.ComposeNavigator;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 // Several coroutine bodies merged into one class; label selects the body that runs.
-public final class CoroutineWork extends dm3 implements ot0 {
+public final class CoroutineWork extends SuspendLambda implements Function2 {
     /**
      * Selects which body i, k and n run. It is fixed at construction, and k passes it unchanged to
      * every copy it makes.
@@ -37,7 +62,7 @@ public final class CoroutineWork extends dm3 implements ot0 {
      * Constructor for label 0 only. State stays null here; k sets it afterwards to the value it
      * receives.
      */
-    public CoroutineWork(im3 first, so3 second, tp3 third, o20 continuation) {
+    public CoroutineWork(PointerInputScope first, so3 second, tp3 third, Continuation continuation) {
         super(2, continuation);
         this.label = 0;
         this.context = first;
@@ -49,7 +74,7 @@ public final class CoroutineWork extends dm3 implements ot0 {
      * Constructor for labels 1 to 15. Every label except 0 receives its state here, and k copies
      * it from the current instance.
      */
-    public CoroutineWork(Object state, Object context, Object owner, Object store, o20 continuation, int label) {
+    public CoroutineWork(Object state, Object context, Object owner, Object store, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.state = state;
@@ -63,72 +88,72 @@ public final class CoroutineWork extends dm3 implements ot0 {
      * and 12 return what the body returns; every other label discards it and returns unit.
      */
     @Override
-    public final Object i(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         int i = this.label;
-        r34 unit = r34.a;
-        c40 coroutineScope = (c40) scope;
-        o20 continuation = (o20) completion;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         switch (i) {
             case 0:
                 CoroutineWork coroutineWork = (CoroutineWork) k(continuation, coroutineScope);
-                unit = r34.a;
+                unit = Unit.INSTANCE;
                 coroutineWork.n(unit);
                 return unit;
             case 1:
-                return ((CoroutineWork) k(continuation, coroutineScope)).n(r34.a);
+                return ((CoroutineWork) k(continuation, coroutineScope)).n(Unit.INSTANCE);
             case 2:
                 CoroutineWork coroutineWork2 = (CoroutineWork) k(continuation, coroutineScope);
-                unit = r34.a;
+                unit = Unit.INSTANCE;
                 coroutineWork2.n(unit);
                 return unit;
             case 3:
                 CoroutineWork coroutineWork3 = (CoroutineWork) k(continuation, coroutineScope);
-                unit = r34.a;
+                unit = Unit.INSTANCE;
                 coroutineWork3.n(unit);
                 return unit;
             case 4:
                 CoroutineWork coroutineWork4 = (CoroutineWork) k(continuation, coroutineScope);
-                unit = r34.a;
+                unit = Unit.INSTANCE;
                 coroutineWork4.n(unit);
                 return unit;
             case 5:
                 CoroutineWork coroutineWork5 = (CoroutineWork) k(continuation, coroutineScope);
-                unit = r34.a;
+                unit = Unit.INSTANCE;
                 coroutineWork5.n(unit);
                 return unit;
             case 6:
-                return ((CoroutineWork) k(continuation, coroutineScope)).n(r34.a);
+                return ((CoroutineWork) k(continuation, coroutineScope)).n(Unit.INSTANCE);
             case 7:
-                return ((CoroutineWork) k(continuation, coroutineScope)).n(r34.a);
+                return ((CoroutineWork) k(continuation, coroutineScope)).n(Unit.INSTANCE);
             case 8:
-                return ((CoroutineWork) k(continuation, coroutineScope)).n(r34.a);
+                return ((CoroutineWork) k(continuation, coroutineScope)).n(Unit.INSTANCE);
             case 9:
                 CoroutineWork coroutineWork6 = (CoroutineWork) k(continuation, coroutineScope);
-                unit = r34.a;
+                unit = Unit.INSTANCE;
                 coroutineWork6.n(unit);
                 return unit;
             case 10:
                 CoroutineWork coroutineWork7 = (CoroutineWork) k(continuation, coroutineScope);
-                unit = r34.a;
+                unit = Unit.INSTANCE;
                 coroutineWork7.n(unit);
                 return unit;
             case 11:
-                return ((CoroutineWork) k(continuation, coroutineScope)).n(r34.a);
+                return ((CoroutineWork) k(continuation, coroutineScope)).n(Unit.INSTANCE);
             case 12:
-                return ((CoroutineWork) k(continuation, coroutineScope)).n(r34.a);
+                return ((CoroutineWork) k(continuation, coroutineScope)).n(Unit.INSTANCE);
             case 13:
                 CoroutineWork coroutineWork8 = (CoroutineWork) k(continuation, coroutineScope);
-                unit = r34.a;
+                unit = Unit.INSTANCE;
                 coroutineWork8.n(unit);
                 return unit;
             case 14:
                 CoroutineWork coroutineWork9 = (CoroutineWork) k(continuation, coroutineScope);
-                unit = r34.a;
+                unit = Unit.INSTANCE;
                 coroutineWork9.n(unit);
                 return unit;
             default:
                 CoroutineWork coroutineWork10 = (CoroutineWork) k(continuation, coroutineScope);
-                unit = r34.a;
+                unit = Unit.INSTANCE;
                 coroutineWork10.n(unit);
                 return unit;
         }
@@ -140,47 +165,47 @@ public final class CoroutineWork extends dm3 implements ot0 {
      * there.
      */
     @Override
-    public final o20 k(o20 continuation, Object value) {
+    public final Continuation k(Continuation continuation, Object value) {
         int i = this.label;
         Object contextValue = this.context;
         Object ownerValue = this.owner;
         Object storeValue = this.store;
         switch (i) {
             case 0:
-                im3 first = (im3) contextValue;
+                PointerInputScope first = (PointerInputScope) contextValue;
                 CoroutineWork coroutineWork = new CoroutineWork(first, (so3) ownerValue, (tp3) storeValue, continuation);
                 coroutineWork.state = value;
                 return coroutineWork;
             case 1:
                 return new CoroutineWork((String) this.state, (Context) contextValue, (String) ownerValue, (String) storeValue, continuation, 1);
             case 2:
-                return new CoroutineWork((MobileUiState) this.state, (String) contextValue, (ContentViewModel) ownerValue, (de2) storeValue, continuation, 2);
+                return new CoroutineWork((PlayerState) this.state, (String) contextValue, (ContentViewModel) ownerValue, (NavController) storeValue, continuation, 2);
             case 3:
-                return new CoroutineWork((mc2) this.state, (mc2) contextValue, (mc2) ownerValue, (zn2) storeValue, continuation, 3);
+                return new CoroutineWork((MutableState) this.state, (MutableState) contextValue, (MutableState) ownerValue, (MutableIntState) storeValue, continuation, 3);
             case 4:
-                return new CoroutineWork((mc2) this.state, (mc2) contextValue, (ao2) ownerValue, (zn2) storeValue, continuation, 4);
+                return new CoroutineWork((MutableState) this.state, (MutableState) contextValue, (MutableLongState) ownerValue, (MutableIntState) storeValue, continuation, 4);
             case 5:
-                return new CoroutineWork((mc2) this.state, (mc2) contextValue, (ExoPlayer) ownerValue, (mc2) storeValue, continuation, 5);
+                return new CoroutineWork((MutableState) this.state, (MutableState) contextValue, (ExoPlayer) ownerValue, (MutableState) storeValue, continuation, 5);
             case 6:
                 return new CoroutineWork((ArrayList) this.state, (SyncState) contextValue, (ContentViewModel) ownerValue, (GameInfo) storeValue, continuation, 6);
             case 7:
                 return new CoroutineWork((List) this.state, (List) contextValue, (ContentViewModel) ownerValue, (GameInfo) storeValue, continuation, 7);
             case 8:
-                return new CoroutineWork((ContentViewModel) this.state, (ArrayList) contextValue, (String) ownerValue, (MobileUiState) storeValue, continuation, 8);
+                return new CoroutineWork((ContentViewModel) this.state, (ArrayList) contextValue, (String) ownerValue, (PlayerState) storeValue, continuation, 8);
             case 9:
-                return new CoroutineWork((wt3) this.state, (Map) contextValue, (zh3) ownerValue, (ry) storeValue, continuation, 9);
+                return new CoroutineWork((Transition) this.state, (Map) contextValue, (State) ownerValue, (ComposeNavigator) storeValue, continuation, 9);
             case 10:
-                return new CoroutineWork((String) this.state, (ContentViewModel) contextValue, (de2) ownerValue, (mc2) storeValue, continuation, 10);
+                return new CoroutineWork((String) this.state, (ContentViewModel) contextValue, (NavController) ownerValue, (MutableState) storeValue, continuation, 10);
             case 11:
-                return new CoroutineWork((List) this.state, (MobileUiState) contextValue, (String) ownerValue, (String) storeValue, continuation, 11);
+                return new CoroutineWork((List) this.state, (PlayerState) contextValue, (String) ownerValue, (String) storeValue, continuation, 11);
             case 12:
-                return new CoroutineWork((List) this.state, (MobileUiState) contextValue, (List) ownerValue, (Set) storeValue, continuation, 12);
+                return new CoroutineWork((List) this.state, (PlayerState) contextValue, (List) ownerValue, (Set) storeValue, continuation, 12);
             case 13:
-                return new CoroutineWork((kt0) this.state, (mc2) contextValue, (ContentSource) ownerValue, (kt0) storeValue, continuation, 13);
+                return new CoroutineWork((Function1) this.state, (MutableState) contextValue, (ContentSource) ownerValue, (Function1) storeValue, continuation, 13);
             case 14:
-                return new CoroutineWork((kt0) this.state, (mc2) contextValue, (ContentRequest) ownerValue, (kt0) storeValue, continuation, 14);
+                return new CoroutineWork((Function1) this.state, (MutableState) contextValue, (ContentRequest) ownerValue, (Function1) storeValue, continuation, 14);
             default:
-                return new CoroutineWork((ContentViewModel) this.state, (MobileUiState) contextValue, (ChannelFilterMode) ownerValue, (mc2) storeValue, continuation, 15);
+                return new CoroutineWork((ContentViewModel) this.state, (PlayerState) contextValue, (ChannelFilterMode) ownerValue, (MutableState) storeValue, continuation, 15);
         }
     }
 
@@ -200,19 +225,19 @@ public final class CoroutineWork extends dm3 implements ot0 {
             Object storeValue = this.store;
             switch (i) {
                 case 0:
-                    y31.G0(outcome);
-                    c40 coroutineScope = (c40) this.state;
-                    im3 first = (im3) contextValue;
+                    ResultKt.throwOnFailure(outcome);
+                    CoroutineScope coroutineScope = (CoroutineScope) this.state;
+                    PointerInputScope first = (PointerInputScope) contextValue;
                     so3 second = (so3) ownerValue;
                     // Both children use the UNDISPATCHED start mode. The first child, n30, is
                     // launched before the second.
-                    f40 start = f40.UNDISPATCHED;
+                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     n30 firstJob = new n30(first, second, null, 0);
                     u24.F(coroutineScope, null, start, firstJob, 1);
                     u24.F(coroutineScope, null, start, new q(first, (tp3) storeValue, null, 12), 1);
-                    return r34.a;
+                    return Unit.INSTANCE;
                 case 1:
-                    y31.G0(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     String url = (String) this.state;
                     URLConnection openConnection = new URL(url).openConnection();
                     openConnection.getClass();
@@ -231,11 +256,11 @@ public final class CoroutineWork extends dm3 implements ot0 {
                         if (200 > responseCode || responseCode >= 300) {
                             throw new IllegalStateException(("Servidor retornou HTTP " + responseCode).toString());
                         }
-                        String withoutQuery = nj3.S0(nj3.R0(url, '/', url), '?');
+                        String withoutQuery = nj3.S0(StringsKt.substringAfterLast(url, '/', url), '?');
                         String fileName = nj3.S0(withoutQuery, '#');
                         // When nj3.E0 accepts the derived name, the fixed name subtitle.srt
                         // replaces it, so format detection always gets a name with an extension.
-                        if (nj3.E0(fileName)) {
+                        if (StringsKt.isBlank(fileName)) {
                             fileName = "subtitle.srt";
                         }
                         Set extensions = SubtitleCache.subtitleExtensions;
@@ -256,17 +281,17 @@ public final class CoroutineWork extends dm3 implements ot0 {
                         connection.disconnect();
                     }
                 case 2:
-                    de2 navController = (de2) storeValue;
-                    y31.G0(outcome);
+                    NavController navController = (NavController) storeValue;
+                    ResultKt.throwOnFailure(outcome);
                     // Acts only when the edit flag is set and the current route string is exactly
                     // "lists". Otherwise nothing happens.
-                    if (((MobileUiState) this.state).navigateHomeAfterPlaylistEdit && b61.i((String) contextValue, "lists")) {
+                    if (((PlayerState) this.state).navigateHomeAfterPlaylistEdit && Intrinsics.areEqual((String) contextValue, "lists")) {
                         ((ContentViewModel) ownerValue).onHomeOpened();
-                        md2 currentEntry = navController.i();
+                        NavBackStackEntry currentEntry = navController.i();
                         if (currentEntry != null) {
-                            yd2 destination = currentEntry.m;
+                            NavDestination destination = currentEntry.getDestination();
                             if (destination != null) {
-                                route = destination.r;
+                                route = destination.getRoute();
                                 // The route stays null when there is no current entry or it has no
                                 // destination. The null is then passed to WebViewTask.
                                 result = route;
@@ -274,25 +299,25 @@ public final class CoroutineWork extends dm3 implements ot0 {
                         }
                         navController.l("home", new WebViewTask(route, 1));
                     }
-                    return r34.a;
+                    return Unit.INSTANCE;
                 case 3:
-                    y31.G0(outcome);
-                    ((jo) ((mc2) this.state).getValue()).getClass();
-                    return r34.a;
+                    ResultKt.throwOnFailure(outcome);
+                    ((jo) ((MutableState) this.state).getValue()).getClass();
+                    return Unit.INSTANCE;
                 case 4:
-                    y31.G0(outcome);
-                    mc2 settingsState = (mc2) this.state;
+                    ResultKt.throwOnFailure(outcome);
+                    MutableState settingsState = (MutableState) this.state;
                     List defaultList = PlaybackUtils.defaultList;
                     ((jo) settingsState.getValue()).getClass();
-                    return r34.a;
+                    return Unit.INSTANCE;
                 case 5:
-                    y31.G0(outcome);
-                    mc2 playingState = (mc2) this.state;
+                    ResultKt.throwOnFailure(outcome);
+                    MutableState playingState = (MutableState) this.state;
                     List playbackDefaults = PlaybackUtils.defaultList;
                     if (((Boolean) playingState.getValue()).booleanValue()) {
-                        ((mc2) contextValue).setValue(new np2(3));
+                        ((MutableState) contextValue).setValue(new np2(3));
                     }
-                    mc2 enabledState = (mc2) storeValue;
+                    MutableState enabledState = (MutableState) storeValue;
                     ExoPlayer exoPlayer = (ExoPlayer) ownerValue;
                     // The playing flag reaches the player only when PlaybackUtils.isEnabled
                     // reports false for the store state.
@@ -303,12 +328,12 @@ public final class CoroutineWork extends dm3 implements ot0 {
                         } catch (IllegalStateException | IllegalArgumentException ignored) {
                         }
                     }
-                    return r34.a;
+                    return Unit.INSTANCE;
                 case 6:
-                    y31.G0(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     ContentViewModel viewModel = (ContentViewModel) ownerValue;
                     GameInfo gameInfo = (GameInfo) storeValue;
-                    dg channelSequence = new dg(1, (ArrayList) this.state);
+                    Sequence channelSequence = new Sequence(1, (ArrayList) this.state);
                     Challenge12 challenge12 = new Challenge12(13, (SyncState) contextValue);
                     va3 iteratorOf = va3.t;
                     ro0 flattened = new ro0(channelSequence, challenge12, iteratorOf);
@@ -317,7 +342,7 @@ public final class CoroutineWork extends dm3 implements ot0 {
                     n72 scorer = new n72(viewModel, gameInfo, 0);
                     nt3 scored = new nt3(filtered, scorer);
                     a62 secondFilter = new a62(20);
-                    yn0 candidates = new yn0(scored, true, secondFilter);
+                    FilteringSequence candidates = new FilteringSequence(scored, true, secondFilter);
                     xn0 candidateIterator = new xn0(candidates);
                     // Keeps the candidate with the highest integer score in the pair's m. Because
                     // the comparison is strict, a tie keeps the earlier one. For scores 3, 7, 7
@@ -326,10 +351,10 @@ public final class CoroutineWork extends dm3 implements ot0 {
                     if (candidateIterator.hasNext()) {
                         best = candidateIterator.next();
                         if (candidateIterator.hasNext()) {
-                            int bestScore = ((Number) ((tl2) best).m).intValue();
+                            int bestScore = ((Number) ((Pair) best).getSecond()).intValue();
                             do {
                                 Object next = candidateIterator.next();
-                                int score = ((Number) ((tl2) next).m).intValue();
+                                int score = ((Number) ((Pair) next).getSecond()).intValue();
                                 if (bestScore < score) {
                                     best = next;
                                     bestScore = score;
@@ -337,13 +362,13 @@ public final class CoroutineWork extends dm3 implements ot0 {
                             } while (candidateIterator.hasNext());
                         }
                     }
-                    tl2 bestPair = (tl2) best;
+                    Pair bestPair = (Pair) best;
                     // If nothing survives the filters, this returns null, because result is still
                     // null.
-                    return bestPair != null ? (LiveChannel) bestPair.l : result;
+                    return bestPair != null ? (LiveChannel) bestPair.getFirst() : result;
                 case 7:
                     ContentViewModel viewModel2 = (ContentViewModel) ownerValue;
-                    y31.G0(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     List channels = (List) this.state;
                     int capacity = ii1.F(iv.A(channels));
                     // The map capacity never goes below 16, even for an empty or small channel
@@ -358,20 +383,20 @@ public final class CoroutineWork extends dm3 implements ot0 {
                         channelsById.put(new Integer(((LiveChannel) channel).streamId), channel);
                     }
                     List programs = (List) contextValue;
-                    dg programSequence = new dg(1, programs);
+                    Sequence programSequence = new Sequence(1, programs);
                     n72 programScorer = new n72(viewModel2, (GameInfo) storeValue, 1);
                     nt3 scoredPrograms = new nt3(programSequence, programScorer);
                     a62 programFilter = new a62(21);
-                    yn0 programCandidates = new yn0(scoredPrograms, true, programFilter);
+                    FilteringSequence programCandidates = new FilteringSequence(scoredPrograms, true, programFilter);
                     xn0 programIterator = new xn0(programCandidates);
                     Object bestProgram = null;
                     if (programIterator.hasNext()) {
                         bestProgram = programIterator.next();
                         if (programIterator.hasNext()) {
-                            int bestProgramScore = ((Number) ((tl2) bestProgram).m).intValue();
+                            int bestProgramScore = ((Number) ((Pair) bestProgram).getSecond()).intValue();
                             do {
                                 Object nextProgram = programIterator.next();
-                                int programScore = ((Number) ((tl2) nextProgram).m).intValue();
+                                int programScore = ((Number) ((Pair) nextProgram).getSecond()).intValue();
                                 // The program is chosen the same way as in label 6: highest score
                                 // wins, and on a tie the first one stays.
                                 if (bestProgramScore < programScore) {
@@ -381,9 +406,9 @@ public final class CoroutineWork extends dm3 implements ot0 {
                             } while (programIterator.hasNext());
                         }
                     }
-                    tl2 bestProgramPair = (tl2) bestProgram;
+                    Pair bestProgramPair = (Pair) bestProgram;
                     if (bestProgramPair != null) {
-                        EpgProgram epgProgram = (EpgProgram) bestProgramPair.l;
+                        EpgProgram epgProgram = (EpgProgram) bestProgramPair.getFirst();
                         if (epgProgram != null) {
                             LiveChannel liveChannel = (LiveChannel) channelsById.get(new Integer(epgProgram.streamId));
                             // Returns null when the program's streamId has no channel or
@@ -393,17 +418,17 @@ public final class CoroutineWork extends dm3 implements ot0 {
                     }
                     return null;
                 case 8:
-                    y31.G0(outcome);
-                    return ((ContentViewModel) this.state).filterFavorites((ArrayList) contextValue, (String) ownerValue, ((MobileUiState) storeValue).favoriteChannelIds, ((MobileUiState) storeValue).channelSortMode);
+                    ResultKt.throwOnFailure(outcome);
+                    return ((ContentViewModel) this.state).filterFavorites((ArrayList) contextValue, (String) ownerValue, ((PlayerState) storeValue).favoriteChannelIds, ((PlayerState) storeValue).channelSortMode);
                 case 9:
-                    y31.G0(outcome);
-                    wt3 holder = (wt3) this.state;
+                    ResultKt.throwOnFailure(outcome);
+                    Transition holder = (Transition) this.state;
                     // Acts only when holder.b() matches the current value of holder.c.
-                    if (b61.i(holder.b(), holder.c.getValue())) {
-                        Iterator entryIterator = ((List) ((zh3) ownerValue).getValue()).iterator();
-                        ue2 navigator = (ry) storeValue;
+                    if (Intrinsics.areEqual(holder.b(), holder.c.getValue())) {
+                        Iterator entryIterator = ((List) ((State) ownerValue).getValue()).iterator();
+                        Navigator navigator = (ComposeNavigator) storeValue;
                         while (entryIterator.hasNext()) {
-                            navigator.b().b((md2) entryIterator.next());
+                            navigator.b().b((NavBackStackEntry) entryIterator.next());
                         }
                         Map entries = (Map) contextValue;
                         // Keys to drop are collected first and removed afterwards. Removing them
@@ -412,7 +437,7 @@ public final class CoroutineWork extends dm3 implements ot0 {
                         for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
                             // Every entry whose key differs from the current entry's q is removed,
                             // so at most that one key is left.
-                            if (!b61.i(entry.getKey(), ((md2) holder.c.getValue()).q)) {
+                            if (!Intrinsics.areEqual(entry.getKey(), ((NavBackStackEntry) holder.c.getValue()).q)) {
                                 stale.put(entry.getKey(), entry.getValue());
                             }
                         }
@@ -420,36 +445,36 @@ public final class CoroutineWork extends dm3 implements ot0 {
                             entries.remove(((Map.Entry) staleEntry).getKey());
                         }
                     }
-                    return r34.a;
+                    return Unit.INSTANCE;
                 case 10:
-                    de2 tvNavController = (de2) ownerValue;
-                    y31.G0(outcome);
+                    NavController tvNavController = (NavController) ownerValue;
+                    ResultKt.throwOnFailure(outcome);
                     // Works like label 2, but for the route "tv_lists", and navigates to "tv_home"
                     // through AppUtils2.
-                    if (((MobileUiState) ((mc2) storeValue).getValue()).navigateHomeAfterPlaylistEdit && b61.i((String) this.state, "tv_lists")) {
+                    if (((PlayerState) ((MutableState) storeValue).getValue()).navigateHomeAfterPlaylistEdit && Intrinsics.areEqual((String) this.state, "tv_lists")) {
                         ((ContentViewModel) contextValue).onHomeOpened();
-                        md2 tvEntry = tvNavController.i();
+                        NavBackStackEntry tvEntry = tvNavController.i();
                         if (tvEntry != null) {
-                            yd2 tvDestination = tvEntry.m;
+                            NavDestination tvDestination = tvEntry.getDestination();
                             if (tvDestination != null) {
-                                route = tvDestination.r;
+                                route = tvDestination.getRoute();
                                 result = route;
                             }
                         }
                         AppUtils2.navigateToRoute(tvNavController, "tv_home", new WebViewTask(route, 8));
                     }
-                    return r34.a;
+                    return Unit.INSTANCE;
                 case 11:
-                    y31.G0(outcome);
-                    dg channelItems = hv.A0((List) this.state);
+                    ResultKt.throwOnFailure(outcome);
+                    Sequence channelItems = hv.A0((List) this.state);
                     PredicateHolder predicateHolder = new PredicateHolder(2);
                     vd0 matching = new vd0(channelItems, predicateHolder, 0);
                     WebViewTask nameFilter = new WebViewTask((String) storeValue, 9);
-                    yn0 filteredChannels = new yn0(matching, true, nameFilter);
+                    FilteringSequence filteredChannels = new FilteringSequence(matching, true, nameFilter);
                     List filteredList = sa3.m0(filteredChannels);
-                    return MovieUiUtils.sortByChannelNumber(((MobileUiState) contextValue).liveChannelNumbers, filteredList, (String) ownerValue, ((MobileUiState) contextValue).channelSortMode);
+                    return MovieUiUtils.sortByChannelNumber(((PlayerState) contextValue).liveChannelNumbers, filteredList, (String) ownerValue, ((PlayerState) contextValue).channelSortMode);
                 case 12:
-                    y31.G0(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     List allChannels = (List) this.state;
                     ArrayList categoryIds = new ArrayList();
                     for (Object channelObject : allChannels) {
@@ -464,8 +489,8 @@ public final class CoroutineWork extends dm3 implements ot0 {
                         // quality variants.
                         mv.y0(categoryIds, hv.a1(hv.d1(hv.T0(variantIds, channelItem.categoryId))));
                     }
-                    Map countsByCategory = be4.x(new cw0(categoryIds));
-                    MobileUiState uiState = (MobileUiState) contextValue;
+                    Map countsByCategory = be4.x(new PathBuilder(categoryIds));
+                    PlayerState uiState = (PlayerState) contextValue;
                     List categories = (List) ownerValue;
                     Set favoriteIds = (Set) storeValue;
                     bi1 counts = new bi1();
@@ -532,7 +557,7 @@ public final class CoroutineWork extends dm3 implements ot0 {
                         // Categories whose ids equal a reserved key are skipped, so the totals
                         // above are never overwritten. A category missing from countsByCategory
                         // gets 0.
-                        if (!b61.i(categoryId, "__all__") && !b61.i(categoryId, "__recent__") && !b61.i(categoryId, "__favorites__")) {
+                        if (!Intrinsics.areEqual(categoryId, "__all__") && !Intrinsics.areEqual(categoryId, "__recent__") && !Intrinsics.areEqual(categoryId, "__favorites__")) {
                             Integer categoryCount = (Integer) countsByCategory.get(categoryId);
                             int count = categoryCount != null ? categoryCount.intValue() : 0;
                             counts.put(categoryId, new Integer(count));
@@ -540,11 +565,11 @@ public final class CoroutineWork extends dm3 implements ot0 {
                     }
                     return counts.b();
                 case 13:
-                    y31.G0(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     ContentSource selectedSource = (ContentSource) ownerValue;
-                    kt0 selectCallback = (kt0) this.state;
-                    kt0 filterCallback = (kt0) storeValue;
-                    mc2 sourcesState = (mc2) contextValue;
+                    Function1 selectCallback = (Function1) this.state;
+                    Function1 filterCallback = (Function1) storeValue;
+                    MutableState sourcesState = (MutableState) contextValue;
                     List adultKeywords = AdultContentFilter.adultKeywords;
                     // An empty source list leaves the selection unchanged.
                     if (!((List) sourcesState.getValue()).isEmpty()) {
@@ -557,7 +582,7 @@ public final class CoroutineWork extends dm3 implements ot0 {
                                 // nothing changes. A null selection never matches, so it always
                                 // goes on to pick a replacement.
                                 if (selectedSource != null && source.id == selectedSource.id) {
-                                    return r34.a;
+                                    return Unit.INSTANCE;
                                 }
                             }
                         }
@@ -565,7 +590,7 @@ public final class CoroutineWork extends dm3 implements ot0 {
                         while (sourcesIterator.hasNext()) {
                             Object nextSource = sourcesIterator.next();
                             // Picks the first source that the filter callback returns false for.
-                            if (!((Boolean) filterCallback.a((ContentSource) nextSource)).booleanValue()) {
+                            if (!((Boolean) filterCallback.invoke((ContentSource) nextSource)).booleanValue()) {
                                 result = nextSource;
                                 break;
                             }
@@ -573,15 +598,15 @@ public final class CoroutineWork extends dm3 implements ot0 {
                         ContentSource fallbackSource = (ContentSource) result;
                         // If the filter accepts every source, hv.G0 of the list is selected
                         // instead.
-                        selectCallback.a(fallbackSource == null ? (ContentSource) hv.G0((List) sourcesState.getValue()) : fallbackSource);
+                        selectCallback.invoke(fallbackSource == null ? (ContentSource) hv.G0((List) sourcesState.getValue()) : fallbackSource);
                     }
-                    return r34.a;
+                    return Unit.INSTANCE;
                 case 14:
-                    y31.G0(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     ContentRequest selectedRequest = (ContentRequest) ownerValue;
-                    kt0 requestSelectCallback = (kt0) this.state;
-                    kt0 requestFilterCallback = (kt0) storeValue;
-                    mc2 requestsState = (mc2) contextValue;
+                    Function1 requestSelectCallback = (Function1) this.state;
+                    Function1 requestFilterCallback = (Function1) storeValue;
+                    MutableState requestsState = (MutableState) contextValue;
                     List adultKeywords2 = AdultContentFilter2.adultKeywords;
                     // Same steps as label 13, but for requests: keep a selection that is still
                     // present, otherwise take the first request the filter returns false for,
@@ -593,28 +618,28 @@ public final class CoroutineWork extends dm3 implements ot0 {
                             while (requestIterator.hasNext()) {
                                 ContentRequest request = (ContentRequest) requestIterator.next();
                                 if (selectedRequest != null && request.id == selectedRequest.id) {
-                                    return r34.a;
+                                    return Unit.INSTANCE;
                                 }
                             }
                         }
                         Iterator requestsIterator = ((List) requestsState.getValue()).iterator();
                         while (requestsIterator.hasNext()) {
                             Object nextRequest = requestsIterator.next();
-                            if (!((Boolean) requestFilterCallback.a((ContentRequest) nextRequest)).booleanValue()) {
+                            if (!((Boolean) requestFilterCallback.invoke((ContentRequest) nextRequest)).booleanValue()) {
                                 result = nextRequest;
                                 break;
                             }
                         }
                         ContentRequest fallbackRequest = (ContentRequest) result;
-                        requestSelectCallback.a(fallbackRequest == null ? (ContentRequest) hv.G0((List) requestsState.getValue()) : fallbackRequest);
+                        requestSelectCallback.invoke(fallbackRequest == null ? (ContentRequest) hv.G0((List) requestsState.getValue()) : fallbackRequest);
                     }
-                    return r34.a;
+                    return Unit.INSTANCE;
                 // The mode from owner applies only while nothing is loading and the store flag is
                 // true. In every other case the filter mode is NONE.
                 default:
-                    y31.G0(outcome);
-                    ((ContentViewModel) this.state).setChannelFilterMode((!((MobileUiState) contextValue).isLoading && ((Boolean) ((mc2) storeValue).getValue()).booleanValue()) ? (ChannelFilterMode) ownerValue : ChannelFilterMode.NONE);
-                    return r34.a;
+                    ResultKt.throwOnFailure(outcome);
+                    ((ContentViewModel) this.state).setChannelFilterMode((!((PlayerState) contextValue).isLoading && ((Boolean) ((MutableState) storeValue).getValue()).booleanValue()) ? (ChannelFilterMode) ownerValue : ChannelFilterMode.NONE);
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -21,6 +21,14 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.work.Constraints;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkRequest;
+import androidx.work.impl.WorkManagerImpl;
+import coil.request.ImageRequest;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Download records for series episodes, keyed "playlistId_seriesId_episodeId" (playlist 3, series
@@ -35,7 +43,7 @@ public final class EpisodeDownloadStore {
     /**
      * Starts empty; ensureInitialized replaces it with the records loaded from preferences.
      */
-    public static final StateValue recordsState = StateFactory.create(ImmutableEmptyMap.INSTANCE);
+    public static final MutableStateFlow recordsState = StateFactory.create(ImmutableEmptyMap.INSTANCE);
     public static final ReadOnlyState records = new ReadOnlyState(recordsState);
 
     /**
@@ -79,11 +87,11 @@ public final class EpisodeDownloadStore {
                         RuntimeChecks.throwUninitialized("appContext");
                         throw null;
                     }
-                    WorkManagerHolder workManager = WorkManagerHolder.getInstance(context3);
+                    WorkManagerImpl workManager = WorkManagerImpl.getInstance(context3);
                     // Same unique work name that enqueueDownload uses, so this cancels that chain.
                     String workName = "episode_download_" + playlistId + "_" + seriesId + "_" + episodeId;
                     WorkCancelAction cancelAction = new WorkCancelAction(workManager, workName, true);
-                    ((ImageRequestBuilder) workManager.taskExecutor).execute(cancelAction);
+                    ((ImageRequest.Builder) workManager.taskExecutor).execute(cancelAction);
                     // Each deletion has its own try so one failure does not skip the rest.
                     // Deleting the parent directory only succeeds once it is empty.
                     try {
@@ -135,9 +143,9 @@ public final class EpisodeDownloadStore {
                     try {
                         fileExists = getDownloadFile(existing).isFile();
                     } catch (Throwable e) {
-                        fileExists = new ResultFailure(e);
+                        fileExists = new Result.Failure(e);
                     }
-                    if ((Boolean) (fileExists instanceof ResultFailure ? Boolean.FALSE : fileExists)) {
+                    if ((Boolean) (fileExists instanceof Result.Failure ? Boolean.FALSE : fileExists)) {
                         return false;
                     }
                 }
@@ -157,9 +165,9 @@ public final class EpisodeDownloadStore {
                         String lastPathSegment = Uri.parse(sourceUrl).getLastPathSegment();
                         extension = StringUtils.substringAfterLast(lastPathSegment == null ? "" : lastPathSegment, '.', "");
                     } catch (Throwable e) {
-                        extension = new ResultFailure(e);
+                        extension = new Result.Failure(e);
                     }
-                    String lowered = ((String) (!(extension instanceof ResultFailure) ? extension : "")).toLowerCase(Locale.ROOT);
+                    String lowered = ((String) (!(extension instanceof Result.Failure) ? extension : "")).toLowerCase(Locale.ROOT);
                     StringBuilder builder = new StringBuilder();
                     int length = lowered.length();
                     for (int i = 0; i < length; i++) {
@@ -188,35 +196,35 @@ public final class EpisodeDownloadStore {
                     // fall back to internal storage when no external storage is present
                     StorageLocation storageLocation = requestedLocation == StorageLocation.EXTERNAL
                             && DelayUtil.externalRoot(context3) == null ? StorageLocation.INTERNAL : requestedLocation;
-                    WorkRequestBuilder workRequestBuilder = new OneTimeRequestBuilder(EpisodeDownloadWorker.class);
-                    KeyValue[] pairs = {
-                            new KeyValue("playlist_id", Integer.valueOf(playlistId)),
-                            new KeyValue("series_id", Integer.valueOf(series.id)),
-                            new KeyValue("series_name", series.name),
-                            new KeyValue("series_cover", series.cover),
-                            new KeyValue("episode_id", Integer.valueOf(episode.id)),
-                            new KeyValue("episode_title", episode.title),
-                            new KeyValue("season_num", Integer.valueOf(episode.seasonNum)),
-                            new KeyValue("episode_num", Integer.valueOf(episode.episodeNum)),
-                            new KeyValue("cover_url", episode.coverUrl),
-                            new KeyValue("source_url", episode.sourceUrl),
-                            new KeyValue("relative_path", relativePath),
-                            new KeyValue("storage_location", storageLocation.key)};
+                    WorkRequest.Builder workRequestBuilder = new OneTimeWorkRequest.Builder(EpisodeDownloadWorker.class);
+                    Pair[] pairs = {
+                            new Pair("playlist_id", Integer.valueOf(playlistId)),
+                            new Pair("series_id", Integer.valueOf(series.id)),
+                            new Pair("series_name", series.name),
+                            new Pair("series_cover", series.cover),
+                            new Pair("episode_id", Integer.valueOf(episode.id)),
+                            new Pair("episode_title", episode.title),
+                            new Pair("season_num", Integer.valueOf(episode.seasonNum)),
+                            new Pair("episode_num", Integer.valueOf(episode.episodeNum)),
+                            new Pair("cover_url", episode.coverUrl),
+                            new Pair("source_url", episode.sourceUrl),
+                            new Pair("relative_path", relativePath),
+                            new Pair("storage_location", storageLocation.key)};
                     TaggedWrapper dataBuilder = new TaggedWrapper(14);
                     // Loop bound must match the 12 entries in pairs.
                     for (int i = 0; i < 12; i++) {
-                        KeyValue pair = pairs[i];
-                        dataBuilder.put((String) pair.first, pair.second);
+                        Pair pair = pairs[i];
+                        dataBuilder.put((String) pair.getFirst(), pair.getSecond());
                     }
                     DataMap inputData = dataBuilder.build();
                     workRequestBuilder.spec.input = inputData;
                     LinkedHashSet triggers = new LinkedHashSet<>();
                     Set constraintTriggers = Build.VERSION.SDK_INT >= 24 ? CollectionHelpers.toSet(triggers) : ImmutableEmptySet.INSTANCE;
-                    WorkConstraints constraints = new WorkConstraints(2, false, false, false, false, -1L, -1L, constraintTriggers);
+                    Constraints constraints = new Constraints(2, false, false, false, false, -1L, -1L, constraintTriggers);
                     workRequestBuilder.spec.constraints = constraints;
-                    WorkRequestBuilder requestBuilder = (OneTimeRequestBuilder) workRequestBuilder.withTimeUnit(TimeUnit.SECONDS);
+                    WorkRequest.Builder requestBuilder = (OneTimeWorkRequest.Builder) workRequestBuilder.withTimeUnit(TimeUnit.SECONDS);
                     requestBuilder.tags.add(id);
-                    ScheduledRequest request = (OneTimeScheduledRequest) requestBuilder.build();
+                    ScheduledRequest request = (OneTimeWorkRequest) requestBuilder.build();
                     // Progress and byte counts carry over from an earlier record. workId is this
                     // request's id, so only this work passes updateRecord's ownership check.
                     DownloadRecord downloadRecord = new DownloadRecord(playlistId, series.id, series.name, series.cover,
@@ -234,13 +242,13 @@ public final class EpisodeDownloadStore {
                             RuntimeChecks.throwUninitialized("appContext");
                             throw null;
                         }
-                        WorkManagerHolder workManager = WorkManagerHolder.getInstance(context4);
+                        WorkManagerImpl workManager = WorkManagerImpl.getInstance(context4);
                         // Unique name per episode; deleteDownload cancels by the same name.
                         String workName = "episode_download_" + playlistId + "_" + series.id + "_" + episode.id;
                         List requests = Collections.singletonList(request);
                         operation = new ContinuationRequest(workManager, workName, 1, requests, 0).enqueue();
                     } catch (Throwable e) {
-                        operation = new ResultFailure(e);
+                        operation = new Result.Failure(e);
                     }
                     Throwable failure = ResultChecks.exceptionOf(operation);
                     if (failure == null) {
@@ -363,9 +371,9 @@ public final class EpisodeDownloadStore {
                             try {
                                 fileExists = resolveDownloadFile(value).isFile();
                             } catch (Throwable e) {
-                                fileExists = new ResultFailure(e);
+                                fileExists = new Result.Failure(e);
                             }
-                            if (fileExists instanceof ResultFailure) {
+                            if (fileExists instanceof Result.Failure) {
                                 fileExists = Boolean.FALSE;
                             }
                             // completed downloads whose file is gone are dropped
@@ -444,9 +452,9 @@ public final class EpisodeDownloadStore {
             }
             parsed = builder.build();
         } catch (Throwable e) {
-            parsed = new ResultFailure(e);
+            parsed = new Result.Failure(e);
         }
-        return (Map) (!(parsed instanceof ResultFailure) ? parsed : emptyRecords);
+        return (Map) (!(parsed instanceof Result.Failure) ? parsed : emptyRecords);
     }
 
     /**
@@ -461,9 +469,9 @@ public final class EpisodeDownloadStore {
         try {
             resolved = getDownloadFile(record);
         } catch (Throwable e) {
-            resolved = new ResultFailure(e);
+            resolved = new Result.Failure(e);
         }
-        File file = (File) (resolved instanceof ResultFailure ? null : resolved);
+        File file = (File) (resolved instanceof Result.Failure ? null : resolved);
         String uri = null;
         if (file != null) {
             if (!file.isFile()) {
@@ -611,9 +619,9 @@ public final class EpisodeDownloadStore {
                 String phaseName = json.optString("phase");
                 parsedPhase = EpisodeDownloadPhase.valueOf(phaseName);
             } catch (Throwable e) {
-                parsedPhase = new ResultFailure(e);
+                parsedPhase = new Result.Failure(e);
             }
-            EpisodeDownloadPhase phase = (EpisodeDownloadPhase) (parsedPhase instanceof ResultFailure ? EpisodeDownloadPhase.FAILED : parsedPhase);
+            EpisodeDownloadPhase phase = (EpisodeDownloadPhase) (parsedPhase instanceof Result.Failure ? EpisodeDownloadPhase.FAILED : parsedPhase);
             int progress = ComposeHelpers.coerceIn(json.optInt("progress", 0), 0, 100);
             long downloadedBytes = json.optLong("downloaded_bytes", 0L);
             long totalBytes = json.optLong("total_bytes", 0L);

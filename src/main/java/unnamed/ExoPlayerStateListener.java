@@ -6,6 +6,15 @@ import android.net.Uri;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.VideoSize;
 
 /**
  * Handles only player errors and the ready state; every other event is ignored.
@@ -26,11 +35,11 @@ public final class ExoPlayerStateListener implements PlayerListener {
     public final MutableState firstFlag;
     public final MutableState statusA;
     public final MutableState statusB;
-    public final IntHolder statusC;
-    public final IntHolder sourceIndexA;
-    public final IntHolder sourceIndexB;
+    public final MutableIntState statusC;
+    public final MutableIntState sourceIndexA;
+    public final MutableIntState sourceIndexB;
 
-    public ExoPlayerStateListener(int channelIndex, MutableState loadingFlag, MutableState busyFlag, MutableState sourceState, MutableState errorFlag, MutableState retryStart, MutableState firstFlag, MutableState statusA, MutableState statusB, IntHolder statusC, IntHolder sourceIndexA, IntHolder sourceIndexB, StreamUrlCallback callback, PlaybackCallback2 navigator, Context context, ExoPlayer player, List channelList, boolean autoAdvance) {
+    public ExoPlayerStateListener(int channelIndex, MutableState loadingFlag, MutableState busyFlag, MutableState sourceState, MutableState errorFlag, MutableState retryStart, MutableState firstFlag, MutableState statusA, MutableState statusB, MutableIntState statusC, MutableIntState sourceIndexA, MutableIntState sourceIndexB, StreamUrlCallback callback, PlaybackCallback2 navigator, Context context, ExoPlayer player, List channelList, boolean autoAdvance) {
         this.callback = callback;
         this.player = player;
         this.context = context;
@@ -60,7 +69,7 @@ public final class ExoPlayerStateListener implements PlayerListener {
     }
 
     @Override
-    public void onPlayerError(PlaybackError error) {
+    public void onPlayerError(PlaybackException error) {
         // Errors are acted on only while EXO is the selected player type.
         if (((PlayerType) this.sourceState.getValue()) == PlayerType.EXO) {
             // Playback fell behind the live window: jump back to live
@@ -72,8 +81,8 @@ public final class ExoPlayerStateListener implements PlayerListener {
                 this.retryStart.setValue(valueOf);
                 PlayerUiHelpers.setPaused(this.firstFlag, true);
                 PlayerUiHelpers.setHidden(this.busyFlag, true);
-                ((PlayerStatusSource) this.player).returnToLive();
-                ((PlayerStatusSource) this.player).reload();
+                ((ExoPlayer) this.player).returnToLive();
+                ((ExoPlayer) this.player).reload();
                 // The message is shown after the reload has been requested.
                 PlayerUiHelpers.showTransientMessage(this.statusA, this.statusB, this.statusC, "Janela expirada. Voltando ao vivo");
             } else {
@@ -92,7 +101,7 @@ public final class ExoPlayerStateListener implements PlayerListener {
                         return;
                     }
                     // Try the next source of the channel while one is left
-                    IntHolder intHolder = this.sourceIndexA;
+                    MutableIntState intHolder = this.sourceIndexA;
                     // The index grows by one on each error until it reaches the last index. With 3
                     // entries starting at 0, indexes 1 and 2 are tried, and the third error shows
                     // the controls.
@@ -117,7 +126,7 @@ public final class ExoPlayerStateListener implements PlayerListener {
     }
 
     @Override
-    public void onPlayerErrorChanged(PlaybackError error) {
+    public void onPlayerErrorChanged(PlaybackException error) {
     }
 
     @Override
@@ -133,7 +142,7 @@ public final class ExoPlayerStateListener implements PlayerListener {
     }
 
     @Override
-    public void onPositionDiscontinuity(int reason, PlayerPosition oldPosition, PlayerPosition newPosition) {
+    public void onPositionDiscontinuity(int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition) {
     }
 
     @Override
@@ -205,7 +214,7 @@ public final class ExoPlayerStateListener implements PlayerListener {
         StreamUrlCallback callback = this.callback;
         if (callback != null) {
             PlaybackLocation subtitleFormat;
-            PlaybackSettings item = ((PlayerStatusSource) this.player).getCurrentItem();
+            PlaybackSettings item = ((ExoPlayer) this.player).getCurrentItem();
             // If the item, its subtitleFormat or its uri is null, the callback receives an empty
             // string, never null.
             Uri uri = (item == null || (subtitleFormat = item.subtitleFormat) == null) ? null : subtitleFormat.uri;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A route guard run as a coroutine block. The index selects one of six redirect rules, each
  * checked against the current route and player state.
@@ -8,13 +14,13 @@ public final class HomeRedirectAction extends IndexedNode implements Function2 {
     public final int index;
     public final String route;
     public final PlayerState playerState;
-    public final Analytics analytics;
+    public final NavHostController analytics;
 
     /**
      * This constructor always selects rule 0. Its parameter order differs from the indexed
      * constructor.
      */
-    public HomeRedirectAction(String str, PlayerState playerState, Analytics repository, ResultHolder2 resultHolder2) {
+    public HomeRedirectAction(String str, PlayerState playerState, NavHostController repository, ResultHolder2 resultHolder2) {
         super(2, resultHolder2);
         this.index = 0;
         this.route = str;
@@ -22,7 +28,7 @@ public final class HomeRedirectAction extends IndexedNode implements Function2 {
         this.analytics = repository;
     }
 
-    public HomeRedirectAction(PlayerState playerState, String str, Analytics repository, ResultHolder2 resultHolder2, int i) {
+    public HomeRedirectAction(PlayerState playerState, String str, NavHostController repository, ResultHolder2 resultHolder2, int i) {
         super(2, resultHolder2);
         this.index = i;
         this.playerState = playerState;
@@ -109,7 +115,7 @@ public final class HomeRedirectAction extends IndexedNode implements Function2 {
                 // finished. An inactive session on any other route is then sent to login.
                 if (playerState.loginRecoveryPlaylistId != null && !playerState.isLoading) {
                     if (!playerState.isSessionActive() && !s) {
-                        Analytics analytics = this.analytics;
+                        NavHostController analytics = this.analytics;
                         analytics.navigate("login", new CompletionAction(analytics, 10));
                         return Unit.INSTANCE;
                     }
@@ -120,7 +126,7 @@ public final class HomeRedirectAction extends IndexedNode implements Function2 {
                 // Rule 1: an active or offline-download session must not stay on the login screen,
                 // so it is sent home.
                 if (this.playerState.isSessionActive() || this.playerState.isOfflineDownloadSession) {
-                    if (ObjectUtils.areEqual(this.route, "login")) {
+                    if (Intrinsics.areEqual(this.route, "login")) {
                         this.analytics.navigate("home", new NavBuilderAction(14));
                         return Unit.INSTANCE;
                     }
@@ -133,7 +139,7 @@ public final class HomeRedirectAction extends IndexedNode implements Function2 {
                 if (this.playerState.startupResolved && !this.playerState.isSessionActive() && !this.playerState.isAddListLoginFlow) {
                     if (this.playerState.loginRecoveryPlaylistId == null) {
                         if (!this.playerState.clientPlaylists.isEmpty()) {
-                            if (ObjectUtils.areEqual(this.route, "login")) {
+                            if (Intrinsics.areEqual(this.route, "login")) {
                                 this.analytics.navigate("lists", new NavBuilderAction(15));
                                 return Unit.INSTANCE;
                             }
@@ -148,7 +154,7 @@ public final class HomeRedirectAction extends IndexedNode implements Function2 {
                 // to login.
                 if (this.playerState.startupResolved && !this.playerState.isSessionActive() && !this.playerState.isAddListLoginFlow) {
                     if (this.playerState.clientPlaylists.isEmpty()) {
-                        if (ObjectUtils.areEqual(this.route, "lists")) {
+                        if (Intrinsics.areEqual(this.route, "lists")) {
                             this.analytics.navigate("login", new NavBuilderAction(16));
                             return Unit.INSTANCE;
                         }
@@ -162,10 +168,10 @@ public final class HomeRedirectAction extends IndexedNode implements Function2 {
                 // Rule 4: while startup is unresolved and still loading, any route except boot
                 // goes to boot. Skipping boot itself avoids navigating to the screen already
                 // shown.
-                if (playerState2.startupResolved || !playerState2.isLoading || ObjectUtils.areEqual(this.route, "boot")) {
+                if (playerState2.startupResolved || !playerState2.isLoading || Intrinsics.areEqual(this.route, "boot")) {
                     return Unit.INSTANCE;
                 }
-                Analytics analytics2 = this.analytics;
+                NavHostController analytics2 = this.analytics;
                 analytics2.navigate("boot", new CompletionAction(analytics2, 11));
                 return Unit.INSTANCE;
             default:
@@ -173,7 +179,7 @@ public final class HomeRedirectAction extends IndexedNode implements Function2 {
                 // Rule 5 leaves boot once startup resolves. The order matters: a recovery id wins
                 // first, then an active or offline session stays on home, then no playlists means
                 // login, and otherwise lists.
-                if (this.playerState.startupResolved && ObjectUtils.areEqual(this.route, "boot")) {
+                if (this.playerState.startupResolved && Intrinsics.areEqual(this.route, "boot")) {
                     if (this.playerState.loginRecoveryPlaylistId != null) {
                         unit = Unit.INSTANCE;
                         string = "login";

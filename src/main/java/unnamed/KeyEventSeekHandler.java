@@ -1,24 +1,28 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import androidx.compose.material3.SheetState;
+import androidx.compose.ui.input.key.Key_androidKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Turns two keys into seeks by plus or minus seekAmount. It returns true only when a seek was
  * launched.
  */
-public final class KeyEventSeekHandler implements kt0 {
-    public final n20 scope;
+public final class KeyEventSeekHandler implements Function1 {
+    public final CoroutineScope scope;
     public final float seekAmount;
-    public final o73 playerState;
+    public final SheetState playerState;
 
-    public KeyEventSeekHandler(float seekAmount, n20 scope, o73 playerState) {
+    public KeyEventSeekHandler(float seekAmount, CoroutineScope scope, SheetState playerState) {
         this.seekAmount = seekAmount;
         this.scope = scope;
         this.playerState = playerState;
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         KeyEvent keyEvent = ((z71) obj).a;
         keyEvent.getClass();
         boolean z = false;
@@ -26,9 +30,9 @@ public final class KeyEventSeekHandler implements kt0 {
         if (iv.Q(keyEvent) != 2) {
             return Boolean.FALSE;
         }
-        long packInt = g61.d(keyEvent.getKeyCode());
+        long packInt = Key_androidKt.Key(keyEvent.getKeyCode());
         float f = this.seekAmount;
-        o73 playerState = this.playerState;
+        SheetState playerState = this.playerState;
         Float valueOf;
         // Key d seeks forward only if c() allows it, and key c seeks backward only if a() allows
         // it. Other keys are not consumed.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 import java.util.WeakHashMap;
+import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a live stream. Equality covers url, headers and quality.
@@ -35,16 +37,16 @@ public final class LivePlaybackSource {
      */
     public final boolean matches(PlaybackStatus playbackStatus) {
         playbackStatus.getClass();
-        PlaybackSettings settings = ((PlayerStatusSource)playbackStatus).getSettings();
+        PlaybackSettings settings = ((ExoPlayer)playbackStatus).getSettings();
         if (settings == null) return false;
         SourceConfiguration sourceConfiguration = settings.subtitleFormat;
         if (sourceConfiguration == null) return false;
         String string = sourceConfiguration.uri.toString();
         WeakHashMap weakHashMap = MediaPlayerFactory.sourceFactories;
         // Only this.url is normalized here. The player's URI string is compared exactly as it is.
-        if (!ObjectUtils.equals(string, MediaPlayerFactory.normalizeUrl(this.url))) return false;
+        if (!Intrinsics.areEqual(string, MediaPlayerFactory.normalizeUrl(this.url))) return false;
         // An empty header map here matches only null headers on the player side, not an empty map.
-        if (!ObjectUtils.equals(sourceConfiguration.headers, this.headers.isEmpty() ? null : this.headers)) return false;
+        if (!Intrinsics.areEqual(sourceConfiguration.headers, this.headers.isEmpty() ? null : this.headers)) return false;
         return true;
     }
 
@@ -54,10 +56,10 @@ public final class LivePlaybackSource {
             return false;
         }
         LivePlaybackSource other = (LivePlaybackSource)object;
-        if (!ObjectUtils.equals(this.url, other.url)) {
+        if (!Intrinsics.areEqual(this.url, other.url)) {
             return false;
         }
-        if (!ObjectUtils.equals(this.headers, other.headers)) {
+        if (!Intrinsics.areEqual(this.headers, other.headers)) {
             return false;
         }
         return this.quality == other.quality;

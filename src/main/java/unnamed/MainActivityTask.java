@@ -3,6 +3,8 @@ package unnamed;
 import com.garleto.bravotv.MainActivity;
 
 import java.lang.ref.WeakReference;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivityTask implements Runnable {
     public final int action;
@@ -21,7 +23,7 @@ public final class MainActivityTask implements Runnable {
         MainActivity mainActivity = this.activity;
         switch (i) {
             case 0:
-                LazyValue lazyState = AppInitializer.lazyState;
+                Lazy lazyState = AppInitializer.lazyState;
                 AppInitializer.warmUp(mainActivity);
                 AppInitializer.tryInit(mainActivity);
                 return;
@@ -35,12 +37,12 @@ public final class MainActivityTask implements Runnable {
                     ActivityBackHelper.onBackPressed(mainActivity);
                     return;
                 } catch (IllegalStateException e) {
-                    if (!ObjectUtils.areEqual(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
+                    if (!Intrinsics.areEqual(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
                         throw e;
                     }
                     return;
                 } catch (NullPointerException e2) {
-                    if (!ObjectUtils.areEqual(e2.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
+                    if (!Intrinsics.areEqual(e2.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
                         throw e2;
                     }
                     return;

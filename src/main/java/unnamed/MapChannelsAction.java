@@ -6,6 +6,19 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument callback whose behaviour is chosen by kind. Kind 0 turns one parsed M3U entry
@@ -13,7 +26,7 @@ import java.util.Map;
  * composes a media summary column. Each branch casts the five captures in its own order, so they
  * must be passed that way or a ClassCastException follows.
  */
-public final class MapChannelsAction implements TriFunction {
+public final class MapChannelsAction implements Function3 {
 
     public final int kind;
     public final Object firstCapture;
@@ -35,8 +48,8 @@ public final class MapChannelsAction implements TriFunction {
     public final Object invoke(Object first, Object second, Object third) {
         int kind = this.kind;
         String emptyText = "";
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        UnitValue result = UnitValue.INSTANCE;
+        Modifier.Companion emptyModifier = Modifier.Companion;
+        Unit result = Unit.INSTANCE;
         switch (kind) {
             // first is the entry, second its raw stream URL, and third the request headers stored
             // on the channel. Returns UnitValue.INSTANCE for entries that are added or silently
@@ -146,53 +159,53 @@ public final class MapChannelsAction implements TriFunction {
                 {
                     BackgroundBrush brush = (BackgroundBrush) this.firstCapture;
                     CastMember castMember = (CastMember) this.secondCapture;
-                    Callback1 onFilmography = (Callback1) this.thirdCapture;
-                    Callback1 onAbout = (Callback1) this.fourthCapture;
-                    StateHolder state = (StateHolder) this.fifthCapture;
-                    UiComposer composer = (UiComposer) second;
+                    Function1 onFilmography = (Function1) this.thirdCapture;
+                    Function1 onAbout = (Function1) this.fourthCapture;
+                    MutableState state = (MutableState) this.fifthCapture;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     // The whole body is skipped only when bit 0x10 is set, bit 0x01 is clear and
                     // the composer is skipping. Any other flag value recomposes.
-                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiModifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.e(emptyModifier,
+                        Modifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(emptyModifier,
                                 1.0F), Shapes.BACKGROUND_SHAPE, brush, 4), 20.0F);
-                        SpacedArrangement arrangement = new SpacedArrangement(8.0F, ModifierChain.SPACING_ALIGNMENT);
+                        Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(8.0F, Function2.SPACING_ALIGNMENT);
                         // Both groups opened here, together with the node started below, stay open
                         // across the content. They must stay paired with the closeGroups call at
                         // the end.
                         composer.startReplaceGroup(-483455358);
-                        LayoutPolicy policy = ColumnLayout.measurePolicy(arrangement, Alignment2.COLUMN_ALIGN, composer);
+                        MeasurePolicy policy = ColumnLayout.measurePolicy(arrangement, Alignment2.COLUMN_ALIGN, composer);
                         composer.startReplaceGroup(-1323940314);
-                        int keyHash = composer.compoundKeyHash;
-                        SpanStyleMap localMap = composer.currentLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        SpanStyleMap localMap = composer.getCurrentCompositionLocalMap();
                         LayoutNodeHost.COMPANION.getClass();
                         NodeFactory factory = NodeSetters.CONSTRUCTOR;
-                        ComposableBlock content = SportsUi.wrapInComposable(modifier);
+                        Function3 content = SportsUi.wrapInComposable(modifier);
                         // emit the column node, creating it on first composition
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         MediaUiUtils.updateNode(composer, NodeSetters.SET_MEASURE_POLICY, policy);
                         MediaUiUtils.updateNode(composer, NodeSetters.SET_LOCAL_MAP, localMap);
-                        ModifierChain setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                         // The key hash is written to the node only on first insertion or when it
                         // differs from the remembered value.
-                        if (composer.inserting || !EqualityHelper.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !EqualityHelper.areEqual(composer.rememberedValue(), keyHash)) {
                             SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
                         }
                         SystemUiUtils.applyFactory(0, content, new ContentBox(composer), composer, 2058660585);
                         String name = castMember.name;
                         long baseColor = ColorValue.BASE_COLOR;
                         StyleLocal styleLocal = TypographyDefaults.defaultStyle;
-                        TextStyleSpec headlineStyle = ((ThemeValues) composer.consume(styleLocal)).headlineStyle;
+                        TextStyleSpec headlineStyle = ((Typography) composer.consume(styleLocal)).headlineStyle;
                         TextComposable.text(name, null, baseColor, 0L, FontWeights.EMPHASIS, 0L, null, null, 0L, 2, false, 2, 0, headlineStyle, composer, 196992, 3120, 55258);
                         TextComposable.text("Escolha uma opção:", null, ColorValue.withAlpha(0.9F, baseColor), 0L, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, ((ThemeValues) composer.consume(styleLocal)).labelStyle, composer, 390, 0, 65530);
+                                false, 0, 0, ((Typography) composer.consume(styleLocal)).labelStyle, composer, 390, 0, 65530);
                         composer.startReplaceGroup(-1746271574);
                         // Using '|' rather than '||' makes both changed() calls run every time, so
                         // each composition makes the same sequence of composer calls. The callback
@@ -200,13 +213,13 @@ public final class MapChannelsAction implements TriFunction {
                         // was remembered yet.
                         boolean filmographyChanged = composer.changed(onFilmography) | composer.changed(castMember);
                         Object filmographyAction = composer.rememberedValue();
-                        EmptyMarker empty = Composables.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         if (filmographyChanged || filmographyAction == empty) {
                             filmographyAction = new MemberCallback(onFilmography, castMember, state, 0);
                             composer.updateRememberedValue(filmographyAction);
                         }
-                        Callback2 filmographyClick = (Callback2) filmographyAction;
-                        composer.endGroup(false);
+                        Function0 filmographyClick = (Function0) filmographyAction;
+                        composer.endReplaceGroup();
                         // Each button's remembered callback sits in its own replace group, which
                         // is ended before the button is emitted.
                         MediaUiUtils.Caption("Filmografia", filmographyClick, composer, 6);
@@ -217,10 +230,10 @@ public final class MapChannelsAction implements TriFunction {
                             aboutAction = new MemberCallback(onAbout, castMember, state, 1);
                             composer.updateRememberedValue(aboutAction);
                         }
-                        Callback2 aboutClick = (Callback2) aboutAction;
-                        composer.endGroup(false);
+                        Function0 aboutClick = (Function0) aboutAction;
+                        composer.endReplaceGroup();
                         MediaUiUtils.Caption("Sobre o artista", aboutClick, composer, 6);
-                        HorizontalAlign align = Alignment2.ITEM_ALIGN;
+                        Alignment.Horizontal align = Alignment2.ITEM_ALIGN;
                         HorizontalAlignElement element = new HorizontalAlignElement(align);
                         composer.startReplaceGroup(5004770);
                         Object closeAction = composer.rememberedValue();
@@ -230,8 +243,8 @@ public final class MapChannelsAction implements TriFunction {
                             closeAction = new StateCallback(state, 29);
                             composer.updateRememberedValue(closeAction);
                         }
-                        Callback2 closeClick = (Callback2) closeAction;
-                        composer.endGroup(false);
+                        Function0 closeClick = (Function0) closeAction;
+                        composer.endReplaceGroup();
                         RuntimeSupport.actionButton(closeClick, element, null, composer, 6, 4);
                         SystemUiUtils.closeGroups(composer, false, true, false, false);
                     }
@@ -246,38 +259,38 @@ public final class MapChannelsAction implements TriFunction {
                     MediaDetails details = (MediaDetails) this.thirdCapture;
                     String trailingInfo = (String) this.fourthCapture;
                     String description = (String) this.fifthCapture;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiModifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.e(emptyModifier, 1.0F),
+                        Modifier modifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                                 12.0F);
-                        SpacedArrangement arrangement = new SpacedArrangement(6.0F, ModifierChain.SPACING_ALIGNMENT);
+                        Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(6.0F, Function2.SPACING_ALIGNMENT);
                         composer.startReplaceGroup(-483455358);
-                        LayoutPolicy policy = ColumnLayout.measurePolicy(arrangement, Alignment2.COLUMN_ALIGN, composer);
+                        MeasurePolicy policy = ColumnLayout.measurePolicy(arrangement, Alignment2.COLUMN_ALIGN, composer);
                         composer.startReplaceGroup(-1323940314);
-                        int keyHash = composer.compoundKeyHash;
-                        SpanStyleMap localMap = composer.currentLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        SpanStyleMap localMap = composer.getCurrentCompositionLocalMap();
                         LayoutNodeHost.COMPANION.getClass();
                         NodeFactory factory = NodeSetters.CONSTRUCTOR;
-                        ComposableBlock content = SportsUi.wrapInComposable(modifier);
+                        Function3 content = SportsUi.wrapInComposable(modifier);
                         // emit the column node, creating it on first composition
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         MediaUiUtils.updateNode(composer, NodeSetters.SET_MEASURE_POLICY, policy);
                         MediaUiUtils.updateNode(composer, NodeSetters.SET_LOCAL_MAP, localMap);
-                        ModifierChain setKeyHash = NodeSetters.SET_KEY_HASH;
-                        if (composer.inserting || !EqualityHelper.areEqual(composer.rememberedValue(), keyHash)) {
+                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+                        if (composer.getInserting() || !EqualityHelper.areEqual(composer.rememberedValue(), keyHash)) {
                             SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
                         }
                         SystemUiUtils.applyFactory(0, content, new ContentBox(composer), composer, 2058660585);
                         long baseColor = ColorValue.BASE_COLOR;
-                        TextStyleSpec titleStyle = ((ThemeValues) composer.consume(TypographyDefaults.defaultStyle)).titleStyle;
+                        TextStyleSpec titleStyle = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).titleStyle;
                         TextComposable.text(title, null, baseColor, 0L, FontWeights.EMPHASIS, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196992, 0, 65498);
                         String extraInfo;
                         if (details != null) {
@@ -300,11 +313,11 @@ public final class MapChannelsAction implements TriFunction {
                         long textColor = ColorValue.BASE_COLOR;
                         long summaryColor = ColorValue.withAlpha(0.88F, textColor);
                         StyleLocal styleLocal = TypographyDefaults.defaultStyle;
-                        TextComposable.text(summary, null, summaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(styleLocal)).bodyStyle, composer, 384,
+                        TextComposable.text(summary, null, summaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(styleLocal)).bodyStyle, composer, 384,
                                 0, 65530);
                         // A blank description shows a fixed placeholder instead.
                         TextComposable.text(StringHelpers.isBlank(description) ? "Sem descricao" : description, null, ColorValue.withAlpha(0.96F, textColor), 0L, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, ((ThemeValues) composer.consume(styleLocal)).bodyStyle, composer, 384, 0, 65530);
+                                false, 0, 0, ((Typography) composer.consume(styleLocal)).bodyStyle, composer, 384, 0, 65530);
                         String cast;
                         if (details != null) {
                             cast = details.cast;
@@ -317,11 +330,11 @@ public final class MapChannelsAction implements TriFunction {
                         if (cast != null && !StringHelpers.isBlank(cast)) {
                             composer.startReplaceGroup(-733436200);
                             TextComposable.text(TextConcat.plus("Elenco: ", details != null ? details.cast : null), null, ColorValue.withAlpha(0.9F, textColor), 0L, null, 0L, null,
-                                    null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(styleLocal)).bodyStyle, composer, 384, 0, 65530);
+                                    null, 0L, 0, false, 0, 0, ((Typography) composer.consume(styleLocal)).bodyStyle, composer, 384, 0, 65530);
                         } else {
                             composer.startReplaceGroup(-775036836);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         SystemUiUtils.closeGroups(composer, false, true, false, false);
                     }
                     return result;

@@ -17,14 +17,20 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.exoplayer.DefaultLoadControl;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import kotlin.text.StringsKt;
 
 public final class MediaPlayerFactory {
     
     // Cache de DataSource factories por player
     public static final WeakHashMap sourceFactories = new WeakHashMap<>();
 
-    public static FormatSupport createTrackSelector(Context context, BufferProfile bufferProfile, boolean preferLowBufferStart, Quality quality) {
-        FormatSupport trackSelector = new FormatSupport(context);
+    public static DefaultTrackSelector createTrackSelector(Context context, BufferProfile bufferProfile, boolean preferLowBufferStart, Quality quality) {
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(context);
         int maxBitrate;
         int ordinal = bufferProfile.ordinal();
         // A new BufferProfile constant needs a branch in every ordinal switch in this class, or it
@@ -40,8 +46,8 @@ public final class MediaPlayerFactory {
             return null;
         }
         Collection languageCandidates = quality.languageSettings.playerLanguageCandidates();
-        SelectorParameters current = trackSelector.getParameters();
-        SelectorParametersBuilder builder = new SelectorParametersBuilder(current);
+        DefaultTrackSelector.Parameters current = trackSelector.getParameters();
+        DefaultTrackSelector.Parameters.Builder builder = new DefaultTrackSelector.Parameters.Builder(current);
         builder.allowMixedMimeTypes = true;
         builder.allowNonSeamlessAdaptiveness = true;
         builder.exceedVideoConstraints = true;
@@ -61,30 +67,30 @@ public final class MediaPlayerFactory {
         if (preferLowBufferStart && bufferProfile == BufferProfile.EXO_FAST) {
             builder.maxVideoBitrate = Math.min(maxBitrate, 3500000);
         }
-        trackSelector.setParameters(new SelectorParameters(builder));
+        trackSelector.setParameters(new DefaultTrackSelector.Parameters(builder));
         return trackSelector;
     }
     
-    public static PlayerStatusSource createDefaultPlayer(Context context, BufferProfile profile, boolean lowDataMode, Quality quality) {
+    public static ExoPlayer createDefaultPlayer(Context context, BufferProfile profile, boolean lowDataMode, Quality quality) {
         // This passes an empty URL with autoPlay false. lowDataMode is forwarded as
         // preferLowBufferStart.
         return createPlayer(context, "", false, profile, lowDataMode, quality, wh0.l);
     }
     
-    public static PlayerStatusSource createPlayer(Context context, String resolvedUrl, boolean autoPlay, BufferProfile bufferProfile, boolean preferLowBufferStart, Quality quality, Map<String, String> headers) {
-        FormatSupport trackSelector = createTrackSelector(context, bufferProfile, preferLowBufferStart, quality);
-        HttpConfig dataSourceFactory = new HttpConfig();
+    public static ExoPlayer createPlayer(Context context, String resolvedUrl, boolean autoPlay, BufferProfile bufferProfile, boolean preferLowBufferStart, Quality quality, Map<String, String> headers) {
+        DefaultTrackSelector trackSelector = createTrackSelector(context, bufferProfile, preferLowBufferStart, quality);
+        DefaultHttpDataSource.Factory dataSourceFactory = new DefaultHttpDataSource.Factory();
         dataSourceFactory.allowCrossProtocolRedirects = true;
         dataSourceFactory.connectTimeoutMs = 15000;
         dataSourceFactory.readTimeoutMs = 45000;
         dataSourceFactory.userAgent = null;
         MediaSourceBuilder mediaSourceFactory = new MediaSourceBuilder(context);
-        RequestConfig upstreamFactory = new RequestConfig(context, dataSourceFactory);
+        DataSpec upstreamFactory = new DataSpec(context, dataSourceFactory);
         mediaSourceFactory.dataSourceFactory = upstreamFactory;
         FactoryLoader loader = mediaSourceFactory.loader;
         // Changing upstream clears the loader's cached suppliers and factories, so none keep using
         // the old data source. The same instance leaves the caches intact.
-        if (upstreamFactory != (RequestConfig) loader.dataSourceFactory) {
+        if (upstreamFactory != (DataSpec) loader.dataSourceFactory) {
             loader.dataSourceFactory = upstreamFactory;
             ((HashMap) loader.suppliers).clear();
             ((HashMap) loader.factories).clear();
@@ -98,9 +104,9 @@ public final class MediaPlayerFactory {
         PlayerBuilder builder = new PlayerBuilder(context, bandwidthMeter);
         // Each supplier assignment sits behind a check of !buildCalled. Any new assignment must
         // come before buildCalled is set to true.
-        b61.s(!builder.buildCalled);
+        Assertions.checkState(!builder.buildCalled);
         builder.trackSelectorSupplier = new k90(2, trackSelector);
-        b61.s(!builder.buildCalled);
+        Assertions.checkState(!builder.buildCalled);
         builder.mediaSourceFactorySupplier = new k90(3, mediaSourceFactory);
         
         BufferSettings settings;
@@ -128,12 +134,12 @@ public final class MediaPlayerFactory {
         }
         // The load control rules are: both playback thresholds ≥ 0, minBufferMs ≥ each threshold,
         // and maxBufferMs ≥ minBufferMs. Any new preset must keep them.
-        LoadControlConfig.assertGreaterOrEqual(settings.bufferForPlaybackMs, 0, "bufferForPlaybackMs", "0");
-        LoadControlConfig.assertGreaterOrEqual(settings.bufferForPlaybackAfterRebufferMs, 0, "bufferForPlaybackAfterRebufferMs", "0");
-        LoadControlConfig.assertGreaterOrEqual(settings.minBufferMs, settings.bufferForPlaybackMs, "minBufferMs", "bufferForPlaybackMs");
-        LoadControlConfig.assertGreaterOrEqual(settings.minBufferMs, settings.bufferForPlaybackAfterRebufferMs, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
-        LoadControlConfig.assertGreaterOrEqual(settings.maxBufferMs, settings.minBufferMs, "maxBufferMs", "minBufferMs");
-        LoadControlConfig loadControl = new LoadControlConfig(
+        DefaultLoadControl.assertGreaterOrEqual(settings.bufferForPlaybackMs, 0, "bufferForPlaybackMs", "0");
+        DefaultLoadControl.assertGreaterOrEqual(settings.bufferForPlaybackAfterRebufferMs, 0, "bufferForPlaybackAfterRebufferMs", "0");
+        DefaultLoadControl.assertGreaterOrEqual(settings.minBufferMs, settings.bufferForPlaybackMs, "minBufferMs", "bufferForPlaybackMs");
+        DefaultLoadControl.assertGreaterOrEqual(settings.minBufferMs, settings.bufferForPlaybackAfterRebufferMs, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
+        DefaultLoadControl.assertGreaterOrEqual(settings.maxBufferMs, settings.minBufferMs, "maxBufferMs", "minBufferMs");
+        DefaultLoadControl loadControl = new DefaultLoadControl(
                 new BufferAllocator(),
                 settings.minBufferMs,
                 settings.maxBufferMs,
@@ -143,12 +149,12 @@ public final class MediaPlayerFactory {
                 0,
                 false
         );
-        b61.s(!builder.buildCalled);
+        Assertions.checkState(!builder.buildCalled);
         builder.loadControlSupplier = new k90(1, loadControl);
-        b61.s(!builder.buildCalled);
+        Assertions.checkState(!builder.buildCalled);
         builder.buildCalled = true;
         
-        PlayerStatusSource player = new PlayerStatusSource(builder);
+        ExoPlayer player = new ExoPlayer(builder);
         player.setRepeatMode(0);
         // Registration must precede prepareMediaSource, which reads this map to install headers.
         // Only createPlayer registers, so prepareMediaSource on a player from createPlayerForMedia
@@ -158,20 +164,20 @@ public final class MediaPlayerFactory {
         return player;
     }
     
-    public static PlayerStatusSource createPlayerForMedia(Context context, String resolvedUrl, boolean autoPlay, BufferProfile bufferProfile, Quality quality, MediaConfig config, long timeoutMs) {
-        FormatSupport trackSelector = createTrackSelector(context, bufferProfile, false, quality);
+    public static ExoPlayer createPlayerForMedia(Context context, String resolvedUrl, boolean autoPlay, BufferProfile bufferProfile, Quality quality, MediaConfig config, long timeoutMs) {
+        DefaultTrackSelector trackSelector = createTrackSelector(context, bufferProfile, false, quality);
         MediaSourceBuilder mediaSourceFactory = new MediaSourceBuilder(context);
-        HttpConfig dataSourceFactory = new HttpConfig();
+        DefaultHttpDataSource.Factory dataSourceFactory = new DefaultHttpDataSource.Factory();
         dataSourceFactory.allowCrossProtocolRedirects = true;
         dataSourceFactory.connectTimeoutMs = 15000;
         dataSourceFactory.readTimeoutMs = 45000;
         // This factory carries a fixed user agent. createPlayer leaves it null and sends
         // User-Agent as a request header in prepareMediaSource instead.
         dataSourceFactory.userAgent = "ExampleClient/1.0";
-        RequestConfig upstreamFactory = new RequestConfig(context, dataSourceFactory);
+        DataSpec upstreamFactory = new DataSpec(context, dataSourceFactory);
         mediaSourceFactory.dataSourceFactory = upstreamFactory;
         FactoryLoader loader = mediaSourceFactory.loader;
-        if (upstreamFactory != (RequestConfig) loader.dataSourceFactory) {
+        if (upstreamFactory != (DataSpec) loader.dataSourceFactory) {
             loader.dataSourceFactory = upstreamFactory;
             ((HashMap) loader.suppliers).clear();
             ((HashMap) loader.factories).clear();
@@ -185,9 +191,9 @@ public final class MediaPlayerFactory {
         BandwidthMeterBuilder bandwidthMeter = new BandwidthMeterBuilder(context, clampedTimeout);
         bandwidthMeter.enabled = true;
         PlayerBuilder builder = new PlayerBuilder(context, bandwidthMeter);
-        b61.s(!builder.buildCalled);
+        Assertions.checkState(!builder.buildCalled);
         builder.trackSelectorSupplier = new k90(2, trackSelector);
-        b61.s(!builder.buildCalled);
+        Assertions.checkState(!builder.buildCalled);
         builder.mediaSourceFactorySupplier = new k90(3, mediaSourceFactory);
 		boolean isLowRamDevice = false;
 		// getSystemService may return null or another type. The instanceof guard then leaves
@@ -230,13 +236,13 @@ public final class MediaPlayerFactory {
 		// The back buffer is 10 s on low-RAM devices and 20 s otherwise. It is asserted ≥ 0 below
 		// with the other limits.
 		int backBufferMs = isLowRamDevice ? 10_000 : 20_000;
-        LoadControlConfig.assertGreaterOrEqual(b.bufferForPlaybackMs, 0, "bufferForPlaybackMs", "0");
-        LoadControlConfig.assertGreaterOrEqual(b.bufferForPlaybackAfterRebufferMs, 0, "bufferForPlaybackAfterRebufferMs", "0");
-        LoadControlConfig.assertGreaterOrEqual(b.minBufferMs, b.bufferForPlaybackMs, "minBufferMs", "bufferForPlaybackMs");
-        LoadControlConfig.assertGreaterOrEqual(b.minBufferMs, b.bufferForPlaybackAfterRebufferMs, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
-        LoadControlConfig.assertGreaterOrEqual(b.maxBufferMs, b.minBufferMs, "maxBufferMs", "minBufferMs");
-        LoadControlConfig.assertGreaterOrEqual(backBufferMs, 0, "backBufferDurationMs", "0");
-        LoadControlConfig finalLoadControl = new LoadControlConfig(
+        DefaultLoadControl.assertGreaterOrEqual(b.bufferForPlaybackMs, 0, "bufferForPlaybackMs", "0");
+        DefaultLoadControl.assertGreaterOrEqual(b.bufferForPlaybackAfterRebufferMs, 0, "bufferForPlaybackAfterRebufferMs", "0");
+        DefaultLoadControl.assertGreaterOrEqual(b.minBufferMs, b.bufferForPlaybackMs, "minBufferMs", "bufferForPlaybackMs");
+        DefaultLoadControl.assertGreaterOrEqual(b.minBufferMs, b.bufferForPlaybackAfterRebufferMs, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
+        DefaultLoadControl.assertGreaterOrEqual(b.maxBufferMs, b.minBufferMs, "maxBufferMs", "minBufferMs");
+        DefaultLoadControl.assertGreaterOrEqual(backBufferMs, 0, "backBufferDurationMs", "0");
+        DefaultLoadControl finalLoadControl = new DefaultLoadControl(
                 new BufferAllocator(),
                 b.minBufferMs,
                 b.maxBufferMs,
@@ -246,17 +252,17 @@ public final class MediaPlayerFactory {
 				backBufferMs,
 				true
         );
-        b61.s(!builder.buildCalled);
+        Assertions.checkState(!builder.buildCalled);
         builder.loadControlSupplier = new k90(1, finalLoadControl);
-        b61.s(!builder.buildCalled);
+        Assertions.checkState(!builder.buildCalled);
         builder.buildCalled = true;
         
-		PlayerStatusSource player = new PlayerStatusSource(builder);
+		ExoPlayer player = new ExoPlayer(builder);
 		player.setRepeatMode(0);
 		String normalizedUrl = normalizeUrl(resolvedUrl);
 		// If this check on normalizedUrl fails, the player is returned with no media item and is
 		// never prepared.
-		if (!nj3.E0(normalizedUrl)) {
+		if (!StringsKt.isBlank(normalizedUrl)) {
 			player.setMediaItem(ComposeHelpers.buildMediaSource(normalizedUrl, config));
 			player.prepare();
 			player.setPlayWhenReady(autoPlay);
@@ -274,7 +280,7 @@ public final class MediaPlayerFactory {
             Iterable list = iv.R(normalizeUrl(originalUrl));
             emptyList = new ArrayList<>();
             for (Object obj : list) {
-                if (!nj3.E0((String) obj)) {
+                if (!StringsKt.isBlank((String) obj)) {
                     emptyList.add((String) obj);
                 }
             }
@@ -283,7 +289,7 @@ public final class MediaPlayerFactory {
         
         if (preparedCandidate != null) {
             String substringBefore = nj3.S0(originalUrl, '|');
-            String replace = uj3.m0(nj3.V0(substringBefore).toString(), " ", "%20", false);
+            String replace = uj3.m0(StringsKt.trim(substringBefore).toString(), " ", "%20", false);
             
             // Spaces were replaced with %20 because java.net.URI rejects raw spaces. A parse
             // failure leaves uri null and falls through to the fallback list.
@@ -326,9 +332,9 @@ public final class MediaPlayerFactory {
             for (String str4 : list2) {
                 String str5 = null;
                 if (uj3.q0(str4, "https://", false)) {
-                    str5 = "http://" + nj3.J0(str4, "https://");
+                    str5 = "http://" + StringsKt.removePrefix(str4, "https://");
                 } else if (uj3.q0(str4, "http://", false)) {
-                    str5 = "https://" + nj3.J0(str4, "http://");
+                    str5 = "https://" + StringsKt.removePrefix(str4, "http://");
                 }
                 if (str5 != null) {
                     arrayList2.add(str5);
@@ -340,14 +346,14 @@ public final class MediaPlayerFactory {
         // This point is reached when defaults are forced but no candidate spec is given, the URI
         // fails to parse, or no pattern resolves.
         String normalizedUrl = normalizeUrl(originalUrl);
-        String obj2 = nj3.V0(originalUrl).toString();
+        String obj2 = StringsKt.trim(originalUrl).toString();
         ArrayList<String> arrayList = new ArrayList<>();
-        if (!nj3.E0(normalizedUrl)) {
+        if (!StringsKt.isBlank(normalizedUrl)) {
             arrayList.add(normalizedUrl);
         }
         // The trimmed raw URL is added only when it is non-empty by this check and differs from
         // the normalized one.
-        if (!nj3.E0(obj2) && !arrayList.contains(obj2)) {
+        if (!StringsKt.isBlank(obj2) && !arrayList.contains(obj2)) {
             arrayList.add(obj2);
         }
         String str6 = (String) hv.I0(arrayList);
@@ -357,20 +363,20 @@ public final class MediaPlayerFactory {
         }
         
         Locale locale = Locale.US;
-        String str68 = sf0.I(locale, str6, locale);
+        String str68 = str6.toLowerCase(locale);
         
         // Only the first entry gets a scheme twin. The test runs on str68, but the twin is cut
         // from str6 itself.
         if (uj3.q0(str68, "https://", false)) {
-            arrayList.add("http://" + nj3.J0(str6, "https://"));
+            arrayList.add("http://" + StringsKt.removePrefix(str6, "https://"));
         } else if (uj3.q0(str68, "http://", false)) {
-            arrayList.add("https://" + nj3.J0(str6, "http://"));
+            arrayList.add("https://" + StringsKt.removePrefix(str6, "http://"));
         }
         
         List list = hv.a1(hv.d1(arrayList));
         ArrayList<String> arrayList3 = new ArrayList<>();
         for (Object candidate : list) {
-            if (!nj3.E0((String) candidate)) {
+            if (!StringsKt.isBlank((String) candidate)) {
                 arrayList3.add((String) candidate);
             }
         }
@@ -390,9 +396,9 @@ public final class MediaPlayerFactory {
         String normalizedUrl = normalizeUrl(url);
         // For a URL failing this check, the player is stopped, emptied and left paused, and no
         // headers change.
-        if (nj3.E0(normalizedUrl)) {
+        if (StringsKt.isBlank(normalizedUrl)) {
             // player must be a PlayerStatusSource, or this cast throws.
-            PlayerStatusSource statusSource = (PlayerStatusSource) player;
+            ExoPlayer statusSource = (ExoPlayer) player;
             statusSource.stop();
             statusSource.clearMediaItems();
             statusSource.setPlayWhenReady(false);
@@ -400,12 +406,12 @@ public final class MediaPlayerFactory {
         }
         
         // 2. Resetar Estado
-        PlayerStatusSource statusSource = (PlayerStatusSource) player;
+        ExoPlayer statusSource = (ExoPlayer) player;
         statusSource.clearMediaItems();
         statusSource.stop();
         
         // 3. Configurar Headers
-        HttpConfig dataSourceFactory = (HttpConfig) sourceFactories.get(player);
+        DefaultHttpDataSource.Factory dataSourceFactory = (DefaultHttpDataSource.Factory) sourceFactories.get(player);
         // This is null for players not created by createPlayer. Their request headers then stay as
         // they were.
         if (dataSourceFactory != null) {
@@ -415,7 +421,7 @@ public final class MediaPlayerFactory {
             // Mescla os cabeçalhos padrão com os recebidos
             LinkedHashMap<String, String> finalHeaders = PlayerUtils.mergeMaps(defaultHeaders, headers);
             
-            RequestConfig requestProperties = dataSourceFactory.requestProperties;
+            DataSpec requestProperties = dataSourceFactory.requestProperties;
             // The snapshot and the properties change under one lock, so other threads never see a
             // partial header set.
             synchronized (requestProperties) {
@@ -483,7 +489,7 @@ public final class MediaPlayerFactory {
      * Helper para normalizar URL (corta no pipe, remove espaços das bordas e codifica os internos)
      */
     public static String normalizeUrl(String str) {
-        return uj3.m0(nj3.V0(nj3.S0(str, '|')).toString(), " ", "%20", false);
+        return uj3.m0(StringsKt.trim(nj3.S0(str, '|')).toString(), " ", "%20", false);
     }
     
     /**

@@ -15,6 +15,12 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.work.impl.WorkManagerImpl;
+import coil.request.ImageRequest;
+import kotlin.Result;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the movie download records keyed "playlistId_streamId" in observable state. It also
@@ -26,7 +32,7 @@ public final class MovieDownloadStore {
 
     public static final Object lock = new Object();
 
-    public static final MutableStateValue recordsState = CollectionSizeUtils.mutableStateOf(BlankMap.INSTANCE);
+    public static final MutableStateFlow recordsState = CollectionSizeUtils.mutableStateOf(BlankMap.INSTANCE);
     public static final ReadOnlyStateValue records = new ReadOnlyStateValue(recordsState);
 
     public static Context appContext;
@@ -54,7 +60,7 @@ public final class MovieDownloadStore {
         if (downloadRecord != null) {
             Context context2 = appContext;
             if (context2 == null) {
-                ObjectUtils.throwUninitialized("appContext");
+                Intrinsics.throwUninitializedPropertyAccessException("appContext");
                 throw null;
             }
             if (!DelayUtil.isAvailable(context2, downloadRecord.storageLocation)) {
@@ -64,7 +70,7 @@ public final class MovieDownloadStore {
                 String key = i + "_" + i2;
                 DownloadRecord downloadRecord2 = (DownloadRecord) ((Map) recordsState.getValue()).get(key);
                 if (downloadRecord2 != null) {
-                    MutableStateValue mutableStateValue = recordsState;
+                    MutableStateFlow mutableStateValue = recordsState;
                     Map value = (Map) mutableStateValue.getValue();
                     value.getClass();
                     Map map = new LinkedHashMap(value);
@@ -80,14 +86,14 @@ public final class MovieDownloadStore {
             if (downloadRecord3 != null) {
                 Context context3 = appContext;
                 if (context3 == null) {
-                    ObjectUtils.throwUninitialized("appContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("appContext");
                     throw null;
                 }
-                WorkManagerHolder workManagerHolder = WorkManagerHolder.getInstance(context3);
+                WorkManagerImpl workManagerHolder = WorkManagerImpl.getInstance(context3);
                 // Cancels the unique work named after the same key as the record.
                 String workName = "movie_download_" + i + "_" + i2;
                 workManagerHolder.getClass();
-                ((ImageRequestBuilder) workManagerHolder.taskExecutor).execute(new WorkCancelAction(workManagerHolder, workName, true));
+                ((ImageRequest.Builder) workManagerHolder.taskExecutor).execute(new WorkCancelAction(workManagerHolder, workName, true));
                 // File cleanup is best effort
                 try {
                     getDownloadFile(downloadRecord3).delete();
@@ -124,9 +130,9 @@ public final class MovieDownloadStore {
             try {
                 result = getDownloadFile(downloadRecord);
             } catch (Throwable th) {
-                result = new ResultFailure(th);
+                result = new Result.Failure(th);
             }
-            File file = (File) (result instanceof ResultFailure ? null : result);
+            File file = (File) (result instanceof Result.Failure ? null : result);
             if (file != null) {
                 if (!file.isFile()) {
                     file = null;
@@ -172,7 +178,7 @@ public final class MovieDownloadStore {
             Context applicationContext = context.getApplicationContext();
             applicationContext.getClass();
             appContext = applicationContext;
-            MutableStateValue mutableStateValue = recordsState;
+            MutableStateFlow mutableStateValue = recordsState;
             Map loadedRecords = loadRecords();
             Map keptRecords = new LinkedHashMap();
             for (Map.Entry entry : (Set<Map.Entry>) loadedRecords.entrySet()) {
@@ -180,7 +186,7 @@ public final class MovieDownloadStore {
                 if (value.isCompleted()) {
                     Context context2 = appContext;
                     if (context2 == null) {
-                        ObjectUtils.throwUninitialized("appContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("appContext");
                         throw null;
                     }
                     // resolveFile is called directly here because getDownloadFile throws until
@@ -190,9 +196,9 @@ public final class MovieDownloadStore {
                         try {
                             fileExists = resolveFile(value).isFile();
                         } catch (Throwable th) {
-                            fileExists = new ResultFailure(th);
+                            fileExists = new Result.Failure(th);
                         }
-                        if (fileExists instanceof ResultFailure) {
+                        if (fileExists instanceof Result.Failure) {
                             fileExists = Boolean.FALSE;
                         }
                         // Completed downloads whose file is gone are dropped
@@ -221,7 +227,7 @@ public final class MovieDownloadStore {
             DownloadRecord downloadRecord = (DownloadRecord) pending.get(index);
             Context context3 = appContext;
             if (context3 == null) {
-                ObjectUtils.throwUninitialized("appContext");
+                Intrinsics.throwUninitializedPropertyAccessException("appContext");
                 throw null;
             }
             DownloadWorkObserver.observe(context3, downloadRecord.workId, null, new DownloadRecordCallback(downloadRecord, 0), new DownloadRecordCallback(downloadRecord, 1));
@@ -281,7 +287,7 @@ public final class MovieDownloadStore {
         Object result;
         Context context = appContext;
         if (context == null) {
-            ObjectUtils.throwUninitialized("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
         String string = context.getSharedPreferences("movie_downloads", 0).getString("records_json", null);
@@ -306,9 +312,9 @@ public final class MovieDownloadStore {
             }
             result = recordMapBuilder.build();
         } catch (Throwable th) {
-            result = new ResultFailure(th);
+            result = new Result.Failure(th);
         }
-        return (Map) (result instanceof ResultFailure ? BlankMap.INSTANCE : result);
+        return (Map) (result instanceof Result.Failure ? BlankMap.INSTANCE : result);
     }
 
     /**
@@ -335,7 +341,7 @@ public final class MovieDownloadStore {
             }
             Context context = appContext;
             if (context == null) {
-                ObjectUtils.throwUninitialized("appContext");
+                Intrinsics.throwUninitializedPropertyAccessException("appContext");
                 throw null;
             }
             context.getSharedPreferences("movie_downloads", 0).edit().putString("records_json", jsonArray.toString()).apply();
@@ -349,7 +355,7 @@ public final class MovieDownloadStore {
      */
     public static void putRecord(DownloadRecord downloadRecord) {
         synchronized (lock) {
-            MutableStateValue mutableStateValue = recordsState;
+            MutableStateFlow mutableStateValue = recordsState;
             Map map = (Map) mutableStateValue.getValue();
             String key = downloadRecord.getKey();
             map.getClass();
@@ -369,12 +375,12 @@ public final class MovieDownloadStore {
     /**
      * Applies the update to the current record and stores the result under the same key.
      */
-    public static void updateRecord(String key, String workId, UnaryFunction update) {
+    public static void updateRecord(String key, String workId, Function1 update) {
         synchronized (lock) {
-            MutableStateValue mutableStateValue = recordsState;
+            MutableStateFlow mutableStateValue = recordsState;
             DownloadRecord downloadRecord = (DownloadRecord) ((Map) mutableStateValue.getValue()).get(key);
             // Updates from a work run other than the record's current one are ignored
-            if (downloadRecord == null || !ObjectUtils.areEqual(downloadRecord.workId, workId)) {
+            if (downloadRecord == null || !Intrinsics.areEqual(downloadRecord.workId, workId)) {
                 return;
             }
             Map map = (Map) mutableStateValue.getValue();
@@ -408,9 +414,9 @@ public final class MovieDownloadStore {
                 phaseName.getClass();
                 parsedPhase = MovieDownloadPhase.valueOf(phaseName);
             } catch (Throwable th) {
-                parsedPhase = new ResultFailure(th);
+                parsedPhase = new Result.Failure(th);
             }
-            MovieDownloadPhase phase = (MovieDownloadPhase) (parsedPhase instanceof ResultFailure ? MovieDownloadPhase.FAILED : parsedPhase);
+            MovieDownloadPhase phase = (MovieDownloadPhase) (parsedPhase instanceof Result.Failure ? MovieDownloadPhase.FAILED : parsedPhase);
             String name = jsonObject.optString("name");
             String categoryId = ComposerExt.readNextString(name, "category_id", jsonObject);
             String coverUrl = jsonObject.optString("cover_url");
@@ -464,7 +470,7 @@ public final class MovieDownloadStore {
         try {
             Context context = appContext;
             if (context == null) {
-                ObjectUtils.throwUninitialized("appContext");
+                Intrinsics.throwUninitializedPropertyAccessException("appContext");
                 throw null;
             }
             File baseDir = DelayUtil.getDownloadDir(context, downloadRecord.storageLocation, "movie_downloads");

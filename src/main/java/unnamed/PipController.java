@@ -18,6 +18,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Result;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Picture-in-picture coordination kept entirely in static fields. At most one section is active at
@@ -45,10 +51,10 @@ public final class PipController {
 
    static {
       Boolean disabled = Boolean.FALSE;
-      SnapshotPolicies policy = SnapshotPolicies.structuralEquality;
-      inPipState = y31.x0(disabled, policy);
-      pipEventState = y31.x0(null, policy);
-      titleState = y31.x0(null, policy);
+      SnapshotMutationPolicy policy = SnapshotMutationPolicy.structuralEquality;
+      inPipState = SnapshotStateKt.mutableStateOf(disabled, policy);
+      pipEventState = SnapshotStateKt.mutableStateOf(null, policy);
+      titleState = SnapshotStateKt.mutableStateOf(null, policy);
       Pair2[] sectionPairs = {new Pair2(ContentType.CHANNELS, disabled), new Pair2(ContentType.VOD, disabled)};
       LinkedHashMap sections = new LinkedHashMap<>(PlayerUtils.calculateHashMapCapacity(2));
       PlayerUtils.putAllPairs(sections, sectionPairs);
@@ -58,7 +64,7 @@ public final class PipController {
 
    public static PictureInPictureParams buildPipParams(Activity activity, PlaybackSession2 session) {
       List customActions = session.customActions;
-      Callback2 isPlayingProvider = session.isPlayingProvider;
+      Function0 isPlayingProvider = session.isPlayingProvider;
       AbstractList pipActions;
       if (!customActions.isEmpty()) {
          ArrayList collected = new ArrayList<>();
@@ -79,14 +85,14 @@ public final class PipController {
          // Default action set, in order: optional left, play/pause toggle, optional right. Each
          // action has its own request code and action string, so their PendingIntents stay
          // distinct.
-         EpisodeList actions = CollectionSizeUtils.newList();
+         ArrayList actions = CollectionSizeUtils.newList();
          // The left action is added only when its callback exists and its enabled provider returns
          // true. "Anterior" replaces the title when nj3.E0 holds for it.
          if (session.onSecondaryLeft != null && (Boolean) session.secondaryLeftEnabledProvider.invoke()) {
             int leftIconResId = session.secondaryLeftIconResId;
             String leftTitle = session.secondaryLeftTitle;
             actions.add(PipController.createRemoteAction(activity, 201, "com.garleto.bravotv.ui.mobile.pip.action.SECONDARY_LEFT", leftIconResId,
-                  nj3.E0(leftTitle) ? "Anterior" : leftTitle));
+                  StringsKt.isBlank(leftTitle) ? "Anterior" : leftTitle));
          }
 
          // The toggle is always present. It shows pause while isPlayingProvider reports playing
@@ -106,7 +112,7 @@ public final class PipController {
             int rightIconResId = session.secondaryRightIconResId;
             String rightTitle = session.secondaryRightTitle;
             actions.add(PipController.createRemoteAction(activity, 202, "com.garleto.bravotv.ui.mobile.pip.action.SECONDARY_RIGHT", rightIconResId,
-                  nj3.E0(rightTitle) ? "Proximo" : rightTitle));
+                  StringsKt.isBlank(rightTitle) ? "Proximo" : rightTitle));
          }
 
          pipActions = CollectionSizeUtils.toList(actions);
@@ -139,24 +145,24 @@ public final class PipController {
     */
    public static void registerSection(
            ContentType section,
-           Callback2 isPlayingProvider,
-           Callback2 onPlay,
-           Callback2 onPause,
-           Callback2 onClose,
-           Callback2 onSecondaryLeft,
-           Callback2 onSecondaryRight,
+           Function0 isPlayingProvider,
+           Function0 onPlay,
+           Function0 onPause,
+           Function0 onClose,
+           Function0 onSecondaryLeft,
+           Function0 onSecondaryRight,
            String secondaryLeftTitle,
            String secondaryRightTitle,
            int secondaryLeftIconResId,
            int secondaryRightIconResId,
-           Callback2 secondaryLeftEnabledProvider,
-           Callback2 secondaryRightEnabledProvider,
+           Function0 secondaryLeftEnabledProvider,
+           Function0 secondaryRightEnabledProvider,
            boolean channelsFullscreen,
            String sessionKey,
            int defaultsMask
    ) {
-      Callback2 leftEnabledProvider = (defaultsMask & 0x800) != 0 ? new CallbackLambda(6, onSecondaryLeft) : secondaryLeftEnabledProvider;
-      Callback2 rightEnabledProvider = (defaultsMask & 0x1000) != 0 ? new CallbackLambda(5, onSecondaryRight) : secondaryRightEnabledProvider;
+      Function0 leftEnabledProvider = (defaultsMask & 0x800) != 0 ? new CallbackLambda(6, onSecondaryLeft) : secondaryLeftEnabledProvider;
+      Function0 rightEnabledProvider = (defaultsMask & 0x1000) != 0 ? new CallbackLambda(5, onSecondaryRight) : secondaryRightEnabledProvider;
       SlotFunction slotFunction = new SlotFunction(26);
       CallbackHolder callbackHolder = new CallbackHolder(11);
       boolean fullscreen = (0x8000 & defaultsMask) != 0 ? false : channelsFullscreen;
@@ -195,7 +201,7 @@ public final class PipController {
    public static void setActiveSection(ContentType section, Activity activity) {
       // The section must map to TRUE and have a registered session. Otherwise activeSection stays
       // unchanged. A null activity only records the section.
-      if (b61.i(enabledSections.get(section), Boolean.TRUE) && pipParamsBySection.get(section) != null) {
+      if (Intrinsics.areEqual(enabledSections.get(section), Boolean.TRUE) && pipParamsBySection.get(section) != null) {
          activeSection = section;
          if (activity != null) {
             PipController.enterPipMode(activity);
@@ -231,10 +237,10 @@ public final class PipController {
                try {
                   result = activity.enterPictureInPictureMode(params);
                } catch (Throwable e) {
-                  result = new k23(e);
+                  result = new Result.Failure(e);
                }
                Boolean failed = Boolean.FALSE;
-               if (!(Boolean) (result instanceof k23 ? failed : result)) {
+               if (!(Boolean) (result instanceof Result.Failure ? failed : result)) {
                   PipController.inPipMode = false;
                }
             }
@@ -312,7 +318,7 @@ public final class PipController {
          String currentKey = current.sessionKey;
          // Clears the title when the current key equals expectedKey or nj3.E0 holds for it. Any
          // other title is kept.
-         if (nj3.E0(currentKey) || currentKey.equals(expectedKey)) {
+         if (StringsKt.isBlank(currentKey) || currentKey.equals(expectedKey)) {
             state.setValue(null);
             return;
          }

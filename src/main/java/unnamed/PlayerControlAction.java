@@ -1,18 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlayerControlAction {
     public final String id;
-    public final SettingsIcon icon;
+    public final ImageVector icon;
     public final Integer iconResId;
     public final String description;
-    public final ActionCallback onClick;
+    public final Function0 onClick;
 
     /**
      * i is a default mask. Bit 2 nulls icon, bit 4 nulls iconResId and bit 16 replaces onClick
      * with DefaultAction(2). Other bits are ignored. Example: i = 6 clears both icons and keeps
      * onClick.
      */
-    public PlayerControlAction(String id, SettingsIcon icon, Integer iconResId, String description, ActionCallback onClick, int i) {
+    public PlayerControlAction(String id, ImageVector icon, Integer iconResId, String description, Function0 onClick, int i) {
         icon = (i & 2) != 0 ? null : icon;
         iconResId = (i & 4) != 0 ? null : iconResId;
         onClick = (i & 16) != 0 ? new DefaultAction(2) : onClick;
@@ -38,13 +42,13 @@ public final class PlayerControlAction {
         PlayerControlAction playerControlAction = (PlayerControlAction) obj;
         // id and description must be non-null because both equals and hashCode dereference them.
         // icon and iconResId may be null.
-        return this.id.equals(playerControlAction.id) && ObjectUtils.equal(this.icon, playerControlAction.icon) && ObjectUtils.equal(this.iconResId, playerControlAction.iconResId) && this.description.equals(playerControlAction.description) && this.onClick.equals(playerControlAction.onClick);
+        return this.id.equals(playerControlAction.id) && Intrinsics.areEqual(this.icon, playerControlAction.icon) && Intrinsics.areEqual(this.iconResId, playerControlAction.iconResId) && this.description.equals(playerControlAction.description) && this.onClick.equals(playerControlAction.onClick);
     }
 
     @Override
     public final int hashCode() {
         int hashCode = this.id.hashCode() * 31;
-        SettingsIcon settingsIcon = this.icon;
+        ImageVector settingsIcon = this.icon;
         int hashCode2 = (hashCode + (settingsIcon == null ? 0 : settingsIcon.hashCode())) * 31;
         Integer num = this.iconResId;
         return this.onClick.hashCode() + ComposerUtils.hashCombine((hashCode2 + (num != null ? num.hashCode() : 0)) * 31, 31, this.description);

@@ -3,30 +3,35 @@ package unnamed;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.lang.ref.WeakReference;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Reacts to lifecycle events by saving playback state and muting when the screen leaves the
  * foreground.
  */
-public final class PlayerLifecycleObserver implements jd1 {
+public final class PlayerLifecycleObserver implements LifecycleEventObserver {
     public final boolean allowBackgroundPlayback;
     public final boolean isFullscreen;
-    public final mc2 isBuffering;
+    public final MutableState isBuffering;
     public final boolean autoPlay;
     public final long startPosition;
     public final long endPosition;
-    public final mc2 positionState;
+    public final MutableState positionState;
     public final ExoPlayer player;
-    public final mc2 playerReady;
-    public final ao2 onSeek;
-    public final ao2 onDismiss;
-    public final mc2 isPlaying;
-    public final mc2 hasError;
-    public final mc2 playbackInfo;
-    public final mc2 isReady;
-    public final mc2 isMuted;
+    public final MutableState playerReady;
+    public final MutableLongState onSeek;
+    public final MutableLongState onDismiss;
+    public final MutableState isPlaying;
+    public final MutableState hasError;
+    public final MutableState playbackInfo;
+    public final MutableState isReady;
+    public final MutableState isMuted;
 
-    public PlayerLifecycleObserver(boolean allowBackgroundPlayback, boolean isFullscreen, mc2 isBuffering, boolean autoPlay, long startPosition, long endPosition, mc2 positionState, ExoPlayer player, mc2 playerReady, ao2 onSeek, ao2 onDismiss, mc2 isPlaying, mc2 hasError, mc2 playbackInfo, mc2 isReady, mc2 isMuted) {
+    public PlayerLifecycleObserver(boolean allowBackgroundPlayback, boolean isFullscreen, MutableState isBuffering, boolean autoPlay, long startPosition, long endPosition, MutableState positionState, ExoPlayer player, MutableState playerReady, MutableLongState onSeek, MutableLongState onDismiss, MutableState isPlaying, MutableState hasError, MutableState playbackInfo, MutableState isReady, MutableState isMuted) {
         this.allowBackgroundPlayback = allowBackgroundPlayback;
         this.isFullscreen = isFullscreen;
         this.isBuffering = isBuffering;
@@ -46,14 +51,14 @@ public final class PlayerLifecycleObserver implements jd1 {
     }
 
     @Override
-    public final void v(ld1 lifecycleOwner, hd1 lifecycleEvent) {
+    public final void v(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
         // ON_PAUSE pauses only when background playback is not allowed and the player is not
         // fullscreen.
-        boolean pause = lifecycleEvent == hd1.ON_PAUSE && !this.allowBackgroundPlayback && !this.isFullscreen;
+        boolean pause = lifecycleEvent == Lifecycle.Event.ON_PAUSE && !this.allowBackgroundPlayback && !this.isFullscreen;
         boolean stop = false;
         // ON_STOP always stops when background playback is allowed. The picture-in-picture
         // exception applies only when it is not allowed.
-        if (lifecycleEvent == hd1.ON_STOP) {
+        if (lifecycleEvent == Lifecycle.Event.ON_STOP) {
             stop = true;
             // Stay active while the activity is in picture-in-picture mode
             if (!this.allowBackgroundPlayback) {

@@ -1,18 +1,21 @@
 package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds stop and release the ExoPlayer and schedule a VLC retry. Kind 0 clears the paused
  * flag, and any other kind hides the controls.
  */
-public final class PlayerReleaseAction implements ActionCallback {
+public final class PlayerReleaseAction implements Function0 {
     public final int kind;
     public final ExoPlayer player;
     public final VlcPlayerController vlcController;
-    public final mc2 state;
+    public final MutableState state;
 
-    public PlayerReleaseAction(ExoPlayer exoPlayer, VlcPlayerController vlcPlayerController, mc2 mutableState, int i) {
+    public PlayerReleaseAction(ExoPlayer exoPlayer, VlcPlayerController vlcPlayerController, MutableState mutableState, int i) {
         this.kind = i;
         this.player = exoPlayer;
         this.vlcController = vlcPlayerController;
@@ -24,7 +27,7 @@ public final class PlayerReleaseAction implements ActionCallback {
         switch (this.kind) {
             case 0:
                 PlayerUiHelpers.setPaused(this.state, false);
-                PlayerStatusSource playerStatusSource = (PlayerStatusSource) this.player;
+                ExoPlayer playerStatusSource = (ExoPlayer) this.player;
                 // Playback is switched off and stopped before release. After release() the player
                 // must not be used again.
                 playerStatusSource.setPlayWhenReady(false);
@@ -35,10 +38,10 @@ public final class PlayerReleaseAction implements ActionCallback {
                 if (vlcPlayerController != null) {
                     VlcPlayerController.scheduleRetry(vlcPlayerController);
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             default:
                 ChannelPlayerKt.setControlsShown(this.state, false);
-                PlayerStatusSource playerStatusSource2 = (PlayerStatusSource) this.player;
+                ExoPlayer playerStatusSource2 = (ExoPlayer) this.player;
                 playerStatusSource2.setPlayWhenReady(false);
                 playerStatusSource2.stop();
                 playerStatusSource2.release();
@@ -46,7 +49,7 @@ public final class PlayerReleaseAction implements ActionCallback {
                 if (vlcPlayerController2 != null) {
                     VlcPlayerController.scheduleRetry(vlcPlayerController2);
                 }
-                return r34.a;
+                return Unit.INSTANCE;
         }
     }
 }

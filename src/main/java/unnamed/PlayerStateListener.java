@@ -8,11 +8,29 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.text.Cue;
+import androidx.media3.common.text.CueGroup;
+import com.google.common.collect.ImmutableList;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 /**
  * Trata os eventos do {@link ExoPlayer}: legendas, erros, faixas e mudancas de estado.
  */
-public final class PlayerStateListener implements yr2 {
+public final class PlayerStateListener implements Player.Listener {
     /**
      * All state is shared by reference with the caller. The listener only reads and writes values
      * and never replaces these holders.
@@ -38,20 +56,20 @@ public final class PlayerStateListener implements yr2 {
     public final MutableState subtitleLoadState;
     public final MutableState subtitleActiveState;
     public final MutableState noticeText;
-    public final ao2 noticeTime;
-    public final Arguments noticeScope;
-    public final ao2 pendingSeekPosition;
-    public final ao2 durationState;
+    public final MutableLongState noticeTime;
+    public final MutableIntState noticeScope;
+    public final MutableLongState pendingSeekPosition;
+    public final MutableLongState durationState;
     public final boolean saveProgress;
     public final long progressKey;
-    public final ao2 savedPosition;
+    public final MutableLongState savedPosition;
     public final MutableState progressState;
     public final MutableState resumeOnReady;
     public final MutableState playNextAction;
     public final MutableState nextItemState;
     public final long nextKey;
     public final MutableState progressStore;
-    public final ao2 retryCount;
+    public final MutableLongState retryCount;
     public final MutableState endedState;
     public final MutableState finishedNotified;
     public final MutableState onFinished;
@@ -61,10 +79,10 @@ public final class PlayerStateListener implements yr2 {
     public final MutableState subtitleSources;
     public final MutableState subtitleIndex;
     public final MutableState errorMessage;
-    public final Arguments retryScope;
+    public final MutableIntState retryScope;
     public final MutableState activeSource;
     public final MutableState sourceList;
-    public final ao2 lastRetryTime;
+    public final MutableLongState lastRetryTime;
     public final MutableState hasError;
 
     /**
@@ -76,14 +94,14 @@ public final class PlayerStateListener implements yr2 {
             MutableState subtitleTracks, MutableState selectedAudioTrack, MutableState selectedSubtitleTrack,
             MutableState subtitleLabel, boolean autoPlayNext, MutableState isReady, MutableState isBuffering,
             MutableState sourceUriCallback, MutableState externalSubtitle, MutableState subtitleLoadState,
-            MutableState subtitleActiveState, MutableState noticeText, ao2 noticeTime, Arguments noticeScope,
-            ao2 pendingSeekPosition, ao2 durationState, boolean saveProgress, long progressKey,
-            ao2 savedPosition, MutableState progressState, MutableState resumeOnReady,
+            MutableState subtitleActiveState, MutableState noticeText, MutableLongState noticeTime, MutableIntState noticeScope,
+            MutableLongState pendingSeekPosition, MutableLongState durationState, boolean saveProgress, long progressKey,
+            MutableLongState savedPosition, MutableState progressState, MutableState resumeOnReady,
             MutableState playNextAction, MutableState nextItemState, long nextKey, MutableState progressStore,
-            ao2 retryCount, MutableState endedState, MutableState finishedNotified, MutableState onFinished,
+            MutableLongState retryCount, MutableState endedState, MutableState finishedNotified, MutableState onFinished,
             Context context, Quality quality, MutableState retryJob, MutableState subtitleSources,
-            MutableState subtitleIndex, MutableState errorMessage, Arguments retryScope,
-            MutableState activeSource, MutableState sourceList, ao2 lastRetryTime, MutableState hasError) {
+            MutableState subtitleIndex, MutableState errorMessage, MutableIntState retryScope,
+            MutableState activeSource, MutableState sourceList, MutableLongState lastRetryTime, MutableState hasError) {
         this.subtitleText = subtitleText;
         this.cuePauseEnabled = cuePauseEnabled;
         this.cuePauseActive = cuePauseActive;
@@ -143,10 +161,10 @@ public final class PlayerStateListener implements yr2 {
     }
 
     @Override
-    public final void C(u40 cueGroup) {
+    public final void C(CueGroup cueGroup) {
         // Builds one string from the cue group. Each cue text is passed through nj3.V0, kept only
         // if nj3.E0 is false, and joined with "\n".
-        v21 cues = cueGroup.a;
+        ImmutableList cues = cueGroup.a;
         ArrayList lines = new ArrayList<>();
         int size = cues.size();
         int i = 0;
@@ -161,12 +179,12 @@ public final class PlayerStateListener implements yr2 {
             }
             Object cue = cues.get(i);
             i++;
-            CharSequence cueChars = ((t40) cue).a;
+            CharSequence cueChars = ((Cue) cue).a;
             if (cueChars != null) {
                 String raw = cueChars.toString();
                 if (raw != null) {
-                    String trimmed = nj3.V0(raw).toString();
-                    if (trimmed != null && !nj3.E0(trimmed)) {
+                    String trimmed = StringsKt.trim(raw).toString();
+                    if (trimmed != null && !StringsKt.isBlank(trimmed)) {
                         text = trimmed;
                     }
                 }
@@ -178,7 +196,7 @@ public final class PlayerStateListener implements yr2 {
         // An empty cue group, or one where every cue is dropped, leaves text null and sets
         // subtitleText to null.
         String joined = hv.N0(lines, "\n", null, null, null, 62);
-        if (!nj3.E0(joined)) {
+        if (!StringsKt.isBlank(joined)) {
             text = joined;
         }
         subtitleText.setValue(text);
@@ -206,10 +224,10 @@ public final class PlayerStateListener implements yr2 {
     }
 
     @Override
-    public final void D(sr2 error) {
+    public final void D(PlaybackException error) {
         MutableState subtitleState = externalSubtitle;
         SubtitleSource subtitle = (SubtitleSource) subtitleState.getValue();
-        Arguments scope = noticeScope;
+        MutableIntState scope = noticeScope;
         MutableState job = retryJob;
         MutableState buffering = isBuffering;
         MutableState errorMessage = this.errorMessage;
@@ -217,7 +235,7 @@ public final class PlayerStateListener implements yr2 {
         // A failing external subtitle is handled first. When handleSubtitleSourceError returns
         // true, no retry and no error state follow.
         if (subtitle != null) {
-            ao2 time = noticeTime;
+            MutableLongState time = noticeTime;
             if (PlaybackUtils.handleSubtitleSourceError(context, quality, subtitleState, playerState, this.player,
                     retryCount, playing, job, selectedAudioTrack, selectedSubtitleTrack, subtitleActiveState,
                     subtitleSources, subtitleIndex, subtitleLabel, errorMessage, buffering, noticeText, time, scope,
@@ -292,7 +310,7 @@ public final class PlayerStateListener implements yr2 {
     }
 
     @Override
-    public final void E(dt3 tracks) {
+    public final void E(Tracks tracks) {
         MutableState selectedSubtitleTrack = this.selectedSubtitleTrack;
         MutableState subtitleLabel = this.subtitleLabel;
         PlaybackUtils.refreshTracks(playerState, player, audioTracks, subtitleTracks, selectedAudioTrack,
@@ -300,7 +318,7 @@ public final class PlayerStateListener implements yr2 {
     }
 
     @Override
-    public final void F(sr2 error) {
+    public final void F(PlaybackException error) {
     }
 
     @Override
@@ -316,7 +334,7 @@ public final class PlayerStateListener implements yr2 {
     }
 
     @Override
-    public final void c(int reason, zr2 oldPosition, zr2 newPosition) {
+    public final void c(int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition) {
     }
 
     @Override
@@ -324,7 +342,7 @@ public final class PlayerStateListener implements yr2 {
     }
 
     @Override
-    public final void e(tk1 value) {
+    public final void e(MediaMetadata value) {
     }
 
     @Override
@@ -376,7 +394,7 @@ public final class PlayerStateListener implements yr2 {
     }
 
     @Override
-    public final void v(jm1 value) {
+    public final void v(Metadata value) {
     }
 
     @Override
@@ -393,7 +411,7 @@ public final class PlayerStateListener implements yr2 {
             // The callback receives "" when the current media item, its b or its uri is null.
             rr2 callback = (rr2) sourceUriCallback.getValue();
             if (callback != null) {
-                pk1 mediaItem = ((sl0) player).j();
+                MediaItem mediaItem = ((sl0) player).j();
                 lk1 localConfiguration;
                 Uri uri;
                 String uriString;
@@ -410,14 +428,14 @@ public final class PlayerStateListener implements yr2 {
             PlaybackUtils.refreshTracks(this.playerState, this.player, audioTracks, subtitleTracks,
                     selectedAudioTrack, selectedSubtitleTrack, subtitleLabel);
         }
-        Arguments scope = noticeScope;
+        MutableIntState scope = noticeScope;
         if (state == 3) {
-            zh3 subtitleState = externalSubtitle;
+            State subtitleState = externalSubtitle;
             // The scan runs only while an external subtitle is set and subtitleLoadState is
             // LOADING.
             if ((SubtitleSource) subtitleState.getValue() != null
                     && (SubtitleLoadState) subtitleLoadState.getValue() == SubtitleLoadState.LOADING) {
-                v21 groups = ((sl0) player).o().a;
+                ImmutableList groups = ((sl0) player).o().a;
                 if (!groups.isEmpty()) {
                     int size = groups.size();
                     int groupIndex = 0;
@@ -425,15 +443,15 @@ public final class PlayerStateListener implements yr2 {
                     groupLoop: while (groupIndex < size) {
                         Object item = groups.get(groupIndex);
                         groupIndex++;
-                        ct3 group = (ct3) item;
+                        Tracks.Group group = (Tracks.Group) item;
                         // Only groups with b.c equal to 3 are checked. The first such group with
                         // any e[i] true marks the subtitle ACTIVE, and the loop stops.
                         if (group.b.c == 3) {
-                            e51 range = b41.m0(0, group.a);
+                            IntRange range = b41.m0(0, group.a);
                             if (range instanceof Collection && ((Collection) range).isEmpty()) {
                                 continue;
                             }
-                            f51 iterator = range.iterator();
+                            IntIterator iterator = range.iterator();
                             int trackIndex;
                             do {
                                 if (!iterator.n) {
@@ -458,9 +476,9 @@ public final class PlayerStateListener implements yr2 {
         }
         MutableState progress = progressState;
         if (state == 3) {
-            ao2 pending = pendingSeekPosition;
+            MutableLongState pending = pendingSeekPosition;
             // A pending position of 0 or less means nothing to restore.
-            if (pending.j() > 0L) {
+            if (pending.getLongValue() > 0L) {
                 long knownDuration = PlaybackUtils.currentDuration(player, this.playerState, durationState);
                 Long boxedDuration = knownDuration;
                 if (knownDuration > 0L) {
@@ -479,12 +497,12 @@ public final class PlayerStateListener implements yr2 {
                 } else {
                     limit = Long.MAX_VALUE;
                 }
-                long requested = pending.j();
+                long requested = pending.getLongValue();
                 long target = requested > limit ? limit : requested;
                 PlaybackUtils.restorePosition(saveProgress, progressKey, savedPosition, progress, noticeText,
                         noticeTime, scope, this.player, this.playerState, durationState, target, 0L);
                 // Cleared after restoring, so the position is applied on one ready state only.
-                pending.k(0L);
+                pending.setLongValue(0L);
             }
         }
         if (state == 3) {
@@ -505,8 +523,8 @@ public final class PlayerStateListener implements yr2 {
             if (autoPlayNext) {
                 MutableState nextAction = playNextAction;
                 if ((Function0) nextAction.getValue() != null) {
-                    ao2 retry = retryCount;
-                    ao2 durationRef = durationState;
+                    MutableLongState retry = retryCount;
+                    MutableLongState durationRef = durationState;
                     PlaybackUtils.playNext(this.autoPlayNext, nextAction, nextItemState, saveProgress, nextKey,
                             progressKey, progressStore, this.player, this.playerState, retry, durationRef, progress,
                             ended);
@@ -515,7 +533,7 @@ public final class PlayerStateListener implements yr2 {
             }
             // Reached when autoPlayNext is false or when no next action is set. In both cases
             // handlePlaybackEnded runs with 2048.
-            ao2 durationRef = durationState;
+            MutableLongState durationRef = durationState;
             PlaybackUtils.handlePlaybackEnded(saveProgress, nextKey, progressKey, progressStore, this.player,
                     this.playerState, retryCount, durationRef, progress, ended, 2048);
             // Sem reproducao automatica, chama onFinished uma unica vez
@@ -525,14 +543,14 @@ public final class PlayerStateListener implements yr2 {
                 MutableState notified = finishedNotified;
                 if (!(Boolean) notified.getValue()) {
                     notified.setValue(Boolean.TRUE);
-                    ((Function0) onFinished.getValue()).b();
+                    ((Function0) onFinished.getValue()).invoke();
                 }
             }
         }
     }
 
     @Override
-    public final void y(pk1 mediaItem, int reason) {
+    public final void y(MediaItem mediaItem, int reason) {
     }
 
     @Override

@@ -48,6 +48,79 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import androidx.collection.SparseArrayCompat;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.media3.common.Format;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.ui.CaptionStyleCompat;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntryState;
+import androidx.navigation.NavController;
+import androidx.navigation.NavControllerViewModel;
+import androidx.navigation.NavDeepLink;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import com.google.common.collect.ImmutableList;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.reflect.KClass;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static helpers. The only state is the three icon caches, each filled on first use, and the
@@ -56,9 +129,9 @@ import java.util.Set;
 public abstract class PlayerUtils {
     public static boolean methodFetched;
     public static Method cachedMethod;
-    public static e21 liveTvIcon;
-    public static e21 movieIcon;
-    public static e21 theatersIcon;
+    public static ImageVector liveTvIcon;
+    public static ImageVector movieIcon;
+    public static ImageVector theatersIcon;
 
     // Frame duration in microseconds derived from the packet's first byte and frame-count byte.
     public static long computeFrameDurationUs(byte firstByte, byte secondByte) {
@@ -90,84 +163,83 @@ public abstract class PlayerUtils {
         if (obj != ri1.k) {
             return (x83) obj;
         }
-        kg0.m("Does not contain segment");
-        return null;
+        throw new IllegalStateException("Does not contain segment");
     }
 
     /**
      * Built on the first call and cached in theatersIcon. The check and the store are not locked,
      * so racing first calls may each build an icon; either result is equivalent.
      */
-    public static final e21 getFilledTheatersIcon() {
-        e21 cached = theatersIcon;
+    public static final ImageVector getFilledTheatersIcon() {
+        ImageVector cached = theatersIcon;
         if (cached != null) {
             return cached;
         }
-        d21 builder = new d21("Filled.Theaters", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder builder = new ImageVector.Builder("Filled.Theaters", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultValue = d54.a;
-        sf3 fill = new sf3(nv.b);
-        cw0 path = new cw0(1);
+        SolidColor fill = new SolidColor(nv.b);
+        PathBuilder path = new PathBuilder(1);
         // Each call extends the same path in order, so reordering the calls changes the drawn
         // shape.
-        path.v(18.0F, 3.0F);
-        path.B(2.0F);
-        path.s(-2.0F);
-        path.t(16.0F, 3.0F);
-        path.t(8.0F, 3.0F);
-        path.B(2.0F);
-        path.t(6.0F, 5.0F);
-        path.t(6.0F, 3.0F);
-        path.t(4.0F, 3.0F);
-        path.B(18.0F);
-        path.s(2.0F);
-        path.B(-2.0F);
-        path.s(2.0F);
-        path.B(2.0F);
-        path.s(8.0F);
-        path.B(-2.0F);
-        path.s(2.0F);
-        path.B(2.0F);
-        path.s(2.0F);
-        path.t(20.0F, 3.0F);
-        path.s(-2.0F);
-        path.n();
-        path.v(8.0F, 17.0F);
-        path.t(6.0F, 17.0F);
-        path.B(-2.0F);
-        path.s(2.0F);
-        path.B(2.0F);
-        path.n();
-        path.v(8.0F, 13.0F);
-        path.t(6.0F, 13.0F);
-        path.B(-2.0F);
-        path.s(2.0F);
-        path.B(2.0F);
-        path.n();
-        path.v(8.0F, 9.0F);
-        path.t(6.0F, 9.0F);
-        path.t(6.0F, 7.0F);
-        path.s(2.0F);
-        path.B(2.0F);
-        path.n();
-        path.v(18.0F, 17.0F);
-        path.s(-2.0F);
-        path.B(-2.0F);
-        path.s(2.0F);
-        path.B(2.0F);
-        path.n();
-        path.v(18.0F, 13.0F);
-        path.s(-2.0F);
-        path.B(-2.0F);
-        path.s(2.0F);
-        path.B(2.0F);
-        path.n();
-        path.v(18.0F, 9.0F);
-        path.s(-2.0F);
-        path.t(16.0F, 7.0F);
-        path.s(2.0F);
-        path.B(2.0F);
-        path.n();
-        d21.a(builder, path.l, fill);
+        path.lineTo(18.0F, 3.0F);
+        path.verticalLineToRelative(2.0F);
+        path.horizontalLineToRelative(-2.0F);
+        path.moveTo(16.0F, 3.0F);
+        path.moveTo(8.0F, 3.0F);
+        path.verticalLineToRelative(2.0F);
+        path.moveTo(6.0F, 5.0F);
+        path.moveTo(6.0F, 3.0F);
+        path.moveTo(4.0F, 3.0F);
+        path.verticalLineToRelative(18.0F);
+        path.horizontalLineToRelative(2.0F);
+        path.verticalLineToRelative(-2.0F);
+        path.horizontalLineToRelative(2.0F);
+        path.verticalLineToRelative(2.0F);
+        path.horizontalLineToRelative(8.0F);
+        path.verticalLineToRelative(-2.0F);
+        path.horizontalLineToRelative(2.0F);
+        path.verticalLineToRelative(2.0F);
+        path.horizontalLineToRelative(2.0F);
+        path.moveTo(20.0F, 3.0F);
+        path.horizontalLineToRelative(-2.0F);
+        path.close();
+        path.lineTo(8.0F, 17.0F);
+        path.moveTo(6.0F, 17.0F);
+        path.verticalLineToRelative(-2.0F);
+        path.horizontalLineToRelative(2.0F);
+        path.verticalLineToRelative(2.0F);
+        path.close();
+        path.lineTo(8.0F, 13.0F);
+        path.moveTo(6.0F, 13.0F);
+        path.verticalLineToRelative(-2.0F);
+        path.horizontalLineToRelative(2.0F);
+        path.verticalLineToRelative(2.0F);
+        path.close();
+        path.lineTo(8.0F, 9.0F);
+        path.moveTo(6.0F, 9.0F);
+        path.moveTo(6.0F, 7.0F);
+        path.horizontalLineToRelative(2.0F);
+        path.verticalLineToRelative(2.0F);
+        path.close();
+        path.lineTo(18.0F, 17.0F);
+        path.horizontalLineToRelative(-2.0F);
+        path.verticalLineToRelative(-2.0F);
+        path.horizontalLineToRelative(2.0F);
+        path.verticalLineToRelative(2.0F);
+        path.close();
+        path.lineTo(18.0F, 13.0F);
+        path.horizontalLineToRelative(-2.0F);
+        path.verticalLineToRelative(-2.0F);
+        path.horizontalLineToRelative(2.0F);
+        path.verticalLineToRelative(2.0F);
+        path.close();
+        path.lineTo(18.0F, 9.0F);
+        path.horizontalLineToRelative(-2.0F);
+        path.moveTo(16.0F, 7.0F);
+        path.horizontalLineToRelative(2.0F);
+        path.verticalLineToRelative(2.0F);
+        path.close();
+        ImageVector.Builder.a(builder, path.getNodes(), fill);
         return theatersIcon = builder.b();
     }
 
@@ -214,7 +286,7 @@ public abstract class PlayerUtils {
      * With duplicate keys, the last pair's value wins but the key keeps the position of its first
      * occurrence. No pairs return wh0.l instead of a new map.
      */
-    public static Map mapOfPairs(tl2... pairs) {
+    public static Map mapOfPairs(Pair... pairs) {
         if (pairs.length > 0) {
             LinkedHashMap map = new LinkedHashMap<>(calculateHashMapCapacity(pairs.length));
             putAllPairs(map, pairs);
@@ -228,9 +300,9 @@ public abstract class PlayerUtils {
      * playlists match in createEpisodeInfo.
      */
     public static final String normalizeKey(String str) {
-        String trimmed = nj3.X0(nj3.V0(str).toString(), '/');
+        String trimmed = nj3.X0(StringsKt.trim(str).toString(), '/');
         Locale locale = Locale.US;
-        return sf0.I(locale, trimmed, locale);
+        return trimmed.toLowerCase(locale);
     }
 
     /**
@@ -309,7 +381,7 @@ public abstract class PlayerUtils {
      * expiry string survives the nj3.E0 checks, ScheduleKt.d parses it, and the expiry is at most
      * three calendar days ahead or already past.
      */
-    public static ExpiryInfo createEpisodeInfo(MobileUiState state) {
+    public static ExpiryInfo createEpisodeInfo(PlayerState state) {
         try {
             long now = System.currentTimeMillis();
             state.getClass();
@@ -319,7 +391,7 @@ public abstract class PlayerUtils {
             if (enabled && state.W() && !state.p) {
                 Number selectedId = state.y0;
                 Iterable playlists = state.v0;
-                PanelClientPlaylist playlist;
+                EpisodeItem playlist;
                 findPlaylist:
                 {
                     // Lookup order is the selected id y0 first, then the category's name, l/c and
@@ -335,8 +407,8 @@ public abstract class PlayerUtils {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (((PanelClientPlaylist) candidate).a != id);
-                        playlist = (PanelClientPlaylist) candidate;
+                        } while (((EpisodeItem) candidate).a != id);
+                        playlist = (EpisodeItem) candidate;
                         if (playlist != null) {
                             break findPlaylist;
                         }
@@ -346,16 +418,16 @@ public abstract class PlayerUtils {
                         String normalizedUrl = normalizeKey(categoryId.a);
                         Iterator iterator = playlists.iterator();
                         Object candidate;
-                        PanelClientPlaylist item;
+                        EpisodeItem item;
                         do {
                             if (!iterator.hasNext()) {
                                 candidate = null;
                                 break;
                             }
                             candidate = iterator.next();
-                            item = (PanelClientPlaylist) candidate;
-                        } while (!uj3.j0(item.k, matchName) || !b61.i(item.l, categoryId.c) || !normalizeKey(item.e).equals(normalizedUrl));
-                        playlist = (PanelClientPlaylist) candidate;
+                            item = (EpisodeItem) candidate;
+                        } while (!uj3.j0(item.k, matchName) || !Intrinsics.areEqual(item.l, categoryId.c) || !normalizeKey(item.e).equals(normalizedUrl));
+                        playlist = (EpisodeItem) candidate;
                         if (playlist == null) {
                             // Fall back to a match that ignores the third key.
                             Iterator fallbackIterator = playlists.iterator();
@@ -363,14 +435,14 @@ public abstract class PlayerUtils {
                                 Object fallback;
                                 if (fallbackIterator.hasNext()) {
                                     fallback = fallbackIterator.next();
-                                    PanelClientPlaylist fallbackItem = (PanelClientPlaylist) fallback;
+                                    EpisodeItem fallbackItem = (EpisodeItem) fallback;
                                     if (!uj3.j0(fallbackItem.k, matchName) || !normalizeKey(fallbackItem.e).equals(normalizedUrl)) {
                                         continue;
                                     }
                                 } else {
                                     fallback = null;
                                 }
-                                playlist = (PanelClientPlaylist) fallback;
+                                playlist = (EpisodeItem) fallback;
                                 break;
                             }
                         }
@@ -386,9 +458,9 @@ public abstract class PlayerUtils {
                     if (playlist != null) {
                         String rawExpiry = playlist.m;
                         if (rawExpiry != null) {
-                            expiry = nj3.V0(rawExpiry).toString();
+                            expiry = StringsKt.trim(rawExpiry).toString();
                             if (expiry != null) {
-                                if (nj3.E0(expiry)) {
+                                if (StringsKt.isBlank(expiry)) {
                                     expiry = null;
                                 }
                                 if (expiry != null) {
@@ -398,7 +470,7 @@ public abstract class PlayerUtils {
                         }
                     }
                     String categoryExpiry;
-                    if (categoryId == null || (categoryExpiry = categoryId.d) == null || (expiry = nj3.V0(categoryExpiry).toString()) == null || nj3.E0(expiry)) {
+                    if (categoryId == null || (categoryExpiry = categoryId.d) == null || (expiry = StringsKt.trim(categoryExpiry).toString()) == null || StringsKt.isBlank(expiry)) {
                         expiry = null;
                     }
                     if (expiry == null) {
@@ -439,7 +511,7 @@ public abstract class PlayerUtils {
                             if (playlist != null) {
                                 label = playlist.o;
                                 if (label != null) {
-                                    if (nj3.E0(label)) {
+                                    if (StringsKt.isBlank(label)) {
                                         label = null;
                                     }
                                     if (label != null) {
@@ -447,11 +519,11 @@ public abstract class PlayerUtils {
                                     }
                                 }
                             }
-                            if (playlist == null || (label = playlist.d) == null || nj3.E0(label)) {
+                            if (playlist == null || (label = playlist.d) == null || StringsKt.isBlank(label)) {
                                 label = null;
                             }
                             if (label == null) {
-                                if (categoryId == null || (label = categoryId.b) == null || nj3.E0(label)) {
+                                if (categoryId == null || (label = categoryId.b) == null || StringsKt.isBlank(label)) {
                                     label = null;
                                 }
                                 if (label == null) {
@@ -470,10 +542,10 @@ public abstract class PlayerUtils {
                         // The key joins playlist id (0 without a playlist), raw expiry, days left
                         // and notes with "|". It changes whenever any of them changes, including
                         // every day of the countdown.
-                        String key = hv.N0(iv.S(playlistIdOrZero, expiry, days, playlistNotes == null ? "" : playlistNotes), "|", null, null, null, 62);
+                        String key = hv.N0(CollectionsKt.listOf(playlistIdOrZero, expiry, days, playlistNotes == null ? "" : playlistNotes), "|", null, null, null, 62);
                         String empty = "";
                         Integer playlistId = playlist != null ? Integer.valueOf(playlist.a) : null;
-                        String displayDate = nj3.V0(expiry).toString();
+                        String displayDate = StringsKt.trim(expiry).toString();
                         // If ScheduleKt.d with false cannot parse the text, the raw expiry is
                         // shown as it is. Otherwise it is reformatted with pt-BR, and includes
                         // HH:mm only when ScheduleKt.a(displayDate) is true.
@@ -488,7 +560,7 @@ public abstract class PlayerUtils {
                         if (playlist != null) {
                             notes = playlist.n;
                         }
-                        String trimmedNotes = nj3.V0(notes != null ? notes : empty).toString();
+                        String trimmedNotes = StringsKt.trim(notes != null ? notes : empty).toString();
                         return new ExpiryInfo(key, playlistId, label, expiry, displayDate, daysLeft, trimmedNotes);
                     }
                 }
@@ -538,7 +610,7 @@ public abstract class PlayerUtils {
             Object item = unique.get(uniqueIndex);
             uniqueIndex++;
             ActionRequest request = (ActionRequest) item;
-            if (nj3.E0(request.g) && nj3.E0(request.h)) {
+            if (StringsKt.isBlank(request.g) && StringsKt.isBlank(request.h)) {
                 continue;
             }
             withContent.add(item);
@@ -552,9 +624,9 @@ public abstract class PlayerUtils {
     /**
      * Later pairs overwrite earlier ones with the same key.
      */
-    public static final void putAllPairs(HashMap map, tl2[] pairs) {
-        for (tl2 pair : pairs) {
-            map.put(pair.l, pair.m);
+    public static final void putAllPairs(HashMap map, Pair[] pairs) {
+        for (Pair pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
         }
     }
 
@@ -596,22 +668,22 @@ public abstract class PlayerUtils {
     }
 
     // Restores a value saved under the composition's position key, or creates it with the initializer.
-    public static final Object rememberSavedState(Object[] inputs, fx2 saver, jt0 init, dz composer, int defaults) {
-        composer.W(441892779);
+    public static final Object rememberSavedState(Object[] inputs, Saver saver, Function0 init, Composer composer, int defaults) {
+        composer.startReplaceGroup(441892779);
         // Bit 2 of defaults selects t63.a as the saver. rememberSavedStateHolder passes 4, so its
         // e63.d saver is kept.
-        fx2 actualSaver = (defaults & 2) != 0 ? t63.a : saver;
-        int compositeKey = composer.P;
+        Saver actualSaver = (defaults & 2) != 0 ? t63.a : saver;
+        int compositeKey = composer.getCompoundKeyHash();
         ri1.m(36);
         // The storage key is the composition position in base 36. Example: compositeKey 1295 gives
         // "zz", and negative keys keep a leading minus.
         String key = Integer.toString(compositeKey, 36);
         key.getClass();
         actualSaver.getClass();
-        g63 registry = (g63) composer.k(i63.a);
-        composer.W(-492369756);
-        Object remembered = composer.M();
-        zh empty = yy.a;
+        g63 registry = (g63) composer.consume(i63.a);
+        composer.startReplaceGroup(-492369756);
+        Object remembered = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         Object restoredValue = null;
         // The registry is consulted only when nothing is remembered at this position yet; later
         // passes use the holder.
@@ -619,16 +691,16 @@ public abstract class PlayerUtils {
             Object saved;
             Object restored;
             if (registry != null && (saved = registry.c(key)) != null) {
-                restored = ((kt0) actualSaver.n).a(saved);
+                restored = ((Function1) actualSaver.n).invoke(saved);
             } else {
                 restored = null;
             }
-            Object initial = restored == null ? init.b() : restored;
+            Object initial = restored == null ? init.invoke() : restored;
             b63 created = new b63(actualSaver, registry, key, initial, inputs);
-            composer.g0(created);
+            composer.updateRememberedValue(created);
             remembered = created;
         }
-        composer.r(false);
+        composer.endReplaceGroup();
         b63 holder = (b63) remembered;
         // Arrays.equals compares inputs element by element. New array instances with equal
         // contents still reuse the stored value, and any changed element re-runs init.
@@ -636,19 +708,19 @@ public abstract class PlayerUtils {
             restoredValue = holder.o;
         }
         // A stored null counts as absent and also re-runs init.
-        Object value = restoredValue == null ? init.b() : restoredValue;
+        Object value = restoredValue == null ? init.invoke() : restoredValue;
         iv.p(new x03(holder, actualSaver, registry, key, value, inputs), composer);
-        composer.r(false);
+        composer.endReplaceGroup();
         return value;
     }
 
-    public static final e63 rememberSavedStateHolder(dz composer) {
-        composer.W(15454635);
+    public static final e63 rememberSavedStateHolder(Composer composer) {
+        composer.startReplaceGroup(15454635);
         // Empty inputs never differ, so the holder lasts as long as this position; the registry on
         // it is refreshed on every pass.
         e63 holder = (e63) rememberSavedState(new Object[0], e63.d, xz.P, composer, 4);
-        holder.c = (g63) composer.k(i63.a);
-        composer.r(false);
+        holder.c = (g63) composer.consume(i63.a);
+        composer.endReplaceGroup();
         return holder;
     }
 
@@ -718,28 +790,28 @@ public abstract class PlayerUtils {
         // rotation 2 requests 8 and returns 270, and anything else requests 1 and returns 0. The
         // requested values are ActivityInfo orientations: 0 landscape, 1 portrait, 8 reverse
         // landscape, 9 reverse portrait.
-        tl2 orientationAndAngle;
+        Pair orientationAndAngle;
         if (rotation != 0) {
             if (rotation != 1) {
                 if (rotation != 2) {
                     Integer orientation = 1;
-                    orientationAndAngle = new tl2(orientation, zero);
+                    orientationAndAngle = new Pair(orientation, zero);
                 } else {
                     Integer orientation = 8;
                     Integer angle = 270;
-                    orientationAndAngle = new tl2(orientation, angle);
+                    orientationAndAngle = new Pair(orientation, angle);
                 }
             } else {
                 Integer orientation = 9;
                 Integer angle = 180;
-                orientationAndAngle = new tl2(orientation, angle);
+                orientationAndAngle = new Pair(orientation, angle);
             }
         } else {
             Integer angle = 90;
-            orientationAndAngle = new tl2(zero, angle);
+            orientationAndAngle = new Pair(zero, angle);
         }
-        int requestedOrientation = ((Number) orientationAndAngle.l).intValue();
-        int angle = ((Number) orientationAndAngle.m).intValue();
+        int requestedOrientation = ((Number) orientationAndAngle.getFirst()).intValue();
+        int angle = ((Number) orientationAndAngle.getSecond()).intValue();
         activity.setRequestedOrientation(requestedOrientation);
         return angle;
     }
@@ -751,19 +823,19 @@ public abstract class PlayerUtils {
      */
     public static final String getSelectedTextLanguage(ExoPlayer player) {
         player.getClass();
-        v21 groups = ((sl0) player).o().a;
+        ImmutableList groups = ((sl0) player).o().a;
         groups.getClass();
         int size = groups.size();
         int index = 0;
         while (index < size) {
             Object item = groups.get(index);
             index++;
-            ct3 group = (ct3) item;
+            Tracks.Group group = (Tracks.Group) item;
             if (group.b.c == 3) {
                 int length = group.a;
                 for (int track = 0; track < length; track++) {
                     if (group.a(track) && group.e[track]) {
-                        rs3 trackGroup = group.b;
+                        TrackGroup trackGroup = group.b;
                         trackGroup.getClass();
                         return getTrackLabel(trackGroup, track);
                     }
@@ -777,7 +849,7 @@ public abstract class PlayerUtils {
      * Season episodes from state.m0 are used only when state.j0 was loaded for this same request
      * id; otherwise vh0.l is passed. A null selection looks items up with 0.
      */
-    public static final Episode buildEpisodeListState(MobileUiState state, ContentRequest request, SeriesDetails details) {
+    public static final Episode buildEpisodeListState(PlayerState state, ContentRequest request, SeriesDetails details) {
         state.getClass();
         request.getClass();
         int requestId = request.a;
@@ -789,10 +861,10 @@ public abstract class PlayerUtils {
         if (loadedRequest == null || loadedRequest.a != requestId) {
             seasonEpisodes = null;
         }
-        return g61.m0(item, details, seasonEpisodes == null ? vh0.l : seasonEpisodes);
+        return g61.m0(item, details, seasonEpisodes == null ? EmptyList.INSTANCE : seasonEpisodes);
     }
 
-    public static final String getEpisodeStatusMessage(MobileUiState mobileUiState) {
+    public static final String getEpisodeStatusMessage(PlayerState mobileUiState) {
         mobileUiState.getClass();
         // The first true condition wins; the last text applies only when none matched and j0 is
         // set.
@@ -804,8 +876,8 @@ public abstract class PlayerUtils {
      * Locale.ROOT, which avoids locale rules such as the Turkish dotless i; a missing or blank
      * language gives "UND".
      */
-    public static final String getTrackLabel(rs3 trackGroup, int index) {
-        wr0 format = trackGroup.d[index];
+    public static final String getTrackLabel(TrackGroup trackGroup, int index) {
+        Format format = trackGroup.d[index];
         format.getClass();
         String language = format.d;
         String label = null;
@@ -813,8 +885,8 @@ public abstract class PlayerUtils {
         if (language != null) {
             String hyphenated = uj3.m0(language, "_", "-", false);
             Locale locale = Locale.ROOT;
-            languageCode = sf0.I(locale, hyphenated, locale);
-            if (nj3.E0(languageCode)) {
+            languageCode = hyphenated.toLowerCase(locale);
+            if (StringsKt.isBlank(languageCode)) {
                 languageCode = null;
             }
             if (languageCode == null) {
@@ -825,7 +897,7 @@ public abstract class PlayerUtils {
         }
         String name = format.b;
         if (name != null) {
-            if (!nj3.E0(name)) {
+            if (!StringsKt.isBlank(name)) {
                 label = name;
             }
             if (label != null) {
@@ -852,14 +924,14 @@ public abstract class PlayerUtils {
             LinkedHashMap map = new LinkedHashMap<>(calculateHashMapCapacity(pairs.size()));
             Iterator it = pairs.iterator();
             while (it.hasNext()) {
-                tl2 pair = (tl2) it.next();
-                map.put(pair.l, pair.m);
+                Pair pair = (Pair) it.next();
+                map.put(pair.getFirst(), pair.getSecond());
             }
             return map;
         }
-        tl2 pair = (tl2) pairs.get(0);
+        Pair pair = (Pair) pairs.get(0);
         pair.getClass();
-        Map singletonMap = Collections.singletonMap(pair.l, pair.m);
+        Map singletonMap = Collections.singletonMap(pair.getFirst(), pair.getSecond());
         singletonMap.getClass();
         return singletonMap;
     }
@@ -883,30 +955,30 @@ public abstract class PlayerUtils {
         return singletonMap;
     }
 
-    public static final void RenderBox(ha2 modifier, sc1 listState, ol2 contentPadding, tf arrangement, y4 alignment, i80 flingBehavior, boolean scrollEnabled, kt0 content, dz composer, int changed, int defaults) {
+    public static final void RenderBox(Modifier modifier, LazyListState listState, ol2 contentPadding, Arrangement.Vertical arrangement, y4 alignment, FlingBehavior flingBehavior, boolean scrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
         // Each parameter owns 3 bits from bit 1 up, so slot k is 7 << (3k + 1); within a slot, 1
         // means unchanged, 2 changed and 3 static. Example: the modifier slot holds 2, 4 or 6, and
         // contentPadding holds 128, 256 or 384 (0x180). Slots already set in changed are kept as
         // given.
-        composer.X(-740714857);
+        composer.startRestartGroup(-740714857);
         int modifierDefault = defaults & 1;
         int dirty;
-        ha2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             actualModifier = modifier;
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
             dirty = changed;
         }
         int stateBits;
-        sc1 actualState;
+        LazyListState actualState;
         if ((defaults & 2) == 0) {
             actualState = listState;
-            if (composer.f(listState)) {
+            if (composer.changed(listState)) {
                 stateBits = 32;
             } else {
                 stateBits = 16;
@@ -923,131 +995,131 @@ public abstract class PlayerUtils {
             actualPadding = contentPadding;
         } else if ((changed & 0x380) == 0) {
             actualPadding = contentPadding;
-            dirtyWithState |= composer.f(contentPadding) ? 256 : 128;
+            dirtyWithState |= composer.changed(contentPadding) ? 256 : 128;
         } else {
             actualPadding = contentPadding;
         }
         int dirtyWithReverse = dirtyWithState | 0xc00;
-        int allDirty = ((0xe000 & changed) == 0 ? dirtyWithReverse | (composer.f(arrangement) ? 16384 : 8192) : dirtyWithReverse) | 0xcb0000
-                | (composer.h(content) ? 67108864 : 33554432);
-        i80 actualFling;
+        int allDirty = ((0xe000 & changed) == 0 ? dirtyWithReverse | (composer.changed(arrangement) ? 16384 : 8192) : dirtyWithReverse) | 0xcb0000
+                | (composer.changedInstance(content) ? 67108864 : 33554432);
+        FlingBehavior actualFling;
         y4 actualAlignment;
         // The call is skipped only if composer.E() is true, bit 0 is clear, and every slot under
         // 0xb6db6db reads 1 (unchanged). 38347922 is 0x2492492, which is 1 repeated in nine slots.
-        if ((0xb6db6db & allDirty) == 38347922 && composer.E()) {
-            composer.Q();
+        if ((0xb6db6db & allDirty) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             actualFling = flingBehavior;
             actualAlignment = alignment;
         } else {
-            composer.S();
+            composer.startDefaults();
             int finalDirty;
             // With bit 0 of changed set and composer.C() false, defaults are not recomputed. In
             // both branches the listState slot is cleared when defaulted, and the 0x380000 slot is
             // always cleared.
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.Q();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 finalDirty = ((defaults & 2) != 0 ? allDirty & ~0x70 : allDirty) & ~0x380000;
                 actualAlignment = alignment;
                 actualFling = flingBehavior;
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = ea2.a;
+                    actualModifier = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     actualState = uc1.a(0, 3, composer);
                     allDirty &= ~0x70;
                 }
                 actualPadding = paddingDefault != 0 ? new ol2(0.0F, 0.0F, 0.0F, 0.0F) : actualPadding;
-                dm startAlignment = x4.y;
+                Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                 actualFling = w41.W(composer);
                 actualAlignment = startAlignment;
                 finalDirty = allDirty & ~0x380000;
                 scrollEnabled = true;
             }
-            composer.s();
+            composer.endDefaults();
             b41.b(actualModifier, actualState, actualPadding, true, actualFling, scrollEnabled, actualAlignment, arrangement, null, null, content, composer,
                     finalDirty & 0xe | 0x6000 | finalDirty & 0x70 | finalDirty & 0x380 | 0x6180c00 | finalDirty << 15 & 0x70000000,
                     finalDirty >> 18 & 0x380, 3200);
         }
-        xy2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart object gets the original changed and defaults rather than the resolved
             // values, so a re-run resolves defaults again.
-            scope.d = new ga1(actualModifier, actualState, actualPadding, arrangement, actualAlignment, actualFling, scrollEnabled, content, changed, defaults, 0);
+            scope.updateScope(new ga1(actualModifier, actualState, actualPadding, arrangement, actualAlignment, actualFling, scrollEnabled, content, changed, defaults, 0));
         }
     }
 
-    public static final ha2 rememberKeyEventModifier(ha2 modifier, jt0 onAction, dz composer) {
-        nu2 policy = nu2.x;
+    public static final Modifier rememberKeyEventModifier(Modifier modifier, Function0 onAction, Composer composer) {
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         modifier.getClass();
         onAction.getClass();
-        composer.W(104873338);
-        composer.W(773894976);
-        composer.W(-492369756);
-        Object remembered = composer.M();
-        zh empty = yy.a;
+        composer.startReplaceGroup(104873338);
+        composer.startReplaceGroup(773894976);
+        composer.startReplaceGroup(-492369756);
+        Object remembered = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // The coroutine scope is created once per position and kept across recompositions; changes
         // to onAction do not recreate it.
         if (remembered == empty) {
-            n20 createdScope = iv.D(composer);
+            CoroutineScope createdScope = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
             zz scopeHolder = new zz(createdScope);
-            composer.g0(scopeHolder);
+            composer.updateRememberedValue(scopeHolder);
             remembered = scopeHolder;
         }
-        composer.r(false);
-        n20 coroutineScope = ((zz) remembered).l;
-        composer.r(false);
-        mc2 currentAction = y31.D0(onAction, composer);
-        composer.W(1849434622);
-        Object firstValue = composer.M();
+        composer.endReplaceGroup();
+        CoroutineScope coroutineScope = ((zz) remembered).l;
+        composer.endReplaceGroup();
+        MutableState currentAction = (MutableState) SnapshotStateKt.rememberUpdatedState(onAction, composer, 0);
+        composer.startReplaceGroup(1849434622);
+        Object firstValue = composer.rememberedValue();
         if (firstValue == empty) {
-            firstValue = y31.x0(Boolean.FALSE, policy);
-            composer.g0(firstValue);
+            firstValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+            composer.updateRememberedValue(firstValue);
         }
-        mc2 firstFlag = (mc2) firstValue;
+        MutableState firstFlag = (MutableState) firstValue;
         Object secondValue = hc.g(1849434622, composer, false);
         if (secondValue == empty) {
-            secondValue = y31.x0(Boolean.FALSE, policy);
-            composer.g0(secondValue);
+            secondValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+            composer.updateRememberedValue(secondValue);
         }
-        mc2 secondFlag = (mc2) secondValue;
+        MutableState secondFlag = (MutableState) secondValue;
         Object thirdValue = hc.g(1849434622, composer, false);
         if (thirdValue == empty) {
-            thirdValue = y31.x0(null, policy);
-            composer.g0(thirdValue);
+            thirdValue = SnapshotStateKt.mutableStateOf(null, policy);
+            composer.updateRememberedValue(thirdValue);
         }
-        mc2 pendingState = (mc2) thirdValue;
-        composer.r(false);
-        composer.W(-1224400529);
-        boolean invalid = composer.h(coroutineScope) | composer.f(currentAction);
-        Object handler = composer.M();
+        MutableState pendingState = (MutableState) thirdValue;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1224400529);
+        boolean invalid = composer.changedInstance(coroutineScope) | composer.changed(currentAction);
+        Object handler = composer.rememberedValue();
         // A new d04 is built only when the scope or currentAction changes. The three state holders
         // are kept for the life of this position, so their values survive a rebuild.
         if (invalid || handler == empty) {
             d04 keyHandler = new d04(coroutineScope, firstFlag, secondFlag, pendingState, currentAction);
-            composer.g0(keyHandler);
+            composer.updateRememberedValue(keyHandler);
             handler = keyHandler;
         }
-        kt0 onKeyEvent = (kt0) handler;
-        composer.r(false);
-        ha2 result = androidx.compose.ui.input.key.a.c(modifier, onKeyEvent);
-        composer.r(false);
+        Function1 onKeyEvent = (Function1) handler;
+        composer.endReplaceGroup();
+        Modifier result = androidx.compose.ui.input.key.a.c(modifier, onKeyEvent);
+        composer.endReplaceGroup();
         return result;
     }
 
-    public static final void RenderPanel(jt0 onDismiss, ha2 modifier, w21 properties, ot0 content, dz composer, int changed) {
-        composer.X(2002163445);
+    public static final void RenderPanel(Function0 onDismiss, Modifier modifier, SoftwareKeyboardControllerCompat properties, Function2 content, Composer composer, int changed) {
+        composer.startRestartGroup(2002163445);
         // Same skip test over four slots: 1170 is 0x492, value 1 in each slot under mask 0x16db.
-        if ((((composer.h(onDismiss) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16) | (composer.f(properties) ? 256 : 128) | (composer.h(content) ? 2048 : 1024))
-                & 0x16db) == 1170 && composer.E()) {
-            composer.Q();
+        if ((((composer.changedInstance(onDismiss) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | (composer.changed(properties) ? 256 : 128) | (composer.changedInstance(content) ? 2048 : 1024))
+                & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            mc2 currentOnDismiss = y31.D0(onDismiss, composer);
+            MutableState currentOnDismiss = (MutableState) SnapshotStateKt.rememberUpdatedState(onDismiss, composer, 0);
             ec3.a(a61.t(composer, -1488997347, new fb(properties, modifier, content, currentOnDismiss, 1)), composer, 6);
         }
-        xy2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new m40(onDismiss, modifier, properties, content, changed, 1);
+            scope.updateScope(new m40(onDismiss, modifier, properties, content, changed, 1));
         }
     }
 
@@ -1058,17 +1130,17 @@ public abstract class PlayerUtils {
         return ((j >>> 11) * 2048.0d) + (j & 2047);
     }
 
-    public static final void RenderCard(ha2 modifier, sc1 listState, ol2 contentPadding, rf arrangement, em alignment, i80 flingBehavior, boolean scrollEnabled, kt0 content, dz composer, int changed, int defaults) {
-        composer.X(-1724297413);
+    public static final void RenderCard(Modifier modifier, LazyListState listState, ol2 contentPadding, rf arrangement, Alignment.Vertical alignment, FlingBehavior flingBehavior, boolean scrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1724297413);
         int modifierDefault = defaults & 1;
         int dirty;
-        ha2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             actualModifier = modifier;
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
             dirty = changed;
@@ -1081,96 +1153,95 @@ public abstract class PlayerUtils {
             actualPadding = contentPadding;
         } else if ((changed & 0x380) == 0) {
             actualPadding = contentPadding;
-            dirtyWithState |= composer.f(contentPadding) ? 256 : 128;
+            dirtyWithState |= composer.changed(contentPadding) ? 256 : 128;
         } else {
             actualPadding = contentPadding;
         }
         int dirtyWithReverse = dirtyWithState | 0xc00;
         int alignmentDefault = defaults & 0x20;
-        em actualAlignment;
+        Alignment.Vertical actualAlignment;
         if (alignmentDefault != 0) {
             dirtyWithReverse = 0x30c00 | dirtyWithState;
             actualAlignment = alignment;
         } else if ((0x70000 & changed) == 0) {
             actualAlignment = alignment;
-            dirtyWithReverse |= composer.f(alignment) ? 131072 : 65536;
+            dirtyWithReverse |= composer.changed(alignment) ? 131072 : 65536;
         } else {
             actualAlignment = alignment;
         }
-        int allDirty = dirtyWithReverse | 0xc80000 | (composer.h(content) ? 67108864 : 33554432);
-        i80 actualFling;
-        sc1 actualState;
+        int allDirty = dirtyWithReverse | 0xc80000 | (composer.changedInstance(content) ? 67108864 : 33554432);
+        FlingBehavior actualFling;
+        LazyListState actualState;
         // Same skip test as RenderBox: nine slots, each reading 1.
-        if ((0xb6db6db & allDirty) == 38347922 && composer.E()) {
-            composer.Q();
+        if ((0xb6db6db & allDirty) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             actualFling = flingBehavior;
             actualState = listState;
         } else {
-            composer.S();
+            composer.startDefaults();
             int finalDirty;
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.Q();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 actualFling = flingBehavior;
                 finalDirty = allDirty & ~0x380070;
                 actualState = listState;
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = ea2.a;
+                    actualModifier = Modifier.Companion;
                 }
                 actualState = uc1.a(0, 3, composer);
                 if (paddingDefault != 0) {
                     actualPadding = new ol2(0.0F, 0.0F, 0.0F, 0.0F);
                 }
-                actualAlignment = alignmentDefault != 0 ? x4.v : actualAlignment;
+                actualAlignment = alignmentDefault != 0 ? Alignment.Companion.getTop() : actualAlignment;
                 actualFling = w41.W(composer);
                 finalDirty = allDirty & ~0x380070;
                 scrollEnabled = true;
             }
-            composer.s();
+            composer.endDefaults();
             b41.b(actualModifier, actualState, actualPadding, false, actualFling, scrollEnabled, null, null, actualAlignment, arrangement, content, composer,
                     finalDirty & 0xe | 0x6000 | finalDirty & 0x380 | 0x180c00, finalDirty >> 15 & 0xe | 0x30 | finalDirty >> 18 & 0x380, 896);
         }
-        xy2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ga1(actualModifier, actualState, actualPadding, arrangement, actualAlignment, actualFling, scrollEnabled, content, changed, defaults, 1);
+            scope.updateScope(new ga1(actualModifier, actualState, actualPadding, arrangement, actualAlignment, actualFling, scrollEnabled, content, changed, defaults, 1));
         }
     }
 
-    public static final o74 createNavViewModel(du modelClass, u74 owner, i40 extras, dz composer) {
-        composer.W(1673618944);
+    public static final o74 createNavViewModel(KClass modelClass, u74 owner, i40 extras, Composer composer) {
+        composer.startReplaceGroup(1673618944);
         o74 viewModel = createViewModelProvider(owner, modelClass, extras);
-        composer.r(false);
+        composer.endReplaceGroup();
         return viewModel;
     }
 
     // Attaches the graph to the controller, restores or deep-links the back stack, and renders the current entry.
-    public static final void setupNavHost(de2 navController, ae2 graph, kt0 enterTransition, kt0 exitTransition, kt0 popEnterTransition, kt0 popExitTransition, dz composer, int changed) {
-        fm topStart = x4.q;
-        composer.X(-1818191915);
-        ld1 lifecycleOwner = (ld1) composer.k(s7.d);
+    public static final void setupNavHost(NavController navController, NavGraph graph, Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition, Composer composer, int changed) {
+        Alignment topStart = Alignment.Companion.getCenter();
+        composer.startRestartGroup(-1818191915);
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(s7.d);
         u74 storeOwner = eg1.a(composer);
         if (storeOwner != null) {
-            t74 store = storeOwner.f();
+            ViewModelStore store = storeOwner.f();
             navController.getClass();
             vf backQueue = navController.g;
-            ve2 provider = navController.v;
-            qa0 factory;
+            NavigatorProvider provider = navController.v;
+            CreationExtras.Empty factory;
             // The view-model store may change only while the back queue is empty; with entries
             // present, the message is reported and setup stops.
-            if (!b61.i(navController.p, (sd2) new rp3(store, factory = sd2.c, 0).d(j03.a(sd2.class)))) {
+            if (!Intrinsics.areEqual(navController.p, (NavControllerViewModel) new ViewModelProvider(store, factory = NavControllerViewModel.c, 0).d(j03.a(NavControllerViewModel.class)))) {
                 if (!backQueue.isEmpty()) {
-                    kg0.m("ViewModelStore should be set before setGraph call");
-                    return;
+                    throw new IllegalStateException("ViewModelStore should be set before setGraph call");
                 }
-                navController.p = (sd2) new rp3(store, factory, 0).d(j03.a(sd2.class));
+                navController.p = (NavControllerViewModel) new ViewModelProvider(store, factory, 0).d(j03.a(NavControllerViewModel.class));
             }
             graph.getClass();
             LinkedHashMap navigatorStates = navController.w;
-            dg3 newNodes = graph.t;
+            SparseArrayCompat newNodes = graph.t;
             // A different graph first unwinds the previous one: each saved back stack id is
             // restored and popped again, then the old root is popped.
-            if (!b61.i(navController.c, graph)) {
-                yd2 previousGraph = navController.c;
+            if (!Intrinsics.areEqual(navController.c, graph)) {
+                NavDestination previousGraph = navController.c;
                 if (previousGraph != null) {
                     ArrayList backStackIds = new ArrayList<>((Collection) navController.m.keySet());
                     int size = backStackIds.size();
@@ -1187,7 +1258,7 @@ public abstract class PlayerUtils {
                         while (markIterator.hasNext()) {
                             ((pd2) markIterator.next()).d = true;
                         }
-                        boolean restored = navController.u(id, null, new ke2(false, true, -1, false, false, -1, -1));
+                        boolean restored = navController.u(id, null, new NavOptions(false, true, -1, false, false, -1, -1));
                         Iterator resetIterator = ((Iterable) navigatorStates.values()).iterator();
                         while (resetIterator.hasNext()) {
                             ((pd2) resetIterator.next()).d = false;
@@ -1196,7 +1267,7 @@ public abstract class PlayerUtils {
                             navController.p(id, true, false);
                         }
                     }
-                    navController.p(previousGraph.q, true, false);
+                    navController.p(previousGraph.getId(), true, false);
                 }
                 navController.c = graph;
                 Activity activity = navController.b;
@@ -1224,17 +1295,17 @@ public abstract class PlayerUtils {
                 if (backStackStates != null) {
                     for (Parcelable parcelable : backStackStates) {
                         parcelable.getClass();
-                        nd2 entryState = (nd2) parcelable;
+                        NavBackStackEntryState entryState = (NavBackStackEntryState) parcelable;
                         int destinationId = entryState.m;
-                        yd2 destination = navController.d(destinationId);
+                        NavDestination destination = navController.d(destinationId);
                         if (destination == null) {
-                            int companionValue = yd2.s;
+                            int companionValue = NavDestination.s;
                             dm1.k("Restoring the Navigation back stack failed: destination ", w41.Z(context, destinationId),
                                     " cannot be found from the current destination ", navController.f());
                             return;
                         }
-                        md2 entry = entryState.a(context, destination, navController.h(), navController.p);
-                        ue2 navigator = provider.b(destination.l);
+                        NavBackStackEntry entry = entryState.a(context, destination, navController.h(), navController.p);
+                        Navigator navigator = provider.b(destination.getNavigatorName());
                         Object holder = navigatorStates.get(navigator);
                         if (holder == null) {
                             holder = new pd2(navController, navigator);
@@ -1243,9 +1314,9 @@ public abstract class PlayerUtils {
                         pd2 navigatorState = (pd2) holder;
                         backQueue.addLast(entry);
                         navigatorState.a(entry);
-                        yd2 parent = entry.m.m;
+                        NavDestination parent = entry.getDestination().m;
                         if (parent != null) {
-                            navController.j(entry, navController.e(parent.q));
+                            navController.j(entry, navController.e(parent.getId()));
                         }
                     }
                     navController.x();
@@ -1256,7 +1327,7 @@ public abstract class PlayerUtils {
                 Iterable navigators = (Iterable) copyToMap(provider.a).values();
                 ArrayList unattached = new ArrayList<>();
                 for (Object item : navigators) {
-                    if (!((ue2) item).b) {
+                    if (!((Navigator) item).b) {
                         unattached.add(item);
                     }
                 }
@@ -1265,7 +1336,7 @@ public abstract class PlayerUtils {
                 while (unattachedIndex < unattachedSize) {
                     Object item = unattached.get(unattachedIndex);
                     unattachedIndex++;
-                    ue2 navigator = (ue2) item;
+                    Navigator navigator = (Navigator) item;
                     Object holder = navigatorStates.get(navigator);
                     if (holder == null) {
                         holder = new pd2(navController, navigator);
@@ -1277,7 +1348,7 @@ public abstract class PlayerUtils {
                     navigator.b = true;
                 }
                 if (navController.c != null && backQueue.isEmpty()) {
-                    ae2 startGraph;
+                    NavGraph startGraph;
                     // Deep links are handled at most once per controller (f) and only with an
                     // activity; every other path navigates to the start graph.
                     if (!navController.f && activity != null) {
@@ -1315,29 +1386,29 @@ public abstract class PlayerUtils {
                                 globalArgs.putAll(deepLinkExtras);
                             }
                             if (deepLinkIds == null || deepLinkIds.length == 0) {
-                                ae2 rootGraph = navController.c;
+                                NavGraph rootGraph = navController.c;
                                 rootGraph.getClass();
-                                xd2 match = rootGraph.e(new wf1(intent.getData(), intent.getAction(), intent.getType(), 10));
+                                NavDestination.DeepLinkMatch match = rootGraph.e(new wf1(intent.getData(), intent.getAction(), intent.getType(), 10));
                                 if (match != null) {
-                                    yd2 matched = match.l;
+                                    NavDestination matched = match.l;
                                     vf hierarchy = new vf();
-                                    yd2 current = matched;
+                                    NavDestination current = matched;
                                     while (true) {
-                                        ae2 parent = current.m;
+                                        NavGraph parent = current.getParent();
                                         // A node that is its parent's start destination is not
                                         // added, since entering the parent already reaches it. The
                                         // list runs from the root to the matched node.
-                                        if (parent == null || parent.u != current.q) {
+                                        if (parent == null || parent.u != current.getId()) {
                                             hierarchy.addFirst(current);
                                         }
-                                        if (b61.i(parent, null) || parent == null) {
+                                        if (Intrinsics.areEqual(parent, null) || parent == null) {
                                             Iterable hierarchyList = hv.a1(hierarchy);
                                             ArrayList idList = new ArrayList<>(iv.A(hierarchyList));
-                                            for (yd2 node : (Iterable<yd2>) hierarchyList) {
-                                                idList.add(Integer.valueOf(node.q));
+                                            for (NavDestination node : (Iterable<NavDestination>) hierarchyList) {
+                                                idList.add(Integer.valueOf(node.getId()));
                                             }
                                             deepLinkIds = hv.Z0(idList);
-                                            Bundle matchedArgs = matched.c(match.m);
+                                            Bundle matchedArgs = matched.addInDefaultArgs(match.m);
                                             if (matchedArgs != null) {
                                                 globalArgs.putAll(matchedArgs);
                                             }
@@ -1349,7 +1420,7 @@ public abstract class PlayerUtils {
                                 }
                             }
                             if (deepLinkIds != null && deepLinkIds.length != 0) {
-                                ae2 searchGraph = navController.c;
+                                NavGraph searchGraph = navController.c;
                                 int length = deepLinkIds.length;
                                 int position = 0;
                                 String invalidDestination;
@@ -1359,14 +1430,14 @@ public abstract class PlayerUtils {
                                         break;
                                     }
                                     int destinationId = deepLinkIds[position];
-                                    yd2 node;
+                                    NavDestination node;
                                     // The first id must be the root graph itself. Each later id is
                                     // searched in the graph reached so far, descending through
                                     // start destinations that are themselves graphs.
                                     if (position == 0) {
-                                        yd2 root = navController.c;
+                                        NavDestination root = navController.c;
                                         root.getClass();
-                                        if (root.q == destinationId) {
+                                        if (root.getId() == destinationId) {
                                             node = navController.c;
                                         } else {
                                             node = null;
@@ -1376,18 +1447,18 @@ public abstract class PlayerUtils {
                                         node = searchGraph.g(destinationId, true);
                                     }
                                     if (node == null) {
-                                        int companionValue = yd2.s;
+                                        int companionValue = NavDestination.s;
                                         invalidDestination = w41.Z(context, destinationId);
                                         break;
                                     }
-                                    if (position != deepLinkIds.length - 1 && node instanceof ae2) {
-                                        searchGraph = (ae2) node;
+                                    if (position != deepLinkIds.length - 1 && node instanceof NavGraph) {
+                                        searchGraph = (NavGraph) node;
                                         while (true) {
                                             searchGraph.getClass();
-                                            if (!(searchGraph.g(searchGraph.u, true) instanceof ae2)) {
+                                            if (!(searchGraph.g(searchGraph.u, true) instanceof NavGraph)) {
                                                 break;
                                             }
-                                            searchGraph = (ae2) searchGraph.g(searchGraph.u, true);
+                                            searchGraph = (NavGraph) searchGraph.g(searchGraph.u, true);
                                         }
                                     }
                                     position++;
@@ -1442,8 +1513,7 @@ public abstract class PlayerUtils {
                                         }
                                         intents.add(intent);
                                         if (intents.isEmpty()) {
-                                            kg0.m("No intents added to TaskStackBuilder; cannot startActivities");
-                                            return;
+                                            throw new IllegalStateException("No intents added to TaskStackBuilder; cannot startActivities");
                                         }
                                         Intent[] intentArray = (Intent[]) intents.toArray(new Intent[0]);
                                         // 268484608 is 0x1000C000, which is NEW_TASK, CLEAR_TASK
@@ -1460,18 +1530,18 @@ public abstract class PlayerUtils {
                                         // Back walks the deep-link chain.
                                         if (newTask != 0) {
                                             if (!backQueue.isEmpty()) {
-                                                yd2 root = navController.c;
+                                                NavDestination root = navController.c;
                                                 root.getClass();
-                                                navController.p(root.q, true, false);
+                                                navController.p(root.getId(), true, false);
                                             }
                                             int nextIndex;
                                             for (; linkIndex < deepLinkIds.length; linkIndex = nextIndex) {
                                                 int destinationId = deepLinkIds[linkIndex];
                                                 nextIndex = linkIndex + 1;
                                                 Bundle args = argsPerDestination[linkIndex];
-                                                yd2 destination = navController.d(destinationId);
+                                                NavDestination destination = navController.d(destinationId);
                                                 if (destination == null) {
-                                                    int companionValue = yd2.s;
+                                                    int companionValue = NavDestination.s;
                                                     dm1.k("Deep Linking failed: destination ", w41.Z(context, destinationId),
                                                             " cannot be found from the current destination ", navController.f());
                                                     return;
@@ -1483,12 +1553,12 @@ public abstract class PlayerUtils {
                                             // Here intermediate ids only choose the graph to
                                             // search, and just the last destination is navigated
                                             // to.
-                                            ae2 currentGraph = navController.c;
+                                            NavGraph currentGraph = navController.c;
                                             int linkCount = deepLinkIds.length;
                                             for (; linkIndex < linkCount; linkIndex++) {
                                                 int destinationId = deepLinkIds[linkIndex];
                                                 Bundle args = argsPerDestination[linkIndex];
-                                                yd2 node;
+                                                NavDestination node;
                                                 if (linkIndex == 0) {
                                                     node = navController.c;
                                                 } else {
@@ -1496,27 +1566,27 @@ public abstract class PlayerUtils {
                                                     node = currentGraph.g(destinationId, true);
                                                 }
                                                 if (node == null) {
-                                                    int companionValue = yd2.s;
+                                                    int companionValue = NavDestination.s;
                                                     String destinationName = w41.Z(context, destinationId);
                                                     throw new IllegalStateException("Deep Linking failed: destination "
                                                             + destinationName + " cannot be found in graph " + currentGraph);
                                                 }
                                                 if (linkIndex != deepLinkIds.length - 1) {
-                                                    if (node instanceof ae2) {
-                                                        currentGraph = (ae2) node;
+                                                    if (node instanceof NavGraph) {
+                                                        currentGraph = (NavGraph) node;
                                                         while (true) {
                                                             currentGraph.getClass();
-                                                            if (!(currentGraph.g(currentGraph.u, true) instanceof ae2)) {
+                                                            if (!(currentGraph.g(currentGraph.u, true) instanceof NavGraph)) {
                                                                 break;
                                                             }
-                                                            currentGraph = (ae2) currentGraph.g(currentGraph.u, true);
+                                                            currentGraph = (NavGraph) currentGraph.g(currentGraph.u, true);
                                                         }
                                                     }
                                                 } else {
-                                                    yd2 root = navController.c;
+                                                    NavDestination root = navController.c;
                                                     root.getClass();
-                                                    int rootId = root.q;
-                                                    navController.k(node, args, new ke2(false, false, rootId, true, false, 0, 0));
+                                                    int rootId = root.getId();
+                                                    navController.k(node, args, new NavOptions(false, false, rootId, true, false, 0, 0));
                                                 }
                                             }
                                             navController.f = true;
@@ -1555,13 +1625,13 @@ public abstract class PlayerUtils {
                 // same ids in the same order. A negative slot leaves that entry as it was.
                 int nodeCount = newNodes.f();
                 for (int nodeIndex = 0; nodeIndex < nodeCount; nodeIndex++) {
-                    yd2 node = (yd2) newNodes.g(nodeIndex);
-                    ae2 current = navController.c;
+                    NavDestination node = (NavDestination) newNodes.g(nodeIndex);
+                    NavGraph current = navController.c;
                     current.getClass();
                     int key = current.t.d(nodeIndex);
-                    ae2 currentGraph = navController.c;
+                    NavGraph currentGraph = navController.c;
                     currentGraph.getClass();
-                    dg3 currentNodes = currentGraph.t;
+                    SparseArrayCompat currentNodes = currentGraph.t;
                     if (currentNodes.l) {
                         b61.f(currentNodes);
                     }
@@ -1575,13 +1645,13 @@ public abstract class PlayerUtils {
                 }
                 // Each back stack entry is re-pointed at the node reached by its own id path from
                 // the root.
-                for (md2 entry : (AbstractList<md2>) entries) {
-                    int companionValue = yd2.s;
-                    yd2 destination = entry.m;
+                for (NavBackStackEntry entry : (AbstractList<NavBackStackEntry>) entries) {
+                    int companionValue = NavDestination.s;
+                    NavDestination destination = entry.getDestination();
                     destination.getClass();
                     List hierarchy = sa3.m0(sa3.i0(destination, qi0.H));
                     pi1 reversed = new pi1(hierarchy);
-                    yd2 resolved = navController.c;
+                    NavDestination resolved = navController.c;
                     resolved.getClass();
                     Iterator iterator = reversed.iterator();
                     while (true) {
@@ -1589,28 +1659,28 @@ public abstract class PlayerUtils {
                         if (!listIterator.hasPrevious()) {
                             break;
                         }
-                        yd2 parent = (yd2) listIterator.previous();
-                        if (b61.i(parent, navController.c) && resolved.equals(graph) || !(resolved instanceof ae2)) {
+                        NavDestination parent = (NavDestination) listIterator.previous();
+                        if (Intrinsics.areEqual(parent, navController.c) && resolved.equals(graph) || !(resolved instanceof NavGraph)) {
                             continue;
                         }
-                        resolved = ((ae2) resolved).g(parent.q, true);
+                        resolved = ((NavGraph) resolved).g(parent.getId(), true);
                         resolved.getClass();
                     }
-                    entry.m = resolved;
+                    entry.getDestination() = resolved;
                 }
             }
-            ue2 composableNavigator = provider.b("composable");
-            ry composeNavigator;
-            if (composableNavigator instanceof ry) {
-                composeNavigator = (ry) composableNavigator;
+            Navigator composableNavigator = provider.b("composable");
+            ComposeNavigator composeNavigator;
+            if (composableNavigator instanceof ComposeNavigator) {
+                composeNavigator = (ComposeNavigator) composableNavigator;
             } else {
                 composeNavigator = null;
             }
             // Without a composable navigator nothing is drawn; only the restart is registered.
             if (composeNavigator == null) {
-                xy2 scope = composer.v();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ee2(navController, graph, enterTransition, exitTransition, popEnterTransition, popExitTransition, changed, 1);
+                    scope.updateScope(new ee2(navController, graph, enterTransition, exitTransition, popEnterTransition, popExitTransition, changed, 1));
                 }
             } else {
                 // The first argument is true only while composeNavigator.b().e holds more than one
@@ -1618,66 +1688,66 @@ public abstract class PlayerUtils {
                 el1.a(((List) y31.W(composeNavigator.b().e, composer).getValue()).size() > 1, new rd2(navController, 1), composer, 0, 0);
                 iv.g(lifecycleOwner, new w12(navController, 13, lifecycleOwner), composer);
                 e63 stateHolder = rememberSavedStateHolder(composer);
-                mc2 visibleEntries = y31.W(navController.j, composer);
-                composer.W(-492369756);
-                Object remembered = composer.M();
-                zh empty = yy.a;
+                MutableState visibleEntries = y31.W(navController.j, composer);
+                composer.startReplaceGroup(-492369756);
+                Object remembered = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (remembered == empty) {
-                    remembered = y31.Z(new he2(visibleEntries, 0));
-                    composer.g0(remembered);
+                    remembered = SnapshotStateKt.derivedStateOf(new he2(visibleEntries, 0));
+                    composer.updateRememberedValue(remembered);
                 }
-                composer.r(false);
-                zh3 backStack = (zh3) remembered;
-                md2 currentEntry = (md2) hv.P0((List) backStack.getValue());
-                composer.W(-492369756);
-                Object rememberedIndices = composer.M();
+                composer.endReplaceGroup();
+                State backStack = (State) remembered;
+                NavBackStackEntry currentEntry = (NavBackStackEntry) hv.P0((List) backStack.getValue());
+                composer.startReplaceGroup(-492369756);
+                Object rememberedIndices = composer.rememberedValue();
                 if (rememberedIndices == empty) {
                     // The z-index map is kept for the life of this position and is shared by the
                     // transition spec and the effect.
                     rememberedIndices = new LinkedHashMap<>();
-                    composer.g0(rememberedIndices);
+                    composer.updateRememberedValue(rememberedIndices);
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
                 Map zIndices = (Map) rememberedIndices;
-                composer.W(1822177954);
+                composer.startReplaceGroup(1822177954);
                 if (currentEntry != null) {
-                    composer.W(1618982084);
-                    boolean enterInvalid = composer.f(composeNavigator) | composer.f(popEnterTransition) | composer.f(enterTransition);
-                    Object enter = composer.M();
+                    composer.startReplaceGroup(1618982084);
+                    boolean enterInvalid = composer.changed(composeNavigator) | composer.changed(popEnterTransition) | composer.changed(enterTransition);
+                    Object enter = composer.rememberedValue();
                     if (enterInvalid || enter == empty) {
                         enter = new ge2(composeNavigator, popEnterTransition, enterTransition, 0);
-                        composer.g0(enter);
+                        composer.updateRememberedValue(enter);
                     }
-                    composer.r(false);
-                    kt0 finalEnter = (kt0) enter;
-                    composer.W(1618982084);
-                    boolean exitInvalid = composer.f(composeNavigator) | composer.f(popExitTransition) | composer.f(exitTransition);
-                    Object exit = composer.M();
+                    composer.endReplaceGroup();
+                    Function1 finalEnter = (Function1) enter;
+                    composer.startReplaceGroup(1618982084);
+                    boolean exitInvalid = composer.changed(composeNavigator) | composer.changed(popExitTransition) | composer.changed(exitTransition);
+                    Object exit = composer.rememberedValue();
                     if (exitInvalid || exit == empty) {
                         exit = new ge2(composeNavigator, popExitTransition, exitTransition, 1);
-                        composer.g0(exit);
+                        composer.updateRememberedValue(exit);
                     }
-                    composer.r(false);
-                    kt0 finalExit = (kt0) exit;
-                    wt3 transition = w41.D0(currentEntry, "entry", composer, 56);
+                    composer.endReplaceGroup();
+                    Function1 finalExit = (Function1) exit;
+                    Transition transition = w41.D0(currentEntry, "entry", composer, 56);
                     y3 transitionSpec = new y3(zIndices, composeNavigator, finalEnter, finalExit, backStack, 3);
                     qi0 contentKey = qi0.J;
                     ay entryContent = a61.t(composer, -1440061047, new bx1(stateHolder, 5, backStack));
-                    on.a(transition, ea2.a, transitionSpec, topStart, contentKey, entryContent, composer, 221184, 0);
+                    on.a(transition, Modifier.Companion, transitionSpec, topStart, contentKey, entryContent, composer, 221184, 0);
                     iv.l(transition.b(), transition.c.getValue(), new o30(transition, zIndices, backStack, composeNavigator, null, 9), composer);
                     Boolean effectKey = Boolean.TRUE;
-                    composer.W(511388516);
-                    boolean disposeInvalid = composer.f(backStack) | composer.f(composeNavigator);
-                    Object dispose = composer.M();
+                    composer.startReplaceGroup(511388516);
+                    boolean disposeInvalid = composer.changed(backStack) | composer.changed(composeNavigator);
+                    Object dispose = composer.rememberedValue();
                     if (disposeInvalid || dispose == empty) {
                         dispose = new w12(backStack, 14, composeNavigator);
-                        composer.g0(dispose);
+                        composer.updateRememberedValue(dispose);
                     }
-                    composer.r(false);
-                    iv.g(effectKey, (kt0) dispose, composer);
+                    composer.endReplaceGroup();
+                    iv.g(effectKey, (Function1) dispose, composer);
                 }
-                composer.r(false);
-                ue2 dialogNavigator = provider.b("dialog");
+                composer.endReplaceGroup();
+                Navigator dialogNavigator = provider.b("dialog");
                 lc0 dialog;
                 if (dialogNavigator instanceof lc0) {
                     dialog = (lc0) dialogNavigator;
@@ -1685,38 +1755,38 @@ public abstract class PlayerUtils {
                     dialog = null;
                 }
                 if (dialog == null) {
-                    xy2 scope = composer.v();
+                    ScopeUpdateScope scope = composer.endRestartGroup();
                     if (scope != null) {
-                        scope.d = new ee2(navController, graph, enterTransition, exitTransition, popEnterTransition, popExitTransition, changed, 2);
+                        scope.updateScope(new ee2(navController, graph, enterTransition, exitTransition, popEnterTransition, popExitTransition, changed, 2));
                     }
                 } else {
                     a61.d(dialog, composer, 0);
-                    xy2 scope = composer.v();
+                    ScopeUpdateScope scope = composer.endRestartGroup();
                     if (scope != null) {
-                        scope.d = new ee2(navController, graph, enterTransition, exitTransition, popEnterTransition, popExitTransition, changed, 0);
+                        scope.updateScope(new ee2(navController, graph, enterTransition, exitTransition, popEnterTransition, popExitTransition, changed, 0));
                     }
                 }
             }
             return;
         }
-        kg0.m("NavHost requires a ViewModelStoreOwner to be provided via LocalViewModelStoreOwner");
+        throw new IllegalStateException("NavHost requires a ViewModelStoreOwner to be provided via LocalViewModelStoreOwner");
     }
 
-    public static final void buildNavGraph(de2 navController, String startDestination, kt0 enter, kt0 exit, kt0 popEnter, kt0 popExit, kt0 builderBlock, dz composer, int changed, int defaults) {
-        composer.X(410432995);
-        kt0 enterTransition;
+    public static final void buildNavGraph(NavController navController, String startDestination, Function1 enter, Function1 exit, Function1 popEnter, Function1 popExit, Function1 builderBlock, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(410432995);
+        Function1 enterTransition;
         if ((defaults & 0x20) != 0) {
             enterTransition = qi0.K;
         } else {
             enterTransition = enter;
         }
-        kt0 exitTransition;
+        Function1 exitTransition;
         if ((defaults & 0x40) != 0) {
             exitTransition = qi0.L;
         } else {
             exitTransition = exit;
         }
-        kt0 popEnterTransition;
+        Function1 popEnterTransition;
         int dirty;
         // Defaulted pop transitions reuse the resolved enter and exit transitions, and their dirty
         // slots are cleared: 0xfe3fffff clears bits 22 to 24, and 0xf1ffffff clears bits 25 to 27.
@@ -1727,27 +1797,27 @@ public abstract class PlayerUtils {
             popEnterTransition = popEnter;
             dirty = changed;
         }
-        kt0 popExitTransition;
+        Function1 popExitTransition;
         if ((defaults & 0x100) != 0) {
             dirty &= 0xf1ffffff;
             popExitTransition = exitTransition;
         } else {
             popExitTransition = popExit;
         }
-        composer.W(1618982084);
+        composer.startReplaceGroup(1618982084);
         // The graph is rebuilt only when startDestination or builderBlock is reported changed;
         // otherwise the remembered graph is reused.
-        boolean invalid = composer.f(null) | composer.f(startDestination) | composer.f(builderBlock);
-        Object remembered = composer.M();
-        if (invalid || remembered == yy.a) {
-            ve2 provider = navController.v;
-            be2 builder = new be2(provider, startDestination);
-            builderBlock.a(builder);
-            yd2 destination = builder.a.a();
+        boolean invalid = composer.changed(null) | composer.changed(startDestination) | composer.changed(builderBlock);
+        Object remembered = composer.rememberedValue();
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
+            NavigatorProvider provider = navController.v;
+            NavGraphBuilder builder = new NavGraphBuilder(provider, startDestination);
+            builderBlock.invoke(builder);
+            NavDestination destination = builder.a.a();
             destination.getClass();
             for (Map.Entry entry : (Set<Map.Entry>) builder.c.entrySet()) {
                 String name = (String) entry.getKey();
-                hd2 argument = (hd2) entry.getValue();
+                NavArgument argument = (NavArgument) entry.getValue();
                 name.getClass();
                 argument.getClass();
                 destination.p.put(name, argument);
@@ -1758,7 +1828,7 @@ public abstract class PlayerUtils {
             while (deepLinkIndex < deepLinkCount) {
                 Object deepLink = deepLinks.get(deepLinkIndex);
                 deepLinkIndex++;
-                destination.a((wd2) deepLink);
+                destination.addDeepLink((NavDeepLink) deepLink);
             }
             Iterator actions = builder.e.entrySet().iterator();
             if (actions.hasNext()) {
@@ -1770,9 +1840,9 @@ public abstract class PlayerUtils {
             }
             int id = builder.b;
             if (id != -1) {
-                destination.q = id;
+                destination.getId() = id;
             }
-            ae2 newGraph = (ae2) destination;
+            NavGraph newGraph = (NavGraph) destination;
             remembered = newGraph;
             ArrayList children = builder.h;
             children.getClass();
@@ -1781,21 +1851,20 @@ public abstract class PlayerUtils {
             while (childIndex < childCount) {
                 Object child = children.get(childIndex);
                 childIndex++;
-                yd2 node = (yd2) child;
+                NavDestination node = (NavDestination) child;
                 if (node == null) {
                     continue;
                 }
-                dg3 nodes = newGraph.t;
-                int nodeId = node.q;
-                String route = node.r;
+                SparseArrayCompat nodes = newGraph.t;
+                int nodeId = node.getId();
+                String route = node.getRoute();
                 // Every child needs an id or a route and may share neither with the graph. A child
                 // that already has a parent stops the build.
                 if (nodeId == 0 && route == null) {
-                    kg0.l("Destinations must have an id or route. Call setId(), setRoute(), or include an android:id or app:route in your navigation XML.");
-                    return;
+                    throw new IllegalArgumentException("Destinations must have an id or route. Call setId(), setRoute(), or include an android:id or app:route in your navigation XML.");
                 }
                 String graphRoute = newGraph.r;
-                if (graphRoute != null && b61.i(route, graphRoute)) {
+                if (graphRoute != null && Intrinsics.areEqual(route, graphRoute)) {
                     dm1.t("Destination ", node, " cannot have the same route as graph ", remembered);
                     return;
                 }
@@ -1805,69 +1874,66 @@ public abstract class PlayerUtils {
                 }
                 // Re-adding the same node changes nothing. A different node with the same id
                 // detaches the old one first.
-                yd2 existing = (yd2) nodes.c(nodeId);
+                NavDestination existing = (NavDestination) nodes.c(nodeId);
                 if (existing != node) {
-                    if (node.m != null) {
-                        kg0.m("Destination already has a parent set. Call NavGraph.remove() to remove the previous parent.");
-                        return;
+                    if (node.getParent() != null) {
+                        throw new IllegalStateException("Destination already has a parent set. Call NavGraph.remove() to remove the previous parent.");
                     }
                     if (existing != null) {
-                        existing.m = null;
+                        existing.getParent() = null;
                     }
-                    node.m = newGraph;
-                    nodes.e(node.q, node);
+                    node.getParent() = newGraph;
+                    nodes.e(node.getId(), node);
                 }
             }
             String start = builder.g;
             if (start == null) {
-                kg0.m("You must set a start destination id");
-                return;
+                throw new IllegalStateException("You must set a start destination id");
             }
             if (start.equals(newGraph.r)) {
                 dm1.t("Start destination ", start, " cannot use the same route as the graph ", remembered);
                 return;
             }
-            if (nj3.E0(start)) {
-                kg0.l("Cannot have an empty start destination route");
-                return;
+            if (StringsKt.isBlank(start)) {
+                throw new IllegalArgumentException("Cannot have an empty start destination route");
             }
             // The start id is the hashCode of a fixed prefix plus start, so the same route always
             // maps to the same id.
             newGraph.u = "android-app://androidx.navigation/".concat(start).hashCode();
             newGraph.w = start;
-            composer.g0(remembered);
+            composer.updateRememberedValue(remembered);
         }
-        composer.r(false);
-        ae2 graph = (ae2) remembered;
+        composer.endReplaceGroup();
+        NavGraph graph = (NavGraph) remembered;
         int shifted = dirty >> 3;
         // dirty >> 3 shifts every slot down by one parameter position before the bits are passed
         // on.
         setupNavHost(navController, graph, enterTransition, exitTransition, popEnterTransition, popExitTransition, composer, 0xe000 & shifted | 0x48 | 0x70000 & shifted | 0x380000 & shifted | shifted & 0x1c00000);
-        xy2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new fe2(navController, startDestination, enterTransition, exitTransition, popEnterTransition, popExitTransition, builderBlock, changed, defaults);
+        scope.updateScope(new fe2(navController, startDestination, enterTransition, exitTransition, popEnterTransition, popExitTransition, builderBlock, changed, defaults));
     }
 
-    public static final void ExpiryBanner(ExpiryInfo info, boolean wide, jt0 firstAction, jt0 secondAction, kt0 extraAction, dz composer, int changed, int defaults) {
+    public static final void ExpiryBanner(ExpiryInfo info, boolean wide, Function0 firstAction, Function0 secondAction, Function1 extraAction, Composer composer, int changed, int defaults) {
         String expiryText = info.e;
         firstAction.getClass();
         secondAction.getClass();
-        composer.X(1028101685);
-        int dirty = changed | (composer.f(info) ? 4 : 2) | (composer.h(firstAction) ? 256 : 128) | (composer.h(secondAction) ? 2048 : 1024);
+        composer.startRestartGroup(1028101685);
+        int dirty = changed | (composer.changed(info) ? 4 : 2) | (composer.changedInstance(firstAction) ? 256 : 128) | (composer.changedInstance(secondAction) ? 2048 : 1024);
         int extraDefault = defaults & 0x10;
         int allDirty;
-        kt0 actualExtra;
+        Function1 actualExtra;
         if (extraDefault != 0) {
             allDirty = dirty | 0x6000;
             actualExtra = extraAction;
         } else {
             actualExtra = extraAction;
-            allDirty = dirty | (composer.h(extraAction) ? 16384 : 8192);
+            allDirty = dirty | (composer.changedInstance(extraAction) ? 16384 : 8192);
         }
-        if ((allDirty & 0x2493) == 9362 && composer.E()) {
-            composer.Q();
+        if ((allDirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             actualExtra = extraDefault != 0 ? null : actualExtra;
             float widthFraction = wide ? 0.58F : 0.92F;
@@ -1879,198 +1945,198 @@ public abstract class PlayerUtils {
                     : daysLeft == 0 ? hc.x("Sua Lista vence hoje (", expiryText, ")")
                     : daysLeft == 1 ? hc.x("Sua Lista vence em 1 dia (", expiryText, ")")
                     : "Sua Lista vence em " + daysLeft + " dias (" + expiryText + ")";
-            ha2 background = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.c(b84.b(androidx.compose.foundation.layout.c.c,
+            Modifier background = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.c(b84.b(androidx.compose.foundation.layout.c.c,
                     30.0F), nv.b(0.78F, nv.b), el1.z), 20.0F);
-            fm topStart = x4.q;
-            composer.W(733328855);
-            zi1 measurePolicy = un.c(topStart, false, composer);
-            composer.W(-1323940314);
-            int compositeKey = composer.P;
-            vp2 locals = composer.n();
+            Alignment topStart = Alignment.Companion.getCenter();
+            composer.startReplaceGroup(733328855);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
+            composer.startReplaceGroup(-1323940314);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             vy.c.getClass();
-            xz constructor = uy.b;
+            xz constructor = ComposeUiNode.Companion.getConstructor();
             ay boxContent = ec3.d0(background);
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            g61.p0(composer, uy.e, measurePolicy);
-            g61.p0(composer, uy.d, locals);
-            ra setCompositeKey = uy.f;
-            if (composer.O || !b61.i(composer.M(), compositeKey)) {
+            g61.p0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            g61.p0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ra setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 hc.q(compositeKey, composer, compositeKey, setCompositeKey);
             }
             hc.p(0, boxContent, new ae3(composer), composer, 2058660585);
-            ha2 cardModifier = androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.c.e(ea2.a, widthFraction), 0.0F, maxWidth,
+            Modifier cardModifier = androidx.compose.foundation.layout.c.o(SizeKt.fillMaxWidth(Modifier.Companion, widthFraction), 0.0F, maxWidth,
                     1);
-            ds cardColors = el1.t(nv.b(0.98F, qv.i), composer, 0);
-            ln border = b61.c(1.0F, nv.b(0.82F, qv.q));
+            CardColors cardColors = el1.t(nv.b(0.98F, qv.i), composer, 0);
+            BorderStroke border = b61.c(1.0F, nv.b(0.82F, qv.q));
             bj2.h(cardModifier, s33.b(wide ? 24.0F : 22.0F), cardColors, null, border, a61.t(composer, 917548605, new i12(wide, message, info, actualExtra, firstAction, secondAction)),
                     composer, 196608, 8);
             hc.t(composer, false, true, false, false);
         }
-        xy2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new b32(info, wide, firstAction, secondAction, actualExtra, changed, defaults);
+            scope.updateScope(new b32(info, wide, firstAction, secondAction, actualExtra, changed, defaults));
         }
     }
 
-    public static final void RenderTintedLabel(long color, er3 style, ot0 content, dz composer, int changed) {
-        composer.X(1479790536);
+    public static final void RenderTintedLabel(long color, TextStyle style, Function2 content, Composer composer, int changed) {
+        composer.startRestartGroup(1479790536);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.e(color) ? 4 : 2) | changed;
+            dirty = (composer.changed(color) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(style) ? 32 : 16;
+            dirty |= composer.changed(style) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(content) ? 256 : 128;
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composer.E()) {
-            composer.Q();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            bx2 localStyle = oq3.a;
-            er3 mergedStyle = ((er3) composer.k(localStyle)).d(style);
+            ProvidableCompositionLocal localStyle = oq3.a;
+            TextStyle mergedStyle = ((TextStyle) composer.consume(localStyle)).d(style);
             // dirty >> 3 & 0x70 moves content's slot (0x380) into the second-parameter slot (0x70)
             // of bj2.j. Example: 0x100 (changed) becomes 0x20.
-            bj2.j(new ex2[]{v10.a.a(new nv(color)), localStyle.a(mergedStyle)}, content, composer, dirty >> 3 & 0x70);
+            bj2.j(new ProvidedValue[]{v10.a.a(new nv(color)), localStyle.a(mergedStyle)}, content, composer, dirty >> 3 & 0x70);
         }
-        xy2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new dx2(color, style, content, changed);
+            scope.updateScope(new dx2(color, style, content, changed));
         }
     }
 
-    public static final void PaymentLinkSection(String link, boolean showQrCode, kt0 onOpen, dz composer, int changed) {
+    public static final void PaymentLinkSection(String link, boolean showQrCode, Function1 onOpen, Composer composer, int changed) {
         ra spacingAlignment = ra.w;
-        dm centerHorizontally = x4.z;
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         Integer zero = 0;
-        composer.X(1439685957);
-        int dirty = changed | (composer.f(link) ? 4 : 2) | (composer.g(showQrCode) ? 32 : 16) | (composer.h(onOpen) ? 256 : 128);
-        xy2 scope;
+        composer.startRestartGroup(1439685957);
+        int dirty = changed | (composer.changed(link) ? 4 : 2) | (composer.changed(showQrCode) ? 32 : 16) | (composer.changedInstance(onOpen) ? 256 : 128);
+        ScopeUpdateScope scope;
         au2 restart;
-        if ((dirty & 0x93) == 146 && composer.E()) {
-            composer.Q();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            boolean blank = nj3.E0(link);
-            ea2 baseModifier = ea2.a;
+            boolean blank = StringsKt.isBlank(link);
+            Modifier.Companion baseModifier = Modifier.Companion;
             if (blank) {
-                composer.W(141107274);
+                composer.startReplaceGroup(141107274);
                 long textColor = nv.b(0.82F, nv.c);
-                er3 textStyle = ((f34) composer.k(g34.a)).k;
+                TextStyle textStyle = ((Typography) composer.consume(g34.a)).k;
                 oq3.b("Link de pagamento n\u00e3o configurado. Entre em contato com o seu Vendedor.",
-                        androidx.compose.foundation.layout.c.e(baseModifier, 1.0F), textColor, 0L, null, 0L, null, new ko3(3), 0L, 0,
+                        SizeKt.fillMaxWidth(baseModifier, 1.0F), textColor, 0L, null, 0L, null, new ko3(3), 0L, 0,
                         false, 0, 0, textStyle, composer, 438, 0, 65016);
-                composer.r(false);
-                scope = composer.v();
+                composer.endReplaceGroup();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new au2(link, showQrCode, onOpen, changed, 0);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     // The blank-link branch registers its own restart (variant 0) and returns, so
                     // the shared registration at the end runs only for the other branches.
                     return;
                 }
                 return;
             }
-            composer.W(133909725);
-            composer.r(false);
+            composer.startReplaceGroup(133909725);
+            composer.endReplaceGroup();
             if (showQrCode) {
-                composer.W(141474066);
-                sf arrangement = new sf(8.0F, spacingAlignment);
-                composer.W(-483455358);
-                zi1 measurePolicy = ew.a(arrangement, centerHorizontally, composer);
-                composer.W(-1323940314);
-                int compositeKey = composer.P;
-                vp2 locals = composer.n();
+                composer.startReplaceGroup(141474066);
+                Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(8.0F, spacingAlignment);
+                composer.startReplaceGroup(-483455358);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composer, 0);
+                composer.startReplaceGroup(-1323940314);
+                int compositeKey = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 vy.c.getClass();
-                xz constructor = uy.b;
+                xz constructor = ComposeUiNode.Companion.getConstructor();
                 ay columnContent = ec3.d0(baseModifier);
-                composer.Z();
-                if (composer.O) {
-                    composer.m(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                g61.p0(composer, uy.e, measurePolicy);
-                g61.p0(composer, uy.d, locals);
-                ra setCompositeKey = uy.f;
-                if (composer.O || !b61.i(composer.M(), compositeKey)) {
+                g61.p0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                g61.p0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                ra setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                     hc.q(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 hc.s(composer, columnContent, composer, zero, 2058660585);
                 y31.i(link, "QR Code de pagamento", androidx.compose.foundation.layout.c.j(baseModifier, 220.0F), composer,
                         dirty & 0xe | 0x1b0);
                 long textColor = nv.b(0.84F, nv.c);
-                er3 textStyle = ((f34) composer.k(g34.a)).k;
+                TextStyle textStyle = ((Typography) composer.consume(g34.a)).k;
                 oq3.b("Escaneie o QR Code para abrir o pagamento.", null, textColor, 0L, null, 0L, null, new ko3(3), 0L, 0,
                         false, 0, 0, textStyle, composer, 390, 0, 65018);
                 hc.t(composer, false, true, false, false);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(142088331);
-                ha2 fillWidth = androidx.compose.foundation.layout.c.e(baseModifier, 1.0F);
-                zi1 measurePolicy = ew.a(hc.d(10.0F, spacingAlignment, composer, -483455358), centerHorizontally, composer);
-                composer.W(-1323940314);
-                int compositeKey = composer.P;
-                vp2 locals = composer.n();
+                composer.startReplaceGroup(142088331);
+                Modifier fillWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(hc.d(10.0F, spacingAlignment, composer, -483455358), centerHorizontally, composer, 0);
+                composer.startReplaceGroup(-1323940314);
+                int compositeKey = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 vy.c.getClass();
-                xz constructor = uy.b;
+                xz constructor = ComposeUiNode.Companion.getConstructor();
                 ay columnContent = ec3.d0(fillWidth);
-                composer.Z();
-                if (composer.O) {
-                    composer.m(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                g61.p0(composer, uy.e, measurePolicy);
-                g61.p0(composer, uy.d, locals);
-                ra setCompositeKey = uy.f;
-                if (composer.O || !b61.i(composer.M(), compositeKey)) {
+                g61.p0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                g61.p0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                ra setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                     hc.q(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 hc.s(composer, columnContent, composer, zero, 2058660585);
-                composer.W(-1633490746);
+                composer.startReplaceGroup(-1633490746);
                 // (dirty & 0xe) == 4 and (dirty & 0x380) == 256 are value 2 (changed) in the link
                 // and onOpen slots. The click lambda is rebuilt only then, or on first
                 // composition.
                 int clickInvalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
-                Object remembered = composer.M();
-                if (clickInvalid != 0 || remembered == yy.a) {
+                Object remembered = composer.rememberedValue();
+                if (clickInvalid != 0 || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ju1(onOpen, link, 4);
-                    composer.g0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                jt0 onClick = (jt0) remembered;
-                composer.r(false);
-                ActionButton.d("Abrir link de pagamento", onClick, androidx.compose.foundation.layout.c.e(baseModifier, 1.0F), false, false,
+                Function0 onClick = (Function0) remembered;
+                composer.endReplaceGroup();
+                ActionButton.d("Abrir link de pagamento", onClick, SizeKt.fillMaxWidth(baseModifier, 1.0F), false, false,
                         null, composer, 390, 56);
                 hc.t(composer, false, true, false, false);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
         }
-        scope = composer.v();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         restart = new au2(link, showQrCode, onOpen, changed, 1);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     // Index of the interval whose start is the closest one not above the target.
-    public static final int findFloorIndex(int target, rc2 intervals) {
+    public static final int findFloorIndex(int target, MutableVector intervals) {
         // Starts in intervals.l must be ascending over the first intervals.n entries. A target
         // before the first start returns 0, and so does an empty list (high = -1 skips the loop),
         // so callers must check n themselves. Example: starts 0, 10, 20 give 1 for target 15, 2
         // for 25 and 0 for -5.
-        int high = intervals.n - 1;
+        int high = intervals.getSize() - 1;
         int low = 0;
         while (low < high) {
             int mid = ((high - low) / 2) + low;
-            int start = ((u51) intervals.l[mid]).a;
+            int start = ((u51) intervals.getContent()[mid]).a;
             if (start == target) {
                 return mid;
             }
@@ -2078,7 +2144,7 @@ public abstract class PlayerUtils {
                 int next = mid + 1;
                 // mid is below high here, so mid + 1 is in range; if the next start lies above
                 // target, mid is the floor.
-                if (target < ((u51) intervals.l[next]).a) {
+                if (target < ((u51) intervals.getContent()[next]).a) {
                     return mid;
                 }
                 low = next;
@@ -2131,7 +2197,7 @@ public abstract class PlayerUtils {
         return (j & 8) != 0 ? i + 3 : -1;
     }
 
-    public static final String collectionToString(Object[] items, int offset, int length, j1 owner) {
+    public static final String collectionToString(Object[] items, int offset, int length, AbstractCollection owner) {
         StringBuilder sb = new StringBuilder((length * 3) + 2);
         sb.append("[");
         for (int index = 0; index < length; index++) {
@@ -2155,7 +2221,7 @@ public abstract class PlayerUtils {
         settings.getClass();
         SubtitleView subtitleView = playerView.getSubtitleView();
         if (subtitleView != null) {
-            subtitleView.setStyle(new cs(settings.i, settings.j, 0, 1, -16777216, null));
+            subtitleView.setStyle(new CaptionStyleCompat(settings.i, settings.j, 0, 1, -16777216, null));
         }
         SubtitleView sizedSubtitleView = playerView.getSubtitleView();
         if (sizedSubtitleView != null) {
@@ -2175,14 +2241,14 @@ public abstract class PlayerUtils {
         exoPlayer.getClass();
         Collection languageCandidates = settings.f.playerLanguageCandidates();
         sl0 playerImpl = (sl0) exoPlayer;
-        ha0 parameters = playerImpl.u();
+        TrackSelectionParameters parameters = playerImpl.u();
         parameters.getClass();
-        ga0 builder = new ga0(parameters);
-        builder.a(3);
+        TrackSelectionParameters.Builder builder = new TrackSelectionParameters.Builder(parameters);
+        builder.clearOverridesOfType(3);
         String[] languages = (String[]) languageCandidates.toArray(new String[0]);
-        builder.d(Arrays.copyOf(languages, languages.length));
-        builder.e(3, !settings.g);
-        playerImpl.T(new ha0(builder));
+        builder.setPreferredTextLanguages(Arrays.copyOf(languages, languages.length));
+        builder.setTrackTypeDisabled(3, !settings.g);
+        playerImpl.T(new TrackSelectionParameters(builder));
     }
 
     /**
@@ -2211,7 +2277,7 @@ public abstract class PlayerUtils {
         return -low;
     }
 
-    public static void bindStatementArgs(ul3 statement, Object[] args) {
+    public static void bindStatementArgs(SupportSQLiteStatement statement, Object[] args) {
         if (args == null) {
             return;
         }
@@ -2269,7 +2335,7 @@ public abstract class PlayerUtils {
         sl0 playerImpl = (sl0) exoPlayer;
         // 3 is the media3 text track type throughout.
         boolean textDisabled = playerImpl.u().r.contains(3);
-        v21 groups = playerImpl.o().a;
+        ImmutableList groups = playerImpl.o().a;
         groups.getClass();
         int anySelected;
         findSelected:
@@ -2281,13 +2347,13 @@ public abstract class PlayerUtils {
                 while (index < size) {
                     Object item = groups.get(index);
                     index++;
-                    ct3 group = (ct3) item;
+                    Tracks.Group group = (Tracks.Group) item;
                     if (group.b.c == 3) {
-                        e51 range = b41.m0(0, group.a);
+                        IntRange range = b41.m0(0, group.a);
                         if (range instanceof Collection && ((Collection) range).isEmpty()) {
                             continue;
                         }
-                        f51 iterator = range.iterator();
+                        IntIterator iterator = range.iterator();
                         int track;
                         do {
                             if (!iterator.n) {
@@ -2306,15 +2372,15 @@ public abstract class PlayerUtils {
         // Entry 0 is the off choice. It is flagged when text is disabled or no text track is
         // selected, so it can be flagged together with a track.
         ArrayList choices = iv.V(new TrackChoice[]{new TrackChoice(null, -1, "Desligada", textDisabled || anySelected == 0)});
-        v21 textGroups = playerImpl.o().a;
+        ImmutableList textGroups = playerImpl.o().a;
         textGroups.getClass();
         int groupCount = textGroups.size();
         int groupIndex = 0;
         while (groupIndex < groupCount) {
             Object item = textGroups.get(groupIndex);
             groupIndex++;
-            ct3 group = (ct3) item;
-            rs3 trackGroup = group.b;
+            Tracks.Group group = (Tracks.Group) item;
+            TrackGroup trackGroup = group.b;
             if (trackGroup.c == 3) {
                 int length = group.a;
                 for (int track = 0; track < length; track++) {
@@ -2327,12 +2393,12 @@ public abstract class PlayerUtils {
         }
         // With only the off choice, text is disabled and its label returned.
         if (choices.size() == 1) {
-            ha0 parameters = playerImpl.u();
+            TrackSelectionParameters parameters = playerImpl.u();
             parameters.getClass();
-            ga0 builder = new ga0(parameters);
-            builder.e(3, true);
-            builder.a(3);
-            playerImpl.T(new ha0(builder));
+            TrackSelectionParameters.Builder builder = new TrackSelectionParameters.Builder(parameters);
+            builder.setTrackTypeDisabled(3, true);
+            builder.clearOverridesOfType(3);
+            playerImpl.T(new TrackSelectionParameters(builder));
             return ((TrackChoice) hv.G0(choices)).c;
         }
         int choiceCount = choices.size();
@@ -2355,22 +2421,22 @@ public abstract class PlayerUtils {
         // Wraps with %, and if nothing is flagged, index 1 comes next. Example: with [off, en, pt]
         // and en current, pt is picked; with pt current, it wraps to off.
         TrackChoice next = (TrackChoice) choices.get(((current != null ? current.intValue() : 0) + 1) % choices.size());
-        ha0 parameters = playerImpl.u();
+        TrackSelectionParameters parameters = playerImpl.u();
         parameters.getClass();
-        ga0 builder = new ga0(parameters);
-        builder.a(3);
-        rs3 nextGroup = next.a;
-        ha0 updated;
+        TrackSelectionParameters.Builder builder = new TrackSelectionParameters.Builder(parameters);
+        builder.clearOverridesOfType(3);
+        TrackGroup nextGroup = next.a;
+        TrackSelectionParameters updated;
         if (nextGroup == null) {
-            builder.e(3, true);
-            updated = new ha0(builder);
+            builder.setTrackTypeDisabled(3, true);
+            updated = new TrackSelectionParameters(builder);
         } else {
-            builder.e(3, false);
-            xs3 override = new xs3(nextGroup, iv.R(next.b));
+            builder.setTrackTypeDisabled(3, false);
+            TrackSelectionOverride override = new TrackSelectionOverride(nextGroup, iv.R(next.b));
             // The override is keyed by group, so it replaces any earlier override for the same
             // group.
             builder.q.put(override.a, override);
-            updated = new ha0(builder);
+            updated = new TrackSelectionParameters(builder);
         }
         playerImpl.T(updated);
         return next.c;
@@ -2434,11 +2500,11 @@ public abstract class PlayerUtils {
 
     public static final List getTextTracks(ExoPlayer exoPlayer) {
         exoPlayer.getClass();
-        v21 groups = ((sl0) exoPlayer).o().a;
+        ImmutableList groups = ((sl0) exoPlayer).o().a;
         groups.getClass();
-        dg source = new dg(1, groups);
+        Sequence source = new Sequence(1, groups);
         fh2 filter = new fh2(25);
-        yn0 filtered = new yn0(source, true, filter);
+        FilteringSequence filtered = new FilteringSequence(source, true, filter);
         fh2 mapper = new fh2(26);
         return sa3.m0(sa3.f0(new ro0(filtered, mapper, va3.t)));
     }
@@ -2446,7 +2512,7 @@ public abstract class PlayerUtils {
     public static final String getSubtitleMimeType(String url) {
         String path = nj3.S0(nj3.S0(url, '?'), '#');
         Locale locale = Locale.ROOT;
-        String lowerPath = sf0.I(locale, path, locale);
+        String lowerPath = path.toLowerCase(locale);
         if (uj3.i0(lowerPath, ".vtt", false)) {
             return "text/vtt";
         }
@@ -2502,23 +2568,23 @@ public abstract class PlayerUtils {
         return String.format("%6s", Arrays.copyOf(new Object[]{formatted}, 1));
     }
 
-    public static final o74 createViewModelProvider(u74 owner, du modelClass, i40 extras) {
+    public static final o74 createViewModelProvider(u74 owner, KClass modelClass, i40 extras) {
         extras.getClass();
         // The passed extras are used only when owner is an aw0. Any other owner gets qa0.b and
         // h40.m, and extras is ignored.
         boolean hasDefaults = owner instanceof aw0;
-        rp3 provider;
+        ViewModelProvider provider;
         if (hasDefaults) {
-            t74 store = owner.f();
-            r74 factory = ((aw0) owner).c();
+            ViewModelStore store = owner.f();
+            ViewModelProvider.Factory factory = ((aw0) owner).c();
             factory.getClass();
-            provider = new rp3(store, factory, extras);
+            provider = new ViewModelProvider(store, factory, extras);
         } else {
-            r74 factory;
+            ViewModelProvider.Factory factory;
             if (hasDefaults) {
                 factory = ((aw0) owner).c();
             } else {
-                factory = qa0.b;
+                factory = CreationExtras.Empty.b;
             }
             i40 defaultExtras;
             if (hasDefaults) {
@@ -2528,7 +2594,7 @@ public abstract class PlayerUtils {
             }
             factory.getClass();
             defaultExtras.getClass();
-            provider = new rp3(owner.f(), factory, defaultExtras);
+            provider = new ViewModelProvider(owner.f(), factory, defaultExtras);
         }
         return provider.d(modelClass);
     }
@@ -2536,81 +2602,81 @@ public abstract class PlayerUtils {
     /**
      * Same lazy caching as getFilledTheatersIcon, kept in liveTvIcon.
      */
-    public static final e21 getOutlinedLiveTvIcon() {
-        e21 cached = liveTvIcon;
+    public static final ImageVector getOutlinedLiveTvIcon() {
+        ImageVector cached = liveTvIcon;
         if (cached != null) {
             return cached;
         }
-        d21 builder = new d21("Outlined.LiveTv", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder builder = new ImageVector.Builder("Outlined.LiveTv", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultValue = d54.a;
-        sf3 fill = new sf3(nv.b);
-        cw0 path = new cw0(1);
-        path.v(9.0F, 10.0F);
-        path.B(8.0F);
-        path.u(7.0F, -4.0F);
-        path.n();
-        path.v(21.0F, 6.0F);
-        path.s(-7.58F);
-        path.u(3.29F, -3.29F);
-        path.t(16.0F, 2.0F);
-        path.u(-4.0F, 4.0F);
-        path.s(-0.03F);
-        path.u(-4.0F, -4.0F);
-        path.u(-0.69F, 0.71F);
-        path.t(10.56F, 6.0F);
-        path.t(3.0F, 6.0F);
-        path.p(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-        path.B(12.0F);
-        path.p(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-        path.s(18.0F);
-        path.p(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-        path.t(23.0F, 8.0F);
-        path.p(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-        path.n();
-        path.v(21.0F, 20.0F);
-        path.t(3.0F, 20.0F);
-        path.t(3.0F, 8.0F);
-        path.s(18.0F);
-        path.B(12.0F);
-        path.n();
-        d21.a(builder, path.l, fill);
+        SolidColor fill = new SolidColor(nv.b);
+        PathBuilder path = new PathBuilder(1);
+        path.lineTo(9.0F, 10.0F);
+        path.verticalLineToRelative(8.0F);
+        path.lineToRelative(7.0F, -4.0F);
+        path.close();
+        path.lineTo(21.0F, 6.0F);
+        path.horizontalLineToRelative(-7.58F);
+        path.lineToRelative(3.29F, -3.29F);
+        path.moveTo(16.0F, 2.0F);
+        path.lineToRelative(-4.0F, 4.0F);
+        path.horizontalLineToRelative(-0.03F);
+        path.lineToRelative(-4.0F, -4.0F);
+        path.lineToRelative(-0.69F, 0.71F);
+        path.moveTo(10.56F, 6.0F);
+        path.moveTo(3.0F, 6.0F);
+        path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+        path.verticalLineToRelative(12.0F);
+        path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+        path.horizontalLineToRelative(18.0F);
+        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+        path.moveTo(23.0F, 8.0F);
+        path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+        path.close();
+        path.lineTo(21.0F, 20.0F);
+        path.moveTo(3.0F, 20.0F);
+        path.moveTo(3.0F, 8.0F);
+        path.horizontalLineToRelative(18.0F);
+        path.verticalLineToRelative(12.0F);
+        path.close();
+        ImageVector.Builder.a(builder, path.getNodes(), fill);
         return liveTvIcon = builder.b();
     }
 
     /**
      * Same lazy caching as getFilledTheatersIcon, kept in movieIcon.
      */
-    public static final e21 getFilledMovieIcon() {
-        e21 cached = movieIcon;
+    public static final ImageVector getFilledMovieIcon() {
+        ImageVector cached = movieIcon;
         if (cached != null) {
             return cached;
         }
-        d21 builder = new d21("Filled.Movie", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder builder = new ImageVector.Builder("Filled.Movie", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultValue = d54.a;
-        sf3 fill = new sf3(nv.b);
-        cw0 path = new cw0(1);
-        path.v(18.0F, 4.0F);
-        path.u(2.0F, 4.0F);
-        path.s(-3.0F);
-        path.u(-2.0F, -4.0F);
-        path.s(-2.0F);
-        path.u(2.0F, 4.0F);
-        path.s(-3.0F);
-        path.u(-2.0F, -4.0F);
-        path.r(8.0F);
-        path.u(2.0F, 4.0F);
-        path.r(7.0F);
-        path.t(5.0F, 4.0F);
-        path.r(4.0F);
-        path.p(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
-        path.t(2.0F, 18.0F);
-        path.p(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-        path.s(16.0F);
-        path.p(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-        path.A(4.0F);
-        path.s(-4.0F);
-        path.n();
-        d21.a(builder, path.l, fill);
+        SolidColor fill = new SolidColor(nv.b);
+        PathBuilder path = new PathBuilder(1);
+        path.lineTo(18.0F, 4.0F);
+        path.lineToRelative(2.0F, 4.0F);
+        path.horizontalLineToRelative(-3.0F);
+        path.lineToRelative(-2.0F, -4.0F);
+        path.horizontalLineToRelative(-2.0F);
+        path.lineToRelative(2.0F, 4.0F);
+        path.horizontalLineToRelative(-3.0F);
+        path.lineToRelative(-2.0F, -4.0F);
+        path.horizontalLineTo(8.0F);
+        path.lineToRelative(2.0F, 4.0F);
+        path.horizontalLineTo(7.0F);
+        path.moveTo(5.0F, 4.0F);
+        path.horizontalLineTo(4.0F);
+        path.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
+        path.moveTo(2.0F, 18.0F);
+        path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+        path.horizontalLineToRelative(16.0F);
+        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+        path.verticalLineTo(4.0F);
+        path.horizontalLineToRelative(-4.0F);
+        path.close();
+        ImageVector.Builder.a(builder, path.getNodes(), fill);
         return movieIcon = builder.b();
     }
 

@@ -1,19 +1,24 @@
 package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * The selector picks the action. Selectors 0 and 2 push stateB's Boolean to the toggle state with
  * VLC task mode 3. Selector 1 sets the volume from that Boolean, using VLC task mode 0.
  */
-public final class PlayerVolumeEffect extends IndexedNode implements BiCallback {
+public final class PlayerVolumeEffect extends IndexedNode implements Function2 {
     public final int selector;
     public final ExoPlayer player;
     public final VlcPlayerController callback;
-    public final StateHolder stateA;
-    public final StateHolder stateB;
+    public final MutableState stateA;
+    public final MutableState stateB;
 
-    public PlayerVolumeEffect(ExoPlayer exoPlayer, VlcPlayerController vlcPlayerController, StateHolder mutableState, StateHolder mutableState2, ResultHolder2 resultHolder2, int i) {
+    public PlayerVolumeEffect(ExoPlayer exoPlayer, VlcPlayerController vlcPlayerController, MutableState mutableState, MutableState mutableState2, ResultHolder2 resultHolder2, int i) {
         super(2, resultHolder2);
         this.selector = i;
         this.player = exoPlayer;
@@ -25,7 +30,7 @@ public final class PlayerVolumeEffect extends IndexedNode implements BiCallback 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.selector;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ContextScope contextScope = (ContextScope) obj;
         ResultHolder2 resultHolder2 = (ResultHolder2) obj2;
         switch (i) {
@@ -58,12 +63,12 @@ public final class PlayerVolumeEffect extends IndexedNode implements BiCallback 
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.selector;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         VlcPlayerController vlcPlayerController = this.callback;
         ExoPlayer exoPlayer = this.player;
         PlayerType playerType = PlayerType.EXO;
-        FlowState flowState = this.stateA;
-        FlowState flowState2 = this.stateB;
+        State flowState = this.stateA;
+        State flowState2 = this.stateB;
         switch (i) {
             case 0:
                 // The incoming result is checked before any player state is touched.
@@ -73,7 +78,7 @@ public final class PlayerVolumeEffect extends IndexedNode implements BiCallback 
                 // A null controller does nothing.
                 if (((PlayerType) flowState.getValue()) == playerType) {
                     boolean booleanValue = ((Boolean) flowState2.getValue()).booleanValue();
-                    ((PlayerStatusSource) exoPlayer).setToggleState(booleanValue);
+                    ((ExoPlayer) exoPlayer).setToggleState(booleanValue);
                 } else if (vlcPlayerController != null) {
                     boolean booleanValue2 = ((Boolean) flowState2.getValue()).booleanValue();
                     BackgroundRunner.run(new VlcToggleTask(vlcPlayerController, booleanValue2, 3));
@@ -84,7 +89,7 @@ public final class PlayerVolumeEffect extends IndexedNode implements BiCallback 
                 if (((PlayerType) flowState.getValue()) == playerType) {
                     // True gives volume 0 and false gives full volume 1.
                     float f = ((Boolean) flowState2.getValue()).booleanValue() ? 0.0f : 1.0f;
-                    PlayerStatusSource exoPlayerImpl = (PlayerStatusSource) exoPlayer;
+                    ExoPlayer exoPlayerImpl = (ExoPlayer) exoPlayer;
                     // The thread check runs before any player field is read or written.
                     exoPlayerImpl.verifyThread();
                     float h = MathUtils.clamp(f, 0.0f, 1.0f);
@@ -105,7 +110,7 @@ public final class PlayerVolumeEffect extends IndexedNode implements BiCallback 
                 UiCommon.checkResult(obj);
                 if (((PlayerType) flowState.getValue()) == playerType) {
                     boolean booleanValue4 = ((Boolean) flowState2.getValue()).booleanValue();
-                    ((PlayerStatusSource) exoPlayer).setToggleState(booleanValue4);
+                    ((ExoPlayer) exoPlayer).setToggleState(booleanValue4);
                 } else if (vlcPlayerController != null) {
                     boolean booleanValue5 = ((Boolean) flowState2.getValue()).booleanValue();
                     BackgroundRunner.run(new VlcToggleTask(vlcPlayerController, booleanValue5, 3));

@@ -4,16 +4,17 @@ import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableIntState
 
 class PlaylistLoader(
     private val items: List<LivePlaybackSource>,
     private val player: ExoPlayer,
     private val listener: PlaybackCallback2,
-    private val favoriteState: IntHolder,
-    private val visibleState: IntHolder,
-    private val currentState: IntHolder,
+    private val favoriteState: MutableIntState,
+    private val visibleState: MutableIntState,
+    private val currentState: MutableIntState,
     private val state: MutableState<Long>,
-    private val indexState: IntHolder,
+    private val indexState: MutableIntState,
     private val selectionState: MutableState<Long>,
     private val flagState: MutableState<Boolean>,
     private val flag2State: MutableState<Boolean>
@@ -25,7 +26,7 @@ class PlaylistLoader(
         // The player is reused only when some item already matches it, has no error, and is not in
         // playback state 1, which is idle in Media3 numbering.
         val isAlreadyPlaying = if (matchedIndex >= 0) {
-            val pi = playerInstance as PlayerStatusSource
+            val pi = playerInstance as ExoPlayer
             pi.verifyThread()
             pi.playbackInfo.error == null && pi.playbackState() != 1
         } else {
@@ -46,7 +47,7 @@ class PlaylistLoader(
         // An empty list stops here after the reset, so nothing plays.
         val firstItem = items.firstOrNull() ?: return
         if (isAlreadyPlaying) {
-            val pi = playerInstance as PlayerStatusSource
+            val pi = playerInstance as ExoPlayer
             // Stays true until the player reports state 3, which is ready.
             flag2State.value = pi.playbackState() != 3
             flagState.value = false

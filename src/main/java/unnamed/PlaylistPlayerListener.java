@@ -5,6 +5,14 @@ import android.net.Uri;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
 
 /**
  * A player listener that tries the next playlist entry after each error and keeps the loading and
@@ -15,15 +23,15 @@ public final class PlaylistPlayerListener implements PlayerListener {
     public final ExoPlayer player;
     public final MutableState isLoading;
     public final MutableState isEnded;
-    public final Arguments loadCount;
-    public final Arguments skipCount;
-    public final Arguments failureCount;
+    public final MutableIntState loadCount;
+    public final MutableIntState skipCount;
+    public final MutableIntState failureCount;
     public final List playlist;
     public final PlaybackCallback2 mediaSourceFactory;
     public final boolean isLooping;
-    public final Arguments playlistIndex;
+    public final MutableIntState playlistIndex;
 
-    public PlaylistPlayerListener(MutableState isLoading, MutableState isEnded, Arguments loadCount, Arguments skipCount, Arguments failureCount, Arguments playlistIndex, UrlListener callback, PlaybackCallback2 mediaSourceFactory, ExoPlayer player, List playlist, boolean isLooping) {
+    public PlaylistPlayerListener(MutableState isLoading, MutableState isEnded, MutableIntState loadCount, MutableIntState skipCount, MutableIntState failureCount, MutableIntState playlistIndex, UrlListener callback, PlaybackCallback2 mediaSourceFactory, ExoPlayer player, List playlist, boolean isLooping) {
         this.callback = callback;
         this.player = player;
         this.isLoading = isLoading;
@@ -46,11 +54,11 @@ public final class PlaylistPlayerListener implements PlayerListener {
     }
 
     @Override
-    public final void onPlayerError(PlaybackError error) {
+    public final void onPlayerError(PlaybackException error) {
         boolean ended;
         Object mediaSource;
         error.getClass();
-        Arguments index = this.playlistIndex;
+        MutableIntState index = this.playlistIndex;
         int current = index.getIntValue();
         List list = this.playlist;
         // on failure, move on to the next playlist entry while there is one
@@ -69,7 +77,7 @@ public final class PlaylistPlayerListener implements PlayerListener {
         }
         // Reached only at the last entry. A looping player is marked ended at once. Otherwise
         // ended turns true only after the failure count reaches 2.
-        Arguments failures = this.failureCount;
+        MutableIntState failures = this.failureCount;
         failures.setIntValue(failures.getIntValue() + 1);
         MutableState mutableState = this.isEnded;
         if(this.isLooping) {
@@ -91,7 +99,7 @@ public final class PlaylistPlayerListener implements PlayerListener {
     }
 
     @Override
-    public final void onPlayerErrorChanged(PlaybackError error) {
+    public final void onPlayerErrorChanged(PlaybackException error) {
     }
 
     @Override
@@ -156,7 +164,7 @@ public final class PlaylistPlayerListener implements PlayerListener {
             mutableState1 = mutableState2;
             if(listener != null) {
                 ExoPlayer exoPlayer = this.player;
-                PlaybackSettings playbackSettings = ((PlayerStatusSource)exoPlayer).currentMediaItem();
+                PlaybackSettings playbackSettings = ((ExoPlayer)exoPlayer).currentMediaItem();
                 if(playbackSettings == null || playbackSettings.properties == null) {
                     value2 = null;
                 }
@@ -222,7 +230,7 @@ public final class PlaylistPlayerListener implements PlayerListener {
     }
 
     @Override
-    public final void onTracksChanged(TracksInfo tracks) {
+    public final void onTracksChanged(Tracks tracks) {
     }
 
     @Override

@@ -6,24 +6,35 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.media3.common.MediaItem;
+import com.google.common.collect.ImmutableList;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class PlaylistSwitchCoroutine extends dm3 implements ot0 {
+public final class PlaylistSwitchCoroutine extends SuspendLambda implements Function2 {
 
     public final ExoPlayer player;
 
     public final List mediaUrls;
 
-    public final mc2 currentIndex;
+    public final MutableState currentIndex;
 
-    public final mc2 positionState;
+    public final MutableState positionState;
 
-    public final ao2 startTime;
+    public final MutableLongState startTime;
 
-    public final mc2 trackParams;
+    public final MutableState trackParams;
 
-    public final zn2 indexCounter;
+    public final MutableIntState indexCounter;
 
-    public PlaylistSwitchCoroutine(ExoPlayer player, List mediaUrls, mc2 currentIndex, mc2 positionState, ao2 startTime, mc2 trackParams, zn2 indexCounter, o20 completion) {
+    public PlaylistSwitchCoroutine(ExoPlayer player, List mediaUrls, MutableState currentIndex, MutableState positionState, MutableLongState startTime, MutableState trackParams, MutableIntState indexCounter, Continuation completion) {
         super(2, completion);
         this.player = player;
         this.mediaUrls = mediaUrls;
@@ -35,30 +46,30 @@ public final class PlaylistSwitchCoroutine extends dm3 implements ot0 {
     }
 
     @Override
-    public final Object i(Object scope, Object completion) {
-        c40 coroutineScope = (c40) scope;
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Builds a fresh instance through k, then runs n with unit on it.
-        PlaylistSwitchCoroutine coroutine = (PlaylistSwitchCoroutine) k((o20) completion, coroutineScope);
-        r34 unit = r34.a;
+        PlaylistSwitchCoroutine coroutine = (PlaylistSwitchCoroutine) k((Continuation) completion, coroutineScope);
+        Unit unit = Unit.INSTANCE;
         coroutine.n(unit);
         return unit;
     }
 
     @Override
-    public final o20 k(o20 completion, Object value) {
+    public final Continuation k(Continuation completion, Object value) {
         ExoPlayer exoPlayer = this.player;
         List list = this.mediaUrls;
-        mc2 index = this.currentIndex;
+        MutableState index = this.currentIndex;
         return new PlaylistSwitchCoroutine(exoPlayer, list, index, this.positionState, this.startTime, this.trackParams, this.indexCounter, completion);
     }
 
     @Override
     public final Object n(Object result) {
         Uri uri;
-        y31.G0(result);
+        ResultKt.throwOnFailure(result);
         ExoPlayer player = this.player;
         sl0 exoPlayer = (sl0) player;
-        pk1 mediaItem = exoPlayer.j();
+        MediaItem mediaItem = exoPlayer.j();
         String currentUrl = null;
         lk1 configuration = mediaItem != null ? mediaItem.b : null;
         if (configuration != null && (uri = configuration.a) != null) {
@@ -80,8 +91,8 @@ public final class PlaylistSwitchCoroutine extends dm3 implements ot0 {
             // Q, so the new item starts there in the same play state.
             long position = PlayerRenderer.startPosition(player, this.positionState, this.startTime);
             boolean playWhenReady = exoPlayer.r();
-            pk1 nextItem = ComposeHelpers.buildMediaSource((String) hv.G0(list), (MediaOptions) this.trackParams.getValue());
-            o03 items = v21.o(nextItem);
+            MediaItem nextItem = ComposeHelpers.buildMediaSource((String) hv.G0(list), (MediaOptions) this.trackParams.getValue());
+            o03 items = ImmutableList.o(nextItem);
             exoPlayer.b0();
             ArrayList sources = exoPlayer.d(items);
             exoPlayer.b0();
@@ -89,8 +100,8 @@ public final class PlaylistSwitchCoroutine extends dm3 implements ot0 {
             exoPlayer.C();
             exoPlayer.Q(playWhenReady);
             // indexCounter is reset to 0 only after a reload.
-            this.indexCounter.k(0);
+            this.indexCounter.setIntValue(0);
         }
-        return r34.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,38 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one seek entry. It is scaled and faded by its distance from the selected entry, and
  * selects on click.
  */
-public final class SeekSecondsPicker extends LambdaBase implements Function4 {
+public final class SeekSecondsPicker extends Lambda implements Function4 {
     public final CoroutineScope2 arrangement;
-    public final Callback onSelect;
+    public final Function1 onSelect;
     public final int initialSeconds;
-    public final ListState scrollState;
+    public final LazyListState scrollState;
     public final float spacing;
     public final List seconds;
-    public final FlowState selectedState;
+    public final State selectedState;
 
-    public SeekSecondsPicker(List list, int i, float f, Callback callback, CoroutineScope2 coroutineScope2, ListState listState, FlowState flowState) {
+    public SeekSecondsPicker(List list, int i, float f, Function1 callback, CoroutineScope2 coroutineScope2, LazyListState listState, State flowState) {
         super(4);
         this.seconds = list;
         this.initialSeconds = i;
@@ -40,7 +57,7 @@ public final class SeekSecondsPicker extends LambdaBase implements Function4 {
             i2 |= composer.changed(itemScope) ? 4 : 2;
         }
         if ((iIntValue2 & 112) == 0) {
-            i2 |= composer.changedInt(iIntValue) ? 32 : 16;
+            i2 |= composer.changed(iIntValue) ? 32 : 16;
         }
         // Skips only when both arguments are recorded as unchanged and the composer allows
         // skipping.
@@ -71,58 +88,58 @@ public final class SeekSecondsPicker extends LambdaBase implements Function4 {
             int iAbs = Math.abs(i - iIntValue);
             // Scale is 1.08 when selected, otherwise 0.92 − 0.04 per row with a floor of 0.76. For
             // example, 2 rows away gives 0.84. It animates over 140 ms.
-            FlowState flowStateB = Animations.animateFloat(i3 != 0 ? 1.08f : Math.max(0.76f, 0.92f - (iAbs * 0.04f)), ComposableLambdaFactory.tween(140, 0, null, 6), "seek_jump_scale", null, composer, 3120, 20);
+            State flowStateB = Animations.animateFloat(i3 != 0 ? 1.08f : Math.max(0.76f, 0.92f - (iAbs * 0.04f)), ComposableLambdaFactory.tween(140, 0, null, 6), "seek_jump_scale", null, composer, 3120, 20);
             // Fade is 1.0 when selected, otherwise 0.56 − 0.08 per row with a floor of 0.28. For
             // example, 2 rows away gives 0.40, and 4 or more rows away gives 0.28.
             float fMax = i3 != 0 ? 1.0f : Math.max(0.28f, 0.56f - (iAbs * 0.08f));
-            Modifier modifierG = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(ModifierRoot.INSTANCE, 1.0f), this.spacing);
+            Modifier modifierG = androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), this.spacing);
             composer.startReplaceableGroup(-1224400529);
-            boolean zC = composer.changed(flowStateB) | composer.changedFloat(fMax);
+            boolean zC = composer.changed(flowStateB) | composer.changed(fMax);
             int i4 = i2 & 112 ^ 48;
             // The layer block is rebuilt when the animated scale, fade, row index or selected
             // index changes.
-            boolean zC2 = zC | (i4 > 32 && composer.changedInt(iIntValue) || (i2 & 48) == 32) | composer.changedInt(i);
+            boolean zC2 = zC | (i4 > 32 && composer.changed(iIntValue) || (i2 & 48) == 32) | composer.changed(i);
             Object objM = composer.rememberedValue();
-            EmptyKey emptyKey = ComposerDefaults.EMPTY;
+            Object emptyKey = ComposerDefaults.EMPTY;
             if (zC2 || objM == emptyKey) {
                 objM = new SeekItemLayerBlock(fMax, iIntValue, i, flowStateB, 0);
                 composer.updateRememberedValue(objM);
             }
-            Callback layerBlock = (Callback) objM;
-            composer.endGroup(false);
+            Function1 layerBlock = (Function1) objM;
+            composer.endReplaceGroup();
             Modifier modifierA = androidx.compose.ui.graphics.a.a(modifierG, layerBlock);
             composer.startReplaceableGroup(-1224400529);
             // The click action is rebuilt when the callback, second value, scope, scroll state or
             // row index changes.
-            boolean zF = composer.changed(this.onSelect) | composer.changedInt(iIntValue3) | composer.changedInstance(this.arrangement) | composer.changed(this.scrollState) | (i4 > 32 && composer.changedInt(iIntValue) || (i2 & 48) == 32);
+            boolean zF = composer.changed(this.onSelect) | composer.changed(iIntValue3) | composer.changedInstance(this.arrangement) | composer.changed(this.scrollState) | (i4 > 32 && composer.changed(iIntValue) || (i2 & 48) == 32);
             Object objM2 = composer.rememberedValue();
             if (zF || objM2 == emptyKey) {
                 objM2 = new SeekItemClickAction(this.onSelect, iIntValue3, this.arrangement, this.scrollState, iIntValue);
                 composer.updateRememberedValue(objM2);
             }
-            ActionCallback action = (ActionCallback) objM2;
-            composer.endGroup(false);
+            Function0 action = (Function0) objM2;
+            composer.endReplaceGroup();
             Modifier modifierH = androidx.compose.foundation.a.h(modifierA, false, null, action, 7);
             Alignment alignment = Alignments.center;
             composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicyC = ComposeHelpers2.boxMeasurePolicy(alignment, false, composer);
             composer.startReplaceableGroup(-1323940314);
-            int iHashCode = composer.compoundKeyHash;
-            SpanStyleMap spanStyleMapN = composer.currentLocals();
+            int iHashCode = composer.getCompoundKeyHash();
+            SpanStyleMap spanStyleMapN = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.companion.getClass();
-            ComposeApplier applier = ComposeUiNodeFactories.composeNodeConstructor;
+            Function0 applier = ComposeUiNodeFactories.composeNodeConstructor;
             LayoutNode layoutNodeD0 = SportsUi.materializerOf(modifierH);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(applier);
             } else {
                 composer.useNode();
             }
             MediaUiUtils.updateNode(composer, ComposeUiNodeFactories.setMeasurePolicy, measurePolicyC);
             MediaUiUtils.updateNode(composer, ComposeUiNodeFactories.setDensity, spanStyleMapN);
-            ColorProvider compositeKeySetter = ComposeUiNodeFactories.setCompositeKeyHash;
+            Function2 compositeKeySetter = ComposeUiNodeFactories.setCompositeKeyHash;
             // The composite key hash is written only for a new node or a changed hash.
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
                 ComposerKt.applyModifier(iHashCode, composer, iHashCode, compositeKeySetter);
             }
             layoutNodeD0.render(new ContentEmitter(composer), composer, 0);
@@ -134,17 +151,17 @@ public final class SeekSecondsPicker extends LambdaBase implements Function4 {
             // The selected entry uses the emphasized style.
             if (i3 != 0) {
                 composer.startReplaceableGroup(1145232140);
-                style = ((ThemeValues) composer.consume(TypographyDefaults.defaultStyle)).emphasisStyle;
+                style = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).emphasisStyle;
             } else {
                 composer.startReplaceableGroup(1145233453);
-                style = ((ThemeValues) composer.consume(TypographyDefaults.defaultStyle)).regularStyle;
+                style = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).regularStyle;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Selected rows are bold and unselected rows use normal weight, matching the style
             // chosen above.
             TextComponent.text(label, null, color, 0L, i3 != 0 ? TextDefaults.boldWeight : TextDefaults.normalWeight, 0L, null, null, 0L, 0, false, 1, 0, style, composer, 384, 3072, 57306);
             ComposerKt.setFourFlags(composer, false, true, false, false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

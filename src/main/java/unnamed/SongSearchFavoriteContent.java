@@ -3,21 +3,38 @@ package unnamed;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stacks three parts vertically with spacing of 8: a player card, a song list card, and a row
  * holding the search and favorite buttons.
  */
-public final class SongSearchFavoriteContent implements ComposableFunction {
+public final class SongSearchFavoriteContent implements Function3 {
     public final LiveChannel item;
-    public final ItemExtra focusRequester;
-    public final SortOrder interactionSource;
+    public final FocusRequester focusRequester;
+    public final MutableInteractionSource interactionSource;
     public final Function1 onClick;
-    public final ItemExtra nextFocusRequester;
+    public final FocusRequester nextFocusRequester;
     public final boolean isSelected;
     public final boolean showAction;
-    public final SortOrder focusInteraction;
-    public final FlowState isActive;
+    public final MutableInteractionSource focusInteraction;
+    public final State isActive;
     public final boolean isHighlighted;
     public final MutableState onAction;
     public final MutableState onSwipe;
@@ -25,25 +42,25 @@ public final class SongSearchFavoriteContent implements ComposableFunction {
     public final LiveChannel favoriteAction;
     public final boolean isFavoriteEnabled;
     public final Shape shape;
-    public final MobileUiState songInfo;
+    public final PlayerState songInfo;
     public final ExoPlayer player;
     public final Function1 onPrevious;
     public final Function1 onNext;
     public final boolean isRepeat;
     public final MutableState onRepeatToggle;
     public final MutableState onDismiss;
-    public final FlowState isFavoriteState;
+    public final State isFavoriteState;
     public final LiveChannel favoriteSong;
     public final List songs;
-    public final ItemExtra searchFocus;
+    public final FocusRequester searchFocus;
     public final boolean isFavorite;
     public final MutableState onSearchChange;
     public final MutableState onSearchSubmit;
     public final Function1 onFavoriteClick;
     public final MutableState onFavoriteToggle;
-    public final Arguments favoriteArguments;
+    public final MutableIntState favoriteArguments;
 
-    public SongSearchFavoriteContent(LiveChannel item, ItemExtra focusRequester, SortOrder interactionSource, Function1 onClick, ItemExtra nextFocusRequester, boolean isSelected, boolean showAction, SortOrder focusInteraction, FlowState isActive, boolean isHighlighted, MutableState onAction, MutableState onSwipe, MutableState onPlay, LiveChannel favoriteAction, boolean isFavoriteEnabled, Shape shape, MobileUiState songInfo, ExoPlayer player, Function1 onPrevious, Function1 onNext, boolean isRepeat, MutableState onRepeatToggle, MutableState onDismiss, FlowState isFavoriteState, LiveChannel favoriteSong, List songs, ItemExtra searchFocus, boolean isFavorite, MutableState onSearchChange, MutableState onSearchSubmit, Function1 onFavoriteClick, MutableState onFavoriteToggle, Arguments favoriteArguments) {
+    public SongSearchFavoriteContent(LiveChannel item, FocusRequester focusRequester, MutableInteractionSource interactionSource, Function1 onClick, FocusRequester nextFocusRequester, boolean isSelected, boolean showAction, MutableInteractionSource focusInteraction, State isActive, boolean isHighlighted, MutableState onAction, MutableState onSwipe, MutableState onPlay, LiveChannel favoriteAction, boolean isFavoriteEnabled, Shape shape, PlayerState songInfo, ExoPlayer player, Function1 onPrevious, Function1 onNext, boolean isRepeat, MutableState onRepeatToggle, MutableState onDismiss, State isFavoriteState, LiveChannel favoriteSong, List songs, FocusRequester searchFocus, boolean isFavorite, MutableState onSearchChange, MutableState onSearchSubmit, Function1 onFavoriteClick, MutableState onFavoriteToggle, MutableIntState favoriteArguments) {
         this.item = item;
         this.focusRequester = focusRequester;
         this.interactionSource = interactionSource;
@@ -81,53 +98,53 @@ public final class SongSearchFavoriteContent implements ComposableFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Scope scope = (Scope) obj;
+        ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        SharedLambda alignment = SharedLambda.defaultAlignment;
+        Function2 alignment = Function2.defaultAlignment;
         Integer zero = 0;
         scope.getClass();
         // The body is skipped only when the change mask has bit 4 set and bit 0 clear, and the
         // composer allows skipping. Otherwise every child is emitted again.
-        if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+        if ((intValue & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier columnModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 10.0F);
-            SpacedArrangement columnArrangement = new SpacedArrangement(8.0F, alignment);
+            Arrangement.SpacedAligned columnArrangement = new Arrangement.SpacedAligned(8.0F, alignment);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, Alignment2.start, composer);
             composer.startReplaceableGroup(-1323940314);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiNode.Companion.getClass();
             NodeFactory factory = NodeOps.factory;
             ModifierMaterializer columnMaterializer = LayoutHelpers.materializerOf(columnModifier);
             composer.startReusableNode();
             // On first composition a new node is created. On later passes the existing node is
             // reused, so the properties below are set again either way.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            SharedLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
             Updater.set(composer, setMeasurePolicy, columnPolicy);
-            SharedLambda setLocalMap = NodeOps.setLocalMap;
+            Function2 setLocalMap = NodeOps.setLocalMap;
             Updater.set(composer, setLocalMap, localMap);
-            SharedLambda setKeyHash = NodeOps.setCompositeKeyHash;
+            Function2 setKeyHash = NodeOps.setCompositeKeyHash;
             // The key hash is written only on insert or when the remembered hash differs, which
             // avoids a redundant update on each pass.
-            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeHelpers.applyMaterializer(composer, columnMaterializer, composer, zero, 2058660585);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier playerCardBase = androidx.compose.foundation.a.b(ComposeHelpers.wrapModifier(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F)), Palette.surface,
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier playerCardBase = androidx.compose.foundation.a.b(ComposeHelpers.wrapModifier(SizeKt.fillMaxWidth(modifierCompanion, 1.0F)), Palette.surface,
                     Shapes.rounded(8.0F), 4);
             LiveChannel item = this.item;
-            ItemExtra focusRequester = this.focusRequester;
-            ItemExtra nextFocusRequester = this.nextFocusRequester;
-            EmptyValue empty = ComposerConstants.empty;
+            FocusRequester focusRequester = this.focusRequester;
+            FocusRequester nextFocusRequester = this.nextFocusRequester;
+            Object empty = ComposerConstants.empty;
             Modifier clickModifier;
             // Only a non-null item makes the player card focusable and clickable. With a null item
             // the card gets a plain modifier.
@@ -143,7 +160,7 @@ public final class SongSearchFavoriteContent implements ComposableFunction {
                     composer.updateRememberedValue(focusValue);
                 }
                 Function1 focusCallback = (Function1) focusValue;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 Modifier focusEventModifier = androidx.compose.ui.focus.a.a(focusModifier, focusCallback);
                 ClickRole role = new ClickRole(0);
                 composer.startReplaceableGroup(-1633490746);
@@ -156,22 +173,22 @@ public final class SongSearchFavoriteContent implements ComposableFunction {
                     clickValue = new ClickHandler(onClick, item, 3);
                     composer.updateRememberedValue(clickValue);
                 }
-                Callback clickHandler = (Callback) clickValue;
-                composer.endReplaceableGroup(false);
+                Function1 clickHandler = (Function1) clickValue;
+                composer.endReplaceableGroup();
                 clickModifier = androidx.compose.foundation.a.g(focusEventModifier, interactionSource, null, false, role, clickHandler, 4);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 // An empty group under a different key keeps the group structure matching across
                 // the two branches when item toggles between null and non-null.
                 composer.startReplaceableGroup(-1512458389);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 clickModifier = modifierCompanion;
             }
             Modifier playerCardModifier = playerCardBase.then(clickModifier);
             long cardColor = Colors.transparent;
             SurfaceColors playerCardColors = ColorUtils.surfaceColors(cardColor, composer, 6);
             RoundedShape playerCardShape = Shapes.rounded(8.0F);
-            FlowState isActive = this.isActive;
+            State isActive = this.isActive;
             // An active player gets a 2-wide accent border. Otherwise the border is 1 wide, in the
             // outline color at 55% alpha.
             float playerBorderWidth = ((Boolean) isActive.getValue()).booleanValue() ? 2.0F : 1.0F;
@@ -182,7 +199,7 @@ public final class SongSearchFavoriteContent implements ComposableFunction {
                 playerBorderColor = Colors.withAlpha(0.55F, Palette.outline);
             }
             boolean favoriteEnabled;
-            MobileUiState songInfo;
+            PlayerState songInfo;
             boolean showAction;
             LiveChannel favoriteAction;
             // favoriteAction, isFavoriteEnabled, songInfo and showAction are assigned inside this
@@ -194,7 +211,7 @@ public final class SongSearchFavoriteContent implements ComposableFunction {
                     196608, 8);
             // The list card is full width with a height of 148. It takes nextFocusRequester, so
             // focus moving from the player card lands here.
-            Modifier listFocusModifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifierCompanion,
+            Modifier listFocusModifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(modifierCompanion,
                     1.0F), 148.0F), Palette.panel, Shapes.rounded(8.0F), 4), nextFocusRequester);
             composer.startReplaceableGroup(-1633490746);
             boolean itemChanged = composer.changedInstance(item);
@@ -205,11 +222,11 @@ public final class SongSearchFavoriteContent implements ComposableFunction {
                 composer.updateRememberedValue(focusValue);
             }
             Function1 focusHandler = (Function1) focusValue;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Modifier listFocusEventModifier = androidx.compose.ui.focus.a.a(listFocusModifier, focusHandler);
             composer.startReplaceableGroup(-1633490746);
             boolean isSelected = this.isSelected;
-            boolean selectedChanged = composer.changedFlag(isSelected);
+            boolean selectedChanged = composer.changed(isSelected);
             Object keyValue = composer.rememberedValue();
             MutableState onDismiss = this.onDismiss;
             // The key handler is rebuilt only when isSelected changes. A new onDismiss instance
@@ -219,7 +236,7 @@ public final class SongSearchFavoriteContent implements ComposableFunction {
                 composer.updateRememberedValue(keyValue);
             }
             Function1 keyHandler = (Function1) keyValue;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Modifier listKeyModifier = androidx.compose.ui.input.key.a.c(listFocusEventModifier, keyHandler);
             Modifier dismissModifier;
             // The list card toggles on click only when the action is shown and nothing is
@@ -230,48 +247,48 @@ public final class SongSearchFavoriteContent implements ComposableFunction {
                     toggleValue = new StateToggle(onDismiss, 5);
                     composer.updateRememberedValue(toggleValue);
                 }
-                Callback toggle = (Callback) toggleValue;
-                composer.endReplaceableGroup(false);
+                Function1 toggle = (Function1) toggleValue;
+                composer.endReplaceableGroup();
                 dismissModifier = androidx.compose.foundation.a.h(modifierCompanion, false, null, toggle, 7);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 // An empty group under its own key keeps the group structure stable when the click
                 // toggle is absent.
                 composer.startReplaceableGroup(-1505933013);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 dismissModifier = modifierCompanion;
             }
             Modifier listCardModifier = androidx.compose.foundation.b.b(listKeyModifier.then(dismissModifier), false, this.focusInteraction, 1);
             SurfaceColors listCardColors = ColorUtils.surfaceColors(cardColor, composer, 6);
             RoundedShape listCardShape = Shapes.rounded(8.0F);
-            FlowState isFavoriteState = this.isFavoriteState;
+            State isFavoriteState = this.isFavoriteState;
             CardLayout.card(listCardModifier, listCardShape, listCardColors, null,
                     ComposeUtils.border(((Boolean) isFavoriteState.getValue()).booleanValue() ? 2.0F : 1.0F,
                     ((Boolean) isFavoriteState.getValue()).booleanValue() ? Palette.accent : Colors.withAlpha(0.72F, Palette.outline)),
                     ComposableLambdas.create(composer, 2114928096, new SongListContent(favoriteSong, isSelected, songs, isFavoriteState)), composer, 196608, 8);
             LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c.g(modifierCompanion, 2.0F));
-            SpacedArrangement rowArrangement = new SpacedArrangement(8.0F, alignment);
-            Modifier rowModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
+            Arrangement.SpacedAligned rowArrangement = new Arrangement.SpacedAligned(8.0F, alignment);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, Alignment2.top, composer);
             composer.startReplaceableGroup(-1323940314);
-            int rowKeyHash = composer.compoundKeyHash;
-            LocalMap rowLocalMap = composer.currentLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             ModifierMaterializer rowMaterializer = LayoutHelpers.materializerOf(rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, setMeasurePolicy, rowPolicy);
             Updater.set(composer, setLocalMap, rowLocalMap);
-            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             rowMaterializer.invoke(new SkippableUpdater(composer), composer, zero);
             composer.startReplaceableGroup(2058660585);
-            IconVector searchIcon = SearchIcons.searchIcon();
+            ImageVector searchIcon = SearchIcons.searchIcon();
             composer.startReplaceableGroup(-1633490746);
             Object searchValue = composer.rememberedValue();
             // The search handler has no keys. It keeps the onSearchChange and onSearchSubmit it
@@ -280,15 +297,15 @@ public final class SongSearchFavoriteContent implements ComposableFunction {
                 searchValue = new SearchHandler(onSearchChange, onSearchSubmit, 9);
                 composer.updateRememberedValue(searchValue);
             }
-            Callback searchHandler = (Callback) searchValue;
-            composer.endReplaceableGroup(false);
+            Function1 searchHandler = (Function1) searchValue;
+            composer.endReplaceableGroup();
             // The two buttons each take weight 1 and height 50, so they split the row evenly.
             PlayerButtons.actionButton(390, 48, 0L, composer, searchHandler, searchIcon,
                     androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c.g(RowScopeHelpers.weight(modifierCompanion, 1.0F), 50.0F), searchFocus),
                     "Pesquisar", false);
             boolean isFavorite = this.isFavorite;
             String favoriteLabel = isFavorite ? "Favorito" : "Favoritar";
-            IconVector favoriteIcon = FavoriteIcons.favoriteIcon();
+            ImageVector favoriteIcon = FavoriteIcons.favoriteIcon();
             boolean favoriteButtonEnabled = favoriteAction != null && !favoriteEnabled;
             // The icon uses the fixed color when isFavorite is true and white otherwise. The label
             // switches the same way.
@@ -303,8 +320,8 @@ public final class SongSearchFavoriteContent implements ComposableFunction {
                 favoriteValue = new FavoriteHandler(onFavoriteClick, favoriteAction, songInfo, onFavoriteToggle, favoriteArguments);
                 composer.updateRememberedValue(favoriteValue);
             }
-            Callback favoriteHandler = (Callback) favoriteValue;
-            composer.endReplaceableGroup(false);
+            Function1 favoriteHandler = (Function1) favoriteValue;
+            composer.endReplaceableGroup();
             PlayerButtons.actionButton(0, 0, favoriteColor, composer, favoriteHandler, favoriteIcon, favoriteModifier, favoriteLabel, favoriteButtonEnabled);
             // The first call closes the row and the second closes the column. Each must match one
             // of the node groups opened above, or the group stack becomes unbalanced.

@@ -1,18 +1,22 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.OffsetKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Pinch-zoom handler. Both variants clamp scale and pan identically and differ only in how the
  * offset state is read and written.
  */
-public final class SpringFlingFunction implements qt0 {
+public final class SpringFlingFunction implements Function4 {
     public final int variant;
-    public final mc2 scale;
-    public final mc2 offset;
-    public final mc2 size;
+    public final MutableState scale;
+    public final MutableState offset;
+    public final MutableState size;
 
-    public SpringFlingFunction(int i, mc2 scale, mc2 offset, mc2 size) {
+    public SpringFlingFunction(int i, MutableState scale, MutableState offset, MutableState size) {
         this.variant = i;
         this.scale = scale;
         this.offset = offset;
@@ -20,13 +24,13 @@ public final class SpringFlingFunction implements qt0 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.variant;
-        r34 unit = r34.a;
+        Unit unit = Unit.INSTANCE;
         float boundY = 0.0f;
-        mc2 sizeState = this.size;
-        mc2 offsetState = this.offset;
-        mc2 scaleState = this.scale;
+        MutableState sizeState = this.size;
+        MutableState offsetState = this.offset;
+        MutableState scaleState = this.scale;
         oh2 centroid = (oh2) obj;
         oh2 pan = (oh2) obj2;
         float zoom = ((Float) obj3).floatValue();
@@ -56,7 +60,7 @@ public final class SpringFlingFunction implements qt0 {
                     float currentX = oh2.d(PlayerUiHelpers.getOffset(offsetState));
                     float x = b41.G(oh2.d(pan.a) + currentX, -boundX, boundX);
                     float currentY = oh2.e(((oh2) offsetState.getValue()).a);
-                    PlayerUiHelpers.setOffset(offsetState, k61.p(x, b41.G(oh2.e(pan.a) + currentY, -boundY, boundY)));
+                    PlayerUiHelpers.setOffset(offsetState, OffsetKt.Offset(x, b41.G(oh2.e(pan.a) + currentY, -boundY, boundY)));
                 }
                 return unit;
             }
@@ -80,7 +84,7 @@ public final class SpringFlingFunction implements qt0 {
                     float currentX = oh2.d(((oh2) offsetState.getValue()).a);
                     float x = b41.G(oh2.d(pan.a) + currentX, -boundX, boundX);
                     float currentY = oh2.e(((oh2) offsetState.getValue()).a);
-                    offsetState.setValue(new oh2(k61.p(x, b41.G(oh2.e(pan.a) + currentY, -boundY, boundY))));
+                    offsetState.setValue(new oh2(OffsetKt.Offset(x, b41.G(oh2.e(pan.a) + currentY, -boundY, boundY))));
                 }
                 return unit;
             }

@@ -6,27 +6,33 @@ import android.os.Build;
 import android.widget.Toast;
 
 import java.util.ListIterator;
+import androidx.compose.runtime.MutableState;
+import java.util.List;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kinds 0 and 1 turn the manual sync guide off and on. Any other kind opens a storage screen and
  * then turns the guide on.
  */
-public final class SubtitleGuideAction implements jt0 {
+public final class SubtitleGuideAction implements Function0 {
     public final int kind;
     public final Context context;
-    public final mc2 guideEnabled;
+    public final MutableState guideEnabled;
 
-    public SubtitleGuideAction(Context context, mc2 guideEnabled, int kind) {
+    public SubtitleGuideAction(Context context, MutableState guideEnabled, int kind) {
         this.kind = kind;
         this.context = context;
         this.guideEnabled = guideEnabled;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int i = this.kind;
-        r34 unit = r34.a;
-        mc2 guideEnabled = this.guideEnabled;
+        Unit unit = Unit.INSTANCE;
+        MutableState guideEnabled = this.guideEnabled;
         Context context = this.context;
         switch (i) {
             case 0:
@@ -45,7 +51,7 @@ public final class SubtitleGuideAction implements jt0 {
                 // The intents are ordered from most specific to generic. APP_FILES needs API 29
                 // and MANAGE_STORAGE needs API 25. The two settings screens are unconditional
                 // fallbacks.
-                ee1 intents = iv.F();
+                List intents = CollectionsKt.createListBuilder();
                 if (Build.VERSION.SDK_INT >= 29) {
                     intents.add(Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_FILES"));
                 }
@@ -54,7 +60,7 @@ public final class SubtitleGuideAction implements jt0 {
                 }
                 intents.add(new Intent("android.settings.INTERNAL_STORAGE_SETTINGS"));
                 intents.add(new Intent("android.settings.SETTINGS"));
-                ListIterator it = iv.y(intents).listIterator(0);
+                ListIterator it = CollectionsKt.build(intents).listIterator(0);
                 Object result;
                 // Try each intent in turn until one of them starts
                 do {
@@ -68,7 +74,7 @@ public final class SubtitleGuideAction implements jt0 {
                         } catch (Throwable th) {
                             // Any failure to start is wrapped in k23, and the loop moves on to the
                             // next intent.
-                            result = new k23(th);
+                            result = new Result.Failure(th);
                         }
                     } else {
                         // Every intent failed. The toast is shown and guideEnabled is left
@@ -76,7 +82,7 @@ public final class SubtitleGuideAction implements jt0 {
                         Toast.makeText(context, "N\u00e3o foi poss\u00edvel abrir o armazenamento deste aparelho.", 1).show();
                         return unit;
                     }
-                } while (result instanceof k23);
+                } while (result instanceof Result.Failure);
                 // The guide is enabled only after some storage screen has started.
                 guideEnabled.setValue(Boolean.TRUE);
                 return unit;

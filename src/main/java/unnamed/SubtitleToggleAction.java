@@ -5,50 +5,60 @@ import android.net.Uri;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.TrackSelectionParameters;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Toggles subtitles. When enabled it turns them off, otherwise it turns them on. In both
  * directions it does nothing while PlaybackUtils.isBusy reports busy.
  */
-public final class SubtitleToggleAction implements jt0 {
+public final class SubtitleToggleAction implements Function0 {
 
     public final Quality quality;
 
     public final SubtitleTrack defaultSubtitle;
 
-    public final mc2 enabledState;
+    public final MutableState enabledState;
 
-    public final mc2 busyState;
+    public final MutableState busyState;
 
-    public final mc2 subtitleState;
+    public final MutableState subtitleState;
 
-    public final mc2 playingState;
+    public final MutableState playingState;
 
-    public final mc2 mediaUrls;
+    public final MutableState mediaUrls;
 
-    public final mc2 messageState;
+    public final MutableState messageState;
 
-    public final mc2 reloadedState;
+    public final MutableState reloadedState;
 
-    public final mc2 labelState;
+    public final MutableState labelState;
 
-    public final zn2 messageId;
+    public final MutableIntState messageId;
 
-    public final ao2 positionState;
+    public final MutableLongState positionState;
 
-    public final ao2 messageTime;
+    public final MutableLongState messageTime;
 
-    public final mc2 optionsState;
+    public final MutableState optionsState;
 
-    public final mc2 modeState;
+    public final MutableState modeState;
 
-    public final mc2 selectionState;
+    public final MutableState selectionState;
 
-    public final mc2 tracksState;
+    public final MutableState tracksState;
 
     public final ExoPlayer player;
 
-    public SubtitleToggleAction(SubtitleTrack defaultSubtitle, mc2 enabledState, mc2 busyState, mc2 subtitleState, mc2 playingState, mc2 mediaUrls, mc2 messageState, mc2 reloadedState, mc2 modeState, mc2 selectionState, mc2 labelState, mc2 optionsState, mc2 tracksState, zn2 messageId, ao2 positionState, ao2 messageTime, Quality quality, ExoPlayer player) {
+    public SubtitleToggleAction(SubtitleTrack defaultSubtitle, MutableState enabledState, MutableState busyState, MutableState subtitleState, MutableState playingState, MutableState mediaUrls, MutableState messageState, MutableState reloadedState, MutableState modeState, MutableState selectionState, MutableState labelState, MutableState optionsState, MutableState tracksState, MutableIntState messageId, MutableLongState positionState, MutableLongState messageTime, Quality quality, ExoPlayer player) {
         this.enabledState = enabledState;
         this.busyState = busyState;
         this.subtitleState = subtitleState;
@@ -70,29 +80,29 @@ public final class SubtitleToggleAction implements jt0 {
     }
 
     @Override
-    public final Object b() {
-        mc2 enabledState = this.enabledState;
+    public final Object invoke() {
+        MutableState enabledState = this.enabledState;
         boolean enabled = (Boolean) enabledState.getValue();
-        mc2 busyState = this.busyState;
-        mc2 subtitleState = this.subtitleState;
+        MutableState busyState = this.busyState;
+        MutableState subtitleState = this.subtitleState;
         ExoPlayer player = this.player;
-        ao2 positionState = this.positionState;
-        mc2 playingState = this.playingState;
-        mc2 mediaUrls = this.mediaUrls;
-        mc2 messageState = this.messageState;
-        ao2 messageTime = this.messageTime;
-        zn2 messageId = this.messageId;
-        mc2 reloadedState = this.reloadedState;
-        mc2 modeState = this.modeState;
-        mc2 selectionState = this.selectionState;
-        mc2 labelState = this.labelState;
-        r34 unit = r34.a;
+        MutableLongState positionState = this.positionState;
+        MutableState playingState = this.playingState;
+        MutableState mediaUrls = this.mediaUrls;
+        MutableState messageState = this.messageState;
+        MutableLongState messageTime = this.messageTime;
+        MutableIntState messageId = this.messageId;
+        MutableState reloadedState = this.reloadedState;
+        MutableState modeState = this.modeState;
+        MutableState selectionState = this.selectionState;
+        MutableState labelState = this.labelState;
+        Unit unit = Unit.INSTANCE;
         // enabled is read once here. Later writes to enabledState in this call do not change the
         // branch taken.
         if (enabled) {
             if (!PlaybackUtils.isBusy(busyState)) {
                 SubtitleTrack current = (SubtitleTrack) subtitleState.getValue();
-                zh3 urls = mediaUrls;
+                State urls = mediaUrls;
                 // The media is reloaded only when subtitleState holds a subtitle. With none, only
                 // the track parameters and the state below are reset.
                 if (current != null) {
@@ -104,15 +114,15 @@ public final class SubtitleToggleAction implements jt0 {
                         // playingState value.
                         playResult = ((sl0) player).r() || (Boolean) playingState.getValue();
                     } catch (Throwable e) {
-                        playResult = new k23(e);
+                        playResult = new Result.Failure(e);
                     }
                     Boolean previous = (Boolean) playingState.getValue();
-                    Boolean playing = (Boolean) (playResult instanceof k23 ? previous : playResult);
+                    Boolean playing = (Boolean) (playResult instanceof Result.Failure ? previous : playResult);
                     boolean playWhenReady = playing;
                     Object reloadResult;
                     try {
                         sl0 exoPlayer = (sl0) player;
-                        pk1 mediaItem = exoPlayer.j();
+                        MediaItem mediaItem = exoPlayer.j();
                         lk1 configuration;
                         Uri uri;
                         String url;
@@ -126,7 +136,7 @@ public final class SubtitleToggleAction implements jt0 {
                             url = "";
                         }
                         // Falls back to the first known URL when the current media item has none.
-                        if (nj3.E0(url)) {
+                        if (StringsKt.isBlank(url)) {
                             String firstUrl = (String) hv.I0((List) urls.getValue());
                             url = firstUrl != null ? firstUrl : empty;
                         }
@@ -135,11 +145,11 @@ public final class SubtitleToggleAction implements jt0 {
                         MediaLoader.reload(exoPlayer, url, null, position, playWhenReady);
                         reloadResult = unit;
                     } catch (Throwable e) {
-                        reloadResult = new k23(e);
+                        reloadResult = new Result.Failure(e);
                     }
                     // On a failed reload the method returns early. subtitleState, enabledState and
                     // the label stay untouched, so subtitles still read as on.
-                    if (reloadResult instanceof k23) {
+                    if (reloadResult instanceof Result.Failure) {
                         PlaybackUtils.showMessage(messageState, messageTime, messageId, "Nao foi possivel remover a legenda externa");
                         return unit;
                     }
@@ -152,11 +162,11 @@ public final class SubtitleToggleAction implements jt0 {
                 // even if the player change did not apply.
                 try {
                     sl0 exoPlayer = (sl0) player;
-                    ha0 parameters = exoPlayer.u();
-                    ga0 builder = new ga0(parameters);
-                    builder.a(3);
-                    builder.e(3, true);
-                    exoPlayer.T(new ha0(builder));
+                    TrackSelectionParameters parameters = exoPlayer.u();
+                    TrackSelectionParameters.Builder builder = new TrackSelectionParameters.Builder(parameters);
+                    builder.clearOverridesOfType(3);
+                    builder.setTrackTypeDisabled(3, true);
+                    exoPlayer.T(new TrackSelectionParameters(builder));
                 } catch (Throwable ignored) {
                 }
                 subtitleState.setValue(null);
@@ -169,7 +179,7 @@ public final class SubtitleToggleAction implements jt0 {
         } else if (!PlaybackUtils.isBusy(busyState)) {
             SubtitleTrack current = (SubtitleTrack) subtitleState.getValue();
             Quality quality = this.quality;
-            mc2 tracksState = this.tracksState;
+            MutableState tracksState = this.tracksState;
             // current is replaced by defaultSubtitle only when subtitleState is null. If a
             // subtitle is already set, or both are null, enableSubtitles runs instead of
             // applySubtitle.

@@ -7,6 +7,14 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function type whose behaviour is chosen by kind; first, second and flag are cast differently
@@ -39,7 +47,7 @@ public final class SwitchedAction implements Function1 {
 
       switch (kind) {
          case 0: {
-            FlowState progress = (FlowState) first;
+            State progress = (State) first;
             FloatValue phase = (FloatValue) second;
             CanvasDrawScope scope = (CanvasDrawScope) arg;
             float gap = scope.toPx(4.0F);
@@ -99,7 +107,7 @@ public final class SwitchedAction implements Function1 {
          }
          case 2: {
             ContentViewModel viewModel = (ContentViewModel) first;
-            Analytics analytics = (Analytics) second;
+            NavHostController analytics = (NavHostController) second;
             LiveChannel channel = (LiveChannel) arg;
             // Both branches pass the inverted flag; only a channel not yet added records the
             // "channels" event.
@@ -116,7 +124,7 @@ public final class SwitchedAction implements Function1 {
                   viewModel.onChannelSelected(channel, true, null);
                }
 
-               Analytics.trackEvent$default(analytics, "channels", null, 6);
+               NavHostController.trackEvent$default(analytics, "channels", null, 6);
             }
 
             return unit;
@@ -143,7 +151,7 @@ public final class SwitchedAction implements Function1 {
             return unit;
          }
          case 5: {
-            ItemExtra extra = (ItemExtra) first;
+            FocusRequester extra = (FocusRequester) first;
             List extras = (List) second;
             ItemCollector collector = (ItemCollector) arg;
             // With flag set, the extra is deselected and selected again before the first extra
@@ -153,7 +161,7 @@ public final class SwitchedAction implements Function1 {
                collector.select(extra);
             }
 
-            collector.setSelected((ItemExtra) ListUtils.first(extras));
+            collector.setSelected((FocusRequester) ListUtils.first(extras));
             return unit;
          }
          case 6: {
@@ -194,7 +202,7 @@ public final class SwitchedAction implements Function1 {
    /**
     * Always kind 5.
     */
-   public SwitchedAction(boolean flag, ItemExtra extra, List extras) {
+   public SwitchedAction(boolean flag, FocusRequester extra, List extras) {
       this.kind = 5;
       this.flag = flag;
       this.first = extra;

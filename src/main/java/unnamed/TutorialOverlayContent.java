@@ -7,7 +7,18 @@
  */
 package unnamed;
 
-public final class TutorialOverlayContent implements BiCallback {
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TutorialOverlayContent implements Function2 {
     /**
      * When true, icons use the full base colour, the dialog width argument is 420 and the
      * arrow-key instructions are shown. When false, icons are dimmed to 0.4 alpha, the width is
@@ -30,16 +41,16 @@ public final class TutorialOverlayContent implements BiCallback {
         int index = screenIndex;
         boolean compact = this.compact;
         ColorSet colors = ColorSet.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (index) {
             case 0: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 // Every branch opens with this check: when the low two bits of the params equal 2
                 // and the composer reports it is skipping, the group is skipped and nothing is
                 // drawn. Example: params 6 gives 6 & 3 = 2 and may skip, while params 7 gives 3
                 // and always composes.
-                if ((((Integer) paramsObj).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Integer) paramsObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Compact draws the icon in the base colour; otherwise the same colour is used
@@ -50,8 +61,8 @@ public final class TutorialOverlayContent implements BiCallback {
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) composerObj;
-                if ((((Integer) paramsObj).intValue() & 3) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) composerObj;
+                if ((((Integer) paramsObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     LabelledIcon.draw(NavigationIcons.skipNextIcon(), "Proximo canal", null,
@@ -60,8 +71,8 @@ public final class TutorialOverlayContent implements BiCallback {
                 return unit;
             }
             case 2: {
-                UiComposer composer = (UiComposer) composerObj;
-                if ((((Integer) paramsObj).intValue() & 3) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) composerObj;
+                if ((((Integer) paramsObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Branches 2 and 3 differ only in the label passed to StatusText, and compact
@@ -71,8 +82,8 @@ public final class TutorialOverlayContent implements BiCallback {
                 return unit;
             }
             case 3: {
-                UiComposer composer = (UiComposer) composerObj;
-                if ((((Integer) paramsObj).intValue() & 3) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) composerObj;
+                if ((((Integer) paramsObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TvScreenHelpers.StatusText("usuario", compact, composer, 6);
@@ -80,17 +91,17 @@ public final class TutorialOverlayContent implements BiCallback {
                 return unit;
             }
             case 4: {
-                UiComposer composer = (UiComposer) composerObj;
-                if ((((Integer) paramsObj).intValue() & 3) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) composerObj;
+                if ((((Integer) paramsObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The size argument is 340 when not compact and 420 when compact, and the
                     // outer call then applies 0.9.
-                    ModifierValue dialogModifier = androidx.compose.foundation.layout.c.e(
+                    ModifierValue dialogModifier = SizeKt.fillMaxWidth(
                             androidx.compose.foundation.layout.c.o(colors, 0.0F,
                                     !compact ? 340.0F : 420.0F, 1), 0.9F);
                     ColorQuad surfaceColors = BundleUtil.colorsFor(Palette.background, composer, 0);
-                    PaddingSpec padding = ObjectUtils.paddingOf(1.0F, Palette.outline);
+                    PaddingValues padding = ObjectUtils.paddingOf(1.0F, Palette.outline);
 
                     // The dialog body is an ActionContent(1, compact) remembered under a fixed
                     // key, so it receives the same compact flag as this surface.
@@ -105,30 +116,30 @@ public final class TutorialOverlayContent implements BiCallback {
             // reuses its layout node, updates the measure policy, the locals and the key hash, and
             // then emits the texts.
             default: {
-                UiComposer composer = (UiComposer) composerObj;
-                if ((((Integer) paramsObj).intValue() & 3) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) composerObj;
+                if ((((Integer) paramsObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ModifierValue dialogModifier = androidx.compose.foundation.layout.c.i(
-                            androidx.compose.foundation.layout.c.e(colors, 1.0F), 0.0F, 420.0F, 1);
+                            SizeKt.fillMaxWidth(colors, 1.0F), 0.0F, 420.0F, 1);
 
                     dialogModifier = BitUtils.fillWidth(dialogModifier, BitUtils.themeColors(composer));
-                    Spacing cornerRadius = new Spacing(10.0F, ModifierChain.spacingAlignment);
+                    Arrangement.SpacedAligned cornerRadius = new Arrangement.SpacedAligned(10.0F, Function2.spacingAlignment);
 
                     composer.startReplaceableGroup(-483455358);
-                    LayoutPolicy colMeasurePolicy = GradientStyles.rememberStyle(cornerRadius, Alignment2.defaultHorizontal, composer);
+                    MeasurePolicy colMeasurePolicy = GradientStyles.rememberStyle(cornerRadius, Alignment2.defaultHorizontal, composer);
 
                     composer.startReplaceableGroup(-1323940314);
-                    int orientation = composer.compositeKeyHash;
-                    SpanStyleMap pixelDensity = composer.currentCompositionLocalMap();
+                    int orientation = composer.getCompoundKeyHash();
+                    SpanStyleMap pixelDensity = composer.getCurrentCompositionLocalMap();
 
                     ComposeNodes.defaults.getClass();
-                    ComposeApplier setDensity = NodeDefaults.composeNodeConstructor;
-                    NodeContent content = SportsUi.wrapInComposable(dialogModifier);
+                    Function0 setDensity = NodeDefaults.composeNodeConstructor;
+                    Function2 content = SportsUi.wrapInComposable(dialogModifier);
 
                     // Create the layout node on first composition, reuse it afterwards.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(setDensity);
                     } else {
                         composer.useNode();
@@ -137,11 +148,11 @@ public final class TutorialOverlayContent implements BiCallback {
                     MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, colMeasurePolicy);
                     MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, pixelDensity);
 
-                    ModifierChain setOrientation = NodeDefaults.setCompositeKeyHash;
+                    Function2 setOrientation = NodeDefaults.setCompositeKeyHash;
                     // The key hash is written only when inserting or when the stored slot differs
                     // from the current hash, so an unchanged node is not updated again on
                     // recomposition.
-                    if (composer.inserting || !ObjectUtils.equal(composer.nextSlot(), orientation)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), orientation)) {
                         SystemUiUtils.applyModifier(orientation, composer, orientation, setOrientation);
                     }
 
@@ -165,7 +176,7 @@ public final class TutorialOverlayContent implements BiCallback {
                                 null, textModifier, 0L, TextDefaults.defaultColor, 0L,
                                 null, null, 0L, 0, false, 0, 0,
                                 null, composer, 196998, 0, 131034);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-592435382);
                         TextComposable.text("Selecione Vídeo ou Legenda e use os botões laterais para ajustar o ponto." +
@@ -173,7 +184,7 @@ public final class TutorialOverlayContent implements BiCallback {
                                 null, textModifier, 0L, TextDefaults.defaultColor, 0L,
                                 null, null, 0L, 0, false, 0, 0,
                                 null, composer, 196998, 0, 131034);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     // This closing text appears in both modes, drawn at 0.78 alpha of the base

@@ -2,28 +2,43 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Row content for one channel in a lazy list. super(4) matches combine's four arguments: item
  * scope, index, composer and changed flags. All other state is captured in the fields.
  */
-public final class TvChannelListItem extends LambdaBase implements Combiner {
+public final class TvChannelListItem extends Lambda implements Combiner {
     public final List $channels;
-    public final Channel $selectedChannel;
+    public final LiveChannel $selectedChannel;
     public final Function1 $isBlocked;
     public final Set $favoriteIds;
-    public final ItemProvider $itemKey;
-    public final ListState $focusRequester;
+    public final LazyLayoutItemProvider $itemKey;
+    public final LazyListState $focusRequester;
     public final Function1 $onSelect;
-    public final FocusRequesterRef $onFocus;
-    public final FocusRequesterRef $focusNext;
+    public final Function0 $onFocus;
+    public final Function0 $focusNext;
     public final Function1 $onChannelClick;
     public final boolean $useTvLayout;
     public final Function1 $onFavoriteToggle;
     public final Function1 $onBlockToggle;
     public final LiveChannelNumbers $numberProvider;
 
-    public TvChannelListItem(final List channels, final Channel selectedChannel, final Function1 isBlocked, final Set favoriteIds, final ItemProvider itemKey, final ListState focusRequester, final Function1 onSelect, final FocusRequesterRef onFocus, final FocusRequesterRef focusNext, final Function1 onChannelClick, final boolean useTvLayout, final Function1 onFavoriteToggle, final Function1 onBlockToggle, final LiveChannelNumbers numberProvider) {
+    public TvChannelListItem(final List channels, final LiveChannel selectedChannel, final Function1 isBlocked, final Set favoriteIds, final LazyLayoutItemProvider itemKey, final LazyListState focusRequester, final Function1 onSelect, final Function0 onFocus, final Function0 focusNext, final Function1 onChannelClick, final boolean useTvLayout, final Function1 onFavoriteToggle, final Function1 onBlockToggle, final LiveChannelNumbers numberProvider) {
         super(4);
         this.$channels = channels;
         this.$selectedChannel = selectedChannel;
@@ -59,9 +74,9 @@ public final class TvChannelListItem extends LambdaBase implements Combiner {
         } else {
             // index must be inside $channels. An index past the end throws here, before any group
             // is opened.
-            final Channel channel = (Channel) this.$channels.get(index);
+            final LiveChannel channel = (LiveChannel) this.$channels.get(index);
             composer.startReplaceableGroup(-691135459);
-            final Channel selectedChannel = this.$selectedChannel;
+            final LiveChannel selectedChannel = this.$selectedChannel;
             boolean selected;
             // Selection is matched by streamId rather than by instance. A null $selectedChannel
             // means no row is selected.
@@ -82,13 +97,13 @@ public final class TvChannelListItem extends LambdaBase implements Combiner {
             composer.startReplaceableGroup(5004770);
             final boolean streamIdChanged = composer.changed(streamId);
             Object rememberedValue = composer.rememberedValue();
-            final EmptyValue empty = ComposerCompanion.Empty;
+            final Object empty = ComposerCompanion.Empty;
             if (streamIdChanged || rememberedValue == empty) {
-                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotPolicies.neverEqual);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotMutationPolicy.neverEqual);
                 composer.updateRememberedValue(rememberedValue);
             }
             final MutableState focusState = (MutableState) rememberedValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             final Shape roundedShape = CornerShapes.roundedShape(8.0F);
             Gradient brush;
             // The fill gives focus priority over selection. The border below does the opposite:
@@ -118,18 +133,18 @@ public final class TvChannelListItem extends LambdaBase implements Combiner {
             }
             // The scroll callback is rebuilt only when the list state instance changes.
             composer.startReplaceableGroup(5004770);
-            final ListState $focusRequester = this.$focusRequester;
+            final LazyListState $focusRequester = this.$focusRequester;
             final boolean changed2 = composer.changed($focusRequester);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
                 rememberedValue2 = new ItemScrollCallback(0, $focusRequester);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            final Callback2 scrollCallback = (Callback2) rememberedValue2;
-            composer.end(false);
-            final Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(this.$itemKey.modifierFor(index,
+            final Function0 scrollCallback = (Function0) rememberedValue2;
+            composer.endReplaceGroup();
+            final Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(this.$itemKey.modifierFor(index,
                     scrollCallback), 1.0F), 46.0F), brush, roundedShape, 4);
-            final ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            final Modifier.Companion companion = Modifier.Companion;
             Modifier borders;
             // Selected rows get two borders: an outer one of width 3 in accent at 34% alpha, then
             // an inner one of width 1 in borderColor. Other rows get only the width-1 border.
@@ -152,10 +167,10 @@ public final class TvChannelListItem extends LambdaBase implements Combiner {
                 composer.updateRememberedValue(rememberedValue3);
             }
             final Function1 onFocusChanged = (Function1) rememberedValue3;
-            composer.end(false);
+            composer.endReplaceGroup();
             final Modifier focusAware = androidx.compose.ui.focus.a.c(then, onFocusChanged);
             composer.startReplaceableGroup(5004770);
-            final FocusRequesterRef $onFocus = this.$onFocus;
+            final Function0 $onFocus = this.$onFocus;
             final boolean changed4 = composer.changed($onFocus);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed4 || rememberedValue4 == empty) {
@@ -163,7 +178,7 @@ public final class TvChannelListItem extends LambdaBase implements Combiner {
                 composer.updateRememberedValue(rememberedValue4);
             }
             final Function1 focusCallback = (Function1) rememberedValue4;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Only the selected row adds the modifier built from $focusNext. Every other row adds
             // the plain companion, which changes nothing.
             final Modifier focusable = androidx.compose.foundation.b.b(androidx.compose.ui.focus.a.a(focusAware, focusCallback)
@@ -177,8 +192,8 @@ public final class TvChannelListItem extends LambdaBase implements Combiner {
                 rememberedValue5 = new ChannelKeyHandler(blocked, $onChannelClick, channel, 0);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            final Callback2 keyHandler = (Callback2) rememberedValue5;
-            composer.end(false);
+            final Function0 keyHandler = (Function0) rememberedValue5;
+            composer.endReplaceGroup();
             final Modifier keyModifier = TvFavoritesState.rememberKeyEventModifier(focusable, keyHandler, composer);
             final boolean $useTvLayout = this.$useTvLayout;
             final Function1 $onBlockToggle = this.$onBlockToggle;
@@ -195,7 +210,7 @@ public final class TvChannelListItem extends LambdaBase implements Combiner {
                     rememberedValue6 = new ChannelKeyHandler(blocked, $onChannelClick, channel, 1);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                final Callback2 tvKeyHandler = (Callback2) rememberedValue6;
+                final Function0 tvKeyHandler = (Function0) rememberedValue6;
                 // This branch opens two groups but ends with only two plain end calls. The group
                 // count stays balanced only because this call ends the key-handler group and opens
                 // the menu group.
@@ -211,10 +226,10 @@ public final class TvChannelListItem extends LambdaBase implements Combiner {
                     composer.updateRememberedValue(menuHandler);
                     rememberedValue7 = menuHandler;
                 }
-                final Callback2 menuCallback = (Callback2) rememberedValue7;
-                composer.end(false);
+                final Function0 menuCallback = (Function0) rememberedValue7;
+                composer.endReplaceGroup();
                 interaction = androidx.compose.foundation.a.j(companion, tvKeyHandler, menuCallback);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-688316289);
                 composer.startReplaceableGroup(-1224400529);
@@ -224,24 +239,24 @@ public final class TvChannelListItem extends LambdaBase implements Combiner {
                     rememberedValue8 = new ChannelAction(1, $onFavoriteToggle, channel, $onBlockToggle, selected);
                     composer.updateRememberedValue(rememberedValue8);
                 }
-                final Callback2 clickCallback = (Callback2) rememberedValue8;
-                composer.end(false);
+                final Function0 clickCallback = (Function0) rememberedValue8;
+                composer.endReplaceGroup();
                 interaction = androidx.compose.foundation.a.h(companion, false, null, clickCallback, 7);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             final Modifier rowModifier = androidx.compose.foundation.layout.a.l(keyModifier.then(interaction), 8.0F, 0.0F, 2);
-            final VerticalAlignment verticalAlignment = Alignment2.centerVertically;
+            final Alignment.Vertical verticalAlignment = Alignment2.centerVertically;
             composer.startReplaceableGroup(693286680);
             final MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.start, verticalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             // A node is created on first insertion and reused afterwards. The composite key hash
             // is written when inserting, or when the remembered hash differs from the current one.
-            final int compoundKeyHash = composer.compoundKeyHash;
-            final SpanStyleMap localMap = composer.currentCompositionLocalMap();
-            final ComposeApplier constructor = ComposeUiNodeFactories.constructor;
+            final int compoundKeyHash = composer.getCompoundKeyHash();
+            final SpanStyleMap localMap = composer.getCurrentCompositionLocalMap();
+            final Function0 constructor = ComposeUiNodeFactories.constructor;
             final ProtocolLexer content = SportsUi.wrapInComposable(rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -249,7 +264,7 @@ public final class TvChannelListItem extends LambdaBase implements Combiner {
             MediaUiUtils.applyModifier(composer, ComposeUiNodeFactories.setMeasurePolicy, measurePolicy);
             MediaUiUtils.applyModifier(composer, ComposeUiNodeFactories.setDensity, localMap);
             final KeyHashSetter setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
-            if (composer.inserting || !ObjectUtils.equalsInt(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.getInserting() || !ObjectUtils.equalsInt(composer.rememberedValue(), compoundKeyHash)) {
                 ComposerKt.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             ComposerKt.emitContent(0, content, new ContentEmitter(composer), composer, 2058660585);
@@ -273,7 +288,7 @@ public final class TvChannelListItem extends LambdaBase implements Combiner {
             final long numberColor = ColorValue.withAlpha(0.88F, textColor);
             final Modifier numberModifier = androidx.compose.foundation.layout.c.m(companion, 42.0F);
             final TextAlignment textAlign = new TextAlignment(6);
-            final StateValue focusValue = focusState;
+            final MutableStateFlow focusValue = focusState;
             TextComposable.Text(numberText, numberModifier, numberColor, 0L, null, 0L, null, textAlign, 0L, 0, false, 1, 0, null, composer, 432, 3456, 118264);
             MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(128, 96, composer, channel.logo), channel.name,
                     androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.m(companion,
@@ -290,17 +305,17 @@ public final class TvChannelListItem extends LambdaBase implements Combiner {
             } else {
                 composer.startReplaceableGroup(-1083944393);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (favorite) {
                 composer.startReplaceableGroup(-1009059119);
-                final SettingsIcon favoriteIcon = BuildersKt.getFavoriteIcon();
+                final ImageVector favoriteIcon = BuildersKt.getFavoriteIcon();
                 final long favoriteColor = BundleUtil.colorOf(4294956367L);
                 IconLabelRow.show(favoriteIcon, "Canal favorito", androidx.compose.foundation.layout.c.j(companion, 15.0F), favoriteColor, composer, 3504, 0);
                 SportsUi.showEmptyBox(composer, androidx.compose.foundation.layout.c.m(companion, 6.0F));
             } else {
                 composer.startReplaceableGroup(-1083944393);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             final String name = channel.name;
             // A row that is neither focused nor selected may wrap the name to 2 lines. A focused
             // or selected row uses 1 line plus the extra modifier from a.e().
@@ -312,15 +327,15 @@ public final class TvChannelListItem extends LambdaBase implements Combiner {
             if (blocked) {
                 composer.startReplaceableGroup(-1008069754);
                 SportsUi.showEmptyBox(composer, androidx.compose.foundation.layout.c.m(companion, 6.0F));
-                final SettingsIcon blockIcon = ItemsUtilKt.blockIcon();
+                final ImageVector blockIcon = ItemsUtilKt.blockIcon();
                 final long blockColor = ColorValue.withAlpha(0.9F, textColor);
                 IconLabelRow.show(blockIcon, "Canal bloqueado", androidx.compose.foundation.layout.c.m(companion, 14.0F), blockColor, composer, 3504, 0);
             } else {
                 composer.startReplaceableGroup(-1083944393);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             ComposerKt.setFourFlags(composer, false, true, false, false);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

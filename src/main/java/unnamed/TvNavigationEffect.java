@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A single class covering six navigation rules, chosen by step: 0 to 4 plus a default. Each run
  * checks the current route and PlayerState, then navigates at most once.
@@ -7,10 +14,10 @@ package unnamed;
 public final class TvNavigationEffect extends IndexedNode implements Function2 {
    public final int step;
    public final String route;
-   public final Analytics navigator;
-   public final MutableStateHolder settingsState;
+   public final NavHostController navigator;
+   public final MutableState settingsState;
 
-   public TvNavigationEffect(String route, Analytics navigator, MutableStateHolder settingsState, ResultHolder2 completion, int step) {
+   public TvNavigationEffect(String route, NavHostController navigator, MutableState settingsState, ResultHolder2 completion, int step) {
       super(2, completion);
       this.step = step;
       this.route = route;
@@ -50,9 +57,9 @@ public final class TvNavigationEffect extends IndexedNode implements Function2 {
       int step = this.step;
       String target = "tv_home";
       Unit unit = Unit.INSTANCE;
-      Analytics navigator = this.navigator;
+      NavHostController navigator = this.navigator;
       String route = this.route;
-      StateHolder state = this.settingsState;
+      MutableState state = this.settingsState;
       switch (step) {
          case 0 -> {
             // Rethrows a failed result before any state is read.
@@ -67,7 +74,7 @@ public final class TvNavigationEffect extends IndexedNode implements Function2 {
          case 1 -> {
             ResultHelpers.throwOnFailure(result);
             // A logged-in user on the login route is sent home.
-            if (((PlayerState)state.getValue()).isLoggedIn() && ObjectUtils.safeEquals(route, "tv_login")) {
+            if (((PlayerState)state.getValue()).isLoggedIn() && Intrinsics.areEqual(route, "tv_login")) {
                AppUtils2.navigate(navigator, "tv_home", new CallbackFactory(28));
             }
             return unit;
@@ -78,7 +85,7 @@ public final class TvNavigationEffect extends IndexedNode implements Function2 {
             // the login screen gives way to the list screen.
             if (((PlayerState)state.getValue()).ready && !((PlayerState)state.getValue()).isLoggedIn() && !((PlayerState)state.getValue()).syncing
                   && ((PlayerState)state.getValue()).pendingServer == null && !((PlayerState)state.getValue()).servers.isEmpty()
-                  && ObjectUtils.safeEquals(route, "tv_login")) {
+                  && Intrinsics.areEqual(route, "tv_login")) {
                AppUtils2.navigate(navigator, "tv_lists", new CallbackFactory(29));
             }
             return unit;
@@ -88,7 +95,7 @@ public final class TvNavigationEffect extends IndexedNode implements Function2 {
             // This is the reverse of step 2: an empty server list on the list screen sends the
             // user back to login.
             if (((PlayerState)state.getValue()).ready && !((PlayerState)state.getValue()).isLoggedIn() && !((PlayerState)state.getValue()).syncing
-                  && ((PlayerState)state.getValue()).servers.isEmpty() && ObjectUtils.safeEquals(route, "tv_lists")) {
+                  && ((PlayerState)state.getValue()).servers.isEmpty() && Intrinsics.areEqual(route, "tv_lists")) {
                AppUtils2.navigate(navigator, "tv_login", new RouteAction(0));
             }
             return unit;
@@ -96,7 +103,7 @@ public final class TvNavigationEffect extends IndexedNode implements Function2 {
          case 4 -> {
             ResultHelpers.throwOnFailure(result);
             // While not ready and busy, the user is moved to boot unless already there.
-            if (!((PlayerState)state.getValue()).ready && ((PlayerState)state.getValue()).busy && !ObjectUtils.safeEquals(route, "tv_boot")) {
+            if (!((PlayerState)state.getValue()).ready && ((PlayerState)state.getValue()).busy && !Intrinsics.areEqual(route, "tv_boot")) {
                AppUtils2.navigate(navigator, "tv_boot", new CompletionAction(navigator, 21));
             }
             return unit;
@@ -104,7 +111,7 @@ public final class TvNavigationEffect extends IndexedNode implements Function2 {
          default -> {
             ResultHelpers.throwOnFailure(result);
             // Leaves the boot screen once the state is ready
-            if (((PlayerState)state.getValue()).ready && ObjectUtils.safeEquals(route, "tv_boot")) {
+            if (((PlayerState)state.getValue()).ready && Intrinsics.areEqual(route, "tv_boot")) {
                // A pending server goes to login. Logged in with none pending keeps tv_home. Not
                // logged in goes to tv_lists if servers exist, otherwise tv_login.
                if (((PlayerState)state.getValue()).pendingServer == null) {

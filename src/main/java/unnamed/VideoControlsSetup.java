@@ -6,6 +6,10 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Registers the VOD controls section with PipController when a show event arrives. Registration
@@ -32,9 +36,9 @@ public final class VideoControlsSetup implements Function1 {
     public final ParcelableLongState seekBaseState;
     public final MutableState overlayState;
     public final ParcelableLongState seekOffsetState;
-    public final Arguments seekCount;
+    public final MutableIntState seekCount;
 
-    public VideoControlsSetup(boolean canSkip, boolean isLive, Activity activity, int durationExtra, String title, MutableState titleState, boolean isPlaying, long positionMs, long durationMs, MutableState playingState, ExoPlayer player, MutableState bufferingState, ParcelableLongState positionState, ParcelableLongState durationState, MutableState controlsVisibleState, MutableState speedState, long seekStepMs, ParcelableLongState seekBaseState, MutableState overlayState, ParcelableLongState seekOffsetState, Arguments seekCount) {
+    public VideoControlsSetup(boolean canSkip, boolean isLive, Activity activity, int durationExtra, String title, MutableState titleState, boolean isPlaying, long positionMs, long durationMs, MutableState playingState, ExoPlayer player, MutableState bufferingState, ParcelableLongState positionState, ParcelableLongState durationState, MutableState controlsVisibleState, MutableState speedState, long seekStepMs, ParcelableLongState seekBaseState, MutableState overlayState, ParcelableLongState seekOffsetState, MutableIntState seekCount) {
         this.canSkip = canSkip;
         this.isLive = isLive;
         this.activity = activity;
@@ -59,8 +63,8 @@ public final class VideoControlsSetup implements Function1 {
     }
 
     @Override
-    public final Object onEvent(Object obj) {
-        ((ShowEvent) obj).getClass();
+    public final Object invoke(Object obj) {
+        ((DisposableEffectResult) obj).getClass();
         boolean z = this.canSkip && !this.isLive && this.activity != null;
         WeakReference activityRef = PipController.activityRef;
         Map enabledSections = PipController.enabledSections;

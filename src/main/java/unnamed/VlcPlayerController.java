@@ -9,6 +9,8 @@ import java.util.WeakHashMap;
 
 import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.MediaPlayer;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Wraps one MediaPlayer on a shared LibVLC. Generation numbers let async load and retry work
@@ -22,7 +24,7 @@ public final class VlcPlayerController {
     public SurfaceView surfaceView;
     public ViewLayoutListener layoutListener;
 
-    public kt0 callback;
+    public Function1 callback;
     public volatile String currentUrl;
     public volatile boolean released;
     public volatile long generation;
@@ -111,7 +113,7 @@ public final class VlcPlayerController {
         }
     }
 
-    public final void load(final kt0 callback, String mediaUrl, final boolean autoPlay) {
+    public final void load(final Function1 callback, String mediaUrl, final boolean autoPlay) {
         mediaUrl.getClass();
         WeakHashMap weakMap = MediaPlayerFactory.weakMap;
         String normalizedUrl = MediaPlayerFactory.normalizeUrl(mediaUrl);
@@ -119,7 +121,7 @@ public final class VlcPlayerController {
 
         // Blank URLs are never loaded. A MainTask wrapping the callback is posted to the main
         // thread instead.
-        if (nj3.E0(normalizedUrl)) {
+        if (StringsKt.isBlank(normalizedUrl)) {
             this.handler.post(new MainTask(25, callback));
             return;
         }
@@ -153,7 +155,7 @@ public final class VlcPlayerController {
         VlcRuntime.execute(new VlcTask(this, 1));
     }
 
-    public final void setCallback(kt0 callback) {
+    public final void setCallback(Function1 callback) {
 
         synchronized (this.lock) {
             if (this.released) {

@@ -4,13 +4,20 @@ import android.content.Context
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Suspend body shared by three lambdas: kind 0 follows the work info of a download, kind 1
  * submits three text values and clears them on success, kind 2 scrolls a list until the
  * selected index is visible.
  */
-class WorkDownloadContinuation : dm3, ot0 {
+class WorkDownloadContinuation : SuspendLambda, Function2 {
     @JvmField
     var label: Int = 0
 
@@ -50,11 +57,11 @@ class WorkDownloadContinuation : dm3, ot0 {
         state1: Any?,
         capture0: Any?,
         capture1: Any?,
-        capture2: mc2?,
-        capture3: mc2?,
+        capture2: MutableState?,
+        capture3: MutableState?,
         capture4: Any?,
         capture5: Any?,
-        completion: o20?,
+        completion: Continuation?,
         kind: Int,
     ) : super(2, completion) {
         this.kind = kind
@@ -76,10 +83,10 @@ class WorkDownloadContinuation : dm3, ot0 {
         worker: ek2?,
         context: Context?,
         workId: UUID?,
-        onMessage: kt0?,
-        onInfo: kt0?,
+        onMessage: Function1?,
+        onInfo: Function1?,
         key: String?,
-        completion: o20?,
+        completion: Continuation?,
     ) : super(2, completion) {
         kind = 0
         capture0 = worker
@@ -91,51 +98,51 @@ class WorkDownloadContinuation : dm3, ot0 {
     }
 
     override fun i(scope: Any?, completion: Any?): Any? {
-        return (k(completion as o20?, scope) as WorkDownloadContinuation).n(r34.a)
+        return (k(completion as Continuation?, scope) as WorkDownloadContinuation).n(Unit)
     }
 
     /**
      * Kinds 1 and 2 carry state0 and state1 over to the new continuation, while kind 0 starts with
      * both empty.
      */
-    override fun k(completion: o20?, value: Any?): o20 {
+    override fun k(completion: Continuation?, value: Any?): Continuation {
         return when (kind) {
             0 -> WorkDownloadContinuation(
                 capture0 as ek2?,
                 capture1 as Context?,
                 capture2 as UUID?,
-                capture3 as kt0?,
-                capture4 as kt0?,
+                capture3 as Function1?,
+                capture4 as Function1?,
                 capture5 as String?,
                 completion,
             )
             1 -> WorkDownloadContinuation(
                 state0, state1, capture0, capture1,
-                capture2 as mc2?, capture3 as mc2?, capture4, capture5,
+                capture2 as MutableState?, capture3 as MutableState?, capture4, capture5,
                 completion, 1,
             )
             else -> WorkDownloadContinuation(
                 state0, state1, capture0, capture1,
-                capture2 as mc2?, capture3 as mc2?, capture4, capture5,
+                capture2 as MutableState?, capture3 as MutableState?, capture4, capture5,
                 completion, 2,
             )
         }
     }
 
     override fun n(result: Any?): Any? {
-        val unit = r34.a
-        val suspended = d40.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
-                val onInfo = capture4 as kt0
-                val onMessage = capture3 as kt0
+                val onInfo = capture4 as Function1
+                val onMessage = capture3 as Function1
                 val workId = capture2 as UUID
                 val key = capture5 as String
                 val state = label
                 if (state == 0) {
                     y31.G0(result)
                 } else if (state != 1 && state != 2 && state != 3) {
-                    kg0.m("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // The key is released on every way out except suspension.
@@ -171,7 +178,7 @@ class WorkDownloadContinuation : dm3, ot0 {
                                         state0 = null
                                         state1 = future
                                         label = 1
-                                        val continuation = ur(1, g61.c0(this))
+                                        val continuation = ur(1, this.intercepted())
                                         continuation.u()
                                         future.a(ge0(continuation, future, 0), tc0.INSTANCE)
                                         continuation.w(he0(future, 0))
@@ -197,9 +204,9 @@ class WorkDownloadContinuation : dm3, ot0 {
                         if (info == null) {
                             // Null means there is no work info for the id, so only the message is
                             // sent and nothing is followed.
-                            onMessage.a("Download nao estava mais agendado. Toque para tentar novamente.")
+                            onMessage.invoke("Download nao estava mais agendado. Toque para tentar novamente.")
                         } else {
-                            onInfo.a(info)
+                            onInfo.invoke(info)
                             // Updates are followed only when ec4.e rejects the first info's b
                             // value; otherwise the first info is the only one sent.
                             if (!ec4.e(info.b)) {
@@ -241,7 +248,7 @@ class WorkDownloadContinuation : dm3, ot0 {
                         if (nj3.E0(text)) {
                             text = "Nao foi possivel acompanhar o download. Tente novamente."
                         }
-                        onMessage.a(text)
+                        onMessage.invoke(text)
                     } catch (failure: Throwable) {
                         je0.b.remove(key)
                         throw failure
@@ -253,15 +260,15 @@ class WorkDownloadContinuation : dm3, ot0 {
                 return unit
             }
             1 -> {
-                val thirdInput = capture1 as mc2
-                val secondInput = capture0 as mc2
-                val firstInput = state1 as mc2
+                val thirdInput = capture1 as MutableState
+                val secondInput = capture0 as MutableState
+                val firstInput = state1 as MutableState
                 val outcome: Any?
                 if (label == 0) {
                     y31.G0(result)
                     // The three inputs are read once, before the call, so edits made while it is
                     // pending do not affect this submission.
-                    val submit = state0 as qt0
+                    val submit = state0 as Function4
                     val first = firstInput.value as String
                     val second = secondInput.value as String
                     val third = thirdInput.value as String
@@ -274,19 +281,19 @@ class WorkDownloadContinuation : dm3, ot0 {
                     y31.G0(result)
                     outcome = result
                 } else {
-                    kg0.m("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val response = outcome as eo2
-                val busy = capture2 as mc2
+                val busy = capture2 as MutableState
                 // Busy is cleared whatever the outcome; the other flags and the inputs change only
                 // when response.a is true.
                 busy.value = false
                 if (response.a) {
-                    (capture3 as mc2).value = false
+                    (capture3 as MutableState).value = false
                     val text = response.c
-                    (capture4 as mc2).value = text ?: ""
-                    (capture5 as mc2).value = true
+                    (capture4 as MutableState).value = text ?: ""
+                    (capture5 as MutableState).value = true
                     // The inputs are cleared only after a successful response, so a failed
                     // submission keeps what was typed.
                     firstInput.value = ""
@@ -299,7 +306,7 @@ class WorkDownloadContinuation : dm3, ot0 {
                 val state = label
                 if (state != 0) {
                     if (state != 1 && state != 2 && state != 3) {
-                        kg0.m("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     y31.G0(result)
@@ -307,12 +314,12 @@ class WorkDownloadContinuation : dm3, ot0 {
                     y31.G0(result)
                     // Nothing scrolls unless capture2 holds true, and the index is checked against
                     // the list that matches the current mode.
-                    if ((capture2 as mc2).value as Boolean) {
-                        val channels = (capture3 as mc2).value == ey3.CHANNELS
-                        val index = if (channels) (capture4 as zn2).j() else (capture5 as zn2).j()
+                    if ((capture2 as MutableState).value as Boolean) {
+                        val channels = (capture3 as MutableState).value == ey3.CHANNELS
+                        val index = if (channels) (capture4 as MutableIntState).j() else (capture5 as MutableIntState).j()
                         val size = (if (channels) state0 as List<*> else (state1 as y52).y).size
                         if (index >= 0 && index < size) {
-                            val listState = if (channels) capture0 as sc1 else capture1 as sc1
+                            val listState = if (channels) capture0 as LazyListState else capture1 as LazyListState
                             val layoutInfo = listState.j()
                             var visible: Any? = null
                             val iterator = layoutInfo.g.iterator()
@@ -328,7 +335,7 @@ class WorkDownloadContinuation : dm3, ot0 {
                                 // An item missing from the layout's item list is scrolled to by
                                 // index, because its position is not known yet.
                                 label = 1
-                                if (sc1.l(listState, index, this) === suspended) {
+                                if (LazyListState.l(listState, index, this) === suspended) {
                                     return suspended
                                 }
                             } else {
