@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
@@ -8,7 +20,7 @@ import java.util.List;
  * One composable body shared by several screens. switchIndex picks the layout and decides how the
  * four Object slots are cast, so callers must pass matching types.
  */
-public final class AccountInfoLambda implements ComposableFunction {
+public final class AccountInfoLambda implements Function3 {
     public final int switchIndex;
     public final Object primary;
     public final Object secondary;
@@ -30,7 +42,7 @@ public final class AccountInfoLambda implements ComposableFunction {
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         int switchIndex = this.switchIndex;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         UnitResult unit = UnitResult.INSTANCE;
 
         Object localQuaternary = this.quaternary;
@@ -46,8 +58,8 @@ public final class AccountInfoLambda implements ComposableFunction {
                 String server = (String) localSecondary;
                 String status = (String) localTertiary;
                 String expiration = (String) localQuaternary;
-                Scope scope = (Scope) scopeObj;
-                UiComposer composer = (UiComposer) composerObj;
+                ColumnScope scope = (ColumnScope) scopeObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
 
                 // Dereferences scope, so a null scope throws here before anything is composed.
@@ -55,26 +67,26 @@ public final class AccountInfoLambda implements ComposableFunction {
 
                 // Skips the body only when the change bits mask to 16 and the composer allows
                 // skipping. Any other bit pattern recomposes.
-                if ((changed & 17) == 16 && composer.isSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
 
-                UiModifier rowModifier = androidx.compose.foundation.layout.a.k(modifierCompanion, 10.0F, 8.0F);
-                composer.startGroup(-483455358);
+                Modifier rowModifier = androidx.compose.foundation.layout.a.k(modifierCompanion, 10.0F, 8.0F);
+                composer.startReplaceGroup(-483455358);
 
-                AlignmentModifier columnMeasurePolicy = GradientStyles.rememberStyle(LayoutArrangement.TOP, Alignment2.START, composer);
-                composer.startGroup(-1323940314);
-                int originalCompositeKeyHash = composer.compositeKeyHash;
-                SpanStyleMap currentLocalMap = composer.currentLocalMap();
+                MeasurePolicy columnMeasurePolicy = GradientStyles.rememberStyle(LayoutArrangement.TOP, Alignment2.START, composer);
+                composer.startReplaceGroup(-1323940314);
+                int originalCompositeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
                 ComposeNodes.INSTANCE.getClass();
-                ComposeApplier composeApplier = NodeDefaults.composeNodeConstructor;
+                Function0 composeApplier = NodeDefaults.composeNodeConstructor;
                 MaterializedContent wrappedCompose = SportsUi.wrapInComposable(rowModifier);
                 composer.startReusableNode();
 
                 // A node is created only while inserting. On recomposition the existing node is
                 // reused, so its state survives.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeApplier);
                 } else {
                     composer.useNode();
@@ -86,7 +98,7 @@ public final class AccountInfoLambda implements ComposableFunction {
                 ModifierChain compositeKeySetter = NodeDefaults.setCompositeKeyHash;
                 // The composite key hash is written on first insert, or when the remembered value
                 // no longer matches it. Otherwise the update is skipped.
-                if (composer.inserting || !ObjectUtils.matchesInt(composer.rememberedValue(), originalCompositeKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), originalCompositeKeyHash)) {
                     SystemUiUtils.applyModifier(originalCompositeKeyHash, composer, originalCompositeKeyHash, compositeKeySetter);
                 }
 
@@ -109,30 +121,30 @@ public final class AccountInfoLambda implements ComposableFunction {
                 String server = (String) localSecondary;
                 String status = (String) localTertiary;
                 String expiration = (String) localQuaternary;
-                Scope scope = (Scope) scopeObj;
-                UiComposer composer = (UiComposer) composerObj;
+                ColumnScope scope = (ColumnScope) scopeObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
 
                 scope.getClass();
 
-                if ((changed & 17) == 16 && composer.isSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
 
-                UiModifier rowModifier = androidx.compose.foundation.layout.a.k(modifierCompanion, 12.0F, 10.0F);
-                composer.startGroup(-483455358);
+                Modifier rowModifier = androidx.compose.foundation.layout.a.k(modifierCompanion, 12.0F, 10.0F);
+                composer.startReplaceGroup(-483455358);
 
-                AlignmentModifier columnMeasurePolicy = GradientStyles.rememberStyle(LayoutArrangement.TOP, Alignment2.START, composer);
-                composer.startGroup(-1323940314);
-                int originalCompositeKeyHash = composer.compositeKeyHash;
-                SpanStyleMap currentLocalMap = composer.currentLocalMap();
+                MeasurePolicy columnMeasurePolicy = GradientStyles.rememberStyle(LayoutArrangement.TOP, Alignment2.START, composer);
+                composer.startReplaceGroup(-1323940314);
+                int originalCompositeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
                 ComposeNodes.INSTANCE.getClass();
-                ComposeApplier composeApplier = NodeDefaults.composeNodeConstructor;
+                Function0 composeApplier = NodeDefaults.composeNodeConstructor;
                 MaterializedContent wrappedCompose = SportsUi.wrapInComposable(rowModifier);
                 composer.startReusableNode();
 
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeApplier);
                 } else {
                     composer.useNode();
@@ -142,7 +154,7 @@ public final class AccountInfoLambda implements ComposableFunction {
                 MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, currentLocalMap);
 
                 ModifierChain compositeKeySetter = NodeDefaults.setCompositeKeyHash;
-                if (composer.inserting || !ObjectUtils.matchesInt(composer.rememberedValue(), originalCompositeKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), originalCompositeKeyHash)) {
                     SystemUiUtils.applyModifier(originalCompositeKeyHash, composer, originalCompositeKeyHash, compositeKeySetter);
                 }
 
@@ -170,34 +182,34 @@ public final class AccountInfoLambda implements ComposableFunction {
                 String server = (String) localSecondary;
                 String status = (String) localTertiary;
                 String expiration = (String) localQuaternary;
-                Scope scope = (Scope) scopeObj;
-                UiComposer composer = (UiComposer) composerObj;
+                ColumnScope scope = (ColumnScope) scopeObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
 
                 scope.getClass();
 
-                if ((changed & 17) == 16 && composer.isSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
 
                 // Full-width column with 6-unit gaps between children.
-                UiModifier fillModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
-                UiModifier rowModifier = androidx.compose.foundation.layout.a.j(fillModifier, 8.0F);
-                VerticalAlignment centerVerticalAlignment = Alignment2.CENTER;
+                Modifier fillModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
+                Modifier rowModifier = androidx.compose.foundation.layout.a.j(fillModifier, 8.0F);
+                Alignment.Vertical centerVerticalAlignment = Alignment2.CENTER;
                 SpacedArrangement spacing = new SpacedArrangement(6.0F, ModifierChain.DEFAULT);
 
-                composer.startGroup(-483455358);
-                AlignmentModifier columnMeasurePolicy = GradientStyles.rememberStyle(spacing, centerVerticalAlignment, composer);
-                composer.startGroup(-1323940314);
-                int originalCompositeKeyHash = composer.compositeKeyHash;
-                SpanStyleMap currentLocalMap = composer.currentLocalMap();
+                composer.startReplaceGroup(-483455358);
+                MeasurePolicy columnMeasurePolicy = GradientStyles.rememberStyle(spacing, centerVerticalAlignment, composer);
+                composer.startReplaceGroup(-1323940314);
+                int originalCompositeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
                 ComposeNodes.INSTANCE.getClass();
-                ComposeApplier composeApplier = NodeDefaults.composeNodeConstructor;
+                Function0 composeApplier = NodeDefaults.composeNodeConstructor;
                 MaterializedContent wrappedCompose = SportsUi.wrapInComposable(rowModifier);
                 composer.startReusableNode();
 
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeApplier);
                 } else {
                     composer.useNode();
@@ -207,7 +219,7 @@ public final class AccountInfoLambda implements ComposableFunction {
                 MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, currentLocalMap);
 
                 ModifierChain compositeKeySetter = NodeDefaults.setCompositeKeyHash;
-                if (composer.inserting || !ObjectUtils.matchesInt(composer.rememberedValue(), originalCompositeKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), originalCompositeKeyHash)) {
                     SystemUiUtils.applyModifier(originalCompositeKeyHash, composer, originalCompositeKeyHash, compositeKeySetter);
                 }
 
@@ -215,18 +227,18 @@ public final class AccountInfoLambda implements ComposableFunction {
 
                 long unspecifiedColor = ColorValue.UNSPECIFIED;
                 TypographyLocal typographyLocal = TypographyDefaults.defaultStyle;
-                TypographyStyle titleFont = ((ThemeValues) composer.consume(typographyLocal)).titleFamily;
+                TypographyStyle titleFont = ((Typography) composer.consume(typographyLocal)).titleFamily;
 
                 TextComposable.Text(account, null, unspecifiedColor, 0L, TextDefaults.DEFAULT_STYLE, 0L, 
                                     null, null, 0L, 0, false, 0, 0, titleFont, composer, 196992, 0, 65498);
 
                 // The second line uses the unspecified color at 0.88 alpha.
                 TextComposable.Text(server, null, ColorValue.withAlpha(0.88F, unspecifiedColor), 0L, null, 0L, 
-                                    null, null, 0L, 0, false, 2, 0, ((ThemeValues) composer.consume(typographyLocal)).bodyFamily, composer, 384, 3072, 57338);
+                                    null, null, 0L, 0, false, 2, 0, ((Typography) composer.consume(typographyLocal)).bodyFamily, composer, 384, 3072, 57338);
 
                 // The content description is built from "QR " and the account string.
                 String qrDescription = StringUtils2.concat("QR ", account);
-                UiModifier qrModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F), 120.0F);
+                Modifier qrModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F), 120.0F);
                 AppUiHelpers.QrCodeImage(status, expiration, qrDescription, qrModifier, composer, 27648);
 
                 SystemUiUtils.setFourFlags(composer, false, true, false, false);
@@ -240,30 +252,30 @@ public final class AccountInfoLambda implements ComposableFunction {
                 String server = (String) localSecondary;
                 String status = (String) localTertiary;
                 String expiration = (String) localQuaternary;
-                Scope scope = (Scope) scopeObj;
-                UiComposer composer = (UiComposer) composerObj;
+                ColumnScope scope = (ColumnScope) scopeObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
 
                 scope.getClass();
 
-                if ((changed & 17) == 16 && composer.isSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
 
-                UiModifier rowModifier = androidx.compose.foundation.layout.a.k(modifierCompanion, 8.0F, 4.0F);
-                composer.startGroup(-483455358);
+                Modifier rowModifier = androidx.compose.foundation.layout.a.k(modifierCompanion, 8.0F, 4.0F);
+                composer.startReplaceGroup(-483455358);
 
-                AlignmentModifier columnMeasurePolicy = GradientStyles.rememberStyle(LayoutArrangement.TOP, Alignment2.START, composer);
-                composer.startGroup(-1323940314);
-                int originalCompositeKeyHash = composer.compositeKeyHash;
-                SpanStyleMap currentLocalMap = composer.currentLocalMap();
+                MeasurePolicy columnMeasurePolicy = GradientStyles.rememberStyle(LayoutArrangement.TOP, Alignment2.START, composer);
+                composer.startReplaceGroup(-1323940314);
+                int originalCompositeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
                 ComposeNodes.INSTANCE.getClass();
-                ComposeApplier composeApplier = NodeDefaults.composeNodeConstructor;
+                Function0 composeApplier = NodeDefaults.composeNodeConstructor;
                 MaterializedContent wrappedCompose = SportsUi.wrapInComposable(rowModifier);
                 composer.startReusableNode();
 
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeApplier);
                 } else {
                     composer.useNode();
@@ -273,7 +285,7 @@ public final class AccountInfoLambda implements ComposableFunction {
                 MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, currentLocalMap);
 
                 ModifierChain compositeKeySetter = NodeDefaults.setCompositeKeyHash;
-                if (composer.inserting || !ObjectUtils.matchesInt(composer.rememberedValue(), originalCompositeKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), originalCompositeKeyHash)) {
                     SystemUiUtils.applyModifier(originalCompositeKeyHash, composer, originalCompositeKeyHash, compositeKeySetter);
                 }
 
@@ -298,37 +310,37 @@ public final class AccountInfoLambda implements ComposableFunction {
             default:
             {
                 List liveStreams = (List) localPrimary;
-                Callback1 onStreamClick = (Callback1) localSecondary;
-                ItemExtra vodStreams = (ItemExtra) localTertiary;
-                ItemExtra seriesStreams = (ItemExtra) localQuaternary;
-                Scope scope = (Scope) scopeObj;
-                UiComposer composer = (UiComposer) composerObj;
+                Function1 onStreamClick = (Function1) localSecondary;
+                FocusRequester vodStreams = (FocusRequester) localTertiary;
+                FocusRequester seriesStreams = (FocusRequester) localQuaternary;
+                ColumnScope scope = (ColumnScope) scopeObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 ModifierChain modifierChain = ModifierChain.DEFAULT;
 
                 scope.getClass();
 
-                if ((changed & 17) == 16 && composer.isSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
 
                 // The same full-width element is reused as the grid's modifier below.
                 FillElement fillWidthElement = androidx.compose.foundation.layout.c.c;
-                UiModifier paddedModifier = androidx.compose.foundation.layout.a.j(fillWidthElement, 10.0F);
+                Modifier paddedModifier = androidx.compose.foundation.layout.a.j(fillWidthElement, 10.0F);
                 SpacedArrangement spaceBetween = new SpacedArrangement(10.0F, modifierChain);
 
-                composer.startGroup(-483455358);
-                AlignmentModifier columnMeasurePolicy = GradientStyles.rememberStyle(spaceBetween, Alignment2.START, composer);
-                composer.startGroup(-1323940314);
-                int originalCompositeKeyHash = composer.compositeKeyHash;
-                SpanStyleMap currentLocalMap = composer.currentLocalMap();
+                composer.startReplaceGroup(-483455358);
+                MeasurePolicy columnMeasurePolicy = GradientStyles.rememberStyle(spaceBetween, Alignment2.START, composer);
+                composer.startReplaceGroup(-1323940314);
+                int originalCompositeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
                 ComposeNodes.INSTANCE.getClass();
-                ComposeApplier composeApplier = NodeDefaults.composeNodeConstructor;
+                Function0 composeApplier = NodeDefaults.composeNodeConstructor;
                 MaterializedContent wrappedCompose = SportsUi.wrapInComposable(paddedModifier);
                 composer.startReusableNode();
 
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeApplier);
                 } else {
                     composer.useNode();
@@ -338,7 +350,7 @@ public final class AccountInfoLambda implements ComposableFunction {
                 MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, currentLocalMap);
 
                 ModifierChain compositeKeySetter = NodeDefaults.setCompositeKeyHash;
-                if (composer.inserting || !ObjectUtils.matchesInt(composer.rememberedValue(), originalCompositeKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), originalCompositeKeyHash)) {
                     SystemUiUtils.applyModifier(originalCompositeKeyHash, composer, originalCompositeKeyHash, compositeKeySetter);
                 }
 
@@ -348,7 +360,7 @@ public final class AccountInfoLambda implements ComposableFunction {
                 // header.
                 String formattedCount = StringUtils2.formatCount(liveStreams.size(), "Elenco completo (", ")");
                 long unspecifiedColor = ColorValue.UNSPECIFIED;
-                TypographyStyle labelFont = ((ThemeValues) composer.consume(TypographyDefaults.defaultStyle)).labelFamily;
+                TypographyStyle labelFont = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).labelFamily;
 
                 TextComposable.Text(formattedCount, null, unspecifiedColor, 0L, TextDefaults.DEFAULT_STYLE, 0L, 
                                     null, null, 0L, 0, false, 0, 0, labelFont, composer, 196992, 0, 65498);
@@ -359,7 +371,7 @@ public final class AccountInfoLambda implements ComposableFunction {
                 SpacedArrangement verticalSpacing = new SpacedArrangement(8.0F, modifierChain);
                 ArrangementVertical verticalArrangement = androidx.compose.foundation.layout.a.b(8.0F);
 
-                composer.startGroup(-1224400529);
+                composer.startReplaceGroup(-1224400529);
                 // Non-short-circuit | runs every check each pass. liveStreams is compared by
                 // instance; the other three are compared through changed.
                 boolean changedCallback = composer.changedInstance(liveStreams) | composer.changed(onStreamClick) | composer.changed(vodStreams) | composer.changed(seriesStreams);
@@ -371,9 +383,9 @@ public final class AccountInfoLambda implements ComposableFunction {
                     rememberedCallback = new ScreenCallbackLambda(liveStreams, onStreamClick, vodStreams, seriesStreams, 8);
                     composer.updateRememberedValue(rememberedCallback);
                 }
-                Callback1 clickCallback = (Callback1) rememberedCallback;
+                Function1 clickCallback = (Function1) rememberedCallback;
                 // Closes the group opened before the remember block and must stay paired with it.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
                 MediaUiUtils.FormField(gridCells, fillWidthElement, null, verticalArrangement, verticalSpacing, horizontalSpacing, 
                                        null, false, clickCallback, composer, 1772592, 404);

@@ -1,22 +1,25 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Checks the typed PIN against the pending key, or else the pending item. The key wins when both
  * are set.
  */
-public final class ActionCallbackHandler implements ActionCallback {
+public final class ActionCallbackHandler implements Function0 {
    public final int variant;
-   public final Callback onKeyConfirmed;
-   public final Callback onItemConfirmed;
-   public final Callback onItemCleared;
-   public final MutableValue pendingKey;
-   public final MutableValue pendingItem;
+   public final Function1 onKeyConfirmed;
+   public final Function1 onItemConfirmed;
+   public final Function1 onItemCleared;
+   public final MutableState pendingKey;
+   public final MutableState pendingItem;
    public final BiCallback keyValidator;
    public final BiCallback itemValidator;
-   public final MutableValue pinInput;
-   public final MutableValue dialogVisible;
+   public final MutableState pinInput;
+   public final MutableState dialogVisible;
 
-   public ActionCallbackHandler(Callback onKeyConfirmed, Callback onItemConfirmed, Callback onItemCleared, MutableValue pendingKey, MutableValue pendingItem, BiCallback keyValidator, BiCallback itemValidator, MutableValue pinInput, MutableValue dialogVisible, int variant) {
+   public ActionCallbackHandler(Function1 onKeyConfirmed, Function1 onItemConfirmed, Function1 onItemCleared, MutableState pendingKey, MutableState pendingItem, BiCallback keyValidator, BiCallback itemValidator, MutableState pinInput, MutableState dialogVisible, int variant) {
       this.variant = variant;
       this.onKeyConfirmed = onKeyConfirmed;
       this.onItemConfirmed = onItemConfirmed;

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes the action button with the captured arguments; both cases do identical work, so
@@ -6,7 +12,7 @@ package unnamed;
  */
 public final class ActionComposable implements Function2 {
     public final boolean enabled;
-    public final Callback2 onClick;
+    public final Function0 onClick;
     public final float width;
     public final float height;
     public final Modifier modifier;
@@ -14,7 +20,7 @@ public final class ActionComposable implements Function2 {
     public final int changedFlags;
     public final int caseIndex;
 
-    public ActionComposable(boolean enabled, Callback2 onClick, float width, float height, Modifier modifier, ComposableLambdaImpl alignment, int changedFlags, int caseIndex) {
+    public ActionComposable(boolean enabled, Function0 onClick, float width, float height, Modifier modifier, ComposableLambdaImpl alignment, int changedFlags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.enabled = enabled;
         this.onClick = onClick;

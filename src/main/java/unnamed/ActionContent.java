@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.FillElement;
 
 /**
@@ -22,7 +34,7 @@ public final class ActionContent implements Function3 {
         ColorSet modifier = ColorSet.EMPTY;
         switch (kind) {
             case 0: {
-                Scope scope = (Scope) first;
+                ColumnScope scope = (ColumnScope) first;
                 Composer composer = (Composer) second;
                 int intValue = (Integer) third;
                 // Throws NullPointerException on a null scope.
@@ -42,12 +54,12 @@ public final class ActionContent implements Function3 {
                 composer.startReplaceableGroup(733328855);
                 MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer);
                 composer.startReplaceableGroup(-1323940314);
-                int keyHash = composer.compoundKeyHash;
-                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                NodeFactory factory = NodeProperties.constructor;
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Function0 factory = NodeProperties.constructor;
                 ModifierMaterializer materializer = LayoutKt.materializerOf(fillElement);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -55,7 +67,7 @@ public final class ActionContent implements Function3 {
                 NodeUpdater.set(composer, NodeProperties.setMeasurePolicy, measurePolicy);
                 NodeUpdater.set(composer, NodeProperties.setCompositionLocalMap, localMap);
                 LayoutLambda setKeyHash = NodeProperties.setCompositeKeyHash;
-                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                     LayoutHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 LayoutHelpers.applyMaterializer(0, materializer, new ComposerUpdater(composer), composer, 2058660585);
@@ -70,7 +82,7 @@ public final class ActionContent implements Function3 {
                 return unit;
             }
             default: {
-                Scope scope2 = (Scope) first;
+                ColumnScope scope2 = (ColumnScope) first;
                 Composer composer2 = (Composer) second;
                 int intValue2 = (Integer) third;
                 scope2.getClass();
@@ -81,17 +93,17 @@ public final class ActionContent implements Function3 {
                 boolean playing = this.isPlaying;
                 // Column with padding, centered horizontally, children spaced by 16
                 Modifier padded = androidx.compose.foundation.layout.a.j(modifier, playing ? 24.0F : 20.0F);
-                HorizontalAlignment horizontal = Alignment2.centerHorizontally;
+                Alignment.Horizontal horizontal = Alignment2.centerHorizontally;
                 SpacedArrangement arrangement = new SpacedArrangement(16.0F, LayoutLambda.verticalAlignment);
                 composer2.startReplaceableGroup(-483455358);
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontal, composer2);
                 composer2.startReplaceableGroup(-1323940314);
-                int keyHash = composer2.compoundKeyHash;
-                CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-                NodeFactory factory = NodeProperties.constructor;
+                int keyHash = composer2.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                Function0 factory = NodeProperties.constructor;
                 ModifierMaterializer materializer = LayoutKt.materializerOf(padded);
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(factory);
                 } else {
                     composer2.useNode();
@@ -99,7 +111,7 @@ public final class ActionContent implements Function3 {
                 NodeUpdater.set(composer2, NodeProperties.setMeasurePolicy, measurePolicy);
                 NodeUpdater.set(composer2, NodeProperties.setCompositionLocalMap, localMap);
                 LayoutLambda setKeyHash = NodeProperties.setCompositeKeyHash;
-                if (composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), keyHash)) {
+                if (composer2.getInserting() || !Equality.areEqual(composer2.rememberedValue(), keyHash)) {
                     LayoutHelpers.updateCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
                 }
                 LayoutHelpers.applyMaterializer(0, materializer, new ComposerUpdater(composer2), composer2, 2058660585);
@@ -120,7 +132,7 @@ public final class ActionContent implements Function3 {
                 composer2.endReplaceableGroup(false);
                 Modifier semanticsModifier = SemanticsKt.semantics(modifier, false, function1);
                 long textColor = ThemeColors.onSurface;
-                TextStyle textStyle = ((ThemeValues) composer2.consume(TypographyDefaults.defaultStyle)).defaultTextStyle;
+                TextStyle textStyle = ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).defaultTextStyle;
                 TextKt.Text("Excluindo lista…", semanticsModifier, textColor, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, textStyle, composer2, 390, 0, 65016);
                 LayoutHelpers.endLayout(composer2, false, true, false, false);
                 return unit;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import android.app.Application
 import android.graphics.Bitmap
 import androidx.work.impl.WorkDatabase_Impl
@@ -81,10 +82,10 @@ class ActionCoroutine : SuspendLambdaBase, TwoArgFunction {
     }
 
     constructor(
-        visibleState: MutableStateHolder,
-        firstBlocker: MutableStateHolder,
-        secondBlocker: MutableStateHolder,
-        thirdBlocker: MutableStateHolder,
+        visibleState: MutableState,
+        firstBlocker: MutableState,
+        secondBlocker: MutableState,
+        thirdBlocker: MutableState,
         listState: ListPositionState,
         completion: CoroutineContinuation?,
     ) : super(2, completion) {
@@ -114,7 +115,7 @@ class ActionCoroutine : SuspendLambdaBase, TwoArgFunction {
 
     constructor(
         thirdValue: Any?,
-        secondValue: MutableStateHolder,
+        secondValue: MutableState,
         fourthValue: Any?,
         fifthValue: Any?,
         completion: CoroutineContinuation?,
@@ -619,8 +620,8 @@ class ActionCoroutine : SuspendLambdaBase, TwoArgFunction {
         } else {
             RuntimeHelpers.throwOnFailure(result)
             val pointerScope = first as PointerScope
-            val press = PressLambda(third as InteractionOwner, second as MutableStateHolder, fourth as PressCallbacks, null)
-            val tap = TapLambda(fifth as MutableStateHolder, 2)
+            val press = PressLambda(third as InteractionOwner, second as MutableState, fourth as PressCallbacks, null)
+            val tap = TapLambda(fifth as MutableState, 2)
             // label is set before the call, so a resume only checks the result.
             label = 1
             PressDefaults.none
@@ -664,10 +665,10 @@ class ActionCoroutine : SuspendLambdaBase, TwoArgFunction {
                 return lambda
             }
             3 -> return ActionCoroutine(
-                second as MutableStateHolder,
-                first as MutableStateHolder,
-                third as MutableStateHolder,
-                fourth as MutableStateHolder,
+                second as MutableState,
+                first as MutableState,
+                third as MutableState,
+                fourth as MutableState,
                 fifth as ListPositionState,
                 completion,
             )
@@ -707,12 +708,12 @@ class ActionCoroutine : SuspendLambdaBase, TwoArgFunction {
                 return lambda
             }
             14 -> {
-                val lambda = ActionCoroutine(third, second as MutableStateHolder, fourth, fifth, completion, 14)
+                val lambda = ActionCoroutine(third, second as MutableState, fourth, fifth, completion, 14)
                 lambda.first = value
                 return lambda
             }
             else -> {
-                val lambda = ActionCoroutine(third, second as MutableStateHolder, fourth, fifth, completion, 15)
+                val lambda = ActionCoroutine(third, second as MutableState, fourth, fifth, completion, 15)
                 lambda.first = value
                 return lambda
             }
@@ -729,7 +730,7 @@ class ActionCoroutine : SuspendLambdaBase, TwoArgFunction {
                     0 -> {
                         RuntimeHelpers.throwOnFailure(result)
                         try {
-                            val flow = RuntimeHelpers.snapshotFlowOf(SnapshotReader(second as MutableStateHolder, 0))
+                            val flow = RuntimeHelpers.snapshotFlowOf(SnapshotReader(second as MutableState, 0))
                             val collector = CollectorLambda(state, third as TextInputHost, fourth as LayoutResultProxy, fifth as EditProcessorHolder, 1)
                             label = 1
                             if (flow.collect(collector, this) === suspended) {
@@ -854,7 +855,7 @@ class ActionCoroutine : SuspendLambdaBase, TwoArgFunction {
                 // visibleState is hidden after a 3000 ms pause. The conditions are checked only
                 // before the pause; afterwards the state is set to false without checking them
                 // again.
-                val visibleState = second as MutableStateHolder
+                val visibleState = second as MutableState
                 val q = label
                 if (q != 0) {
                     if (q != 1) {
@@ -866,8 +867,8 @@ class ActionCoroutine : SuspendLambdaBase, TwoArgFunction {
                     RuntimeHelpers.throwOnFailure(result)
                     StaticLists.placeholders
                     // Hides only when shown, nothing else blocks it and the list is at the top.
-                    if (!(visibleState.value as Boolean) || (first as MutableStateHolder).value as Boolean ||
-                        (third as MutableStateHolder).value as Boolean || (fourth as MutableStateHolder).value as Boolean ||
+                    if (!(visibleState.value as Boolean) || (first as MutableState).value as Boolean ||
+                        (third as MutableState).value as Boolean || (fourth as MutableState).value as Boolean ||
                         (fifth as ListPositionState).firstVisibleIndex() != 0
                     ) {
                         return unit
@@ -1281,7 +1282,7 @@ class ActionCoroutine : SuspendLambdaBase, TwoArgFunction {
             }
             14 -> return launchFlow(result)
             else -> {
-                val enabled: ReadableState = second as MutableStateHolder
+                val enabled: ReadableState = second as MutableState
                 val q = label
                 val useFallback: Boolean
                 if (q == 0) {
@@ -1321,7 +1322,7 @@ class ActionCoroutine : SuspendLambdaBase, TwoArgFunction {
                     ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                val callback = (if (useFallback) fifth else fourth) as Callback
+                val callback = (if (useFallback) fifth else fourth) as Function1
                 // Failures of the callback are ignored.
                 try {
                     callback.run()

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import android.app.Activity;
 import android.content.Context;
 
@@ -13,7 +17,7 @@ import java.util.Iterator;
  * Holds one of eleven UI actions as a single Callback2. Each kind reads the six Object fields with
  * different casts, so a field filled for another kind throws ClassCastException in run().
  */
-public final class ActionTask implements Callback2 {
+public final class ActionTask implements Function0 {
     // Selects which action run() performs.
     public final int kind;
     public final Object holder;
@@ -24,7 +28,7 @@ public final class ActionTask implements Callback2 {
     public final Object source;
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int kind = this.kind;
         UnitResult unit = UnitResult.INSTANCE;
         Object obj = this.result;
@@ -35,12 +39,12 @@ public final class ActionTask implements Callback2 {
         Object obj6 = this.holder;
         switch (kind) {
             case 0:
-                ComposableFunction composableFunction = (ComposableFunction) obj6;
-                PanelClientPlaylist mainVideoSearchAlt = (PanelClientPlaylist) obj4;
-                MutableValue mutableState = (MutableValue) obj5;
-                MutableValue mutableState2 = (MutableValue) obj3;
-                MutableValue mutableState3 = (MutableValue) obj;
-                MutableValue mutableState4 = (MutableValue) obj2;
+                Function3 composableFunction = (Function3) obj6;
+                EpisodeItem mainVideoSearchAlt = (EpisodeItem) obj4;
+                MutableState mutableState = (MutableState) obj5;
+                MutableState mutableState2 = (MutableState) obj3;
+                MutableState mutableState3 = (MutableState) obj;
+                MutableState mutableState4 = (MutableState) obj2;
                 // Closes and clears the message before the callback runs, so the callback sees the
                 // closed state.
                 mutableState.setValue(Boolean.FALSE);
@@ -48,27 +52,27 @@ public final class ActionTask implements Callback2 {
                 composableFunction.invoke(mainVideoSearchAlt.id, ((PlaybackValue) mutableState3.getValue()).content.text, ((PlaybackValue) mutableState4.getValue()).content.text);
                 return unit;
             case 1:
-                PanelClientPlaylist mainVideoSearchAlt2 = (PanelClientPlaylist) obj4;
-                Callback2 function0 = (Callback2) obj6;
-                MutableValue mutableState5 = (MutableValue) obj5;
-                MutableValue mutableState6 = (MutableValue) obj3;
-                MutableValue mutableState7 = (MutableValue) obj;
-                MutableValue mutableState8 = (MutableValue) obj2;
+                EpisodeItem mainVideoSearchAlt2 = (EpisodeItem) obj4;
+                Function0 function0 = (Function0) obj6;
+                MutableState mutableState5 = (MutableState) obj5;
+                MutableState mutableState6 = (MutableState) obj3;
+                MutableState mutableState7 = (MutableState) obj;
+                MutableState mutableState8 = (MutableState) obj2;
                 mutableState5.setValue(Boolean.FALSE);
                 mutableState6.setValue(null);
                 // The id and ConnectMode.UPDATE are stored before the callback runs, so the
                 // callback reads the new values.
                 mutableState7.setValue(mainVideoSearchAlt2.id);
                 mutableState8.setValue(ConnectMode.UPDATE);
-                function0.run();
+                function0.invoke();
                 return unit;
             case 2:
                 ExoPlayer exoPlayer = (ExoPlayer) obj6;
-                MutableValue mutableState9 = (MutableValue) obj5;
-                MutableValue mutableState10 = (MutableValue) obj3;
+                MutableState mutableState9 = (MutableState) obj5;
+                MutableState mutableState10 = (MutableState) obj3;
                 ParcelableLongState parcelableLongState = (ParcelableLongState) obj4;
-                Arguments numberUtilsActivityAlt = (Arguments) obj2;
-                MutableValue mutableState11 = (MutableValue) obj;
+                MutableIntState numberUtilsActivityAlt = (MutableIntState) obj2;
+                MutableState mutableState11 = (MutableState) obj;
                 Object fallback = null;
                 Object obj7;
                 try {
@@ -93,9 +97,9 @@ public final class ActionTask implements Callback2 {
                 PanelSupportInfo playlistScreen = (PanelSupportInfo) obj6;
                 String str2 = (String) obj4;
                 Context context = (Context) obj2;
-                MutableValue mutableState12 = (MutableValue) obj5;
-                MutableValue mutableState13 = (MutableValue) obj3;
-                MutableValue mutableState14 = (MutableValue) obj;
+                MutableState mutableState12 = (MutableState) obj5;
+                MutableState mutableState13 = (MutableState) obj3;
+                MutableState mutableState14 = (MutableState) obj;
                 boolean forceUpdate;
                 // Without panel info, no forced update applies and the version code counts as 0,
                 // which skips the up-to-date branch.
@@ -158,24 +162,24 @@ public final class ActionTask implements Callback2 {
                 }
             case 4:
                 SourceKind workoutSample = (SourceKind) obj6;
-                Callback2 function02 = (Callback2) obj4;
-                Callback2 function03 = (Callback2) obj;
-                Callback2 function04 = (Callback2) obj2;
-                MutableValue mutableState15 = (MutableValue) obj5;
-                MutableValue mutableState16 = (MutableValue) obj3;
+                Function0 function02 = (Function0) obj4;
+                Function0 function03 = (Function0) obj;
+                Function0 function04 = (Function0) obj2;
+                MutableState mutableState15 = (MutableState) obj5;
+                MutableState mutableState16 = (MutableState) obj3;
                 // Ordinals 0 to 2 select the source, result and mode callbacks. The returned
                 // string goes into loading and message is cleared. Any other ordinal returns null.
                 switch (workoutSample.ordinal()) {
                     case 0:
-                        mutableState15.setValue((String) function02.run());
+                        mutableState15.setValue((String) function02.invoke());
                         mutableState16.setValue(null);
                         return unit;
                     case 1:
-                        mutableState15.setValue((String) function03.run());
+                        mutableState15.setValue((String) function03.invoke());
                         mutableState16.setValue(null);
                         return unit;
                     case 2:
-                        mutableState15.setValue((String) function04.run());
+                        mutableState15.setValue((String) function04.invoke());
                         mutableState16.setValue(null);
                         return unit;
                     default:
@@ -183,23 +187,23 @@ public final class ActionTask implements Callback2 {
                         return null;
                 }
             case 5:
-                MobileUiState mutableState17 = (MobileUiState) obj6;
-                MutableValue mutableState18 = (MutableValue) obj5;
-                MutableValue mutableState19 = (MutableValue) obj3;
-                MutableValue mutableState20 = (MutableValue) obj;
-                MutableValue mutableState21 = (MutableValue) obj2;
-                MutableValue mutableState22 = (MutableValue) obj4;
+                PlayerState mutableState17 = (PlayerState) obj6;
+                MutableState mutableState18 = (MutableState) obj5;
+                MutableState mutableState19 = (MutableState) obj3;
+                MutableState mutableState20 = (MutableState) obj;
+                MutableState mutableState21 = (MutableState) obj2;
+                MutableState mutableState22 = (MutableState) obj4;
                 // Passes the inverse of the current parent-control flag, so this action flips the
                 // setting.
                 AppUiHelpers.updateActionLabels(mutableState18, mutableState19, mutableState20, mutableState21, mutableState22, SettingsToggle.TOGGLE_PARENT, !mutableState17.parentControlEnabled);
                 return unit;
             case 6:
-                MutableValue mutableState23 = (MutableValue) obj5;
-                MutableValue mutableState24 = (MutableValue) obj3;
-                Arguments homeWorkoutScreen = (Arguments) obj6;
-                MutableValue mutableState25 = (MutableValue) obj;
-                MutableValue mutableState26 = (MutableValue) obj2;
-                MutableValue mutableState27 = (MutableValue) obj4;
+                MutableState mutableState23 = (MutableState) obj5;
+                MutableState mutableState24 = (MutableState) obj3;
+                MutableIntState homeWorkoutScreen = (MutableIntState) obj6;
+                MutableState mutableState25 = (MutableState) obj;
+                MutableState mutableState26 = (MutableState) obj2;
+                MutableState mutableState27 = (MutableState) obj4;
                 // Unwinds one level per call. A pending string moves into message and bumps the
                 // counter. Failing that, a set result is cleared and the filter resets to All.
                 // Otherwise source is cleared.
@@ -227,56 +231,56 @@ public final class ActionTask implements Callback2 {
                 MediaCategory mediaCategory = (MediaCategory) obj3;
                 String str6 = (String) obj;
                 ContentSortMode contentSortMode = (ContentSortMode) obj2;
-                MobileUiState currentState = contentViewModel.currentState();
+                PlayerState currentState = contentViewModel.currentState();
                 // Builds a SearchMatch only if account, playlist id, section title and sort mode
                 // still equal the captured values. After any of them changes, the result is null.
                 // areEqual treats two nulls as equal.
                 if (CommonUtils.areEqual(currentState.account, categoryId) && CommonUtils.areEqual(currentState.connectedPlaylistId, num)) {
                     MediaCategory mediaCategory2 = mediaCategory;
                     if (CommonUtils.areEqual(ContentViewModel.getSectionTitle(currentState, mediaCategory2), str6) && ContentViewModel.getSortMode(currentState, mediaCategory2) == contentSortMode) {
-                        return new SearchMatch((MobileUiState) currentState, contentViewModel.collectItems(currentState, (MediaCategory) mediaCategory));
+                        return new SearchMatch((PlayerState) currentState, contentViewModel.collectItems(currentState, (MediaCategory) mediaCategory));
                     }
                     return null;
                 }
                 return null;
             case 8:
-                MobileUiState webViewDialogs = (MobileUiState) obj6;
+                PlayerState webViewDialogs = (PlayerState) obj6;
                 Integer stripedAlt = (Integer) obj4;
-                Callback2 function05 = (Callback2) obj;
-                Callback2 function06 = (Callback2) obj2;
-                MutableValue mutableState28 = (MutableValue) obj5;
-                MutableValue mutableState29 = (MutableValue) obj3;
+                Function0 function05 = (Function0) obj;
+                Function0 function06 = (Function0) obj2;
+                MutableState mutableState28 = (MutableState) obj5;
+                MutableState mutableState29 = (MutableState) obj3;
                 // Ignored while loading. Otherwise the id is stored before choosing: a non-null id
                 // runs the result callback, and null runs the mode callback.
                 if (!webViewDialogs.isLoading) {
                     mutableState28.setValue(Boolean.FALSE);
                     mutableState29.setValue(stripedAlt);
                     if (stripedAlt != null) {
-                        function05.run();
+                        function05.invoke();
                         return unit;
                     }
-                    function06.run();
+                    function06.invoke();
                     return unit;
                 }
                 return unit;
             case 9:
                 ExoPlayer exoPlayer2 = (ExoPlayer) obj6;
-                MobileUiState cadreVaultScreen = (MobileUiState) obj4;
-                MutableValue mutableState30 = (MutableValue) obj5;
-                MutableValue mutableState31 = (MutableValue) obj3;
-                Arguments numberUtilsActivityAlt2 = (Arguments) obj2;
-                MutableValue mutableState32 = (MutableValue) obj;
+                PlayerState cadreVaultScreen = (PlayerState) obj4;
+                MutableState mutableState30 = (MutableState) obj5;
+                MutableState mutableState31 = (MutableState) obj3;
+                MutableIntState numberUtilsActivityAlt2 = (MutableIntState) obj2;
+                MutableState mutableState32 = (MutableState) obj;
                 // Stores the subtitle result, then restarts the overlay hide timer.
                 mutableState30.setValue(PlayerUtils.applySubtitles(exoPlayer2, cadreVaultScreen.subtitleSettings));
                 ChannelPlayerKt.resetHideTimer(mutableState31, numberUtilsActivityAlt2, mutableState32);
                 return unit;
             default:
                 Activity activity = (Activity) obj6;
-                MutableValue mutableState33 = (MutableValue) obj5;
-                Arguments numberUtilsActivityAlt3 = (Arguments) obj4;
-                MutableValue mutableState34 = (MutableValue) obj3;
-                Arguments messageCounter = (Arguments) obj2;
-                MutableValue mutableState35 = (MutableValue) obj;
+                MutableState mutableState33 = (MutableState) obj5;
+                MutableIntState numberUtilsActivityAlt3 = (MutableIntState) obj4;
+                MutableState mutableState34 = (MutableState) obj3;
+                MutableIntState messageCounter = (MutableIntState) obj2;
+                MutableState mutableState35 = (MutableState) obj;
                 // Without an activity, the rotation message is skipped but the hide timer is still
                 // reset.
                 if (activity != null) {
@@ -290,7 +294,7 @@ public final class ActionTask implements Callback2 {
     /**
      * Kind 10, handled by the default branch.
      */
-    public ActionTask(Activity holder, MutableValue loading, Arguments source, MutableValue message, Arguments mode, MutableValue result) {
+    public ActionTask(Activity holder, MutableState loading, MutableIntState source, MutableState message, MutableIntState mode, MutableState result) {
         this.kind = 10;
         this.holder = holder;
         this.loading = loading;
@@ -303,7 +307,7 @@ public final class ActionTask implements Callback2 {
     /**
      * Kind 5.
      */
-    public ActionTask(MobileUiState holder, MutableValue loading, MutableValue message, MutableValue result, MutableValue mode, MutableValue source) {
+    public ActionTask(PlayerState holder, MutableState loading, MutableState message, MutableState result, MutableState mode, MutableState source) {
         this.kind = 5;
         this.holder = holder;
         this.loading = loading;
@@ -316,7 +320,7 @@ public final class ActionTask implements Callback2 {
     /**
      * Kind 6.
      */
-    public ActionTask(MutableValue loading, MutableValue message, Arguments holder, MutableValue result, MutableValue mode, MutableValue source) {
+    public ActionTask(MutableState loading, MutableState message, MutableIntState holder, MutableState result, MutableState mode, MutableState source) {
         this.kind = 6;
         this.loading = loading;
         this.message = message;
@@ -329,7 +333,7 @@ public final class ActionTask implements Callback2 {
     /**
      * Kind 1.
      */
-    public ActionTask(PanelClientPlaylist source, Callback2 holder, MutableValue loading, MutableValue message, MutableValue result, MutableValue mode) {
+    public ActionTask(EpisodeItem source, Function0 holder, MutableState loading, MutableState message, MutableState result, MutableState mode) {
         this.kind = 1;
         this.source = source;
         this.holder = holder;
@@ -342,7 +346,7 @@ public final class ActionTask implements Callback2 {
     /**
      * Kind 3.
      */
-    public ActionTask(PanelSupportInfo holder, String source, Context mode, MutableValue loading, MutableValue message, MutableValue result) {
+    public ActionTask(PanelSupportInfo holder, String source, Context mode, MutableState loading, MutableState message, MutableState result) {
         this.kind = 3;
         this.holder = holder;
         this.source = source;
@@ -355,7 +359,7 @@ public final class ActionTask implements Callback2 {
     /**
      * Kind 2.
      */
-    public ActionTask(PlayerContext playerContext, ExoPlayer holder, MutableValue loading, MutableValue message, ParcelableLongState source, Arguments mode, MutableValue result) {
+    public ActionTask(PlayerContext playerContext, ExoPlayer holder, MutableState loading, MutableState message, ParcelableLongState source, MutableIntState mode, MutableState result) {
         this.kind = 2;
         this.holder = holder;
         this.loading = loading;
@@ -368,7 +372,7 @@ public final class ActionTask implements Callback2 {
     /**
      * Kind 9.
      */
-    public ActionTask(ExoPlayer holder, MobileUiState source, MutableValue loading, MutableValue message, Arguments mode, MutableValue result) {
+    public ActionTask(ExoPlayer holder, PlayerState source, MutableState loading, MutableState message, MutableIntState mode, MutableState result) {
         this.kind = 9;
         this.holder = holder;
         this.source = source;
@@ -382,7 +386,7 @@ public final class ActionTask implements Callback2 {
      * Callback form used with kind 4 or 8. The two callbacks go into result and mode, and the
      * states go into loading and message.
      */
-    public ActionTask(Object obj, Object obj2, Callback2 callback2, Callback2 callback22, MutableValue mutableState, MutableValue mutableState2, int i) {
+    public ActionTask(Object obj, Object obj2, Function0 callback2, Function0 callback22, MutableState mutableState, MutableState mutableState2, int i) {
         this.kind = i;
         this.holder = obj;
         this.source = obj2;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.content.Context;
 
 /** Applies an activity action to the given context when it is an activity. */
-public final class ActivityUnitAction implements Callback2 {
+public final class ActivityUnitAction implements Function0 {
 
     public final int mode;
 

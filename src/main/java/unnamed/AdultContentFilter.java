@@ -11,6 +11,22 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import com.garleto.bravotv.data.ContentSortMode;
 
 import java.text.Normalizer;
@@ -50,7 +66,7 @@ public abstract class AdultContentFilter {
         // Decomposition has to happen before the regex replace so that accents exist as separate
         // marks the pattern can delete. Example: "  Ação " is trimmed to "Ação", decomposed,
         // stripped to "Acao" and lower-cased to "acao".
-        String normalized = Normalizer.normalize(StringUtils.trim(str).toString(), Normalizer.Form.NFD);
+        String normalized = Normalizer.normalize(StringsKt.trim(str).toString(), Normalizer.Form.NFD);
         String removeDiacritics = diacriticsPattern.replace(normalized, "");
         // A fixed locale makes lower-casing give the same result on every device, whatever the
         // user's language settings.
@@ -63,12 +79,12 @@ public abstract class AdultContentFilter {
     public static final boolean isAdultContent(String str, List list) {
         // Only trimming and lower-casing happen here; unlike normalizeText, accents are kept, so
         // the keywords are matched against the accented text.
-        String category = StringUtils.trim(str).toString();
+        String category = StringsKt.trim(str).toString();
         Locale locale = Locale.US;
         String lowerCase = StringUtils2.lowercase(locale, category, locale);
         // Blank text is rejected before any keyword is looked at, so an empty or whitespace-only
         // category is never adult content.
-        if (StringUtils.isBlank(lowerCase)) {
+        if (StringsKt.isBlank(lowerCase)) {
             return false;
         }
         List predefined = adultKeywords;
@@ -80,7 +96,7 @@ public abstract class AdultContentFilter {
             // the flag still false.
             while (true) {
                 if (i.hasNext()) {
-                    if (!StringUtils.contains(lowerCase, (String) i.next(), false)) {
+                    if (!StringsKt.contains(lowerCase, (String) i.next(), false)) {
                         continue;
                     }
                     containsPredefinedKeyword = true;
@@ -102,7 +118,7 @@ public abstract class AdultContentFilter {
                 // Every entry is cast to String, so a list holding anything else fails here with a
                 // ClassCastException.
                 String keyword = (String) iterator.next();
-                if (StringUtils.contains(lowerCase, keyword, false)) {
+                if (StringsKt.contains(lowerCase, keyword, false)) {
                     return true;
                 }
             }
@@ -116,7 +132,7 @@ public abstract class AdultContentFilter {
      * information: the first word covers uiState through onSortModeChange, the second
      * onItemSelected through compact.
      */
-    public static final void ContentScreen(MobileUiState uiState, int pageIndex, boolean visible, Function0 onFocusTop,
+    public static final void ContentScreen(PlayerState uiState, int pageIndex, boolean visible, Function0 onFocusTop,
             Function0 onSearchClick, Function0 onMenuClick, Function0 onRefreshClick, Function0 onSettingsClick,
             Function1 onCategoryClick, Function1 onSortModeChange, Function1 onItemSelected, Function1 onItemAction,
             Function1 onItemLongPress, Function1 onGroupClick, Function1 onItemFocused, Function2 onSaveInput,
@@ -170,7 +186,7 @@ public abstract class AdultContentFilter {
             DownloadRequest2 selectedItem = uiState.selectedItem;
             ItemDetail selectedDetail = uiState.selectedDetail;
             Object[] noKeys = new Object[0];
-            composer.W(1849434622);
+            composer.startReplaceGroup(1849434622);
             // Each remembered value below follows one pattern: read the next slot, create the
             // value only when it is ComposerEmpty.empty (first composition), then store it. Slots
             // are matched by position, so these reads must happen in the same order on every
@@ -183,11 +199,11 @@ public abstract class AdultContentFilter {
                 composer.updateRememberedValue(rememberedInit);
             }
             Function0 initialQuery = (Function0) rememberedInit;
-            composer.end(false);
+            composer.endReplaceGroup();
             // query is kept through rememberSaveable with an empty key array, so after InitLambda
             // supplies its first value no key change ever resets it.
             MutableState query = (MutableState) ComposeExtras.rememberSaveable(noKeys, null, initialQuery, composer, 6);
-            composer.W(1849434622);
+            composer.startReplaceGroup(1849434622);
             Object rememberedSectionFlag = composer.rememberedValue();
             if (rememberedSectionFlag == empty) {
                 // sectionFlag and sortFlag both start false; each is handed to a ResetFlagEffect
@@ -202,10 +218,10 @@ public abstract class AdultContentFilter {
                 composer.updateRememberedValue(rememberedSortFlag);
             }
             MutableState sortFlag = (MutableState) rememberedSortFlag;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Read once and used as a filter key, as the sort reset key and by the body.
             ContentSortMode sortMode = uiState.sortMode;
-            composer.W(1849434622);
+            composer.startReplaceGroup(1849434622);
             Object rememberedDialogVisible = composer.rememberedValue();
             if (rememberedDialogVisible == empty) {
                 // The dialog is described by four states: visibility, text, target and extra. The
@@ -254,11 +270,11 @@ public abstract class AdultContentFilter {
             FocusRequester contentFocus = (FocusRequester) (rememberedContentFocus == empty ? ComposeHelpers.newFocusRequester(composer) : rememberedContentFocus);
             Object rememberedListFocus = ComposeHelpers.nextRemembered(1849434622, composer, false);
             FocusRequester listFocus = (FocusRequester) (rememberedListFocus == empty ? ComposeHelpers.newFocusRequester(composer) : rememberedListFocus);
-            composer.end(false);
+            composer.endReplaceGroup();
             // Scroll state shared by the scroll, section, request and index effects and by the
             // body.
             ListScrollState listState = ListStates.rememberListState(composer);
-            composer.W(1849434622);
+            composer.startReplaceGroup(1849434622);
             Object rememberedPendingIndex = composer.rememberedValue();
             if (rememberedPendingIndex == empty) {
                 // pendingIndex, indexRequest, scrollRequest, scrollTarget, sectionScrollRequest
@@ -312,7 +328,7 @@ public abstract class AdultContentFilter {
                 composer.updateRememberedValue(rememberedPendingSection);
             }
             MutableState pendingSection = (MutableState) rememberedPendingSection;
-            composer.end(false);
+            composer.endReplaceGroup();
             // When nothing is visible, grouping falls back to the full list. If both are empty,
             // grouping receives an empty list.
             if (items.isEmpty()) {
@@ -323,7 +339,7 @@ public abstract class AdultContentFilter {
             List secondaryList = uiState.secondaryList;
             Integer optionalIndex = uiState.optionalIndex;
             Map valueMap = uiState.valueMap;
-            composer.W(-1224400529);
+            composer.startReplaceGroup(-1224400529);
             // The non-short-circuit | makes every changed call run. Each call also records its
             // argument in the composer's slot, so skipping one would leave a stale comparison for
             // the next composition.
@@ -337,13 +353,13 @@ public abstract class AdultContentFilter {
                 composer.updateRememberedValue(rememberedGrouping);
             }
             Map groupedItems = (Map) rememberedGrouping;
-            composer.end(false);
+            composer.endReplaceGroup();
             Iterable groups = uiState.groups;
             // The downloads group is not listed with the other groups.
             ArrayList visibleGroups = new ArrayList();
             for (Object group : groups) {
                 // The id must match exactly; all other groups keep their original order.
-                if (!ObjectUtils.areEqual(((ItemGroup) group).id, "__downloaded__")) {
+                if (!Intrinsics.areEqual(((ItemGroup) group).id, "__downloaded__")) {
                     visibleGroups.add(group);
                 }
             }
@@ -361,7 +377,7 @@ public abstract class AdultContentFilter {
             filterKeys[3] = queryValue;
             filterKeys[4] = sortMode;
             filterKeys[5] = filterList;
-            composer.W(-1633490746);
+            composer.startReplaceGroup(-1633490746);
             // The producer is rebuilt when uiState is a new instance or the query state object is
             // a different one.
             boolean producerChanged = composer.changedInstance(uiState) | composer.changed(query);
@@ -371,9 +387,9 @@ public abstract class AdultContentFilter {
                 composer.updateRememberedValue(rememberedProducer);
             }
             Function2 producer = (Function2) rememberedProducer;
-            composer.end(false);
+            composer.endReplaceGroup();
             MutableState filteredItems = StateFactory.produceState(allItems, filterKeys, producer, composer);
-            composer.W(5004770);
+            composer.startReplaceGroup(5004770);
             Object rememberedSectionReset = composer.rememberedValue();
             if (rememberedSectionReset == empty) {
                 // Remembered once, since it only captures the stable sectionFlag; the effect is
@@ -382,9 +398,9 @@ public abstract class AdultContentFilter {
                 composer.updateRememberedValue(rememberedSectionReset);
             }
             Function2 sectionReset = (Function2) rememberedSectionReset;
-            composer.end(false);
+            composer.endReplaceGroup();
             ChannelNames.launchedEffect(composer, sectionReset, sectionKey);
-            composer.W(-1633490746);
+            composer.startReplaceGroup(-1633490746);
             // Recreated when the sort mode's ordinal changes or when onSortModeChange's slot (bits
             // 28-30) reads 536870912, its changed flag.
             boolean sortEffectChanged = composer.changed(sortMode.ordinal()) | (dirty & 0x70000000) == 536870912;
@@ -394,24 +410,24 @@ public abstract class AdultContentFilter {
                 composer.updateRememberedValue(rememberedSortEffect);
             }
             Function2 sortEffect = (Function2) rememberedSortEffect;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Keyed on the constant UnitValue.instance rather than on sortMode, while the sortFlag
             // reset just below is keyed on sortMode itself.
             ChannelNames.launchedEffect(composer, sortEffect, UnitValue.instance);
-            composer.W(5004770);
+            composer.startReplaceGroup(5004770);
             Object rememberedSortReset = composer.rememberedValue();
             if (rememberedSortReset == empty) {
                 rememberedSortReset = new ResetFlagEffect(sortFlag, null, 5);
                 composer.updateRememberedValue(rememberedSortReset);
             }
             Function2 sortReset = (Function2) rememberedSortReset;
-            composer.end(false);
+            composer.endReplaceGroup();
             ChannelNames.launchedEffect(composer, sortReset, sortMode);
             List currentItems = (List) filteredItems.getValue();
             // Effects are keyed on the selected id rather than the item object; the id is null
             // when nothing is selected.
             Integer selectedId = selectedItem != null ? Integer.valueOf(selectedItem.id) : null;
-            composer.W(-1224400529);
+            composer.startReplaceGroup(-1224400529);
             boolean selectionStateChanged = composer.changed(filteredItems) | composer.changed(selectedItem);
             // Bits 13-15 of dirty1 are onItemFocused's slot and bits 1-3 onItemSelected's; 16384
             // and 4 are their changed flags.
@@ -424,14 +440,14 @@ public abstract class AdultContentFilter {
                 composer.updateRememberedValue(rememberedSelection);
             }
             Function2 selectionEffect = (Function2) rememberedSelection;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Selection sync is keyed on the filtered list and the selected id, so it re-runs when
             // filtering yields a new list or the selection moves to another id.
             ChannelNames.launchedEffectTwoKeys(currentItems, selectedId, selectionEffect, composer);
             // This scroll sync is also keyed on pageIndex and visible, so paging or showing the
             // screen triggers it as well.
             Object[] scrollKeys = {(List) filteredItems.getValue(), selectedItem != null ? Integer.valueOf(selectedItem.id) : null, pageIndex, visible};
-            composer.W(-1224400529);
+            composer.startReplaceGroup(-1224400529);
             // visible's slot is bits 7-9; 256 is its changed flag.
             int visibleBits = dirty & 0x380;
             boolean scrollChanged = itemFocusedBits == 16384 | (visibleBits == 256 | composer.changed(query) | composer.changed(filteredItems))
@@ -444,12 +460,12 @@ public abstract class AdultContentFilter {
                 composer.updateRememberedValue(rememberedScroll);
             }
             Function2 scrollEffect = (Function2) rememberedScroll;
-            composer.end(false);
+            composer.endReplaceGroup();
             ChannelNames.launchedEffectKeys(scrollKeys, scrollEffect, composer);
             String queryKey = (String) query.getValue();
             List itemsKey = (List) filteredItems.getValue();
             Integer pageKey = pageIndex;
-            composer.W(-1224400529);
+            composer.startReplaceGroup(-1224400529);
             boolean queryChanged = visibleBits == 256 | composer.changed(query) | composer.changed(listState) | composer.changed(filteredItems)
                     | itemFocusedBits == 16384 | composer.changed(selectedItem) | itemSelectedBits == 4;
             Object rememberedQueryEffect = composer.rememberedValue();
@@ -458,13 +474,13 @@ public abstract class AdultContentFilter {
                 composer.updateRememberedValue(rememberedQueryEffect);
             }
             Function2 queryEffect = (Function2) rememberedQueryEffect;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Keyed on the query text, the filtered list and the page index.
             ChannelNames.launchedEffectThreeKeys(queryKey, itemsKey, pageKey, queryEffect, composer);
             // Incrementing sectionScrollRequest is what re-runs this effect for the same section,
             // list and selection.
             Object[] sectionKeys = {sectionScrollRequest.getIntValue(), sectionKey, (List) filteredItems.getValue(), selectedItem != null ? Integer.valueOf(selectedItem.id) : null};
-            composer.W(-1224400529);
+            composer.startReplaceGroup(-1224400529);
             boolean sectionScrollChanged = composer.changedInstance(uiState) | composer.changed(filteredItems) | itemFocusedBits == 16384
                     | composer.changed(selectedItem) | itemSelectedBits == 4 | composer.changed(listState);
             Object rememberedSectionScroll = composer.rememberedValue();
@@ -473,12 +489,12 @@ public abstract class AdultContentFilter {
                 composer.updateRememberedValue(rememberedSectionScroll);
             }
             Function2 sectionScrollEffect = (Function2) rememberedSectionScroll;
-            composer.end(false);
+            composer.endReplaceGroup();
             ChannelNames.launchedEffectKeys(sectionKeys, sectionScrollEffect, composer);
             // Incrementing scrollRequest re-runs this effect even when the list, selection and
             // page are unchanged.
             Object[] requestKeys = {scrollRequest.getIntValue(), (List) filteredItems.getValue(), selectedItem != null ? Integer.valueOf(selectedItem.id) : null, pageIndex};
-            composer.W(-1224400529);
+            composer.startReplaceGroup(-1224400529);
             boolean requestChanged = visibleBits == 256 | composer.changed(query) | composer.changed(filteredItems) | itemFocusedBits == 16384
                     | composer.changed(selectedItem) | composer.changed(listState);
             Object rememberedRequest = composer.rememberedValue();
@@ -487,10 +503,10 @@ public abstract class AdultContentFilter {
                 composer.updateRememberedValue(rememberedRequest);
             }
             Function2 requestEffect = (Function2) rememberedRequest;
-            composer.end(false);
+            composer.endReplaceGroup();
             ChannelNames.launchedEffectKeys(requestKeys, requestEffect, composer);
             Object[] indexKeys = {pageIndex, indexRequest.getIntValue(), (List) filteredItems.getValue(), selectedItem != null ? Integer.valueOf(selectedItem.id) : null};
-            composer.W(-1224400529);
+            composer.startReplaceGroup(-1224400529);
             // pageIndex's slot (bits 4-6, changed 32) and onFocusTop's slot (bits 10-12, changed
             // 2048) join the usual inputs here, since this effect captures both.
             boolean indexChanged = visibleBits == 256 | (dirty & 0x70) == 32 | composer.changed(filteredItems) | composer.changed(selectedItem)
@@ -501,10 +517,10 @@ public abstract class AdultContentFilter {
                 composer.updateRememberedValue(rememberedIndex);
             }
             Function2 indexEffect = (Function2) rememberedIndex;
-            composer.end(false);
+            composer.endReplaceGroup();
             ChannelNames.launchedEffectKeys(indexKeys, indexEffect, composer);
             Integer tick = messageTick.getIntValue();
-            composer.W(-1633490746);
+            composer.startReplaceGroup(-1633490746);
             Object rememberedMessageEffect = composer.rememberedValue();
             if (rememberedMessageEffect == empty) {
                 // Created once; it captures only the stable messageTick and message states and is
@@ -513,7 +529,7 @@ public abstract class AdultContentFilter {
                 composer.updateRememberedValue(rememberedMessageEffect);
             }
             Function2 messageEffect = (Function2) rememberedMessageEffect;
-            composer.end(false);
+            composer.endReplaceGroup();
             ChannelNames.launchedEffect(composer, messageEffect, tick);
             // The body lambda receives the same state instances the effects above use, together
             // with compactValue and all callbacks; uiState's change bits (dirty & 0xe) are passed
@@ -529,22 +545,22 @@ public abstract class AdultContentFilter {
             // Each branch opens a group with its own key, so the banner's slots are not mixed with
             // the empty branch when message switches between null and text.
             if (messageText == null) {
-                composer.W(1262010746);
+                composer.startReplaceGroup(1262010746);
             } else {
-                composer.W(1262010747);
+                composer.startReplaceGroup(1262010747);
                 ScreenScaffold.messageBanner(messageText, composer, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The dialog is composed only while dialogVisible is true. Its focus requester is
             // remembered inside this branch, so its slot is dropped when the dialog leaves
             // composition and created again when it returns.
             if ((Boolean) dialogVisible.getValue()) {
                 Object rememberedDialogFocus = StringUtils2.startGroupsAndRemembered(1262197491, 1849434622, composer);
                 FocusRequester dialogFocus = (FocusRequester) (rememberedDialogFocus == empty ? ComposeHelpers.newFocusRequester(composer) : rememberedDialogFocus);
-                composer.end(false);
+                composer.endReplaceGroup();
                 long dialogBackground = ColorSet.dialogBackground;
                 long dialogContentColor = ColorValue.dialogContent;
-                composer.W(-1224400529);
+                composer.startReplaceGroup(-1224400529);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     // Remembered once, since the four states it captures never change identity.
@@ -552,7 +568,7 @@ public abstract class AdultContentFilter {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 Function0 onDismissDialog = (Function0) rememberedDismiss;
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The confirm content gets the save and submit callbacks, the category, selection
                 // and action callbacks, the dialog focus requester and all four dialog states.
                 Dialogs.alertDialog(onDismissDialog, ComposeUtils.composableLambda(composer, -1174125798, new DialogConfirmLambda(onSaveInput, onSubmitInput, onCategoryClick, onItemSelected, onItemAction, dialogFocus, dialogTarget, dialogExtra, dialogText, dialogVisible, 0)),
@@ -560,16 +576,16 @@ public abstract class AdultContentFilter {
                         ComposeUtils.composableLambda(composer, -250153249, new DialogTextLambda(dialogFocus, dialogText, 10)), null, dialogBackground, 0L, dialogContentColor, dialogContentColor, 0.0F, null, composer, 1772598,
                         54, 12948);
             } else {
-                composer.W(1232414613);
+                composer.startReplaceGroup(1232414613);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Writing the resolved value back into compact makes the restart lambda below receive
             // it, false when defaulted.
             compact = compactValue;
         }
         // A scope is returned only when something read during this composition can invalidate it;
         // its block then calls ContentScreen again with the same arguments and masks.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ContentScreenRestart(uiState, pageIndex, visible, onFocusTop, onSearchClick, onMenuClick, onRefreshClick,
                     onSettingsClick, onCategoryClick, onSortModeChange, onItemSelected, onItemAction, onItemLongPress, onGroupClick,
@@ -593,15 +609,15 @@ public abstract class AdultContentFilter {
         // The body runs unless every checked slot shows unchanged and the composer allows
         // skipping.
         if ((0x492493 & dirty) != 4793490 || !composer.getSkipping()) {
-            composer.W(1849434622);
+            composer.startReplaceGroup(1849434622);
             Object rememberedSource = composer.rememberedValue();
             EmptyKey empty = ComposerEmpty.empty;
             // One interaction source is shared by the focus tracking, the focusable modifier and
             // the clickable card, so focus gained through the card shows up in isTopNavFocused.
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? ComposeHelpers.newInteractionSource(composer) : rememberedSource);
-            composer.end(false);
+            composer.endReplaceGroup();
             State isTopNavFocused = FocusUtils.collectIsFocusedAsState(interactionSource, composer, 6);
-            composer.W(1849434622);
+            composer.startReplaceGroup(1849434622);
             Object rememberedHeight = composer.rememberedValue();
             if (rememberedHeight == empty) {
                 rememberedHeight = StateUtils.mutableIntStateOf(0);
@@ -610,11 +626,11 @@ public abstract class AdultContentFilter {
             // Holds the measured menu height in pixels; it is 0 until the first size callback, and
             // the dp value is derived from it with the current density.
             MutableIntState menuHeight = (MutableIntState) rememberedHeight;
-            composer.end(false);
+            composer.endReplaceGroup();
             float dpPx = ((Density) composer.consume(CompositionLocals.localDensity)).toDp(menuHeight.getIntValue());
             // A single shape is used for the clip, the border and the card so their outlines
             // match.
-            final RoundedShape adultBadgeShape = CornerShapes.rounded(12.0F);
+            final RoundedCornerShape adultBadgeShape = CornerShapes.rounded(12.0F);
             final Brush badgeBrush = ColorSet.brush(1, (Boolean) isTopNavFocused.getValue());
             final long badgeContentColor = ((Boolean) isTopNavFocused.getValue()).booleanValue() ? ColorSet.accent : ColorSet.outline;
             // Linear scan for the first pair whose second equals selectedSectionKey. Example: with
@@ -630,25 +646,25 @@ public abstract class AdultContentFilter {
                 }
                 candidate = sections.get(index);
                 index++;
-            } while (!ObjectUtils.areEqual(((Pair2) candidate).second, selectedSectionKey));
-            Pair2 selected = (Pair2) candidate;
+            } while (!Intrinsics.areEqual(((Pair) candidate).getSecond(), selectedSectionKey));
+            Pair selected = (Pair) candidate;
             String displayName;
             // displayName is the matched pair's second value, or null when no section matched; it
             // is one of the focus effect's keys.
             if (selected != null) {
-                displayName = (String) selected.second;
+                displayName = (String) selected.getSecond();
             } else {
                 displayName = null;
             }
-            composer.W(5004770);
+            composer.startReplaceGroup(5004770);
             // selectedSectionKey's changed flag (256 in bits 7-9) forces a new FocusRequester, so
             // each new selection gets a fresh requester.
             int selectedKeyChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object rememberedRequester = composer.rememberedValue();
             FocusRequester focusRequester = (FocusRequester) (selectedKeyChanged != 0 || rememberedRequester == empty ? ComposeHelpers.newFocusRequester(composer) : rememberedRequester);
-            composer.end(false);
+            composer.endReplaceGroup();
             Boolean expandedKey = forceTall;
-            composer.W(-1746271574);
+            composer.startReplaceGroup(-1746271574);
             int forceTallBits = dirty & 0x1c00;
             // forceTall's changed flag is 2048 in bits 10-12; the effect is rebuilt because it
             // captures forceTall, displayName and the requester.
@@ -659,7 +675,7 @@ public abstract class AdultContentFilter {
                 composer.updateRememberedValue(rememberedEffect);
             }
             Function2 focusEffect = (Function2) rememberedEffect;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Shifts forceTall's slot (bits 10-12) down by 9 into bits 1-3 and masks it, so the
             // dropdown receives forceTall's change state in its first slot; for example a changed
             // flag of 2048 becomes 4.
@@ -668,7 +684,7 @@ public abstract class AdultContentFilter {
             ChannelNames.launchedEffectTwoKeys(expandedKey, displayName, focusEffect, composer);
             // The 40 padding is applied only while forceTall is true.
             Modifier padded = Paddings.padding(modifier, forceTall ? 40.0F : 0.0F);
-            composer.W(5004770);
+            composer.startReplaceGroup(5004770);
             Object rememberedSizeCallback = composer.rememberedValue();
             if (rememberedSizeCallback == empty) {
                 // Remembered once, since it only captures the stable menuHeight state.
@@ -676,21 +692,21 @@ public abstract class AdultContentFilter {
                 composer.updateRememberedValue(rememberedSizeCallback);
             }
             Function1 onSizeChanged = (Function1) rememberedSizeCallback;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier measured = androidx.compose.ui.layout.a.d(padded, onSizeChanged);
-            composer.W(733328855);
+            composer.startReplaceGroup(733328855);
             // From here a Box-style layout node is set up: measure policy, composition locals and
             // modifier materialization.
-            MeasurePolicy measurePolicy = BoxUtils.rememberBoxMeasurePolicy(Alignments.boxAlignment, false, composer);
-            composer.W(-1323940314);
-            int keyHash = composer.compoundKeyHash;
+            MeasurePolicy measurePolicy = BoxUtils.rememberBoxMeasurePolicy(Alignment.Companion.boxAlignment, false, composer);
+            composer.startReplaceGroup(-1323940314);
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            NodeFactory factory = UiNodeSetters.constructor;
+            Function0 factory = UiNodeSetters.constructor;
             ModifierMaterializer materializer = LayoutUtils.materializerOf(measured);
             composer.startReusableNode();
             // A node is created only while the composer is inserting; on later compositions the
             // existing node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -700,14 +716,14 @@ public abstract class AdultContentFilter {
             KeyHashSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The compound key hash is written only for a new node or when the stored value
             // differs, avoiding a redundant update.
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeHelpers.materialize(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
             EmptyModifier base = EmptyModifier.instance;
             Modifier headerModifier = androidx.compose.foundation.b.b(ComposeUtils.border(androidx.compose.foundation.a.b(FocusUtils.clip(androidx.compose.foundation.layout.c.e(base,
                     1.0F), adultBadgeShape), badgeBrush, null, 6), 1.0F, badgeContentColor, adultBadgeShape), false, interactionSource, 1);
-            composer.W(-1633490746);
+            composer.startReplaceGroup(-1633490746);
             // The toggle captures forceTall, so it is rebuilt when forceTall's changed flag is
             // set.
             int toggleChanged = forceTallBits == 2048 ? 1 : 0;
@@ -717,11 +733,11 @@ public abstract class AdultContentFilter {
                 composer.updateRememberedValue(rememberedToggle);
             }
             Function0 onToggle = (Function0) rememberedToggle;
-            composer.end(false);
+            composer.endReplaceGroup();
             MaterialComponents.card(androidx.compose.foundation.a.g(headerModifier, interactionSource, null, false, null, onToggle, 28), adultBadgeShape,
                     BundleUtil.cardColors(ColorValue.transparent, composer, 6), null, null,
                     ComposeUtils.composableLambda(composer, -1640723956, new HeaderContentLambda(0, sectionName, emptyMessage, forceTall)), composer, 196608, 24);
-            composer.W(5004770);
+            composer.startReplaceGroup(5004770);
             Object rememberedDismiss = composer.rememberedValue();
             if (rememberedDismiss == empty) {
                 // Created once with the onItemFocused it sees first.
@@ -729,7 +745,7 @@ public abstract class AdultContentFilter {
                 composer.updateRememberedValue(rememberedDismiss);
             }
             Function0 onDismiss = (Function0) rememberedDismiss;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Until the menu has been measured, fall back to a fixed height.
             MaterialComponents.dropdownMenu(forceTall, onDismiss, menuHeight.getIntValue() <= 0 ? 300.0F : dpPx, 330.0F,
                     androidx.compose.foundation.a.b(ComposeUtils.border(base, 1.0F, ColorSet.outline, CornerShapes.rounded(10.0F)), ColorSet.menuBackground, CornerShapes.rounded(10.0F), 4),
@@ -739,7 +755,7 @@ public abstract class AdultContentFilter {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block calls SectionContent again with the same arguments and mask.
             scope.block = new SectionContentRestart(sectionName, emptyMessage, selectedSectionKey, forceTall, onItemFocused, sections, onSectionFocused, modifier, i, 0);
@@ -766,27 +782,27 @@ public abstract class AdultContentFilter {
         if ((dirty & 0x12492493) == 306783378 && (dirty2 & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            composer.W(1849434622);
+            composer.startReplaceGroup(1849434622);
             Object rememberedSource = composer.rememberedValue();
             EmptyKey empty = ComposerEmpty.empty;
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? ComposeHelpers.newInteractionSource(composer) : rememberedSource);
-            composer.end(false);
+            composer.endReplaceGroup();
             MutableState isFocused = FocusUtils.collectIsFocusedAsState(interactionSource, composer, 6);
             // Four stops at 0, 0.2, 0.6 and 1.0, where the first two and the last two share a
             // color, so the color is flat at both ends and blends between 0.2 and 0.6.
-            RoundedShape chipShape = CornerShapes.rounded(8.0F);
+            RoundedCornerShape chipShape = CornerShapes.rounded(8.0F);
             Float firstStop = 0.0F;
             long firstColor = BundleUtil.color(4278190624L);
             ColorValue firstValue = new ColorValue(firstColor);
-            Pair2 firstPair = new Pair2(firstStop, firstValue);
+            Pair firstPair = new Pair2(firstStop, firstValue);
             Float secondStop = 0.2F;
             long secondColor = BundleUtil.color(4278190624L);
             ColorValue secondValue = new ColorValue(secondColor);
-            Pair2 secondPair = new Pair2(secondStop, secondValue);
+            Pair secondPair = new Pair2(secondStop, secondValue);
             Float thirdStop = 0.6F;
             long thirdColor = BundleUtil.color(4278190080L);
             ColorValue thirdValue = new ColorValue(thirdColor);
-            Pair2 thirdPair = new Pair2(thirdStop, thirdValue);
+            Pair thirdPair = new Pair2(thirdStop, thirdValue);
             Float lastStop = 1.0F;
             long lastColor = BundleUtil.color(4278190080L);
             ColorValue lastValue = new ColorValue(lastColor);
@@ -807,7 +823,7 @@ public abstract class AdultContentFilter {
                 borderColor = selected ? ColorSet.accent : ColorValue.withAlpha(0.75F, ColorSet.outline);
             }
             Boolean focusedKey = (Boolean) isFocused.getValue();
-            composer.W(-1633490746);
+            composer.startReplaceGroup(-1633490746);
             // onFocused's slot is bits 28-30 with changed flag 536870912; the effect is rebuilt
             // when it or the focus state object changes.
             boolean effectChanged = composer.changed(isFocused) | (dirty & 0x70000000) == 536870912;
@@ -817,7 +833,7 @@ public abstract class AdultContentFilter {
                 composer.updateRememberedValue(rememberedEffect);
             }
             Function2 focusEffect = (Function2) rememberedEffect;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Keyed on the current focus value, so it runs on every focus gain and loss.
             ChannelNames.launchedEffect(composer, focusEffect, focusedKey);
             // Clipping comes before the background so the brush stays inside the rounded shape;
@@ -831,8 +847,8 @@ public abstract class AdultContentFilter {
             // The two branches open groups with different keys, so their slots do not mix when
             // onMeasured switches between null and non-null.
             if (onMeasured != null) {
-                composer.W(-1760494739);
-                composer.W(5004770);
+                composer.startReplaceGroup(-1760494739);
+                composer.startReplaceGroup(5004770);
                 // onMeasured's changed flag is 16384 in bits 13-15; the size lambda captures it,
                 // so it is rebuilt then.
                 int measuredChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
@@ -842,18 +858,18 @@ public abstract class AdultContentFilter {
                     composer.updateRememberedValue(rememberedSize);
                 }
                 Function1 onSizeChanged = (Function1) rememberedSize;
-                composer.end(false);
+                composer.endReplaceGroup();
                 sizeModifier = androidx.compose.ui.layout.a.d(base, onSizeChanged);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-1760394082);
-                composer.end(false);
+                composer.startReplaceGroup(-1760394082);
+                composer.endReplaceGroup();
                 sizeModifier = base;
             }
             // Focusability uses the shared interaction source, which is what feeds isFocused
             // above.
             Modifier focusable = androidx.compose.foundation.b.b(withFocus.then(sizeModifier), false, interactionSource, 1);
-            composer.W(-1633490746);
+            composer.startReplaceGroup(-1633490746);
             // active's slot is bits 19-21 (changed 1048576) and onKeyAction's is bits 4-6 of
             // dirty2 (changed 32). Example: replacing only onKeyAction gives keyActionBits 32, so
             // keyChanged is 1 and the handler is rebuilt.
@@ -866,15 +882,15 @@ public abstract class AdultContentFilter {
                 composer.updateRememberedValue(rememberedKey);
             }
             Function0 keyHandler = (Function0) rememberedKey;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier withKeys = ComposeExtras.withKeyHandler(focusable, keyHandler, composer);
             Modifier clickModifier;
             // With long press enabled, the click modifier also gets a long-click action built from
             // active and onKeyAction; otherwise a plain click is used. Both share the interaction
             // source.
             if (longPressEnabled) {
-                composer.W(-1760062723);
-                composer.W(-1633490746);
+                composer.startReplaceGroup(-1760062723);
+                composer.startReplaceGroup(-1633490746);
                 // Same test as for the key handler, but this lambda lives in its own remembered
                 // slot.
                 int longClickChanged = (activeBits == 1048576 ? 1 : 0) | (keyActionBits == 32 ? 1 : 0);
@@ -884,12 +900,12 @@ public abstract class AdultContentFilter {
                     composer.updateRememberedValue(rememberedLongClick);
                 }
                 Function0 onLongClick = (Function0) rememberedLongClick;
-                composer.end(false);
+                composer.endReplaceGroup();
                 clickModifier = androidx.compose.foundation.a.i(interactionSource, null, onLongClick, onClick);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-1759695063);
-                composer.end(false);
+                composer.startReplaceGroup(-1759695063);
+                composer.endReplaceGroup();
                 clickModifier = androidx.compose.foundation.a.g(base, interactionSource, null, false, null, onClick, 28);
             }
             // The card content gets label, highlighted, active and selected; height is applied
@@ -898,7 +914,7 @@ public abstract class AdultContentFilter {
                     chipShape, BundleUtil.cardColors(ColorValue.transparent, composer, 6), null, null,
                     ComposeUtils.composableLambda(composer, -1130117950, new ChipContentLambda(label, highlighted, active, selected, 0)), composer, 196608, 24);
         }
-        RestartScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block calls GradientActionChip again with the same arguments and mask.
             scopeUpdate.block = new GradientActionChipRestart(label, modifier, selected, focusRequester, onMeasured, highlighted, active, longPressEnabled, height, onFocused, onClick, onKeyAction, i, 0);

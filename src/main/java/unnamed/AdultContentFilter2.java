@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import com.garleto.bravotv.data.ContentSortMode;
 
 import java.text.Normalizer;
@@ -32,13 +46,13 @@ public abstract class AdultContentFilter2 {
      * whose width follows the header's measured width. options holds Pair2 entries matched against
      * selectedId by their second value.
      */
-    public static final void ContentSection(String title, String subtitle, String selectedId, boolean expanded, ValueCallback onExpandedChange, ArrayList options, ValueCallback onOptionSelected, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void ContentSection(String title, String subtitle, String selectedId, boolean expanded, Function1 onExpandedChange, ArrayList options, Function1 onOptionSelected, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(900469097);
         // Each parameter owns a 3-bit slot in dirty, starting at bit 1 for the first parameter.
         // For subtitle, 16 means unchanged and 32 changed; for selectedId they are 128 and 256,
         // and so on up to modifier at 4194304 and 8388608. Slots not probed here, such as title
         // and onExpandedChange, hold only what the caller passed in changed.
-        int dirty = changed | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(selectedId) ? 256 : 128) | (composer.changedBoolean(expanded) ? 2048 : 1024) | (composer.changedInstance(options) ? 131072 : 65536) | (composer.changedInstance(onOptionSelected) ? 1048576 : 524288) | (composer.changed(modifier) ? 8388608 : 4194304);
+        int dirty = changed | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(selectedId) ? 256 : 128) | (composer.changed(expanded) ? 2048 : 1024) | (composer.changedInstance(options) ? 131072 : 65536) | (composer.changedInstance(onOptionSelected) ? 1048576 : 524288) | (composer.changed(modifier) ? 8388608 : 4194304);
         // 0x492493 picks bit 0 and the low "unchanged" bit of every slot. The body is skipped only
         // when all those slot bits are set, bit 0 is clear (0x492492 after masking) and the
         // composer allows skipping.
@@ -49,8 +63,8 @@ public abstract class AdultContentFilter2 {
             // One interaction source is kept for the life of this call site and shared with the
             // focusable header, so the focused state read below tracks the header itself.
             SortOrder interactionSource = (SortOrder) (remembered == empty ? SystemUiUtils.newInteractionSource(composer) : remembered);
-            composer.endGroup(false);
-            FlowState focused = InteractionUtils.collectFocusedState(interactionSource, composer, 6);
+            composer.endReplaceGroup();
+            State focused = InteractionUtils.collectFocusedState(interactionSource, composer, 6);
             composer.startReplaceGroup(1849434622);
             Object rememberedWidth = composer.rememberedValue();
             if (rememberedWidth == empty) {
@@ -59,12 +73,12 @@ public abstract class AdultContentFilter2 {
             }
             // Holds the measured width of the box in pixels, written by the positioning callback
             // below. It stays 0 until the first layout pass.
-            Arguments anchorWidth = (Arguments) rememberedWidth;
-            composer.endGroup(false);
+            MutableIntState anchorWidth = (MutableIntState) rememberedWidth;
+            composer.endReplaceGroup();
             // Converts the stored pixel width to dp with the current density, because the menu
             // width is given in dp.
-            float anchorWidthDp = ((TextInput) composer.consume(CompositionLocals.density)).toDp(anchorWidth.getInt());
-            RoundedShape shape = CornerShapes.roundedShape(12.0f);
+            float anchorWidthDp = ((TextInput) composer.consume(CompositionLocals.density)).toDp(anchorWidth.getIntValue());
+            RoundedCornerShape shape = CornerShapes.roundedShape(12.0f);
             FillBrush borderBrush = ThemeColors.highlightBrush(1, (Boolean) focused.getValue());
             long borderColor = ((Boolean) focused.getValue()).booleanValue() ? ThemeColors.primary : ThemeColors.outline;
             int size = options.size();
@@ -80,17 +94,17 @@ public abstract class AdultContentFilter2 {
                 }
                 candidate = options.get(index);
                 index++;
-            } while (!ObjectUtils.areEqual(((Pair2) candidate).second, selectedId));
-            Pair2 selected = (Pair2) candidate;
+            } while (!Intrinsics.areEqual(((Pair) candidate).getSecond(), selectedId));
+            Pair selected = (Pair) candidate;
             // Null when nothing matches; the focus effect and its keys then see a null label.
-            String selectedLabel = selected != null ? (String) selected.second : null;
+            String selectedLabel = selected != null ? (String) selected.getSecond() : null;
             composer.startReplaceGroup(5004770);
             // 256 in bits 7 to 9 means selectedId changed. A fresh focus requester then replaces
             // the remembered one, so the effect below also sees a new key.
             int selectedChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object rememberedFocus = composer.rememberedValue();
-            ItemExtra focusRequester = (ItemExtra) (selectedChanged != 0 || rememberedFocus == empty ? SystemUiUtils.newFocusRequester(composer) : rememberedFocus);
-            composer.endGroup(false);
+            FocusRequester focusRequester = (FocusRequester) (selectedChanged != 0 || rememberedFocus == empty ? SystemUiUtils.newFocusRequester(composer) : rememberedFocus);
+            composer.endReplaceGroup();
             Boolean expandedKey = expanded;
             composer.startReplaceGroup(-1746271574);
             int expandedBits = dirty & 0x1c00;
@@ -103,34 +117,34 @@ public abstract class AdultContentFilter2 {
                 composer.updateRememberedValue(effect);
             }
             EffectBlock focusEffect = (EffectBlock) effect;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Shifts the expanded slot (bits 10 to 12) down to the first slot, because expanded is
             // the first argument of dropdownMenu. For example, a changed value of 2048 becomes 4
             // there.
             int expandedFlag = dirty >> 9 & 0xe;
             ChannelNames.effectOnKeys(expandedKey, selectedLabel, focusEffect, composer);
-            UiModifier paddedModifier = ModifierPadding.padded(modifier, expanded ? 40.0f : 0.0f);
+            Modifier paddedModifier = ModifierPadding.padded(modifier, expanded ? 40.0f : 0.0f);
             composer.startReplaceGroup(5004770);
             Object rememberedTracker = composer.rememberedValue();
             if (rememberedTracker == empty) {
                 rememberedTracker = new WidthRecorder(anchorWidth, 4);
                 composer.updateRememberedValue(rememberedTracker);
             }
-            ValueCallback onPositioned = (ValueCallback) rememberedTracker;
-            composer.endGroup(false);
-            UiModifier boxModifier = androidx.compose.ui.layout.a.d(paddedModifier, onPositioned);
+            Function1 onPositioned = (Function1) rememberedTracker;
+            composer.endReplaceGroup();
+            Modifier boxModifier = androidx.compose.ui.layout.a.d(paddedModifier, onPositioned);
             composer.startReplaceGroup(733328855);
-            LayoutPolicy measurePolicy = BoxLayout.measurePolicy(Alignment2.defaultAlignment, false, composer);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment2.defaultAlignment, false, composer);
             composer.startReplaceGroup(-1323940314);
-            int keyHash = composer.compoundKeyHash;
-            SpanStyleMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeNodes.companion.getClass();
-            ComposeApplier factory = NodeDefaults.constructor;
+            Function0 factory = NodeDefaults.constructor;
             ModifierContent boxContent = SportsUi.wrapInComposable(boxModifier);
             composer.startReusableNode();
             // A new layout node is created only on first insertion; on recomposition the existing
             // node is reused and only its properties are updated.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -139,12 +153,12 @@ public abstract class AdultContentFilter2 {
             MediaUiUtils.updateNode(composer, NodeDefaults.setLocalMap, localMap);
             ModifierChain setKeyHash = NodeDefaults.setCompositeKeyHash;
             // The key hash is written only on insertion or when the stored one differs.
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SystemUiUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             SystemUiUtils.applyModifierContent(0, boxContent, new ContentBox(composer), composer, 2058660585);
             ColorSet colorSet = ColorSet.empty;
-            UiModifier headerModifier = androidx.compose.foundation.b.b(UiBuilders.border(androidx.compose.foundation.a.b(InteractionUtils.clipTo(androidx.compose.foundation.layout.c.e(colorSet, 1.0f), shape), borderBrush, null, 6), 1.0f, borderColor, shape), false, interactionSource, 1);
+            Modifier headerModifier = androidx.compose.foundation.b.b(UiBuilders.border(androidx.compose.foundation.a.b(InteractionUtils.clipTo(androidx.compose.foundation.layout.c.e(colorSet, 1.0f), shape), borderBrush, null, 6), 1.0f, borderColor, shape), false, interactionSource, 1);
             composer.startReplaceGroup(-1633490746);
             // The toggle captures the current expanded value, so it must be replaced whenever
             // expanded changes; otherwise it would keep flipping from a stale value.
@@ -154,8 +168,8 @@ public abstract class AdultContentFilter2 {
                 rememberedToggle = new ToggleClick(onExpandedChange, expanded, 5);
                 composer.updateRememberedValue(rememberedToggle);
             }
-            Callback2 onToggle = (Callback2) rememberedToggle;
-            composer.endGroup(false);
+            Function0 onToggle = (Function0) rememberedToggle;
+            composer.endReplaceGroup();
             DelayUtil.card(androidx.compose.foundation.a.g(headerModifier, interactionSource, null, false, null, onToggle, 28), shape, ColorUtils.cardColors(ColorValue.companion, composer, 6), null, null, UiBuilders.lambda(composer, 1037617249, new HeaderContent(1, title, subtitle, expanded)), composer, 196608, 24);
             composer.startReplaceGroup(5004770);
             Object rememberedDismiss = composer.rememberedValue();
@@ -165,15 +179,15 @@ public abstract class AdultContentFilter2 {
                 rememberedDismiss = new DismissAction(15, onExpandedChange);
                 composer.updateRememberedValue(rememberedDismiss);
             }
-            Callback2 onDismiss = (Callback2) rememberedDismiss;
-            composer.endGroup(false);
+            Function0 onDismiss = (Function0) rememberedDismiss;
+            composer.endReplaceGroup();
             // Falls back to a fixed menu width until the anchor has been measured
-            DelayUtil.dropdownMenu(expanded, onDismiss, anchorWidth.getInt() <= 0 ? 300.0f : anchorWidthDp, 330.0f, androidx.compose.foundation.a.b(UiBuilders.border(colorSet, 1.0f, ThemeColors.outline, CornerShapes.roundedShape(10.0f)), ThemeColors.menuBackground, CornerShapes.roundedShape(10.0f), 4), UiBuilders.lambda(composer, 2099030658, new OptionListContent(options, selectedId, focusRequester, onOptionSelected, 1)), composer, expandedFlag | 0x30c00);
+            DelayUtil.dropdownMenu(expanded, onDismiss, anchorWidth.getIntValue() <= 0 ? 300.0f : anchorWidthDp, 330.0f, androidx.compose.foundation.a.b(UiBuilders.border(colorSet, 1.0f, ThemeColors.outline, CornerShapes.roundedShape(10.0f)), ThemeColors.menuBackground, CornerShapes.roundedShape(10.0f), 4), UiBuilders.lambda(composer, 2099030658, new OptionListContent(options, selectedId, focusRequester, onOptionSelected, 1)), composer, expandedFlag | 0x30c00);
             SystemUiUtils.endBox(composer, false, true, false, false);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         // When only this scope recomposes, the function is re-invoked with the same arguments and
         // the original changed flags.
         if (restartScope != null) {
@@ -187,7 +201,7 @@ public abstract class AdultContentFilter2 {
      * onSortModeChange, and changed1 holds them from onListAction on. Bit 0x20000 of defaults
      * marks initialFocus as omitted.
      */
-    public static final void FilterPanel(PlayerState state, int page, boolean isActive, Callback2 onPageAction, Callback2 onHeaderAction, Callback2 onMenuAction, Callback2 onSearchAction, Callback2 onBackAction, ValueCallback onCategoryAction, ValueCallback onSortModeChange, ValueCallback onListAction, ValueCallback onDialogAction, ValueCallback onDialogSecondaryAction, ValueCallback onContentAction, ValueCallback onFocusAction, EffectBlock onConfirm, EffectBlock onConfirmSecondary, boolean initialFocus, UiComposer composer, int changed, int changed1, int defaults) {
+    public static final void FilterPanel(PlayerState state, int page, boolean isActive, Function0 onPageAction, Function0 onHeaderAction, Function0 onMenuAction, Function0 onSearchAction, Function0 onBackAction, Function1 onCategoryAction, Function1 onSortModeChange, Function1 onListAction, Function1 onDialogAction, Function1 onDialogSecondaryAction, Function1 onContentAction, Function1 onFocusAction, EffectBlock onConfirm, EffectBlock onConfirmSecondary, boolean initialFocus, Composer composer, int changed, int changed1, int defaults) {
         SnapshotPolicies policy = SnapshotPolicies.structural;
         // getClass() serves as a null check: a null required argument throws NullPointerException
         // here, before any composition work starts.
@@ -209,7 +223,7 @@ public abstract class AdultContentFilter2 {
         onConfirm.getClass();
         onConfirmSecondary.getClass();
         composer.startRestartGroup(-62136755);
-        int dirtyBase = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changedInt(page) ? 32 : 16) | (composer.changedBoolean(isActive) ? 256 : 128);
+        int dirtyBase = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changed(page) ? 32 : 16) | (composer.changed(isActive) ? 256 : 128);
         // onPageAction is probed only when the caller left its slot (bits 10 to 12) undetermined;
         // otherwise the caller's bits are kept.
         int dirtyPage = ((changed & 0xc00) == 0 ? dirtyBase | (composer.changedInstance(onPageAction) ? 2048 : 1024) : dirtyBase) | (composer.changedInstance(onHeaderAction) ? 16384 : 8192);
@@ -226,7 +240,7 @@ public abstract class AdultContentFilter2 {
         if (focusDefaulted != 0) {
             dirty1 |= 0xc00000;
         } else if ((changed1 & 0xc00000) == 0) {
-            dirty1 |= composer.changedBoolean(initialFocus) ? 8388608 : unchangedBit;
+            dirty1 |= composer.changed(initialFocus) ? 8388608 : unchangedBit;
         }
         // Skips only when every slot in both words reports unchanged (0x12492492 and 0x492492
         // after masking) and the composer allows skipping.
@@ -246,23 +260,23 @@ public abstract class AdultContentFilter2 {
                 remembered = new CallbackHolder(26);
                 composer.updateRememberedValue(remembered);
             }
-            Callback2 initialQuery = (Callback2) remembered;
-            composer.endGroup(false);
-            ValueState searchQuery = (ValueState) ComposeExtras.rememberSaved(noInputs, null, initialQuery, composer, 6);
+            Function0 initialQuery = (Function0) remembered;
+            composer.endReplaceGroup();
+            State searchQuery = (State) ComposeExtras.rememberSaved(noInputs, null, initialQuery, composer, 6);
             composer.startReplaceGroup(1849434622);
             Object rememberedCategoryReset = composer.rememberedValue();
             if (rememberedCategoryReset == empty) {
                 rememberedCategoryReset = StateFactory.stateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedCategoryReset);
             }
-            ValueState categoryReset = (ValueState) rememberedCategoryReset;
+            State categoryReset = (State) rememberedCategoryReset;
             Object rememberedSortReset = SystemUiUtils.nextRemembered(1849434622, composer, false);
             if (rememberedSortReset == empty) {
                 rememberedSortReset = StateFactory.stateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedSortReset);
             }
-            ValueState sortReset = (ValueState) rememberedSortReset;
-            composer.endGroup(false);
+            State sortReset = (State) rememberedSortReset;
+            composer.endReplaceGroup();
             ContentSortMode sortMode = state.sortMode;
             composer.startReplaceGroup(1849434622);
             Object rememberedShowDialog = composer.rememberedValue();
@@ -270,42 +284,42 @@ public abstract class AdultContentFilter2 {
                 rememberedShowDialog = StateFactory.stateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedShowDialog);
             }
-            ValueState showDialog = (ValueState) rememberedShowDialog;
+            State showDialog = (State) rememberedShowDialog;
             Object rememberedDialogInput = SystemUiUtils.nextRemembered(1849434622, composer, false);
             if (rememberedDialogInput == empty) {
                 rememberedDialogInput = StateFactory.stateOf("", policy);
                 composer.updateRememberedValue(rememberedDialogInput);
             }
-            ValueState dialogInput = (ValueState) rememberedDialogInput;
+            State dialogInput = (State) rememberedDialogInput;
             Object rememberedDialogTarget = SystemUiUtils.nextRemembered(1849434622, composer, false);
             if (rememberedDialogTarget == empty) {
                 rememberedDialogTarget = StateFactory.stateOf(null, policy);
                 composer.updateRememberedValue(rememberedDialogTarget);
             }
-            ValueState dialogTarget = (ValueState) rememberedDialogTarget;
+            State dialogTarget = (State) rememberedDialogTarget;
             Object rememberedDialogMode = SystemUiUtils.nextRemembered(1849434622, composer, false);
             if (rememberedDialogMode == empty) {
                 rememberedDialogMode = StateFactory.stateOf(null, policy);
                 composer.updateRememberedValue(rememberedDialogMode);
             }
-            ValueState dialogMode = (ValueState) rememberedDialogMode;
+            State dialogMode = (State) rememberedDialogMode;
             Object rememberedToastMessage = SystemUiUtils.nextRemembered(1849434622, composer, false);
             if (rememberedToastMessage == empty) {
                 rememberedToastMessage = StateFactory.stateOf(null, policy);
                 composer.updateRememberedValue(rememberedToastMessage);
             }
-            ValueState toastMessage = (ValueState) rememberedToastMessage;
+            State toastMessage = (State) rememberedToastMessage;
             Object rememberedToastCounter = SystemUiUtils.nextRemembered(1849434622, composer, false);
             if (rememberedToastCounter == empty) {
                 rememberedToastCounter = MediaUiUtils.intStateOf(0);
                 composer.updateRememberedValue(rememberedToastCounter);
             }
-            Arguments toastCounter = (Arguments) rememberedToastCounter;
+            MutableIntState toastCounter = (MutableIntState) rememberedToastCounter;
             Object rememberedListFocus = SystemUiUtils.nextRemembered(1849434622, composer, false);
-            ItemExtra listFocus = (ItemExtra) (rememberedListFocus == empty ? SystemUiUtils.newFocusRequester(composer) : rememberedListFocus);
+            FocusRequester listFocus = (FocusRequester) (rememberedListFocus == empty ? SystemUiUtils.newFocusRequester(composer) : rememberedListFocus);
             Object rememberedItemFocus = SystemUiUtils.nextRemembered(1849434622, composer, false);
-            ItemExtra itemFocus = (ItemExtra) (rememberedItemFocus == empty ? SystemUiUtils.newFocusRequester(composer) : rememberedItemFocus);
-            composer.endGroup(false);
+            FocusRequester itemFocus = (FocusRequester) (rememberedItemFocus == empty ? SystemUiUtils.newFocusRequester(composer) : rememberedItemFocus);
+            composer.endReplaceGroup();
             ListState listState = ListStates.remember(composer);
             composer.startReplaceGroup(1849434622);
             Object rememberedPageCounter = composer.rememberedValue();
@@ -313,50 +327,50 @@ public abstract class AdultContentFilter2 {
                 rememberedPageCounter = MediaUiUtils.intStateOf(0);
                 composer.updateRememberedValue(rememberedPageCounter);
             }
-            Arguments pageCounter = (Arguments) rememberedPageCounter;
+            MutableIntState pageCounter = (MutableIntState) rememberedPageCounter;
             Object rememberedPageRequest = SystemUiUtils.nextRemembered(1849434622, composer, false);
             if (rememberedPageRequest == empty) {
                 rememberedPageRequest = MediaUiUtils.intStateOf(0);
                 composer.updateRememberedValue(rememberedPageRequest);
             }
-            Arguments pageRequest = (Arguments) rememberedPageRequest;
+            MutableIntState pageRequest = (MutableIntState) rememberedPageRequest;
             Object rememberedScrollRequest = SystemUiUtils.nextRemembered(1849434622, composer, false);
             if (rememberedScrollRequest == empty) {
                 rememberedScrollRequest = MediaUiUtils.intStateOf(0);
                 composer.updateRememberedValue(rememberedScrollRequest);
             }
-            Arguments scrollRequest = (Arguments) rememberedScrollRequest;
+            MutableIntState scrollRequest = (MutableIntState) rememberedScrollRequest;
             Object rememberedScrollTarget = SystemUiUtils.nextRemembered(1849434622, composer, false);
             if (rememberedScrollTarget == empty) {
                 rememberedScrollTarget = MediaUiUtils.intStateOf(0);
                 composer.updateRememberedValue(rememberedScrollTarget);
             }
-            Arguments scrollTarget = (Arguments) rememberedScrollTarget;
+            MutableIntState scrollTarget = (MutableIntState) rememberedScrollTarget;
             Object rememberedFirstLoad = SystemUiUtils.nextRemembered(1849434622, composer, false);
             if (rememberedFirstLoad == empty) {
                 rememberedFirstLoad = StateFactory.stateOf(Boolean.TRUE, policy);
                 composer.updateRememberedValue(rememberedFirstLoad);
             }
-            ValueState firstLoad = (ValueState) rememberedFirstLoad;
+            State firstLoad = (State) rememberedFirstLoad;
             Object rememberedCacheRequest = SystemUiUtils.nextRemembered(1849434622, composer, false);
             if (rememberedCacheRequest == empty) {
                 rememberedCacheRequest = MediaUiUtils.intStateOf(0);
                 composer.updateRememberedValue(rememberedCacheRequest);
             }
-            Arguments cacheRequest = (Arguments) rememberedCacheRequest;
+            MutableIntState cacheRequest = (MutableIntState) rememberedCacheRequest;
             Object rememberedCacheCursor = SystemUiUtils.nextRemembered(1849434622, composer, false);
             if (rememberedCacheCursor == empty) {
                 rememberedCacheCursor = MediaUiUtils.intStateOf(0);
                 composer.updateRememberedValue(rememberedCacheCursor);
             }
-            Arguments cacheCursor = (Arguments) rememberedCacheCursor;
+            MutableIntState cacheCursor = (MutableIntState) rememberedCacheCursor;
             Object rememberedPendingItem = SystemUiUtils.nextRemembered(1849434622, composer, false);
             if (rememberedPendingItem == empty) {
                 rememberedPendingItem = StateFactory.stateOf(null, policy);
                 composer.updateRememberedValue(rememberedPendingItem);
             }
-            ValueState pendingItem = (ValueState) rememberedPendingItem;
-            composer.endGroup(false);
+            State pendingItem = (State) rememberedPendingItem;
+            composer.endReplaceGroup();
             // An empty visible list falls back to all items. This only feeds the counts below; the
             // producer keys still use state.visibleItems.
             if (items.isEmpty()) {
@@ -378,7 +392,7 @@ public abstract class AdultContentFilter2 {
                 composer.updateRememberedValue(rememberedCounts);
             }
             Map map = (Map) rememberedCounts;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             List allItems = state.allItems;
             // The producer restarts when any of these keys changes; until it emits, filteredItems
             // holds allItems.
@@ -391,8 +405,8 @@ public abstract class AdultContentFilter2 {
                 composer.updateRememberedValue(rememberedProducer);
             }
             EffectBlock producer = (EffectBlock) rememberedProducer;
-            composer.endGroup(false);
-            ValueState filteredItems = StateFactory.produceState(allItems, producerKeys, producer, composer);
+            composer.endReplaceGroup();
+            State filteredItems = StateFactory.produceState(allItems, producerKeys, producer, composer);
             composer.startReplaceGroup(5004770);
             Object rememberedCategoryEffect = composer.rememberedValue();
             if (rememberedCategoryEffect == empty) {
@@ -400,19 +414,19 @@ public abstract class AdultContentFilter2 {
                 composer.updateRememberedValue(rememberedCategoryEffect);
             }
             EffectBlock categoryEffect = (EffectBlock) rememberedCategoryEffect;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ChannelNames.effectOnKey(composer, categoryEffect, categoryId);
             composer.startReplaceGroup(-1633490746);
             // 536870912 in bits 28 to 30 means onSortModeChange changed; the ordinal check catches
             // a new sort mode.
-            boolean sortModeChanged = (dirty & 0x70000000) == 536870912 | composer.changedInt(sortMode.ordinal());
+            boolean sortModeChanged = (dirty & 0x70000000) == 536870912 | composer.changed(sortMode.ordinal());
             Object rememberedSortEffect = composer.rememberedValue();
             if (sortModeChanged || rememberedSortEffect == empty) {
                 rememberedSortEffect = new SortModeEffect(sortMode, onSortModeChange, null, 1);
                 composer.updateRememberedValue(rememberedSortEffect);
             }
             EffectBlock sortEffect = (EffectBlock) rememberedSortEffect;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The key is a constant, so later sort mode changes never restart this effect through
             // its key.
             ChannelNames.effectOnKey(composer, sortEffect, UnitValue.instance);
@@ -423,7 +437,7 @@ public abstract class AdultContentFilter2 {
                 composer.updateRememberedValue(rememberedSortReset2);
             }
             EffectBlock sortResetEffect = (EffectBlock) rememberedSortReset2;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ChannelNames.effectOnKey(composer, sortResetEffect, sortMode);
             List visibleList = (List) filteredItems.getValue();
             Integer requestId = request != null ? Integer.valueOf(request.id) : null;
@@ -440,7 +454,7 @@ public abstract class AdultContentFilter2 {
                 composer.updateRememberedValue(rememberedLoad);
             }
             EffectBlock loadEffect = (EffectBlock) rememberedLoad;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ChannelNames.effectOnKeys(visibleList, requestId, loadEffect, composer);
             Object[] selectionKeys = {(List) filteredItems.getValue(), request != null ? Integer.valueOf(request.id) : null, page, isActive};
             composer.startReplaceGroup(-1224400529);
@@ -453,7 +467,7 @@ public abstract class AdultContentFilter2 {
                 composer.updateRememberedValue(rememberedSelection);
             }
             EffectBlock selectionEffect = (EffectBlock) rememberedSelection;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ChannelNames.effectOnKeyArray(selectionKeys, selectionEffect, composer);
             String query = (String) searchQuery.getValue();
             List queryItems = (List) filteredItems.getValue();
@@ -466,11 +480,11 @@ public abstract class AdultContentFilter2 {
                 composer.updateRememberedValue(rememberedLoader);
             }
             EffectBlock loaderEffect = (EffectBlock) rememberedLoader;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ChannelNames.effectOnThreeKeys(query, queryItems, pageKey, loaderEffect, composer);
             // cacheRequest is read here as a key, so bumping it restarts the cache effect even
             // when the list and category are unchanged.
-            Integer cacheKey = cacheRequest.getInt();
+            Integer cacheKey = cacheRequest.getIntValue();
             List cacheItems = (List) filteredItems.getValue();
             Integer cacheRequestId = request != null ? Integer.valueOf(request.id) : null;
             Object[] cacheKeys = new Object[4];
@@ -486,10 +500,10 @@ public abstract class AdultContentFilter2 {
                 composer.updateRememberedValue(rememberedCache);
             }
             EffectBlock cacheEffect = (EffectBlock) rememberedCache;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ChannelNames.effectOnKeyArray(cacheKeys, cacheEffect, composer);
             // scrollRequest works the same way: increasing it relaunches the scroll effect.
-            Object[] scrollKeys = {scrollRequest.getInt(), (List) filteredItems.getValue(), request != null ? Integer.valueOf(request.id) : null, page};
+            Object[] scrollKeys = {scrollRequest.getIntValue(), (List) filteredItems.getValue(), request != null ? Integer.valueOf(request.id) : null, page};
             composer.startReplaceGroup(-1224400529);
             boolean scrollChanged = activeBits == 256 | composer.changed(searchQuery) | composer.changed(filteredItems) | focusActionBits == 16384 | composer.changed(request) | composer.changed(listState);
             Object rememberedScroll = composer.rememberedValue();
@@ -498,9 +512,9 @@ public abstract class AdultContentFilter2 {
                 composer.updateRememberedValue(rememberedScroll);
             }
             EffectBlock scrollEffect = (EffectBlock) rememberedScroll;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ChannelNames.effectOnKeyArray(scrollKeys, scrollEffect, composer);
-            Object[] pageKeys = {page, pageRequest.getInt(), (List) filteredItems.getValue(), request != null ? Integer.valueOf(request.id) : null};
+            Object[] pageKeys = {page, pageRequest.getIntValue(), (List) filteredItems.getValue(), request != null ? Integer.valueOf(request.id) : null};
             composer.startReplaceGroup(-1224400529);
             // 32 in bits 4 to 6 means page changed, and 2048 in bits 10 to 12 means onPageAction
             // changed.
@@ -511,11 +525,11 @@ public abstract class AdultContentFilter2 {
                 composer.updateRememberedValue(rememberedPage);
             }
             EffectBlock pageEffect = (EffectBlock) rememberedPage;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ChannelNames.effectOnKeyArray(pageKeys, pageEffect, composer);
             // Keyed on the counter rather than the message, so showing the same text twice still
             // restarts the delayed reset.
-            Integer toastKey = toastCounter.getInt();
+            Integer toastKey = toastCounter.getIntValue();
             composer.startReplaceGroup(-1633490746);
             Object rememberedToast = composer.rememberedValue();
             if (rememberedToast == empty) {
@@ -523,7 +537,7 @@ public abstract class AdultContentFilter2 {
                 composer.updateRememberedValue(rememberedToast);
             }
             EffectBlock toastEffect = (EffectBlock) rememberedToast;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ChannelNames.effectOnKey(composer, toastEffect, toastKey);
             // dirty & 0xe passes state's own slot through as the first argument, and 0x180 is set
             // in the slot of the third.
@@ -537,13 +551,13 @@ public abstract class AdultContentFilter2 {
                 composer.startReplaceGroup(38683867);
                 SeriesCategoryContent.showMessage(message, composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Everything remembered inside this branch, including the dialog focus requester, is
             // dropped when the dialog closes and recreated when it opens again.
             if ((Boolean) showDialog.getValue()) {
                 Object rememberedDialogFocus = StringUtils2.startNestedGroups(38871014, 1849434622, composer);
-                ItemExtra dialogFocus = (ItemExtra) (rememberedDialogFocus == empty ? SystemUiUtils.newFocusRequester(composer) : rememberedDialogFocus);
-                composer.endGroup(false);
+                FocusRequester dialogFocus = (FocusRequester) (rememberedDialogFocus == empty ? SystemUiUtils.newFocusRequester(composer) : rememberedDialogFocus);
+                composer.endReplaceGroup();
                 long containerColor = ThemeColors.dialogBackground;
                 long transparent = ColorValue.transparent;
                 composer.startReplaceGroup(-1224400529);
@@ -554,18 +568,18 @@ public abstract class AdultContentFilter2 {
                     rememberedDismiss = new DialogDismiss(7, showDialog, dialogTarget, dialogMode, dialogInput);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                Callback2 onDismiss = (Callback2) rememberedDismiss;
-                composer.endGroup(false);
+                Function0 onDismiss = (Function0) rememberedDismiss;
+                composer.endReplaceGroup();
                 BuildersKt2.alertDialog(onDismiss, UiBuilders.lambda(composer, -1887663974, new DialogConfirmButtons(onConfirm, onConfirmSecondary, onCategoryAction, onListAction, onDialogAction, dialogFocus, dialogTarget, dialogMode, dialogInput, showDialog, 1)), null, UiBuilders.lambda(composer, 199911964, new DialogDismissButton(5, showDialog, dialogTarget, dialogMode, dialogInput)), UiBuilders.staticContent, UiBuilders.lambda(composer, -963691425, new DialogTextField(dialogFocus, dialogInput, 11)), null, containerColor, 0L, transparent, transparent, 0.0f, null, composer, 1772598, 54, 12948);
             } else {
                 composer.startReplaceGroup(9957717);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The resolved value is handed to the restart lambda. With defaults unchanged, it
             // resolves the same way on restart.
             initialFocus = focusInitially;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new FilterPanelRestarter(state, page, isActive, onPageAction, onHeaderAction, onMenuAction, onSearchAction, onBackAction, onCategoryAction, onSortModeChange, onListAction, onDialogAction, onDialogSecondaryAction, onContentAction, onFocusAction, onConfirm, onConfirmSecondary, initialFocus, changed, changed1, defaults, 1);
         }
@@ -576,9 +590,9 @@ public abstract class AdultContentFilter2 {
      * selection. onPlaced and focusRequester are optional, and longClickable switches to a click
      * handler that also takes long presses.
      */
-    public static final void SelectableChip(ContentRequest request, UiModifier modifier, boolean selected, ItemExtra focusRequester, Callback2 onPlaced, boolean highlighted, boolean editMode, boolean longClickable, float height, Callback2 onFocused, Callback2 onClick, Callback2 onLongClick, UiComposer composer, int changed) {
+    public static final void SelectableChip(ContentRequest request, Modifier modifier, boolean selected, FocusRequester focusRequester, Function0 onPlaced, boolean highlighted, boolean editMode, boolean longClickable, float height, Function0 onFocused, Function0 onClick, Function0 onLongClick, Composer composer, int changed) {
         composer.startRestartGroup(-1724071801);
-        int dirty = changed | (composer.changed(request) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changedBoolean(selected) ? 256 : 128) | (composer.changed(focusRequester) ? 2048 : 1024) | (composer.changedInstance(onPlaced) ? 16384 : 8192) | (composer.changedBoolean(highlighted) ? 131072 : 65536) | (composer.changedBoolean(editMode) ? 1048576 : 524288) | (composer.changedBoolean(longClickable) ? 8388608 : 4194304) | (composer.changedFloat(height) ? 67108864 : 33554432) | (composer.changedInstance(onFocused) ? 536870912 : 268435456);
+        int dirty = changed | (composer.changed(request) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changed(selected) ? 256 : 128) | (composer.changed(focusRequester) ? 2048 : 1024) | (composer.changedInstance(onPlaced) ? 16384 : 8192) | (composer.changed(highlighted) ? 131072 : 65536) | (composer.changed(editMode) ? 1048576 : 524288) | (composer.changed(longClickable) ? 8388608 : 4194304) | (composer.changed(height) ? 67108864 : 33554432) | (composer.changedInstance(onFocused) ? 536870912 : 268435456);
         // The caller passes no changed word for the last two parameters, so their slots come only
         // from these probes and bit 0 stays clear.
         int dirty1 = (composer.changedInstance(onClick) ? 4 : 2) | (composer.changedInstance(onLongClick) ? 32 : 16);
@@ -591,9 +605,9 @@ public abstract class AdultContentFilter2 {
             Object remembered = composer.rememberedValue();
             Base64Encoder empty = Composables.empty;
             SortOrder interactionSource = (SortOrder) (remembered == empty ? SystemUiUtils.newInteractionSource(composer) : remembered);
-            composer.endGroup(false);
-            ValueState focused = InteractionUtils.collectFocusedState(interactionSource, composer, 6);
-            RoundedShape shape = CornerShapes.roundedShape(8.0f);
+            composer.endReplaceGroup();
+            State focused = InteractionUtils.collectFocusedState(interactionSource, composer, 6);
+            RoundedCornerShape shape = CornerShapes.roundedShape(8.0f);
             // Stops at 0, 0.2, 0.6 and 1.0, with equal colours in each pair. The brush is
             // therefore flat for the first 20%, blends between 20% and 60%, and stays flat to the
             // end.
@@ -618,15 +632,15 @@ public abstract class AdultContentFilter2 {
                 composer.updateRememberedValue(rememberedFocusEffect);
             }
             EffectBlock focusEffect = (EffectBlock) rememberedFocusEffect;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Keyed on the focus value, so the effect relaunches on every focus gain and every
             // loss.
             ChannelNames.effectOnKey(composer, focusEffect, focusKey);
-            UiModifier framedModifier = UiBuilders.border(androidx.compose.foundation.a.b(InteractionUtils.clipTo(modifier, shape), background, null, 6), 1.0f, borderColor, shape);
+            Modifier framedModifier = UiBuilders.border(androidx.compose.foundation.a.b(InteractionUtils.clipTo(modifier, shape), background, null, 6), 1.0f, borderColor, shape);
             ColorSet colorSet = ColorSet.empty;
             // Without a focus requester, the empty modifier is chained, which adds nothing.
-            UiModifier focusModifier = framedModifier.then(focusRequester != null ? androidx.compose.ui.focus.a.b(colorSet, focusRequester) : colorSet);
-            UiModifier placementModifier;
+            Modifier focusModifier = framedModifier.then(focusRequester != null ? androidx.compose.ui.focus.a.b(colorSet, focusRequester) : colorSet);
+            Modifier placementModifier;
             // The two branches use different group keys, so adding or removing onPlaced between
             // compositions drops the remembered callback instead of reusing its slot.
             if (onPlaced != null) {
@@ -638,16 +652,16 @@ public abstract class AdultContentFilter2 {
                     rememberedPlaced = new PositionCallback(1, onPlaced);
                     composer.updateRememberedValue(rememberedPlaced);
                 }
-                ValueCallback placedCallback = (ValueCallback) rememberedPlaced;
-                composer.endGroup(false);
+                Function1 placedCallback = (Function1) rememberedPlaced;
+                composer.endReplaceGroup();
                 placementModifier = androidx.compose.ui.layout.a.d(colorSet, placedCallback);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1692510539);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 placementModifier = colorSet;
             }
-            UiModifier focusableModifier = androidx.compose.foundation.b.b(focusModifier.then(placementModifier), false, interactionSource, 1);
+            Modifier focusableModifier = androidx.compose.foundation.b.b(focusModifier.then(placementModifier), false, interactionSource, 1);
             composer.startReplaceGroup(-1633490746);
             int editModeBits = dirty & 0x380000;
             int longClickBits = dirty1 & 0x70;
@@ -659,10 +673,10 @@ public abstract class AdultContentFilter2 {
                 rememberedKey = new KeyAction(editMode, onLongClick, 4);
                 composer.updateRememberedValue(rememberedKey);
             }
-            Callback2 keyHandler = (Callback2) rememberedKey;
-            composer.endGroup(false);
-            UiModifier keyModifier = ComposeExtras.withKeyHandler(focusableModifier, keyHandler, composer);
-            UiModifier clickModifier;
+            Function0 keyHandler = (Function0) rememberedKey;
+            composer.endReplaceGroup();
+            Modifier keyModifier = ComposeExtras.withKeyHandler(focusableModifier, keyHandler, composer);
+            Modifier clickModifier;
             if (longClickable) {
                 composer.startReplaceGroup(1692841898);
                 composer.startReplaceGroup(-1633490746);
@@ -672,20 +686,20 @@ public abstract class AdultContentFilter2 {
                     rememberedLongClick = new KeyAction(editMode, onLongClick, 5);
                     composer.updateRememberedValue(rememberedLongClick);
                 }
-                Callback2 longClickHandler = (Callback2) rememberedLongClick;
-                composer.endGroup(false);
+                Function0 longClickHandler = (Function0) rememberedLongClick;
+                composer.endReplaceGroup();
                 clickModifier = androidx.compose.foundation.a.i(interactionSource, null, longClickHandler, onClick);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1693209558);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 clickModifier = androidx.compose.foundation.a.g(colorSet, interactionSource, null, false, null, onClick, 28);
             }
             // Fixed height and full available width. The content lambda renders the request with
             // its highlighted, editMode and selected flags.
             DelayUtil.card(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.g(keyModifier.then(clickModifier), height), 1.0f), shape, ColorUtils.cardColors(ColorValue.companion, composer, 6), null, null, UiBuilders.lambda(composer, -657115179, new ChipContent(request, highlighted, editMode, selected, 1)), composer, 196608, 24);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ChipRestarter(request, modifier, selected, focusRequester, onPlaced, highlighted, editMode, longClickable, height, onFocused, onClick, onLongClick, changed, 1);
         }
@@ -696,7 +710,7 @@ public abstract class AdultContentFilter2 {
      * because NFD splits ç into c plus a cedilla and ã into a plus a tilde.
      */
     public static final String normalizeText(String str) {
-        String normalized = Normalizer.normalize(StringUtils.trim(str).toString(), Normalizer.Form.NFD);
+        String normalized = Normalizer.normalize(StringsKt.trim(str).toString(), Normalizer.Form.NFD);
         normalized.getClass();
         String stripped = diacriticsPattern.replace(normalized, "");
         Locale locale = Locale.US;
@@ -710,9 +724,9 @@ public abstract class AdultContentFilter2 {
      */
     public static final boolean isAdultContent(String str, List list) {
         Locale locale = Locale.US;
-        String lowered = StringUtils2.lowercase(locale, StringUtils.trim(str).toString(), locale);
+        String lowered = StringUtils2.lowercase(locale, StringsKt.trim(str).toString(), locale);
         // Blank text is never flagged, whatever the keyword lists hold.
-        if (StringUtils.isBlank(lowered)) {
+        if (StringsKt.isBlank(lowered)) {
             return false;
         }
         // Built-in keywords first, then the caller's extra keywords
@@ -720,7 +734,7 @@ public abstract class AdultContentFilter2 {
         if (!keywords.isEmpty()) {
             Iterator keywordIterator = keywords.iterator();
             while (keywordIterator.hasNext()) {
-                if (StringUtils.contains(lowered, (String) keywordIterator.next(), false)) {
+                if (StringsKt.contains(lowered, (String) keywordIterator.next(), false)) {
                     return true;
                 }
             }
@@ -730,7 +744,7 @@ public abstract class AdultContentFilter2 {
         }
         Iterator extraIterator = list.iterator();
         while (extraIterator.hasNext()) {
-            if (StringUtils.contains(lowered, (String) extraIterator.next(), false)) {
+            if (StringsKt.contains(lowered, (String) extraIterator.next(), false)) {
                 return true;
             }
         }

@@ -5,15 +5,15 @@ import kotlinx.coroutines.withContext
 
 internal class ApiRequestSuspendLambda private constructor(
     private val client: ContentViewModel,
-    private val request: PanelClientPlaylist,
+    private val request: EpisodeItem,
     private val path: String,
     private val variant: Int,
 ) : suspend () -> Any? {
 
-    constructor(client: ContentViewModel, request: PanelClientPlaylist, path: String) :
+    constructor(client: ContentViewModel, request: EpisodeItem, path: String) :
         this(client, request, path, 0)
 
-    constructor(client: ContentViewModel, path: String, request: PanelClientPlaylist, variant: Int) :
+    constructor(client: ContentViewModel, path: String, request: EpisodeItem, variant: Int) :
         this(client, request, path, variant)
 
     override suspend fun invoke(): Any? {

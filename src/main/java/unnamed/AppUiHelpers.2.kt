@@ -1,71 +1,75 @@
 package unnamed
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import kotlin.jvm.internal.Intrinsics
 
 // Scrolling picker of durations in minutes. The list opens on the given value,
 // falling back to 10, and stays in step with it. A highlighted slot is drawn
 // behind the list, with focus and key handling on the surrounding box.
-fun OptionItem(minutes: Int, selected: Boolean, onSelect: kt0, onClick: jt0, modifier: ha2, composer: dz, changed: Int) {
-    composer.X(-2104960407)
-    val dirty = changed or (if (composer.d(minutes)) 4 else 2) or (if (composer.g(selected)) 32 else 16) or
-        (if (composer.h(onClick)) 2048 else 1024) or (if (composer.f(modifier)) 16384 else 8192)
+fun OptionItem(minutes: Int, selected: Boolean, onSelect: Function1, onClick: Function0, modifier: Modifier, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-2104960407)
+    val dirty = changed or (if (composer.changed(minutes)) 4 else 2) or (if (composer.changed(selected)) 32 else 16) or
+        (if (composer.changedInstance(onClick)) 2048 else 1024) or (if (composer.changed(modifier)) 16384 else 8192)
     // Nothing tracked has changed and the composer allows skipping.
-    if ((dirty and 0x2493) == 9362 && composer.E()) {
-        composer.Q()
+    if ((dirty and 0x2493) == 9362 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         // If minutes is not in durationMinutes, the index of 10 is used instead; if 10 is missing
         // as well, indexOf gives -1.
         val index = durationMinutes.indexOf(minutes).takeIf { it >= 0 } ?: durationMinutes.indexOf(10)
         // A -1 from both lookups is clamped to 0, so the list always opens on a valid first entry.
         val listState = uc1.a(if (index < 0) 0 else index, 2, composer)
-        composer.W(773894976)
-        composer.W(-492369756)
+        composer.startReplaceGroup(773894976)
+        composer.startReplaceGroup(-492369756)
         // The scope is created only on first composition and then reused, so launched work is not
         // tied to a scope that is thrown away on recomposition.
-        var scopeHolder = composer.M()
+        var scopeHolder = composer.rememberedValue()
         val empty = yy.a
         if (scopeHolder === empty) {
             val holder = zz(iv.D(composer))
-            composer.g0(holder)
+            composer.updateRememberedValue(holder)
             scopeHolder = holder
         }
-        composer.r(false)
+        composer.endReplaceGroup()
         val scope = (scopeHolder as zz).l
         val rememberedSource = hc.g(1849434622, composer, false)
         val interactionSource = (if (rememberedSource === empty) hc.f(composer) else rememberedSource) as cc2
         var rememberedFocus = hc.g(1849434622, composer, false)
         if (rememberedFocus === empty) {
             rememberedFocus = y31.x0(false, nu2.x)
-            composer.g0(rememberedFocus)
+            composer.updateRememberedValue(rememberedFocus)
         }
-        val focused = rememberedFocus as mc2
+        val focused = rememberedFocus as MutableState
         var rememberedCentered = hc.g(1849434622, composer, false)
         if (rememberedCentered === empty) {
             rememberedCentered = y31.Z(t32(listState, 0))
-            composer.g0(rememberedCentered)
+            composer.updateRememberedValue(rememberedCentered)
         }
         val centeredIndex = rememberedCentered as zh3
-        composer.r(false)
-        composer.W(-1633490746)
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(-1633490746)
         // Each tracked parameter has its own bit group in dirty. A value of 4 here means minutes
         // changed, so the effects below are rebuilt for the new value.
         val minutesFlags = dirty and 0xe
-        val scrollInvalid = (minutesFlags == 4) or composer.f(listState)
-        var scrollEffect = composer.M()
+        val scrollInvalid = (minutesFlags == 4) or composer.changed(listState)
+        var scrollEffect = composer.rememberedValue()
         if (scrollInvalid || scrollEffect === empty) {
             scrollEffect = h42(minutes, listState, null)
-            composer.g0(scrollEffect)
+            composer.updateRememberedValue(scrollEffect)
         }
-        val scrollBlock = scrollEffect as ot0
-        composer.r(false)
+        val scrollBlock = scrollEffect as Function2
+        composer.endReplaceGroup()
         iv.k(composer, scrollBlock, minutes)
-        composer.W(-1746271574)
-        val selectInvalid = composer.f(listState) or (minutesFlags == 4)
-        var selectEffect = composer.M()
+        composer.startReplaceGroup(-1746271574)
+        val selectInvalid = composer.changed(listState) or (minutesFlags == 4)
+        var selectEffect = composer.rememberedValue()
         if (selectInvalid || selectEffect === empty) {
             selectEffect = rp1(listState, minutes, onSelect, null)
-            composer.g0(selectEffect)
+            composer.updateRememberedValue(selectEffect)
         }
-        val selectBlock = selectEffect as ot0
-        composer.r(false)
+        val selectBlock = selectEffect as Function2
+        composer.endReplaceGroup()
         iv.l(listState, minutes, selectBlock, composer)
         val targetWidth: Float = if (selected) 190f else 168f
         val targetHeight: Float = if (selected) 56f else 50f
@@ -78,54 +82,54 @@ fun OptionItem(minutes: Int, selected: Boolean, onSelect: kt0, onClick: jt0, mod
         val borderColor: Long = if (focused.value as Boolean) qv.p else nv.b(0.72f, qv.q)
         val border = b61.c(borderWidth, borderColor)
         val bordered = a61.q(background, border.a, border.b, shape)
-        composer.W(-1224400529)
+        composer.startReplaceGroup(-1224400529)
         // (dirty and 0x1c00) == 2048 means onClick changed. The handler is rebuilt then, or when
         // index, scope or listState change, so it never calls a stale callback.
-        val keyInvalid = ((dirty and 0x1c00) == 2048) or (composer.d(index) or composer.h(scope) or composer.f(listState))
-        var keyHandler = composer.M()
+        val keyInvalid = ((dirty and 0x1c00) == 2048) or (composer.changed(index) or composer.changedInstance(scope) or composer.changed(listState))
+        var keyHandler = composer.rememberedValue()
         if (keyInvalid || keyHandler === empty) {
             keyHandler = k42(onClick, index, onSelect, scope, centeredIndex, listState)
-            composer.g0(keyHandler)
+            composer.updateRememberedValue(keyHandler)
         }
-        val onKey = keyHandler as kt0
-        composer.r(false)
+        val onKey = keyHandler as Function1
+        composer.endReplaceGroup()
         val withKeys = androidx.compose.ui.input.key.a.c(bordered, onKey)
-        composer.W(5004770)
-        var focusHandler = composer.M()
+        composer.startReplaceGroup(5004770)
+        var focusHandler = composer.rememberedValue()
         // This handler has no keys and is built once, since it only writes to the remembered focus
         // state.
         if (focusHandler === empty) {
             focusHandler = l32(focused, 6)
-            composer.g0(focusHandler)
+            composer.updateRememberedValue(focusHandler)
         }
-        val onFocus = focusHandler as kt0
-        composer.r(false)
+        val onFocus = focusHandler as Function1
+        composer.endReplaceGroup()
         val boxModifier = androidx.compose.foundation.b.b(androidx.compose.ui.focus.a.c(withKeys, onFocus), false, interactionSource, 1)
         val center = x4.q
-        composer.W(733328855)
+        composer.startReplaceGroup(733328855)
         val measurePolicy = un.c(center, false, composer)
-        composer.W(-1323940314)
+        composer.startReplaceGroup(-1323940314)
         val keyHash = composer.P
-        val locals = composer.n()
+        val locals = composer.currentCompositionLocalMap
         val factory = uy.b
         val content = ec3.d0(boxModifier)
-        composer.Z()
+        composer.startReusableNode()
         // Create the layout node on first composition, reuse it afterwards.
         if (composer.O) {
-            composer.m(factory)
+            composer.createNode(factory)
         } else {
-            composer.j0()
+            composer.useNode()
         }
         g61.p0(composer, uy.e, measurePolicy)
         g61.p0(composer, uy.d, locals)
         val setKeyHash = uy.f
         // The key hash is written on a new node, or when the stored value differs from the current
         // one.
-        if (composer.O || !b61.i(composer.M(), keyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             hc.q(keyHash, composer, keyHash, setKeyHash)
         }
         hc.p(0, content, ae3(composer), composer, 2058660585)
-        val base = ea2.a
+        val base = Modifier.Companion
         val slot = androidx.compose.foundation.a.b(
             androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(base, 0.88f), if (selected) 58f else 54f),
             if (focused.value as Boolean) qv.t else sf3(nv.b),
@@ -137,20 +141,20 @@ fun OptionItem(minutes: Int, selected: Boolean, onSelect: kt0, onClick: jt0, mod
         // Padding that lets the first and last entries sit in the centred slot.
         val padding = androidx.compose.foundation.layout.a.a(1, scale)
         val spacing = sf(4f, ra.w)
-        composer.W(-1224400529)
-        val itemsInvalid = composer.d(index) or composer.c(targetHeight) or composer.h(scope) or composer.f(listState)
-        var items = composer.M()
+        composer.startReplaceGroup(-1224400529)
+        val itemsInvalid = composer.changed(index) or composer.changed(targetHeight) or composer.changedInstance(scope) or composer.changed(listState)
+        var items = composer.rememberedValue()
         if (itemsInvalid || items === empty) {
             val itemsContent = u32(index, targetHeight, onSelect, scope, listState, centeredIndex)
-            composer.g0(itemsContent)
+            composer.updateRememberedValue(itemsContent)
             items = itemsContent
         }
-        val listContent = items as kt0
-        composer.r(false)
+        val listContent = items as Function1
+        composer.endReplaceGroup()
         ii1.a(listModifier, listState, padding, spacing, null, null, false, listContent, composer, 24576, 232)
         hc.t(composer, false, true, false, false)
     }
-    val restartScope = composer.v()
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         // On restart the function runs again with the same arguments and the original changed
         // flags.

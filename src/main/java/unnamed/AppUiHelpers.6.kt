@@ -109,7 +109,7 @@ object AppUiHelpers {
 
     fun buildFeedbackReport(
         context: Context,
-        uiState: MobileUiState
+        uiState: PlayerState
     ): FeedbackReport {
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE)
             as? ConnectivityManager

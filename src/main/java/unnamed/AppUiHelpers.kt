@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import java.net.URLEncoder
@@ -60,7 +62,7 @@ object AppUiHelpers {
         onOpenWhatsApp: () -> Unit,
         onOpenDeveloperBot: () -> Unit,
         onOpenWebsite: () -> Unit,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(-38381258)
@@ -75,7 +77,7 @@ object AppUiHelpers {
             dirty = dirty or (if (composer.changed(websiteUrl)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(isExpanded)) 256 else 128)
+            dirty = dirty or (if (composer.changed(isExpanded)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
             dirty = dirty or (if (composer.changedInstance(onExpandedChange)) 2048 else 1024)
@@ -92,7 +94,7 @@ object AppUiHelpers {
         // The body is skipped only when every argument's slot reports "unchanged" and the composer
         // allows skipping. A new argument needs its own slot in both the mask and the expected
         // value.
-        if ((dirty and 0x92493) == 599186 && composer.isSkipping()) {
+        if ((dirty and 0x92493) == 599186 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val containerColor = ColorPalette.dialogContainer
@@ -164,7 +166,7 @@ object AppUiHelpers {
         info: DeveloperInfo,
         title: String,
         subtitle: String,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         val bannerUrl = info.bannerUrl
@@ -173,17 +175,17 @@ object AppUiHelpers {
         val dirty = changed or (if (composer.changed(info)) 4 else 2) or
             (if (composer.changed(title)) 32 else 16) or (if (composer.changed(subtitle)) 256 else 128)
         // Skip only when info, title and subtitle are all reported unchanged.
-        if ((dirty and 0x93) == 146 && composer.isSkipping()) {
+        if ((dirty and 0x93) == 146 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val base = Modifier
             val columnModifier = androidx.compose.foundation.layout.c.e(base, 1.0f)
             val columnArrangement = ComposeHelpers.spacedColumnStart(8.0f, spacingAlignment, composer, -483455358)
-            val columnAlignment = Alignments.columnAlignment
+            val columnAlignment = Alignment.Companion.columnAlignment
             val columnPolicy = ColumnLayout.policy(columnArrangement, columnAlignment, composer)
             composer.startReplaceableGroup(-1323940314)
             val columnHash = composer.compoundKeyHash
-            val columnLocals = composer.currentLocalMap()
+            val columnLocals = composer.currentCompositionLocalMap
             val nodeFactory = NodeOps.factory
             val columnContent = LayoutMaterializer.materializerOf(columnModifier)
             composer.startReusableNode()
@@ -221,22 +223,22 @@ object AppUiHelpers {
                     1572912,
                     4024
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 // This empty group uses the same key as the other empty branches, so the composer
                 // sees a balanced group whether the banner is shown or not.
                 composer.startReplaceableGroup(-1837768267)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
 
             val rowModifier = androidx.compose.foundation.layout.c.e(base, 1.0f)
             val rowArrangement = SpacedArrangement(10.0f, spacingAlignment)
-            val rowAlignment = Alignments.rowAlignment
+            val rowAlignment = Alignment.Companion.rowAlignment
             composer.startReplaceableGroup(693286680)
             val rowPolicy = RowLayout.policy(rowArrangement, rowAlignment, composer)
             composer.startReplaceableGroup(-1323940314)
             val rowHash = composer.compoundKeyHash
-            val rowLocals = composer.currentLocalMap()
+            val rowLocals = composer.currentCompositionLocalMap
             val rowContent = LayoutMaterializer.materializerOf(rowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -277,14 +279,14 @@ object AppUiHelpers {
                 // one was opened.
                 composer.startReplaceableGroup(-774914191)
             }
-            composer.endGroup(false)
+            composer.endReplaceGroup()
 
             val textColumnModifier = LayoutWeights.weighted(base, 1.0f)
             composer.startReplaceableGroup(-483455358)
             val textColumnPolicy = ColumnLayout.policy(Arrangements.defaultVertical, columnAlignment, composer)
             composer.startReplaceableGroup(-1323940314)
             val textColumnHash = composer.compoundKeyHash
-            val textColumnLocals = composer.currentLocalMap()
+            val textColumnLocals = composer.currentCompositionLocalMap
             val textColumnContent = LayoutMaterializer.materializerOf(textColumnModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -316,7 +318,7 @@ object AppUiHelpers {
             } else {
                 composer.startReplaceableGroup(-690297925)
             }
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             // These two calls close the inner text column and then the row that holds the logo and
             // texts.
             ComposeHelpers.endNodeGroups(composer, false, true, false, false)
@@ -328,10 +330,10 @@ object AppUiHelpers {
                     info.headline, null, contentColor, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0,
                     (composer.consume(typographyLocal) as TypographySet).emphasisStyle, composer, 196992, 0, 65498
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceableGroup(-1837768267)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             if (info.description.isNotBlank()) {
                 composer.startReplaceableGroup(-1655690108)
@@ -343,7 +345,7 @@ object AppUiHelpers {
             } else {
                 composer.startReplaceableGroup(-1837768267)
             }
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             // This closes the outer column opened at the start of the body.
             ComposeHelpers.endNodeGroups(composer, false, true, false, false)
         }
@@ -385,15 +387,15 @@ object AppUiHelpers {
         url: String,
         selected: Boolean,
         onOpen: (String) -> Unit,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(-228597918)
         val dirty = changed or (if (composer.changed(url)) 32 else 16) or
-            (if (composer.changedBoolean(selected)) 256 else 128) or
+            (if (composer.changed(selected)) 256 else 128) or
             (if (composer.changedInstance(onOpen)) 2048 else 1024)
         // Skip only when url, selected and onOpen are all reported unchanged.
-        if ((dirty and 0x493) == 1170 && composer.isSkipping()) {
+        if ((dirty and 0x493) == 1170 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val blank = url.isBlank()
@@ -406,7 +408,7 @@ object AppUiHelpers {
             // The click lambda is rebuilt only when configured, onOpen or url changes. Otherwise
             // the remembered instance is reused, so actionRow gets the same lambda object from one
             // composition to the next.
-            val invalid = composer.changedBoolean(configured) or ((dirty and 0x1c00) == 2048) or
+            val invalid = composer.changed(configured) or ((dirty and 0x1c00) == 2048) or
                 ((dirty and 0x70) == 32)
             var remembered = composer.rememberedValue()
             // EmptyValue.marker means nothing has been remembered at this slot yet, which is
@@ -417,7 +419,7 @@ object AppUiHelpers {
             }
             @Suppress("UNCHECKED_CAST")
             val onClick = remembered as () -> Unit
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             actionRow(
                 (dirty shr 3) and 0x70 or 0xc00, 208, composer, null, onClick, rowModifier, label, selected,
                 configured, false, false
@@ -434,15 +436,15 @@ object AppUiHelpers {
         selected: Boolean,
         onClick: () -> Unit,
         modifier: Modifier,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(254405023)
-        val dirty = changed or (if (composer.changedBoolean(selected)) 32 else 16) or
+        val dirty = changed or (if (composer.changed(selected)) 32 else 16) or
             (if (composer.changedInstance(onClick)) 256 else 128) or
             (if (composer.changed(modifier)) 2048 else 1024)
         // Skip only when selected, onClick and modifier are all reported unchanged.
-        if ((dirty and 0x493) == 1170 && composer.isSkipping()) {
+        if ((dirty and 0x493) == 1170 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val padding = Insets(12.0f, 8.0f, 12.0f, 8.0f)
@@ -466,7 +468,7 @@ object AppUiHelpers {
         secondaryText: String,
         footerText: String,
         modifier: Modifier,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(-429569937)
@@ -476,7 +478,7 @@ object AppUiHelpers {
                 (if (composer.changed(primaryText)) 32 else 16) or
                 (if (composer.changed(secondaryText)) 256 else 128) or
                 (if (composer.changed(footerText)) 2048 else 1024)) and 0x2493) == 9362 &&
-            composer.isSkipping()
+            composer.skipping
         ) {
             composer.skipToGroupEnd()
         } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class for an update notice. Equality, hash and text all cover all four fields.
@@ -31,10 +32,10 @@ public final class AppUpdateAlert {
         if (versionCode != other2.versionCode) {
             return false;
         }
-        if (!ObjectUtils.i(changelog, other2.changelog)) {
+        if (!Intrinsics.areEqual(changelog, other2.changelog)) {
             return false;
         }
-        if (!ObjectUtils.i(updateUrl, other2.updateUrl)) {
+        if (!Intrinsics.areEqual(updateUrl, other2.updateUrl)) {
             return false;
         }
         if (isRequired != other2.isRequired) {

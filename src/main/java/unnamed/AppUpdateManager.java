@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -44,7 +46,7 @@ public final class AppUpdateManager {
     /**
      * Changed only through compareAndSet retry loops or publish.
      */
-    public static final MutableStateValue state = JvmCommon.stateOf(new UpdateState(null, null, 0L, 0L, 127));
+    public static final MutableState state = JvmCommon.stateOf(new UpdateState(null, null, 0L, 0L, 127));
     public static final CoroutineDispatcher publicState = new CoroutineDispatcher(AppUpdateManager.state);
     public static final TaggedWrapper client;
     /**
@@ -246,7 +248,7 @@ public final class AppUpdateManager {
         // Restores the download when a URL is stored, the file exists, and apk_version is 0 or
         // above 59. For example, 60 is restored and 59 is not.
         if (BundleUtil.isNotEmpty(string) && updateFile(applicationContext).isFile() && (apkVersion == 0 || apkVersion > 59)) {
-            MutableStateValue stateFlow = state;
+            MutableState stateFlow = state;
             InstallState nextState = sessionActive ? InstallState.INSTALLING : InstallState.READY;
             boolean required = sharedPreferences.getBoolean("required", false);
             long length = updateFile(applicationContext).length();
@@ -271,7 +273,7 @@ public final class AppUpdateManager {
     public final synchronized void installDownloaded(Context context) {
         boolean canInstall;
         init(context);
-        MutableStateValue stateFlow = state;
+        MutableState stateFlow = state;
         UpdateState updateState = (UpdateState) stateFlow.getValue();
         UpdateInfo updateInfo = updateState.info;
         if (updateInfo == null) {
@@ -315,7 +317,7 @@ public final class AppUpdateManager {
      */
     public final synchronized boolean startDownload(Context context, UpdateInfo updateInfo) {
         init(context);
-        MutableStateValue stateFlow = state;
+        MutableState stateFlow = state;
         UpdateState updateState = (UpdateState) stateFlow.getValue();
         InstallState currentState = updateState.status;
         if (SportsUi.setOf(new InstallState[]{InstallState.DOWNLOADING, InstallState.VERIFYING, InstallState.PREPARING_INSTALL, InstallState.INSTALLING}).contains(currentState) || ((UpdateState) stateFlow.getValue()).status == InstallState.NEED_CONFIRMATION) {
@@ -329,7 +331,7 @@ public final class AppUpdateManager {
         }
         SharedPreferences sharedPreferences = context2.getSharedPreferences("in_app_update", 0);
         // Reuse is allowed only when the stored URL and version match and the file exists.
-        boolean alreadyDownloaded = ObjectUtils.areEqual(sharedPreferences.getString("url", ""), updateInfo.url) && sharedPreferences.getInt("version", 0) == updateInfo.version && updateFile(context2).isFile();
+        boolean alreadyDownloaded = Intrinsics.areEqual(sharedPreferences.getString("url", ""), updateInfo.url) && sharedPreferences.getInt("version", 0) == updateInfo.version && updateFile(context2).isFile();
         downloadGeneration++;
         long generation = downloadGeneration;
         CoroutineJob previousJob = job;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -47,7 +48,7 @@ public final class AppUsageGuideProgress {
         if (enabled != other.enabled) {
             return false;
         }
-        if (!ObjectUtils.equal(seenScreens, other.seenScreens)) {
+        if (!Intrinsics.areEqual(seenScreens, other.seenScreens)) {
             return false;
         }
         return true;

@@ -1,22 +1,37 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import java.util.List;
 
 /**
  * Column with the name, the subtitle, an optional film list, a row of action buttons and a photo.
  */
-public final class BiographySection implements ComposableFunction {
+public final class BiographySection implements Function3 {
     public final float padding;
     public final boolean expanded;
     public final PersonDetails person;
     public final List filmography;
-    public final kt0 onFilmClick;
-    public final mc2 filmsState;
-    public final mc2 expandedState;
+    public final Function1 onFilmClick;
+    public final MutableState filmsState;
+    public final MutableState expandedState;
     public final float maxWidth;
     public final int filmographyCount;
-    public final Callback2 onFilmographyClick;
-    public final ItemExtra textStyle;
+    public final Function0 onFilmographyClick;
+    public final FocusRequester textStyle;
     public final String photoUrl;
 
     public BiographySection(
@@ -24,13 +39,13 @@ public final class BiographySection implements ComposableFunction {
             boolean expanded,
             PersonDetails person,
             List filmography,
-            kt0 onFilmClick,
-            mc2 filmsState,
-            mc2 expandedState,
+            Function1 onFilmClick,
+            MutableState filmsState,
+            MutableState expandedState,
             float maxWidth,
             int filmographyCount,
-            Callback2 onFilmographyClick,
-            ItemExtra textStyle,
+            Function0 onFilmographyClick,
+            FocusRequester textStyle,
             String photoUrl) {
         this.padding = padding;
         this.expanded = expanded;
@@ -48,8 +63,8 @@ public final class BiographySection implements ComposableFunction {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        Scope scope = (Scope) object;
-        dz composer = (dz) object2;
+        ColumnScope scope = (ColumnScope) object;
+        Composer composer = (Composer) object2;
         int changed = (Integer) object3;
         ModifierChain modifierChain = ModifierChain.w;
         Integer num = 0;
@@ -57,31 +72,31 @@ public final class BiographySection implements ComposableFunction {
 
         // The body is skipped through composer.Q only when changed masked with 17 equals 16 and
         // E() returns true.
-        if ((changed & 17) != 16 || !composer.E()) {
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
             float padding = this.padding;
-            ha2 paddedModifier =
+            Modifier paddedModifier =
                     androidx.compose.foundation.layout.a.j(
                             androidx.compose.foundation.layout.c.c, padding);
             boolean expanded = this.expanded;
             // The expanded layout uses tighter spacing, 3 versus 7.
             float spacing = expanded ? 3.0F : 7.0F;
-            dz composer2 = composer;
-            composer2.W(-483455358);
-            zi1 columnPolicy =
+            Composer composer2 = composer;
+            composer2.startReplaceGroup(-483455358);
+            MeasurePolicy columnPolicy =
                     GradientStyles.rememberStyle(
                             new sf(spacing, modifierChain), Alignment2.y, composer2);
-            composer2.W(-1323940314);
-            int compositeKeyHash = composer2.P;
-            SpanStyleMap localMap = composer2.n();
+            composer2.startReplaceGroup(-1323940314);
+            int compositeKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             ComposeNodes.c.getClass();
-            ComposeApplier nodeFactory = NodeDefaults.composeNodeConstructor;
+            Function0 nodeFactory = NodeDefaults.composeNodeConstructor;
             ay columnContent =
                     SportsUi.wrapInComposable(paddedModifier);
-            composer2.Z();
-            if (composer2.O) {
-                composer2.m(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.j0();
+                composer2.useNode();
             }
             ModifierChain setPolicy = NodeDefaults.setMeasurePolicy;
             MediaUiUtils.updateNode(composer2, setPolicy, columnPolicy);
@@ -90,7 +105,7 @@ public final class BiographySection implements ComposableFunction {
             ModifierChain setKeyHash = NodeDefaults.setCompositeKeyHash;
             // The key hash is rewritten only when inserting, or when the remembered value differs
             // from the current hash.
-            if (composer2.O || !b61.i(composer2.M(), compositeKeyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                 SystemUiUtils.q(compositeKeyHash, composer2, compositeKeyHash, setKeyHash);
             }
             SystemUiUtils.applyBoxed(
@@ -98,17 +113,17 @@ public final class BiographySection implements ComposableFunction {
             PersonDetails person = this.person;
             String name = person.b;
             long textColor = ColorValue.c;
-            er3 titleStyle;
+            TextStyle titleStyle;
             // Each branch opens its own group key, and both are closed by the single r(false)
             // below. The keys must stay distinct so the two branches never share a group.
             if (expanded) {
-                composer2.W(834671232);
-                titleStyle = ((ThemeValues) composer2.k(TypographyDefaults.defaultStyle)).g;
+                composer2.startReplaceGroup(834671232);
+                titleStyle = ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).g;
             } else {
-                composer2.W(834672547);
-                titleStyle = ((ThemeValues) composer2.k(TypographyDefaults.defaultStyle)).f;
+                composer2.startReplaceGroup(834672547);
+                titleStyle = ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).f;
             }
-            composer2.r(false);
+            composer2.endReplaceGroup();
             TextComposable.b(
                     name,
                     null,
@@ -144,7 +159,7 @@ public final class BiographySection implements ComposableFunction {
                     false,
                     expanded ? 2 : 5,
                     0,
-                    ((ThemeValues) composer2.k(TypographyDefaults.defaultStyle)).k,
+                    ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).k,
                     composer2,
                     384,
                     48,
@@ -153,46 +168,46 @@ public final class BiographySection implements ComposableFunction {
             // An empty list still opens an empty group, so the group count stays the same either
             // way.
             if (!list.isEmpty()) {
-                composer2.W(105970471);
-                composer2.W(-1633490746);
-                kt0 onFilmClick = this.onFilmClick;
-                boolean clickChanged = composer2.f(onFilmClick);
-                mc2 filmsState = this.filmsState;
-                boolean inputsChanged = clickChanged | composer2.f(filmsState);
-                Object remembered = composer2.M();
+                composer2.startReplaceGroup(105970471);
+                composer2.startReplaceGroup(-1633490746);
+                Function1 onFilmClick = this.onFilmClick;
+                boolean clickChanged = composer2.changed(onFilmClick);
+                MutableState filmsState = this.filmsState;
+                boolean inputsChanged = clickChanged | composer2.changed(filmsState);
+                Object remembered = composer2.rememberedValue();
                 // The callback is rebuilt only when onFilmClick or filmsState changed or nothing
                 // is remembered yet. Otherwise the same instance is reused across recompositions.
                 if (inputsChanged || remembered == yy.a) {
                     remembered = new ValueCallbackAdapter(onFilmClick, filmsState, 8);
-                    composer2.g0(remembered);
+                    composer2.updateRememberedValue(remembered);
                 }
-                composer2.r(false);
-                y31.y(list, (kt0) remembered, composer2, 0);
+                composer2.endReplaceGroup();
+                y31.y(list, (Function1) remembered, composer2, 0);
             } else {
-                composer2.W(88948588);
+                composer2.startReplaceGroup(88948588);
             }
-            composer2.r(false);
+            composer2.endReplaceGroup();
             // Layout holding the action buttons.
             sp0 rowPolicy =
                     rp0.b(
                             new sf(8.0F, modifierChain),
                             SystemUiUtils.createSizedBox(8.0F, modifierChain, composer2, 1098475987),
                             composer2);
-            composer2.W(-1323940314);
-            int rowKeyHash = composer2.P;
-            SpanStyleMap rowLocalMap = composer2.n();
+            composer2.startReplaceGroup(-1323940314);
+            int rowKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
             ColorSet colorSet = ColorSet.a;
             ay rowContent =
                     SportsUi.wrapInComposable(colorSet);
-            composer2.Z();
-            if (composer2.O) {
-                composer2.m(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.j0();
+                composer2.useNode();
             }
             MediaUiUtils.updateNode(composer2, setPolicy, rowPolicy);
             MediaUiUtils.updateNode(composer2, setLocals, rowLocalMap);
-            if (composer2.O || !b61.i(composer2.M(), rowKeyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
                 SystemUiUtils.q(rowKeyHash, composer2, rowKeyHash, setKeyHash);
             }
             SystemUiUtils.applyBoxed(
@@ -201,20 +216,20 @@ public final class BiographySection implements ComposableFunction {
             float maxWidth = this.maxWidth;
             // The full-biography button is added only when nj3.E0(biography) is false. Otherwise
             // an empty group with the same key as the filmography's empty branch is opened.
-            if (!nj3.E0(biography)) {
-                composer2.W(1390982723);
-                composer2.W(5004770);
-                mc2 expandedState = this.expandedState;
-                boolean stateChanged = composer2.f(expandedState);
-                Object rememberedClick = composer2.M();
+            if (!StringsKt.isBlank(biography)) {
+                composer2.startReplaceGroup(1390982723);
+                composer2.startReplaceGroup(5004770);
+                MutableState expandedState = this.expandedState;
+                boolean stateChanged = composer2.changed(expandedState);
+                Object rememberedClick = composer2.rememberedValue();
                 if (stateChanged || rememberedClick == yy.a) {
                     rememberedClick = new f04(expandedState, 6);
-                    composer2.g0(rememberedClick);
+                    composer2.updateRememberedValue(rememberedClick);
                 }
-                composer2.r(false);
+                composer2.endReplaceGroup();
                 y31.r(
                         "Ler biografia completa",
-                        (Callback2) rememberedClick,
+                        (Function0) rememberedClick,
                         ((me0)
                                         on.G(new me0(230.0F), new me0(maxWidth)))
                                 .l,
@@ -224,14 +239,14 @@ public final class BiographySection implements ComposableFunction {
                         6,
                         24);
             } else {
-                composer2.W(1372906995);
+                composer2.startReplaceGroup(1372906995);
             }
-            composer2.r(false);
+            composer2.endReplaceGroup();
             int filmographyCount = this.filmographyCount;
             // Shown only for a positive count. The label includes the number, for example 12 gives
             // "Filmografia (12)".
             if (filmographyCount > 0) {
-                composer2.W(1391484613);
+                composer2.startReplaceGroup(1391484613);
                 y31.r(
                         "Filmografia (" + filmographyCount + ")",
                         this.onFilmographyClick,
@@ -244,9 +259,9 @@ public final class BiographySection implements ComposableFunction {
                         0,
                         16);
             } else {
-                composer2.W(1372906995);
+                composer2.startReplaceGroup(1372906995);
             }
-            composer2.r(false);
+            composer2.endReplaceGroup();
             // Ends the row started above. The same call at the end ends the column.
             SystemUiUtils.setFourFlags(composer2, false, true, false, false);
             CollectionSizeUtils.c(
@@ -261,8 +276,8 @@ public final class BiographySection implements ComposableFunction {
                     3072);
             SystemUiUtils.setFourFlags(composer2, false, true, false, false);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        return r34.a;
+        return Unit.INSTANCE;
     }
 }

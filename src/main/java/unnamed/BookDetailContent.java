@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * A single Function2 that holds three composable bodies, picked by kind. All of them draw from the
@@ -27,37 +37,37 @@ public final class BookDetailContent implements Function2 {
                 Composer composer = (Composer)obj;
                 // The body is skipped only when the low two flag bits equal 2 and the composer is
                 // skipping. In every other case it has to emit its content.
-                if ((((Integer)flags).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Integer)flags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 else {
                     String name = personDetails.name;
                     long l = ColorValue.TEXT_PRIMARY;
-                    FontFamily fontFamily = ((ThemeValues)composer.consume(TypographyDefaults.defaultStyle)).mediumTitle;
+                    FontFamily fontFamily = ((Typography)composer.consume(TypographyDefaults.defaultStyle)).mediumTitle;
                     TextComposable.text(name, null, l, 0L, TextDefaults.strongWeight, 0L, null, null, 0L, 0, false, 0, 0, fontFamily, composer, 0x30180, 0, 0xFFDA);
                 }
                 return unit;
             case 1:
                 Composer composer2 = (Composer)obj;
-                if ((((Integer)flags).intValue() & 3) == 2 && composer2.isSkipping()) {
+                if ((((Integer)flags).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 }
                 else {
                     // The scroll state is remembered through the composer, so the scroll position
                     // carries over between recompositions.
-                    Modifier modifier = BitUtils.verticalScroll(androidx.compose.foundation.layout.c.i(ModifierCompanion.EMPTY, 0.0f, 420.0f, 1), BitUtils.rememberScrollState(composer2));
-                    composer2.startGroup(733328855);
+                    Modifier modifier = BitUtils.verticalScroll(androidx.compose.foundation.layout.c.i(Modifier.Companion, 0.0f, 420.0f, 1), BitUtils.rememberScrollState(composer2));
+                    composer2.startReplaceGroup(733328855);
                     TextOptions boxMeasurePolicy = ComposeHelpers2.boxMeasurePolicy(Alignment2.boxAlignment, false, composer2);
-                    composer2.startGroup(-1323940314);
-                    int keyHash = composer2.compositeKeyHash;
-                    SpanStyleMap currentCompositionLocalMap = composer2.currentLocals();
+                    composer2.startReplaceGroup(-1323940314);
+                    int keyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     ComposeNodes.companion.getClass();
                     Function0 factory = NodeDefaults.composeNodeConstructor;
                     ComposableLambdaImpl materializedModifier = SportsUi.wrapInComposable(modifier);
                     composer2.startNode();
                     // A node is created only while the composer is inserting. On recomposition the
                     // existing node is reused.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(factory);
                     }
                     else {
@@ -68,31 +78,31 @@ public final class BookDetailContent implements Function2 {
                     ModifierChain block = NodeDefaults.setCompositeKeyHash;
                     // The key hash is written on first insertion, and later only when the
                     // remembered value no longer matches the current hash.
-                    if (composer2.inserting || !ObjectUtils.areEqual(composer2.rememberedValue(), keyHash)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                         SystemUiUtils.setKeyHash(keyHash, composer2, keyHash, block);
                     }
                     SystemUiUtils.applyModifier(0, materializedModifier, new ComposerUpdater(composer2), composer2, 2058660585);
                     String s4 = personDetails.biography;
                     // A blank biography is replaced by fixed fallback text, so the box never shows
                     // up empty.
-                    if (StringUtils.isBlank(s4)) {
+                    if (StringsKt.isBlank(s4)) {
                         s4 = "Sem biografia disponivel.";
                     }
                     // This is the primary text colour at 0.92 alpha, so it reads slightly dimmer
                     // than the name.
-                    TextComposable.text(s4, null, ColorValue.withAlpha(0.92f, ColorValue.TEXT_PRIMARY), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues)composer2.consume(TypographyDefaults.defaultStyle)).bodyText, composer2, 0x180, 0, 0xFFFA);
+                    TextComposable.text(s4, null, ColorValue.withAlpha(0.92f, ColorValue.TEXT_PRIMARY), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composer2.consume(TypographyDefaults.defaultStyle)).bodyText, composer2, 0x180, 0, 0xFFFA);
                     SystemUiUtils.setFourFlags(composer2, false, true, false, false);
                 }
                 return unit;
             default:
                 Composer composer3 = (Composer)obj;
-                if ((((Integer)flags).intValue() & 3) == 2 && composer3.isSkipping()) {
+                if ((((Integer)flags).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 }
                 else {
                     String title = personDetails.name;
                     long l2 = ColorValue.TEXT_PRIMARY;
-                    FontFamily fontFamily2 = ((ThemeValues)composer3.consume(TypographyDefaults.defaultStyle)).largeTitle;
+                    FontFamily fontFamily2 = ((Typography)composer3.consume(TypographyDefaults.defaultStyle)).largeTitle;
                     TextComposable.text(title, null, l2, 0L, TextDefaults.strongWeight, 0L, null, null, 0L, 0, false, 0, 0, fontFamily2, composer3, 0x30180, 0, 0xFFDA);
                 }
                 return unit;

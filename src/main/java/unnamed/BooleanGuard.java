@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 public final class BooleanGuard implements bp0 {
@@ -12,12 +16,12 @@ public final class BooleanGuard implements bp0 {
     public final BatchRepository $this_scrollToNearestItem;
     public final List $list;
     public final Object $key;
-    public final kt0 $action;
+    public final Function1 $action;
 
     /**
      * Variant 0 builds ScrollRequest variant 0, and any other value builds variant 2.
      */
-    public BooleanGuard(BatchRepository listState, List list, Object key, kt0 action, int variant) {
+    public BooleanGuard(BatchRepository listState, List list, Object key, Function1 action, int variant) {
         this.variant = variant;
         this.$this_scrollToNearestItem = listState;
         this.$list = list;
@@ -26,14 +30,14 @@ public final class BooleanGuard implements bp0 {
     }
 
     @Override
-    public final Object e(Object value, o20 continuation) {
+    public final Object e(Object value, Continuation continuation) {
         int variant = this.variant;
-        d40 suspended = d40.COROUTINE_SUSPENDED;
-        kt0 action = this.$action;
+        d40 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Function1 action = this.$action;
         Object key = this.$key;
         BatchRepository listState = this.$this_scrollToNearestItem;
         List list = this.$list;
-        Object result = r34.a;
+        Object result = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 // The value is unboxed, so a null value would throw NullPointerException.

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
@@ -11,17 +19,17 @@ import java.util.List;
 public final class BottomSheetContent implements TriCallback {
    public final List items;
    public final List sideItems;
-   public final Callback onSideItemClick;
+   public final Function1 onSideItemClick;
    public final ItemDetails details;
-   public final Callback onItemClick;
-   public final MutableValue selectedState;
-   public final MutableValue focusState;
+   public final Function1 onItemClick;
+   public final MutableState selectedState;
+   public final MutableState focusState;
    public final int columns;
-   public final ActionCallback onDismiss;
-   public final FocusRequesterRef focusRequester;
+   public final Function0 onDismiss;
+   public final Function0 focusRequester;
    public final String label;
 
-   public BottomSheetContent(List items, List sideItems, Callback onSideItemClick, ItemDetails details, Callback onItemClick, MutableValue selectedState, MutableValue focusState, int columns, ActionCallback onDismiss, FocusRequesterRef focusRequester, String label) {
+   public BottomSheetContent(List items, List sideItems, Function1 onSideItemClick, ItemDetails details, Function1 onItemClick, MutableState selectedState, MutableState focusState, int columns, Function0 onDismiss, Function0 focusRequester, String label) {
       this.items = items;
       this.sideItems = sideItems;
       this.onSideItemClick = onSideItemClick;
@@ -38,7 +46,7 @@ public final class BottomSheetContent implements TriCallback {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
       ConstraintsScope var1 = (ConstraintsScope)scopeArg;
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       int var2 = (Integer)flagsArg;
       NodeAction alignment = NodeAction.spacingAlignment;
       Integer zero = 0;
@@ -95,16 +103,16 @@ public final class BottomSheetContent implements TriCallback {
 
       // LAYOUT PRINCIPAL
       FillElement fillMax = androidx.compose.foundation.layout.c.c;
-      LayoutPolicy vertical = ColumnLayout.measurePolicy(LayoutSteps.spacedArrangement(12.0F, alignment, composer, -483455358), Alignments.columnStart, composer);
+      MeasurePolicy vertical = ColumnLayout.measurePolicy(LayoutSteps.spacedArrangement(12.0F, alignment, composer, -483455358), Alignment.Companion.columnStart, composer);
       composer.startReplaceableGroup(-1323940314);
-      int keyHash1 = composer.compoundKeyHash;
-      LocalMap compositionLocalMap = composer.currentLocalMap();
-      NodeFactory factory = NodeSetters.constructor;
+      int keyHash1 = composer.getCompoundKeyHash();
+      CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+      Function0 factory = NodeSetters.constructor;
       ModifierContent update = LayoutModifiers.materializerOf(fillMax);
       // A node is created only while inserting, and the existing node is reused otherwise. Each
       // start must be paired with one endNodes call below.
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
          composer.createNode(factory);
       } else {
          composer.useNode();
@@ -116,22 +124,22 @@ public final class BottomSheetContent implements TriCallback {
       MediaUiUtils.updateNode(composer, setLocalMap, compositionLocalMap);
       NodeAction setKeyHash = NodeSetters.setCompositeKeyHash;
       // The key hash is written only on insert or when it differs from the remembered value.
-      if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), keyHash1)) {
+      if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), keyHash1)) {
          LayoutSteps.setCompositeKeyHash(keyHash1, composer, keyHash1, setKeyHash);
       }
 
       LayoutSteps.materialize(composer, update, composer, zero, 2058660585);
 
       // Row
-      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-      UiModifier fillWidth = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifier, 1.0F), totalWidth);
-      LayoutPolicy columnArrangement = RowLayout.measurePolicy(LayoutSteps.spacedArrangement(14.0F, alignment, composer, 693286680), Alignments.rowTop, composer);
+      Modifier.Companion modifier = Modifier.Companion;
+      Modifier fillWidth = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifier, 1.0F), totalWidth);
+      MeasurePolicy columnArrangement = RowLayout.measurePolicy(LayoutSteps.spacedArrangement(14.0F, alignment, composer, 693286680), Alignment.Companion.rowTop, composer);
       composer.startReplaceableGroup(-1323940314);
-      int keyHash2 = composer.compoundKeyHash;
-      LocalMap compositionLocals = composer.currentLocalMap();
+      int keyHash2 = composer.getCompoundKeyHash();
+      CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
       ModifierContent rowUpdate = LayoutModifiers.materializerOf(fillWidth);
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
          composer.createNode(factory);
       } else {
          composer.useNode();
@@ -139,7 +147,7 @@ public final class BottomSheetContent implements TriCallback {
 
       MediaUiUtils.updateNode(composer, setMeasurePolicy, columnArrangement);
       MediaUiUtils.updateNode(composer, setLocalMap, compositionLocals);
-      if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), keyHash2)) {
+      if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), keyHash2)) {
          LayoutSteps.setCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
       }
 
@@ -187,7 +195,7 @@ public final class BottomSheetContent implements TriCallback {
       // than the row.
       LayoutSteps.endNodes(composer, false, true, false, false);
 
-      UiModifier weighted = LayoutSteps.fillWeight(androidx.compose.foundation.layout.c.e(modifier, 1.0F));
+      Modifier weighted = LayoutSteps.fillWeight(androidx.compose.foundation.layout.c.e(modifier, 1.0F));
       CommonHelpers.renderItems(
             this.sideItems,
             this.onSideItemClick,

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -8,14 +11,14 @@ class CacheCleanupTask(
     private val kind: Int,
     private val state: PlayerState,
     private val content: Any?,
-    private val onEvict: kt0,
+    private val onEvict: Function1,
     private val sleeper: cb1,
-    private val currentKey: mc2<String?>,
-    private val nowClock: zn2,
-    private val lastUsed: zn2,
-    private val entries: mc2<List<Any>>,
-    private val filter: kt0,
-    private val holder: iq0
+    private val currentKey: MutableState<String?>,
+    private val nowClock: MutableIntState,
+    private val lastUsed: MutableIntState,
+    private val entries: MutableState<List<Any>>,
+    private val filter: Function1,
+    private val holder: FocusRequester
 
 ) {
     suspend fun run(scope: CoroutineScope) {
@@ -23,12 +26,12 @@ class CacheCleanupTask(
         val finalCategoryId = if (kind == 0) state.selectedMovieCategoryId else state.selectedSeriesCategoryId
         // This runs only when a key is pending, the clock has moved past lastUsed, and the
         // selected category still matches the key.
-        if (categoryId != null && nowClock.j() > lastUsed.j() && finalCategoryId == categoryId) {
+        if (categoryId != null && nowClock.intValue > lastUsed.intValue && finalCategoryId == categoryId) {
             delay(120L)
             // The selection is read again after the delay because it may have changed meanwhile.
             val currentCategoryId = if (kind == 0) state.selectedMovieCategoryId else state.selectedSeriesCategoryId
             if (currentCategoryId == categoryId && entries.value.isNotEmpty()) {
-                val firstValidItem = entries.value.firstOrNull { !(filter.a(it) as Boolean) }
+                val firstValidItem = entries.value.firstOrNull { !(filter.invoke(it) as Boolean) }
                 // The first entry the filter rejects is preferred; if every entry is filtered, the
                 // first entry is used.
                 val nextItem = firstValidItem ?: entries.value.first()
@@ -38,7 +41,7 @@ class CacheCleanupTask(
                     content != null && (content as SeriesEntry).id == (nextItem as SeriesEntry).id
                 }
                 if (!sameItem) {
-                    onEvict.a(nextItem)
+                    onEvict.invoke(nextItem)
                     // Returning here skips the reset, so the key stays pending.
                     return
                 }
@@ -47,11 +50,11 @@ class CacheCleanupTask(
                 a51.H(coroutineContext).Y(FrameCallback(0))
                 delay(80L)
                 runCatching {
-                    holder.a()
+                    holder.requestFocus()
                 }.onSuccess {
                     // This runs only when holder.a() succeeds. A failure leaves the key and
                     // lastUsed as they were for a later run.
-                    lastUsed.k(nowClock.j())
+                    lastUsed.setIntValue(nowClock.intValue)
                     currentKey.value = null
                 }
             }

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps the arguments of one ActionButton call so that the same call can run again.

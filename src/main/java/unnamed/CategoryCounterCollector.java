@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Label 0 counts checked "tv_movies" entries; any other label counts "tv_series".
@@ -6,10 +8,10 @@ package unnamed;
 public final class CategoryCounterCollector extends IndexedNode implements Func2 {
    public final int label;
    public final String $category;
-   public final StateHolder isChecked$delegate;
-   public final Arguments $count;
+   public final MutableState isChecked$delegate;
+   public final MutableIntState $count;
 
-   public CategoryCounterCollector(String category, StateHolder isChecked, Arguments count, ResultHolder2 completion, int label) {
+   public CategoryCounterCollector(String category, MutableState isChecked, MutableIntState count, ResultHolder2 completion, int label) {
       super(2, completion);
       this.label = label;
       this.$category = category;
@@ -39,12 +41,12 @@ public final class CategoryCounterCollector extends IndexedNode implements Func2
    public final ResultHolder2 create(ResultHolder2 completion, Object value) {
       switch (label) {
          case 0: {
-            Arguments count = this.$count;
+            MutableIntState count = this.$count;
             // Keeps label 0; every other label becomes 1.
             return new CategoryCounterCollector(this.$category, this.isChecked$delegate, count, completion, 0);
          }
          default: {
-            Arguments count = this.$count;
+            MutableIntState count = this.$count;
             return new CategoryCounterCollector(this.$category, this.isChecked$delegate, count, completion, 1);
          }
       }
@@ -54,7 +56,7 @@ public final class CategoryCounterCollector extends IndexedNode implements Func2
    public final Object invokeSuspend(Object result) {
       int label = this.label;
       VoidResult unit = VoidResult.INSTANCE;
-      Arguments count = this.$count;
+      MutableIntState count = this.$count;
       ReadableState isChecked = this.isChecked$delegate;
       String category = this.$category;
       switch (label) {

@@ -8,63 +8,77 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import com.garleto.bravotv.data.ContentSortMode;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public final class CategoryFilterContent implements pt0 {
+public final class CategoryFilterContent implements Function3 {
     /**
      * Read as CategoryItem elements; their order decides which match wins when the selected
      * category is looked up, and also the order of the category options.
      */
     public final ArrayList categories;
     public final PlayerState state;
-    public final kt0 isBlocked;
-    public final kt0 onBlockToggle;
-    public final iq0 categoryFocusRequester;
+    public final Function1 isBlocked;
+    public final Function1 onBlockToggle;
+    public final FocusRequester categoryFocusRequester;
     public final ContentSortMode sortMode;
-    public final kt0 onSortChange;
+    public final Function1 onSortChange;
     /**
      * Maps a category id to an Integer item count; an id with no entry is shown as 0 wherever a
      * label is built.
      */
     public final Map itemCounts;
-    public final mc2 categoryExpanded;
-    public final mc2 filterState;
-    public final mc2 selectedItems;
-    public final mc2 pendingRequest;
-    public final mc2 pageSize;
-    public final mc2 lastSelectedId;
-    public final zn2 selectionMode;
-    public final mc2 sortExpanded;
-    public final mc2 titles;
+    public final MutableState categoryExpanded;
+    public final MutableState filterState;
+    public final MutableState selectedItems;
+    public final MutableState pendingRequest;
+    public final MutableState pageSize;
+    public final MutableState lastSelectedId;
+    public final MutableIntState selectionMode;
+    public final MutableState sortExpanded;
+    public final MutableState titles;
     public final cb1 paddingValues;
     public final r84 shape;
     public final int titleColumns;
-    public final kt0 onTitleClick;
+    public final Function1 onTitleClick;
     public final boolean showTitles;
-    public final kt0 onItemLongClick;
-    public final kt0 onRetry;
-    public final kt0 onRefresh;
-    public final iq0 titlesFocusRequester;
-    public final zn2 titlesScrollState;
-    public final zn2 currentScrollState;
-    public final mc2 scrollRequest;
-    public final zn2 restoreScrollState;
+    public final Function1 onItemLongClick;
+    public final Function1 onRetry;
+    public final Function1 onRefresh;
+    public final FocusRequester titlesFocusRequester;
+    public final MutableIntState titlesScrollState;
+    public final MutableIntState currentScrollState;
+    public final MutableState scrollRequest;
+    public final MutableIntState restoreScrollState;
 
     /**
      * Keeps every argument by reference with no copying or null checks, so later changes to the
      * caller's list or map appear on the next call to h.
      */
-    public CategoryFilterContent(ArrayList categories, PlayerState state, kt0 isBlocked, kt0 onBlockToggle,
-            iq0 categoryFocusRequester, ContentSortMode sortMode, kt0 onSortChange, Map itemCounts,
-            mc2 categoryExpanded, mc2 filterState, mc2 selectedItems, mc2 pendingRequest, mc2 pageSize,
-            mc2 lastSelectedId, zn2 selectionMode, mc2 sortExpanded, mc2 titles, cb1 paddingValues, r84 shape,
-            int titleColumns, kt0 onTitleClick, boolean showTitles, kt0 onItemLongClick, kt0 onRetry,
-            kt0 onRefresh, iq0 titlesFocusRequester, zn2 titlesScrollState, zn2 currentScrollState,
-            mc2 scrollRequest, zn2 restoreScrollState) {
+    public CategoryFilterContent(ArrayList categories, PlayerState state, Function1 isBlocked, Function1 onBlockToggle,
+            FocusRequester categoryFocusRequester, ContentSortMode sortMode, Function1 onSortChange, Map itemCounts,
+            MutableState categoryExpanded, MutableState filterState, MutableState selectedItems, MutableState pendingRequest, MutableState pageSize,
+            MutableState lastSelectedId, MutableIntState selectionMode, MutableState sortExpanded, MutableState titles, cb1 paddingValues, r84 shape,
+            int titleColumns, Function1 onTitleClick, boolean showTitles, Function1 onItemLongClick, Function1 onRetry,
+            Function1 onRefresh, FocusRequester titlesFocusRequester, MutableIntState titlesScrollState, MutableIntState currentScrollState,
+            MutableState scrollRequest, MutableIntState restoreScrollState) {
         this.categories = categories;
         this.state = state;
         this.isBlocked = isBlocked;
@@ -102,57 +116,57 @@ public final class CategoryFilterContent implements pt0 {
      * scope is only null-checked through getClass.
      */
     @Override
-    public final Object h(Object scopeValue, Object composerValue, Object changedValue) {
-        fw scope = (fw) scopeValue;
-        dz composer = (dz) composerValue;
+    public final Object invoke(Object scopeValue, Object composerValue, Object changedValue) {
+        ColumnScope scope = (ColumnScope) scopeValue;
+        Composer composer = (Composer) composerValue;
         int changed = (Integer) changedValue;
         Integer zero = 0;
         scope.getClass();
         // The mask keeps bits 0 and 4 (0x11). A value of 16 lets composer.E() decide whether to
         // skip to composer.Q(), while 0, 1 or 17 always runs the full layout.
-        if ((changed & 0x11) != 16 || !composer.E()) {
-            ha2 columnModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 10.0F);
-            composer.W(-483455358);
-            zi1 columnPolicy = ew.a(on.d, x4.y, composer);
-            composer.W(-1323940314);
-            int columnHash = composer.P;
-            vp2 columnLocals = composer.n();
+        if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+            Modifier columnModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 10.0F);
+            composer.startReplaceGroup(-483455358);
+            MeasurePolicy columnPolicy = ew.a(on.d, x4.y, composer);
+            composer.startReplaceGroup(-1323940314);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             vy.c.getClass();
             xz nodeFactory = uy.b;
             ay columnContent = ec3.d0(columnModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ra setPolicy = uy.e;
             g61.p0(composer, setPolicy, columnPolicy);
             ra setLocals = uy.d;
             g61.p0(composer, setLocals, columnLocals);
             ra setHash = uy.f;
-            if (composer.O || !b61.i(composer.M(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 hc.q(columnHash, composer, columnHash, setHash);
             }
             hc.s(composer, columnContent, composer, zero, 2058660585);
-            ea2 modifier = ea2.a;
-            ha2 rowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
             sf arrangement = new sf(8.0F, ra.w);
-            composer.W(693286680);
-            zi1 rowPolicy = a43.a(arrangement, x4.v, composer);
-            composer.W(-1323940314);
-            int rowHash = composer.P;
-            vp2 rowLocals = composer.n();
+            composer.startReplaceGroup(693286680);
+            MeasurePolicy rowPolicy = a43.a(arrangement, x4.v, composer);
+            composer.startReplaceGroup(-1323940314);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ay rowContent = ec3.d0(rowModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             g61.p0(composer, setPolicy, rowPolicy);
             g61.p0(composer, setLocals, rowLocals);
-            if (composer.O || !b61.i(composer.M(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 hc.q(rowHash, composer, rowHash, setHash);
             }
             hc.s(composer, rowContent, composer, zero, 2058660585);
@@ -166,7 +180,7 @@ public final class CategoryFilterContent implements pt0 {
             // null.
             for (int index = 0; index < categoryCount; index++) {
                 CategoryItem category = (CategoryItem) categories.get(index);
-                if (b61.i(category.id, state.selectedMovieCategoryId)) {
+                if (Intrinsics.areEqual(category.id, state.selectedMovieCategoryId)) {
                     selected = category;
                     break;
                 }
@@ -188,27 +202,27 @@ public final class CategoryFilterContent implements pt0 {
             if (selectedId == null) {
                 selectedId = "";
             }
-            mc2 categoryExpanded = this.categoryExpanded;
+            MutableState categoryExpanded = this.categoryExpanded;
             boolean expanded = (Boolean) categoryExpanded.getValue();
-            composer.W(5004770);
-            Object rememberedExpand = composer.M();
+            composer.startReplaceGroup(5004770);
+            Object rememberedExpand = composer.rememberedValue();
             zh empty = yy.a;
             // Created only when composer.M() returns the yy.a marker; no input is compared, so
             // later passes keep the first ActionCallback bound to categoryExpanded.
             if (rememberedExpand == empty) {
                 rememberedExpand = new ActionCallback(categoryExpanded, 29);
-                composer.g0(rememberedExpand);
+                composer.updateRememberedValue(rememberedExpand);
             }
-            kt0 onCategoryExpand = (kt0) rememberedExpand;
-            composer.r(false);
+            Function1 onCategoryExpand = (Function1) rememberedExpand;
+            composer.endReplaceGroup();
             ArrayList options = new ArrayList<>(iv.A(categories));
-            kt0 isBlocked = this.isBlocked;
+            Function1 isBlocked = this.isBlocked;
             // Builds one tl2 option per category in list order, keyed by id; isBlocked is asked
             // once per category on every pass.
             for (int index = 0; index < categoryCount; index++) {
                 CategoryItem category = (CategoryItem) categories.get(index);
                 String id = category.id;
-                boolean blocked = (Boolean) isBlocked.a(id);
+                boolean blocked = (Boolean) isBlocked.invoke(id);
                 String name = category.name;
                 String label;
                 // Blocked categories get an extra suffix, as in Acao (12) (Bloqueada), while the
@@ -222,21 +236,21 @@ public final class CategoryFilterContent implements pt0 {
                 }
                 options.add(new tl2(id, label));
             }
-            composer.W(-1224400529);
-            boolean isBlockedChanged = composer.f(isBlocked);
-            kt0 onBlockToggle = this.onBlockToggle;
-            boolean blockChanged = isBlockedChanged | composer.f(onBlockToggle);
-            Object rememberedSelect = composer.M();
+            composer.startReplaceGroup(-1224400529);
+            boolean isBlockedChanged = composer.changed(isBlocked);
+            Function1 onBlockToggle = this.onBlockToggle;
+            boolean blockChanged = isBlockedChanged | composer.changed(onBlockToggle);
+            Object rememberedSelect = composer.rememberedValue();
             // Rebuilt when isBlocked or onBlockToggle differs from the previous pass; the two
             // composer.f checks are joined with a single bar, so both always run. The mc2 holders
             // handed in are not compared.
             if (blockChanged || rememberedSelect == empty) {
                 rememberedSelect = new BlockToggleCallback(isBlocked, onBlockToggle, categoryExpanded, filterState,
                         selectedItems, pendingRequest, pageSize, lastSelectedId, selectionMode, 0);
-                composer.g0(rememberedSelect);
+                composer.updateRememberedValue(rememberedSelect);
             }
-            kt0 onCategorySelect = (kt0) rememberedSelect;
-            composer.r(false);
+            Function1 onCategorySelect = (Function1) rememberedSelect;
+            composer.endReplaceGroup();
             // Only the category selector gets categoryFocusRequester, and it gets factor 0.6 in
             // fp1.C against 0.4 for the sort selector; 24582 is passed unchanged as the last
             // argument.
@@ -248,18 +262,18 @@ public final class CategoryFilterContent implements pt0 {
             // The enum constant name is the key. The options below use the same name() keys, so
             // the current mode's key matches exactly one option when that mode supports MOVIES.
             String sortKey = sortMode.name();
-            mc2 sortExpanded = this.sortExpanded;
+            MutableState sortExpanded = this.sortExpanded;
             boolean sortMenuExpanded = (Boolean) sortExpanded.getValue();
-            composer.W(5004770);
-            Object rememberedSortExpand = composer.M();
+            composer.startReplaceGroup(5004770);
+            Object rememberedSortExpand = composer.rememberedValue();
             // Uses the same one-time creation as the category expand callback, here a ValueSetter
             // over sortExpanded.
             if (rememberedSortExpand == empty) {
                 rememberedSortExpand = new ValueSetter(sortExpanded, 0);
-                composer.g0(rememberedSortExpand);
+                composer.updateRememberedValue(rememberedSortExpand);
             }
-            kt0 onSortExpand = (kt0) rememberedSortExpand;
-            composer.r(false);
+            Function1 onSortExpand = (Function1) rememberedSortExpand;
+            composer.endReplaceGroup();
             Iterable entries = ContentSortMode.getEntries();
             ArrayList movieModes = new ArrayList<>();
             // Only modes whose supports(MediaCategory.MOVIES) returns true are offered, in
@@ -277,27 +291,27 @@ public final class CategoryFilterContent implements pt0 {
                 String modeLabel = mode.getLabel();
                 sortOptions.add(new tl2(modeName, modeLabel));
             }
-            composer.W(-1633490746);
-            kt0 onSortChange = this.onSortChange;
-            boolean sortChanged = composer.f(onSortChange);
-            Object rememberedSortSelect = composer.M();
+            composer.startReplaceGroup(-1633490746);
+            Function1 onSortChange = this.onSortChange;
+            boolean sortChanged = composer.changed(onSortChange);
+            Object rememberedSortSelect = composer.rememberedValue();
             // Rebuilt only when onSortChange changes; sortExpanded is captured but not compared.
             if (sortChanged || rememberedSortSelect == empty) {
                 rememberedSortSelect = new ValueCallbackAdapter(onSortChange, sortExpanded, 7);
-                composer.g0(rememberedSortSelect);
+                composer.updateRememberedValue(rememberedSortSelect);
             }
-            kt0 onSortSelect = (kt0) rememberedSortSelect;
-            composer.r(false);
+            Function1 onSortSelect = (Function1) rememberedSortSelect;
+            composer.endReplaceGroup();
             AdultContentFilter.SectionContent("Classificacao", sortLabel, sortKey, sortMenuExpanded, onSortExpand,
                     sortOptions, onSortSelect, fp1.C(modifier, 0.4F), composer, 24582);
             hc.t(composer, false, true, false, false);
             ec3.e(composer, androidx.compose.foundation.layout.c.g(modifier, 10.0F));
-            mc2 titles = this.titles;
+            MutableState titles = this.titles;
             // The count comes from the size of the List currently held by titles; the value is
             // cast, so a value that is not a List would throw ClassCastException.
             String titleCount = sf0.E(((List) titles.getValue()).size(), "Titulos (", ")");
             long color = nv.c;
-            er3 textStyle = ((f34) composer.k(g34.a)).i;
+            TextStyle textStyle = ((Typography) composer.consume(g34.a)).i;
             oq3.b(titleCount, null, color, 0L, pr0.p, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 196992,
                     0, 65498);
             ec3.e(composer, androidx.compose.foundation.layout.c.g(modifier, 8.0F));
@@ -313,8 +327,8 @@ public final class CategoryFilterContent implements pt0 {
                     composer, 3078);
             hc.t(composer, false, true, false, false);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        return r34.a;
+        return Unit.INSTANCE;
     }
 }

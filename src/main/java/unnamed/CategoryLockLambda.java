@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 for many click handlers, with kind selecting the handler. Every case rejects a
@@ -8,15 +12,15 @@ package unnamed;
 public final class CategoryLockLambda implements Function1 {
     public final int kind;
     public final ContentViewModel viewModel;
-    public final Analytics analytics;
+    public final NavHostController analytics;
 
-    public CategoryLockLambda(ContentViewModel contentViewModel, Analytics de, int i) {
+    public CategoryLockLambda(ContentViewModel contentViewModel, NavHostController de, int i) {
         this.kind = i;
         this.viewModel = contentViewModel;
         this.analytics = de;
     }
 
-    public CategoryLockLambda(Analytics de, ContentViewModel contentViewModel, int i) {
+    public CategoryLockLambda(NavHostController de, ContentViewModel contentViewModel, int i) {
         this.kind = i;
         this.analytics = de;
         this.viewModel = contentViewModel;
@@ -27,7 +31,7 @@ public final class CategoryLockLambda implements Function1 {
         int i = this.kind;
         String str = null;
         Unit unit = Unit.INSTANCE;
-        Analytics analytics = this.analytics;
+        NavHostController analytics = this.analytics;
         ContentViewModel contentViewModel = this.viewModel;
         // In the cases that check a queue, both branches make the same view model call. Only the
         // analytics event depends on the check, and it is logged only when the item is not already
@@ -39,7 +43,7 @@ public final class CategoryLockLambda implements Function1 {
                 if (!contentViewModel.isInQueue(contentRequest)) {
                     contentViewModel.onItemSelected(contentRequest);
                     // Cases 0 and 16 behave the same, so a change to one likely belongs in both.
-                    Analytics.logEvent(analytics, "series_details", null, 6);
+                    NavHostController.logEvent(analytics, "series_details", null, 6);
                 } else {
                     contentViewModel.onItemSelected(contentRequest);
                 }
@@ -51,7 +55,7 @@ public final class CategoryLockLambda implements Function1 {
                 if (!contentViewModel.isChannelInQueue(liveChannel)) {
                     // Cases 1 and 28 behave the same.
                     contentViewModel.playChannel(liveChannel);
-                    Analytics.logEvent(analytics, "channels", null, 6);
+                    NavHostController.logEvent(analytics, "channels", null, 6);
                 } else {
                     contentViewModel.playChannel(liveChannel);
                 }
@@ -94,7 +98,7 @@ public final class CategoryLockLambda implements Function1 {
                 castMember.getClass();
                 // Cases 5, 13, 22 and 26 behave the same.
                 contentViewModel.loadPersonDetails(castMember);
-                Analytics.logEvent(analytics, "person_details", null, 6);
+                NavHostController.logEvent(analytics, "person_details", null, 6);
                 return unit;
             }
             case 6: {
@@ -103,7 +107,7 @@ public final class CategoryLockLambda implements Function1 {
                 // Cases 6, 8 and 27 behave the same: the details are loaded and the event is
                 // always logged.
                 contentViewModel.loadMovieDetails(movie);
-                Analytics.logEvent(analytics, "movie_details", null, 6);
+                NavHostController.logEvent(analytics, "movie_details", null, 6);
                 return unit;
             }
             case 7: {
@@ -113,14 +117,14 @@ public final class CategoryLockLambda implements Function1 {
                 // timestamp, not from the argument. Cases 7, 12 and 25 behave the same.
                 ContentSource resolveMovie = contentViewModel.resolveMovie(movie);
                 contentViewModel.recordMovieAccess(movie);
-                Analytics.logEvent(analytics, Alignment2.keyOf(resolveMovie.id, resolveMovie.category, ContentViewModel.safeTimestamp(contentViewModel.buildCacheKey(resolveMovie))), null, 6);
+                NavHostController.logEvent(analytics, Alignment2.keyOf(resolveMovie.id, resolveMovie.category, ContentViewModel.safeTimestamp(contentViewModel.buildCacheKey(resolveMovie))), null, 6);
                 return unit;
             }
             case 8: {
                 ContentSource movie = (ContentSource) obj;
                 movie.getClass();
                 contentViewModel.loadMovieDetails(movie);
-                Analytics.logEvent(analytics, "movie_details", null, 6);
+                NavHostController.logEvent(analytics, "movie_details", null, 6);
                 return unit;
             }
             case 9: {
@@ -129,7 +133,7 @@ public final class CategoryLockLambda implements Function1 {
                 Account analyticsParams = analytics.currentAccount();
                 // The series opens only when the current account type is "favorites". With no
                 // account, null is compared instead.
-                if (ObjectUtils.equals(analyticsParams != null ? analyticsParams.type : str, "favorites")) {
+                if (Intrinsics.areEqual(analyticsParams != null ? analyticsParams.type : str, "favorites")) {
                     contentViewModel.openSeries(contentRequest, false);
                 }
                 return unit;
@@ -140,7 +144,7 @@ public final class CategoryLockLambda implements Function1 {
                 // Cases 10 and 21 behave the same: the selection is applied and the event is
                 // always logged.
                 contentViewModel.applySelection(contentRequest);
-                Analytics.logEvent(analytics, "series_details", null, 6);
+                NavHostController.logEvent(analytics, "series_details", null, 6);
                 return unit;
             }
             case 11: {
@@ -156,14 +160,14 @@ public final class CategoryLockLambda implements Function1 {
                 movie.getClass();
                 ContentSource resolveMovie2 = contentViewModel.resolveMovie(movie);
                 contentViewModel.recordMovieAccess(movie);
-                Analytics.logEvent(analytics, Alignment2.keyOf(resolveMovie2.id, resolveMovie2.category, ContentViewModel.safeTimestamp(contentViewModel.buildCacheKey(resolveMovie2))), null, 6);
+                NavHostController.logEvent(analytics, Alignment2.keyOf(resolveMovie2.id, resolveMovie2.category, ContentViewModel.safeTimestamp(contentViewModel.buildCacheKey(resolveMovie2))), null, 6);
                 return unit;
             }
             case 13: {
                 CastMember castMember2 = (CastMember) obj;
                 castMember2.getClass();
                 contentViewModel.loadPersonDetails(castMember2);
-                Analytics.logEvent(analytics, "person_details", null, 6);
+                NavHostController.logEvent(analytics, "person_details", null, 6);
                 return unit;
             }
             case 14: {
@@ -177,7 +181,7 @@ public final class CategoryLockLambda implements Function1 {
                 movie.getClass();
                 if (!contentViewModel.isMovieInQueue(movie)) {
                     contentViewModel.openItem(movie);
-                    Analytics.logEvent(analytics, "movie_details", null, 6);
+                    NavHostController.logEvent(analytics, "movie_details", null, 6);
                 } else {
                     contentViewModel.openItem(movie);
                 }
@@ -188,7 +192,7 @@ public final class CategoryLockLambda implements Function1 {
                 contentRequest.getClass();
                 if (!contentViewModel.isInQueue(contentRequest)) {
                     contentViewModel.onItemSelected(contentRequest);
-                    Analytics.logEvent(analytics, "series_details", null, 6);
+                    NavHostController.logEvent(analytics, "series_details", null, 6);
                 } else {
                     contentViewModel.onItemSelected(contentRequest);
                 }
@@ -221,7 +225,7 @@ public final class CategoryLockLambda implements Function1 {
                 contentRequest.getClass();
                 Account analyticsParams2 = analytics.currentAccount();
                 // Same as case 9, but it requires the account type "series".
-                if (ObjectUtils.equals(analyticsParams2 != null ? analyticsParams2.type : str, "series")) {
+                if (Intrinsics.areEqual(analyticsParams2 != null ? analyticsParams2.type : str, "series")) {
                     contentViewModel.openSeries(contentRequest, false);
                 }
                 return unit;
@@ -230,14 +234,14 @@ public final class CategoryLockLambda implements Function1 {
                 ContentRequest contentRequest = (ContentRequest) obj;
                 contentRequest.getClass();
                 contentViewModel.applySelection(contentRequest);
-                Analytics.logEvent(analytics, "series_details", null, 6);
+                NavHostController.logEvent(analytics, "series_details", null, 6);
                 return unit;
             }
             case 22: {
                 CastMember castMember5 = (CastMember) obj;
                 castMember5.getClass();
                 contentViewModel.loadPersonDetails(castMember5);
-                Analytics.logEvent(analytics, "person_details", null, 6);
+                NavHostController.logEvent(analytics, "person_details", null, 6);
                 return unit;
             }
             case 23: {
@@ -259,21 +263,21 @@ public final class CategoryLockLambda implements Function1 {
                 movie.getClass();
                 ContentSource resolveMovie3 = contentViewModel.resolveMovie(movie);
                 contentViewModel.recordMovieAccess(movie);
-                Analytics.logEvent(analytics, Alignment2.keyOf(resolveMovie3.id, resolveMovie3.category, ContentViewModel.safeTimestamp(contentViewModel.buildCacheKey(resolveMovie3))), null, 6);
+                NavHostController.logEvent(analytics, Alignment2.keyOf(resolveMovie3.id, resolveMovie3.category, ContentViewModel.safeTimestamp(contentViewModel.buildCacheKey(resolveMovie3))), null, 6);
                 return unit;
             }
             case 26: {
                 CastMember castMember6 = (CastMember) obj;
                 castMember6.getClass();
                 contentViewModel.loadPersonDetails(castMember6);
-                Analytics.logEvent(analytics, "person_details", null, 6);
+                NavHostController.logEvent(analytics, "person_details", null, 6);
                 return unit;
             }
             case 27: {
                 ContentSource movie = (ContentSource) obj;
                 movie.getClass();
                 contentViewModel.loadMovieDetails(movie);
-                Analytics.logEvent(analytics, "movie_details", null, 6);
+                NavHostController.logEvent(analytics, "movie_details", null, 6);
                 return unit;
             }
             case 28: {
@@ -281,7 +285,7 @@ public final class CategoryLockLambda implements Function1 {
                 liveChannel.getClass();
                 if (!contentViewModel.isChannelInQueue(liveChannel)) {
                     contentViewModel.playChannel(liveChannel);
-                    Analytics.logEvent(analytics, "channels", null, 6);
+                    NavHostController.logEvent(analytics, "channels", null, 6);
                 } else {
                     contentViewModel.playChannel(liveChannel);
                 }
@@ -293,7 +297,7 @@ public final class CategoryLockLambda implements Function1 {
                 movie.getClass();
                 if (!contentViewModel.isMovieInQueue(movie)) {
                     contentViewModel.openItem(movie);
-                    Analytics.logEvent(analytics, "movie_details", null, 6);
+                    NavHostController.logEvent(analytics, "movie_details", null, 6);
                     return unit;
                 }
                 contentViewModel.openItem(movie);

@@ -1,31 +1,34 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each case sets loading to false, picks one content type and refreshes the action labels with
  * OPEN_BLOCKED.
  */
-public final class CategoryStateUpdater implements Callback2 {
+public final class CategoryStateUpdater implements Function0 {
     public final int caseIndex;
-    public final mc2 loading;
-    public final mc2 category;
-    public final mc2 listState;
-    public final mc2 detailState;
-    public final mc2 errorState;
-    public final mc2 scrollState;
-    public final mc2 selectedState;
+    public final MutableState loading;
+    public final MutableState category;
+    public final MutableState listState;
+    public final MutableState detailState;
+    public final MutableState errorState;
+    public final MutableState scrollState;
+    public final MutableState selectedState;
 
     /**
      * caseIndex comes last here, unlike in the sibling lambdas. 0 picks CHANNELS, 1 picks MOVIES,
      * and any other value picks SERIES.
      */
     public CategoryStateUpdater(
-            mc2 loading,
-            mc2 category,
-            mc2 listState,
-            mc2 detailState,
-            mc2 errorState,
-            mc2 scrollState,
-            mc2 selectedState,
+            MutableState loading,
+            MutableState category,
+            MutableState listState,
+            MutableState detailState,
+            MutableState errorState,
+            MutableState scrollState,
+            MutableState selectedState,
             int caseIndex) {
         this.caseIndex = caseIndex;
         this.loading = loading;
@@ -51,7 +54,7 @@ public final class CategoryStateUpdater implements Callback2 {
                         this.selectedState,
                         sq2.OPEN_BLOCKED,
                         false);
-                return r34.a;
+                return Unit.INSTANCE;
             case 1:
                 this.loading.setValue(Boolean.FALSE);
                 this.category.setValue(ContentType.MOVIES);
@@ -63,7 +66,7 @@ public final class CategoryStateUpdater implements Callback2 {
                         this.selectedState,
                         sq2.OPEN_BLOCKED,
                         false);
-                return r34.a;
+                return Unit.INSTANCE;
             // Any index other than 0 or 1 ends up here.
             default:
                 this.loading.setValue(Boolean.FALSE);
@@ -76,7 +79,7 @@ public final class CategoryStateUpdater implements Callback2 {
                         this.selectedState,
                         sq2.OPEN_BLOCKED,
                         false);
-                return r34.a;
+                return Unit.INSTANCE;
         }
     }
 }

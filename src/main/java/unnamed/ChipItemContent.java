@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one chip with the values captured at construction whenever the composer invokes it.
@@ -8,10 +11,10 @@ public final class ChipItemContent implements TwoArgFunction {
     public final String subtitle;
     public final long textColor;
     public final String title;
-    public final UiModifier modifier;
-    public final Callback2 onClick;
+    public final Modifier modifier;
+    public final Function0 onClick;
 
-    public ChipItemContent(UiModifier modifier, String str, String str2, String str3, long j, Callback2 callback2, int i) {
+    public ChipItemContent(Modifier modifier, String str, String str2, String str3, long j, Function0 callback2, int i) {
         this.modifier = modifier;
         this.title = str;
         this.subtitle = str2;
@@ -22,11 +25,11 @@ public final class ChipItemContent implements TwoArgFunction {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        invoke((UiComposer) obj, ((Integer) obj2).intValue());
+        invoke((Composer) obj, ((Integer) obj2).intValue());
         return VoidResult.INSTANCE;
     }
 
-    public void invoke(UiComposer composer, int i) {
+    public void invoke(Composer composer, int i) {
         // The flags passed on are always derived from the constant 49, whatever i holds.
         int iL0 = BitUtils.updateChangedFlags(49);
         BitUtils.renderChipItem(this.modifier, this.title, this.subtitle, this.description, this.textColor, this.onClick, composer, iL0);

@@ -1,16 +1,18 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
-public final class ClosingCallback implements ValueCallback {
+public final class ClosingCallback implements Function1 {
     public final int selector;
-    public final ValueCallback callback;
-    public final StateHolder loadingState;
-    public final StateHolder visibleState;
+    public final Function1 callback;
+    public final MutableState loadingState;
+    public final MutableState visibleState;
 
     /**
      * Both branches null-check the argument, clear loadingState, set visibleState to false and
      * then forward the argument.
      */
-    public ClosingCallback(ValueCallback function1, StateHolder mutableState, StateHolder mutableState2, int i) {
+    public ClosingCallback(Function1 function1, MutableState mutableState, MutableState mutableState2, int i) {
         this.selector = i;
         this.callback = function1;
         this.loadingState = mutableState;
@@ -21,9 +23,9 @@ public final class ClosingCallback implements ValueCallback {
     public final Object invoke(Object obj) {
         int i = this.selector;
         UnitValue unit = UnitValue.INSTANCE;
-        StateHolder mutableState = this.visibleState;
-        StateHolder mutableState2 = this.loadingState;
-        ValueCallback function1 = this.callback;
+        MutableState mutableState = this.visibleState;
+        MutableState mutableState2 = this.loadingState;
+        Function1 function1 = this.callback;
         switch (i) {
             case 0:
                 ContentSource contentSource = (ContentSource) obj;

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class with two composable bodies. branch is fixed by the constructor that was used, and the
@@ -12,10 +17,10 @@ public final class ComposableAction implements Function2 {
     public final boolean flagA;
     public final boolean flagB;
     public final Modifier modifier;
-    public final FocusRequesterRef onChange;
-    public final Callback2 onClick;
+    public final Function0 onChange;
+    public final Function0 onClick;
 
-    public ComposableAction(SettingsIcon settingsIcon, Integer n, String s, boolean z2, boolean z3, Modifier c, FocusRequesterRef onChange, Callback2 onClick, int i) {
+    public ComposableAction(SettingsIcon settingsIcon, Integer n, String s, boolean z2, boolean z3, Modifier c, Function0 onChange, Function0 onClick, int i) {
         branch = 0;
         this.subject = settingsIcon;
         this.second = n;
@@ -52,8 +57,8 @@ public final class ComposableAction implements Function2 {
         // is passed to showItemCard before them.
         default: {
             TvFavoriteEntry entry = (TvFavoriteEntry) subject;
-            Callback2 secondCallback = (Callback2) second;
-            Callback2 thirdCallback = (Callback2) third;
+            Function0 secondCallback = (Function0) second;
+            Function0 thirdCallback = (Function0) third;
             Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
             int i = ComposeLiveUtils.computeChangedBits(12582913);
@@ -70,7 +75,7 @@ public final class ComposableAction implements Function2 {
     /**
      * In this form, second and third hold callbacks, not a number and a label.
      */
-    public ComposableAction(TvFavoriteEntry entry, boolean z2, boolean z3, Callback2 onClick, Callback2 second, Callback2 third, FocusRequesterRef onChange, Modifier c, int i) {
+    public ComposableAction(TvFavoriteEntry entry, boolean z2, boolean z3, Function0 onClick, Function0 second, Function0 third, Function0 onChange, Modifier c, int i) {
         branch = 1;
         this.subject = entry;
         this.flagA = z2;

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavHostController;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
@@ -41,15 +55,15 @@ public final class ComposeBlock implements Function2 {
                     composer.startReplaceableGroup(733328855);
                     final MeasurePolicy rememberAlignmentState = ComposeHelpers2.rememberAlignmentState(boxAlignment, false, composer);
                     composer.startReplaceableGroup(-1323940314);
-                    final int compositeKeyHash = composer.compoundKeyHash;
-                    SpanStyleMap localMap = composer.getCurrentCompositionLocalMap();
+                    final int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     AbstractCollectionBuilder.Companion.getClass();
-                    final ComposeApplier composeApplier = NodeDefaults.composeNodeConstructor;
+                    final Function0 composeApplier = NodeDefaults.composeNodeConstructor;
                     final SkippableContent content = SportsUi.wrapInComposable(ColorSet.INSTANCE);
                     composer.startReusableNode();
                     // A new node is created only on first insertion. Later recompositions reuse
                     // the node already in the slot table.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeApplier);
                     } else {
                         composer.useNode();
@@ -59,7 +73,7 @@ public final class ComposeBlock implements Function2 {
                     ModifierChain modifierChain3 = NodeDefaults.setCompositeKeyHash;
                     // The key hash is written only on insertion or when the remembered value
                     // differs, which avoids a redundant update on every recomposition.
-                    if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         SystemUiUtils.applyModifier(compositeKeyHash, composer, compositeKeyHash, modifierChain3);
                     }
                     SystemUiUtils.applyBoxed(composer, content, composer, zero, 2058660585);
@@ -68,14 +82,14 @@ public final class ComposeBlock implements Function2 {
                     function2.invoke(composer, zero);
                     // Closing order: two plain ends around the node end (true), then the outer
                     // group. This must mirror the starts above.
-                    composer.end(false);
-                    composer.end(true);
-                    composer.end(false);
-                    composer.end(false);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 }
                 return unit;
             case 1:
-                Analytics analytics = (Analytics) obj3;
+                NavHostController analytics = (NavHostController) obj3;
                 ((Integer) obj2).getClass();
                 MediaUiUtils.AppNavHost(analytics, (Composer) obj, BitUtils.changedFlags(1));
                 return unit;
@@ -90,13 +104,13 @@ public final class ComposeBlock implements Function2 {
                     composer2.startReplaceableGroup(-483455358);
                     final MeasurePolicy measurePolicy = GradientStyles.columnMeasurePolicy(spacedBy, Alignment2.columnAlignment, composer2);
                     composer2.startReplaceableGroup(-1323940314);
-                    final int compositeKeyHash2 = composer2.compoundKeyHash;
-                    SpanStyleMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                    final int compositeKeyHash2 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     AbstractCollectionBuilder.Companion.getClass();
-                    final ComposeApplier composeApplier2 = NodeDefaults.composeNodeConstructor;
+                    final Function0 composeApplier2 = NodeDefaults.composeNodeConstructor;
                     final SkippableContent content2 = SportsUi.wrapInComposable(ColorSet.INSTANCE);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(composeApplier2);
                     } else {
                         composer2.useNode();
@@ -104,25 +118,25 @@ public final class ComposeBlock implements Function2 {
                     MediaUiUtils.updateNode(composer2, NodeDefaults.setMeasurePolicy, measurePolicy);
                     MediaUiUtils.updateNode(composer2, NodeDefaults.setDensity, localMap2);
                     ModifierChain modifierChain6 = NodeDefaults.setCompositeKeyHash;
-                    if (composer2.inserting || !ObjectUtils.areEqual(composer2.rememberedValue(), compositeKeyHash2)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash2)) {
                         SystemUiUtils.applyModifier(compositeKeyHash2, composer2, compositeKeyHash2, modifierChain6);
                     }
                     SystemUiUtils.applyFactory(0, content2, new ContentBox(composer2), composer2, 2058660585);
-                    TextComposable.Text("MAC", null, ColorValue.withAlpha(0.72f, ColorValue.textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer2.consume(TypographyDefaults.defaultStyle)).labelStyle, composer2, 390, 0, 65530);
+                    TextComposable.Text("MAC", null, ColorValue.withAlpha(0.72f, ColorValue.textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).labelStyle, composer2, 390, 0, 65530);
                     String str = accessState.mac;
                     // A blank MAC is shown as "Nao identificado" rather than as an empty line.
-                    String str2 = StringUtils.isBlank(str) ? "Nao identificado" : str;
-                    TextComposable.Text(str2, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer2.consume(TypographyDefaults.defaultStyle)).valueStyle, composer2, 0, 0, 65534);
-                    TextComposable.Text("Codigo de acesso", null, ColorValue.withAlpha(0.72f, ColorValue.textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer2.consume(TypographyDefaults.defaultStyle)).labelStyle, composer2, 390, 0, 65530);
+                    String str2 = StringsKt.isBlank(str) ? "Nao identificado" : str;
+                    TextComposable.Text(str2, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).valueStyle, composer2, 0, 0, 65534);
+                    TextComposable.Text("Codigo de acesso", null, ColorValue.withAlpha(0.72f, ColorValue.textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).labelStyle, composer2, 390, 0, 65530);
                     // While syncing, the status text replaces the access code. Because that text
                     // is never blank, the fallback on the next line applies only when not syncing.
                     String str3 = accessState.syncing ? "Sincronizando..." : accessState.accessCode;
-                    String str4 = StringUtils.isBlank(str3) ? "Aguardando sincronizacao" : str3;
-                    TextComposable.Text(str4, null, 0L, 0L, TextDefaults.codeWeight, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer2.consume(TypographyDefaults.defaultStyle)).codeStyle, composer2, 196608, 0, 65502);
-                    TextComposable.Text("Use MAC e codigo somente no portal do revendedor. O codigo permanece igual nas atualizacoes do app.", null, ColorValue.withAlpha(0.78f, ColorValue.textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer2.consume(TypographyDefaults.defaultStyle)).noteStyle, composer2, 390, 0, 65530);
+                    String str4 = StringsKt.isBlank(str3) ? "Aguardando sincronizacao" : str3;
+                    TextComposable.Text(str4, null, 0L, 0L, TextDefaults.codeWeight, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).codeStyle, composer2, 196608, 0, 65502);
+                    TextComposable.Text("Use MAC e codigo somente no portal do revendedor. O codigo permanece igual nas atualizacoes do app.", null, ColorValue.withAlpha(0.78f, ColorValue.textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).noteStyle, composer2, 390, 0, 65530);
                     String str5 = accessState.message;
                     // A null or blank message shows nothing.
-                    String str6 = str5 == null || StringUtils.isBlank(str5) ? null : str5;
+                    String str6 = str5 == null || StringsKt.isBlank(str5) ? null : str5;
                     if (str6 == null) {
                         // The two branches use distinct group keys (…945 and …946) so the composer
                         // can tell the with-message and without-message layouts apart. The end
@@ -130,9 +144,9 @@ public final class ComposeBlock implements Function2 {
                         composer2.startReplaceableGroup(521938945);
                     } else {
                         composer2.startReplaceableGroup(521938946);
-                        TextComposable.Text(str6, null, AppColors.messageColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer2.consume(TypographyDefaults.defaultStyle)).noteStyle, composer2, 0, 0, 65530);
+                        TextComposable.Text(str6, null, AppColors.messageColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).noteStyle, composer2, 0, 0, 65530);
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     SystemUiUtils.setFourFlags(composer2, false, true, false, false);
                 }
                 return unit;
@@ -173,7 +187,7 @@ public final class ComposeBlock implements Function2 {
                         composer4.updateRememberedValue(remembered);
                     }
                     Function1 itemContent = (Function1) remembered;
-                    composer4.end(false);
+                    composer4.endReplaceGroup();
                     ListLayouts.verticalList(listModifier, null, null, spacing, null, null, false, itemContent, composer4, 24582, 238);
                 }
                 return unit;
@@ -197,17 +211,17 @@ public final class ComposeBlock implements Function2 {
                     ColorSet colorSet = ColorSet.INSTANCE;
                     Modifier rowModifier = androidx.compose.foundation.layout.a.k(colorSet, 18.0f, 14.0f);
                     HorizontalArrangement arrangement = Alignment.rowArrangement;
-                    Alignments alignments2 = Alignment2.rowAlignment;
+                    Alignment.Companion alignments2 = Alignment2.rowAlignment;
                     composer6.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = OneSidePlacement.rowMeasurePolicy(arrangement, alignments2, composer6);
                     composer6.startReplaceableGroup(-1323940314);
-                    final int compositeKeyHash3 = composer6.compoundKeyHash;
-                    SpanStyleMap localMap3 = composer6.getCurrentCompositionLocalMap();
+                    final int compositeKeyHash3 = composer6.getCompoundKeyHash();
+                    CompositionLocalMap localMap3 = composer6.getCurrentCompositionLocalMap();
                     AbstractCollectionBuilder.Companion.getClass();
-                    final ComposeApplier composeApplier3 = NodeDefaults.composeNodeConstructor;
+                    final Function0 composeApplier3 = NodeDefaults.composeNodeConstructor;
                     final SkippableContent content3 = SportsUi.wrapInComposable(rowModifier);
                     composer6.startReusableNode();
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(composeApplier3);
                     } else {
                         composer6.useNode();
@@ -215,7 +229,7 @@ public final class ComposeBlock implements Function2 {
                     MediaUiUtils.updateNode(composer6, NodeDefaults.setMeasurePolicy, rowPolicy);
                     MediaUiUtils.updateNode(composer6, NodeDefaults.setDensity, localMap3);
                     ModifierChain modifierChain9 = NodeDefaults.setCompositeKeyHash;
-                    if (composer6.inserting || !ObjectUtils.areEqual(composer6.rememberedValue(), compositeKeyHash3)) {
+                    if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), compositeKeyHash3)) {
                         SystemUiUtils.applyModifier(compositeKeyHash3, composer6, compositeKeyHash3, modifierChain9);
                     }
                     SystemUiUtils.applyFactory(0, content3, new ContentBox(composer6), composer6, 2058660585);
@@ -266,7 +280,7 @@ public final class ComposeBlock implements Function2 {
                     // Every other action shows the no-connection text.
                     String str8 = screenAction == ScreenAction.CONNECTED_WITHOUT_VALIDATED_INTERNET ? "Rede conectada. Acesso \u00e0 internet n\u00e3o confirmado." : "Sem conex\u00e3o com a internet";
                     Modifier textModifier = androidx.compose.foundation.layout.a.n(colorSet, 10.0f, 0.0f, 0.0f, 0.0f, 14);
-                    FontFamily fontFamily = ((ThemeValues) composer6.consume(TypographyDefaults.defaultStyle)).bannerStyle;
+                    FontFamily fontFamily = ((Typography) composer6.consume(TypographyDefaults.defaultStyle)).bannerStyle;
                     TextComposable.Text(str8, textModifier, 0L, 0L, TextDefaults.bannerWeight, 0L, null, null, 0L, 0, false, 0, 0, fontFamily, composer6, 196656, 0, 65500);
                     SystemUiUtils.setFourFlags(composer6, false, true, false, false);
                 }
@@ -278,7 +292,7 @@ public final class ComposeBlock implements Function2 {
                 charSequence.getClass();
                 // The search starts at the given index. Each hit is a single char, so a match is
                 // always reported as (index, 1). No hit gives null.
-                int index = StringUtils.indexOfAny(charSequence, cArr, intValue4, false);
+                int index = StringsKt.indexOfAny(charSequence, cArr, intValue4, false);
                 if (index < 0) {
                     return null;
                 }
@@ -289,7 +303,7 @@ public final class ComposeBlock implements Function2 {
                 int startIndex = ((Integer) obj2).intValue();
                 sequence.getClass();
                 // Finds the first of the listed strings that occurs at or after the start index.
-                Pair2 match;
+                Pair match;
                 search: {
                     // A one-string list goes straight to indexOf. Longer or empty lists fall
                     // through to the position-by-position scan.
@@ -304,7 +318,7 @@ public final class ComposeBlock implements Function2 {
                             return null;
                         }
                         String single = (String) list.get(0);
-                        int singleIndex = StringUtils.indexOf(sequence, single, startIndex, false, 4);
+                        int singleIndex = StringsKt.indexOf$default(sequence, single, startIndex, false, 4, null);
                         match = singleIndex >= 0 ? new Pair2(singleIndex, single) : null;
                     } else {
                         // A negative start is clamped to 0 for the scan.
@@ -330,7 +344,7 @@ public final class ComposeBlock implements Function2 {
                                     String candidate = (String) iterator.next();
                                     boolean matches = isString
                                             ? candidate.regionMatches(0, (String) sequence, startIndex, candidate.length())
-                                            : StringUtils.regionMatches(candidate, 0, sequence, startIndex, candidate.length(), false);
+                                            : StringsKt.regionMatches(candidate, 0, sequence, startIndex, candidate.length(), false);
                                     if (matches) {
                                         found = candidate;
                                         break;
@@ -354,7 +368,7 @@ public final class ComposeBlock implements Function2 {
                 }
                 // The result is rebuilt as (index, matched length). For the example above that is
                 // (1, 1).
-                return new Pair2(match.first, ((String) match.second).length());
+                return new Pair2(match.getFirst(), ((String) match.getSecond()).length());
             case 9:
                 LiveChannel liveChannel = (LiveChannel) obj3;
                 Composer composer7 = (Composer) obj;

@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import com.garleto.bravotv.player.PlayerScreenAdjustPreset;
 
 import java.util.ArrayList;
@@ -7,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 /** Merged composable lambda; {@code kind} selects which body {@link #i} renders. */
-public final class ComposeContentLambda implements ot0 {
+public final class ComposeContentLambda implements Function2 {
     /**
      * Selects the body run by i. Values 0 to 12 have their own case; any other value falls through
      * to the payment-link body under default.
@@ -30,7 +46,7 @@ public final class ComposeContentLambda implements ot0 {
      * The trailing int is ignored; this overload always yields kind 10, with the modifier in
      * subject and the ScreenAction in extra.
      */
-    public ComposeContentLambda(boolean enabled, ha2 subject, ScreenAction extra, int i) {
+    public ComposeContentLambda(boolean enabled, Modifier subject, ScreenAction extra, int i) {
         kind = 10;
         this.enabled = enabled;
         this.subject = subject;
@@ -42,12 +58,12 @@ public final class ComposeContentLambda implements ot0 {
      * call throws NullPointerException otherwise.
      */
     @Override
-    public final Object i(Object obj, Object flags) {
+    public final Object invoke(Object obj, Object flags) {
         int kind = this.kind;
         zh emptyKey = yy.a;
         boolean enabled = this.enabled;
-        ea2 base = ea2.a;
-        r34 unit = r34.a;
+        Modifier.Companion base = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object subject = this.subject;
         switch (kind) {
@@ -55,48 +71,48 @@ public final class ComposeContentLambda implements ot0 {
                 {
                     ChannelListViewModel vm = (ChannelListViewModel) subject;
                     ParentalControl parental = (ParentalControl) extra;
-                    dz composer = (dz) obj;
+                    Composer composer = (Composer) obj;
                     // When the low two bits of flags equal 2 and composer.E() holds, the body is
                     // replaced by composer.Q(). The same guard opens most cases below.
-                    if ((((Integer) flags).intValue() & 3) == 2 && composer.E()) {
-                        composer.Q();
+                    if ((((Integer) flags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         boolean enabled1 = this.enabled;
                         List sportsList = enabled1 ? vm.buildSportUrls() : vm.buildSportUrls();
-                        composer.W(5004770);
-                        boolean changed = composer.h(vm);
-                        Object sportsFeedRef = composer.M();
+                        composer.startReplaceGroup(5004770);
+                        boolean changed = composer.changedInstance(vm);
+                        Object sportsFeedRef = composer.rememberedValue();
                         if (changed || sportsFeedRef == emptyKey) {
                             // The name and descriptor strings describe fetchSportsFeed(String,
                             // Continuation) on ChannelListViewModel. The reference is rebuilt only
                             // when vm changed or the slot still holds emptyKey.
                             sportsFeedRef = new PinUnlockRef(2, vm, ChannelListViewModel.class, "fetchSportsFeed", "fetchSportsFeed(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 9);
-                            composer.g0(sportsFeedRef);
+                            composer.updateRememberedValue(sportsFeedRef);
                         }
-                        wt0 callbackRef = (wt0) sportsFeedRef;
-                        composer.r(false);
-                        ot0 feedLoader = (ot0) callbackRef;
-                        composer.W(-1633490746);
+                        FunctionReferenceImpl callbackRef = (FunctionReferenceImpl) sportsFeedRef;
+                        composer.endReplaceGroup();
+                        Function2 feedLoader = (Function2) callbackRef;
+                        composer.startReplaceGroup(-1633490746);
                         // Uses | rather than ||, so composer.h runs for both vm and parental on
                         // every pass. With || the second call would be skipped whenever the first
                         // returns true.
-                        boolean z = composer.h(vm) | composer.h(parental);
-                        Object onLockValue = composer.M();
+                        boolean z = composer.changedInstance(vm) | composer.changedInstance(parental);
+                        Object onLockValue = composer.rememberedValue();
                         if (z || onLockValue == emptyKey) {
                             onLockValue = new CategoryLockLambda(vm, parental, 23);
-                            composer.g0(onLockValue);
+                            composer.updateRememberedValue(onLockValue);
                         }
-                        kt0 onLock = (kt0) onLockValue;
+                        Function1 onLock = (Function1) onLockValue;
                         // This callback is keyed on parental alone, so a new vm alone keeps the
                         // previous MovieLambda.
                         boolean u = ComposerUtils.nextGroupChanged(5004770, composer, parental, false);
-                        Object onDismissValue = composer.M();
+                        Object onDismissValue = composer.rememberedValue();
                         if (u || onDismissValue == emptyKey) {
                             onDismissValue = new MovieLambda(parental, 2);
-                            composer.g0(onDismissValue);
+                            composer.updateRememberedValue(onDismissValue);
                         }
-                        jt0 onDismiss = (jt0) onDismissValue;
-                        composer.r(false);
+                        Function0 onDismiss = (Function0) onDismissValue;
+                        composer.endReplaceGroup();
                         ComposeUtils.showSportsScreen(sportsList, feedLoader, onLock, onDismiss, enabled1, composer, 0);
                     }
                     return unit;
@@ -104,36 +120,36 @@ public final class ComposeContentLambda implements ot0 {
             case 1:
                 {
                     LiveCategory liveCategory = (LiveCategory) subject;
-                    FlowState flowState = (FlowState) extra;
-                    dz composer = (dz) obj;
-                    if ((((Integer) flags).intValue() & 3) == 2 && composer.E()) {
-                        composer.Q();
+                    State flowState = (State) extra;
+                    Composer composer = (Composer) obj;
+                    if ((((Integer) flags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The layout preamble from here to hc.p is shared by the row and column
                         // cases. It keeps the same order of W, n, Z, the O branch and the two
                         // setComposerValue calls.
                         sf shape = new sf(6.0f, ra.w);
                         em verticalAlignment = x4.w;
-                        composer.W(693286680);
-                        zi1 policy = a43.a(shape, verticalAlignment, composer);
-                        composer.W(-1323940314);
-                        int groupKey = composer.P;
-                        vp2 locals = composer.n();
+                        composer.startReplaceGroup(693286680);
+                        MeasurePolicy policy = a43.a(shape, verticalAlignment, composer);
+                        composer.startReplaceGroup(-1323940314);
+                        int groupKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         vy.c.getClass();
                         xz applier = uy.b;
                         ay node = ComposeUtils.wrapInComposable(base);
-                        composer.Z();
-                        if (composer.O) {
-                            composer.m(applier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(applier);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         ComposerSetter.setComposerValue(composer, uy.e, policy);
                         ComposerSetter.setComposerValue(composer, uy.d, locals);
                         ra compositeKeyHash = uy.f;
                         // Runs when composer.O is set or the stored value no longer matches
                         // groupKey.
-                        if (composer.O || !b61.i(composer.M(), groupKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                             hc.q(groupKey, composer, groupKey, compositeKeyHash);
                         }
                         hc.p(0, node, new ae3(composer), composer, 2058660585);
@@ -141,18 +157,18 @@ public final class ComposeContentLambda implements ot0 {
                         // call is matched by the single composer.r(false) after the if, so any new
                         // branch needs its own W as well.
                         if (enabled) {
-                            composer.W(-1626490196);
+                            composer.startReplaceGroup(-1626490196);
                             e21 icon = k61.R();
                             long color = el1.i(4294955730L);
                             a11.a(icon, null, androidx.compose.foundation.layout.c.j(base, 14.0f), color, composer, 3504, 0);
                         } else {
-                            composer.W(-1669119226);
+                            composer.startReplaceGroup(-1669119226);
                         }
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         // The visible text comes from PlayerUiHelpers.categoryTitle, built from
                         // flowState and both category fields, so this case does not add the count
                         // shown in cases 2 and 4.
-                        oq3.b(PlayerUiHelpers.categoryTitle(flowState, liveCategory.categoryId, liveCategory.categoryName), null, nv.c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((f34) composer.k(g34.a)).k, composer, 384, 0, 65530);
+                        oq3.b(PlayerUiHelpers.categoryTitle(flowState, liveCategory.categoryId, liveCategory.categoryName), null, nv.c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(g34.a)).k, composer, 384, 0, 65530);
                         hc.t(composer, false, true, false, false);
                     }
                     return unit;
@@ -161,42 +177,42 @@ public final class ComposeContentLambda implements ot0 {
                 {
                     CategoryOverride categoryOverride = (CategoryOverride) subject;
                     Map counts = (Map) extra;
-                    dz composer = (dz) obj;
-                    if ((((Integer) flags).intValue() & 3) == 2 && composer.E()) {
-                        composer.Q();
+                    Composer composer = (Composer) obj;
+                    if ((((Integer) flags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         sf shape = new sf(6.0f, ra.w);
                         em verticalAlignment = x4.w;
-                        composer.W(693286680);
-                        zi1 policy = a43.a(shape, verticalAlignment, composer);
-                        composer.W(-1323940314);
-                        int groupKey = composer.P;
-                        vp2 locals = composer.n();
+                        composer.startReplaceGroup(693286680);
+                        MeasurePolicy policy = a43.a(shape, verticalAlignment, composer);
+                        composer.startReplaceGroup(-1323940314);
+                        int groupKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         vy.c.getClass();
                         xz applier = uy.b;
                         ay node = ComposeUtils.wrapInComposable(base);
-                        composer.Z();
-                        if (composer.O) {
-                            composer.m(applier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(applier);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         ComposerSetter.setComposerValue(composer, uy.e, policy);
                         ComposerSetter.setComposerValue(composer, uy.d, locals);
                         ra compositeKeyHash = uy.f;
-                        if (composer.O || !b61.i(composer.M(), groupKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                             hc.q(groupKey, composer, groupKey, compositeKeyHash);
                         }
                         hc.p(0, node, new ae3(composer), composer, 2058660585);
                         if (enabled) {
-                            composer.W(-581827677);
+                            composer.startReplaceGroup(-581827677);
                             e21 icon = k61.R();
                             long tint = nv.b(0.88f, qv.l);
                             a11.a(icon, null, androidx.compose.foundation.layout.c.j(base, 14.0f), tint, composer, 432, 0);
                         } else {
-                            composer.W(-596187466);
+                            composer.startReplaceGroup(-596187466);
                         }
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         String label = categoryOverride.categoryName;
                         // A category missing from counts shows as zero. For example, name "Filmes"
                         // with no entry gives "Filmes (0)", and an entry of 12 gives "Filmes
@@ -204,7 +220,7 @@ public final class ComposeContentLambda implements ot0 {
                         Integer count = (Integer) counts.get(categoryOverride.categoryId);
                         // Passes the typography k style and mask 65530, whereas case 4 passes null
                         // with 131066. The two label rows are otherwise alike.
-                        oq3.b(label + " (" + (count != null ? count.intValue() : 0) + ")", null, nv.c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((f34) composer.k(g34.a)).k, composer, 384, 0, 65530);
+                        oq3.b(label + " (" + (count != null ? count.intValue() : 0) + ")", null, nv.c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(g34.a)).k, composer, 384, 0, 65530);
                         hc.t(composer, false, true, false, false);
                     }
                     return unit;
@@ -212,8 +228,8 @@ public final class ComposeContentLambda implements ot0 {
             case 3:
                 {
                     String text = (String) subject;
-                    ha2 modifier = (ha2) extra;
-                    dz composer = (dz) obj;
+                    Modifier modifier = (Modifier) extra;
+                    Composer composer = (Composer) obj;
                     ((Integer) flags).getClass();
                     PlayerRenderer.TextLabel(text, enabled, modifier, composer, t41.L0(1));
                     return unit;
@@ -222,42 +238,42 @@ public final class ComposeContentLambda implements ot0 {
                 {
                     Alias alias = (Alias) subject;
                     Map counts = (Map) extra;
-                    dz composer = (dz) obj;
-                    if ((((Integer) flags).intValue() & 3) == 2 && composer.E()) {
-                        composer.Q();
+                    Composer composer = (Composer) obj;
+                    if ((((Integer) flags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         sf shape = new sf(6.0f, ra.w);
                         em verticalAlignment = x4.w;
-                        composer.W(693286680);
-                        zi1 policy = a43.a(shape, verticalAlignment, composer);
-                        composer.W(-1323940314);
-                        int groupKey = composer.P;
-                        vp2 locals = composer.n();
+                        composer.startReplaceGroup(693286680);
+                        MeasurePolicy policy = a43.a(shape, verticalAlignment, composer);
+                        composer.startReplaceGroup(-1323940314);
+                        int groupKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         vy.c.getClass();
                         xz applier = uy.b;
                         ay node = ComposeUtils.wrapInComposable(base);
-                        composer.Z();
-                        if (composer.O) {
-                            composer.m(applier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(applier);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         ComposerSetter.setComposerValue(composer, uy.e, policy);
                         ComposerSetter.setComposerValue(composer, uy.d, locals);
                         ra compositeKeyHash = uy.f;
-                        if (composer.O || !b61.i(composer.M(), groupKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                             hc.q(groupKey, composer, groupKey, compositeKeyHash);
                         }
                         hc.p(0, node, new ae3(composer), composer, 2058660585);
                         if (enabled) {
-                            composer.W(123231829);
+                            composer.startReplaceGroup(123231829);
                             e21 icon = k61.R();
                             long tint = nv.b(0.88f, qv.l);
                             a11.a(icon, null, androidx.compose.foundation.layout.c.j(base, 14.0f), tint, composer, 432, 0);
                         } else {
-                            composer.W(108159784);
+                            composer.startReplaceGroup(108159784);
                         }
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         String label = alias.categoryName;
                         // Same zero default as case 2. The map is looked up by alias.categoryId.
                         Integer count = (Integer) counts.get(alias.categoryId);
@@ -270,68 +286,68 @@ public final class ComposeContentLambda implements ot0 {
                 }
             case 5:
                 {
-                    mc2 flagState = (mc2) subject;
-                    mc2 valueState = (mc2) extra;
-                    dz composer = (dz) obj;
-                    if ((((Integer) flags).intValue() & 3) == 2 && composer.E()) {
-                        composer.Q();
+                    MutableState flagState = (MutableState) subject;
+                    MutableState valueState = (MutableState) extra;
+                    Composer composer = (Composer) obj;
+                    if ((((Integer) flags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         sf shape = new sf(10.0f, ra.w);
-                        composer.W(-483455358);
-                        zi1 policy = ew.a(shape, x4.y, composer);
-                        composer.W(-1323940314);
-                        int groupKey = composer.P;
-                        vp2 locals = composer.n();
+                        composer.startReplaceGroup(-483455358);
+                        MeasurePolicy policy = ew.a(shape, x4.y, composer);
+                        composer.startReplaceGroup(-1323940314);
+                        int groupKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         vy.c.getClass();
                         xz applier = uy.b;
                         ay node = ComposeUtils.wrapInComposable(base);
-                        composer.Z();
-                        if (composer.O) {
-                            composer.m(applier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(applier);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         ComposerSetter.setComposerValue(composer, uy.e, policy);
                         ComposerSetter.setComposerValue(composer, uy.d, locals);
                         ra compositeKeyHash = uy.f;
-                        if (composer.O || !b61.i(composer.M(), groupKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                             hc.q(groupKey, composer, groupKey, compositeKeyHash);
                         }
                         hc.p(0, node, new ae3(composer), composer, 2058660585);
-                        composer.W(-1633490746);
+                        composer.startReplaceGroup(-1633490746);
                         // This slot has no change check, unlike the keyed slots elsewhere. It is
                         // filled once, and the action keeps the flagState and valueState it was
                         // first built with.
-                        Object onDeleteMoviesValue = composer.M();
+                        Object onDeleteMoviesValue = composer.rememberedValue();
                         if (onDeleteMoviesValue == emptyKey) {
                             onDeleteMoviesValue = new ResetStateAction(flagState, valueState, 26);
-                            composer.g0(onDeleteMoviesValue);
+                            composer.updateRememberedValue(onDeleteMoviesValue);
                         }
-                        jt0 onDeleteMovies = (jt0) onDeleteMoviesValue;
-                        composer.r(false);
-                        ha2 movieButton = androidx.compose.foundation.layout.c.e(base, 1.0f);
+                        Function0 onDeleteMovies = (Function0) onDeleteMoviesValue;
+                        composer.endReplaceGroup();
+                        Modifier movieButton = androidx.compose.foundation.layout.c.e(base, 1.0f);
                         boolean enabled1 = this.enabled;
                         // The three delete rows share one enabled flag, read once into enabled1.
                         // Each row has its own remembered action, built with a different trailing
                         // number (26, 27 or 28).
                         AppUiHelpers.StyledTextFieldContent(3462, 240, composer, null, onDeleteMovies, movieButton, "Excluir Filmes", enabled1, false, false, false);
-                        composer.W(-1633490746);
-                        Object onDeleteSeriesValue = composer.M();
+                        composer.startReplaceGroup(-1633490746);
+                        Object onDeleteSeriesValue = composer.rememberedValue();
                         if (onDeleteSeriesValue == emptyKey) {
                             onDeleteSeriesValue = new ResetStateAction(flagState, valueState, 27);
-                            composer.g0(onDeleteSeriesValue);
+                            composer.updateRememberedValue(onDeleteSeriesValue);
                         }
-                        jt0 onDeleteSeries = (jt0) onDeleteSeriesValue;
-                        composer.r(false);
+                        Function0 onDeleteSeries = (Function0) onDeleteSeriesValue;
+                        composer.endReplaceGroup();
                         AppUiHelpers.StyledTextFieldContent(3462, 240, composer, null, onDeleteSeries, androidx.compose.foundation.layout.c.e(base, 1.0f), "Excluir Series", enabled1, false, false, false);
-                        composer.W(-1633490746);
-                        Object onDeleteAllValue = composer.M();
+                        composer.startReplaceGroup(-1633490746);
+                        Object onDeleteAllValue = composer.rememberedValue();
                         if (onDeleteAllValue == emptyKey) {
                             onDeleteAllValue = new ResetStateAction(flagState, valueState, 28);
-                            composer.g0(onDeleteAllValue);
+                            composer.updateRememberedValue(onDeleteAllValue);
                         }
-                        jt0 onDeleteAll = (jt0) onDeleteAllValue;
-                        composer.r(false);
+                        Function0 onDeleteAll = (Function0) onDeleteAllValue;
+                        composer.endReplaceGroup();
                         AppUiHelpers.StyledTextFieldContent(3462, 240, composer, null, onDeleteAll, androidx.compose.foundation.layout.c.e(base, 1.0f), "Excluir Tudo", enabled1, false, false, false);
                         hc.t(composer, false, true, false, false);
                     }
@@ -340,139 +356,139 @@ public final class ComposeContentLambda implements ot0 {
             case 6:
                 {
                     ListStartMode current = (ListStartMode) subject;
-                    kt0 onSelect = (kt0) extra;
-                    dz composer = (dz) obj;
-                    if ((((Integer) flags).intValue() & 3) == 2 && composer.E()) {
-                        composer.Q();
+                    Function1 onSelect = (Function1) extra;
+                    Composer composer = (Composer) obj;
+                    if ((((Integer) flags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         sf shape = new sf(8.0f, ra.w);
-                        composer.W(-483455358);
-                        zi1 policy = ew.a(shape, x4.y, composer);
-                        composer.W(-1323940314);
-                        int groupKey = composer.P;
-                        vp2 locals = composer.n();
+                        composer.startReplaceGroup(-483455358);
+                        MeasurePolicy policy = ew.a(shape, x4.y, composer);
+                        composer.startReplaceGroup(-1323940314);
+                        int groupKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         vy.c.getClass();
                         xz applier = uy.b;
                         ay node = ComposeUtils.wrapInComposable(base);
-                        composer.Z();
-                        if (composer.O) {
-                            composer.m(applier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(applier);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         ComposerSetter.setComposerValue(composer, uy.e, policy);
                         ComposerSetter.setComposerValue(composer, uy.d, locals);
                         ra compositeKeyHash = uy.f;
-                        if (composer.O || !b61.i(composer.M(), groupKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                             hc.q(groupKey, composer, groupKey, compositeKeyHash);
                         }
                         hc.p(0, node, new ae3(composer), composer, 2058660585);
-                        composer.W(-411399406);
+                        composer.startReplaceGroup(-411399406);
                         // One row per ListStartMode entry, in ENTRIES order. The selection test
                         // uses identity, which is exact for enum constants.
                         for (ListStartMode mode : (Iterable<ListStartMode>) ListStartMode.ENTRIES) {
                             String label = mode.label;
                             String description = mode.description;
                             boolean selected = current == mode;
-                            composer.W(-1633490746);
+                            composer.startReplaceGroup(-1633490746);
                             // Uses | so both the f and d calls run every pass. The click action is
                             // keyed on onSelect and on this row's ordinal, so each row keeps its
                             // own SelectionLambda.
-                            boolean changed = composer.f(onSelect) | composer.d(mode.ordinal());
-                            Object onClickValue = composer.M();
+                            boolean changed = composer.changed(onSelect) | composer.changed(mode.ordinal());
+                            Object onClickValue = composer.rememberedValue();
                             if (changed || onClickValue == emptyKey) {
                                 onClickValue = new SelectionLambda(onSelect, 9, mode);
-                                composer.g0(onClickValue);
+                                composer.updateRememberedValue(onClickValue);
                             }
-                            jt0 onClick = (jt0) onClickValue;
-                            composer.r(false);
-                            ha2 optionModifier = androidx.compose.foundation.layout.c.e(base, 1.0f);
+                            Function0 onClick = (Function0) onClickValue;
+                            composer.endReplaceGroup();
+                            Modifier optionModifier = androidx.compose.foundation.layout.c.e(base, 1.0f);
                             AppUiHelpers.LabelledTextRow(label, description, selected, this.enabled, onClick, optionModifier, false, false, composer, 196608, 192);
                         }
                         // This column closes with a different hc.t flag pattern and an extra
                         // composer.r(false), matching the outer W(-411399406) opened before the
                         // loop.
                         hc.t(composer, false, false, true, false);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
             case 7:
                 {
                     PlayerState playerState = (PlayerState) subject;
-                    kt0 onSelect = (kt0) extra;
-                    dz composer = (dz) obj;
-                    if ((((Integer) flags).intValue() & 3) == 2 && composer.E()) {
-                        composer.Q();
+                    Function1 onSelect = (Function1) extra;
+                    Composer composer = (Composer) obj;
+                    if ((((Integer) flags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Case 7 caps its column with 380.0f; case 9 uses 360.0f in the same call.
-                        ha2 sized = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(base, 1.0f), 0.0f, 380.0f, 1);
+                        Modifier sized = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(base, 1.0f), 0.0f, 380.0f, 1);
                         sf shape = new sf(8.0f, ra.w);
-                        composer.W(-483455358);
-                        zi1 policy = ew.a(shape, x4.y, composer);
-                        composer.W(-1323940314);
-                        int groupKey = composer.P;
-                        vp2 locals = composer.n();
+                        composer.startReplaceGroup(-483455358);
+                        MeasurePolicy policy = ew.a(shape, x4.y, composer);
+                        composer.startReplaceGroup(-1323940314);
+                        int groupKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         vy.c.getClass();
                         xz applier = uy.b;
                         ay node = ComposeUtils.wrapInComposable(sized);
-                        composer.Z();
-                        if (composer.O) {
-                            composer.m(applier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(applier);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         ComposerSetter.setComposerValue(composer, uy.e, policy);
                         ComposerSetter.setComposerValue(composer, uy.d, locals);
                         ra compositeKeyHash = uy.f;
-                        if (composer.O || !b61.i(composer.M(), groupKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                             hc.q(groupKey, composer, groupKey, compositeKeyHash);
                         }
                         hc.p(0, node, new ae3(composer), composer, 2058660585);
-                        composer.W(-230752879);
+                        composer.startReplaceGroup(-230752879);
                         for (BufferProfile profile : BufferProfile.values()) {
                             // The highlighted row is the BufferProfile equal to
                             // playerState.playerEngine. If none matches, no row is selected.
                             boolean selected = playerState.playerEngine == profile;
                             String label = profile.label;
                             String description = profile.description;
-                            composer.W(-1633490746);
+                            composer.startReplaceGroup(-1633490746);
                             // Uses | so both calls run. The click action is rebuilt when onSelect
                             // or the profile ordinal changes.
-                            boolean changed = composer.f(onSelect) | composer.d(profile.ordinal());
-                            Object onClickValue = composer.M();
+                            boolean changed = composer.changed(onSelect) | composer.changed(profile.ordinal());
+                            Object onClickValue = composer.rememberedValue();
                             if (changed || onClickValue == emptyKey) {
                                 onClickValue = new SelectionLambda(onSelect, 6, profile);
-                                composer.g0(onClickValue);
+                                composer.updateRememberedValue(onClickValue);
                             }
-                            jt0 onClick = (jt0) onClickValue;
-                            composer.r(false);
-                            ha2 optionModifier = androidx.compose.foundation.layout.c.e(base, 1.0f);
+                            Function0 onClick = (Function0) onClickValue;
+                            composer.endReplaceGroup();
+                            Modifier optionModifier = androidx.compose.foundation.layout.c.e(base, 1.0f);
                             AppUiHelpers.LabelledTextRow(label, description, selected, this.enabled, onClick, optionModifier, false, false, composer, 196608, 192);
                         }
                         hc.t(composer, false, false, true, false);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
             case 8:
                 {
-                    ItemExtra itemExtra = (ItemExtra) subject;
-                    mc2 mediaState = (mc2) extra;
-                    dz composer = (dz) obj;
-                    if ((((Integer) flags).intValue() & 3) == 2 && composer.E()) {
-                        composer.Q();
+                    FocusRequester itemExtra = (FocusRequester) subject;
+                    MutableState mediaState = (MutableState) extra;
+                    Composer composer = (Composer) obj;
+                    if ((((Integer) flags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         MediaTimeline value = (MediaTimeline) mediaState.getValue();
-                        composer.W(5004770);
-                        Object onChangeValue = composer.M();
+                        composer.startReplaceGroup(5004770);
+                        Object onChangeValue = composer.rememberedValue();
                         // Filled only once. The setter keeps the first mediaState it captured.
                         if (onChangeValue == emptyKey) {
                             onChangeValue = new FlowSetterLambda(mediaState, 27);
-                            composer.g0(onChangeValue);
+                            composer.updateRememberedValue(onChangeValue);
                         }
-                        kt0 onChange = (kt0) onChangeValue;
-                        composer.r(false);
+                        Function1 onChange = (Function1) onChangeValue;
+                        composer.endReplaceGroup();
                         // value is read from mediaState on every pass, so the content follows the
                         // current timeline even though the callback is cached.
                         AppUiHelpers.SubtitleSettingsContent(value, this.enabled, itemExtra, onChange, composer, 3456);
@@ -481,77 +497,77 @@ public final class ComposeContentLambda implements ot0 {
                 }
             case 9:
                 {
-                    kt0 onSelect = (kt0) subject;
-                    mc2 presetState = (mc2) extra;
-                    dz composer = (dz) obj;
-                    if ((((Integer) flags).intValue() & 3) == 2 && composer.E()) {
-                        composer.Q();
+                    Function1 onSelect = (Function1) subject;
+                    MutableState presetState = (MutableState) extra;
+                    Composer composer = (Composer) obj;
+                    if ((((Integer) flags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        ha2 sized = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(base, 1.0f), 0.0f, 360.0f, 1);
+                        Modifier sized = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(base, 1.0f), 0.0f, 360.0f, 1);
                         sf shape = new sf(8.0f, ra.w);
-                        composer.W(-483455358);
-                        zi1 policy = ew.a(shape, x4.y, composer);
-                        composer.W(-1323940314);
-                        int groupKey = composer.P;
-                        vp2 locals = composer.n();
+                        composer.startReplaceGroup(-483455358);
+                        MeasurePolicy policy = ew.a(shape, x4.y, composer);
+                        composer.startReplaceGroup(-1323940314);
+                        int groupKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         vy.c.getClass();
                         xz applier = uy.b;
                         ay node = ComposeUtils.wrapInComposable(sized);
-                        composer.Z();
-                        if (composer.O) {
-                            composer.m(applier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(applier);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         ComposerSetter.setComposerValue(composer, uy.e, policy);
                         ComposerSetter.setComposerValue(composer, uy.d, locals);
                         ra compositeKeyHash = uy.f;
-                        if (composer.O || !b61.i(composer.M(), groupKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                             hc.q(groupKey, composer, groupKey, compositeKeyHash);
                         }
                         hc.p(0, node, new ae3(composer), composer, 2058660585);
-                        composer.W(774708336);
+                        composer.startReplaceGroup(774708336);
                         for (PlayerScreenAdjustPreset preset : PlayerScreenAdjustPreset.values()) {
                             // Selection is read from presetState on every pass, so it follows
                             // changes made through the DeferredAction below.
                             boolean selected = (PlayerScreenAdjustPreset) presetState.getValue() == preset;
                             String label = preset.getLabel();
                             String description = preset.getDescription();
-                            composer.W(-1746271574);
+                            composer.startReplaceGroup(-1746271574);
                             // Uses | so both calls run. The action is keyed on the preset ordinal
                             // and onSelect, but not on presetState.
-                            boolean changed = composer.d(preset.ordinal()) | composer.f(onSelect);
-                            Object onClickValue = composer.M();
+                            boolean changed = composer.changed(preset.ordinal()) | composer.changed(onSelect);
+                            Object onClickValue = composer.rememberedValue();
                             if (changed || onClickValue == emptyKey) {
                                 onClickValue = new DeferredAction(preset, onSelect, presetState, 9);
-                                composer.g0(onClickValue);
+                                composer.updateRememberedValue(onClickValue);
                             }
-                            jt0 onClick = (jt0) onClickValue;
-                            composer.r(false);
-                            ha2 optionModifier = androidx.compose.foundation.layout.c.e(base, 1.0f);
+                            Function0 onClick = (Function0) onClickValue;
+                            composer.endReplaceGroup();
+                            Modifier optionModifier = androidx.compose.foundation.layout.c.e(base, 1.0f);
                             AppUiHelpers.LabelledTextRow(label, description, selected, this.enabled, onClick, optionModifier, false, false, composer, 196608, 192);
                         }
                         hc.t(composer, false, false, true, false);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
             case 10:
                 {
-                    ha2 modifier = (ha2) subject;
+                    Modifier modifier = (Modifier) subject;
                     ScreenAction screenAction = (ScreenAction) extra;
-                    dz composer = (dz) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) flags).getClass();
                     ComposerSetter.ConnectionBanner(enabled, modifier, screenAction, composer, t41.L0(1));
                     return unit;
                 }
             case 11:
                 {
-                    jt0 onClose = (jt0) subject;
+                    Function0 onClose = (Function0) subject;
                     DnsState dnsState = (DnsState) extra;
-                    dz composer = (dz) obj;
-                    if ((((Integer) flags).intValue() & 3) == 2 && composer.E()) {
-                        composer.Q();
+                    Composer composer = (Composer) obj;
+                    if ((((Integer) flags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The fifth argument is true when enabled is set or dnsState.entries is
                         // empty. entries must be an ArrayList, or the cast throws
@@ -564,42 +580,42 @@ public final class ComposeContentLambda implements ot0 {
                 {
                     o73 smoother = (o73) subject;
                     Iterable items = (List) extra;
-                    dz composer = (dz) obj;
+                    Composer composer = (Composer) obj;
                     // Unboxed once here, so a null flags throws NullPointerException before any
                     // composer call.
                     int flags2 = (Integer) flags;
                     Integer zero = 0;
-                    if ((flags2 & 3) == 2 && composer.E()) {
-                        composer.Q();
+                    if ((flags2 & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // When enabled, the section modifier is built from base with 300.0f and
                         // the smoother. Otherwise base is used unchanged.
-                        ha2 sectionModifier = enabled ? t41.M0(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(base, 1.0f), 0.0f, 300.0f, 1), smoother) : base;
+                        Modifier sectionModifier = enabled ? t41.M0(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(base, 1.0f), 0.0f, 300.0f, 1), smoother) : base;
                         sf shape = new sf(8.0f, ra.w);
-                        composer.W(-483455358);
-                        zi1 policy = ew.a(shape, x4.y, composer);
-                        composer.W(-1323940314);
-                        int groupKey = composer.P;
-                        vp2 locals = composer.n();
+                        composer.startReplaceGroup(-483455358);
+                        MeasurePolicy policy = ew.a(shape, x4.y, composer);
+                        composer.startReplaceGroup(-1323940314);
+                        int groupKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         vy.c.getClass();
                         xz applier = uy.b;
                         ay node = ComposeUtils.wrapInComposable(sectionModifier);
-                        composer.Z();
-                        if (composer.O) {
-                            composer.m(applier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(applier);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         ComposerSetter.setComposerValue(composer, uy.e, policy);
                         ComposerSetter.setComposerValue(composer, uy.d, locals);
                         ra compositeKeyHash = uy.f;
-                        if (composer.O || !b61.i(composer.M(), groupKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                             hc.q(groupKey, composer, groupKey, compositeKeyHash);
                         }
                         // Uses hc.s with the boxed zero instead of the hc.p form used by the other
                         // cases.
                         hc.s(composer, node, composer, zero, 2058660585);
-                        composer.W(-1235044686);
+                        composer.startReplaceGroup(-1235044686);
                         int index = 0;
                         // Every item must be a String, or the cast in the loop throws. An empty
                         // list renders the column with no rows.
@@ -613,26 +629,26 @@ public final class ComposeContentLambda implements ot0 {
                                 throw null;
                             }
                             String text = (String) item;
-                            ha2 rowModifier = androidx.compose.foundation.layout.c.e(base, 1.0f);
+                            Modifier rowModifier = androidx.compose.foundation.layout.c.e(base, 1.0f);
                             em verticalAlignment = x4.v;
-                            composer.W(693286680);
-                            zi1 rowPolicy = a43.a(on.b, verticalAlignment, composer);
-                            composer.W(-1323940314);
-                            int groupKey2 = composer.P;
-                            vp2 locals2 = composer.n();
+                            composer.startReplaceGroup(693286680);
+                            MeasurePolicy rowPolicy = a43.a(on.b, verticalAlignment, composer);
+                            composer.startReplaceGroup(-1323940314);
+                            int groupKey2 = composer.getCompoundKeyHash();
+                            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                             vy.c.getClass();
                             xz applier2 = uy.b;
                             ay rowNode = ComposeUtils.wrapInComposable(rowModifier);
-                            composer.Z();
-                            if (composer.O) {
-                                composer.m(applier2);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(applier2);
                             } else {
-                                composer.j0();
+                                composer.useNode();
                             }
                             ComposerSetter.setComposerValue(composer, uy.e, rowPolicy);
                             ComposerSetter.setComposerValue(composer, uy.d, locals2);
                             ra compositeKeyHash2 = uy.f;
-                            if (composer.O || !b61.i(composer.M(), groupKey2)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey2)) {
                                 hc.q(groupKey2, composer, groupKey2, compositeKeyHash2);
                             }
                             hc.s(composer, rowNode, composer, zero, 2058660585);
@@ -643,17 +659,17 @@ public final class ComposeContentLambda implements ot0 {
                             // nv.b(0.64f, nv.c) color.
                             long color = index == 0 ? AppColors.surfaceColor : nv.b(0.64f, nv.c);
                             si3 typography = g34.a;
-                            er3 fontFamily = ((f34) composer.k(typography)).n;
+                            TextStyle fontFamily = ((Typography) composer.consume(typography)).n;
                             pr0 defaults = pr0.q;
                             oq3.b(header, androidx.compose.foundation.layout.c.m(base, 72.0f), color, 0L, defaults, 0L, null, null, 0L, 0, false, 0, 0, fontFamily, composer, 196656, 0, 65496);
                             // The limit argument is 3 when not enabled. When enabled it is
                             // Integer.MAX_VALUE, so the text is not cut.
-                            TextBlocks.LimitedText(text, ComposerUtils.weight(base, 1.0f), nv.c, ((f34) composer.k(typography)).k, enabled ? Integer.MAX_VALUE : 3, 0.0f, composer, 384, 32);
+                            TextBlocks.LimitedText(text, ComposerUtils.weight(base, 1.0f), nv.c, ((Typography) composer.consume(typography)).k, enabled ? Integer.MAX_VALUE : 3, 0.0f, composer, 384, 32);
                             hc.t(composer, false, true, false, false);
                             index = nextIndex;
                         }
                         hc.t(composer, false, false, true, false);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -661,63 +677,63 @@ public final class ComposeContentLambda implements ot0 {
                 {
                     String link = (String) subject;
                     PaymentLinkHandler handler = (PaymentLinkHandler) extra;
-                    dz composer = (dz) obj;
-                    if ((((Integer) flags).intValue() & 3) == 2 && composer.E()) {
-                        composer.Q();
+                    Composer composer = (Composer) obj;
+                    if ((((Integer) flags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        ha2 fillModifier = androidx.compose.foundation.layout.c.e(base, 1.0f);
+                        Modifier fillModifier = androidx.compose.foundation.layout.c.e(base, 1.0f);
                         dm horizontalAlignment = x4.z;
                         sf shape = new sf(8.0f, ra.w);
-                        composer.W(-483455358);
-                        zi1 policy = ew.a(shape, horizontalAlignment, composer);
-                        composer.W(-1323940314);
-                        int groupKey = composer.P;
-                        vp2 locals = composer.n();
+                        composer.startReplaceGroup(-483455358);
+                        MeasurePolicy policy = ew.a(shape, horizontalAlignment, composer);
+                        composer.startReplaceGroup(-1323940314);
+                        int groupKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         vy.c.getClass();
                         xz applier = uy.b;
                         ay node = ComposeUtils.wrapInComposable(fillModifier);
-                        composer.Z();
-                        if (composer.O) {
-                            composer.m(applier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(applier);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         ComposerSetter.setComposerValue(composer, uy.e, policy);
                         ComposerSetter.setComposerValue(composer, uy.d, locals);
                         ra compositeKeyHash = uy.f;
-                        if (composer.O || !b61.i(composer.M(), groupKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                             hc.q(groupKey, composer, groupKey, compositeKeyHash);
                         }
                         hc.p(0, node, new ae3(composer), composer, 2058660585);
                         // When nj3.E0(link) holds, the fixed message is the only content, and
                         // neither the button nor the QR code is built.
-                        if (nj3.E0(link)) {
-                            composer.W(953243962);
-                            oq3.b("Link de pagamento nao configurado. Entre em contato com o seu Vendedor.", null, nv.b(0.9f, nv.c), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((f34) composer.k(g34.a)).k, composer, 390, 0, 65530);
-                            composer.r(false);
+                        if (StringsKt.isBlank(link)) {
+                            composer.startReplaceGroup(953243962);
+                            oq3.b("Link de pagamento nao configurado. Entre em contato com o seu Vendedor.", null, nv.b(0.9f, nv.c), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(g34.a)).k, composer, 390, 0, 65530);
+                            composer.endReplaceGroup();
                         } else if (enabled) {
-                            composer.W(953602043);
+                            composer.startReplaceGroup(953602043);
                             e21 icon = AppUtils2.getFilledLinkIcon();
-                            composer.W(-1746271574);
+                            composer.startReplaceGroup(-1746271574);
                             // Uses | so both calls run. The open action is rebuilt when either the
                             // handler or the link changes.
-                            boolean changed = composer.h(handler) | composer.f(link);
-                            Object onOpenValue = composer.M();
+                            boolean changed = composer.changedInstance(handler) | composer.changed(link);
+                            Object onOpenValue = composer.rememberedValue();
                             if (changed || onOpenValue == emptyKey) {
                                 onOpenValue = new OpenLinkLambda(handler, link, 1);
-                                composer.g0(onOpenValue);
+                                composer.updateRememberedValue(onOpenValue);
                             }
-                            jt0 onOpen = (jt0) onOpenValue;
-                            composer.r(false);
+                            Function0 onOpen = (Function0) onOpenValue;
+                            composer.endReplaceGroup();
                             AppUtils2.LabeledIconButton(6, 12, composer, onOpen, icon, null, "Abrir link de pagamento", false);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.W(953915794);
+                            composer.startReplaceGroup(953915794);
                             // When not enabled, the link is shown as a QR image with its hint
                             // text. When enabled, the button above is shown instead.
                             AppUtils2.QrCodeImage(link, AppUtils2.encodeQrCode(link), "QR Pagamento", "Falha no QR", androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(base, 0.7f), 220.0f), composer, 28032);
-                            oq3.b("Escaneie o QR no celular para abrir o pagamento.", null, nv.b(0.88f, nv.c), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((f34) composer.k(g34.a)).l, composer, 390, 0, 65530);
-                            composer.r(false);
+                            oq3.b("Escaneie o QR no celular para abrir o pagamento.", null, nv.b(0.88f, nv.c), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(g34.a)).l, composer, 390, 0, 65530);
+                            composer.endReplaceGroup();
                         }
                         hc.t(composer, false, true, false, false);
                     }
@@ -747,7 +763,7 @@ public final class ComposeContentLambda implements ot0 {
      * The trailing int is ignored; this overload always yields kind 3, with the text in subject
      * and the modifier in extra.
      */
-    public ComposeContentLambda(String text, boolean enabled, ha2 modifier, int i) {
+    public ComposeContentLambda(String text, boolean enabled, Modifier modifier, int i) {
         this.kind = 3;
         this.subject = text;
         this.enabled = enabled;

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FillElement;
 
 /**
@@ -7,7 +18,7 @@ import androidx.compose.foundation.layout.FillElement;
  * Indexes 0 to 17 each have their own branch. Every other value, negatives included, falls to the
  * default branch. Every branch returns UnitValue.INSTANCE.
  */
-public final class ComposeContentLambda2 implements ComposableFunction {
+public final class ComposeContentLambda2 implements Function3 {
     public final int index;
 
     /**
@@ -23,7 +34,7 @@ public final class ComposeContentLambda2 implements ComposableFunction {
         switch (this.index) {
             case 0:
                 String str2 = (String) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 // getClass() throws NullPointerException for a null label, so a null string fails
                 // here before anything is composed.
@@ -37,8 +48,8 @@ public final class ComposeContentLambda2 implements ComposableFunction {
                 // Skipping is allowed only when the bits of mask 19 equal 18: bit 0 clear, bit 1
                 // set (string unchanged) and bit 4 set. For example, flags 16 with an unchanged
                 // string become 18 and may skip. A changed string gives 20 and always recomposes.
-                if ((iIntValue2 & 19) != 18 || !composer2.skipping()) {
-                    TextStyleSpec fontFamily0 = ((ThemeValues) composer2.consume(TypographyDefaults.defaultStyle)).fontFamily;
+                if ((iIntValue2 & 19) != 18 || !composer2.getSkipping()) {
+                    TextStyle fontFamily0 = ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).fontFamily;
                     // The flags passed on keep only the string's own state bits (mask 14) and add
                     // 432. For a changed string, 4 & 14 = 4, so Text receives 436.
                     TextComposable.Text(str2, androidx.compose.foundation.layout.c.o(ColorSet.INSTANCE, 0.0f, 300.0f, 1), ColorValue.unspecified, 0L, null, 0L, null, new TextLayoutListener(3), 0L, 0, false, 0, 0, fontFamily0, composer2, iIntValue2 & 14 | 432, 0, 65016);
@@ -47,34 +58,34 @@ public final class ComposeContentLambda2 implements ComposableFunction {
                 }
                 return UnitValue.INSTANCE;
             case 1:
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
-                ((Scope) obj).getClass();
+                ((ColumnScope) obj).getClass();
                 // This skip test is shared by every later branch. It skips only when bit 4 is set,
                 // bit 0 is clear and the composer is skipping. For example, 16 may skip, while 17
                 // always recomposes.
-                if ((iIntValue3 & 17) == 16 && composer3.skipping()) {
+                if ((iIntValue3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     FillElement fillElementC = androidx.compose.foundation.layout.c.c;
-                    Alignments alignments = Alignment2.center;
+                    Alignment.Companion alignments = Alignment2.center;
                     // The two replaceable groups and the reusable node opened from here have no
                     // matching end call in this branch before setFourFlags. Keep the whole
                     // sequence together and in this order.
                     composer3.startReplaceableGroup(733328855);
-                    AlignmentModifier alignmentModifierRememberAlignmentState = ComposeHelpers2.rememberAlignmentState(alignments, false, composer3);
+                    MeasurePolicy alignmentModifierRememberAlignmentState = ComposeHelpers2.rememberAlignmentState(alignments, false, composer3);
                     composer3.startReplaceableGroup(-1323940314);
                     // The compound key hash is captured before the node starts, so it can be
                     // compared with the node's stored hash further down.
-                    int i2 = composer3.compoundKeyHash;
-                    LocalValuesMap localValuesMap = composer3.currentCompositionLocalMap();
+                    int i2 = composer3.getCompoundKeyHash();
+                    CompositionLocalMap localValuesMap = composer3.getCurrentCompositionLocalMap();
                     UiNode.Companion.getClass();
-                    ComposeApplier composeApplier5 = NodeDefaults.composeNodeConstructor;
-                    ComposableContent content = SportsUi.wrapInComposable(fillElementC);
+                    Function0 composeApplier5 = NodeDefaults.composeNodeConstructor;
+                    Function3 content = SportsUi.wrapInComposable(fillElementC);
                     composer3.startReusableNode();
                     // A node is created only while the composer is inserting. On later passes the
                     // node already at this position is reused.
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(composeApplier5);
                     } else {
                         composer3.useNode();
@@ -86,7 +97,7 @@ public final class ComposeContentLambda2 implements ComposableFunction {
                     ModifierChain modifierChain3 = NodeDefaults.setCompositeKeyHash;
                     // The key hash is written only for a new node, or when the stored hash differs
                     // from the value captured above. Otherwise the write is skipped.
-                    if (composer3.inserting || !ObjectUtils.areEqual(composer3.currentCompositeKeyHash(), i2)) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.getCompoundKeyHash(), i2)) {
                         SystemUiUtils.applyModifier(i2, composer3, i2, modifierChain3);
                     }
                     // The wrapped child content runs only after the node's properties are set, and
@@ -101,37 +112,37 @@ public final class ComposeContentLambda2 implements ComposableFunction {
                 }
                 return UnitValue.INSTANCE;
             case 2:
-                UiComposer composer4 = (UiComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 int iIntValue4 = ((Integer) obj3).intValue();
-                Scope scope = (Scope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 scope.getClass();
-                if ((iIntValue4 & 17) == 16 && composer4.skipping()) {
+                if ((iIntValue4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     // Cases 2, 4 and 10 use the same padded text layout, colour and secondary
                     // font. Only the message differs.
-                    TextComposable.Text("Nenhum canal encontrado", androidx.compose.foundation.layout.a.j(ColorSet.INSTANCE, 12.0f), ColorValue.withAlpha(0.9f, ColorValue.unspecified), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer4.consume(TypographyDefaults.defaultStyle)).secondaryFontFamily, composer4, 438, 0, 65528);
+                    TextComposable.Text("Nenhum canal encontrado", androidx.compose.foundation.layout.a.j(ColorSet.INSTANCE, 12.0f), ColorValue.withAlpha(0.9f, ColorValue.unspecified), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(TypographyDefaults.defaultStyle)).secondaryFontFamily, composer4, 438, 0, 65528);
                 }
                 return UnitValue.INSTANCE;
             case 3:
-                UiComposer composer5 = (UiComposer) obj2;
+                Composer composer5 = (Composer) obj2;
                 int iIntValue5 = ((Integer) obj3).intValue();
-                ((Scope) obj).getClass();
-                if ((iIntValue5 & 17) == 16 && composer5.skipping()) {
+                ((ColumnScope) obj).getClass();
+                if ((iIntValue5 & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     FillElement fillElementC3 = androidx.compose.foundation.layout.c.c;
-                    Alignments alignments3 = Alignment2.center;
+                    Alignment.Companion alignments3 = Alignment2.center;
                     composer5.startReplaceableGroup(733328855);
-                    AlignmentModifier alignmentModifierRememberAlignmentState3 = ComposeHelpers2.rememberAlignmentState(alignments3, false, composer5);
+                    MeasurePolicy alignmentModifierRememberAlignmentState3 = ComposeHelpers2.rememberAlignmentState(alignments3, false, composer5);
                     composer5.startReplaceableGroup(-1323940314);
-                    int i3 = composer5.compoundKeyHash;
-                    LocalValuesMap localValuesMap3 = composer5.currentCompositionLocalMap();
+                    int i3 = composer5.getCompoundKeyHash();
+                    CompositionLocalMap localValuesMap3 = composer5.getCurrentCompositionLocalMap();
                     UiNode.Companion.getClass();
-                    ComposeApplier composeApplier6 = NodeDefaults.composeNodeConstructor;
-                    ComposableContent content5 = SportsUi.wrapInComposable(fillElementC3);
+                    Function0 composeApplier6 = NodeDefaults.composeNodeConstructor;
+                    Function3 content5 = SportsUi.wrapInComposable(fillElementC3);
                     composer5.startReusableNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(composeApplier6);
                     } else {
                         composer5.useNode();
@@ -139,7 +150,7 @@ public final class ComposeContentLambda2 implements ComposableFunction {
                     StandaloneFont.set(composer5, NodeDefaults.setMeasurePolicy, alignmentModifierRememberAlignmentState3);
                     StandaloneFont.set(composer5, NodeDefaults.setDensity, localValuesMap3);
                     ModifierChain modifierChain9 = NodeDefaults.setCompositeKeyHash;
-                    if (composer5.inserting || !ObjectUtils.areEqual(composer5.currentCompositeKeyHash(), i3)) {
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.getCompoundKeyHash(), i3)) {
                         SystemUiUtils.applyModifier(i3, composer5, i3, modifierChain9);
                     }
                     content5.invoke(new ContentBox(composer5), composer5, 0);
@@ -149,22 +160,22 @@ public final class ComposeContentLambda2 implements ComposableFunction {
                 }
                 return UnitValue.INSTANCE;
             case 4:
-                UiComposer composer6 = (UiComposer) obj2;
+                Composer composer6 = (Composer) obj2;
                 int iIntValue6 = ((Integer) obj3).intValue();
-                ((Scope) obj).getClass();
-                if ((iIntValue6 & 17) == 16 && composer6.skipping()) {
+                ((ColumnScope) obj).getClass();
+                if ((iIntValue6 & 17) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
                     long color6 = ColorValue.withAlpha(0.9f, ColorValue.unspecified);
-                    TextStyleSpec fontFamily6 = ((ThemeValues) composer6.consume(TypographyDefaults.defaultStyle)).secondaryFontFamily;
+                    TextStyle fontFamily6 = ((Typography) composer6.consume(TypographyDefaults.defaultStyle)).secondaryFontFamily;
                     TextComposable.Text("Nenhum filme encontrado", androidx.compose.foundation.layout.a.j(ColorSet.INSTANCE, 12.0f), color6, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, fontFamily6, composer6, 438, 0, 65528);
                 }
                 return UnitValue.INSTANCE;
             case 5:
-                UiComposer composer7 = (UiComposer) obj2;
+                Composer composer7 = (Composer) obj2;
                 int iIntValue7 = ((Integer) obj3).intValue();
                 ((CardColumnScope) obj).getClass();
-                if ((iIntValue7 & 17) == 16 && composer7.skipping()) {
+                if ((iIntValue7 & 17) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
                     // Cases 5 and 11 build the same divider. They differ only in the last colour
@@ -173,10 +184,10 @@ public final class ComposeContentLambda2 implements ComposableFunction {
                 }
                 return UnitValue.INSTANCE;
             case 6:
-                UiComposer composer8 = (UiComposer) obj2;
+                Composer composer8 = (Composer) obj2;
                 int iIntValue8 = ((Integer) obj3).intValue();
-                ((Scope) obj).getClass();
-                if ((iIntValue8 & 17) == 16 && composer8.skipping()) {
+                ((ColumnScope) obj).getClass();
+                if ((iIntValue8 & 17) == 16 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
                     IconImage favoriteIcon = FavoriteIcons.getFavoriteIcon();
@@ -188,10 +199,10 @@ public final class ComposeContentLambda2 implements ComposableFunction {
                 }
                 return UnitValue.INSTANCE;
             case 7:
-                UiComposer composer9 = (UiComposer) obj2;
+                Composer composer9 = (Composer) obj2;
                 int iIntValue9 = ((Integer) obj3).intValue();
-                ((Scope) obj).getClass();
-                if ((iIntValue9 & 17) == 16 && composer9.skipping()) {
+                ((ColumnScope) obj).getClass();
+                if ((iIntValue9 & 17) == 16 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
                     IconImage lockIcon = ItemsUtilKt.getLockIcon();
@@ -200,34 +211,34 @@ public final class ComposeContentLambda2 implements ComposableFunction {
                 }
                 return UnitValue.INSTANCE;
             case 8:
-                UiComposer composer10 = (UiComposer) obj2;
+                Composer composer10 = (Composer) obj2;
                 int iIntValue10 = ((Integer) obj3).intValue();
-                ((Scope) obj).getClass();
-                if ((iIntValue10 & 17) == 16 && composer10.skipping()) {
+                ((ColumnScope) obj).getClass();
+                if ((iIntValue10 & 17) == 16 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
-                    TextComposable.Text("Digite para pesquisar titulos, canais, atores e diretores.", androidx.compose.foundation.layout.a.j(ColorSet.INSTANCE, 12.0f), ColorValue.unspecified, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer10.consume(TypographyDefaults.defaultStyle)).secondaryFontFamily, composer10, 438, 0, 65528);
+                    TextComposable.Text("Digite para pesquisar titulos, canais, atores e diretores.", androidx.compose.foundation.layout.a.j(ColorSet.INSTANCE, 12.0f), ColorValue.unspecified, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer10.consume(TypographyDefaults.defaultStyle)).secondaryFontFamily, composer10, 438, 0, 65528);
                 }
                 return UnitValue.INSTANCE;
             case 9:
-                UiComposer composer11 = (UiComposer) obj2;
+                Composer composer11 = (Composer) obj2;
                 int iIntValue11 = ((Integer) obj3).intValue();
-                ((Scope) obj).getClass();
-                if ((iIntValue11 & 17) == 16 && composer11.skipping()) {
+                ((ColumnScope) obj).getClass();
+                if ((iIntValue11 & 17) == 16 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
                     FillElement fillElementC2 = androidx.compose.foundation.layout.c.c;
-                    Alignments alignments2 = Alignment2.center;
+                    Alignment.Companion alignments2 = Alignment2.center;
                     composer11.startReplaceableGroup(733328855);
-                    AlignmentModifier alignmentModifierRememberAlignmentState2 = ComposeHelpers2.rememberAlignmentState(alignments2, false, composer11);
+                    MeasurePolicy alignmentModifierRememberAlignmentState2 = ComposeHelpers2.rememberAlignmentState(alignments2, false, composer11);
                     composer11.startReplaceableGroup(-1323940314);
-                    int i4 = composer11.compoundKeyHash;
-                    LocalValuesMap localValuesMap2 = composer11.currentCompositionLocalMap();
+                    int i4 = composer11.getCompoundKeyHash();
+                    CompositionLocalMap localValuesMap2 = composer11.getCurrentCompositionLocalMap();
                     UiNode.Companion.getClass();
-                    ComposeApplier composeApplier7 = NodeDefaults.composeNodeConstructor;
-                    ComposableContent content3 = SportsUi.wrapInComposable(fillElementC2);
+                    Function0 composeApplier7 = NodeDefaults.composeNodeConstructor;
+                    Function3 content3 = SportsUi.wrapInComposable(fillElementC2);
                     composer11.startReusableNode();
-                    if (composer11.inserting) {
+                    if (composer11.getInserting()) {
                         composer11.createNode(composeApplier7);
                     } else {
                         composer11.useNode();
@@ -235,7 +246,7 @@ public final class ComposeContentLambda2 implements ComposableFunction {
                     StandaloneFont.set(composer11, NodeDefaults.setMeasurePolicy, alignmentModifierRememberAlignmentState2);
                     StandaloneFont.set(composer11, NodeDefaults.setDensity, localValuesMap2);
                     ModifierChain modifierChain6 = NodeDefaults.setCompositeKeyHash;
-                    if (composer11.inserting || !ObjectUtils.areEqual(composer11.currentCompositeKeyHash(), i4)) {
+                    if (composer11.getInserting() || !Intrinsics.areEqual(composer11.getCompoundKeyHash(), i4)) {
                         SystemUiUtils.applyModifier(i4, composer11, i4, modifierChain6);
                     }
                     content3.invoke(new ContentBox(composer11), composer11, 0);
@@ -245,32 +256,32 @@ public final class ComposeContentLambda2 implements ComposableFunction {
                 }
                 return UnitValue.INSTANCE;
             case 10:
-                UiComposer composer12 = (UiComposer) obj2;
+                Composer composer12 = (Composer) obj2;
                 int iIntValue12 = ((Integer) obj3).intValue();
-                ((Scope) obj).getClass();
-                if ((iIntValue12 & 17) == 16 && composer12.skipping()) {
+                ((ColumnScope) obj).getClass();
+                if ((iIntValue12 & 17) == 16 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                 } else {
                     long color12 = ColorValue.withAlpha(0.9f, ColorValue.unspecified);
-                    TextStyleSpec fontFamily12 = ((ThemeValues) composer12.consume(TypographyDefaults.defaultStyle)).secondaryFontFamily;
+                    TextStyle fontFamily12 = ((Typography) composer12.consume(TypographyDefaults.defaultStyle)).secondaryFontFamily;
                     TextComposable.Text("Nenhuma serie encontrada", androidx.compose.foundation.layout.a.j(ColorSet.INSTANCE, 12.0f), color12, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, fontFamily12, composer12, 438, 0, 65528);
                 }
                 return UnitValue.INSTANCE;
             case 11:
-                UiComposer composer13 = (UiComposer) obj2;
+                Composer composer13 = (Composer) obj2;
                 int iIntValue13 = ((Integer) obj3).intValue();
                 ((CardColumnScope) obj).getClass();
-                if ((iIntValue13 & 17) == 16 && composer13.skipping()) {
+                if ((iIntValue13 & 17) == 16 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
                     DelayUtil.Divider(androidx.compose.foundation.layout.c.e(ColorSet.INSTANCE, 1.0f), CornerShapes.roundedShape(12.0f), BundleUtil.rememberColor(ColorValue.withAlpha(0.78f, ThemeColors.primary), composer13, 0), null, ObjectUtils.borderStroke(1.0f, ColorValue.withAlpha(0.72f, ThemeColors.secondary)), DelayUtil.dividerColor, composer13, 196614, 8);
                 }
                 return UnitValue.INSTANCE;
             case 12:
-                UiComposer composer14 = (UiComposer) obj2;
+                Composer composer14 = (Composer) obj2;
                 int iIntValue14 = ((Integer) obj3).intValue();
-                ((Scope) obj).getClass();
-                if ((iIntValue14 & 17) == 16 && composer14.skipping()) {
+                ((ColumnScope) obj).getClass();
+                if ((iIntValue14 & 17) == 16 && composer14.getSkipping()) {
                     composer14.skipToGroupEnd();
                 } else {
                     IconImage favoriteIcon2 = FavoriteIcons.getFavoriteIcon();
@@ -279,10 +290,10 @@ public final class ComposeContentLambda2 implements ComposableFunction {
                 }
                 return UnitValue.INSTANCE;
             case 13:
-                UiComposer composer15 = (UiComposer) obj2;
+                Composer composer15 = (Composer) obj2;
                 int iIntValue15 = ((Integer) obj3).intValue();
-                ((Scope) obj).getClass();
-                if ((iIntValue15 & 17) == 16 && composer15.skipping()) {
+                ((ColumnScope) obj).getClass();
+                if ((iIntValue15 & 17) == 16 && composer15.getSkipping()) {
                     composer15.skipToGroupEnd();
                 } else {
                     IconImage lockIcon2 = ItemsUtilKt.getLockIcon();
@@ -291,26 +302,26 @@ public final class ComposeContentLambda2 implements ComposableFunction {
                 }
                 return UnitValue.INSTANCE;
             case 14:
-                UiComposer composer16 = (UiComposer) obj2;
+                Composer composer16 = (Composer) obj2;
                 int iIntValue16 = ((Integer) obj3).intValue();
-                ((Scope) obj).getClass();
-                if ((iIntValue16 & 17) == 16 && composer16.skipping()) {
+                ((ColumnScope) obj).getClass();
+                if ((iIntValue16 & 17) == 16 && composer16.getSkipping()) {
                     composer16.skipToGroupEnd();
                 } else {
                     // Cases 14 and 15 are identical: a centred box over the full width holding the
                     // same "Sem QR disponivel" label.
-                    UiModifier modifierK = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(ColorSet.INSTANCE, 1.0f), 180.0f);
-                    Alignments alignments5 = Alignment2.center;
+                    Modifier modifierK = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(ColorSet.INSTANCE, 1.0f), 180.0f);
+                    Alignment.Companion alignments5 = Alignment2.center;
                     composer16.startReplaceableGroup(733328855);
-                    AlignmentModifier alignmentModifierRememberAlignmentState5 = ComposeHelpers2.rememberAlignmentState(alignments5, false, composer16);
+                    MeasurePolicy alignmentModifierRememberAlignmentState5 = ComposeHelpers2.rememberAlignmentState(alignments5, false, composer16);
                     composer16.startReplaceableGroup(-1323940314);
-                    int i5 = composer16.compoundKeyHash;
-                    LocalValuesMap localValuesMap5 = composer16.currentCompositionLocalMap();
+                    int i5 = composer16.getCompoundKeyHash();
+                    CompositionLocalMap localValuesMap5 = composer16.getCurrentCompositionLocalMap();
                     UiNode.Companion.getClass();
-                    ComposeApplier composeApplier8 = NodeDefaults.composeNodeConstructor;
-                    ComposableContent content6 = SportsUi.wrapInComposable(modifierK);
+                    Function0 composeApplier8 = NodeDefaults.composeNodeConstructor;
+                    Function3 content6 = SportsUi.wrapInComposable(modifierK);
                     composer16.startReusableNode();
-                    if (composer16.inserting) {
+                    if (composer16.getInserting()) {
                         composer16.createNode(composeApplier8);
                     } else {
                         composer16.useNode();
@@ -318,34 +329,34 @@ public final class ComposeContentLambda2 implements ComposableFunction {
                     StandaloneFont.set(composer16, NodeDefaults.setMeasurePolicy, alignmentModifierRememberAlignmentState5);
                     StandaloneFont.set(composer16, NodeDefaults.setDensity, localValuesMap5);
                     ModifierChain modifierChain15 = NodeDefaults.setCompositeKeyHash;
-                    if (composer16.inserting || !ObjectUtils.areEqual(composer16.currentCompositeKeyHash(), i5)) {
+                    if (composer16.getInserting() || !Intrinsics.areEqual(composer16.getCompoundKeyHash(), i5)) {
                         SystemUiUtils.applyModifier(i5, composer16, i5, modifierChain15);
                     }
                     SystemUiUtils.applyFactory(0, content6, new ContentBox(composer16), composer16, 2058660585);
-                    TextStyleSpec fontFamily = ((ThemeValues) composer16.consume(TypographyDefaults.defaultStyle)).secondaryFontFamily;
+                    TextStyle fontFamily = ((Typography) composer16.consume(TypographyDefaults.defaultStyle)).secondaryFontFamily;
                     TextComposable.Text("Sem QR disponivel", null, ColorValue.withAlpha(0.82f, ColorValue.unspecified), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, fontFamily, composer16, 390, 0, 65530);
                     SystemUiUtils.setFourFlags(composer16, false, true, false, false);
                 }
                 return UnitValue.INSTANCE;
             case 15:
-                UiComposer composer17 = (UiComposer) obj2;
+                Composer composer17 = (Composer) obj2;
                 int iIntValue17 = ((Integer) obj3).intValue();
-                ((Scope) obj).getClass();
-                if ((iIntValue17 & 17) == 16 && composer17.skipping()) {
+                ((ColumnScope) obj).getClass();
+                if ((iIntValue17 & 17) == 16 && composer17.getSkipping()) {
                     composer17.skipToGroupEnd();
                 } else {
-                    UiModifier modifierE3 = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(ColorSet.INSTANCE, 1.0f), 180.0f);
-                    Alignments alignments6 = Alignment2.center;
+                    Modifier modifierE3 = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(ColorSet.INSTANCE, 1.0f), 180.0f);
+                    Alignment.Companion alignments6 = Alignment2.center;
                     composer17.startReplaceableGroup(733328855);
-                    AlignmentModifier alignmentModifierRememberAlignmentState6 = ComposeHelpers2.rememberAlignmentState(alignments6, false, composer17);
+                    MeasurePolicy alignmentModifierRememberAlignmentState6 = ComposeHelpers2.rememberAlignmentState(alignments6, false, composer17);
                     composer17.startReplaceableGroup(-1323940314);
-                    int i6 = composer17.compoundKeyHash;
-                    LocalValuesMap localValuesMap6 = composer17.currentCompositionLocalMap();
+                    int i6 = composer17.getCompoundKeyHash();
+                    CompositionLocalMap localValuesMap6 = composer17.getCurrentCompositionLocalMap();
                     UiNode.Companion.getClass();
-                    ComposeApplier composeApplier9 = NodeDefaults.composeNodeConstructor;
-                    ComposableContent content7 = SportsUi.wrapInComposable(modifierE3);
+                    Function0 composeApplier9 = NodeDefaults.composeNodeConstructor;
+                    Function3 content7 = SportsUi.wrapInComposable(modifierE3);
                     composer17.startReusableNode();
-                    if (composer17.inserting) {
+                    if (composer17.getInserting()) {
                         composer17.createNode(composeApplier9);
                     } else {
                         composer17.useNode();
@@ -353,20 +364,20 @@ public final class ComposeContentLambda2 implements ComposableFunction {
                     StandaloneFont.set(composer17, NodeDefaults.setMeasurePolicy, alignmentModifierRememberAlignmentState6);
                     StandaloneFont.set(composer17, NodeDefaults.setDensity, localValuesMap6);
                     ModifierChain modifierChain18 = NodeDefaults.setCompositeKeyHash;
-                    if (composer17.inserting || !ObjectUtils.areEqual(composer17.currentCompositeKeyHash(), i6)) {
+                    if (composer17.getInserting() || !Intrinsics.areEqual(composer17.getCompoundKeyHash(), i6)) {
                         SystemUiUtils.applyModifier(i6, composer17, i6, modifierChain18);
                     }
                     SystemUiUtils.applyFactory(0, content7, new ContentBox(composer17), composer17, 2058660585);
-                    TextStyleSpec fontFamily2 = ((ThemeValues) composer17.consume(TypographyDefaults.defaultStyle)).secondaryFontFamily;
+                    TextStyle fontFamily2 = ((Typography) composer17.consume(TypographyDefaults.defaultStyle)).secondaryFontFamily;
                     TextComposable.Text("Sem QR disponivel", null, ColorValue.withAlpha(0.82f, ColorValue.unspecified), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, fontFamily2, composer17, 390, 0, 65530);
                     SystemUiUtils.setFourFlags(composer17, false, true, false, false);
                 }
                 return UnitValue.INSTANCE;
             case 16:
-                UiComposer composer18 = (UiComposer) obj2;
+                Composer composer18 = (Composer) obj2;
                 int iIntValue18 = ((Integer) obj3).intValue();
                 ((LazyScope) obj).getClass();
-                if ((iIntValue18 & 17) == 16 && composer18.skipping()) {
+                if ((iIntValue18 & 17) == 16 && composer18.getSkipping()) {
                     composer18.skipToGroupEnd();
                 } else {
                     // This branch casts to LazyScope rather than Scope, so passing any other scope
@@ -375,26 +386,26 @@ public final class ComposeContentLambda2 implements ComposableFunction {
                 }
                 return UnitValue.INSTANCE;
             case 17:
-                UiComposer composer19 = (UiComposer) obj2;
+                Composer composer19 = (Composer) obj2;
                 int iIntValue19 = ((Integer) obj3).intValue();
-                ((Scope) obj).getClass();
-                if ((iIntValue19 & 17) == 16 && composer19.skipping()) {
+                ((ColumnScope) obj).getClass();
+                if ((iIntValue19 & 17) == 16 && composer19.getSkipping()) {
                     composer19.skipToGroupEnd();
                 } else {
-                    UiModifier modifierE2 = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.e(ColorSet.INSTANCE, 1.0f), 12.0f, 10.0f);
+                    Modifier modifierE2 = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.e(ColorSet.INSTANCE, 1.0f), 12.0f, 10.0f);
                     VerticalArrangement verticalArrangement = Alignment2.centerVertically;
                     // Children of the row are spaced 10 apart and centred vertically.
                     Spacing spacing = new Spacing(10.0f, ModifierChain.spacingAlignment);
                     composer19.startReplaceableGroup(693286680);
-                    AlignmentModifier alignmentModifierRowPolicy = RowLayout.rowPolicy(spacing, verticalArrangement, composer19);
+                    MeasurePolicy alignmentModifierRowPolicy = RowLayout.rowPolicy(spacing, verticalArrangement, composer19);
                     composer19.startReplaceableGroup(-1323940314);
-                    int i7 = composer19.compoundKeyHash;
-                    LocalValuesMap localValuesMap7 = composer19.currentCompositionLocalMap();
+                    int i7 = composer19.getCompoundKeyHash();
+                    CompositionLocalMap localValuesMap7 = composer19.getCurrentCompositionLocalMap();
                     UiNode.Companion.getClass();
-                    ComposeApplier composeApplier10 = NodeDefaults.composeNodeConstructor;
-                    ComposableContent content8 = SportsUi.wrapInComposable(modifierE2);
+                    Function0 composeApplier10 = NodeDefaults.composeNodeConstructor;
+                    Function3 content8 = SportsUi.wrapInComposable(modifierE2);
                     composer19.startReusableNode();
-                    if (composer19.inserting) {
+                    if (composer19.getInserting()) {
                         composer19.createNode(composeApplier10);
                     } else {
                         composer19.useNode();
@@ -402,43 +413,43 @@ public final class ComposeContentLambda2 implements ComposableFunction {
                     StandaloneFont.set(composer19, NodeDefaults.setMeasurePolicy, alignmentModifierRowPolicy);
                     StandaloneFont.set(composer19, NodeDefaults.setDensity, localValuesMap7);
                     ModifierChain modifierChain21 = NodeDefaults.setCompositeKeyHash;
-                    if (composer19.inserting || !ObjectUtils.areEqual(composer19.currentCompositeKeyHash(), i7)) {
+                    if (composer19.getInserting() || !Intrinsics.areEqual(composer19.getCompoundKeyHash(), i7)) {
                         SystemUiUtils.applyModifier(i7, composer19, i7, modifierChain21);
                     }
                     SystemUiUtils.applyFactory(0, content8, new ContentBox(composer19), composer19, 2058660585);
-                    UiModifier modifierG2 = androidx.compose.foundation.layout.c.j(ColorSet.INSTANCE, 16.0f);
+                    Modifier modifierG2 = androidx.compose.foundation.layout.c.j(ColorSet.INSTANCE, 16.0f);
                     long textColor = ColorValue.unspecified;
                     // The loading indicator and the label share textColor, so they always render
                     // in the same colour.
                     BrushStyleKt.AnimeLoadingIndicator(modifierG2, textColor, 2.0f, 0L, 0, composer19, 438, 24);
-                    TextComposable.Text("Trocando lista e sincronizando dados...", null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer19.consume(TypographyDefaults.defaultStyle)).fontFamily, composer19, 390, 0, 65530);
+                    TextComposable.Text("Trocando lista e sincronizando dados...", null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer19.consume(TypographyDefaults.defaultStyle)).fontFamily, composer19, 390, 0, 65530);
                     SystemUiUtils.setFourFlags(composer19, false, true, false, false);
                 }
                 return UnitValue.INSTANCE;
             default:
-                UiComposer composer20 = (UiComposer) obj2;
+                Composer composer20 = (Composer) obj2;
                 int iIntValue20 = ((Integer) obj3).intValue();
                 // This one boxed 0 is passed as the flags to both nested content calls below.
                 Integer integer = 0;
-                ((Scope) obj).getClass();
-                if ((iIntValue20 & 17) == 16 && composer20.skipping()) {
+                ((ColumnScope) obj).getClass();
+                if ((iIntValue20 & 17) == 16 && composer20.getSkipping()) {
                     composer20.skipToGroupEnd();
                 } else {
                     // The outer column node starts here. Everything up to the last setFourFlags
                     // call belongs inside it, including the inner tile node.
-                    UiModifier modifierK3 = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.c, 10.0f, 10.0f);
+                    Modifier modifierK3 = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.c, 10.0f, 10.0f);
                     SnapshotPolicies snapshotPolicies = LayoutArrangements.defaultPolicy;
                     Direction direction = Alignment2.topCenter;
                     composer20.startReplaceableGroup(-483455358);
-                    AlignmentModifier alignmentModifierRememberStyle = GradientStyles.rememberStyle(snapshotPolicies, direction, composer20);
+                    MeasurePolicy alignmentModifierRememberStyle = GradientStyles.rememberStyle(snapshotPolicies, direction, composer20);
                     composer20.startReplaceableGroup(-1323940314);
-                    int i8 = composer20.compoundKeyHash;
-                    LocalValuesMap localValuesMap8 = composer20.currentCompositionLocalMap();
+                    int i8 = composer20.getCompoundKeyHash();
+                    CompositionLocalMap localValuesMap8 = composer20.getCurrentCompositionLocalMap();
                     UiNode.Companion.getClass();
-                    ComposeApplier composeApplier11 = NodeDefaults.composeNodeConstructor;
-                    ComposableContent content9 = SportsUi.wrapInComposable(modifierK3);
+                    Function0 composeApplier11 = NodeDefaults.composeNodeConstructor;
+                    Function3 content9 = SportsUi.wrapInComposable(modifierK3);
                     composer20.startReusableNode();
-                    if (composer20.inserting) {
+                    if (composer20.getInserting()) {
                         composer20.createNode(composeApplier11);
                     } else {
                         composer20.useNode();
@@ -448,23 +459,23 @@ public final class ComposeContentLambda2 implements ComposableFunction {
                     ModifierChain modifierChain23 = NodeDefaults.setDensity;
                     StandaloneFont.set(composer20, modifierChain23, localValuesMap8);
                     ModifierChain modifierChain24 = NodeDefaults.setCompositeKeyHash;
-                    if (composer20.inserting || !ObjectUtils.areEqual(composer20.currentCompositeKeyHash(), i8)) {
+                    if (composer20.getInserting() || !Intrinsics.areEqual(composer20.getCompoundKeyHash(), i8)) {
                         SystemUiUtils.applyModifier(i8, composer20, i8, modifierChain24);
                     }
                     SystemUiUtils.applyBoxed(composer20, content9, composer20, integer, 2058660585);
                     // Rounded tile holding the add-list icon
-                    UiModifier tileModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.j(ColorSet.INSTANCE, 44.0f), ThemeColors.tileBackground, CornerShapes.roundedShape(10.0f), 4);
-                    Alignments alignments7 = Alignment2.center;
+                    Modifier tileModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.j(ColorSet.INSTANCE, 44.0f), ThemeColors.tileBackground, CornerShapes.roundedShape(10.0f), 4);
+                    Alignment.Companion alignments7 = Alignment2.center;
                     composer20.startReplaceableGroup(733328855);
-                    AlignmentModifier alignmentModifierTile = ComposeHelpers2.rememberAlignmentState(alignments7, false, composer20);
+                    MeasurePolicy alignmentModifierTile = ComposeHelpers2.rememberAlignmentState(alignments7, false, composer20);
                     composer20.startReplaceableGroup(-1323940314);
-                    int i9 = composer20.compoundKeyHash;
-                    LocalValuesMap localValuesMap9 = composer20.currentCompositionLocalMap();
+                    int i9 = composer20.getCompoundKeyHash();
+                    CompositionLocalMap localValuesMap9 = composer20.getCurrentCompositionLocalMap();
                     // The inner tile reuses the node constructor and property setters captured for
                     // the outer column, so both nodes are built the same way.
-                    ComposableContent contentTile = SportsUi.wrapInComposable(tileModifier);
+                    Function3 contentTile = SportsUi.wrapInComposable(tileModifier);
                     composer20.startReusableNode();
-                    if (composer20.inserting) {
+                    if (composer20.getInserting()) {
                         composer20.createNode(composeApplier11);
                     } else {
                         composer20.useNode();
@@ -472,7 +483,7 @@ public final class ComposeContentLambda2 implements ComposableFunction {
                     StandaloneFont.set(composer20, modifierChain22, alignmentModifierTile);
                     StandaloneFont.set(composer20, modifierChain23, localValuesMap9);
                     // The tile compares against its own captured hash (i9), not the outer node's.
-                    if (composer20.inserting || !ObjectUtils.areEqual(composer20.currentCompositeKeyHash(), i9)) {
+                    if (composer20.getInserting() || !Intrinsics.areEqual(composer20.getCompoundKeyHash(), i9)) {
                         SystemUiUtils.applyModifier(i9, composer20, i9, modifierChain24);
                     }
                     contentTile.invoke(new ContentBox(composer20), composer20, integer);
@@ -485,11 +496,11 @@ public final class ComposeContentLambda2 implements ComposableFunction {
                     SystemUiUtils.setFourFlags(composer20, false, true, false, false);
                     SportsUi.showEmptyBox(composer20, androidx.compose.foundation.layout.c.g(ColorSet.INSTANCE, 8.0f));
                     TypographyKey typographyKey = TypographyDefaults.defaultStyle;
-                    TextStyleSpec fontFamily3 = ((ThemeValues) composer20.consume(typographyKey)).labelFontFamily;
+                    TextStyle fontFamily3 = ((Typography) composer20.consume(typographyKey)).labelFontFamily;
                     // The title uses the label font with a title weight. The second line uses the
                     // regular font at 0.82 alpha of the same colour.
                     TextComposable.Text("Adicionar lista", null, iconColor, 0L, FontWeights.titleWeight, 0L, null, null, 0L, 0, false, 0, 0, fontFamily3, composer20, 196998, 0, 65498);
-                    TextComposable.Text("Novo cadastro", null, ColorValue.withAlpha(0.82f, iconColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer20.consume(typographyKey)).fontFamily, composer20, 390, 0, 65530);
+                    TextComposable.Text("Novo cadastro", null, ColorValue.withAlpha(0.82f, iconColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer20.consume(typographyKey)).fontFamily, composer20, 390, 0, 65530);
                     SystemUiUtils.setFourFlags(composer20, false, true, false, false);
                 }
                 return UnitValue.INSTANCE;

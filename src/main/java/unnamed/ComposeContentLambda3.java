@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -19,7 +33,7 @@ public final class ComposeContentLambda3 implements Function2 {
      * Selects the default branch (caseIndex 8). The Callback2 goes to fifth and the Modifier to
      * fourth, which is how that branch reads them.
      */
-    public ComposeContentLambda3(String first, String second, String third, Callback2 fifth, Modifier fourth, int unusedFlag) {
+    public ComposeContentLambda3(String first, String second, String third, Function0 fifth, Modifier fourth, int unusedFlag) {
         caseIndex = 8;
         this.first = first;
         this.second = second;
@@ -47,12 +61,12 @@ public final class ComposeContentLambda3 implements Function2 {
                     ArrayList list = (ArrayList) third;
                     Sortable selected = (Sortable) second;
                     Function1 onSelect = (Function1) fourth;
-                    Callback2 onClose = (Callback2) fifth;
+                    Function0 onClose = (Function0) fifth;
                     Composer composer = (Composer) composerArg;
                     // When the low two change bits equal 2 and the composer allows skipping, the
                     // whole body is skipped and the earlier output stays. Any other value reruns
                     // the body.
-                    if ((((Integer) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier modifier = BitUtils.withPadding(androidx.compose.foundation.layout.c.i(colorSet, 0.0F, 280.0F, 1), BitUtils.currentPadding(composer));
@@ -61,18 +75,18 @@ public final class ComposeContentLambda3 implements Function2 {
                         // must stay the same between compositions. Otherwise stored slots no
                         // longer line up with the calls that read them.
                         composer.startReplaceGroup(-483455358);
-                        AlignmentModifier policy = GradientStyles.rememberStyle(arrangement, Alignment2.start, composer);
+                        MeasurePolicy policy = GradientStyles.rememberStyle(arrangement, Alignment2.start, composer);
                         composer.startReplaceGroup(-1323940314);
-                        int compoundKeyHash = composer.compoundKeyHash;
-                        SpanStyleMap localScope = composer.currentCompositionLocalScope();
+                        int compoundKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localScope = composer.currentCompositionLocalScope();
                         ComposeNodes.companion.getClass();
                         Factory factory = NodeDefaults.composeNodeConstructor;
-                        ComposableContent node = SportsUi.wrapInComposable(modifier);
+                        Function3 node = SportsUi.wrapInComposable(modifier);
                         // The layout node is created only while inserting, on the first
                         // composition at this spot. Later passes reuse it and only apply the
                         // updates below.
                         composer.useNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.skipCurrentGroup();
@@ -82,7 +96,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         ModifierChain setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
                         // The composite key hash is written on insertion or when the stored value
                         // differs, so an unchanged hash costs no node update.
-                        if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), compoundKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                             SystemUiUtils.applyModifier(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                         }
                         SystemUiUtils.applyFactory(0, node, new ContentBox(composer), composer, 2058660585);
@@ -96,7 +110,7 @@ public final class ComposeContentLambda3 implements Function2 {
                             TextComposable.Text("Qualidade atual: ".concat(current.label), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, composer, 0, 0, 131070);
                         }
-                        composer.endSection(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(2101262281);
                         // size is read once, so list must not change while the rows are emitted.
                         int size = list.size();
@@ -127,28 +141,28 @@ public final class ComposeContentLambda3 implements Function2 {
                                 cached = new DeferredAction(onSelect, sortable, onClose, 1);
                                 composer.updateRememberedValue(cached);
                             }
-                            Callback2 onClick = (Callback2) cached;
-                            composer.endSection(false);
+                            Function0 onClick = (Function0) cached;
+                            composer.endReplaceGroup();
                             DelayUtil.show(label, onClick, rowModifier, false, isSelected, isHighlighted, null, null, 0L, null, false, null, null, null, 0.0F, null,
                                     0, 0, true, composer, 384, 805306368, 524232);
                         }
                         SystemUiUtils.hideAll(composer, false, false, true, false);
-                        composer.endSection(false);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    MobileUiState state = (MobileUiState) first;
+                    PlayerState state = (PlayerState) first;
                     Function1 onClick = (Function1) fourth;
                     ContentViewModel viewModel = (ContentViewModel) second;
-                    Analytics analytics = (Analytics) third;
+                    NavHostController analytics = (NavHostController) third;
                     MutableState mutable = (MutableState) fifth;
                     Composer composer = (Composer) composerArg;
-                    if ((((Integer) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        MobileUiState currentState = StateUtils.currentState(state, composer);
+                        PlayerState currentState = StateUtils.currentState(state, composer);
                         composer.startReplaceGroup(5004770);
                         boolean firstNavInvalid = composer.changed(onClick);
                         Object firstNavValue = composer.rememberedValue();
@@ -159,28 +173,28 @@ public final class ComposeContentLambda3 implements Function2 {
                             firstNavValue = new SeriesCallback(4, onClick);
                             composer.updateRememberedValue(firstNavValue);
                         }
-                        Callback2 firstNav = (Callback2) firstNavValue;
+                        Function0 firstNav = (Function0) firstNavValue;
                         boolean secondNavInvalid = ComposerExt.changedWithKey(composer, false, 5004770, onClick);
                         Object secondNavValue = composer.rememberedValue();
                         if (secondNavInvalid || secondNavValue == emptyMarker) {
                             secondNavValue = new SeriesCallback(5, onClick);
                             composer.updateRememberedValue(secondNavValue);
                         }
-                        Callback2 secondNav = (Callback2) secondNavValue;
+                        Function0 secondNav = (Function0) secondNavValue;
                         boolean thirdNavInvalid = ComposerExt.changedWithKey(composer, false, 5004770, onClick);
                         Object thirdNavValue = composer.rememberedValue();
                         if (thirdNavInvalid || thirdNavValue == emptyMarker) {
                             thirdNavValue = new SeriesCallback(6, onClick);
                             composer.updateRememberedValue(thirdNavValue);
                         }
-                        Callback2 thirdNav = (Callback2) thirdNavValue;
+                        Function0 thirdNav = (Function0) thirdNavValue;
                         boolean fourthNavInvalid = ComposerExt.changedWithKey(composer, false, 5004770, onClick);
                         Object fourthNavValue = composer.rememberedValue();
                         if (fourthNavInvalid || fourthNavValue == emptyMarker) {
                             fourthNavValue = new SeriesCallback(7, onClick);
                             composer.updateRememberedValue(fourthNavValue);
                         }
-                        Callback2 fourthNav = (Callback2) fourthNavValue;
+                        Function0 fourthNav = (Function0) fourthNavValue;
                         // Bound references to ContentViewModel members are cached per view model
                         // instance. A new view model yields new references, while recompositions
                         // with the same one reuse them.
@@ -193,8 +207,8 @@ public final class ComposeContentLambda3 implements Function2 {
                                     "selectMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 15);
                             composer.updateRememberedValue(selectMovieValue);
                         }
-                        CallbackReference selectMovieRef = (CallbackReference) selectMovieValue;
-                        composer.endSection(false);
+                        FunctionReferenceImpl selectMovieRef = (FunctionReferenceImpl) selectMovieValue;
+                        composer.endReplaceGroup();
                         Function1 onSelectMovie = (Function1) selectMovieRef;
                         composer.startReplaceGroup(-1633490746);
                         // Both checks must run here as well. A different viewModel or analytics
@@ -215,8 +229,8 @@ public final class ComposeContentLambda3 implements Function2 {
                                     "toggleFavoriteMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 16);
                             composer.updateRememberedValue(toggleMovieValue);
                         }
-                        CallbackReference toggleMovieRef = (CallbackReference) toggleMovieValue;
-                        composer.endSection(false);
+                        FunctionReferenceImpl toggleMovieRef = (FunctionReferenceImpl) toggleMovieValue;
+                        composer.endReplaceGroup();
                         Function1 onToggleFavoriteMovie = (Function1) toggleMovieRef;
                         composer.startReplaceGroup(-1633490746);
                         boolean seriesActionInvalid = composer.changedInstance(analytics) | composer.changedInstance(viewModel);
@@ -241,8 +255,8 @@ public final class ComposeContentLambda3 implements Function2 {
                                     "toggleFavoriteSeries(Lcom/garleto/bravotv/data/SeriesItem;)V", 0, 0, 9);
                             composer.updateRememberedValue(toggleSeriesValue);
                         }
-                        CallbackReference toggleSeriesRef = (CallbackReference) toggleSeriesValue;
-                        composer.endSection(false);
+                        FunctionReferenceImpl toggleSeriesRef = (FunctionReferenceImpl) toggleSeriesValue;
+                        composer.endReplaceGroup();
                         Function1 onToggleFavoriteSeries = (Function1) toggleSeriesRef;
                         composer.startReplaceGroup(5004770);
                         boolean previewEpgInvalid = composer.changedInstance(viewModel);
@@ -252,8 +266,8 @@ public final class ComposeContentLambda3 implements Function2 {
                                     "previewChannelEpg(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 10);
                             composer.updateRememberedValue(previewEpgValue);
                         }
-                        CallbackReference previewEpgRef = (CallbackReference) previewEpgValue;
-                        composer.endSection(false);
+                        FunctionReferenceImpl previewEpgRef = (FunctionReferenceImpl) previewEpgValue;
+                        composer.endReplaceGroup();
                         Function1 onPreviewChannelEpg = (Function1) previewEpgRef;
                         composer.startReplaceGroup(-1746271574);
                         // Only viewModel and onClick are keys. The captured mutable state is
@@ -272,8 +286,8 @@ public final class ComposeContentLambda3 implements Function2 {
                                     "toggleFavoriteChannel(Lcom/garleto/bravotv/data/LiveChannel;)V", 0, 0, 11);
                             composer.updateRememberedValue(toggleChannelValue);
                         }
-                        CallbackReference toggleChannelRef = (CallbackReference) toggleChannelValue;
-                        composer.endSection(false);
+                        FunctionReferenceImpl toggleChannelRef = (FunctionReferenceImpl) toggleChannelValue;
+                        composer.endReplaceGroup();
                         Function1 onToggleFavoriteChannel = (Function1) toggleChannelRef;
                         composer.startReplaceGroup(5004770);
                         boolean movieLockedInvalid = composer.changedInstance(viewModel);
@@ -283,8 +297,8 @@ public final class ComposeContentLambda3 implements Function2 {
                                     "isMovieLocked(Lcom/garleto/bravotv/data/VodItem;)Z", 0, 0, 12);
                             composer.updateRememberedValue(movieLockedValue);
                         }
-                        CallbackReference movieLockedRef = (CallbackReference) movieLockedValue;
-                        composer.endSection(false);
+                        FunctionReferenceImpl movieLockedRef = (FunctionReferenceImpl) movieLockedValue;
+                        composer.endReplaceGroup();
                         Function1 isMovieLocked = (Function1) movieLockedRef;
                         composer.startReplaceGroup(5004770);
                         boolean seriesLockedInvalid = composer.changedInstance(viewModel);
@@ -294,8 +308,8 @@ public final class ComposeContentLambda3 implements Function2 {
                                     "isSeriesLocked(Lcom/garleto/bravotv/data/SeriesItem;)Z", 0, 0, 13);
                             composer.updateRememberedValue(seriesLockedValue);
                         }
-                        CallbackReference seriesLockedRef = (CallbackReference) seriesLockedValue;
-                        composer.endSection(false);
+                        FunctionReferenceImpl seriesLockedRef = (FunctionReferenceImpl) seriesLockedValue;
+                        composer.endReplaceGroup();
                         Function1 isSeriesLocked = (Function1) seriesLockedRef;
                         composer.startReplaceGroup(5004770);
                         boolean channelLockedInvalid = composer.changedInstance(viewModel);
@@ -305,8 +319,8 @@ public final class ComposeContentLambda3 implements Function2 {
                                     "isLiveChannelLocked(Lcom/garleto/bravotv/data/LiveChannel;)Z", 0, 0, 14);
                             composer.updateRememberedValue(channelLockedValue);
                         }
-                        CallbackReference channelLockedRef = (CallbackReference) channelLockedValue;
-                        composer.endSection(false);
+                        FunctionReferenceImpl channelLockedRef = (FunctionReferenceImpl) channelLockedValue;
+                        composer.endReplaceGroup();
                         Function1 isLiveChannelLocked = (Function1) channelLockedRef;
                         composer.startReplaceGroup(5004770);
                         boolean unlockMovieInvalid = composer.changedInstance(viewModel);
@@ -320,8 +334,8 @@ public final class ComposeContentLambda3 implements Function2 {
                                     0, 19);
                             composer.updateRememberedValue(unlockMovieValue);
                         }
-                        CallbackReference unlockMovieRef = (CallbackReference) unlockMovieValue;
-                        composer.endSection(false);
+                        FunctionReferenceImpl unlockMovieRef = (FunctionReferenceImpl) unlockMovieValue;
+                        composer.endReplaceGroup();
                         Function2 unlockMovie = (Function2) unlockMovieRef;
                         composer.startReplaceGroup(5004770);
                         boolean unlockSeriesInvalid = composer.changedInstance(viewModel);
@@ -332,8 +346,8 @@ public final class ComposeContentLambda3 implements Function2 {
                                     0, 0, 20);
                             composer.updateRememberedValue(unlockSeriesValue);
                         }
-                        CallbackReference unlockSeriesRef = (CallbackReference) unlockSeriesValue;
-                        composer.endSection(false);
+                        FunctionReferenceImpl unlockSeriesRef = (FunctionReferenceImpl) unlockSeriesValue;
+                        composer.endReplaceGroup();
                         Function2 unlockSeries = (Function2) unlockSeriesRef;
                         composer.startReplaceGroup(5004770);
                         boolean unlockLiveInvalid = composer.changedInstance(viewModel);
@@ -344,8 +358,8 @@ public final class ComposeContentLambda3 implements Function2 {
                                     0, 0, 21);
                             composer.updateRememberedValue(unlockLiveValue);
                         }
-                        CallbackReference unlockLiveRef = (CallbackReference) unlockLiveValue;
-                        composer.endSection(false);
+                        FunctionReferenceImpl unlockLiveRef = (FunctionReferenceImpl) unlockLiveValue;
+                        composer.endReplaceGroup();
                         // Argument order must match the parameter list of MobileContent. Many
                         // neighbouring arguments share a type, so a swap would still compile.
                         SportsUi.MobileContent(currentState, firstNav, secondNav, thirdNav, fourthNav, onSelectMovie, movieAction,
@@ -357,13 +371,13 @@ public final class ComposeContentLambda3 implements Function2 {
                 }
             case 2:
                 {
-                    MobileUiState state = (MobileUiState) first;
-                    Analytics analytics = (Analytics) second;
+                    PlayerState state = (PlayerState) first;
+                    NavHostController analytics = (NavHostController) second;
                     Function1 onClick = (Function1) fourth;
                     IndexedNode node = (IndexedNode) third;
-                    Callback callback = (Callback) fifth;
+                    Function1 callback = (Function1) fifth;
                     Composer composer = (Composer) composerArg;
-                    if ((((Integer) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Both navigation tasks depend only on analytics, and tags 3 and 4 tell
@@ -375,15 +389,15 @@ public final class ComposeContentLambda3 implements Function2 {
                             firstTaskValue = new NavigationTask(analytics, 3);
                             composer.updateRememberedValue(firstTaskValue);
                         }
-                        Callback2 firstTask = (Callback2) firstTaskValue;
+                        Function0 firstTask = (Function0) firstTaskValue;
                         boolean secondTaskInvalid = ComposerExt.changedWithKeyAndFlag(5004770, composer, analytics, false);
                         Object secondTaskValue = composer.rememberedValue();
                         if (secondTaskInvalid || secondTaskValue == emptyMarker) {
                             secondTaskValue = new NavigationTask(analytics, 4);
                             composer.updateRememberedValue(secondTaskValue);
                         }
-                        Callback2 secondTask = (Callback2) secondTaskValue;
-                        composer.endSection(false);
+                        Function0 secondTask = (Function0) secondTaskValue;
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(-1633490746);
                         // changedInstance compares identity, so the invoker is rebuilt only when
                         // node or callback is a different object, not when an equal one is passed.
@@ -394,7 +408,7 @@ public final class ComposeContentLambda3 implements Function2 {
                             composer.updateRememberedValue(invokerValue);
                         }
                         Function1 invoker = (Function1) invokerValue;
-                        composer.endSection(false);
+                        composer.endReplaceGroup();
                         UiComposables.SubtitleSheet(state, firstTask, secondTask, onClick, invoker, composer, 0, 0);
                     }
                     return unit;
@@ -416,13 +430,13 @@ public final class ComposeContentLambda3 implements Function2 {
                 }
             case 4:
                 {
-                    ItemExtra focusTarget = (ItemExtra) first;
+                    FocusRequester focusTarget = (FocusRequester) first;
                     Function2 onConfirm = (Function2) second;
                     MediaCategory category = (MediaCategory) third;
                     MutableState firstState = (MutableState) fourth;
                     MutableState secondState = (MutableState) fifth;
                     Composer composer = (Composer) composerArg;
-                    if ((((Integer) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier modifier = androidx.compose.ui.focus.a.b(colorSet, focusTarget);
@@ -435,8 +449,8 @@ public final class ComposeContentLambda3 implements Function2 {
                             cached = new UiActionLambda(onConfirm, category, firstState, secondState, 7);
                             composer.updateRememberedValue(cached);
                         }
-                        Callback2 onClick = (Callback2) cached;
-                        composer.endSection(false);
+                        Function0 onClick = (Function0) cached;
+                        composer.endReplaceGroup();
                         ActionButtons.show("Ok", onClick, modifier, false, false, null, composer, 6, 56);
                     }
                     return unit;
@@ -444,12 +458,12 @@ public final class ComposeContentLambda3 implements Function2 {
             case 5:
                 {
                     Function1 onSubmit = (Function1) fourth;
-                    Callback2 onDismiss = (Callback2) fifth;
+                    Function0 onDismiss = (Function0) fifth;
                     MutableState firstState = (MutableState) first;
                     MutableState secondState = (MutableState) second;
                     MutableState thirdState = (MutableState) third;
                     Composer composer = (Composer) composerArg;
-                    if ((((Integer) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(-1224400529);
@@ -462,8 +476,8 @@ public final class ComposeContentLambda3 implements Function2 {
                             composer.updateRememberedValue(loader);
                             cached = loader;
                         }
-                        Callback2 onClick = (Callback2) cached;
-                        composer.endSection(false);
+                        Function0 onClick = (Function0) cached;
+                        composer.endReplaceGroup();
                         ActionButtons.show("Confirmar", onClick, null, false, false, null, composer, 6, 60);
                     }
                     return unit;
@@ -472,26 +486,26 @@ public final class ComposeContentLambda3 implements Function2 {
                 {
                     String cachedSubtitle = (String) first;
                     String embeddedTrack = (String) second;
-                    Callback2 onUseEmbedded = (Callback2) fifth;
-                    Callback2 onLoadFile = (Callback2) third;
-                    Callback2 onAddUrl = (Callback2) fourth;
+                    Function0 onUseEmbedded = (Function0) fifth;
+                    Function0 onLoadFile = (Function0) third;
+                    Function0 onAddUrl = (Function0) fourth;
                     Composer composer = (Composer) composerArg;
-                    if ((((Integer) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier modifier = BitUtils.withPadding(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(colorSet,
                                 1.0F), 0.0F, 480.0F, 1), BitUtils.currentPadding(composer));
                         SpacedArrangement arrangement = new SpacedArrangement(10.0F, ModifierChain.defaultAlignment);
                         composer.startReplaceGroup(-483455358);
-                        AlignmentModifier policy = GradientStyles.rememberStyle(arrangement, Alignment2.start, composer);
+                        MeasurePolicy policy = GradientStyles.rememberStyle(arrangement, Alignment2.start, composer);
                         composer.startReplaceGroup(-1323940314);
-                        int compoundKeyHash = composer.compoundKeyHash;
-                        SpanStyleMap localScope = composer.currentCompositionLocalScope();
+                        int compoundKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localScope = composer.currentCompositionLocalScope();
                         ComposeNodes.companion.getClass();
                         Factory factory = NodeDefaults.composeNodeConstructor;
-                        ComposableContent node = SportsUi.wrapInComposable(modifier);
+                        Function3 node = SportsUi.wrapInComposable(modifier);
                         composer.useNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.skipCurrentGroup();
@@ -499,7 +513,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, policy);
                         MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, localScope);
                         ModifierChain setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
-                        if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), compoundKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                             SystemUiUtils.applyModifier(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                         }
                         SystemUiUtils.applyFactory(0, node, new ContentBox(composer), composer, 2058660585);
@@ -530,13 +544,13 @@ public final class ComposeContentLambda3 implements Function2 {
                 }
             case 7:
                 {
-                    PanelClientPlaylist playlist = (PanelClientPlaylist) first;
-                    Callback2 onDone = (Callback2) fifth;
+                    EpisodeItem playlist = (EpisodeItem) first;
+                    Function0 onDone = (Function0) fifth;
                     MutableState firstState = (MutableState) second;
                     MutableState secondState = (MutableState) third;
                     MutableState thirdState = (MutableState) fourth;
                     Composer composer = (Composer) composerArg;
-                    if ((((Integer) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(-1224400529);
@@ -549,8 +563,8 @@ public final class ComposeContentLambda3 implements Function2 {
                             composer.updateRememberedValue(loader);
                             cached = loader;
                         }
-                        Callback2 onClick = (Callback2) cached;
-                        composer.endSection(false);
+                        Function0 onClick = (Function0) cached;
+                        composer.endReplaceGroup();
                         ActionButtons.show("Atualizar", onClick, null, false, true, null, composer, 24582, 44);
                     }
                     return unit;
@@ -563,7 +577,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     String title = (String) first;
                     String subtitle = (String) second;
                     String link = (String) third;
-                    Callback2 onClick = (Callback2) fifth;
+                    Function0 onClick = (Function0) fifth;
                     Modifier modifier = (Modifier) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changed).getClass();
@@ -579,7 +593,7 @@ public final class ComposeContentLambda3 implements Function2 {
      * Case 5. The three states go to first, second and third, and the callbacks to fourth and
      * fifth, where that case reads them.
      */
-    public ComposeContentLambda3(Function1 fourth, Callback2 fifth, MutableState first, MutableState second, MutableState third) {
+    public ComposeContentLambda3(Function1 fourth, Function0 fifth, MutableState first, MutableState second, MutableState third) {
         caseIndex = 5;
         this.fourth = fourth;
         this.fifth = fifth;
@@ -592,7 +606,7 @@ public final class ComposeContentLambda3 implements Function2 {
      * Case 0. Parameters are stored by field name rather than position: the list goes to third and
      * the selected entry to second.
      */
-    public ComposeContentLambda3(Sortable first, ArrayList third, Sortable second, Function1 fourth, Callback2 fifth) {
+    public ComposeContentLambda3(Sortable first, ArrayList third, Sortable second, Function1 fourth, Function0 fifth) {
         caseIndex = 0;
         this.first = first;
         this.third = third;
@@ -605,7 +619,7 @@ public final class ComposeContentLambda3 implements Function2 {
      * Case 1. The view model goes to second, analytics to third, onClick to fourth and the mutable
      * state to fifth.
      */
-    public ComposeContentLambda3(MobileUiState first, Function1 fourth, ContentViewModel second, Analytics third, MutableState fifth) {
+    public ComposeContentLambda3(PlayerState first, Function1 fourth, ContentViewModel second, NavHostController third, MutableState fifth) {
         caseIndex = 1;
         this.first = first;
         this.fourth = fourth;
@@ -617,7 +631,7 @@ public final class ComposeContentLambda3 implements Function2 {
     /**
      * Case 2. The indexed node is stored in third and the callback in fifth.
      */
-    public ComposeContentLambda3(MobileUiState first, Analytics second, Function1 fourth, IndexedNode third, Callback fifth) {
+    public ComposeContentLambda3(PlayerState first, NavHostController second, Function1 fourth, IndexedNode third, Function1 fifth) {
         caseIndex = 2;
         this.first = first;
         this.second = second;
@@ -630,7 +644,7 @@ public final class ComposeContentLambda3 implements Function2 {
      * Case 7. The playlist is first, the done callback fifth, and the states fill second to
      * fourth.
      */
-    public ComposeContentLambda3(PanelClientPlaylist first, Callback2 fifth, MutableState second, MutableState third, MutableState fourth) {
+    public ComposeContentLambda3(EpisodeItem first, Function0 fifth, MutableState second, MutableState third, MutableState fourth) {
         caseIndex = 7;
         this.first = first;
         this.fifth = fifth;
@@ -643,7 +657,7 @@ public final class ComposeContentLambda3 implements Function2 {
      * Case 6. The embedded-track callback goes to fifth, and the file and URL callbacks to third
      * and fourth.
      */
-    public ComposeContentLambda3(String first, String second, Callback2 fifth, Callback2 third, Callback2 fourth) {
+    public ComposeContentLambda3(String first, String second, Function0 fifth, Function0 third, Function0 fourth) {
         caseIndex = 6;
         this.first = first;
         this.second = second;
@@ -656,7 +670,7 @@ public final class ComposeContentLambda3 implements Function2 {
      * Case 4. The focus target is first, the confirm callback second, the category third and the
      * two states fourth and fifth.
      */
-    public ComposeContentLambda3(ItemExtra first, Function2 second, MediaCategory third, MutableState fourth, MutableState fifth) {
+    public ComposeContentLambda3(FocusRequester first, Function2 second, MediaCategory third, MutableState fourth, MutableState fifth) {
         caseIndex = 4;
         this.first = first;
         this.second = second;

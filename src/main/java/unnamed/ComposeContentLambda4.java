@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Configuration;
 
 import java.util.Collection;
@@ -11,7 +23,7 @@ import java.util.List;
  * second and third are cast, so each constructor must pair a kind with matching field types. Kinds
  * 0 to 7 have their own case; any other value, including the 8 set below, runs the default case.
  */
-public final class ComposeContentLambda4 implements ot0 {
+public final class ComposeContentLambda4 implements Function2 {
     public final int kind;
     public final Object content;
     public final Object second;
@@ -22,7 +34,7 @@ public final class ComposeContentLambda4 implements ot0 {
      * Always kind 8, so i() runs the default case: content and second are read as String and third
      * as ha2. unusedFlag is not stored.
      */
-    public ComposeContentLambda4(String content, String second, ha2 third, boolean enabled, int unusedFlag) {
+    public ComposeContentLambda4(String content, String second, Modifier third, boolean enabled, int unusedFlag) {
         this.kind = 8;
         this.content = content;
         this.second = second;
@@ -35,7 +47,7 @@ public final class ComposeContentLambda4 implements ot0 {
      * downloads, secondaryDownloads and downloadLocation from playerState and passes callback into
      * each row's action.
      */
-    public ComposeContentLambda4(EpisodeList episodeList, PlayerState playerState, boolean z, Callback callback) {
+    public ComposeContentLambda4(EpisodeList episodeList, PlayerState playerState, boolean z, Function1 callback) {
         this.kind = 2;
         this.content = episodeList;
         this.second = playerState;
@@ -47,7 +59,7 @@ public final class ComposeContentLambda4 implements ot0 {
      * Always kind 3, the smart quality setting. configuration only feeds the screen-height value
      * of the scroll container.
      */
-    public ComposeContentLambda4(Configuration configuration, boolean z, PlayerState playerState, Callback callback) {
+    public ComposeContentLambda4(Configuration configuration, boolean z, PlayerState playerState, Function1 callback) {
         this.kind = 3;
         this.content = configuration;
         this.enabled = z;
@@ -79,11 +91,11 @@ public final class ComposeContentLambda4 implements ot0 {
     }
 
     @Override
-    public final Object i(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         int kind = this.kind;
         zh emptyMarker = yy.a;
         BaseModifier baseModifier = BaseModifier.INSTANCE;
-        r34 unit = r34.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object content = this.content;
@@ -91,9 +103,9 @@ public final class ComposeContentLambda4 implements ot0 {
             case 0:
                 {
                     AppUpdateAlert alert = (AppUpdateAlert) content;
-                    ActionCallback dismiss = (ActionCallback) second;
-                    ActionCallback confirm = (ActionCallback) third;
-                    dz composer = (dz) composerObject;
+                    Function0 dismiss = (Function0) second;
+                    Function0 confirm = (Function0) third;
+                    Composer composer = (Composer) composerObject;
                     int flags = ComposeLiveUtils.changedFlags(49);
                     ChannelNames.showUpdateAlert(alert, this.enabled, dismiss, confirm, composer, flags);
                     return unit;
@@ -103,11 +115,11 @@ public final class ComposeContentLambda4 implements ot0 {
                     Integer iconRes = (Integer) content;
                     String description = (String) second;
                     SettingsIcon icon = (SettingsIcon) third;
-                    dz composer = (dz) composerObject;
+                    Composer composer = (Composer) composerObject;
                     // When the low two bits of changedObject equal 2 and composer.E() is true,
                     // only composer.Q() runs and no icon is emitted.
-                    if ((((Integer) changedObject).intValue() & 3) == 2 && composer.E()) {
-                        composer.Q();
+                    if ((((Integer) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         float size;
                         // Enabled draws the icon at 26 instead of 24.
@@ -120,16 +132,16 @@ public final class ComposeContentLambda4 implements ot0 {
                         // has its own W key and its own closing r(false); keep them paired when
                         // editing.
                         if (iconRes != null) {
-                            composer.W(-361020667);
+                            composer.startReplaceGroup(-361020667);
                             IconPainter painter = ComposeUtils.loadPainterResource(iconRes, composer);
                             long tint = ColorValue.FOREGROUND;
                             IconImage.ofPainter(painter, description, androidx.compose.foundation.layout.c.j(baseModifier, size), tint, composer, 3072);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.W(-360837705);
+                            composer.startReplaceGroup(-360837705);
                             long tint = ColorValue.FOREGROUND;
                             IconImage.ofVector(icon, description, androidx.compose.foundation.layout.c.j(baseModifier, size), tint, composer, 3072, 0);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         }
                     }
                     return unit;
@@ -140,40 +152,40 @@ public final class ComposeContentLambda4 implements ot0 {
                     // hints about external storage.
                     List storageOptions = (List) content;
                     PlayerState player = (PlayerState) second;
-                    Callback callback = (Callback) third;
-                    dz composer = (dz) composerObject;
-                    if ((((Integer) changedObject).intValue() & 3) == 2 && composer.E()) {
-                        composer.Q();
+                    Function1 callback = (Function1) third;
+                    Composer composer = (Composer) composerObject;
+                    if ((((Integer) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        ha2 scrollModifier = ComposeLiveUtils.scrollable(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(baseModifier,
+                        Modifier scrollModifier = ComposeLiveUtils.scrollable(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(baseModifier,
                                 1.0F), 0.0F, 430.0F, 1), ComposeLiveUtils.rememberScroll(composer));
                         ShapeFactory spacing = new ShapeFactory(10.0F, ColorProvider.CENTER);
-                        composer.W(-483455358);
-                        zi1 columnPolicy = GradientStyles.columnPolicy(spacing, x4.y, composer);
-                        composer.W(-1323940314);
-                        int keyHash = composer.P;
-                        SpanStyleMap locals = composer.n();
-                        ComposeApplier factory = NodeDefaults.FACTORY;
+                        composer.startReplaceGroup(-483455358);
+                        MeasurePolicy columnPolicy = GradientStyles.columnPolicy(spacing, x4.y, composer);
+                        composer.startReplaceGroup(-1323940314);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Function0 factory = NodeDefaults.FACTORY;
                         ay contentLambda = ComposeUtils.wrapInComposable(scrollModifier);
-                        composer.Z();
-                        if (composer.O) {
-                            composer.m(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         ComposerSetter.set(composer, NodeDefaults.SET_MEASURE_POLICY, columnPolicy);
                         ComposerSetter.set(composer, NodeDefaults.SET_LOCALS, locals);
                         ColorProvider setKeyHash = NodeDefaults.SET_KEY_HASH;
                         // keyHash is written again only on the composer.O path or when the stored
                         // value differs from it.
-                        if (composer.O || !ObjectUtils.equal(composer.M(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             hc.q(keyHash, composer, keyHash, setKeyHash);
                         }
                         hc.p(0, contentLambda, new ContentEmitter(composer), composer, 2058660585);
                         TextComposable.text("Escolha onde os novos downloads serao salvos. Os arquivos existentes permanecem na unidade atual.",
                                 null, ColorValue.withAlpha(0.78F, ColorValue.FOREGROUND), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((ThemeValues) composer.k(DialogDefaults.LOCAL_VALUES)).bodyStyle, composer, 390, 0, 65530);
-                        composer.W(-1127193231);
+                                ((Typography) composer.consume(DialogDefaults.LOCAL_VALUES)).bodyStyle, composer, 390, 0, 65530);
+                        composer.startReplaceGroup(-1127193231);
                         // For each option, both maps are scanned in full. Only records that are
                         // downloaded and whose location equals the option's location are counted.
                         for (StorageOption storageOption : (List<StorageOption>) storageOptions) {
@@ -220,21 +232,21 @@ public final class ComposeContentLambda4 implements ot0 {
                             // Selection compares location with ==, so two options sharing a
                             // location would both show as selected.
                             boolean selected = player.downloadLocation == storageOption.location;
-                            composer.W(-1633490746);
-                            boolean changed = composer.f(storageOption) | composer.f(callback);
-                            Object remembered = composer.M();
+                            composer.startReplaceGroup(-1633490746);
+                            boolean changed = composer.changed(storageOption) | composer.changed(callback);
+                            Object remembered = composer.rememberedValue();
                             // The action is rebuilt when composer.f returns true for storageOption
                             // or callback, or when the slot still holds yy.a.
                             if (changed || remembered == emptyMarker) {
                                 remembered = new ComposeActionLambda(storageOption, 7, callback);
-                                composer.g0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
-                            ActionCallback onSelect = (ActionCallback) remembered;
-                            composer.r(false);
-                            ha2 rowModifier = androidx.compose.foundation.layout.c.e(baseModifier, 1.0F);
+                            Function0 onSelect = (Function0) remembered;
+                            composer.endReplaceGroup();
+                            Modifier rowModifier = androidx.compose.foundation.layout.c.e(baseModifier, 1.0F);
                             AppUiHelpers.optionRow(label, summary, selected, this.enabled, onSelect, rowModifier, false, false, composer, 196608, 192);
                         }
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         boolean noOptions = storageOptions.isEmpty();
                         DownloadLocation external = DownloadLocation.EXTERNAL;
                         // Hint shown when no external storage option is listed
@@ -250,16 +262,16 @@ public final class ComposeContentLambda4 implements ot0 {
                                             break noExternal;
                                         }
                                     } while (((StorageOption) iterator.next()).location != external);
-                                    composer.W(-632584788);
+                                    composer.startReplaceGroup(-632584788);
                                     break externalFound;
                                 }
                             }
-                            composer.W(-581919101);
+                            composer.startReplaceGroup(-581919101);
                             TextComposable.text("Nenhum cartao de memoria ou armazenamento USB compativel foi detectado.", null,
                                     ColorValue.withAlpha(0.72F, ColorValue.FOREGROUND), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    ((ThemeValues) composer.k(DialogDefaults.LOCAL_VALUES)).bodyStyle, composer, 390, 0, 65530);
+                                    ((Typography) composer.consume(DialogDefaults.LOCAL_VALUES)).bodyStyle, composer, 390, 0, 65530);
                         }
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         // Warning shown when external storage is selected but none is available
                         availableFound: {
                             // The warning needs both conditions: downloadLocation is EXTERNAL, and
@@ -276,19 +288,19 @@ public final class ComposeContentLambda4 implements ot0 {
                                             }
                                             storageOption = (StorageOption) iterator.next();
                                         } while (storageOption.location != external || !storageOption.available);
-                                        composer.W(-632584788);
+                                        composer.startReplaceGroup(-632584788);
                                         break availableFound;
                                     }
                                 }
-                                composer.W(-581341757);
+                                composer.startReplaceGroup(-581341757);
                                 TextComposable.text("Enquanto a unidade externa estiver ausente, novos downloads usarao a memoria interna.",
                                         null, BundleUtil.fromArgb(4294956367L), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                        ((ThemeValues) composer.k(DialogDefaults.LOCAL_VALUES)).bodyStyle, composer, 390, 0, 65530);
+                                        ((Typography) composer.consume(DialogDefaults.LOCAL_VALUES)).bodyStyle, composer, 390, 0, 65530);
                             } else {
-                                composer.W(-632584788);
+                                composer.startReplaceGroup(-632584788);
                             }
                         }
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         hc.t(composer, false, true, false, false);
                     }
                     return unit;
@@ -297,33 +309,33 @@ public final class ComposeContentLambda4 implements ot0 {
                 {
                     Configuration configuration = (Configuration) content;
                     PlayerState player = (PlayerState) second;
-                    Callback callback = (Callback) third;
-                    dz composer = (dz) composerObject;
-                    if ((((Integer) changedObject).intValue() & 3) == 2 && composer.E()) {
-                        composer.Q();
+                    Function1 callback = (Function1) third;
+                    Composer composer = (Composer) composerObject;
+                    if ((((Integer) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // This value scales with the screen: 55% of screenHeightDp, e.g. 800 gives
                         // 440. Case 2 passes a fixed 430 in the same place.
-                        ha2 scrollModifier = ComposeLiveUtils.scrollable(androidx.compose.foundation.layout.c.i(baseModifier, 0.0F,
+                        Modifier scrollModifier = ComposeLiveUtils.scrollable(androidx.compose.foundation.layout.c.i(baseModifier, 0.0F,
                                 configuration.screenHeightDp * 0.55F, 1), ComposeLiveUtils.rememberScroll(composer));
                         ShapeFactory spacing = new ShapeFactory(8.0F, ColorProvider.CENTER);
-                        composer.W(-483455358);
-                        zi1 columnPolicy = GradientStyles.columnPolicy(spacing, x4.y, composer);
-                        composer.W(-1323940314);
-                        int keyHash = composer.P;
-                        SpanStyleMap locals = composer.n();
-                        ComposeApplier factory = NodeDefaults.FACTORY;
+                        composer.startReplaceGroup(-483455358);
+                        MeasurePolicy columnPolicy = GradientStyles.columnPolicy(spacing, x4.y, composer);
+                        composer.startReplaceGroup(-1323940314);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Function0 factory = NodeDefaults.FACTORY;
                         ay contentLambda = ComposeUtils.wrapInComposable(scrollModifier);
-                        composer.Z();
-                        if (composer.O) {
-                            composer.m(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         ComposerSetter.set(composer, NodeDefaults.SET_MEASURE_POLICY, columnPolicy);
                         ComposerSetter.set(composer, NodeDefaults.SET_LOCALS, locals);
                         ColorProvider setKeyHash = NodeDefaults.SET_KEY_HASH;
-                        if (composer.O || !ObjectUtils.equal(composer.M(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             hc.q(keyHash, composer, keyHash, setKeyHash);
                         }
                         hc.p(0, contentLambda, new ContentEmitter(composer), composer, 2058660585);
@@ -333,40 +345,40 @@ public final class ComposeContentLambda4 implements ot0 {
                         // are enabled.
                         boolean enabled = this.enabled;
                         if (enabled) {
-                            composer.W(-363185535);
+                            composer.startReplaceGroup(-363185535);
                             TextComposable.text("Quando ativada, inclui numera\u00e7\u00e3o cont\u00ednua e troca de canal por n\u00famero.",
-                                    null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.k(DialogDefaults.LOCAL_VALUES)).bodyStyle, composer,
+                                    null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(DialogDefaults.LOCAL_VALUES)).bodyStyle, composer,
                                     6, 0, 65534);
                         } else {
-                            composer.W(-443007683);
+                            composer.startReplaceGroup(-443007683);
                         }
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         // Exactly one row is selected, read from player.smartQuality on each pass.
                         boolean disabledSelected = !player.smartQuality;
-                        composer.W(5004770);
-                        boolean disableChanged = composer.f(callback);
-                        Object disableRemembered = composer.M();
+                        composer.startReplaceGroup(5004770);
+                        boolean disableChanged = composer.changed(callback);
+                        Object disableRemembered = composer.rememberedValue();
                         // Rebuilt only when composer.f reports that callback changed or the slot
                         // holds yy.a. Code 19 is wired to the Desativada row and code 20 to
                         // Ativada.
                         if (disableChanged || disableRemembered == emptyMarker) {
                             disableRemembered = new SettingsActionLambda(19, callback);
-                            composer.g0(disableRemembered);
+                            composer.updateRememberedValue(disableRemembered);
                         }
-                        ActionCallback onDisable = (ActionCallback) disableRemembered;
-                        composer.r(false);
+                        Function0 onDisable = (Function0) disableRemembered;
+                        composer.endReplaceGroup();
                         AppUiHelpers.optionRow("Desativada", "Exibe as vers\u00f5es do canal separadamente.", disabledSelected, enabled, onDisable, null, false,
                                 false, composer, 54, 224);
                         boolean enabledSelected = player.smartQuality;
-                        composer.W(5004770);
-                        boolean enableChanged = composer.f(callback);
-                        Object enableRemembered = composer.M();
+                        composer.startReplaceGroup(5004770);
+                        boolean enableChanged = composer.changed(callback);
+                        Object enableRemembered = composer.rememberedValue();
                         if (enableChanged || enableRemembered == emptyMarker) {
                             enableRemembered = new SettingsActionLambda(20, callback);
-                            composer.g0(enableRemembered);
+                            composer.updateRememberedValue(enableRemembered);
                         }
-                        ActionCallback onEnable = (ActionCallback) enableRemembered;
-                        composer.r(false);
+                        Function0 onEnable = (Function0) enableRemembered;
+                        composer.endReplaceGroup();
                         AppUiHelpers.optionRow("Ativada", "Agrupa as vers\u00f5es e tenta outra qualidade se a atual falhar.", enabledSelected, enabled,
                                 onEnable, null, false, false, composer, 54, 224);
                         hc.t(composer, false, true, false, false);
@@ -376,9 +388,9 @@ public final class ComposeContentLambda4 implements ot0 {
             case 4:
                 {
                     String text = (String) content;
-                    ActionCallback onClick = (ActionCallback) second;
-                    ha2 itemModifier = (ha2) third;
-                    dz composer = (dz) composerObject;
+                    Function0 onClick = (Function0) second;
+                    Modifier itemModifier = (Modifier) third;
+                    Composer composer = (Composer) composerObject;
                     int flags = ComposeLiveUtils.changedFlags(7);
                     AppUiHelpers.textButton(text, this.enabled, onClick, itemModifier, composer, flags);
                     return unit;
@@ -386,65 +398,65 @@ public final class ComposeContentLambda4 implements ot0 {
             case 5:
                 {
                     MediaTimeline timeline = (MediaTimeline) content;
-                    FocusRequesterRef focusRequester = (FocusRequesterRef) second;
-                    Callback onSeekCommit = (Callback) third;
-                    dz composer = (dz) composerObject;
+                    Function0 focusRequester = (Function0) second;
+                    Function1 onSeekCommit = (Function1) third;
+                    Composer composer = (Composer) composerObject;
                     int flags = ComposeLiveUtils.changedFlags(3457);
                     AppUiHelpers.seekBar(timeline, this.enabled, focusRequester, onSeekCommit, composer, flags);
                     return unit;
                 }
             case 6:
                 {
-                    FocusRequesterRef focusRequester = (FocusRequesterRef) content;
-                    mc2 valueState = (mc2) second;
-                    FocusRequesterRef nextFocusRequester = (FocusRequesterRef) third;
-                    dz composer = (dz) composerObject;
-                    if ((((Integer) changedObject).intValue() & 3) == 2 && composer.E()) {
-                        composer.Q();
+                    Function0 focusRequester = (Function0) content;
+                    MutableState valueState = (MutableState) second;
+                    Function0 nextFocusRequester = (Function0) third;
+                    Composer composer = (Composer) composerObject;
+                    if ((((Integer) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         ShapeFactory spacing = new ShapeFactory(12.0F, ColorProvider.CENTER);
-                        composer.W(-483455358);
-                        zi1 columnPolicy = GradientStyles.columnPolicy(spacing, x4.y, composer);
-                        composer.W(-1323940314);
-                        int keyHash = composer.P;
-                        SpanStyleMap locals = composer.n();
-                        ComposeApplier factory = NodeDefaults.FACTORY;
+                        composer.startReplaceGroup(-483455358);
+                        MeasurePolicy columnPolicy = GradientStyles.columnPolicy(spacing, x4.y, composer);
+                        composer.startReplaceGroup(-1323940314);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Function0 factory = NodeDefaults.FACTORY;
                         ay contentLambda = ComposeUtils.wrapInComposable(baseModifier);
-                        composer.Z();
-                        if (composer.O) {
-                            composer.m(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         ComposerSetter.set(composer, NodeDefaults.SET_MEASURE_POLICY, columnPolicy);
                         ComposerSetter.set(composer, NodeDefaults.SET_LOCALS, locals);
                         ColorProvider setKeyHash = NodeDefaults.SET_KEY_HASH;
-                        if (composer.O || !ObjectUtils.equal(composer.M(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             hc.q(keyHash, composer, keyHash, setKeyHash);
                         }
                         hc.p(0, contentLambda, new ContentEmitter(composer), composer, 2058660585);
                         // The picker shows valueState's current value as an int on each pass.
                         int intValue = ((Number) valueState.getValue()).intValue();
-                        composer.W(5004770);
-                        Object rememberedSetter = composer.M();
+                        composer.startReplaceGroup(5004770);
+                        Object rememberedSetter = composer.rememberedValue();
                         // There is no change check. Once stored, this setter keeps the first
                         // valueState, and the action below keeps the first nextFocusRequester.
                         if (rememberedSetter == emptyMarker) {
                             rememberedSetter = new StateSetterLambda(valueState, 29);
-                            composer.g0(rememberedSetter);
+                            composer.updateRememberedValue(rememberedSetter);
                         }
-                        Callback onValueChange = (Callback) rememberedSetter;
+                        Function1 onValueChange = (Function1) rememberedSetter;
                         Object rememberedAction = hc.g(-1633490746, composer, false);
                         if (rememberedAction == emptyMarker) {
                             rememberedAction = new FocusActionLambda(nextFocusRequester, 9);
-                            composer.g0(rememberedAction);
+                            composer.updateRememberedValue(rememberedAction);
                         }
-                        ActionCallback onConfirm = (ActionCallback) rememberedAction;
-                        composer.r(false);
-                        ha2 pickerModifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c.e(baseModifier, 1.0F), focusRequester);
+                        Function0 onConfirm = (Function0) rememberedAction;
+                        composer.endReplaceGroup();
+                        Modifier pickerModifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c.e(baseModifier, 1.0F), focusRequester);
                         AppUiHelpers.valuePicker(intValue, this.enabled, onValueChange, onConfirm, pickerModifier, composer, 384);
                         long hintColor = ColorValue.withAlpha(0.82F, ColorValue.FOREGROUND);
-                        TextStyleSpec hintStyle = ((ThemeValues) composer.k(DialogDefaults.LOCAL_VALUES)).bodyStyle;
+                        TextStyle hintStyle = ((Typography) composer.consume(DialogDefaults.LOCAL_VALUES)).bodyStyle;
                         TextComposable.text("Role para cima ou para baixo para alterar.",
                                 androidx.compose.foundation.layout.c.e(baseModifier, 1.0F), hintColor, 0L, null, 0L, null, new TextAlignment(3),
                                 0L, 0, false, 0, 0, hintStyle, composer, 438, 0, 65016);
@@ -455,9 +467,9 @@ public final class ComposeContentLambda4 implements ot0 {
             case 7:
                 {
                     String label = (String) content;
-                    ActionCallback firstAction = (ActionCallback) second;
-                    ActionCallback secondAction = (ActionCallback) third;
-                    dz composer = (dz) composerObject;
+                    Function0 firstAction = (Function0) second;
+                    Function0 secondAction = (Function0) third;
+                    Composer composer = (Composer) composerObject;
                     int flags = ComposeLiveUtils.changedFlags(3073);
                     ComposeUtils.actionItem(label, this.enabled, firstAction, secondAction, composer, flags);
                     return unit;
@@ -466,8 +478,8 @@ public final class ComposeContentLambda4 implements ot0 {
                 {
                     String label = (String) content;
                     String value = (String) second;
-                    ha2 itemModifier = (ha2) third;
-                    dz composer = (dz) composerObject;
+                    Modifier itemModifier = (Modifier) third;
+                    Composer composer = (Composer) composerObject;
                     int flags = ComposeLiveUtils.changedFlags(3073);
                     ComposeUtils.labeledValue(label, value, itemModifier, this.enabled, composer, flags);
                     return unit;

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call that replays EpisodeTile with the captured arguments and the given Composer.
@@ -7,10 +12,10 @@ public final class ComposeFunction implements Function2 {
 
     public final Episode episode;
     public final DownloadRecord2 downloadRecord;
-    public final Callback2 onPlay;
-    public final Callback2 onDownload;
-    public final Callback2 onCancel;
-    public final Callback2 onDelete;
+    public final Function0 onPlay;
+    public final Function0 onDownload;
+    public final Function0 onCancel;
+    public final Function0 onDelete;
     public final boolean selected;
     public final Modifier modifier;
     public final SlotContent leadingContent;
@@ -20,7 +25,7 @@ public final class ComposeFunction implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public ComposeFunction(Episode episode, DownloadRecord2 downloadRecord, Callback2 onPlay, Callback2 onDownload, Callback2 onCancel, Callback2 onDelete, boolean selected, Modifier modifier, SlotContent leadingContent, boolean downloadEnabled, SlotContent trailingContent, boolean focused, int i, int changed1, int defaults) {
+    public ComposeFunction(Episode episode, DownloadRecord2 downloadRecord, Function0 onPlay, Function0 onDownload, Function0 onCancel, Function0 onDelete, boolean selected, Modifier modifier, SlotContent leadingContent, boolean downloadEnabled, SlotContent trailingContent, boolean focused, int i, int changed1, int defaults) {
         this.episode = episode;
         this.downloadRecord = downloadRecord;
         this.onPlay = onPlay;

@@ -1,5 +1,23 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
 import com.garleto.bravotv.data.ContentSortMode;
 
 import java.util.ArrayList;
@@ -27,7 +45,7 @@ public final class ComposeLambda implements Function2 {
      * whose error message is shown under the footer.
      */
     public ComposeLambda(ComposableLambda first, String second, ComposableLambda third, ComposableLambda fourth,
-            MobileUiState fifth, boolean enabled) {
+            PlayerState fifth, boolean enabled) {
         kind = 1;
         this.first = first;
         this.second = second;
@@ -43,8 +61,8 @@ public final class ComposeLambda implements Function2 {
         EmptyValue empty = ComposerCompanion.EMPTY;
         switch (this.kind) {
             case 0: {
-                MobileUiState showHeavyRefreshState = (MobileUiState) this.fifth;
-                Analytics analytics = (Analytics) this.first;
+                PlayerState showHeavyRefreshState = (PlayerState) this.fifth;
+                NavHostController analytics = (NavHostController) this.first;
                 Composer composer = (Composer) a;
                 ContentViewModel viewModel = (ContentViewModel) this.second;
                 Function1 externalAction = (Function1) this.third;
@@ -52,8 +70,8 @@ public final class ComposeLambda implements Function2 {
                 // The body runs unless the low two bits of the changed flags equal 2 and the
                 // composer allows skipping. In that case the whole group is skipped and its
                 // previous output is kept.
-                if ((((Integer) b).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    composer.startGroup(5004770);
+                if ((((Integer) b).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(5004770);
                     boolean composition_local = composer.changed(analytics);
                     Object rememberedValue = composer.rememberedValue();
                     if (composition_local || rememberedValue == empty) {
@@ -75,9 +93,9 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Function0 function0 = (Function0) rememberedValue2;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     final Function0 settings_screen$lambda$1 = function0;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     boolean targetType = composer.changed(viewModel);
                     Object arrangement = composer.rememberedValue();
                     if (targetType || arrangement == empty) {
@@ -85,9 +103,9 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(arrangement);
                     }
                     Function0 function02 = (Function0) arrangement;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     final Function0 settings_screen$lambda$2 = function02;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     boolean lastErrorMessage = composer.changed(viewModel);
                     Object verticalArrangement = composer.rememberedValue();
                     if (lastErrorMessage || verticalArrangement == empty) {
@@ -97,9 +115,9 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(verticalArrangement);
                     }
                     Function1 function1 = (Function1) verticalArrangement;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     final Function1 settings_screen$lambda$3 = function1;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     boolean onBack = composer.changed(viewModel);
                     Object dpSize = composer.rememberedValue();
                     if (onBack || dpSize == empty) {
@@ -109,9 +127,9 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(dpSize);
                     }
                     Function2 function2 = (Function2) dpSize;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     final Function2 settings_screen$lambda$4 = function2;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     boolean bundle = composer.changed(viewModel);
                     Object String = composer.rememberedValue();
                     if (bundle || String == empty) {
@@ -126,9 +144,9 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(fillMaxWidth$default);
                     }
                     Function3 function3 = (Function3) fillMaxWidth$default;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     final Function3 settings_screen$lambda$5 = function3;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     boolean inspectable_properties$ui_release = composer.changed(viewModel);
                     Object accountInfoJob = composer.rememberedValue();
                     if (inspectable_properties$ui_release || accountInfoJob == empty) {
@@ -139,11 +157,11 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(accountInfoJob);
                     }
                     Function4 function4 = (Function4) accountInfoJob;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     final Function4 settings_screen$lambda$6 = function4;
                     // This group caches a callback that depends on both analytics and viewModel,
                     // so either one changing replaces it.
-                    composer.startGroup(-1633490746);
+                    composer.startReplaceGroup(-1633490746);
                     boolean isContentHeavyAction = composer.changed(analytics);
                     boolean pin$lambda$8 = composer.changed(viewModel);
                     Object createDataProtectionCheckpoint$default = composer.rememberedValue();
@@ -163,9 +181,9 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(prepareBackupSnapshot$default);
                     }
                     Function1 function12 = (Function1) prepareBackupSnapshot$default;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     final Function1 settings_screen$lambda$8 = function12;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     boolean createDataProtectionCheckpoint$default2 = composer.changed(viewModel);
                     Object createRestoreBackup = composer.rememberedValue();
                     if (createDataProtectionCheckpoint$default2 || createRestoreBackup == empty) {
@@ -173,9 +191,9 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(createRestoreBackup);
                     }
                     Function1 function13 = (Function1) createRestoreBackup;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     final Function1 settings_screen$lambda$9 = function13;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     boolean prepareBackupSnapshot$default3 = composer.changed(viewModel);
                     Object changedNullable = composer.rememberedValue();
                     if (prepareBackupSnapshot$default3 || changedNullable == empty) {
@@ -183,9 +201,9 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(changedNullable);
                     }
                     Function1 function14 = (Function1) changedNullable;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     final Function1 settings_screen$lambda$10 = function14;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     boolean createRestoreBackup2 = composer.changed(viewModel);
                     Object emptyLoadingText = composer.rememberedValue();
                     if (createRestoreBackup2 || emptyLoadingText == empty) {
@@ -193,9 +211,9 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(emptyLoadingText);
                     }
                     Function1 function15 = (Function1) emptyLoadingText;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     final Function1 settings_screen$lambda$11 = function15;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     boolean restoreLocalBackup = composer.changed(viewModel);
                     Object skeletonLoadingText = composer.rememberedValue();
                     if (restoreLocalBackup || skeletonLoadingText == empty) {
@@ -203,9 +221,9 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(skeletonLoadingText);
                     }
                     Function1 function16 = (Function1) skeletonLoadingText;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     final Function1 settings_screen$lambda$12 = function16;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     boolean chunkSize = composer.changed(viewModel);
                     Object textAlign = composer.rememberedValue();
                     if (chunkSize || textAlign == empty) {
@@ -213,9 +231,9 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(textAlign);
                     }
                     Function1 function17 = (Function1) textAlign;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     final Function1 settings_screen$lambda$13 = function17;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     boolean description = composer.changed(viewModel);
                     Object contentSlot = composer.rememberedValue();
                     if (description || contentSlot == empty) {
@@ -223,9 +241,9 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(contentSlot);
                     }
                     Function1 function18 = (Function1) contentSlot;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     final Function1 settings_screen$lambda$14 = function18;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     boolean clipLines = composer.changed(viewModel);
                     Object logo = composer.rememberedValue();
                     if (clipLines || logo == empty) {
@@ -233,9 +251,9 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(logo);
                     }
                     Function1 function19 = (Function1) logo;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     final Function1 settings_screen$lambda$15 = function19;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     boolean clipContent = composer.changed(viewModel);
                     Object startAction = composer.rememberedValue();
                     if (clipContent || startAction == empty) {
@@ -243,9 +261,9 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(startAction);
                     }
                     Function1 function110 = (Function1) startAction;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     final Function1 settings_screen$lambda$16 = function110;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     boolean style = composer.changed(viewModel);
                     Object lineHeight = composer.rememberedValue();
                     if (style || lineHeight == empty) {
@@ -253,9 +271,9 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(lineHeight);
                     }
                     Function1 function111 = (Function1) lineHeight;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     final Function1 settings_screen$lambda$17 = function111;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     boolean breakModifier = composer.changed(viewModel);
                     Object end = composer.rememberedValue();
                     if (breakModifier || end == empty) {
@@ -263,9 +281,9 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(end);
                     }
                     Function1 function112 = (Function1) end;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     final Function1 settings_screen$lambda$18 = function112;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     boolean onLogoLoadError = composer.changed(viewModel);
                     Object onLogoLoadState = composer.rememberedValue();
                     if (onLogoLoadError || onLogoLoadState == empty) {
@@ -273,9 +291,9 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(onLogoLoadState);
                     }
                     Function1 function113 = (Function1) onLogoLoadState;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     final Function1 settings_screen$lambda$19 = function113;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     boolean xHeadSds = composer.changed(viewModel);
                     Object buttonElevation = composer.rememberedValue();
                     if (xHeadSds || buttonElevation == empty) {
@@ -283,9 +301,9 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(buttonElevation);
                     }
                     Function1 function114 = (Function1) buttonElevation;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     final Function1 settings_screen$lambda$20 = function114;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     boolean defaultButtonColors = composer.changed(viewModel);
                     Object defaultOutlinedButtonColors = composer.rememberedValue();
                     if (defaultButtonColors || defaultOutlinedButtonColors == empty) {
@@ -293,12 +311,12 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(defaultOutlinedButtonColors);
                     }
                     Function1 function115 = (Function1) defaultOutlinedButtonColors;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     final Function1 settings_screen$lambda$21 = function115;
                     // The external action is compared by instance, and the viewModel by its
                     // changed check. Two dispatchers are built from the same pair and differ only
                     // in their trailing int, each in its own slot.
-                    composer.startGroup(-1633490746);
+                    composer.startReplaceGroup(-1633490746);
                     boolean logoutAction = composer.changedInstance(externalAction);
                     boolean logoutAction2 = composer.changed(viewModel);
                     Object outlinedButtonColors = composer.rememberedValue();
@@ -322,9 +340,9 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(transition);
                     }
                     Function1 function117 = (Function1) transition;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     final Function1 settings_screen$lambda$23 = function117;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     boolean isFixedImmersive = composer.changed(viewModel);
                     Object spec = composer.rememberedValue();
                     if (isFixedImmersive || spec == empty) {
@@ -334,9 +352,9 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(spec);
                     }
                     Function0 function03 = (Function0) spec;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     final Function0 function04 = function03;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     boolean composable = composer.changed(viewModel);
                     Object clip = composer.rememberedValue();
                     if (composable || clip == empty) {
@@ -344,9 +362,9 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(clip);
                     }
                     Function0 function05 = (Function0) clip;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     final Function0 function06 = function05;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     boolean clipShape = composer.changed(viewModel);
                     Object topCorner = composer.rememberedValue();
                     if (clipShape || topCorner == empty) {
@@ -354,9 +372,9 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(topCorner);
                     }
                     Function0 function07 = (Function0) topCorner;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     final Function0 settings_screen$lambda$24 = function07;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     boolean dashPattern = composer.changed(viewModel);
                     Object gap = composer.rememberedValue();
                     if (dashPattern || gap == empty) {
@@ -364,9 +382,9 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(gap);
                     }
                     Function1 function118 = (Function1) gap;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     final Function1 settings_screen$lambda$25 = function118;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     boolean accessibilitySelectable = composer.changed(viewModel);
                     Object segment = composer.rememberedValue();
                     if (accessibilitySelectable || segment == empty) {
@@ -374,9 +392,9 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(segment);
                     }
                     Function2 function23 = (Function2) segment;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     final Function2 settings_screen$lambda$26 = function23;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     boolean length = composer.changed(analytics);
                     Object progress = composer.rememberedValue();
                     if (length || progress == empty) {
@@ -421,8 +439,8 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     final Function0 settings_screen$lambda$29 = (Function0) rememberedValue4;
-                    composer.endGroup(false);
-                    composer.startGroup(5004770);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(5004770);
                     // The preferences store is compared by instance here, while the view model
                     // above is compared with changed().
                     boolean restartChanged = composer.changedInstance(preferencesStore);
@@ -432,7 +450,7 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(restartAction);
                     }
                     Function0 function011 = (Function0) restartAction;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     final Function0 settings_screen$lambda$30 = function011;
                     // The arguments are matched by position only. Many of the callbacks share the
                     // type Function0 or Function1, so swapping two of them still compiles but
@@ -449,24 +467,24 @@ public final class ComposeLambda implements Function2 {
                 String str = (String) this.second;
                 ComposableLambda middle = (ComposableLambda) this.third;
                 ComposableLambda footer = (ComposableLambda) this.fourth;
-                MobileUiState mobileUiState = (MobileUiState) this.fifth;
+                PlayerState mobileUiState = (PlayerState) this.fifth;
                 Composer composer2 = (Composer) a;
                 // The unboxed changed flags decide the skip check below. The same slotFlags value
                 // of 54 is passed unchanged to all three slot lambdas.
                 int changedFlags = (Integer) b;
                 Integer slotFlags = 54;
-                if ((changedFlags & 3) != 2 || !composer2.isSkipping()) {
+                if ((changedFlags & 3) != 2 || !composer2.getSkipping()) {
                     header.invoke(androidx.compose.foundation.layout.c.e(modifier, 1.0F), composer2, slotFlags);
                     // The two branches use different group keys, -938073947 and -938073946, so the
                     // composer can tell which one was emitted before. The null branch still opens
                     // an empty group so that the endGroup after it stays balanced.
                     if (str == null) {
-                        composer2.startGroup(-938073947);
+                        composer2.startReplaceGroup(-938073947);
                     } else {
-                        composer2.startGroup(-938073946);
-                        TextComposable.text(str, null, BundleUtil.color(4294955730L), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer2.consume(TypographyDefaults.defaultStyle)).fontFamily, composer2, 384, 0, 65530);
+                        composer2.startReplaceGroup(-938073946);
+                        TextComposable.text(str, null, BundleUtil.color(4294955730L), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).fontFamily, composer2, 384, 0, 65530);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     // An empty box with the same 8.0F derivation separates each pair of stacked
                     // sections. Removing one pulls the sections together.
                     SportsUi.showEmptyBox(composer2, androidx.compose.foundation.layout.c.g(modifier, 8.0F));
@@ -477,17 +495,17 @@ public final class ComposeLambda implements Function2 {
                     // The error is shown only when it is non-null, not blank, and `enabled` is
                     // false. For example, an error of "  " or any error while `enabled` is true
                     // leaves the null branch active.
-                    if (errorMessage == null || this.enabled || StringUtils.isBlank(errorMessage)) {
+                    if (errorMessage == null || this.enabled || StringsKt.isBlank(errorMessage)) {
                         errorMessage = null;
                     }
                     if (errorMessage == null) {
-                        composer2.startGroup(-937743177);
+                        composer2.startReplaceGroup(-937743177);
                     } else {
-                        composer2.startGroup(-937743176);
+                        composer2.startReplaceGroup(-937743176);
                         SportsUi.showEmptyBox(composer2, androidx.compose.foundation.layout.c.g(modifier, 8.0F));
-                        TextComposable.text(errorMessage, null, BundleUtil.color(4294955730L), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer2.consume(TypographyDefaults.defaultStyle)).fontFamily, composer2, 384, 0, 65530);
+                        TextComposable.text(errorMessage, null, BundleUtil.color(4294955730L), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).fontFamily, composer2, 384, 0, 65530);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -500,8 +518,8 @@ public final class ComposeLambda implements Function2 {
                 MutableState currentPinValue$delegate = (MutableState) this.third;
                 MutableState currentPinError$delegate = (MutableState) this.fourth;
                 Composer composer3 = (Composer) a;
-                if ((((Integer) b).intValue() & 3) != 2 || !composer3.isSkipping()) {
-                    composer3.startGroup(-1224400529);
+                if ((((Integer) b).intValue() & 3) != 2 || !composer3.getSkipping()) {
+                    composer3.startReplaceGroup(-1224400529);
                     // All four changed checks use `|` so that each records its slot on every pass.
                     // The action is rebuilt only when the new PIN value, the string, the new PIN
                     // error state or `enabled` changes.
@@ -517,7 +535,7 @@ public final class ComposeLambda implements Function2 {
                         rememberedValue5 = continueAction;
                     }
                     Function0 function019 = (Function0) rememberedValue5;
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                     PrimaryButton.button("Continuar", function019, null, false, true, null, composer3, 24582, 44);
                 } else {
                     composer3.skipToGroupEnd();
@@ -526,28 +544,28 @@ public final class ComposeLambda implements Function2 {
             }
             case 3: {
                 MutableState selectedDelay = (MutableState) this.fifth;
-                FocusRequesterRef focusRequester = (FocusRequesterRef) this.first;
+                Function0 focusRequester = (Function0) this.first;
                 State pausedVodMode = (MutableState) this.second;
-                FocusRequesterRef nextFocus = (FocusRequesterRef) this.third;
-                FocusRequesterRef previousFocus = (FocusRequesterRef) this.fourth;
+                Function0 nextFocus = (Function0) this.third;
+                Function0 previousFocus = (Function0) this.fourth;
                 Composer composer4 = (Composer) a;
-                if ((((Integer) b).intValue() & 3) != 2 || !composer4.isSkipping()) {
+                if ((((Integer) b).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     // Column with 12dp spacing, emitted inline
                     SpacedArrangement spacing = new SpacedArrangement(12.0F, LayoutLambda.START_ALIGNMENT);
                     // This opens an inline column with 12.0F spacing from the start edge. Every
                     // group opened here and the node started below need a matching end before the
                     // branch returns.
-                    composer4.startGroup(-483455358);
-                    MeasurePolicy measurePolicy = ColumnMeasure.measurePolicy(spacing, Alignments.START, composer4);
-                    composer4.startGroup(-1323940314);
-                    int keyHash = composer4.compoundKeyHash;
-                    CompositionLocalMap localMap = composer4.currentCompositionLocalMap();
-                    NodeFactory factory = NodeCallbacks.CONSTRUCTOR;
+                    composer4.startReplaceGroup(-483455358);
+                    MeasurePolicy measurePolicy = ColumnMeasure.measurePolicy(spacing, Alignment.Companion.START, composer4);
+                    composer4.startReplaceGroup(-1323940314);
+                    int keyHash = composer4.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
+                    Function0 factory = NodeCallbacks.CONSTRUCTOR;
                     ComposableLambda materializer = SportsUi.materializerOf(modifier);
                     composer4.startReusableNode();
                     // A node is created only on first insertion. On recomposition the existing
                     // node is reused, and the measure policy and locals are re-applied to it.
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(factory);
                     } else {
                         composer4.useNode();
@@ -557,7 +575,7 @@ public final class ComposeLambda implements Function2 {
                     LayoutLambda setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
                     // The composite key hash is written when inserting, or when the remembered
                     // hash differs from the current one. An unchanged hash is left as it is.
-                    if (composer4.inserting || !Equality.areEqual(composer4.rememberedValue(), keyHash)) {
+                    if (composer4.getInserting() || !Equality.areEqual(composer4.rememberedValue(), keyHash)) {
                         ComposerUtils.updateCompositeKeyHash(keyHash, composer4, keyHash, setKeyHash);
                     }
                     ComposerUtils.invokeMaterializer(0, materializer, new SkippableUpdater(composer4), composer4, 2058660585);
@@ -567,14 +585,14 @@ public final class ComposeLambda implements Function2 {
                             ? "Recomenda\u00e7\u00f5es durante a pausa de filmes e s\u00e9ries. Um aviso aparece nos \u00faltimos 30 segundos."
                             : "Recomenda\u00e7\u00f5es ap\u00f3s um per\u00edodo sem navegar. Um aviso aparece nos \u00faltimos 30 segundos.";
                     CompositionLocal typographyLocal = TypographyDefaults.defaultStyle;
-                    TextStyle hintStyle = ((ThemeValues) composer4.consume(typographyLocal)).fontFamily;
+                    TextStyle hintStyle = ((Typography) composer4.consume(typographyLocal)).fontFamily;
                     long baseColor = ColorValue.defaultColor;
                     // The hint colour is the default colour at 0.82 alpha. The scroll hint below
                     // repeats the same derivation.
                     long hintColor = ColorValue.alpha(0.82F, baseColor);
                     TextComposable.text(hint, androidx.compose.foundation.layout.c.e(modifier, 1.0F), hintColor, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, hintStyle, composer4, 432, 0, 65016);
                     DownloadItem value = (DownloadItem) selectedDelay.getValue();
-                    composer4.startGroup(1849434622);
+                    composer4.startReplaceGroup(1849434622);
                     Object drawPlayingBars = composer4.rememberedValue();
                     // No key is checked, so this option lambda is built once for the slot and kept
                     // for the rest of its life.
@@ -583,8 +601,8 @@ public final class ComposeLambda implements Function2 {
                         composer4.updateRememberedValue(drawPlayingBars);
                     }
                     Function1 offset_playingbar$lambda$0 = (Function1) drawPlayingBars;
-                    composer4.endGroup(false);
-                    composer4.startGroup(5004770);
+                    composer4.endReplaceGroup();
+                    composer4.startReplaceGroup(5004770);
                     boolean composition_local3 = composer4.changedInstance(selectedDelay);
                     Object target = composer4.rememberedValue();
                     if (composition_local3 || target == empty) {
@@ -602,11 +620,11 @@ public final class ComposeLambda implements Function2 {
                         composer4.updateRememberedValue(Track);
                     }
                     Function0 offset_playingbar$lambda$2 = (Function0) Track;
-                    composer4.endGroup(false);
+                    composer4.endReplaceGroup();
                     // The focusRequester is attached before the focus-chain modifier below is
                     // layered on top of it.
                     Modifier offset_playingbar$lambda$3 = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c.e(modifier, 1.0F), focusRequester);
-                    composer4.startGroup(-1633490746);
+                    composer4.startReplaceGroup(-1633490746);
                     Object segment2 = composer4.rememberedValue();
                     if (segment2 == empty) {
                         // This is also built only once, so previousFocus and nextFocus are fixed
@@ -615,13 +633,13 @@ public final class ComposeLambda implements Function2 {
                         composer4.updateRememberedValue(segment2);
                     }
                     Function1 offset_playingbar$lambda$4 = (Function1) segment2;
-                    composer4.endGroup(false);
+                    composer4.endReplaceGroup();
                     Modifier offset_playingbar$lambda$5 = androidx.compose.ui.focus.a.a(offset_playingbar$lambda$3, offset_playingbar$lambda$4);
                     // The row uses the same `enabled` flag that the enclosing constructor
                     // received.
                     AppUiHelpers.ChoiceRow(value, DownloadItem.DEFAULT, offset_playingbar$lambda$0, this.enabled, offset_playingbar$lambda$1, offset_playingbar$lambda$2, null, offset_playingbar$lambda$5, composer4, 384, 64);
                     long scrollHintColor = ColorValue.alpha(0.82F, baseColor);
-                    TextStyle scrollHintStyle = ((ThemeValues) composer4.consume(typographyLocal)).fontFamily;
+                    TextStyle scrollHintStyle = ((Typography) composer4.consume(typographyLocal)).fontFamily;
                     TextComposable.text("Role para cima ou para baixo para alterar.", androidx.compose.foundation.layout.c.e(modifier, 1.0F), scrollHintColor, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, scrollHintStyle, composer4, 438, 0, 65016);
                     ComposerUtils.setFourFlags(composer4, false, true, false, false);
                 } else {
@@ -631,23 +649,23 @@ public final class ComposeLambda implements Function2 {
             }
             case 4: {
                 SortTarget sortTarget = (SortTarget) this.fifth;
-                FocusRequesterRef focusRequester = (FocusRequesterRef) this.first;
+                Function0 focusRequester = (Function0) this.first;
                 ArrayList options = (ArrayList) this.second;
                 MutableState min_height$delegate = (MutableState) this.third;
-                FocusRequesterRef nextFocus = (FocusRequesterRef) this.fourth;
+                Function0 nextFocus = (Function0) this.fourth;
                 Composer composer5 = (Composer) a;
-                if ((((Integer) b).intValue() & 3) != 2 || !composer5.isSkipping()) {
+                if ((((Integer) b).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     // Column with 12dp spacing, emitted inline
                     SpacedArrangement spacing = new SpacedArrangement(12.0F, LayoutLambda.START_ALIGNMENT);
-                    composer5.startGroup(-483455358);
-                    MeasurePolicy measurePolicy = ColumnMeasure.measurePolicy(spacing, Alignments.START, composer5);
-                    composer5.startGroup(-1323940314);
-                    int keyHash = composer5.compoundKeyHash;
-                    CompositionLocalMap localMap = composer5.currentCompositionLocalMap();
-                    NodeFactory factory = NodeCallbacks.CONSTRUCTOR;
+                    composer5.startReplaceGroup(-483455358);
+                    MeasurePolicy measurePolicy = ColumnMeasure.measurePolicy(spacing, Alignment.Companion.START, composer5);
+                    composer5.startReplaceGroup(-1323940314);
+                    int keyHash = composer5.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
+                    Function0 factory = NodeCallbacks.CONSTRUCTOR;
                     ComposableLambda materializer = SportsUi.materializerOf(modifier);
                     composer5.startReusableNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(factory);
                     } else {
                         composer5.useNode();
@@ -655,7 +673,7 @@ public final class ComposeLambda implements Function2 {
                     Updater.set(composer5, NodeCallbacks.SET_MEASURE_POLICY, measurePolicy);
                     Updater.set(composer5, NodeCallbacks.SET_COMPOSITION_LOCALS, localMap);
                     LayoutLambda setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
-                    if (composer5.inserting || !Equality.areEqual(composer5.rememberedValue(), keyHash)) {
+                    if (composer5.getInserting() || !Equality.areEqual(composer5.rememberedValue(), keyHash)) {
                         ComposerUtils.updateCompositeKeyHash(keyHash, composer5, keyHash, setKeyHash);
                     }
                     ComposerUtils.invokeMaterializer(0, materializer, new SkippableUpdater(composer5), composer5, 2058660585);
@@ -663,7 +681,7 @@ public final class ComposeLambda implements Function2 {
                     // of the currently selected sort mode.
                     String title = ComposerUtils.concatThree(sortTarget.label, ": ", ((ContentSortMode) min_height$delegate.getValue()).getLabel());
                     CompositionLocal typographyLocal = TypographyDefaults.defaultStyle;
-                    TextStyle titleStyle = ((ThemeValues) composer5.consume(typographyLocal)).fontFamily;
+                    TextStyle titleStyle = ((Typography) composer5.consume(typographyLocal)).fontFamily;
                     long baseColor = ColorValue.defaultColor;
                     long titleColor = ColorValue.alpha(0.82F, baseColor);
                     TextComposable.text(title, androidx.compose.foundation.layout.c.e(modifier, 1.0F), titleColor, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composer5, 432, 0, 65016);
@@ -671,7 +689,7 @@ public final class ComposeLambda implements Function2 {
                     // SERVER_ASC is passed to the row as its default mode.
                     ContentSortMode defaultMode = ContentSortMode.SERVER_ASC;
                     Modifier focus = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c.e(modifier, 1.0F), focusRequester);
-                    composer5.startGroup(1849434622);
+                    composer5.startReplaceGroup(1849434622);
                     Object optionLabel = composer5.rememberedValue();
                     // This has no key, so the option label lambda is created once and reused.
                     if (optionLabel == empty) {
@@ -679,8 +697,8 @@ public final class ComposeLambda implements Function2 {
                         composer5.updateRememberedValue(optionLabel);
                     }
                     Function1 expose_duration_input$lambda$0 = (Function1) optionLabel;
-                    composer5.endGroup(false);
-                    composer5.startGroup(5004770);
+                    composer5.endReplaceGroup();
+                    composer5.startReplaceGroup(5004770);
                     boolean isValid = composer5.changedInstance(min_height$delegate);
                     Object modifier24 = composer5.rememberedValue();
                     if (isValid || modifier24 == empty) {
@@ -698,12 +716,12 @@ public final class ComposeLambda implements Function2 {
                         composer5.updateRememberedValue(coverUrl);
                     }
                     Function0 expose_duration_input$lambda$2 = (Function0) coverUrl;
-                    composer5.endGroup(false);
+                    composer5.endReplaceGroup();
                     // The option list is passed as given. The row receives the current mode, the
                     // default mode and the focus modifier built above.
                     AppUiHelpers.ChoiceRow(value, options, expose_duration_input$lambda$0, this.enabled, expose_duration_input$lambda$1, expose_duration_input$lambda$2, defaultMode, focus, composer5, 1573248, 0);
                     long scrollHintColor = ColorValue.alpha(0.82F, baseColor);
-                    TextStyle scrollHintStyle = ((ThemeValues) composer5.consume(typographyLocal)).fontFamily;
+                    TextStyle scrollHintStyle = ((Typography) composer5.consume(typographyLocal)).fontFamily;
                     TextComposable.text("Role para cima ou para baixo para alterar.", androidx.compose.foundation.layout.c.e(modifier, 1.0F), scrollHintColor, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, scrollHintStyle, composer5, 438, 0, 65016);
                     ComposerUtils.setFourFlags(composer5, false, true, false, false);
                 } else {
@@ -714,8 +732,8 @@ public final class ComposeLambda implements Function2 {
             case 5: {
                 String str4 = (String) this.fifth;
                 Modifier channels_screen$lambda$1 = (Modifier) this.first;
-                FocusRequesterRef playerEngine = (FocusRequesterRef) this.second;
-                FocusRequesterRef displayMode = (FocusRequesterRef) this.third;
+                Function0 playerEngine = (Function0) this.second;
+                Function0 displayMode = (Function0) this.third;
                 Function0 onInfoTap = (Function0) this.fourth;
                 Composer composer6 = (Composer) a;
                 // This branch never reads `b` and never skips. It passes fresh flags from
@@ -746,7 +764,7 @@ public final class ComposeLambda implements Function2 {
      * Builds kind 0, the settings screen. Analytics, view model, external action and preferences
      * store feed the remembered callbacks, and `enabled` is passed twice to SettingsScreen.
      */
-    public ComposeLambda(MobileUiState fifth, boolean enabled, Analytics first, ContentViewModel second, Function1 third,
+    public ComposeLambda(PlayerState fifth, boolean enabled, NavHostController first, ContentViewModel second, Function1 third,
             PreferencesStore fourth) {
         kind = 0;
         this.fifth = fifth;
@@ -791,8 +809,8 @@ public final class ComposeLambda implements Function2 {
     /**
      * Builds kind 5, the sport tab. The `flags` argument is not stored here either.
      */
-    public ComposeLambda(String fifth, boolean enabled, Modifier first, FocusRequesterRef second,
-            FocusRequesterRef third, Function0 fourth, int flags) {
+    public ComposeLambda(String fifth, boolean enabled, Modifier first, Function0 second,
+            Function0 third, Function0 fourth, int flags) {
         kind = 5;
         this.fifth = fifth;
         this.enabled = enabled;
@@ -806,8 +824,8 @@ public final class ComposeLambda implements Function2 {
      * Builds kind 3, the screensaver delay row. It takes the selected delay state, two focus
      * requesters and the paused-VOD flag state that chooses the hint text.
      */
-    public ComposeLambda(boolean enabled, MutableState fifth, FocusRequesterRef first, MutableState second,
-            FocusRequesterRef third, FocusRequesterRef fourth) {
+    public ComposeLambda(boolean enabled, MutableState fifth, Function0 first, MutableState second,
+            Function0 third, Function0 fourth) {
         kind = 3;
         this.enabled = enabled;
         this.fifth = fifth;

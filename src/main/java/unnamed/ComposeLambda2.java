@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -44,7 +57,7 @@ public final class ComposeLambda2 implements Function2 {
     * Kind 4 has no case of its own and is rendered by the default branch. The slots are passed
     * there positionally, so their order must match offlineContentCard's parameter order.
     */
-   public ComposeLambda2(final boolean flag, final OfflineContent content, final Function1 onOpen, final Function1 onRemove, final Function0 onDismiss, final Function2 header, final ComposableFunction footer, final int changed) {
+   public ComposeLambda2(final boolean flag, final OfflineContent content, final Function1 onOpen, final Function1 onRemove, final Function0 onDismiss, final Function2 header, final Function3 footer, final int changed) {
       this.kind = 4;
       this.flag = flag;
       this.first = content;
@@ -88,7 +101,7 @@ public final class ComposeLambda2 implements Function2 {
    /**
     * Kind 1: third holds seekValueState, not a callback, so case 1 reads it from third.
     */
-   public ComposeLambda2(final boolean flag, final MobileUiState uiState, final Function1 onEvent, final MutableState playbackState, final MutableState screenState, final MutableState seekDialogState, final MutableState seekValueState) {
+   public ComposeLambda2(final boolean flag, final PlayerState uiState, final Function1 onEvent, final MutableState playbackState, final MutableState screenState, final MutableState seekDialogState, final MutableState seekValueState) {
       this.kind = 1;
       this.flag = flag;
       this.first = uiState;
@@ -124,19 +137,19 @@ public final class ComposeLambda2 implements Function2 {
             final Composer composer = (Composer)composerArg;
             // The low two bits of changed equal 2 only when the caller reports no changed inputs.
             // Only then may a skipping composer jump past this body. Every case repeats this test.
-            if ((((Integer)changed).intValue() & 0x3) != 0x2 || !composer.isSkipping()) {
+            if ((((Integer)changed).intValue() & 0x3) != 0x2 || !composer.getSkipping()) {
                final Dp spacing = new Dp(10.0f, ModifierChain.DEFAULT);
                // Group keys are fixed literals. They must not change between compositions, or the
                // composer cannot match this body to its stored slots.
                composer.startReplaceableGroup(-483455358);
-               final AlignmentModifier measurePolicy = GradientStyles.rememberStyle(spacing, Alignment2.CENTER, composer);
+               final MeasurePolicy measurePolicy = GradientStyles.rememberStyle(spacing, Alignment2.CENTER, composer);
                composer.startReplaceableGroup(-1323940314);
-               final int compoundKeyHash = composer.compoundKeyHash;
-               final SpanStyleMap localScope = composer.currentCompositionLocalScope();
-               final ComposeApplier nodeConstructor = NodeDefaults.composeNodeConstructor;
+               final int compoundKeyHash = composer.getCompoundKeyHash();
+               final CompositionLocalMap localScope = composer.currentCompositionLocalScope();
+               final Function0 nodeConstructor = NodeDefaults.composeNodeConstructor;
                final ComposableLambdaImpl content = SportsUi.wrapInComposable(baseModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeConstructor);
                }
                else {
@@ -147,7 +160,7 @@ public final class ComposeLambda2 implements Function2 {
                final ModifierChain setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
                // The key hash is written to the node on insert, and otherwise only when the stored
                // value differs, so unchanged recompositions avoid the write.
-               if (composer.inserting || !ObjectUtils.isEqualTo(composer.rememberedValue(), compoundKeyHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                   SystemUiUtils.applyModifier(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                }
                // This invokes the content and opens group 2058660585, the same two steps case 3
@@ -162,9 +175,9 @@ public final class ComposeLambda2 implements Function2 {
                   // The loop does not read options here.
                   final Iterator iterator = CollectionSizeUtils.listOf(new Pair2[] { new Pair2("Canais", ContentCategory.CHANNELS), new Pair2("Filmes", ContentCategory.MOVIES), new Pair2("Séries", ContentCategory.SERIES), new Pair2("Geral", ContentCategory.GENERAL) }).iterator();
                   while (iterator.hasNext()) {
-                     final Pair2 pair = (Pair2)iterator.next();
-                     final String label = (String)pair.first;
-                     final ContentCategory option = (ContentCategory)pair.second;
+                     final Pair pair = (Pair)iterator.next();
+                     final String label = (String)pair.getFirst();
+                     final ContentCategory option = (ContentCategory)pair.getSecond();
                      composer.startReplaceableGroup(-1633490746);
                      // Only the ordinal is compared. categoryState is captured when the action is
                      // first built and is not checked again.
@@ -185,9 +198,9 @@ public final class ComposeLambda2 implements Function2 {
                   TextComposable.text("Selecione o que deseja excluir em " + categoryName + ".", null, ColorValue.withAlpha(0.86f, ColorValue.COMPANION), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                   final Iterator iterator = options.iterator();
                   while (iterator.hasNext()) {
-                     final Pair2 pair = (Pair2)iterator.next();
-                     final String label = (String)pair.first;
-                     final DeleteOption option = (DeleteOption)pair.second;
+                     final Pair pair = (Pair)iterator.next();
+                     final String label = (String)pair.getFirst();
+                     final DeleteOption option = (DeleteOption)pair.getSecond();
                      composer.startReplaceableGroup(-1746271574);
                      final boolean optionChanged = composer.changed(option.ordinal());
                      Object rememberedValue = composer.rememberedValue();
@@ -212,24 +225,24 @@ public final class ComposeLambda2 implements Function2 {
             return instance;
          }
          case 1: {
-            final MobileUiState uiState = (MobileUiState)first;
+            final PlayerState uiState = (PlayerState)first;
             final Function1 onEvent = (Function1)second;
             final MutableState playbackState = (MutableState)fourth;
             final MutableState screenState = (MutableState)fifth;
             final MutableState seekDialogState = (MutableState)sixth;
             final MutableState seekValueState = (MutableState)third;
             final Composer composer = (Composer)composerArg;
-            if ((((Integer)changed).intValue() & 0x3) != 0x2 || !composer.isSkipping()) {
+            if ((((Integer)changed).intValue() & 0x3) != 0x2 || !composer.getSkipping()) {
                final Dp spacing = new Dp(10.0f, ModifierChain.DEFAULT);
                composer.startReplaceableGroup(-483455358);
-               final AlignmentModifier measurePolicy = GradientStyles.rememberStyle(spacing, Alignment2.CENTER, composer);
+               final MeasurePolicy measurePolicy = GradientStyles.rememberStyle(spacing, Alignment2.CENTER, composer);
                composer.startReplaceableGroup(-1323940314);
-               final int compoundKeyHash = composer.compoundKeyHash;
-               final SpanStyleMap localScope = composer.currentCompositionLocalScope();
-               final ComposeApplier nodeConstructor = NodeDefaults.composeNodeConstructor;
+               final int compoundKeyHash = composer.getCompoundKeyHash();
+               final CompositionLocalMap localScope = composer.currentCompositionLocalScope();
+               final Function0 nodeConstructor = NodeDefaults.composeNodeConstructor;
                final ComposableLambdaImpl content = SportsUi.wrapInComposable(baseModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeConstructor);
                }
                else {
@@ -238,7 +251,7 @@ public final class ComposeLambda2 implements Function2 {
                MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, measurePolicy);
                MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, localScope);
                final ModifierChain setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
-               if (composer.inserting || !ObjectUtils.isEqualTo(composer.rememberedValue(), compoundKeyHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                   SystemUiUtils.applyModifier(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                }
                SystemUiUtils.applyFactory(0, content, new ContentBox(composer), composer, 2058660585);
@@ -315,17 +328,17 @@ public final class ComposeLambda2 implements Function2 {
             final MutableState selectionState = (MutableState)sixth;
             final MutableState dialogState = (MutableState)third;
             final Composer composer = (Composer)composerArg;
-            if ((((Integer)changed).intValue() & 0x3) != 0x2 || !composer.isSkipping()) {
+            if ((((Integer)changed).intValue() & 0x3) != 0x2 || !composer.getSkipping()) {
                final Dp spacing = new Dp(10.0f, ModifierChain.DEFAULT);
                composer.startReplaceableGroup(-483455358);
-               final AlignmentModifier measurePolicy = GradientStyles.rememberStyle(spacing, Alignment2.CENTER, composer);
+               final MeasurePolicy measurePolicy = GradientStyles.rememberStyle(spacing, Alignment2.CENTER, composer);
                composer.startReplaceableGroup(-1323940314);
-               final int compoundKeyHash = composer.compoundKeyHash;
-               final SpanStyleMap localScope = composer.currentCompositionLocalScope();
-               final ComposeApplier nodeConstructor = NodeDefaults.composeNodeConstructor;
+               final int compoundKeyHash = composer.getCompoundKeyHash();
+               final CompositionLocalMap localScope = composer.currentCompositionLocalScope();
+               final Function0 nodeConstructor = NodeDefaults.composeNodeConstructor;
                final ComposableLambdaImpl content = SportsUi.wrapInComposable(baseModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeConstructor);
                }
                else {
@@ -334,7 +347,7 @@ public final class ComposeLambda2 implements Function2 {
                MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, measurePolicy);
                MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, localScope);
                final ModifierChain setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
-               if (composer.inserting || !ObjectUtils.isEqualTo(composer.rememberedValue(), compoundKeyHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                   SystemUiUtils.applyModifier(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                }
                SystemUiUtils.applyFactory(0, content, new ContentBox(composer), composer, 2058660585);
@@ -378,20 +391,20 @@ public final class ComposeLambda2 implements Function2 {
             final PersistentStateMap stateMap = (PersistentStateMap)third;
             final MutableState selectionState = (MutableState)sixth;
             final Composer composer = (Composer)composerArg;
-            if ((((Integer)changed).intValue() & 0x3) != 0x2 || !composer.isSkipping()) {
+            if ((((Integer)changed).intValue() & 0x3) != 0x2 || !composer.getSkipping()) {
                // Column constraint with 0 and 520 as its two numeric bounds. The list below uses
                // 380 with the same call.
                final Modifier columnModifier = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(baseModifier, 1.0f), 0.0f, 520.0f, 1);
                final Dp spacing = new Dp(10.0f, ModifierChain.DEFAULT);
                composer.startReplaceableGroup(-483455358);
-               final AlignmentModifier columnPolicy = GradientStyles.rememberStyle(spacing, Alignment2.CENTER, composer);
+               final MeasurePolicy columnPolicy = GradientStyles.rememberStyle(spacing, Alignment2.CENTER, composer);
                composer.startReplaceableGroup(-1323940314);
-               final int compoundKeyHash = composer.compoundKeyHash;
-               final SpanStyleMap localScope = composer.currentCompositionLocalScope();
-               final ComposeApplier nodeConstructor = NodeDefaults.composeNodeConstructor;
+               final int compoundKeyHash = composer.getCompoundKeyHash();
+               final CompositionLocalMap localScope = composer.currentCompositionLocalScope();
+               final Function0 nodeConstructor = NodeDefaults.composeNodeConstructor;
                final ComposableLambdaImpl columnContent = SportsUi.wrapInComposable(columnModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeConstructor);
                }
                else {
@@ -402,7 +415,7 @@ public final class ComposeLambda2 implements Function2 {
                final ModifierChain setDensity = NodeDefaults.setDensity;
                MediaUiUtils.updateNode(composer, setDensity, localScope);
                final ModifierChain setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
-               if (composer.inserting || !ObjectUtils.isEqualTo(composer.rememberedValue(), compoundKeyHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                   SystemUiUtils.applyModifier(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                }
                // The column content runs before group 2058660585 opens, the same order
@@ -414,13 +427,13 @@ public final class ComposeLambda2 implements Function2 {
                composer.startReplaceableGroup(693286680);
                // The row is a second node nested inside the column. It reuses the column's node
                // constructor and setters.
-               final AlignmentModifier rowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, Alignment2.CENTER_VERTICAL, composer);
+               final MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, Alignment2.CENTER_VERTICAL, composer);
                composer.startReplaceableGroup(-1323940314);
-               final int rowKeyHash = composer.compoundKeyHash;
-               final SpanStyleMap rowScope = composer.currentCompositionLocalScope();
+               final int rowKeyHash = composer.getCompoundKeyHash();
+               final CompositionLocalMap rowScope = composer.currentCompositionLocalScope();
                final ComposableLambdaImpl rowContent = SportsUi.wrapInComposable(rowModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeConstructor);
                }
                else {
@@ -428,7 +441,7 @@ public final class ComposeLambda2 implements Function2 {
                }
                MediaUiUtils.updateNode(composer, setMeasurePolicy, rowPolicy);
                MediaUiUtils.updateNode(composer, setDensity, rowScope);
-               if (composer.inserting || !ObjectUtils.isEqualTo(composer.rememberedValue(), rowKeyHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                   SystemUiUtils.applyModifier(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                }
                SystemUiUtils.applyBoxed(composer, rowContent, composer, 0, 2058660585);
@@ -517,7 +530,7 @@ public final class ComposeLambda2 implements Function2 {
          default:
             // Handles kind 4 and any other kind value. The last argument is built here, not taken
             // from changed.
-            AppUtils2.offlineContentCard(flag, (OfflineContent)first, (Function1)second, (Function1)third, (Function0)fourth, (Function2)fifth, (ComposableFunction)sixth, (Composer)composerArg, BitUtils.toBitMask(65));
+            AppUtils2.offlineContentCard(flag, (OfflineContent)first, (Function1)second, (Function1)third, (Function0)fourth, (Function2)fifth, (Function3)sixth, (Composer)composerArg, BitUtils.toBitMask(65));
             return instance;
       }
    }

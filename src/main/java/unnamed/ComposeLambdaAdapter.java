@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lambda de recomposicao: chama {@link MediaUiUtils#CastMemberItem} de novo com os mesmos argumentos.
@@ -40,6 +45,6 @@ public final class ComposeLambdaAdapter implements Function2 {
         // Bit 0 is forced on before t41.L0. A changed value of 6 is passed on as 7.
         int updatedChanged = t41.L0(this.changed | 1);
         MediaUiUtils.CastMemberItem(this.text, this.modifier, this.colors, this.selected, this.scale, this.enabled, this.onClick, composer, updatedChanged, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

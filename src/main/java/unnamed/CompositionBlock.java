@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call that re-runs renderIconText with the captured arguments. It reads only the
@@ -12,11 +17,11 @@ public final class CompositionBlock implements Function2 {
     public final String label;
     public final long timeoutMillis;
     public final boolean enabled;
-    public final Callback2 onDivider;
+    public final Function0 onDivider;
     public final int changed;
     public final int defaults;
 
-    public CompositionBlock(String assetPath, SettingsIcon iconPlacement, Modifier modifier, String label, long timeoutMillis, boolean enabled, Callback2 onDivider, int changed, int defaults) {
+    public CompositionBlock(String assetPath, SettingsIcon iconPlacement, Modifier modifier, String label, long timeoutMillis, boolean enabled, Function0 onDivider, int changed, int defaults) {
         this.assetPath = assetPath;
         this.iconPlacement = iconPlacement;
         this.modifier = modifier;
@@ -37,7 +42,7 @@ public final class CompositionBlock implements Function2 {
         String label = this.label;
         long timeoutMillis = this.timeoutMillis;
         boolean enabled = this.enabled;
-        Callback2 onDivider = this.onDivider;
+        Function0 onDivider = this.onDivider;
         // The lowest bit is always set before normalizing, so a captured changed of 6 is passed on
         // as 7.
         int flags = this.changed | 1;

@@ -3,6 +3,8 @@
 
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -15,7 +17,7 @@ class ConditionalCloser(
     val enabled: Boolean,
     val active: Boolean,
     val retries: Int,
-    val closeable: ItemExtra,
+    val closeable: FocusRequester,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     var label: Int = 0

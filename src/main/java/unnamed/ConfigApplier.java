@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sets focus neighbours on a FocusLinks target; which directions get which item depends on
@@ -7,20 +10,20 @@ package unnamed;
 public final class ConfigApplier implements Function1 {
     public final int caseIndex;
     public final boolean flag;
-    public final ItemExtra first;
-    public final ItemExtra second;
+    public final FocusRequester first;
+    public final FocusRequester second;
 
     /**
      * This constructor always selects case 3.
      */
-    public ConfigApplier(ItemExtra first, boolean flag, ItemExtra second) {
+    public ConfigApplier(FocusRequester first, boolean flag, FocusRequester second) {
         this.caseIndex = 3;
         this.first = first;
         this.flag = flag;
         this.second = second;
     }
 
-    public ConfigApplier(boolean flag, ItemExtra first, ItemExtra second, int i) {
+    public ConfigApplier(boolean flag, FocusRequester first, FocusRequester second, int i) {
         this.caseIndex = i;
         this.flag = flag;
         this.first = first;
@@ -37,7 +40,7 @@ public final class ConfigApplier implements Function1 {
                 links.getClass();
                 // Cases 0 and 1 are identical. Left and right both get first when flag is set,
                 // otherwise second, and up and down always get second.
-                ItemExtra itemExtra = this.flag ? this.first : this.second;
+                FocusRequester itemExtra = this.flag ? this.first : this.second;
                 links.setLeft(itemExtra);
                 links.setRight(!this.flag ? this.second : this.first);
                 links.setUp(this.second);
@@ -47,7 +50,7 @@ public final class ConfigApplier implements Function1 {
             case 1:
                 FocusLinks links2 = (FocusLinks) obj;
                 links2.getClass();
-                ItemExtra itemExtra2 = this.flag ? this.first : this.second;
+                FocusRequester itemExtra2 = this.flag ? this.first : this.second;
                 links2.setLeft(itemExtra2);
                 links2.setRight(!this.flag ? this.second : this.first);
                 links2.setUp(this.second);
@@ -58,7 +61,7 @@ public final class ConfigApplier implements Function1 {
                 FocusLinks links3 = (FocusLinks) obj;
                 links3.getClass();
                 // All four directions point at the same item.
-                ItemExtra itemExtra3 = this.flag ? this.first : this.second;
+                FocusRequester itemExtra3 = this.flag ? this.first : this.second;
                 links3.setLeft(itemExtra3);
                 links3.setRight(itemExtra3);
                 links3.setUp(itemExtra3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,25 +15,25 @@ public final class ConnectedPlaylistContext {
      * Fields are final, but updatedClientLists is a mutable ArrayList. Changing its contents
      * changes equals and hashCode for every holder of this instance.
      */
-    public final PanelClientPlaylist connectedPlaylist;
+    public final EpisodeItem connectedPlaylist;
     public final CategoryId account;
     public final ArrayList updatedClientLists;
     public final AuthConfig ensuredAuth;
     public final int resolvedPortalId;
     public final String resolvedMac;
-    public final Pair2 phoneParts;
+    public final Pair phoneParts;
 
     /**
      * Stores all arguments as given, with no null checks. equals and hashCode dereference every
      * field except resolvedMac in equals.
      */
-    public ConnectedPlaylistContext(PanelClientPlaylist connectedPlaylist,
+    public ConnectedPlaylistContext(EpisodeItem connectedPlaylist,
                                     CategoryId account,
                                     ArrayList updatedClientLists,
                                     AuthConfig ensuredAuth,
                                     int resolvedPortalId,
                                     String resolvedMac,
-                                    Pair2 phoneParts) {
+                                    Pair phoneParts) {
 
         this.connectedPlaylist = connectedPlaylist;
         this.account = account;
@@ -42,7 +44,7 @@ public final class ConnectedPlaylistContext {
         this.phoneParts = phoneParts;
     }
 
-    public final PanelClientPlaylist getConnectedPlaylist() {
+    public final EpisodeItem getConnectedPlaylist() {
         return this.connectedPlaylist;
     }
 
@@ -79,7 +81,7 @@ public final class ConnectedPlaylistContext {
                         this.updatedClientLists.equals(context.updatedClientLists) &&
                         this.ensuredAuth.equals(context.ensuredAuth) &&
                         this.resolvedPortalId == context.resolvedPortalId &&
-                        b61.i(this.resolvedMac, context.resolvedMac) &&
+                        Intrinsics.areEqual(this.resolvedMac, context.resolvedMac) &&
                         this.phoneParts.equals(context.phoneParts);
             }
             return false;

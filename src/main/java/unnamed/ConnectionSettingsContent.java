@@ -1,4 +1,15 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the connection actions as a column with 8-unit spacing. When showEditList is true it shows
@@ -8,7 +19,7 @@ package unnamed;
 public final class ConnectionSettingsContent implements Function2 {
    public final HeaderInfo item;
    public final boolean showEditList;
-   public final PanelClientPlaylist server;
+   public final EpisodeItem server;
    public final FocusHandle focusRequester;
    public final boolean connected;
    public final Function0 onConnect;
@@ -16,17 +27,17 @@ public final class ConnectionSettingsContent implements Function2 {
    public final Function0 onStatistics;
    public final boolean canChangeConnection;
    public final PlayerState state;
-   public final MutableStateHolder onEditName;
-   public final MutableStateHolder onEditUrl;
-   public final MutableStateHolder onEditPort;
-   public final MutableStateHolder onRenew;
-   public final MutableStateHolder onDelete;
-   public final MutableStateHolder dispatcher;
-   public final MutableStateHolder onSuccess;
-   public final MutableStateHolder onError;
-   public final MutableStateHolder onChangeConnection;
+   public final MutableState onEditName;
+   public final MutableState onEditUrl;
+   public final MutableState onEditPort;
+   public final MutableState onRenew;
+   public final MutableState onDelete;
+   public final MutableState dispatcher;
+   public final MutableState onSuccess;
+   public final MutableState onError;
+   public final MutableState onChangeConnection;
 
-   public ConnectionSettingsContent(HeaderInfo item, boolean showEditList, PanelClientPlaylist server, FocusHandle focusRequester, boolean connected, Function0 onConnect, Function1 onConfirm, Function0 onStatistics, boolean canChangeConnection, PlayerState state, MutableStateHolder onEditName, MutableStateHolder onEditUrl, MutableStateHolder onEditPort, MutableStateHolder onRenew, MutableStateHolder onDelete, MutableStateHolder dispatcher, MutableStateHolder onSuccess, MutableStateHolder onError, MutableStateHolder onChangeConnection) {
+   public ConnectionSettingsContent(HeaderInfo item, boolean showEditList, EpisodeItem server, FocusHandle focusRequester, boolean connected, Function0 onConnect, Function1 onConfirm, Function0 onStatistics, boolean canChangeConnection, PlayerState state, MutableState onEditName, MutableState onEditUrl, MutableState onEditPort, MutableState onRenew, MutableState onDelete, MutableState dispatcher, MutableState onSuccess, MutableState onError, MutableState onChangeConnection) {
       this.item = item;
       this.showEditList = showEditList;
       this.server = server;
@@ -53,7 +64,7 @@ public final class ConnectionSettingsContent implements Function2 {
       // Read once per run. Only the connect branch uses it, to drive the last argument of the
       // change and delete buttons.
       boolean busy = this.state.busy;
-      UiComposer uiComposer = (UiComposer)composer;
+      Composer uiComposer = (Composer)composer;
       // If the low two bits of the change flags are 2 and the composer allows skipping, the whole
       // body is skipped and nothing below runs.
       if ((((Integer)changed).intValue() & 3) == 2 && uiComposer.getSkipping()) {
@@ -61,17 +72,17 @@ public final class ConnectionSettingsContent implements Function2 {
       } else {
          SpacedArrangement arrangement = new SpacedArrangement(8.0F, ComposerUtils.spacedAlignment);
          uiComposer.startReplaceableGroup(-483455358);
-         LayoutPolicy columnMeasurePolicy = ColumnLayout.measurePolicy(arrangement, Alignments.start, uiComposer);
+         MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(arrangement, Alignment.Companion.start, uiComposer);
          uiComposer.startReplaceableGroup(-1323940314);
-         int compoundKeyHash = uiComposer.compoundKeyHash;
-         CompositionLocals localMap = uiComposer.getCurrentLocalMap();
-         NodeFactory factory = NodeSetters.factory;
+         int compoundKeyHash = uiComposer.getCompoundKeyHash();
+         CompositionLocals localMap = uiComposer.getCurrentCompositionLocalMap();
+         Function0 factory = NodeSetters.factory;
          ColorSet emptyModifier = ColorSet.INSTANCE;
          ContentMaterializer content = SportsUi.modifierMaterializer(emptyModifier);
          uiComposer.startReusableNode();
          // A node is created only on first insertion. On recomposition the existing node is reused
          // and just updated below.
-         if (uiComposer.inserting) {
+         if (uiComposer.getInserting()) {
             uiComposer.createNode(factory);
          } else {
             uiComposer.useNode();
@@ -82,7 +93,7 @@ public final class ConnectionSettingsContent implements Function2 {
          ComposerUtils setKeyHash = NodeSetters.setKeyHash;
          // The key hash is written on insert, or when it differs from the remembered value, so an
          // unchanged hash causes no write.
-         if (uiComposer.inserting || !ObjectUtils.safeEquals(uiComposer.rememberedValue(), compoundKeyHash)) {
+         if (uiComposer.getInserting() || !Intrinsics.areEqual(uiComposer.rememberedValue(), compoundKeyHash)) {
             ComposeSupport.setCompositeKeyHash(compoundKeyHash, uiComposer, compoundKeyHash, setKeyHash);
          }
 
@@ -97,20 +108,20 @@ public final class ConnectionSettingsContent implements Function2 {
             uiComposer.startReplaceableGroup(-1518284621);
          }
 
-         uiComposer.endGroup(false);
+         uiComposer.endReplaceGroup();
          boolean showEditList = this.showEditList;
-         PanelClientPlaylist server = this.server;
+         EpisodeItem server = this.server;
          FocusHandle focusRequester = this.focusRequester;
-         MutableStateHolder onEditName = this.onEditName;
-         MutableStateHolder onEditUrl = this.onEditUrl;
-         MutableStateHolder onEditPort = this.onEditPort;
-         MutableStateHolder onRenew = this.onRenew;
-         MutableStateHolder onDelete = this.onDelete;
+         MutableState onEditName = this.onEditName;
+         MutableState onEditUrl = this.onEditUrl;
+         MutableState onEditPort = this.onEditPort;
+         MutableState onRenew = this.onRenew;
+         MutableState onDelete = this.onDelete;
          EmptyMarker empty = Base64Encoder.EMPTY;
          if (showEditList) {
             uiComposer.startReplaceableGroup(-1496504424);
             TextComponents.text(ServerInfo.displayName(server), null, FillModifiers.fraction(0.9F, FillModifiers.widthFill), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale)uiComposer.consume(TypeScaleLocals.current)).body, uiComposer, 384, 0, 65530);
-            IconVector editIcon = BundleUtil.editIcon();
+            ImageVector editIcon = BundleUtil.editIcon();
             Modifier focusModifier = androidx.compose.ui.focus.a.b(emptyModifier, focusRequester);
             uiComposer.startReplaceableGroup(-1224400529);
             // The edit action is rebuilt only when the server instance changes or nothing is
@@ -124,13 +135,13 @@ public final class ConnectionSettingsContent implements Function2 {
             }
 
             Function0 onEditList = (Function0)editAction;
-            uiComposer.endGroup(false);
+            uiComposer.endReplaceGroup();
             ComposerHelpers2.ActionButton(6, 48, uiComposer, onEditList, editIcon, focusModifier, "Editar lista", false);
             // Renew is offered only for servers that are not lifetime. The placeholder group keeps
             // the start/end pairs balanced on both paths.
             if (!ServerInfo.isLifetime(server)) {
                uiComposer.startReplaceableGroup(-1495656202);
-               IconVector renewIcon = AppUtils2.refreshIcon();
+               ImageVector renewIcon = AppUtils2.refreshIcon();
                uiComposer.startReplaceableGroup(5004770);
                Object renewAction = uiComposer.rememberedValue();
                // Built on first composition and then reused, because nothing here is compared for
@@ -141,15 +152,15 @@ public final class ConnectionSettingsContent implements Function2 {
                }
 
                Function0 onRenewClick = (Function0)renewAction;
-               uiComposer.endGroup(false);
+               uiComposer.endReplaceGroup();
                ComposerHelpers2.ActionButton(390, 56, uiComposer, onRenewClick, renewIcon, null, "Renovar", false);
             } else {
                uiComposer.startReplaceableGroup(-1518284621);
             }
 
-            uiComposer.endGroup(false);
+            uiComposer.endReplaceGroup();
             uiComposer.startReplaceableGroup(-1495326920);
-            IconVector deleteIcon = DeleteIcons.deleteIcon();
+            ImageVector deleteIcon = DeleteIcons.deleteIcon();
             uiComposer.startReplaceableGroup(5004770);
             Object deleteAction = uiComposer.rememberedValue();
             if (deleteAction == empty) {
@@ -158,42 +169,42 @@ public final class ConnectionSettingsContent implements Function2 {
             }
 
             Function0 onDeleteClick = (Function0)deleteAction;
-            uiComposer.endGroup(false);
+            uiComposer.endReplaceGroup();
             ComposerHelpers2.ActionButton(390, 56, uiComposer, onDeleteClick, deleteIcon, null, "Excluir", false);
             // Closes the delete group. The next endGroup closes the edit-list branch group.
-            uiComposer.endGroup(false);
-            uiComposer.endGroup(false);
+            uiComposer.endReplaceGroup();
+            uiComposer.endReplaceGroup();
          } else {
             uiComposer.startReplaceableGroup(-1494931546);
             boolean connected = this.connected;
             // The label and icon both follow connected, so the same button either connects or
             // updates.
             String connectLabel = connected ? "Atualizar" : "Conectar";
-            IconVector connectIcon = connected ? MovieUiUtils.updateIcon() : ComposeHelpers.connectIcon();
+            ImageVector connectIcon = connected ? MovieUiUtils.updateIcon() : ComposeHelpers.connectIcon();
             Modifier focusModifier = androidx.compose.ui.focus.a.b(emptyModifier, focusRequester);
             uiComposer.startReplaceableGroup(-1224400529);
             // Non-short-circuit | makes every changed() check run on each pass, which keeps the
             // slot reads in the same order. The dispatcher, onSuccess and onError holders are
             // captured but not compared.
-            boolean serverOrModeChanged = uiComposer.changedInstance(server) | uiComposer.changedBoolean(connected);
+            boolean serverOrModeChanged = uiComposer.changedInstance(server) | uiComposer.changed(connected);
             Function0 onConnect = this.onConnect;
             boolean connectChanged = serverOrModeChanged | uiComposer.changed(onConnect);
             Function1 onConfirm = this.onConfirm;
             boolean confirmChanged = connectChanged | uiComposer.changed(onConfirm);
             Object connectAction = uiComposer.rememberedValue();
-            MutableStateHolder dispatcher = this.dispatcher;
+            MutableState dispatcher = this.dispatcher;
             if (confirmChanged || connectAction == empty) {
                connectAction = new ConnectAction(server, connected, onConnect, onConfirm, dispatcher, this.onSuccess, this.onError);
                uiComposer.updateRememberedValue(connectAction);
             }
 
             Function0 onConnectClick = (Function0)connectAction;
-            uiComposer.endGroup(false);
+            uiComposer.endReplaceGroup();
             ComposerHelpers2.ActionButton(0, 48, uiComposer, onConnectClick, connectIcon, focusModifier, connectLabel, false);
             // Statistics appear only while connected. Otherwise a placeholder group stands in.
             if (connected) {
                uiComposer.startReplaceableGroup(-1494012148);
-               IconVector statsIcon = ResultHelpers.statsIcon();
+               ImageVector statsIcon = ResultHelpers.statsIcon();
                uiComposer.startReplaceableGroup(-1633490746);
                Function0 onStatistics = this.onStatistics;
                boolean statisticsChanged = uiComposer.changed(onStatistics);
@@ -206,16 +217,16 @@ public final class ConnectionSettingsContent implements Function2 {
                }
 
                Function0 onStatisticsClick = (Function0)statsAction;
-               uiComposer.endGroup(false);
+               uiComposer.endReplaceGroup();
                ComposerHelpers2.ActionButton(6, 56, uiComposer, onStatisticsClick, statsIcon, null, "Estat\u00edsticas do servidor", false);
             } else {
                uiComposer.startReplaceableGroup(-1518284621);
             }
 
-            uiComposer.endGroup(false);
+            uiComposer.endReplaceGroup();
             // Payment uses the refresh icon and the same onRenew holder as the renew button in the
             // other branch.
-            IconVector paymentIcon = AppUtils2.refreshIcon();
+            ImageVector paymentIcon = AppUtils2.refreshIcon();
             uiComposer.startReplaceableGroup(5004770);
             Object paymentAction = uiComposer.rememberedValue();
             if (paymentAction == empty) {
@@ -224,9 +235,9 @@ public final class ConnectionSettingsContent implements Function2 {
             }
 
             Function0 onPaymentClick = (Function0)paymentAction;
-            uiComposer.endGroup(false);
+            uiComposer.endReplaceGroup();
             ComposerHelpers2.ActionButton(390, 56, uiComposer, onPaymentClick, paymentIcon, null, "Pagamento", false);
-            IconVector editIcon = BundleUtil.editIcon();
+            ImageVector editIcon = BundleUtil.editIcon();
             uiComposer.startReplaceableGroup(-1224400529);
             boolean serverChanged = uiComposer.changedInstance(server);
             Object editAction = uiComposer.rememberedValue();
@@ -237,13 +248,13 @@ public final class ConnectionSettingsContent implements Function2 {
             }
 
             Function0 onEditClick = (Function0)editAction;
-            uiComposer.endGroup(false);
+            uiComposer.endReplaceGroup();
             ComposerHelpers2.ActionButton(6, 56, uiComposer, onEditClick, editIcon, null, "Editar", false);
             // Shown only when canChangeConnection is true. Unlike the buttons above, its last
             // argument follows !busy.
             if (this.canChangeConnection) {
                uiComposer.startReplaceableGroup(-1492785912);
-               IconVector swapIcon = AppUtils2.swapIcon();
+               ImageVector swapIcon = AppUtils2.swapIcon();
                boolean changeEnabled = !busy;
                uiComposer.startReplaceableGroup(5004770);
                Object changeAction = uiComposer.rememberedValue();
@@ -253,15 +264,15 @@ public final class ConnectionSettingsContent implements Function2 {
                }
 
                Function0 onChangeClick = (Function0)changeAction;
-               uiComposer.endGroup(false);
+               uiComposer.endReplaceGroup();
                ComposerHelpers2.ActionButton(390, 40, uiComposer, onChangeClick, swapIcon, null, "Alterar Conexao", changeEnabled);
             } else {
                uiComposer.startReplaceableGroup(-1518284621);
             }
 
-            uiComposer.endGroup(false);
+            uiComposer.endReplaceGroup();
             uiComposer.startReplaceableGroup(-1492318308);
-            IconVector deleteIcon = DeleteIcons.deleteIcon();
+            ImageVector deleteIcon = DeleteIcons.deleteIcon();
             // Like change connection, delete passes !busy as its last argument. Every other button
             // in this column passes false.
             boolean deleteEnabled = !busy;
@@ -273,10 +284,10 @@ public final class ConnectionSettingsContent implements Function2 {
             }
 
             Function0 onDeleteClick = (Function0)deleteAction;
-            uiComposer.endGroup(false);
+            uiComposer.endReplaceGroup();
             ComposerHelpers2.ActionButton(390, 40, uiComposer, onDeleteClick, deleteIcon, null, "Excluir", deleteEnabled);
-            uiComposer.endGroup(false);
-            uiComposer.endGroup(false);
+            uiComposer.endReplaceGroup();
+            uiComposer.endReplaceGroup();
          }
 
          // Closes the column, whose group, node and content were opened before the branch.

@@ -1,15 +1,29 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Builds a "Suporte" block: a heading and two rows of entries, Site with WhatsApp and Email with
  * Telegram. Each entry is drawn by AppUtils2.r from a label, a value, display text and an optional
  * action.
  */
-public final class ContactInfoContent implements ComposableFunction {
+public final class ContactInfoContent implements Function3 {
     public final String siteTitle;
     public final boolean hasLinks;
     public final String siteUrl;
-    public final Callback linkOpener;
+    public final Function1 linkOpener;
     public final String whatsappNumber;
     public final String whatsappLink;
     public final String whatsappText;
@@ -19,7 +33,7 @@ public final class ContactInfoContent implements ComposableFunction {
     public final String telegramLink;
     public final String telegramText;
 
-    public ContactInfoContent(String siteTitle, boolean hasLinks, String siteUrl, Callback linkOpener, String whatsappNumber, String whatsappLink, String whatsappText, String emailAddress, String emailLink, String emailText, String telegramLink, String telegramText) {
+    public ContactInfoContent(String siteTitle, boolean hasLinks, String siteUrl, Function1 linkOpener, String whatsappNumber, String whatsappLink, String whatsappText, String emailAddress, String emailLink, String emailText, String telegramLink, String telegramText) {
         this.siteTitle = siteTitle;
         this.hasLinks = hasLinks;
         this.siteUrl = siteUrl;
@@ -36,7 +50,7 @@ public final class ContactInfoContent implements ComposableFunction {
 
     @Override // unnamed.ComposableFunction
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
-        Scope scope = (Scope) scopeObject;
+        ColumnScope scope = (ColumnScope) scopeObject;
         Composer composer = (Composer) composerObject;
         int changed = ((Integer) changedObject).intValue();
         ModifierChain spacingAlignment = ModifierChain.w;
@@ -44,55 +58,55 @@ public final class ContactInfoContent implements ComposableFunction {
         scope.getClass();
         // Skipped only when changed masked with 17 equals 16 and composer.E() is true. For
         // example, 16 may skip but 17 never does.
-        if ((changed & 17) == 16 && composer.E()) {
-            composer.Q();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ColorSet colorSet = ColorSet.a;
             Modifier columnModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.e(colorSet, 1.0f), 10.0f);
             SpacedArrangement columnSpacing = new SpacedArrangement(8.0f, spacingAlignment);
-            composer.W(-483455358);
+            composer.startReplaceGroup(-483455358);
             MeasurePolicy columnPolicy = GradientStyles.a(columnSpacing, Alignment2.y, composer);
-            composer.W(-1323940314);
-            int columnKeyHash = composer.P;
-            SpanStyleMap columnLocals = composer.n();
+            composer.startReplaceGroup(-1323940314);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ComposeNodes.c.getClass();
-            ComposeApplier composeApplier = NodeDefaults.b;
+            Function0 composeApplier = NodeDefaults.b;
             ComposableLambdaImpl columnContent = SportsUi.d0(columnModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(composeApplier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeApplier);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ModifierChain setPolicy = NodeDefaults.e;
             NodeUpdater.p0(composer, setPolicy, columnPolicy);
             ModifierChain setLocals = NodeDefaults.d;
             NodeUpdater.p0(composer, setLocals, columnLocals);
             ModifierChain setKeyHash = NodeDefaults.f;
-            if (composer.O || !ObjectUtils.i(composer.M(), Integer.valueOf(columnKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 SystemUiUtils.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             SystemUiUtils.s(composer, columnContent, composer, zero, 2058660585);
-            TextComposable.b("Suporte", null, ThemeColors.c, 0L, TextDefaults.p, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.k(TypographyDefaults.a)).h, composer, 196998, 0, 65498);
+            TextComposable.b("Suporte", null, ThemeColors.c, 0L, TextDefaults.p, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyDefaults.a)).h, composer, 196998, 0, 65498);
 
             // First row: site and WhatsApp
             Modifier firstRowModifier = androidx.compose.foundation.layout.c.e(colorSet, 1.0f);
             SpacedArrangement firstRowSpacing = SystemUiUtils.d(8.0f, spacingAlignment, composer, 693286680);
-            VerticalAlignment rowAlignment = Alignment2.v;
+            Alignment.Vertical rowAlignment = Alignment2.v;
             MeasurePolicy firstRowPolicy = RowLayout.a(firstRowSpacing, rowAlignment, composer);
-            composer.W(-1323940314);
-            int firstRowKeyHash = composer.P;
-            SpanStyleMap firstRowLocals = composer.n();
+            composer.startReplaceGroup(-1323940314);
+            int firstRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
             ComposableLambdaImpl firstRowContent = SportsUi.d0(firstRowModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(composeApplier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeApplier);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             NodeUpdater.p0(composer, setPolicy, firstRowPolicy);
             NodeUpdater.p0(composer, setLocals, firstRowLocals);
-            if (composer.O || !ObjectUtils.i(composer.M(), Integer.valueOf(firstRowKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(firstRowKeyHash))) {
                 SystemUiUtils.q(firstRowKeyHash, composer, firstRowKeyHash, setKeyHash);
             }
             SystemUiUtils.s(composer, firstRowContent, composer, zero, 2058660585);
@@ -101,36 +115,36 @@ public final class ContactInfoContent implements ComposableFunction {
             String siteText = this.siteUrl;
             // Without links, a display text for which StringUtils.E0 holds falls back to
             // AppUtils2.v of the raw value. WhatsApp, Email and Telegram follow the same rule.
-            if (!hasLinks && StringUtils.E0(siteText)) {
+            if (!hasLinks && StringsKt.isBlank(siteText)) {
                 siteText = AppUtils2.v(siteTitle);
             }
-            Callback linkOpener = this.linkOpener;
+            Function1 linkOpener = this.linkOpener;
             Object empty = EmptyKey.a;
             // Starts as null because the branch without an action never assigns it.
-            Callback2 telegramAction = null;
-            Callback2 siteAction;
+            Function0 telegramAction = null;
+            Function0 siteAction;
             // An action is built only when hasLinks is true and StringUtils.E0 does not hold for
             // the target; otherwise null is passed. Each branch pairs every composer.W call with
             // an r(false), and edits must keep that pairing.
-            if (hasLinks && !StringUtils.E0(siteTitle)) {
-                composer.W(-70669411);
-                composer.W(-1746271574);
-                boolean siteChanged = composer.h(linkOpener) | composer.f(siteTitle);
-                Object siteValue = composer.M();
+            if (hasLinks && !StringsKt.isBlank(siteTitle)) {
+                composer.startReplaceGroup(-70669411);
+                composer.startReplaceGroup(-1746271574);
+                boolean siteChanged = composer.changedInstance(linkOpener) | composer.changed(siteTitle);
+                Object siteValue = composer.rememberedValue();
                 // The stored action is rebuilt only when linkOpener or siteTitle is reported
                 // changed, or when nothing has been stored yet.
                 if (siteChanged || siteValue == empty) {
                     // The trailing 2, 3, 4 and 5 are the only difference between the Site,
                     // WhatsApp, Email and Telegram actions.
                     siteValue = new Callback4(linkOpener, siteTitle, 2);
-                    composer.g0(siteValue);
+                    composer.updateRememberedValue(siteValue);
                 }
-                siteAction = (Callback2) siteValue;
-                composer.r(false);
-                composer.r(false);
+                siteAction = (Function0) siteValue;
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.W(-70538808);
-                composer.r(false);
+                composer.startReplaceGroup(-70538808);
+                composer.endReplaceGroup();
                 siteAction = null;
             }
             // Site always shows siteTitle as its value, whatever hasLinks is.
@@ -146,25 +160,25 @@ public final class ContactInfoContent implements ComposableFunction {
                 whatsappValue = whatsappNumber;
             }
             String whatsappText = this.whatsappText;
-            if (!hasLinks && StringUtils.E0(whatsappText)) {
+            if (!hasLinks && StringsKt.isBlank(whatsappText)) {
                 whatsappText = AppUtils2.v(whatsappFallback);
             }
-            Callback2 whatsappAction;
-            if (hasLinks && !StringUtils.E0(whatsappNumber)) {
-                composer.W(-69712999);
-                composer.W(-1746271574);
-                boolean whatsappChanged = composer.h(linkOpener) | composer.f(whatsappNumber);
-                Object whatsappActionValue = composer.M();
+            Function0 whatsappAction;
+            if (hasLinks && !StringsKt.isBlank(whatsappNumber)) {
+                composer.startReplaceGroup(-69712999);
+                composer.startReplaceGroup(-1746271574);
+                boolean whatsappChanged = composer.changedInstance(linkOpener) | composer.changed(whatsappNumber);
+                Object whatsappActionValue = composer.rememberedValue();
                 if (whatsappChanged || whatsappActionValue == empty) {
                     whatsappActionValue = new Callback4(linkOpener, whatsappNumber, 3);
-                    composer.g0(whatsappActionValue);
+                    composer.updateRememberedValue(whatsappActionValue);
                 }
-                whatsappAction = (Callback2) whatsappActionValue;
-                composer.r(false);
-                composer.r(false);
+                whatsappAction = (Function0) whatsappActionValue;
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.W(-69578552);
-                composer.r(false);
+                composer.startReplaceGroup(-69578552);
+                composer.endReplaceGroup();
                 whatsappAction = null;
             }
             AppUtils2.r("WhatsApp", whatsappValue, whatsappText, whatsappAction, FormField.C(colorSet, 1.0f), composer, 6);
@@ -173,19 +187,19 @@ public final class ContactInfoContent implements ComposableFunction {
             // Second row: e-mail and Telegram
             Modifier secondRowModifier = androidx.compose.foundation.layout.c.e(colorSet, 1.0f);
             MeasurePolicy secondRowPolicy = RowLayout.a(SystemUiUtils.d(8.0f, spacingAlignment, composer, 693286680), rowAlignment, composer);
-            composer.W(-1323940314);
-            int secondRowKeyHash = composer.P;
-            SpanStyleMap secondRowLocals = composer.n();
+            composer.startReplaceGroup(-1323940314);
+            int secondRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
             ComposableLambdaImpl secondRowContent = SportsUi.d0(secondRowModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(composeApplier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeApplier);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             NodeUpdater.p0(composer, setPolicy, secondRowPolicy);
             NodeUpdater.p0(composer, setLocals, secondRowLocals);
-            if (composer.O || !ObjectUtils.i(composer.M(), Integer.valueOf(secondRowKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(secondRowKeyHash))) {
                 SystemUiUtils.q(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
             }
             SystemUiUtils.s(composer, secondRowContent, composer, zero, 2058660585);
@@ -195,54 +209,54 @@ public final class ContactInfoContent implements ComposableFunction {
             // fallback always uses emailLink.
             String emailValue = hasLinks ? emailAddress : emailLink;
             String emailText = this.emailText;
-            if (!hasLinks && StringUtils.E0(emailText)) {
+            if (!hasLinks && StringsKt.isBlank(emailText)) {
                 emailText = AppUtils2.v(emailLink);
             }
-            Callback2 emailAction;
-            if (hasLinks && !StringUtils.E0(emailAddress)) {
-                composer.W(536587781);
-                composer.W(-1746271574);
-                boolean emailChanged = composer.h(linkOpener) | composer.f(emailAddress);
-                Object emailActionValue = composer.M();
+            Function0 emailAction;
+            if (hasLinks && !StringsKt.isBlank(emailAddress)) {
+                composer.startReplaceGroup(536587781);
+                composer.startReplaceGroup(-1746271574);
+                boolean emailChanged = composer.changedInstance(linkOpener) | composer.changed(emailAddress);
+                Object emailActionValue = composer.rememberedValue();
                 if (emailChanged || emailActionValue == empty) {
                     emailActionValue = new Callback4(linkOpener, emailAddress, 4);
-                    composer.g0(emailActionValue);
+                    composer.updateRememberedValue(emailActionValue);
                 }
-                emailAction = (Callback2) emailActionValue;
-                composer.r(false);
-                composer.r(false);
+                emailAction = (Function0) emailActionValue;
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.W(536719345);
-                composer.r(false);
+                composer.startReplaceGroup(536719345);
+                composer.endReplaceGroup();
                 emailAction = null;
             }
             AppUtils2.r("Email", emailValue, emailText, emailAction, FormField.C(colorSet, 1.0f), composer, 6);
             String telegramLink = this.telegramLink;
             String telegramText = this.telegramText;
-            if (!hasLinks && StringUtils.E0(telegramText)) {
+            if (!hasLinks && StringsKt.isBlank(telegramText)) {
                 telegramText = AppUtils2.v(telegramLink);
             }
-            if (hasLinks && !StringUtils.E0(telegramLink)) {
-                composer.W(537495554);
-                composer.W(-1746271574);
-                boolean telegramChanged = composer.h(linkOpener) | composer.f(telegramLink);
-                Object telegramActionValue = composer.M();
+            if (hasLinks && !StringsKt.isBlank(telegramLink)) {
+                composer.startReplaceGroup(537495554);
+                composer.startReplaceGroup(-1746271574);
+                boolean telegramChanged = composer.changedInstance(linkOpener) | composer.changed(telegramLink);
+                Object telegramActionValue = composer.rememberedValue();
                 if (telegramChanged || telegramActionValue == empty) {
                     telegramActionValue = new Callback4(linkOpener, telegramLink, 5);
-                    composer.g0(telegramActionValue);
+                    composer.updateRememberedValue(telegramActionValue);
                 }
-                telegramAction = (Callback2) telegramActionValue;
-                composer.r(false);
-                composer.r(false);
+                telegramAction = (Function0) telegramActionValue;
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.W(537630001);
-                composer.r(false);
+                composer.startReplaceGroup(537630001);
+                composer.endReplaceGroup();
             }
             // Unlike WhatsApp and Email, Telegram shows telegramLink as its value in both modes.
             AppUtils2.r("Telegram", telegramLink, telegramText, telegramAction, FormField.C(colorSet, 1.0f), composer, 6);
             SystemUiUtils.t(composer, false, true, false, false);
             SystemUiUtils.t(composer, false, true, false, false);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,30 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
  * Captures the arguments of showFavoritesSection so the call can be made later through i.
  */
-public final class ContentLoadAction implements ot0 {
+public final class ContentLoadAction implements Function2 {
     public final String title;
     public final List dates;
     public final String query;
-    public final Callback onSuccess;
-    public final FocusRequesterRef titleState;
-    public final ha2 cache;
-    public final Callback onCancel;
-    public final Callback onRetry;
+    public final Function1 onSuccess;
+    public final Function0 titleState;
+    public final Modifier cache;
+    public final Function1 onCancel;
+    public final Function1 onRetry;
     public final int version;
-    public final Callback onFailure;
-    public final FocusRequesterRef detailState;
+    public final Function1 onFailure;
+    public final Function0 detailState;
 
-    public ContentLoadAction(String str, List list, String str2, Callback callback3, Callback callback2, Callback callback4, Callback callback5, FocusRequesterRef key2, FocusRequesterRef key, ha2 cache9, int i, int i2) {
+    public ContentLoadAction(String str, List list, String str2, Function1 callback3, Function1 callback2, Function1 callback4, Function1 callback5, Function0 key2, Function0 key, Modifier cache9, int i, int i2) {
         super();
         this.title = str;
         this.dates = list;
@@ -34,12 +40,12 @@ public final class ContentLoadAction implements ot0 {
     }
 
     @Override
-    public Object i(Object object, Object object2) {
+    public Object invoke(Object object, Object object2) {
         int i;
         i = 24583;
         // The first argument is cast to dz; the second is ignored. Since i | i equals i, the flag
         // value reaches updateFlags unchanged.
-        ComposeUtils.showFavoritesSection(this.title, this.dates, this.query, this.onSuccess, this.onFailure, this.onCancel, this.onRetry, this.titleState, this.detailState, this.cache, (dz) object, ComposeLiveUtils.updateFlags(i | i), this.version);
-        return r34.a;
+        ComposeUtils.showFavoritesSection(this.title, this.dates, this.query, this.onSuccess, this.onFailure, this.onCancel, this.onRetry, this.titleState, this.detailState, this.cache, (Composer) object, ComposeLiveUtils.updateFlags(i | i), this.version);
+        return Unit.INSTANCE;
     }
 }

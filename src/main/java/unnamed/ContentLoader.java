@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import java.net.URLEncoder;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -15,11 +23,11 @@ import java.util.Locale;
  * from. If a stage is paired with fields of other types, the ClassCastException only appears when
  * invoke runs.
  */
-public final class ContentLoader implements ActionCallback {
+public final class ContentLoader implements Function0 {
     public final int stage;
     public final Object thirdState;
     public final Object secondState;
-    public final mc2 stateFlow;
+    public final MutableState stateFlow;
     public final Object firstState;
     public final Object fourthState;
 
@@ -27,7 +35,7 @@ public final class ContentLoader implements ActionCallback {
      * Builds the stage-8 callback. It plays the channel through ChannelSearchActions only when the
      * channel is non-null.
      */
-    public ContentLoader(Callback callback, Channel channel, PlayerState playerState, mc2 mutableState, IntHolder intHolder) {
+    public ContentLoader(Function1 callback, LiveChannel channel, PlayerState playerState, MutableState mutableState, MutableIntState intHolder) {
         stage = 8;
         this.firstState = channel;
         this.secondState = playerState;
@@ -45,30 +53,30 @@ public final class ContentLoader implements ActionCallback {
         // casts.
         try {
             Iterable items = Constants.EMPTY;
-            r34 unit = r34.a;
+            Unit unit = Unit.INSTANCE;
             Object firstState = this.firstState;
             Object fourthState = this.fourthState;
-            mc2 stateFlow = this.stateFlow;
+            MutableState stateFlow = this.stateFlow;
             Object thirdState = this.thirdState;
             Object secondState = this.secondState;
             switch (this.stage) {
                 case 0: {
-                    mc2 target = (mc2) firstState;
+                    MutableState target = (MutableState) firstState;
                     LongHolder holder = (LongHolder) fourthState;
-                    mc2 firstAction = (mc2) secondState;
-                    mc2 secondAction = (mc2) thirdState;
+                    MutableState firstAction = (MutableState) secondState;
+                    MutableState secondAction = (MutableState) thirdState;
                     // The state update runs before both follow-up actions, so they run after the
                     // update has been applied.
                     ViewModelScope.update(stateFlow, target, holder);
-                    ((ActionCallback) firstAction.getValue()).invoke();
-                    ((ActionCallback) secondAction.getValue()).invoke();
+                    ((Function0) firstAction.getValue()).invoke();
+                    ((Function0) secondAction.getValue()).invoke();
                     return unit;
                 }
                 case 1: {
                     PlayerState playerState = (PlayerState) secondState;
                     Integer maxRetryAttempts = (Integer) thirdState;
-                    ActionCallback callback = (ActionCallback) fourthState;
-                    mc2 key2 = (mc2) firstState;
+                    Function0 callback = (Function0) fourthState;
+                    MutableState key2 = (MutableState) firstState;
                     // While a load is in progress the call is ignored entirely: no retry count, no
                     // mode change and no callback.
                     if (!playerState.isLoading) {
@@ -80,10 +88,10 @@ public final class ContentLoader implements ActionCallback {
                     return unit;
                 }
                 case 2: {
-                    Callback callback3 = (Callback) thirdState;
-                    Callback callback4 = (Callback) fourthState;
-                    mc2 editorState = (mc2) firstState;
-                    mc2 focusRequester = (mc2) secondState;
+                    Function1 callback3 = (Function1) thirdState;
+                    Function1 callback4 = (Function1) fourthState;
+                    MutableState editorState = (MutableState) firstState;
+                    MutableState focusRequester = (MutableState) secondState;
                     // The flag only chooses which callback gets the current item. The focus flag
                     // is cleared on both paths.
                     if ((Boolean) stateFlow.getValue()) {
@@ -99,8 +107,8 @@ public final class ContentLoader implements ActionCallback {
                 case 3: {
                     Genre genre = (Genre) thirdState;
                     LeagueInfo league = (LeagueInfo) fourthState;
-                    mc2 leagueQuery = (mc2) firstState;
-                    mc2 searchMode = (mc2) secondState;
+                    MutableState leagueQuery = (MutableState) firstState;
+                    MutableState searchMode = (MutableState) secondState;
                     String sportText = (String) stateFlow.getValue();
                     // Null inputs become empty strings, so the concatenations below never contain
                     // the text "null".
@@ -142,22 +150,22 @@ public final class ContentLoader implements ActionCallback {
                     String sport;
                     // Order matters here. "futebol americano" and "nfl" are tested before
                     // "futebol", so American football never falls through to soccer.
-                    if (StringUtils.containsText(sportKey, "futebol americano", false)
-                            || StringUtils.containsText(sportKey, "nfl", false)) {
+                    if (StringsKt.contains(sportKey, "futebol americano", false)
+                            || StringsKt.contains(sportKey, "nfl", false)) {
                         sport = "football";
-                    } else if (StringUtils.containsText(sportKey, "basquete", false)
-                            || StringUtils.containsText(sportKey, "basketball", false)) {
+                    } else if (StringsKt.contains(sportKey, "basquete", false)
+                            || StringsKt.contains(sportKey, "basketball", false)) {
                         sport = "basketball";
-                    } else if (StringUtils.containsText(sportKey, "beisebol", false)
-                            || StringUtils.containsText(sportKey, "baseball", false)) {
+                    } else if (StringsKt.contains(sportKey, "beisebol", false)
+                            || StringsKt.contains(sportKey, "baseball", false)) {
                         sport = "baseball";
-                    } else if (StringUtils.containsText(sportKey, "hockey", false)) {
+                    } else if (StringsKt.contains(sportKey, "hockey", false)) {
                         sport = "hockey";
-                    } else if (StringUtils.containsText(sportKey, "tenis", false)
-                            || StringUtils.containsText(sportKey, "tennis", false)) {
+                    } else if (StringsKt.contains(sportKey, "tenis", false)
+                            || StringsKt.contains(sportKey, "tennis", false)) {
                         sport = "tennis";
-                    } else if (StringUtils.containsText(sportKey, "futebol", false)
-                            || StringUtils.containsText(sportKey, "soccer", false)) {
+                    } else if (StringsKt.contains(sportKey, "futebol", false)
+                            || StringsKt.contains(sportKey, "soccer", false)) {
                         sport = "soccer";
                     } else {
                         sport = null;
@@ -168,16 +176,16 @@ public final class ContentLoader implements ActionCallback {
                     if (sport != null) {
                         switch (sport) {
                             case "baseball":
-                                if (StringUtils.containsText(leagueKey, "mlb", false)
-                                        || StringUtils.containsText(leagueKey, "baseball", false)) {
+                                if (StringsKt.contains(leagueKey, "mlb", false)
+                                        || StringsKt.contains(leagueKey, "baseball", false)) {
                                     detectedLeague = "mlb";
                                 } else {
                                     detectedLeague = null;
                                 }
                                 break;
                             case "hockey":
-                                if (StringUtils.containsText(leagueKey, "nhl", false)
-                                        || StringUtils.containsText(leagueKey, "hockey", false)) {
+                                if (StringsKt.contains(leagueKey, "nhl", false)
+                                        || StringsKt.contains(leagueKey, "hockey", false)) {
                                     detectedLeague = "nhl";
                                 } else {
                                     detectedLeague = null;
@@ -188,84 +196,84 @@ public final class ContentLoader implements ActionCallback {
                                 // brasileirao/brasil check, or that check would map it to bra.1.
                                 // Because the Brazil checks come before "serie a", text with both
                                 // brasileirao and serie a also maps to bra.1.
-                                if (StringUtils.containsText(leagueKey, "brasileirao", false)
-                                        && StringUtils.containsText(leagueKey, "serie b", false)) {
+                                if (StringsKt.contains(leagueKey, "brasileirao", false)
+                                        && StringsKt.contains(leagueKey, "serie b", false)) {
                                     detectedLeague = "bra.2";
-                                } else if (StringUtils.containsText(leagueKey, "brasileirao", false)
-                                        || StringUtils.containsText(leagueKey, "brasil", false)) {
+                                } else if (StringsKt.contains(leagueKey, "brasileirao", false)
+                                        || StringsKt.contains(leagueKey, "brasil", false)) {
                                     detectedLeague = "bra.1";
-                                } else if (StringUtils.containsText(leagueKey, "mls", false)
-                                        || StringUtils.containsText(leagueKey, "major league", false)) {
+                                } else if (StringsKt.contains(leagueKey, "mls", false)
+                                        || StringsKt.contains(leagueKey, "major league", false)) {
                                     detectedLeague = "usa.1";
-                                } else if (StringUtils.containsText(leagueKey, "argentino", false)
-                                        || StringUtils.containsText(leagueKey, "argentina", false)) {
+                                } else if (StringsKt.contains(leagueKey, "argentino", false)
+                                        || StringsKt.contains(leagueKey, "argentina", false)) {
                                     detectedLeague = "arg.1";
-                                } else if (StringUtils.containsText(leagueKey, "peruano", false)
-                                        || StringUtils.containsText(leagueKey, "peru", false)) {
+                                } else if (StringsKt.contains(leagueKey, "peruano", false)
+                                        || StringsKt.contains(leagueKey, "peru", false)) {
                                     detectedLeague = "per.1";
-                                } else if (StringUtils.containsText(leagueKey, "colombiano", false)
-                                        || StringUtils.containsText(leagueKey, "colombia", false)) {
+                                } else if (StringsKt.contains(leagueKey, "colombiano", false)
+                                        || StringsKt.contains(leagueKey, "colombia", false)) {
                                     detectedLeague = "col.1";
-                                } else if (StringUtils.containsText(leagueKey, "chileno", false)
-                                        || StringUtils.containsText(leagueKey, "chile", false)) {
+                                } else if (StringsKt.contains(leagueKey, "chileno", false)
+                                        || StringsKt.contains(leagueKey, "chile", false)) {
                                     detectedLeague = "chi.1";
-                                } else if (StringUtils.containsText(leagueKey, "uruguaio", false)
-                                        || StringUtils.containsText(leagueKey, "uruguai", false)) {
+                                } else if (StringsKt.contains(leagueKey, "uruguaio", false)
+                                        || StringsKt.contains(leagueKey, "uruguai", false)) {
                                     detectedLeague = "uru.1";
-                                } else if (StringUtils.containsText(leagueKey, "equador", false)
-                                        || StringUtils.containsText(leagueKey, "equatoriano", false)) {
+                                } else if (StringsKt.contains(leagueKey, "equador", false)
+                                        || StringsKt.contains(leagueKey, "equatoriano", false)) {
                                     detectedLeague = "ecu.1";
-                                } else if (StringUtils.containsText(leagueKey, "mexicano", false)
-                                        || StringUtils.containsText(leagueKey, "mexico", false)) {
+                                } else if (StringsKt.contains(leagueKey, "mexicano", false)
+                                        || StringsKt.contains(leagueKey, "mexico", false)) {
                                     detectedLeague = "mex.1";
-                                } else if (StringUtils.containsText(leagueKey, "ingles", false)
-                                        || StringUtils.containsText(leagueKey, "premier league", false)) {
+                                } else if (StringsKt.contains(leagueKey, "ingles", false)
+                                        || StringsKt.contains(leagueKey, "premier league", false)) {
                                     detectedLeague = "eng.1";
-                                } else if (StringUtils.containsText(leagueKey, "espanhol", false)
-                                        || StringUtils.containsText(leagueKey, "la liga", false)) {
+                                } else if (StringsKt.contains(leagueKey, "espanhol", false)
+                                        || StringsKt.contains(leagueKey, "la liga", false)) {
                                     detectedLeague = "esp.1";
-                                } else if (StringUtils.containsText(leagueKey, "italiano", false)
-                                        || StringUtils.containsText(leagueKey, "serie a", false)) {
+                                } else if (StringsKt.contains(leagueKey, "italiano", false)
+                                        || StringsKt.contains(leagueKey, "serie a", false)) {
                                     detectedLeague = "ita.1";
-                                } else if (StringUtils.containsText(leagueKey, "alemao", false)
-                                        || StringUtils.containsText(leagueKey, "bundesliga", false)) {
+                                } else if (StringsKt.contains(leagueKey, "alemao", false)
+                                        || StringsKt.contains(leagueKey, "bundesliga", false)) {
                                     detectedLeague = "ger.1";
-                                } else if (StringUtils.containsText(leagueKey, "frances", false)
-                                        || StringUtils.containsText(leagueKey, "ligue 1", false)) {
+                                } else if (StringsKt.contains(leagueKey, "frances", false)
+                                        || StringsKt.contains(leagueKey, "ligue 1", false)) {
                                     detectedLeague = "fra.1";
-                                } else if (StringUtils.containsText(leagueKey, "turco", false)
-                                        || StringUtils.containsText(leagueKey, "turquia", false)) {
+                                } else if (StringsKt.contains(leagueKey, "turco", false)
+                                        || StringsKt.contains(leagueKey, "turquia", false)) {
                                     detectedLeague = "tur.1";
-                                } else if (StringUtils.containsText(leagueKey, "austriaco", false)
-                                        || StringUtils.containsText(leagueKey, "austria", false)) {
+                                } else if (StringsKt.contains(leagueKey, "austriaco", false)
+                                        || StringsKt.contains(leagueKey, "austria", false)) {
                                     detectedLeague = "aut.1";
-                                } else if (StringUtils.containsText(leagueKey, "holandes", false)
-                                        || StringUtils.containsText(leagueKey, "paises baixos", false)) {
+                                } else if (StringsKt.contains(leagueKey, "holandes", false)
+                                        || StringsKt.contains(leagueKey, "paises baixos", false)) {
                                     detectedLeague = "ned.1";
-                                } else if (StringUtils.containsText(leagueKey, "portugues", false)
-                                        || StringUtils.containsText(leagueKey, "portugal", false)) {
+                                } else if (StringsKt.contains(leagueKey, "portugues", false)
+                                        || StringsKt.contains(leagueKey, "portugal", false)) {
                                     detectedLeague = "por.1";
-                                } else if (StringUtils.containsText(leagueKey, "champions", false)) {
+                                } else if (StringsKt.contains(leagueKey, "champions", false)) {
                                     detectedLeague = "uefa.champions";
-                                } else if (StringUtils.containsText(leagueKey, "europa", false)
-                                        && StringUtils.containsText(leagueKey, "conference", false)) {
+                                } else if (StringsKt.contains(leagueKey, "europa", false)
+                                        && StringsKt.contains(leagueKey, "conference", false)) {
                                     detectedLeague = "uefa.europa.conf";
-                                } else if (StringUtils.containsText(leagueKey, "europa", false)) {
+                                } else if (StringsKt.contains(leagueKey, "europa", false)) {
                                     detectedLeague = "uefa.europa";
-                                } else if (StringUtils.containsText(leagueKey, "libertadores", false)) {
+                                } else if (StringsKt.contains(leagueKey, "libertadores", false)) {
                                     detectedLeague = "conmebol.libertadores";
-                                } else if (StringUtils.containsText(leagueKey, "sul americana", false)
-                                        || StringUtils.containsText(leagueKey, "sulamericana", false)) {
+                                } else if (StringsKt.contains(leagueKey, "sul americana", false)
+                                        || StringsKt.contains(leagueKey, "sulamericana", false)) {
                                     detectedLeague = "conmebol.sudamericana";
                                 } else {
                                     detectedLeague = null;
                                 }
                                 break;
                             case "football":
-                                if (StringUtils.containsText(leagueKey, "nfl", false)) {
+                                if (StringsKt.contains(leagueKey, "nfl", false)) {
                                     detectedLeague = "nfl";
-                                } else if (StringUtils.containsText(leagueKey, "college", false)
-                                        || StringUtils.containsText(leagueKey, "ncaa", false)) {
+                                } else if (StringsKt.contains(leagueKey, "college", false)
+                                        || StringsKt.contains(leagueKey, "ncaa", false)) {
                                     detectedLeague = "college-football";
                                 } else {
                                     detectedLeague = null;
@@ -273,15 +281,15 @@ public final class ContentLoader implements ActionCallback {
                                 break;
                             case "basketball":
                                 // "wnba" contains "nba", so it has to be checked first.
-                                if (StringUtils.containsText(leagueKey, "wnba", false)) {
+                                if (StringsKt.contains(leagueKey, "wnba", false)) {
                                     detectedLeague = "wnba";
-                                } else if (StringUtils.containsText(leagueKey, "nba", false)) {
+                                } else if (StringsKt.contains(leagueKey, "nba", false)) {
                                     detectedLeague = "nba";
-                                } else if (StringUtils.containsText(leagueKey, "euroleague", false)
-                                        || StringUtils.containsText(leagueKey, "euroliga", false)) {
+                                } else if (StringsKt.contains(leagueKey, "euroleague", false)
+                                        || StringsKt.contains(leagueKey, "euroliga", false)) {
                                     detectedLeague = "euroleague";
-                                } else if (StringUtils.containsText(leagueKey, "college", false)
-                                        || StringUtils.containsText(leagueKey, "ncaa", false)) {
+                                } else if (StringsKt.contains(leagueKey, "college", false)
+                                        || StringsKt.contains(leagueKey, "ncaa", false)) {
                                     detectedLeague = "mens-college-basketball";
                                 } else {
                                     detectedLeague = null;
@@ -296,12 +304,12 @@ public final class ContentLoader implements ActionCallback {
                     }
                     // A detected pair exists only when both the sport and the league were
                     // recognised.
-                    Pair2 detected = sport != null && detectedLeague != null ? new Pair2(sport, detectedLeague) : null;
-                    String trimmedSport = StringUtils.trimText(sportText).toString();
+                    Pair detected = sport != null && detectedLeague != null ? new Pair2(sport, detectedLeague) : null;
+                    String trimmedSport = StringsKt.trim(sportText).toString();
                     Locale locale = Locale.US;
                     String sportLower = TemplateFormatter.lowercase(locale, trimmedSport, locale);
-                    String leagueLower = StringUtils.trimText(leagueText).toString().toLowerCase(locale);
-                    Pair2 typed = new Pair2(sportLower, leagueLower);
+                    String leagueLower = StringsKt.trim(leagueText).toString().toLowerCase(locale);
+                    Pair typed = new Pair2(sportLower, leagueLower);
                     String normalizedSport = ComposeUtils.normalizeSearchText(sportLower);
                     // The normalized values only gate the typed pair. The pair is dropped when the
                     // sport is not one of the six listed, or when the league is neither listed nor
@@ -309,16 +317,16 @@ public final class ContentLoader implements ActionCallback {
                     // lowercase text, not the normalized form.
                     String normalizedLeague = ComposeUtils.normalizeSearchText(leagueLower);
                     // The typed pair is only used when it already looks like a known sport and league slug
-                    Pair2 typedCandidate = !ComposeUtils.setOf(new String[]{"soccer", "basketball", "football",
+                    Pair typedCandidate = !ComposeUtils.setOf(new String[]{"soccer", "basketball", "football",
                             "baseball", "hockey", "tennis"}).contains(normalizedSport)
                             || !ComposeUtils.setOf(new String[]{"nba", "wnba", "nfl", "mlb", "nhl", "euroleague",
                             "mens college basketball", "womens college basketball", "college football"})
-                            .contains(normalizedLeague) && !StringUtils.containsChar(normalizedLeague, '.')
+                            .contains(normalizedLeague) && !StringsKt.contains(normalizedLeague, '.', false)
                             ? null : typed;
                     // The typed candidate is placed ahead of the detected one.
                     Iterable candidates = hv.a1(hv.d1(ArrayCopies.toList(new Pair2[]{typedCandidate, detected})));
                     ArrayList urls = new ArrayList<>(ChannelNames.collectionSize(candidates));
-                    for (Pair2 candidate : (Iterable<Pair2>) candidates) {
+                    for (Pair candidate : (Iterable<Pair>) candidates) {
                         String sportSlug = (String) candidate.first;
                         String leagueSlug = (String) candidate.second;
                         // Builds one inner list per candidate, with one URL per date in date
@@ -346,10 +354,10 @@ public final class ContentLoader implements ActionCallback {
                     return urls;
                 }
                 case 4: {
-                    Callback callback5 = (Callback) thirdState;
-                    ActionCallback callback9 = (ActionCallback) fourthState;
-                    mc2 errorState = (mc2) firstState;
-                    mc2 failedState = (mc2) secondState;
+                    Function1 callback5 = (Function1) thirdState;
+                    Function0 callback9 = (Function0) fourthState;
+                    MutableState errorState = (MutableState) firstState;
+                    MutableState failedState = (MutableState) secondState;
                     // On success the error is cleared before callback9 runs. On failure only the
                     // failed flag is set, and any existing error stays.
                     if ((Boolean) callback5.invoke((String) stateFlow.getValue())) {
@@ -362,9 +370,9 @@ public final class ContentLoader implements ActionCallback {
                 }
                 case 5: {
                     ParentalControl parentalControl = (ParentalControl) fourthState;
-                    mc2 similarState = (mc2) firstState;
-                    mc2 categoryState = (mc2) secondState;
-                    mc2 imageState = (mc2) thirdState;
+                    MutableState similarState = (MutableState) firstState;
+                    MutableState categoryState = (MutableState) secondState;
+                    MutableState imageState = (MutableState) thirdState;
                     FilterState selectedMovieDetails = ((PlayerState) stateFlow.getValue()).selectedMovieDetails;
                     Iterable similar = selectedMovieDetails != null ? selectedMovieDetails.similarTitles : null;
                     if (similar != null) {
@@ -383,7 +391,7 @@ public final class ContentLoader implements ActionCallback {
                     // cover, then to "". The cover is used even when blank.
                     String image = "";
                     String backdrop = selectedMovieDetails2 != null ? selectedMovieDetails2.backdropUrl : null;
-                    if (backdrop != null && StringUtils.isBlankText(backdrop)) {
+                    if (backdrop != null && StringsKt.isBlank(backdrop)) {
                         backdrop = null;
                     }
                     if (backdrop != null) {
@@ -405,8 +413,8 @@ public final class ContentLoader implements ActionCallback {
                 case 6: {
                     SeriesEntry seriesEntry = (SeriesEntry) thirdState;
                     ParentalControl parentalControl2 = (ParentalControl) fourthState;
-                    mc2 categoryState = (mc2) firstState;
-                    mc2 imageState = (mc2) secondState;
+                    MutableState categoryState = (MutableState) firstState;
+                    MutableState imageState = (MutableState) secondState;
                     SeriesDetails details;
                     Iterable similar;
                     if (seriesEntry != null && (details = seriesEntry.details) != null) {
@@ -428,7 +436,7 @@ public final class ContentLoader implements ActionCallback {
                     String image = "";
                     String backdrop = seriesEntry != null && seriesEntry.details != null
                             ? seriesEntry.details.backdropUrl : null;
-                    if (backdrop != null && StringUtils.isBlankText(backdrop)) {
+                    if (backdrop != null && StringsKt.isBlank(backdrop)) {
                         backdrop = null;
                     }
                     if (backdrop != null) {
@@ -436,7 +444,7 @@ public final class ContentLoader implements ActionCallback {
                     } else {
                         String poster = seriesEntry != null && seriesEntry.details != null
                                 ? seriesEntry.details.posterUrl : null;
-                        if (poster != null && StringUtils.isBlankText(poster)) {
+                        if (poster != null && StringsKt.isBlank(poster)) {
                             poster = null;
                         }
                         if (poster == null) {
@@ -455,10 +463,10 @@ public final class ContentLoader implements ActionCallback {
                     return unit;
                 }
                 case 7: {
-                    mc2 key4 = (mc2) firstState;
-                    FlowState rootFlow = (FlowState) fourthState;
-                    mc2 second3 = (mc2) secondState;
-                    mc2 third3 = (mc2) thirdState;
+                    MutableState key4 = (MutableState) firstState;
+                    State rootFlow = (State) fourthState;
+                    MutableState second3 = (MutableState) secondState;
+                    MutableState third3 = (MutableState) thirdState;
                     // Both flags are cleared on every call; the other two states are reset only
                     // below.
                     Boolean nullable = Boolean.FALSE;
@@ -473,10 +481,10 @@ public final class ContentLoader implements ActionCallback {
                     return unit;
                 }
                 case 8: {
-                    Channel channel = (Channel) firstState;
+                    LiveChannel channel = (LiveChannel) firstState;
                     PlayerState playerState = (PlayerState) secondState;
-                    Callback onPlayerClick = (Callback) thirdState;
-                    IntHolder intHolder = (IntHolder) fourthState;
+                    Function1 onPlayerClick = (Function1) thirdState;
+                    MutableIntState intHolder = (MutableIntState) fourthState;
                     // A null channel makes this stage a no-op.
                     if (channel != null) {
                         ChannelSearchActions.playChannel(onPlayerClick, channel, playerState, stateFlow, intHolder);
@@ -485,9 +493,9 @@ public final class ContentLoader implements ActionCallback {
                 }
                 case 9: {
                     EpisodeItem episode = (EpisodeItem) thirdState;
-                    ActionCallback callback4 = (ActionCallback) fourthState;
-                    mc2 timerWarningState = (mc2) firstState;
-                    mc2 starter = (mc2) secondState;
+                    Function0 callback4 = (Function0) fourthState;
+                    MutableState timerWarningState = (MutableState) firstState;
+                    MutableState starter = (MutableState) secondState;
                     // episode must be non-null. Its id is stored before callback4 runs.
                     stateFlow.setValue(Boolean.FALSE);
                     timerWarningState.setValue(null);
@@ -496,10 +504,10 @@ public final class ContentLoader implements ActionCallback {
                     return unit;
                 }
                 default: {
-                    Channel channel = (Channel) secondState;
-                    Callback callback = (Callback) thirdState;
-                    IntHolder intHolder = (IntHolder) fourthState;
-                    mc2 mutableState = (mc2) firstState;
+                    LiveChannel channel = (LiveChannel) secondState;
+                    Function1 callback = (Function1) thirdState;
+                    MutableIntState intHolder = (MutableIntState) fourthState;
+                    MutableState mutableState = (MutableState) firstState;
                     // The callback is skipped for a null channel, but playback restarts
                     // regardless.
                     if (channel != null) {
@@ -518,7 +526,7 @@ public final class ContentLoader implements ActionCallback {
     /**
      * Stage 10 is handled by the default branch.
      */
-    public ContentLoader(Channel channel, Callback callback, mc2 mutableState, IntHolder intHolder, mc2 mutableState2) {
+    public ContentLoader(LiveChannel channel, Function1 callback, MutableState mutableState, MutableIntState intHolder, MutableState mutableState2) {
         stage = 10;
         this.secondState = channel;
         this.thirdState = callback;
@@ -530,7 +538,7 @@ public final class ContentLoader implements ActionCallback {
     /**
      * Stage 1 acts only when the player is not loading.
      */
-    public ContentLoader(PlayerState playerState, Integer maxRetryAttempts, ActionCallback callback, mc2 mutableState, mc2 mutableState2) {
+    public ContentLoader(PlayerState playerState, Integer maxRetryAttempts, Function0 callback, MutableState mutableState, MutableState mutableState2) {
         stage = 1;
         this.secondState = playerState;
         this.thirdState = maxRetryAttempts;
@@ -542,7 +550,7 @@ public final class ContentLoader implements ActionCallback {
     /**
      * The caller supplies the stage. fourthState holds a FlowState, which only case 7 reads.
      */
-    public ContentLoader(mc2 mutableState, mc2 mutableState2, FlowState flowState, mc2 mutableState3, mc2 mutableState4, int stage) {
+    public ContentLoader(MutableState mutableState, MutableState mutableState2, State flowState, MutableState mutableState3, MutableState mutableState4, int stage) {
         this.stage = stage;
         this.stateFlow = mutableState;
         this.firstState = mutableState2;
@@ -551,7 +559,7 @@ public final class ContentLoader implements ActionCallback {
         this.thirdState = mutableState4;
     }
 
-    public ContentLoader(ParentalControl parentalControl, mc2 mutableState, mc2 mutableState2, mc2 mutableState3, mc2 mutableState4) {
+    public ContentLoader(ParentalControl parentalControl, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         stage = 5;
         this.fourthState = parentalControl;
         this.stateFlow = mutableState;
@@ -564,7 +572,7 @@ public final class ContentLoader implements ActionCallback {
      * Generic slots. The caller must pass a stage whose case casts primary, secondary and the
      * three states to matching types.
      */
-    public ContentLoader(Object primary, Object secondary, mc2 mutableState, mc2 mutableState2, mc2 mutableState3, int stage) {
+    public ContentLoader(Object primary, Object secondary, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int stage) {
         this.thirdState = primary;
         this.fourthState = secondary;
         this.stateFlow = mutableState;

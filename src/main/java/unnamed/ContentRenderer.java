@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
@@ -11,7 +27,7 @@ import java.util.List;
  * buttons, anything else a detail column. The six fields hold different types for each kind and
  * are cast in h.
  */
-public final class ContentRenderer implements pt0 {
+public final class ContentRenderer implements Function3 {
 	public final int kind;
 	public final Object content;
 	public final Object state;
@@ -26,7 +42,7 @@ public final class ContentRenderer implements pt0 {
 	 * videoTag to colors. Case 1 reads these as the primary requester, the secondary requester and
 	 * the focus callback.
 	 */
-	public ContentRenderer(String videoId, jt0 onVideoSelect, jt0 onVideoMenuClick, iq0 highlight, iq0 dimmed, kt0 videoTag) {
+	public ContentRenderer(String videoId, Function0 onVideoSelect, Function0 onVideoMenuClick, FocusRequester highlight, FocusRequester dimmed, Function1 videoTag) {
 		this.kind = 1;
 		this.content = videoId;
 		this.state = onVideoSelect;
@@ -36,11 +52,11 @@ public final class ContentRenderer implements pt0 {
 		this.colors = videoTag;
 	}
 
-	@Override public final Object h(Object sizes, Object composerArg, Object visibility) {
+	@Override public final Object invoke(Object sizes, Object composerArg, Object visibility) {
 		int kind = this.kind;
 		String empty = "";
-		r34 unit = r34.a;
-		ea2 modifier = ea2.a;
+		Unit unit = Unit.INSTANCE;
+		Modifier.Companion modifier = Modifier.Companion;
 		Object extra = this.extra;
 		Object style = this.style;
 		Object colors = this.colors;
@@ -53,23 +69,23 @@ public final class ContentRenderer implements pt0 {
 				List items = (List) content;
 				mb0 density = (mb0) state;
 				uq3 measurer = (uq3) callbacks;
-				er3 style1 = (er3) extra;
-				er3 subStyle = (er3) colors;
-				iq0 itemExtra = (iq0) style;
+				TextStyle style1 = (TextStyle) extra;
+				TextStyle subStyle = (TextStyle) colors;
+				FocusRequester itemExtra = (FocusRequester) style;
 				yn sizes3 = (yn) sizes;
-				dz composer1 = (dz) composerArg;
+				Composer composer1 = (Composer) composerArg;
 				int changedBits = (Integer) visibility;
 				Integer zero = 0;
 				sizes3.getClass();
 				// If bits 6 are unset, ask the composer whether sizes changed: 4 means changed, 2
 				// means unchanged.
 				if ((changedBits & 6) == 0) {
-					changedBits |= composer1.f(sizes3) ? 4 : 2;
+					changedBits |= composer1.changed(sizes3) ? 4 : 2;
 				}
 				// Q() skips the body only when the mask 0x13 reads 18 (sizes reported unchanged,
 				// bit 1 clear) and composer1.E() agrees.
-				if ((changedBits & 0x13) == 18 && composer1.E()) {
-					composer1.Q();
+				if ((changedBits & 0x13) == 18 && composer1.getSkipping()) {
+					composer1.skipToGroupEnd();
 				} else {
 					int columns;
 					// Up to two items get one column each. Larger lists use half the count rounded
@@ -116,7 +132,7 @@ public final class ContentRenderer implements pt0 {
 						String subtitle = first.subtitle;
 						int subtitleWidth;
 						if (subtitle != null) {
-							if (nj3.E0(subtitle)) {
+							if (StringsKt.isBlank(subtitle)) {
 								subtitle = null;
 							}
 							if (subtitle != null) {
@@ -142,7 +158,7 @@ public final class ContentRenderer implements pt0 {
 							String itemSubtitle = item.subtitle;
 							int itemSubtitleWidth;
 							if (itemSubtitle != null) {
-								if (nj3.E0(itemSubtitle)) {
+								if (StringsKt.isBlank(itemSubtitle)) {
 									itemSubtitle = null;
 								}
 								if (itemSubtitle != null) {
@@ -170,31 +186,31 @@ public final class ContentRenderer implements pt0 {
 						// Every cell uses lastHeight, so all rows match the tallest item.
 						float lastHeight = ((me0) b41.D(dp, new me0(minHeight))).l;
 						sf columnArrangement = new sf(10.0f, ra.w);
-						composer1.W(-483455358);
-						zi1 columnPolicy = ew.a(columnArrangement, x4.y, composer1);
-						composer1.W(-1323940314);
-						int compoundKey = composer1.P;
-						vp2 localMap = composer1.n();
+						composer1.startReplaceGroup(-483455358);
+						MeasurePolicy columnPolicy = ew.a(columnArrangement, x4.y, composer1);
+						composer1.startReplaceGroup(-1323940314);
+						int compoundKey = composer1.getCompoundKeyHash();
+						CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
 						vy.c.getClass();
 						xz nodeFactory = uy.b;
 						ay columnContent = ec3.d0(modifier);
-						composer1.Z();
+						composer1.startReusableNode();
 						// Create the node on first insertion, otherwise reuse it. Each W call must
 						// stay paired with its r(false) or endGroups, or the group structure
 						// shifts.
-						if (composer1.O) {
-							composer1.m(nodeFactory);
+						if (composer1.getInserting()) {
+							composer1.createNode(nodeFactory);
 						} else {
-							composer1.j0();
+							composer1.useNode();
 						}
 						g61.p0(composer1, uy.e, columnPolicy);
 						g61.p0(composer1, uy.d, localMap);
 						ra setKeyHash = uy.f;
-						if (composer1.O || !b61.i(composer1.M(), compoundKey)) {
+						if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compoundKey)) {
 							ComposeHelpers.updateCompositeKeyHash(compoundKey, composer1, compoundKey, setKeyHash);
 						}
 						ComposeHelpers.materializeAndStartGroup(composer1, columnContent, composer1, zero, 2058660585);
-						composer1.W(495929390);
+						composer1.startReplaceGroup(495929390);
 						// Each element of rows is a List of items drawn as one row.
 						ArrayList rows = hv.B0(items, columns);
 						int rowCount = rows.size();
@@ -209,36 +225,36 @@ public final class ContentRenderer implements pt0 {
 								throw null;
 							}
 							Iterable rowItems = (List) rowObject;
-							ha2 rowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
+							Modifier rowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
 							sf rowArrangement = new sf(10.0f, new ca3(2, 10));
-							composer1.W(693286680);
-							zi1 rowPolicy = a43.a(rowArrangement, x4.v, composer1);
-							composer1.W(-1323940314);
-							int rowKey = composer1.P;
-							vp2 rowLocalMap = composer1.n();
+							composer1.startReplaceGroup(693286680);
+							MeasurePolicy rowPolicy = a43.a(rowArrangement, x4.v, composer1);
+							composer1.startReplaceGroup(-1323940314);
+							int rowKey = composer1.getCompoundKeyHash();
+							CompositionLocalMap rowLocalMap = composer1.getCurrentCompositionLocalMap();
 							vy.c.getClass();
 							xz rowNodeFactory = uy.b;
 							ay rowContent = ec3.d0(rowModifier);
-							composer1.Z();
-							if (composer1.O) {
-								composer1.m(rowNodeFactory);
+							composer1.startReusableNode();
+							if (composer1.getInserting()) {
+								composer1.createNode(rowNodeFactory);
 							} else {
-								composer1.j0();
+								composer1.useNode();
 							}
 							g61.p0(composer1, uy.e, rowPolicy);
 							g61.p0(composer1, uy.d, rowLocalMap);
 							ra rowSetKeyHash = uy.f;
-							if (composer1.O || !b61.i(composer1.M(), rowKey)) {
+							if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), rowKey)) {
 								ComposeHelpers.updateCompositeKeyHash(rowKey, composer1, rowKey, rowSetKeyHash);
 							}
 							ComposeHelpers.materializeAndStartGroup(composer1, rowContent, composer1, zero, 2058660585);
-							composer1.W(1733211230);
+							composer1.startReplaceGroup(1733211230);
 							for (RowItem item2 : (Iterable<RowItem>) rowItems) {
 								// Each cell group is keyed with item2.key, so the requester and
 								// callback remembered inside it follow the item rather than its
 								// slot.
-								composer1.U(-1683609870, item2.key);
-								iq0 requester = item2.requester;
+								composer1.startMovableGroup(-1683609870, item2.key);
+								FocusRequester requester = item2.requester;
 								zh emptyMarker = yy.a;
 								// An item without its own requester gets one remembered in this
 								// group, created once and reused on later passes.
@@ -247,31 +263,31 @@ public final class ContentRenderer implements pt0 {
 									if (rememberedRequester == emptyMarker) {
 										rememberedRequester = ComposeHelpers.rememberNew(composer1);
 									}
-									requester = (iq0) rememberedRequester;
-									composer1.r(false);
+									requester = (FocusRequester) rememberedRequester;
+									composer1.endReplaceGroup();
 								} else {
-									composer1.W(-1683611819);
+									composer1.startReplaceGroup(-1683611819);
 								}
-								composer1.r(false);
-								ha2 cellModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.m(modifier, columnWidth), lastHeight);
-								composer1.W(733328855);
-								zi1 boxPolicy = un.c(x4.m, false, composer1);
-								composer1.W(-1323940314);
-								int cellKey = composer1.P;
-								vp2 cellLocalMap = composer1.n();
+								composer1.endReplaceGroup();
+								Modifier cellModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.m(modifier, columnWidth), lastHeight);
+								composer1.startReplaceGroup(733328855);
+								MeasurePolicy boxPolicy = un.c(x4.m, false, composer1);
+								composer1.startReplaceGroup(-1323940314);
+								int cellKey = composer1.getCompoundKeyHash();
+								CompositionLocalMap cellLocalMap = composer1.getCurrentCompositionLocalMap();
 								vy.c.getClass();
 								xz cellNodeFactory = uy.b;
 								ay cellContent = ec3.d0(cellModifier);
-								composer1.Z();
-								if (composer1.O) {
-									composer1.m(cellNodeFactory);
+								composer1.startReusableNode();
+								if (composer1.getInserting()) {
+									composer1.createNode(cellNodeFactory);
 								} else {
-									composer1.j0();
+									composer1.useNode();
 								}
 								g61.p0(composer1, uy.e, boxPolicy);
 								g61.p0(composer1, uy.d, cellLocalMap);
 								ra cellSetKeyHash = uy.f;
-								if (composer1.O || !b61.i(composer1.M(), cellKey)) {
+								if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), cellKey)) {
 									ComposeHelpers.updateCompositeKeyHash(cellKey, composer1, cellKey, cellSetKeyHash);
 								}
 								ComposeHelpers.materializeAndStartGroup(composer1, cellContent, composer1, zero, 2058660585);
@@ -296,40 +312,40 @@ public final class ContentRenderer implements pt0 {
 								}
 								long color = item2.color;
 								Float progress = item2.progress;
-								jt0 onClick = item2.onClick;
+								Function0 onClick = item2.onClick;
 								FillElement fillMax = androidx.compose.foundation.layout.c.c;
-								composer1.W(-1633490746);
+								composer1.startReplaceGroup(-1633490746);
 								// The callback is rebuilt only when rowIndex or itemExtra changes.
 								// rowIndex counts rows, not items, so every cell in a row gets the
 								// same value.
-								boolean changed = composer1.d(rowIndex) | composer1.f(itemExtra);
-								Object rememberedCallback = composer1.M();
+								boolean changed = composer1.changed(rowIndex) | composer1.changed(itemExtra);
+								Object rememberedCallback = composer1.rememberedValue();
 								if (changed || rememberedCallback == emptyMarker) {
 									rememberedCallback = new ItemCallback(rowIndex, itemExtra, 0);
-									composer1.g0(rememberedCallback);
+									composer1.updateRememberedValue(rememberedCallback);
 								}
-								kt0 focusCallback = (kt0) rememberedCallback;
-								composer1.r(false);
+								Function1 focusCallback = (Function1) rememberedCallback;
+								composer1.endReplaceGroup();
 								float padYNext;
 								DelayUtil.show(label, onClick, androidx.compose.ui.focus.a.a(fillMax, focusCallback), false, null, false, requester, icon, color, subtitleText, false, progress, new ol2(titleSize, padYNext = padY, titleSize, padYNext), narrow != 0 ? a61.t(composer1, 1844067909, new ItemContent(item2, style1, subStyle, 0)) : null, 0.0f, style1, 0, Integer.MAX_VALUE, false, composer1, 0, 100663296, 705592);
-								ot0 trailing = item2.trailing;
+								Function2 trailing = item2.trailing;
 								if (trailing == null) {
-									composer1.W(199013159);
+									composer1.startReplaceGroup(199013159);
 								} else {
-									composer1.W(-1379053542);
-									trailing.i(composer1, zero);
+									composer1.startReplaceGroup(-1379053542);
+									trailing.invoke(composer1, zero);
 								}
-								composer1.r(false);
+								composer1.endReplaceGroup();
 								ComposeHelpers.endGroups(composer1, false, true, false, false);
-								composer1.r(false);
+								composer1.endReplaceGroup();
 								padY = padYNext;
 							}
 							ComposeHelpers.endGroups(composer1, false, false, true, false);
-							composer1.r(false);
+							composer1.endReplaceGroup();
 							rowIndex = nextRowIndex;
 						}
 						ComposeHelpers.endGroups(composer1, false, false, true, false);
-						composer1.r(false);
+						composer1.endReplaceGroup();
 					} else {
 						// An empty list has nothing to measure, so a70.f() runs and null is
 						// returned instead of unit.
@@ -341,26 +357,26 @@ public final class ContentRenderer implements pt0 {
 			}
 			case 1: {
 				String primaryLabel = (String) content;
-				jt0 onPrimary = (jt0) state;
-				jt0 onSecondary = (jt0) callbacks;
-				iq0 primaryRequester = (iq0) style;
-				iq0 secondaryRequester = (iq0) extra;
-				kt0 focusCallback = (kt0) colors;
+				Function0 onPrimary = (Function0) state;
+				Function0 onSecondary = (Function0) callbacks;
+				FocusRequester primaryRequester = (FocusRequester) style;
+				FocusRequester secondaryRequester = (FocusRequester) extra;
+				Function1 focusCallback = (Function1) colors;
 				yn sizes2 = (yn) sizes;
-				dz composer1 = (dz) composerArg;
+				Composer composer1 = (Composer) composerArg;
 				int changedBits = (Integer) visibility;
 				ra alignment = ra.w;
 				Integer zero = 0;
 				sizes2.getClass();
 				if ((changedBits & 6) == 0) {
-					changedBits |= composer1.f(sizes2) ? 4 : 2;
+					changedBits |= composer1.changed(sizes2) ? 4 : 2;
 				}
-				if ((changedBits & 0x13) == 18 && composer1.E()) {
-					composer1.Q();
+				if ((changedBits & 0x13) == 18 && composer1.getSkipping()) {
+					composer1.skipToGroupEnd();
 				} else {
-					mb0 density = (mb0) composer1.k(yz.e);
+					mb0 density = (mb0) composer1.consume(yz.e);
 					uq3 measurer = w41.u0(composer1);
-					er3 style1 = er3.a(((f34) composer1.k(g34.a)).j, 0L, 0L, pr0.p, null, 0L, 0L, null, 16777211);
+					TextStyle style1 = TextStyle.a(((Typography) composer1.consume(g34.a)).j, 0L, 0L, pr0.p, null, 0L, 0L, null, 16777211);
 					float horizontalPadding;
 					if (Float.compare(sizes2.b(), 360.0f) < 0) {
 						horizontalPadding = 16.0f;
@@ -376,7 +392,7 @@ public final class ContentRenderer implements pt0 {
 					if (maxWidthPx < 1) {
 						maxWidthPx = 1;
 					}
-					List labels = iv.S(new String[]{primaryLabel, "Conhecer"});
+					List labels = CollectionsKt.listOf(new String[]{primaryLabel, "Conhecer"});
 					// Stack the buttons when they are too narrow or a label needs more than two lines
 					boolean stacked;
 					checkWidth: {
@@ -425,25 +441,25 @@ public final class ContentRenderer implements pt0 {
 						// get it, so they match.
 						float buttonHeight = (minHeight.compareTo(measuredHeight) < 0 ? measuredHeight : minHeight).l;
 						if (stacked) {
-							composer1.W(-239619737);
-							ha2 columnModifier = t41.M0(androidx.compose.foundation.layout.c.e(modifier, 1.0f), t41.x0(composer1));
-							zi1 columnPolicy = ew.a(ComposeHelpers.startGroupSpacedBy(12.0f, alignment, composer1, -483455358), x4.y, composer1);
-							composer1.W(-1323940314);
-							int compoundKey = composer1.P;
-							vp2 localMap = composer1.n();
+							composer1.startReplaceGroup(-239619737);
+							Modifier columnModifier = t41.M0(androidx.compose.foundation.layout.c.e(modifier, 1.0f), t41.x0(composer1));
+							MeasurePolicy columnPolicy = ew.a(ComposeHelpers.startGroupSpacedBy(12.0f, alignment, composer1, -483455358), x4.y, composer1);
+							composer1.startReplaceGroup(-1323940314);
+							int compoundKey = composer1.getCompoundKeyHash();
+							CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
 							vy.c.getClass();
 							xz nodeFactory = uy.b;
 							ay columnContent = ec3.d0(columnModifier);
-							composer1.Z();
-							if (composer1.O) {
-								composer1.m(nodeFactory);
+							composer1.startReusableNode();
+							if (composer1.getInserting()) {
+								composer1.createNode(nodeFactory);
 							} else {
-								composer1.j0();
+								composer1.useNode();
 							}
 							g61.p0(composer1, uy.e, columnPolicy);
 							g61.p0(composer1, uy.d, localMap);
 							ra setKeyHash = uy.f;
-							if (composer1.O || !b61.i(composer1.M(), compoundKey)) {
+							if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compoundKey)) {
 								ComposeHelpers.updateCompositeKeyHash(compoundKey, composer1, compoundKey, setKeyHash);
 							}
 							ComposeHelpers.materializeAndStartGroup(composer1, columnContent, composer1, zero, 2058660585);
@@ -452,34 +468,34 @@ public final class ContentRenderer implements pt0 {
 							TabRow.button(labels, onPrimary, onSecondary, primaryRequester, secondaryRequester, horizontalPadding, stacked, buttonHeight, focusCallback, true, androidx.compose.foundation.layout.c.e(modifier, 1.0f), composer1, 54);
 							TabRow.button(labels, onPrimary, onSecondary, primaryRequester, secondaryRequester, horizontalPadding, stacked, buttonHeight, focusCallback, false, androidx.compose.foundation.layout.c.e(modifier, 1.0f), composer1, 54);
 							ComposeHelpers.endGroups(composer1, false, true, false, false);
-							composer1.r(false);
+							composer1.endReplaceGroup();
 						} else {
-							composer1.W(-239234500);
-							ha2 rowModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.e(modifier, 1.0f));
-							zi1 rowPolicy = a43.a(ComposeHelpers.startGroupSpacedBy(12.0f, alignment, composer1, 693286680), x4.v, composer1);
-							composer1.W(-1323940314);
-							int compoundKey = composer1.P;
-							vp2 localMap = composer1.n();
+							composer1.startReplaceGroup(-239234500);
+							Modifier rowModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.e(modifier, 1.0f));
+							MeasurePolicy rowPolicy = a43.a(ComposeHelpers.startGroupSpacedBy(12.0f, alignment, composer1, 693286680), x4.v, composer1);
+							composer1.startReplaceGroup(-1323940314);
+							int compoundKey = composer1.getCompoundKeyHash();
+							CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
 							vy.c.getClass();
 							xz nodeFactory = uy.b;
 							ay rowContent = ec3.d0(rowModifier);
-							composer1.Z();
-							if (composer1.O) {
-								composer1.m(nodeFactory);
+							composer1.startReusableNode();
+							if (composer1.getInserting()) {
+								composer1.createNode(nodeFactory);
 							} else {
-								composer1.j0();
+								composer1.useNode();
 							}
 							g61.p0(composer1, uy.e, rowPolicy);
 							g61.p0(composer1, uy.d, localMap);
 							ra setKeyHash = uy.f;
-							if (composer1.O || !b61.i(composer1.M(), compoundKey)) {
+							if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compoundKey)) {
 								ComposeHelpers.updateCompositeKeyHash(compoundKey, composer1, compoundKey, setKeyHash);
 							}
 							ComposeHelpers.materializeAndStartGroup(composer1, rowContent, composer1, zero, 2058660585);
 							TabRow.button(labels, onPrimary, onSecondary, primaryRequester, secondaryRequester, horizontalPadding, stacked, buttonHeight, focusCallback, true, androidx.compose.foundation.layout.c.b(fp1.C(modifier, 1.0f), 1.0f), composer1, 6);
 							TabRow.button(labels, onPrimary, onSecondary, primaryRequester, secondaryRequester, horizontalPadding, stacked, buttonHeight, focusCallback, false, androidx.compose.foundation.layout.c.b(fp1.C(modifier, 1.0f), 1.0f), composer1, 6);
 							ComposeHelpers.endGroups(composer1, false, true, false, false);
-							composer1.r(false);
+							composer1.endReplaceGroup();
 						}
 					} else {
 						a70.f();
@@ -495,38 +511,38 @@ public final class ContentRenderer implements pt0 {
 				String lastDetail = (String) extra;
 				String rating = (String) colors;
 				String description = (String) style;
-				fw columnScope = (fw) sizes;
-				dz composer1 = (dz) composerArg;
+				ColumnScope columnScope = (ColumnScope) sizes;
+				Composer composer1 = (Composer) composerArg;
 				int changedBits = (Integer) visibility;
 				columnScope.getClass();
-				if ((changedBits & 0x11) == 16 && composer1.E()) {
-					composer1.Q();
+				if ((changedBits & 0x11) == 16 && composer1.getSkipping()) {
+					composer1.skipToGroupEnd();
 				} else {
-					ha2 columnModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.e(modifier, 1.0f), 12.0f);
+					Modifier columnModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.e(modifier, 1.0f), 12.0f);
 					sf columnArrangement = new sf(6.0f, ra.w);
-					composer1.W(-483455358);
-					zi1 columnPolicy = ew.a(columnArrangement, x4.y, composer1);
-					composer1.W(-1323940314);
-					int compoundKey = composer1.P;
-					vp2 localMap = composer1.n();
+					composer1.startReplaceGroup(-483455358);
+					MeasurePolicy columnPolicy = ew.a(columnArrangement, x4.y, composer1);
+					composer1.startReplaceGroup(-1323940314);
+					int compoundKey = composer1.getCompoundKeyHash();
+					CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
 					vy.c.getClass();
 					xz nodeFactory = uy.b;
 					ay columnContent = ec3.d0(columnModifier);
-					composer1.Z();
-					if (composer1.O) {
-						composer1.m(nodeFactory);
+					composer1.startReusableNode();
+					if (composer1.getInserting()) {
+						composer1.createNode(nodeFactory);
 					} else {
-						composer1.j0();
+						composer1.useNode();
 					}
 					g61.p0(composer1, uy.e, columnPolicy);
 					g61.p0(composer1, uy.d, localMap);
 					ra setKeyHash = uy.f;
-					if (composer1.O || !b61.i(composer1.M(), compoundKey)) {
+					if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compoundKey)) {
 						ComposeHelpers.updateCompositeKeyHash(compoundKey, composer1, compoundKey, setKeyHash);
 					}
 					ComposeHelpers.materializeWithUpdater(0, columnContent, new ae3(composer1), composer1, 2058660585);
 					long textColor = nv.c;
-					er3 titleStyle = ((f34) composer1.k(g34.a)).h;
+					TextStyle titleStyle = ((Typography) composer1.consume(g34.a)).h;
 					oq3.b(title, null, textColor, 0L, pr0.q, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer1, 196992, 0, 65498);
 					String info;
 					// If details is null, info counts as empty and is dropped by the filter below.
@@ -536,10 +552,10 @@ public final class ContentRenderer implements pt0 {
 						info = null;
 					}
 					// Non-blank details joined into one summary line
-					Iterable parts = iv.S(new String[]{firstDetail, info != null ? info : empty, lastDetail});
+					Iterable parts = CollectionsKt.listOf(new String[]{firstDetail, info != null ? info : empty, lastDetail});
 					ArrayList list = new ArrayList();
 					for (Object part : parts) {
-						if (!nj3.E0((String) part)) {
+						if (!StringsKt.isBlank((String) part)) {
 							list.add(part);
 						}
 					}
@@ -547,7 +563,7 @@ public final class ContentRenderer implements pt0 {
 					// and "C" yield "A  -  C".
 					String summary = hv.N0(list, "  -  ", null, null, null, 62);
 					String summaryText;
-					if (nj3.E0(summary)) {
+					if (StringsKt.isBlank(summary)) {
 						summaryText = "Sem dados";
 					} else {
 						summaryText = summary;
@@ -555,9 +571,9 @@ public final class ContentRenderer implements pt0 {
 					long baseColor = nv.c;
 					long summaryColor = nv.b(0.88f, baseColor);
 					si3 typographyLocal = g34.a;
-					oq3.b(summaryText, null, summaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((f34) composer1.k(typographyLocal)).l, composer1, 384, 0, 65530);
-					oq3.b("Nota: " + String.valueOf(nj3.E0(rating) ? "sem dados" : rating), null, nv.b(0.88f, baseColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((f34) composer1.k(typographyLocal)).l, composer1, 384, 0, 65530);
-					oq3.b(nj3.E0(description) ? "Sem descricao" : description, null, nv.b(0.96f, baseColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((f34) composer1.k(typographyLocal)).l, composer1, 384, 0, 65530);
+					oq3.b(summaryText, null, summaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer1.consume(typographyLocal)).l, composer1, 384, 0, 65530);
+					oq3.b("Nota: " + String.valueOf(StringsKt.isBlank(rating) ? "sem dados" : rating), null, nv.b(0.88f, baseColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer1.consume(typographyLocal)).l, composer1, 384, 0, 65530);
+					oq3.b(StringsKt.isBlank(description) ? "Sem descricao" : description, null, nv.b(0.96f, baseColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer1.consume(typographyLocal)).l, composer1, 384, 0, 65530);
 					String castText;
 					if (details != null) {
 						castText = details.cast;
@@ -566,13 +582,13 @@ public final class ContentRenderer implements pt0 {
 					}
 					// The cast line appears only when details has a cast that nj3.E0 does not
 					// reject. Either branch opens one group, which the following r(false) closes.
-					if (castText != null && !nj3.E0(castText)) {
-						composer1.W(1148332057);
-						oq3.b(ComposeOutlines.concat("Elenco: ", details != null ? details.cast : null), null, nv.b(0.9f, baseColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((f34) composer1.k(typographyLocal)).l, composer1, 384, 0, 65530);
+					if (castText != null && !StringsKt.isBlank(castText)) {
+						composer1.startReplaceGroup(1148332057);
+						oq3.b(ComposeOutlines.concat("Elenco: ", details != null ? details.cast : null), null, nv.b(0.9f, baseColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer1.consume(typographyLocal)).l, composer1, 384, 0, 65530);
 					} else {
-						composer1.W(1107897362);
+						composer1.startReplaceGroup(1107897362);
 					}
-					composer1.r(false);
+					composer1.endReplaceGroup();
 					ComposeHelpers.endGroups(composer1, false, true, false, false);
 				}
 				return unit;

@@ -1,25 +1,29 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A composable body that passes its captured state, callbacks and layout numbers on to
  * renderContent.
  */
 public final class ContentScreenLambda implements Function2 {
-    public final MobileUiState state;
-    public final Callback2 onPlay;
-    public final Callback2 onPause;
-    public final Callback2 onSkip;
-    public final Callback2 onPrevious;
-    public final Callback2 onNext;
-    public final Callback2 onRewind;
-    public final Callback2 onForward;
-    public final Callback2 onSeek;
-    public final Callback2 onFinish;
+    public final PlayerState state;
+    public final Function0 onPlay;
+    public final Function0 onPause;
+    public final Function0 onSkip;
+    public final Function0 onPrevious;
+    public final Function0 onNext;
+    public final Function0 onRewind;
+    public final Function0 onForward;
+    public final Function0 onSeek;
+    public final Function0 onFinish;
     public final boolean isCompact;
     public final int spacing;
     public final int columns;
 
-    public ContentScreenLambda(MobileUiState state, Callback2 onPlay, Callback2 onPause, Callback2 onSkip, Callback2 onPrevious, Callback2 onNext, Callback2 onRewind, Callback2 onForward, Callback2 onSeek, Callback2 onFinish, boolean isCompact, int flags, int spacing, int columns) {
+    public ContentScreenLambda(PlayerState state, Function0 onPlay, Function0 onPause, Function0 onSkip, Function0 onPrevious, Function0 onNext, Function0 onRewind, Function0 onForward, Function0 onSeek, Function0 onFinish, boolean isCompact, int flags, int spacing, int columns) {
         this.spacing = spacing;
         this.columns = columns;
         this.state = state;

@@ -1,42 +1,51 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
  * Composable body of the content screen. The screen is wrapped in a container with a background
  * and key-event handling, and the captured fields are forwarded to ContentScreenContent.
  */
-public final class ContentScreenLambda2 implements ot0 {
-   public final Callback2 onBackClick;
+public final class ContentScreenLambda2 implements Function2 {
+   public final Function0 onBackClick;
    public final List items;
    public final ListStateHolder listState;
    public final ActionRequest gridState;
    public final boolean isLoading;
    public final boolean isRefreshing;
-   public final zn2 errorState;
+   public final MutableIntState errorState;
    public final boolean isEnabled;
-   public final ItemExtra leadingContent;
+   public final FocusRequester leadingContent;
    public final String title;
-   public final ItemExtra trailingContent;
-   public final Callback2 onRetryClick;
-   public final kt0 onItemSelected;
-   public final mc2 scrollState;
+   public final FocusRequester trailingContent;
+   public final Function0 onRetryClick;
+   public final Function1 onItemSelected;
+   public final MutableState scrollState;
 
    public ContentScreenLambda2(
-         Callback2 onBackClick,
+         Function0 onBackClick,
          List items,
          ListStateHolder listState,
          ActionRequest gridState,
          boolean isLoading,
          boolean isRefreshing,
-         zn2 errorState,
+         MutableIntState errorState,
          boolean isEnabled,
-         ItemExtra leadingContent,
+         FocusRequester leadingContent,
          String title,
-         ItemExtra trailingContent,
-         Callback2 onRetryClick,
-         kt0 onItemSelected,
-         mc2 scrollState
+         FocusRequester trailingContent,
+         Function0 onRetryClick,
+         Function1 onItemSelected,
+         MutableState scrollState
    ) {
       this.onBackClick = onBackClick;
       this.items = items;
@@ -55,18 +64,18 @@ public final class ContentScreenLambda2 implements ot0 {
    }
 
    @Override
-   public final Object i(Object composer, Object changed) {
-      dz currentComposer = (dz) composer;
+   public final Object invoke(Object composer, Object changed) {
+      Composer currentComposer = (Composer) composer;
       int changedFlags = ((Integer) changed).intValue();
       // When the low two bits of changed equal 2 and composer.E() passes, the body is skipped
       // through Q(). In that case no modifier or content lambda is built.
-      if ((changedFlags & 3) == 2 && currentComposer.E()) {
-         currentComposer.Q();
+      if ((changedFlags & 3) == 2 && currentComposer.getSkipping()) {
+         currentComposer.skipToGroupEnd();
       } else {
-         Callback2 onBack = this.onBackClick;
+         Function0 onBack = this.onBackClick;
          // The background is applied first and the key-event filter wraps it. onBackClick is
          // handed to KeyEventFilter, so key events on this container reach the back callback.
-         ha2 modifier = androidx.compose.ui.input.key.a
+         Modifier modifier = androidx.compose.ui.input.key.a
                .c(
                      androidx.compose.foundation.a
                            .c(androidx.compose.foundation.layout.c.c, ColorPalette.BACKGROUND, BundleUtil.DEFAULT),
@@ -77,14 +86,14 @@ public final class ContentScreenLambda2 implements ot0 {
          ActionRequest stateHolder = this.gridState;
          boolean isLoading = this.isLoading;
          boolean isRefreshing = this.isRefreshing;
-         zn2 errorState = this.errorState;
+         MutableIntState errorState = this.errorState;
          boolean isEnabled = this.isEnabled;
-         ItemExtra leadingContent = this.leadingContent;
+         FocusRequester leadingContent = this.leadingContent;
          String title = this.title;
-         ItemExtra trailingContent = this.trailingContent;
-         Callback2 onRetry = this.onRetryClick;
-         kt0 onItemSelected = this.onItemSelected;
-         mc2 scrollState = this.scrollState;
+         FocusRequester trailingContent = this.trailingContent;
+         Function0 onRetry = this.onRetryClick;
+         Function1 onItemSelected = this.onItemSelected;
+         MutableState scrollState = this.scrollState;
          // Every captured field except onBackClick is passed through. A new content object is
          // created on each non-skipped pass.
          ContentScreenContent content = new ContentScreenContent(list, listStateHolder, stateHolder, isLoading, isRefreshing, errorState, isEnabled, leadingContent,
@@ -94,6 +103,6 @@ public final class ContentScreenLambda2 implements ot0 {
          CollectionSizeUtils.contentContainer(modifier, null, AnimationFactory.composableLambda(currentComposer, -624469431, content), currentComposer,
                3072);
       }
-      return r34.a;
+      return Unit.INSTANCE;
    }
 }

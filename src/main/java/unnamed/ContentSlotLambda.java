@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavController;
+import kotlin.Unit;
 
 /**
  * Four-argument slot. Both variants draw MediaUiUtils.AnimatedIcon, driven by visible, around
@@ -8,9 +11,9 @@ public final class ContentSlotLambda implements qt0 {
     public final int variant;
     public final boolean visible;
     public final Object payload;
-    public final de2 controller;
+    public final NavController controller;
 
-    public ContentSlotLambda(boolean visible, Object payload, de2 controller, int variant) {
+    public ContentSlotLambda(boolean visible, Object payload, NavController controller, int variant) {
         this.variant = variant;
         this.visible = visible;
         this.payload = payload;
@@ -20,18 +23,18 @@ public final class ContentSlotLambda implements qt0 {
     @Override
     public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.variant;
-        r34 unit = r34.a;
-        de2 controller = this.controller;
+        Unit unit = Unit.INSTANCE;
+        NavController controller = this.controller;
         Object obj5 = this.payload;
         boolean z = this.visible;
         switch (i) {
             case 0:
                 // payload must be a MobileUiState in variant 0 and a ContentViewModel otherwise,
                 // or the cast throws.
-                MobileUiState state = (MobileUiState) obj5;
+                PlayerState state = (PlayerState) obj5;
                 kb receiver = (kb) obj;
                 md2 scope = (md2) obj2;
-                dz composer = (dz) obj3;
+                Composer composer = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 MediaUiUtils.AnimatedIcon(z, a61.t(composer, -1553288232, new od(state, 1, controller)), composer, 48);
                 return unit;
@@ -39,7 +42,7 @@ public final class ContentSlotLambda implements qt0 {
                 ContentViewModel state2 = (ContentViewModel) obj5;
                 kb receiver2 = (kb) obj;
                 md2 scope2 = (md2) obj2;
-                dz composer2 = (dz) obj3;
+                Composer composer2 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 MediaUiUtils.AnimatedIcon(z, a61.t(composer2, -918989223, new ComposeContentLambda(z, state2, controller, 0)), composer2, 48);
                 return unit;

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.garleto.bravotv.data.ContentSortMode;
 
 /**
  * Composable lambda that renders the sort-mode chips; {@code mode} selects which
  * chips composable is invoked.
  */
-public final class ContentSortModeLambda implements ot0 {
+public final class ContentSortModeLambda implements Function2 {
    /**
     * mode 0 renders MovieUiUtils.SortModeChips; any other value renders
     * ItemsUtilKt.sortModeChipsAlt. Both receive the same four captured fields.
@@ -14,15 +18,15 @@ public final class ContentSortModeLambda implements ot0 {
    public final int mode;
    public final ContentSortMode sortMode;
    public final boolean enabled;
-   public final kt0 first;
-   public final kt0 second;
+   public final Function1 first;
+   public final Function1 second;
    public final int flags;
 
    public ContentSortModeLambda(
          ContentSortMode sortMode,
          boolean enabled,
-         kt0 first,
-         kt0 second,
+         Function1 first,
+         Function1 second,
          int flags,
          int mode
    ) {
@@ -35,15 +39,15 @@ public final class ContentSortModeLambda implements ot0 {
    }
 
    @Override
-   public final Object i(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       int mode = this.mode;
-      r34 unit = r34.a;
+      Unit unit = Unit.INSTANCE;
       int currentFlags = this.flags;
       switch (mode) {
          case 0:
             // The composer must be a dz, or the cast throws. changed must be a non-null Integer,
             // or the getClass call throws.
-            dz currentComposer = (dz) composer;
+            Composer currentComposer = (Composer) composer;
             ((Integer) changed).getClass();
             // Bit 0 is set on the captured flags before they are passed to
             // BitUtils.updateChangedFlags.
@@ -51,7 +55,7 @@ public final class ContentSortModeLambda implements ot0 {
             MovieUiUtils.SortModeChips(this.sortMode, this.enabled, this.first, this.second, currentComposer, updatedFlags);
             break;
          default:
-            currentComposer = (dz) composer;
+            currentComposer = (Composer) composer;
             ((Integer) changed).getClass();
             updatedFlags = BitUtils.updateChangedFlags(currentFlags | 1);
             ItemsUtilKt.sortModeChipsAlt(this.sortMode, this.enabled, this.first, this.second, currentComposer, updatedFlags);

@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 /**
  * Both index branches behave the same: they store the alert's version code and then hand it to the
  * callback.
  */
-public final class ContextTask implements Callback2 {
+public final class ContextTask implements Function0 {
     public final int index;
     public final Context context;
     public final AppUpdateAlert params;
-    public final Arguments callback;
+    public final MutableIntState callback;
 
-    public ContextTask(Context context, AppUpdateAlert params, Arguments callback, int i) {
+    public ContextTask(Context context, AppUpdateAlert params, MutableIntState callback, int i) {
         this.index = i;
         this.context = context;
         this.params = params;
@@ -23,7 +26,7 @@ public final class ContextTask implements Callback2 {
     public final Object invoke() {
         int i = this.index;
         Unit unit = Unit.INSTANCE;
-        Arguments arguments = this.callback;
+        MutableIntState arguments = this.callback;
         AppUpdateAlert appUpdateAlert = this.params;
         Context context = this.context;
         switch (i) {

@@ -1,9 +1,13 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that calls {@link CacheStore#load} with the view model's dispatcher, the key and the limit.
  */
-public final class DataFetchContinuation extends dm3 implements ot0 {
+public final class DataFetchContinuation extends dm3 implements Function2 {
 
     /**
      * Selects the merged body; both variants do the same work.
@@ -32,7 +36,7 @@ public final class DataFetchContinuation extends dm3 implements ot0 {
      * @param completion continuation to resume when done
      * @param variant    which merged body this instance runs
      */
-    public DataFetchContinuation(ContentViewModel repository, Integer key, int limit, o20 completion, int variant) {
+    public DataFetchContinuation(ContentViewModel repository, Integer key, int limit, Continuation completion, int variant) {
 
         // The 2 is passed unchanged to the superclass along with the completion.
         super(2, completion);
@@ -43,20 +47,20 @@ public final class DataFetchContinuation extends dm3 implements ot0 {
     }
 
     @Override
-    public final Object i(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
 
         switch (this.variant) {
             case 0:
                 // Each call builds a fresh instance bound to the given completion and runs its
                 // body. The receiver's own state is never resumed directly.
-                return ((DataFetchContinuation) k((o20) completion, (c40) scope)).n(r34.a);
+                return ((DataFetchContinuation) k((Continuation) completion, (c40) scope)).n(Unit.INSTANCE);
             default:
-                return ((DataFetchContinuation) k((o20) completion, (c40) scope)).n(r34.a);
+                return ((DataFetchContinuation) k((Continuation) completion, (c40) scope)).n(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final o20 k(o20 completion, Object value) {
+    public final Continuation k(Continuation completion, Object value) {
 
         switch (this.variant) {
             case 0:
@@ -76,12 +80,12 @@ public final class DataFetchContinuation extends dm3 implements ot0 {
         switch (this.variant) {
             case 0:
                 // The incoming result goes through y31.G0 before any work starts.
-                y31.G0(result);
+                ResultKt.throwOnFailure(result);
                 // Always passes 8 as the last argument. The load's return value is handed back as
                 // is, so whatever it returns, including a suspension marker, reaches the caller.
                 return CacheStore.load(this.repository.dispatcher, this.key, this.limit, 8);
             default:
-                y31.G0(result);
+                ResultKt.throwOnFailure(result);
                 return CacheStore.load(this.repository.dispatcher, this.key, this.limit, 8);
         }
     }

@@ -5,7 +5,7 @@ import kotlin.coroutines.coroutineContext
 class DelayedInvoke(
     private val autoPlay: Boolean,
     private val isSeries: Boolean,
-    private val onFinish: FocusRequesterRef
+    private val onFinish: Function0
 ) {
     suspend operator fun invoke() {
         if (!autoPlay || !isSeries) return
@@ -15,7 +15,7 @@ class DelayedInvoke(
             .awaitFrame(Marker(0))
 
         try {
-            onFinish.requestFocus()
+            onFinish.invoke()
         } catch (_: Throwable) {}
     }
 }

@@ -1,8 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.coroutineContext
 
-private suspend fun delayedTaskOnLoginState(action: FocusRequesterRef, target: PlayerState, skipFlag: Boolean) {
+private suspend fun delayedTaskOnLoginState(action: Function0, target: PlayerState, skipFlag: Boolean) {
     if (!skipFlag) return
     // Skips the action while either loading flag is set at call time.
     if (target.isLoadingLoginProviders || target.isLoading) return
@@ -10,7 +11,7 @@ private suspend fun delayedTaskOnLoginState(action: FocusRequesterRef, target: P
     try { action.invoke() } catch (_: Throwable) {}
 }
 
-private suspend fun delayedTaskWithKeyboard(action: FocusRequesterRef, keyboardController: TvChannelsController?, delayAfterShow: Boolean) {
+private suspend fun delayedTaskWithKeyboard(action: Function0, keyboardController: TvChannelsController?, delayAfterShow: Boolean) {
     // A null controller skips both keyboard calls; the keyboard is shown again 100 ms later only
     // when delayAfterShow is true.
     keyboardController?.hideKeyboard()
@@ -20,13 +21,13 @@ private suspend fun delayedTaskWithKeyboard(action: FocusRequesterRef, keyboardC
     keyboardController?.showKeyboard()
 }
 
-private suspend fun delayedTaskWithFlag(action: FocusRequesterRef, flag: MutableValue<Boolean>, condition: Boolean) {
+private suspend fun delayedTaskWithFlag(action: Function0, flag: MutableState<Boolean>, condition: Boolean) {
     if (!flag.value || !condition) return
     FrameClockUtils.frameClockOf(coroutineContext).withFrame(FrameCallback(0))
     try { action.invoke() } catch (_: Throwable) {}
 }
 
-private suspend fun delayedTaskWithItems(action: FocusRequesterRef, items: EpisodeList, condition: Boolean) {
+private suspend fun delayedTaskWithItems(action: Function0, items: EpisodeList, condition: Boolean) {
     if (!condition || items.isEmpty()) return
     DelayUtils.delay(60L)
     try { action.invoke() } catch (_: Throwable) {}
@@ -35,17 +36,17 @@ private suspend fun delayedTaskWithItems(action: FocusRequesterRef, items: Episo
 private suspend fun delayedTaskFetchPlaylist(url: String, condition: Boolean, service: ChannelListViewModel, errorMessage: String): PanelPlaylistSnapshot? {
     // A blank url or false condition returns null without fetching; otherwise the fetch is passed
     // with a limit of 20_000 ms (20 s).
-    if (StringUtils.isBlank(url) || !condition) return null
+    if (url.isBlank() || !condition) return null
     return MediaUiUtils.awaitDelay(20_000L, PlaylistFetchTask(service, errorMessage, url, null, 0)) as PanelPlaylistSnapshot?
 }
 
-private suspend fun delayedTaskWithDns(action: FocusRequesterRef, state: DnsState, checked: Boolean) {
+private suspend fun delayedTaskWithDns(action: Function0, state: DnsState, checked: Boolean) {
     if (checked || state.selectedIndex == null) return
     FrameClockUtils.frameClockOf(coroutineContext).withFrame(FrameCallback(0))
     try { action.invoke() } catch (_: Throwable) {}
 }
 
-private suspend fun delayedTaskUpdateState(handle: EventEmitter?, toggleState: MutableValue<ColorValue2?>, isEnabled: Boolean) {
+private suspend fun delayedTaskUpdateState(handle: EventEmitter?, toggleState: MutableState<ColorValue2?>, isEnabled: Boolean) {
     // Does nothing when no value is pending; the value is cleared even when handle is null.
     val info = (toggleState.value ?: return)
     val action = if (isEnabled) UpdateRetry(info) else UpdateFailure(info)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 /**
@@ -7,20 +9,20 @@ import android.content.Context;
  * DetailRoute holding it. Index 0 uses observer variant 0 and route tag 8; any other index uses 1
  * and 18.
  */
-public final class DetailRouteBuilder implements Fn1 {
+public final class DetailRouteBuilder implements Function1 {
     public final int index;
     public final ObserverHost navigator;
     public final Context context;
     public final ContentViewModel viewModel;
     public final ScreenState state;
-    public final StateHolder onSelect;
-    public final StateHolder onPlay;
-    public final StateHolder onLock;
-    public final StateHolder onUnlock;
+    public final MutableState onSelect;
+    public final MutableState onPlay;
+    public final MutableState onLock;
+    public final MutableState onUnlock;
 
     public DetailRouteBuilder(ObserverHost receiver, Context context, ContentViewModel viewModel,
-            ScreenState state, StateHolder onSelect, StateHolder onPlay, StateHolder onLock,
-            StateHolder onUnlock, int index) {
+            ScreenState state, MutableState onSelect, MutableState onPlay, MutableState onLock,
+            MutableState onUnlock, int index) {
         this.index = index;
         this.navigator = receiver;
         this.context = context;

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavController
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.jvm.internal.Intrinsics
 import android.util.Base64
 import androidx.work.CoroutineWorker
 import com.garleto.bravotv.sync.DailyPlaylistSyncWorker
@@ -16,7 +21,7 @@ import org.json.JSONObject
  * Coroutine bodies shared by several call sites: [caseIndex] selects the body and
  * [label] holds the point at which it resumes.
  */
-class DeviceLoginSuspendLambda : dm3, ot0<Any?, Any?, Any?> {
+class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
     /**
      * Label 0 means not yet started. Each body advances it just before a suspending call, and a
      * body resumed at a label it does not know reports an error and returns null.
@@ -36,24 +41,24 @@ class DeviceLoginSuspendLambda : dm3, ot0<Any?, Any?, Any?> {
     @JvmField
     val thirdArg: Any?
 
-    constructor(node: lf0, handler: e0, completion: o20?) : super(2, completion) {
+    constructor(node: lf0, handler: e0, completion: Continuation?) : super(2, completion) {
         caseIndex = 11
         thirdArg = node
         secondArg = handler
     }
 
-    constructor(third: Any?, completion: o20?, caseIndex: Int) : super(2, completion) {
+    constructor(third: Any?, completion: Continuation?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         thirdArg = third
     }
 
-    constructor(second: Any?, third: Any?, completion: o20?, caseIndex: Int) : super(2, completion) {
+    constructor(second: Any?, third: Any?, completion: Continuation?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         secondArg = second
         thirdArg = third
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, completion: o20?, caseIndex: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         firstArg = first
         secondArg = second
@@ -65,13 +70,13 @@ class DeviceLoginSuspendLambda : dm3, ot0<Any?, Any?, Any?> {
      * restarted.
      */
     override fun i(value: Any?, completion: Any?): Any? =
-        (k(completion as o20, value) as DeviceLoginSuspendLambda).n(r34.a)
+        (k(completion as Continuation, value) as DeviceLoginSuspendLambda).n(Unit.INSTANCE)
 
     /**
      * The copy keeps caseIndex and the captured fields. In most cases the invoke argument becomes
      * the copy's firstArg, but cases 2, 4, 8, 10, 16 and 19 keep their own firstArg and ignore it.
      */
-    override fun k(o: o20?, value: Any?): o20 {
+    override fun k(o: Continuation?, value: Any?): Continuation {
         val t = thirdArg
         return when (caseIndex) {
             2, 4, 8, 10, 16, 19 -> DeviceLoginSuspendLambda(firstArg, secondArg, t, o, caseIndex)
@@ -122,10 +127,10 @@ class DeviceLoginSuspendLambda : dm3, ot0<Any?, Any?, Any?> {
     }
 
     private fun collectWhileActive(result: Any?): Any? {
-        val suspended = d40.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.getOrThrow()
                 val scope = firstArg as c40
                 try {
                     val target = secondArg as im3
@@ -149,7 +154,7 @@ class DeviceLoginSuspendLambda : dm3, ot0<Any?, Any?, Any?> {
             1 -> {
                 val scope = firstArg as c40
                 try {
-                    y31.G0(result)
+                    result.getOrThrow()
                 } catch (e: CancellationException) {
                     if (!u24.D(scope)) {
                         throw e
@@ -157,47 +162,47 @@ class DeviceLoginSuspendLambda : dm3, ot0<Any?, Any?, Any?> {
                 }
             }
             else -> {
-                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return r34.a
+        return Unit.INSTANCE
     }
 
     private fun collectFlow(result: Any?): Any? {
         val source = secondArg as wt3
-        val suspended = d40.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.getOrThrow()
                 val producer = firstArg as yv2
                 val flow = y31.E0(ac(source, 0))
-                val target = thirdArg as mc2
+                val target = thirdArg as MutableState
                 val collector = bc(producer, source, target, 0)
                 label = 1
                 if (flow.a(collector, this) == suspended) {
                     return suspended
                 }
             }
-            1 -> y31.G0(result)
+            1 -> result.getOrThrow()
             else -> {
-                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return r34.a
+        return Unit.INSTANCE
     }
 
     private fun bringIntoView(result: Any?): Any? {
-        val unit = r34.a
+        val unit = Unit.INSTANCE
         val node = firstArg as ep
-        val suspended = d40.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.getOrThrow()
                 val container = node.A
                 val coordinates = secondArg as x81
-                val boundsProvider = thirdArg as jt0
+                val boundsProvider = thirdArg as Function0
                 val request = cp(node, coordinates, boundsProvider)
                 label = 1
                 val bounds = request.b() as fz2?
@@ -272,9 +277,9 @@ class DeviceLoginSuspendLambda : dm3, ot0<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            1 -> y31.G0(result)
+            1 -> result.getOrThrow()
             else -> {
-                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -282,10 +287,10 @@ class DeviceLoginSuspendLambda : dm3, ot0<Any?, Any?, Any?> {
     }
 
     private fun produceChannel(result: Any?): Any? {
-        val suspended = d40.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.getOrThrow()
                 val scope = firstArg as c40
                 val collector = secondArg as bp0
                 val flow = thirdArg as us
@@ -306,22 +311,22 @@ class DeviceLoginSuspendLambda : dm3, ot0<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            1 -> y31.G0(result)
+            1 -> result.getOrThrow()
             else -> {
-                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return r34.a
+        return Unit.INSTANCE
     }
 
     private fun awaitAndRemove(result: Any?): Any? {
         val entry = thirdArg as ov2
         val entries = (secondArg as sw).q
-        val suspended = d40.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.getOrThrow()
                 try {
                     val task = firstArg as c33
                     label = 1
@@ -337,28 +342,28 @@ class DeviceLoginSuspendLambda : dm3, ot0<Any?, Any?, Any?> {
             }
             1 -> {
                 try {
-                    y31.G0(result)
+                    result.getOrThrow()
                 } catch (e: Throwable) {
                     entries.remove(entry)
                     throw e
                 }
             }
             else -> {
-                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
         entries.remove(entry)
-        return r34.a
+        return Unit.INSTANCE
     }
 
     private fun startDrag(result: Any?): Any? {
         val node = secondArg as z10
         val dragState = node.J
-        val suspended = d40.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.getOrThrow()
                 val scope = firstArg as n73
                 // dragState.e is set before the drag starts.
                 dragState.e = z10.t0(node)
@@ -370,20 +375,20 @@ class DeviceLoginSuspendLambda : dm3, ot0<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            1 -> y31.G0(result)
+            1 -> result.getOrThrow()
             else -> {
-                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return r34.a
+        return Unit.INSTANCE
     }
 
     private fun runScope(result: Any?): Any? {
-        val suspended = d40.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.getOrThrow()
                 val scope = firstArg as im3
                 val state = secondArg as so3
                 val target = thirdArg as tp3
@@ -393,22 +398,22 @@ class DeviceLoginSuspendLambda : dm3, ot0<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            1 -> y31.G0(result)
+            1 -> result.getOrThrow()
             else -> {
-                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return r34.a
+        return Unit.INSTANCE
     }
 
     private fun loadForegroundInfo(result: Any?): Any? {
-        val suspended = d40.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val future: e71
         val info: Any?
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.getOrThrow()
                 future = secondArg as e71
                 val worker = thirdArg as CoroutineWorker
                 // The future is stored in firstArg so it survives the suspension. The result goes
@@ -422,24 +427,24 @@ class DeviceLoginSuspendLambda : dm3, ot0<Any?, Any?, Any?> {
             }
             1 -> {
                 future = firstArg as e71
-                y31.G0(result)
+                result.getOrThrow()
                 info = result
             }
             else -> {
-                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
         future.l.i(info)
-        return r34.a
+        return Unit.INSTANCE
     }
 
     private fun syncDailyPlaylists(result: Any?): Any? {
         val worker = firstArg as DailyPlaylistSyncWorker
-        val suspended = d40.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         return when (label) {
             0 -> {
-                y31.G0(result)
+                result.getOrThrow()
                 val repository = worker.repository
                 val names = secondArg as List<*>
                 val restriction = thirdArg as PlaylistRestriction
@@ -452,11 +457,11 @@ class DeviceLoginSuspendLambda : dm3, ot0<Any?, Any?, Any?> {
                 if (synced == suspended) suspended else synced
             }
             1 -> {
-                y31.G0(result)
+                result.getOrThrow()
                 result
             }
             else -> {
-                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 null
             }
         }
@@ -464,16 +469,16 @@ class DeviceLoginSuspendLambda : dm3, ot0<Any?, Any?, Any?> {
 
     private fun trackBusy(result: Any?): Any? {
         val busy = (secondArg as w90).d
-        val suspended = d40.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.getOrThrow()
                 val scope = firstArg as n73
                 // busy is true only while the block runs. Every exit path, including a throw from
                 // either label, resets it to false.
                 busy.setValue(true)
                 try {
-                    val block = thirdArg as ot0<Any?, Any?, Any?>
+                    val block = thirdArg as Function2<Any?, Any?, Any?>
                     label = 1
                     if (block.i(scope, this) == suspended) {
                         return suspended
@@ -485,31 +490,31 @@ class DeviceLoginSuspendLambda : dm3, ot0<Any?, Any?, Any?> {
             }
             1 -> {
                 try {
-                    y31.G0(result)
+                    result.getOrThrow()
                 } catch (e: Throwable) {
                     busy.setValue(false)
                     throw e
                 }
             }
             else -> {
-                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
         busy.setValue(false)
-        return r34.a
+        return Unit.INSTANCE
     }
 
     private fun launchTracked(result: Any?): Any? {
-        val suspended = d40.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.getOrThrow()
                 val tracker = firstArg as w90
                 val mutex = tracker.c
                 val owner = tracker.b
                 val priority = secondArg as sc2
-                val block = thirdArg as ot0<Any?, Any?, Any?>
+                val block = thirdArg as Function2<Any?, Any?, Any?>
                 // The block is wrapped in a case-9 instance with tracker as its secondArg, so
                 // running it sets tracker.d around the block.
                 val tracked = DeviceLoginSuspendLambda(tracker, block, null, 9)
@@ -518,20 +523,20 @@ class DeviceLoginSuspendLambda : dm3, ot0<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            1 -> y31.G0(result)
+            1 -> result.getOrThrow()
             else -> {
-                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return r34.a
+        return Unit.INSTANCE
     }
 
     private fun dispatchEvent(result: Any?): Any? {
-        val suspended = d40.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.getOrThrow()
                 val event = firstArg as gf0
                 val node = thirdArg as lf0
                 // The event is stored on the node before the handler runs, so the handler sees the
@@ -544,23 +549,23 @@ class DeviceLoginSuspendLambda : dm3, ot0<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            1 -> y31.G0(result)
+            1 -> result.getOrThrow()
             else -> {
-                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return r34.a
+        return Unit.INSTANCE
     }
 
     private fun applySnapshotChanges(result: Any?): Any? {
-        val suspended = d40.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val channel: ts
         val iterator: tp
         var hasNext: Any?
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.getOrThrow()
                 val source = thirdArg as wp
                 channel = source
                 try {
@@ -582,14 +587,14 @@ class DeviceLoginSuspendLambda : dm3, ot0<Any?, Any?, Any?> {
                 iterator = secondArg as tp
                 channel = firstArg as ts
                 try {
-                    y31.G0(result)
+                    result.getOrThrow()
                     hasNext = result
                 } catch (e: Throwable) {
                     throw cancelConsumed(channel, e)
                 }
             }
             else -> {
-                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -620,7 +625,7 @@ class DeviceLoginSuspendLambda : dm3, ot0<Any?, Any?, Any?> {
         }
         // When the loop ends normally, the channel is closed with a null cause.
         channel.c(null)
-        return r34.a
+        return Unit.INSTANCE
     }
 
     /**
@@ -635,17 +640,17 @@ class DeviceLoginSuspendLambda : dm3, ot0<Any?, Any?, Any?> {
     }
 
     private fun animateScroll(result: Any?): Any? {
-        val unit = r34.a
+        val unit = Unit.INSTANCE
         val node = thirdArg as ki1
         val animatable = node.G
-        val suspended = d40.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var failure: Throwable? = null
         when (label) {
             0, 1 -> {
                 val target: Float
                 val spec: lc
                 if (label == 0) {
-                    y31.G0(result)
+                    result.getOrThrow()
                     // A null target returns before anything is animated.
                     target = firstArg as Float? ?: return unit
                     val floatValue: Float = target
@@ -672,7 +677,7 @@ class DeviceLoginSuspendLambda : dm3, ot0<Any?, Any?, Any?> {
                 } else {
                     spec = secondArg as lc
                     target = firstArg as Float
-                    y31.G0(result)
+                    result.getOrThrow()
                 }
                 try {
                     // From here on only the local target and spec are used, so the fields are
@@ -689,22 +694,22 @@ class DeviceLoginSuspendLambda : dm3, ot0<Any?, Any?, Any?> {
             }
             2 -> {
                 try {
-                    y31.G0(result)
+                    result.getOrThrow()
                 } catch (e: Throwable) {
                     failure = e
                 }
             }
             3 -> {
-                y31.G0(result)
+                result.getOrThrow()
                 return unit
             }
             4 -> {
                 val pendingFailure = firstArg as Throwable
-                y31.G0(result)
+                result.getOrThrow()
                 throw pendingFailure
             }
             else -> {
-                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -729,11 +734,11 @@ class DeviceLoginSuspendLambda : dm3, ot0<Any?, Any?, Any?> {
     private fun openItem(result: Any?): Any? {
         val viewModel = secondArg as MainViewModel
         val request = firstArg as bb2?
-        val suspended = d40.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val lookup: Any?
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.getOrThrow()
                 firstArg = null
                 label = 1
                 lookup = viewModel.findItem(request, this)
@@ -742,19 +747,19 @@ class DeviceLoginSuspendLambda : dm3, ot0<Any?, Any?, Any?> {
                 }
             }
             1 -> {
-                y31.G0(result)
+                result.getOrThrow()
                 lookup = result
             }
             else -> {
-                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
         val found = lookup as r84?
         var opened = false
         if (found != null) {
-            de2.m(
-                thirdArg as de2,
+            NavController.m(
+                thirdArg as NavController,
                 x4.q(found.b, found.e, MainViewModel.encodeRouteArg(viewModel.categoryOf(found))),
                 null,
                 6
@@ -767,12 +772,12 @@ class DeviceLoginSuspendLambda : dm3, ot0<Any?, Any?, Any?> {
 
     private fun detectGestures(result: Any?): Any? {
         val scope = firstArg as im3?
-        val suspended = d40.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                y31.G0(result)
-                val onStart = secondArg as kt0
-                val onEnd = thirdArg as kt0
+                result.getOrThrow()
+                val onStart = secondArg as Function1
+                val onEnd = thirdArg as Function1
                 val block = xe(scope, onStart, onEnd, 9)
                 firstArg = null
                 label = 1
@@ -780,20 +785,20 @@ class DeviceLoginSuspendLambda : dm3, ot0<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            1 -> y31.G0(result)
+            1 -> result.getOrThrow()
             else -> {
-                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return r34.a
+        return Unit.INSTANCE
     }
 
     private fun runViewModelAction(result: Any?): Any? {
-        val suspended = d40.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.getOrThrow()
                 val viewModel = firstArg as MainViewModel
                 val argument = secondArg as String
                 val callback = thirdArg as h00
@@ -803,30 +808,30 @@ class DeviceLoginSuspendLambda : dm3, ot0<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            1 -> y31.G0(result)
+            1 -> result.getOrThrow()
             else -> {
-                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return r34.a
+        return Unit.INSTANCE
     }
 
     private fun rotateAccessCode(result: Any?): Any? {
         val viewModel = thirdArg as MainViewModel
         val store = viewModel.deviceStore
-        val unit = r34.a
-        val suspended = d40.COROUTINE_SUSPENDED
+        val unit = Unit.INSTANCE
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val secret: String
         var outcome: Any?
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.getOrThrow()
                 val fingerprint = viewModel.deviceFingerprint()
                 secret = store.deviceSecret()
                 // A blank fingerprint or secret stops here with a message. This happens before the
                 // loading flag is set or any request is made.
-                if (nj3.E0(fingerprint) || nj3.E0(secret)) {
+                if (fingerprint.isBlank() || secret.isBlank()) {
                     viewModel.updateState(
                         viewModel.currentState().copy(
                             accessCodeMessage = "Nao foi possivel identificar a seguranca deste dispositivo."
@@ -877,14 +882,14 @@ class DeviceLoginSuspendLambda : dm3, ot0<Any?, Any?, Any?> {
             1, 2 -> {
                 secret = secondArg as String
                 outcome = try {
-                    y31.G0(result)
+                    result.getOrThrow()
                     result as AccessCodeResult
                 } catch (e: Throwable) {
                     k23(e)
                 }
             }
             else -> {
-                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -924,19 +929,19 @@ class DeviceLoginSuspendLambda : dm3, ot0<Any?, Any?, Any?> {
     private fun registerDevice(result: Any?): Any? {
         val rawMac = thirdArg as String
         val api = secondArg as PanelRepository
-        val suspended = d40.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val response: Any?
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.getOrThrow()
                 val url = "${PanelRepository.normalizeBaseUrl("https://panel.example/api")}/auth.php"
                 // Upper-casing with Locale.ROOT keeps the device locale from changing letters, so
                 // "aa:bb:cc" becomes "AA:BB:CC".
-                val normalizedMac = nj3.V0(rawMac).toString().uppercase(Locale.ROOT)
+                val normalizedMac = rawMac.trim().toString().uppercase(Locale.ROOT)
                 // Colons are removed for the device id, so "AA:BB:CC" becomes "AABBCC". If that
                 // leaves nothing, the colon form is used instead.
                 val compactMac = uj3.m0(normalizedMac, ":", "", false)
-                val appDeviceId = if (nj3.E0(compactMac)) normalizedMac else compactMac
+                val appDeviceId = if (compactMac.isBlank()) normalizedMac else compactMac
                 val plainJson = JSONObject()
                     .put("mac_address", normalizedMac)
                     .put(
@@ -965,11 +970,11 @@ class DeviceLoginSuspendLambda : dm3, ot0<Any?, Any?, Any?> {
                 }
             }
             1 -> {
-                y31.G0(result)
+                result.getOrThrow()
                 response = result
             }
             else -> {
-                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -985,8 +990,8 @@ class DeviceLoginSuspendLambda : dm3, ot0<Any?, Any?, Any?> {
             // Missing fields default to an id of position + 1, the name "Portal <position + 1>"
             // and the type "xc". For example, the third entry becomes id 3, "Portal 3".
             val dnsServer = item.optInt("id", index + 1)
-            val title = item.optString("name").let { if (nj3.E0(it)) "Portal ${index + 1}" else it }
-            val serverType = item.optString("type").let { if (nj3.E0(it)) "xc" else it }
+            val title = item.optString("name").let { if (it.isBlank()) "Portal ${index + 1}" else it }
+            val serverType = item.optString("type").let { if (it.isBlank()) "xc" else it }
             parsedPlaylists.add(PlaylistUrl(dnsServer, title, url, serverType, mirrorUrls))
         }
         val playlists = iv.y(parsedPlaylists)
@@ -1053,26 +1058,26 @@ class DeviceLoginSuspendLambda : dm3, ot0<Any?, Any?, Any?> {
             // URISyntaxException, which is not caught here.
             val xcUri = URI(xcUrl)
             val scheme = xcUri.scheme ?: run {
-                kg0.m("URL Xtream inválida: sem esquema")
+                throw IllegalStateException("URL Xtream inválida: sem esquema")
                 return null
             }
             val host = xcUri.host ?: run {
-                kg0.m("URL Xtream inválida: sem host")
+                throw IllegalStateException("URL Xtream inválida: sem host")
                 return null
             }
             val port = if (xcUri.port > 0) ":${xcUri.port}" else ""
-            val rawPath = nj3.V0(xcUri.path.orEmpty()).toString()
+            val rawPath = xcUri.path.orEmpty().trim().toString()
             val base = buildString {
                 append("$scheme://$host$port")
-                if (!nj3.E0(rawPath)) {
-                    val cleanPath = nj3.X0(rawPath, '/')
+                if (!rawPath.isBlank()) {
+                    val cleanPath = rawPath.trimEnd('/')
                     // Only the part of the path in front of "/get.php" stays in the base. Other
                     // paths are appended as they are.
                     if (!uj3.j0(cleanPath, "/get.php")) {
                         if (uj3.i0(cleanPath, "/get.php", true)) {
                             // Keep the part of the path in front of "/get.php".
-                            val prefix = nj3.X0(nj3.w0(8, cleanPath), '/')
-                            if (!nj3.E0(prefix)) {
+                            val prefix = cleanPath.drop(8).trimEnd('/')
+                            if (!prefix.isBlank()) {
                                 append(prefix)
                             }
                         } else {
@@ -1101,11 +1106,11 @@ class DeviceLoginSuspendLambda : dm3, ot0<Any?, Any?, Any?> {
                 .orEmpty()
             // A blank username or password ends the call with an error here rather than producing
             // an empty login.
-            return if (nj3.E0(username) || nj3.E0(password)) {
-                kg0.m("Credenciais Xtream não encontradas na URL retornada")
+            return if (username.isBlank() || password.isBlank()) {
+                throw IllegalStateException("Credenciais Xtream não encontradas na URL retornada")
                 null
             } else {
-                tl2(login, XtreamCredentials(base, username, password, ""))
+                Pair(login, XtreamCredentials(base, username, password, ""))
             }
         }
 
@@ -1133,11 +1138,11 @@ class DeviceLoginSuspendLambda : dm3, ot0<Any?, Any?, Any?> {
     private fun loadSettings(result: Any?): Any? {
         val api = firstArg as PanelRepository
         val userMac = secondArg as String
-        val suspended = d40.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val response: Any?
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.getOrThrow()
                 // The normalized MAC gets a fixed prefix and is Base64-encoded twice. It is then
                 // URL-encoded, because Base64 output can contain '+', '/' and '='.
                 val mac = "afea${PanelRepository.normalizeMac(userMac)}"
@@ -1158,11 +1163,11 @@ class DeviceLoginSuspendLambda : dm3, ot0<Any?, Any?, Any?> {
                 }
             }
             1 -> {
-                y31.G0(result)
+                result.getOrThrow()
                 response = result
             }
             else -> {
-                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1177,8 +1182,8 @@ class DeviceLoginSuspendLambda : dm3, ot0<Any?, Any?, Any?> {
             portals.add(
                 Portal(
                     item.optInt("id", 0),
-                    item.optString("name").let { if (nj3.E0(it)) "Portal ${index + 1}" else it },
-                    (hv.I0(mirrorUrls) as String? ?: "").let { if (nj3.E0(it)) url else it },
+                    item.optString("name").let { if (it.isBlank()) "Portal ${index + 1}" else it },
+                    (hv.I0(mirrorUrls) as String? ?: "").let { if (it.isBlank()) url else it },
                     mirrorUrls,
                     PanelRepository.readFirstInt(item, arrayOf("priority", "dns_priority"), index + 1)
                 )
@@ -1196,10 +1201,10 @@ class DeviceLoginSuspendLambda : dm3, ot0<Any?, Any?, Any?> {
 
     private fun loadOnIo(result: Any?): Any? {
         val host = firstArg as String?
-        val suspended = d40.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         return when (label) {
             0 -> {
-                y31.G0(result)
+                result.getOrThrow()
                 val repository = secondArg as PanelRepository
                 val credentials = thirdArg as XtreamCredentials
                 firstArg = null
@@ -1209,21 +1214,21 @@ class DeviceLoginSuspendLambda : dm3, ot0<Any?, Any?, Any?> {
                 u24.Y(ed0.b, sm2(host, repository, credentials, null, 1), this)
             }
             1 -> {
-                y31.G0(result)
+                result.getOrThrow()
                 result
             }
             else -> {
-                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 null
             }
         }
     }
 
     private fun startHandler(result: Any?): Any? {
-        val suspended = d40.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         return when (label) {
             0 -> {
-                y31.G0(result)
+                result.getOrThrow()
                 val scope = firstArg as c40
                 val handler = secondArg as az2
                 val target = thirdArg as oa2
@@ -1234,21 +1239,21 @@ class DeviceLoginSuspendLambda : dm3, ot0<Any?, Any?, Any?> {
                 suspended
             }
             1 -> {
-                y31.G0(result)
-                r34.a
+                result.getOrThrow()
+                Unit.INSTANCE
             }
             else -> {
-                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 null
             }
         }
     }
 
     private fun runOnMain(result: Any?): Any? {
-        val suspended = d40.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.getOrThrow()
                 val scope = firstArg as c40
                 val dispatcher = wh1.a.q
                 val block = v20(secondArg as a51, scope, thirdArg as de, null, 12)
@@ -1257,19 +1262,19 @@ class DeviceLoginSuspendLambda : dm3, ot0<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            1 -> y31.G0(result)
+            1 -> result.getOrThrow()
             else -> {
-                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return r34.a
+        return Unit.INSTANCE
     }
 
     private fun collectShared(result: Any?): Any? {
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.getOrThrow()
                 val scope = firstArg as c40
                 val shared = (secondArg as cc2).a
                 val collector = sd0(thirdArg as i40, 4, scope)
@@ -1277,24 +1282,24 @@ class DeviceLoginSuspendLambda : dm3, ot0<Any?, Any?, Any?> {
                 // Step 0 always reports suspension here too. The body finishes only when resumed
                 // at label 1.
                 uc3.j(shared, collector, this)
-                return d40.COROUTINE_SUSPENDED
+                return CoroutineSingletons.COROUTINE_SUSPENDED
             }
             1 -> {
-                y31.G0(result)
-                return r34.a
+                result.getOrThrow()
+                return Unit.INSTANCE
             }
             else -> {
-                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
     }
 
     private fun forwardScope(result: Any?): Any? {
-        val suspended = d40.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.getOrThrow()
                 val scope = firstArg as n73
                 val holder = secondArg as g73
                 // holder.b must hold the scope before the block runs.
@@ -1305,20 +1310,20 @@ class DeviceLoginSuspendLambda : dm3, ot0<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            1 -> y31.G0(result)
+            1 -> result.getOrThrow()
             else -> {
-                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return r34.a
+        return Unit.INSTANCE
     }
 
     private fun observeSize(result: Any?): Any? {
-        val suspended = d40.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.getOrThrow()
                 val scope = firstArg as im3
                 val size = u24.O(scope).E
                 val sizeHolder = su(size)
@@ -1330,20 +1335,20 @@ class DeviceLoginSuspendLambda : dm3, ot0<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            1 -> y31.G0(result)
+            1 -> result.getOrThrow()
             else -> {
-                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return r34.a
+        return Unit.INSTANCE
     }
 
     private fun collectSnapshot(result: Any?): Any? {
-        val suspended = d40.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.getOrThrow()
                 val scope = firstArg as c40
                 val flow = y31.E0(he2(secondArg as zh3, 2))
                 val collector = sd0(thirdArg as ya, 5, scope)
@@ -1352,48 +1357,48 @@ class DeviceLoginSuspendLambda : dm3, ot0<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            1 -> y31.G0(result)
+            1 -> result.getOrThrow()
             else -> {
-                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return r34.a
+        return Unit.INSTANCE
     }
 
     private fun forwardProducer(result: Any?): Any? {
-        val suspended = d40.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.getOrThrow()
                 val scope = firstArg as c40
                 val block = secondArg as DeviceLoginSuspendLambda
-                val producer = yv2(thirdArg as mc2, scope.l())
+                val producer = yv2(thirdArg as MutableState, scope.l())
                 label = 1
                 if (block.i(producer, this) == suspended) {
                     return suspended
                 }
             }
-            1 -> y31.G0(result)
+            1 -> result.getOrThrow()
             else -> {
-                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return r34.a
+        return Unit.INSTANCE
     }
 
     private fun emitOnContext(result: Any?): Any? {
         val flow = thirdArg as ap0
         val context = secondArg as t30
-        val suspended = d40.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.getOrThrow()
                 val producer = firstArg as yv2
                 // When the context matches sh0.l, the flow is collected directly. Otherwise
                 // collection moves onto that context. Both paths resume through the same step.
-                if (b61.i(context, sh0.l)) {
+                if (Intrinsics.areEqual(context, sh0.l)) {
                     val collector = ff3(producer, 0)
                     label = 1
                     if (flow.a(collector, this) == suspended) {
@@ -1407,23 +1412,23 @@ class DeviceLoginSuspendLambda : dm3, ot0<Any?, Any?, Any?> {
                     }
                 }
             }
-            1, 2 -> y31.G0(result)
+            1, 2 -> result.getOrThrow()
             else -> {
-                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return r34.a
+        return Unit.INSTANCE
     }
 
     private fun awaitAllRequests(result: Any?): Any? {
         val scope = firstArg as c40?
-        val suspended = d40.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                y31.G0(result)
+                result.getOrThrow()
                 val names = secondArg as List<*>
-                val block = thirdArg as ot0<Any?, Any?, Any?>
+                val block = thirdArg as Function2<Any?, Any?, Any?>
                 // One child is started per name, each running block with that name.
                 val deferreds = ArrayList<ra0>(iv.A(names))
                 for (name in names) {
@@ -1473,11 +1478,11 @@ class DeviceLoginSuspendLambda : dm3, ot0<Any?, Any?, Any?> {
                 return if (outcome == suspended) suspended else outcome
             }
             1 -> {
-                y31.G0(result)
+                result.getOrThrow()
                 return result
             }
             else -> {
-                kg0.m("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

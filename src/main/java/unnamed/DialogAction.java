@@ -1,6 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DialogAction implements ot0 {
+public final class DialogAction implements Function2 {
     public final int kind;
     public final String title;
     public final String subtitle;
@@ -18,13 +21,13 @@ public final class DialogAction implements ot0 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        r34 unit = r34.a;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.changedFlags;
         String str = this.subtitle;
         String str2 = this.title;
-        dz composer = (dz) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         // Kind 0 and 1 pick their own composable, and every other value uses the dialog message.
         // Each branch sets the lowest flag bit before conversion.

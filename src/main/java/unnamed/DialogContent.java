@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind picks one of thirteen text layouts; every branch uses text and returns unit.
@@ -24,23 +27,23 @@ public final class DialogContent implements Lambda2 {
         switch(kind) {
             case 0:
                 {
-                    ComposerHandle composer = (ComposerHandle) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Skips when the low two bits of changed equal 2 and the composer allows
                     // skipping; otherwise renders.
                     if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The text is drawn at 92% alpha with the caption style.
-                        UiModifier modifier = androidx.compose.foundation.layout.c.e(ModifierRoot.INSTANCE, 1.0F);
+                        Modifier modifier = androidx.compose.foundation.layout.c.e(ModifierRoot.INSTANCE, 1.0F);
                         long color = ColorValue.withAlpha(0.92F, ColorValue.DEFAULT_TEXT);
-                        Struct2 style = ((ThemeValues) composer.consume(TypographyDefaults.defaultStyle)).captionStyle;
+                        Struct2 style = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).captionStyle;
                         CenteredText.render(this.text, modifier, color, style, 2, 0.0F, composer, 25008, 32);
                     }
                     return unit;
                 }
             case 1:
                 {
-                    ComposerHandle composer = (ComposerHandle) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -55,14 +58,14 @@ public final class DialogContent implements Lambda2 {
                 {
                     // Kinds 2, 10 and 11 never skip here; they delegate to another composable with
                     // updateFlags(1).
-                    ComposerHandle composer = (ComposerHandle) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changed).getClass();
                     DetailSections.titleBlock(text, composer, BitUtils.updateFlags(1));
                     return unit;
                 }
             case 3:
                 {
-                    ComposerHandle composer = (ComposerHandle) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -73,13 +76,13 @@ public final class DialogContent implements Lambda2 {
                 }
             case 4:
                 {
-                    ComposerHandle composer = (ComposerHandle) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The text is wrapped in a fixed confirmation sentence, drawn at 90%
                         // alpha.
-                        TextComposable.render(StringUtils.concatStrings("Deseja excluir ", text, "? Essa a\u00e7\u00e3o n\u00e3o pode ser desfeita."), null,
+                        TextComposable.render(("Deseja excluir " + text + "? Essa a\u00e7\u00e3o n\u00e3o pode ser desfeita."), null,
                                 ColorValue.withAlpha(0.9F, ColorValue.DEFAULT_TEXT), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
                                 131066);
                     }
@@ -87,12 +90,12 @@ public final class DialogContent implements Lambda2 {
                 }
             case 5:
                 {
-                    ComposerHandle composer = (ComposerHandle) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Same kind of wrapped sentence as kind 4, but without an explicit color.
-                        TextComposable.render(StringUtils.concatStrings("Deseja excluir ", text, "? Esta acao nao pode ser desfeita."), null, 0L, 0L, null, 0L,
+                        TextComposable.render(("Deseja excluir " + text + "? Esta acao nao pode ser desfeita."), null, 0L, 0L, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     return unit;
@@ -100,7 +103,7 @@ public final class DialogContent implements Lambda2 {
             case 6:
                 {
                     // Kinds 6, 7 and 8 render identically and pass no color.
-                    ComposerHandle composer = (ComposerHandle) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -110,7 +113,7 @@ public final class DialogContent implements Lambda2 {
                 }
             case 7:
                 {
-                    ComposerHandle composer = (ComposerHandle) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -120,7 +123,7 @@ public final class DialogContent implements Lambda2 {
                 }
             case 8:
                 {
-                    ComposerHandle composer = (ComposerHandle) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -130,28 +133,28 @@ public final class DialogContent implements Lambda2 {
                 }
             case 9:
                 {
-                    ComposerHandle composer = (ComposerHandle) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Prefixes a fixed label, then renders with TextDefaults.strong and the
                         // title style.
                         String synopsis = "Sinopse completa - ".concat(text);
-                        Struct2 style = ((ThemeValues) composer.consume(TypographyDefaults.defaultStyle)).titleStyle;
+                        Struct2 style = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).titleStyle;
                         TextComposable.render(synopsis, null, 0L, 0L, TextDefaults.strong, 0L, null, null, 0L, 2, false, 2, 0, style, composer, 196608, 3120, 55262);
                     }
                     return unit;
                 }
             case 10:
                 {
-                    ComposerHandle composer = (ComposerHandle) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changed).getClass();
                     LoginScreenKt.messageBlock(text, composer, BitUtils.updateFlags(1));
                     return unit;
                 }
             case 11:
                 {
-                    ComposerHandle composer = (ComposerHandle) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changed).getClass();
                     ComposeHelpers.labelBlock(text, composer, BitUtils.updateFlags(1));
                     return unit;
@@ -160,7 +163,7 @@ public final class DialogContent implements Lambda2 {
                 {
                     // The default branch matches kinds 1 and 3: DEFAULT_TEXT color, no other
                     // styling.
-                    ComposerHandle composer = (ComposerHandle) composerArg;
+                    Composer composer = (Composer) composerArg;
                     if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Map;
 
@@ -13,10 +15,10 @@ public final class DirectionalScrollLambda implements Function1 {
     public final CalendarGateway items;
     public final List onScrollStart;
     public final Map state;
-    public final MobileUiState targets;
+    public final PlayerState targets;
     public final boolean whenUnset;
 
-    public DirectionalScrollLambda(FocusScope focusScope, Map map, CalendarGateway calendarGateway, boolean z, CalendarGateway calendarGateway2, ItemList itemList, MobileUiState mobileUiState, boolean z2) {
+    public DirectionalScrollLambda(FocusScope focusScope, Map map, CalendarGateway calendarGateway, boolean z, CalendarGateway calendarGateway2, ItemList itemList, PlayerState mobileUiState, boolean z2) {
         this.group = focusScope;
         this.state = map;
         this.contentKey = calendarGateway;

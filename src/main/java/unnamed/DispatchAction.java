@@ -1,15 +1,18 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every index runs the same call, action.a(event), and returns r34.a. The index does not change
  * behavior.
  */
-public final class DispatchAction implements Callback2 {
+public final class DispatchAction implements Function0 {
     public final int index;
-    public final kt0 action;
+    public final Function1 action;
     public final ListItem2 event;
 
-    public DispatchAction(kt0 action, ListItem2 event, int index) {
+    public DispatchAction(Function1 action, ListItem2 event, int index) {
         this.index = index;
         this.action = action;
         this.event = event;
@@ -19,14 +22,14 @@ public final class DispatchAction implements Callback2 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                this.action.a(this.event);
-                return r34.a;
+                this.action.invoke(this.event);
+                return Unit.INSTANCE;
             case 1:
-                this.action.a(this.event);
-                return r34.a;
+                this.action.invoke(this.event);
+                return Unit.INSTANCE;
             default:
-                this.action.a(this.event);
-                return r34.a;
+                this.action.invoke(this.event);
+                return Unit.INSTANCE;
         }
     }
 }

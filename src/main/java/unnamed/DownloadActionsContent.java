@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 /**
@@ -10,20 +18,20 @@ import android.content.Context;
 public final class DownloadActionsContent implements Function2 {
     public final int caseIndex;
     public final ContentViewModel viewModel;
-    public final MobileUiState navigator;
-    public final Analytics scope;
+    public final PlayerState navigator;
+    public final NavHostController scope;
     public final PlayerActions playbackState;
     public final Function1 stateHolder;
     public final Context context;
     public final MutableState dataSource;
     public final MutableState downloadState;
-    public final Arguments listState;
+    public final MutableIntState listState;
 
     /**
      * Argument order differs from field order: mutableState goes to downloadState and
      * mutableState2 to dataSource. Keep this mapping when adding call sites.
      */
-    public DownloadActionsContent(MobileUiState mobileUiState, Analytics analytics, ContentViewModel contentViewModel, Context context, PlayerActions playerActions, Function1 function1, MutableState mutableState, Arguments arguments, MutableState mutableState2, int i) {
+    public DownloadActionsContent(PlayerState mobileUiState, NavHostController analytics, ContentViewModel contentViewModel, Context context, PlayerActions playerActions, Function1 function1, MutableState mutableState, MutableIntState arguments, MutableState mutableState2, int i) {
         this.caseIndex = i;
         this.navigator = mobileUiState;
         this.scope = analytics;
@@ -44,216 +52,216 @@ public final class DownloadActionsContent implements Function2 {
                 // When the low two bits of the int argument equal 2 and composer.E() returns true,
                 // composer.Q() is called and no callback is built. For example, 6 & 3 == 2
                 // qualifies and 7 & 3 == 3 does not.
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.E()) {
-                    composer.Q();
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.W(-1746271574);
-                    boolean counterChanged = composer.h(this.scope);
-                    Object counterValue = composer.M();
+                    composer.startReplaceGroup(-1746271574);
+                    boolean counterChanged = composer.changedInstance(this.scope);
+                    Object counterValue = composer.rememberedValue();
                     // Each callback is built only when its flag is true or the value from
                     // composer.M() is Composables.EMPTY. Otherwise that earlier object is reused,
                     // so the screen gets the same instance on each pass.
                     if (counterChanged || counterValue == Composables.EMPTY) {
                         counterValue = new NavigationCounterAction(this.scope, this.downloadState, this.listState, 1);
-                        composer.g0(counterValue);
+                        composer.updateRememberedValue(counterValue);
                     }
                     Function0 onCounter = (Function0) counterValue;
                     boolean selectSeasonChanged = ComposerExt.nextGroupChanged(composer, false, 5004770, this.viewModel);
-                    Object selectSeasonValue = composer.M();
+                    Object selectSeasonValue = composer.rememberedValue();
                     if (selectSeasonChanged || selectSeasonValue == Composables.EMPTY) {
                         selectSeasonValue = new SeriesCategoryRef(1, this.viewModel, ContentViewModel.class, "selectSeason", "selectSeason(I)V", 0, 0, 16);
-                        composer.g0(selectSeasonValue);
+                        composer.updateRememberedValue(selectSeasonValue);
                     }
                     // composer.W(...) and composer.r(false) calls come in pairs here. Keep them
                     // paired and in this order when adding or moving a callback.
-                    composer.r(false);
-                    Function1 onSelectSeason = (Function1) ((Callback) selectSeasonValue);
-                    composer.W(5004770);
-                    boolean retryChanged = composer.h(this.viewModel);
-                    Object retryValue = composer.M();
+                    composer.endReplaceGroup();
+                    Function1 onSelectSeason = (Function1) ((Function1) selectSeasonValue);
+                    composer.startReplaceGroup(5004770);
+                    boolean retryChanged = composer.changedInstance(this.viewModel);
+                    Object retryValue = composer.rememberedValue();
                     if (retryChanged || retryValue == Composables.EMPTY) {
                         // The name and descriptor strings go in alongside ContentViewModel.class.
                         // Keep them in step with retrySelectedSeriesEpisodes if its signature
                         // changes.
                         retryValue = new DispatchTask(0, this.viewModel, ContentViewModel.class, "retrySelectedSeriesEpisodes", "retrySelectedSeriesEpisodes()V", 0, 0, 2);
-                        composer.g0(retryValue);
+                        composer.updateRememberedValue(retryValue);
                     }
-                    composer.r(false);
-                    Function0 onRetry = (Function0) ((Callback) retryValue);
-                    composer.W(-1746271574);
+                    composer.endReplaceGroup();
+                    Function0 onRetry = (Function0) ((Function1) retryValue);
+                    composer.startReplaceGroup(-1746271574);
                     // This uses | rather than || so every composer.h call runs on every pass,
                     // whatever the earlier ones returned. The sequence of calls then stays the
                     // same from run to run.
-                    boolean inputsChanged = composer.h(this.viewModel) | composer.h(this.scope);
-                    MobileUiState mobileUiState = this.navigator;
+                    boolean inputsChanged = composer.changedInstance(this.viewModel) | composer.changedInstance(this.scope);
+                    PlayerState mobileUiState = this.navigator;
                     // The flag covers all three objects passed to PlayerUrlAction. If one is
                     // dropped, a true result for it no longer rebuilds the callback.
-                    boolean playerUrlChanged = inputsChanged | composer.h(mobileUiState);
-                    Object playerUrlValue = composer.M();
+                    boolean playerUrlChanged = inputsChanged | composer.changedInstance(mobileUiState);
+                    Object playerUrlValue = composer.rememberedValue();
                     if (playerUrlChanged || playerUrlValue == Composables.EMPTY) {
                         playerUrlValue = new PlayerUrlAction(this.viewModel, this.scope, mobileUiState, 2);
-                        composer.g0(playerUrlValue);
+                        composer.updateRememberedValue(playerUrlValue);
                     }
                     Function1 onPlayerUrl = (Function1) playerUrlValue;
-                    composer.r(false);
-                    composer.W(5004770);
-                    boolean contextChanged = composer.h(this.context);
-                    Object contextValue = composer.M();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(5004770);
+                    boolean contextChanged = composer.changedInstance(this.context);
+                    Object contextValue = composer.rememberedValue();
                     if (contextChanged || contextValue == Composables.EMPTY) {
                         contextValue = new ContextLambda(this.context, 5);
-                        composer.g0(contextValue);
+                        composer.updateRememberedValue(contextValue);
                     }
                     Function1 onContextAction = (Function1) contextValue;
                     boolean viewModelChanged = ComposerExt.nextGroupChanged(composer, false, -1633490746, this.viewModel);
-                    boolean navigationChanged = composer.h(this.scope) | viewModelChanged;
-                    Object navigationValue = composer.M();
+                    boolean navigationChanged = composer.changedInstance(this.scope) | viewModelChanged;
+                    Object navigationValue = composer.rememberedValue();
                     if (navigationChanged || navigationValue == Composables.EMPTY) {
                         navigationValue = new NavigationAction(this.viewModel, this.scope, 22);
-                        composer.g0(navigationValue);
+                        composer.updateRememberedValue(navigationValue);
                     }
                     Function1 onNavigation = (Function1) navigationValue;
                     boolean similarChanged = ComposerExt.nextGroupChangedByKey(-1633490746, composer, this.scope, false);
-                    Object similarValue = composer.M();
+                    Object similarValue = composer.rememberedValue();
                     if (similarChanged || similarValue == Composables.EMPTY) {
                         similarValue = new SimilarTitlesSink(this.scope, this.dataSource, 2);
-                        composer.g0(similarValue);
+                        composer.updateRememberedValue(similarValue);
                     }
                     Function1 onSimilarTitles = (Function1) similarValue;
                     boolean favoriteChanged = ComposerExt.nextGroupChanged(composer, false, 5004770, this.viewModel);
-                    Object favoriteValue = composer.M();
+                    Object favoriteValue = composer.rememberedValue();
                     if (favoriteChanged || favoriteValue == Composables.EMPTY) {
                         favoriteValue = new SeriesCategoryRef(1, this.viewModel, ContentViewModel.class, "toggleFavoriteSeries", "toggleFavoriteSeries(Lcom/garleto/bravotv/data/SeriesItem;)V", 0, 0, 17);
-                        composer.g0(favoriteValue);
+                        composer.updateRememberedValue(favoriteValue);
                     }
-                    Function1 onToggleFavorite = (Function1) ((Callback) favoriteValue);
-                    composer.r(false);
-                    composer.W(-1633490746);
+                    Function1 onToggleFavorite = (Function1) ((Function1) favoriteValue);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1633490746);
                     // composer.f is used for the Function1 and composer.h for the view model. Both
                     // feed one flag because ActionDispatcher2 takes both.
-                    boolean dispatchChanged = composer.f(this.stateHolder) | composer.h(this.viewModel);
-                    Object dispatchValue = composer.M();
+                    boolean dispatchChanged = composer.changed(this.stateHolder) | composer.changedInstance(this.viewModel);
+                    Object dispatchValue = composer.rememberedValue();
                     if (dispatchChanged || dispatchValue == Composables.EMPTY) {
                         dispatchValue = new ActionDispatcher2(this.stateHolder, this.viewModel, 5);
-                        composer.g0(dispatchValue);
+                        composer.updateRememberedValue(dispatchValue);
                     }
                     Function1 onDispatch = (Function1) dispatchValue;
-                    boolean secondDispatchChanged = ComposerExt.nextGroupChangedFunction(composer, false, -1633490746, this.stateHolder) | composer.h(this.viewModel);
-                    Object secondDispatchValue = composer.M();
+                    boolean secondDispatchChanged = ComposerExt.nextGroupChangedFunction(composer, false, -1633490746, this.stateHolder) | composer.changedInstance(this.viewModel);
+                    Object secondDispatchValue = composer.rememberedValue();
                     if (secondDispatchChanged || secondDispatchValue == Composables.EMPTY) {
                         // This has the same inputs as onDispatch and differs only in the last
                         // argument (6 rather than 5). The two are separate callbacks for separate
                         // parameters.
                         secondDispatchValue = new ActionDispatcher2(this.stateHolder, this.viewModel, 6);
-                        composer.g0(secondDispatchValue);
+                        composer.updateRememberedValue(secondDispatchValue);
                     }
                     Function1 onSecondDispatch = (Function1) secondDispatchValue;
                     boolean cancelChanged = ComposerExt.nextGroupChanged(composer, false, 5004770, this.viewModel);
-                    Object cancelValue = composer.M();
+                    Object cancelValue = composer.rememberedValue();
                     if (cancelChanged || cancelValue == Composables.EMPTY) {
                         cancelValue = new SeriesCategoryRef(1, this.viewModel, ContentViewModel.class, "cancelSeriesEpisodeDownload", "cancelSeriesEpisodeDownload(Lcom/garleto/bravotv/data/SeriesEpisode;)V", 0, 0, 14);
-                        composer.g0(cancelValue);
+                        composer.updateRememberedValue(cancelValue);
                     }
-                    Function1 onCancelDownload = (Function1) ((Callback) cancelValue);
-                    composer.r(false);
-                    composer.W(5004770);
-                    boolean deleteChanged = composer.h(this.viewModel);
-                    Object deleteValue = composer.M();
+                    Function1 onCancelDownload = (Function1) ((Function1) cancelValue);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(5004770);
+                    boolean deleteChanged = composer.changedInstance(this.viewModel);
+                    Object deleteValue = composer.rememberedValue();
                     if (deleteChanged || deleteValue == Composables.EMPTY) {
                         deleteValue = new SeriesCategoryRef(1, this.viewModel, ContentViewModel.class, "deleteDownloadedSeriesEpisode", "deleteDownloadedSeriesEpisode(Lcom/garleto/bravotv/data/SeriesEpisode;)V", 0, 0, 15);
-                        composer.g0(deleteValue);
+                        composer.updateRememberedValue(deleteValue);
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     // Arguments follow ShowDetailScreen's parameter order. deleteValue is cast in
                     // place as the last callback, and playbackState is passed through without
                     // caching.
-                    ShowDetailScreens.ShowDetailScreen(mobileUiState, onCounter, onSelectSeason, onRetry, onPlayerUrl, onContextAction, onNavigation, onSimilarTitles, onToggleFavorite, this.playbackState, onDispatch, onSecondDispatch, onCancelDownload, (Function1) ((Callback) deleteValue), true, composer, 0, 24576, 0);
+                    ShowDetailScreens.ShowDetailScreen(mobileUiState, onCounter, onSelectSeason, onRetry, onPlayerUrl, onContextAction, onNavigation, onSimilarTitles, onToggleFavorite, this.playbackState, onDispatch, onSecondDispatch, onCancelDownload, (Function1) ((Function1) deleteValue), true, composer, 0, 24576, 0);
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer2.E()) {
-                    composer2.Q();
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    composer2.W(-1746271574);
-                    boolean movieCounterChanged = composer2.h(this.scope);
-                    Object movieCounterValue = composer2.M();
+                    composer2.startReplaceGroup(-1746271574);
+                    boolean movieCounterChanged = composer2.changedInstance(this.scope);
+                    Object movieCounterValue = composer2.rememberedValue();
                     if (movieCounterChanged || movieCounterValue == Composables.EMPTY) {
                         // This is the same counter action as case 0, but with a last argument of 0
                         // rather than 1.
                         movieCounterValue = new NavigationCounterAction(this.scope, this.downloadState, this.listState, 0);
-                        composer2.g0(movieCounterValue);
+                        composer2.updateRememberedValue(movieCounterValue);
                     }
                     Function0 onMovieCounter = (Function0) movieCounterValue;
                     // The view model and scope flags are joined with | for the same reason as in
                     // case 0, so both composer calls always run.
-                    boolean movieNavigationChanged = ComposerExt.nextGroupChanged(composer2, false, -1633490746, this.viewModel) | composer2.h(this.scope);
-                    Object movieNavigationValue = composer2.M();
+                    boolean movieNavigationChanged = ComposerExt.nextGroupChanged(composer2, false, -1633490746, this.viewModel) | composer2.changedInstance(this.scope);
+                    Object movieNavigationValue = composer2.rememberedValue();
                     if (movieNavigationChanged || movieNavigationValue == Composables.EMPTY) {
                         movieNavigationValue = new NavigationAction(this.viewModel, this.scope, 12);
-                        composer2.g0(movieNavigationValue);
+                        composer2.updateRememberedValue(movieNavigationValue);
                     }
                     Function1 onMovieNavigation = (Function1) movieNavigationValue;
-                    composer2.r(false);
-                    composer2.W(5004770);
-                    boolean movieContextChanged = composer2.h(this.context);
-                    Object movieContextValue = composer2.M();
+                    composer2.endReplaceGroup();
+                    composer2.startReplaceGroup(5004770);
+                    boolean movieContextChanged = composer2.changedInstance(this.context);
+                    Object movieContextValue = composer2.rememberedValue();
                     if (movieContextChanged || movieContextValue == Composables.EMPTY) {
                         movieContextValue = new ContextLambda(this.context, 3);
-                        composer2.g0(movieContextValue);
+                        composer2.updateRememberedValue(movieContextValue);
                     }
                     Function1 onMovieContextAction = (Function1) movieContextValue;
                     boolean favoriteMovieChanged = ComposerExt.nextGroupChanged(composer2, false, 5004770, this.viewModel);
-                    Object favoriteMovieValue = composer2.M();
+                    Object favoriteMovieValue = composer2.rememberedValue();
                     if (favoriteMovieChanged || favoriteMovieValue == Composables.EMPTY) {
                         favoriteMovieValue = new SeriesCategoryRef(1, this.viewModel, ContentViewModel.class, "toggleFavoriteMovie", "toggleFavoriteMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 1);
-                        composer2.g0(favoriteMovieValue);
+                        composer2.updateRememberedValue(favoriteMovieValue);
                     }
-                    Function1 onToggleFavoriteMovie = (Function1) ((Callback) favoriteMovieValue);
-                    composer2.r(false);
-                    composer2.W(-1633490746);
-                    boolean detailNavigationChanged = composer2.h(this.viewModel) | composer2.h(this.scope);
-                    Object detailNavigationValue = composer2.M();
+                    Function1 onToggleFavoriteMovie = (Function1) ((Function1) favoriteMovieValue);
+                    composer2.endReplaceGroup();
+                    composer2.startReplaceGroup(-1633490746);
+                    boolean detailNavigationChanged = composer2.changedInstance(this.viewModel) | composer2.changedInstance(this.scope);
+                    Object detailNavigationValue = composer2.rememberedValue();
                     if (detailNavigationChanged || detailNavigationValue == Composables.EMPTY) {
                         // It is built from the same view model and scope as onMovieNavigation,
                         // with 13 instead of 12 as the last argument, so the two remain distinct
                         // callbacks.
                         detailNavigationValue = new NavigationAction(this.viewModel, this.scope, 13);
-                        composer2.g0(detailNavigationValue);
+                        composer2.updateRememberedValue(detailNavigationValue);
                     }
                     Function1 onDetailNavigation = (Function1) detailNavigationValue;
                     boolean movieSimilarChanged = ComposerExt.nextGroupChangedByKey(-1633490746, composer2, this.scope, false);
-                    Object movieSimilarValue = composer2.M();
+                    Object movieSimilarValue = composer2.rememberedValue();
                     if (movieSimilarChanged || movieSimilarValue == Composables.EMPTY) {
                         movieSimilarValue = new SimilarTitlesSink(this.scope, this.dataSource, 1);
-                        composer2.g0(movieSimilarValue);
+                        composer2.updateRememberedValue(movieSimilarValue);
                     }
                     Function1 onMovieSimilarTitles = (Function1) movieSimilarValue;
-                    boolean movieDispatchChanged = ComposerExt.nextGroupChangedFunction(composer2, false, -1633490746, this.stateHolder) | composer2.h(this.viewModel);
-                    Object movieDispatchValue = composer2.M();
+                    boolean movieDispatchChanged = ComposerExt.nextGroupChangedFunction(composer2, false, -1633490746, this.stateHolder) | composer2.changedInstance(this.viewModel);
+                    Object movieDispatchValue = composer2.rememberedValue();
                     if (movieDispatchChanged || movieDispatchValue == Composables.EMPTY) {
                         movieDispatchValue = new ActionDispatcher2(this.stateHolder, this.viewModel, 3);
-                        composer2.g0(movieDispatchValue);
+                        composer2.updateRememberedValue(movieDispatchValue);
                     }
                     Function1 onMovieDispatch = (Function1) movieDispatchValue;
                     boolean cancelMovieChanged = ComposerExt.nextGroupChanged(composer2, false, 5004770, this.viewModel);
-                    Object cancelMovieValue = composer2.M();
+                    Object cancelMovieValue = composer2.rememberedValue();
                     if (cancelMovieChanged || cancelMovieValue == Composables.EMPTY) {
                         cancelMovieValue = new SeriesCategoryRef(1, this.viewModel, ContentViewModel.class, "cancelMovieDownload", "cancelMovieDownload(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 2);
-                        composer2.g0(cancelMovieValue);
+                        composer2.updateRememberedValue(cancelMovieValue);
                     }
-                    Function1 onCancelMovieDownload = (Function1) ((Callback) cancelMovieValue);
-                    composer2.r(false);
-                    composer2.W(5004770);
-                    boolean deleteMovieChanged = composer2.h(this.viewModel);
-                    Object deleteMovieValue = composer2.M();
+                    Function1 onCancelMovieDownload = (Function1) ((Function1) cancelMovieValue);
+                    composer2.endReplaceGroup();
+                    composer2.startReplaceGroup(5004770);
+                    boolean deleteMovieChanged = composer2.changedInstance(this.viewModel);
+                    Object deleteMovieValue = composer2.rememberedValue();
                     if (deleteMovieChanged || deleteMovieValue == Composables.EMPTY) {
                         deleteMovieValue = new SeriesCategoryRef(1, this.viewModel, ContentViewModel.class, "deleteDownloadedMovie", "deleteDownloadedMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 3);
-                        composer2.g0(deleteMovieValue);
+                        composer2.updateRememberedValue(deleteMovieValue);
                     }
-                    composer2.r(false);
+                    composer2.endReplaceGroup();
                     // Unlike case 0, there is no season, retry or second dispatch callback.
                     // Arguments must follow MovieDetailsContent's parameter order.
-                    MediaUiUtils.MovieDetailsContent(this.navigator, onMovieCounter, onMovieNavigation, onMovieContextAction, onToggleFavoriteMovie, onDetailNavigation, onMovieSimilarTitles, this.playbackState, onMovieDispatch, onCancelMovieDownload, (Function1) ((Callback) deleteMovieValue), true, composer2, 0, 48, 0);
+                    MediaUiUtils.MovieDetailsContent(this.navigator, onMovieCounter, onMovieNavigation, onMovieContextAction, onToggleFavoriteMovie, onDetailNavigation, onMovieSimilarTitles, this.playbackState, onMovieDispatch, onCancelMovieDownload, (Function1) ((Function1) deleteMovieValue), true, composer2, 0, 48, 0);
                 }
                 return Unit.INSTANCE;
         }

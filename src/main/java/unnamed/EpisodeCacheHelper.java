@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -164,7 +166,7 @@ public final class EpisodeCacheHelper extends SQLiteOpenHelper {
                     // The name is checked again because, when the requested id is 0, the SQL
                     // clause series_id = ? returns every name-keyed row of the owner, whatever its
                     // name.
-                    if (episodeRow2.seriesId == 0 && ObjectUtils.areEqual(episodeRow2.key.name, expectedName)) {
+                    if (episodeRow2.seriesId == 0 && Intrinsics.areEqual(episodeRow2.key.name, expectedName)) {
                         res4.add(element2);
                     }
                 }
@@ -241,14 +243,14 @@ public final class EpisodeCacheHelper extends SQLiteOpenHelper {
                                 int candidateId = candidateSeries.id;
                                 String candidateGroupTitle = candidateSeries.groupTitle;
                                 if (candidateId == requestedSeriesId || !countryNameSeries.isEmpty()
-                                        && !StringUtils.isBlank(requestedGroupTitle)
-                                        && !StringUtils.isBlank(candidateGroupTitle)
+                                        && !StringsKt.isBlank(requestedGroupTitle)
+                                        && !StringsKt.isBlank(candidateGroupTitle)
                                         && !candidateGroupTitle.equals(requestedGroupTitle)) {
                                     continue;
                                 }
                                 SeriesKey candidateKey =
                                         TitleNormalizer.normalize(candidateSeries.name, candidateSeries.year);
-                                if (ObjectUtils.areEqual(candidateKey.name, expectedName)) {
+                                if (Intrinsics.areEqual(candidateKey.name, expectedName)) {
                                     if (expectedYear != 0) {
                                         int candidateYear = candidateKey.year;
                                         // A candidate with a different known year is a different

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class EpisodeCallback implements jt0 {
+public final class EpisodeCallback implements Function0 {
    public final int kind;
    public final ChannelListViewModel viewModel;
    public final Episode episode;
@@ -16,9 +18,9 @@ public final class EpisodeCallback implements jt0 {
     * and return unit.
     */
    @Override
-   public final Object b() {
+   public final Object invoke() {
       int kind = this.kind;
-      r34 unit = r34.a;
+      Unit unit = Unit.INSTANCE;
       Episode episode = this.episode;
       ChannelListViewModel channelListViewModel = this.viewModel;
       switch (kind) {

@@ -1,22 +1,33 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.FillElement;
 
 // Card content lambda: kind 0 draws a poster card for a CastMember, kind 1 an episode card.
-public final class EpisodeCardContent implements pt0 {
+public final class EpisodeCardContent implements Function3 {
     public final int kind;
     public final r33 shape;
     public final boolean highlighted;
     public final float borderWidth;
     public final Object item;
     public final boolean compact;
-    public final mc2 focusState;
+    public final MutableState focusState;
 
     /**
      * Kind 0 constructor. Its parameter order differs from the episode one: highlighted comes
      * second here.
      */
-    public EpisodeCardContent(r33 shape, boolean highlighted, float borderWidth, CastMember castMember, boolean compact, mc2 focusState) {
+    public EpisodeCardContent(r33 shape, boolean highlighted, float borderWidth, CastMember castMember, boolean compact, MutableState focusState) {
         kind = 0;
         this.shape = shape;
         this.highlighted = highlighted;
@@ -30,7 +41,7 @@ public final class EpisodeCardContent implements pt0 {
      * Kind 1 constructor. borderWidth and the Episode come before highlighted, unlike the
      * cast-member constructor.
      */
-    public EpisodeCardContent(r33 shape, float borderWidth, Episode episode, boolean highlighted, boolean compact, mc2 focusState) {
+    public EpisodeCardContent(r33 shape, float borderWidth, Episode episode, boolean highlighted, boolean compact, MutableState focusState) {
         kind = 1;
         this.shape = shape;
         this.borderWidth = borderWidth;
@@ -41,39 +52,39 @@ public final class EpisodeCardContent implements pt0 {
     }
 
     @Override
-    public final Object h(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         // Any kind other than 0 falls to the episode branch and casts item to Episode.
         switch (kind) {
         case 0: {
         CastMember castMember = (CastMember) item;
-        dz composer = (dz) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         // 17 is bits 1 and 16. With changed 16 and composer.E() true, the card is not rebuilt and
         // composer.Q() runs instead; changed 17 always rebuilds.
-        if ((changed & 17) == 16 && composer.E()) {
-            composer.Q();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Three nested nodes follow: the outer column, the image box, then the info column.
             // Each goes through the same create-or-reuse, update-policy, update-map and key-hash
             // steps in that order.
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            ha2 outerModifier = androidx.compose.foundation.layout.a.j(fillMaxSize, 5.0F);
+            Modifier outerModifier = androidx.compose.foundation.layout.a.j(fillMaxSize, 5.0F);
             sf spacing = new sf(5.0F, ra.w);
-            composer.W(-483455358);
+            composer.startReplaceGroup(-483455358);
             dm start = x4.y;
-            zi1 columnPolicy = ew.a(spacing, start, composer);
-            composer.W(-1323940314);
-            int keyHash = composer.P;
-            vp2 localMap = composer.n();
+            MeasurePolicy columnPolicy = ew.a(spacing, start, composer);
+            composer.startReplaceGroup(-1323940314);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             xz nodeFactory = uy.b;
             ay columnContent = ec3.d0(outerModifier);
-            composer.Z();
+            composer.startReusableNode();
             // composer.O picks composer.m(nodeFactory) over composer.j0(). The policy and local
             // map are written on both paths.
-            if (composer.O) {
-                composer.m(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ra setMeasurePolicy = uy.e;
             MediaUiUtils.updateNode(composer, setMeasurePolicy, columnPolicy);
@@ -82,29 +93,29 @@ public final class EpisodeCardContent implements pt0 {
             ra setKeyHash = uy.f;
             // The key hash is written only when composer.O holds or b61.i reports it differs from
             // composer.M().
-            if (composer.O || !b61.i(composer.M(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
             }
             SystemUiUtils.applyBoxed(composer, columnContent, composer, 0, 2058660585);
-            ha2 weighted = SystemUiUtils.applyUnitWeight(androidx.compose.foundation.layout.c.e(ea2.a, 1.0F));
+            Modifier weighted = SystemUiUtils.applyUnitWeight(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0F));
             long baseColor = nv.b;
-            ha2 imageBox = jc4.B(androidx.compose.foundation.a.c(weighted, nv.b(0.94F, baseColor), shape), shape);
+            Modifier imageBox = jc4.B(androidx.compose.foundation.a.c(weighted, nv.b(0.94F, baseColor), shape), shape);
             fm center = x4.q;
-            composer.W(733328855);
-            zi1 boxPolicy = un.c(center, false, composer);
-            composer.W(-1323940314);
-            int boxKeyHash = composer.P;
-            vp2 boxLocalMap = composer.n();
+            composer.startReplaceGroup(733328855);
+            MeasurePolicy boxPolicy = un.c(center, false, composer);
+            composer.startReplaceGroup(-1323940314);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             ay boxContent = ec3.d0(imageBox);
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             MediaUiUtils.updateNode(composer, setMeasurePolicy, boxPolicy);
             MediaUiUtils.updateNode(composer, setLocalMap, boxLocalMap);
-            if (composer.O || !b61.i(composer.M(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 SystemUiUtils.applyModifier(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             SystemUiUtils.applyBoxed(composer, boxContent, composer, 0, 2058660585);
@@ -115,131 +126,131 @@ public final class EpisodeCardContent implements pt0 {
             SystemUiUtils.setFourFlags(composer, false, true, false, false);
             // Cast cards draw the info panel only when highlighted; episode cards always draw it.
             if (highlighted) {
-                composer.W(-1638936572);
+                composer.startReplaceGroup(-1638936572);
                 // Uses the same width, borderWidth and shape as the image box, with 0.92 passed to
                 // nv.b instead of 0.94.
-                ha2 infoModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(ea2.a,
+                Modifier infoModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(Modifier.Companion,
                         1.0F), borderWidth), nv.b(0.92F, baseColor), shape), 5.0F, 3.0F);
                 nu2 arrangement = on.e;
-                composer.W(-483455358);
-                zi1 infoPolicy = ew.a(arrangement, start, composer);
-                composer.W(-1323940314);
-                int infoKeyHash = composer.P;
-                vp2 infoLocalMap = composer.n();
+                composer.startReplaceGroup(-483455358);
+                MeasurePolicy infoPolicy = ew.a(arrangement, start, composer);
+                composer.startReplaceGroup(-1323940314);
+                int infoKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap infoLocalMap = composer.getCurrentCompositionLocalMap();
                 ay infoContent = ec3.d0(infoModifier);
-                composer.Z();
-                if (composer.O) {
-                    composer.m(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 MediaUiUtils.updateNode(composer, setMeasurePolicy, infoPolicy);
                 MediaUiUtils.updateNode(composer, setLocalMap, infoLocalMap);
-                if (composer.O || !b61.i(composer.M(), infoKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
                     SystemUiUtils.applyModifier(infoKeyHash, composer, infoKeyHash, setKeyHash);
                 }
                 SystemUiUtils.applyBoxed(composer, infoContent, composer, 0, 2058660585);
                 // Compact shows one combined line, and only this path reads focusState.
                 if (compact) {
-                    composer.W(-1944457546);
-                    boolean blank = nj3.E0(subtitle);
+                    composer.startReplaceGroup(-1944457546);
+                    boolean blank = StringsKt.isBlank(subtitle);
                     String title = castMember.title;
                     // With title "Ana" and subtitle "Host" this gives "Ana - Host". When
                     // nj3.E0(subtitle) holds, only the title is shown.
                     String text = !blank ? SystemUiUtils.concatThree(title, " - ", subtitle) : title;
                     long textColor = nv.c;
-                    er3 textStyle = ((f34) composer.k(g34.a)).n;
+                    TextStyle textStyle = ((Typography) composer.consume(g34.a)).n;
                     // When focusState is true, the modifier from androidx.compose.foundation.a.e()
                     // is chained after the full-width one.
-                    oq3.b(text, androidx.compose.foundation.layout.c.e(ea2.a, 1.0F)
+                    oq3.b(text, androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0F)
                             .e(((Boolean) focusState.getValue()).booleanValue() ? androidx.compose.foundation.a.e()
-                            : ea2.a), textColor, 0L, null, 0L, null, null, 0L, 1, false, 1, 0, textStyle, composer, 384, 3120,
+                            : Modifier.Companion), textColor, 0L, null, 0L, null, null, 0L, 1, false, 1, 0, textStyle, composer, 384, 3120,
                             55288);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W(-1943687134);
+                    composer.startReplaceGroup(-1943687134);
                     String title = castMember.title;
                     long textColor = nv.c;
                     si3 typography = g34.a;
-                    oq3.b(title, null, textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((f34) composer.k(typography)).o,
+                    oq3.b(title, null, textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typography)).o,
                             composer, 384, 3120, 55290);
                     // The subtitle line is skipped when nj3.E0(subtitle) holds.
-                    if (!nj3.E0(subtitle)) {
-                        composer.W(-1943313026);
+                    if (!StringsKt.isBlank(subtitle)) {
+                        composer.startReplaceGroup(-1943313026);
                         oq3.b(castMember.subtitle, null, nv.b(0.78F, textColor), 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
-                                ((f34) composer.k(typography)).o, composer, 384, 3120, 55290);
+                                ((Typography) composer.consume(typography)).o, composer, 384, 3120, 55290);
                     } else {
                         // The no-subtitle path opens its own key so the first composer.r(false)
                         // below always has a match.
-                        composer.W(-1974021161);
+                        composer.startReplaceGroup(-1974021161);
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     // This second close matches the W at 134. The compact branch needs only one.
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 }
                 SystemUiUtils.setFourFlags(composer, false, true, false, false);
             } else {
                 // Non-highlighted cards still open a key so the composer.r(false) below stays
                 // paired.
-                composer.W(-1668119352);
+                composer.startReplaceGroup(-1668119352);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             SystemUiUtils.setFourFlags(composer, false, true, false, false);
         }
-        return r34.a;
+        return Unit.INSTANCE;
         }
         default: {
         Episode episode = (Episode) item;
-        dz composer = (dz) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
-        if ((changed & 17) == 16 && composer.E()) {
-            composer.Q();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            ha2 outerModifier = androidx.compose.foundation.layout.a.j(fillMaxSize, 5.0F);
+            Modifier outerModifier = androidx.compose.foundation.layout.a.j(fillMaxSize, 5.0F);
             sf spacing = new sf(5.0F, ra.w);
-            composer.W(-483455358);
+            composer.startReplaceGroup(-483455358);
             dm start = x4.y;
-            zi1 columnPolicy = ew.a(spacing, start, composer);
-            composer.W(-1323940314);
-            int keyHash = composer.P;
-            vp2 localMap = composer.n();
+            MeasurePolicy columnPolicy = ew.a(spacing, start, composer);
+            composer.startReplaceGroup(-1323940314);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             xz nodeFactory = uy.b;
             ay columnContent = ec3.d0(outerModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ra setMeasurePolicy = uy.e;
             MediaUiUtils.updateNode(composer, setMeasurePolicy, columnPolicy);
             ra setLocalMap = uy.d;
             MediaUiUtils.updateNode(composer, setLocalMap, localMap);
             ra setKeyHash = uy.f;
-            if (composer.O || !b61.i(composer.M(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
             }
             SystemUiUtils.applyBoxed(composer, columnContent, composer, 0, 2058660585);
-            ha2 weighted = SystemUiUtils.applyUnitWeight(androidx.compose.foundation.layout.c.e(ea2.a, 1.0F));
+            Modifier weighted = SystemUiUtils.applyUnitWeight(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0F));
             long baseColor = nv.b;
-            ha2 imageBox = jc4.B(androidx.compose.foundation.a.c(weighted, nv.b(0.94F, baseColor), shape), shape);
+            Modifier imageBox = jc4.B(androidx.compose.foundation.a.c(weighted, nv.b(0.94F, baseColor), shape), shape);
             fm center = x4.q;
-            composer.W(733328855);
-            zi1 boxPolicy = un.c(center, false, composer);
-            composer.W(-1323940314);
-            int boxKeyHash = composer.P;
-            vp2 boxLocalMap = composer.n();
+            composer.startReplaceGroup(733328855);
+            MeasurePolicy boxPolicy = un.c(center, false, composer);
+            composer.startReplaceGroup(-1323940314);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             ay boxContent = ec3.d0(imageBox);
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             MediaUiUtils.updateNode(composer, setMeasurePolicy, boxPolicy);
             MediaUiUtils.updateNode(composer, setLocalMap, boxLocalMap);
-            if (composer.O || !b61.i(composer.M(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 SystemUiUtils.applyModifier(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             SystemUiUtils.applyBoxed(composer, boxContent, composer, 0, 2058660585);
@@ -251,62 +262,62 @@ public final class EpisodeCardContent implements pt0 {
             MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(512, 768, composer, imageUrl), episode.title, fillMaxSize, highlighted ? b20.a : b20.b, composer, 384, 4024);
             SystemUiUtils.setFourFlags(composer, false, true, false, false);
             // Padding here is 4 and 1, against 5 and 3 on cast cards.
-            ha2 infoModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(ea2.a,
+            Modifier infoModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(Modifier.Companion,
                     1.0F), borderWidth), nv.b(0.92F, baseColor), shape), 4.0F, 1.0F);
             nu2 arrangement = on.e;
-            composer.W(-483455358);
-            zi1 infoPolicy = ew.a(arrangement, start, composer);
-            composer.W(-1323940314);
-            int infoKeyHash = composer.P;
-            vp2 infoLocalMap = composer.n();
+            composer.startReplaceGroup(-483455358);
+            MeasurePolicy infoPolicy = ew.a(arrangement, start, composer);
+            composer.startReplaceGroup(-1323940314);
+            int infoKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap infoLocalMap = composer.getCurrentCompositionLocalMap();
             ay infoContent = ec3.d0(infoModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             MediaUiUtils.updateNode(composer, setMeasurePolicy, infoPolicy);
             MediaUiUtils.updateNode(composer, setLocalMap, infoLocalMap);
-            if (composer.O || !b61.i(composer.M(), infoKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
                 SystemUiUtils.applyModifier(infoKeyHash, composer, infoKeyHash, setKeyHash);
             }
             SystemUiUtils.applyBoxed(composer, infoContent, composer, 0, 2058660585);
             // compact takes precedence over highlighted: a compact episode card always shows the
             // single label.
             if (compact) {
-                composer.W(1223154231);
+                composer.startReplaceGroup(1223154231);
                 // Number 7 with title "Pilot" gives "EP 7 - Pilot". When nj3.E0(title) holds,
                 // withPrefix(number, "Episodio ") replaces the title.
-                String episodeLabel = "EP " + number + " - " + (nj3.E0(title) ? StringUtils2.withPrefix(number, "Episodio ") : title);
+                String episodeLabel = "EP " + number + " - " + (StringsKt.isBlank(title) ? StringUtils2.withPrefix(number, "Episodio ") : title);
                 long textColor = nv.c;
-                er3 textStyle = ((f34) composer.k(g34.a)).n;
-                oq3.b(episodeLabel, androidx.compose.foundation.layout.c.e(ea2.a, 1.0F)
-                        .e(((Boolean) focusState.getValue()).booleanValue() ? androidx.compose.foundation.a.e() : ea2.a),
+                TextStyle textStyle = ((Typography) composer.consume(g34.a)).n;
+                oq3.b(episodeLabel, androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0F)
+                        .e(((Boolean) focusState.getValue()).booleanValue() ? androidx.compose.foundation.a.e() : Modifier.Companion),
                         textColor, 0L, null, 0L, null, null, 0L, 1, false, 1, 0, textStyle, composer, 384, 3120, 55288);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else if (highlighted) {
-                composer.W(1223788708);
+                composer.startReplaceGroup(1223788708);
                 String episodeLabel = "EP " + number;
                 long textColor = nv.c;
                 si3 typography = g34.a;
-                oq3.b(episodeLabel, null, textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((f34) composer.k(typography)).l, composer,
+                oq3.b(episodeLabel, null, textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typography)).l, composer,
                         384, 3120, 55290);
-                oq3.b(nj3.E0(title) ? StringUtils2.withPrefix(number, "Episodio ") : title, null, nv.b(0.78F, textColor), 0L, null, 0L, null,
-                        null, 0L, 2, false, 1, 0, ((f34) composer.k(typography)).o, composer, 384, 3120, 55290);
-                composer.r(false);
+                oq3.b(StringsKt.isBlank(title) ? StringUtils2.withPrefix(number, "Episodio ") : title, null, nv.b(0.78F, textColor), 0L, null, 0L, null,
+                        null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typography)).o, composer, 384, 3120, 55290);
+                composer.endReplaceGroup();
             } else {
-                composer.W(1224540272);
+                composer.startReplaceGroup(1224540272);
                 // Otherwise one combined label, built as in the compact branch but without the
                 // focus modifier.
-                oq3.b("EP " + number + " - " + (nj3.E0(title) ? StringUtils2.withPrefix(number, "Episodio ") : title), null, nv.c, 0L, null,
-                        0L, null, null, 0L, 2, false, 1, 0, ((f34) composer.k(g34.a)).l, composer, 384, 3120, 55290);
-                composer.r(false);
+                oq3.b("EP " + number + " - " + (StringsKt.isBlank(title) ? StringUtils2.withPrefix(number, "Episodio ") : title), null, nv.c, 0L, null,
+                        0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(g34.a)).l, composer, 384, 3120, 55290);
+                composer.endReplaceGroup();
             }
             SystemUiUtils.setFourFlags(composer, false, true, false, false);
             SystemUiUtils.setFourFlags(composer, false, true, false, false);
         }
-        return r34.a;
+        return Unit.INSTANCE;
         }
         }
     }

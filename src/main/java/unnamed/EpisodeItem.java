@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -130,7 +131,7 @@ public final class EpisodeItem {
             return false;
         }
         EpisodeItem episodeItem = (EpisodeItem) obj;
-        if (this.id != episodeItem.id || this.dnsId != episodeItem.dnsId || this.dnsPriority != episodeItem.dnsPriority || !b61.i(this.serverName, episodeItem.serverName) || !b61.i(this.serverUrl, episodeItem.serverUrl) || !b61.i(this.serverCandidates, episodeItem.serverCandidates) || !b61.i(this.fallbackServerCandidates, episodeItem.fallbackServerCandidates) || this.multiDnsEnabled != episodeItem.multiDnsEnabled || this.hasFallbackDns != episodeItem.hasFallbackDns || !b61.i(this.macAddress, episodeItem.macAddress) || !b61.i(this.username, episodeItem.username) || !b61.i(this.password, episodeItem.password) || !b61.i(this.expirationDate, episodeItem.expirationDate) || !b61.i(this.paymentLink, episodeItem.paymentLink) || !b61.i(this.clientName, episodeItem.clientName) || !b61.i(this.phone, episodeItem.phone) || !b61.i(this.parentPin, episodeItem.parentPin) || !b61.i(this.playlistUrl, episodeItem.playlistUrl) || !b61.i(this.status, episodeItem.status) || !b61.i(this.message, episodeItem.message) || !b61.i(this.primaryServerUrl, episodeItem.primaryServerUrl) || this.dnsConfigurationKnown != episodeItem.dnsConfigurationKnown) {
+        if (this.id != episodeItem.id || this.dnsId != episodeItem.dnsId || this.dnsPriority != episodeItem.dnsPriority || !Intrinsics.areEqual(this.serverName, episodeItem.serverName) || !Intrinsics.areEqual(this.serverUrl, episodeItem.serverUrl) || !Intrinsics.areEqual(this.serverCandidates, episodeItem.serverCandidates) || !Intrinsics.areEqual(this.fallbackServerCandidates, episodeItem.fallbackServerCandidates) || this.multiDnsEnabled != episodeItem.multiDnsEnabled || this.hasFallbackDns != episodeItem.hasFallbackDns || !Intrinsics.areEqual(this.macAddress, episodeItem.macAddress) || !Intrinsics.areEqual(this.username, episodeItem.username) || !Intrinsics.areEqual(this.password, episodeItem.password) || !Intrinsics.areEqual(this.expirationDate, episodeItem.expirationDate) || !Intrinsics.areEqual(this.paymentLink, episodeItem.paymentLink) || !Intrinsics.areEqual(this.clientName, episodeItem.clientName) || !Intrinsics.areEqual(this.phone, episodeItem.phone) || !Intrinsics.areEqual(this.parentPin, episodeItem.parentPin) || !Intrinsics.areEqual(this.playlistUrl, episodeItem.playlistUrl) || !Intrinsics.areEqual(this.status, episodeItem.status) || !Intrinsics.areEqual(this.message, episodeItem.message) || !Intrinsics.areEqual(this.primaryServerUrl, episodeItem.primaryServerUrl) || this.dnsConfigurationKnown != episodeItem.dnsConfigurationKnown) {
             return false;
         }
         return true;

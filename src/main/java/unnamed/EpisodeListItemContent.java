@@ -1,19 +1,24 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Restart lambda: re-invokes the search screen composable with the captured arguments.
-public final class EpisodeListItemContent implements ot0 {
+public final class EpisodeListItemContent implements Function2 {
     /**
      * Both kinds make the same call; kind only selects an identical branch.
      */
     public final int kind;
     public final PlayerState modifier;
-    public final jt0 onRefresh;
-    public final kt0 onQueryChange;
-    public final kt0 onSearch;
-    public final kt0 onClear;
-    public final kt0 onSelectItem;
-    public final kt0 onDismiss;
-    public final kt0 onNavigate;
+    public final Function0 onRefresh;
+    public final Function1 onQueryChange;
+    public final Function1 onSearch;
+    public final Function1 onClear;
+    public final Function1 onSelectItem;
+    public final Function1 onDismiss;
+    public final Function1 onNavigate;
     public final boolean compact;
     public final int count;
     public final String label;
@@ -23,7 +28,7 @@ public final class EpisodeListItemContent implements ot0 {
     public final int changed;
     public final int defaults;
 
-    public EpisodeListItemContent(PlayerState modifier, jt0 onRefresh, kt0 onQueryChange, kt0 onSearch, kt0 onClear, kt0 onSelectItem, kt0 onDismiss, kt0 onNavigate, boolean compact, int count, String label, int changed, int defaults, int kind) {
+    public EpisodeListItemContent(PlayerState modifier, Function0 onRefresh, Function1 onQueryChange, Function1 onSearch, Function1 onClear, Function1 onSelectItem, Function1 onDismiss, Function1 onNavigate, boolean compact, int count, String label, int changed, int defaults, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.onRefresh = onRefresh;
@@ -41,22 +46,22 @@ public final class EpisodeListItemContent implements ot0 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
         case 0: {
-        dz composer = (dz) composerArg;
+        Composer composer = (Composer) composerArg;
         // changed | 1 always sets bit 1 before t41.L0. For example, 16 becomes 17.
         int updatedChangedFlags = t41.L0(changed | 1);
         // Every captured argument is forwarded in its original order, so the fields must match
         // renderSearchScreen's parameters.
         MediaUiUtils.renderSearchScreen(modifier, onRefresh, onQueryChange, onSearch, onClear, onSelectItem, onDismiss, onNavigate, compact, count, label, composer, updatedChangedFlags, defaults);
-        return r34.a;
+        return Unit.INSTANCE;
         }
         default: {
-        dz composer = (dz) composerArg;
+        Composer composer = (Composer) composerArg;
         int updatedChangedFlags = t41.L0(changed | 1);
         MediaUiUtils.renderSearchScreen(modifier, onRefresh, onQueryChange, onSearch, onClear, onSelectItem, onDismiss, onNavigate, compact, count, label, composer, updatedChangedFlags, defaults);
-        return r34.a;
+        return Unit.INSTANCE;
         }
         }
     }

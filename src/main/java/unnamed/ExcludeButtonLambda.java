@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders the "Excluir" button. Both branches are identical except for the index passed to
@@ -6,14 +9,14 @@ package unnamed;
  */
 public final class ExcludeButtonLambda implements ComposableFunction2 {
     public final int switchIndex;
-    public final Callback1 item;
-    public final PanelClientPlaylist listener;
+    public final Function1 item;
+    public final EpisodeItem listener;
     public final UiState firstCallback;
     public final UiState secondCallback;
     public final UiState thirdCallback;
     public final UiState fourthCallback;
 
-    public ExcludeButtonLambda(Callback1 item, PanelClientPlaylist listener, UiState firstCallback, UiState secondCallback, UiState thirdCallback, UiState fourthCallback, int switchIndex) {
+    public ExcludeButtonLambda(Function1 item, EpisodeItem listener, UiState firstCallback, UiState secondCallback, UiState thirdCallback, UiState fourthCallback, int switchIndex) {
         this.switchIndex = switchIndex;
         this.item = item;
         this.listener = listener;
@@ -25,14 +28,14 @@ public final class ExcludeButtonLambda implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        UiComposer composer;
-        Callback1 item;
-        PanelClientPlaylist listener;
+        Composer composer;
+        Function1 item;
+        EpisodeItem listener;
         UiState firstCallback;
         UiState secondCallback;
         UiState thirdCallback;
         UiState fourthCallback;
-        Callback2 excludeCallback;
+        Function0 excludeCallback;
         Object rememberedValue;
         String buttonText;
         int switchIndex = this.switchIndex;
@@ -41,16 +44,16 @@ public final class ExcludeButtonLambda implements ComposableFunction2 {
 
         switch (switchIndex) {
             case 0:
-                composer = (UiComposer) composerObj;
+                composer = (Composer) composerObj;
                 int changed0 = ((Integer) changedObj).intValue();
                 // Skips only when the low two change bits equal 2 and the composer allows
                 // skipping. Otherwise the button recomposes.
-                if ((changed0 & 3) == 2 && composer.isSkipping()) {
+                if ((changed0 & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
                 
-                composer.startGroup(-1224400529);
+                composer.startReplaceGroup(-1224400529);
                 item = this.item;
                 listener = this.listener;
                 // The remembered callback depends only on item and listener. A new UiState passed
@@ -71,24 +74,24 @@ public final class ExcludeButtonLambda implements ComposableFunction2 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 
-                excludeCallback = (Callback2) rememberedValue;
+                excludeCallback = (Function0) rememberedValue;
                 // Closes the group opened above before the button is emitted. Moving it past the
                 // button would change the group structure.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 buttonText = "Excluir";
                 DialogButtons.ActionButton(buttonText, excludeCallback, null, false, false, null, composer, 6, 60);
                 return unit;
                 
             // Every index other than 0 lands here and builds the lambda with index 1.
             default:
-                composer = (UiComposer) composerObj;
+                composer = (Composer) composerObj;
                 int changed2 = ((Integer) changedObj).intValue();
-                if ((changed2 & 3) == 2 && composer.isSkipping()) {
+                if ((changed2 & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
                 
-                composer.startGroup(-1224400529);
+                composer.startReplaceGroup(-1224400529);
                 item = this.item;
                 listener = this.listener;
                 boolean changed3 = composer.changed(item) | composer.changedInstance(listener);
@@ -104,8 +107,8 @@ public final class ExcludeButtonLambda implements ComposableFunction2 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 
-                excludeCallback = (Callback2) rememberedValue;
-                composer.endGroup(false);
+                excludeCallback = (Function0) rememberedValue;
+                composer.endReplaceGroup();
                 buttonText = "Excluir";
                 DialogButtons.ActionButton(buttonText, excludeCallback, null, false, false, null, composer, 6, 60);
                 return unit;

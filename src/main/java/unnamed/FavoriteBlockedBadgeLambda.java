@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.FillElement;
 
 /**
@@ -7,7 +16,7 @@ import androidx.compose.foundation.layout.FillElement;
  * badges, then a title strip. The kind field chooses how item is cast: 0 means ContentSource,
  * anything else means ContentRequest. Both branches read only the image and name of that item.
  */
-public final class FavoriteBlockedBadgeLambda implements ComposableFunction {
+public final class FavoriteBlockedBadgeLambda implements Function3 {
 
     public final int kind;
     public final Object item;
@@ -31,7 +40,7 @@ public final class FavoriteBlockedBadgeLambda implements ComposableFunction {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-        UiModifier modifier = ColorSet.empty;
+        Modifier modifier = ColorSet.empty;
         boolean enabled = this.enabled;
         boolean blocked = this.blocked;
         boolean favorite = this.favorite;
@@ -42,37 +51,37 @@ public final class FavoriteBlockedBadgeLambda implements ComposableFunction {
         switch (kind) {
             case 0: {
                 ContentSource contentSource = (ContentSource) item;
-                Scope scope = (Scope) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Alignments alignments = Alignment2.primaryAlignment;
+                Alignment.Companion alignments = Alignment2.primaryAlignment;
                 Integer zero = 0;
                 // getClass() is used only to throw on a null scope before anything is composed.
                 scope.getClass();
                 // The body is skipped only when the changed mask gives exactly 16 for bits 0 and 4
                 // and the composer reports it can skip. For example, 16 & 17 = 16 lets it skip,
                 // while 17 & 17 = 17 always recomposes.
-                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     FillElement fillElement = androidx.compose.foundation.layout.c.c;
-                    UiModifier paddedModifier = androidx.compose.foundation.layout.a.j(fillElement, 6.0f);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.j(fillElement, 6.0f);
                     AppUiStyle appUiStyle = new AppUiStyle(6.0f, ModifierChain.columnArrangement);
                     // Every startGroup here is paired with a later end call. The integer keys
                     // identify this position in the composition, so changing or reordering them
                     // breaks matching of remembered state across recompositions.
-                    composer.startGroup(-483455358);
-                    AlignmentModifier columnPolicy = GradientStyles.rememberStyle
+                    composer.startReplaceGroup(-483455358);
+                    MeasurePolicy columnPolicy = GradientStyles.rememberStyle
                             (appUiStyle, Alignment2.columnAlignment, composer);
-                    composer.startGroup(-1323940314);
-                    int keyHash = composer.compoundKeyHash;
-                    SpanStyleMap locals = composer.currentLocals();
+                    composer.startReplaceGroup(-1323940314);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ComposeNodes.instance.getClass();
-                    NodeFactory factory = NodeDefaults.nodeFactory;
-                    ComposableContent content = SportsUi.wrapInComposable(paddedModifier);
+                    Function0 factory = NodeDefaults.nodeFactory;
+                    Function3 content = SportsUi.wrapInComposable(paddedModifier);
                     composer.startNode();
                     // A node is created only on the first composition (inserting). Later passes
                     // reuse the node already in place, so the node count must not depend on data
                     // that changes between passes.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -89,7 +98,7 @@ public final class FavoriteBlockedBadgeLambda implements ComposableFunction {
                             NodeDefaults.setCompositeKeyHash;
                     // The composite key hash is written on insert, or when it differs from the
                     // remembered value. This avoids a redundant write on every recomposition.
-                    if (composer.inserting || !EqualityChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), keyHash)) {
                         SystemUiUtils.applyModifier(keyHash,
                                 composer, keyHash, modifierChain3);
                     }
@@ -98,26 +107,26 @@ public final class FavoriteBlockedBadgeLambda implements ComposableFunction {
                             zero, 2058660585);
                     // The weight of 1 lets the image box take the column height left over after
                     // the fixed 28-high title strip.
-                    UiModifier weightedModifier = SystemUiUtils.applyUnitWeight
+                    Modifier weightedModifier = SystemUiUtils.applyUnitWeight
                             (androidx.compose.foundation.layout.c.e(modifier, 1.0f));
                     long backgroundColor = ColorValue.backgroundColor;
                     // The background and the clip use the same 6-radius rounded shape, so the
                     // image is cut to the corners that are drawn.
-                    UiModifier imageBoxModifier =
+                    Modifier imageBoxModifier =
                             DrawHelpers.clip(androidx.compose.foundation.a.c(weightedModifier,
                                     ColorValue.withAlpha(0.94f, backgroundColor),
                                     CornerShapes.roundedShape(6.0f)), CornerShapes.roundedShape(6.0f));
-                    Alignments imageAlignment = Alignment2.imageAlignment;
-                    composer.startGroup(733328855);
-                    AlignmentModifier imageBoxPolicy =
+                    Alignment.Companion imageAlignment = Alignment2.imageAlignment;
+                    composer.startReplaceGroup(733328855);
+                    MeasurePolicy imageBoxPolicy =
                             ComposeHelpers2.rememberAlignmentState(imageAlignment, false, composer);
-                    composer.startGroup(-1323940314);
-                    int imageKeyHash = composer.compoundKeyHash;
-                    SpanStyleMap imageLocals = composer.currentLocals();
-                    ComposableContent imageContent =
+                    composer.startReplaceGroup(-1323940314);
+                    int imageKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
+                    Function3 imageContent =
                             SportsUi.wrapInComposable(imageBoxModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -126,7 +135,7 @@ public final class FavoriteBlockedBadgeLambda implements ComposableFunction {
                             imageBoxPolicy);
                     MediaUiUtils.updateNode(composer, modifierChain2,
                             imageLocals);
-                    if (composer.inserting || !EqualityChecks.areEqual(composer.rememberedValue(), imageKeyHash)) {
+                    if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), imageKeyHash)) {
                         SystemUiUtils.applyModifier(imageKeyHash,
                                 composer, imageKeyHash, modifierChain3);
                     }
@@ -140,7 +149,7 @@ public final class FavoriteBlockedBadgeLambda implements ComposableFunction {
                     // Favorite and blocked are independent, so both badges can show at once in
                     // their own corners. Each badge is padded by 4 and sized 16.
                     if (favorite) {
-                        composer.startGroup(1923223931);
+                        composer.startReplaceGroup(1923223931);
                         IconView.render(DrawHelpers.favoriteIcon(), "Favorito",
                                 androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(
                                         boxScope.a(modifier, Alignment2.favoriteAlignment), 4.0f), 16.0f),
@@ -149,22 +158,22 @@ public final class FavoriteBlockedBadgeLambda implements ComposableFunction {
                         // The else branch opens an empty group under a different key than the
                         // badge branch. This keeps start and end balanced and lets the composer
                         // tell which branch was taken on the last pass.
-                        composer.startGroup(1880832764);
+                        composer.startReplaceGroup(1880832764);
                     }
                     // This closes whichever group the if/else above opened. It must stay outside
                     // both branches.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     if (blocked) {
-                        composer.startGroup(1923668750);
+                        composer.startReplaceGroup(1923668750);
                         long blockedTint = ColorValue.withAlpha(0.94f, ColorValue.foregroundColor);
                         IconView.render(IconHelpers.blockedIcon(), "Bloqueado",
                                 androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(
                                         boxScope.a(modifier, alignments), 4.0f), 16.0f),
                                 blockedTint, composer, 3120, 0);
                     } else {
-                        composer.startGroup(1880832764);
+                        composer.startReplaceGroup(1880832764);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The column, the image box and the title box each get one such call after
                     // their content: one here and two after the title. Adding or removing a layout
                     // means adding or removing a call.
@@ -173,22 +182,22 @@ public final class FavoriteBlockedBadgeLambda implements ComposableFunction {
                     // The title strip fills the width, is 28 high, and uses the background color
                     // at 0.92 alpha under the same 6-radius shape as the image. 4 and 2 are the
                     // last two arguments of the outer call.
-                    UiModifier titleBoxModifier = androidx.compose.foundation.layout.a.k
+                    Modifier titleBoxModifier = androidx.compose.foundation.layout.a.k
                             (androidx.compose.foundation.a.c
                                             (androidx.compose.foundation.layout.c.g
                                                             (androidx.compose.foundation.layout.c.e(modifier, 1.0f
                                                             ), 28.0f), ColorValue.withAlpha(0.92f, backgroundColor),
                                     CornerShapes.roundedShape(6.0f)), 4.0f, 2.0f);
-                    composer.startGroup(733328855);
-                    AlignmentModifier titleBoxPolicy =
+                    composer.startReplaceGroup(733328855);
+                    MeasurePolicy titleBoxPolicy =
                             ComposeHelpers2.rememberAlignmentState(alignments, false, composer);
-                    composer.startGroup(-1323940314);
-                    int titleKeyHash = composer.compoundKeyHash;
-                    SpanStyleMap titleLocals = composer.currentLocals();
-                    ComposableContent titleContent =
+                    composer.startReplaceGroup(-1323940314);
+                    int titleKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+                    Function3 titleContent =
                             SportsUi.wrapInComposable(titleBoxModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -197,7 +206,7 @@ public final class FavoriteBlockedBadgeLambda implements ComposableFunction {
                             titleBoxPolicy);
                     MediaUiUtils.updateNode(composer, modifierChain2,
                             titleLocals);
-                    if (composer.inserting || !EqualityChecks.areEqual(composer.rememberedValue(), titleKeyHash)) {
+                    if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), titleKeyHash)) {
                         SystemUiUtils.applyModifier(titleKeyHash,
                                 composer, titleKeyHash, modifierChain3);
                     }
@@ -206,7 +215,7 @@ public final class FavoriteBlockedBadgeLambda implements ComposableFunction {
                             zero, 2058660585);
                     String title = contentSource.name;
                     long textColor = ColorValue.foregroundColor;
-                    TextAppearance textAppearance = ((ThemeValues)
+                    TextAppearance textAppearance = ((Typography)
                             composer.consume(TypographyDefaults.defaultStyle)).labelStyle;
                     long fontSize = AppUtils2.textSize(16);
                     // When enabled is set, the extra modifier from foundation.a.e() is appended to
@@ -235,27 +244,27 @@ public final class FavoriteBlockedBadgeLambda implements ComposableFunction {
             // keys, and both else branches share one key, as in kind 0.
             default: {
                 ContentRequest contentRequest = (ContentRequest) item;
-                Scope scope = (Scope) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Alignments alignments = Alignment2.primaryAlignment;
+                Alignment.Companion alignments = Alignment2.primaryAlignment;
                 Integer zero = 0;
                 scope.getClass();
-                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     FillElement fillElement = androidx.compose.foundation.layout.c.c;
-                    UiModifier paddedModifier = androidx.compose.foundation.layout.a.j(fillElement, 6.0f);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.j(fillElement, 6.0f);
                     AppUiStyle appUiStyle = new AppUiStyle(6.0f, ModifierChain.columnArrangement);
-                    composer.startGroup(-483455358);
-                    AlignmentModifier columnPolicy = GradientStyles.rememberStyle
+                    composer.startReplaceGroup(-483455358);
+                    MeasurePolicy columnPolicy = GradientStyles.rememberStyle
                             (appUiStyle, Alignment2.columnAlignment, composer);
-                    composer.startGroup(-1323940314);
-                    int keyHash = composer.compoundKeyHash;
-                    SpanStyleMap locals = composer.currentLocals();
+                    composer.startReplaceGroup(-1323940314);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ComposeNodes.instance.getClass();
-                    NodeFactory factory = NodeDefaults.nodeFactory;
-                    ComposableContent content = SportsUi.wrapInComposable(paddedModifier);
+                    Function0 factory = NodeDefaults.nodeFactory;
+                    Function3 content = SportsUi.wrapInComposable(paddedModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -270,31 +279,31 @@ public final class FavoriteBlockedBadgeLambda implements ComposableFunction {
                             modifierChain2, locals);
                     ModifierChain modifierChain3 =
                             NodeDefaults.setCompositeKeyHash;
-                    if (composer.inserting || !EqualityChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), keyHash)) {
                         SystemUiUtils.applyModifier(keyHash, composer, keyHash, modifierChain3);
                     }
                     SystemUiUtils.applyBoxed(composer,
                             content, composer,
                             zero, 2058660585);
-                    UiModifier weightedModifier = SystemUiUtils.applyUnitWeight(androidx.compose.foundation.layout.c.e(modifier, 1.0f));
+                    Modifier weightedModifier = SystemUiUtils.applyUnitWeight(androidx.compose.foundation.layout.c.e(modifier, 1.0f));
                     long backgroundColor = ColorValue.backgroundColor;
-                    UiModifier imageBoxModifier =
+                    Modifier imageBoxModifier =
                             DrawHelpers.clip(androidx.compose.foundation.a.c(weightedModifier,
                                     ColorValue.withAlpha(0.94f, backgroundColor),
                                     CornerShapes.roundedShape(6.0f)), CornerShapes.roundedShape(6.0f));
-                    Alignments imageAlignment =
+                    Alignment.Companion imageAlignment =
                             Alignment2.imageAlignment;
-                    composer.startGroup(733328855);
-                    AlignmentModifier imageBoxPolicy = ComposeHelpers2
+                    composer.startReplaceGroup(733328855);
+                    MeasurePolicy imageBoxPolicy = ComposeHelpers2
                             .rememberAlignmentState
                             (imageAlignment, false, composer);
-                    composer.startGroup(-1323940314);
-                    int imageKeyHash = composer.compoundKeyHash;
-                    SpanStyleMap imageLocals = composer.currentLocals();
-                    ComposableContent imageContent =
+                    composer.startReplaceGroup(-1323940314);
+                    int imageKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
+                    Function3 imageContent =
                             SportsUi.wrapInComposable(imageBoxModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -303,7 +312,7 @@ public final class FavoriteBlockedBadgeLambda implements ComposableFunction {
                             imageBoxPolicy);
                     MediaUiUtils.updateNode(composer, modifierChain2,
                             imageLocals);
-                    if (composer.inserting || !EqualityChecks.areEqual(composer.rememberedValue(), imageKeyHash)) {
+                    if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), imageKeyHash)) {
                         SystemUiUtils.applyModifier(imageKeyHash,
                                 composer, imageKeyHash, modifierChain3);
                     }
@@ -313,45 +322,45 @@ public final class FavoriteBlockedBadgeLambda implements ComposableFunction {
                     MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(512, 768, composer, contentRequest.image),
                             contentRequest.name, fillElement, ImageScaling.standard, composer, 1573248, 4024);
                     if (favorite) {
-                        composer.startGroup(530529224);
+                        composer.startReplaceGroup(530529224);
                         IconView.render(DrawHelpers.favoriteIcon(), "Favorito",
                                 androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(
                                         boxScope.a(modifier, Alignment2.favoriteAlignment), 4.0f), 16.0f),
                                 BundleUtil.colorOf(4294956367L), composer, 3120, 0);
                     } else {
                         // The empty group balances start and end when no favorite badge is drawn.
-                        composer.startGroup(488987209);
+                        composer.startReplaceGroup(488987209);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     if (blocked) {
-                        composer.startGroup(530974043);
+                        composer.startReplaceGroup(530974043);
                         long blockedTint = ColorValue.withAlpha(0.94f, ColorValue.foregroundColor);
                         IconView.render(IconHelpers.blockedIcon(), "Bloqueado",
                                 androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(
                                         boxScope.a(modifier, alignments), 4.0f), 16.0f),
                                 blockedTint, composer, 3120, 0);
                     } else {
-                        composer.startGroup(488987209);
+                        composer.startReplaceGroup(488987209);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     SystemUiUtils.setFourFlags(composer, false, true, false,
                             false);
-                    UiModifier titleBoxModifier = androidx.compose.foundation.layout.a.k
+                    Modifier titleBoxModifier = androidx.compose.foundation.layout.a.k
                             (androidx.compose.foundation.a.c
                                             (androidx.compose.foundation.layout.c.g
                                                             (androidx.compose.foundation.layout.c.e(modifier, 1.0f
                                                             ), 28.0f), ColorValue.withAlpha(0.92f, backgroundColor),
                                     CornerShapes.roundedShape(6.0f)), 4.0f, 2.0f);
-                    composer.startGroup(733328855);
-                    AlignmentModifier titleBoxPolicy =
+                    composer.startReplaceGroup(733328855);
+                    MeasurePolicy titleBoxPolicy =
                             ComposeHelpers2.rememberAlignmentState(alignments, false, composer);
-                    composer.startGroup(-1323940314);
-                    int titleKeyHash = composer.compoundKeyHash;
-                    SpanStyleMap titleLocals = composer.currentLocals();
-                    ComposableContent titleContent =
+                    composer.startReplaceGroup(-1323940314);
+                    int titleKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+                    Function3 titleContent =
                             SportsUi.wrapInComposable(titleBoxModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -360,7 +369,7 @@ public final class FavoriteBlockedBadgeLambda implements ComposableFunction {
                             titleBoxPolicy);
                     MediaUiUtils.updateNode(composer, modifierChain2,
                             titleLocals);
-                    if (composer.inserting || !EqualityChecks.areEqual(composer.rememberedValue(), titleKeyHash)) {
+                    if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), titleKeyHash)) {
                         SystemUiUtils.applyModifier(titleKeyHash,
                                 composer, titleKeyHash, modifierChain3);
                     }
@@ -369,7 +378,7 @@ public final class FavoriteBlockedBadgeLambda implements ComposableFunction {
                             zero, 2058660585);
                     String title = contentRequest.name;
                     long textColor = ColorValue.foregroundColor;
-                    TextAppearance textAppearance = ((ThemeValues)
+                    TextAppearance textAppearance = ((Typography)
                             composer.consume(TypographyDefaults.defaultStyle)).labelStyle;
                     // This passes 0L for the size where kind 0 passes 16, and uses matching flag
                     // masks. Keep the masks in step if arguments change.

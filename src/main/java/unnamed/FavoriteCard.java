@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.FillElement;
 
 /**
@@ -20,7 +33,7 @@ public final class FavoriteCard implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        Scope boxScope = (Scope) scopeArg;
+        ColumnScope boxScope = (ColumnScope) scopeArg;
         ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
         boxScope.getClass();
@@ -37,9 +50,9 @@ public final class FavoriteCard implements Function3 {
             MeasurePolicy columnMeasurePolicy = GradientStyles.rememberStyle(spacing, Alignment2.y, composer);
             composer.W(-1323940314);
             int keyHash = composer.P;
-            SpanStyleMap localMap = composer.n();
+            CompositionLocalMap localMap = composer.n();
             ComposeUiNode.c.getClass();
-            ComposeApplier composeNodeConstructor = NodeDefaults.composeNodeConstructor;
+            Function0 composeNodeConstructor = NodeDefaults.composeNodeConstructor;
             ComposableLambdaImpl columnContent = SportsUi.d0(columnModifier);
             composer.Z();
             // When O is set, a new node is built; otherwise the existing node is reused.
@@ -51,22 +64,22 @@ public final class FavoriteCard implements Function3 {
             MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, columnMeasurePolicy);
             MediaUiUtils.updateNode(composer, NodeDefaults.setLocalMap, localMap);
             ModifierChain setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
-            if (composer.O || !ObjectUtils.i(composer.M(), Integer.valueOf(keyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(keyHash))) {
                 SystemUiUtils.q(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             SystemUiUtils.s(composer, columnContent, composer, 0, 2058660585);
-            Modifier baseModifier = ModifierCompanion.a;
+            Modifier baseModifier = Modifier.Companion.a;
             Modifier headerModifier = SystemUiUtils.A(androidx.compose.foundation.layout.c.e(baseModifier, 1.0f));
             long white = ColorValue.b;
             // The image box is full width, with a rounded background of 6 at 0.94 alpha, clipped
             // to the same shape.
             Modifier imageBoxModifier = CommonHelpers.B(androidx.compose.foundation.a.c(headerModifier, ColorValue.b(0.94f, white), CornerShapes.roundedShape(6.0f)), CornerShapes.roundedShape(6.0f));
-            Alignments imageAlignment = Alignment2.q;
+            Alignment.Companion imageAlignment = Alignment2.q;
             composer.W(733328855);
             MeasurePolicy imageBoxPolicy = ContentBox.c(imageAlignment, false, composer);
             composer.W(-1323940314);
             int imageKeyHash = composer.P;
-            SpanStyleMap imageLocalMap = composer.n();
+            CompositionLocalMap imageLocalMap = composer.n();
             ComposableLambdaImpl imageBoxContent = SportsUi.d0(imageBoxModifier);
             composer.Z();
             if (composer.O) {
@@ -76,13 +89,13 @@ public final class FavoriteCard implements Function3 {
             }
             MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, imageBoxPolicy);
             MediaUiUtils.updateNode(composer, NodeDefaults.setLocalMap, imageLocalMap);
-            if (composer.O || !ObjectUtils.i(composer.M(), Integer.valueOf(imageKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(imageKeyHash))) {
                 SystemUiUtils.q(imageKeyHash, composer, imageKeyHash, setCompositeKeyHash);
             }
             SystemUiUtils.s(composer, imageBoxContent, composer, 0, 2058660585);
             ListItem2 item = this.item;
             // When E0 holds for item.a(), the icon from r0 takes the place of the image.
-            if (StringUtils.E0(item.a())) {
+            if (StringsKt.isBlank(item.a())) {
                 composer.W(-441550828);
                 SettingsIcon settingsIcon = SportsUi.r0(item);
                 IconComposable.a(settingsIcon, null, androidx.compose.foundation.layout.c.j(baseModifier, 34.0f), ColorValue.b(0.68f, ColorValue.c), composer, 3504, 0);
@@ -95,7 +108,7 @@ public final class FavoriteCard implements Function3 {
             }
             SettingsIcon starIcon = CommonHelpers.S();
             long starColor = BundleUtil.i(4294956367L);
-            Alignments starAlignment = Alignment2.o;
+            Alignment.Companion starAlignment = Alignment2.o;
             androidx.compose.foundation.layout.b boxScopeInstance = androidx.compose.foundation.layout.b.a;
             // The star is always drawn: 15 in size, inset by 4, at starAlignment.
             IconComposable.a(starIcon, "Favorito", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(boxScopeInstance.a(baseModifier, starAlignment), 4.0f), 15.0f), starColor, composer, 3120, 0);
@@ -113,12 +126,12 @@ public final class FavoriteCard implements Function3 {
             SystemUiUtils.t(composer, false, true, false, false);
             // The title bar is full width and 26 tall, with a rounded background at 0.92 alpha.
             Modifier titleBoxModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(baseModifier, 1.0f), 26.0f), ColorValue.b(0.92f, white), CornerShapes.roundedShape(6.0f)), 4.0f, 2.0f);
-            Alignments titleAlignment = Alignment2.p;
+            Alignment.Companion titleAlignment = Alignment2.p;
             composer.W(733328855);
             MeasurePolicy titleBoxPolicy = ContentBox.c(titleAlignment, false, composer);
             composer.W(-1323940314);
             int titleKeyHash = composer.P;
-            SpanStyleMap titleLocalMap = composer.n();
+            CompositionLocalMap titleLocalMap = composer.n();
             ComposableLambdaImpl titleBoxContent = SportsUi.d0(titleBoxModifier);
             composer.Z();
             if (composer.O) {
@@ -128,13 +141,13 @@ public final class FavoriteCard implements Function3 {
             }
             MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, titleBoxPolicy);
             MediaUiUtils.updateNode(composer, NodeDefaults.setLocalMap, titleLocalMap);
-            if (composer.O || !ObjectUtils.i(composer.M(), Integer.valueOf(titleKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(titleKeyHash))) {
                 SystemUiUtils.q(titleKeyHash, composer, titleKeyHash, setCompositeKeyHash);
             }
             SystemUiUtils.s(composer, titleBoxContent, composer, 0, 2058660585);
             String title = item.getTitle();
             long titleColor = ColorValue.c;
-            TextAppearance textAppearance = ((ThemeValues) composer.k(TypographyDefaults.a)).l;
+            TextAppearance textAppearance = ((Typography) composer.k(TypographyDefaults.a)).l;
             // The title is one line; the extra a.e() modifier applies when highlighted or focused.
             TextComposable.b(title, androidx.compose.foundation.layout.c.e(baseModifier, 1.0f).e(((Boolean) this.isHighlighted.getValue()).booleanValue() || this.isFocused ? androidx.compose.foundation.a.e() : baseModifier), titleColor, 0L, null, 0L, null, null, 0L, 1, false, 1, 0, textAppearance, composer, 384, 3120, 55288);
             // The first call closes the title box and the second closes the column. The closes

@@ -1,16 +1,23 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body: a padded box holding a scrolling column, with the header inside the column.
  */
 public final class FeedPanelContent implements Function2 {
-    public final ActionCallback footer;
+    public final Function0 footer;
     public final Modifier modifier;
     public final float verticalPadding;
     public final float extent;
     public final LayoutNode header;
 
-    public FeedPanelContent(ActionCallback actionCallback, Modifier modifier, float f, float f2, LayoutNode layoutNode) {
+    public FeedPanelContent(Function0 actionCallback, Modifier modifier, float f, float f2, LayoutNode layoutNode) {
         this.footer = actionCallback;
         this.modifier = modifier;
         this.verticalPadding = f;
@@ -23,7 +30,7 @@ public final class FeedPanelContent implements Function2 {
         Composer composer = (Composer) obj;
         // When the change bits report nothing changed and the composer allows skipping, the body
         // is skipped and the previous output stays.
-        if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The footer effect runs before any node is emitted.
@@ -34,14 +41,14 @@ public final class FeedPanelContent implements Function2 {
             composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicyC = ComposeHelpers2.boxMeasurePolicy(Alignment.topStart, false, composer);
             composer.startReplaceableGroup(-1323940314);
-            int pendingModifierContent = composer.compoundKeyHash;
-            SpanStyleMap compositionLocalMap = composer.currentCompositionLocalMap();
-            ComposeApplier composeApplier = ComposeUiNodeFactories.nodeFactory;
+            int pendingModifierContent = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Function0 composeApplier = ComposeUiNodeFactories.nodeFactory;
             LayoutNode wrapInComposable = ComposeUtils.wrapInComposable(paddedModifier);
             composer.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeApplier);
             } else {
                 composer.useNode();
@@ -53,38 +60,38 @@ public final class FeedPanelContent implements Function2 {
             ColorProvider colorProvider3 = ComposeUiNodeFactories.setCompositeKeyHash;
             // The key hash is written only on first insert or when the remembered one differs, so
             // unchanged nodes are not updated again.
-            if (composer.inserting || !EqualityUtils.areEqual(composer.rememberedValue(), Integer.valueOf(pendingModifierContent))) {
+            if (composer.getInserting() || !EqualityUtils.areEqual(composer.rememberedValue(), Integer.valueOf(pendingModifierContent))) {
                 ComposerKt.applyModifier(pendingModifierContent, composer, pendingModifierContent, colorProvider3);
             }
             ComposerKt.applyBoxed(composer, wrapInComposable, composer, 0, 2058660585);
             // The scroll state is remembered, so the scroll position survives recomposition.
-            Modifier scrollModifier = ComposeLiveUtils.applyScroll(androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 1.0f), ComposeLiveUtils.rememberScroll(composer));
+            Modifier scrollModifier = ComposeLiveUtils.applyScroll(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f), ComposeLiveUtils.rememberScroll(composer));
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = GradientStyles.columnMeasurePolicy(Closer.verticalArrangement, Alignment.start, composer);
             composer.startReplaceableGroup(-1323940314);
-            int pendingModifierContent2 = composer.compoundKeyHash;
-            SpanStyleMap compositionLocalMap2 = composer.currentCompositionLocalMap();
+            int pendingModifierContent2 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             LayoutNode wrapInComposable2 = ComposeUtils.wrapInComposable(scrollModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeApplier);
             } else {
                 composer.useNode();
             }
             ComposerSetter.updateNode(composer, colorProvider, columnMeasurePolicy);
             ComposerSetter.updateNode(composer, colorProvider2, compositionLocalMap2);
-            if (composer.inserting || !EqualityUtils.areEqual(composer.rememberedValue(), Integer.valueOf(pendingModifierContent2))) {
+            if (composer.getInserting() || !EqualityUtils.areEqual(composer.rememberedValue(), Integer.valueOf(pendingModifierContent2))) {
                 ComposerKt.applyModifier(pendingModifierContent2, composer, pendingModifierContent2, colorProvider3);
             }
             ComposerKt.applyBoxed(composer, wrapInComposable2, composer, 0, 2058660585);
             this.header.invoke(composer, 0);
             // Closes the column's groups, then the box's, mirroring the order in which they were
             // opened.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             ComposerKt.setFourFlags(composer, false, false, false, true);
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -31,7 +39,7 @@ public final class FilterLoadingLambda extends SuspendLambda2 implements Functio
         this.fourthArg = num;
     }
 
-    public FilterLoadingLambda(Channel channel, boolean flag, PlayerState playerState, Callback onSelect, Callback shouldSkip, Continuation continuation) {
+    public FilterLoadingLambda(LiveChannel channel, boolean flag, PlayerState playerState, Function1 onSelect, Function1 shouldSkip, Continuation continuation) {
         super(2, continuation);
         this.caseId = 2;
         this.firstArg = channel;
@@ -76,7 +84,7 @@ public final class FilterLoadingLambda extends SuspendLambda2 implements Functio
                 ArrayList filteredLiveCategories = new ArrayList();
                 for (LiveCategory liveCategory : liveCategories) {
                     String categoryId = liveCategory.categoryId;
-                    if (!ObjectUtils.equal(categoryId, "__all__") && !ObjectUtils.equal(categoryId, "__recent__") && !ObjectUtils.equal(categoryId, "__favorites__"))
+                    if (!Intrinsics.areEqual(categoryId, "__all__") && !Intrinsics.areEqual(categoryId, "__recent__") && !Intrinsics.areEqual(categoryId, "__favorites__"))
                         filteredLiveCategories.add(liveCategory);
                 }
                 // Dedupes by id, keeping the first occurrence and the cache order. Cache ids [a,
@@ -155,7 +163,7 @@ public final class FilterLoadingLambda extends SuspendLambda2 implements Functio
                         if (!vodCategoryListNew.isEmpty()) {
                             ListIterator<CategoryItem> it4 = vodCategoryListNew.listIterator(0);
                             while (it4.hasNext()) {
-                                if (ObjectUtils.equal(it4.next().categoryId, selectedMovieCategoryId)) {
+                                if (Intrinsics.areEqual(it4.next().categoryId, selectedMovieCategoryId)) {
                                     found = true;
                                     break;
                                 }
@@ -208,7 +216,7 @@ public final class FilterLoadingLambda extends SuspendLambda2 implements Functio
                     Integer movieId = selectedMovieItem != null ? Integer.valueOf(selectedMovieItem.id) : null;
                     Integer previousMovieId = selectedMovie != null ? Integer.valueOf(selectedMovie.id) : null;
 
-                    if (!ObjectUtils.equal(movieId, previousMovieId)) {
+                    if (!Intrinsics.areEqual(movieId, previousMovieId)) {
                         movieDetails = null;
                     }
                 } else {
@@ -223,7 +231,7 @@ public final class FilterLoadingLambda extends SuspendLambda2 implements Functio
                         if (!seriesCategoryListFinal.isEmpty()) {
                             ListIterator<Alias> it3 = seriesCategoryListFinal.listIterator(0);
                             while (it3.hasNext()) {
-                                if (ObjectUtils.equal(it3.next().categoryId, selectedSeriesCategoryId)) {
+                                if (Intrinsics.areEqual(it3.next().categoryId, selectedSeriesCategoryId)) {
                                     found = true;
                                     break;
                                 }
@@ -273,7 +281,7 @@ public final class FilterLoadingLambda extends SuspendLambda2 implements Functio
                 if (flag) {
                     Integer seriesId = selectedSeriesEntry != null ? Integer.valueOf(selectedSeriesEntry.id) : null;
                     Integer previousSeriesId = selectedSeriesItem != null ? Integer.valueOf(selectedSeriesItem.id) : null;
-                    if (!ObjectUtils.equal(seriesId, previousSeriesId)) {
+                    if (!Intrinsics.areEqual(seriesId, previousSeriesId)) {
                         seriesDetailsList1 = null;
                     }
                 } else {
@@ -296,19 +304,19 @@ public final class FilterLoadingLambda extends SuspendLambda2 implements Functio
                 Integer currentChannelId = (Integer) fourthArg;
                 List channels = playlistContentCache.channels;
                 Iterator it8 = channels.iterator();
-                Channel currentChannel = null;
+                LiveChannel currentChannel = null;
 
                 // A null currentChannelId never matches, so the first channel is used instead.
                 // With no channels, currentChannel stays null.
                 while (it8.hasNext()) {
-                    Channel candidate = (Channel) it8.next();
+                    LiveChannel candidate = (LiveChannel) it8.next();
                     if (currentChannelId != null && candidate.streamId == currentChannelId.intValue()) {
                         currentChannel = candidate;
                         break;
                     }
                 }
                 if (currentChannel == null) {
-                    currentChannel = (Channel) CollectionsKt.firstOrNull(channels);
+                    currentChannel = (LiveChannel) CollectionsKt.firstOrNull(channels);
                 }
 
                 List epgLines = emptyList;
@@ -318,9 +326,9 @@ public final class FilterLoadingLambda extends SuspendLambda2 implements Functio
                 if (currentChannel != null) {
                     String string = currentChannel.epgNow;
                     if (string != null) {
-                        String trimmed = StringUtils.trim(string).toString();
+                        String trimmed = StringsKt.trim(string).toString();
                         if (trimmed != null) {
-                            if (StringUtils.isBlank(trimmed)) {
+                            if (StringsKt.isBlank(trimmed)) {
                                 trimmed = null;
                             }
                             if (trimmed != null) {
@@ -465,15 +473,15 @@ public final class FilterLoadingLambda extends SuspendLambda2 implements Functio
             default:
                 List playerChannels = ((PlayerState) secondArg).channels;
                 ResultKt.throwOnFailure(obj);
-                Channel activeChannel = (Channel) firstArg;
+                LiveChannel activeChannel = (LiveChannel) firstArg;
                 if ((activeChannel == null || flag) && !playerChannels.isEmpty()) {
-                    Callback shouldSkip = (Callback) fourthArg;
+                    Function1 shouldSkip = (Function1) fourthArg;
                     Iterator channelIterator = playerChannels.iterator();
-                    Channel nextChannel = null;
+                    LiveChannel nextChannel = null;
                     // Pick the first channel that is not skipped.
                     while (channelIterator.hasNext()) {
-                        Channel candidate = (Channel) channelIterator.next();
-                        if (!((Boolean) shouldSkip.accept(candidate)).booleanValue()) {
+                        LiveChannel candidate = (LiveChannel) channelIterator.next();
+                        if (!((Boolean) shouldSkip.invoke(candidate)).booleanValue()) {
                             nextChannel = candidate;
                             break;
                         }
@@ -481,7 +489,7 @@ public final class FilterLoadingLambda extends SuspendLambda2 implements Functio
                     // Fires only on a real change of streamId, so picking the active channel again
                     // does nothing. If every channel is skipped, nothing fires.
                     if (nextChannel != null && (activeChannel == null || activeChannel.streamId != nextChannel.streamId)) {
-                        ((Callback) thirdArg).accept(nextChannel);
+                        ((Function1) thirdArg).invoke(nextChannel);
                     }
                     return unit;
                 }
@@ -497,7 +505,7 @@ public final class FilterLoadingLambda extends SuspendLambda2 implements Functio
             case 0:
                 return new FilterLoadingLambda(flag, firstArg, secondArg, thirdArg, fourthArg, continuation, 0);
             default:
-                return new FilterLoadingLambda((Channel) firstArg, flag, (PlayerState) secondArg, (Callback) thirdArg, (Callback) fourthArg, continuation);
+                return new FilterLoadingLambda((LiveChannel) firstArg, flag, (PlayerState) secondArg, (Function1) thirdArg, (Function1) fourthArg, continuation);
         }
     }
 

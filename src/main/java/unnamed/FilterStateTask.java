@@ -1,10 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action tied to one view mode and three states. Variant 0 and every other variant run identical
  * steps in compute.
  */
-public final class FilterStateTask implements ActionCallback {
+public final class FilterStateTask implements Function0 {
     public final int variant;
     public final ViewMode filterType;
     public final MutableState selection;

@@ -5,51 +5,55 @@
  * CodeComposables.showRow with the same pair. Both variants return r34.a.
  */
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class GenerateCodeButton implements ot0 {
+public final class GenerateCodeButton implements Function2 {
     public final int variant;
     public final PlayerState $show;
-    public final jt0 $onGenerate;
+    public final Function0 $onGenerate;
 
-    public GenerateCodeButton(PlayerState show, jt0 onGenerate) {
+    public GenerateCodeButton(PlayerState show, Function0 onGenerate) {
         variant = 0;
         this.$show = show;
         this.$onGenerate = onGenerate;
     }
 
     @Override
-    public final Object i(Object composerValue, Object changedValue) {
+    public final Object invoke(Object composerValue, Object changedValue) {
         int variant = this.variant;
-        r34 unit = r34.a;
-        jt0 onGenerate = this.$onGenerate;
+        Unit unit = Unit.INSTANCE;
+        Function0 onGenerate = this.$onGenerate;
         PlayerState show = this.$show;
         switch (variant) {
             case 0:
                 {
-                    dz composer = (dz) composerValue;
+                    Composer composer = (Composer) composerValue;
                     // changed & 3 equal to 2, together with E(), leads to Q(); changed 2 can skip,
                     // while changed 0 or 3 always draws.
-                    if ((((Integer) changedValue).intValue() & 3) == 2 && composer.E()) {
-                        composer.Q();
+                    if ((((Integer) changedValue).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.W(-1633490746);
+                        composer.startReplaceGroup(-1633490746);
                         // The handler is rebuilt only when show or onGenerate differs; the single
                         // bar makes both checks run on every pass.
-                        boolean changed = composer.h(show) | composer.f(onGenerate);
-                        Object rememberedClick = composer.M();
+                        boolean changed = composer.changedInstance(show) | composer.changed(onGenerate);
+                        Object rememberedClick = composer.rememberedValue();
                         if (changed || rememberedClick == yy.a) {
                             rememberedClick = new ClickHandler(show, 5, onGenerate);
-                            composer.g0(rememberedClick);
+                            composer.updateRememberedValue(rememberedClick);
                         }
-                        jt0 onClick = (jt0) rememberedClick;
-                        composer.r(false);
+                        Function0 onClick = (Function0) rememberedClick;
+                        composer.endReplaceGroup();
                         ButtonComposables.show("Gerar novo codigo", onClick, null, false, false, null, composer, 6, 60);
                     }
                     return unit;
                 }
             default:
                 {
-                    dz composer = (dz) composerValue;
+                    Composer composer = (Composer) composerValue;
                     ((Integer) changedValue).getClass();
                     CodeComposables.showRow(show, onGenerate, composer, t41.L0(1));
                     return unit;
@@ -60,7 +64,7 @@ public final class GenerateCodeButton implements ot0 {
     /**
      * marker is ignored; only choosing this constructor sets variant 1.
      */
-    public GenerateCodeButton(PlayerState show, jt0 onGenerate, int marker) {
+    public GenerateCodeButton(PlayerState show, Function0 onGenerate, int marker) {
         variant = 1;
         this.$show = show;
         this.$onGenerate = onGenerate;

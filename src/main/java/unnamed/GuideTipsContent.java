@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
@@ -11,13 +19,13 @@ public final class GuideTipsContent implements Lambda2 {
     public final boolean remoteControlMode;
     public final TipKind tipKind;
     public final PreferencesStore tipsState;
-    public final Callback2 tipsAction;
+    public final Function0 tipsAction;
 
     /**
      * Builds the tag 0 variant. The parameter order differs from the other constructor, and that
      * order is what selects the variant.
      */
-    public GuideTipsContent(boolean remoteControlMode, TipKind tipKind, Callback2 tipsAction, PreferencesStore tipsState) {
+    public GuideTipsContent(boolean remoteControlMode, TipKind tipKind, Function0 tipsAction, PreferencesStore tipsState) {
         this.tag = 0;
         this.remoteControlMode = remoteControlMode;
         this.tipKind = tipKind;
@@ -28,7 +36,7 @@ public final class GuideTipsContent implements Lambda2 {
     /**
      * Builds the tag 1 variant, which renders the tip card directly.
      */
-    public GuideTipsContent(Callback2 tipsAction, boolean remoteControlMode, PreferencesStore tipsState, TipKind tipKind) {
+    public GuideTipsContent(Function0 tipsAction, boolean remoteControlMode, PreferencesStore tipsState, TipKind tipKind) {
         this.tag = 1;
         this.tipsAction = tipsAction;
         this.remoteControlMode = remoteControlMode;
@@ -43,7 +51,7 @@ public final class GuideTipsContent implements Lambda2 {
         TipKind tipKind = this.tipKind;
         switch (tag) {
             case 0: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 // Low two bits equal to 2 mean no parameter changed. When the composer may skip,
                 // the previous output is kept and nothing is emitted.
                 if ((((Integer) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -56,7 +64,7 @@ public final class GuideTipsContent implements Lambda2 {
                 return unit;
             }
             default: {
-                UiComposer composer2 = (UiComposer) arg1;
+                Composer composer2 = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 ModifierChain spacingAlignment = ModifierChain.spacingAlignment;
                 Integer changedFlags = 0;
@@ -66,22 +74,22 @@ public final class GuideTipsContent implements Lambda2 {
                 }
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                 // Outer column: 20 padding on every side, children spaced 14 apart.
-                UiModifier paddedModifier = androidx.compose.foundation.layout.a.j(emptyModifier, 20.0f);
+                Modifier paddedModifier = androidx.compose.foundation.layout.a.j(emptyModifier, 20.0f);
                 SpacedArrangement arrangement = new SpacedArrangement(14.0f, spacingAlignment);
                 // Every start call here needs a matching end further down. Adding or removing one
                 // unbalances the composer's group structure.
                 composer2.startReplaceGroup(-483455358);
                 ContentAlignment columnAlignment = Alignment2.columnAlignment;
-                LayoutPolicy measurePolicyA = GradientStyles.columnPolicy(arrangement, columnAlignment, composer2);
+                MeasurePolicy measurePolicyA = GradientStyles.columnPolicy(arrangement, columnAlignment, composer2);
                 composer2.startReplaceGroup(-1323940314);
-                int groupKey = composer2.compoundKeyHash;
-                ComposableMarker marker = composer2.currentLocalMap();
+                int groupKey = composer2.getCompoundKeyHash();
+                ComposableMarker marker = composer2.getCurrentCompositionLocalMap();
                 ComposeNodeFactories factory = NodeSetters.nodeConstructor;
                 Lambda3 content = LayoutMaterializer.materializerOf(paddedModifier);
                 composer2.startReusableNode();
                 // On first composition the node is created from the factory. On recomposition the
                 // existing node is reused.
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(factory);
                 } else {
                     composer2.useNode();
@@ -93,28 +101,28 @@ public final class GuideTipsContent implements Lambda2 {
                 ModifierChain setKey = NodeSetters.setKeyHash;
                 // The key hash is written only on insert or when it differs from the remembered
                 // one, so unchanged nodes get no update.
-                if (composer2.inserting || (!ObjectUtils.areEqual(composer2.rememberedValue(), groupKey))) {
+                if (composer2.getInserting() || (!Intrinsics.areEqual(composer2.rememberedValue(), groupKey))) {
                     SystemUiUtils.updateKeyHash(groupKey, composer2, groupKey, setKey);
                 }
                 content.invoke(new ContentBox(composer2), composer2, changedFlags);
                 composer2.startReplaceGroup(2058660585);
                 // Weight 1 makes the inner column take the remaining height, which pushes the
                 // buttons after it to the bottom.
-                UiModifier modifier2 = ComposeLiveUtils.combine(new LayoutWeightElement(1.0f, false), ComposeLiveUtils.baseModifier(composer2));
-                LayoutPolicy measurePolicyA4 = GradientStyles.columnPolicy(SystemUiUtils.spacedByStartingGroup(14.0f, spacingAlignment, composer2, -483455358), columnAlignment, composer2);
+                Modifier modifier2 = ComposeLiveUtils.combine(new LayoutWeightElement(1.0f, false), ComposeLiveUtils.baseModifier(composer2));
+                MeasurePolicy measurePolicyA4 = GradientStyles.columnPolicy(SystemUiUtils.spacedByStartingGroup(14.0f, spacingAlignment, composer2, -483455358), columnAlignment, composer2);
                 composer2.startReplaceGroup(-1323940314);
-                int innerGroupKey = composer2.compoundKeyHash;
-                ComposableMarker marker2 = composer2.currentLocalMap();
+                int innerGroupKey = composer2.getCompoundKeyHash();
+                ComposableMarker marker2 = composer2.getCurrentCompositionLocalMap();
                 Lambda3 content2 = LayoutMaterializer.materializerOf(modifier2);
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(factory);
                 } else {
                     composer2.useNode();
                 }
                 ComposerSetter.applyUpdate(composer2, setMeasurePolicy, measurePolicyA4);
                 ComposerSetter.applyUpdate(composer2, setLocalMap, marker2);
-                if (composer2.inserting || (!ObjectUtils.areEqual(composer2.rememberedValue(), innerGroupKey))) {
+                if (composer2.getInserting() || (!Intrinsics.areEqual(composer2.rememberedValue(), innerGroupKey))) {
                     SystemUiUtils.updateKeyHash(innerGroupKey, composer2, innerGroupKey, setKey);
                 }
                 SystemUiUtils.applyContentStartingGroup(composer2, content2, composer2, changedFlags, 2058660585);
@@ -122,7 +130,7 @@ public final class GuideTipsContent implements Lambda2 {
                 // The small label uses the base color at 70% alpha.
                 long dimmedColor = ColorValue.withAlpha(0.7f, baseColor);
                 CompositionKey typographyKey = TypographyDefaults.localTypography;
-                TextComposables.text("Guia de uso", null, dimmedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer2.consume(typographyKey)).labelStyle, composer2, 390, 0, 65530);
+                TextComposables.text("Guia de uso", null, dimmedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).labelStyle, composer2, 390, 0, 65530);
                 String text = tipKind.title;
                 // The semantics block is created once, only when the slot still holds the empty
                 // marker. The modifier then gets the same block on every recomposition.
@@ -134,9 +142,9 @@ public final class GuideTipsContent implements Lambda2 {
                     composer2.updateRememberedValue(rememberedBlock);
                 }
                 Lambda1 semanticsBlock = (Lambda1) rememberedBlock;
-                composer2.endGroup(false);
-                UiModifier headingModifier = SemanticsModifiers.semantics(emptyModifier, false, semanticsBlock);
-                TextStyleSpec titleStyle = ((ThemeValues) composer2.consume(typographyKey)).titleStyle;
+                composer2.endReplaceGroup();
+                Modifier headingModifier = SemanticsModifiers.semantics(emptyModifier, false, semanticsBlock);
+                TextStyle titleStyle = ((Typography) composer2.consume(typographyKey)).titleStyle;
                 TextComposables.text(text, headingModifier, baseColor, 0L, DropHandler.emphasis, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 196992, 0, 65496);
                 composer2.startReplaceGroup(1810458010);
                 Iterable iterable;
@@ -219,35 +227,35 @@ public final class GuideTipsContent implements Lambda2 {
                     }
                     String tipText = (String) item;
                     // Each tip is a row with 12 between the number and the text.
-                    LayoutPolicy rowPolicy = RowLayout.rowPolicy(SystemUiUtils.spacedByStartingGroup(12.0f, spacingAlignment, composer2, 693286680), Alignment2.rowAlignment, composer2);
+                    MeasurePolicy rowPolicy = RowLayout.rowPolicy(SystemUiUtils.spacedByStartingGroup(12.0f, spacingAlignment, composer2, 693286680), Alignment2.rowAlignment, composer2);
                     composer2.startReplaceGroup(-1323940314);
-                    int rowGroupKey = composer2.compoundKeyHash;
-                    ComposableMarker rowMarker = composer2.currentLocalMap();
+                    int rowGroupKey = composer2.getCompoundKeyHash();
+                    ComposableMarker rowMarker = composer2.getCurrentCompositionLocalMap();
                     Lambda3 rowContent = LayoutMaterializer.materializerOf(emptyModifier);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
                     }
                     ComposerSetter.applyUpdate(composer2, setMeasurePolicy, rowPolicy);
                     ComposerSetter.applyUpdate(composer2, setLocalMap, rowMarker);
-                    if (composer2.inserting || (!ObjectUtils.areEqual(composer2.rememberedValue(), rowGroupKey))) {
+                    if (composer2.getInserting() || (!Intrinsics.areEqual(composer2.rememberedValue(), rowGroupKey))) {
                         SystemUiUtils.updateKeyHash(rowGroupKey, composer2, rowGroupKey, setKey);
                     }
                     rowContent.invoke(new ContentBox(composer2), composer2, changedFlags);
                     composer2.startReplaceGroup(2058660585);
-                    TextComposables.text(new StringBuilder().append(position).append('.').toString(), null, ColorValue.baseColor, 0L, DropHandler.emphasis, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer2.consume(typographyKey)).bodyStyle, composer2, 196992, 0, 65498);
+                    TextComposables.text(new StringBuilder().append(position).append('.').toString(), null, ColorValue.baseColor, 0L, DropHandler.emphasis, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).bodyStyle, composer2, 196992, 0, 65498);
                     // Weight 1 lets long tip text wrap within the row width left after the number.
-                    TextComposables.text(tipText, FormFieldHelper.withWeight(emptyModifier, 1.0f), ColorValue.baseColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer2.consume(typographyKey)).bodyStyle, composer2, 384, 0, 65528);
+                    TextComposables.text(tipText, FormFieldHelper.withWeight(emptyModifier, 1.0f), ColorValue.baseColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).bodyStyle, composer2, 384, 0, 65528);
                     SystemUiUtils.endLayoutGroups(composer2, false, true, false, false);
                     index = position;
                 }
                 // Closes the group started before the switch on the ordinal.
-                composer2.endGroup(false);
-                TextComposables.text("Esta dica aparece uma vez. Reative as dicas em Ajustes → Guia de uso.", null, ColorValue.withAlpha(0.7f, ColorValue.baseColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer2.consume(typographyKey)).noteStyle, composer2, 390, 0, 65530);
+                composer2.endReplaceGroup();
+                TextComposables.text("Esta dica aparece uma vez. Reative as dicas em Ajustes → Guia de uso.", null, ColorValue.withAlpha(0.7f, ColorValue.baseColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).noteStyle, composer2, 390, 0, 65530);
                 SystemUiUtils.endLayoutGroups(composer2, false, true, false, false);
-                UiModifier fullWidth = androidx.compose.foundation.layout.c.e(emptyModifier, 1.0f);
+                Modifier fullWidth = androidx.compose.foundation.layout.c.e(emptyModifier, 1.0f);
                 // "Entendi" runs tipsAction. Only this button receives remoteControlMode.
                 DelayUtil.button("Entendi", this.tipsAction, fullWidth, false, null, this.remoteControlMode, null, null, 0L, null, false, null, null, null, 0.0f, null, 0, 0, false, composer2, 390, 0, 1048536);
                 // The disable callback is rebuilt only when tipsState changes or the slot is
@@ -261,10 +269,10 @@ public final class GuideTipsContent implements Lambda2 {
                     disableAction = new PlaybackRestarter(0, tipsState, PreferencesStore.class, "disable", "disable()V", 0, 0, 0);
                     composer2.updateRememberedValue(disableAction);
                 }
-                CallbackReference disableReference = (CallbackReference) disableAction;
-                composer2.endGroup(false);
+                FunctionReferenceImpl disableReference = (FunctionReferenceImpl) disableAction;
+                composer2.endReplaceGroup();
                 // "Dispensar todas as dicas" calls disable() on tipsState.
-                DelayUtil.button("Dispensar todas as dicas", (Callback2) disableReference, androidx.compose.foundation.layout.c.e(emptyModifier, 1.0f), false, null, false, null, null, 0L, null, false, null, null, null, 0.0f, ((ThemeValues) composer2.consume(typographyKey)).actionStyle, 0, 2, false, composer2, 390, 100663296, 720888);
+                DelayUtil.button("Dispensar todas as dicas", (Function0) disableReference, androidx.compose.foundation.layout.c.e(emptyModifier, 1.0f), false, null, false, null, null, 0L, null, false, null, null, null, 0.0f, ((Typography) composer2.consume(typographyKey)).actionStyle, 0, 2, false, composer2, 390, 100663296, 720888);
                 SystemUiUtils.endLayoutGroups(composer2, false, true, false, false);
                 return unit;
             }

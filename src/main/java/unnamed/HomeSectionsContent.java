@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
@@ -9,7 +22,7 @@ import java.util.List;
  * same selectedCategory key and are built from the same callbacks. They differ only in their item
  * list, the small integer passed to each handler constructor, and which one receives extra.
  */
-public final class HomeSectionsContent implements ComposableFunction {
+public final class HomeSectionsContent implements Function3 {
     public final List movies;
     public final Function1 onItemClick;
     public final Function1 onItemLongClick;
@@ -21,7 +34,7 @@ public final class HomeSectionsContent implements ComposableFunction {
     public final Function1 onRemoved;
     public final Function1 onFailed;
     public final Function1 onDone;
-    public final ItemExtra extra;
+    public final FocusRequester extra;
     public final List series;
     public final List channels;
     public final MutableState selectedCategory;
@@ -29,7 +42,7 @@ public final class HomeSectionsContent implements ComposableFunction {
     public final MutableState seriesSelection;
     public final MutableState channelSelection;
 
-    public HomeSectionsContent(List movies, Function1 onItemClick, Function1 onItemLongClick, Function1 onItemFocus, Function1 onFavoriteToggle, Function1 onPlay, Function1 onInfo, List favorites, Function1 onRemoved, Function1 onFailed, Function1 onDone, ItemExtra extra, List series, List channels, MutableState selectedCategory, MutableState movieSelection, MutableState seriesSelection, MutableState channelSelection) {
+    public HomeSectionsContent(List movies, Function1 onItemClick, Function1 onItemLongClick, Function1 onItemFocus, Function1 onFavoriteToggle, Function1 onPlay, Function1 onInfo, List favorites, Function1 onRemoved, Function1 onFailed, Function1 onDone, FocusRequester extra, List series, List channels, MutableState selectedCategory, MutableState movieSelection, MutableState seriesSelection, MutableState channelSelection) {
         this.movies = movies;
         this.onItemClick = onItemClick;
         this.onItemLongClick = onItemLongClick;
@@ -52,37 +65,37 @@ public final class HomeSectionsContent implements ComposableFunction {
 
     @Override // unnamed.ComposableFunction
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
-        Scope scope = (Scope) scopeObject;
+        ColumnScope scope = (ColumnScope) scopeObject;
         Composer composer = (Composer) composerObject;
         int changed = ((Integer) changedObject).intValue();
         scope.getClass();
         // The body is skipped only when changed masked with 17 gives 16 and composer.E() is true.
         // For example, 16 & 17 = 16 may skip, while 17 or 0 always rebuild the whole layout.
-        if ((changed & 17) == 16 && composer.E()) {
-            composer.Q();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 10.0f);
             SpacedArrangement spacing = new SpacedArrangement(6.0f, ModifierChain.w);
-            composer.W(-483455358);
+            composer.startReplaceGroup(-483455358);
             MeasurePolicy measurePolicy = GradientStyles.a(spacing, Alignment2.y, composer);
-            composer.W(-1323940314);
-            int keyHash = composer.P;
-            SpanStyleMap locals = composer.n();
+            composer.startReplaceGroup(-1323940314);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComposeNodes.c.getClass();
-            ComposeApplier composeApplier = NodeDefaults.b;
+            Function0 composeApplier = NodeDefaults.b;
             ComposableLambdaImpl content = SportsUi.d0(modifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(composeApplier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeApplier);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             NodeUpdater.p0(composer, NodeDefaults.e, measurePolicy);
             NodeUpdater.p0(composer, NodeDefaults.d, locals);
             ModifierChain modifierChain = NodeDefaults.f;
             // keyHash is written again only when composer.O is set or the stored value differs, so
             // an unchanged keyHash makes no further SystemUiUtils.q call.
-            if (composer.O || !ObjectUtils.i(composer.M(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 SystemUiUtils.q(keyHash, composer, keyHash, modifierChain);
             }
             SystemUiUtils.p(0, content, new ContentBox(composer), composer, 2058660585);
@@ -93,45 +106,45 @@ public final class HomeSectionsContent implements ComposableFunction {
             // so each section gets the key current at that point.
             ListItem2 movieCategory = (ListItem2) selectedCategory.getValue();
             String movieKey = movieCategory != null ? movieCategory.getKey() : null;
-            composer.W(-1746271574);
+            composer.startReplaceGroup(-1746271574);
             Function1 onItemClick = this.onItemClick;
-            boolean movieClickChanged = composer.f(onItemClick);
+            boolean movieClickChanged = composer.changed(onItemClick);
             Function1 onItemLongClick = this.onItemLongClick;
-            movieClickChanged = movieClickChanged | composer.f(onItemLongClick);
+            movieClickChanged = movieClickChanged | composer.changed(onItemLongClick);
             Function1 onItemFocus = this.onItemFocus;
-            movieClickChanged = movieClickChanged | composer.f(onItemFocus);
-            Object movieClickValue = composer.M();
+            movieClickChanged = movieClickChanged | composer.changed(onItemFocus);
+            Object movieClickValue = composer.rememberedValue();
             Object empty = EmptyKey.a;
             // The click handler is rebuilt only when a check on onItemClick, onItemLongClick or
             // onItemFocus reports true, or when the value read back is EmptyKey.a. Otherwise the
             // stored instance is reused.
             if (movieClickChanged || movieClickValue == empty) {
                 movieClickValue = new SectionItemHandler(onItemClick, onItemLongClick, onItemFocus, 0);
-                composer.g0(movieClickValue);
+                composer.updateRememberedValue(movieClickValue);
             }
             Callback3 movieClickCallback = (Callback3) movieClickValue;
-            composer.r(false);
+            composer.endReplaceGroup();
             Function1 movieClick = (Function1) movieClickCallback;
-            composer.W(5004770);
-            Object movieSelectValue = composer.M();
+            composer.startReplaceGroup(5004770);
+            Object movieSelectValue = composer.rememberedValue();
             // The select handler captures only selectedCategory, so it is created once, when the
             // slot still holds EmptyKey.a, and is never rebuilt. The 19, 20 and 21 used by the
             // three sections are the only difference between them.
             if (movieSelectValue == empty) {
                 movieSelectValue = new ActionCallback(selectedCategory, 19);
-                composer.g0(movieSelectValue);
+                composer.updateRememberedValue(movieSelectValue);
             }
             Function1 movieSelect = (Function1) movieSelectValue;
             // The open handler depends on all six item callbacks, and a reported change in any one
             // of them rebuilds it.
-            boolean movieOpenChanged = FormField.v(composer, false, -1224400529, onItemClick) | composer.f(onItemLongClick) | composer.f(onItemFocus);
+            boolean movieOpenChanged = FormField.v(composer, false, -1224400529, onItemClick) | composer.changed(onItemLongClick) | composer.changed(onItemFocus);
             Function1 onFavoriteToggle = this.onFavoriteToggle;
-            movieOpenChanged = movieOpenChanged | composer.f(onFavoriteToggle);
+            movieOpenChanged = movieOpenChanged | composer.changed(onFavoriteToggle);
             Function1 onPlay = this.onPlay;
-            movieOpenChanged = movieOpenChanged | composer.f(onPlay);
+            movieOpenChanged = movieOpenChanged | composer.changed(onPlay);
             Function1 onInfo = this.onInfo;
-            movieOpenChanged = movieOpenChanged | composer.f(onInfo);
-            Object movieOpenValue = composer.M();
+            movieOpenChanged = movieOpenChanged | composer.changed(onInfo);
+            Object movieOpenValue = composer.rememberedValue();
             MutableState movieSelection = this.movieSelection;
             MutableState seriesSelection = this.seriesSelection;
             if (movieOpenChanged || movieOpenValue == empty) {
@@ -140,41 +153,41 @@ public final class HomeSectionsContent implements ComposableFunction {
                 // uses 2, 0, 1, so the same number does not mean the same section across handler
                 // types.
                 movieOpenValue = new OpenEntryFunction(onFavoriteToggle, onPlay, onInfo, onItemClick, onItemLongClick, onItemFocus, movieSelection, seriesSelection, 1);
-                composer.g0(movieOpenValue);
+                composer.updateRememberedValue(movieOpenValue);
             }
             Callback3 movieOpenCallback = (Callback3) movieOpenValue;
-            composer.r(false);
+            composer.endReplaceGroup();
             Function1 movieOpen = (Function1) movieOpenCallback;
-            composer.W(-1224400529);
+            composer.startReplaceGroup(-1224400529);
             List favorites = this.favorites;
             // The remover is rebuilt when favorites or any of onRemoved, onFailed and onDone is
             // reported changed, or when nothing has been stored yet.
-            boolean movieRemoveChanged = composer.h(favorites);
+            boolean movieRemoveChanged = composer.changedInstance(favorites);
             Function1 onRemoved = this.onRemoved;
-            movieRemoveChanged = movieRemoveChanged | composer.f(onRemoved);
+            movieRemoveChanged = movieRemoveChanged | composer.changed(onRemoved);
             Function1 onFailed = this.onFailed;
-            movieRemoveChanged = movieRemoveChanged | composer.f(onFailed);
+            movieRemoveChanged = movieRemoveChanged | composer.changed(onFailed);
             Function1 onDone = this.onDone;
-            movieRemoveChanged = movieRemoveChanged | composer.f(onDone);
-            Object movieRemoveValue = composer.M();
+            movieRemoveChanged = movieRemoveChanged | composer.changed(onDone);
+            Object movieRemoveValue = composer.rememberedValue();
             MutableState channelSelection = this.channelSelection;
             if (movieRemoveChanged || movieRemoveValue == empty) {
                 movieRemoveValue = new TvFavoriteRemover(favorites, onRemoved, onFailed, onDone, selectedCategory, channelSelection, 2);
-                composer.g0(movieRemoveValue);
+                composer.updateRememberedValue(movieRemoveValue);
             }
             Callback3 movieRemoveCallback = (Callback3) movieRemoveValue;
-            composer.r(false);
+            composer.endReplaceGroup();
             Function1 movieRemove = (Function1) movieRemoveCallback;
             List movies = this.movies;
-            ItemExtra extra = this.extra;
+            FocusRequester extra = this.extra;
             List series = this.series;
             List channels = this.channels;
             // At most one section receives extra: the first non-empty list in the order movies,
             // series, channels. emptyExtra is extra only when all three lists are empty. Example:
             // movies empty, series with 3 items and channels with 5 gives extra to series, while
             // movies and channels get null.
-            ItemExtra movieExtra = !movies.isEmpty() ? extra : null;
-            ItemExtra emptyExtra = (movies.isEmpty() && series.isEmpty() && channels.isEmpty()) ? extra : null;
+            FocusRequester movieExtra = !movies.isEmpty() ? extra : null;
+            FocusRequester emptyExtra = (movies.isEmpty() && series.isEmpty() && channels.isEmpty()) ? extra : null;
             // Each section gets its own LayoutWeightElement with weight 1.0 and fill true, so all
             // three carry equal weight whatever their item counts.
             SportsUi.v("Filmes", movies, movieKey, movieClick, movieSelect, movieOpen, movieRemove, movieExtra, emptyExtra, new LayoutWeightElement(1.0f, true), composer, 24582, 0);
@@ -182,43 +195,43 @@ public final class HomeSectionsContent implements ComposableFunction {
             // Series section
             ListItem2 seriesCategory = (ListItem2) selectedCategory.getValue();
             String seriesKey = seriesCategory != null ? seriesCategory.getKey() : null;
-            composer.W(-1746271574);
-            boolean seriesClickChanged = composer.f(onItemClick) | composer.f(onItemLongClick) | composer.f(onItemFocus);
-            Object seriesClickValue = composer.M();
+            composer.startReplaceGroup(-1746271574);
+            boolean seriesClickChanged = composer.changed(onItemClick) | composer.changed(onItemLongClick) | composer.changed(onItemFocus);
+            Object seriesClickValue = composer.rememberedValue();
             if (seriesClickChanged || seriesClickValue == empty) {
                 seriesClickValue = new SectionItemHandler(onItemClick, onItemLongClick, onItemFocus, 2);
-                composer.g0(seriesClickValue);
+                composer.updateRememberedValue(seriesClickValue);
             }
             Callback3 seriesClickCallback = (Callback3) seriesClickValue;
-            composer.r(false);
+            composer.endReplaceGroup();
             Function1 seriesClick = (Function1) seriesClickCallback;
-            composer.W(5004770);
-            Object seriesSelectValue = composer.M();
+            composer.startReplaceGroup(5004770);
+            Object seriesSelectValue = composer.rememberedValue();
             if (seriesSelectValue == empty) {
                 seriesSelectValue = new ActionCallback(selectedCategory, 20);
-                composer.g0(seriesSelectValue);
+                composer.updateRememberedValue(seriesSelectValue);
             }
             Function1 seriesSelect = (Function1) seriesSelectValue;
-            boolean seriesOpenChanged = FormField.v(composer, false, -1224400529, onItemClick) | composer.f(onItemLongClick) | composer.f(onItemFocus) | composer.f(onFavoriteToggle) | composer.f(onPlay) | composer.f(onInfo);
-            Object seriesOpenValue = composer.M();
+            boolean seriesOpenChanged = FormField.v(composer, false, -1224400529, onItemClick) | composer.changed(onItemLongClick) | composer.changed(onItemFocus) | composer.changed(onFavoriteToggle) | composer.changed(onPlay) | composer.changed(onInfo);
+            Object seriesOpenValue = composer.rememberedValue();
             if (seriesOpenChanged || seriesOpenValue == empty) {
                 seriesOpenValue = new OpenEntryFunction(onFavoriteToggle, onPlay, onInfo, onItemClick, onItemLongClick, onItemFocus, movieSelection, seriesSelection, 2);
-                composer.g0(seriesOpenValue);
+                composer.updateRememberedValue(seriesOpenValue);
             }
             Callback3 seriesOpenCallback = (Callback3) seriesOpenValue;
-            composer.r(false);
+            composer.endReplaceGroup();
             Function1 seriesOpen = (Function1) seriesOpenCallback;
-            composer.W(-1224400529);
-            boolean seriesRemoveChanged = composer.h(favorites) | composer.f(onRemoved) | composer.f(onFailed) | composer.f(onDone);
-            Object seriesRemoveValue = composer.M();
+            composer.startReplaceGroup(-1224400529);
+            boolean seriesRemoveChanged = composer.changedInstance(favorites) | composer.changed(onRemoved) | composer.changed(onFailed) | composer.changed(onDone);
+            Object seriesRemoveValue = composer.rememberedValue();
             if (seriesRemoveChanged || seriesRemoveValue == empty) {
                 seriesRemoveValue = new TvFavoriteRemover(favorites, onRemoved, onFailed, onDone, selectedCategory, channelSelection, 0);
-                composer.g0(seriesRemoveValue);
+                composer.updateRememberedValue(seriesRemoveValue);
             }
             Callback3 seriesRemoveCallback = (Callback3) seriesRemoveValue;
-            composer.r(false);
+            composer.endReplaceGroup();
             Function1 seriesRemove = (Function1) seriesRemoveCallback;
-            ItemExtra seriesExtra = (movies.isEmpty() && !series.isEmpty()) ? extra : null;
+            FocusRequester seriesExtra = (movies.isEmpty() && !series.isEmpty()) ? extra : null;
             // Series and channels pass null where movies passes emptyExtra, so the all-empty case
             // is handed to the movies section only.
             SportsUi.v("Series", series, seriesKey, seriesClick, seriesSelect, seriesOpen, seriesRemove, seriesExtra, null, new LayoutWeightElement(1.0f, true), composer, 24582, 256);
@@ -226,45 +239,45 @@ public final class HomeSectionsContent implements ComposableFunction {
             // Channels section
             ListItem2 channelCategory = (ListItem2) selectedCategory.getValue();
             String channelKey = channelCategory != null ? channelCategory.getKey() : null;
-            composer.W(-1746271574);
-            boolean channelClickChanged = composer.f(onItemClick) | composer.f(onItemLongClick) | composer.f(onItemFocus);
-            Object channelClickValue = composer.M();
+            composer.startReplaceGroup(-1746271574);
+            boolean channelClickChanged = composer.changed(onItemClick) | composer.changed(onItemLongClick) | composer.changed(onItemFocus);
+            Object channelClickValue = composer.rememberedValue();
             if (channelClickChanged || channelClickValue == empty) {
                 channelClickValue = new SectionItemHandler(onItemClick, onItemLongClick, onItemFocus, 1);
-                composer.g0(channelClickValue);
+                composer.updateRememberedValue(channelClickValue);
             }
             Callback3 channelClickCallback = (Callback3) channelClickValue;
-            composer.r(false);
+            composer.endReplaceGroup();
             Function1 channelClick = (Function1) channelClickCallback;
-            composer.W(5004770);
-            Object channelSelectValue = composer.M();
+            composer.startReplaceGroup(5004770);
+            Object channelSelectValue = composer.rememberedValue();
             if (channelSelectValue == empty) {
                 channelSelectValue = new ActionCallback(selectedCategory, 21);
-                composer.g0(channelSelectValue);
+                composer.updateRememberedValue(channelSelectValue);
             }
             Function1 channelSelect = (Function1) channelSelectValue;
-            boolean channelOpenChanged = FormField.v(composer, false, -1224400529, onItemClick) | composer.f(onItemLongClick) | composer.f(onItemFocus) | composer.f(onFavoriteToggle) | composer.f(onPlay) | composer.f(onInfo);
-            Object channelOpenValue = composer.M();
+            boolean channelOpenChanged = FormField.v(composer, false, -1224400529, onItemClick) | composer.changed(onItemLongClick) | composer.changed(onItemFocus) | composer.changed(onFavoriteToggle) | composer.changed(onPlay) | composer.changed(onInfo);
+            Object channelOpenValue = composer.rememberedValue();
             if (channelOpenChanged || channelOpenValue == empty) {
                 channelOpenValue = new OpenEntryFunction(onFavoriteToggle, onPlay, onInfo, onItemClick, onItemLongClick, onItemFocus, movieSelection, seriesSelection, 0);
-                composer.g0(channelOpenValue);
+                composer.updateRememberedValue(channelOpenValue);
             }
             Callback3 channelOpenCallback = (Callback3) channelOpenValue;
-            composer.r(false);
+            composer.endReplaceGroup();
             Function1 channelOpen = (Function1) channelOpenCallback;
-            composer.W(-1224400529);
-            boolean channelRemoveChanged = composer.h(favorites) | composer.f(onRemoved) | composer.f(onFailed) | composer.f(onDone);
-            Object channelRemoveValue = composer.M();
+            composer.startReplaceGroup(-1224400529);
+            boolean channelRemoveChanged = composer.changedInstance(favorites) | composer.changed(onRemoved) | composer.changed(onFailed) | composer.changed(onDone);
+            Object channelRemoveValue = composer.rememberedValue();
             if (channelRemoveChanged || channelRemoveValue == empty) {
                 channelRemoveValue = new TvFavoriteRemover(favorites, onRemoved, onFailed, onDone, selectedCategory, channelSelection, 1);
-                composer.g0(channelRemoveValue);
+                composer.updateRememberedValue(channelRemoveValue);
             }
             Callback3 channelRemoveCallback = (Callback3) channelRemoveValue;
-            composer.r(false);
-            ItemExtra channelExtra = (movies.isEmpty() && series.isEmpty() && !channels.isEmpty()) ? extra : null;
+            composer.endReplaceGroup();
+            FocusRequester channelExtra = (movies.isEmpty() && series.isEmpty() && !channels.isEmpty()) ? extra : null;
             SportsUi.v("Canais", channels, channelKey, channelClick, channelSelect, channelOpen, (Function1) channelRemoveCallback, channelExtra, null, new LayoutWeightElement(1.0f, true), composer, 24582, 256);
             SystemUiUtils.t(composer, false, true, false, false);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

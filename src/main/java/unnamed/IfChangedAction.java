@@ -1,17 +1,20 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Calls onChanged for the current item when it differs from the previous one and the predicate does not veto it.
-public final class IfChangedAction implements jt0 {
+public final class IfChangedAction implements Function0 {
     /**
      * Compared by id only; a null previous always counts as changed.
      */
     public final Object previous;
     public final Object current;
-    public final kt0 predicate;
-    public final kt0 onChanged;
+    public final Function1 predicate;
+    public final Function1 onChanged;
     public final int kind;
 
-    public IfChangedAction(Object previous, Object current, kt0 predicate, kt0 onChanged, int kind) {
+    public IfChangedAction(Object previous, Object current, Function1 predicate, Function1 onChanged, int kind) {
         this.kind = kind;
         this.previous = previous;
         this.current = current;
@@ -20,25 +23,25 @@ public final class IfChangedAction implements jt0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 SelectableItem item = (SelectableItem) current;
                 SelectableItem last = (SelectableItem) previous;
                 // Fires only when the ids differ and the predicate returns false; same id 4 on
                 // both sides does nothing. A null predicate result throws when unboxed.
-                if ((last == null || last.id != item.id) && !(Boolean) predicate.a(item)) {
-                    onChanged.a(item);
+                if ((last == null || last.id != item.id) && !(Boolean) predicate.invoke(item)) {
+                    onChanged.invoke(item);
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SelectableEntry entry = (SelectableEntry) current;
                 SelectableEntry last = (SelectableEntry) previous;
-                if ((last == null || last.id != entry.id) && !(Boolean) predicate.a(entry)) {
-                    onChanged.a(entry);
+                if ((last == null || last.id != entry.id) && !(Boolean) predicate.invoke(entry)) {
+                    onChanged.invoke(entry);
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
@@ -8,38 +16,38 @@ import java.util.List;
  */
 public final class ItemContentLambda extends LambdaBase implements Combiner {
 
-    public final Arguments enterSpec;
-    public final Arguments exitSpec;
-    public final kt0 action;
-    public final kt0 callback;
-    public final MobileUiState listState;
+    public final MutableIntState enterSpec;
+    public final MutableIntState exitSpec;
+    public final Function1 action;
+    public final Function1 callback;
+    public final PlayerState listState;
     public final cb1 stateKey;
-    public final mc2 fadeSpec;
-    public final mc2 sizeSpec;
-    public final mc2 offsetSpec;
-    public final mc2 measureState;
-    public final mc2 placementState;
+    public final MutableState fadeSpec;
+    public final MutableState sizeSpec;
+    public final MutableState offsetSpec;
+    public final MutableState measureState;
+    public final MutableState placementState;
 
     public final List items;
     public final ItemProvider itemProvider;
 
     public final Object previousItem;
-    public final ItemExtra extra;
+    public final FocusRequester extra;
     public final int rowIndex;
     public final int mode;
-    public final kt0 predicate;
+    public final Function1 predicate;
     public final boolean enabled;
     public final float progress;
-    public final kt0 transform;
+    public final Function1 transform;
 
     public ItemContentLambda(List items, ItemProvider itemProvider, cb1 stateKey,
-                             Object previousItem, ItemExtra extra, int rowIndex, MobileUiState listState,
-                             kt0 predicate, boolean enabled, float progress, kt0 transform,
-                             kt0 action, kt0 callback,
-                             Arguments enterSpec, Arguments exitSpec,
-                             mc2 fadeSpec, mc2 sizeSpec, mc2 offsetSpec,
-                             mc2 measureState, mc2 placementState,
-                             Arguments thirdSpec, int mode) {
+                             Object previousItem, FocusRequester extra, int rowIndex, PlayerState listState,
+                             Function1 predicate, boolean enabled, float progress, Function1 transform,
+                             Function1 action, Function1 callback,
+                             MutableIntState enterSpec, MutableIntState exitSpec,
+                             MutableState fadeSpec, MutableState sizeSpec, MutableState offsetSpec,
+                             MutableState measureState, MutableState placementState,
+                             MutableIntState thirdSpec, int mode) {
         super(4);
         this.mode = mode;
         this.items = items;
@@ -65,7 +73,7 @@ public final class ItemContentLambda extends LambdaBase implements Combiner {
         this.thirdSpec = thirdSpec;
     }
 
-    public final Arguments thirdSpec;
+    public final MutableIntState thirdSpec;
 
     @Override
     public final Object combine(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
@@ -73,7 +81,7 @@ public final class ItemContentLambda extends LambdaBase implements Combiner {
         // argument of the wrong type fails here with ClassCastException.
         LazyScope scope = (LazyScope) scopeArg;
         int index = ((Number) indexArg).intValue();
-        dz composer = (dz) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // mode 0 renders ContentSource items, any other value ContentRequest items
         switch (mode) {
@@ -83,193 +91,193 @@ public final class ItemContentLambda extends LambdaBase implements Combiner {
                 // When the caller set no bits under mask 14, the scope bits are derived here: 4
                 // when composer.f(scope) is true, else 2.
                 if ((changed & 14) == 0) {
-                    flags |= composer.f(scope) ? 4 : 2;
+                    flags |= composer.changed(scope) ? 4 : 2;
                 }
                 // The index group under mask 112 is filled the same way, with 32 or 16. The body
                 // is skipped via composer.Q() only when flags & 731 equals 146 and composer.E() is
                 // true. For example, changed = 128 with both checks false gives 128 | 2 | 16 =
                 // 146.
-                if ((((changed & 112) != 0 ? flags : composer.d(index) ? flags | 32 : flags | 16) & 731) != 146 || !composer.E()) {
+                if ((((changed & 112) != 0 ? flags : composer.changed(index) ? flags | 32 : flags | 16) & 731) != 146 || !composer.getSkipping()) {
                     // index must lie within items, or List.get throws IndexOutOfBoundsException.
                     ContentSource current = (ContentSource) this.items.get(index);
                     // Every composer.W below is closed by a composer.r(false) on each path. Keep
                     // them paired when adding or removing steps.
-                    composer.W(-1296675187);
-                    composer.W(5004770);
-                    boolean keyChanged = composer.f(this.stateKey);
-                    Object keyObj = composer.M();
+                    composer.startReplaceGroup(-1296675187);
+                    composer.startReplaceGroup(5004770);
+                    boolean keyChanged = composer.changed(this.stateKey);
+                    Object keyObj = composer.rememberedValue();
                     // The stored ItemKeyLambda is reused across calls. It is rebuilt only when
                     // composer.f(stateKey) is true or nothing was stored yet (Composables.empty).
                     if (keyChanged || keyObj == Composables.empty) {
                         keyObj = new ItemKeyLambda(this.stateKey, 0);
-                        composer.g0(keyObj);
+                        composer.updateRememberedValue(keyObj);
                     }
-                    Callback2 keyCallbackRaw = (Callback2) keyObj;
-                    composer.r(false);
+                    Function0 keyCallbackRaw = (Function0) keyObj;
+                    composer.endReplaceGroup();
 
-                    ha2 modifier = this.itemProvider.a(index, keyCallbackRaw);
+                    Modifier modifier = this.itemProvider.a(index, keyCallbackRaw);
                     // toggleState, currentExtra and touchGroup all hinge on one test: previous
                     // exists and shares current's a. Otherwise toggleState is false, and
                     // currentExtra and touchGroup stay null.
                     boolean toggleState = (previous != null && previous.a == current.a) ? true : false;
 
-                    ItemExtra currentExtra = this.extra;
+                    FocusRequester currentExtra = this.extra;
                     if (previous == null || previous.a != current.a) {
                         currentExtra = null;
                     }
 
-                    Callback2 touchGroup = null;
+                    Function0 touchGroup = null;
                     // The two branches open different group sequences, so which one runs depends
                     // on whether previous matches.
                     if (previous != null && previous.a == current.a) {
-                        composer.W(-1295970589);
-                        composer.W(-1746271574);
-                        boolean dirtyIdx = composer.d(this.rowIndex);
-                        Object touchAction = composer.M();
+                        composer.startReplaceGroup(-1295970589);
+                        composer.startReplaceGroup(-1746271574);
+                        boolean dirtyIdx = composer.changed(this.rowIndex);
+                        Object touchAction = composer.rememberedValue();
                         if (dirtyIdx || touchAction == Composables.empty) {
                             touchAction = new ItemIndexLambda(this.rowIndex, this.enterSpec, this.exitSpec, 0);
-                            composer.g0(touchAction);
+                            composer.updateRememberedValue(touchAction);
                         }
-                        touchGroup = (Callback2) touchAction;
-                        composer.r(false);
-                        composer.r(false);
+                        touchGroup = (Function0) touchAction;
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.W(-1295593722);
-                        composer.r(false);
+                        composer.startReplaceGroup(-1295593722);
+                        composer.endReplaceGroup();
                     }
 
                     // Movie entries are checked against favoriteMovieIds, while the ContentRequest
                     // branch uses favoriteSeriesIds.
                     boolean isFav = this.listState.favoriteMovieIds.contains(current.a);
-                    boolean selected = ((Boolean) this.predicate.a(current)).booleanValue();
+                    boolean selected = ((Boolean) this.predicate.invoke(current)).booleanValue();
 
-                    composer.W(-1224400529);
+                    composer.startReplaceGroup(-1224400529);
                     // The checks are joined with | rather than ||, so every composer.f call runs
                     // on each pass. IfChangedAction is rebuilt when any of them is true.
-                    boolean dirtyAction = composer.f(previous) | composer.f(current) | composer.f(this.predicate) | composer.f(this.transform);
-                    Object actionFactory = composer.M();
+                    boolean dirtyAction = composer.changed(previous) | composer.changed(current) | composer.changed(this.predicate) | composer.changed(this.transform);
+                    Object actionFactory = composer.rememberedValue();
                     if (dirtyAction || actionFactory == Composables.empty) {
                         actionFactory = new IfChangedAction(previous, current, this.predicate, this.transform, 0);
-                        composer.g0(actionFactory);
+                        composer.updateRememberedValue(actionFactory);
                     }
-                    Callback2 invalidate = (Callback2) actionFactory;
+                    Function0 invalidate = (Function0) actionFactory;
                     boolean dirtySpec = ComposerExt.remember(composer, false, -1224400529, this.predicate);
-                    boolean valueFactory = composer.f(current) | dirtySpec | composer.f(this.action);
-                    Object metaFactory = composer.M();
+                    boolean valueFactory = composer.changed(current) | dirtySpec | composer.changed(this.action);
+                    Object metaFactory = composer.rememberedValue();
                     if (valueFactory || metaFactory == Composables.empty) {
                         metaFactory = new ItemMeasureLambda(this.predicate, current, this.action,
                                 this.fadeSpec, this.sizeSpec, this.offsetSpec, this.measureState, 1);
-                        composer.g0(metaFactory);
+                        composer.updateRememberedValue(metaFactory);
                     }
-                    Callback2 touchCallback = (Callback2) metaFactory;
+                    Function0 touchCallback = (Function0) metaFactory;
                     boolean dirtyTransform = ComposerExt.remember(composer, false, -1224400529, this.predicate)
-                            | composer.f(current) | composer.h(this.listState) | composer.f(this.callback);
-                    Object treeFactory = composer.M();
+                            | composer.changed(current) | composer.changedInstance(this.listState) | composer.changed(this.callback);
+                    Object treeFactory = composer.rememberedValue();
                     if (dirtyTransform || treeFactory == Composables.empty) {
                         treeFactory = new ItemPlacementLambda(this.predicate, current, this.listState,
                                 this.callback, this.placementState, this.thirdSpec, 0);
-                        composer.g0(treeFactory);
+                        composer.updateRememberedValue(treeFactory);
                     }
-                    Callback2 stateCallback = (Callback2) treeFactory;
-                    composer.r(false);
+                    Function0 stateCallback = (Function0) treeFactory;
+                    composer.endReplaceGroup();
 
                     AdultContentFilter.GradientActionChip(current, modifier, toggleState, currentExtra,
                             touchGroup, isFav, selected, this.enabled, this.progress,
                             invalidate, touchCallback, stateCallback, composer, 0);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 // Both the rendered and the skipped path return r34.a.
-                return r34.a;
+                return Unit.INSTANCE;
             }
             case 1:
             default: {
                 ContentRequest previous = (ContentRequest) this.previousItem;
                 int flags = changed;
                 if ((changed & 14) == 0) {
-                    flags |= composer.f(scope) ? 4 : 2;
+                    flags |= composer.changed(scope) ? 4 : 2;
                 }
-                if ((((changed & 112) != 0 ? flags : composer.d(index) ? flags | 32 : flags | 16) & 731) != 146 || !composer.E()) {
+                if ((((changed & 112) != 0 ? flags : composer.changed(index) ? flags | 32 : flags | 16) & 731) != 146 || !composer.getSkipping()) {
                     ContentRequest current = (ContentRequest) this.items.get(index);
-                    composer.W(-279862826);
-                    composer.W(5004770);
-                    boolean keyChanged = composer.f(this.stateKey);
-                    Object keyObj = composer.M();
+                    composer.startReplaceGroup(-279862826);
+                    composer.startReplaceGroup(5004770);
+                    boolean keyChanged = composer.changed(this.stateKey);
+                    Object keyObj = composer.rememberedValue();
                     if (keyChanged || keyObj == Composables.empty) {
                         keyObj = new ItemKeyLambda(this.stateKey, 1);
-                        composer.g0(keyObj);
+                        composer.updateRememberedValue(keyObj);
                     }
-                    Callback2 keyCallbackRaw = (Callback2) keyObj;
-                    composer.r(false);
+                    Function0 keyCallbackRaw = (Function0) keyObj;
+                    composer.endReplaceGroup();
 
-                    ha2 modifier = this.itemProvider.a(index, keyCallbackRaw);
+                    Modifier modifier = this.itemProvider.a(index, keyCallbackRaw);
                     boolean toggleState = (previous != null && previous.a == current.a) ? true : false;
 
-                    ItemExtra currentExtra = this.extra;
+                    FocusRequester currentExtra = this.extra;
                     if (previous == null || previous.a != current.a) {
                         currentExtra = null;
                     }
 
-                    Callback2 touchGroup = null;
+                    Function0 touchGroup = null;
                     if (previous != null && previous.a == current.a) {
-                        composer.W(-279157267);
-                        composer.W(-1746271574);
-                        boolean dirtyIdx = composer.d(this.rowIndex);
-                        Object touchAction = composer.M();
+                        composer.startReplaceGroup(-279157267);
+                        composer.startReplaceGroup(-1746271574);
+                        boolean dirtyIdx = composer.changed(this.rowIndex);
+                        Object touchAction = composer.rememberedValue();
                         if (dirtyIdx || touchAction == Composables.empty) {
                             touchAction = new ItemIndexLambda(this.rowIndex, this.enterSpec, this.exitSpec, 1);
-                            composer.g0(touchAction);
+                            composer.updateRememberedValue(touchAction);
                         }
-                        touchGroup = (Callback2) touchAction;
-                        composer.r(false);
-                        composer.r(false);
+                        touchGroup = (Function0) touchAction;
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.W(-278780400);
-                        composer.r(false);
+                        composer.startReplaceGroup(-278780400);
+                        composer.endReplaceGroup();
                     }
 
                     boolean isFav = this.listState.favoriteSeriesIds.contains(current.a);
-                    boolean selected = ((Boolean) this.predicate.a(current)).booleanValue();
+                    boolean selected = ((Boolean) this.predicate.invoke(current)).booleanValue();
 
-                    composer.W(-1224400529);
-                    boolean dirtyAction = composer.f(previous) | composer.f(current) | composer.f(this.predicate) | composer.f(this.transform);
-                    Object actionFactory = composer.M();
+                    composer.startReplaceGroup(-1224400529);
+                    boolean dirtyAction = composer.changed(previous) | composer.changed(current) | composer.changed(this.predicate) | composer.changed(this.transform);
+                    Object actionFactory = composer.rememberedValue();
                     if (dirtyAction || actionFactory == Composables.empty) {
                         actionFactory = new IfChangedAction(previous, current, this.predicate, this.transform, 1);
-                        composer.g0(actionFactory);
+                        composer.updateRememberedValue(actionFactory);
                     }
-                    Callback2 invalidate = (Callback2) actionFactory;
+                    Function0 invalidate = (Function0) actionFactory;
                     boolean dirtySpec = ComposerExt.remember(composer, false, -1224400529, this.predicate);
-                    boolean valueFactory = composer.f(current) | dirtySpec | composer.f(this.action);
-                    Object metaFactory = composer.M();
+                    boolean valueFactory = composer.changed(current) | dirtySpec | composer.changed(this.action);
+                    Object metaFactory = composer.rememberedValue();
                     // This branch builds ItemMeasureLambdaB, where the ContentSource branch builds
                     // ItemMeasureLambda with a 1 argument.
                     if (valueFactory || metaFactory == Composables.empty) {
                         metaFactory = new ItemMeasureLambdaB(this.predicate, current, this.action,
                                 this.fadeSpec, this.sizeSpec, this.offsetSpec, this.measureState);
-                        composer.g0(metaFactory);
+                        composer.updateRememberedValue(metaFactory);
                     }
-                    Callback2 touchCallback = (Callback2) metaFactory;
+                    Function0 touchCallback = (Function0) metaFactory;
                     boolean dirtyTransform = ComposerExt.remember(composer, false, -1224400529, this.predicate)
-                            | composer.f(current) | composer.h(this.listState) | composer.f(this.callback);
-                    Object treeFactory = composer.M();
+                            | composer.changed(current) | composer.changedInstance(this.listState) | composer.changed(this.callback);
+                    Object treeFactory = composer.rememberedValue();
                     if (dirtyTransform || treeFactory == Composables.empty) {
                         treeFactory = new ItemPlacementLambda(this.predicate, current, this.listState,
                                 this.callback, this.placementState, this.thirdSpec, 1);
-                        composer.g0(treeFactory);
+                        composer.updateRememberedValue(treeFactory);
                     }
-                    Callback2 stateCallback = (Callback2) treeFactory;
-                    composer.r(false);
+                    Function0 stateCallback = (Function0) treeFactory;
+                    composer.endReplaceGroup();
 
                     AdultContentFilter2.SelectableChip(current, modifier, toggleState, currentExtra,
                             touchGroup, isFav, selected, this.enabled, this.progress,
                             invalidate, touchCallback, stateCallback, composer, 0);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.List;
 
@@ -15,7 +18,7 @@ public final class ItemFilterPredicate implements Function1 {
     /**
      * This constructor always builds kind 1, with target as the UI state.
      */
-    public ItemFilterPredicate(MobileUiState mobileUiState, boolean z) {
+    public ItemFilterPredicate(PlayerState mobileUiState, boolean z) {
         this.kind = 1;
         this.target = mobileUiState;
         this.useAltList = z;
@@ -43,13 +46,13 @@ public final class ItemFilterPredicate implements Function1 {
                 // kind 1 returns true for a locked item. With parental control off, nothing is
                 // locked. With it on, an id counts as locked if it is in the locked set or missing
                 // from the full list.
-                if(((MobileUiState)target).parentControlEnabled) {
+                if(((PlayerState)target).parentControlEnabled) {
                     boolean z2 = this.useAltList;
                     if(z2) {
-                        if(((MobileUiState)target).lockedSeriesIds.contains(itemId)) {
+                        if(((PlayerState)target).lockedSeriesIds.contains(itemId)) {
                             return Boolean.valueOf(true);
                         }
-                        List seriesList = ((MobileUiState)target).allSeries;
+                        List seriesList = ((PlayerState)target).allSeries;
                         // An empty list treats every id as locked.
                         if(seriesList != null && seriesList.isEmpty()) {
                             return Boolean.valueOf(true);
@@ -66,10 +69,10 @@ public final class ItemFilterPredicate implements Function1 {
                     }
                     // Without useAltList, the movie set and movie list are used in place of the
                     // series ones.
-                    if(((MobileUiState)target).lockedMovieIds.contains(itemId)) {
+                    if(((PlayerState)target).lockedMovieIds.contains(itemId)) {
                         return Boolean.valueOf(true);
                     }
-                    List movieList = ((MobileUiState)target).allMovies;
+                    List movieList = ((PlayerState)target).allMovies;
                     if(movieList != null && movieList.isEmpty()) {
                         return Boolean.valueOf(true);
                     }
@@ -88,7 +91,7 @@ public final class ItemFilterPredicate implements Function1 {
                 }
             }
             default: {
-                FlowState toValue = (FlowState)this.target;
+                State toValue = (State)this.target;
                 ChangeTrackingDensity callback = (ChangeTrackingDensity)p0;
                 callback.getClass();
                 // kind 2: width and height both take the same animated value. Alpha is 1.0 with

@@ -1,4 +1,9 @@
 package unnamed
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Suspend block shared by several selection effects; [caseIndex] picks which one runs.
@@ -10,7 +15,7 @@ package unnamed
  * 2, 4: the same for a non-blank query while the requested counter is ahead of the handled one,
  *       with an 80 ms delay; afterwards the handled counter catches up.
  */
-class ItemSelectionTask : dm3, ot0 {
+class ItemSelectionTask : dm3, Function2 {
 
     /**
      * 0 before the first step. In cases 1 to 4, 1, 2 and 3 mark the scroll, frame and delay
@@ -47,7 +52,7 @@ class ItemSelectionTask : dm3, ot0 {
     val action: Any?
 
     @JvmField
-    val itemsFlow: mc2
+    val itemsFlow: MutableState
 
     /**
      * Case 0: a Boolean flow that must be false. Cases 1 and 3: the list state scrolled to the
@@ -57,14 +62,14 @@ class ItemSelectionTask : dm3, ot0 {
     val secondaryFlow: Any?
 
     @JvmField
-    val enabledFlow: mc2
+    val enabledFlow: MutableState
 
     /**
      * Case 0: a Boolean flow that must be false. Cases 1 and 3: the query string. Cases 2 and 4:
      * the candidate list.
      */
     @JvmField
-    val queryFlow: mc2
+    val queryFlow: MutableState
 
     /**
      * Case 0: a Boolean flow that must be true. Cases 1 to 4: returns true for items to pass over;
@@ -79,14 +84,14 @@ class ItemSelectionTask : dm3, ot0 {
     constructor(
         enabled: Boolean,
         items: List<*>?,
-        enabledFlow: mc2,
-        queryFlow: mc2,
-        itemsFlow: mc2,
-        secondaryFlow: mc2?,
-        predicate: mc2?,
-        callback: mc2?,
+        enabledFlow: MutableState,
+        queryFlow: MutableState,
+        itemsFlow: MutableState,
+        secondaryFlow: MutableState?,
+        predicate: MutableState?,
+        callback: MutableState?,
         actions: List<*>?,
-        completion: o20?,
+        completion: Continuation?,
     ) : super(2, completion) {
         // This constructor always yields case 0.
         this.caseIndex = 0
@@ -106,13 +111,13 @@ class ItemSelectionTask : dm3, ot0 {
      * state.
      */
     override fun i(receiver: Any?, continuation: Any?): Any? {
-        val unit = r34.a
+        val unit = Unit.INSTANCE
         val coroutineScope = receiver as c40?
-        val completion = continuation as o20?
+        val completion = continuation as Continuation?
         return (k(completion, coroutineScope) as ItemSelectionTask).n(unit)
     }
 
-    override fun k(completion: o20?, receiver: Any?): o20 {
+    override fun k(completion: Continuation?, receiver: Any?): Continuation {
         // Each case builds a fresh task whose arguments put every field back under the same name,
         // and stores the receiver as scope. Any caseIndex above 3 falls into the else branch and
         // becomes 4.
@@ -124,9 +129,9 @@ class ItemSelectionTask : dm3, ot0 {
                     enabledFlow,
                     queryFlow,
                     itemsFlow,
-                    secondaryFlow as mc2?,
-                    predicate as mc2?,
-                    callback as mc2?,
+                    secondaryFlow as MutableState?,
+                    predicate as MutableState?,
+                    callback as MutableState?,
                     action as List<*>?,
                     completion,
                 )
@@ -137,13 +142,13 @@ class ItemSelectionTask : dm3, ot0 {
                 val newTask = ItemSelectionTask(
                     enabled,
                     items as EntryItem?,
-                    action as kt0?,
+                    action as Function1?,
                     secondaryFlow as cb1?,
                     enabledFlow,
                     queryFlow,
                     itemsFlow,
-                    predicate as kt0?,
-                    callback as iq0?,
+                    predicate as Function1?,
+                    callback as FocusRequester?,
                     completion,
                     1,
                 )
@@ -155,12 +160,12 @@ class ItemSelectionTask : dm3, ot0 {
                     enabled,
                     items as EntryItem?,
                     action as cb1?,
-                    itemsFlow as zn2,
-                    secondaryFlow as zn2?,
+                    itemsFlow as MutableIntState,
+                    secondaryFlow as MutableIntState?,
                     enabledFlow,
                     queryFlow,
-                    predicate as kt0?,
-                    callback as iq0?,
+                    predicate as Function1?,
+                    callback as FocusRequester?,
                     completion,
                     2,
                 )
@@ -171,13 +176,13 @@ class ItemSelectionTask : dm3, ot0 {
                 val newTask = ItemSelectionTask(
                     enabled,
                     items as RecordItem?,
-                    action as kt0?,
+                    action as Function1?,
                     secondaryFlow as cb1?,
                     enabledFlow,
                     queryFlow,
                     itemsFlow,
-                    predicate as kt0?,
-                    callback as iq0?,
+                    predicate as Function1?,
+                    callback as FocusRequester?,
                     completion,
                     3,
                 )
@@ -189,12 +194,12 @@ class ItemSelectionTask : dm3, ot0 {
                     enabled,
                     items as RecordItem?,
                     action as cb1?,
-                    itemsFlow as zn2,
-                    secondaryFlow as zn2?,
+                    itemsFlow as MutableIntState,
+                    secondaryFlow as MutableIntState?,
                     enabledFlow,
                     queryFlow,
-                    predicate as kt0?,
-                    callback as iq0?,
+                    predicate as Function1?,
+                    callback as FocusRequester?,
                     completion,
                     4,
                 )
@@ -205,26 +210,26 @@ class ItemSelectionTask : dm3, ot0 {
     }
 
     override fun n(result: Any?): Any? {
-        val suspended: Any? = d40.COROUTINE_SUSPENDED
-        val unit = r34.a
+        val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+        val unit = Unit.INSTANCE
         when (caseIndex) {
             0 -> {
                 val coroutineScope = scope as c40?
                 val resumeLabel = state
                 if (resumeLabel != 0) {
                     if (resumeLabel != 1) {
-                        kg0.m("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    y31.G0(result)
+                    result.getOrThrow()
                 } else {
-                    y31.G0(result)
+                    result.getOrThrow()
                     // Every condition must hold: enabledFlow, predicate and enabled true;
                     // queryFlow, itemsFlow and secondaryFlow false. Otherwise the block ends
                     // without waiting a frame.
                     if (!(enabledFlow.getValue() as Boolean) || queryFlow.getValue() as Boolean ||
-                        itemsFlow.getValue() as Boolean || (secondaryFlow as mc2).getValue() as Boolean ||
-                        !enabled || !((predicate as mc2).getValue() as Boolean)
+                        itemsFlow.getValue() as Boolean || (secondaryFlow as MutableState).getValue() as Boolean ||
+                        !enabled || !((predicate as MutableState).getValue() as Boolean)
                     ) {
                         return unit
                     }
@@ -239,7 +244,7 @@ class ItemSelectionTask : dm3, ot0 {
                 // The flows are checked before the frame wait, but the selection is read after it,
                 // so any change made during that frame is seen.
                 val available = items as List<*>
-                var selected: Any? = (callback as mc2).getValue() as Int?
+                var selected: Any? = (callback as MutableState).getValue() as Int?
                 val fallback: Any = 2
                 // The stored selection is kept only when hv.C0 accepts it for items. Otherwise the
                 // value 2 is used if items contains it, else hv.I0(items).
@@ -254,7 +259,7 @@ class ItemSelectionTask : dm3, ot0 {
                     // An out-of-range index, a wrong element type or a failure inside the action
                     // is swallowed here.
                     try {
-                        (actions[itemIndex] as iq0).a()
+                        (actions[itemIndex] as FocusRequester).a()
                     } catch (ignored: Throwable) {
                         // failures of the action are ignored
                     }
@@ -266,7 +271,7 @@ class ItemSelectionTask : dm3, ot0 {
                 val resumeLabel = state
                 when (resumeLabel) {
                     0 -> {
-                        y31.G0(result)
+                        result.getOrThrow()
                         // Here enabled set means skip, the opposite of case 0, where it must be
                         // set to proceed.
                         if (enabled) {
@@ -276,13 +281,13 @@ class ItemSelectionTask : dm3, ot0 {
                         // Continues only when enabledFlow is true, the query passes nj3.E0 (the
                         // inverse of the test in cases 2 and 4) and the item list is not empty.
                         if (!(enabledFlow.getValue() as Boolean) ||
-                            !nj3.E0(nj3.V0(queryFlow.getValue() as String).toString()) ||
+                            !queryFlow.getValue() as String.trim().toString().isBlank() ||
                             (itemsFlow.getValue() as List<*>).isEmpty()
                         ) {
                             return unit
                         }
                         val candidates = itemsFlow.getValue() as List<*>
-                        val isDone = predicate as kt0
+                        val isDone = predicate as Function1
                         var pending: Any? = null
                         for (candidate in candidates) {
                             if (!(isDone.a(candidate as EntryItem) as Boolean)) {
@@ -294,7 +299,7 @@ class ItemSelectionTask : dm3, ot0 {
                         val target = firstPending ?: hv.G0(itemsFlow.getValue() as List<*>) as EntryItem
                         val current = items as EntryItem?
                         if (current == null || current.id != target.id) {
-                            (action as kt0).a(target)
+                            (action as Function1).a(target)
                             // A different target is handed to action and the block ends. The
                             // scroll, delay and callback run only when the target is already
                             // current.
@@ -307,9 +312,9 @@ class ItemSelectionTask : dm3, ot0 {
                             return suspended
                         }
                     }
-                    1, 2, 3 -> y31.G0(result)
+                    1, 2, 3 -> result.getOrThrow()
                     else -> {
-                        kg0.m("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -333,7 +338,7 @@ class ItemSelectionTask : dm3, ot0 {
                         return suspended
                     }
                 }
-                val onDone = callback as iq0
+                val onDone = callback as FocusRequester
                 val outcome: Any? = try {
                     onDone.a()
                     unit
@@ -350,27 +355,27 @@ class ItemSelectionTask : dm3, ot0 {
                 return unit
             }
             2 -> {
-                val handled = secondaryFlow as zn2
-                val requested = itemsFlow as zn2
+                val handled = secondaryFlow as MutableIntState
+                val requested = itemsFlow as MutableIntState
                 val coroutineScope = scope as c40?
                 val resumeLabel = state
                 when (resumeLabel) {
                     0 -> {
-                        y31.G0(result)
+                        result.getOrThrow()
                         if (enabled) {
                             return unit
                         }
                         EntryDefaults.items
                         // Nothing to do unless the requested counter is strictly ahead of the
                         // handled one. Equal counters mean the last request was already served.
-                        if (requested.j() <= handled.j() ||
-                            nj3.E0(nj3.V0(enabledFlow.getValue() as String).toString()) ||
+                        if (requested.intValue <= handled.intValue ||
+                            enabledFlow.getValue() as String.trim().toString().isBlank() ||
                             (queryFlow.getValue() as List<*>).isEmpty()
                         ) {
                             return unit
                         }
                         val candidates = queryFlow.getValue() as List<*>
-                        val isDone = predicate as kt0
+                        val isDone = predicate as Function1
                         var pending: Any? = null
                         for (candidate in candidates) {
                             if (!(isDone.a(candidate as EntryItem) as Boolean)) {
@@ -391,9 +396,9 @@ class ItemSelectionTask : dm3, ot0 {
                             return suspended
                         }
                     }
-                    1, 2, 3 -> y31.G0(result)
+                    1, 2, 3 -> result.getOrThrow()
                     else -> {
-                        kg0.m("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -412,7 +417,7 @@ class ItemSelectionTask : dm3, ot0 {
                         return suspended
                     }
                 }
-                val onDone = callback as iq0
+                val onDone = callback as FocusRequester
                 val outcome: Any? = try {
                     onDone.a()
                     unit
@@ -426,7 +431,7 @@ class ItemSelectionTask : dm3, ot0 {
                     // requested is read again here, after the scroll, frame and 80 ms wait, and
                     // handled takes that value, so a request counted during those suspensions is
                     // treated as handled too.
-                    handled.k(requested.j())
+                    handled.setIntValue(requested.intValue)
                 }
                 return unit
             }
@@ -435,19 +440,19 @@ class ItemSelectionTask : dm3, ot0 {
                 val resumeLabel = state
                 when (resumeLabel) {
                     0 -> {
-                        y31.G0(result)
+                        result.getOrThrow()
                         if (enabled) {
                             return unit
                         }
                         RecordDefaults.items
                         if (!(enabledFlow.getValue() as Boolean) ||
-                            !nj3.E0(nj3.V0(queryFlow.getValue() as String).toString()) ||
+                            !queryFlow.getValue() as String.trim().toString().isBlank() ||
                             (itemsFlow.getValue() as List<*>).isEmpty()
                         ) {
                             return unit
                         }
                         val candidates = itemsFlow.getValue() as List<*>
-                        val isDone = predicate as kt0
+                        val isDone = predicate as Function1
                         var pending: Any? = null
                         for (candidate in candidates) {
                             if (!(isDone.a(candidate as RecordItem) as Boolean)) {
@@ -459,7 +464,7 @@ class ItemSelectionTask : dm3, ot0 {
                         val target = firstPending ?: hv.G0(itemsFlow.getValue() as List<*>) as RecordItem
                         val current = items as RecordItem?
                         if (current == null || current.id != target.id) {
-                            (action as kt0).a(target)
+                            (action as Function1).a(target)
                             return unit
                         }
                         val listState = secondaryFlow as cb1
@@ -469,9 +474,9 @@ class ItemSelectionTask : dm3, ot0 {
                             return suspended
                         }
                     }
-                    1, 2, 3 -> y31.G0(result)
+                    1, 2, 3 -> result.getOrThrow()
                     else -> {
-                        kg0.m("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -490,7 +495,7 @@ class ItemSelectionTask : dm3, ot0 {
                         return suspended
                     }
                 }
-                val onDone = callback as iq0
+                val onDone = callback as FocusRequester
                 val outcome: Any? = try {
                     onDone.a()
                     unit
@@ -504,25 +509,25 @@ class ItemSelectionTask : dm3, ot0 {
                 return unit
             }
             else -> {
-                val handled = secondaryFlow as zn2
-                val requested = itemsFlow as zn2
+                val handled = secondaryFlow as MutableIntState
+                val requested = itemsFlow as MutableIntState
                 val coroutineScope = scope as c40?
                 val resumeLabel = state
                 when (resumeLabel) {
                     0 -> {
-                        y31.G0(result)
+                        result.getOrThrow()
                         if (enabled) {
                             return unit
                         }
                         RecordDefaults.items
-                        if (requested.j() <= handled.j() ||
-                            nj3.E0(nj3.V0(enabledFlow.getValue() as String).toString()) ||
+                        if (requested.intValue <= handled.intValue ||
+                            enabledFlow.getValue() as String.trim().toString().isBlank() ||
                             (queryFlow.getValue() as List<*>).isEmpty()
                         ) {
                             return unit
                         }
                         val candidates = queryFlow.getValue() as List<*>
-                        val isDone = predicate as kt0
+                        val isDone = predicate as Function1
                         var pending: Any? = null
                         for (candidate in candidates) {
                             if (!(isDone.a(candidate as RecordItem) as Boolean)) {
@@ -543,9 +548,9 @@ class ItemSelectionTask : dm3, ot0 {
                             return suspended
                         }
                     }
-                    1, 2, 3 -> y31.G0(result)
+                    1, 2, 3 -> result.getOrThrow()
                     else -> {
-                        kg0.m("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -564,7 +569,7 @@ class ItemSelectionTask : dm3, ot0 {
                         return suspended
                     }
                 }
-                val onDone = callback as iq0
+                val onDone = callback as FocusRequester
                 val outcome: Any? = try {
                     onDone.a()
                     unit
@@ -573,7 +578,7 @@ class ItemSelectionTask : dm3, ot0 {
                 }
                 if (outcome !is k23) {
                     RecordDefaults.items
-                    handled.k(requested.j())
+                    handled.setIntValue(requested.intValue)
                 }
                 return unit
             }
@@ -589,13 +594,13 @@ class ItemSelectionTask : dm3, ot0 {
         enabled: Boolean,
         current: Any?,
         listState: cb1?,
-        requested: zn2,
-        handled: zn2?,
-        queryFlow: mc2,
-        candidatesFlow: mc2,
-        predicate: kt0?,
-        callback: iq0?,
-        completion: o20?,
+        requested: MutableIntState,
+        handled: MutableIntState?,
+        queryFlow: MutableState,
+        candidatesFlow: MutableState,
+        predicate: Function1?,
+        callback: FocusRequester?,
+        completion: Continuation?,
         caseIndex: Int,
     ) : super(2, completion) {
         this.caseIndex = caseIndex
@@ -617,14 +622,14 @@ class ItemSelectionTask : dm3, ot0 {
     constructor(
         enabled: Boolean,
         current: Any?,
-        onSelect: kt0?,
+        onSelect: Function1?,
         listState: cb1?,
-        enabledFlow: mc2,
-        queryFlow: mc2,
-        itemsFlow: mc2,
-        predicate: kt0?,
-        callback: iq0?,
-        completion: o20?,
+        enabledFlow: MutableState,
+        queryFlow: MutableState,
+        itemsFlow: MutableState,
+        predicate: Function1?,
+        callback: FocusRequester?,
+        completion: Continuation?,
         caseIndex: Int,
     ) : super(2, completion) {
         this.caseIndex = caseIndex

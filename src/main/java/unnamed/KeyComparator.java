@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
@@ -74,11 +77,11 @@ public final class KeyComparator implements Comparator {
             // Pairs whose l holds FocusBounds, ordered by b, then d; a and c are ignored, so pairs
             // differing only there compare equal.
             case 2: {
-                tl2 pair = (tl2) o;
-                tl2 pair2 = (tl2) o2;
-                result = Float.compare(((FocusBounds) pair.l).b, ((FocusBounds) pair2.l).b);
+                Pair pair = (Pair) o;
+                Pair pair2 = (Pair) o2;
+                result = Float.compare(((FocusBounds) pair.getFirst()).b, ((FocusBounds) pair2.getFirst()).b);
                 if (result == 0) {
-                    result = Float.compare(((FocusBounds) pair.l).d, ((FocusBounds) pair2.l).d);
+                    result = Float.compare(((FocusBounds) pair.getFirst()).d, ((FocusBounds) pair2.getFirst()).d);
                 }
                 return result;
             }
@@ -94,7 +97,7 @@ public final class KeyComparator implements Comparator {
                             androidx.compose.ui.node.a node2 = BuildersKt2.O(target2);
                             // Targets resolving to the same node compare equal without building
                             // any chain.
-                            if (!ObjectUtils.i(node, node2)) {
+                            if (!Intrinsics.areEqual(node, node2)) {
                                 // Ancestor chain of the first target, root first
                                 Object[] path = new androidx.compose.ui.node.a[16];
 
@@ -140,7 +143,7 @@ public final class KeyComparator implements Comparator {
                                 --depth2;
                                 int min = Math.min(depth, depth2);
                                 for (int i = 0; i <= min; ++i) {
-                                    if (!ObjectUtils.i(path[i], path2[i])) {
+                                    if (!Intrinsics.areEqual(path[i], path2[i])) {
                                         return ObjectUtils.v(((androidx.compose.ui.node.a) path[i]).r(),
                                                 ((androidx.compose.ui.node.a) path2[i]).r());
                                     }
@@ -252,9 +255,9 @@ public final class KeyComparator implements Comparator {
                 // o2's value is passed first; a null from r0 counts as zero, so such entries rank
                 // together with a real zero.
                 Integer zero = 0;
-                Integer parsed2 = StringMatchUtils.r0(StringUtils.U0(4, ((ActionRequest) o2).a()));
+                Integer parsed2 = StringMatchUtils.r0(StringsKt.take(((ActionRequest) o2).a(), 4));
                 Integer first = parsed2 == null ? zero : parsed2;
-                Integer parsed = StringMatchUtils.r0(StringUtils.U0(4, ((ActionRequest) o).a()));
+                Integer parsed = StringMatchUtils.r0(StringsKt.take(((ActionRequest) o).a(), 4));
                 return Alignment.n(first, parsed != null ? parsed : zero);
             }
             // Fixed menu order by title: matches rank 0 to 17, unlisted titles rank 99 and go
@@ -357,11 +360,11 @@ public final class KeyComparator implements Comparator {
                 Integer soccer = 0;
                 // Every other genre ranks 1, so non-soccer genres compare equal among themselves.
                 Integer first = other;
-                if (ObjectUtils.i(((Genre) o).a, "soccer")) {
+                if (Intrinsics.areEqual(((Genre) o).a, "soccer")) {
                     first = soccer;
                 }
                 Integer second = other;
-                if (ObjectUtils.i(((Genre) o2).a, "soccer")) {
+                if (Intrinsics.areEqual(((Genre) o2).a, "soccer")) {
                     second = soccer;
                 }
                 return Alignment.n(first, second);
@@ -372,28 +375,28 @@ public final class KeyComparator implements Comparator {
             case 19:
                 return Alignment.n(((Episode) o).c, ((Episode) o2).c);
             case 20:
-                return Alignment.n(((ParentalBlockedRow) ((tl2) o2).l).e, ((ParentalBlockedRow) ((tl2) o).l).e);
+                return Alignment.n(((ParentalBlockedRow) ((Pair) o2).getFirst()).e, ((ParentalBlockedRow) ((Pair) o).getFirst()).e);
             case 21:
                 return Alignment.n(((Episode) o).d, ((Episode) o2).d);
             case 22:
                 return Alignment.n(((Episode) o).c, ((Episode) o2).c);
             case 23:
                 // m must hold a Long here; any other type throws ClassCastException.
-                return Alignment.n((Long) ((tl2) o2).m, (Long) ((tl2) o).m);
+                return Alignment.n((Long) ((Pair) o2).getSecond(), (Long) ((Pair) o).getSecond());
             // Kinds 24, 25, 27 and default read the l of the pair in m with o2 first; 26 and 28
             // pass o first.
             case 24:
-                return Alignment.n((Comparable) ((tl2) ((tl2) o2).m).l, (Comparable) ((tl2) ((tl2) o).m).l);
+                return Alignment.n((Comparable) ((Pair) ((Pair) o2).getSecond()).l, (Comparable) ((Pair) ((Pair) o).getSecond()).l);
             case 25:
-                return Alignment.n((Comparable) ((tl2) ((tl2) o2).m).l, (Comparable) ((tl2) ((tl2) o).m).l);
+                return Alignment.n((Comparable) ((Pair) ((Pair) o2).getSecond()).l, (Comparable) ((Pair) ((Pair) o).getSecond()).l);
             case 26:
-                return Alignment.n((Comparable) ((tl2) ((tl2) o).m).l, (Comparable) ((tl2) ((tl2) o2).m).l);
+                return Alignment.n((Comparable) ((Pair) ((Pair) o).getSecond()).l, (Comparable) ((Pair) ((Pair) o2).getSecond()).l);
             case 27:
-                return Alignment.n((Comparable) ((tl2) ((tl2) o2).m).l, (Comparable) ((tl2) ((tl2) o).m).l);
+                return Alignment.n((Comparable) ((Pair) ((Pair) o2).getSecond()).l, (Comparable) ((Pair) ((Pair) o).getSecond()).l);
             case 28:
-                return Alignment.n((Comparable) ((tl2) ((tl2) o).m).l, (Comparable) ((tl2) ((tl2) o2).m).l);
+                return Alignment.n((Comparable) ((Pair) ((Pair) o).getSecond()).l, (Comparable) ((Pair) ((Pair) o2).getSecond()).l);
             default:
-                return Alignment.n((Comparable) ((tl2) ((tl2) o2).m).l, (Comparable) ((tl2) ((tl2) o).m).l);
+                return Alignment.n((Comparable) ((Pair) ((Pair) o2).getSecond()).l, (Comparable) ((Pair) ((Pair) o).getSecond()).l);
         }
     }
 }

@@ -1,25 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.view.KeyEvent;
 
 /**
  * Key handler that returns whether the event was consumed. kind picks the key that triggers
  * onBack.
  */
-public final class KeyEventFilter implements kt0 {
+public final class KeyEventFilter implements Function1 {
     public final int kind;
-    public final jt0 onBack;
+    public final Function0 onBack;
 
-    public KeyEventFilter(int kind, jt0 onBack) {
+    public KeyEventFilter(int kind, Function0 onBack) {
         this.kind = kind;
         this.onBack = onBack;
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         boolean handled;
         int i = this.kind;
-        jt0 onBack = this.onBack;
+        Function0 onBack = this.onBack;
         switch (i) {
             case 0:
                 KeyEvent keyEvent = ((z71) obj).a;
@@ -31,7 +33,7 @@ public final class KeyEventFilter implements kt0 {
                 // but onBack fires only when iv.Q returns 1.
                 if (onBack != null && isPlayPause) {
                     if (iv.Q(keyEvent) == 1) {
-                        onBack.b();
+                        onBack.invoke();
                     }
                     handled = true;
                 }
@@ -44,7 +46,7 @@ public final class KeyEventFilter implements kt0 {
                 // onBack actually fires, so other keys pass through.
                 if (iv.Q(keyEvent2) == 2) {
                     if (y71.a(g61.d(keyEvent2.getKeyCode()), y71.c)) {
-                        onBack.b();
+                        onBack.invoke();
                         handled = true;
                     }
                 }
@@ -55,7 +57,7 @@ public final class KeyEventFilter implements kt0 {
                 handled = false;
                 if (iv.Q(keyEvent3) == 2) {
                     if (y71.a(g61.d(keyEvent3.getKeyCode()), y71.b)) {
-                        onBack.b();
+                        onBack.invoke();
                         handled = true;
                     }
                 }
@@ -66,7 +68,7 @@ public final class KeyEventFilter implements kt0 {
                 handled = false;
                 if (iv.Q(keyEvent4) == 2) {
                     if (y71.a(g61.d(keyEvent4.getKeyCode()), y71.b)) {
-                        onBack.b();
+                        onBack.invoke();
                         handled = true;
                     }
                 }

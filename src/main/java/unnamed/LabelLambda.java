@@ -1,10 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds many small two-argument lambdas in one class; the int kind picks which body i() runs, so
  * each kind value must stay bound to its case.
  */
-public final class LabelLambda implements ot0 {
+public final class LabelLambda implements Function2 {
    // Chooses which of the merged lambdas runs.
    public final int kind;
 
@@ -20,18 +23,18 @@ public final class LabelLambda implements ot0 {
     * types for those kinds gets a ClassCastException.
     */
    @Override
-   public final Object i(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       int kind = this.kind;
-      r34 unit = r34.a;
+      Unit unit = Unit.INSTANCE;
       dispatch:
       switch (kind) {
          case 0:
-            dz composer = (dz)first;
+            Composer composer = (Composer)first;
             // Only when the low two bits of the second argument equal 2 and E() returns true does
             // Q() run in place of the label call; for example 6 & 3 = 2 takes that path, while 5 &
             // 3 = 1 always emits the label.
-            if ((((Integer)second).intValue() & 3) == 2 && composer.E()) {
-               composer.Q();
+            if ((((Integer)second).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                a11.a(u24.x(), "Transmitir com Google Cast", null, nv.c, composer, 0, 4);
             }
@@ -48,73 +51,73 @@ public final class LabelLambda implements ot0 {
             // separator: "" then A gives "A", and "A" then B gives "A, B".
             return acc.length() == 0 ? next.toString() : acc + ", " + next;
          case 2:
-            composer = (dz)first;
-            if ((((Integer)second).intValue() & 3) == 2 && composer.E()) {
-               composer.Q();
+            composer = (Composer)first;
+            if ((((Integer)second).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                oq3.b("Qualidade", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             break dispatch;
          case 3:
-            composer = (dz)first;
-            if ((((Integer)second).intValue() & 3) == 2 && composer.E()) {
-               composer.Q();
+            composer = (Composer)first;
+            if ((((Integer)second).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                oq3.b("Categoria", null, nv.c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
             }
             break dispatch;
          case 4:
-            composer = (dz)first;
-            if ((((Integer)second).intValue() & 3) == 2 && composer.E()) {
-               composer.Q();
+            composer = (Composer)first;
+            if ((((Integer)second).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                oq3.b("Buscar canais", null, nv.b(0.85F, nv.c), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
             }
             break dispatch;
          case 5:
-            composer = (dz)first;
-            if ((((Integer)second).intValue() & 3) == 2 && composer.E()) {
-               composer.Q();
+            composer = (Composer)first;
+            if ((((Integer)second).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                a11.a(be4.y(), "Fechar busca", null, nv.c, composer, 3120, 4);
             }
             break dispatch;
          case 6:
-            composer = (dz)first;
-            if ((((Integer)second).intValue() & 3) == 2 && composer.E()) {
-               composer.Q();
+            composer = (Composer)first;
+            if ((((Integer)second).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                oq3.b("Conteudo bloqueado", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             break dispatch;
          case 7:
-            composer = (dz)first;
-            if ((((Integer)second).intValue() & 3) == 2 && composer.E()) {
-               composer.Q();
+            composer = (Composer)first;
+            if ((((Integer)second).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                oq3.b("PIN", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             break dispatch;
          case 8:
-            composer = (dz)first;
-            if ((((Integer)second).intValue() & 3) == 2 && composer.E()) {
-               composer.Q();
+            composer = (Composer)first;
+            if ((((Integer)second).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                a11.a(y31.j0(), "Picture-in-Picture", null, nv.c, composer, 3120, 4);
             }
             break dispatch;
          case 9:
-            composer = (dz)first;
-            if ((((Integer)second).intValue() & 3) == 2 && composer.E()) {
-               composer.Q();
+            composer = (Composer)first;
+            if ((((Integer)second).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                oq3.b("Sair do aplicativo", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             break dispatch;
          case 10:
-            composer = (dz)first;
-            if ((((Integer)second).intValue() & 3) == 2 && composer.E()) {
-               composer.Q();
+            composer = (Composer)first;
+            if ((((Integer)second).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                oq3.b(
                   "Deseja fechar o aplicativo agora?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070
@@ -122,17 +125,17 @@ public final class LabelLambda implements ot0 {
             }
             break dispatch;
          case 11:
-            composer = (dz)first;
-            if ((((Integer)second).intValue() & 3) == 2 && composer.E()) {
-               composer.Q();
+            composer = (Composer)first;
+            if ((((Integer)second).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                oq3.b("Atualizar", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             break dispatch;
          case 12:
-            composer = (dz)first;
-            if ((((Integer)second).intValue() & 3) == 2 && composer.E()) {
-               composer.Q();
+            composer = (Composer)first;
+            if ((((Integer)second).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                oq3.b(
                   "Limpar Cache e atulizar lista?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070
@@ -142,105 +145,105 @@ public final class LabelLambda implements ot0 {
          // Kind 13 has no else branch, so it never makes a label call; with the mask check false
          // it does nothing.
          case 13:
-            composer = (dz)first;
-            if ((((Integer)second).intValue() & 3) == 2 && composer.E()) {
-               composer.Q();
+            composer = (Composer)first;
+            if ((((Integer)second).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             }
             break dispatch;
          case 14:
-            composer = (dz)first;
-            if ((((Integer)second).intValue() & 3) == 2 && composer.E()) {
-               composer.Q();
+            composer = (Composer)first;
+            if ((((Integer)second).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                oq3.b("Excluir lista", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             break dispatch;
          case 15:
-            composer = (dz)first;
-            if ((((Integer)second).intValue() & 3) == 2 && composer.E()) {
-               composer.Q();
+            composer = (Composer)first;
+            if ((((Integer)second).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                oq3.b("Editar Credenciais", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             break dispatch;
          case 16:
-            composer = (dz)first;
-            if ((((Integer)second).intValue() & 3) == 2 && composer.E()) {
-               composer.Q();
+            composer = (Composer)first;
+            if ((((Integer)second).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                oq3.b("Usuario", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             break dispatch;
          case 17:
-            composer = (dz)first;
-            if ((((Integer)second).intValue() & 3) == 2 && composer.E()) {
-               composer.Q();
+            composer = (Composer)first;
+            if ((((Integer)second).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                oq3.b("Senha", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             break dispatch;
          case 18:
-            composer = (dz)first;
-            if ((((Integer)second).intValue() & 3) == 2 && composer.E()) {
-               composer.Q();
+            composer = (Composer)first;
+            if ((((Integer)second).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                oq3.b("Pagamento", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             break dispatch;
          case 19:
-            composer = (dz)first;
-            if ((((Integer)second).intValue() & 3) == 2 && composer.E()) {
-               composer.Q();
+            composer = (Composer)first;
+            if ((((Integer)second).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                a11.a(t41.g0(), "Ajustes", null, nv.c, composer, 3120, 4);
             }
             break dispatch;
          // Produces the same output as kind 19, so one can be changed without affecting the other.
          case 20:
-            composer = (dz)first;
-            if ((((Integer)second).intValue() & 3) == 2 && composer.E()) {
-               composer.Q();
+            composer = (Composer)first;
+            if ((((Integer)second).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                a11.a(t41.g0(), "Ajustes", null, nv.c, composer, 3120, 4);
             }
             break dispatch;
          case 21:
-            composer = (dz)first;
-            if ((((Integer)second).intValue() & 3) == 2 && composer.E()) {
-               composer.Q();
+            composer = (Composer)first;
+            if ((((Integer)second).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                oq3.b("Buscar filmes", null, nv.b(0.85F, nv.c), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
             }
             break dispatch;
          case 22:
-            composer = (dz)first;
-            if ((((Integer)second).intValue() & 3) == 2 && composer.E()) {
-               composer.Q();
+            composer = (Composer)first;
+            if ((((Integer)second).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                a11.a(be4.y(), "Fechar busca", null, nv.c, composer, 3120, 4);
             }
             break dispatch;
          // Produces the same output as kind 6 and the default branch.
          case 23:
-            composer = (dz)first;
-            if ((((Integer)second).intValue() & 3) == 2 && composer.E()) {
-               composer.Q();
+            composer = (Composer)first;
+            if ((((Integer)second).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                oq3.b("Conteudo bloqueado", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             break dispatch;
          case 24:
-            composer = (dz)first;
-            if ((((Integer)second).intValue() & 3) == 2 && composer.E()) {
-               composer.Q();
+            composer = (Composer)first;
+            if ((((Integer)second).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                oq3.b("PIN", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
             break dispatch;
          case 25:
-            composer = (dz)first;
-            if ((((Integer)second).intValue() & 3) == 2 && composer.E()) {
-               composer.Q();
+            composer = (Composer)first;
+            if ((((Integer)second).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                oq3.b(
                   "O Que deseja fazer?",
@@ -265,9 +268,9 @@ public final class LabelLambda implements ot0 {
             }
             break dispatch;
          case 26:
-            composer = (dz)first;
-            if ((((Integer)second).intValue() & 3) == 2 && composer.E()) {
-               composer.Q();
+            composer = (Composer)first;
+            if ((((Integer)second).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                oq3.b(
                   "Buscar titulos, atores e diretores",
@@ -292,17 +295,17 @@ public final class LabelLambda implements ot0 {
             }
             break dispatch;
          case 27:
-            composer = (dz)first;
-            if ((((Integer)second).intValue() & 3) == 2 && composer.E()) {
-               composer.Q();
+            composer = (Composer)first;
+            if ((((Integer)second).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                oq3.b("Buscar series", null, nv.b(0.85F, nv.c), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
             }
             break dispatch;
          case 28:
-            composer = (dz)first;
-            if ((((Integer)second).intValue() & 3) == 2 && composer.E()) {
-               composer.Q();
+            composer = (Composer)first;
+            if ((((Integer)second).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                a11.a(be4.y(), "Fechar busca", null, nv.c, composer, 3120, 4);
             }
@@ -310,9 +313,9 @@ public final class LabelLambda implements ot0 {
          // Any kind above 28 or below 0 lands here, so unknown kinds never throw; they emit the
          // same label as kinds 6 and 23.
          default:
-            composer = (dz)first;
-            if ((((Integer)second).intValue() & 3) == 2 && composer.E()) {
-               composer.Q();
+            composer = (Composer)first;
+            if ((((Integer)second).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                oq3.b("Conteudo bloqueado", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }

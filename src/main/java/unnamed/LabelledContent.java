@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.FillElement;
 
 /**
@@ -231,15 +238,15 @@ public final class LabelledContent implements Function2 {
                 composer24.startReplaceableGroup(733328855);
                 MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer24);
                 composer24.startReplaceableGroup(-1323940314);
-                int keyHash = composer24.compoundKeyHash;
-                CompositionLocalMap localMap = composer24.currentCompositionLocalMap();
-                NodeFactory factory = NodeProperties.constructor;
+                int keyHash = composer24.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer24.getCurrentCompositionLocalMap();
+                Function0 factory = NodeProperties.constructor;
                 ModifierMaterializer materializer = LayoutKt.materializerOf(fillElement);
                 composer24.startReusableNode();
                 // On the first composition the layout node is created. On recomposition the node
                 // already in the slot is reused, so the settings below go to whichever node is
                 // current.
-                if (composer24.inserting) {
+                if (composer24.getInserting()) {
                     composer24.createNode(factory);
                 } else {
                     composer24.useNode();
@@ -249,7 +256,7 @@ public final class LabelledContent implements Function2 {
                 LayoutLambda setKeyHash = NodeProperties.setCompositeKeyHash;
                 // The composite key hash is written only when the node is new or the stored hash
                 // differs, so an unchanged hash causes no node update.
-                if (composer24.inserting || !Equality.areEqual(composer24.rememberedValue(), keyHash)) {
+                if (composer24.getInserting() || !Equality.areEqual(composer24.rememberedValue(), keyHash)) {
                     LayoutHelpers.updateCompositeKeyHash(keyHash, composer24, keyHash, setKeyHash);
                 }
                 LayoutHelpers.applyMaterializer(0, materializer, new ComposerUpdater(composer24), composer24, 2058660585);
@@ -288,12 +295,12 @@ public final class LabelledContent implements Function2 {
                 composer27.startReplaceableGroup(733328855);
                 MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer27);
                 composer27.startReplaceableGroup(-1323940314);
-                int keyHash = composer27.compoundKeyHash;
-                CompositionLocalMap localMap = composer27.currentCompositionLocalMap();
-                NodeFactory factory = NodeProperties.constructor;
+                int keyHash = composer27.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer27.getCurrentCompositionLocalMap();
+                Function0 factory = NodeProperties.constructor;
                 ModifierMaterializer materializer = LayoutKt.materializerOf(fillElement);
                 composer27.startReusableNode();
-                if (composer27.inserting) {
+                if (composer27.getInserting()) {
                     composer27.createNode(factory);
                 } else {
                     composer27.useNode();
@@ -301,7 +308,7 @@ public final class LabelledContent implements Function2 {
                 NodeUpdater.set(composer27, NodeProperties.setMeasurePolicy, measurePolicy);
                 NodeUpdater.set(composer27, NodeProperties.setCompositionLocalMap, localMap);
                 LayoutLambda setKeyHash = NodeProperties.setCompositeKeyHash;
-                if (composer27.inserting || !Equality.areEqual(composer27.rememberedValue(), keyHash)) {
+                if (composer27.getInserting() || !Equality.areEqual(composer27.rememberedValue(), keyHash)) {
                     LayoutHelpers.updateCompositeKeyHash(keyHash, composer27, keyHash, setKeyHash);
                 }
                 LayoutHelpers.applyMaterializer(0, materializer, new ComposerUpdater(composer27), composer27, 2058660585);

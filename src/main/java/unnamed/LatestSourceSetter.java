@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stores the handle as the latest one when its id is still current, otherwise releases it.
  */
-public final class LatestSourceSetter implements UnaryCallback {
+public final class LatestSourceSetter implements Function1 {
    public final long sourceId;
 
    public LatestSourceSetter(long sourceId) {

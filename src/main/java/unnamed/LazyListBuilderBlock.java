@@ -1,24 +1,26 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
  * This fills a lazy list with one entry per element of items. The item count, key function and
  * item content all read the same list.
  */
-public final class LazyListBuilderBlock implements ValueCallback {
+public final class LazyListBuilderBlock implements Function1 {
 
     public final int kind;
     public final List items;
     public final boolean expanded;
     public final int count;
     public final Integer selectedIndex;
-    public final ItemExtra header;
+    public final FocusRequester header;
     public final String title;
-    public final ItemExtra footer;
-    public final ValueCallback content;
+    public final FocusRequester footer;
+    public final Function1 content;
 
-    public LazyListBuilderBlock(int count, int kind, ItemExtra header, ItemExtra footer, ValueCallback content, Integer selectedIndex, String title, List items, boolean expanded) {
+    public LazyListBuilderBlock(int count, int kind, FocusRequester header, FocusRequester footer, Function1 content, Integer selectedIndex, String title, List items, boolean expanded) {
         this.kind = kind;
         this.items = items;
         this.expanded = expanded;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
@@ -14,7 +18,7 @@ public final class LeagueScreenContent implements Function1 {
     public final PlayerState state;
     public final boolean enabled;
     public final Function1 header;
-    public final FocusRequesterRef scrollState;
+    public final Function0 scrollState;
     public final MutableState firstState;
     public final MutableState secondState;
     public final MutableState thirdState;
@@ -27,7 +31,7 @@ public final class LeagueScreenContent implements Function1 {
 
     public LeagueScreenContent(List items, Integer initialIndex, PlayerState state,
                                boolean enabled, Function1 header,
-                               FocusRequesterRef scrollState,
+                               Function0 scrollState,
                                MutableState firstState, MutableState secondState,
                                MutableState thirdState, MutableState fourthState,
                                MutableState fifthState, MutableState sixthState, MutableState seventhState,
@@ -62,7 +66,7 @@ public final class LeagueScreenContent implements Function1 {
         ItemBuilder itemBuilder = new ItemBuilder(2, items);
         Integer selectedId;
         PlayerState state;
-        FocusRequesterRef scrollState;
+        Function0 scrollState;
         MutableState firstState;
         MutableState secondState;
         // The inline assignments keep these values in locals so the header below reuses the exact

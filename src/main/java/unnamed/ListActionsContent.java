@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for the list action buttons. When state.showListActions is set it shows a column
@@ -7,44 +17,44 @@ package unnamed;
  */
 public final class ListActionsContent implements Function2 {
     public final float $buttonHeight;
-    public final ItemExtra $cancelActionSlot;
+    public final FocusRequester $cancelActionSlot;
     public final boolean $isCompact;
     public final boolean $isLoading;
     public final boolean $isUpdating;
-    public final ItemExtra $onAddList;
-    public final Callback2 $onEnterCode;
-    public final Callback2 $onManageLists;
+    public final FocusRequester $onAddList;
+    public final Function0 $onEnterCode;
+    public final Function0 $onManageLists;
     public final boolean $onlyHasDefault;
     public final PlayerState $state;
-    public final ItemExtra $onEnterCode$delegate;
-    public final Callback2 $onEditList$delegate;
-    public final Callback2 $onAddList$delegate;
-    public final ItemExtra $updateServerDataSlot;
-    public final ItemExtra $onManageListsSlot;
-    public final Callback2 $onRetry$delegate;
-    public final ItemExtra $cancelProvider;
-    public final Callback2 $onContinueSlot;
+    public final FocusRequester $onEnterCode$delegate;
+    public final Function0 $onEditList$delegate;
+    public final Function0 $onAddList$delegate;
+    public final FocusRequester $updateServerDataSlot;
+    public final FocusRequester $onManageListsSlot;
+    public final Function0 $onRetry$delegate;
+    public final FocusRequester $cancelProvider;
+    public final Function0 $onContinueSlot;
 
     public ListActionsContent(
             PlayerState state,
             boolean onlyHasDefault,
-            Callback2 onManageLists,
+            Function0 onManageLists,
             boolean isCompact,
             float buttonHeight,
-            Callback2 onEnterCode,
+            Function0 onEnterCode,
             boolean isLoading,
-            ItemExtra enterSlot,
+            FocusRequester enterSlot,
             boolean isUpdating,
-            Callback2 onContinue,
-            ItemExtra updateServerDataSlot,
-            Callback2 extraCallback,
-            ItemExtra addListSlot,
-            Callback2 onAddList,
-            ItemExtra manageListsSlot,
-            Callback2 onEditList,
-            Callback2 onRetry,
-            ItemExtra cancelProvider,
-            ItemExtra cancelActionSlot) {
+            Function0 onContinue,
+            FocusRequester updateServerDataSlot,
+            Function0 extraCallback,
+            FocusRequester addListSlot,
+            Function0 onAddList,
+            FocusRequester manageListsSlot,
+            Function0 onEditList,
+            Function0 onRetry,
+            FocusRequester cancelProvider,
+            FocusRequester cancelActionSlot) {
         this.$state = state;
         this.$onlyHasDefault = onlyHasDefault;
         this.$onManageLists = onManageLists;
@@ -69,7 +79,7 @@ public final class ListActionsContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        VerticalAlignment centerVertically = Alignments.centerVertically;
+        Alignment.Vertical centerVertically = Alignment.Companion.centerVertically;
         ColorProvider spacingAlignment = ColorProvider.spacingAlignment;
         Integer zero = 0;
         // Bits 0-1 equal to 2 with a skipping composer means nothing this lambda reads has
@@ -86,11 +96,11 @@ public final class ListActionsContent implements Function2 {
             // The retry and enter buttons take their enabled flag from this constructor value. The
             // add, edit, cancel and update buttons use the negation of state.isLoading instead.
             boolean actionsEnabled = this.$isLoading;
-            ItemExtra enterSlot = this.$onEnterCode$delegate;
+            FocusRequester enterSlot = this.$onEnterCode$delegate;
             boolean isUpdating = this.$isUpdating;
-            ItemExtra updateSlot = this.$updateServerDataSlot;
+            FocusRequester updateSlot = this.$updateServerDataSlot;
             EmptyMarker empty = Composers.EMPTY;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Each branch opens exactly one replaceable group and closes it before the shared
             // trailing groups, so the group tree stays balanced whichever branch runs.
             if (showListActions) {
@@ -99,17 +109,17 @@ public final class ListActionsContent implements Function2 {
                 Modifier columnModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
                 MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                         SystemUiUtils.spacedByAndStartGroup(8.0F, spacingAlignment, composer, -483455358),
-                        Alignments.centerHorizontally, composer);
+                        Alignment.Companion.centerHorizontally, composer);
                 composer.startReplaceableGroup(-1323940314);
-                int keyHash = composer.compoundKeyHash;
+                int keyHash = composer.getCompoundKeyHash();
                 ComposerLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
-                ComposeApplier constructor = ComposeUiNodeFactories.constructor;
+                Function0 constructor = ComposeUiNodeFactories.constructor;
                 ModifierMaterializer materializer = SportsUi.modifierMaterializerOf(columnModifier);
                 composer.startReusableNode();
                 // A node is created only on first insertion; on recomposition the existing node is
                 // reused and only its properties below are refreshed.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -121,7 +131,7 @@ public final class ListActionsContent implements Function2 {
                 ColorProvider setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
                 // The composite key hash is written only on insertion or when it differs from the
                 // remembered one, which avoids redundant node updates.
-                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     SystemUiUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                 }
                 SystemUiUtils.applyModifierUpdater(composer, materializer, composer, zero, 2058660585);
@@ -138,18 +148,18 @@ public final class ListActionsContent implements Function2 {
                         SystemUiUtils.spacedByAndStartGroup(8.0F, spacingAlignment, composer, 693286680),
                         centerVertically, composer);
                 composer.startReplaceableGroup(-1323940314);
-                int rowKeyHash = composer.compoundKeyHash;
+                int rowKeyHash = composer.getCompoundKeyHash();
                 ComposerLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 ModifierMaterializer rowMaterializer = SportsUi.modifierMaterializerOf(rowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 MediaUiUtils.setNodeValue(composer, setMeasurePolicy, rowPolicy);
                 MediaUiUtils.setNodeValue(composer, setCompositionLocalMap, rowLocalMap);
-                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     SystemUiUtils.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                 }
                 SystemUiUtils.applyModifierUpdater(composer, rowMaterializer, composer, zero, 2058660585);
@@ -172,7 +182,7 @@ public final class ListActionsContent implements Function2 {
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 focusProperties = (Function1) remembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Modifier retryModifier = androidx.compose.foundation.layout.c.i(
                         androidx.compose.ui.focus.a.a(retryBase, focusProperties),
                         isCompact ? buttonHeight : 48.0F, 0.0F, 2);
@@ -182,10 +192,10 @@ public final class ListActionsContent implements Function2 {
                 // above or later groups will be misattributed.
                 SystemUiUtils.endLayoutGroups(composer, false, true, false, false);
                 SystemUiUtils.endLayoutGroups(composer, false, true, false, false);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
-                Callback2 onEnter = this.$onEnterCode;
-                Callback2 onCancel;
+                Function0 onEnter = this.$onEnterCode;
+                Function0 onCancel;
                 // The cancel/enter row needs both onlyHasDefault and a non-null onManageLists. If
                 // either is missing, a single full-width enter button is shown instead.
                 if (onlyHasDefault && (onCancel = this.$onManageLists) != null) {
@@ -197,13 +207,13 @@ public final class ListActionsContent implements Function2 {
                             SystemUiUtils.spacedByAndStartGroup(8.0F, spacingAlignment, composer, 693286680),
                             centerVertically, composer);
                     composer.startReplaceableGroup(-1323940314);
-                    int keyHash = composer.compoundKeyHash;
+                    int keyHash = composer.getCompoundKeyHash();
                     ComposerLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
-                    ComposeApplier constructor = ComposeUiNodeFactories.constructor;
+                    Function0 constructor = ComposeUiNodeFactories.constructor;
                     ModifierMaterializer materializer = SportsUi.modifierMaterializerOf(rowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -211,7 +221,7 @@ public final class ListActionsContent implements Function2 {
                     MediaUiUtils.setNodeValue(composer, ComposeUiNodeFactories.setMeasurePolicy, rowPolicy);
                     MediaUiUtils.setNodeValue(composer, ComposeUiNodeFactories.setCompositionLocalMap, localMap);
                     ColorProvider setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
-                    if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         SystemUiUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
                     SystemUiUtils.applyModifierUpdater(composer, materializer, composer, zero, 2058660585);
@@ -229,7 +239,7 @@ public final class ListActionsContent implements Function2 {
                                     FocusUtils.weight(modifierCompanion, 1.0F), 1.0F), isCompact ? buttonHeight : 48.0F,
                                     0.0F, 2), str, isCompact, actionsEnabled, false, isUpdating);
                     SystemUiUtils.endLayoutGroups(composer, false, true, false, false);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-339952767);
                     String str2 = stateLoading ? "Carregando..." : "Entrar";
@@ -242,12 +252,12 @@ public final class ListActionsContent implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 focusProperties = (Function1) remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     TvScreenHelpers.ActionButton(196608, 64, composer, enterSlot, onEnter,
                             androidx.compose.foundation.layout.c.i(androidx.compose.ui.focus.a.a(enterBase,
                                     focusProperties), isCompact ? buttonHeight : 48.0F, 0.0F, 2), str2, isCompact,
                             actionsEnabled, false, isUpdating);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
             // The update button is shown only when the user has more than the default list. The
@@ -270,7 +280,7 @@ public final class ListActionsContent implements Function2 {
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 focusProperties = (Function1) remembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Modifier updateModifier = androidx.compose.foundation.layout.c.i(
                         androidx.compose.ui.focus.a.a(updateBase, focusProperties),
                         isCompact ? buttonHeight : 44.0F, 0.0F, 2);
@@ -279,11 +289,11 @@ public final class ListActionsContent implements Function2 {
             } else {
                 composer.startReplaceableGroup(-388559961);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // An empty group is opened and closed here on every pass, which keeps this slot
             // position stable across recompositions.
             composer.startReplaceableGroup(-388559961);
-            composer.end(false);
+            composer.endReplaceGroup();
             // The loading status message appears only in the non-compact layout while loading.
             // Compact layouts rely on the button labels alone.
             if (stateLoading && !isCompact) {
@@ -293,7 +303,7 @@ public final class ListActionsContent implements Function2 {
             } else {
                 composer.startReplaceableGroup(-388559961);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
  * Tests whether an item's label matches the given list. Kind 0 expects a CategoryOverride, and any
  * other kind a CategoryItem2; the wrong type throws ClassCastException.
  */
-public final class ListContainsPredicateLambda implements ValueCallback {
+public final class ListContainsPredicateLambda implements Function1 {
 
     public final int kind;
     public final List values;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -17,7 +24,7 @@ public final class ListItemLambda extends LambdaBase implements Combiner {
     /**
      * This constructor always builds kind 4, the cast-member item.
      */
-    public ListItemLambda(List items, Function1 callback, ItemExtra selection, ItemExtra extra) {
+    public ListItemLambda(List items, Function1 callback, FocusRequester selection, FocusRequester extra) {
         super(4);
         this.kind = 4;
         this.items = items;
@@ -59,7 +66,7 @@ public final class ListItemLambda extends LambdaBase implements Combiner {
                 Composer composer = (Composer) p3;
                 int flags = ((Number) p4).intValue();
 
-                String selectedCategoryId = ((MobileUiState) this.selection).selectedCategoryId;
+                String selectedCategoryId = ((PlayerState) this.selection).selectedCategoryId;
                 int modifiedFlags = flags;
                 // Bits 0xe hold the scope's change state. When they are unknown (0), the composer
                 // is asked, and 4 (changed) or 2 (same) is recorded. Bits 0x70 do the same for the
@@ -68,20 +75,20 @@ public final class ListItemLambda extends LambdaBase implements Combiner {
                     modifiedFlags = flags | (composer.changed(scope) ? 4 : 2);
                 }
                 if ((modifiedFlags & 0x70) == 0) {
-                    modifiedFlags = modifiedFlags | (!composer.changedInt(index) ? 0x10 : 0x20);
+                    modifiedFlags = modifiedFlags | (!composer.changed(index) ? 0x10 : 0x20);
                 }
                 // The body is skipped only when both values are known unchanged (masked flags
                 // equal 0x92) and the composer allows skipping. Every startGroup in the body is
                 // closed by endGroup(false).
-                if ((modifiedFlags & 0x2db) != 0x92 || !composer.isSkipping()) {
+                if ((modifiedFlags & 0x2db) != 0x92 || !composer.getSkipping()) {
                     LiveCategory category = (LiveCategory) ((ArrayList) this.items).get(index);
-                    composer.startGroup(-314253451);
+                    composer.startReplaceGroup(-314253451);
                     // Background depends on whether the category is selected
                     Modifier box = androidx.compose.foundation.a.b(
                         androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE, 1.0f),
-                        ObjectUtils.areEqual(category.categoryId, selectedCategoryId) ? AppColors.SELECTED_FILL : AppColors.fill(false),
+                        Intrinsics.areEqual(category.categoryId, selectedCategoryId) ? AppColors.SELECTED_FILL : AppColors.fill(false),
                         CornerShapes.roundedShape(10.0f), 4);
-                    composer.startGroup(-1633490746);
+                    composer.startReplaceGroup(-1633490746);
                     boolean bChanged = composer.changed(this.callback);
                     boolean cChanged = composer.changed(category);
                     Object onCategoryClick = composer.rememberedValue();
@@ -91,19 +98,19 @@ public final class ListItemLambda extends LambdaBase implements Combiner {
                         onCategoryClick = new zr1(this.callback, category, 0);
                         composer.updateRememberedValue(onCategoryClick);
                     }
-                    composer.endGroup(false);
-                    Modifier clickableBox = androidx.compose.foundation.a.h(box, false, null, (Callback2) onCategoryClick, 7);
+                    composer.endReplaceGroup();
+                    Modifier clickableBox = androidx.compose.foundation.a.h(box, false, null, (Function0) onCategoryClick, 7);
                     ColorQuad patched = BundleUtil.cardColors(ColorValue.CARD_CONTAINER, composer, 6);
                     // The selected item gets the selected outline. All others get the outline at
                     // 72% alpha.
                     PaddingValues alwaysVisible = ObjectUtils.borderStroke(1.0f,
-                        ObjectUtils.areEqual(category.categoryId, selectedCategoryId)
+                        Intrinsics.areEqual(category.categoryId, selectedCategoryId)
                             ? AppColors.SELECTED_OUTLINE : ColorValue.withAlpha(0.72f, AppColors.OUTLINE));
                     DelayUtil.card(clickableBox, CornerShapes.roundedShape(10.0f), patched, null,
                         alwaysVisible,
                         AnimationFactory.composableLambda(composer, -2003517411, new as1(category, (Map) this.extra)),
                         composer, 196608, 8);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -120,12 +127,12 @@ public final class ListItemLambda extends LambdaBase implements Combiner {
                     modifiedFlags = flags | (composer.changed(scope) ? 4 : 2);
                 }
                 if ((modifiedFlags & 0x70) == 0) {
-                    modifiedFlags = modifiedFlags | (!composer.changedInt(index) ? 0x10 : 0x20);
+                    modifiedFlags = modifiedFlags | (!composer.changed(index) ? 0x10 : 0x20);
                 }
-                if ((modifiedFlags & 0x2db) != 0x92 || !composer.isSkipping()) {
+                if ((modifiedFlags & 0x2db) != 0x92 || !composer.getSkipping()) {
                     LiveChannel channel = (LiveChannel) ((ArrayList) this.items).get(index);
-                    composer.startGroup(1431421695);
-                    LiveChannel selectedChannel = ((MobileUiState) this.selection).selectedChannel;
+                    composer.startReplaceGroup(1431421695);
+                    LiveChannel selectedChannel = ((PlayerState) this.selection).selectedChannel;
                     // A null selectedChannel means no item is selected. Matching is by streamId.
                     boolean selected = selectedChannel != null && channel.streamId == selectedChannel.streamId;
                     Set activeActivities = (Set) this.extra;
@@ -135,7 +142,7 @@ public final class ListItemLambda extends LambdaBase implements Combiner {
                         androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE, 1.0f),
                         selected ? AppColors.SELECTED_FILL : AppColors.fill(false),
                         CornerShapes.roundedShape(10.0f), 4);
-                    composer.startGroup(-1633490746);
+                    composer.startReplaceGroup(-1633490746);
                     boolean bChanged = composer.changed(this.callback);
                     boolean cChanged = composer.changedInstance(channel);
                     Object onChannelClick = composer.rememberedValue();
@@ -143,8 +150,8 @@ public final class ListItemLambda extends LambdaBase implements Combiner {
                         onChannelClick = new bs1(this.callback, channel, 0);
                         composer.updateRememberedValue(onChannelClick);
                     }
-                    composer.endGroup(false);
-                    Modifier clickableBox = androidx.compose.foundation.a.h(box, false, null, (Callback2) onChannelClick, 7);
+                    composer.endReplaceGroup();
+                    Modifier clickableBox = androidx.compose.foundation.a.h(box, false, null, (Function0) onChannelClick, 7);
                     ColorQuad patched = BundleUtil.cardColors(ColorValue.CARD_CONTAINER, composer, 6);
                     PaddingValues alwaysVisible = ObjectUtils.borderStroke(1.0f,
                         selected ? AppColors.SELECTED_OUTLINE : ColorValue.withAlpha(0.72f, AppColors.OUTLINE));
@@ -152,7 +159,7 @@ public final class ListItemLambda extends LambdaBase implements Combiner {
                         alwaysVisible,
                         AnimationFactory.composableLambda(composer, -1716017473, new cs1(channel, hasActivities)),
                         composer, 196608, 8);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -169,24 +176,24 @@ public final class ListItemLambda extends LambdaBase implements Combiner {
                     modifiedFlags = flags | (composer.changed(scope) ? 4 : 2);
                 }
                 if ((modifiedFlags & 0x70) == 0) {
-                    modifiedFlags = modifiedFlags | (!composer.changedInt(index) ? 0x10 : 0x20);
+                    modifiedFlags = modifiedFlags | (!composer.changed(index) ? 0x10 : 0x20);
                 }
-                if ((modifiedFlags & 0x2db) != 0x92 || !composer.isSkipping()) {
+                if ((modifiedFlags & 0x2db) != 0x92 || !composer.getSkipping()) {
                     Genre genre = (Genre) this.items.get(index);
-                    composer.startGroup(-1984961312);
+                    composer.startReplaceGroup(-1984961312);
                     String title = genre.title;
                     String subtitle = genre.subtitle;
                     String imageUrl = genre.imageUrl;
                     // Example: three competitions give "3 campeonato(s)".
                     String info = genre.competitions.size() + " campeonato(s)";
-                    ItemExtra stateBucket = (ItemExtra) this.selection;
+                    FocusRequester stateBucket = (FocusRequester) this.selection;
                     String genreKey = genre.title;
                     Genre firstGenre = (Genre) ListUtils.firstOrNull((List) this.extra);
                     // Only the genre whose title equals the first genre's title in extra gets the
                     // state. An empty list yields null, which matches only a null title.
-                    ItemExtra active = ObjectUtils.areEqual(genreKey, firstGenre != null ? firstGenre.title : null)
+                    FocusRequester active = Intrinsics.areEqual(genreKey, firstGenre != null ? firstGenre.title : null)
                         ? stateBucket : null;
-                    composer.startGroup(-1633490746);
+                    composer.startReplaceGroup(-1633490746);
                     boolean bChanged = composer.changed(this.callback);
                     boolean cChanged = composer.changedInstance(genre);
                     Object onClick = composer.rememberedValue();
@@ -194,10 +201,10 @@ public final class ListItemLambda extends LambdaBase implements Combiner {
                         onClick = new qz0(this.callback, 4, genre);
                         composer.updateRememberedValue(onClick);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     SportsUi.showActionButton(title, subtitle, imageUrl, info, active,
-                        (Callback2) onClick, composer, 0);
-                    composer.endGroup(false);
+                        (Function0) onClick, composer, 0);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -216,24 +223,24 @@ public final class ListItemLambda extends LambdaBase implements Combiner {
                     modifiedFlags = flags | (composer.changed(scope) ? 4 : 2);
                 }
                 if ((modifiedFlags & 0x70) == 0) {
-                    modifiedFlags = modifiedFlags | (composer.changedInt(index) ? 0x20 : 0x10);
+                    modifiedFlags = modifiedFlags | (composer.changed(index) ? 0x20 : 0x10);
                 }
-                if ((modifiedFlags & 0x2db) != 0x92 || !composer.isSkipping()) {
+                if ((modifiedFlags & 0x2db) != 0x92 || !composer.getSkipping()) {
                     TeamEntry team = (TeamEntry) ((ArrayList) this.items).get(index);
-                    composer.startGroup(1806986987);
+                    composer.startReplaceGroup(1806986987);
                     // Builds the "genre/team" path used as the title.
                     String path = SystemUiUtils.concat(genre.title, "/", team.title);
                     String subtitle = genre.subtitle;
                     String imageUrl = team.imageUrl;
                     String sub = "Ver partidas e transmiss\u00f5es";
-                    ItemExtra selectedExtra = (ItemExtra) this.extra;
+                    FocusRequester selectedExtra = (FocusRequester) this.extra;
                     String teamId = team.title;
                     TeamEntry firstTeam = (TeamEntry) ListUtils.firstOrNull(genre.competitions);
                     // Calls equals on team.title, so a null title throws. The highlight goes to
                     // the team matching the genre's first competition.
-                    ItemExtra highlight = teamId.equals(firstTeam != null ? firstTeam.title : null)
+                    FocusRequester highlight = teamId.equals(firstTeam != null ? firstTeam.title : null)
                         ? selectedExtra : null;
-                    composer.startGroup(-1633490746);
+                    composer.startReplaceGroup(-1633490746);
                     boolean bChanged = composer.changed(this.callback);
                     boolean cChanged = composer.changed(team);
                     Object onClick = composer.rememberedValue();
@@ -241,10 +248,10 @@ public final class ListItemLambda extends LambdaBase implements Combiner {
                         onClick = new qz0(this.callback, 5, team);
                         composer.updateRememberedValue(onClick);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     SportsUi.showActionButton(path, subtitle, imageUrl, sub, highlight,
-                        (Callback2) onClick, composer, 3072);
-                    composer.endGroup(false);
+                        (Function0) onClick, composer, 3072);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -261,12 +268,12 @@ public final class ListItemLambda extends LambdaBase implements Combiner {
                     modifiedFlags = flags | (composer.changed(scope) ? 4 : 2);
                 }
                 if ((modifiedFlags & 0x70) == 0) {
-                    modifiedFlags = modifiedFlags | (composer.changedInt(index) ? 0x20 : 0x10);
+                    modifiedFlags = modifiedFlags | (composer.changed(index) ? 0x20 : 0x10);
                 }
-                if ((modifiedFlags & 0x2db) != 0x92 || !composer.isSkipping()) {
+                if ((modifiedFlags & 0x2db) != 0x92 || !composer.getSkipping()) {
                     CastMember cast = (CastMember) this.items.get(index);
-                    composer.startGroup(278182408);
-                    composer.startGroup(-1633490746);
+                    composer.startReplaceGroup(278182408);
+                    composer.startReplaceGroup(-1633490746);
                     boolean bChanged = composer.changed(this.callback);
                     boolean cChanged = composer.changed(cast);
                     Object onClick = composer.rememberedValue();
@@ -274,17 +281,17 @@ public final class ListItemLambda extends LambdaBase implements Combiner {
                         onClick = new ax1(this.callback, cast, 3);
                         composer.updateRememberedValue(onClick);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The first item also gets the focus requester
-                    ComposeHelpers.ShowGridItem(cast, (Callback2) onClick,
+                    ComposeHelpers.ShowGridItem(cast, (Function0) onClick,
                         ComposeHelpers.withKeyHandler(
                             androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE, 1.0f)
                             .then(index == 0
-                                ? androidx.compose.ui.focus.a.b(EmptyModifier.INSTANCE, (ItemExtra) this.selection)
+                                ? androidx.compose.ui.focus.a.b(EmptyModifier.INSTANCE, (FocusRequester) this.selection)
                                 : EmptyModifier.INSTANCE),
-                            (ItemExtra) this.extra),
+                            (FocusRequester) this.extra),
                         null, composer, 3072);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one InputFields.inputField call, so that invoke(composer, int) can
@@ -10,7 +15,7 @@ public final class LoadLambda extends Lambda implements Function2 {
     public final ModifierChain modifier;
     public final boolean enabled;
     public final boolean readOnly;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
     public final Function2 label;
     public final Function2 placeholder;
     public final Function2 leadingContent;
@@ -30,7 +35,7 @@ public final class LoadLambda extends Lambda implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public LoadLambda(String str, Function1 function1, ModifierChain modifierChain, boolean z, boolean z2, TextStyleSpec textStyleSpec, Function2 function2, Function2 function22, Function2 function23, Function2 function24, Function2 function25,
+    public LoadLambda(String str, Function1 function1, ModifierChain modifierChain, boolean z, boolean z2, TextStyle textStyleSpec, Function2 function2, Function2 function22, Function2 function23, Function2 function24, Function2 function25,
             boolean z3, VisualTransform visualTransform, KeyboardOptionsSpec keyboardOptionsSpec, KeyboardActionsSpec keyboardActionsSpec, boolean z4, int i, int i2, InteractionSource interactionSource, ShapeSpec shapeSpec, FieldColors fieldColors, int i3, int i4, int i5) {
         // Arity 2 matches invoke(Object, Object).
         super(2);

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * writes state.
  */
 private suspend fun ContentViewModel.loadMoviesCoroutine(
-    requestId: Long, categoryKey: CategoryId, category: String, filters: List<ContentSource>, initialState: MobileUiState
+    requestId: Long, categoryKey: CategoryId, category: String, filters: List<ContentSource>, initialState: PlayerState
 ) {
     try {
         val loaded = withContext(Dispatchers.IO) {
@@ -128,28 +128,28 @@ private suspend fun ContentViewModel.loadMoviesCoroutine(
 }
 
 private fun withLoadedMovies(
-    state: MobileUiState,
+    state: PlayerState,
     loaded: List<ContentSource>,
     firstMovie: ContentSource?,
     subtitleLabel: MovieQuery?
-): MobileUiState = state.copy(
+): PlayerState = state.copy(
     categoryItems = loaded,
     selectedMovie = firstMovie,
     selectedMovieDetails = subtitleLabel
 )
 
-private fun viewModelStateCopy(y: MobileUiState): MobileUiState = y.copy(
+private fun viewModelStateCopy(y: PlayerState): PlayerState = y.copy(
     moviesLoading = false,
     moviesLoadingStatus = null
 )
 
 private fun withResolvedMovies(
-    r: MobileUiState,
+    r: PlayerState,
     categoryItems: List<ContentSource>,
     recentPlayback: List<ContentSource>,
     resolved: ContentSource?,
     details: MovieQuery?
-): MobileUiState = r.copy(
+): PlayerState = r.copy(
     moviesLoading = false,
     moviesError = null,
     categoryItems = categoryItems,
@@ -159,13 +159,13 @@ private fun withResolvedMovies(
 )
 
 private fun withMovieDetails(
-    s: MobileUiState,
+    s: PlayerState,
     details: MovieQuery?
-): MobileUiState = s.copy(
+): PlayerState = s.copy(
     selectedMovieDetails = details
 )
 
-private fun withMoviesError(state: MobileUiState, message: String): MobileUiState = state.copy(
+private fun withMoviesError(state: PlayerState, message: String): PlayerState = state.copy(
     moviesLoading = false,
     moviesLoadingStatus = null,
     moviesError = message

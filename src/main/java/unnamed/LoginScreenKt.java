@@ -11,6 +11,16 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
@@ -52,9 +62,9 @@ public abstract class LoginScreenKt {
      * flags word, so when changed is 0 nothing can differ, and a skipping composer jumps straight
      * to the group end. LoginContent always calls it with 0.
      */
-    public static final void Separator(int changed, UiComposer composer) {
+    public static final void Separator(int changed, Composer composer) {
         composer.startRestartGroup(-2045283593);
-        if (changed == 0 && composer.isSkipping()) {
+        if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -67,7 +77,7 @@ public abstract class LoginScreenKt {
         }
         // A non-null scope receives a block built from the same changed flags, so the group can be
         // re-entered later with the same input.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ActionLambda(changed, 11);
         }
@@ -79,12 +89,12 @@ public abstract class LoginScreenKt {
      * again. When it is false, dirty gets 2 and dirty & 3 is 2, so the group may skip. A caller
      * that sets bit 0 also defeats the skip, because dirty & 3 becomes 3.
      */
-    public static final void Copyright(UiModifier modifier, UiComposer composer, int changed) {
+    public static final void Copyright(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1579390091);
         // Unlike the other composables here, the modifier is compared even when the caller already
         // supplied its slot bits; both sets of bits are OR-ed together.
         int dirty = changed | (composer.changed(modifier) ? 4 : 2);
-        if ((dirty & 3) == 2 && composer.isSkipping()) {
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             TextComposable.Text("\u00a9 2026 Nimbus Player - Desenvolvido por Orbit Studio\u2122", modifier,
@@ -92,7 +102,7 @@ public abstract class LoginScreenKt {
                     ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).footerStyle, composer,
                     dirty << 3 & 0x70 | 0x186, 0, 65528);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the modifier and the caller's original flags, not the
             // computed dirty mask.
@@ -106,31 +116,31 @@ public abstract class LoginScreenKt {
      * and shape are constants, so a new name is the only thing that forces this group to run
      * again.
      */
-    public static final void HeaderRow(String username, UiComposer composer, int changed) {
+    public static final void HeaderRow(String username, Composer composer, int changed) {
         // Boxed zero used as the flags argument when the emitted children are composed.
         Integer zero = 0;
         composer.startRestartGroup(395725568);
         int dirty = changed | (composer.changed(username) ? 4 : 2);
-        if ((dirty & 3) == 2 && composer.isSkipping()) {
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier boxModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.c, 0.0F,
+            Modifier boxModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.c, 0.0F,
                     0.0F, 0.0F, 46.0F, 7);
             BoxAlignment alignment = AlignmentSet.BOTTOM_CENTER;
             // The replaceable groups opened for the box here and for the row further down are
             // closed by the two endGroups calls at the end. Every start must keep its partner if
             // steps are added between them.
             composer.startReplaceableGroup(733328855);
-            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(alignment, false, composer);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(alignment, false, composer);
             composer.startReplaceableGroup(-1323940314);
-            int boxKeyHash = composer.compositeKeyHash;
-            LocalValues boxLocals = composer.currentLocals();
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            int boxKeyHash = composer.getCompoundKeyHash();
+            LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
+            Function0 factory = NodeOps.CONSTRUCTOR;
             ComposableBlock boxContent = ComposeSupport.materializerOf(boxModifier);
             composer.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is
             // reused, and only its measure policy, locals and key hash are set again.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -142,35 +152,35 @@ public abstract class LoginScreenKt {
             NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
             // The key hash is written only on insert, or when the stored value differs from the
             // current hash, so an unchanged node is not updated on every pass.
-            if (composer.inserting || !RuntimeChecks.equal(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !RuntimeChecks.equal(composer.rememberedValue(), boxKeyHash)) {
                 ComposeGroups.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposeGroups.emitContent(composer, boxContent, composer, zero, 2058660585);
-            RoundedShape shape = ShapeFactory.rounded(16.0F);
+            RoundedCornerShape shape = ShapeFactory.rounded(16.0F);
             LinearBrush brush = Gradients.PANEL;
             EmptyModifier base = EmptyModifier.INSTANCE;
             // The pill stacks the panel gradient, a 1-unit border in FocusBorderColor, and the
             // same 16-unit rounded shape for both, so the border follows the corners of the fill.
-            UiModifier pillModifier = androidx.compose.foundation.layout.a.k(ModifierExtras.border(
+            Modifier pillModifier = androidx.compose.foundation.layout.a.k(ModifierExtras.border(
                     androidx.compose.foundation.a.b(base, brush, shape, 4), 1.0F, FocusBorderColor, shape), 20.0F, 12.0F);
-            VerticalAlignment rowAlignment = AlignmentSet.CENTER_VERTICALLY;
+            Alignment.Vertical rowAlignment = AlignmentSet.CENTER_VERTICALLY;
             // Row children are spaced 10 units apart and centred vertically.
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, NodeSetter.SPACING_ALIGNMENT);
             composer.startReplaceableGroup(693286680);
-            LayoutPolicy rowPolicy = RowLayouts.measurePolicy(arrangement, rowAlignment, composer);
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(arrangement, rowAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
-            int rowKeyHash = composer.compositeKeyHash;
-            LocalValues rowLocals = composer.currentLocals();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
             ComposableBlock rowContent = ComposeSupport.materializerOf(pillModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             UiCalls.setNodeValue(composer, setMeasurePolicy, rowPolicy);
             UiCalls.setNodeValue(composer, setLocals, rowLocals);
-            if (composer.inserting || !RuntimeChecks.equal(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !RuntimeChecks.equal(composer.rememberedValue(), rowKeyHash)) {
                 ComposeGroups.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             // Unlike the box, the row's materializer is invoked directly, and its content group is
@@ -183,7 +193,7 @@ public abstract class LoginScreenKt {
             long iconColor = UiHelpers.colorOf(4294956367L);
             IconComposables.Icon(icon, null, androidx.compose.foundation.layout.c.j(base, 22.0F), iconColor, composer, 3504, 0);
             long textColor = ColorValue.WHITE;
-            TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).mainStyle;
+            TextStyle style = ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).mainStyle;
             // dirty & 0xe forwards the username's own slot bits, so Text can trust them instead of
             // comparing the string a second time.
             TextComposable.Text(username, null, textColor, 0L, FontWeights.STRONG, 0L, null, null, 0L, 0, false, 0, 0, style,
@@ -192,7 +202,7 @@ public abstract class LoginScreenKt {
             ComposeGroups.endGroups(composer, false, true, false, false);
             ComposeGroups.endGroups(composer, false, true, false, false);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures username with the caller's raw flags.
             scope.block = new ItemContentLambdaHolder(changed, 10, username);
@@ -206,7 +216,7 @@ public abstract class LoginScreenKt {
      * three slots. 146 is met when each slot reports same (2, 16 and 128) or static.
      */
     public static final void BackgroundScreen(PlayerState panelState, boolean showCopyright, ComposableBlock content,
-            UiComposer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1362175610);
         int dirty;
         // Slot bits the caller already supplied are kept. The composer compares panelState itself
@@ -222,14 +232,14 @@ public abstract class LoginScreenKt {
             // fixed default.
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(showCopyright) ? 32 : 16;
+            dirty |= composer.changed(showCopyright) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         // On a skip nothing below runs, including the URL build and the image request, so the
         // remembered slots from the last pass stay as they were.
-        if ((dirty & 0x93) == 146 && composer.isSkipping()) {
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (copyrightDefault != 0) {
@@ -262,14 +272,14 @@ public abstract class LoginScreenKt {
             // layers cover the same area.
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             composer.startReplaceableGroup(733328855);
-            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentSet.TOP_START, false, composer);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentSet.TOP_START, false, composer);
             composer.startReplaceableGroup(-1323940314);
-            int keyHash = composer.compositeKeyHash;
-            LocalValues locals = composer.currentLocals();
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            int keyHash = composer.getCompoundKeyHash();
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            Function0 factory = NodeOps.CONSTRUCTOR;
             ComposableBlock boxContent = ComposeSupport.materializerOf(fillMaxSize);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -277,7 +287,7 @@ public abstract class LoginScreenKt {
             UiCalls.setNodeValue(composer, NodeOps.SET_MEASURE_POLICY, boxPolicy);
             UiCalls.setNodeValue(composer, NodeOps.SET_LOCALS, locals);
             NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !RuntimeChecks.equal(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !RuntimeChecks.equal(composer.rememberedValue(), keyHash)) {
                 ComposeGroups.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeGroups.emitBoxContent(0, boxContent, new NodeUpdater(composer), composer, 2058660585);
@@ -305,11 +315,11 @@ public abstract class LoginScreenKt {
             } else {
                 composer.startReplaceableGroup(-1708835070);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the box's content and node groups opened above.
             ComposeGroups.endGroups(composer, false, true, false, false);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block carries the defaults mask, so a replay resolves the same default
             // again.
@@ -324,10 +334,10 @@ public abstract class LoginScreenKt {
      * first ten slots, and dirty1 covers onBack, autoFocus and searchBackEnabled. panelState and
      * activeTab are never compared here; they contribute only the bits the caller put in changed.
      */
-    public static final void LoginContent(PlayerState panelState, LoginTab activeTab, NoArgAction onHome,
-            NoArgAction onChannels, NoArgAction onMovies, NoArgAction onSeries, NoArgAction onFavorites,
-            String searchQuery, ArgAction onSearchChange, ArgAction onSearchFocusChange, NoArgAction onBack,
-            boolean autoFocus, boolean searchBackEnabled, UiComposer composer, int changed, int defaults) {
+    public static final void LoginContent(PlayerState panelState, LoginTab activeTab, Function0 onHome,
+            Function0 onChannels, Function0 onMovies, Function0 onSeries, Function0 onFavorites,
+            String searchQuery, Function1 onSearchChange, Function1 onSearchFocusChange, Function0 onBack,
+            boolean autoFocus, boolean searchBackEnabled, Composer composer, int changed, int defaults) {
         SharedObjects policy = SharedObjects.STRUCTURAL_POLICY;
         Integer zero = 0;
         composer.startRestartGroup(-1288801457);
@@ -355,7 +365,7 @@ public abstract class LoginScreenKt {
         // autoFocus and searchBackEnabled as omitted. Each omitted one is flagged static, and on
         // the composing path it is replaced by its default: null, null, true and true.
         int focusChangeDefault = defaults & 0x200;
-        ArgAction focusChange;
+        Function1 focusChange;
         if (focusChangeDefault != 0) {
             dirty |= 0x30000000;
             focusChange = onSearchFocusChange;
@@ -380,21 +390,21 @@ public abstract class LoginScreenKt {
         if (autoFocusDefault != 0) {
             autoFocusFlags = backFlags | 0x30;
         } else {
-            autoFocusFlags = backFlags | (composer.changedBoolean(autoFocus) ? 32 : 16);
+            autoFocusFlags = backFlags | (composer.changed(autoFocus) ? 32 : 16);
         }
         int backHandlerDefault = defaults & 0x1000;
         int dirty1;
         if (backHandlerDefault != 0) {
             dirty1 = autoFocusFlags | 0x180;
         } else {
-            dirty1 = autoFocusFlags | (composer.changedBoolean(searchBackEnabled) ? 256 : 128);
+            dirty1 = autoFocusFlags | (composer.changed(searchBackEnabled) ? 256 : 128);
         }
-        NoArgAction submitAction;
+        Function0 submitAction;
         // The group skips only when every slot in both masks reads same or static and the composer
         // allows it. 0x12492491 tests the force bit and the low bit of each of the ten slots in
         // dirty, as 0x93 does for three slots in dirty1. On a skip the raw onBack becomes
         // submitAction, so the restart block still gets a value.
-        if ((dirty & 0x12492491) == 306783376 && (dirty1 & 0x93) == 146 && composer.isSkipping()) {
+        if ((dirty & 0x12492491) == 306783376 && (dirty1 & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             submitAction = onBack;
         } else {
@@ -416,7 +426,7 @@ public abstract class LoginScreenKt {
             composer.startReplaceableGroup(5004770);
             // The logo request is remembered and rebuilt only when the drawable id compares as
             // changed, so the loader sees the same request object on each pass.
-            boolean logoChanged = composer.changedInt(R.drawable.login_logo_default);
+            boolean logoChanged = composer.changed(R.drawable.login_logo_default);
             Object cachedLogo = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinels.EMPTY;
             if (logoChanged || cachedLogo == empty) {
@@ -427,8 +437,8 @@ public abstract class LoginScreenKt {
                 composer.updateRememberedValue(cachedLogo);
             }
             ImageLoadRequest logoRequest = (ImageLoadRequest) cachedLogo;
-            composer.endGroup(false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
 
             // One focus requester per navigation tab
             composer.startReplaceableGroup(1849434622);
@@ -436,26 +446,26 @@ public abstract class LoginScreenKt {
             // order is their identity: reordering these lines would hand requesters to the wrong
             // tabs on the next recomposition.
             Object homeCached = composer.rememberedValue();
-            FocusRequesterRef homeFocus = (FocusRequesterRef) (homeCached == empty
+            Function0 homeFocus = (Function0) (homeCached == empty
                     ? ComposeGroups.newFocusRequester(composer) : homeCached);
             Object channelsCached = ComposeGroups.nextRemembered(1849434622, composer, false);
-            FocusRequesterRef channelsFocus = (FocusRequesterRef) (channelsCached == empty
+            Function0 channelsFocus = (Function0) (channelsCached == empty
                     ? ComposeGroups.newFocusRequester(composer) : channelsCached);
             Object moviesCached = ComposeGroups.nextRemembered(1849434622, composer, false);
-            FocusRequesterRef moviesFocus = (FocusRequesterRef) (moviesCached == empty
+            Function0 moviesFocus = (Function0) (moviesCached == empty
                     ? ComposeGroups.newFocusRequester(composer) : moviesCached);
             Object seriesCached = ComposeGroups.nextRemembered(1849434622, composer, false);
-            FocusRequesterRef seriesFocus = (FocusRequesterRef) (seriesCached == empty
+            Function0 seriesFocus = (Function0) (seriesCached == empty
                     ? ComposeGroups.newFocusRequester(composer) : seriesCached);
             Object favoritesCached = ComposeGroups.nextRemembered(1849434622, composer, false);
-            FocusRequesterRef favoritesFocus = (FocusRequesterRef) (favoritesCached == empty
+            Function0 favoritesFocus = (Function0) (favoritesCached == empty
                     ? ComposeGroups.newFocusRequester(composer) : favoritesCached);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The active tab's ordinal picks its requester. That requester is passed to the back
             // handler, the clear actions and the focus effect. An ordinal outside 0 to 4 ends in
             // Unreachable.fail and returns early.
             int ordinal = activeTab.ordinal();
-            FocusRequesterRef activeFocus;
+            Function0 activeFocus;
             switch (ordinal) {
                 case 0:
                     activeFocus = homeFocus;
@@ -481,12 +491,12 @@ public abstract class LoginScreenKt {
             // properties are built with the clear button's requester, and the clear button's
             // properties are built with the field's.
             Object searchFieldCached = composer.rememberedValue();
-            FocusRequesterRef searchFieldFocus = (FocusRequesterRef) (searchFieldCached == empty
+            Function0 searchFieldFocus = (Function0) (searchFieldCached == empty
                     ? ComposeGroups.newFocusRequester(composer) : searchFieldCached);
             Object clearButtonCached = ComposeGroups.nextRemembered(1849434622, composer, false);
-            FocusRequesterRef clearButtonFocus = (FocusRequesterRef) (clearButtonCached == empty
+            Function0 clearButtonFocus = (Function0) (clearButtonCached == empty
                     ? ComposeGroups.newFocusRequester(composer) : clearButtonCached);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The focus navigator, keyboard, context and view are read once here and captured by
             // every handler below. Each handler is rebuilt when any of them compares as changed.
             FocusNavigator focusNavigator = (FocusNavigator) composer.consume(UiLocals.FOCUS_NAVIGATOR);
@@ -501,7 +511,7 @@ public abstract class LoginScreenKt {
                 focusedCached = StateFactory.mutableOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(focusedCached);
             }
-            MutableValue searchFocused = (MutableValue) focusedCached;
+            MutableState searchFocused = (MutableState) focusedCached;
             Object fieldCached = ComposeGroups.nextRemembered(1849434622, composer, false);
             if (fieldCached == empty) {
                 // The field state is seeded from searchQuery only on first composition. Later
@@ -509,8 +519,8 @@ public abstract class LoginScreenKt {
                 fieldCached = StateFactory.mutableOf(new TextInputValue(6, 0L, searchQuery), policy);
                 composer.updateRememberedValue(fieldCached);
             }
-            MutableValue fieldValue = (MutableValue) fieldCached;
-            composer.endGroup(false);
+            MutableState fieldValue = (MutableState) fieldCached;
+            composer.endReplaceGroup();
             boolean searchActive;
             // Example: unfocused with empty text gives false, while focused with empty text, or
             // unfocused with "ab", gives true. searchActive drives the highlight ring, back
@@ -543,14 +553,14 @@ public abstract class LoginScreenKt {
                 dateTextCached = StateFactory.mutableOf(dateFormat.format(new Date()), policy);
                 composer.updateRememberedValue(dateTextCached);
             }
-            ValueHolder dateText = (MutableValue) dateTextCached;
+            ValueHolder dateText = (MutableState) dateTextCached;
             Object timeTextCached = ComposeGroups.nextRemembered(1849434622, composer, false);
             if (timeTextCached == empty) {
                 timeTextCached = StateFactory.mutableOf(timeFormat.format(new Date()), policy);
                 composer.updateRememberedValue(timeTextCached);
             }
-            ValueHolder timeText = (MutableValue) timeTextCached;
-            composer.endGroup(false);
+            ValueHolder timeText = (MutableState) timeTextCached;
+            composer.endReplaceGroup();
             composer.startReplaceableGroup(-1224400529);
             // The task is rebuilt if either format instance changes. Since both are remembered
             // without keys, that only happens if their slots are reset.
@@ -561,7 +571,7 @@ public abstract class LoginScreenKt {
                 composer.updateRememberedValue(clockCached);
             }
             SuspendBlock clockTask = (SuspendBlock) clockCached;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The effect is keyed on the Unit constant, so it launches once on entering
             // composition and is not restarted by later recompositions.
             ComposeFns.launchedEffect(composer, clockTask, UnitValue.INSTANCE);
@@ -577,7 +587,7 @@ public abstract class LoginScreenKt {
                 composer.updateRememberedValue(syncCached);
             }
             SuspendBlock syncQuery = (SuspendBlock) syncCached;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Keyed on searchQuery, so a new query cancels the running sync and starts it again.
             ComposeFns.launchedEffect(composer, syncQuery, searchQuery);
             boolean backEnabled;
@@ -607,8 +617,8 @@ public abstract class LoginScreenKt {
                 composer.updateRememberedValue(backCached);
             }
             MultiLambda backHandler = (MultiLambda) backCached;
-            composer.endGroup(false);
-            UiHelpers.backHandler(backEnabled, (NoArgAction) backHandler, composer, 0, 0);
+            composer.endReplaceGroup();
+            UiHelpers.backHandler(backEnabled, (Function0) backHandler, composer, 0, 0);
             composer.startReplaceableGroup(-1633490746);
             // Rebuilt when autoFocus compared as different (dirty1 & 0x70 equal to 32) or the
             // active requester changed.
@@ -621,7 +631,7 @@ public abstract class LoginScreenKt {
                 composer.updateRememberedValue(focusTaskCached);
             }
             SuspendBlock focusTask = (SuspendBlock) focusTaskCached;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // dirty >> 3 moves onChannels' bits, held in slot 3, into slot 2, where NavTab expects
             // onClick.
             int shifted = dirty >> 3;
@@ -630,20 +640,20 @@ public abstract class LoginScreenKt {
             ComposeFns.launchedEffect(composer, focusTask, activeTab);
 
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier headerModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(
+            Modifier headerModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(base, 1.0F), 62.0F),
                     Gradients.PANEL, null, 6), 16.0F, 0.0F, 8.0F, 0.0F, 10);
-            VerticalAlignment centerVertically = AlignmentSet.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = AlignmentSet.CENTER_VERTICALLY;
             SharedObjects headerArrangement = ArrangementSet.HEADER;
             composer.startReplaceableGroup(693286680);
-            LayoutPolicy headerPolicy = RowLayouts.measurePolicy(headerArrangement, centerVertically, composer);
+            MeasurePolicy headerPolicy = RowLayouts.measurePolicy(headerArrangement, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
-            int headerKeyHash = composer.compositeKeyHash;
-            LocalValues headerLocals = composer.currentLocals();
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            int headerKeyHash = composer.getCompoundKeyHash();
+            LocalValues headerLocals = composer.getCurrentCompositionLocalMap();
+            Function0 factory = NodeOps.CONSTRUCTOR;
             ComposableBlock headerContent = ComposeSupport.materializerOf(headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -653,29 +663,29 @@ public abstract class LoginScreenKt {
             NodeSetter setLocals = NodeOps.SET_LOCALS;
             UiCalls.setNodeValue(composer, setLocals, headerLocals);
             NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !RuntimeChecks.equal(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.getInserting() || !RuntimeChecks.equal(composer.rememberedValue(), headerKeyHash)) {
                 ComposeGroups.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             ComposeGroups.emitContent(composer, headerContent, composer, zero, 2058660585);
             // The tabs row takes weight 1, so it absorbs the width left over by the clock column,
             // the logo and their spacers.
-            UiModifier tabsModifier = LayoutExtras.weight(base, 1.0F);
+            Modifier tabsModifier = LayoutExtras.weight(base, 1.0F);
             composer.startReplaceableGroup(693286680);
             SharedObjects startArrangement = ArrangementSet.START;
-            LayoutPolicy tabsPolicy = RowLayouts.measurePolicy(startArrangement, centerVertically, composer);
+            MeasurePolicy tabsPolicy = RowLayouts.measurePolicy(startArrangement, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
-            int tabsKeyHash = composer.compositeKeyHash;
-            LocalValues tabsLocals = composer.currentLocals();
+            int tabsKeyHash = composer.getCompoundKeyHash();
+            LocalValues tabsLocals = composer.getCurrentCompositionLocalMap();
             ComposableBlock tabsContent = ComposeSupport.materializerOf(tabsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             UiCalls.setNodeValue(composer, setMeasurePolicy, tabsPolicy);
             UiCalls.setNodeValue(composer, setLocals, tabsLocals);
-            if (composer.inserting || !RuntimeChecks.equal(composer.rememberedValue(), tabsKeyHash)) {
+            if (composer.getInserting() || !RuntimeChecks.equal(composer.rememberedValue(), tabsKeyHash)) {
                 ComposeGroups.applyKeyHash(tabsKeyHash, composer, tabsKeyHash, setKeyHash);
             }
             ComposeGroups.emitContent(composer, tabsContent, composer, zero, 2058660585);
@@ -703,11 +713,11 @@ public abstract class LoginScreenKt {
                 ComposeSupport.spacer(composer, androidx.compose.foundation.layout.c.m(base, 12.0F));
                 // One rounded shape is shared by the clip and both borders, so the highlight
                 // follows the clipped corners.
-                RoundedShape searchShape = ShapeFactory.rounded(18.0F);
-                UiModifier searchBox = androidx.compose.foundation.a.b(UiExtras.clip(
+                RoundedCornerShape searchShape = ShapeFactory.rounded(18.0F);
+                Modifier searchBox = androidx.compose.foundation.a.b(UiExtras.clip(
                         androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.m(base, 240.0F),
                                 38.0F), searchShape), Gradients.SEARCH_FIELD, null, 6);
-                UiModifier highlight;
+                Modifier highlight;
                 // While active, a 3-unit ring at 34% alpha sits under a 1-unit full-strength ring.
                 // This is the same double ring used for a selected tab.
                 if (searchActive) {
@@ -719,7 +729,7 @@ public abstract class LoginScreenKt {
                 }
                 // The ring is appended after the clip and background, so it is drawn over the
                 // gradient fill.
-                UiModifier searchContainer = searchBox.then(highlight);
+                Modifier searchContainer = searchBox.then(highlight);
                 composer.startReplaceableGroup(-1633490746);
                 // 0x70000000 isolates onSearchFocusChange's slot. 536870912 means it compared as
                 // different, and the callback must then capture the new listener together with
@@ -730,9 +740,9 @@ public abstract class LoginScreenKt {
                     focusCallbackCached = new ValueCallbackAdapter(focusChange, searchFocused, 6);
                     composer.updateRememberedValue(focusCallbackCached);
                 }
-                ArgAction onFocusChanged = (ArgAction) focusCallbackCached;
-                composer.endGroup(false);
-                UiModifier focusableContainer = androidx.compose.ui.focus.a.a(androidx.compose.ui.focus.a
+                Function1 onFocusChanged = (Function1) focusCallbackCached;
+                composer.endReplaceGroup();
+                Modifier focusableContainer = androidx.compose.ui.focus.a.a(androidx.compose.ui.focus.a
                         .c(searchContainer, onFocusChanged).then(androidx.compose.foundation.b.a),
                         FocusLambdas.SEARCH_PROPERTIES).then(FocusTargetNode$FocusTargetElement.a);
                 composer.startReplaceableGroup(-1224400529);
@@ -748,42 +758,42 @@ public abstract class LoginScreenKt {
                 // This instance is kept apart from the system back handler above, even though both
                 // are built from the same captures.
                 MultiLambda clearOnBack = (MultiLambda) clearOnBackCached;
-                composer.endGroup(false);
-                NoArgAction clearAction = (NoArgAction) clearOnBack;
+                composer.endReplaceGroup();
+                Function0 clearAction = (Function0) clearOnBack;
                 // The two BackKeyHandler wrappers, modes 0 and 1, both wrap clearAction. They are
                 // attached only while backEnabled is true; otherwise the container is used
                 // unchanged.
-                UiModifier searchRowModifier = androidx.compose.foundation.layout.a.l(backEnabled
+                Modifier searchRowModifier = androidx.compose.foundation.layout.a.l(backEnabled
                         ? androidx.compose.ui.input.key.a.c(androidx.compose.ui.input.key.a.b(focusableContainer,
                                 new BackKeyHandler(0, clearAction)), new BackKeyHandler(1, clearAction))
                         : focusableContainer, 8.0F, 0.0F, 2);
                 composer.startReplaceableGroup(693286680);
-                LayoutPolicy searchPolicy = RowLayouts.measurePolicy(startArrangement, centerVertically, composer);
+                MeasurePolicy searchPolicy = RowLayouts.measurePolicy(startArrangement, centerVertically, composer);
                 composer.startReplaceableGroup(-1323940314);
-                int searchKeyHash = composer.compositeKeyHash;
-                LocalValues searchLocals = composer.currentLocals();
+                int searchKeyHash = composer.getCompoundKeyHash();
+                LocalValues searchLocals = composer.getCurrentCompositionLocalMap();
                 ComposableBlock searchContent = ComposeSupport.materializerOf(searchRowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 UiCalls.setNodeValue(composer, setMeasurePolicy, searchPolicy);
                 UiCalls.setNodeValue(composer, setLocals, searchLocals);
-                if (composer.inserting || !RuntimeChecks.equal(composer.rememberedValue(), searchKeyHash)) {
+                if (composer.getInserting() || !RuntimeChecks.equal(composer.rememberedValue(), searchKeyHash)) {
                     ComposeGroups.applyKeyHash(searchKeyHash, composer, searchKeyHash, setKeyHash);
                 }
                 searchContent.invokeContent(new NodeUpdater(composer), composer, zero);
                 composer.startReplaceableGroup(2058660585);
                 IconImage searchIcon = SearchIcons.search();
                 long white = ColorValue.WHITE;
-                UiModifier iconPadding = androidx.compose.foundation.layout.a.n(base, 0.0F, 0.0F, 6.0F, 0.0F, 11);
+                Modifier iconPadding = androidx.compose.foundation.layout.a.n(base, 0.0F, 0.0F, 6.0F, 0.0F, 11);
                 IconComposables.Icon(searchIcon, "Pesquisar", iconPadding, white, composer, 3504, 0);
                 // The field shows the remembered TextInputValue rather than searchQuery, so its
                 // text comes from local state between external updates.
                 TextInputValue currentValue = (TextInputValue) fieldValue.getValue();
-                TextStyleSpec fieldStyle = TextStyleSpec.copyWith(
+                TextStyle fieldStyle = TextStyle.copyWith(
                         ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).mainStyle, white, 0L, null, null,
                         0L, 0L, null, 16777214);
                 // The cursor is drawn with a solid white brush to match the white text style
@@ -804,8 +814,8 @@ public abstract class LoginScreenKt {
                     searchActionCached = new OverlayAction(submitAction, focusNavigator, keyboard, localContext, view, 0);
                     composer.updateRememberedValue(searchActionCached);
                 }
-                ArgAction onSearchAction = (ArgAction) searchActionCached;
-                composer.endGroup(false);
+                Function1 onSearchAction = (Function1) searchActionCached;
+                composer.endReplaceGroup();
                 composer.startReplaceableGroup(-1224400529);
                 boolean doneChanged = composer.changed(keyboard) | composer.changedInstance(localContext)
                         | composer.changedInstance(view) | composer.changedInstance(focusNavigator) | submitFlags == 4;
@@ -814,16 +824,16 @@ public abstract class LoginScreenKt {
                     doneCached = new OverlayAction(submitAction, focusNavigator, keyboard, localContext, view, 1);
                     composer.updateRememberedValue(doneCached);
                 }
-                ArgAction onDoneAction = (ArgAction) doneCached;
-                composer.endGroup(false);
+                Function1 onDoneAction = (Function1) doneCached;
+                composer.endReplaceGroup();
                 CoroutineScopeHolder keyboardActions = new CoroutineScopeHolder(onSearchAction, null, null, onDoneAction,
                         46);
                 // The field takes the remaining width of the search row and is bound to
                 // searchFieldFocus, which the clear button's properties use.
-                UiModifier fieldModifier = androidx.compose.ui.focus.a.b(LayoutExtras.weight(base, 1.0F),
+                Modifier fieldModifier = androidx.compose.ui.focus.a.b(LayoutExtras.weight(base, 1.0F),
                         searchFieldFocus);
                 composer.startReplaceableGroup(-1633490746);
-                boolean activeChanged = composer.changedBoolean(searchActive);
+                boolean activeChanged = composer.changed(searchActive);
                 Object propertiesCached = composer.rememberedValue();
                 if (activeChanged || propertiesCached == empty) {
                     // Rebuilt whenever searchActive flips, because the field's focus properties
@@ -831,9 +841,9 @@ public abstract class LoginScreenKt {
                     propertiesCached = new FocusFallbackLambda(searchActive, clearButtonFocus, 1);
                     composer.updateRememberedValue(propertiesCached);
                 }
-                ArgAction fieldProperties = (ArgAction) propertiesCached;
-                composer.endGroup(false);
-                UiModifier fieldWithProperties = androidx.compose.ui.focus.a.a(fieldModifier, fieldProperties);
+                Function1 fieldProperties = (Function1) propertiesCached;
+                composer.endReplaceGroup();
+                Modifier fieldWithProperties = androidx.compose.ui.focus.a.a(fieldModifier, fieldProperties);
                 composer.startReplaceableGroup(-1224400529);
                 boolean keyHandlerChanged = composer.changed(keyboard) | composer.changedInstance(localContext)
                         | composer.changedInstance(view) | composer.changedInstance(focusNavigator) | submitFlags == 4;
@@ -847,8 +857,8 @@ public abstract class LoginScreenKt {
                     composer.updateRememberedValue(keyHandlerCached);
                 }
                 MultiLambda keyHandler = (MultiLambda) keyHandlerCached;
-                composer.endGroup(false);
-                UiModifier withKeys = androidx.compose.ui.input.key.a.c(fieldWithProperties, (ArgAction) keyHandler);
+                composer.endReplaceGroup();
+                Modifier withKeys = androidx.compose.ui.input.key.a.c(fieldWithProperties, (Function1) keyHandler);
                 composer.startReplaceableGroup(-1224400529);
                 boolean previewHandlerChanged = composer.changed(keyboard) | composer.changedInstance(localContext)
                         | composer.changedInstance(view) | composer.changedInstance(focusNavigator) | submitFlags == 4;
@@ -859,8 +869,8 @@ public abstract class LoginScreenKt {
                     composer.updateRememberedValue(previewHandlerCached);
                 }
                 MultiLambda previewHandler = (MultiLambda) previewHandlerCached;
-                composer.endGroup(false);
-                UiModifier withAllKeys = androidx.compose.ui.input.key.a.a(withKeys, (ArgAction) previewHandler);
+                composer.endReplaceGroup();
+                Modifier withAllKeys = androidx.compose.ui.input.key.a.a(withKeys, (Function1) previewHandler);
                 composer.startReplaceableGroup(-1224400529);
                 boolean valueCallbackChanged = searchChangeFlags == 67108864 | composer.changed(keyboard)
                         | composer.changedInstance(localContext) | composer.changedInstance(view)
@@ -874,8 +884,8 @@ public abstract class LoginScreenKt {
                             focusNavigator, keyboard, localContext, view);
                     composer.updateRememberedValue(valueCallbackCached);
                 }
-                ArgAction onValueChange = (ArgAction) valueCallbackCached;
-                composer.endGroup(false);
+                Function1 onValueChange = (Function1) valueCallbackCached;
+                composer.endReplaceGroup();
                 // The trailing lambda is keyed by fieldValue, so it reads the same holder that the
                 // key handlers and the clear actions write.
                 InputComposables.textField(currentValue, onValueChange, withAllKeys, false, fieldStyle, keyboardSettings,
@@ -898,9 +908,9 @@ public abstract class LoginScreenKt {
                         composer.updateRememberedValue(clearCached);
                     }
                     MultiLambda clearLambda = (MultiLambda) clearCached;
-                    composer.endGroup(false);
-                    NoArgAction onClear = (NoArgAction) clearLambda;
-                    UiModifier clearModifier = androidx.compose.foundation.layout.c.j(
+                    composer.endReplaceGroup();
+                    Function0 onClear = (Function0) clearLambda;
+                    Modifier clearModifier = androidx.compose.foundation.layout.c.j(
                             androidx.compose.foundation.layout.a.n(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 32.0F);
                     composer.startReplaceableGroup(5004770);
                     Object clearPropertiesCached = composer.rememberedValue();
@@ -910,8 +920,8 @@ public abstract class LoginScreenKt {
                         clearPropertiesCached = new FocusRequestLambda(searchFieldFocus, 13);
                         composer.updateRememberedValue(clearPropertiesCached);
                     }
-                    ArgAction clearProperties = (ArgAction) clearPropertiesCached;
-                    composer.endGroup(false);
+                    Function1 clearProperties = (Function1) clearPropertiesCached;
+                    composer.endReplaceGroup();
                     // The clear button is bound to clearButtonFocus, which is also the next-focus
                     // target handed to the field's key handlers.
                     InputComposables.iconButton(onClear, androidx.compose.ui.focus.a.a(clearModifier, clearProperties),
@@ -920,7 +930,7 @@ public abstract class LoginScreenKt {
                     composer.startReplaceableGroup(1699803834);
                 }
                 // Closes whichever of the two clear-button groups was opened.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Closes the search row's content and node groups.
                 ComposeGroups.endGroups(composer, false, true, false, false);
             } else {
@@ -929,34 +939,34 @@ public abstract class LoginScreenKt {
             // Together with the next four calls, this closes the search branch group and then the
             // tabs row's content group, node and two replaceable groups, in reverse order of
             // opening.
-            composer.endGroup(false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
 
             // Date and time column
             ComposeSupport.spacer(composer, androidx.compose.foundation.layout.c.m(base, 10.0F));
-            UiModifier clockModifier = androidx.compose.foundation.layout.c.m(base, 104.0F);
-            HorizontalAlignment clockAlignment = AlignmentSet.CLOCK_COLUMN;
+            Modifier clockModifier = androidx.compose.foundation.layout.c.m(base, 104.0F);
+            Alignment.Horizontal clockAlignment = AlignmentSet.CLOCK_COLUMN;
             SharedObjects columnArrangement = ArrangementSet.COLUMN;
             composer.startReplaceableGroup(-483455358);
-            LayoutPolicy clockPolicy = ColumnLayouts.measurePolicy(columnArrangement, clockAlignment, composer);
+            MeasurePolicy clockPolicy = ColumnLayouts.measurePolicy(columnArrangement, clockAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             // The clock column is emitted through a different set of helpers, but it follows the
             // same create-or-reuse node steps as the rows above.
             int clockKeyHash = RuntimeChecks.keyHash(composer);
-            LocalValues clockLocals = composer.currentLocalMap();
-            NodeFactory clockFactory = NodeOps.constructor();
+            LocalValues clockLocals = composer.getCurrentCompositionLocalMap();
+            Function0 clockFactory = NodeOps.constructor();
             ComposableBlock clockContent = ComposeSupport.materializerOf(clockModifier);
             // The node can only be built under the expected applier. If invalidApplier returns,
             // throw null still stops composition here.
-            if (!StringUtils2.isValidApplier(composer.applier())) {
+            if (!StringUtils2.isValidApplier(composer.getApplier())) {
                 RuntimeChecks.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(clockFactory);
             } else {
                 composer.useNode();
@@ -964,7 +974,7 @@ public abstract class LoginScreenKt {
             // setLayoutValues applies the policy and locals and returns the setter used for the
             // key hash on the next line.
             NodeSetter clockKeySetter = StringUtils2.setLayoutValues(composer, clockPolicy, composer, clockLocals);
-            if (composer.isInserting() || !RuntimeChecks.equal(composer.rememberedValue(), clockKeyHash)) {
+            if (composer.getInserting() || !RuntimeChecks.equal(composer.rememberedValue(), clockKeyHash)) {
                 ComposeGroups.applyKeyHash(clockKeyHash, composer, clockKeyHash, clockKeySetter);
             }
             LayoutExtras.emitColumnContent(composer, clockContent, composer, zero, 2058660585);
@@ -978,7 +988,7 @@ public abstract class LoginScreenKt {
                     ((TypographySet) composer.consume(typographyLocal)).dateStyle(), composer, 384, 3072, 57338);
             String timeValue = (String) timeText.getValue();
             long timeColor = Palette.textColor();
-            TextStyleSpec timeStyle = ((TypographySet) composer.consume(typographyLocal)).mainStyle;
+            TextStyle timeStyle = ((TypographySet) composer.consume(typographyLocal)).mainStyle;
             FontWeights mediumWeight = FontWeights.MEDIUM;
             TextComposable.Text(timeValue, null, timeColor, 0L, ComposeFns.timeWeight(), 0L, null, null, 0L, 0, false, 1,
                     0, timeStyle, composer, 196992, 3072, 57306);
@@ -1000,7 +1010,7 @@ public abstract class LoginScreenKt {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets focusChange and submitAction as resolved on the composing
             // path, plus the caller's raw changed and defaults masks.
@@ -1016,7 +1026,7 @@ public abstract class LoginScreenKt {
      * true when focus moved or an action ran. focusNavigator must be a DefaultFocusNavigator, or
      * the cast fails.
      */
-    public static final boolean submitAndHideKeyboard(NoArgAction action, FocusNavigator focusNavigator,
+    public static final boolean submitAndHideKeyboard(Function0 action, FocusNavigator focusNavigator,
             KeyboardControl keyboard, Context context, View view) {
         hideKeyboard(keyboard, context, view, focusNavigator);
         if (action != null) {
@@ -1058,8 +1068,8 @@ public abstract class LoginScreenKt {
      * wins over focus for the border, text colour and weight. The skip test, 0x493 against 1170,
      * requires all four slots to read same or static, with no force bit.
      */
-    public static final void NavTab(String label, boolean selected, NoArgAction onClick,
-            FocusRequesterRef focusRequester, UiComposer composer, int changed) {
+    public static final void NavTab(String label, boolean selected, Function0 onClick,
+            Function0 focusRequester, Composer composer, int changed) {
         composer.startRestartGroup(-823589023);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1068,7 +1078,7 @@ public abstract class LoginScreenKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
@@ -1076,7 +1086,7 @@ public abstract class LoginScreenKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(focusRequester) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composer.isSkipping()) {
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The interaction source is remembered so its state survives recomposition. The same
@@ -1086,7 +1096,7 @@ public abstract class LoginScreenKt {
             EmptyMarker empty = ComposerSentinels.EMPTY;
             InteractionTracker interactions = (InteractionTracker) (cached == empty
                     ? ComposeGroups.newInteractionSource(composer) : cached);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ValueHolder focused = UiExtras.collectFocused(interactions, composer, 6);
             LinearBrush background;
             if ((Boolean) focused.getValue()) {
@@ -1103,7 +1113,7 @@ public abstract class LoginScreenKt {
             } else {
                 background = null;
             }
-            RoundedShape shape = ShapeFactory.rounded(10.0F);
+            RoundedCornerShape shape = ShapeFactory.rounded(10.0F);
             // 1 when the tab is selected or focused, otherwise 0.
             int highlighted = !selected && !((Boolean) focused.getValue()).booleanValue() ? 0 : 1;
             long textColor;
@@ -1112,12 +1122,12 @@ public abstract class LoginScreenKt {
             } else {
                 textColor = ColorValue.withAlpha(0.9F, ColorValue.WHITE);
             }
-            TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).mainStyle;
+            TextStyle style = ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).mainStyle;
             // Selected labels use the SELECTED weight in full white. Others use REGULAR at 90%
             // white.
             FontWeights weight = selected ? FontWeights.SELECTED : FontWeights.REGULAR;
-            UiModifier border = EmptyModifier.INSTANCE;
-            UiModifier clipped = UiExtras.clip(androidx.compose.foundation.b.b(
+            Modifier border = EmptyModifier.INSTANCE;
+            Modifier clipped = UiExtras.clip(androidx.compose.foundation.b.b(
                     androidx.compose.ui.focus.a.b(border, focusRequester), false, interactions, 1), shape);
             if (background == null) {
                 long fill = ColorValue.INACTIVE;
@@ -1126,7 +1136,7 @@ public abstract class LoginScreenKt {
                 long end = Offsets.of(Float.POSITIVE_INFINITY, 0.0F);
                 background = new LinearBrush(colors, null, start, end);
             }
-            UiModifier withBackground = androidx.compose.foundation.a.b(clipped, background, null, 6);
+            Modifier withBackground = androidx.compose.foundation.a.b(clipped, background, null, 6);
             long borderColor = FocusBorderColor;
             // A selected tab gets the double ring: 3 units at 34% alpha under 1 unit at full
             // strength. A focused tab that is not selected gets a single 1-unit ring at 80% alpha.
@@ -1138,7 +1148,7 @@ public abstract class LoginScreenKt {
             } else if (highlighted != 0) {
                 border = ModifierExtras.border(border, 1.0F, borderColor, shape);
             }
-            UiModifier tabModifier = withBackground.then(border);
+            Modifier tabModifier = withBackground.then(border);
             composer.startReplaceableGroup(5004770);
             // 0x380 isolates onClick's slot. 256 means it compared as different, so the cached
             // click handler is rebuilt around the new callback.
@@ -1148,15 +1158,15 @@ public abstract class LoginScreenKt {
                 clickCached = new IndexedClickHandler(10, onClick);
                 composer.updateRememberedValue(clickCached);
             }
-            NoArgAction clickAction = (NoArgAction) clickCached;
-            composer.endGroup(false);
+            Function0 clickAction = (Function0) clickCached;
+            composer.endReplaceGroup();
             // The text carries the whole modifier chain, so the label itself is the click target.
             // dirty & 0xe passes the label's own slot to Text.
             TextComposable.Text(label, androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.g(tabModifier,
                     interactions, null, false, null, clickAction, 28), 10.0F, 6.0F), textColor, 0L, weight, 0L, null,
                     null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 65496);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new NavTabContent(label, selected, onClick, focusRequester, changed);
         }
@@ -1167,8 +1177,8 @@ public abstract class LoginScreenKt {
      * requests focus and moves focus. hideKeyboard clears focus, so the request must come after it
      * or it would be undone. With a null onSearchChange, only the local state is reset.
      */
-    public static final void clearSearch(ArgAction onSearchChange, FocusRequesterRef focusRequester,
-            FocusNavigator focusNavigator, MutableValue fieldValue, KeyboardControl keyboard, Context context,
+    public static final void clearSearch(Function1 onSearchChange, Function0 focusRequester,
+            FocusNavigator focusNavigator, MutableState fieldValue, KeyboardControl keyboard, Context context,
             View view) {
         // Replaces the whole value, so both the text and the selection are reset at once.
         fieldValue.setValue(new TextInputValue(6, 0L, ""));
@@ -1176,7 +1186,7 @@ public abstract class LoginScreenKt {
             onSearchChange.invoke("");
         }
         hideKeyboard(keyboard, context, view, focusNavigator);
-        focusRequester.requestFocus();
+        focusRequester.invoke();
         ((DefaultFocusNavigator) focusNavigator).moveFocus(6);
     }
 
@@ -1185,9 +1195,9 @@ public abstract class LoginScreenKt {
      * events of type 2 are examined; everything else returns false. Enter, numpad Enter, D-pad
      * centre and Space all submit through submitAndHideKeyboard.
      */
-    public static final boolean handleKeyEvent(KeyboardControl keyboard, NoArgAction submitAction,
-            FocusNavigator focusNavigator, Context context, View view, MutableValue fieldValue,
-            FocusRequesterRef nextFocus, KeyEvent event) {
+    public static final boolean handleKeyEvent(KeyboardControl keyboard, Function0 submitAction,
+            FocusNavigator focusNavigator, Context context, View view, MutableState fieldValue,
+            Function0 nextFocus, KeyEvent event) {
         int type = ComposeFns.eventType(event);
         boolean handled = false;
         if (type == 2) {
@@ -1213,7 +1223,7 @@ public abstract class LoginScreenKt {
                     try {
                         // requestFocus is wrapped so a throw does not escape the key handler. A
                         // failure falls back to submitAndHideKeyboard.
-                        nextFocus.requestFocus();
+                        nextFocus.invoke();
                         result = UnitValue.INSTANCE;
                     } catch (Throwable e) {
                         result = new FailureResult(e);
@@ -1242,7 +1252,7 @@ public abstract class LoginScreenKt {
      * Consumes every event for the back key, of any type, but runs action only for type 1. Any
      * other key returns false at once. action must be non-null.
      */
-    public static final boolean handleBackKey(NoArgAction action, KeyEvent event) {
+    public static final boolean handleBackKey(Function0 action, KeyEvent event) {
         if (!KeyCodes.matches(ComposeFns.keyOfEvent(event), KeyCodes.BACK)) {
             return false;
         }
@@ -1256,10 +1266,10 @@ public abstract class LoginScreenKt {
      * Wraps the scaled request in its own replaceable group, so its remembered slots stay separate
      * from the caller's. The width, height and URL are passed through unchanged.
      */
-    public static final ImageLoadRequest rememberBannerImage(int width, int height, UiComposer composer, String url) {
+    public static final ImageLoadRequest rememberBannerImage(int width, int height, Composer composer, String url) {
         composer.startReplaceableGroup(-1621278938);
         ImageLoadRequest request = ImageRequests.rememberScaled(url, width, height, composer, 432);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return request;
     }
 }

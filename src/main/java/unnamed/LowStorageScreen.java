@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import android.text.format.Formatter;
 
@@ -15,12 +24,12 @@ public final class LowStorageScreen implements TriCallback {
     public final Context context;
     public final StorageStatus storageInfo;
     public final boolean checking;
-    public final Callback2 onRecheck;
-    public final Callback2 onContinue;
-    public final StateHolder fileManagerHandler;
-    public final StateHolder restartHandler;
+    public final Function0 onRecheck;
+    public final Function0 onContinue;
+    public final MutableState fileManagerHandler;
+    public final MutableState restartHandler;
 
-    public LowStorageScreen(float f, StorageStatus storageStatus, Callback2 callback2, Callback2 callback22, StateHolder stateHolder, StateHolder stateHolder2, Context context, boolean z, boolean z2) {
+    public LowStorageScreen(float f, StorageStatus storageStatus, Function0 callback2, Function0 callback22, MutableState stateHolder, MutableState stateHolder2, Context context, boolean z, boolean z2) {
         this.topPadding = f;
         this.compact = z;
         this.context = context;
@@ -34,30 +43,30 @@ public final class LowStorageScreen implements TriCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Scope scope = (Scope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        ColumnScope scope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // The body runs unless the changed flags masked with 17 equal 16 and the composer allows
         // skipping; otherwise it jumps to the group end.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
             // Compact layouts use 24, others 20, as the last value of the modifier chain below.
             float f = this.compact ? 24 : 20;
-            UiModifier modifier = ModifierCompanion.INSTANCE;
-            UiModifier j = androidx.compose.foundation.layout.a.j(ComposeLiveUtils.padding(androidx.compose.foundation.layout.c.i(modifier, 0, this.topPadding, 1), ComposeLiveUtils.density(composer)), f);
+            Modifier modifier = Modifier.Companion;
+            Modifier j = androidx.compose.foundation.layout.a.j(ComposeLiveUtils.padding(androidx.compose.foundation.layout.c.i(modifier, 0, this.topPadding, 1), ComposeLiveUtils.density(composer)), f);
             // Children are spaced 12 apart.
             SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, ValueSetter.DEFAULT_SPACING);
             // Group keys are fixed constants; changing them or the order of start calls changes
             // how recomposition matches stored state.
             composer.startReplaceGroup(-483455358);
-            ShapeFactory measurePolicy = GradientStyles.measurePolicy(spacedArrangement, Alignments.CENTER, composer);
+            ShapeFactory measurePolicy = GradientStyles.measurePolicy(spacedArrangement, Alignment.Companion.CENTER, composer);
             composer.startReplaceGroup(-1323940314);
-            int i = composer.compoundKeyHash;
-            SpanStyleMap currentCompositionLocals = composer.currentCompositionLocals();
+            int i = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             UiNodeHost.Companion.getClass();
-            ComposeApplier composeApplier = ComposeUiNodeFactories.composeNodeConstructor;
-            ComposableContent wrapInComposable = ComposeUtils.wrapInComposable(j);
+            Function0 composeApplier = ComposeUiNodeFactories.composeNodeConstructor;
+            Function3 wrapInComposable = ComposeUtils.wrapInComposable(j);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeApplier);
             } else {
                 composer.useNode();
@@ -67,23 +76,23 @@ public final class LowStorageScreen implements TriCallback {
             ValueSetter setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
             // The composite key hash is written only when inserting or when the remembered value
             // differs from the current hash.
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
+            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                 ComposerHelpers.applyModifier(i, composer, i, setCompositeKeyHash);
             }
             ComposerHelpers.applyFactory(0, wrapInComposable, new ContentBox(composer), composer, 2058660585);
             long j2 = ColorValue.DEFAULT;
             TypographyStyle typographyStyle = TypographyDefaults.defaultStyle;
-            TextComposable.text("Pouco espaço no aparelho", null, j2, 0, null, 0, null, null, 0, 0, false, 0, 0, ((ThemeValues) composer.consume(typographyStyle)).headline, composer, 390, 0, 65530);
+            TextComposable.text("Pouco espaço no aparelho", null, j2, 0, null, 0, null, null, 0, 0, false, 0, 0, ((Typography) composer.consume(typographyStyle)).headline, composer, 390, 0, 65530);
             StorageStatus storageStatus = this.storageInfo;
             // Sizes are formatted with the context, so units and separators follow its locale.
-            TextComposable.text("Disponível: " + Formatter.formatShortFileSize(this.context, storageStatus.available) + " de " + Formatter.formatShortFileSize(this.context, storageStatus.total), null, j2, 0, null, 0, null, null, 0, 0, false, 0, 0, ((ThemeValues) composer.consume(typographyStyle)).bodyText, composer, 384, 0, 65530);
-            TextComposable.text("O armazenamento está quase cheio. Isso pode impedir o aplicativo de salvar os dados da lista. Abra o gerenciador de arquivos para liberar espaço ou reinicialize o app para limpar seus caches.", null, ColorValue.withAlpha(0.86f, j2), 0, null, 0, null, null, 0, 0, false, 0, 0, ((ThemeValues) composer.consume(typographyStyle)).supporting, composer, 384, 0, 65530);
-            TextComposable.text("A verificação preserva seus dados. A reinicialização pede confirmação antes de apagar o cache, o histórico e os favoritos.", null, ColorValue.withAlpha(0.76f, j2), 0, null, 0, null, null, 0, 0, false, 0, 0, ((ThemeValues) composer.consume(typographyStyle)).hint, composer, 390, 0, 65530);
+            TextComposable.text("Disponível: " + Formatter.formatShortFileSize(this.context, storageStatus.available) + " de " + Formatter.formatShortFileSize(this.context, storageStatus.total), null, j2, 0, null, 0, null, null, 0, 0, false, 0, 0, ((Typography) composer.consume(typographyStyle)).bodyText, composer, 384, 0, 65530);
+            TextComposable.text("O armazenamento está quase cheio. Isso pode impedir o aplicativo de salvar os dados da lista. Abra o gerenciador de arquivos para liberar espaço ou reinicialize o app para limpar seus caches.", null, ColorValue.withAlpha(0.86f, j2), 0, null, 0, null, null, 0, 0, false, 0, 0, ((Typography) composer.consume(typographyStyle)).supporting, composer, 384, 0, 65530);
+            TextComposable.text("A verificação preserva seus dados. A reinicialização pede confirmação antes de apagar o cache, o histórico e os favoritos.", null, ColorValue.withAlpha(0.76f, j2), 0, null, 0, null, null, 0, 0, false, 0, 0, ((Typography) composer.consume(typographyStyle)).hint, composer, 390, 0, 65530);
             boolean z = this.checking;
             // The same flag goes to every button, so all four are disabled while a check is
             // running.
             boolean z2 = !z;
-            UiModifier e = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
+            Modifier e = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
             composer.startReplaceGroup(-1633490746);
             boolean changed = composer.changed(this.context);
             Object rememberedValue = composer.rememberedValue();
@@ -92,14 +101,14 @@ public final class LowStorageScreen implements TriCallback {
             // context keeps the remembered one.
             if (changed || rememberedValue == emptyKey) {
                 Context context = this.context;
-                StateHolder stateHolder = this.fileManagerHandler;
+                MutableState stateHolder = this.fileManagerHandler;
                 rememberedValue = new SubtitleGuideAction(context, stateHolder, 2);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Callback2 callback2 = (Callback2) rememberedValue;
+            Function0 callback2 = (Function0) rememberedValue;
             composer.endReplaceGroup(false);
             OptionButtons.button("Gerenciador de arquivos", callback2, e, z2, null, true, null, null, 0L, null, false, null, null, null, 0.0f, null, 0, 2, false, composer, 196998, 100663296, 786384);
-            UiModifier e2 = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
+            Modifier e2 = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
             composer.startReplaceGroup(5004770);
             Object rememberedValue2 = composer.rememberedValue();
             // Built once and never rebuilt, so a later restartHandler is not picked up by this
@@ -108,13 +117,13 @@ public final class LowStorageScreen implements TriCallback {
                 rememberedValue2 = new RestartAction(this.restartHandler, 28);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Callback2 callback22 = (Callback2) rememberedValue2;
+            Function0 callback22 = (Function0) rememberedValue2;
             composer.endReplaceGroup(false);
             ActionButtons.button("Reinicializar App", callback22, e2, z2, false, null, composer, 438, 48);
             // The label switches to the in-progress text while checking.
             ActionButtons.button(z ? "Verificando..." : "Verificar novamente", this.onRecheck, androidx.compose.foundation.layout.c.e(modifier, 1.0f), z2, false, null, composer, 384, 48);
             // Continuar is aligned to the end, unlike the other buttons, which fill the width.
-            ActionButtons.button("Continuar", this.onContinue, androidx.compose.foundation.layout.c.n(new HorizontalAlignElement(Alignments.END), 96, 140), z2, false, null, composer, 6, 48);
+            ActionButtons.button("Continuar", this.onContinue, androidx.compose.foundation.layout.c.n(new HorizontalAlignElement(Alignment.Companion.END), 96, 140), z2, false, null, composer, 6, 48);
             ComposerHelpers.setFourFlags(composer, false, true, false, false);
         } else {
             composer.skipToGroupEnd();

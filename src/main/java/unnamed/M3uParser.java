@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
@@ -12,7 +15,7 @@ public abstract class M3uParser {
      * the headers collected for it. It stops with a reported error on cancellation, the read
      * limit, an overlong line or a missing header.
      */
-    public static void parse(LineSource source, Callback2 isCancelled, ComposableFunction callback, int flags) {
+    public static void parse(LineSource source, Function0 isCancelled, Function3 callback, int flags) {
         // flag 4 disables the strict checks, flag 8 lowers the read limit
         boolean strict = (flags & 4) == 0;
         // 67108864 is 64 MiB and 134217728 is 128 MiB. The budget counts every byte read, newlines
@@ -46,8 +49,8 @@ public abstract class M3uParser {
                 }
                 remaining -= lineLength;
                 // The byte-order mark is removed after trimming.
-                String line = StringUtils.removePrefix(StringUtils.trim(source.readUtf8(lineLength)).toString(), "\uFEFF");
-                if (!StringUtils.isBlank(line)) {
+                String line = StringsKt.removePrefix(StringsKt.trim(source.readUtf8(lineLength)).toString(), "\uFEFF");
+                if (!StringsKt.isBlank(line)) {
                     if (!headerSeen) {
                         // The first non-blank line must be the #EXTM3U header.
                         if (!StringMatchUtils.startsWith(line, "#EXTM3U", true)) {
@@ -100,7 +103,7 @@ public abstract class M3uParser {
                                     // repeated key the later value wins.
                                     attributes.put(StringUtils2.lowercase(locale, str, locale), ((MatchGroups) matchItem.groups()).get(2));
                                 }
-                                channelEntry = new ChannelEntry(StringUtils.trim(line.substring(commaIndex + 1)).toString(), attributes);
+                                channelEntry = new ChannelEntry(StringsKt.trim(line.substring(commaIndex + 1)).toString(), attributes);
                             }
                             // Headers reset on every #EXTINF, so options apply only after their
                             // own #EXTINF line.
@@ -113,15 +116,15 @@ public abstract class M3uParser {
                             }
                             if (strict && channelEntry != null && StringMatchUtils.startsWith(line, "#EXTVLCOPT:", true)) {
                                 // only the user agent and referrer options become request headers
-                                int colonIndex = StringUtils.indexOf(line, ':', 0, 6);
+                                int colonIndex = StringsKt.indexOf$default(line, ':', 0, false, 6, null);
                                 String option = colonIndex == -1 ? line : line.substring(colonIndex + 1, line.length());
-                                String optionName = StringUtils.trim(StringUtils.substringBefore(option, '=')).toString();
+                                String optionName = StringsKt.trim(StringsKt.substringBefore$default(option, '=', null, 2, null)).toString();
                                 Locale locale2 = Locale.ROOT;
                                 String lowercase = StringUtils2.lowercase(locale2, optionName, locale2);
                                 String headerName = lowercase.equals("http-user-agent") ? "User-Agent" : lowercase.equals("http-referrer") ? "Referer" : null;
-                                int equalsIndex = StringUtils.indexOf(line, '=', 0, 6);
+                                int equalsIndex = StringsKt.indexOf$default(line, '=', 0, false, 6, null);
                                 String rawValue = equalsIndex == -1 ? "" : line.substring(equalsIndex + 1, line.length());
-                                String headerValue = StringUtils.trim(rawValue).toString();
+                                String headerValue = StringsKt.trim(rawValue).toString();
                                 // Empty values are ignored, and for a repeated header the last one
                                 // wins.
                                 if (headerName != null && headerValue.length() > 0) {
@@ -138,7 +141,7 @@ public abstract class M3uParser {
                                         }
                                     }
                                 }
-                            } else if (!StringUtils.startsWith(line, '#')) {
+                            } else if (!StringsKt.startsWith$default(line, '#', false, 2, null)) {
                                 if (channelEntry != null) {
                                     // The callback gets a copy because headers is cleared right
                                     // after.

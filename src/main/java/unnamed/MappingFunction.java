@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import java.util.List;
 import java.util.Map;
 
@@ -7,7 +10,7 @@ import java.util.Map;
  * Each index selects one small function, and each case casts arg to the type it expects. Pairing
  * an index with the wrong argument type fails with ClassCastException.
  */
-public final class MappingFunction implements kt0 {
+public final class MappingFunction implements Function1 {
     public final int index;
 
     public MappingFunction(int index) {
@@ -15,9 +18,9 @@ public final class MappingFunction implements kt0 {
     }
 
     @Override
-    public final Object a(Object arg) {
+    public final Object invoke(Object arg) {
         int index = this.index;
-        r34 unit = r34.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         switch (index) {
             case 0:
@@ -70,25 +73,25 @@ public final class MappingFunction implements kt0 {
                 String raw3 = (String) arg;
                 raw3.getClass();
                 // Keeps only the text after the last '/' and builds a name URL ending in '/'.
-                return SystemUiUtils.concatStrings("https://www.imdb.com/name/", StringUtils.afterLast(raw3, '/'), "/");
+                return SystemUiUtils.concatStrings("https://www.imdb.com/name/", StringsKt.substringAfterLast$default(raw3, '/', null, 2, null), "/");
             case 11:
                 String raw2 = (String) arg;
                 raw2.getClass();
                 // A leading "@" is removed before the handle is appended.
-                return "https://www.instagram.com/".concat(StringUtils.removePrefix(raw2, "@"));
+                return "https://www.instagram.com/".concat(StringsKt.removePrefix(raw2, "@"));
             case 12:
                 String raw = (String) arg;
                 raw.getClass();
-                return StringUtils2.join("https://www.facebook.com/", StringUtils.trimChar(raw, '/'));
+                return StringUtils2.join("https://www.facebook.com/", StringsKt.trimEnd(raw, '/'));
             case 13:
                 String raw5 = (String) arg;
                 raw5.getClass();
-                return "https://x.com/".concat(StringUtils.removePrefix(raw5, "@"));
+                return "https://x.com/".concat(StringsKt.removePrefix(raw5, "@"));
             case 14:
                 String raw4 = (String) arg;
                 raw4.getClass();
                 // Removes a leading "@" so the URL carries exactly one.
-                return "https://www.tiktok.com/@".concat(StringUtils.removePrefix(raw4, "@"));
+                return "https://www.tiktok.com/@".concat(StringsKt.removePrefix(raw4, "@"));
             case 15:
                 String s = (String) arg;
                 String slug = StringUtils2.toSlug(s, s);
@@ -102,7 +105,7 @@ public final class MappingFunction implements kt0 {
             case 16:
                 String translate = (String) arg;
                 translate.getClass();
-                return StringUtils2.join("https://www.wikidata.org/wiki/", StringUtils.trimChar(translate, '/'));
+                return StringUtils2.join("https://www.wikidata.org/wiki/", StringsKt.trimEnd(translate, '/'));
             case 17:
                 EntityMap entityMap = (EntityMap) arg;
                 entityMap.getClass();

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -7,7 +17,7 @@ import java.util.Map;
  * Renders one PersonCredit as a column: an optional type-and-genre line, the name, a
  * year-and-rating line, and the description.
  */
-public final class MediaInfoContent implements pt0 {
+public final class MediaInfoContent implements Function3 {
     public final boolean isPrimary;
     public final boolean showDetails;
     public final boolean isCompact;
@@ -19,41 +29,41 @@ public final class MediaInfoContent implements pt0 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         PersonCredit item = (PersonCredit) obj;
-        dz composer = (dz) obj2;
+        Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         item.getClass();
         String bio = item.description;
-        ha2 applyPadding = t41.M0(androidx.compose.foundation.layout.c.e(ea2.a, 1.0F), t41.x0(composer));
+        Modifier applyPadding = t41.M0(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0F), t41.x0(composer));
         boolean z = this.isCompact;
         // Compact mode uses 6 for the gap between items and regular mode uses 10.
         float f = z ? 6.0F : 10.0F;
         sf arrangement = new sf(f, ra.w);
-        composer.W(-483455358);
-        zi1 rememberStyle = ew.a(arrangement, x4.y, composer);
-        composer.W(-1323940314);
-        int compressKey = composer.P;
-        vp2 localMap = composer.n();
+        composer.startReplaceGroup(-483455358);
+        MeasurePolicy rememberStyle = ew.a(arrangement, x4.y, composer);
+        composer.startReplaceGroup(-1323940314);
+        int compressKey = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         vy.c.getClass();
         xz nodeConstructor = uy.b;
         ay wrapInComposable = ec3.d0(applyPadding);
-        composer.Z();
-        if (composer.O) {
-            composer.m(nodeConstructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeConstructor);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         g61.p0(composer, uy.e, rememberStyle);
         g61.p0(composer, uy.d, localMap);
         ra setCompositeKeyHash = uy.f;
-        if (composer.O || !b61.i(composer.M(), compressKey)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compressKey)) {
             hc.q(compressKey, composer, compressKey, setCompositeKeyHash);
         }
         hc.p(0, wrapInComposable, new ae3(composer), composer, 2058660585);
         // The type-and-genre line appears only outside compact mode.
         if (!z) {
-            composer.W(1940305624);
+            composer.startReplaceGroup(1940305624);
             ee1 mutableList = iv.F();
             // Only an exact, case-sensitive "tv" selects the first label. A null role throws.
             mutableList.add(item.role.equals("tv") ? "S\u00c9RIE" : "FILME");
@@ -71,56 +81,56 @@ public final class MediaInfoContent implements pt0 {
             // At most two distinct genre names follow the media type.
             mutableList.addAll(hv.X0(hv.a1(hv.d1(arrayList)), 2));
             String headerLine = hv.N0(iv.y(mutableList), " \u2022 ", null, null, null, 62);
-            er3 fontFamily = ((f34) composer.k(g34.a)).m;
+            TextStyle fontFamily = ((Typography) composer.consume(g34.a)).m;
             oq3.b(headerLine, null, nv.b(0.8F, nv.c), 0L, null, 0L, null, null, 0L, 2, false, 2, 0, fontFamily, composer, 384, 3120, 55290);
         } else {
             // 1924197745 is the key for every empty else group in this method.
-            composer.W(1924197745);
+            composer.startReplaceGroup(1924197745);
         }
-        composer.r(false);
+        composer.endReplaceGroup();
         String name = item.name;
         long j = nv.c;
         pr0 fontWeight = pr0.q;
         boolean isPrimary = this.isPrimary;
-        er3 fontFamily;
+        TextStyle fontFamily;
         // The d style is used only for a primary item outside compact mode.
         if (isPrimary && !z) {
-            composer.W(-2015589730);
-            fontFamily = ((f34) composer.k(g34.a)).d;
-            composer.r(false);
+            composer.startReplaceGroup(-2015589730);
+            fontFamily = ((Typography) composer.consume(g34.a)).d;
+            composer.endReplaceGroup();
         } else {
-            composer.W(-2015587041);
-            fontFamily = ((f34) composer.k(g34.a)).e;
-            composer.r(false);
+            composer.startReplaceGroup(-2015587041);
+            fontFamily = ((Typography) composer.consume(g34.a)).e;
+            composer.endReplaceGroup();
         }
         // Compact mode passes 1 here instead of 2.
         oq3.b(name, null, j, 0L, fontWeight, 0L, null, null, 0L, 2, false, z ? 1 : 2, 0, fontFamily, composer, 196992, 48, 55258);
-        String takeLast = nj3.U0(4, item.year());
+        String takeLast = StringsKt.take(item.year(), 4);
         // The year is kept only when the result is exactly 4 characters long.
         String yearText = takeLast.length() == 4 ? takeLast : null;
         String rating = item.note;
-        String ratingText = !nj3.E0(rating) ? rating : null;
+        String ratingText = !StringsKt.isBlank(rating) ? rating : null;
         // The rating gets a "Nota " prefix.
         String joinToString = hv.N0(cg.l0(new String[]{yearText, ratingText != null ? "Nota ".concat(ratingText) : null}), "  \u2022  ", null, null, null, 62);
         // The line is omitted when nj3.E0 is true for the joined text.
-        if (!nj3.E0(joinToString)) {
-            composer.W(-2015568956);
+        if (!StringsKt.isBlank(joinToString)) {
+            composer.startReplaceGroup(-2015568956);
             oq3.b(joinToString, null, nv.b(0.88F, j), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
         } else {
-            composer.W(1924197745);
+            composer.startReplaceGroup(1924197745);
         }
-        composer.r(false);
+        composer.endReplaceGroup();
         // Shown only when showDetails is set and nj3.E0 is false for the description.
-        if (!nj3.E0(bio) && this.showDetails) {
-            composer.W(1942022962);
+        if (!StringsKt.isBlank(bio) && this.showDetails) {
+            composer.startReplaceGroup(1942022962);
             // A primary item passes 3 here instead of 2.
             oq3.b(bio, null, nv.b(0.84F, j), 0L, null, 0L, null, null, 0L, 2, false, isPrimary ? 3 : 2, 0,
-                    ((f34) composer.k(g34.a)).k, composer, 384, 48, 55290);
+                    ((Typography) composer.consume(g34.a)).k, composer, 384, 48, 55290);
         } else {
-            composer.W(1924197745);
+            composer.startReplaceGroup(1924197745);
         }
-        composer.r(false);
+        composer.endReplaceGroup();
         hc.t(composer, false, true, false, false);
-        return r34.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.FillElement;
 
 /**
@@ -9,7 +24,7 @@ import androidx.compose.foundation.layout.FillElement;
  * RoundedShape, CastMember and such a state. A mismatched type fails with ClassCastException
  * inside invoke.
  */
-public final class MediaItemLambda implements ComposableFunction {
+public final class MediaItemLambda implements Function3 {
     public final int caseId;
     public final Object first;
     public final Object second;
@@ -26,16 +41,16 @@ public final class MediaItemLambda implements ComposableFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.caseId;
         UnitValue unit = UnitValue.INSTANCE;
-        Modifier companion = ModifierCompanion.INSTANCE;
+        Modifier companion = Modifier.Companion;
         Object obj4 = this.third;
         Object obj5 = this.second;
         Object obj6 = this.first;
         switch (i) {
             case 0:
                 PersonExternalLink personExternalLink = (PersonExternalLink) obj6;
-                Callback2 callback2 = (Callback2) obj5;
-                ItemExtra itemExtra = (ItemExtra) obj4;
-                Scope scope = (Scope) obj;
+                Function0 callback2 = (Function0) obj5;
+                FocusRequester itemExtra = (FocusRequester) obj4;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // getClass() only forces a NullPointerException when the scope is null; the scope
@@ -44,35 +59,35 @@ public final class MediaItemLambda implements ComposableFunction {
                 // The body is skipped only when the flags masked with 17 equal exactly 16 and
                 // composer.E() is true; any other flag value re-emits the whole card. Example:
                 // flags 16 may skip, while flags 17 or 0 never do.
-                if ((intValue & 17) == 16 && composer.E()) {
-                    composer.Q();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.e(companion, 1.0f), 22.0f);
-                    HorizontalAlignment alignment = Alignments.centerHorizontally;
+                    Alignment.Horizontal alignment = Alignment.Companion.centerHorizontally;
                     SpacedArrangement arrangement = new SpacedArrangement(14.0f, ModifierChain.spacedAlignment);
-                    composer.W(-483455358);
-                    AlignmentModifier columnPolicy = GradientStyles.rememberStyle(arrangement, alignment, composer);
-                    composer.W(-1323940314);
-                    int i2 = composer.P;
-                    SpanStyleMap localMap = composer.n();
+                    composer.startReplaceGroup(-483455358);
+                    MeasurePolicy columnPolicy = GradientStyles.rememberStyle(arrangement, alignment, composer);
+                    composer.startReplaceGroup(-1323940314);
+                    int i2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposeNodes.companion.getClass();
-                    ComposeApplier factory = NodeDefaults.nodeFactory;
+                    Function0 factory = NodeDefaults.nodeFactory;
                     NodeContent content = SportsUi.wrapInComposable(modifier);
-                    composer.Z();
+                    composer.startReusableNode();
                     // O decides between creating the node through the factory with m and reusing
                     // the current one with j0; every node emitted in these bodies repeats this
                     // same branch.
-                    if (composer.O) {
-                        composer.m(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, columnPolicy);
                     MediaUiUtils.updateNode(composer, NodeDefaults.setLocalMap, localMap);
                     ModifierChain modifierChain = NodeDefaults.setKeyHash;
                     // The key hash is reapplied when O is true or when the stored M() differs from
                     // i2, so a reused node with an unchanged key hash is left as it is.
-                    if (composer.O || !ObjectUtils.areEqual(composer.M(), i2)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                         SystemUiUtils.applyKeyHash(i2, composer, i2, modifierChain);
                     }
                     // The label, QR code, hint, URL and action row emitted after this call are
@@ -82,51 +97,51 @@ public final class MediaItemLambda implements ComposableFunction {
                     String str = personExternalLink.label;
                     long j2 = ColorValue.foreground;
                     ThemeLocal themeLocal = TypographyDefaults.local;
-                    TextAppearance textStyle = ((ThemeValues) composer.k(themeLocal)).title;
+                    TextAppearance textStyle = ((Typography) composer.consume(themeLocal)).title;
                     TextComposable.text(str, null, j2, 0, TextDefaults.bold, 0, null, null, 0, 0, false, 0, 0, textStyle, composer, 196992, 0, 65498);
                     ScreenWidgets.qrCode(personExternalLink.url, composer, 0);
-                    TextComposable.text("Escaneie para abrir no celular", androidx.compose.foundation.layout.c.e(companion, 1.0f), ColorValue.withAlpha(0.86f, j2), 0, null, 0, null, new TextAlignment(3), 0, 0, false, 1, 0, ((ThemeValues) composer.k(themeLocal)).body, composer, 438, 3072, 56824);
-                    TextComposable.text(personExternalLink.url, androidx.compose.foundation.layout.c.e(companion, 1.0f), ColorValue.withAlpha(0.72f, j2), 0, null, 0, null, new TextAlignment(3), 0, 2, false, 2, 0, ((ThemeValues) composer.k(themeLocal)).bodySmall, composer, 432, 3120, 54776);
+                    TextComposable.text("Escaneie para abrir no celular", androidx.compose.foundation.layout.c.e(companion, 1.0f), ColorValue.withAlpha(0.86f, j2), 0, null, 0, null, new TextAlignment(3), 0, 0, false, 1, 0, ((Typography) composer.consume(themeLocal)).body, composer, 438, 3072, 56824);
+                    TextComposable.text(personExternalLink.url, androidx.compose.foundation.layout.c.e(companion, 1.0f), ColorValue.withAlpha(0.72f, j2), 0, null, 0, null, new TextAlignment(3), 0, 2, false, 2, 0, ((Typography) composer.consume(themeLocal)).bodySmall, composer, 432, 3120, 54776);
                     ScreenWidgets.actionRow(callback2, itemExtra, composer, 6);
                     SystemUiUtils.endNode(composer, false, true, false, false);
                 }
                 return unit;
             case 1:
-                RoundedShape shape = (RoundedShape) obj6;
+                RoundedCornerShape shape = (RoundedCornerShape) obj6;
                 CatalogItem catalogItem = (CatalogItem) obj5;
-                FlowState titleState = (MutableState) obj4;
-                Scope scope2 = (Scope) obj;
+                State titleState = (MutableState) obj4;
+                ColumnScope scope2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 Integer zero = 0;
                 scope2.getClass();
-                if ((intValue2 & 17) == 16 && composer2.E()) {
-                    composer2.Q();
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     FillElement fillElement = androidx.compose.foundation.layout.c.c;
                     Modifier j3 = androidx.compose.foundation.layout.a.j(fillElement, 5.0f);
                     SpacedArrangement arrangement2 = new SpacedArrangement(5.0f, ModifierChain.spacedAlignment);
-                    composer2.W(-483455358);
-                    HorizontalAlignment alignment2 = Alignments.start;
-                    AlignmentModifier columnPolicy2 = GradientStyles.rememberStyle(arrangement2, alignment2, composer2);
-                    composer2.W(-1323940314);
-                    int i3 = composer2.P;
-                    SpanStyleMap localMap2 = composer2.n();
+                    composer2.startReplaceGroup(-483455358);
+                    Alignment.Horizontal alignment2 = Alignment.Companion.start;
+                    MeasurePolicy columnPolicy2 = GradientStyles.rememberStyle(arrangement2, alignment2, composer2);
+                    composer2.startReplaceGroup(-1323940314);
+                    int i3 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     ComposeNodes.companion.getClass();
-                    ComposeApplier factory2 = NodeDefaults.nodeFactory;
+                    Function0 factory2 = NodeDefaults.nodeFactory;
                     NodeContent content2 = SportsUi.wrapInComposable(j3);
-                    composer2.Z();
-                    if (composer2.O) {
-                        composer2.m(factory2);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(factory2);
                     } else {
-                        composer2.j0();
+                        composer2.useNode();
                     }
                     ModifierChain modifierChain2 = NodeDefaults.setMeasurePolicy;
                     MediaUiUtils.updateNode(composer2, modifierChain2, columnPolicy2);
                     ModifierChain modifierChain3 = NodeDefaults.setLocalMap;
                     MediaUiUtils.updateNode(composer2, modifierChain3, localMap2);
                     ModifierChain modifierChain4 = NodeDefaults.setKeyHash;
-                    if (composer2.O || !ObjectUtils.areEqual(composer2.M(), i3)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i3)) {
                         SystemUiUtils.applyKeyHash(i3, composer2, i3, modifierChain4);
                     }
                     SystemUiUtils.materializeBoxed(composer2, content2, composer2, zero, 2058660585);
@@ -134,22 +149,22 @@ public final class MediaItemLambda implements ComposableFunction {
                     long background = ColorValue.background;
                     ShapeSpec rectangle = BundleUtil.rectangle;
                     Modifier posterModifier = androidx.compose.foundation.a.c(e, background, rectangle);
-                    BoxAlignment alignment3 = Alignments.topStart;
-                    composer2.W(733328855);
-                    AlignmentModifier boxPolicy = ComposeHelpers2.rememberAlignmentState(alignment3, false, composer2);
-                    composer2.W(-1323940314);
-                    int i4 = composer2.P;
-                    SpanStyleMap localMap3 = composer2.n();
+                    BoxAlignment alignment3 = Alignment.Companion.topStart;
+                    composer2.startReplaceGroup(733328855);
+                    MeasurePolicy boxPolicy = ComposeHelpers2.rememberAlignmentState(alignment3, false, composer2);
+                    composer2.startReplaceGroup(-1323940314);
+                    int i4 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                     NodeContent content3 = SportsUi.wrapInComposable(posterModifier);
-                    composer2.Z();
-                    if (composer2.O) {
-                        composer2.m(factory2);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(factory2);
                     } else {
-                        composer2.j0();
+                        composer2.useNode();
                     }
                     MediaUiUtils.updateNode(composer2, modifierChain2, boxPolicy);
                     MediaUiUtils.updateNode(composer2, modifierChain3, localMap3);
-                    if (composer2.O || !ObjectUtils.areEqual(composer2.M(), i4)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i4)) {
                         SystemUiUtils.applyKeyHash(i4, composer2, i4, modifierChain4);
                     }
                     SystemUiUtils.materializeBoxed(composer2, content3, composer2, zero, 2058660585);
@@ -159,47 +174,47 @@ public final class MediaItemLambda implements ComposableFunction {
                     // image; otherwise the poster is requested at 360 by 540 and cropped. Each
                     // branch starts with its own W key and ends with r(false), so both branches
                     // must keep that pair.
-                    if (!StringUtils.isBlank(posterPath)) {
-                        composer2.W(-1938377068);
+                    if (!StringsKt.isBlank(posterPath)) {
+                        composer2.startReplaceGroup(-1938377068);
                         MediaUiUtils.image(AppUtils2.rememberPoster(catalogItem.posterPath, 360, 540, composer2, 432), str2, fillElement, ImageScale.crop, composer2, 1573248, 4024);
-                        composer2.r(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.W(-1938025559);
-                        TextComposable.text("Sem capa", null, ColorValue.withAlpha(0.65f, ColorValue.foreground), 0, null, 0, null, null, 0, 0, false, 0, 0, ((ThemeValues) composer2.k(TypographyDefaults.local)).caption, composer2, 390, 0, 65530);
-                        composer2.r(false);
+                        composer2.startReplaceGroup(-1938025559);
+                        TextComposable.text("Sem capa", null, ColorValue.withAlpha(0.65f, ColorValue.foreground), 0, null, 0, null, null, 0, 0, false, 0, 0, ((Typography) composer2.consume(TypographyDefaults.local)).caption, composer2, 390, 0, 65530);
+                        composer2.endReplaceGroup();
                     }
                     // Closes the poster box, so the caption column that follows is a sibling of
                     // the poster inside the outer column, not a child of the poster.
                     SystemUiUtils.endNode(composer2, false, true, false, false);
                     Modifier k = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(ClipModifiers.clip(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(companion, 1.0f), 36.0f, 0.0f, 2), shape), ColorValue.withAlpha(0.92f, background), rectangle), 5.0f, 3.0f);
                     SnapshotPolicies e2 = Arrangements.center;
-                    composer2.W(-483455358);
-                    AlignmentModifier columnPolicy3 = GradientStyles.rememberStyle(e2, alignment2, composer2);
-                    composer2.W(-1323940314);
-                    int i5 = composer2.P;
-                    SpanStyleMap localMap4 = composer2.n();
+                    composer2.startReplaceGroup(-483455358);
+                    MeasurePolicy columnPolicy3 = GradientStyles.rememberStyle(e2, alignment2, composer2);
+                    composer2.startReplaceGroup(-1323940314);
+                    int i5 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
                     NodeContent content4 = SportsUi.wrapInComposable(k);
-                    composer2.Z();
-                    if (composer2.O) {
-                        composer2.m(factory2);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(factory2);
                     } else {
-                        composer2.j0();
+                        composer2.useNode();
                     }
                     MediaUiUtils.updateNode(composer2, modifierChain2, columnPolicy3);
                     MediaUiUtils.updateNode(composer2, modifierChain3, localMap4);
-                    if (composer2.O || !ObjectUtils.areEqual(composer2.M(), i5)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i5)) {
                         SystemUiUtils.applyKeyHash(i5, composer2, i5, modifierChain4);
                     }
                     SystemUiUtils.materializeBoxed(composer2, content4, composer2, zero, 2058660585);
                     // The title falls back to name when blank, then to "Sem titulo" when both are
                     // blank. Example: title " " and name "Dune" give "Dune".
-                    if (StringUtils.isBlank(str2)) {
+                    if (StringsKt.isBlank(str2)) {
                         str2 = catalogItem.name;
                     }
-                    String str3 = StringUtils.isBlank(str2) ? "Sem titulo" : str2;
+                    String str3 = StringsKt.isBlank(str2) ? "Sem titulo" : str2;
                     long j4 = ColorValue.foreground;
                     ThemeLocal themeLocal2 = TypographyDefaults.local;
-                    TextAppearance textStyle2 = ((ThemeValues) composer2.k(themeLocal2)).itemTitle;
+                    TextAppearance textStyle2 = ((Typography) composer2.consume(themeLocal2)).itemTitle;
                     TextDefaults textDefaults = TextDefaults.semiBold;
                     // The Boolean in titleState chooses whether a.e() is chained onto the title
                     // modifier; otherwise companion is chained, which adds nothing. A null value
@@ -208,11 +223,11 @@ public final class MediaItemLambda implements ComposableFunction {
                     // Only the exact string "tv" gives "Serie"; any other mediaType, including
                     // "TV", gives "Filme", and a null mediaType throws here.
                     String typeLabel = catalogItem.mediaType.equals("tv") ? "Serie" : "Filme";
-                    String year = StringUtils.takeFirst(4, catalogItem.releaseDate());
+                    String year = StringsKt.take(catalogItem.releaseDate(), 4);
                     // listOfNotNull drops a blank year, so no separator is left hanging. Example:
                     // "tv" with "2019-05-01" gives "Serie | 2019", and a film without a date gives
                     // "Filme".
-                    TextComposable.text(ListUtils.joinToString(ArrayCopies.listOfNotNull(new String[]{typeLabel, StringUtils.isBlank(year) ? null : year}), " | ", null, null, null, 62), null, ColorValue.withAlpha(0.72f, j4), 0, null, 0, null, null, 0, 2, false, 1, 0, ((ThemeValues) composer2.k(themeLocal2)).caption, composer2, 384, 3120, 55290);
+                    TextComposable.text(ListUtils.joinToString(ArrayCopies.listOfNotNull(new String[]{typeLabel, StringsKt.isBlank(year) ? null : year}), " | ", null, null, null, 62), null, ColorValue.withAlpha(0.72f, j4), 0, null, 0, null, null, 0, 2, false, 1, 0, ((Typography) composer2.consume(themeLocal2)).caption, composer2, 384, 3120, 55290);
                     // The first endNode closes the caption column and the second closes the outer
                     // column opened at the start of the case. The number of endNode calls must
                     // match the number of nodes emitted.
@@ -221,104 +236,104 @@ public final class MediaItemLambda implements ComposableFunction {
                 }
                 return unit;
             default:
-                RoundedShape shape2 = (RoundedShape) obj6;
+                RoundedCornerShape shape2 = (RoundedCornerShape) obj6;
                 CastMember castMember = (CastMember) obj5;
-                FlowState titleState2 = (MutableState) obj4;
-                Scope scope3 = (Scope) obj;
+                State titleState2 = (MutableState) obj4;
+                ColumnScope scope3 = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 Integer zero2 = 0;
                 scope3.getClass();
-                if ((intValue3 & 17) == 16 && composer3.E()) {
-                    composer3.Q();
+                if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     FillElement fillElement2 = androidx.compose.foundation.layout.c.c;
                     Modifier j5 = androidx.compose.foundation.layout.a.j(fillElement2, 5.0f);
                     SpacedArrangement arrangement3 = new SpacedArrangement(5.0f, ModifierChain.spacedAlignment);
-                    composer3.W(-483455358);
-                    HorizontalAlignment alignment4 = Alignments.start;
-                    AlignmentModifier columnPolicy4 = GradientStyles.rememberStyle(arrangement3, alignment4, composer3);
-                    composer3.W(-1323940314);
-                    int i6 = composer3.P;
-                    SpanStyleMap localMap5 = composer3.n();
+                    composer3.startReplaceGroup(-483455358);
+                    Alignment.Horizontal alignment4 = Alignment.Companion.start;
+                    MeasurePolicy columnPolicy4 = GradientStyles.rememberStyle(arrangement3, alignment4, composer3);
+                    composer3.startReplaceGroup(-1323940314);
+                    int i6 = composer3.getCompoundKeyHash();
+                    CompositionLocalMap localMap5 = composer3.getCurrentCompositionLocalMap();
                     ComposeNodes.companion.getClass();
-                    ComposeApplier factory3 = NodeDefaults.nodeFactory;
+                    Function0 factory3 = NodeDefaults.nodeFactory;
                     NodeContent content5 = SportsUi.wrapInComposable(j5);
-                    composer3.Z();
-                    if (composer3.O) {
-                        composer3.m(factory3);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(factory3);
                     } else {
-                        composer3.j0();
+                        composer3.useNode();
                     }
                     ModifierChain modifierChain5 = NodeDefaults.setMeasurePolicy;
                     MediaUiUtils.updateNode(composer3, modifierChain5, columnPolicy4);
                     ModifierChain modifierChain6 = NodeDefaults.setLocalMap;
                     MediaUiUtils.updateNode(composer3, modifierChain6, localMap5);
                     ModifierChain modifierChain7 = NodeDefaults.setKeyHash;
-                    if (composer3.O || !ObjectUtils.areEqual(composer3.M(), i6)) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), i6)) {
                         SystemUiUtils.applyKeyHash(i6, composer3, i6, modifierChain7);
                     }
                     SystemUiUtils.materializeBoxed(composer3, content5, composer3, zero2, 2058660585);
                     Modifier e3 = SystemUiUtils.posterAspect(androidx.compose.foundation.layout.c.e(companion, 1.0f));
                     long background2 = ColorValue.background;
                     Modifier photoModifier = ClipModifiers.clip(androidx.compose.foundation.a.c(e3, ColorValue.withAlpha(0.94f, background2), shape2), shape2);
-                    BoxAlignment alignment5 = Alignments.topStart;
-                    composer3.W(733328855);
-                    AlignmentModifier boxPolicy2 = ComposeHelpers2.rememberAlignmentState(alignment5, false, composer3);
-                    composer3.W(-1323940314);
-                    int i7 = composer3.P;
-                    SpanStyleMap localMap6 = composer3.n();
+                    BoxAlignment alignment5 = Alignment.Companion.topStart;
+                    composer3.startReplaceGroup(733328855);
+                    MeasurePolicy boxPolicy2 = ComposeHelpers2.rememberAlignmentState(alignment5, false, composer3);
+                    composer3.startReplaceGroup(-1323940314);
+                    int i7 = composer3.getCompoundKeyHash();
+                    CompositionLocalMap localMap6 = composer3.getCurrentCompositionLocalMap();
                     NodeContent content6 = SportsUi.wrapInComposable(photoModifier);
-                    composer3.Z();
-                    if (composer3.O) {
-                        composer3.m(factory3);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(factory3);
                     } else {
-                        composer3.j0();
+                        composer3.useNode();
                     }
                     MediaUiUtils.updateNode(composer3, modifierChain5, boxPolicy2);
                     MediaUiUtils.updateNode(composer3, modifierChain6, localMap6);
-                    if (composer3.O || !ObjectUtils.areEqual(composer3.M(), i7)) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), i7)) {
                         SystemUiUtils.applyKeyHash(i7, composer3, i7, modifierChain7);
                     }
                     SystemUiUtils.materializeBoxed(composer3, content6, composer3, zero2, 2058660585);
                     // The profile image is requested even when profilePath is blank; crop applies
                     // when a path exists and fit otherwise.
-                    MediaUiUtils.image(LoginScreenKt.rememberProfileImage(360, 540, composer3, castMember.profilePath), castMember.name, fillElement2, !StringUtils.isBlank(castMember.profilePath) ? ImageScale.crop : ImageScale.fit, composer3, 384, 4024);
+                    MediaUiUtils.image(LoginScreenKt.rememberProfileImage(360, 540, composer3, castMember.profilePath), castMember.name, fillElement2, !StringsKt.isBlank(castMember.profilePath) ? ImageScale.crop : ImageScale.fit, composer3, 384, 4024);
                     SystemUiUtils.endNode(composer3, false, true, false, false);
                     Modifier k2 = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(companion, 1.0f), 46.0f), ColorValue.withAlpha(0.92f, background2), shape2), 4.0f, 1.0f);
                     SnapshotPolicies e4 = Arrangements.center;
-                    composer3.W(-483455358);
-                    AlignmentModifier columnPolicy5 = GradientStyles.rememberStyle(e4, alignment4, composer3);
-                    composer3.W(-1323940314);
-                    int i8 = composer3.P;
-                    SpanStyleMap localMap7 = composer3.n();
+                    composer3.startReplaceGroup(-483455358);
+                    MeasurePolicy columnPolicy5 = GradientStyles.rememberStyle(e4, alignment4, composer3);
+                    composer3.startReplaceGroup(-1323940314);
+                    int i8 = composer3.getCompoundKeyHash();
+                    CompositionLocalMap localMap7 = composer3.getCurrentCompositionLocalMap();
                     NodeContent content7 = SportsUi.wrapInComposable(k2);
-                    composer3.Z();
-                    if (composer3.O) {
-                        composer3.m(factory3);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(factory3);
                     } else {
-                        composer3.j0();
+                        composer3.useNode();
                     }
                     MediaUiUtils.updateNode(composer3, modifierChain5, columnPolicy5);
                     MediaUiUtils.updateNode(composer3, modifierChain6, localMap7);
-                    if (composer3.O || !ObjectUtils.areEqual(composer3.M(), i8)) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), i8)) {
                         SystemUiUtils.applyKeyHash(i8, composer3, i8, modifierChain7);
                     }
                     SystemUiUtils.materializeBoxed(composer3, content7, composer3, zero2, 2058660585);
                     String str4 = castMember.name;
                     long j6 = ColorValue.foreground;
                     ThemeLocal themeLocal3 = TypographyDefaults.local;
-                    TextAppearance textStyle3 = ((ThemeValues) composer3.k(themeLocal3)).itemTitle;
+                    TextAppearance textStyle3 = ((Typography) composer3.consume(themeLocal3)).itemTitle;
                     TextComposable.text(str4, androidx.compose.foundation.layout.c.e(companion, 1.0f).then(((Boolean) titleState2.getValue()).booleanValue() ? androidx.compose.foundation.a.e() : companion), j6, 0, null, 0, null, null, 0, 1, false, 1, 0, textStyle3, composer3, 384, 3120, 55288);
                     // A blank character emits no text but still starts its own W key; the shared
                     // r(false) after the if closes whichever branch ran.
-                    if (StringUtils.isBlank(castMember.character)) {
-                        composer3.W(-912307556);
+                    if (StringsKt.isBlank(castMember.character)) {
+                        composer3.startReplaceGroup(-912307556);
                     } else {
-                        composer3.W(-870709245);
-                        TextComposable.text(castMember.character, null, ColorValue.withAlpha(0.78f, j6), 0, null, 0, null, null, 0, 2, false, 1, 0, ((ThemeValues) composer3.k(themeLocal3)).caption, composer3, 384, 3120, 55290);
+                        composer3.startReplaceGroup(-870709245);
+                        TextComposable.text(castMember.character, null, ColorValue.withAlpha(0.78f, j6), 0, null, 0, null, null, 0, 2, false, 1, 0, ((Typography) composer3.consume(themeLocal3)).caption, composer3, 384, 3120, 55290);
                     }
-                    composer3.r(false);
+                    composer3.endReplaceGroup();
                     SystemUiUtils.endNode(composer3, false, true, false, false);
                     SystemUiUtils.endNode(composer3, false, true, false, false);
                 }

@@ -1,10 +1,15 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays a MediaUiUtils.ContentCard call with the arguments captured at construction. Fields are
  * passed in constructor order, so the two must stay in step.
  */
-public final class ModelInvoker implements ot0 {
+public final class ModelInvoker implements Function2 {
 
    public final String title;
    public final String url;
@@ -14,12 +19,12 @@ public final class ModelInvoker implements ot0 {
    public final boolean isEnabled;
    public final boolean isSelected;
    public final boolean isCompact;
-   public final ItemExtra extra;
-   public final ActionCallback onClick;
+   public final FocusRequester extra;
+   public final Function0 onClick;
    public final int changed;
    public final int defaultFlags;
 
-   public ModelInvoker(final String title, final String url, final String id, final SettingsIcon icon, final boolean isFocused, final boolean isEnabled, final boolean isSelected, final boolean isCompact, final ItemExtra extra, final ActionCallback onClick, final int changed, final int defaultFlags) {
+   public ModelInvoker(final String title, final String url, final String id, final SettingsIcon icon, final boolean isFocused, final boolean isEnabled, final boolean isSelected, final boolean isCompact, final FocusRequester extra, final Function0 onClick, final int changed, final int defaultFlags) {
       super();
       this.title = title;
       this.url = url;
@@ -36,8 +41,8 @@ public final class ModelInvoker implements ot0 {
    }
 
    @Override
-   public final Object i(final Object composerArg, final Object changedArg) {
-      final var composer = (dz)composerArg;
+   public final Object invoke(final Object composerArg, final Object changedArg) {
+      final var composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       // Only the lowest bit of changed is forced on; defaultFlags is passed through unchanged.
       int updateChangedFlags = ComposeLiveUtils.updateChangedFlags(this.changed | 1);
@@ -54,6 +59,6 @@ public final class ModelInvoker implements ot0 {
       final var updateChangedFlags2 = updateChangedFlags;
       final var defaultFlags = this.defaultFlags;
       MediaUiUtils.ContentCard(title, url, id, icon, isFocused, isEnabled, isSelected, isCompact, extra, onClick, composer, updateChangedFlags2, defaultFlags);
-      return r34.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import com.garleto.bravotv.data.downloads.MovieDownloadPhase;
@@ -16,31 +30,31 @@ public final class MovieCardRenderer implements Function3 {
     public final PlayerState movieState;
     public final int movieId;
     public final boolean compact;
-    public final ActionCallback onPlay;
-    public final ActionCallback onPause;
-    public final ActionCallback onSearch;
-    public final ActionCallback onBack;
-    public final ActionCallback onShare;
-    public final Callback onSeek;
-    public final Callback onRetry;
+    public final Function0 onPlay;
+    public final Function0 onPause;
+    public final Function0 onSearch;
+    public final Function0 onBack;
+    public final Function0 onShare;
+    public final Function1 onSeek;
+    public final Function1 onRetry;
     public final MutableState scope;
-    public final Callback onDetails;
-    public final Callback onLoad;
-    public final Callback onFavorite;
-    public final Callback onTrailer;
-    public final Callback onDownloadAction;
+    public final Function1 onDetails;
+    public final Function1 onLoad;
+    public final Function1 onFavorite;
+    public final Function1 onTrailer;
+    public final Function1 onDownloadAction;
     public final Function2 headerSlot;
     public final Function2 footerSlot;
     public final Context context;
     public final MutableState bannerVisible;
-    public final IntHolder theme;
-    public final Callback onDownloadClick;
-    public final Callback onCancelClick;
-    public final Callback onDeleteClick;
-    public final Callback onRetryClick;
-    public final Callback onTrailerClick;
+    public final MutableIntState theme;
+    public final Function1 onDownloadClick;
+    public final Function1 onCancelClick;
+    public final Function1 onDeleteClick;
+    public final Function1 onRetryClick;
+    public final Function1 onTrailerClick;
 
-    public MovieCardRenderer(PlayerState movieState, int movieId, boolean compact, ActionCallback onPlay, ActionCallback onPause, ActionCallback onSearch, ActionCallback onBack, ActionCallback onShare, Callback onSeek, Callback onRetry, MutableState scope, Callback onDetails, Callback onLoad, Callback onFavorite, Callback onTrailer, Callback onDownloadAction, Function2 headerSlot, Function2 footerSlot, Context context, MutableState bannerVisible, IntHolder theme, Callback onDownloadClick, Callback onCancelClick, Callback onDeleteClick, Callback onRetryClick, Callback onTrailerClick) {
+    public MovieCardRenderer(PlayerState movieState, int movieId, boolean compact, Function0 onPlay, Function0 onPause, Function0 onSearch, Function0 onBack, Function0 onShare, Function1 onSeek, Function1 onRetry, MutableState scope, Function1 onDetails, Function1 onLoad, Function1 onFavorite, Function1 onTrailer, Function1 onDownloadAction, Function2 headerSlot, Function2 footerSlot, Context context, MutableState bannerVisible, MutableIntState theme, Function1 onDownloadClick, Function1 onCancelClick, Function1 onDeleteClick, Function1 onRetryClick, Function1 onTrailerClick) {
         this.movieState = movieState;
         this.movieId = movieId;
         this.compact = compact;
@@ -86,27 +100,27 @@ public final class MovieCardRenderer implements Function3 {
             return Unit.INSTANCE;
         }
         EmptyMarker empty = ComposerCompanion.Empty;
-        composer.startGroup(-1746271574);
+        composer.startReplaceGroup(-1746271574);
         // Each remembered callback is rebuilt only when one of the values it is keyed on changes.
         // Here the keys are scope and onDetails; bannerVisible is captured but is not a key.
         boolean detailsChanged = composer.changed(scope) | composer.changed(onDetails);
         Object rememberedDetails = composer.rememberedValue();
         if (detailsChanged || rememberedDetails == empty) {
             rememberedDetails = new ClosingCallback(onDetails, scope, bannerVisible, 0);
-            composer.updateRemembered(rememberedDetails);
+            composer.updateRememberedValue(rememberedDetails);
         }
-        Callback timelineSubtitle = (Callback) rememberedDetails;
-        composer.endGroup(false);
-        composer.startGroup(-1224400529);
+        Function1 timelineSubtitle = (Function1) rememberedDetails;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1224400529);
         // The load wrapper also captures onDetails, so onDetails is part of its key set.
         boolean loadChanged = composer.changed(scope) | composer.changed(onLoad) | composer.changed(onDetails);
         Object rememberedLoad = composer.rememberedValue();
         if (loadChanged || rememberedLoad == empty) {
             rememberedLoad = new StateUpdateCallback(onLoad, onDetails, scope, bannerVisible, theme, 0);
-            composer.updateRemembered(rememberedLoad);
+            composer.updateRememberedValue(rememberedLoad);
         }
-        Callback onEpisodeSelected = (Callback) rememberedLoad;
-        composer.endGroup(false);
+        Function1 onEpisodeSelected = (Function1) rememberedLoad;
+        composer.endReplaceGroup();
         // ContentScreen gets the remembered wrappers in place of onDetails and onLoad; the other
         // callbacks are passed through unchanged.
         ContentComposeKt.ContentScreen(movieState, movieId, compact, onPlay, onPause, onSearch, onBack, onShare, onSeek, onRetry, timelineSubtitle, onEpisodeSelected, onFavorite, onTrailer, onDownloadAction, headerSlot, footerSlot, true, composer, 0, 12582912, 0);
@@ -117,11 +131,11 @@ public final class MovieCardRenderer implements Function3 {
         if (contentSource == null || (Boolean) onDownloadAction.invoke(contentSource)) {
             contentSource = null;
         }
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         androidx.compose.foundation.layout.b boxScopeInstance = androidx.compose.foundation.layout.b.a;
         if (contentSource != null) {
             int id = contentSource.id;
-            composer.startGroup(-1412720813);
+            composer.startReplaceGroup(-1412720813);
             ScopeValues findEntry = ChannelFilters.findEntry(movieState, contentSource);
             FilterState series = movieState.series;
             Iterator iterator = movieState.continueWatching.iterator();
@@ -142,7 +156,7 @@ public final class MovieCardRenderer implements Function3 {
                     break;
                 }
             }
-            composer.startGroup(5004770);
+            composer.startReplaceGroup(5004770);
             boolean sourceChanged = composer.changed(contentSource);
             Object rememberedMedia = composer.rememberedValue();
             if (sourceChanged || rememberedMedia == empty) {
@@ -151,50 +165,50 @@ public final class MovieCardRenderer implements Function3 {
                 // name.
                 String displayTitle = StringsKt__StringsJVMKt.isBlank(title) ? "StreamHome" : title;
                 rememberedMedia = new CastMedia(displayTitle, contentSource.subtitle, contentSource.imageUrl, contentSource.backdropUrl, MediaKind.MOVIE);
-                composer.updateRemembered(rememberedMedia);
+                composer.updateRememberedValue(rememberedMedia);
             }
             CastMedia castMedia = (CastMedia) rememberedMedia;
-            composer.endGroup(false);
-            composer.startGroup(5004770);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
             boolean itemChanged = composer.changed(continueWatchingItem);
             Object rememberedResume = composer.rememberedValue();
             if (itemChanged || rememberedResume == empty) {
                 // continueWatchingItem may be null here. The handler is then built without a
                 // resume point.
                 rememberedResume = new ContinueClickHandler(continueWatchingItem, 1);
-                composer.updateRemembered(rememberedResume);
+                composer.updateRememberedValue(rememberedResume);
             }
-            ActionCallback activityResultLauncher = (ActionCallback) rememberedResume;
-            composer.endGroup(false);
-            composer.startGroup(5004770);
+            Function0 activityResultLauncher = (Function0) rememberedResume;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
             boolean contextChanged = composer.changedInstance(context);
             Object rememberedContext = composer.rememberedValue();
             if (contextChanged || rememberedContext == empty) {
                 rememberedContext = new ContextCallback(context, 9);
-                composer.updateRemembered(rememberedContext);
+                composer.updateRememberedValue(rememberedContext);
             }
-            Callback removeFilter = (Callback) rememberedContext;
-            composer.endGroup(false);
+            Function1 removeFilter = (Function1) rememberedContext;
+            composer.endReplaceGroup();
             CastState castState = BundleUtil.rememberCastState(castMedia, activityResultLauncher, removeFilter, composer, 0);
             // Button row width follows the available width, capped at 216.
             float cardWidth = (boxScope.getMaxWidth() - 34.0f) * 0.32f - 28.0f;
             float rowWidth = ((Dp) ComposeHelpers.coerceAtMost(new Dp(cardWidth), new Dp(216.0f))).value;
-            BoxAlignment anchor = Alignments.CenterStart;
+            BoxAlignment anchor = Alignment.Companion.CenterStart;
             // The row is anchored center-start, scrolls horizontally and takes rowWidth. The error
             // note below uses the same placement with 292 instead of 242, so both share one width.
             Modifier rowModifier = ModifierHelper.clip(ComposeLiveUtils.horizontalScroll(androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.a.n(boxScopeInstance.a(companion, anchor), 0.0f, 242.0f, 34.0f, 0.0f, 9), rowWidth), ComposeLiveUtils.rememberScrollState(composer)), 5.0f);
             SettingsIcon arrangement = new SettingsIcon(8.0f, ColorProvider.horizontalStart);
-            composer.startGroup(693286680);
-            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(arrangement, Alignments.CenterVertically, composer);
-            composer.startGroup(-1323940314);
-            int keyHash = composer.keyHash;
-            CompositionLocals localMap = composer.currentCompositionLocalMap();
+            composer.startReplaceGroup(693286680);
+            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(arrangement, Alignment.Companion.CenterVertically, composer);
+            composer.startReplaceGroup(-1323940314);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocals localMap = composer.getCurrentCompositionLocalMap();
             NodeConstructor constructor = UiNodeSetters.Constructor;
             NodeMaterializer materializer = SportsUi.wrapInComposable(rowModifier);
             composer.startReusableNode();
             // On first composition a new layout node is created; on recomposition the existing
             // node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -204,23 +218,23 @@ public final class MovieCardRenderer implements Function3 {
             ColorProvider setKeyHash = UiNodeSetters.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value.
             // This avoids a write on every recomposition.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerHelpers.applyModifier(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerHelpers.applyBoxed(composer, materializer, composer, zero, 2058660585);
             // The label shows "Continuar" only when a resume point matched above.
             String playLabel = continueWatchingItem != null ? "Continuar" : "Assistir";
-            IconVector playIcon = ComposeHelpers.playArrowIcon();
-            composer.startGroup(-1633490746);
+            ImageVector playIcon = ComposeHelpers.playArrowIcon();
+            composer.startReplaceGroup(-1633490746);
             boolean playChanged = composer.changed(onDownloadClick) | composer.changed(contentSource);
             Object rememberedPlay = composer.rememberedValue();
             if (playChanged || rememberedPlay == empty) {
                 // The play button invokes onDownloadClick with the selected content.
                 rememberedPlay = new PlayCallback(onDownloadClick, contentSource, 0);
-                composer.updateRemembered(rememberedPlay);
+                composer.updateRememberedValue(rememberedPlay);
             }
-            ActionCallback playAction = (ActionCallback) rememberedPlay;
-            composer.endGroup(false);
+            Function0 playAction = (Function0) rememberedPlay;
+            composer.endReplaceGroup();
             ActionButtons.actionButton(199680, 16, 0L, composer, playAction, playIcon, androidx.compose.foundation.layout.c.m(companion, 100.0f), playLabel, true);
             MovieDownloadPhase labelPhase = findEntry != null ? findEntry.phase : null;
             // A missing entry or phase maps to -1 and shows "Baixar". Mapped cases 1 and 2 show
@@ -250,7 +264,7 @@ public final class MovieCardRenderer implements Function3 {
             // This switch must stay in step with the label switch. Cases 1, 2 and 4 use the cancel
             // icon, 3 uses the delete icon, and no entry uses the download icon.
             int iconCase = iconPhase == null ? -1 : MovieDownloadPhaseMappings.$SwitchMap$com$garleto$bravotv$data$downloads$MovieDownloadPhase[iconPhase.ordinal()];
-            IconVector downloadIcon;
+            ImageVector downloadIcon;
             if (iconCase != -1) {
                 if (iconCase != 1 && iconCase != 2) {
                     if (iconCase != 3) {
@@ -272,86 +286,86 @@ public final class MovieCardRenderer implements Function3 {
             // color.
             long downloadTint = (findEntry != null ? findEntry.phase : null) == MovieDownloadPhase.COMPLETED ? BundleUtil.colorOf(4294937216L) : ColorValue.DEFAULT;
             Modifier downloadModifier = androidx.compose.foundation.layout.c.m(companion, 100.0f);
-            composer.startGroup(-1224400529);
+            composer.startReplaceGroup(-1224400529);
             // The download action chooses its behaviour from findEntry, so every callback it may
             // call is part of the key.
             boolean downloadChanged = composer.changed(findEntry) | composer.changed(onCancelClick) | composer.changed(contentSource) | composer.changed(onDeleteClick) | composer.changed(onRetryClick);
             Object rememberedDownload = composer.rememberedValue();
             if (downloadChanged || rememberedDownload == empty) {
                 rememberedDownload = new DownloadPhaseAction(findEntry, onCancelClick, contentSource, onDeleteClick, onRetryClick, 0);
-                composer.updateRemembered(rememberedDownload);
+                composer.updateRememberedValue(rememberedDownload);
             }
-            ActionCallback downloadAction = (ActionCallback) rememberedDownload;
-            composer.endGroup(false);
+            Function0 downloadAction = (Function0) rememberedDownload;
+            composer.endReplaceGroup();
             ActionButtons.actionButton(199680, 0, downloadTint, composer, downloadAction, downloadIcon, downloadModifier, downloadLabel, true);
             // The cast button is shown only when the media can be cast and casting is available.
             // Each branch opens its own group, so the slot layout stays consistent when the button
             // appears or disappears.
             if (castMedia.canCast() && castState.available) {
-                composer.startGroup(-363118503);
-                IconVector castIcon = SharedUtils.castIcon();
+                composer.startReplaceGroup(-363118503);
+                ImageVector castIcon = SharedUtils.castIcon();
                 ActionButtons.actionButton(199680, 0, ColorValue.DEFAULT, composer, castState.onCast, castIcon, androidx.compose.foundation.layout.c.m(companion, 112.0f), "Transmitir", true);
             } else {
-                composer.startGroup(-373775838);
+                composer.startReplaceGroup(-373775838);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Membership is checked with a boxed Integer, so favoriteIds must hold Integer ids for
             // a match.
             String favoriteLabel = favoriteIds.contains(Integer.valueOf(id)) ? "Favorito" : "Favoritar";
-            IconVector favoriteIcon = favoriteIds.contains(Integer.valueOf(id)) ? UiExtras.favoriteIcon() : SharedUtils.favoriteBorderIcon();
+            ImageVector favoriteIcon = favoriteIds.contains(Integer.valueOf(id)) ? UiExtras.favoriteIcon() : SharedUtils.favoriteBorderIcon();
             long favoriteTint = favoriteIds.contains(Integer.valueOf(id)) ? BundleUtil.colorOf(4294956367L) : ColorValue.DEFAULT;
             Modifier modifier = androidx.compose.foundation.layout.c.m(companion, 108.0f);
-            composer.startGroup(-1633490746);
+            composer.startReplaceGroup(-1633490746);
             boolean favoriteChanged = composer.changed(onFavorite) | composer.changed(contentSource);
             Object rememberedFavorite = composer.rememberedValue();
             if (favoriteChanged || rememberedFavorite == empty) {
                 rememberedFavorite = new PlayCallback(onFavorite, contentSource, 1);
-                composer.updateRemembered(rememberedFavorite);
+                composer.updateRememberedValue(rememberedFavorite);
             }
-            ActionCallback favoriteAction = (ActionCallback) rememberedFavorite;
-            composer.endGroup(false);
+            Function0 favoriteAction = (Function0) rememberedFavorite;
+            composer.endReplaceGroup();
             ActionButtons.actionButton(199680, 0, favoriteTint, composer, favoriteAction, favoriteIcon, modifier, favoriteLabel, true);
-            IconVector trailerIcon = LiveTvIcons.getLiveTvIcon();
-            composer.startGroup(-1633490746);
+            ImageVector trailerIcon = LiveTvIcons.getLiveTvIcon();
+            composer.startReplaceGroup(-1633490746);
             // series is compared by instance, while onTrailerClick uses changed.
             boolean trailerChanged = composer.changed(onTrailerClick) | composer.changedInstance(series);
             Object rememberedTrailer = composer.rememberedValue();
             if (trailerChanged || rememberedTrailer == empty) {
                 rememberedTrailer = new TrailerCallback(onTrailerClick, series, 0);
-                composer.updateRemembered(rememberedTrailer);
+                composer.updateRememberedValue(rememberedTrailer);
             }
-            ActionCallback trailerAction = (ActionCallback) rememberedTrailer;
-            composer.endGroup(false);
+            Function0 trailerAction = (Function0) rememberedTrailer;
+            composer.endReplaceGroup();
             ActionButtons.actionButton(199686, 16, 0L, composer, trailerAction, trailerIcon, androidx.compose.foundation.layout.c.m(companion, 100.0f), "Trailer", true);
             ComposerHelpers.setFourFlags(composer, false, true, false, false);
             // The note shows only in the FAILED phase. A blank error message is replaced by "Falha
             // no download".
             if ((findEntry != null ? findEntry.phase : null) == MovieDownloadPhase.FAILED) {
-                composer.startGroup(-1407072365);
+                composer.startReplaceGroup(-1407072365);
                 String errorMessage = findEntry.errorMessage;
                 String message = StringsKt__StringsJVMKt.isBlank(errorMessage) ? "Falha no download" : errorMessage;
                 long errorColor = BundleUtil.colorOf(4294937216L);
-                TextStyle style = ((ThemeValues) composer.consume(TypographyDefaults.defaultStyle)).labelStyle;
+                TextStyle style = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).labelStyle;
                 TextComposable.text(message, ModifierHelper.clip(androidx.compose.foundation.layout.a.k(AnimationFactory.border(androidx.compose.foundation.a.c(UiExtras.clipToShape(androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.a.n(boxScopeInstance.a(companion, anchor), 0.0f, 292.0f, 34.0f, 0.0f, 9), rowWidth), CornerShapes.rounded(10.0f)), BundleUtil.colorOfInt(620712530), BundleUtil.RECTANGLE), 1.0f, BundleUtil.colorOf(2583661184L), CornerShapes.rounded(10.0f)), 10.0f, 7.0f), 5.0f), errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65528);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // An empty group keeps the group structure the same in both branches.
-                composer.startGroup(-1419495677);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1419495677);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.startGroup(-1419495677);
+            composer.startReplaceGroup(-1419495677);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         // bannerVisible is unboxed, so it must hold a non-null Boolean. When true, a spacer is
         // placed at bottom center.
         if ((Boolean) bannerVisible.getValue()) {
-            composer.startGroup(-1406295319);
-            ActionButtons.spacer(ModifierHelper.clip(androidx.compose.foundation.layout.a.n(boxScopeInstance.a(companion, Alignments.BottomCenter), 0.0f, 0.0f, 0.0f, 18.0f, 7), 10.0f), composer, 6);
+            composer.startReplaceGroup(-1406295319);
+            ActionButtons.spacer(ModifierHelper.clip(androidx.compose.foundation.layout.a.n(boxScopeInstance.a(companion, Alignment.Companion.BottomCenter), 0.0f, 0.0f, 0.0f, 18.0f, 7), 10.0f), composer, 6);
         } else {
-            composer.startGroup(-1419495677);
+            composer.startReplaceGroup(-1419495677);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.content.Context;
 
 import java.util.Iterator;
@@ -10,17 +19,17 @@ import java.util.Iterator;
  */
 public final class MovieDetailsContent implements Combiner {
     public final boolean tvMode;
-    public final MobileUiState uiState;
-    public final Analytics analytics;
+    public final PlayerState uiState;
+    public final NavHostController analytics;
     public final ContentViewModel viewModel;
     public final Context context;
     public final Function1 onNavigate;
     public final Function1 onBack;
     public final MutableState primaryState;
-    public final Arguments counter;
+    public final MutableIntState counter;
     public final MutableState secondaryState;
 
-    public MovieDetailsContent(boolean tvMode, MobileUiState mobileUiState, Analytics analytics, ContentViewModel contentViewModel, Context context, Function1 onNavigate, Function1 onBack, MutableState primaryState, Arguments counter, MutableState secondaryState) {
+    public MovieDetailsContent(boolean tvMode, PlayerState mobileUiState, NavHostController analytics, ContentViewModel contentViewModel, Context context, Function1 onNavigate, Function1 onBack, MutableState primaryState, MutableIntState counter, MutableState secondaryState) {
         this.tvMode = tvMode;
         this.uiState = mobileUiState;
         this.analytics = analytics;
@@ -45,8 +54,8 @@ public final class MovieDetailsContent implements Combiner {
         contentScope.getClass();
         entry.getClass();
         boolean z = this.tvMode;
-        MobileUiState mobileUiState = this.uiState;
-        Analytics analytics = this.analytics;
+        PlayerState mobileUiState = this.uiState;
+        NavHostController analytics = this.analytics;
         ContentViewModel contentViewModel = this.viewModel;
         Context context = this.context;
         Function1 function1 = this.onNavigate;
@@ -74,7 +83,7 @@ public final class MovieDetailsContent implements Combiner {
                         profileId = 0;
                     }
                     // The first match in history order wins; later qualifying entries are ignored.
-                    if (candidate.profileId == profileId.intValue() && ObjectUtils.areEqual(candidate.type, "movie") && candidate.contentId == movie.id && candidate.positionMs >= 15000L) {
+                    if (candidate.profileId == profileId.intValue() && Intrinsics.areEqual(candidate.type, "movie") && candidate.contentId == movie.id && candidate.positionMs >= 15000L) {
                         progress = candidate;
                         break;
                     }
@@ -90,7 +99,7 @@ public final class MovieDetailsContent implements Combiner {
                     String str = movie.title;
                     // A blank title is replaced by a fixed name; stream url, subtitle and artwork
                     // pass through unchanged.
-                    if (StringUtils.isBlank(movie.title)) {
+                    if (StringsKt.isBlank(movie.title)) {
                         str = "Streamly";
                     }
                     castMediaValue = new CastMedia(str, movie.streamUrl, movie.subtitle, movie.artworkUrl, MediaType.MOVIE);
@@ -100,7 +109,7 @@ public final class MovieDetailsContent implements Combiner {
                 composer.updateRememberedValue(castMediaValue);
             }
             CastMedia castMedia = (CastMedia) castMediaValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean progressChanged = composer.changed(progress);
             Object resumeValue = composer.rememberedValue();
@@ -109,8 +118,8 @@ public final class MovieDetailsContent implements Combiner {
                 resumeValue = new ResumeAction(progress, 0);
                 composer.updateRememberedValue(resumeValue);
             }
-            Callback2 resumeAction = (Callback2) resumeValue;
-            composer.endGroup(false);
+            Function0 resumeAction = (Function0) resumeValue;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean contextChanged = composer.changedInstance(localContext);
             Object contextValue = composer.rememberedValue();
@@ -119,14 +128,14 @@ public final class MovieDetailsContent implements Combiner {
                 composer.updateRememberedValue(contextValue);
             }
             Function1 contextAction = (Function1) contextValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             CastState castState = BundleUtil.rememberCastState(castMedia, resumeAction, contextAction, composer, 0);
             // Cast controls are passed on only when the media exists, isHttpUrl holds and the cast
             // state reports available. Otherwise the content receives null.
             CastState activeCast = castMedia != null && castMedia.isHttpUrl() && castState.available ? castState : null;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             SportsUi.render(AnimationFactory.composableLambda(composer, -2046650609, new DownloadActionsContent(mobileUiState, analytics, contentViewModel, context, activeCast, function1, this.primaryState, this.counter, mutableState, 1)), composer, 6);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-425667967);
             composer.startReplaceGroup(5004770);
@@ -136,7 +145,7 @@ public final class MovieDetailsContent implements Combiner {
                 navigateTaskValue = new NavigationTask(analytics, 13);
                 composer.updateRememberedValue(navigateTaskValue);
             }
-            Callback2 navigateTask = (Callback2) navigateTaskValue;
+            Function0 navigateTask = (Function0) navigateTaskValue;
             // Closes the group opened above and opens one keyed -1633490746 that checks the view
             // model. The non-short-circuit | makes the analytics check run too, so each change
             // check is recorded in the same order every time.
@@ -147,7 +156,7 @@ public final class MovieDetailsContent implements Combiner {
                 composer.updateRememberedValue(navigateActionValue);
             }
             Function1 navigateAction = (Function1) navigateActionValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean contextChanged = composer.changedInstance(context);
             Object contextValue = composer.rememberedValue();
@@ -164,7 +173,7 @@ public final class MovieDetailsContent implements Combiner {
                 favoriteValue = new SeriesCategoryRef(1, contentViewModel, ContentViewModel.class, "toggleFavoriteMovie", "toggleFavoriteMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 4);
                 composer.updateRememberedValue(favoriteValue);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The stored object must implement both Callback3 and Function1, or one of the casts
             // throws.
             Function1 toggleFavorite = (Function1) ((Callback3) favoriteValue);
@@ -185,7 +194,7 @@ public final class MovieDetailsContent implements Combiner {
                 cancelValue = new SeriesCategoryRef(1, contentViewModel, ContentViewModel.class, "cancelMovieDownload", "cancelMovieDownload(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 5);
                 composer.updateRememberedValue(cancelValue);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Function1 cancelDownload = (Function1) ((Callback3) cancelValue);
             composer.startReplaceGroup(5004770);
             boolean deleteChanged = composer.changedInstance(contentViewModel);
@@ -194,7 +203,7 @@ public final class MovieDetailsContent implements Combiner {
                 deleteValue = new SeriesCategoryRef(1, contentViewModel, ContentViewModel.class, "deleteDownloadedMovie", "deleteDownloadedMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 6);
                 composer.updateRememberedValue(deleteValue);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Function1 deleteDownload = (Function1) ((Callback3) deleteValue);
             composer.startReplaceGroup(-1633490746);
             // Both instance checks always run; a change to either rebuilds the navigation action.
@@ -213,10 +222,10 @@ public final class MovieDetailsContent implements Combiner {
                 similarValue = new SimilarTitlesSink(analytics, mutableState, 3);
                 composer.updateRememberedValue(similarValue);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // uiState and onBack go straight through without being remembered.
             MovieUiUtils.MovieDetailsScreen(mobileUiState, navigateTask, navigateAction, contextAction, toggleFavorite, openAction, cancelDownload, deleteDownload, detailsNavigateAction, (Function1) similarValue, this.onBack, composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -11,41 +20,41 @@ import java.util.List;
  * five-line info block and the description. The group starts below must stay balanced with their
  * ends, or the composer's group structure breaks.
  */
-public final class MovieDetailsContent2 implements ComposableFunction {
+public final class MovieDetailsContent2 implements Function3 {
     public final ActionHandler onBackClick;
     public final String title;
     public final String description;
-    public final StateHolder expandedState;
+    public final MutableState expandedState;
     public final String watchLabel;
     public final boolean isPlayable;
     public final PlaybackInfo releaseDate;
     public final ActionHandler onWatchClick;
-    public final Action onWatchAction;
+    public final Function0 onWatchAction;
     public final PlaybackInfo genreState;
-    public final UnaryCallback onWatchLongPress;
+    public final Function1 onWatchLongPress;
     public final io castInfo;
-    public final UnaryCallback onTrailerClick;
+    public final Function1 onTrailerClick;
     public final MediaDetails seasonsInfo;
     public final boolean isFavorite;
     public final ContentRef favoriteToggle;
-    public final UnaryCallback onFavoriteClick;
-    public final UnaryCallback onDownloadClick;
-    public final StateHolder downloadState;
+    public final Function1 onFavoriteClick;
+    public final Function1 onDownloadClick;
+    public final MutableState downloadState;
     public final boolean showCast;
-    public final StateHolder castState;
+    public final MutableState castState;
     public final boolean showEpisodes;
-    public final StateHolder episodesState;
-    public final UnaryCallback onSimilarClick;
+    public final MutableState episodesState;
+    public final Function1 onSimilarClick;
     public final AlignmentSpec modifierAlignment;
     public final String releaseDateText;
     public final String ratingText;
 
-    public MovieDetailsContent2(ActionHandler onBackClick, String title, String description, StateHolder expandedState,
+    public MovieDetailsContent2(ActionHandler onBackClick, String title, String description, MutableState expandedState,
             String watchLabel, boolean isPlayable, PlaybackInfo releaseDate, ActionHandler onWatchClick,
-            Action onWatchAction, PlaybackInfo genreState, UnaryCallback onWatchLongPress, io castInfo,
-            UnaryCallback onTrailerClick, MediaDetails seasonsInfo, boolean isFavorite, ContentRef favoriteToggle,
-            UnaryCallback onFavoriteClick, UnaryCallback onDownloadClick, StateHolder downloadState, boolean showCast,
-            StateHolder castState, boolean showEpisodes, StateHolder episodesState, UnaryCallback onSimilarClick,
+            Function0 onWatchAction, PlaybackInfo genreState, Function1 onWatchLongPress, io castInfo,
+            Function1 onTrailerClick, MediaDetails seasonsInfo, boolean isFavorite, ContentRef favoriteToggle,
+            Function1 onFavoriteClick, Function1 onDownloadClick, MutableState downloadState, boolean showCast,
+            MutableState castState, boolean showEpisodes, MutableState episodesState, Function1 onSimilarClick,
             AlignmentSpec modifierAlignment, String releaseDateText, String ratingText) {
         this.onBackClick = onBackClick;
         this.title = title;
@@ -79,7 +88,7 @@ public final class MovieDetailsContent2 implements ComposableFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         LayoutScope scope = (LayoutScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         // The body is skipped only when the masked change flags equal 16 and the composer allows
@@ -87,22 +96,22 @@ public final class MovieDetailsContent2 implements ComposableFunction {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier modifier = androidx.compose.foundation.layout.a.j(
+            Modifier modifier = androidx.compose.foundation.layout.a.j(
                     androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE, 1.0F), 10.0F);
             // Column children are separated by 6 units.
             SpacedArrangement arrangement = new SpacedArrangement(6.0F, LayoutLambda.ALIGNMENT);
             composer.startReplaceGroup(-483455358);
             HorizontalAlign alignment = AlignmentDefaults.horizontal;
-            LayoutPolicy policy = ColumnPolicies.columnPolicy(arrangement, alignment, composer);
+            MeasurePolicy policy = ColumnPolicies.columnPolicy(arrangement, alignment, composer);
             composer.startReplaceGroup(-1323940314);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiNode.COMPANION.getClass();
-            NodeFactory factory = UiNodeSetters.nodeFactory;
+            Function0 factory = UiNodeSetters.nodeFactory;
             ComposableBlock content = ComposeUtils.materializerOf(modifier);
             composer.startReusableNode();
             // A node is created on first insertion and reused on recomposition.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -112,7 +121,7 @@ public final class MovieDetailsContent2 implements ComposableFunction {
             LayoutLambda setKeyHash = UiNodeSetters.setKeyHash;
             // The key hash is written only when inserting or when the remembered hash differs.
             // This avoids a redundant update.
-            if (composer.inserting || !IntrinsicChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !IntrinsicChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeHelpers.invokeContent(0, content, new NodeUpdateScope(composer), composer, 2058660585);
@@ -126,12 +135,12 @@ public final class MovieDetailsContent2 implements ComposableFunction {
             String castText = null;
             String subtitle = releaseDate != null ? DetailsFormatting.formatSubtitle(releaseDate) : null;
             composer.startReplaceGroup(-1224400529);
-            boolean changedPlayable = composer.changedBoolean(playable);
-            Action watchAction = this.onWatchAction;
+            boolean changedPlayable = composer.changed(playable);
+            Function0 watchAction = this.onWatchAction;
             boolean changedAction = changedPlayable | composer.changed(watchAction);
             PlaybackInfo genreState = this.genreState;
             boolean changedGenre = changedAction | composer.changed(genreState);
-            UnaryCallback longPress = this.onWatchLongPress;
+            Function1 longPress = this.onWatchLongPress;
             boolean changedWatch = changedGenre | composer.changed(longPress);
             Object watchValue = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -143,8 +152,8 @@ public final class MovieDetailsContent2 implements ComposableFunction {
                 composer.updateRememberedValue(action);
                 watchValue = action;
             }
-            Action watchClick = (Action) watchValue;
-            composer.endGroup(false);
+            Function0 watchClick = (Function0) watchValue;
+            composer.endReplaceGroup();
             // Watch is always the first item. Its subtitle is null when releaseDate is null.
             actions.add(new ActionItem("watch", watchLabel, watchIcon, 0L, subtitle, null, this.onWatchClick, watchClick,
                     null, 296));
@@ -156,7 +165,7 @@ public final class MovieDetailsContent2 implements ComposableFunction {
             }
             VectorIcon trailerIcon = TrailerIcons.trailerIcon();
             composer.startReplaceGroup(-1633490746);
-            UnaryCallback trailerClick = this.onTrailerClick;
+            Function1 trailerClick = this.onTrailerClick;
             boolean changedTrailer = composer.changed(trailerClick);
             MediaDetails details = this.seasonsInfo;
             boolean changedDetails = changedTrailer | composer.changedInstance(details);
@@ -165,8 +174,8 @@ public final class MovieDetailsContent2 implements ComposableFunction {
                 trailerValue = new ItemAction(trailerClick, details, 3);
                 composer.updateRememberedValue(trailerValue);
             }
-            Action trailerAction = (Action) trailerValue;
-            composer.endGroup(false);
+            Function0 trailerAction = (Function0) trailerValue;
+            composer.endReplaceGroup();
             actions.add(new ActionItem("trailer", "Trailer", trailerIcon, 0L, null, null, null, trailerAction, null, 376));
             boolean favorite = this.isFavorite;
             String favoriteLabel = favorite ? "Favorito" : "Favoritar";
@@ -176,33 +185,33 @@ public final class MovieDetailsContent2 implements ComposableFunction {
             composer.startReplaceGroup(-1633490746);
             ContentRef favoriteRef = favoriteToggle;
             boolean changedRef = composer.changed(favoriteRef);
-            UnaryCallback favoriteClick = onFavoriteClick;
+            Function1 favoriteClick = onFavoriteClick;
             boolean changedFavorite = changedRef | composer.changed(favoriteClick);
             Object favoriteValue = composer.rememberedValue();
             if (changedFavorite || favoriteValue == empty) {
                 favoriteValue = new ToggleAction(2, favoriteClick, favoriteRef);
                 composer.updateRememberedValue(favoriteValue);
             }
-            Action favoriteAction = (Action) favoriteValue;
-            composer.endGroup(false);
+            Function0 favoriteAction = (Function0) favoriteValue;
+            composer.endReplaceGroup();
             actions.add(new ActionItem("favorite", favoriteLabel, favoriteIcon, favoriteColor, null, null, null,
                     favoriteAction, null, 368));
-            UnaryCallback downloadClick = onDownloadClick;
+            Function1 downloadClick = onDownloadClick;
             // Download needs both onDownloadClick and favoriteToggle to be non-null. A missing
             // favoriteToggle hides download even when a download callback exists.
             if (downloadClick != null && favoriteRef != null) {
                 composer.startReplaceGroup(-182054970);
                 VectorIcon downloadIcon = Graphics.downloadIcon();
                 composer.startReplaceGroup(5004770);
-                StateHolder download = downloadState;
+                MutableState download = downloadState;
                 boolean changedDownload = composer.changed(download);
                 Object downloadValue = composer.rememberedValue();
                 if (changedDownload || downloadValue == empty) {
                     downloadValue = new StateAction(download, 7);
                     composer.updateRememberedValue(downloadValue);
                 }
-                Action downloadAction = (Action) downloadValue;
-                composer.endGroup(false);
+                Function0 downloadAction = (Function0) downloadValue;
+                composer.endReplaceGroup();
                 ComposableBlock downloadMenu = ComposableLambdas.remember(composer, 35260907,
                         new DownloadMenuContent(download, modifierAlignment, downloadClick));
                 actions.add(new ActionItem("download", "Download", downloadIcon, 0L, null, null, null, downloadAction,
@@ -213,26 +222,26 @@ public final class MovieDetailsContent2 implements ComposableFunction {
                 // unbalance the groups.
                 composer.startReplaceGroup(-1375502575);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (showCast) {
                 composer.startReplaceGroup(-181970197);
                 VectorIcon castMembersIcon = CastMemberIcons.peopleIcon();
                 composer.startReplaceGroup(5004770);
-                StateHolder castMembers = castState;
+                MutableState castMembers = castState;
                 boolean changedCast = composer.changed(castMembers);
                 Object castValue = composer.rememberedValue();
                 if (changedCast || castValue == empty) {
                     castValue = new StateAction(castMembers, 8);
                     composer.updateRememberedValue(castValue);
                 }
-                Action castAction = (Action) castValue;
-                composer.endGroup(false);
+                Function0 castAction = (Function0) castValue;
+                composer.endReplaceGroup();
                 actions.add(new ActionItem("cast_members", "Elenco", castMembersIcon, 0L, null, null, null, castAction,
                         null, 376));
             } else {
                 composer.startReplaceGroup(-1375502575);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (showEpisodes) {
                 composer.startReplaceGroup(-181958545);
                 // The list icon is built once and then cached.
@@ -286,21 +295,21 @@ public final class MovieDetailsContent2 implements ComposableFunction {
                     IconCache.viewList = episodesIcon;
                 }
                 composer.startReplaceGroup(5004770);
-                StateHolder episodes = episodesState;
+                MutableState episodes = episodesState;
                 boolean changedEpisodes = composer.changed(episodes);
                 Object episodesValue = composer.rememberedValue();
                 if (changedEpisodes || episodesValue == empty) {
                     episodesValue = new StateAction(episodes, 9);
                     composer.updateRememberedValue(episodesValue);
                 }
-                Action episodesAction = (Action) episodesValue;
-                composer.endGroup(false);
+                Function0 episodesAction = (Function0) episodesValue;
+                composer.endReplaceGroup();
                 actions.add(new ActionItem("episodes", "Epis\u00f3dios", episodesIcon, 0L, null, null, null,
                         episodesAction, null, 376));
             } else {
                 composer.startReplaceGroup(-1375502575);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Collection similar;
             if (details != null) {
                 similar = details.similarItems;
@@ -312,29 +321,29 @@ public final class MovieDetailsContent2 implements ComposableFunction {
                 composer.startReplaceGroup(-181945840);
                 VectorIcon similarIcon = ComposeUtils.similarIcon();
                 composer.startReplaceGroup(-1633490746);
-                UnaryCallback similarClick = onSimilarClick;
+                Function1 similarClick = onSimilarClick;
                 boolean changedSimilar = composer.changed(similarClick) | composer.changedInstance(details);
                 Object similarValue = composer.rememberedValue();
                 if (changedSimilar || similarValue == empty) {
                     similarValue = new ItemAction(similarClick, details, 4);
                     composer.updateRememberedValue(similarValue);
                 }
-                Action similarAction = (Action) similarValue;
-                composer.endGroup(false);
+                Function0 similarAction = (Function0) similarValue;
+                composer.endReplaceGroup();
                 actions.add(new ActionItem("similar", "Semelhantes", similarIcon, 0L, null, null, null, similarAction,
                         null, 376));
             } else {
                 composer.startReplaceGroup(-1375502575);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ItemListBuilder builtActions = Lists.build(actions);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Rendering happens after the list group is closed, with the back handler passed
             // alongside the items.
             ActionBar.render(builtActions, null, this.onBackClick, composer, 0, 2);
             long white = Colors.WHITE;
             LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
-            TextStyleSpec titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
+            TextStyle titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
             FontWeightValue bold = FontWeightValue.BOLD;
             TextComposables.text(this.title, null, white, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 196992, 0, 65498);
@@ -392,14 +401,14 @@ public final class MovieDetailsContent2 implements ComposableFunction {
             // castNames shows "-".
             String info = withSeasons.append("Elenco: " + (!Strings.isBlank(castLine) ? castLine : dash)).toString();
             long infoColor = Colors.withAlpha(0.92F, white);
-            TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
+            TextStyle bodyStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
             TextComposables.text(info, null, infoColor, 0L, null, 0L, null, null,
                     ((TypeScale) composer.consume(typographyKey)).bodyStyle.paragraphStyle.lineHeight, 0, false, 0, 0,
                     bodyStyle, composer, 384, 0, 64506);
             String description = this.description;
             String descriptionText = Strings.isBlank(description) ? "Sem descricao" : description;
             long descriptionColor = Colors.withAlpha(0.96F, white);
-            TextStyleSpec descriptionStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
+            TextStyle descriptionStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
             // Weight 1.0 lets the description take the column's remaining height.
             TextComposables.text(descriptionText, new LayoutWeightElement(1.0F, false), descriptionColor, 0L, null, 0L,
                     null, null, 0L, 2, false, 4, 0, descriptionStyle, composer, 384, 3120, 55288);
@@ -408,20 +417,20 @@ public final class MovieDetailsContent2 implements ComposableFunction {
             if (!Strings.isBlank(description)) {
                 composer.startReplaceGroup(-2136560262);
                 composer.startReplaceGroup(5004770);
-                StateHolder expanded = this.expandedState;
+                MutableState expanded = this.expandedState;
                 boolean changedExpanded = composer.changed(expanded);
                 Object expandValue = composer.rememberedValue();
                 if (changedExpanded || expandValue == empty) {
                     expandValue = new StateAction(expanded, 10);
                     composer.updateRememberedValue(expandValue);
                 }
-                Action expandAction = (Action) expandValue;
-                composer.endGroup(false);
+                Function0 expandAction = (Function0) expandValue;
+                composer.endReplaceGroup();
                 DetailsWidgets.moreButton(expandAction, new HorizontalAlignElement(alignment), composer, 0);
             } else {
                 composer.startReplaceGroup(2126056333);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the layout groups and node opened at the top of the column, in the reverse
             // order they were started.
             ComposeHelpers.endLayoutGroups(composer, false, true, false, false);

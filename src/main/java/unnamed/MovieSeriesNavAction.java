@@ -1,15 +1,20 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class MovieSeriesNavAction implements Callback2 {
+public final class MovieSeriesNavAction implements Function0 {
     public final int kind;
     public final boolean offline;
-    public final Analytics analytics;
+    public final NavHostController analytics;
     public final ContentViewModel viewModel;
     public final boolean delegateNavigation;
     public final Function1 onNavigate;
     public final MutableState visibleState;
 
-    public MovieSeriesNavAction(boolean offline, Analytics analytics, ContentViewModel contentViewModel, boolean delegateNavigation, Function1 function1, MutableState mutableState, int i) {
+    public MovieSeriesNavAction(boolean offline, NavHostController analytics, ContentViewModel contentViewModel, boolean delegateNavigation, Function1 function1, MutableState mutableState, int i) {
         this.kind = i;
         this.offline = offline;
         this.analytics = analytics;
@@ -31,12 +36,12 @@ public final class MovieSeriesNavAction implements Callback2 {
         Function1 function1 = this.onNavigate;
         boolean delegate = this.delegateNavigation;
         ContentViewModel contentViewModel = this.viewModel;
-        Analytics analytics = this.analytics;
+        NavHostController analytics = this.analytics;
         boolean isOffline = this.offline;
         switch (i) {
             case 0:
                 if (isOffline) {
-                    Analytics.navigate(analytics, "offline/false", null, 6);
+                    NavHostController.navigate(analytics, "offline/false", null, 6);
                 } else {
                     // The visible state is hidden before the selection is recorded. With
                     // delegation on, the route name goes to the callback instead of
@@ -46,20 +51,20 @@ public final class MovieSeriesNavAction implements Callback2 {
                     if (delegate) {
                         function1.invoke("movies");
                     } else {
-                        Analytics.navigate(analytics, "movies", null, 6);
+                        NavHostController.navigate(analytics, "movies", null, 6);
                     }
                 }
                 return unit;
             default:
                 if (isOffline) {
-                    Analytics.navigate(analytics, "offline/true", null, 6);
+                    NavHostController.navigate(analytics, "offline/true", null, 6);
                 } else {
                     mutableState.setValue(Boolean.FALSE);
                     contentViewModel.onSeriesSelected();
                     if (delegate) {
                         function1.invoke("series");
                     } else {
-                        Analytics.navigate(analytics, "series", null, 6);
+                        NavHostController.navigate(analytics, "series", null, 6);
                     }
                 }
                 return unit;

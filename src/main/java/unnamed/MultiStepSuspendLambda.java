@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.app.Application;
 import android.app.PendingIntent;
@@ -158,21 +167,21 @@ public final class MultiStepSuspendLambda extends IndexedNode implements Functio
                         (MutableState) dependencyB, completion, 5);
             case 6:
                 return new MultiStepSuspendLambda((String) this.captured, (Context) dependencyA,
-                        (MobileUiState) dependencyB, completion, 6);
+                        (PlayerState) dependencyB, completion, 6);
             case 7:
-                return new MultiStepSuspendLambda((MobileUiState) this.captured, (String) dependencyA,
+                return new MultiStepSuspendLambda((PlayerState) this.captured, (String) dependencyA,
                         (MutableState) dependencyB, completion, 7);
             case 8:
-                return new MultiStepSuspendLambda((LiveChannel) this.captured, (MobileUiState) dependencyA,
+                return new MultiStepSuspendLambda((LiveChannel) this.captured, (PlayerState) dependencyA,
                         (Function1) dependencyB, completion, 8);
             case 9:
-                return new MultiStepSuspendLambda((Activity) this.captured, (MobileUiState) dependencyA,
+                return new MultiStepSuspendLambda((Activity) this.captured, (PlayerState) dependencyA,
                         (MutableState) dependencyB, completion, 9);
             case 10:
                 return new MultiStepSuspendLambda((ExoPlayer) this.captured, (Quality) dependencyA,
                         (MutableState) dependencyB, completion, 10);
             case 11:
-                return new MultiStepSuspendLambda((MobileUiState) this.captured, (MutableState) dependencyA,
+                return new MultiStepSuspendLambda((PlayerState) this.captured, (MutableState) dependencyA,
                         (MutableState) dependencyB, completion, 11);
             case 12:
                 return new MultiStepSuspendLambda((ContentViewModel) this.captured, (ContentFeed) dependencyA,
@@ -184,7 +193,7 @@ public final class MultiStepSuspendLambda extends IndexedNode implements Functio
                 return new MultiStepSuspendLambda((List) this.captured, (DownloadRecord2) dependencyA,
                         (ContentViewModel) dependencyB, completion, 14);
             case 15:
-                return new MultiStepSuspendLambda((ContentViewModel) this.captured, (PanelClientPlaylist) dependencyA,
+                return new MultiStepSuspendLambda((ContentViewModel) this.captured, (EpisodeItem) dependencyA,
                         (CategoryId) dependencyB, completion, 15);
             case 16:
                 return new MultiStepSuspendLambda((PanelApiClient) this.captured, (String) dependencyA,
@@ -193,14 +202,14 @@ public final class MultiStepSuspendLambda extends IndexedNode implements Functio
                 return new MultiStepSuspendLambda((String) this.captured, (MutableState) dependencyA,
                         (MutableState) dependencyB, completion, 17);
             case 18:
-                return new MultiStepSuspendLambda((ExoPlayer) this.captured, (MobileUiState) dependencyA,
+                return new MultiStepSuspendLambda((ExoPlayer) this.captured, (PlayerState) dependencyA,
                         (MutableState) dependencyB, completion, 18);
             case 19:
                 return new MultiStepSuspendLambda((PendingAction) this.captured, (MutableState) dependencyA,
                         (MutableState) dependencyB, completion, 19);
             default:
                 return new MultiStepSuspendLambda((LiveChannel) this.captured, (List) dependencyA,
-                        (Arguments) dependencyB, completion, 20);
+                        (MutableIntState) dependencyB, completion, 20);
         }
     }
 
@@ -221,11 +230,11 @@ public final class MultiStepSuspendLambda extends IndexedNode implements Functio
             String trim = null;
             switch (label) {
                 case 0:
-                    y31.G0(result);
+                    ResultKt.throwOnFailure(result);
                     return ((DailyPlaylistSyncWorker) this.captured).storage.refreshCategory(
                             (PlaylistContentCache) this.dependencyA, (CategoryId) this.dependencyB);
                 case 1: {
-                    y31.G0(result);
+                    ResultKt.throwOnFailure(result);
                     Iterable itemUuids = (Iterable) (Set) ((MutableState) this.captured).getValue();
                     EntryNavigator expandedState = (EntryNavigator) this.dependencyA;
                     SnapshotList bubbleContent = (SnapshotList) this.dependencyB;
@@ -242,7 +251,7 @@ public final class MultiStepSuspendLambda extends IndexedNode implements Functio
                 case 2:
                     // Passes true when the flag in dependencyA is set or dependencyB holds any
                     // non-null Integer, zero included.
-                    y31.G0(result);
+                    ResultKt.throwOnFailure(result);
                     ((Function1) ((MutableState) this.captured).getValue()).a(
                             ((Boolean) ((MutableState) this.dependencyA).getValue()).booleanValue()
                                     || ((Integer) ((MutableState) this.dependencyB).getValue()) != null);
@@ -250,7 +259,7 @@ public final class MultiStepSuspendLambda extends IndexedNode implements Functio
                 case 3: {
                     // Streams the downloaded APK into a PackageInstaller session and commits it.
                     CoroutineScope scope = (CoroutineScope) this.captured;
-                    y31.G0(result);
+                    ResultKt.throwOnFailure(result);
                     // Minus one means no session exists yet. The failure path abandons a session
                     // only when this is zero or more.
                     int sessionId = -1;
@@ -332,7 +341,7 @@ public final class MultiStepSuspendLambda extends IndexedNode implements Functio
                                     (Context) this.dependencyA, sessionId, intent,
                                     (apiLevel >= 31 ? PendingIntent.FLAG_MUTABLE : 0)
                                             | PendingIntent.FLAG_UPDATE_CURRENT);
-                            MutableStateValue value =
+                            MutableState value =
                                     AppUpdateManager.updateState;
                             UpdateState old;
                             // Retries until no other writer changed the state between the read and
@@ -375,7 +384,7 @@ public final class MultiStepSuspendLambda extends IndexedNode implements Functio
                             ((Context) this.dependencyA)
                                     .getSharedPreferences("in_app_update", 0).edit()
                                     .clear().commit();
-                            MutableStateValue value =
+                            MutableState value =
                                     AppUpdateManager.updateState;
                             UpdateState old;
                             do {
@@ -402,7 +411,7 @@ public final class MultiStepSuspendLambda extends IndexedNode implements Functio
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    y31.G0(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.captured;
                     // With UNDISPATCHED, both children start in the caller's thread, in launch
                     // order, until their first suspension. The second Job is returned.
@@ -415,11 +424,11 @@ public final class MultiStepSuspendLambda extends IndexedNode implements Functio
                             new TargetStateLambda(defaultValue, content, null, 2), 1);
                 }
                 case 5: {
-                    y31.G0(result);
+                    ResultKt.throwOnFailure(result);
                     String routeName = (String) this.captured;
                     // On home, both key sets are cleared and filters reapplied only when either
                     // set held something. This avoids a redundant applyFilters call.
-                    if (ObjectUtils.areEqual(routeName, "home")) {
+                    if (Intrinsics.areEqual(routeName, "home")) {
                         ContentViewModel vm = (ContentViewModel) this.dependencyA;
                         Set pending = vm.pendingKeys;
                         Set confirmed = vm.blockedKeys;
@@ -430,45 +439,45 @@ public final class MultiStepSuspendLambda extends IndexedNode implements Functio
                         }
                     }
                     // Every route except channels resets this flag to false.
-                    if (!ObjectUtils.areEqual(routeName, "channels")) {
+                    if (!Intrinsics.areEqual(routeName, "channels")) {
                         ((MutableState) this.dependencyB).setValue(Boolean.FALSE);
                     }
                     return Unit.INSTANCE;
                 }
                 case 6:
-                    y31.G0(result);
+                    ResultKt.throwOnFailure(result);
                     // Leaving the player route restores the orientation stored in the UI state.
                     // This applies only when the context is an Activity.
-                    if (!ObjectUtils.areEqual((String) this.captured,
+                    if (!Intrinsics.areEqual((String) this.captured,
                             "player/{title}/{url}?isSeries={isSeries}&episodeId={episodeId}&startMs={startMs}")) {
                         Context ctx = (Context) this.dependencyA;
                         if (ctx instanceof Activity) {
                             activity = (Activity) ctx;
                         }
                         if (activity != null) {
-                            activity.setRequestedOrientation(((MobileUiState)
+                            activity.setRequestedOrientation(((PlayerState)
                                     this.dependencyB).mobileScreenOrientation.requestedOrientation);
                         }
                     }
                     return Unit.INSTANCE;
                 case 7: {
                     MutableState drawerOpen = (MutableState) this.dependencyB;
-                    y31.G0(result);
-                    MobileUiState uiState = (MobileUiState) this.captured;
+                    ResultKt.throwOnFailure(result);
+                    PlayerState uiState = (PlayerState) this.captured;
                     // isIptvOrgActive takes precedence and opens the drawer. Otherwise the drawer
                     // closes on authentication, add-list login or the boot route. In all other
                     // cases the value is left unchanged.
                     if (uiState.isIptvOrgActive) {
                         drawerOpen.setValue(Boolean.TRUE);
                     } else if (uiState.isAuthenticated() || uiState.isAddListLoginFlow
-                            || ObjectUtils.areEqual((String) this.dependencyA, "boot")) {
+                            || Intrinsics.areEqual((String) this.dependencyA, "boot")) {
                         drawerOpen.setValue(Boolean.FALSE);
                     }
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    List channels = ((MobileUiState) this.dependencyA).channels;
-                    y31.G0(result);
+                    List channels = ((PlayerState) this.dependencyA).channels;
+                    ResultKt.throwOnFailure(result);
                     // The first channel is picked only when nothing is selected and the list is
                     // not empty.
                     if ((LiveChannel) this.captured == null && !channels.isEmpty()) {
@@ -477,14 +486,14 @@ public final class MultiStepSuspendLambda extends IndexedNode implements Functio
                     return Unit.INSTANCE;
                 }
                 case 9:
-                    y31.G0(result);
+                    ResultKt.throwOnFailure(result);
                     PlayerUiHelpers.applyScreenOrientation(
                             (Activity) this.captured,
                             (Boolean) ((MutableState) this.dependencyB).getValue(),
-                            ((MobileUiState) this.dependencyA).mobileScreenOrientation);
+                            ((PlayerState) this.dependencyA).mobileScreenOrientation);
                     return Unit.INSTANCE;
                 case 10: {
-                    y31.G0(result);
+                    ResultKt.throwOnFailure(result);
                     ExoPlayer player = (ExoPlayer) this.captured;
                     Quality subtitleSettings = (Quality) this.dependencyA;
                     PlayerUtils.applyLanguagePreferences(player, subtitleSettings);
@@ -493,10 +502,10 @@ public final class MultiStepSuspendLambda extends IndexedNode implements Functio
                 }
                 case 11: {
                     MutableState mutateState = (MutableState) this.dependencyA;
-                    y31.G0(result);
+                    ResultKt.throwOnFailure(result);
                     // Both values are cleared together, and only after loading has finished and
                     // the first one holds a value.
-                    if (!((MobileUiState) this.captured).isLoading
+                    if (!((PlayerState) this.captured).isLoading
                             && ((Integer) mutateState.getValue()) != null) {
                         mutateState.setValue(null);
                         ((MutableState) this.dependencyB).setValue(null);
@@ -504,16 +513,16 @@ public final class MultiStepSuspendLambda extends IndexedNode implements Functio
                     return Unit.INSTANCE;
                 }
                 case 12:
-                    y31.G0(result);
+                    ResultKt.throwOnFailure(result);
                     return ((ContentViewModel) this.captured).sortContent(
                             ((ContentFeed) this.dependencyA).items, (ContentSortMode) this.dependencyB);
                 case 13:
-                    y31.G0(result);
+                    ResultKt.throwOnFailure(result);
                     return ((ContentViewModel) this.captured).preferences.loadForCategory(
                             ((Number) ((ResultHolder) this.dependencyA).value).intValue(),
                             (CategoryId) this.dependencyB);
                 case 14: {
-                    y31.G0(result);
+                    ResultKt.throwOnFailure(result);
                     Iterable episodeRecords = (List) this.captured;
                     DownloadRecord2 episodeRecord = (DownloadRecord2) this.dependencyA;
                     ArrayList episodeMatches = new ArrayList();
@@ -547,7 +556,7 @@ public final class MultiStepSuspendLambda extends IndexedNode implements Functio
                             String containerExtension = record.containerExtension;
                             // A blank container extension falls back to the record's
                             // fallbackExtension.
-                            if (StringUtils.isBlank(containerExtension)) {
+                            if (StringsKt.isBlank(containerExtension)) {
                                 containerExtension = record.fallbackExtension;
                             }
                             // Each getClass call throws NullPointerException on a null title, path
@@ -582,12 +591,12 @@ public final class MultiStepSuspendLambda extends IndexedNode implements Functio
                     return result2;
                 }
                 case 15:
-                    y31.G0(result);
+                    ResultKt.throwOnFailure(result);
                     return ((ContentViewModel) this.captured).preferences.loadForCategory(
-                            ((PanelClientPlaylist) this.dependencyA).id,
+                            ((EpisodeItem) this.dependencyA).id,
                             (CategoryId) this.dependencyB);
                 case 16: {
-                    y31.G0(result);
+                    ResultKt.throwOnFailure(result);
                     // Every asset address derives from serverRoot. For example, a root R gives R +
                     // "/logo.php?format=image" for the logo.
                     String serverRoot = PanelApiClient.normalizeApiUrl(
@@ -601,15 +610,13 @@ public final class MultiStepSuspendLambda extends IndexedNode implements Functio
                     } else {
                         seriesPlaylistUrl = null;
                     }
-                    String seriesTrimmed = StringUtils.trim(
-                            seriesPlaylistUrl == null ? startRoute : seriesPlaylistUrl).toString();
+                    String seriesTrimmed = StringsKt.trim(seriesPlaylistUrl == null ? startRoute : seriesPlaylistUrl).toString();
                     if (authConfig != null) {
                         candidate = authConfig.homeUrl2;
                     } else {
                         candidate = null;
                     }
-                    String bannerTrimmed = StringUtils.trim(
-                            candidate != null ? candidate : startRoute).toString();
+                    String bannerTrimmed = StringsKt.trim(candidate != null ? candidate : startRoute).toString();
                     String seriesUrl = StringMatchUtils.startsWith(seriesTrimmed, "http://", false)
                             || StringMatchUtils.startsWith(seriesTrimmed, "https://", false)
                             ? seriesTrimmed : null;
@@ -640,28 +647,28 @@ public final class MultiStepSuspendLambda extends IndexedNode implements Functio
                     // Same rules as case 7, but the UI state is read fresh from the MutableState
                     // and the boot route is tv_boot.
                     MutableState drawerOpen = (MutableState) this.dependencyB;
-                    y31.G0(result);
+                    ResultKt.throwOnFailure(result);
                     MutableState uiStateState = (MutableState) this.dependencyA;
-                    if (((MobileUiState) uiStateState.getValue()).isIptvOrgActive) {
+                    if (((PlayerState) uiStateState.getValue()).isIptvOrgActive) {
                         drawerOpen.setValue(Boolean.TRUE);
-                    } else if (((MobileUiState) uiStateState.getValue()).isAuthenticated()
-                            || ((MobileUiState) uiStateState.getValue()).isAddListLoginFlow
-                            || ObjectUtils.areEqual((String) this.captured, "tv_boot")) {
+                    } else if (((PlayerState) uiStateState.getValue()).isAuthenticated()
+                            || ((PlayerState) uiStateState.getValue()).isAddListLoginFlow
+                            || Intrinsics.areEqual((String) this.captured, "tv_boot")) {
                         drawerOpen.setValue(Boolean.FALSE);
                     }
                     return Unit.INSTANCE;
                 }
                 case 18: {
-                    y31.G0(result);
+                    ResultKt.throwOnFailure(result);
                     ExoPlayer exoPlayer = (ExoPlayer) this.captured;
-                    Quality subtitleSettings = ((MobileUiState) this.dependencyA).subtitleSettings;
+                    Quality subtitleSettings = ((PlayerState) this.dependencyA).subtitleSettings;
                     PlayerUtils.applyLanguagePreferences(exoPlayer, subtitleSettings);
                     ((MutableState) this.dependencyB).setValue(
                             subtitleSettings.isAuto ? "Auto" : modeOff);
                     return Unit.INSTANCE;
                 }
                 case 19:
-                    y31.G0(result);
+                    ResultKt.throwOnFailure(result);
                     // The pending action runs when either flag is true, and never when both are
                     // false.
                     if (((Boolean) ((MutableState) this.dependencyA).getValue()).booleanValue()
@@ -672,11 +679,11 @@ public final class MultiStepSuspendLambda extends IndexedNode implements Functio
                     return Unit.INSTANCE;
                 default: {
                     List channels = (List) this.dependencyA;
-                    y31.G0(result);
+                    ResultKt.throwOnFailure(result);
                     // Selects by the first channel's streamId only when nothing is selected and
                     // the list is not empty.
                     if ((LiveChannel) this.captured == null && !channels.isEmpty()) {
-                        ((Arguments) this.dependencyB).select(
+                        ((MutableIntState) this.dependencyB).select(
                                 ((LiveChannel) ListUtils.first(channels)).streamId);
                     }
                     return Unit.INSTANCE;

@@ -85,9 +85,9 @@ class MultiTaskSuspendLambda private constructor(
     constructor(
         database: WorkDatabase_Impl,
         observer: kh,
-        observerChannel: Channel<Any?>,
+        observerChannel: LiveChannel<Any?>,
         callable: QueryCallable,
-        resultChannel: Channel<Any?>,
+        resultChannel: LiveChannel<Any?>,
         continuation: Continuation<*>?
     ) : this(1, null, observer, observerChannel, callable, resultChannel, database)
 
@@ -163,7 +163,7 @@ class MultiTaskSuspendLambda private constructor(
     }
 
     private suspend fun invokeCase0(scope: CoroutineScope): Any? {
-        val channel = sourceB as Channel<Any?>
+        val channel = sourceB as LiveChannel<Any?>
         for (received in channel) {
             // An element that is already waiting replaces the one just received.
             val latest = channel.tryReceive().getOrNull() ?: received
@@ -241,9 +241,9 @@ class MultiTaskSuspendLambda private constructor(
         try {
             // Each signal runs the query once. send suspends until the result channel has room,
             // and the loop ends when the signal channel closes.
-            for (signal in sourceC as Channel<Any?>) {
+            for (signal in sourceC as LiveChannel<Any?>) {
                 val result = (sourceD as QueryCallable).call()
-                (sourceE as Channel<Any?>).send(result)
+                (sourceE as LiveChannel<Any?>).send(result)
             }
         } finally {
             database.invalidationTracker.b(observer)
@@ -455,7 +455,7 @@ class MultiTaskSuspendLambda private constructor(
         val pressScope = mv2(pointerScope)
         val gesture = yn3(
             scope,
-            sourceB as pt0,
+            sourceB as Function3,
             sourceC as Function1<*, *>?,
             sourceD as Function1<*, *>?,
             sourceE as Function1<*, *>?,

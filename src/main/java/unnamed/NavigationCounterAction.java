@@ -1,12 +1,18 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class NavigationCounterAction implements Callback2 {
+public final class NavigationCounterAction implements Function0 {
     public final int kind;
-    public final Analytics analytics;
+    public final NavHostController analytics;
     public final MutableState visibleState;
-    public final Arguments counter;
+    public final MutableIntState counter;
 
-    public NavigationCounterAction(Analytics analytics, MutableState mutableState, Arguments arguments, int i) {
+    public NavigationCounterAction(NavHostController analytics, MutableState mutableState, MutableIntState arguments, int i) {
         this.kind = i;
         this.analytics = analytics;
         this.visibleState = mutableState;
@@ -20,9 +26,9 @@ public final class NavigationCounterAction implements Callback2 {
     public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        Arguments arguments = this.counter;
+        MutableIntState arguments = this.counter;
         MutableState mutableState = this.visibleState;
-        Analytics analytics = this.analytics;
+        NavHostController analytics = this.analytics;
         // Stays null when there is no entry or no destination, and null matches none of the
         // routes.
         String str = null;
@@ -37,7 +43,7 @@ public final class NavigationCounterAction implements Callback2 {
                         str = destination.route;
                     }
                 }
-                boolean isMovies = ObjectUtils.areEqual(str, "movies");
+                boolean isMovies = Intrinsics.areEqual(str, "movies");
                 if (analytics.popBackStack()) {
                     if (isMovies) {
                         mutableState.setValue(Boolean.TRUE);
@@ -55,7 +61,7 @@ public final class NavigationCounterAction implements Callback2 {
                         str = destination.route;
                     }
                 }
-                boolean isSeries = ObjectUtils.areEqual(str, "series");
+                boolean isSeries = Intrinsics.areEqual(str, "series");
                 if (analytics.popBackStack()) {
                     if (isSeries) {
                         mutableState.setValue(Boolean.TRUE);
@@ -74,8 +80,8 @@ public final class NavigationCounterAction implements Callback2 {
                         str = destination.route;
                     }
                 }
-                boolean isTvSeries = ObjectUtils.areEqual(str, "tv_series");
-                boolean isTvSearch = ObjectUtils.areEqual(str, "tv_search");
+                boolean isTvSeries = Intrinsics.areEqual(str, "tv_series");
+                boolean isTvSearch = Intrinsics.areEqual(str, "tv_search");
                 if (analytics.popBackStack()) {
                     if (isTvSeries) {
                         mutableState.setValue(Boolean.TRUE);
@@ -95,8 +101,8 @@ public final class NavigationCounterAction implements Callback2 {
                         str = destination.route;
                     }
                 }
-                boolean isTvMovies = ObjectUtils.areEqual(str, "tv_movies");
-                boolean isTvSearch = ObjectUtils.areEqual(str, "tv_search");
+                boolean isTvMovies = Intrinsics.areEqual(str, "tv_movies");
+                boolean isTvSearch = Intrinsics.areEqual(str, "tv_search");
                 if (analytics.popBackStack()) {
                     if (isTvMovies) {
                         mutableState.setValue(Boolean.TRUE);

@@ -1,14 +1,17 @@
 package unnamed;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single callback for many navigation actions. The index, fixed at construction, picks the
  * action invoke performs, and every branch returns Unit.
  */
-public final class NavigationTask implements Callback2 {
+public final class NavigationTask implements Function0 {
     public final int index;
-    public final Analytics repository;
+    public final NavHostController repository;
 
-    public NavigationTask(Analytics repository, int i) {
+    public NavigationTask(NavHostController repository, int i) {
         this.index = i;
         this.repository = repository;
     }
@@ -17,7 +20,7 @@ public final class NavigationTask implements Callback2 {
     public final Object invoke() {
         int i = this.index;
         Unit unit = Unit.INSTANCE;
-        Analytics repository = this.repository;
+        NavHostController repository = this.repository;
         switch (i) {
             case 0:
                 // Cases 0, 1 and 4 navigate with a Marker builder. Its number is passed through

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Iterator;
 import java.util.List;
 
-public final class NearestItemFinder implements ActionCallback {
+public final class NearestItemFinder implements Function0 {
     public final int variant;
     public final List items;
     public final ListState state;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.List;
 import java.util.Locale;
 
-public final class NormalizeSeriesFunction extends CallbackReference implements Callback {
+public final class NormalizeSeriesFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Function reference to AdultContentFilter2.normalizeForAdultSortSeries, taking one String
      * argument.

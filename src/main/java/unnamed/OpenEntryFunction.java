@@ -1,42 +1,46 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * a() takes one item, casts it to ListItem2, and forwards it after the six callbacks and two
  * states.
  */
-public final class OpenEntryFunction extends wt0 implements kt0 {
+public final class OpenEntryFunction extends FunctionReferenceImpl implements Function1 {
 
     // Variant index; every variant performs the same call.
     public final int caseIndex;
-    public final kt0 $onOpen;
-    public final kt0 $onPin;
-	public final kt0 $onRemove;
-    public final kt0 $onInfo;
-    public final kt0 $onPlay;
-    public final kt0 onDismiss;
-    public final mc2 selectedItem;
-    public final mc2 pressedIndex;
+    public final Function1 $onOpen;
+    public final Function1 $onPin;
+	public final Function1 $onRemove;
+    public final Function1 $onInfo;
+    public final Function1 $onPlay;
+    public final Function1 onDismiss;
+    public final MutableState selectedItem;
+    public final MutableState pressedIndex;
 
     @Override
-    public final Object a(Object p) {
+    public final Object invoke(Object p) {
         ListItem2 item = (ListItem2) p;
         // A null item throws here, before any callback runs.
         item.getClass();
-		kt0 $onOpen = this.$onOpen;
-        kt0 $onRemove = this.$onRemove;
-        kt0 $onPlay = this.$onPlay;
-        kt0 $onInfo = this.$onInfo;
-        kt0 $onPin = this.$onPin;
-        kt0 onDismiss = this.onDismiss;
-        mc2 selectedItem = this.selectedItem;
-        mc2 pressedIndex = this.pressedIndex;
+		Function1 $onOpen = this.$onOpen;
+        Function1 $onRemove = this.$onRemove;
+        Function1 $onPlay = this.$onPlay;
+        Function1 $onInfo = this.$onInfo;
+        Function1 $onPin = this.$onPin;
+        Function1 onDismiss = this.onDismiss;
+        MutableState selectedItem = this.selectedItem;
+        MutableState pressedIndex = this.pressedIndex;
         // Argument order follows the constructor and the signature string (six callbacks, two
         // states, then the entry), not the field declaration order.
         ComposeUtils.handleItemClick($onOpen, $onRemove, $onPlay, $onInfo, $onPin, onDismiss, selectedItem, pressedIndex, item);
-        return r34.a;
+        return Unit.INSTANCE;
     }
 
-    public OpenEntryFunction(kt0 $onOpen, kt0 $onRemove, kt0 $onPlay, kt0 $onInfo, kt0 $onPin, kt0 onDismiss, mc2 selectedItem, mc2 pressedIndex, int caseIndex) {
+    public OpenEntryFunction(Function1 $onOpen, Function1 $onRemove, Function1 $onPlay, Function1 $onInfo, Function1 $onPin, Function1 onDismiss, MutableState selectedItem, MutableState pressedIndex, int caseIndex) {
         super(1, ComposableLambdaFactory.class, "openEntry",
                 "TvFavoritesScreen$openEntry(Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/garleto/bravotv/ui/tv/TvFavoriteEntry;)V",
                 0);

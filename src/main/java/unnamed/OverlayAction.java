@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.View;
 
-public final class OverlayAction implements Callback {
+public final class OverlayAction implements Function1 {
     public final int mode;
-    public final ActionCallback action;
+    public final Function0 action;
     public final FocusManagerRef navigator;
     public final TvChannelsController controller;
     public final Context context;
     public final View view;
 
-    public OverlayAction(ActionCallback actionCallback, FocusManagerRef focusManagerRef, TvChannelsController tvChannelsController, Context context, View view, int i) {
+    public OverlayAction(Function0 actionCallback, FocusManagerRef focusManagerRef, TvChannelsController tvChannelsController, Context context, View view, int i) {
         this.mode = i;
         this.action = actionCallback;
         this.navigator = focusManagerRef;
@@ -33,6 +36,6 @@ public final class OverlayAction implements Callback {
                 LoginScreenKt.submitAndHideKeyboard(this.action, this.navigator, this.controller, this.context, this.view);
                 break;
         }
-        return r34.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,27 +1,30 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Re-runs LoginContent with exactly the arguments captured when this callback was built, so every
  * call sees those same values and flags.
  */
 public final class OverlayContentLambda implements ComposableCallback {
-    public final MobileUiState $prefix;
+    public final PlayerState $prefix;
     public final ShapeSpec $supporting;
-    public final ActionCallback $trailingIcon;
-    public final ActionCallback $textStyle;
-    public final ActionCallback $this_AdaptiveCardGrid;
-    public final ActionCallback $this_WideCardState;
-    public final ActionCallback $this_SnackbarSlot;
+    public final Function0 $trailingIcon;
+    public final Function0 $textStyle;
+    public final Function0 $this_AdaptiveCardGrid;
+    public final Function0 $this_WideCardState;
+    public final Function0 $this_SnackbarSlot;
     public final String $this_AdaptiveCardImage;
-    public final ValueCallback $trailingIconColor;
-    public final ValueCallback $min;
-    public final ActionCallback $specifiedColor;
+    public final Function1 $trailingIconColor;
+    public final Function1 $min;
+    public final Function0 $specifiedColor;
     public final boolean $readOnly;
     public final boolean $enabled;
     public final int $$changed;
     public final int $$default;
 
-    public OverlayContentLambda(MobileUiState mobileUiState, ShapeSpec shapeSpec, ActionCallback callback2, ActionCallback callback22, ActionCallback callback23, ActionCallback callback24, ActionCallback callback25, String str, ValueCallback function1, ValueCallback function12, ActionCallback callback26, boolean z, boolean z2, int i, int i2) {
+    public OverlayContentLambda(PlayerState mobileUiState, ShapeSpec shapeSpec, Function0 callback2, Function0 callback22, Function0 callback23, Function0 callback24, Function0 callback25, String str, Function1 function1, Function1 function12, Function0 callback26, boolean z, boolean z2, int i, int i2) {
         this.$prefix = mobileUiState;
         this.$supporting = shapeSpec;
         this.$trailingIcon = callback2;
@@ -41,7 +44,7 @@ public final class OverlayContentLambda implements ComposableCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set on the captured changed flags before they pass through
         // updateChangedFlags. $$default is forwarded unchanged.

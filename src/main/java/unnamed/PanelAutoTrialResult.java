@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. equals and hashCode cover all four fields.
@@ -6,10 +7,10 @@ package unnamed;
 public final class PanelAutoTrialResult {
     public final boolean created;
     public final String message;
-    public final PanelClientPlaylist playlist;
+    public final EpisodeItem playlist;
     public final boolean success;
 
-    public PanelAutoTrialResult(boolean z, boolean z2, String str, PanelClientPlaylist panelClientPlaylist) {
+    public PanelAutoTrialResult(boolean z, boolean z2, String str, EpisodeItem panelClientPlaylist) {
         // message must be non-null, or a NullPointerException is thrown. playlist may be null.
         str.getClass();
         this.success = z;
@@ -23,7 +24,7 @@ public final class PanelAutoTrialResult {
         if (this != obj) {
             if (obj instanceof PanelAutoTrialResult) {
                 PanelAutoTrialResult panelAutoTrialResult = (PanelAutoTrialResult) obj;
-                if (this.success == panelAutoTrialResult.success && this.created == panelAutoTrialResult.created && ObjectUtils.equals(this.message, panelAutoTrialResult.message) && ObjectUtils.equals(this.playlist, panelAutoTrialResult.playlist)) {
+                if (this.success == panelAutoTrialResult.success && this.created == panelAutoTrialResult.created && Intrinsics.areEqual(this.message, panelAutoTrialResult.message) && Intrinsics.areEqual(this.playlist, panelAutoTrialResult.playlist)) {
                     return true;
                 }
             }
@@ -37,7 +38,7 @@ public final class PanelAutoTrialResult {
         // 1231 and 1237 are Boolean.hashCode for true and false. With success=true and
         // created=false, the value before message is (1231*31+1237)*31 = 1221338.
         int combine = HashUtils.combine((((this.success ? 1231 : 1237) * 31) + (this.created ? 1231 : 1237)) * 31, 31, this.message);
-        PanelClientPlaylist panelClientPlaylist = this.playlist;
+        EpisodeItem panelClientPlaylist = this.playlist;
         // A null playlist adds 0.
         return combine + (panelClientPlaylist == null ? 0 : panelClientPlaylist.hashCode());
     }

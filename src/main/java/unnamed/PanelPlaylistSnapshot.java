@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -37,7 +38,7 @@ public final class PanelPlaylistSnapshot {
         list.getClass();
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
-            PanelClientPlaylist playlist = (PanelClientPlaylist) obj;
+            EpisodeItem playlist = (EpisodeItem) obj;
             if (!isUnregistered(playlist.id)) {
                 arrayList.add(obj);
             }
@@ -52,7 +53,7 @@ public final class PanelPlaylistSnapshot {
         while (i < size) {
             Object obj3 = combined.get(i);
             i++;
-            PanelClientPlaylist panelClientPlaylist = (PanelClientPlaylist) obj3;
+            EpisodeItem panelClientPlaylist = (EpisodeItem) obj3;
             // HashSet.add returns false for an id already seen. Null ids are collapsed the same
             // way, keeping only the first.
             if (hashSet.add(panelClientPlaylist.id)) {
@@ -64,7 +65,7 @@ public final class PanelPlaylistSnapshot {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof PanelPlaylistSnapshot) && this.playlists.equals(((PanelPlaylistSnapshot) obj).playlists) && ObjectUtils.areEqual(this.registeredIds, ((PanelPlaylistSnapshot) obj).registeredIds);
+            return (obj instanceof PanelPlaylistSnapshot) && this.playlists.equals(((PanelPlaylistSnapshot) obj).playlists) && Intrinsics.areEqual(this.registeredIds, ((PanelPlaylistSnapshot) obj).registeredIds);
         }
         return true;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Outcome of a PIN update. */
 public final class ParentPinChangeResult {
@@ -27,7 +28,7 @@ public final class ParentPinChangeResult {
 
     public boolean equals(Object other) {
         if (this != other) {
-            return other instanceof ParentPinChangeResult && this.success == ((ParentPinChangeResult) other).success && ObjectUtils.areEqual(this.message, ((ParentPinChangeResult) other).message) && ObjectUtils.areEqual(this.newPin, ((ParentPinChangeResult) other).newPin);
+            return other instanceof ParentPinChangeResult && this.success == ((ParentPinChangeResult) other).success && Intrinsics.areEqual(this.message, ((ParentPinChangeResult) other).message) && Intrinsics.areEqual(this.newPin, ((ParentPinChangeResult) other).newPin);
         }
         return true;
     }

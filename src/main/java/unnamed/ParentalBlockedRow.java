@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value row for the blocked-items list. key and subtitle are dereferenced in equals and hashCode,
@@ -29,7 +30,7 @@ public final class ParentalBlockedRow {
         if (this != obj) {
             if (obj instanceof ParentalBlockedRow) {
                 ParentalBlockedRow row = (ParentalBlockedRow) obj;
-                if (this.key.equals(row.key) && ObjectUtils.areEqual(this.title, row.title)
+                if (this.key.equals(row.key) && Intrinsics.areEqual(this.title, row.title)
                         && this.subtitle.equals(row.subtitle) && this.isCategory == row.isCategory
                         && this.isBlocked == row.isBlocked && this.isAutoBlocked == row.isAutoBlocked) {
                     return true;

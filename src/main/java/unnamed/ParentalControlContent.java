@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for two screens. Case 0 builds the movie callbacks for ContentScreen. Any
@@ -9,12 +17,12 @@ public final class ParentalControlContent implements Combiner {
     public final int caseIndex;
     public final Function1 callback;
     public final ContentViewModel viewModel;
-    public final Analytics lockState;
+    public final NavHostController lockState;
     public final MutableState pinState;
-    public final Arguments scrollState;
+    public final MutableIntState scrollState;
     public final MutableState lockedState;
 
-    public ParentalControlContent(Function1 callback, ContentViewModel viewModel, Analytics lockState, MutableState pinState, Arguments scrollState, MutableState lockedState, int caseIndex) {
+    public ParentalControlContent(Function1 callback, ContentViewModel viewModel, NavHostController lockState, MutableState pinState, MutableIntState scrollState, MutableState lockedState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.callback = callback;
         this.viewModel = viewModel;
@@ -30,9 +38,9 @@ public final class ParentalControlContent implements Combiner {
         Unit unit = Unit.INSTANCE;
         Base64Encoder empty = Composables.EMPTY;
         MutableState lockedState = this.lockedState;
-        Arguments scrollState = this.scrollState;
+        MutableIntState scrollState = this.scrollState;
         MutableState pinState = this.pinState;
-        Analytics lockState = this.lockState;
+        NavHostController lockState = this.lockState;
         Function1 callback = this.callback;
         switch (caseIndex) {
             case 0: {
@@ -42,153 +50,153 @@ public final class ParentalControlContent implements Combiner {
                 ((Integer) changedArg).getClass();
                 boxScope.getClass();
                 columnScope.getClass();
-                MobileUiState state = (MobileUiState) pinState.getValue();
-                int scroll = scrollState.get();
+                PlayerState state = (PlayerState) pinState.getValue();
+                int scroll = scrollState.getIntValue();
                 boolean locked = (Boolean) lockedState.getValue();
                 // Slots are read by position. Each startGroup must be closed with endGroup(false),
                 // and the nextSlot calls must happen in the same order on every composition.
                 // Otherwise cached callbacks end up in the wrong places.
-                composer.startGroup(5004770);
-                Object slot5 = composer.nextSlot();
+                composer.startReplaceGroup(5004770);
+                Object slot5 = composer.rememberedValue();
                 // Built only when the slot is empty, with no change check. It keeps the
                 // lockedState it was first built with.
                 if (slot5 == empty) {
                     slot5 = new CategoryCallback(lockedState, 1);
-                    composer.updateSlot(slot5);
+                    composer.updateRememberedValue(slot5);
                 }
-                Callback2 cb0 = (Callback2) slot5;
+                Function0 cb0 = (Function0) slot5;
                 // Rebuilt only when callback changed or the slot is empty. Otherwise the cached
                 // instance is passed on again.
                 boolean v = ComposerExt.changedValue(composer, false, 5004770, callback);
-                Object slot6 = composer.nextSlot();
+                Object slot6 = composer.rememberedValue();
                 if (v || slot6 == empty) {
                     // The first ToggleCallback argument, 2 to 5, selects which action each one
                     // runs, so the four callbacks stay distinct.
                     slot6 = new ToggleCallback(2, callback);
-                    composer.updateSlot(slot6);
+                    composer.updateRememberedValue(slot6);
                 }
-                Callback2 cb1 = (Callback2) slot6;
+                Function0 cb1 = (Function0) slot6;
                 boolean v1 = ComposerExt.changedValue(composer, false, 5004770, callback);
-                Object slot7 = composer.nextSlot();
+                Object slot7 = composer.rememberedValue();
                 if (v1 || slot7 == empty) {
                     slot7 = new ToggleCallback(3, callback);
-                    composer.updateSlot(slot7);
+                    composer.updateRememberedValue(slot7);
                 }
-                Callback2 cb2 = (Callback2) slot7;
+                Function0 cb2 = (Function0) slot7;
                 boolean v2 = ComposerExt.changedValue(composer, false, 5004770, callback);
-                Object slot8 = composer.nextSlot();
+                Object slot8 = composer.rememberedValue();
                 if (v2 || slot8 == empty) {
                     slot8 = new ToggleCallback(4, callback);
-                    composer.updateSlot(slot8);
+                    composer.updateRememberedValue(slot8);
                 }
-                Callback2 cb3 = (Callback2) slot8;
+                Function0 cb3 = (Function0) slot8;
                 boolean v3 = ComposerExt.changedValue(composer, false, 5004770, callback);
-                Object slot9 = composer.nextSlot();
+                Object slot9 = composer.rememberedValue();
                 if (v3 || slot9 == empty) {
                     slot9 = new ToggleCallback(5, callback);
-                    composer.updateSlot(slot9);
+                    composer.updateRememberedValue(slot9);
                 }
-                Callback2 cb4 = (Callback2) slot9;
+                Function0 cb4 = (Function0) slot9;
                 ContentViewModel viewModel = this.viewModel;
                 boolean w = ComposerExt.changedInstance(composer, false, 5004770, viewModel);
-                Object slot10 = composer.nextSlot();
+                Object slot10 = composer.rememberedValue();
                 if (w || slot10 == empty) {
                     // The last argument selects the view model method to call. The name and
                     // signature strings only describe that method.
                     BooleanFunctionRef ref = new BooleanFunctionRef(1, viewModel, ContentViewModel.class, "selectMovieCategory", "selectMovieCategory(Ljava/lang/String;)V", 0, 0, 4);
-                    composer.updateSlot(ref);
+                    composer.updateRememberedValue(ref);
                     slot10 = ref;
                 }
                 Callback3 ref0 = (Callback3) slot10;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // The cached reference is cast to both Callback3 and Function1, so whatever fills
                 // this slot must implement both.
                 Function1 cb5 = (Function1) ref0;
-                composer.startGroup(5004770);
+                composer.startReplaceGroup(5004770);
                 boolean h = composer.changed(viewModel);
-                Object slot11 = composer.nextSlot();
+                Object slot11 = composer.rememberedValue();
                 if (h || slot11 == empty) {
                     slot11 = new SortCallback(viewModel, 11);
-                    composer.updateSlot(slot11);
+                    composer.updateRememberedValue(slot11);
                 }
                 Function1 cb6 = (Function1) slot11;
                 boolean w1 = ComposerExt.changedInstance(composer, false, 5004770, viewModel);
-                Object slot12 = composer.nextSlot();
+                Object slot12 = composer.rememberedValue();
                 if (w1 || slot12 == empty) {
                     BooleanFunctionRef ref = new BooleanFunctionRef(1, viewModel, ContentViewModel.class, "selectMovie", "selectMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 5);
-                    composer.updateSlot(ref);
+                    composer.updateRememberedValue(ref);
                     slot12 = ref;
                 }
                 Callback3 ref1 = (Callback3) slot12;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Function1 cb7 = (Function1) ref1;
-                composer.startGroup(-1633490746);
+                composer.startReplaceGroup(-1633490746);
                 // Uses | rather than || so both changed calls run on every pass. The composer then
                 // sees the same sequence of checks whichever value changed.
                 boolean z = composer.changed(viewModel) | composer.changed(lockState);
-                Object slot13 = composer.nextSlot();
+                Object slot13 = composer.rememberedValue();
                 if (z || slot13 == empty) {
                     // Captures the view model and lockState in that order; PairLambda case 13
                     // depends on it.
                     slot13 = new PairLambda(viewModel, lockState, 13);
-                    composer.updateSlot(slot13);
+                    composer.updateRememberedValue(slot13);
                 }
                 Function1 cb8 = (Function1) slot13;
                 boolean w2 = ComposerExt.changedInstance(composer, false, 5004770, viewModel);
-                Object slot14 = composer.nextSlot();
+                Object slot14 = composer.rememberedValue();
                 if (w2 || slot14 == empty) {
                     BooleanFunctionRef ref = new BooleanFunctionRef(1, viewModel, ContentViewModel.class, "toggleFavoriteMovie", "toggleFavoriteMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 1);
-                    composer.updateSlot(ref);
+                    composer.updateRememberedValue(ref);
                     slot14 = ref;
                 }
                 Callback3 ref2 = (Callback3) slot14;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Function1 cb9 = (Function1) ref2;
-                composer.startGroup(5004770);
+                composer.startReplaceGroup(5004770);
                 boolean h1 = composer.changed(viewModel);
-                Object slot15 = composer.nextSlot();
+                Object slot15 = composer.rememberedValue();
                 if (h1 || slot15 == empty) {
                     BooleanFunctionRef ref = new BooleanFunctionRef(1, viewModel, ContentViewModel.class, "isMovieCategoryLocked", "isMovieCategoryLocked(Ljava/lang/String;)Z", 0, 0, 2);
-                    composer.updateSlot(ref);
+                    composer.updateRememberedValue(ref);
                     slot15 = ref;
                 }
                 Callback3 ref3 = (Callback3) slot15;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Function1 cb10 = (Function1) ref3;
-                composer.startGroup(5004770);
+                composer.startReplaceGroup(5004770);
                 boolean h2 = composer.changed(viewModel);
-                Object slot16 = composer.nextSlot();
+                Object slot16 = composer.rememberedValue();
                 if (h2 || slot16 == empty) {
                     BooleanFunctionRef ref = new BooleanFunctionRef(1, viewModel, ContentViewModel.class, "isMovieLocked", "isMovieLocked(Lcom/garleto/bravotv/data/VodItem;)Z", 0, 0, 3);
-                    composer.updateSlot(ref);
+                    composer.updateRememberedValue(ref);
                     slot16 = ref;
                 }
                 Callback3 ref4 = (Callback3) slot16;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Function1 cb11 = (Function1) ref4;
-                composer.startGroup(5004770);
+                composer.startReplaceGroup(5004770);
                 boolean h3 = composer.changed(viewModel);
-                Object slot17 = composer.nextSlot();
+                Object slot17 = composer.rememberedValue();
                 if (h3 || slot17 == empty) {
                     // Arity 2 makes this a Function2 taking the category and the PIN and returning
                     // a boolean.
                     PinFunctionRef sv = new PinFunctionRef(2, viewModel, ContentViewModel.class, "unlockMovieCategoryWithPin", "unlockMovieCategoryWithPin(Ljava/lang/String;Ljava/lang/String;)Z", 0, 0, 6);
-                    composer.updateSlot(sv);
+                    composer.updateRememberedValue(sv);
                     slot17 = sv;
                 }
                 Callback3 ref5 = (Callback3) slot17;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Function2 function2 = (Function2) ref5;
-                composer.startGroup(5004770);
+                composer.startReplaceGroup(5004770);
                 boolean h4 = composer.changed(viewModel);
-                Object slot18 = composer.nextSlot();
+                Object slot18 = composer.rememberedValue();
                 if (h4 || slot18 == empty) {
                     PinFunctionRef sv = new PinFunctionRef(2, viewModel, ContentViewModel.class, "unlockMovieWithPin", "unlockMovieWithPin(Lcom/garleto/bravotv/data/VodItem;Ljava/lang/String;)Z", 0, 0, 7);
-                    composer.updateSlot(sv);
+                    composer.updateRememberedValue(sv);
                     slot18 = sv;
                 }
                 Callback3 ref6 = (Callback3) slot18;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // The seventeen callbacks must follow the parameter order of ContentScreen, since
                 // most share the same types.
                 AdultContentFilter.ContentScreen(state, scroll, locked, cb0, cb1, cb2, cb3, cb4, cb5, cb6, cb7, cb8, cb9, cb10, cb11, function2, (Function2) ref6, false, composer, 3072, 0, 131072);
@@ -203,127 +211,127 @@ public final class ParentalControlContent implements Combiner {
                 ((Integer) changedArg).getClass();
                 boxScope.getClass();
                 columnScope.getClass();
-                MobileUiState state = (MobileUiState) pinState.getValue();
-                int scroll = scrollState.get();
+                PlayerState state = (PlayerState) pinState.getValue();
+                int scroll = scrollState.getIntValue();
                 boolean locked = (Boolean) lockedState.getValue();
-                composer.startGroup(5004770);
-                Object slot5 = composer.nextSlot();
+                composer.startReplaceGroup(5004770);
+                Object slot5 = composer.rememberedValue();
                 if (slot5 == empty) {
                     slot5 = new CategoryCallback(lockedState, 0);
-                    composer.updateSlot(slot5);
+                    composer.updateRememberedValue(slot5);
                 }
-                Callback2 cb0 = (Callback2) slot5;
+                Function0 cb0 = (Function0) slot5;
                 boolean v = ComposerExt.changedValue(composer, false, 5004770, callback);
-                Object slot6 = composer.nextSlot();
+                Object slot6 = composer.rememberedValue();
                 if (v || slot6 == empty) {
                     slot6 = new IndexedCallback(27, callback);
-                    composer.updateSlot(slot6);
+                    composer.updateRememberedValue(slot6);
                 }
-                Callback2 cb1 = (Callback2) slot6;
+                Function0 cb1 = (Function0) slot6;
                 boolean v1 = ComposerExt.changedValue(composer, false, 5004770, callback);
-                Object slot7 = composer.nextSlot();
+                Object slot7 = composer.rememberedValue();
                 if (v1 || slot7 == empty) {
                     slot7 = new IndexedCallback(28, callback);
-                    composer.updateSlot(slot7);
+                    composer.updateRememberedValue(slot7);
                 }
-                Callback2 cb2 = (Callback2) slot7;
+                Function0 cb2 = (Function0) slot7;
                 boolean v2 = ComposerExt.changedValue(composer, false, 5004770, callback);
-                Object slot8 = composer.nextSlot();
+                Object slot8 = composer.rememberedValue();
                 if (v2 || slot8 == empty) {
                     slot8 = new IndexedCallback(29, callback);
-                    composer.updateSlot(slot8);
+                    composer.updateRememberedValue(slot8);
                 }
-                Callback2 cb3 = (Callback2) slot8;
+                Function0 cb3 = (Function0) slot8;
                 boolean v3 = ComposerExt.changedValue(composer, false, 5004770, callback);
-                Object slot9 = composer.nextSlot();
+                Object slot9 = composer.rememberedValue();
                 if (v3 || slot9 == empty) {
                     slot9 = new ToggleCallback(0, callback);
-                    composer.updateSlot(slot9);
+                    composer.updateRememberedValue(slot9);
                 }
-                Callback2 cb4 = (Callback2) slot9;
+                Function0 cb4 = (Function0) slot9;
                 ContentViewModel viewModel = this.viewModel;
                 boolean w = ComposerExt.changedInstance(composer, false, 5004770, viewModel);
-                Object slot10 = composer.nextSlot();
+                Object slot10 = composer.rememberedValue();
                 if (w || slot10 == empty) {
                     slot10 = new MovieFunctionRef(1, viewModel, ContentViewModel.class, "selectSeriesCategory", "selectSeriesCategory(Ljava/lang/String;)V", 0, 0, 21);
-                    composer.updateSlot(slot10);
+                    composer.updateRememberedValue(slot10);
                 }
                 Callback3 ref0 = (Callback3) slot10;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Function1 cb5 = (Function1) ref0;
-                composer.startGroup(5004770);
+                composer.startReplaceGroup(5004770);
                 boolean h = composer.changed(viewModel);
-                Object slot11 = composer.nextSlot();
+                Object slot11 = composer.rememberedValue();
                 if (h || slot11 == empty) {
                     slot11 = new SortCallback(viewModel, 10);
-                    composer.updateSlot(slot11);
+                    composer.updateRememberedValue(slot11);
                 }
                 Function1 cb6 = (Function1) slot11;
                 // Checks the two values in the opposite order to the next check. Cases 3 and 4 of
                 // PairLambda take their arguments in matching order.
                 boolean z = ComposerExt.changedFor(-1633490746, composer, lockState, false) | composer.changed(viewModel);
-                Object slot12 = composer.nextSlot();
+                Object slot12 = composer.rememberedValue();
                 if (z || slot12 == empty) {
                     slot12 = new PairLambda(lockState, viewModel, 3);
-                    composer.updateSlot(slot12);
+                    composer.updateRememberedValue(slot12);
                 }
                 Function1 cb7 = (Function1) slot12;
                 boolean z1 = ComposerExt.changedInstance(composer, false, -1633490746, viewModel) | composer.changed(lockState);
-                Object slot13 = composer.nextSlot();
+                Object slot13 = composer.rememberedValue();
                 if (z1 || slot13 == empty) {
                     slot13 = new PairLambda(viewModel, lockState, 4);
-                    composer.updateSlot(slot13);
+                    composer.updateRememberedValue(slot13);
                 }
                 Function1 cb8 = (Function1) slot13;
                 boolean w1 = ComposerExt.changedInstance(composer, false, 5004770, viewModel);
-                Object slot14 = composer.nextSlot();
+                Object slot14 = composer.rememberedValue();
                 if (w1 || slot14 == empty) {
                     slot14 = new MovieFunctionRef(1, viewModel, ContentViewModel.class, "toggleFavoriteSeries", "toggleFavoriteSeries(Lcom/garleto/bravotv/data/SeriesItem;)V", 0, 0, 18);
-                    composer.updateSlot(slot14);
+                    composer.updateRememberedValue(slot14);
                 }
                 Callback3 ref1 = (Callback3) slot14;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Function1 cb9 = (Function1) ref1;
-                composer.startGroup(5004770);
+                composer.startReplaceGroup(5004770);
                 boolean h1 = composer.changed(viewModel);
-                Object slot15 = composer.nextSlot();
+                Object slot15 = composer.rememberedValue();
                 if (h1 || slot15 == empty) {
                     slot15 = new MovieFunctionRef(1, viewModel, ContentViewModel.class, "isSeriesCategoryLocked", "isSeriesCategoryLocked(Ljava/lang/String;)Z", 0, 0, 19);
-                    composer.updateSlot(slot15);
+                    composer.updateRememberedValue(slot15);
                 }
                 Callback3 ref2 = (Callback3) slot15;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Function1 cb10 = (Function1) ref2;
-                composer.startGroup(5004770);
+                composer.startReplaceGroup(5004770);
                 boolean h2 = composer.changed(viewModel);
-                Object slot16 = composer.nextSlot();
+                Object slot16 = composer.rememberedValue();
                 if (h2 || slot16 == empty) {
                     slot16 = new MovieFunctionRef(1, viewModel, ContentViewModel.class, "isSeriesLocked", "isSeriesLocked(Lcom/garleto/bravotv/data/SeriesItem;)Z", 0, 0, 20);
-                    composer.updateSlot(slot16);
+                    composer.updateRememberedValue(slot16);
                 }
                 Callback3 ref3 = (Callback3) slot16;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Function1 cb11 = (Function1) ref3;
-                composer.startGroup(5004770);
+                composer.startReplaceGroup(5004770);
                 boolean h3 = composer.changed(viewModel);
-                Object slot17 = composer.nextSlot();
+                Object slot17 = composer.rememberedValue();
                 if (h3 || slot17 == empty) {
                     // Arity 2 yields a Function2 taking the category and the PIN.
                     slot17 = new PinCallbackRef(2, viewModel, ContentViewModel.class, "unlockSeriesCategoryWithPin", "unlockSeriesCategoryWithPin(Ljava/lang/String;Ljava/lang/String;)Z", 0, 0, 22);
-                    composer.updateSlot(slot17);
+                    composer.updateRememberedValue(slot17);
                 }
                 Callback3 ref4 = (Callback3) slot17;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Function2 function2 = (Function2) ref4;
-                composer.startGroup(5004770);
+                composer.startReplaceGroup(5004770);
                 boolean h4 = composer.changed(viewModel);
-                Object slot18 = composer.nextSlot();
+                Object slot18 = composer.rememberedValue();
                 if (h4 || slot18 == empty) {
                     slot18 = new PinCallbackRef(2, viewModel, ContentViewModel.class, "unlockSeriesWithPin", "unlockSeriesWithPin(Lcom/garleto/bravotv/data/SeriesItem;Ljava/lang/String;)Z", 0, 0, 23);
-                    composer.updateSlot(slot18);
+                    composer.updateRememberedValue(slot18);
                 }
                 Callback3 ref5 = (Callback3) slot18;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Callbacks must match FilterPanel's parameter order, laid out like the
                 // ContentScreen call.
                 AdultContentFilter2.FilterPanel(state, scroll, locked, cb0, cb1, cb2, cb3, cb4, cb5, cb6, cb7, cb8, cb9, cb10, cb11, function2, (Function2) ref5, false, composer, 3072, 0, 131072);

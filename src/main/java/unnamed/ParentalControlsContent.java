@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 /**
@@ -7,26 +12,26 @@ import android.content.Context;
  * to a header is remembered in the composer's slots. It is rebuilt only when an input it is keyed
  * on changes, so the header sees the same instances across recompositions.
  */
-public final class ParentalControlsContent implements Fn2 {
+public final class ParentalControlsContent implements Function2 {
     public final int index;
     public final IntStateHolder listState;
     public final ContentViewModel viewModel;
     public final ContentNavigator navigator;
     public final ScreenState state;
-    public final StateHolder onPinUnlocked;
-    public final StateHolder pinRequired;
+    public final MutableState onPinUnlocked;
+    public final MutableState pinRequired;
     public final Context context;
-    public final Fn1 onDismiss;
+    public final Function1 onDismiss;
     public final IntStateHolder scrollState;
-    public final Fn1 pinLock;
+    public final Function1 pinLock;
 
     /**
      * Stores the holders themselves, not their values; invoke reads listState and pinRequired
      * again on every composition.
      */
-    public ParentalControlsContent(ContentNavigator navigator, Fn1 pinLock,
-            ContentViewModel viewModel, ScreenState state, Context context, Fn1 onDismiss,
-            IntStateHolder listState, StateHolder pinRequired, StateHolder onPinUnlocked, IntStateHolder scrollState,
+    public ParentalControlsContent(ContentNavigator navigator, Function1 pinLock,
+            ContentViewModel viewModel, ScreenState state, Context context, Function1 onDismiss,
+            IntStateHolder listState, MutableState pinRequired, MutableState onPinUnlocked, IntStateHolder scrollState,
             int index) {
         this.index = index;
         this.navigator = navigator;
@@ -48,7 +53,7 @@ public final class ParentalControlsContent implements Fn2 {
         // renders the movie header.
         if (this.index == 0) {
             // Series screen
-            ComposerHandle composer = (ComposerHandle) obj;
+            Composer composer = (Composer) obj;
             int changedFlags = ((Integer) obj2).intValue();
             // When the low two bits of changedFlags equal 2 and the composer allows skipping, the
             // whole body is skipped. No remembered callback below is read or rebuilt in that pass.
@@ -63,7 +68,7 @@ public final class ParentalControlsContent implements Fn2 {
                 // identical on every composition. Slots are matched by position, so a step added,
                 // removed or reordered in only some passes hands later callbacks the wrong
                 // remembered values.
-                composer.startGroup(5004770);
+                composer.startReplaceGroup(5004770);
                 Object pinToggleValue = composer.rememberedValue();
                 EmptyMarker empty = ComposerConstants.EMPTY;
                 // Remembered with no change check: the pinRequired holder captured on first
@@ -73,7 +78,7 @@ public final class ParentalControlsContent implements Fn2 {
                     pinToggleValue = new ItemCallback(this.pinRequired, 1);
                     composer.updateRememberedValue(pinToggleValue);
                 }
-                Fn0 pinToggle = (Fn0) pinToggleValue;
+                Function0 pinToggle = (Function0) pinToggleValue;
                 // The four pinLock actions differ only in their integer tag. Each is rebuilt when
                 // pinLock changes, so none keeps calling a replaced lambda.
                 boolean lockChanged = ComposerUtils.nextGroupChanged(composer, false, 5004770, this.pinLock);
@@ -82,28 +87,28 @@ public final class ParentalControlsContent implements Fn2 {
                     lockActionValue = new CallbackInvoker(12, this.pinLock);
                     composer.updateRememberedValue(lockActionValue);
                 }
-                Fn0 lockAction = (Fn0) lockActionValue;
+                Function0 lockAction = (Function0) lockActionValue;
                 boolean lockChanged2 = ComposerUtils.nextGroupChanged(composer, false, 5004770, this.pinLock);
                 Object lockActionValue2 = composer.rememberedValue();
                 if (lockChanged2 || lockActionValue2 == empty) {
                     lockActionValue2 = new CallbackInvoker(13, this.pinLock);
                     composer.updateRememberedValue(lockActionValue2);
                 }
-                Fn0 lockAction2 = (Fn0) lockActionValue2;
+                Function0 lockAction2 = (Function0) lockActionValue2;
                 boolean lockChanged3 = ComposerUtils.nextGroupChanged(composer, false, 5004770, this.pinLock);
                 Object lockActionValue3 = composer.rememberedValue();
                 if (lockChanged3 || lockActionValue3 == empty) {
                     lockActionValue3 = new CallbackInvoker(14, this.pinLock);
                     composer.updateRememberedValue(lockActionValue3);
                 }
-                Fn0 lockAction3 = (Fn0) lockActionValue3;
+                Function0 lockAction3 = (Function0) lockActionValue3;
                 boolean lockChanged4 = ComposerUtils.nextGroupChanged(composer, false, 5004770, this.pinLock);
                 Object lockActionValue4 = composer.rememberedValue();
                 if (lockChanged4 || lockActionValue4 == empty) {
                     lockActionValue4 = new CallbackInvoker(15, this.pinLock);
                     composer.updateRememberedValue(lockActionValue4);
                 }
-                Fn0 lockAction4 = (Fn0) lockActionValue4;
+                Function0 lockAction4 = (Function0) lockActionValue4;
                 ContentViewModel contentViewModel = this.viewModel;
                 boolean selectChanged = ComposerUtils.nextGroupChangedInstance(composer, false, 5004770, contentViewModel);
                 Object selectCategoryValue = composer.rememberedValue();
@@ -116,9 +121,9 @@ public final class ParentalControlsContent implements Fn2 {
                     composer.updateRememberedValue(selectCategoryValue);
                 }
                 Callback3 selectCategoryRef = (Callback3) selectCategoryValue;
-                composer.endGroup(false);
-                Fn1 selectCategory = (Fn1) selectCategoryRef;
-                composer.startGroup(5004770);
+                composer.endReplaceGroup();
+                Function1 selectCategory = (Function1) selectCategoryRef;
+                composer.startReplaceGroup(5004770);
                 // The sort handler is keyed on the view model alone.
                 boolean sortChanged = composer.changed(contentViewModel);
                 Object sortValue = composer.rememberedValue();
@@ -126,7 +131,7 @@ public final class ParentalControlsContent implements Fn2 {
                     sortValue = new SortModeHandler(contentViewModel, 3);
                     composer.updateRememberedValue(sortValue);
                 }
-                Fn1 sortHandler = (Fn1) sortValue;
+                Function1 sortHandler = (Function1) sortValue;
                 boolean stateChanged = ComposerUtils.switchGroupChanged(-1633490746, composer, this.state, false);
                 // Combined with | rather than || so every changed() call runs. Each call also
                 // records its input in a slot, and short-circuiting one would shift the slots read
@@ -137,7 +142,7 @@ public final class ParentalControlsContent implements Fn2 {
                     navigateValue = new NavigationAction(this.state, contentViewModel, 20);
                     composer.updateRememberedValue(navigateValue);
                 }
-                Fn1 navigateAction = (Fn1) navigateValue;
+                Function1 navigateAction = (Function1) navigateValue;
                 boolean viewModelChanged = ComposerUtils.nextGroupChangedInstance(composer, false, -1633490746, contentViewModel);
                 boolean navigateChanged2 = composer.changed(this.state) | viewModelChanged;
                 Object navigateValue2 = composer.rememberedValue();
@@ -145,7 +150,7 @@ public final class ParentalControlsContent implements Fn2 {
                     navigateValue2 = new NavigationAction(contentViewModel, this.state, 21);
                     composer.updateRememberedValue(navigateValue2);
                 }
-                Fn1 navigateAction2 = (Fn1) navigateValue2;
+                Function1 navigateAction2 = (Function1) navigateValue2;
                 // The play action captures the view model, state and navigator, so a change in any
                 // of the three rebuilds it. Only the series branch builds a play action; the movie
                 // branch builds selectMovie and the download callbacks instead.
@@ -158,9 +163,9 @@ public final class ParentalControlsContent implements Fn2 {
                     playValue = new PlayerUrlAction(contentViewModel, this.state, contentNavigator, 1);
                     composer.updateRememberedValue(playValue);
                 }
-                Fn1 playAction = (Fn1) playValue;
-                composer.endGroup(false);
-                composer.startGroup(5004770);
+                Function1 playAction = (Function1) playValue;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(5004770);
                 Context screenContext = this.context;
                 boolean contextChanged = composer.changed(screenContext);
                 Object contextValue = composer.rememberedValue();
@@ -170,9 +175,9 @@ public final class ParentalControlsContent implements Fn2 {
                     contextValue = new ContextCallback(screenContext, 4);
                     composer.updateRememberedValue(contextValue);
                 }
-                Fn1 contextAction = (Fn1) contextValue;
-                composer.endGroup(false);
-                composer.startGroup(-1224400529);
+                Function1 contextAction = (Function1) contextValue;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1224400529);
                 // Rebuilt only when the navigator or view model changes. onPinUnlocked and
                 // scrollState are captured too but not compared, so replacing either holder leaves
                 // the earlier one inside the lambda.
@@ -183,7 +188,7 @@ public final class ParentalControlsContent implements Fn2 {
                             this.scrollState, 3);
                     composer.updateRememberedValue(lockLambdaValue);
                 }
-                Fn1 lockLambda = (Fn1) lockLambdaValue;
+                Function1 lockLambda = (Function1) lockLambdaValue;
                 // Keyed on both onDismiss and the view model because the dispatcher captures both.
                 boolean dismissChanged = ComposerUtils.nextGroupChanged(composer, false, -1633490746, this.onDismiss);
                 boolean dispatchChanged = composer.changed(contentViewModel) | dismissChanged;
@@ -192,7 +197,7 @@ public final class ParentalControlsContent implements Fn2 {
                     dismissValue = new ActionDispatcher2(this.onDismiss, contentViewModel, 4);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Fn1 dismissAction = (Fn1) dismissValue;
+                Function1 dismissAction = (Function1) dismissValue;
                 boolean categoryLockedChanged = ComposerUtils.nextGroupChangedInstance(composer, false, 5004770, contentViewModel);
                 Object categoryLockedValue = composer.rememberedValue();
                 if (categoryLockedChanged || categoryLockedValue == empty) {
@@ -204,9 +209,9 @@ public final class ParentalControlsContent implements Fn2 {
                     composer.updateRememberedValue(categoryLockedValue);
                 }
                 Callback3 categoryLockedRef = (Callback3) categoryLockedValue;
-                composer.endGroup(false);
-                Fn1 categoryLocked = (Fn1) categoryLockedRef;
-                composer.startGroup(5004770);
+                composer.endReplaceGroup();
+                Function1 categoryLocked = (Function1) categoryLockedRef;
+                composer.startReplaceGroup(5004770);
                 boolean itemLockedChanged = composer.changed(contentViewModel);
                 Object itemLockedValue = composer.rememberedValue();
                 if (itemLockedChanged || itemLockedValue == empty) {
@@ -216,9 +221,9 @@ public final class ParentalControlsContent implements Fn2 {
                     composer.updateRememberedValue(itemLockedValue);
                 }
                 Callback3 itemLockedRef = (Callback3) itemLockedValue;
-                composer.endGroup(false);
-                Fn1 itemLocked = (Fn1) itemLockedRef;
-                composer.startGroup(5004770);
+                composer.endReplaceGroup();
+                Function1 itemLocked = (Function1) itemLockedRef;
+                composer.startReplaceGroup(5004770);
                 boolean categoryUnlockChanged = composer.changed(contentViewModel);
                 Object categoryUnlockValue = composer.rememberedValue();
                 if (categoryUnlockChanged || categoryUnlockValue == empty) {
@@ -230,9 +235,9 @@ public final class ParentalControlsContent implements Fn2 {
                     composer.updateRememberedValue(categoryUnlockValue);
                 }
                 Callback3 categoryUnlockRef = (Callback3) categoryUnlockValue;
-                composer.endGroup(false);
-                Fn2 categoryUnlock = (Fn2) categoryUnlockRef;
-                composer.startGroup(5004770);
+                composer.endReplaceGroup();
+                Function2 categoryUnlock = (Function2) categoryUnlockRef;
+                composer.startReplaceGroup(5004770);
                 boolean itemUnlockChanged = composer.changed(contentViewModel);
                 Object itemUnlockValue = composer.rememberedValue();
                 if (itemUnlockChanged || itemUnlockValue == empty) {
@@ -242,19 +247,19 @@ public final class ParentalControlsContent implements Fn2 {
                     composer.updateRememberedValue(itemUnlockValue);
                 }
                 Callback3 itemUnlockRef = (Callback3) itemUnlockValue;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Argument order matters: many neighbours share the type Fn1, so swapping two
                 // still compiles but wires the wrong action to the header.
                 ComposeHelpers.ShowHeaderContent(contentNavigator, listIndex, pinRequiredValue, pinToggle,
                         lockAction, lockAction2, lockAction3, lockAction4, selectCategory,
                         sortHandler, navigateAction, navigateAction2, playAction,
                         contextAction, lockLambda, dismissAction, categoryLocked,
-                        itemLocked, categoryUnlock, (Fn2) itemUnlockRef,
+                        itemLocked, categoryUnlock, (Function2) itemUnlockRef,
                         composer, 3072);
             }
         } else {
             // Movie screen
-            ComposerHandle composer = (ComposerHandle) obj;
+            Composer composer = (Composer) obj;
             int changedFlags = ((Integer) obj2).intValue();
             // Same skip rule as the series branch.
             if ((changedFlags & 3) == 2 && composer.getSkipping()) {
@@ -262,7 +267,7 @@ public final class ParentalControlsContent implements Fn2 {
             } else {
                 int listIndex = this.listState.getIntValue();
                 boolean pinRequiredValue = (Boolean) this.pinRequired.getValue();
-                composer.startGroup(5004770);
+                composer.startReplaceGroup(5004770);
                 Object pinToggleValue = composer.rememberedValue();
                 EmptyMarker empty = ComposerConstants.EMPTY;
                 if (pinToggleValue == empty) {
@@ -271,35 +276,35 @@ public final class ParentalControlsContent implements Fn2 {
                     pinToggleValue = new ItemCallback(this.pinRequired, 0);
                     composer.updateRememberedValue(pinToggleValue);
                 }
-                Fn0 pinToggle = (Fn0) pinToggleValue;
+                Function0 pinToggle = (Function0) pinToggleValue;
                 boolean lockChanged = ComposerUtils.nextGroupChanged(composer, false, 5004770, this.pinLock);
                 Object lockActionValue = composer.rememberedValue();
                 if (lockChanged || lockActionValue == empty) {
                     lockActionValue = new CallbackInvoker(0, this.pinLock);
                     composer.updateRememberedValue(lockActionValue);
                 }
-                Fn0 lockAction = (Fn0) lockActionValue;
+                Function0 lockAction = (Function0) lockActionValue;
                 boolean lockChanged2 = ComposerUtils.nextGroupChanged(composer, false, 5004770, this.pinLock);
                 Object lockActionValue2 = composer.rememberedValue();
                 if (lockChanged2 || lockActionValue2 == empty) {
                     lockActionValue2 = new CallbackInvoker(1, this.pinLock);
                     composer.updateRememberedValue(lockActionValue2);
                 }
-                Fn0 lockAction2 = (Fn0) lockActionValue2;
+                Function0 lockAction2 = (Function0) lockActionValue2;
                 boolean lockChanged3 = ComposerUtils.nextGroupChanged(composer, false, 5004770, this.pinLock);
                 Object lockActionValue3 = composer.rememberedValue();
                 if (lockChanged3 || lockActionValue3 == empty) {
                     lockActionValue3 = new CallbackInvoker(2, this.pinLock);
                     composer.updateRememberedValue(lockActionValue3);
                 }
-                Fn0 lockAction3 = (Fn0) lockActionValue3;
+                Function0 lockAction3 = (Function0) lockActionValue3;
                 boolean lockChanged4 = ComposerUtils.nextGroupChanged(composer, false, 5004770, this.pinLock);
                 Object lockActionValue4 = composer.rememberedValue();
                 if (lockChanged4 || lockActionValue4 == empty) {
                     lockActionValue4 = new CallbackInvoker(3, this.pinLock);
                     composer.updateRememberedValue(lockActionValue4);
                 }
-                Fn0 lockAction4 = (Fn0) lockActionValue4;
+                Function0 lockAction4 = (Function0) lockActionValue4;
                 ContentViewModel contentViewModel = this.viewModel;
                 boolean selectCategoryChanged = ComposerUtils.nextGroupChangedInstance(composer, false, 5004770, contentViewModel);
                 Object selectCategoryValue = composer.rememberedValue();
@@ -310,16 +315,16 @@ public final class ParentalControlsContent implements Fn2 {
                     composer.updateRememberedValue(selectCategoryValue);
                 }
                 Callback3 selectCategoryRef = (Callback3) selectCategoryValue;
-                composer.endGroup(false);
-                Fn1 selectCategory = (Fn1) selectCategoryRef;
-                composer.startGroup(5004770);
+                composer.endReplaceGroup();
+                Function1 selectCategory = (Function1) selectCategoryRef;
+                composer.startReplaceGroup(5004770);
                 boolean sortChanged = composer.changed(contentViewModel);
                 Object sortValue = composer.rememberedValue();
                 if (sortChanged || sortValue == empty) {
                     sortValue = new SortModeHandler(contentViewModel, 2);
                     composer.updateRememberedValue(sortValue);
                 }
-                Fn1 sortHandler = (Fn1) sortValue;
+                Function1 sortHandler = (Function1) sortValue;
                 // selectMovie exists only on this screen; the series branch has no matching
                 // callback.
                 boolean selectMovieChanged = ComposerUtils.nextGroupChangedInstance(composer, false, 5004770, contentViewModel);
@@ -331,11 +336,11 @@ public final class ParentalControlsContent implements Fn2 {
                     composer.updateRememberedValue(selectMovieValue);
                 }
                 Callback3 selectMovieRef = (Callback3) selectMovieValue;
-                composer.endGroup(false);
-                Fn1 selectMovie = (Fn1) selectMovieRef;
+                composer.endReplaceGroup();
+                Function1 selectMovie = (Function1) selectMovieRef;
                 // This group holds both navigation actions; each is rebuilt when either the view
                 // model or the state changes.
-                composer.startGroup(-1633490746);
+                composer.startReplaceGroup(-1633490746);
                 // The | keeps both changed() calls running, for the same slot reason as in the
                 // series branch.
                 boolean navigateChanged = composer.changed(contentViewModel) | composer.changed(this.state);
@@ -344,7 +349,7 @@ public final class ParentalControlsContent implements Fn2 {
                     navigateValue = new NavigationAction(contentViewModel, this.state, 6);
                     composer.updateRememberedValue(navigateValue);
                 }
-                Fn1 navigateAction = (Fn1) navigateValue;
+                Function1 navigateAction = (Function1) navigateValue;
                 boolean navigateChanged2 = ComposerUtils.nextGroupChangedInstance(composer, false, -1633490746, contentViewModel)
                         | composer.changed(this.state);
                 Object navigateValue2 = composer.rememberedValue();
@@ -352,9 +357,9 @@ public final class ParentalControlsContent implements Fn2 {
                     navigateValue2 = new NavigationAction(contentViewModel, this.state, 7);
                     composer.updateRememberedValue(navigateValue2);
                 }
-                Fn1 navigateAction2 = (Fn1) navigateValue2;
-                composer.endGroup(false);
-                composer.startGroup(5004770);
+                Function1 navigateAction2 = (Function1) navigateValue2;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(5004770);
                 Context screenContext = this.context;
                 boolean contextChanged = composer.changed(screenContext);
                 Object contextValue = composer.rememberedValue();
@@ -362,9 +367,9 @@ public final class ParentalControlsContent implements Fn2 {
                     contextValue = new ContextCallback(screenContext, 2);
                     composer.updateRememberedValue(contextValue);
                 }
-                Fn1 contextAction = (Fn1) contextValue;
-                composer.endGroup(false);
-                composer.startGroup(-1224400529);
+                Function1 contextAction = (Function1) contextValue;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1224400529);
                 ContentNavigator contentNavigator = this.navigator;
                 boolean lockLambdaChanged = composer.changed(contentNavigator) | composer.changed(contentViewModel);
                 Object lockLambdaValue = composer.rememberedValue();
@@ -375,7 +380,7 @@ public final class ParentalControlsContent implements Fn2 {
                             this.scrollState, 1);
                     composer.updateRememberedValue(lockLambdaValue);
                 }
-                Fn1 lockLambda = (Fn1) lockLambdaValue;
+                Function1 lockLambda = (Function1) lockLambdaValue;
                 boolean dismissChanged = ComposerUtils.nextGroupChanged(composer, false, -1633490746, this.onDismiss);
                 boolean dispatchChanged = composer.changed(contentViewModel) | dismissChanged;
                 Object dismissValue = composer.rememberedValue();
@@ -383,7 +388,7 @@ public final class ParentalControlsContent implements Fn2 {
                     dismissValue = new ActionDispatcher2(this.onDismiss, contentViewModel, 2);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Fn1 dismissAction = (Fn1) dismissValue;
+                Function1 dismissAction = (Function1) dismissValue;
                 boolean cancelChanged = ComposerUtils.nextGroupChangedInstance(composer, false, 5004770, contentViewModel);
                 Object cancelValue = composer.rememberedValue();
                 if (cancelChanged || cancelValue == empty) {
@@ -395,9 +400,9 @@ public final class ParentalControlsContent implements Fn2 {
                     composer.updateRememberedValue(cancelValue);
                 }
                 Callback3 cancelRef = (Callback3) cancelValue;
-                composer.endGroup(false);
-                Fn1 cancelDownload = (Fn1) cancelRef;
-                composer.startGroup(5004770);
+                composer.endReplaceGroup();
+                Function1 cancelDownload = (Function1) cancelRef;
+                composer.startReplaceGroup(5004770);
                 boolean deleteChanged = composer.changed(contentViewModel);
                 Object deleteValue = composer.rememberedValue();
                 if (deleteChanged || deleteValue == empty) {
@@ -407,9 +412,9 @@ public final class ParentalControlsContent implements Fn2 {
                     composer.updateRememberedValue(deleteValue);
                 }
                 Callback3 deleteRef = (Callback3) deleteValue;
-                composer.endGroup(false);
-                Fn1 deleteDownload = (Fn1) deleteRef;
-                composer.startGroup(5004770);
+                composer.endReplaceGroup();
+                Function1 deleteDownload = (Function1) deleteRef;
+                composer.startReplaceGroup(5004770);
                 boolean categoryLockedChanged = composer.changed(contentViewModel);
                 Object categoryLockedValue = composer.rememberedValue();
                 if (categoryLockedChanged || categoryLockedValue == empty) {
@@ -419,9 +424,9 @@ public final class ParentalControlsContent implements Fn2 {
                     composer.updateRememberedValue(categoryLockedValue);
                 }
                 Callback3 categoryLockedRef = (Callback3) categoryLockedValue;
-                composer.endGroup(false);
-                Fn1 categoryLocked = (Fn1) categoryLockedRef;
-                composer.startGroup(5004770);
+                composer.endReplaceGroup();
+                Function1 categoryLocked = (Function1) categoryLockedRef;
+                composer.startReplaceGroup(5004770);
                 boolean itemLockedChanged = composer.changed(contentViewModel);
                 Object itemLockedValue = composer.rememberedValue();
                 if (itemLockedChanged || itemLockedValue == empty) {
@@ -431,9 +436,9 @@ public final class ParentalControlsContent implements Fn2 {
                     composer.updateRememberedValue(itemLockedValue);
                 }
                 Callback3 itemLockedRef = (Callback3) itemLockedValue;
-                composer.endGroup(false);
-                Fn1 itemLocked = (Fn1) itemLockedRef;
-                composer.startGroup(5004770);
+                composer.endReplaceGroup();
+                Function1 itemLocked = (Function1) itemLockedRef;
+                composer.startReplaceGroup(5004770);
                 boolean categoryUnlockChanged = composer.changed(contentViewModel);
                 Object categoryUnlockValue = composer.rememberedValue();
                 if (categoryUnlockChanged || categoryUnlockValue == empty) {
@@ -443,9 +448,9 @@ public final class ParentalControlsContent implements Fn2 {
                     composer.updateRememberedValue(categoryUnlockValue);
                 }
                 Callback3 categoryUnlockRef = (Callback3) categoryUnlockValue;
-                composer.endGroup(false);
-                Fn2 categoryUnlock = (Fn2) categoryUnlockRef;
-                composer.startGroup(5004770);
+                composer.endReplaceGroup();
+                Function2 categoryUnlock = (Function2) categoryUnlockRef;
+                composer.startReplaceGroup(5004770);
                 boolean itemUnlockChanged = composer.changed(contentViewModel);
                 Object itemUnlockValue = composer.rememberedValue();
                 if (itemUnlockChanged || itemUnlockValue == empty) {
@@ -455,7 +460,7 @@ public final class ParentalControlsContent implements Fn2 {
                     composer.updateRememberedValue(itemUnlockValue);
                 }
                 Callback3 itemUnlockRef = (Callback3) itemUnlockValue;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Same positional rule as ShowHeaderContent. This list puts selectMovie after
                 // sortHandler and the two download callbacks before the lock checks.
                 MovieScreens.MovieHeaderContent(contentNavigator, listIndex, pinRequiredValue, pinToggle,
@@ -463,7 +468,7 @@ public final class ParentalControlsContent implements Fn2 {
                         sortHandler, selectMovie, navigateAction, navigateAction2,
                         contextAction, lockLambda, dismissAction, cancelDownload,
                         deleteDownload, categoryLocked, itemLocked, categoryUnlock,
-                        (Fn2) itemUnlockRef, composer, 3072);
+                        (Function2) itemUnlockRef, composer, 3072);
             }
         }
         return unit;

@@ -12,20 +12,20 @@ class PaymentLinkSearch(
 ) {
 
     suspend operator fun invoke(scope: TaskScope): String {
-        val user = StringUtils.trim(username).toString()
+        val user = username.trim().toString()
         // A blank username returns empty before any request.
-        if (StringUtils.isBlank(user)) {
+        if (user.isBlank()) {
             return ""
         }
         val mac = PanelApiClient.normalizeMac(macs)
-        val base = StringUtils.trimEnd(PanelApiClient.normalizeBaseUrl(panelUrl), '/')
+        val base = PanelApiClient.normalizeBaseUrl(panelUrl).trimEnd('/')
         // Dropping a trailing /api lets the last two layouts reach the panel root; for other bases
         // root equals base.
-        val root = StringUtils.removeSuffix(base, "/api")
+        val root = base.removeSuffix("/api")
         var candidates: List<String> = PanelApiClient.macCandidates(mac)
         // With no MAC candidates, the normalized MAC itself is tried unless blank.
         if (candidates.isEmpty()) {
-            candidates = Lists.asItems(mac).filter { !StringUtils.isBlank(it) }
+            candidates = Lists.asItems(mac).filter { !it.isBlank() }
         }
         // Try every known endpoint layout, first with each MAC candidate, else with an empty MAC
         for (template in Lists.ofAll(
@@ -48,7 +48,7 @@ class PaymentLinkSearch(
                     // search.
                     val body = runCatching { api.fetch(url) }.getOrNull() ?: continue
                     val link = extractPaymentLink(api, body)
-                    if (!StringUtils.isBlank(link)) {
+                    if (!link.isBlank()) {
                         return link
                     }
                 }
@@ -63,7 +63,7 @@ class PaymentLinkSearch(
             )
             val body = runCatching { api.fetch(url) }.getOrNull() ?: continue
             val link = extractPaymentLink(api, body)
-            if (StringUtils.isBlank(link)) {
+            if (link.isBlank()) {
                 continue
             }
             return link
@@ -72,8 +72,8 @@ class PaymentLinkSearch(
         val clients = runCatching { api.loadClients(panelUrl, mac, true) }.getOrDefault(EmptyItems.INSTANCE)
         val client = clients.firstOrNull { StringMatch.sameText(it.username, user) } ?: return ""
         val link = client.paymentLink ?: return ""
-        val trimmed = StringUtils.trim(link).toString()
-        if (StringUtils.isBlank(trimmed)) {
+        val trimmed = link.trim().toString()
+        if (trimmed.isBlank()) {
             return ""
         }
         return trimmed
@@ -84,8 +84,8 @@ class PaymentLinkSearch(
         /** Parses a response body as JSON (or keeps it as text) and looks for a payment link in it. */
         @JvmStatic
         fun extractPaymentLink(api: PanelApiClient, body: String): String {
-            val text = StringUtils.trim(body).toString()
-            if (!StringUtils.isBlank(text)) {
+            val text = body.trim().toString()
+            if (!text.isBlank()) {
                 // Bodies starting with { or [ must parse as JSON, else the result is empty; other
                 // text is returned trimmed as the link.
                 val parsed: Any? = runCatching {
@@ -96,7 +96,7 @@ class PaymentLinkSearch(
                     }
                 }.getOrNull()
                 if (parsed != null) {
-                    return StringUtils.trim(findPaymentLink(api, parsed)).toString()
+                    return findPaymentLink(api, parsed).trim().toString()
                 }
             }
             return ""
@@ -118,8 +118,8 @@ class PaymentLinkSearch(
                 keys[5] = ComposerExt.fallbackOpt(keys[4], "link de pagamento", node)
                 keys[6] = node.optString("value")
                 keys[7] = ComposerExt.fallbackOpt(keys[6], "text", node)
-                val found = StringUtils.trim(PanelApiClient.firstNonBlank(keys)).toString()
-                if (!StringUtils.isBlank(found)) {
+                val found = PanelApiClient.firstNonBlank(keys).trim().toString()
+                if (!found.isBlank()) {
                     return found
                 }
 
@@ -130,12 +130,12 @@ class PaymentLinkSearch(
                 // Searched in order data, items, rows, each only if the earlier gave nothing; a
                 // plain string under any of them is taken as the link.
                 val fromData = findPaymentLink(api, dataNode)
-                val fromItems = if (StringUtils.isBlank(fromData)) findPaymentLink(api, itemsNode) else ""
-                if (StringUtils.isBlank(fromData) && StringUtils.isBlank(fromItems)) {
+                val fromItems = if (fromData.isBlank()) findPaymentLink(api, itemsNode) else ""
+                if (fromData.isBlank() && fromItems.isBlank()) {
                     result = findPaymentLink(api, rowsNode)
                 }
-                if (!StringUtils.isBlank(fromData)) return fromData
-                if (!StringUtils.isBlank(fromItems)) return fromItems
+                if (!fromData.isBlank()) return fromData
+                if (!fromItems.isBlank()) return fromItems
                 return result
             }
             if (node is JSONArray) {
@@ -143,7 +143,7 @@ class PaymentLinkSearch(
                 // First non-blank element wins; an empty array gives an empty string.
                 for (i in 0 until length) {
                     result = findPaymentLink(api, node.opt(i))
-                    if (!StringUtils.isBlank(result)) {
+                    if (!result.isBlank()) {
                         break
                     }
                 }
@@ -151,8 +151,8 @@ class PaymentLinkSearch(
             }
             // Only strings count as links; numbers, booleans and null give an empty string.
             if (node is String) {
-                val cleaned = StringUtils.trim(node).toString()
-                if (!StringUtils.isBlank(cleaned)) {
+                val cleaned = node.trim().toString()
+                if (!cleaned.isBlank()) {
                     return cleaned
                 }
             }

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.content.Context;
 
 import java.util.Collection;
@@ -9,17 +22,17 @@ import java.util.List;
  * Draws the person details block: photo and info rows side by side, then credits, other names,
  * biography and filmography links. Every field is fixed at construction.
  */
-public final class PersonDetailsContent implements pt0 {
+public final class PersonDetailsContent implements Function3 {
     public final List credits;
     public final Context context;
     public final PersonDetails person;
-    public final mc2 biographyState;
+    public final MutableState biographyState;
     public final int filmographyCount;
-    public final jt0 onFilmographyClick;
+    public final Function0 onFilmographyClick;
     public final float horizontalPadding;
     public final float verticalPadding;
 
-    public PersonDetailsContent(List list, Context context, PersonDetails pd, mc2 mutableState, int i, jt0 cb, float pad, float pad2) {
+    public PersonDetailsContent(List list, Context context, PersonDetails pd, MutableState mutableState, int i, Function0 cb, float pad, float pad2) {
         this.credits = list;
         this.context = context;
         this.person = pd;
@@ -35,40 +48,40 @@ public final class PersonDetailsContent implements pt0 {
      * always r34.a.
      */
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
-        fw AnimatedVisibility2 = (fw) obj;
-        dz Composer2 = (dz) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope AnimatedVisibility2 = (ColumnScope) obj;
+        Composer Composer2 = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         ra modifierChain = ra.w;
-        r34 unit = r34.a;
+        Unit unit = Unit.INSTANCE;
         AnimatedVisibility2.getClass();
         // Skips the whole body when bit 16 is set, bit 1 is clear and E() agrees. Q() is called so
         // the earlier output stays in place.
-        if ((intValue & 17) == 16 && Composer2.E()) {
-            Composer2.Q();
+        if ((intValue & 17) == 16 && Composer2.getSkipping()) {
+            Composer2.skipToGroupEnd();
             return unit;
         }
-        ea2 modifierCompanion = ea2.a;
-        ha2 modifierJ = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), 12.0f);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier modifierJ = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), 12.0f);
         sf spacing = new sf(10.0f, modifierChain);
         // Outer column: full width, padding 12, spacing 10 between children. Each W(-1323940314)
         // block below keeps the same order: read P and n(), call Z(), create or reuse the node,
         // then p0 with the measure policy and the local map.
-        Composer2.W(-483455358);
-        zi1 measurePolicyA = ew.a(spacing, x4.y, Composer2);
-        Composer2.W(-1323940314);
-        int current = Composer2.P;
-        vp2 scopeInvalidated = Composer2.n();
+        Composer2.startReplaceGroup(-483455358);
+        MeasurePolicy measurePolicyA = ew.a(spacing, x4.y, Composer2);
+        Composer2.startReplaceGroup(-1323940314);
+        int current = Composer2.getCompoundKeyHash();
+        CompositionLocalMap scopeInvalidated = Composer2.getCurrentCompositionLocalMap();
         vy.c.getClass();
         xz composeApplier = uy.b;
         ay composableLambdaImplWrapInComposable = ec3.d0(modifierJ);
-        Composer2.Z();
+        Composer2.startReusableNode();
         // O chooses between creating a node with the applier and reusing the current one through
         // j0().
-        if (Composer2.O) {
-            Composer2.m(composeApplier);
+        if (Composer2.getInserting()) {
+            Composer2.createNode(composeApplier);
         } else {
-            Composer2.j0();
+            Composer2.useNode();
         }
         ra modifierChain2 = uy.e;
         g61.p0(Composer2, modifierChain2, measurePolicyA);
@@ -77,25 +90,25 @@ public final class PersonDetailsContent implements pt0 {
         ra modifierChain4 = uy.f;
         // The key hash is written only when a node was just created or the stored value differs
         // from P.
-        if (Composer2.O || !b61.i(Composer2.M(), current)) {
+        if (Composer2.getInserting() || !Intrinsics.areEqual(Composer2.rememberedValue(), current)) {
             SystemUiUtils.updateCompositeKeyHash(current, Composer2, current, modifierChain4);
         }
         SystemUiUtils.applyBoxed(Composer2, composableLambdaImplWrapInComposable, Composer2, 0, 2058660585);
-        ha2 fillMaxWidthN = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
-        zi1 measurePolicy = a43.a(SystemUiUtils.createSizedBox(12.0f, modifierChain, Composer2, 693286680), x4.v, Composer2);
-        Composer2.W(-1323940314);
-        int compoundKeyHash2 = Composer2.P;
-        vp2 spanStyleMapCurrentCompositionLocalMap2 = Composer2.n();
+        Modifier fillMaxWidthN = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
+        MeasurePolicy measurePolicy = a43.a(SystemUiUtils.createSizedBox(12.0f, modifierChain, Composer2, 693286680), x4.v, Composer2);
+        Composer2.startReplaceGroup(-1323940314);
+        int compoundKeyHash2 = Composer2.getCompoundKeyHash();
+        CompositionLocalMap spanStyleMapCurrentCompositionLocalMap2 = Composer2.getCurrentCompositionLocalMap();
         ay composableLambdaImplWrapInComposable2 = ec3.d0(fillMaxWidthN);
-        Composer2.Z();
-        if (Composer2.O) {
-            Composer2.m(composeApplier);
+        Composer2.startReusableNode();
+        if (Composer2.getInserting()) {
+            Composer2.createNode(composeApplier);
         } else {
-            Composer2.j0();
+            Composer2.useNode();
         }
         g61.p0(Composer2, modifierChain2, measurePolicy);
         g61.p0(Composer2, modifierChain3, spanStyleMapCurrentCompositionLocalMap2);
-        if (Composer2.O || !b61.i(Composer2.M(), compoundKeyHash2)) {
+        if (Composer2.getInserting() || !Intrinsics.areEqual(Composer2.rememberedValue(), compoundKeyHash2)) {
             SystemUiUtils.updateCompositeKeyHash(compoundKeyHash2, Composer2, compoundKeyHash2, modifierChain4);
         }
         SystemUiUtils.applyBoxed(Composer2, composableLambdaImplWrapInComposable2, Composer2, 0, 2058660585);
@@ -104,26 +117,26 @@ public final class PersonDetailsContent implements pt0 {
         // with corners rounded by 12.
         g61.b(AppUtils2.rememberScaledImageRequest(personDetails.photoUrl, 420, 620, Composer2, 432), personDetails.name, androidx.compose.foundation.a.c(jc4.B(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.m(modifierCompanion, this.horizontalPadding), this.verticalPadding), s33.b(12.0f)), nv.b, el1.z), b20.a, Composer2, 1572864, 4024);
         // Weight 1 lets the text column take the width left beside the photo.
-        ha2 weightModifier = fp1.C(modifierCompanion, 1.0f);
-        zi1 measurePolicyA2 = ew.a(SystemUiUtils.createSizedBox(5.0f, modifierChain, Composer2, -483455358), x4.y, Composer2);
-        Composer2.W(-1323940314);
-        int compoundKeyHash3 = Composer2.P;
-        vp2 scopeInvalidated3 = Composer2.n();
+        Modifier weightModifier = fp1.C(modifierCompanion, 1.0f);
+        MeasurePolicy measurePolicyA2 = ew.a(SystemUiUtils.createSizedBox(5.0f, modifierChain, Composer2, -483455358), x4.y, Composer2);
+        Composer2.startReplaceGroup(-1323940314);
+        int compoundKeyHash3 = Composer2.getCompoundKeyHash();
+        CompositionLocalMap scopeInvalidated3 = Composer2.getCurrentCompositionLocalMap();
         ay composableLambdaImplWrapInComposable3 = ec3.d0(weightModifier);
-        Composer2.Z();
-        if (Composer2.O) {
-            Composer2.m(composeApplier);
+        Composer2.startReusableNode();
+        if (Composer2.getInserting()) {
+            Composer2.createNode(composeApplier);
         } else {
-            Composer2.j0();
+            Composer2.useNode();
         }
         g61.p0(Composer2, modifierChain2, measurePolicyA2);
         g61.p0(Composer2, modifierChain3, scopeInvalidated3);
-        if (Composer2.O || !b61.i(Composer2.M(), compoundKeyHash3)) {
+        if (Composer2.getInserting() || !Intrinsics.areEqual(Composer2.rememberedValue(), compoundKeyHash3)) {
             SystemUiUtils.updateCompositeKeyHash(compoundKeyHash3, Composer2, compoundKeyHash3, modifierChain4);
         }
         SystemUiUtils.applyBoxed(Composer2, composableLambdaImplWrapInComposable3, Composer2, 0, 2058660585);
         String str = personDetails.name;
-        oq3.b(str, null, nv.c, 0L, pr0.q, 0L, null, null, 0L, 0, false, 0, 0, ((f34) Composer2.k(g34.a)).g, Composer2, 196992, 0, 65498);
+        oq3.b(str, null, nv.c, 0L, pr0.q, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) Composer2.consume(g34.a)).g, Composer2, 196992, 0, 65498);
         AppUtils.InfoRow("Nascimento", personDetails.birthday, Composer2, 6);
         AppUtils.InfoRow("Falecimento", personDetails.deathday, Composer2, 6);
         AppUtils.InfoRow("Local", personDetails.placeOfBirth, Composer2, 6);
@@ -139,65 +152,65 @@ public final class PersonDetailsContent implements pt0 {
         // Each branch opens exactly one group with W, so the single r(false) after the if closes
         // either one. The same pairing holds for the blocks below.
         if (!list.isEmpty()) {
-            Composer2.W(-521042879);
-            Composer2.W(5004770);
+            Composer2.startReplaceGroup(-521042879);
+            Composer2.startReplaceGroup(5004770);
             Context context = this.context;
-            boolean zChanged = Composer2.h(context);
-            Object contextClickHandler = Composer2.M();
+            boolean zChanged = Composer2.changedInstance(context);
+            Object contextClickHandler = Composer2.rememberedValue();
             // The click handler is rebuilt only when context changed or the slot still holds the
             // empty marker. Otherwise the stored handler is reused.
             if (zChanged || contextClickHandler == empty) {
                 contextClickHandler = new ContextClickHandler(context, 12);
-                Composer2.g0(contextClickHandler);
+                Composer2.updateRememberedValue(contextClickHandler);
             }
-            kt0 onCreditClick = (kt0) contextClickHandler;
-            Composer2.r(false);
+            Function1 onCreditClick = (Function1) contextClickHandler;
+            Composer2.endReplaceGroup();
             AppUtils.HorizontalList(list, onCreditClick, Composer2, 0);
         } else {
-            Composer2.W(-533269682);
+            Composer2.startReplaceGroup(-533269682);
         }
-        Composer2.r(false);
+        Composer2.endReplaceGroup();
         Collection list2 = personDetails.alsoKnownAs;
         if (!list2.isEmpty()) {
-            Composer2.W(-520702499);
+            Composer2.startReplaceGroup(-520702499);
             // Shown only when alsoKnownAs is not empty. Entries are joined with ", " after the
             // prefix.
-            oq3.b("Tambem conhecido como: ".concat(hv.N0(hv.X0(list2, 6), ", ", null, null, null, 62)), null, nv.b(0.82f, nv.c), 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((f34) Composer2.k(g34.a)).l, Composer2, 384, 3120, 55290);
+            oq3.b("Tambem conhecido como: ".concat(hv.N0(hv.X0(list2, 6), ", ", null, null, null, 62)), null, nv.b(0.82f, nv.c), 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) Composer2.consume(g34.a)).l, Composer2, 384, 3120, 55290);
         } else {
-            Composer2.W(-533269682);
+            Composer2.startReplaceGroup(-533269682);
         }
-        Composer2.r(false);
+        Composer2.endReplaceGroup();
         String bio = personDetails.biography;
         // When E0 holds for the biography, the fallback text replaces it and the link to the full
         // biography is left out.
-        oq3.b(nj3.E0(bio) ? "Sem biografia disponivel." : bio, null, nv.b(0.96f, nv.c), 0L, null, 0L, null, null, 0L, 2, false, 7, 0, ((f34) Composer2.k(g34.a)).l, Composer2, 384, 3120, 55290);
-        if (!nj3.E0(bio)) {
-            Composer2.W(-519734493);
-            Composer2.W(5004770);
-            mc2 state = this.biographyState;
-            boolean zChanged2 = Composer2.f(state);
-            Object biographyClickHandler = Composer2.M();
+        oq3.b(StringsKt.isBlank(bio) ? "Sem biografia disponivel." : bio, null, nv.b(0.96f, nv.c), 0L, null, 0L, null, null, 0L, 2, false, 7, 0, ((Typography) Composer2.consume(g34.a)).l, Composer2, 384, 3120, 55290);
+        if (!StringsKt.isBlank(bio)) {
+            Composer2.startReplaceGroup(-519734493);
+            Composer2.startReplaceGroup(5004770);
+            MutableState state = this.biographyState;
+            boolean zChanged2 = Composer2.changed(state);
+            Object biographyClickHandler = Composer2.rememberedValue();
             if (zChanged2 || biographyClickHandler == empty) {
                 biographyClickHandler = new BiographyClickHandler(state, 12);
-                Composer2.g0(biographyClickHandler);
+                Composer2.updateRememberedValue(biographyClickHandler);
             }
-            jt0 onBiographyClick = (jt0) biographyClickHandler;
-            Composer2.r(false);
+            Function0 onBiographyClick = (Function0) biographyClickHandler;
+            Composer2.endReplaceGroup();
             AppUtils.TitleText("Ler biografia completa", onBiographyClick, Composer2, 6);
         } else {
-            Composer2.W(-533269682);
+            Composer2.startReplaceGroup(-533269682);
         }
-        Composer2.r(false);
+        Composer2.endReplaceGroup();
         int i = this.filmographyCount;
         // The filmography title appears only for a positive count, so a count of 5 reads
         // "Filmografia (5)".
         if (i > 0) {
-            Composer2.W(-519415131);
+            Composer2.startReplaceGroup(-519415131);
             AppUtils.TitleText("Filmografia (" + i + ")", this.onFilmographyClick, Composer2, 0);
         } else {
-            Composer2.W(-533269682);
+            Composer2.startReplaceGroup(-533269682);
         }
-        Composer2.r(false);
+        Composer2.endReplaceGroup();
         SystemUiUtils.setFourFlags(Composer2, false, true, false, false);
         return unit;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PersonExternalLink {
     public final String label;
@@ -19,7 +20,7 @@ public final class PersonExternalLink {
         }
         if (obj instanceof PersonExternalLink) {
             PersonExternalLink personExternalLink = (PersonExternalLink) obj;
-            if (this.label.equals(personExternalLink.label) && ObjectUtils.areEqual(this.url, personExternalLink.url)) {
+            if (this.label.equals(personExternalLink.label) && Intrinsics.areEqual(this.url, personExternalLink.url)) {
                 return true;
             }
         }

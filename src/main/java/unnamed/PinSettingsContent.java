@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
@@ -16,37 +24,37 @@ public final class PinSettingsContent implements BiCallback {
    public final Object resultState;
    public final Object auxState;
    public final Object pinChangeState;
-   public final MutableValue navigator;
+   public final MutableState navigator;
 
    @Override
    public final Object invoke(Object value, Object flags) {
       int variant = this.variant;
       UnitValue unit = UnitValue.INSTANCE;
-      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      Modifier.Companion modifier = Modifier.Companion;
       EmptyKey empty = ComposerDefaults.EMPTY;
       switch (variant) {
          case 0: {
             PlayerState state = (PlayerState)this.owner;
-            MutableValue first = (MutableValue)this.pinState;
-            MutableValue second = (MutableValue)this.lockState;
-            MutableValue third = (MutableValue)this.resultState;
-            MutableValue fourth = (MutableValue)this.auxState;
-            MutableValue pinChange = (MutableValue)this.pinChangeState;
-            UiComposer composer = (UiComposer)value;
+            MutableState first = (MutableState)this.pinState;
+            MutableState second = (MutableState)this.lockState;
+            MutableState third = (MutableState)this.resultState;
+            MutableState fourth = (MutableState)this.auxState;
+            MutableState pinChange = (MutableState)this.pinChangeState;
+            Composer composer = (Composer)value;
             // Skipped only when the low two flag bits equal 2 and the composer allows skipping.
             if ((((Integer)flags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
                SpacedArrangement arrangement = new SpacedArrangement(10.0F, NodeAction.spacingAlignment);
                composer.startReplaceableGroup(-483455358);
-               LayoutPolicy policy = ColumnLayout.measurePolicy(arrangement, Alignments.columnStart, composer);
+               MeasurePolicy policy = ColumnLayout.measurePolicy(arrangement, Alignment.Companion.columnStart, composer);
                composer.startReplaceableGroup(-1323940314);
-               int keyHash = composer.compoundKeyHash;
-               LocalMap localMap = composer.currentLocalMap();
-               NodeFactory factory = NodeSetters.constructor;
+               int keyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Function0 factory = NodeSetters.constructor;
                ModifierContent content = LayoutModifiers.materializerOf(modifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -55,7 +63,7 @@ public final class PinSettingsContent implements BiCallback {
                MediaUiUtils.updateNode(composer, NodeSetters.setMeasurePolicy, policy);
                MediaUiUtils.updateNode(composer, NodeSetters.setLocalMap, localMap);
                NodeAction setKeyHash = NodeSetters.setCompositeKeyHash;
-               if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), keyHash)) {
+               if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), keyHash)) {
                   LayoutSteps.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 
@@ -65,7 +73,7 @@ public final class PinSettingsContent implements BiCallback {
                composer.startReplaceableGroup(-1224400529);
                boolean changed = composer.changedInstance(state);
                Object remembered = composer.rememberedValue();
-               MutableValue navigator = this.navigator;
+               MutableState navigator = this.navigator;
                // The toggle action is rebuilt only when the PlayerState instance changes. A new
                // navigator or new state holders alone keep the old action.
                if (changed || remembered == empty) {
@@ -73,9 +81,9 @@ public final class PinSettingsContent implements BiCallback {
                   composer.updateRememberedValue(remembered);
                }
 
-               ActionCallback toggle = (ActionCallback)remembered;
+               Function0 toggle = (Function0)remembered;
                composer.endReplaceableGroup(false);
-               UiModifier fullWidth = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
+               Modifier fullWidth = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
                boolean enabled = this.enabled;
                AppUiHelpers.settingsButton(3072, 240, composer, null, toggle, fullWidth, label, enabled, false, false, false);
                composer.startReplaceableGroup(-1224400529);
@@ -89,7 +97,7 @@ public final class PinSettingsContent implements BiCallback {
                   rememberedBlocked = blocked;
                }
 
-               ActionCallback showBlocked = (ActionCallback)rememberedBlocked;
+               Function0 showBlocked = (Function0)rememberedBlocked;
                composer.endReplaceableGroup(false);
                AppUiHelpers.settingsButton(3462, 240, composer, null, showBlocked, androidx.compose.foundation.layout.c.e(modifier, 1.0F), "Bloqueados", enabled, false, false, false);
                composer.startReplaceableGroup(5004770);
@@ -99,7 +107,7 @@ public final class PinSettingsContent implements BiCallback {
                   composer.updateRememberedValue(rememberedPin);
                }
 
-               ActionCallback changePin = (ActionCallback)rememberedPin;
+               Function0 changePin = (Function0)rememberedPin;
                composer.endReplaceableGroup(false);
                AppUiHelpers.settingsButton(3462, 240, composer, null, changePin, androidx.compose.foundation.layout.c.e(modifier, 1.0F), "Alterar PIN", enabled, false, false, false);
                // Closes the column opened above. It must come after all three buttons.
@@ -112,10 +120,10 @@ public final class PinSettingsContent implements BiCallback {
             List list = (List)this.owner;
             Long target = (Long)this.pinState;
             TvChannelsController controller = (TvChannelsController)this.lockState;
-            Callback callback = (Callback)this.resultState;
-            FocusRequesterRef focus = (FocusRequesterRef)this.auxState;
-            FocusRequesterRef nextFocus = (FocusRequesterRef)this.pinChangeState;
-            UiComposer composer = (UiComposer)value;
+            Function1 callback = (Function1)this.resultState;
+            Function0 focus = (Function0)this.auxState;
+            Function0 nextFocus = (Function0)this.pinChangeState;
+            Composer composer = (Composer)value;
             if ((((Integer)flags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
@@ -129,15 +137,15 @@ public final class PinSettingsContent implements BiCallback {
                   composer.updateRememberedValue(remembered);
                }
 
-               Callback focusProperties = (Callback)remembered;
+               Function1 focusProperties = (Function1)remembered;
                composer.endReplaceableGroup(false);
-               UiModifier focusModifier = androidx.compose.ui.focus.a.a(modifier, focusProperties);
+               Modifier focusModifier = androidx.compose.ui.focus.a.a(modifier, focusProperties);
                composer.startReplaceableGroup(-1224400529);
                boolean enabled = this.enabled;
                // A bitwise | is used so every changed() call runs each time. Each call compares
                // against and updates its own slot, so none may be skipped. navigator is not among
                // the keys.
-               boolean anyChanged = composer.changedBoolean(enabled) | composer.changed(target) | composer.changed(controller) | composer.changed(callback);
+               boolean anyChanged = composer.changed(enabled) | composer.changed(target) | composer.changed(controller) | composer.changed(callback);
                Object rememberedAction = composer.rememberedValue();
                if (anyChanged || rememberedAction == empty) {
                   PinEntryAction action = new PinEntryAction(enabled, target, controller, callback, this.navigator);
@@ -145,7 +153,7 @@ public final class PinSettingsContent implements BiCallback {
                   rememberedAction = action;
                }
 
-               ActionCallback onClick = (ActionCallback)rememberedAction;
+               Function0 onClick = (Function0)rememberedAction;
                composer.endReplaceableGroup(false);
                // The button takes the focus requester and also carries the focus properties built
                // above.
@@ -157,7 +165,7 @@ public final class PinSettingsContent implements BiCallback {
       }
    }
 
-   public PinSettingsContent(PlayerState owner, boolean enabled, MutableValue navigator, MutableValue pinState, MutableValue lockState, MutableValue resultState, MutableValue auxState, MutableValue pinChangeState) {
+   public PinSettingsContent(PlayerState owner, boolean enabled, MutableState navigator, MutableState pinState, MutableState lockState, MutableState resultState, MutableState auxState, MutableState pinChangeState) {
       this.variant = 0;
       this.owner = owner;
       this.enabled = enabled;
@@ -169,7 +177,7 @@ public final class PinSettingsContent implements BiCallback {
       this.pinChangeState = pinChangeState;
    }
 
-   public PinSettingsContent(List owner, boolean enabled, Long pinState, TvChannelsController lockState, Callback resultState, FocusRequesterRef auxState, FocusRequesterRef pinChangeState, MutableValue navigator) {
+   public PinSettingsContent(List owner, boolean enabled, Long pinState, TvChannelsController lockState, Function1 resultState, Function0 auxState, Function0 pinChangeState, MutableState navigator) {
       this.variant = 1;
       this.owner = owner;
       this.enabled = enabled;

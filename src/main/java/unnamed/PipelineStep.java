@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.database.sqlite.SQLiteStatement;
 
 import com.garleto.bravotv.data.downloads.EpisodeDownloadPhase;
@@ -88,13 +91,13 @@ public final class PipelineStep implements ObjectFunction {
                 int i = 0;
                 // A blank normalized name scores 0. Each term adds at most one amount because of
                 // the else-if chain.
-                if (!StringUtils.isBlank(normalizeName)) {
+                if (!StringsKt.isBlank(normalizeName)) {
                     for (String str6 : list) {
                         if (normalizeName.equals(str6)) {
                             i += 12;
-                        } else if (StringUtils.containsText(normalizeName, str6, false)) {
+                        } else if (StringsKt.contains(normalizeName, str6, false)) {
                             i += 5;
-                        } else if (StringUtils.containsText(str6, normalizeName, false) && normalizeName.length() >= 5) {
+                        } else if (StringsKt.contains(str6, normalizeName, false) && normalizeName.length() >= 5) {
                             i += 3;
                         }
                     }
@@ -103,10 +106,10 @@ public final class PipelineStep implements ObjectFunction {
             case 6:
                 ResultHolder resultHolder = (ResultHolder) obj3;
                 ContentViewModel contentViewModel2 = (ContentViewModel) obj2;
-                PanelClientPlaylist panelClientPlaylist = (PanelClientPlaylist) obj;
+                EpisodeItem panelClientPlaylist = (EpisodeItem) obj;
                 // The key check comes first, so a mismatch returns false without reading the view
                 // model state.
-                if (!ObjectUtils.areEqual(resultHolder.value, MediaUiUtils.keyOf(panelClientPlaylist))) {
+                if (!Intrinsics.areEqual(resultHolder.value, MediaUiUtils.keyOf(panelClientPlaylist))) {
                     return Boolean.FALSE;
                 }
                 Integer selectedPlaylistId = contentViewModel2.currentState().selectedPlaylistId;
@@ -126,14 +129,14 @@ public final class PipelineStep implements ObjectFunction {
                         // dropped.
                         if (optInt > 0) {
                             String optString = optJSONObject.optString("name");
-                            if (StringUtils.isBlank(optString)) {
+                            if (StringsKt.isBlank(optString)) {
                                 // Blank names fall back to the prefix joined with the id.
                                 optString = StringUtils2.withPrefix(optInt, "Serie ");
                             }
                             String optString2 = optJSONObject.optString("category_id");
                             // Category falls back to the step's own category id, then to "" when
                             // that is null.
-                            String str8 = StringUtils.isBlank(optString2) ? str7 == null ? "" : str7 : optString2;
+                            String str8 = StringsKt.isBlank(optString2) ? str7 == null ? "" : str7 : optString2;
                             String optString3 = optJSONObject.optString("cover");
                             String normalizeImageUrl = PanelApiClient.normalizeImageUrl(PanelApiClient.firstNonBlank(optString3, JsonFields.alternative(optString3, "cover_big", optJSONObject)));
                             String optString4 = optJSONObject.optString("rating");
@@ -157,13 +160,13 @@ public final class PipelineStep implements ObjectFunction {
                 }
                 return unit;
             case 8:
-                ItemExtra itemExtra = (ItemExtra) obj3;
+                FocusRequester itemExtra = (FocusRequester) obj3;
                 List list3 = (List) obj2;
                 ComposerSetter composerSetter = (ComposerSetter) obj;
                 composerSetter.getClass();
                 composerSetter.setLeft(itemExtra);
                 composerSetter.setRight(itemExtra);
-                composerSetter.setDown((ItemExtra) ListUtils.firstOrNull(list3));
+                composerSetter.setDown((FocusRequester) ListUtils.firstOrNull(list3));
                 return unit;
             case 9:
                 SQLiteStatement sQLiteStatement = (SQLiteStatement) obj3;
@@ -192,7 +195,7 @@ public final class PipelineStep implements ObjectFunction {
                 return unit;
             case 10:
                 LiveChannel liveChannel2 = (LiveChannel) obj3;
-                ItemExtra itemExtra2 = (ItemExtra) obj2;
+                FocusRequester itemExtra2 = (FocusRequester) obj2;
                 ComposerSetter composerSetter2 = (ComposerSetter) obj;
                 composerSetter2.getClass();
                 // Down focus is set only when a channel is present.
@@ -201,7 +204,7 @@ public final class PipelineStep implements ObjectFunction {
                 }
                 return unit;
             case 11:
-                ItemExtra itemExtra3 = (ItemExtra) obj3;
+                FocusRequester itemExtra3 = (FocusRequester) obj3;
                 ObjectFunction objectFunction = (ObjectFunction) obj2;
                 ShowEvent showEvent2 = (ShowEvent) obj;
                 showEvent2.getClass();

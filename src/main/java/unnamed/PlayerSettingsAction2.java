@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.Context;
 
 import com.garleto.bravotv.player.PlayerScreenAdjustPreset;
 
 /** Function reference that forwards its argument to the view model method selected by {@code kind}. */
-public final class PlayerSettingsAction2 extends CallbackReference implements Function1 {
+public final class PlayerSettingsAction2 extends FunctionReferenceImpl implements Function1 {
     /**
      * Fixed at construction and picks the branch in invoke. Some values behave alike: 15 and 19
      * both submit a search, 24 and 28 both test trackedIds, and 20 uses the same code as every

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -51,7 +53,7 @@ public final class PlaylistCatalogSnapshot {
 
         List fallback = Constants.l;
 
-        Pair2 liveData;
+        Pair liveData;
         EpisodesResult liveRepo = this.live;
         if (liveRepo != null) {
             List c1 = existing != null ? existing.categories : null;
@@ -67,10 +69,10 @@ public final class PlaylistCatalogSnapshot {
             liveData = new Pair2(categories, channels);
         }
 
-        List liveCats = (List) liveData.l;
-        List liveCh = (List) liveData.m;
+        List liveCats = (List) liveData.getFirst();
+        List liveCh = (List) liveData.getSecond();
 
-        Pair2 movieData;
+        Pair movieData;
         EpisodesResult movieRepo = this.movies;
         if (movieRepo != null) {
             List mc = existing != null ? existing.movieCategories : null;
@@ -86,10 +88,10 @@ public final class PlaylistCatalogSnapshot {
             movieData = new Pair2(mc, m);
         }
 
-        List movieCats = (List) movieData.l;
-        List movieItems = (List) movieData.m;
+        List movieCats = (List) movieData.getFirst();
+        List movieItems = (List) movieData.getSecond();
 
-        Pair2 seriesData;
+        Pair seriesData;
         EpisodesResult seriesRepo = this.series;
         if (seriesRepo != null) {
             List sc = existing != null ? existing.seriesCategories : null;
@@ -105,8 +107,8 @@ public final class PlaylistCatalogSnapshot {
             seriesData = new Pair2(sc, s);
         }
 
-        List seriesCats = (List) seriesData.l;
-        List seriesItems = (List) seriesData.m;
+        List seriesCats = (List) seriesData.getFirst();
+        List seriesItems = (List) seriesData.getSecond();
 
         // The timestamp is the current time on every merge, even if no section changed.
         return new PlaylistContentCache(
@@ -130,9 +132,9 @@ public final class PlaylistCatalogSnapshot {
 
         PlaylistCatalogSnapshot o = (PlaylistCatalogSnapshot) other;
 
-        if (!b61.i(this.live, o.live)) return false;
-        if (!b61.i(this.movies, o.movies)) return false;
-        if (!b61.i(this.series, o.series)) return false;
+        if (!Intrinsics.areEqual(this.live, o.live)) return false;
+        if (!Intrinsics.areEqual(this.movies, o.movies)) return false;
+        if (!Intrinsics.areEqual(this.series, o.series)) return false;
 
         return true;
     }

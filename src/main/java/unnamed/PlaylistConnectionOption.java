@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaylistConnectionOption {
 
@@ -26,7 +27,7 @@ public final class PlaylistConnectionOption {
         }
         PlaylistConnectionOption playlistConnectionOption = (PlaylistConnectionOption) obj;
         // Equality needs all four fields to match. The string is compared through areEqual.
-        return this.number == playlistConnectionOption.number && ObjectUtils.areEqual(this.serverUrl, playlistConnectionOption.serverUrl) && this.primary == playlistConnectionOption.primary && this.connected == playlistConnectionOption.connected;
+        return this.number == playlistConnectionOption.number && Intrinsics.areEqual(this.serverUrl, playlistConnectionOption.serverUrl) && this.primary == playlistConnectionOption.primary && this.connected == playlistConnectionOption.connected;
     }
 
     @Override

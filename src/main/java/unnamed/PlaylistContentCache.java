@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -50,15 +51,15 @@ public final class PlaylistContentCache {
         if (!(other instanceof PlaylistContentCache)) return false;
         PlaylistContentCache that = (PlaylistContentCache) other;
         if (this.listId != that.listId) return false;
-        if (!ObjectUtils.areEqual(this.serverUrl, that.serverUrl)) return false;
-        if (!ObjectUtils.areEqual(this.username, that.username)) return false;
+        if (!Intrinsics.areEqual(this.serverUrl, that.serverUrl)) return false;
+        if (!Intrinsics.areEqual(this.username, that.username)) return false;
         if (this.cachedAtMs != that.cachedAtMs) return false;
-        if (!ObjectUtils.areEqual(this.categories, that.categories)) return false;
-        if (!ObjectUtils.areEqual(this.channels, that.channels)) return false;
-        if (!ObjectUtils.areEqual(this.movieCategories, that.movieCategories)) return false;
-        if (!ObjectUtils.areEqual(this.movies, that.movies)) return false;
-        if (!ObjectUtils.areEqual(this.seriesCategories, that.seriesCategories)) return false;
-        if (!ObjectUtils.areEqual(this.series, that.series)) return false;
+        if (!Intrinsics.areEqual(this.categories, that.categories)) return false;
+        if (!Intrinsics.areEqual(this.channels, that.channels)) return false;
+        if (!Intrinsics.areEqual(this.movieCategories, that.movieCategories)) return false;
+        if (!Intrinsics.areEqual(this.movies, that.movies)) return false;
+        if (!Intrinsics.areEqual(this.seriesCategories, that.seriesCategories)) return false;
+        if (!Intrinsics.areEqual(this.series, that.series)) return false;
         return true;
     }
 

@@ -4,6 +4,7 @@
  * checked for null when the object is built, and playlistId may be null.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaylistExpirationAlert {
 
@@ -65,7 +66,7 @@ public final class PlaylistExpirationAlert {
                 // playlistId and paymentLink are compared through b61.i, the other reference
                 // fields through String.equals, and the day count with !=. The first mismatch
                 // returns false.
-                if (!this.key.equals(playlistExpirationAlert.key) || !b61.i(this.playlistId, playlistExpirationAlert.playlistId) || !this.playlistName.equals(playlistExpirationAlert.playlistName) || !this.expirationLabel.equals(playlistExpirationAlert.expirationLabel) || !this.displayExpirationLabel.equals(playlistExpirationAlert.displayExpirationLabel) || this.daysUntilExpiration != playlistExpirationAlert.daysUntilExpiration || !b61.i(this.paymentLink, playlistExpirationAlert.paymentLink)) {
+                if (!this.key.equals(playlistExpirationAlert.key) || !Intrinsics.areEqual(this.playlistId, playlistExpirationAlert.playlistId) || !this.playlistName.equals(playlistExpirationAlert.playlistName) || !this.expirationLabel.equals(playlistExpirationAlert.expirationLabel) || !this.displayExpirationLabel.equals(playlistExpirationAlert.displayExpirationLabel) || this.daysUntilExpiration != playlistExpirationAlert.daysUntilExpiration || !Intrinsics.areEqual(this.paymentLink, playlistExpirationAlert.paymentLink)) {
                     return false;
                 }
             } else {

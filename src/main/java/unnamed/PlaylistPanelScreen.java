@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.Iterator;
 
 /**
@@ -114,20 +122,20 @@ public final class PlaylistPanelScreen implements Function4 {
                     remembered = new ToggleLambda(parentalControl, 10);
                     composer3.updateRememberedValue(remembered);
                 }
-                ActionCallback appStateFactory2 = (ActionCallback) remembered;
-                composer3.end(false);
+                Function0 appStateFactory2 = (Function0) remembered;
+                composer3.endReplaceGroup();
                 composer3.startReplaceableGroup(-1224400529);
                 // Uses | rather than || so that every changed call runs each time. Each call reads
                 // its own slot, and skipping one would shift the slots read after it.
-                boolean changed2 = composer3.changedBoolean(isBoot) | composer3.changed(channelListViewModel) | composer3.changed(parentalControl) | composer3.changed(selected) | composer3.changedInstance(appStateFactory2);
+                boolean changed2 = composer3.changed(isBoot) | composer3.changed(channelListViewModel) | composer3.changed(parentalControl) | composer3.changed(selected) | composer3.changedInstance(appStateFactory2);
                 Object remembered2 = composer3.rememberedValue();
                 if (changed2 || remembered2 == emptyKeyE) {
                     SelectEpisodeAction selectEpisodeAction = new SelectEpisodeAction(isBoot, channelListViewModel, parentalControl, selected, appStateFactory2, 0);
                     composer3.updateRememberedValue(selectEpisodeAction);
                     remembered2 = selectEpisodeAction;
                 }
-                ActionCallback appStateFactory4 = (ActionCallback) remembered2;
-                composer3.end(false);
+                Function0 appStateFactory4 = (Function0) remembered2;
+                composer3.endReplaceGroup();
                 // Back handling is enabled only on the boot route or when a playlist is selected.
                 BundleUtil.backHandler(isBoot || selected != null, appStateFactory4, composer3, 0, 0);
                 // The simple and full layouts open groups with different keys, so switching modes
@@ -135,7 +143,7 @@ public final class PlaylistPanelScreen implements Function4 {
                 if (simple) {
                     composer3.startReplaceableGroup(-1468542633);
                     ComposeUtils.showScaledContent(ComposableLambdaFactory.composableLambda(composer3, -793375825, new ScreenContentLambda4(channelListViewModel, playerState, appStateFactory4, parentalControl, 0)), composer3, 6);
-                    composer3.end(false);
+                    composer3.endReplaceGroup();
                 } else {
                     composer3.startReplaceableGroup(-1467300184);
                     composer3.startReplaceableGroup(5004770);
@@ -148,59 +156,59 @@ public final class PlaylistPanelScreen implements Function4 {
                         refreshFeeds = new RefreshPanelRef(0, channelListViewModel, ChannelListViewModel.class, "refreshPanelFeeds", "refreshPanelFeeds(Z)V", 0, 1);
                         composer3.updateRememberedValue(refreshFeeds);
                     }
-                    ActionCallback appStateFactory5 = (ActionCallback) refreshFeeds;
+                    Function0 appStateFactory5 = (Function0) refreshFeeds;
                     boolean changed4 = ComposerUtils.restartGroupChanged(composer3, false, 5004770, channelListViewModel);
                     Object connectPlaylist = composer3.rememberedValue();
                     if (changed4 || connectPlaylist == emptyKeyE) {
                         connectPlaylist = new SeriesCategoryRef(1, channelListViewModel, ChannelListViewModel.class, "connectClientPlaylist", "connectClientPlaylist(I)V", 0, 0, 26);
                         composer3.updateRememberedValue(connectPlaylist);
                     }
-                    CallbackReference function0 = (CallbackReference) connectPlaylist;
+                    FunctionReferenceImpl function0 = (FunctionReferenceImpl) connectPlaylist;
                     boolean changed5 = ComposerUtils.restartGroupChanged(composer3, false, 5004770, channelListViewModel);
                     Object updateLists = composer3.rememberedValue();
                     if (changed5 || updateLists == emptyKeyE) {
                         updateLists = new HomeRecommendationsRef(0, channelListViewModel, ChannelListViewModel.class, "updateListsNow", "updateListsNow()V", 0, 0, 5);
                         composer3.updateRememberedValue(updateLists);
                     }
-                    CallbackReference function02 = (CallbackReference) updateLists;
+                    FunctionReferenceImpl function02 = (FunctionReferenceImpl) updateLists;
                     boolean changed6 = ComposerUtils.restartGroupChanged(composer3, false, 5004770, channelListViewModel);
                     Object editCredentials = composer3.rememberedValue();
                     if (changed6 || editCredentials == emptyKeyE) {
                         editCredentials = new ParentalRowsRef(3, channelListViewModel, ChannelListViewModel.class, "editClientPlaylistCredentials", "editClientPlaylistCredentials(ILjava/lang/String;Ljava/lang/String;)V", 0, 0, 1);
                         composer3.updateRememberedValue(editCredentials);
                     }
-                    CallbackReference function3 = (CallbackReference) editCredentials;
+                    FunctionReferenceImpl function3 = (FunctionReferenceImpl) editCredentials;
                     boolean changed7 = ComposerUtils.restartGroupChanged(composer3, false, 5004770, channelListViewModel);
                     Object changeServer = composer3.rememberedValue();
                     if (changed7 || changeServer == emptyKeyE) {
                         changeServer = new PinUnlockRef(2, channelListViewModel, ChannelListViewModel.class, "changeConnectedPlaylistServer", "changeConnectedPlaylistServer(ILjava/lang/String;)V", 0, 0, 6);
                         composer3.updateRememberedValue(changeServer);
                     }
-                    CallbackReference function2 = (CallbackReference) changeServer;
+                    FunctionReferenceImpl function2 = (FunctionReferenceImpl) changeServer;
                     boolean changed8 = ComposerUtils.restartGroupChanged(composer3, false, 5004770, channelListViewModel);
                     Object resolvePayment = composer3.rememberedValue();
                     if (changed8 || resolvePayment == emptyKeyE) {
                         resolvePayment = new SeriesCategoryRef(1, channelListViewModel, ChannelListViewModel.class, "resolvePaymentLinkForPlaylist", "resolvePaymentLinkForPlaylist(I)V", 0, 0, 27);
                         composer3.updateRememberedValue(resolvePayment);
                     }
-                    CallbackReference callbackReference = (CallbackReference) resolvePayment;
+                    FunctionReferenceImpl callbackReference = (FunctionReferenceImpl) resolvePayment;
                     boolean changed9 = ComposerUtils.restartGroupChanged(composer3, false, 5004770, channelListViewModel);
                     Object deletePlaylist = composer3.rememberedValue();
                     if (changed9 || deletePlaylist == emptyKeyE) {
                         deletePlaylist = new SeriesCategoryRef(1, channelListViewModel, ChannelListViewModel.class, "deleteClientPlaylist", "deleteClientPlaylist(I)V", 0, 0, 28);
                         composer3.updateRememberedValue(deletePlaylist);
                     }
-                    CallbackReference function03 = (CallbackReference) deletePlaylist;
-                    composer3.end(false);
+                    FunctionReferenceImpl function03 = (FunctionReferenceImpl) deletePlaylist;
+                    composer3.endReplaceGroup();
                     // The casts fix each reference's arity for playlistPanelContent: connect,
                     // payment link and delete take one argument, server change takes two,
                     // credentials take three.
-                    Callback callback = (Callback) function0;
-                    ActionCallback appStateFactory6 = (ActionCallback) function02;
+                    Function1 callback = (Function1) function0;
+                    Function0 appStateFactory6 = (Function0) function02;
                     Function3 function32 = (Function3) function3;
                     Function2 function22 = (Function2) function2;
-                    Callback callback2 = (Callback) callbackReference;
-                    Callback callback3 = (Callback) function03;
+                    Function1 callback2 = (Function1) callbackReference;
+                    Function1 callback3 = (Function1) function03;
                     composer3.startReplaceableGroup(5004770);
                     boolean changed10 = composer3.changed(parentalControl);
                     Object toggle = composer3.rememberedValue();
@@ -208,7 +216,7 @@ public final class PlaylistPanelScreen implements Function4 {
                         toggle = new ToggleLambda(parentalControl, 11);
                         composer3.updateRememberedValue(toggle);
                     }
-                    ActionCallback appStateFactory7 = (ActionCallback) toggle;
+                    Function0 appStateFactory7 = (Function0) toggle;
                     // The boot navigator depends on both the view model and parental control, so a
                     // change to either rebuilds it.
                     boolean changed11 = ComposerUtils.restartGroupChanged(composer3, false, -1633490746, channelListViewModel) | composer3.changed(parentalControl);
@@ -217,19 +225,19 @@ public final class PlaylistPanelScreen implements Function4 {
                         bootNavigator = new BootNavigator(channelListViewModel, parentalControl, 1);
                         composer3.updateRememberedValue(bootNavigator);
                     }
-                    ActionCallback appStateFactory8 = (ActionCallback) bootNavigator;
+                    Function0 appStateFactory8 = (Function0) bootNavigator;
                     boolean changed12 = ComposerUtils.restartGroupChanged(composer3, false, 5004770, channelListViewModel);
                     Object boolAction = composer3.rememberedValue();
                     if (changed12 || boolAction == emptyKeyE) {
                         boolAction = new BoolAction(channelListViewModel, 0);
                         composer3.updateRememberedValue(boolAction);
                     }
-                    ActionCallback appStateFactory = (ActionCallback) boolAction;
-                    composer3.end(false);
+                    Function0 appStateFactory = (Function0) boolAction;
+                    composer3.endReplaceGroup();
                     // The callbacks are passed by position, so their order must match the
                     // parameter list.
                     ComposeLiveUtils.playlistPanelContent(playerState, appStateFactory4, appStateFactory5, callback, appStateFactory6, function32, function22, callback2, callback3, appStateFactory7, appStateFactory8, appStateFactory, composer3, 0);
-                    composer3.end(false);
+                    composer3.endReplaceGroup();
                 }
                 return unit;
             }

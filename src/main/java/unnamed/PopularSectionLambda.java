@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
-public final class PopularSectionLambda implements ot0 {
+public final class PopularSectionLambda implements Function2 {
     public final List content;
     public final int changedBits;
-    public final kt0 label;
+    public final Function1 label;
     public final int kind;
 
-    public PopularSectionLambda(int changedBits, int kind, kt0 label, List content) {
+    public PopularSectionLambda(int changedBits, int kind, Function1 label, List content) {
         this.kind = kind;
         this.content = content;
         this.label = label;
@@ -16,16 +20,16 @@ public final class PopularSectionLambda implements ot0 {
     }
 
     @Override
-    public final Object i(Object a, Object b) {
+    public final Object invoke(Object a, Object b) {
         // kind changes nothing, since both branches make the same call. Bit 0 of changedBits is
         // always set before t41.L0.
         int tag = this.kind;
-        r34 result = r34.a;
+        Unit result = Unit.INSTANCE;
 
         int bits = this.changedBits;
-        kt0 block = this.label;
+        Function1 block = this.label;
         List items = this.content;
-        dz composer = (dz) a;
+        Composer composer = (Composer) a;
 
         switch (tag) {
             case 0:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Iterator;
 import java.util.List;
 
@@ -69,14 +73,14 @@ public final class PortalRequestCoroutine extends IndexedNode implements Functio
                     ResultKt.throwOnFailure(obj);
                     // The macAddress value, trimmed and passed through trimEnd with '/', is what
                     // gets split into candidate base URLs.
-                    String trimmed = StringUtils.trim(this.macAddress).toString();
+                    String trimmed = StringsKt.trim(this.macAddress).toString();
                     PanelApiClient panelApiClient = this.portal;
-                    String original = StringUtils.trimEnd(trimmed, '/');
+                    String original = StringsKt.trimEnd(trimmed, '/');
                     String credydas = this.pin;
                     String baseIndex = this.baseUrl;
                     // Any blank input ends the lookup with an empty string, and no request is
                     // made.
-                    if (StringUtils.isBlank(original) || StringUtils.isBlank(credydas) || StringUtils.isBlank(baseIndex)) {
+                    if (StringsKt.isBlank(original) || StringsKt.isBlank(credydas) || StringsKt.isBlank(baseIndex)) {
                         return "";
                     }
                     List<String> checkpointSet = PanelApiClient.parseBaseUrls(original);
@@ -93,12 +97,12 @@ public final class PortalRequestCoroutine extends IndexedNode implements Functio
                             return "";
                         }
                         key = PanelApiClient.fetchExpiration(panelApiClient, (String) index.next(), credydas, baseIndex);
-                    } while (StringUtils.isBlank(key));
+                    } while (StringsKt.isBlank(key));
                     return key;
                 default:
                     ResultKt.throwOnFailure(obj);
                     // The trimmed pin is sent both as pin and as parent_control.
-                    JSONObject jsonKey = new JSONObject().put("mac_address", PanelApiClient.normalizeMac(this.macAddress)).put("pin", StringUtils.trim(this.pin).toString()).put("parent_control", StringUtils.trim(this.pin).toString());
+                    JSONObject jsonKey = new JSONObject().put("mac_address", PanelApiClient.normalizeMac(this.macAddress)).put("pin", StringsKt.trim(this.pin).toString()).put("parent_control", StringsKt.trim(this.pin).toString());
                     String serverUrl = PanelApiClient.normalizeApiUrl(this.baseUrl).concat("/update.php");
                     String jsonp = PanelApiClient.encodePayload(jsonKey);
                     // Returns a Boolean telling whether the portal response counts as success.

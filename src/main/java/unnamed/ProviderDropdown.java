@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -10,7 +17,7 @@ import java.util.List;
  * Compose lambda holding the dropdown's settings. With classId 0 it lays out the outer box and
  * passes a classId 1 copy of itself as the box content.
  */
-public final class ProviderDropdown implements ComposableFunction {
+public final class ProviderDropdown implements Function3 {
     // 0 builds the outer constrained box, any other value the field with its menu
     public final int classId;
     public final boolean fillWidth;
@@ -18,17 +25,17 @@ public final class ProviderDropdown implements ComposableFunction {
     public final String label;
     public final boolean enabled;
     public final boolean dense;
-    public final Callback2 onSelected;
-    public final ItemExtra colors;
+    public final Function0 onSelected;
+    public final FocusRequester colors;
     public final List items;
     public final float maxHeight;
-    public final ValueState selected;
-    public final ValueState expanded;
+    public final State selected;
+    public final State expanded;
     public final Integer selectedIndex;
     public final List extras;
-    public final UnaryCallback onDismiss;
+    public final Function1 onDismiss;
 
-    public ProviderDropdown(boolean fillWidth, boolean loading, String label, boolean enabled, boolean dense, Callback2 onSelected, ItemExtra colors, List items, float maxHeight, ValueState selected, ValueState expanded, Integer selectedIndex, List extras, UnaryCallback onDismiss, int classId) {
+    public ProviderDropdown(boolean fillWidth, boolean loading, String label, boolean enabled, boolean dense, Function0 onSelected, FocusRequester colors, List items, float maxHeight, State selected, State expanded, Integer selectedIndex, List extras, Function1 onDismiss, int classId) {
         this.classId = classId;
         this.fillWidth = fillWidth;
         this.loading = loading;
@@ -50,7 +57,7 @@ public final class ProviderDropdown implements ComposableFunction {
     public final Object invoke(Object target, Object composerObject, Object changedObject) {
         switch (this.classId) {
             case 0:
-                UiModifier modifier = (UiModifier) target;
+                Modifier modifier = (Modifier) target;
                 ComposeContext composer = (ComposeContext) composerObject;
                 int intValue = (Integer) changedObject;
                 // The low bits say whether the caller knows if the modifier changed. When they are
@@ -108,19 +115,19 @@ public final class ProviderDropdown implements ComposableFunction {
                     // Each branch uses its own group key so the two branches do not share
                     // remembered slots.
                     composer2.startReplaceGroup(846231438);
-                    ThemeValues themeValues = (ThemeValues) composer2.consume(TypographyDefaults.LOCAL);
+                    Typography themeValues = (Typography) composer2.consume(TypographyDefaults.LOCAL);
                     composer2.end(false);
                     fontFamily = themeValues.denseStyle;
                 } else {
                     composer2.startReplaceGroup(846232749);
-                    ThemeValues themeValues2 = (ThemeValues) composer2.consume(TypographyDefaults.LOCAL);
+                    Typography themeValues2 = (Typography) composer2.consume(TypographyDefaults.LOCAL);
                     composer2.end(false);
                     fontFamily = themeValues2.regularStyle;
                 }
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 // Always full width and at least 52 tall; full height is added only with
                 // fillWidth.
-                UiModifier fieldModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0f).then(this.fillWidth ? SizeKt.fillMaxHeight(modifierCompanion, 1.0f) : modifierCompanion), 52, 0.0f, 2);
+                Modifier fieldModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0f).then(this.fillWidth ? SizeKt.fillMaxHeight(modifierCompanion, 1.0f) : modifierCompanion), 52, 0.0f, 2);
                 composer2.startReplaceGroup(5004770);
                 boolean labelChanged = composer2.changed(this.label);
                 Object semanticsValue = composer2.rememberedValue();
@@ -130,9 +137,9 @@ public final class ProviderDropdown implements ComposableFunction {
                     semanticsValue = new LabelSemantics(this.label, 0);
                     composer2.updateRememberedValue(semanticsValue);
                 }
-                UnaryCallback semanticsBlock = (UnaryCallback) semanticsValue;
+                Function1 semanticsBlock = (Function1) semanticsValue;
                 composer2.end(false);
-                UiModifier semanticModifier = SemanticsSupport.semantics(fieldModifier, false, semanticsBlock);
+                Modifier semanticModifier = SemanticsSupport.semantics(fieldModifier, false, semanticsBlock);
                 composer2.startReplaceGroup(-1633490746);
                 boolean handlerChanged = composer2.changed(this.onSelected);
                 Object onClick = composer2.rememberedValue();
@@ -141,12 +148,12 @@ public final class ProviderDropdown implements ComposableFunction {
                     onClick = new SelectHandler(this.onSelected, this.selected, 1);
                     composer2.updateRememberedValue(onClick);
                 }
-                Callback2 clickHandler = (Callback2) onClick;
+                Function0 clickHandler = (Function0) onClick;
                 composer2.end(false);
                 DelayUtil.selectorField(text, clickHandler, semanticModifier, clickable, selectedValue, false, this.colors, icon, 0L, hint, false, null, paddingValues, null, 0.0f, fontFamily, 0, 2, false, composer2, 0, 100663296, 716064);
                 boolean booleanValue = ((Boolean) this.selected.getValue()).booleanValue();
-                ValueState expandedState = this.expanded;
-                ValueState selectedState = this.selected;
+                State expandedState = this.expanded;
+                State selectedState = this.selected;
                 composer2.startReplaceGroup(-1633490746);
                 Object onDismissRequest = composer2.rememberedValue();
                 // This group has no key, so the dismiss handler is built only on first
@@ -157,7 +164,7 @@ public final class ProviderDropdown implements ComposableFunction {
                 }
                 composer2.end(false);
                 // menu height: 64 per item plus 16, at most half of maxHeight
-                DelayUtil.dropdownMenu(booleanValue, (Callback2) onDismissRequest, seriesCallback.getMaxWidth(), ((DpValue) SharedUi.min(new DpValue((this.items.size() * 64) + 16), new DpValue(this.maxHeight * 0.5f))).value, ComposeSupport.border(BackgroundKt.background(modifierCompanion, ColorSet.menuSurface, CornerShapes.rounded(14.0f), 4), 1.0f, ColorSet.menuOutline, CornerShapes.rounded(14.0f)), ComposeSupport.rememberLambda(composer2, 384619537, new ItemsContent(this.items, this.selectedIndex, this.extras, this.onDismiss, this.selected, this.expanded)), composer2, 196656);
+                DelayUtil.dropdownMenu(booleanValue, (Function0) onDismissRequest, seriesCallback.getMaxWidth(), ((DpValue) SharedUi.min(new DpValue((this.items.size() * 64) + 16), new DpValue(this.maxHeight * 0.5f))).value, ComposeSupport.border(BackgroundKt.background(modifierCompanion, ColorSet.menuSurface, CornerShapes.rounded(14.0f), 4), 1.0f, ColorSet.menuOutline, CornerShapes.rounded(14.0f)), ComposeSupport.rememberLambda(composer2, 384619537, new ItemsContent(this.items, this.selectedIndex, this.extras, this.onDismiss, this.selected, this.expanded)), composer2, 196656);
                 return UnitValue.INSTANCE;
         }
     }

@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.FillElement;
 
 import com.garleto.bravoafs.R;
@@ -10,23 +25,23 @@ import java.util.List;
  * Body of the provider list screen: a header row, a logo box, optional status and title banners,
  * then a body row with a list column and a side panel.
  */
-public final class ProviderListContent implements ot0 {
+public final class ProviderListContent implements Function2 {
     public final PlayerState provider;
     public final String title;
-    public final Callback2 onBack;
+    public final Function0 onBack;
     public final LogoModel logoPainter;
-    public final mc2 loadingState;
+    public final MutableState loadingState;
     public final List deviceLists;
-    public final Callback2 onSelect;
+    public final Function0 onSelect;
     public final List items;
     public final Integer selectedIndex;
-    public final ItemExtra shape;
-    public final mc2 progress;
-    public final mc2 visible;
+    public final FocusRequester shape;
+    public final MutableState progress;
+    public final MutableState visible;
     public final String searchQuery;
     public final boolean isEnabled;
     public final String hint;
-    public final Callback verticalAlignment;
+    public final Function1 verticalAlignment;
     public final String labelA;
     public final String labelB;
     public final String labelC;
@@ -36,7 +51,7 @@ public final class ProviderListContent implements ot0 {
     public final String labelG;
     public final String labelH;
 
-    public ProviderListContent(PlayerState provider, String title, Callback2 onBack, LogoModel logoPainter, mc2 loadingState, List deviceLists, Callback2 onSelect, List items, Integer selectedIndex, ItemExtra shape, mc2 progress, mc2 visible, String searchQuery, boolean isEnabled, String hint, Callback verticalAlignment, String labelA, String labelB, String labelC, String labelD, String labelE, String labelF, String labelG, String labelH) {
+    public ProviderListContent(PlayerState provider, String title, Function0 onBack, LogoModel logoPainter, MutableState loadingState, List deviceLists, Function0 onSelect, List items, Integer selectedIndex, FocusRequester shape, MutableState progress, MutableState visible, String searchQuery, boolean isEnabled, String hint, Function1 verticalAlignment, String labelA, String labelB, String labelC, String labelD, String labelE, String labelF, String labelG, String labelH) {
         this.provider = provider;
         this.title = title;
         this.onBack = onBack;
@@ -64,33 +79,33 @@ public final class ProviderListContent implements ot0 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
-        dz composer = (dz) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         ColorProvider colorProvider = ColorProvider.w;
         // The body runs unless the low two bits of changed equal 2 and composer.E() returns true.
         // For example, changed 6 gives 6 & 3 = 2. Otherwise composer.Q() is called instead.
-        if ((changed & 3) != 2 || !composer.E()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             FillElement fillElement = androidx.compose.foundation.layout.c.c;
-            ha2 rootModifier = androidx.compose.foundation.layout.a.k(fillElement, 20.0f, 12.0f);
-            composer.W(-483455358);
+            Modifier rootModifier = androidx.compose.foundation.layout.a.k(fillElement, 20.0f, 12.0f);
+            composer.startReplaceGroup(-483455358);
             SnapshotPolicies snapshotPolicies = on.d;
             dm startAlignment = x4.y;
-            zi1 rootPolicy = ew.a(snapshotPolicies, startAlignment, composer);
-            composer.W(-1323940314);
+            MeasurePolicy rootPolicy = ew.a(snapshotPolicies, startAlignment, composer);
+            composer.startReplaceGroup(-1323940314);
             // The same node setup repeats for each layout node below: read composer.P, take
             // composer.n(), build the content, then branch on composer.O. A change to one copy
             // needs checking against the others.
-            int rootKey = composer.P;
-            vp2 rootLocals = composer.n();
+            int rootKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             ComposeNodes.c.getClass();
-            ComposeApplier composeApplier = ComposeUiNodeFactories.b;
+            Function0 composeApplier = ComposeUiNodeFactories.b;
             ay rootContent = ec3.d0(rootModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(composeApplier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeApplier);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ColorProvider colorProvider2 = ComposeUiNodeFactories.e;
             g61.p0(composer, colorProvider2, rootPolicy);
@@ -99,64 +114,64 @@ public final class ProviderListContent implements ot0 {
             ColorProvider colorProvider4 = ComposeUiNodeFactories.f;
             // The key is written again whenever composer.O is true or the stored value no longer
             // equals rootKey.
-            if (composer.O || !ObjectUtils.i(composer.M(), Integer.valueOf(rootKey))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rootKey))) {
                 hc.q(rootKey, composer, rootKey, colorProvider4);
             }
             hc.s(composer, rootContent, composer, 0, 2058660585);
-            ea2 companion = ea2.a;
-            ha2 headerModifier = androidx.compose.foundation.layout.c.e(companion, 1.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier headerModifier = androidx.compose.foundation.layout.c.e(companion, 1.0f);
             em centerAlignment = x4.w;
-            composer.W(693286680);
-            zi1 headerPolicy = RowLayout.a(on.b, centerAlignment, composer);
-            composer.W(-1323940314);
-            int headerKey = composer.P;
-            vp2 headerLocals = composer.n();
+            composer.startReplaceGroup(693286680);
+            MeasurePolicy headerPolicy = RowLayout.a(on.b, centerAlignment, composer);
+            composer.startReplaceGroup(-1323940314);
+            int headerKey = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             ay headerContent = ec3.d0(headerModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(composeApplier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeApplier);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             g61.p0(composer, colorProvider2, headerPolicy);
             g61.p0(composer, colorProvider3, headerLocals);
-            if (composer.O || !ObjectUtils.i(composer.M(), Integer.valueOf(headerKey))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerKey))) {
                 hc.q(headerKey, composer, headerKey, colorProvider4);
             }
             hc.s(composer, headerContent, composer, 0, 2058660585);
             BackButton.render(this.onBack, null, null, null, composer, 0, 14);
             long textColor = ColorValue.c;
             si3 typographyLocal = TypographyDefaults.a;
-            er3 headerStyle = ((ThemeValues) composer.k(typographyLocal)).g;
+            TextStyle headerStyle = ((Typography) composer.consume(typographyLocal)).g;
             oq3.b("Listas", null, textColor, 0L, TextDefaults.q, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 196998, 0, 65498);
             hc.t(composer, false, true, false, false);
-            ha2 logoBoxModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.e(companion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            Modifier logoBoxModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.e(companion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
             fm topAlignment = x4.q;
-            composer.W(733328855);
-            zi1 logoBoxPolicy = ComposeHelpers2.c(topAlignment, false, composer);
-            composer.W(-1323940314);
-            int logoBoxKey = composer.P;
-            vp2 logoBoxLocals = composer.n();
+            composer.startReplaceGroup(733328855);
+            MeasurePolicy logoBoxPolicy = ComposeHelpers2.c(topAlignment, false, composer);
+            composer.startReplaceGroup(-1323940314);
+            int logoBoxKey = composer.getCompoundKeyHash();
+            CompositionLocalMap logoBoxLocals = composer.getCurrentCompositionLocalMap();
             ay logoBoxContent = ec3.d0(logoBoxModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(composeApplier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeApplier);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             g61.p0(composer, colorProvider2, logoBoxPolicy);
             g61.p0(composer, colorProvider3, logoBoxLocals);
-            if (composer.O || !ObjectUtils.i(composer.M(), Integer.valueOf(logoBoxKey))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(logoBoxKey))) {
                 hc.q(logoBoxKey, composer, logoBoxKey, colorProvider4);
             }
             hc.s(composer, logoBoxContent, composer, 0, 2058660585);
             // The same drawable serves as both the placeholder and the error image.
             rl2 placeholderPainter = ec3.h0(R.drawable.login_logo_default, composer);
             rl2 errorPainter = ec3.h0(R.drawable.login_logo_default, composer);
-            ha2 logoModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.a.h(companion, -8.0f), 0.3f), 82.0f);
-            g61.a(this.logoPainter, "Logo", logoModifier, placeholderPainter, errorPainter, ComposableFunction.b, composer, 432);
+            Modifier logoModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.a.h(companion, -8.0f), 0.3f), 82.0f);
+            g61.a(this.logoPainter, "Logo", logoModifier, placeholderPainter, errorPainter, Function3.b, composer, 432);
             hc.t(composer, false, true, false, false);
-            mc2 loadingState = this.loadingState;
+            MutableState loadingState = this.loadingState;
             Integer loadingValue = (Integer) loadingState.getValue();
             PlayerState playerState = this.provider;
             // The status banner appears only when loadingState holds a non-null Integer and the
@@ -165,118 +180,118 @@ public final class ProviderListContent implements ot0 {
                 // Each branch passes its own constant to composer.W, and both paths reach the
                 // single composer.r(false) below. A branch without its W call would leave that
                 // call unpaired.
-                composer.W(-5512983);
+                composer.startReplaceGroup(-5512983);
                 r33 statusShape = CornerShapes.b(10.0f);
                 bj2.h(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.e(companion, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13), ColorSet.t, statusShape, 4), statusShape, ComposeLiveUtils.t(ColorValue.f, composer, 6), null, ObjectUtils.c(1.0f, ColorSet.p), jc4.d, composer, 196608, 8);
             } else {
-                composer.W(-19080784);
+                composer.startReplaceGroup(-19080784);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             String title = this.title;
             // A title for which StringUtils.E0 returns true is handled exactly like a null title,
             // so no banner is drawn.
-            if (title == null || StringUtils.E0(title)) {
+            if (title == null || StringsKt.isBlank(title)) {
                 title = null;
             }
             if (title == null) {
-                composer.W(-4061285);
-                composer.r(false);
+                composer.startReplaceGroup(-4061285);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-4061284);
+                composer.startReplaceGroup(-4061284);
                 r33 titleShape = CornerShapes.b(10.0f);
                 bj2.h(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.e(companion, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13), ColorSet.w, titleShape, 4), titleShape, ComposeLiveUtils.t(ColorValue.f, composer, 6), null, ObjectUtils.c(1.0f, ComposeLiveUtils.i(4294955366L)), AnimationFactory.t(composer, -2011987774, new TextLambdas(title, 9)), composer, 221184, 8);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
-            ha2 bodyModifier = androidx.compose.foundation.layout.a.n(hc.A(androidx.compose.foundation.layout.c.e(companion, 1.0f)), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            Modifier bodyModifier = androidx.compose.foundation.layout.a.n(hc.A(androidx.compose.foundation.layout.c.e(companion, 1.0f)), 0.0f, 8.0f, 0.0f, 0.0f, 13);
             sf bodyArrangement = hc.d(12.0f, colorProvider, composer, 693286680);
-            zi1 bodyPolicy = RowLayout.a(bodyArrangement, x4.v, composer);
-            composer.W(-1323940314);
-            int bodyKey = composer.P;
-            vp2 bodyLocals = composer.n();
+            MeasurePolicy bodyPolicy = RowLayout.a(bodyArrangement, x4.v, composer);
+            composer.startReplaceGroup(-1323940314);
+            int bodyKey = composer.getCompoundKeyHash();
+            CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
             ay bodyContent = ec3.d0(bodyModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(composeApplier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeApplier);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             g61.p0(composer, colorProvider2, bodyPolicy);
             g61.p0(composer, colorProvider3, bodyLocals);
-            if (composer.O || !ObjectUtils.i(composer.M(), Integer.valueOf(bodyKey))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(bodyKey))) {
                 hc.q(bodyKey, composer, bodyKey, colorProvider4);
             }
             hc.s(composer, bodyContent, composer, 0, 2058660585);
             // 0.69 here and 0.31 for the side column add up to 1.0; change them together.
-            ha2 listColumnModifier = androidx.compose.foundation.layout.c.b(ComposerUtils.C(companion, 0.69f), 1.0f);
+            Modifier listColumnModifier = androidx.compose.foundation.layout.c.b(ComposerUtils.C(companion, 0.69f), 1.0f);
             sf listColumnArrangement = hc.d(8.0f, colorProvider, composer, -483455358);
-            zi1 listColumnPolicy = ew.a(listColumnArrangement, startAlignment, composer);
-            composer.W(-1323940314);
-            int listColumnKey = composer.P;
-            vp2 listColumnLocals = composer.n();
+            MeasurePolicy listColumnPolicy = ew.a(listColumnArrangement, startAlignment, composer);
+            composer.startReplaceGroup(-1323940314);
+            int listColumnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap listColumnLocals = composer.getCurrentCompositionLocalMap();
             ay listColumnContent = ec3.d0(listColumnModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(composeApplier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeApplier);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             g61.p0(composer, colorProvider2, listColumnPolicy);
             g61.p0(composer, colorProvider3, listColumnLocals);
-            if (composer.O || !ObjectUtils.i(composer.M(), Integer.valueOf(listColumnKey))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(listColumnKey))) {
                 hc.q(listColumnKey, composer, listColumnKey, colorProvider4);
             }
             hc.s(composer, listColumnContent, composer, 0, 2058660585);
-            er3 sectionStyle = ((ThemeValues) composer.k(typographyLocal)).h;
+            TextStyle sectionStyle = ((Typography) composer.consume(typographyLocal)).h;
             oq3.b("Listas do dispositivo", null, textColor, 0L, TextDefaults.p, 0L, null, null, 0L, 0, false, 0, 0, sectionStyle, composer, 196998, 0, 65498);
             List deviceLists = this.deviceLists;
             // An empty deviceLists only adds the notice text. The lazy list below is still built
             // either way.
             if (deviceLists.isEmpty()) {
-                composer.W(-75550728);
-                oq3.b("Nenhuma lista de provedor adicionada.", null, ColorValue.b(0.86f, textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.k(typographyLocal)).l, composer, 390, 0, 65530);
+                composer.startReplaceGroup(-75550728);
+                oq3.b("Nenhuma lista de provedor adicionada.", null, ColorValue.b(0.86f, textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).l, composer, 390, 0, 65530);
             } else {
-                composer.W(-92191745);
+                composer.startReplaceGroup(-92191745);
             }
-            composer.r(false);
-            ha2 lazyListModifier = hc.A(companion);
+            composer.endReplaceGroup();
+            Modifier lazyListModifier = hc.A(companion);
             sf lazyListArrangement = hc.d(8.0f, colorProvider, composer, -1224400529);
-            boolean providerChanged = composer.h(playerState);
-            Callback2 onSelect = this.onSelect;
+            boolean providerChanged = composer.changedInstance(playerState);
+            Function0 onSelect = this.onSelect;
             // Uses | rather than || so every comparison call runs on every pass. The sequence of
             // composer calls then stays the same whichever input changed.
-            boolean onSelectChanged = providerChanged | composer.f(onSelect);
+            boolean onSelectChanged = providerChanged | composer.changed(onSelect);
             List items = this.items;
-            boolean itemsChanged = onSelectChanged | composer.h(items);
+            boolean itemsChanged = onSelectChanged | composer.changedInstance(items);
             Integer selectedIndex = this.selectedIndex;
-            boolean anyChanged = itemsChanged | composer.f(selectedIndex);
-            Object remembered = composer.M();
+            boolean anyChanged = itemsChanged | composer.changed(selectedIndex);
+            Object remembered = composer.rememberedValue();
             // The lambda is rebuilt only when provider, onSelect, items or selectedIndex differ,
             // or when nothing is stored yet (yy.a). shape, progress, loadingState and visible are
             // captured but not compared, so a change to only those keeps the stored instance.
             if (anyChanged || remembered == yy.a) {
                 remembered = new ResetFlagLambda(items, playerState, onSelect, this.shape, selectedIndex, this.progress, loadingState, this.visible);
-                composer.g0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            kt0 listContent = (kt0) remembered;
-            composer.r(false);
+            Function1 listContent = (Function1) remembered;
+            composer.endReplaceGroup();
             PlayerRenderer2.a(lazyListModifier, null, null, lazyListArrangement, null, null, false, listContent, composer, 24576, 238);
             hc.t(composer, false, true, false, false);
-            ha2 sideColumnModifier = androidx.compose.foundation.layout.c.b(ComposerUtils.C(companion, 0.31f), 1.0f);
-            composer.W(-483455358);
-            zi1 sideColumnPolicy = ew.a(snapshotPolicies, startAlignment, composer);
-            composer.W(-1323940314);
-            int sideColumnKey = composer.P;
-            vp2 sideColumnLocals = composer.n();
+            Modifier sideColumnModifier = androidx.compose.foundation.layout.c.b(ComposerUtils.C(companion, 0.31f), 1.0f);
+            composer.startReplaceGroup(-483455358);
+            MeasurePolicy sideColumnPolicy = ew.a(snapshotPolicies, startAlignment, composer);
+            composer.startReplaceGroup(-1323940314);
+            int sideColumnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap sideColumnLocals = composer.getCurrentCompositionLocalMap();
             ay sideColumnContent = ec3.d0(sideColumnModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(composeApplier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeApplier);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             g61.p0(composer, colorProvider2, sideColumnPolicy);
             g61.p0(composer, colorProvider3, sideColumnLocals);
-            if (composer.O || !ObjectUtils.i(composer.M(), Integer.valueOf(sideColumnKey))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(sideColumnKey))) {
                 hc.q(sideColumnKey, composer, sideColumnKey, colorProvider4);
             }
             hc.s(composer, sideColumnContent, composer, 0, 2058660585);
@@ -290,8 +305,8 @@ public final class ProviderListContent implements ot0 {
             hc.t(composer, false, true, false, false);
             hc.t(composer, false, true, false, false);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        return r34.a;
+        return Unit.INSTANCE;
     }
 }

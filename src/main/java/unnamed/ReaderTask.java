@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.io.IOException;
 
 /**
  * One action type for several unrelated jobs. kind picks the job and fixes the types expected in
  * first and second; a mismatch fails with ClassCastException.
  */
-public final class ReaderTask implements ActionCallback {
+public final class ReaderTask implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -55,20 +59,20 @@ public final class ReaderTask implements ActionCallback {
                 IoUtils.closeQuietly(frameReader);
                 break;
             case 1:
-                ((Callback) obj).invoke((PersonExternalLink) obj2);
+                ((Function1) obj).invoke((PersonExternalLink) obj2);
                 break;
             case 2:
                 MutableState state = (MutableState) obj2;
                 state.setValue((CastMember) obj);
                 break;
             case 3:
-                ((Callback) obj).invoke((ShowModel) obj2);
+                ((Function1) obj).invoke((ShowModel) obj2);
                 break;
             case 4:
-                ((Callback) obj).invoke((Genre) obj2);
+                ((Function1) obj).invoke((Genre) obj2);
                 break;
             case 5:
-                ((Callback) obj).invoke((CategoryItem) obj2);
+                ((Function1) obj).invoke((CategoryItem) obj2);
                 break;
             case 6:
                 ((MutableState) obj2).setValue((EpisodeItem) obj);

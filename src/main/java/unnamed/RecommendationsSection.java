@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -7,17 +19,17 @@ import java.util.List;
  * column with two action buttons. The expanded flag switches the title style, the card height, the
  * hover effect and the card border.
  */
-public final class RecommendationsSection implements ComposableFunction {
+public final class RecommendationsSection implements Function3 {
     public final boolean expanded;
     public final List items;
     public final ItemFunction labelOf;
     public final ItemFunction onItemToggle;
     public final ItemFunction onItemAction;
-    public final ItemExtra hideAction;
-    public final Callback2 onHide;
-    public final Callback2 onShowMore;
+    public final FocusRequester hideAction;
+    public final Function0 onHide;
+    public final Function0 onShowMore;
 
-    public RecommendationsSection(boolean expanded, List items, ItemFunction labelOf, ItemFunction onItemToggle, ItemFunction onItemAction, ItemExtra hideAction, Callback2 onHide, Callback2 onShowMore) {
+    public RecommendationsSection(boolean expanded, List items, ItemFunction labelOf, ItemFunction onItemToggle, ItemFunction onItemAction, FocusRequester hideAction, Function0 onHide, Function0 onShowMore) {
         this.expanded = expanded;
         this.items = items;
         this.labelOf = labelOf;
@@ -30,7 +42,7 @@ public final class RecommendationsSection implements ComposableFunction {
 
     @Override // unnamed.ComposableFunction
     public final Object Content(Object scopeArg, Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // Skip recomposition when nothing changed
         if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -41,25 +53,25 @@ public final class RecommendationsSection implements ComposableFunction {
             ItemFunction labelOf = this.labelOf;
             ItemFunction onItemToggle = this.onItemToggle;
             ItemFunction onItemAction = this.onItemAction;
-            ItemExtra hideAction = this.hideAction;
-            Callback2 onHide = this.onHide;
-            Callback2 onShowMore = this.onShowMore;
-            HorizontalAlignment startAlignment = Alignment2.start;
-            UiModifier padded = androidx.compose.foundation.layout.a.j(ColorSet.INSTANCE, 8.0f);
+            FocusRequester hideAction = this.hideAction;
+            Function0 onHide = this.onHide;
+            Function0 onShowMore = this.onShowMore;
+            Alignment.Horizontal startAlignment = Alignment2.start;
+            Modifier padded = androidx.compose.foundation.layout.a.j(ColorSet.INSTANCE, 8.0f);
             ModifierChain alignment = ModifierChain.defaultAlignment;
             // Every group started here must be closed in exactly the reverse order. The composer
             // matches slots by position, so an unbalanced start or end shifts every later slot.
             composer.startReplaceableGroup(-483455358);
-            AlignmentModifier columnPolicy = GradientStyles.columnMeasurePolicy(new SpacedArrangement(6.0f, alignment), startAlignment, composer);
+            MeasurePolicy columnPolicy = GradientStyles.columnMeasurePolicy(new SpacedArrangement(6.0f, alignment), startAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int columnKey = composer.currentGroup;
-            SpanStyleMap columnLocals = composer.currentCompositionLocalMap();
-            NodeFactory constructor = ComposeNodes.constructor;
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Function0 constructor = ComposeNodes.constructor;
             MaterializedContent columnContent = SportsUi.materializerOf(padded);
             composer.startNode();
             // A node is created only on the first insertion. Later passes reuse the existing node
             // and only update its measure policy and locals.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -71,7 +83,7 @@ public final class RecommendationsSection implements ComposableFunction {
             ModifierChain setKeyHash = ComposeNodes.setCompositeKeyHash;
             // The key hash is written on insertion, or when the stored slot no longer equals the
             // current group key.
-            if (composer.inserting || !ObjectUtils.areEqual(composer.nextSlot(), Integer.valueOf(columnKey))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
                 SystemUiUtils.updateCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
             }
             SystemUiUtils.startContent(composer, columnContent, composer, 0, 2058660585);
@@ -80,47 +92,47 @@ public final class RecommendationsSection implements ComposableFunction {
             // of reusing the other branch's slots. Both branches are closed by the endGroup below.
             if (expanded) {
                 composer.startReplaceableGroup(-170170083);
-                titleStyle = ((ThemeValues) composer.consume(TypographyDefaults.defaultStyle)).expandedTitle;
+                titleStyle = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).expandedTitle;
             } else {
                 composer.startReplaceableGroup(-170168740);
-                titleStyle = ((ThemeValues) composer.consume(TypographyDefaults.defaultStyle)).compactTitle;
+                titleStyle = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).compactTitle;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             TextComposable.text("Você também pode gostar", null, ColorValue.titleColor, 0L, TextDefaults.titleWeight, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196998, 0, 65498);
-            VerticalAlignment topAlignment = Alignment2.top;
+            Alignment.Vertical topAlignment = Alignment2.top;
             composer.startReplaceableGroup(693286680);
-            AlignmentModifier rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, alignment), topAlignment, composer);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, alignment), topAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int rowKey = composer.currentGroup;
-            SpanStyleMap rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             MaterializedContent rowContent = SportsUi.materializerOf(ColorSet.INSTANCE);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             MediaUiUtils.updateNode(composer, setMeasurePolicy, rowPolicy);
             MediaUiUtils.updateNode(composer, setLocals, rowLocals);
-            if (composer.inserting || !ObjectUtils.areEqual(composer.nextSlot(), Integer.valueOf(rowKey))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
                 SystemUiUtils.updateCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
             }
             rowContent.invoke(new ContentBox(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            AlignmentModifier innerRowPolicy = RowLayout.rowMeasurePolicy(SystemUiUtils.spacedArrangement(6.0f, alignment, composer, 693286680), Alignment2.centerVertically, composer);
+            MeasurePolicy innerRowPolicy = RowLayout.rowMeasurePolicy(SystemUiUtils.spacedArrangement(6.0f, alignment, composer, 693286680), Alignment2.centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
             int innerRowKey = composer.currentGroup;
-            SpanStyleMap innerRowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap innerRowLocals = composer.getCurrentCompositionLocalMap();
             MaterializedContent innerRowContent = SportsUi.materializerOf(ColorSet.INSTANCE);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             MediaUiUtils.updateNode(composer, setMeasurePolicy, innerRowPolicy);
             MediaUiUtils.updateNode(composer, setLocals, innerRowLocals);
-            if (composer.inserting || !ObjectUtils.areEqual(composer.nextSlot(), Integer.valueOf(innerRowKey))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerRowKey))) {
                 SystemUiUtils.updateCompositeKeyHash(innerRowKey, composer, innerRowKey, setKeyHash);
             }
             SystemUiUtils.startContent(composer, innerRowContent, composer, 0, 2058660585);
@@ -132,27 +144,27 @@ public final class RecommendationsSection implements ComposableFunction {
                 String label = (String) labelOf.apply(item);
                 // Remember one interaction source per item
                 composer.startReplaceableGroup(1849434622);
-                Object nextSlot = composer.nextSlot();
+                Object nextSlot = composer.rememberedValue();
                 EmptySlot empty = Composables.EMPTY;
                 if (nextSlot == empty) {
                     nextSlot = SystemUiUtils.newInteractionSource(composer);
                 }
                 SortOrder interactionSource = (SortOrder) nextSlot;
-                composer.endGroup(false);
-                FlowState hovered = InteractionStates.collectHovered(interactionSource, composer, 6);
-                RoundedShape shape = CornerShapes.rounded(8.0f);
+                composer.endReplaceGroup();
+                State hovered = InteractionStates.collectHovered(interactionSource, composer, 6);
+                RoundedCornerShape shape = CornerShapes.rounded(8.0f);
                 // The second float is 112 when expanded and 82 otherwise.
-                UiModifier sizeModifier = androidx.compose.foundation.layout.c.o(ColorSet.INSTANCE, 0.0f, expanded ? 112.0f : 82.0f, 1);
-                UiModifier clickable;
+                Modifier sizeModifier = androidx.compose.foundation.layout.c.o(ColorSet.INSTANCE, 0.0f, expanded ? 112.0f : 82.0f, 1);
+                Modifier clickable;
                 if (expanded) {
                     // Separate group keys keep the expanded and compact click setups from sharing
                     // slots.
                     composer.startReplaceableGroup(849720637);
-                    UiModifier hoverable = androidx.compose.foundation.b.b(androidx.compose.foundation.a.b(ColorSet.INSTANCE, ColorQuad.hoverColor(1, (Boolean) hovered.getValue()), shape, 4), false, interactionSource, 1);
+                    Modifier hoverable = androidx.compose.foundation.b.b(androidx.compose.foundation.a.b(ColorSet.INSTANCE, ColorQuad.hoverColor(1, (Boolean) hovered.getValue()), shape, 4), false, interactionSource, 1);
                     composer.startReplaceableGroup(-1633490746);
                     // The non-short-circuit | makes both change checks run on every pass.
                     boolean changed = composer.changedInstance(onItemToggle) | composer.changed(item);
-                    Object nextSlot2 = composer.nextSlot();
+                    Object nextSlot2 = composer.rememberedValue();
                     // The click action is rebuilt only on the first pass, or when the callback
                     // instance or the item changed. Otherwise the remembered action is reused.
                     if (changed || nextSlot2 == empty) {
@@ -161,23 +173,23 @@ public final class RecommendationsSection implements ComposableFunction {
                         nextSlot2 = new ItemClickAction(0, onItemToggle, item);
                         composer.updateRememberedValue(nextSlot2);
                     }
-                    Callback2 onClick = (Callback2) nextSlot2;
-                    composer.endGroup(false);
+                    Function0 onClick = (Function0) nextSlot2;
+                    composer.endReplaceGroup();
                     clickable = androidx.compose.foundation.a.g(hoverable, interactionSource, null, false, null, onClick, 28);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(850266516);
                     composer.startReplaceableGroup(-1633490746);
                     boolean changed = composer.changedInstance(onItemToggle) | composer.changed(item);
-                    Object nextSlot3 = composer.nextSlot();
+                    Object nextSlot3 = composer.rememberedValue();
                     if (changed || nextSlot3 == empty) {
                         nextSlot3 = new ItemClickAction(1, onItemToggle, item);
                         composer.updateRememberedValue(nextSlot3);
                     }
-                    Callback2 onClick = (Callback2) nextSlot3;
-                    composer.endGroup(false);
+                    Function0 onClick = (Function0) nextSlot3;
+                    composer.endReplaceGroup();
                     clickable = androidx.compose.foundation.a.h(ColorSet.INSTANCE, false, null, onClick, 7);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // Only expanded cards get a border. It uses the accent color while hovered and the
                 // neutral color at 0.72 alpha otherwise. Compact cards use a fixed ARGB background
@@ -186,22 +198,22 @@ public final class RecommendationsSection implements ComposableFunction {
             }
             // Closes the loop group and the inner row before the action column starts.
             SystemUiUtils.endGroups(composer, false, false, true, false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceableGroup(-483455358);
-            AlignmentModifier actionsPolicy = GradientStyles.columnMeasurePolicy(new SpacedArrangement(8.0f, alignment), startAlignment, composer);
+            MeasurePolicy actionsPolicy = GradientStyles.columnMeasurePolicy(new SpacedArrangement(8.0f, alignment), startAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int actionsKey = composer.currentGroup;
-            SpanStyleMap actionsLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             MaterializedContent actionsContent = SportsUi.materializerOf(ColorSet.INSTANCE);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             MediaUiUtils.updateNode(composer, setMeasurePolicy, actionsPolicy);
             MediaUiUtils.updateNode(composer, setLocals, actionsLocals);
-            if (composer.inserting || !ObjectUtils.areEqual(composer.nextSlot(), Integer.valueOf(actionsKey))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(actionsKey))) {
                 SystemUiUtils.updateCompositeKeyHash(actionsKey, composer, actionsKey, setKeyHash);
             }
             SystemUiUtils.startContent(composer, actionsContent, composer, 0, 2058660585);

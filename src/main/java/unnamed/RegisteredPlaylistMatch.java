@@ -1,12 +1,13 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Pairs a playlist with the registered portal and server base it belongs to. */
 public final class RegisteredPlaylistMatch {
-    public final PanelClientPlaylist playlist;
+    public final EpisodeItem playlist;
     public final KnownPlaylist portal;
     public final String serverBase;
 
-    public RegisteredPlaylistMatch(PanelClientPlaylist playlist, KnownPlaylist portal, String serverBase) {
+    public RegisteredPlaylistMatch(EpisodeItem playlist, KnownPlaylist portal, String serverBase) {
         this.playlist = playlist;
         this.portal = portal;
         this.serverBase = serverBase;
@@ -20,7 +21,7 @@ public final class RegisteredPlaylistMatch {
         if (this == other) return true;
         if (!(other instanceof RegisteredPlaylistMatch)) return false;
         RegisteredPlaylistMatch that = (RegisteredPlaylistMatch) other;
-        return ObjectUtils.areEqual(this.playlist, that.playlist) && ObjectUtils.areEqual(this.portal, that.portal) && ObjectUtils.areEqual(this.serverBase, that.serverBase);
+        return Intrinsics.areEqual(this.playlist, that.playlist) && Intrinsics.areEqual(this.portal, that.portal) && Intrinsics.areEqual(this.serverBase, that.serverBase);
     }
 
     public int hashCode() {

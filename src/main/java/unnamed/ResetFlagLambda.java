@@ -1,16 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
  * Coroutine body with eight variants. Variants 1 to 7 set state to false. Variant 0 leaves state
  * alone and writes false into AppInitializer.initFlowSource.
  */
-public final class ResetFlagLambda extends dm3 implements ot0 {
+public final class ResetFlagLambda extends dm3 implements Function2 {
     public final int variant;
-    public final mc2 state;
+    public final MutableState state;
 
-    public ResetFlagLambda(mc2 state, o20 continuation, int variant) {
+    public ResetFlagLambda(MutableState state, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.state = state;
@@ -21,11 +26,11 @@ public final class ResetFlagLambda extends dm3 implements ot0 {
      * only passed through.
      */
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        r34 unit = r34.a;
+        Unit unit = Unit.INSTANCE;
         c40 scope = (c40) obj;
-        o20 continuation = (o20) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 ((ResetFlagLambda) k(continuation, scope)).n(unit);
@@ -59,9 +64,9 @@ public final class ResetFlagLambda extends dm3 implements ot0 {
      * alike, only variant 0 differs.
      */
     @Override
-    public final o20 k(o20 continuation, Object obj) {
+    public final Continuation k(Continuation continuation, Object obj) {
         int i = this.variant;
-        mc2 state = this.state;
+        MutableState state = this.state;
         switch (i) {
             case 0:
                 return new ResetFlagLambda(state, continuation, 0);
@@ -85,50 +90,50 @@ public final class ResetFlagLambda extends dm3 implements ot0 {
     @Override
     public final Object n(Object obj) {
         int i = this.variant;
-        r34 unit = r34.a;
-        mc2 state = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.state;
         switch (i) {
             case 0:
                 // Every branch passes the incoming result to y31.G0 before it changes any state.
-                y31.G0(obj);
+                ResultKt.throwOnFailure(obj);
                 int mode = wp1.a;
                 ((jo) state.getValue()).getClass();
                 jm3 lazyValue = AppInitializer.lazyState;
                 AppInitializer.initFlowSource.k(null, Boolean.FALSE);
                 return unit;
             case 1:
-                y31.G0(obj);
+                ResultKt.throwOnFailure(obj);
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 2:
-                y31.G0(obj);
+                ResultKt.throwOnFailure(obj);
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 3:
-                y31.G0(obj);
+                ResultKt.throwOnFailure(obj);
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 4:
-                y31.G0(obj);
+                ResultKt.throwOnFailure(obj);
                 // Reading this static list makes the JVM initialise AdultContentFilter before the
                 // state is cleared.
                 List list = AdultContentFilter.adultKeywords;
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 5:
-                y31.G0(obj);
+                ResultKt.throwOnFailure(obj);
                 List list2 = AdultContentFilter.adultKeywords;
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 6:
-                y31.G0(obj);
+                ResultKt.throwOnFailure(obj);
                 // Reading this static list makes the JVM initialise AdultContentFilter2 before the
                 // state is cleared.
                 List list3 = AdultContentFilter2.adultKeywords;
                 state.setValue(Boolean.FALSE);
                 return unit;
             default:
-                y31.G0(obj);
+                ResultKt.throwOnFailure(obj);
                 List list4 = AdultContentFilter2.adultKeywords;
                 state.setValue(Boolean.FALSE);
                 return unit;

@@ -1,15 +1,17 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * mode picks one reset; nearly every mode clears flagState first, then writes a fixed value to
  * valueState.
  */
-public final class ResetStateAction implements Callback2 {
+public final class ResetStateAction implements Function0 {
     public final int mode;
-    public final MutableValue flagState;
-    public final MutableValue valueState;
+    public final MutableState flagState;
+    public final MutableState valueState;
 
-    public ResetStateAction(MutableValue flagState, MutableValue valueState, int mode) {
+    public ResetStateAction(MutableState flagState, MutableState valueState, int mode) {
         this.mode = mode;
         this.flagState = flagState;
         this.valueState = valueState;
@@ -19,8 +21,8 @@ public final class ResetStateAction implements Callback2 {
     public final Object invoke() {
         int mode = this.mode;
         UnitResult unit = UnitResult.INSTANCE;
-        MutableValue valueState = this.valueState;
-        MutableValue flagState = this.flagState;
+        MutableState valueState = this.valueState;
+        MutableState flagState = this.flagState;
         // Several modes repeat the same pair of writes, e.g. 1, 5, 6, 8 and 22 all reset the text
         // to empty.
         switch(mode) {

@@ -1,11 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One no-argument callback per caseId, each writing a fixed value into the same state. Most cases
  * write false. Cases 14 and 15 write true, 17 and 22 write null, and 7 goes through
  * AppUiHelpers.setEnabledFlag. Any caseId not listed, including negatives, writes false.
  */
-public final class ResetStateLambda implements Callback2 {
+public final class ResetStateLambda implements Function0 {
     public final int caseId;
     public final MutableState state;
 

@@ -6,15 +6,19 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.net.Uri;
 
-public final class RowCallback implements kt0 {
+public final class RowCallback implements Function1 {
     public final ContentViewModel viewModel;
-    public final de2 navigator;
-    public final mc2 mediaType;
+    public final NavController navigator;
+    public final MutableState mediaType;
     public final int switching;
 
-    public RowCallback(ContentViewModel tvMoviesViewModel, de2 navController, mc2 mutableState, int i) {
+    public RowCallback(ContentViewModel tvMoviesViewModel, NavController navController, MutableState mutableState, int i) {
         this.switching = i;
         this.viewModel = tvMoviesViewModel;
         this.navigator = navController;
@@ -22,11 +26,11 @@ public final class RowCallback implements kt0 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         int flags = this.switching;
-        r34 unit = r34.a;
-        mc2 mediaType = this.mediaType;
-        de2 navigator = this.navigator;
+        Unit unit = Unit.INSTANCE;
+        MutableState mediaType = this.mediaType;
+        NavController navigator = this.navigator;
         ContentViewModel viewModel = this.viewModel;
         switch (flags) {
             case 0:
@@ -40,14 +44,14 @@ public final class RowCallback implements kt0 {
                 String url = episode.url;
                 String id = source.sourceId;
                 int episodeId = episode.id;
-                long timeMs = viewModel.getStartPosition(((MobileUiState) mediaType.getValue()).selectedSeries, episode);
+                long timeMs = viewModel.getStartPosition(((PlayerState) mediaType.getValue()).selectedSeries, episode);
                 url.getClass();
                 id.getClass();
                 // Example: url "a b", sourceId "s1", id 7 and start 1200 give
                 // tv_player/a%20b/s1?isSeries=true&episodeId=7&startMs=1200. Encoding stops
                 // slashes in the values from splitting the path.
                 StringBuilder routeBuilder = new StringBuilder().append("tv_player/").append(Uri.encode(url)).append("/").append(Uri.encode(id)).append("?isSeries=").append(true).append("&episodeId=").append(episodeId).append("&startMs=").append(timeMs);
-                de2.m(navigator, routeBuilder.toString(), null, 6);
+                NavController.m(navigator, routeBuilder.toString(), null, 6);
                 return unit;
             case 1:
                 ContentSource youtubeId2 = (ContentSource) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 /**
@@ -9,12 +11,12 @@ import kotlin.Unit;
  */
 public final class SafeCallbackInvoker implements Function1 {
 	  public final int mode;
-	  public final Callback callback;
+	  public final Function1 callback;
 
 	  /**
 	   * The BoxScope argument is ignored, and the mode is always 1.
 	   */
-	  public SafeCallbackInvoker(BoxScope ignored, Callback callback) {
+	  public SafeCallbackInvoker(BoxScope ignored, Function1 callback) {
 	    this.mode = 1;
 	    this.callback = callback;
 	  }
@@ -23,13 +25,13 @@ public final class SafeCallbackInvoker implements Function1 {
 	  public final Object invoke(Object value) {
 	    int action = this.mode;
 	    Unit unitAction = Unit.INSTANCE;
-	    Callback actionLambda = this.callback;
+	    Function1 actionLambda = this.callback;
 	    switch (action) {
 	      case 0:
 	        String parameter0 = (String) value;
 	        parameter0.getClass();
 	        try {
-	          actionLambda.accept(parameter0);
+	          actionLambda.invoke(parameter0);
 	        } catch (Throwable e) {
 	        }
 	        return unitAction;
@@ -37,25 +39,25 @@ public final class SafeCallbackInvoker implements Function1 {
 	        PersonExternalLink parameter1 = (PersonExternalLink) value;
 	        parameter1.getClass();
 	        try {
-	          actionLambda.accept(parameter1.url);
+	          actionLambda.invoke(parameter1.url);
 	        } catch (Throwable e) {
 	        }
 	        return unitAction;
 	      default:
 	        String parameter3 = (String) value;
 	        parameter3.getClass();
-	        if (StringUtils.isBlank(parameter3)) {
+	        if (StringsKt.isBlank(parameter3)) {
 	          return unitAction;
 	        }
 	        try {
-	          actionLambda.accept(parameter3);
+	          actionLambda.invoke(parameter3);
 	        } catch (Throwable e) {
 	        }
 	        return unitAction;
 	    }
 	  }
 
-	  public SafeCallbackInvoker(Callback callback, int mode) {
+	  public SafeCallbackInvoker(Function1 callback, int mode) {
 	    this.mode = mode;
 	    this.callback = callback;
 	  }

@@ -3,6 +3,8 @@
 
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -13,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  */
 class SafeCloser(
     val items: List<*>,
-    val closeable: ItemExtra,
+    val closeable: FocusRequester,
     completion: Continuation<Any?>?,
     val variant: Int,
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {

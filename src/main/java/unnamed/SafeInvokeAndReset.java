@@ -1,14 +1,16 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * All kinds behave identically; kind only tells instances apart.
  */
-public final class SafeInvokeAndReset implements UnaryCallback {
+public final class SafeInvokeAndReset implements Function1 {
    public final int kind;
-   public final Callback callback;
-   public final StateHolder state;
+   public final Function1 callback;
+   public final MutableState state;
 
-   public SafeInvokeAndReset(Callback callback, StateHolder state, int kind) {
+   public SafeInvokeAndReset(Function1 callback, MutableState state, int kind) {
       this.kind = kind;
       this.callback = callback;
       this.state = state;
@@ -19,82 +21,82 @@ public final class SafeInvokeAndReset implements UnaryCallback {
    public final Object invoke(Object arg) {
       int kind = this.kind;
       UnitValue unit = UnitValue.INSTANCE;
-      StateHolder state = this.state;
-      Callback callback = this.callback;
+      MutableState state = this.state;
+      Function1 callback = this.callback;
       String value = (String) arg;
       // A null value throws here, before the callback runs, so the state is then not reset.
       value.getClass();
       switch (kind) {
          case 0:
             try {
-               callback.accept(value);
+               callback.invoke(value);
             } catch (Throwable e) {}
             // The reset runs even when accept throws, because every Throwable is caught first.
             state.setValue(Boolean.FALSE);
             return unit;
          case 1:
             try {
-               callback.accept(value);
+               callback.invoke(value);
             } catch (Throwable e) {}
             state.setValue(Boolean.FALSE);
             return unit;
          case 2:
             try {
-               callback.accept(value);
+               callback.invoke(value);
             } catch (Throwable e) {}
             state.setValue(Boolean.FALSE);
             return unit;
          case 3:
             try {
-               callback.accept(value);
+               callback.invoke(value);
             } catch (Throwable e) {}
             state.setValue(Boolean.FALSE);
             return unit;
          case 4:
             try {
-               callback.accept(value);
+               callback.invoke(value);
             } catch (Throwable e) {}
             state.setValue(Boolean.FALSE);
             return unit;
          case 5:
             try {
-               callback.accept(value);
+               callback.invoke(value);
             } catch (Throwable e) {}
             state.setValue(Boolean.FALSE);
             return unit;
          case 6:
             try {
-               callback.accept(value);
+               callback.invoke(value);
             } catch (Throwable e) {}
             state.setValue(Boolean.FALSE);
             return unit;
          case 7:
             try {
-               callback.accept(value);
+               callback.invoke(value);
             } catch (Throwable e) {}
             state.setValue(Boolean.FALSE);
             return unit;
          case 8:
             try {
-               callback.accept(value);
+               callback.invoke(value);
             } catch (Throwable e) {}
             state.setValue(Boolean.FALSE);
             return unit;
          case 9:
             try {
-               callback.accept(value);
+               callback.invoke(value);
             } catch (Throwable e) {}
             state.setValue(Boolean.FALSE);
             return unit;
          case 10:
             try {
-               callback.accept(value);
+               callback.invoke(value);
             } catch (Throwable e) {}
             state.setValue(Boolean.FALSE);
             return unit;
          default:
             try {
-               callback.accept(value);
+               callback.invoke(value);
             } catch (Throwable e) {}
             state.setValue(Boolean.FALSE);
             return unit;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -25,7 +33,7 @@ import org.json.JSONObject;
  * A single kt0 that serves several callbacks, chosen by caseId. What first to fourth hold depends
  * on the case, and each constructor fills them in its own order.
  */
-public final class ScreenCallbackLambda implements kt0 {
+public final class ScreenCallbackLambda implements Function1 {
     public final int caseId;
     public final Object first;
     public final Object second;
@@ -35,7 +43,7 @@ public final class ScreenCallbackLambda implements kt0 {
     /**
      * Case 0: third holds the callback that is read on each call, and fourth is passed to jc4.i.
      */
-    public ScreenCallbackLambda(mc2 mutableState, mc2 mutableState2, ao2 fourth, mc2 third) {
+    public ScreenCallbackLambda(MutableState mutableState, MutableState mutableState2, MutableLongState fourth, MutableState third) {
         this.caseId = 0;
         this.first = mutableState;
         this.second = mutableState2;
@@ -46,7 +54,7 @@ public final class ScreenCallbackLambda implements kt0 {
     /**
      * Case 3: the option goes into third and the two-argument callback into fourth.
      */
-    public ScreenCallbackLambda(ConnectionOption option, ot0 function2, mc2 mutableState, mc2 mutableState2) {
+    public ScreenCallbackLambda(ConnectionOption option, Function2 function2, MutableState mutableState, MutableState mutableState2) {
         this.caseId = 3;
         this.third = option;
         this.fourth = function2;
@@ -57,7 +65,7 @@ public final class ScreenCallbackLambda implements kt0 {
     /**
      * The state always lands in first, and the other three arguments shift into second to fourth.
      */
-    public ScreenCallbackLambda(Object obj, Object obj2, Object obj3, mc2 mutableState, int i) {
+    public ScreenCallbackLambda(Object obj, Object obj2, Object obj3, MutableState mutableState, int i) {
         this.caseId = i;
         this.second = obj;
         this.third = obj2;
@@ -74,23 +82,23 @@ public final class ScreenCallbackLambda implements kt0 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         // Checked exceptions from JSON parsing and I/O leave through sneakyThrow unchanged instead
         // of being wrapped.
         try {
-            r34 unit = r34.a;
+            Unit unit = Unit.INSTANCE;
             switch (this.caseId) {
                 case 0: {
                     PersonCredit credit = (PersonCredit) obj;
                     credit.getClass();
                     // jc4.i runs first. The callback is then taken from third at every call, so a
                     // replaced value takes effect.
-                    jc4.i((mc2) this.first, (mc2) this.second, (ao2) this.fourth);
-                    ((kt0) ((zh3) this.third).getValue()).a(credit);
+                    jc4.i((MutableState) this.first, (MutableState) this.second, (MutableLongState) this.fourth);
+                    ((Function1) ((zh3) this.third).getValue()).a(credit);
                     return unit;
                 }
                 case 1: {
-                    jt0 callback2 = (jt0) obj;
+                    Function0 callback2 = (Function0) obj;
                     Context context = (Context) this.second;
                     // z is true only on API 33 and above when on.g gives a non-zero result for the
                     // notification permission. Below 33 the callback runs directly.
@@ -98,9 +106,9 @@ public final class ScreenCallbackLambda implements kt0 {
                     SharedPreferences sharedPreferences = (SharedPreferences) this.third;
                     boolean z2 = sharedPreferences.getBoolean("notification_permission_requested", false);
                     if (!z || z2) {
-                        callback2.b();
+                        callback2.invoke();
                     } else {
-                        mc2 launcher = (mc2) this.first;
+                        MutableState launcher = (MutableState) this.first;
                         // The permission is asked for at most once. The flag is saved before
                         // asking, so later calls run the callback directly even after a refusal.
                         // The callback is placed in first before the request is made.
@@ -114,7 +122,7 @@ public final class ScreenCallbackLambda implements kt0 {
                     ld1 lifecycleOwner = (ld1) this.second;
                     ExoPlayer exoPlayer = (ExoPlayer) this.third;
                     EpisodeItem item = (EpisodeItem) this.fourth;
-                    mc2 mutableState = (mc2) this.first;
+                    MutableState mutableState = (MutableState) this.first;
                     ((ld0) obj).getClass();
                     // The returned disposer holds the same owner and observer that were registered
                     // here.
@@ -128,18 +136,18 @@ public final class ScreenCallbackLambda implements kt0 {
                     // The id is stored and the mode set before fourth is called with the id and
                     // the name.
                     int id = ((ConnectionOption) this.third).id;
-                    ((mc2) this.first).setValue(id);
-                    ((mc2) this.second).setValue(ConnectMode.CHANGE_CONNECTION);
-                    ((ot0) this.fourth).i(id, serverName);
+                    ((MutableState) this.first).setValue(id);
+                    ((MutableState) this.second).setValue(ConnectMode.CHANGE_CONNECTION);
+                    ((Function2) this.fourth).invoke(id, serverName);
                     return unit;
                 }
                 case 4: {
                     dq0 properties = (dq0) obj;
                     properties.getClass();
                     Quality quality = (Quality) this.first;
-                    iq0 itemExtra = (iq0) this.second;
-                    iq0 disabledTarget = (iq0) this.third;
-                    iq0 itemExtra2 = (iq0) this.fourth;
+                    FocusRequester itemExtra = (FocusRequester) this.second;
+                    FocusRequester disabledTarget = (FocusRequester) this.third;
+                    FocusRequester itemExtra2 = (FocusRequester) this.fourth;
                     // A disabled quality uses third instead of second. fourth is always applied.
                     properties.f(!quality.enabled ? disabledTarget : itemExtra);
                     properties.d(itemExtra2);
@@ -149,11 +157,11 @@ public final class ScreenCallbackLambda implements kt0 {
                     StateWrapper stateWrapper = (StateWrapper) obj;
                     stateWrapper.getClass();
                     CatalogFilter catalogFilter = (CatalogFilter) this.first;
-                    MobileUiState state = stateWrapper.state;
+                    PlayerState state = stateWrapper.state;
                     MediaCategory mediaType = (MediaCategory) this.second;
                     ContentSortMode sortMode = (ContentSortMode) this.third;
                     String search = (String) this.fourth;
-                    MobileUiState newState;
+                    PlayerState newState;
                     // Ordinal 0 is channels, 1 movies and 2 series; any other ordinal ends in
                     // kg0.d() and returns null. An empty current list falls back to the full list
                     // before filtering.
@@ -179,7 +187,7 @@ public final class ScreenCallbackLambda implements kt0 {
                             // The trailing int masks tell copy$default which arguments are taken
                             // as given. Moving or adding an argument means updating the masks as
                             // well.
-                            newState = MobileUiState.copy$default(state, null, null, null, null, null, false, null, null, null, null, null, null, 0,
+                            newState = PlayerState.copy$default(state, null, null, null, null, null, false, null, null, null, null, null, null, 0,
                                     false, null, false, null, 0, null, false, false, null, null, null, null, null,
                                     list, null, null, null, selected, null, null, null, null, null, null, null, null, null,
                                     null, null, null, false, false, null, null, false, false, 0, null, false, null,
@@ -215,7 +223,7 @@ public final class ScreenCallbackLambda implements kt0 {
                             if (movies == null) {
                                 movies = (ContentSource) hv.I0(filteredMovies);
                             }
-                            newState = MobileUiState.copy$default(state, null, null, null, null, null, false, null, null, null, null, null, null, 0,
+                            newState = PlayerState.copy$default(state, null, null, null, null, null, false, null, null, null, null, null, null, 0,
                                     false, null, false, null, 0, null, false, false, null, null, null, null, null,
                                     null, null, null, null, null, null, null, null, null, null, null, null, null,
                                     filteredMovies, null, movies, null, false, false, null, null, false, false, 0, null, false,
@@ -249,7 +257,7 @@ public final class ScreenCallbackLambda implements kt0 {
                             if (selectedSeries == null) {
                                 selectedSeries = (ListEntry) hv.I0(filteredSeries);
                             }
-                            newState = MobileUiState.copy$default(state, null, null, null, null, null, false, null, null, null, null, null, null, 0,
+                            newState = PlayerState.copy$default(state, null, null, null, null, null, false, null, null, null, null, null, null, 0,
                                     false, null, false, null, 0, null, false, false, null, null, null, null, null,
                                     null, null, null, null, null, null, null, null, null, null, null, null, null,
                                     null, null, null, null, false, false, null, null, false, false, 0, null, false,
@@ -262,8 +270,7 @@ public final class ScreenCallbackLambda implements kt0 {
                             break;
                         }
                         default:
-                            kg0.d();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                     }
                     Set set;
                     // Ids are collected from the full lists of the updated state. Channels use
@@ -289,15 +296,14 @@ public final class ScreenCallbackLambda implements kt0 {
                             break;
                         }
                         default:
-                            kg0.d();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                     }
                     return new StateUpdate(newState, set);
                 }
                 case 6: {
                     PanelApiClient panelApiClient = (PanelApiClient) this.first;
                     CategoryId categoryId = (CategoryId) this.second;
-                    kt0 onChunk = (kt0) this.third;
+                    Function1 onChunk = (Function1) this.third;
                     FetchRequest fetchRequest = (FetchRequest) this.fourth;
                     e23 response = (e23) obj;
                     response.getClass();
@@ -316,7 +322,7 @@ public final class ScreenCallbackLambda implements kt0 {
                         // The whole result goes to onChunk once, and only when it is not empty.
                         ee1 movies = PanelApiClient.parseCatalog(jSONArray, new ScreenCallbackLambda(jSONArray, panelApiClient, categoryId, "", 7));
                         if (!movies.isEmpty() && onChunk != null) {
-                            onChunk.a(movies);
+                            onChunk.invoke(movies);
                         }
                         return movies;
                     }
@@ -366,7 +372,7 @@ public final class ScreenCallbackLambda implements kt0 {
                                     if (onChunk != null && arrayList.size() - cachedPeek >= chunkSize) {
                                         List jsonObject = arrayList.subList(cachedPeek, arrayList.size());
                                         jsonObject.getClass();
-                                        onChunk.a(hv.a1(jsonObject));
+                                        onChunk.invoke(hv.a1(jsonObject));
                                         cachedPeek = arrayList.size();
                                     }
                                 }
@@ -384,7 +390,7 @@ public final class ScreenCallbackLambda implements kt0 {
                         if (onChunk != null && cachedPeek < arrayList.size()) {
                             List list6 = arrayList.subList(cachedPeek, arrayList.size());
                             list6.getClass();
-                            onChunk.a(hv.a1(list6));
+                            onChunk.invoke(hv.a1(list6));
                         }
                     } catch (Throwable th) {
                         // On failure, on.k receives the reader and the error before the rethrow.
@@ -419,9 +425,9 @@ public final class ScreenCallbackLambda implements kt0 {
                 }
                 default: {
                     List list7 = (List) this.first;
-                    kt0 itemKey = (kt0) this.second;
-                    iq0 itemExtra2 = (iq0) this.third;
-                    iq0 itemExtra3 = (iq0) this.fourth;
+                    Function1 itemKey = (Function1) this.second;
+                    FocusRequester itemExtra2 = (FocusRequester) this.third;
+                    FocusRequester itemExtra3 = (FocusRequester) this.fourth;
                     la1 item = (la1) obj;
                     item.getClass();
                     ActionLambda actionLambdaActionLambda = new ActionLambda(18);

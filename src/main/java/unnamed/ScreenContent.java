@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 
 /**
@@ -13,15 +23,15 @@ public final class ScreenContent implements qt0 {
 
     public final ChannelListViewModel viewModel;
 
-    public final de2 navController;
+    public final NavController navController;
 
-    public final mc2 uiState;
+    public final MutableState uiState;
 
     /**
      * The two constructors differ only in the order of the first two parameter types, and both set
      * the same four fields.
      */
-    public ScreenContent(de2 navController, ChannelListViewModel viewModel, mc2 uiState, int variant) {
+    public ScreenContent(NavController navController, ChannelListViewModel viewModel, MutableState uiState, int variant) {
         this.variant = variant;
         this.navController = navController;
         this.viewModel = viewModel;
@@ -31,16 +41,16 @@ public final class ScreenContent implements qt0 {
     @Override
     public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.variant;
-        mc2 state = this.uiState;
-        de2 navController = this.navController;
+        MutableState state = this.uiState;
+        NavController navController = this.navController;
         ChannelListViewModel viewModel = this.viewModel;
-        r34 unit = r34.a;
+        Unit unit = Unit.INSTANCE;
         zh companion = yy.a;
         // variant is not checked: 0 to 3 pick a case and every other value renders the select
         // screen in default.
         switch (i) {
             case 0: {
-                dz composer = (dz) obj3;
+                Composer composer = (Composer) obj3;
                 String title = ((PlayerState) state.getValue()).statusTitle;
                 StatusDetails details = ((PlayerState) state.getValue()).statusDetails;
                 int statusValue = ((PlayerState) state.getValue()).statusValue;
@@ -60,35 +70,35 @@ public final class ScreenContent implements qt0 {
                 }
                 // Stays null unless there are recoverable playlists, so the status screen gets no
                 // recover action otherwise.
-                jt0 onRecover = null;
+                Function0 onRecover = null;
                 if (((PlayerState) state.getValue()).hasRecoverablePlaylists()) {
                     // Every W call in this case is matched by an r(false) on the same branch. Keep
                     // the counts equal when adding or removing groups.
-                    composer.W(-1993253922);
-                    composer.W(-1633490746);
-                    boolean changed = composer.h(viewModel) | composer.h(navController);
-                    Object remembered = composer.M();
+                    composer.startReplaceGroup(-1993253922);
+                    composer.startReplaceGroup(-1633490746);
+                    boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(navController);
+                    Object remembered = composer.rememberedValue();
                     // A new BootNavigator is built only when viewModel or navController changed or
                     // the stored value is yy.a. Otherwise the earlier instance from composer.M()
                     // is reused.
                     if (changed || remembered == companion) {
                         remembered = new BootNavigator(viewModel, navController, 12);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    onRecover = (jt0) remembered;
-                    composer.r(false);
-                    composer.r(false);
+                    onRecover = (Function0) remembered;
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W(-1992988346);
-                    composer.r(false);
+                    composer.startReplaceGroup(-1992988346);
+                    composer.endReplaceGroup();
                 }
                 ComposableLambdaFactory.StatusScreen(title, details, statusValue, message, true, onRecover, composer, 24576);
                 break;
             }
             case 1: {
-                dz composer2 = (dz) obj3;
-                md2 entry = navController.i();
-                yd2 destination;
+                Composer composer2 = (Composer) obj3;
+                md2 entry = navController.getCurrentBackStackEntry();
+                NavDestination destination;
                 String str;
                 // With no current entry or destination the route is null, so isBootRoute compares
                 // null with "tv_boot".
@@ -97,7 +107,7 @@ public final class ScreenContent implements qt0 {
                 } else {
                     str = null;
                 }
-                boolean isBootRoute = b61.i(str, "tv_boot");
+                boolean isBootRoute = Intrinsics.areEqual(str, "tv_boot");
                 // Finds the first client playlist whose id equals connectedPlaylistId. A null
                 // connectedPlaylistId matches nothing and found ends as null.
                 Iterator it3 = ((PlayerState) state.getValue()).clientPlaylists.iterator();
@@ -133,113 +143,113 @@ public final class ScreenContent implements qt0 {
                 // While isIptvOrgActive holds, no playlist is passed on, regardless of what was
                 // found above.
                 EpisodeItem episodeItem2 = ((PlayerState) state.getValue()).isIptvOrgActive ? null : episodeItem;
-                composer2.W(5004770);
-                boolean navChanged = composer2.h(navController);
-                Object dismissRemembered = composer2.M();
+                composer2.startReplaceGroup(5004770);
+                boolean navChanged = composer2.changedInstance(navController);
+                Object dismissRemembered = composer2.rememberedValue();
                 if (navChanged || dismissRemembered == companion) {
                     dismissRemembered = new DismissCallback(navController, 8);
-                    composer2.g0(dismissRemembered);
+                    composer2.updateRememberedValue(dismissRemembered);
                 }
-                jt0 dismissCallback = (jt0) dismissRemembered;
-                composer2.r(false);
-                composer2.W(-1224400529);
-                boolean bootChanged = composer2.g(isBootRoute);
+                Function0 dismissCallback = (Function0) dismissRemembered;
+                composer2.endReplaceGroup();
+                composer2.startReplaceGroup(-1224400529);
+                boolean bootChanged = composer2.changed(isBootRoute);
                 // episodeItem2 and dismissCallback are part of the key, so the back handler is
                 // rebuilt whenever the fallback playlist or the dismiss callback changes.
                 // Otherwise it would keep a stale one.
-                boolean backChanged = bootChanged | composer2.h(viewModel) | composer2.h(navController)
-                        | composer2.h(episodeItem2) | composer2.f(dismissCallback);
-                Object backRemembered = composer2.M();
+                boolean backChanged = bootChanged | composer2.changedInstance(viewModel) | composer2.changedInstance(navController)
+                        | composer2.changedInstance(episodeItem2) | composer2.changed(dismissCallback);
+                Object backRemembered = composer2.rememberedValue();
                 if (backChanged || backRemembered == companion) {
                     backRemembered = new ToggleLambda(isBootRoute, viewModel, navController, episodeItem2, dismissCallback, 1);
-                    composer2.g0(backRemembered);
+                    composer2.updateRememberedValue(backRemembered);
                 }
-                jt0 onBack = (jt0) backRemembered;
-                composer2.r(false);
+                Function0 onBack = (Function0) backRemembered;
+                composer2.endReplaceGroup();
                 // The first argument is true only on the "tv_boot" route or when a playlist was
                 // found.
                 el1.a(isBootRoute || episodeItem2 != null, onBack, composer2, 0, 0);
                 PlayerState state3 = (PlayerState) state.getValue();
-                composer2.W(5004770);
-                boolean refreshChanged = composer2.h(viewModel);
-                Object refreshRemembered = composer2.M();
+                composer2.startReplaceGroup(5004770);
+                boolean refreshChanged = composer2.changedInstance(viewModel);
+                Object refreshRemembered = composer2.rememberedValue();
                 if (refreshChanged || refreshRemembered == companion) {
                     refreshRemembered = new NoArgFunctionRef(0, viewModel, ChannelListViewModel.class, "refreshPanelFeeds", "refreshPanelFeeds(Z)V", 0, 2);
-                    composer2.g0(refreshRemembered);
+                    composer2.updateRememberedValue(refreshRemembered);
                 }
-                jt0 onRefreshPanelFeeds = (jt0) refreshRemembered;
+                Function0 onRefreshPanelFeeds = (Function0) refreshRemembered;
                 // Each function reference below captures only viewModel, so viewModel alone
                 // decides whether it is rebuilt.
                 boolean connectChanged = Outlines.nextGroupChanged(composer2, false, 5004770, viewModel);
-                Object connectRemembered = composer2.M();
+                Object connectRemembered = composer2.rememberedValue();
                 if (connectChanged || connectRemembered == companion) {
                     connectRemembered = new OneArgFunctionRef(1, viewModel, ChannelListViewModel.class, "connectClientPlaylist", "connectClientPlaylist(I)V", 0, 0, 3);
-                    composer2.g0(connectRemembered);
+                    composer2.updateRememberedValue(connectRemembered);
                 }
                 Object connectFunction = connectRemembered;
                 boolean updateChanged = Outlines.nextGroupChanged(composer2, false, 5004770, viewModel);
-                Object updateRemembered = composer2.M();
+                Object updateRemembered = composer2.rememberedValue();
                 if (updateChanged || updateRemembered == companion) {
                     updateRemembered = new UnitFunctionRef(0, viewModel, ChannelListViewModel.class, "updateListsNow", "updateListsNow()V", 0, 0, 0);
-                    composer2.g0(updateRemembered);
+                    composer2.updateRememberedValue(updateRemembered);
                 }
                 Object updateFunction = updateRemembered;
                 boolean editChanged = Outlines.nextGroupChanged(composer2, false, 5004770, viewModel);
-                Object editRemembered = composer2.M();
+                Object editRemembered = composer2.rememberedValue();
                 if (editChanged || editRemembered == companion) {
                     editRemembered = new ThreeArgFunctionRef(3, viewModel, ChannelListViewModel.class, "editClientPlaylistCredentials",
                             "editClientPlaylistCredentials(ILjava/lang/String;Ljava/lang/String;)V", 0, 0, 3);
-                    composer2.g0(editRemembered);
+                    composer2.updateRememberedValue(editRemembered);
                 }
                 Object editFunction = editRemembered;
                 boolean serverChanged = Outlines.nextGroupChanged(composer2, false, 5004770, viewModel);
-                Object serverRemembered = composer2.M();
+                Object serverRemembered = composer2.rememberedValue();
                 if (serverChanged || serverRemembered == companion) {
                     serverRemembered = new TwoArgFunctionRef(2, viewModel, ChannelListViewModel.class, "changeConnectedPlaylistServer",
                             "changeConnectedPlaylistServer(ILjava/lang/String;)V", 0, 0, 27);
-                    composer2.g0(serverRemembered);
+                    composer2.updateRememberedValue(serverRemembered);
                 }
                 Object serverFunction = serverRemembered;
                 boolean paymentChanged = Outlines.nextGroupChanged(composer2, false, 5004770, viewModel);
-                Object paymentRemembered = composer2.M();
+                Object paymentRemembered = composer2.rememberedValue();
                 if (paymentChanged || paymentRemembered == companion) {
                     paymentRemembered = new OneArgFunctionRef(1, viewModel, ChannelListViewModel.class, "resolvePaymentLinkForPlaylist",
                             "resolvePaymentLinkForPlaylist(I)V", 0, 0, 4);
-                    composer2.g0(paymentRemembered);
+                    composer2.updateRememberedValue(paymentRemembered);
                 }
                 Object paymentFunction = paymentRemembered;
                 boolean deleteChanged = Outlines.nextGroupChanged(composer2, false, 5004770, viewModel);
-                Object deleteRemembered = composer2.M();
+                Object deleteRemembered = composer2.rememberedValue();
                 if (deleteChanged || deleteRemembered == companion) {
                     deleteRemembered = new OneArgFunctionRef(1, viewModel, ChannelListViewModel.class, "deleteClientPlaylist", "deleteClientPlaylist(I)V", 0, 0, 5);
-                    composer2.g0(deleteRemembered);
+                    composer2.updateRememberedValue(deleteRemembered);
                 }
                 Object deleteFunction = deleteRemembered;
-                composer2.r(false);
-                kt0 onConnect = (kt0) connectFunction;
-                jt0 onUpdateNow = (jt0) updateFunction;
-                pt0 onEditCredentials = (pt0) editFunction;
-                ot0 onChangeServer = (ot0) serverFunction;
-                kt0 onResolvePayment = (kt0) paymentFunction;
-                kt0 onDelete = (kt0) deleteFunction;
-                composer2.W(-1633490746);
+                composer2.endReplaceGroup();
+                Function1 onConnect = (Function1) connectFunction;
+                Function0 onUpdateNow = (Function0) updateFunction;
+                Function3 onEditCredentials = (Function3) editFunction;
+                Function2 onChangeServer = (Function2) serverFunction;
+                Function1 onResolvePayment = (Function1) paymentFunction;
+                Function1 onDelete = (Function1) deleteFunction;
+                composer2.startReplaceGroup(-1633490746);
                 // BootNavigator captures both viewModel and navController, so either one changing
                 // forces a new instance.
-                boolean bootNavChanged = composer2.h(viewModel) | composer2.h(navController);
-                Object bootNavRemembered = composer2.M();
+                boolean bootNavChanged = composer2.changedInstance(viewModel) | composer2.changedInstance(navController);
+                Object bootNavRemembered = composer2.rememberedValue();
                 if (bootNavChanged || bootNavRemembered == companion) {
                     bootNavRemembered = new BootNavigator(viewModel, navController, 13);
-                    composer2.g0(bootNavRemembered);
+                    composer2.updateRememberedValue(bootNavRemembered);
                 }
-                jt0 bootNavigator = (jt0) bootNavRemembered;
+                Function0 bootNavigator = (Function0) bootNavRemembered;
                 boolean boolActionChanged = Outlines.nextGroupChanged(composer2, false, 5004770, viewModel);
-                Object boolActionRemembered = composer2.M();
+                Object boolActionRemembered = composer2.rememberedValue();
                 if (boolActionChanged || boolActionRemembered == companion) {
                     boolActionRemembered = new BoolAction(viewModel, 17);
-                    composer2.g0(boolActionRemembered);
+                    composer2.updateRememberedValue(boolActionRemembered);
                 }
-                jt0 boolAction = (jt0) boolActionRemembered;
-                composer2.r(false);
+                Function0 boolAction = (Function0) boolActionRemembered;
+                composer2.endReplaceGroup();
                 // PlaylistsScreen gets the state read once into state3, plus the cached callbacks
                 // in the order declared above.
                 PlaybackMapper.PlaylistsScreen(state3, onBack, onRefreshPanelFeeds, onConnect, onUpdateNow, onEditCredentials, onChangeServer,
@@ -247,193 +257,193 @@ public final class ScreenContent implements qt0 {
                 break;
             }
             case 2: {
-                dz composer3 = (dz) obj3;
+                Composer composer3 = (Composer) obj3;
                 PlayerState state4 = (PlayerState) state.getValue();
-                composer3.W(5004770);
+                composer3.startReplaceGroup(5004770);
                 // The login callbacks capture only viewModel and are rebuilt only when it changes.
-                boolean usernameChanged = composer3.h(viewModel);
-                Object usernameRemembered = composer3.M();
+                boolean usernameChanged = composer3.changedInstance(viewModel);
+                Object usernameRemembered = composer3.rememberedValue();
                 if (usernameChanged || usernameRemembered == companion) {
                     usernameRemembered = new OneArgFunctionRef(1, viewModel, ChannelListViewModel.class, "updateLoginUsername",
                             "updateLoginUsername(Ljava/lang/String;)V", 0, 0, 22);
-                    composer3.g0(usernameRemembered);
+                    composer3.updateRememberedValue(usernameRemembered);
                 }
                 Object usernameFunction = usernameRemembered;
-                composer3.r(false);
-                kt0 onUsername = (kt0) usernameFunction;
-                composer3.W(5004770);
-                boolean passwordChanged = composer3.h(viewModel);
-                Object passwordRemembered = composer3.M();
+                composer3.endReplaceGroup();
+                Function1 onUsername = (Function1) usernameFunction;
+                composer3.startReplaceGroup(5004770);
+                boolean passwordChanged = composer3.changedInstance(viewModel);
+                Object passwordRemembered = composer3.rememberedValue();
                 if (passwordChanged || passwordRemembered == companion) {
                     passwordRemembered = new OneArgFunctionRef(1, viewModel, ChannelListViewModel.class, "updateLoginPassword",
                             "updateLoginPassword(Ljava/lang/String;)V", 0, 0, 23);
-                    composer3.g0(passwordRemembered);
+                    composer3.updateRememberedValue(passwordRemembered);
                 }
                 Object passwordFunction = passwordRemembered;
-                composer3.r(false);
-                kt0 onPassword = (kt0) passwordFunction;
-                composer3.W(5004770);
-                boolean providerChanged = composer3.h(viewModel);
-                Object providerRemembered = composer3.M();
+                composer3.endReplaceGroup();
+                Function1 onPassword = (Function1) passwordFunction;
+                composer3.startReplaceGroup(5004770);
+                boolean providerChanged = composer3.changedInstance(viewModel);
+                Object providerRemembered = composer3.rememberedValue();
                 if (providerChanged || providerRemembered == companion) {
                     providerRemembered = new OneArgFunctionRef(1, viewModel, ChannelListViewModel.class, "updateLoginProvider",
                             "updateLoginProvider(Ljava/lang/Integer;)V", 0, 0, 24);
-                    composer3.g0(providerRemembered);
+                    composer3.updateRememberedValue(providerRemembered);
                 }
                 Object providerFunction = providerRemembered;
-                composer3.r(false);
-                kt0 onProvider = (kt0) providerFunction;
-                composer3.W(5004770);
-                boolean loadChanged = composer3.h(viewModel);
-                Object loadRemembered = composer3.M();
+                composer3.endReplaceGroup();
+                Function1 onProvider = (Function1) providerFunction;
+                composer3.startReplaceGroup(5004770);
+                boolean loadChanged = composer3.changedInstance(viewModel);
+                Object loadRemembered = composer3.rememberedValue();
                 if (loadChanged || loadRemembered == companion) {
                     loadRemembered = new UnitFunctionRef(0, viewModel, ChannelListViewModel.class, "loadLoginProviders", "loadLoginProviders()V", 0, 0, 5);
-                    composer3.g0(loadRemembered);
+                    composer3.updateRememberedValue(loadRemembered);
                 }
                 Object loadFunction = loadRemembered;
-                composer3.r(false);
-                jt0 onLoadProviders = (jt0) loadFunction;
-                composer3.W(5004770);
-                boolean firstActionChanged = composer3.h(viewModel);
-                Object firstActionRemembered = composer3.M();
+                composer3.endReplaceGroup();
+                Function0 onLoadProviders = (Function0) loadFunction;
+                composer3.startReplaceGroup(5004770);
+                boolean firstActionChanged = composer3.changedInstance(viewModel);
+                Object firstActionRemembered = composer3.rememberedValue();
                 if (firstActionChanged || firstActionRemembered == companion) {
                     firstActionRemembered = new BoolAction(viewModel, 14);
-                    composer3.g0(firstActionRemembered);
+                    composer3.updateRememberedValue(firstActionRemembered);
                 }
-                jt0 firstAction = (jt0) firstActionRemembered;
+                Function0 firstAction = (Function0) firstActionRemembered;
                 boolean refreshChanged = Outlines.nextGroupChanged(composer3, false, 5004770, viewModel);
-                Object refreshRemembered = composer3.M();
+                Object refreshRemembered = composer3.rememberedValue();
                 if (refreshChanged || refreshRemembered == companion) {
                     refreshRemembered = new UnitFunctionRef(0, viewModel, ChannelListViewModel.class, "refreshLoginFromPanel", "refreshLoginFromPanel()V", 0, 0, 6);
-                    composer3.g0(refreshRemembered);
+                    composer3.updateRememberedValue(refreshRemembered);
                 }
                 Object refreshFunction = refreshRemembered;
-                composer3.r(false);
-                jt0 onRefreshLogin = (jt0) refreshFunction;
-                composer3.W(5004770);
-                boolean trialChanged = composer3.h(viewModel);
-                Object trialRemembered = composer3.M();
+                composer3.endReplaceGroup();
+                Function0 onRefreshLogin = (Function0) refreshFunction;
+                composer3.startReplaceGroup(5004770);
+                boolean trialChanged = composer3.changedInstance(viewModel);
+                Object trialRemembered = composer3.rememberedValue();
                 if (trialChanged || trialRemembered == companion) {
                     trialRemembered = new UnitFunctionRef(0, viewModel, ChannelListViewModel.class, "requestAutomaticTrial", "requestAutomaticTrial()V", 0, 0, 7);
-                    composer3.g0(trialRemembered);
+                    composer3.updateRememberedValue(trialRemembered);
                 }
                 Object trialFunction = trialRemembered;
-                composer3.r(false);
-                jt0 onRequestTrial = (jt0) trialFunction;
-                composer3.W(5004770);
-                boolean secondActionChanged = composer3.h(viewModel);
-                Object secondActionRemembered = composer3.M();
+                composer3.endReplaceGroup();
+                Function0 onRequestTrial = (Function0) trialFunction;
+                composer3.startReplaceGroup(5004770);
+                boolean secondActionChanged = composer3.changedInstance(viewModel);
+                Object secondActionRemembered = composer3.rememberedValue();
                 if (secondActionChanged || secondActionRemembered == companion) {
                     secondActionRemembered = new BoolAction(viewModel, 15);
-                    composer3.g0(secondActionRemembered);
+                    composer3.updateRememberedValue(secondActionRemembered);
                 }
-                jt0 secondAction = (jt0) secondActionRemembered;
+                Function0 secondAction = (Function0) secondActionRemembered;
                 boolean editChanged = Outlines.nextGroupChanged(composer3, false, 5004770, viewModel);
-                Object editRemembered = composer3.M();
+                Object editRemembered = composer3.rememberedValue();
                 if (editChanged || editRemembered == companion) {
                     editRemembered = new UnitFunctionRef(0, viewModel, ChannelListViewModel.class, "editLoginAfterFailure", "editLoginAfterFailure()V", 0, 0, 8);
-                    composer3.g0(editRemembered);
+                    composer3.updateRememberedValue(editRemembered);
                 }
                 Object editFunction = editRemembered;
-                composer3.r(false);
-                jt0 onEditLogin = (jt0) editFunction;
-                composer3.W(5004770);
-                boolean retryChanged = composer3.h(viewModel);
-                Object retryRemembered = composer3.M();
+                composer3.endReplaceGroup();
+                Function0 onEditLogin = (Function0) editFunction;
+                composer3.startReplaceGroup(5004770);
+                boolean retryChanged = composer3.changedInstance(viewModel);
+                Object retryRemembered = composer3.rememberedValue();
                 if (retryChanged || retryRemembered == companion) {
                     retryRemembered = new UnitFunctionRef(0, viewModel, ChannelListViewModel.class, "retryLoginAfterFailure", "retryLoginAfterFailure()V", 0, 0, 4);
-                    composer3.g0(retryRemembered);
+                    composer3.updateRememberedValue(retryRemembered);
                 }
                 Object retryFunction = retryRemembered;
-                composer3.r(false);
-                jt0 onRetryLogin = (jt0) retryFunction;
-                composer3.W(5004770);
+                composer3.endReplaceGroup();
+                Function0 onRetryLogin = (Function0) retryFunction;
+                composer3.startReplaceGroup(5004770);
                 // The dismiss callback captures only navController, so it is keyed on that alone.
-                boolean dismissChanged = composer3.h(navController);
-                Object dismissRemembered = composer3.M();
+                boolean dismissChanged = composer3.changedInstance(navController);
+                Object dismissRemembered = composer3.rememberedValue();
                 if (dismissChanged || dismissRemembered == companion) {
                     dismissRemembered = new DismissCallback(navController, 1);
-                    composer3.g0(dismissRemembered);
+                    composer3.updateRememberedValue(dismissRemembered);
                 }
-                jt0 dismissCallback = (jt0) dismissRemembered;
+                Function0 dismissCallback = (Function0) dismissRemembered;
                 boolean thirdActionChanged = Outlines.nextGroupChanged(composer3, false, 5004770, viewModel);
-                Object thirdActionRemembered = composer3.M();
+                Object thirdActionRemembered = composer3.rememberedValue();
                 if (thirdActionChanged || thirdActionRemembered == companion) {
                     thirdActionRemembered = new BoolAction(viewModel, 16);
-                    composer3.g0(thirdActionRemembered);
+                    composer3.updateRememberedValue(thirdActionRemembered);
                 }
-                jt0 thirdAction = (jt0) thirdActionRemembered;
-                composer3.r(false);
+                Function0 thirdAction = (Function0) thirdActionRemembered;
+                composer3.endReplaceGroup();
                 // Read separately from state4 and passed as its own argument to LoginScreen.
                 boolean z = ((PlayerState) state.getValue()).isAddListLoginFlow;
-                composer3.W(-1633490746);
-                boolean bootNavChanged = composer3.h(viewModel) | composer3.h(navController);
-                Object bootNavRemembered = composer3.M();
+                composer3.startReplaceGroup(-1633490746);
+                boolean bootNavChanged = composer3.changedInstance(viewModel) | composer3.changedInstance(navController);
+                Object bootNavRemembered = composer3.rememberedValue();
                 if (bootNavChanged || bootNavRemembered == companion) {
                     // The same pattern as the other BootNavigator uses, with its own variant value
                     // of 9.
                     bootNavRemembered = new BootNavigator(viewModel, navController, 9);
-                    composer3.g0(bootNavRemembered);
+                    composer3.updateRememberedValue(bootNavRemembered);
                 }
-                jt0 bootNavigator = (jt0) bootNavRemembered;
-                composer3.r(false);
+                Function0 bootNavigator = (Function0) bootNavRemembered;
+                composer3.endReplaceGroup();
                 TvScreenHelpers.LoginScreen(state4, true, onUsername, onPassword, onProvider, onLoadProviders, firstAction, onRefreshLogin,
                         onRequestTrial, secondAction, onEditLogin, onRetryLogin, dismissCallback, thirdAction, z, bootNavigator, composer3, 48);
                 break;
             }
             case 3: {
-                dz composer4 = (dz) obj3;
+                Composer composer4 = (Composer) obj3;
                 PlayerState state5 = (PlayerState) state.getValue();
-                composer4.W(5004770);
-                boolean firstChanged = composer4.h(navController);
-                Object firstRemembered = composer4.M();
+                composer4.startReplaceGroup(5004770);
+                boolean firstChanged = composer4.changedInstance(navController);
+                Object firstRemembered = composer4.rememberedValue();
                 if (firstChanged || firstRemembered == companion) {
                     firstRemembered = new NavigationAction(navController, 17);
-                    composer4.g0(firstRemembered);
+                    composer4.updateRememberedValue(firstRemembered);
                 }
-                jt0 firstAction = (jt0) firstRemembered;
+                Function0 firstAction = (Function0) firstRemembered;
                 boolean secondChanged = Outlines.nextGroupChangedOf(5004770, composer4, navController, false);
-                Object secondRemembered = composer4.M();
+                Object secondRemembered = composer4.rememberedValue();
                 if (secondChanged || secondRemembered == companion) {
                     secondRemembered = new NavigationAction(navController, 18);
-                    composer4.g0(secondRemembered);
+                    composer4.updateRememberedValue(secondRemembered);
                 }
-                jt0 secondAction = (jt0) secondRemembered;
+                Function0 secondAction = (Function0) secondRemembered;
                 // ViewModelNavAction captures both objects, so either one changing rebuilds it.
-                boolean selectChanged = Outlines.nextGroupChanged(composer4, false, -1633490746, viewModel) | composer4.h(navController);
-                Object selectRemembered = composer4.M();
+                boolean selectChanged = Outlines.nextGroupChanged(composer4, false, -1633490746, viewModel) | composer4.changedInstance(navController);
+                Object selectRemembered = composer4.rememberedValue();
                 if (selectChanged || selectRemembered == companion) {
                     selectRemembered = new ViewModelNavAction(viewModel, navController, 5);
-                    composer4.g0(selectRemembered);
+                    composer4.updateRememberedValue(selectRemembered);
                 }
-                kt0 onSelect = (kt0) selectRemembered;
-                composer4.r(false);
+                Function1 onSelect = (Function1) selectRemembered;
+                composer4.endReplaceGroup();
                 // ActionsScreen is given null for its fifth argument.
                 StateScreens.ActionsScreen(state5, firstAction, secondAction, onSelect, null, composer4, 0, 16);
                 break;
             }
             // Covers variant 4 and any value not handled above.
             default: {
-                dz composer5 = (dz) obj3;
+                Composer composer5 = (Composer) obj3;
                 PlayerState state6 = (PlayerState) state.getValue();
-                composer5.W(5004770);
-                boolean dismissChanged = composer5.h(navController);
-                Object dismissRemembered = composer5.M();
+                composer5.startReplaceGroup(5004770);
+                boolean dismissChanged = composer5.changedInstance(navController);
+                Object dismissRemembered = composer5.rememberedValue();
                 if (dismissChanged || dismissRemembered == companion) {
                     dismissRemembered = new DismissCallback(navController, 6);
-                    composer5.g0(dismissRemembered);
+                    composer5.updateRememberedValue(dismissRemembered);
                 }
-                jt0 dismissCallback = (jt0) dismissRemembered;
+                Function0 dismissCallback = (Function0) dismissRemembered;
                 // The select handler is keyed on both viewModel and navController because it
                 // captures both.
-                boolean selectChanged = Outlines.nextGroupChanged(composer5, false, -1633490746, viewModel) | composer5.h(navController);
-                Object selectRemembered = composer5.M();
+                boolean selectChanged = Outlines.nextGroupChanged(composer5, false, -1633490746, viewModel) | composer5.changedInstance(navController);
+                Object selectRemembered = composer5.rememberedValue();
                 if (selectChanged || selectRemembered == companion) {
                     selectRemembered = new ViewModelNavAction(viewModel, navController, 14);
-                    composer5.g0(selectRemembered);
+                    composer5.updateRememberedValue(selectRemembered);
                 }
-                kt0 onSelect = (kt0) selectRemembered;
-                composer5.r(false);
+                Function1 onSelect = (Function1) selectRemembered;
+                composer5.endReplaceGroup();
                 StateScreens.SelectScreen(state6, dismissCallback, onSelect, composer5, 0);
                 break;
             }
@@ -441,7 +451,7 @@ public final class ScreenContent implements qt0 {
         return unit;
     }
 
-    public ScreenContent(ChannelListViewModel viewModel, de2 navController, mc2 uiState, int variant) {
+    public ScreenContent(ChannelListViewModel viewModel, NavController navController, MutableState uiState, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.navController = navController;

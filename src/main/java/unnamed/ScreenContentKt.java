@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the screen-level composable and a punctuation test.
@@ -14,22 +19,22 @@ public abstract class ScreenContentKt {
      * @param composer   the composer of the current composition
      * @param changed    change flags supplied by the caller
      */
-    public static final void ScreenContent(final ContentViewModel viewModel, final MobileUiState state, final ChannelFilterMode filterMode, dz composer, final int changed) {
+    public static final void ScreenContent(final ContentViewModel viewModel, final PlayerState state, final ChannelFilterMode filterMode, Composer composer, final int changed) {
 
-        composer.X(-174324771);
+        composer.startRestartGroup(-174324771);
         // Two bits per parameter: 4/2 for viewModel, 32/16 for state and 256/128 for filterMode,
         // the higher bit meaning changed.
-        int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(state) ? 32 : 16) | (composer.d(filterMode.ordinal()) ? 256 : 128);
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16) | (composer.changed(filterMode.ordinal()) ? 256 : 128);
         // 147 covers the low bit of each pair plus bit 1. A result of 146 means all three are
         // unchanged, so the body is skipped when it.E() also holds.
-        if ((dirty & 147) == 146 && composer.E()) {
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
 
-            composer.Q();
+            composer.skipToGroupEnd();
         } else {
-            a51 lifecycle = ((ld1) composer.k(s7.d)).g();
-            composer.W(5004770);
-            boolean zF = composer.f(lifecycle);
-            Object objM = composer.M();
+            a51 lifecycle = ((ld1) composer.consume(s7.d)).g();
+            composer.startReplaceGroup(5004770);
+            boolean zF = composer.changed(lifecycle);
+            Object objM = composer.rememberedValue();
             zh empty = yy.a;
             if (zF || objM == empty) {
 
@@ -37,39 +42,39 @@ public abstract class ScreenContentKt {
                 // lifecycle instance.
                 objM = y31.x0(lifecycle.D().compareTo(id1.STARTED) >= 0, nu2.x);
 
-                composer.g0(objM);
+                composer.updateRememberedValue(objM);
             }
-            mc2 startedState = (mc2) objM;
-            composer.r(false);
+            MutableState startedState = (MutableState) objM;
+            composer.endReplaceGroup();
             boolean started = ((Boolean) startedState.getValue()).booleanValue();
             // The effect restarts whenever any of these keys changes, including the started flag
             // and each list in state.
             Object[] arr = {filterMode, Boolean.valueOf(started), state.account, state.connectedPlaylistId, state.contentKey(), state.startupResolved, state.isLoading, state.movies, state.series, state.allMovies, state.allSeries, state.selectedMovieCategoryId, state.selectedSeriesCategoryId, state.continueWatchingItems, state.favoriteMovieIds, state.favoriteSeriesIds, state.lockedMovieIds, state.lockedSeriesIds};
-            composer.W(-1224400529);
+            composer.startReplaceGroup(-1224400529);
             // (dirty & 896) == 256 holds only when filterMode was flagged as changed.
-            boolean zH = composer.h(viewModel) | composer.h(state) | composer.f(startedState) | (dirty & 896) == 256;
-            Object objM2 = composer.M();
+            boolean zH = composer.changedInstance(viewModel) | composer.changedInstance(state) | composer.changed(startedState) | (dirty & 896) == 256;
+            Object objM2 = composer.rememberedValue();
             if (zH || objM2 == empty) {
 
                 objM2 = new CoroutineWork(viewModel, state, filterMode, startedState, null, 15);
-                composer.g0(objM2);
+                composer.updateRememberedValue(objM2);
             }
-            ot0 effectBlock = (ot0) objM2;
-            composer.r(false);
+            Function2 effectBlock = (Function2) objM2;
+            composer.endReplaceGroup();
             iv.n(arr, effectBlock, composer);
-            composer.W(-1746271574);
-            boolean zF2 = composer.f(startedState) | composer.h(lifecycle) | composer.h(viewModel);
-            Object objM3 = composer.M();
+            composer.startReplaceGroup(-1746271574);
+            boolean zF2 = composer.changed(startedState) | composer.changedInstance(lifecycle) | composer.changedInstance(viewModel);
+            Object objM3 = composer.rememberedValue();
             if (zF2 || objM3 == empty) {
 
                 objM3 = new LambdaDispatcher(lifecycle, viewModel, startedState, 24);
-                composer.g0(objM3);
+                composer.updateRememberedValue(objM3);
             }
-            kt0 onEvent = (kt0) objM3;
-            composer.r(false);
+            Function1 onEvent = (Function1) objM3;
+            composer.endReplaceGroup();
             iv.h(viewModel, lifecycle, onEvent, composer);
         }
-        xy2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
 
             // The restart block captures the original changed flags, not dirty.

@@ -1,7 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenContentLambda implements ot0 {
-    public final MobileUiState uiState;
+public final class ScreenContentLambda implements Function2 {
+    public final PlayerState uiState;
 
     public final boolean enabled;
 
@@ -11,7 +14,7 @@ public final class ScreenContentLambda implements ot0 {
 
     public final int defaults;
 
-    public ScreenContentLambda(MobileUiState uiState, boolean enabled, ay content, int changed, int defaults) {
+    public ScreenContentLambda(PlayerState uiState, boolean enabled, ay content, int changed, int defaults) {
         this.uiState = uiState;
         this.enabled = enabled;
         this.content = content;
@@ -24,9 +27,9 @@ public final class ScreenContentLambda implements ot0 {
      * before t41.L0, so 4 is passed as 5 and 5 stays 5.
      */
     @Override
-    public final Object i(Object obj, Object obj2) {
-        dz composer = (dz) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         LoginScreenKt.BackgroundScreen(this.uiState, this.enabled, this.content, composer, t41.L0(this.changed | 1), this.defaults);
-        return r34.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.FillElement;
 
 import com.garleto.bravoafs.R;
@@ -20,7 +28,7 @@ public final class ScreenContentLambda2 implements Function3 {
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
         int kind = this.kind;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object obj = this.content;
         switch (kind) {
@@ -37,13 +45,13 @@ public final class ScreenContentLambda2 implements Function3 {
                 } else {
                     FillElement fill = androidx.compose.foundation.layout.c.c;
                     Modifier modifier = androidx.compose.foundation.layout.a.j(fill, 10.0F);
-                    BoxAlignment alignment = Alignments.CENTER;
+                    BoxAlignment alignment = Alignment.Companion.CENTER;
                     // Opens the box group and node groups that endLayoutGroups closes at the end
                     // of this block.
                     composer.startReplaceableGroup(733328855);
                     MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(alignment, false, composer);
                     composer.startReplaceableGroup(-1323940314);
-                    int keyHash = composer.compoundKeyHash;
+                    int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor = ComposeUiNodeFactories.CONSTRUCTOR;
@@ -51,7 +59,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     composer.startReusableNode();
                     // A new layout node is created on first insertion; otherwise the existing node
                     // is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -61,7 +69,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     LambdaInstances setKeyHash = ComposeUiNodeFactories.SET_COMPOSITE_KEY_HASH;
                     // The key hash is reapplied only on insertion or when the remembered value
                     // differs.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         LayoutHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     LayoutHelpers.invokeContent(0, materialized, new ContentEmitter(composer), composer, 2058660585);
@@ -107,15 +115,15 @@ public final class ScreenContentLambda2 implements Function3 {
                     Modifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 6.0F);
                     // Outer column group, holding the cover image and the title label below it.
                     composer.startReplaceableGroup(-483455358);
-                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer);
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.START, composer);
                     composer.startReplaceableGroup(-1323940314);
-                    int keyHash = composer.compoundKeyHash;
+                    int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor = ComposeUiNodeFactories.CONSTRUCTOR;
                     ComposableLambdaHolder materialized = ComposeUtils.wrapInComposable(modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -125,7 +133,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     LambdaInstances setLocals = ComposeUiNodeFactories.SET_COMPOSITION_LOCALS;
                     ComposeFunctions.setNodeValue(composer, setLocals, localMap);
                     LambdaInstances setKeyHash = ComposeUiNodeFactories.SET_COMPOSITE_KEY_HASH;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         LayoutHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     LayoutHelpers.invokeContentBoxed(composer, materialized, composer, zero, 2058660585);
@@ -146,15 +154,15 @@ public final class ScreenContentLambda2 implements Function3 {
                                     0.0F, 6.0F, 0.0F, 0.0F, 13), CornerShapes.rounded(8.0F)),
                                     AppPalette.LABEL_BACKGROUND, CornerShapes.rounded(8.0F), 4),
                             8.0F, 6.0F);
-                    BoxAlignment labelAlignment = Alignments.CENTER_START;
+                    BoxAlignment labelAlignment = Alignment.Companion.CENTER_START;
                     composer.startReplaceableGroup(733328855);
                     MeasurePolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(labelAlignment, false, composer);
                     composer.startReplaceableGroup(-1323940314);
-                    int labelKeyHash = composer.compoundKeyHash;
+                    int labelKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
                     ComposableLambdaHolder labelMaterialized = ComposeUtils.wrapInComposable(labelModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         // Reuses the node constructor taken for the outer column.
                         composer.createNode(constructor);
                     } else {
@@ -162,7 +170,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     }
                     ComposeFunctions.setNodeValue(composer, setMeasurePolicy, boxPolicy);
                     ComposeFunctions.setNodeValue(composer, setLocals, labelLocalMap);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), labelKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelKeyHash)) {
                         LayoutHelpers.applyCompositeKeyHash(labelKeyHash, composer, labelKeyHash, setKeyHash);
                     }
                     LayoutHelpers.invokeContentBoxed(composer, labelMaterialized, composer, zero, 2058660585);
@@ -188,7 +196,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     String errorMessage = state.errorMessage;
                     long color = ColorValues.fromArgb(4294953160L);
                     TextStyle style = ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyFont;
-                    TextComposables.text(errorMessage, androidx.compose.foundation.layout.a.n(ModifierCompanion.INSTANCE,
+                    TextComposables.text(errorMessage, androidx.compose.foundation.layout.a.n(Modifier.Companion,
                             0.0F, 8.0F, 0.0F, 0.0F, 13), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style,
                             composer, 432, 0, 65528);
                 }
@@ -205,18 +213,18 @@ public final class ScreenContentLambda2 implements Function3 {
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.a.k(
                             androidx.compose.foundation.layout.c.e(companion, 1.0F), 12.0F, 10.0F);
-                    VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.CENTER_VERTICALLY;
                     SpacedArrangement arrangement = new SpacedArrangement(10.0F, LambdaInstances.SPACING_ALIGNMENT);
                     composer.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(arrangement, verticalAlignment, composer);
                     composer.startReplaceableGroup(-1323940314);
-                    int keyHash = composer.compoundKeyHash;
+                    int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor = ComposeUiNodeFactories.CONSTRUCTOR;
                     ComposableLambdaHolder materialized = ComposeUtils.wrapInComposable(modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -224,7 +232,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     ComposeFunctions.setNodeValue(composer, ComposeUiNodeFactories.SET_MEASURE_POLICY, rowPolicy);
                     ComposeFunctions.setNodeValue(composer, ComposeUiNodeFactories.SET_COMPOSITION_LOCALS, localMap);
                     LambdaInstances setKeyHash = ComposeUiNodeFactories.SET_COMPOSITE_KEY_HASH;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         LayoutHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     // Unlike the other blocks, this one invokes the content directly and opens its

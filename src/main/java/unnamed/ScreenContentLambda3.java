@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Calls SettingsScreen again with the exact arguments captured at construction. The slot fields
@@ -9,51 +13,51 @@ public final class ScreenContentLambda3 implements PairCallback {
     public final PlayerState state;
     public final boolean loading;
     public final boolean visible;
-    public final Callback2 leadingIcon;
-    public final Callback2 trailingIcon;
-    public final Callback2 headline;
-    public final ValueCallback supportingText;
+    public final Function0 leadingIcon;
+    public final Function0 trailingIcon;
+    public final Function0 headline;
+    public final Function1 supportingText;
     public final PairCallback topContent;
     public final PairCallback bottomContent;
-    public final ComposableFunction actions;
+    public final Function3 actions;
     public final Combiner shape;
-    public final Callback2 label;
-    public final ValueCallback title;
-    public final ValueCallback subtitle;
-    public final ValueCallback body;
-    public final ValueCallback prefixSlot;
-    public final ValueCallback suffixSlot;
-    public final ValueCallback helperSlot;
-    public final ValueCallback errorSlot;
-    public final ValueCallback placeholderSlot;
-    public final ValueCallback hintSlot;
-    public final ValueCallback counterSlot;
-    public final ValueCallback overlaySlot;
-    public final ValueCallback headerSlot;
-    public final ValueCallback footerSlot;
-    public final ValueCallback dividerSlot;
-    public final ValueCallback badgeSlot;
-    public final ValueCallback avatarSlot;
-    public final ValueCallback menuSlot;
-    public final Callback2 startSlot;
-    public final Callback2 endSlot;
-    public final Callback2 topBarSlot;
-    public final ValueCallback navigationSlot;
+    public final Function0 label;
+    public final Function1 title;
+    public final Function1 subtitle;
+    public final Function1 body;
+    public final Function1 prefixSlot;
+    public final Function1 suffixSlot;
+    public final Function1 helperSlot;
+    public final Function1 errorSlot;
+    public final Function1 placeholderSlot;
+    public final Function1 hintSlot;
+    public final Function1 counterSlot;
+    public final Function1 overlaySlot;
+    public final Function1 headerSlot;
+    public final Function1 footerSlot;
+    public final Function1 dividerSlot;
+    public final Function1 badgeSlot;
+    public final Function1 avatarSlot;
+    public final Function1 menuSlot;
+    public final Function0 startSlot;
+    public final Function0 endSlot;
+    public final Function0 topBarSlot;
+    public final Function1 navigationSlot;
     public final PairCallback sheetSlot;
-    public final Callback2 dialogSlot;
-    public final Callback2 toastSlot;
-    public final Callback2 snackbarSlot;
-    public final Callback2 fabSlot;
-    public final Callback2 tooltipSlot;
-    public final Callback2 popupSlot;
-    public final Callback2 drawerSlot;
+    public final Function0 dialogSlot;
+    public final Function0 toastSlot;
+    public final Function0 snackbarSlot;
+    public final Function0 fabSlot;
+    public final Function0 tooltipSlot;
+    public final Function0 popupSlot;
+    public final Function0 drawerSlot;
     public final int paddingStart;
     public final int paddingTop;
     public final int paddingEnd;
     public final int paddingBottom;
     public final int maxLines;
 
-    public ScreenContentLambda3(PlayerState state, boolean loading, boolean visible, Callback2 leadingIcon, Callback2 trailingIcon, Callback2 headline, ValueCallback supportingText, PairCallback topContent, PairCallback bottomContent, ComposableFunction actions, Combiner shape, Callback2 label, ValueCallback title, ValueCallback subtitle, ValueCallback body, ValueCallback prefixSlot, ValueCallback suffixSlot, ValueCallback helperSlot, ValueCallback errorSlot, ValueCallback placeholderSlot, ValueCallback hintSlot, ValueCallback counterSlot, ValueCallback overlaySlot, ValueCallback headerSlot, ValueCallback footerSlot, ValueCallback dividerSlot, ValueCallback badgeSlot, ValueCallback avatarSlot, ValueCallback menuSlot, Callback2 startSlot, Callback2 endSlot, Callback2 topBarSlot, ValueCallback navigationSlot, PairCallback sheetSlot, Callback2 dialogSlot, Callback2 toastSlot, Callback2 snackbarSlot, Callback2 fabSlot, Callback2 tooltipSlot, Callback2 popupSlot, Callback2 drawerSlot, int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int maxLines) {
+    public ScreenContentLambda3(PlayerState state, boolean loading, boolean visible, Function0 leadingIcon, Function0 trailingIcon, Function0 headline, Function1 supportingText, PairCallback topContent, PairCallback bottomContent, Function3 actions, Combiner shape, Function0 label, Function1 title, Function1 subtitle, Function1 body, Function1 prefixSlot, Function1 suffixSlot, Function1 helperSlot, Function1 errorSlot, Function1 placeholderSlot, Function1 hintSlot, Function1 counterSlot, Function1 overlaySlot, Function1 headerSlot, Function1 footerSlot, Function1 dividerSlot, Function1 badgeSlot, Function1 avatarSlot, Function1 menuSlot, Function0 startSlot, Function0 endSlot, Function0 topBarSlot, Function1 navigationSlot, PairCallback sheetSlot, Function0 dialogSlot, Function0 toastSlot, Function0 snackbarSlot, Function0 fabSlot, Function0 tooltipSlot, Function0 popupSlot, Function0 drawerSlot, int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int maxLines) {
         this.state = state;
         this.loading = loading;
         this.visible = visible;
@@ -104,7 +108,7 @@ public final class ScreenContentLambda3 implements PairCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The second argument is only null-checked, and its value is unused. Only the first flag
         // value has bit 0 forced on before updateFlags, so a paddingStart of 6 becomes 7. The

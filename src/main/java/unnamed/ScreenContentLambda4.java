@@ -1,5 +1,24 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -22,7 +41,7 @@ public final class ScreenContentLambda4 implements Function2 {
     /**
      * Always builds case 2; the trailing int is ignored.
      */
-    public ScreenContentLambda4(MobileUiState capture2, Callback2 capture3, Callback2 capture1, Function1 capture4, int dummy) {
+    public ScreenContentLambda4(PlayerState capture2, Function0 capture3, Function0 capture1, Function1 capture4, int dummy) {
         this.caseIndex = 2;
         this.capture2 = capture2;
         this.capture3 = capture3;
@@ -42,7 +61,7 @@ public final class ScreenContentLambda4 implements Function2 {
      * caseIndex 8 reaches the default branch, which reads the Modifier from capture2 and the
      * callback from capture3.
      */
-    public ScreenContentLambda4(CastMember capture1, Callback2 capture3, Modifier capture2, GridItemOptions capture4, int dummy) {
+    public ScreenContentLambda4(CastMember capture1, Function0 capture3, Modifier capture2, GridItemOptions capture4, int dummy) {
         this.caseIndex = 8;
         this.capture1 = capture1;
         this.capture2 = capture2;
@@ -53,14 +72,14 @@ public final class ScreenContentLambda4 implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int caseIdx = this.caseIndex;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         EmptyMarker empty = ComposerDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (caseIdx) {
             case 0: {
                 PlaylistViewModel viewModel = (PlaylistViewModel) this.capture1;
-                MobileUiState uiState = (MobileUiState) this.capture2;
-                Callback2 onDismiss = (Callback2) this.capture3;
+                PlayerState uiState = (PlayerState) this.capture2;
+                Function0 onDismiss = (Function0) this.capture3;
                 ScreenController controller = (ScreenController) this.capture4;
                 Composer composer = (Composer) first;
                 // When the low two bits of the changed value are 2 and the composer allows
@@ -79,7 +98,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         refresh = new BooleanFunctionReference(0, viewModel, PlaylistViewModel.class, "refreshPanelFeeds", "refreshPanelFeeds(Z)V", 0, 0);
                         composer.updateRememberedValue(refresh);
                     }
-                    Callback2 onRefresh = (Callback2) refresh;
+                    Function0 onRefresh = (Function0) refresh;
                     boolean connectChanged = ComposerExt.nextGroupChanged(composer, false, 5004770, viewModel);
                     Object connect = composer.rememberedValue();
                     if (connectChanged || connect == empty) {
@@ -121,9 +140,9 @@ public final class ScreenContentLambda4 implements Function2 {
                         composer.updateRememberedValue(delete);
                     }
                     // Closes the group holding the seven remembered callbacks above.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     Function1 onConnect = (Function1) connect;
-                    Callback2 onUpdate = (Callback2) update;
+                    Function0 onUpdate = (Function0) update;
                     Function3 onEdit = (Function3) edit;
                     Function2 onChangeServer = (Function2) changeServer;
                     Function1 onPayment = (Function1) payment;
@@ -137,15 +156,15 @@ public final class ScreenContentLambda4 implements Function2 {
                         open = new ControllerLambda(viewModel, controller, 3);
                         composer.updateRememberedValue(open);
                     }
-                    Callback2 onOpen = (Callback2) open;
+                    Function0 onOpen = (Function0) open;
                     boolean actionChanged = ComposerExt.nextGroupChanged(composer, false, 5004770, viewModel);
                     Object action = composer.rememberedValue();
                     if (actionChanged || action == empty) {
                         action = new ViewModelLambda(viewModel, 4);
                         composer.updateRememberedValue(action);
                     }
-                    Callback2 onAction = (Callback2) action;
-                    composer.endGroup(false);
+                    Function0 onAction = (Function0) action;
+                    composer.endReplaceGroup();
                     PlaylistScreens.content(uiState, onDismiss, onRefresh, onConnect, onUpdate, onEdit, onChangeServer, onPayment, onDelete, onOpen,
                             onAction, true, composer, 0, 48, 0);
                 }
@@ -177,9 +196,9 @@ public final class ScreenContentLambda4 implements Function2 {
                 return unit;
             }
             case 2: {
-                MobileUiState sensorFactories = (MobileUiState) this.capture2;
-                Callback2 converterFactories = (Callback2) this.capture3;
-                Callback2 value = (Callback2) this.capture1;
+                PlayerState sensorFactories = (PlayerState) this.capture2;
+                Function0 converterFactories = (Function0) this.capture3;
+                Function0 value = (Function0) this.capture1;
                 Function1 isLoading = (Function1) this.capture4;
                 Composer contentProviders = (Composer) first;
                 Integer it = (Integer) second;
@@ -201,7 +220,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 if ((innerContentSlot.intValue() & 3) == 2 && isSelected.getSkipping()) {
                     isSelected.skipToGroupEnd();
                 } else {
-                    RoundedShape shape = Shapes.rounded(20.0f);
+                    RoundedCornerShape shape = Shapes.rounded(20.0f);
                     DelayUtil.surface(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.c.e(companion,
                             1.0f), 0.0f, 460.0f, 1), 12.0f, 0.0f, 2), shape, BundleUtil.resolveColor(ColorValue.SURFACE, isSelected, 6), null,
                             ObjectUtils.stroke(1.0f, ColorValue.withAlpha(0.9f, ThemeColors.OUTLINE)),
@@ -228,17 +247,17 @@ public final class ScreenContentLambda4 implements Function2 {
                         rememberedValue = new FilterStateTask(onQueryChanged, allSeries, allMovies, payload, 1);
                         it52.updateRememberedValue(rememberedValue);
                     }
-                    Callback2 handleChannelPlayRequest = (Callback2) rememberedValue;
-                    it52.endGroup(false);
+                    Function0 handleChannelPlayRequest = (Function0) rememberedValue;
+                    it52.endReplaceGroup();
                     // The label is shown exactly as written.
                     Buttons.textButton("Cancelar", handleChannelPlayRequest, null, false, true, null, it52, 24582, 44);
                 }
                 return unit;
             }
             case 5: {
-                ItemExtra showControls = (ItemExtra) this.capture1;
-                ItemExtra isCurrentVariant = (ItemExtra) this.capture2;
-                ItemExtra onScaleJump = (ItemExtra) this.capture3;
+                FocusRequester showControls = (FocusRequester) this.capture1;
+                FocusRequester isCurrentVariant = (FocusRequester) this.capture2;
+                FocusRequester onScaleJump = (FocusRequester) this.capture3;
                 MutableState itemExtra = (MutableState) this.capture4;
                 Composer isFullscreen = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2 && isFullscreen.getSkipping()) {
@@ -254,7 +273,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         isFullscreen.updateRememberedValue(rememberedValue2);
                     }
                     Function1 result = (Function1) rememberedValue2;
-                    isFullscreen.endGroup(false);
+                    isFullscreen.endReplaceGroup();
                     b = androidx.compose.ui.focus.a.a(b, result);
                     isFullscreen.startReplaceGroup(5004770);
                     // Likewise keyless: the first itemExtra captured stays in use for the life of
@@ -264,8 +283,8 @@ public final class ScreenContentLambda4 implements Function2 {
                         rememberedValue3 = new StateLambda(itemExtra, 6);
                         isFullscreen.updateRememberedValue(rememberedValue3);
                     }
-                    Callback2 composable2 = (Callback2) rememberedValue3;
-                    isFullscreen.endGroup(false);
+                    Function0 composable2 = (Function0) rememberedValue3;
+                    isFullscreen.endReplaceGroup();
                     Buttons.textButton("Cancelar", composable2, b, false, false, null, isFullscreen, 54, 56);
                 }
                 return unit;
@@ -301,22 +320,22 @@ public final class ScreenContentLambda4 implements Function2 {
                     }
                     Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(fillElement, background, null, 6),
                             18.0f, 14.0f);
-                    VerticalAlignment vertical = Alignment2.ROW_VERTICAL;
+                    Alignment.Vertical vertical = Alignment2.ROW_VERTICAL;
                     Dp spacing = new Dp(14.0f, ModifierChain.DEFAULT);
                     // Row node emitted by hand; groups and nodes must stay balanced: this row is
                     // closed by the final endNode, and the column nested inside closes before it.
                     it3.startReplaceGroup(693286680);
                     MeasurePolicy rowPolicy = RowLayout.measurePolicy(spacing, vertical, it3);
                     it3.startReplaceGroup(-1323940314);
-                    int rowKeyHash = it3.compositeKeyHash;
-                    LocalMap rowLocals = it3.currentLocals();
+                    int rowKeyHash = it3.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = it3.getCurrentCompositionLocalMap();
                     ComposeUiNode.COMPANION.getClass();
-                    NodeFactory constructor = ComposeUiNodeOps.CONSTRUCTOR;
+                    Function0 constructor = ComposeUiNodeOps.CONSTRUCTOR;
                     ComposableLambdaImpl rowContent = SportsUi.materializerOf(rowModifier);
                     it3.startNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused and updated.
-                    if (it3.inserting) {
+                    if (it3.getInserting()) {
                         it3.createNode(constructor);
                     } else {
                         it3.useNode();
@@ -328,12 +347,12 @@ public final class ScreenContentLambda4 implements Function2 {
                     ModifierChain setKeyHash = ComposeUiNodeOps.SET_KEY_HASH;
                     // The key hash is written only on insert or when the stored value differs,
                     // avoiding redundant updates.
-                    if (it3.inserting || !ObjectUtils.areEqual(it3.rememberedValue(), rowKeyHash)) {
+                    if (it3.getInserting() || !Intrinsics.areEqual(it3.rememberedValue(), rowKeyHash)) {
                         SystemUiUtils.applyModifier(rowKeyHash, it3, rowKeyHash, setKeyHash);
                     }
                     SystemUiUtils.applyBoxed(it3, rowContent, it3, zero, 2058660585);
                     CompositionLocal typography = TypographyDefaults.defaultStyle;
-                    TextComposable.text(t, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) it3.consume(typography)).bodyStyle, it3, 0, 0,
+                    TextComposable.text(t, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) it3.consume(typography)).bodyStyle, it3, 0, 0,
                             65534);
                     // Weight 1 gives the column all remaining row width, which pushes the arrow to
                     // the row's end.
@@ -341,32 +360,32 @@ public final class ScreenContentLambda4 implements Function2 {
                     it3.startReplaceGroup(-483455358);
                     MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.VERTICAL, Alignment2.COLUMN_HORIZONTAL, it3);
                     it3.startReplaceGroup(-1323940314);
-                    int columnKeyHash = it3.compositeKeyHash;
-                    LocalMap columnLocals = it3.currentLocals();
+                    int columnKeyHash = it3.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = it3.getCurrentCompositionLocalMap();
                     ComposableLambdaImpl columnContent = SportsUi.materializerOf(columnModifier);
                     it3.startNode();
-                    if (it3.inserting) {
+                    if (it3.getInserting()) {
                         it3.createNode(constructor);
                     } else {
                         it3.useNode();
                     }
                     MediaUiUtils.updateNode(it3, setMeasurePolicy, columnPolicy);
                     MediaUiUtils.updateNode(it3, setLocals, columnLocals);
-                    if (it3.inserting || !ObjectUtils.areEqual(it3.rememberedValue(), columnKeyHash)) {
+                    if (it3.getInserting() || !Intrinsics.areEqual(it3.rememberedValue(), columnKeyHash)) {
                         SystemUiUtils.applyModifier(columnKeyHash, it3, columnKeyHash, setKeyHash);
                     }
                     SystemUiUtils.applyBoxed(it3, columnContent, it3, zero, 2058660585);
                     long contentColor = ColorValue.CONTENT;
-                    TextStyle titleStyle = ((ThemeValues) it3.consume(typography)).titleStyle;
+                    TextStyle titleStyle = ((Typography) it3.consume(typography)).titleStyle;
                     TextComposable.text(createTriangleWaveBitmap, null, contentColor, 0L, FontWeight.TITLE_WEIGHT, 0L, null, null, 0L, 2, false, 1, 0,
                             titleStyle, it3, 196992, 3120, 55258);
                     SportsUi.spacer(it3, androidx.compose.foundation.layout.c.g(companion, 3.0f));
                     TextComposable.text(str4, null, ColorValue.withAlpha(0.72f, contentColor), 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
-                            ((ThemeValues) it3.consume(typography)).captionStyle, it3, 384, 3120, 55290);
+                            ((Typography) it3.consume(typography)).captionStyle, it3, 384, 3120, 55290);
                     // Closes the column node; the arrow text that follows belongs to the row.
                     SystemUiUtils.endNode(it3, false, true, false, false);
                     long arrowColor = ColorValue.withAlpha(0.84f, contentColor);
-                    TextStyle arrowStyle = ((ThemeValues) it3.consume(typography)).bodyStyle;
+                    TextStyle arrowStyle = ((Typography) it3.consume(typography)).bodyStyle;
                     // Trailing arrow glyph drawn as text in the body style.
                     TextComposable.text("\u203a", null, arrowColor, 0L, FontWeight.ARROW_WEIGHT, 0L, null, null, 0L, 0, false, 0, 0, arrowStyle, it3,
                             196998, 0, 65498);
@@ -379,7 +398,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 CoroutineScope focusedOffset = (CoroutineScope) this.capture1;
                 Smoother smoother = (Smoother) this.capture2;
                 MutableState pressedState = (MutableState) this.capture3;
-                ItemExtra focusTarget = (ItemExtra) this.capture4;
+                FocusRequester focusTarget = (FocusRequester) this.capture4;
                 Composer processor = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2 && processor.getSkipping()) {
                     processor.skipToGroupEnd();
@@ -395,7 +414,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         processor.updateRememberedValue(isUpOrLeft);
                     }
                     Function1 handleScaleJump = (Function1) isUpOrLeft;
-                    processor.endGroup(false);
+                    processor.endReplaceGroup();
                     Modifier it4 = androidx.compose.ui.input.key.a.c(companion, handleScaleJump);
                     processor.startReplaceGroup(5004770);
                     boolean stateChanged = processor.changed(pressedState);
@@ -404,15 +423,15 @@ public final class ScreenContentLambda4 implements Function2 {
                         isDownOrRight = new FocusStateLambda(pressedState, 5);
                         processor.updateRememberedValue(isDownOrRight);
                     }
-                    Callback2 setFocused = (Callback2) isDownOrRight;
-                    processor.endGroup(false);
+                    Function0 setFocused = (Function0) isDownOrRight;
+                    processor.endReplaceGroup();
                     Buttons.iconButton(setFocused, it4, focusTarget, processor, 0, 0);
                 }
                 return unit;
             }
             default: {
                 CastMember cast2 = (CastMember) this.capture1;
-                Callback2 onSearchClick = (Callback2) this.capture3;
+                Function0 onSearchClick = (Function0) this.capture3;
                 Modifier local2 = (Modifier) this.capture2;
                 GridItemOptions it6 = (GridItemOptions) this.capture4;
                 Composer composer = (Composer) first;

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
@@ -8,7 +20,7 @@ import java.util.ArrayList;
  * Composable body over one ActionRequest. kind 0 draws a card (poster box, then a title and
  * details column), kind 1 delegates to y31.u, and other kinds draw the overview column.
  */
-public final class ScreenContentRenderer implements pt0 {
+public final class ScreenContentRenderer implements Function3 {
     public final int kind;
     public final ActionRequest content;
 
@@ -18,43 +30,43 @@ public final class ScreenContentRenderer implements pt0 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        r34 unit = r34.a;
+        Unit unit = Unit.INSTANCE;
         ActionRequest actionRequest = this.content;
         switch (i) {
             case 0: {
-                fw scope = (fw) obj;
-                dz composer = (dz) obj2;
+                ColumnScope scope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 Integer zero = 0;
                 scope.getClass();
                 // The body is skipped through Q() only when the masked change flags equal 16 and
                 // E() is true. Otherwise everything is emitted again.
-                if ((changed & 17) != 16 || !composer.E()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-                    ha2 columnModifier = androidx.compose.foundation.layout.a.j(fillMaxSize, 6.0f);
+                    Modifier columnModifier = androidx.compose.foundation.layout.a.j(fillMaxSize, 6.0f);
                     sf columnArrangement = new sf(6.0f, ra.w);
                     // Each W group opened for a layout is closed later by an hc.t call, in reverse
                     // order of opening. The t calls near the end close the poster box, the title
                     // column and this outer column.
-                    composer.W(-483455358);
+                    composer.startReplaceGroup(-483455358);
                     dm start = x4.y;
-                    zi1 columnPolicy = ew.a(columnArrangement, start, composer);
-                    composer.W(-1323940314);
-                    int columnHash = composer.P;
-                    vp2 columnLocals = composer.n();
+                    MeasurePolicy columnPolicy = ew.a(columnArrangement, start, composer);
+                    composer.startReplaceGroup(-1323940314);
+                    int columnHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     vy.c.getClass();
                     xz nodeFactory = uy.b;
                     ay columnContent = ec3.d0(columnModifier);
-                    composer.Z();
+                    composer.startReusableNode();
                     // This emit sequence repeats for every layout. When O is set, a node is
                     // created from nodeFactory. Otherwise j0 is called. Policy and locals are then
                     // set in this order.
-                    if (composer.O) {
-                        composer.m(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     ra setPolicy = uy.e;
                     g61.p0(composer, setPolicy, columnPolicy);
@@ -63,30 +75,30 @@ public final class ScreenContentRenderer implements pt0 {
                     ra setHash = uy.f;
                     // The hash is written only on insertion or when the stored value differs,
                     // which avoids a redundant write on each recomposition.
-                    if (composer.O || !b61.i(composer.M(), columnHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         hc.q(columnHash, composer, columnHash, setHash);
                     }
                     hc.s(composer, columnContent, composer, zero, 2058660585);
-                    ea2 modifier = ea2.a;
+                    Modifier.Companion modifier = Modifier.Companion;
                     // Poster box: full width, 126 high, corners rounded by 9.
-                    ha2 posterModifier = androidx.compose.foundation.a.c(jc4.B(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifier,
+                    Modifier posterModifier = androidx.compose.foundation.a.c(jc4.B(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifier,
                             1.0f), 126.0f), s33.b(9.0f)), nv.b, el1.z);
                     fm topStart = x4.q;
-                    composer.W(733328855);
-                    zi1 posterPolicy = un.c(topStart, false, composer);
-                    composer.W(-1323940314);
-                    int posterHash = composer.P;
-                    vp2 posterLocals = composer.n();
+                    composer.startReplaceGroup(733328855);
+                    MeasurePolicy posterPolicy = un.c(topStart, false, composer);
+                    composer.startReplaceGroup(-1323940314);
+                    int posterHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap posterLocals = composer.getCurrentCompositionLocalMap();
                     ay posterContent = ec3.d0(posterModifier);
-                    composer.Z();
-                    if (composer.O) {
-                        composer.m(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     g61.p0(composer, setPolicy, posterPolicy);
                     g61.p0(composer, setLocals, posterLocals);
-                    if (composer.O || !b61.i(composer.M(), posterHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), posterHash)) {
                         hc.q(posterHash, composer, posterHash, setHash);
                     }
                     hc.s(composer, posterContent, composer, zero, 2058660585);
@@ -95,147 +107,147 @@ public final class ScreenContentRenderer implements pt0 {
                     // A poster is requested at 360 by 540, a 2:3 ratio, only when a URL is
                     // present. Otherwise a dimmed "Sem capa" label is shown. Each branch opens its
                     // own keyed group, closed by the r(false) inside it.
-                    if (!nj3.E0(posterUrl)) {
-                        composer.W(-990812202);
+                    if (!StringsKt.isBlank(posterUrl)) {
+                        composer.startReplaceGroup(-990812202);
                         g61.b(l51.a0(actionRequest.posterUrl, 360, 540, composer, 432), title, fillMaxSize, b20.a, composer, 1573248, 4024);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.W(-990457562);
+                        composer.startReplaceGroup(-990457562);
                         oq3.b("Sem capa", null, nv.b(0.72f, nv.c), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((f34) composer.k(g34.a)).o, composer, 390, 0, 65530);
-                        composer.r(false);
+                                ((Typography) composer.consume(g34.a)).o, composer, 390, 0, 65530);
+                        composer.endReplaceGroup();
                     }
                     hc.t(composer, false, true, false, false);
                     // Title strip: full width, fixed at 44 high, rounded like the poster, with
                     // inner padding of 6 and 4.
-                    ha2 titleModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(jc4.B(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifier,
+                    Modifier titleModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(jc4.B(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifier,
                             1.0f), 44.0f), s33.b(9.0f)), qv.u, null, 6), 6.0f, 4.0f);
                     nu2 titleArrangement = on.e;
-                    composer.W(-483455358);
-                    zi1 titlePolicy = ew.a(titleArrangement, start, composer);
-                    composer.W(-1323940314);
-                    int titleHash = composer.P;
-                    vp2 titleLocals = composer.n();
+                    composer.startReplaceGroup(-483455358);
+                    MeasurePolicy titlePolicy = ew.a(titleArrangement, start, composer);
+                    composer.startReplaceGroup(-1323940314);
+                    int titleHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                     ay titleContent = ec3.d0(titleModifier);
-                    composer.Z();
-                    if (composer.O) {
-                        composer.m(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     g61.p0(composer, setPolicy, titlePolicy);
                     g61.p0(composer, setLocals, titleLocals);
-                    if (composer.O || !b61.i(composer.M(), titleHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleHash)) {
                         hc.q(titleHash, composer, titleHash, setHash);
                     }
                     hc.s(composer, titleContent, composer, zero, 2058660585);
                     // Fall back to the alternative name when there is no title
-                    if (nj3.E0(title)) {
+                    if (StringsKt.isBlank(title)) {
                         title = actionRequest.name;
                     }
                     // If both title and name are blank, the placeholder "Sem titulo" is shown.
-                    String shownTitle = nj3.E0(title) ? "Sem titulo" : title;
+                    String shownTitle = StringsKt.isBlank(title) ? "Sem titulo" : title;
                     long textColor = nv.c;
-                    er3 titleStyle = ((f34) composer.k(g34.a)).o;
+                    TextStyle titleStyle = ((Typography) composer.consume(g34.a)).o;
                     // The title is limited to two lines.
                     oq3.b(shownTitle, null, textColor, 0L, pr0.p, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 196992, 3120, 55258);
                     // Blank parts are dropped before joining with " - ". If both are blank, the
                     // joined text is blank and no details line is drawn.
-                    Iterable parts = iv.S(new String[]{nj3.U0(4, actionRequest.getReleaseDate()), actionRequest.character});
+                    Iterable parts = CollectionsKt.listOf(new String[]{StringsKt.take(actionRequest.getReleaseDate(), 4), actionRequest.character});
                     ArrayList nonBlankParts = new ArrayList();
                     for (Object part : parts) {
-                        if (!nj3.E0((String) part)) {
+                        if (!StringsKt.isBlank((String) part)) {
                             nonBlankParts.add(part);
                         }
                     }
                     String details = hv.N0(nonBlankParts, " - ", null, null, null, 62);
-                    if (!nj3.E0(details)) {
-                        composer.W(1736194136);
+                    if (!StringsKt.isBlank(details)) {
+                        composer.startReplaceGroup(1736194136);
                         oq3.b(details, null, nv.b(0.78f, nv.c), 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
-                                ((f34) composer.k(g34.a)).o, composer, 384, 3120, 55290);
+                                ((Typography) composer.consume(g34.a)).o, composer, 384, 3120, 55290);
                     } else {
                         // The empty branch still opens a group with its own key, so the single
                         // r(false) below closes either branch.
-                        composer.W(1709204265);
+                        composer.startReplaceGroup(1709204265);
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     hc.t(composer, false, true, false, false);
                     hc.t(composer, false, true, false, false);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                fw scope2 = (fw) obj;
-                dz composer2 = (dz) obj2;
+                ColumnScope scope2 = (ColumnScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = ((Integer) obj3).intValue();
                 scope2.getClass();
-                if ((changed2 & 17) != 16 || !composer2.E()) {
+                if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
                     // The group is tagged with y31.n0 of the request and closed right after y31.u
                     // draws it.
-                    composer2.U(-836798325, y31.n0(actionRequest));
+                    composer2.startMovableGroup(-836798325, y31.n0(actionRequest));
                     y31.u(actionRequest, composer2, 0);
-                    composer2.r(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                fw scope3 = (fw) obj;
-                dz composer3 = (dz) obj2;
+                ColumnScope scope3 = (ColumnScope) obj;
+                Composer composer3 = (Composer) obj2;
                 int changed3 = ((Integer) obj3).intValue();
                 scope3.getClass();
-                if ((changed3 & 17) != 16 || !composer3.E()) {
+                if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
                     // Column with padding of 8 and spacing of 8 between children.
-                    ha2 columnModifier = androidx.compose.foundation.layout.a.j(t41.M0(androidx.compose.foundation.layout.c.c,
+                    Modifier columnModifier = androidx.compose.foundation.layout.a.j(t41.M0(androidx.compose.foundation.layout.c.c,
                             t41.x0(composer3)), 8.0f);
                     sf columnArrangement = new sf(8.0f, ra.w);
-                    composer3.W(-483455358);
-                    zi1 columnPolicy = ew.a(columnArrangement, x4.y, composer3);
-                    composer3.W(-1323940314);
-                    int columnHash = composer3.P;
-                    vp2 columnLocals = composer3.n();
+                    composer3.startReplaceGroup(-483455358);
+                    MeasurePolicy columnPolicy = ew.a(columnArrangement, x4.y, composer3);
+                    composer3.startReplaceGroup(-1323940314);
+                    int columnHash = composer3.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer3.getCurrentCompositionLocalMap();
                     vy.c.getClass();
                     xz nodeFactory = uy.b;
                     ay columnContent = ec3.d0(columnModifier);
-                    composer3.Z();
-                    if (composer3.O) {
-                        composer3.m(nodeFactory);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(nodeFactory);
                     } else {
-                        composer3.j0();
+                        composer3.useNode();
                     }
                     g61.p0(composer3, uy.e, columnPolicy);
                     g61.p0(composer3, uy.d, columnLocals);
                     ra setHash = uy.f;
-                    if (composer3.O || !b61.i(composer3.M(), columnHash)) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), columnHash)) {
                         hc.q(columnHash, composer3, columnHash, setHash);
                     }
                     hc.p(0, columnContent, new ae3(composer3), composer3, 2058660585);
                     String overview = actionRequest.overview;
                     String character = actionRequest.character;
-                    String trimmedOverview = nj3.V0(overview).toString();
+                    String trimmedOverview = StringsKt.trim(overview).toString();
                     // Surrounding whitespace is trimmed first, so an overview made only of spaces
                     // also shows the "Sinopse indisponivel." placeholder.
-                    String shownOverview = nj3.E0(trimmedOverview) ? "Sinopse indisponivel." : trimmedOverview;
+                    String shownOverview = StringsKt.isBlank(trimmedOverview) ? "Sinopse indisponivel." : trimmedOverview;
                     long textColor = nv.c;
                     long overviewColor = nv.b(0.95f, textColor);
                     si3 typography = g34.a;
-                    oq3.b(shownOverview, null, overviewColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((f34) composer3.k(typography)).l, composer3, 384,
+                    oq3.b(shownOverview, null, overviewColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(typography)).l, composer3, 384,
                             0, 65530);
                     // The character line appears only when the character is non-blank.
-                    if (!nj3.E0(character)) {
-                        composer3.W(224680517);
+                    if (!StringsKt.isBlank(character)) {
+                        composer3.startReplaceGroup(224680517);
                         oq3.b("Personagem: ".concat(character), null, nv.b(0.88f, textColor), 0L, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, ((f34) composer3.k(typography)).l, composer3, 384, 0, 65530);
+                                false, 0, 0, ((Typography) composer3.consume(typography)).l, composer3, 384, 0, 65530);
                     } else {
-                        composer3.W(190549486);
+                        composer3.startReplaceGroup(190549486);
                     }
-                    composer3.r(false);
+                    composer3.endReplaceGroup();
                     hc.t(composer3, false, true, false, false);
                 } else {
-                    composer3.Q();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }

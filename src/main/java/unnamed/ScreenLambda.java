@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 /**
@@ -12,19 +19,19 @@ public final class ScreenLambda implements Combiner {
      * variant, so swapping those two arguments silently switches screens.
      */
     public final int variant;
-    public final Analytics series;
+    public final NavHostController series;
     public final ContentViewModel viewModel;
     public final Context context;
     public final MutableState uiState;
     public final MutableState selectedSeason;
-    public final Arguments seasonFlag;
+    public final MutableIntState seasonFlag;
     public final MutableState favoriteState;
     public final MutableState episodeState;
     public final MutableState selectionState;
 
     // Variant 0: show detail page context
-    public ScreenLambda(Analytics series, ContentViewModel viewModel, MutableState uiState,
-                        Context context, MutableState selectedSeason, Arguments seasonFlag,
+    public ScreenLambda(NavHostController series, ContentViewModel viewModel, MutableState uiState,
+                        Context context, MutableState selectedSeason, MutableIntState seasonFlag,
                         MutableState favoriteState, MutableState episodeState, MutableState selectionState) {
         this.variant = 0;
         this.series = series;
@@ -39,8 +46,8 @@ public final class ScreenLambda implements Combiner {
     }
 
     // Variant 1: movie detail context
-    public ScreenLambda(Analytics series, ContentViewModel viewModel, Context context,
-                        MutableState uiState, MutableState selectedSeason, Arguments seasonFlag,
+    public ScreenLambda(NavHostController series, ContentViewModel viewModel, Context context,
+                        MutableState uiState, MutableState selectedSeason, MutableIntState seasonFlag,
                         MutableState favoriteState, MutableState episodeState, MutableState selectionState) {
         this.variant = 1;
         this.series = series;
@@ -74,25 +81,25 @@ public final class ScreenLambda implements Combiner {
                 boxScope.getClass();
                 colScope.getClass();
 
-                MobileUiState uiValue = (MobileUiState) this.uiState.getValue();
+                PlayerState uiValue = (PlayerState) this.uiState.getValue();
 
                 // settings lambda
-                composer.startGroup(-1746271574);
+                composer.startReplaceGroup(-1746271574);
                 boolean hasChanged = composer.changedInstance(this.series);
                 Object cached = composer.rememberedValue();
-                Callback2 settingsLambda;
+                Function0 settingsLambda;
                 // Only series is a key here. selectedSeason and seasonFlag are captured when the
                 // object is built, so new instances of them are ignored until series changes.
                 if (hasChanged || cached == sharedEmpty) {
-                    Analytics cardAnalytics = this.series;
+                    NavHostController cardAnalytics = this.series;
                     MutableState selectedSeason = this.selectedSeason;
-                    Arguments seasonFlag = this.seasonFlag;
+                    MutableIntState seasonFlag = this.seasonFlag;
                     // The trailing 2 must stay distinct from the 3 used in the movie branch; it
                     // selects which action the shared class runs.
                     cached = new NavigationCounterAction(cardAnalytics, selectedSeason, seasonFlag, 2);
                     composer.updateRememberedValue(cached);
                 }
-                settingsLambda = (Callback2) cached;
+                settingsLambda = (Function0) cached;
 
                 // selectSeason lambda
                 ContentViewModel viewModelRef = this.viewModel;
@@ -106,24 +113,24 @@ public final class ScreenLambda implements Combiner {
                     composer.updateRememberedValue(cached2);
                 }
                 selectSeasonLambda = (Function1) (Callback3) cached2;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
                 // retrySeason lambda
-                composer.startGroup(5004770);
+                composer.startReplaceGroup(5004770);
                 boolean vmRefChanged2 = composer.changedInstance(viewModelRef);
                 Object cached3 = composer.rememberedValue();
-                Callback2 retrySeasonLambda;
+                Function0 retrySeasonLambda;
                 if (vmRefChanged2 || cached3 == sharedEmpty) {
                     // The descriptor declares no parameters, so the reference is called without
                     // arguments.
                     cached3 = new DispatchTask(0, viewModelRef, ContentViewModel.class, "retrySelectedSeriesEpisodes", "retrySelectedSeriesEpisodes()V", 0, 0, 29);
                     composer.updateRememberedValue(cached3);
                 }
-                retrySeasonLambda = (Callback2) (Callback3) cached3;
-                composer.endGroup(false);
+                retrySeasonLambda = (Function0) (Callback3) cached3;
+                composer.endReplaceGroup();
 
                 // episodeClick lambda
-                composer.startGroup(-1746271574);
+                composer.startReplaceGroup(-1746271574);
                 boolean vmRef = composer.changedInstance(viewModelRef);
                 boolean vmChanged4 = composer.changedInstance(this.series);
                 boolean sumChanged = vmRef | vmChanged4;
@@ -139,10 +146,10 @@ public final class ScreenLambda implements Combiner {
                     composer.updateRememberedValue(cached4);
                 }
                 episodeClickLambda = (Function1) cached4;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
                 // episodePlay lambda
-                composer.startGroup(5004770);
+                composer.startReplaceGroup(5004770);
                 Context ctx = this.context;
                 boolean ctxChanged = composer.changedInstance(ctx);
                 Object cached5 = composer.rememberedValue();
@@ -167,10 +174,10 @@ public final class ScreenLambda implements Combiner {
                     composer.updateRememberedValue(cached6);
                 }
                 episodeClickLambda2 = (Function1) cached6;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
                 // favorite lambda
-                composer.startGroup(-1224400529);
+                composer.startReplaceGroup(-1224400529);
                 boolean uiChanged2 = composer.changed(this.uiState);
                 boolean seriesChanged2 = composer.changedInstance(this.series);
                 boolean favChanged = uiChanged2 | seriesChanged2;
@@ -195,7 +202,7 @@ public final class ScreenLambda implements Combiner {
                     composer.updateRememberedValue(cached8);
                 }
                 retrySeasonLambda2 = (Callback3) cached8;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
                 // Several parameters share the Function1 type, so a swapped argument still
                 // compiles. Keep the order aligned with ShowDetailScreen.
@@ -217,21 +224,21 @@ public final class ScreenLambda implements Combiner {
                 boxScope.getClass();
                 colScope.getClass();
 
-                MobileUiState uiValue = (MobileUiState) this.uiState.getValue();
+                PlayerState uiValue = (PlayerState) this.uiState.getValue();
 
                 // settings lambda
-                composer.startGroup(-1746271574);
+                composer.startReplaceGroup(-1746271574);
                 boolean hasChanged = composer.changedInstance(this.series);
                 Object cached = composer.rememberedValue();
-                Callback2 settingsLambda;
+                Function0 settingsLambda;
                 if (hasChanged || cached == sharedEmpty) {
-                    Analytics cardAnalytics = this.series;
+                    NavHostController cardAnalytics = this.series;
                     MutableState selectedSeason = this.selectedSeason;
-                    Arguments seasonFlag = this.seasonFlag;
+                    MutableIntState seasonFlag = this.seasonFlag;
                     cached = new NavigationCounterAction(cardAnalytics, selectedSeason, seasonFlag, 3);
                     composer.updateRememberedValue(cached);
                 }
-                settingsLambda = (Callback2) cached;
+                settingsLambda = (Function0) cached;
 
                 // play lambda
                 ContentViewModel viewModelRef = this.viewModel;
@@ -247,11 +254,11 @@ public final class ScreenLambda implements Combiner {
                     composer.updateRememberedValue(cached2);
                 }
                 playLambda = (Function1) cached2;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
                 // playNext lambda
                 Context ctx = this.context;
-                composer.startGroup(5004770);
+                composer.startReplaceGroup(5004770);
                 boolean ctxChanged = composer.changedInstance(ctx);
                 Object cached3 = composer.rememberedValue();
                 Function1 playNextLambda;
@@ -272,10 +279,10 @@ public final class ScreenLambda implements Combiner {
                     composer.updateRememberedValue(cached4);
                 }
                 favoriteLambda = (Function1) (Callback3) cached4;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
                 // close lambda
-                composer.startGroup(-1633490746);
+                composer.startReplaceGroup(-1633490746);
                 boolean vmRef2 = composer.changedInstance(viewModelRef);
                 boolean seriesChanged2 = composer.changedInstance(this.series);
                 boolean closeChanged = vmRef2 | seriesChanged2;
@@ -286,10 +293,10 @@ public final class ScreenLambda implements Combiner {
                     composer.updateRememberedValue(cached5);
                 }
                 closeLambda = (Function1) cached5;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
                 // share lambda
-                composer.startGroup(-1224400529);
+                composer.startReplaceGroup(-1224400529);
                 boolean uiRef = composer.changed(this.uiState);
                 boolean seriesChanged3 = composer.changedInstance(this.series);
                 boolean shareChanged = uiRef | seriesChanged3;
@@ -302,7 +309,7 @@ public final class ScreenLambda implements Combiner {
                     composer.updateRememberedValue(cached6);
                 }
                 shareLambda = (Function1) cached6;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
                 // Call MovieDetailScreen with all parameters
                 MediaUiUtils.MovieDetailScreen(

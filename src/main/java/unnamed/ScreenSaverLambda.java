@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Configuration;
 import android.view.View;
 
@@ -9,7 +21,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.WeakHashMap;
 
 // Composable content for the screen saver countdown dialog, chosen by kind.
-public final class ScreenSaverLambda implements ot0 {
+public final class ScreenSaverLambda implements Function2 {
     /**
      * kind picks the branch in i: 0 wraps dialogFrame, 1 builds the countdown dialog and any other
      * value calls screenSaverPrompt. modifier and content hold different types depending on kind,
@@ -19,14 +31,14 @@ public final class ScreenSaverLambda implements ot0 {
     public final int timeoutSeconds;
     public final boolean compact;
     public final mt0 content;
-    public final jt0 onCancel;
+    public final Function0 onCancel;
     public final Object modifier;
 
     /**
      * This constructor always sets kind to 2. content is the kt0 callback and modifier is an ha2;
      * flags is not stored.
      */
-    public ScreenSaverLambda(int timeoutSeconds, boolean compact, kt0 content, jt0 onCancel, ha2 modifier, int flags) {
+    public ScreenSaverLambda(int timeoutSeconds, boolean compact, Function1 content, Function0 onCancel, Modifier modifier, int flags) {
         this.kind = 2;
         this.timeoutSeconds = timeoutSeconds;
         this.compact = compact;
@@ -36,17 +48,17 @@ public final class ScreenSaverLambda implements ot0 {
     }
 
     @Override
-    public final Object i(Object composerObj, Object changed) {
+    public final Object invoke(Object composerObj, Object changed) {
         int variant = this.kind;
         int seconds = this.timeoutSeconds;
-        r34 unit = r34.a;
+        Unit unit = Unit.INSTANCE;
         Object modifierObj = this.modifier;
         mt0 contentObj = this.content;
         switch (variant) {
             case 0: {
-                ha2 modifier = (ha2) modifierObj;
+                Modifier modifier = (Modifier) modifierObj;
                 ay content = (ay) contentObj;
-                dz composer = (dz) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = t41.L0(seconds | 1);
                 DialogUi.dialogFrame(this.compact, this.onCancel, modifier, content, composer, flags);
                 return unit;
@@ -55,59 +67,59 @@ public final class ScreenSaverLambda implements ot0 {
                 // For kind 1 the roles are swapped against the field names. modifier holds the kt0
                 // callback and content holds the Cancel button's jt0, exactly as the kind-1
                 // constructor stores them.
-                kt0 callback = (kt0) modifierObj;
-                jt0 cancelAction = (jt0) contentObj;
-                dz composer = (dz) composerObj;
-                if ((((Integer) changed).intValue() & 3) == 2 && composer.E()) {
-                    composer.Q();
+                Function1 callback = (Function1) modifierObj;
+                Function0 cancelAction = (Function0) contentObj;
+                Composer composer = (Composer) composerObj;
+                if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    View view = (View) composer.k(s7.f);
-                    mc2 callbackState = y31.D0(callback, composer);
-                    composer.W(-1633490746);
+                    View view = (View) composer.consume(s7.f);
+                    MutableState callbackState = y31.D0(callback, composer);
+                    composer.startReplaceGroup(-1633490746);
                     // The effect is rebuilt when the View or callbackState changes. The
                     // non-short-circuit | evaluates both checks.
-                    boolean changedEffect = composer.h(view) | composer.f(callbackState);
-                    Object effectRef = composer.M();
+                    boolean changedEffect = composer.changedInstance(view) | composer.changed(callbackState);
+                    Object effectRef = composer.rememberedValue();
                     if (changedEffect || effectRef == yy.a) {
                         effectRef = new ViewEffectLambda(view, callbackState, 1);
-                        composer.g0(effectRef);
+                        composer.updateRememberedValue(effectRef);
                     }
-                    kt0 effect = (kt0) effectRef;
-                    composer.r(false);
+                    Function1 effect = (Function1) effectRef;
+                    composer.endReplaceGroup();
                     iv.g(view, effect, composer);
-                    float screenHeight = ((Configuration) composer.k(s7.a)).screenHeightDp;
-                    ha2 heightModifier = androidx.compose.foundation.layout.c.i(ea2.a, 0.0F, screenHeight, 1);
-                    composer.W(-49441252);
+                    float screenHeight = ((Configuration) composer.consume(s7.a)).screenHeightDp;
+                    Modifier heightModifier = androidx.compose.foundation.layout.c.i(Modifier.Companion, 0.0F, screenHeight, 1);
+                    composer.startReplaceGroup(-49441252);
                     WeakHashMap viewMap = lb4.v;
                     q34 insets = lm3.f(composer).k;
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     cx2 localValue = mb4.a;
                     // Padding is 32 when compact and 16 otherwise, and the width is capped at 560.
                     // Background and border share the 24 corner radius so their outlines match.
                     // KeyEventFilter carries onCancel.
-                    ha2 dialogModifier = androidx.compose.foundation.layout.a.j(androidx.compose.ui.input.key.a.c(AnimationFactory.border(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.a.j(iv.B(heightModifier,
+                    Modifier dialogModifier = androidx.compose.foundation.layout.a.j(androidx.compose.ui.input.key.a.c(AnimationFactory.border(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.a.j(iv.B(heightModifier,
                             new ModifierLambda(6, insets)), this.compact ? 32.0F : 16.0F), 0.0F, 560.0F, 1), 1.0F), AppColors.backgroundColor, s33.b(24.0F), 4),
                             1.0F, AppColors.borderColor, s33.b(24.0F)), new KeyEventFilter(0, this.onCancel)), 20.0F);
                     sf spacing = new sf(12.0F, ra.w);
-                    composer.W(-483455358);
-                    zi1 measurePolicy = ew.a(spacing, x4.y, composer);
-                    composer.W(-1323940314);
-                    int keyHash = composer.P;
-                    vp2 locals = composer.n();
+                    composer.startReplaceGroup(-483455358);
+                    MeasurePolicy measurePolicy = ew.a(spacing, x4.y, composer);
+                    composer.startReplaceGroup(-1323940314);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     vy.c.getClass();
                     xz nodeFactory = uy.b;
                     ay materialized = ec3.d0(dialogModifier);
-                    composer.Z();
-                    if (composer.O) {
-                        composer.m(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     MediaUiUtils.setNodeValue(composer, uy.e, measurePolicy);
                     MediaUiUtils.setNodeValue(composer, uy.d, locals);
                     ra keyHashSetter = uy.f;
                     // The key hash is written when O is true or when M differs from keyHash.
-                    if (composer.O || !ObjectUtils.areEqual(composer.M(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         SystemUiUtils.setKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     SystemUiUtils.applyContent(0, materialized, new ae3(composer), composer, 2058660585);
@@ -115,7 +127,7 @@ public final class ScreenSaverLambda implements ot0 {
                     // 0 or 30 give "segundos".
                     String str = "O descanso de tela será ativado em " + seconds + " " + (seconds == 1 ? "segundo" : "segundos") + ".";
                     long textColor = nv.c;
-                    er3 textStyle = ((f34) composer.k(g34.a)).j;
+                    TextStyle textStyle = ((Typography) composer.consume(g34.a)).j;
                     oq3.b(str, t41.M0(new LayoutWeightElement(1.0F, false), t41.x0(composer)), textColor, 0L, null, 0L, null,
                             null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65528);
                     dm endAlignment = x4.A;
@@ -132,9 +144,9 @@ public final class ScreenSaverLambda implements ot0 {
                 return unit;
             }
             default: {
-                kt0 callback = (kt0) contentObj;
-                ha2 modifier = (ha2) modifierObj;
-                dz composer = (dz) composerObj;
+                Function1 callback = (Function1) contentObj;
+                Modifier modifier = (Modifier) modifierObj;
+                Composer composer = (Composer) composerObj;
                 int flags = t41.L0(385);
                 ScreenSaverUi.screenSaverPrompt(this.timeoutSeconds, this.compact, callback, this.onCancel, modifier, composer, flags);
                 return unit;
@@ -146,7 +158,7 @@ public final class ScreenSaverLambda implements ot0 {
      * kind 1: callback goes into modifier and cancelAction into content, which is the layout i
      * expects for that branch.
      */
-    public ScreenSaverLambda(kt0 callback, boolean compact, jt0 onCancel, int timeoutSeconds, jt0 cancelAction) {
+    public ScreenSaverLambda(Function1 callback, boolean compact, Function0 onCancel, int timeoutSeconds, Function0 cancelAction) {
         this.kind = 1;
         this.modifier = callback;
         this.compact = compact;
@@ -158,7 +170,7 @@ public final class ScreenSaverLambda implements ot0 {
     /**
      * kind 0: i hands compact, onCancel, modifier and content on to dialogFrame.
      */
-    public ScreenSaverLambda(boolean compact, jt0 onCancel, ha2 modifier, ay content, int timeoutSeconds) {
+    public ScreenSaverLambda(boolean compact, Function0 onCancel, Modifier modifier, ay content, int timeoutSeconds) {
         this.kind = 0;
         this.compact = compact;
         this.onCancel = onCancel;

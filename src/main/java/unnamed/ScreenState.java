@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -20,7 +34,7 @@ import java.util.regex.Matcher;
  * must therefore fit the classId, or the first invoke fails with ClassCastException. Every branch
  * returns Unit.INSTANCE.
  */
-public final class ScreenState implements ComposableFunction {
+public final class ScreenState implements Function3 {
     public final int classId;
     public final Object info;
     public final Object action;
@@ -29,7 +43,7 @@ public final class ScreenState implements ComposableFunction {
      * Fixes classId to 5, so instances built this way always draw the stream grid from
      * streamInfoSnapshot.
      */
-    public ScreenState(StreamInfoSnapshot streamInfoSnapshot, Callback2 callback2) {
+    public ScreenState(StreamInfoSnapshot streamInfoSnapshot, Function0 callback2) {
         classId = 5;
         this.info = streamInfoSnapshot;
         this.action = callback2;
@@ -43,7 +57,7 @@ public final class ScreenState implements ComposableFunction {
     private final Object drawMovieCard(Object o, Object o1, Object o2) {
         ContentSource movie = (ContentSource) this.action;
         MovieQuery details = (MovieQuery) this.info;
-        Scope scope = (Scope) o;
+        ColumnScope scope = (ColumnScope) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         Integer zero = 0;
@@ -52,25 +66,25 @@ public final class ScreenState implements ComposableFunction {
         scope.getClass();
         // The body is skipped only when bit 0x10 is set, bit 0x1 is clear, and the composer is in
         // a skipping pass. Any other combination recomposes the whole column.
-        if ((changed & 0x11) == 16 && composer.isSkipping()) {
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             FillElement fillSize = SizeKt.c;
             Modifier columnModifier = PaddingKt.j(fillSize, 10.0F);
             SpacedArrangement spacing = new SpacedArrangement(8.0F, ModifierChain.spaceEvenly);
             composer.startReplaceableGroup(-483455358);
-            AlignmentModifier columnPolicy = GradientStyles.rememberStyle(spacing, Alignment2.START, composer);
+            MeasurePolicy columnPolicy = GradientStyles.rememberStyle(spacing, Alignment2.START, composer);
             composer.startReplaceableGroup(-1323940314);
-            int keyHash = composer.compoundKeyHash;
-            SpanStyleMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeNodes.nodeFactory.getClass();
-            ComposeApplier constructor = NodeDefaults.Constructor;
+            Function0 constructor = NodeDefaults.Constructor;
             ComposableLambdaImpl columnContent = SportsUi.wrapInComposable(columnModifier);
             // Each layout node follows the same sequence: start a reusable node, create it when
             // inserting or reuse the existing one otherwise, then set its measure policy and
             // composition locals. The steps must stay in this order for every node.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -82,7 +96,7 @@ public final class ScreenState implements ComposableFunction {
             ModifierChain setKeyHash = NodeDefaults.SetCompositeKeyHash;
             // The key hash is applied only on first insertion, or when it differs from the
             // remembered value. This avoids redundant updates on ordinary recompositions.
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
             }
             SystemUiUtils.applyContent(composer, columnContent, composer, zero, 2058660585);
@@ -94,7 +108,7 @@ public final class ScreenState implements ComposableFunction {
                 // The display title comes from details.title, trimmed. A null details or a null
                 // title becomes "", and a blank result shows "-". "  " therefore gives "-".
                 if (details != null && (rawTitle = details.title) != null) {
-                    trimmedTitle = StringUtils.trim(rawTitle).toString();
+                    trimmedTitle = StringsKt.trim(rawTitle).toString();
                 } else {
                     trimmedTitle = null;
                 }
@@ -102,25 +116,25 @@ public final class ScreenState implements ComposableFunction {
                 if (trimmedTitle == null) {
                     trimmedTitle = "";
                 }
-                String title = StringUtils.isBlank(trimmedTitle) ? "-" : trimmedTitle;
+                String title = StringsKt.isBlank(trimmedTitle) ? "-" : trimmedTitle;
                 ColorSet modifierBase = ColorSet.INSTANCE;
                 Modifier cardModifier = BackgroundKt.c(SizeKt.g(SizeKt.e(modifierBase, 1.0F), 210.0F),
                         ColorValue.withAlpha(0.9F, ColorPalette.CARD_SURFACE), CornerShapes.roundedShape(8.0F));
                 composer.startReplaceableGroup(733328855);
-                AlignmentModifier boxPolicy = ComposeHelpers2.rememberAlignmentState(Alignment2.TOP_START, false, composer);
+                MeasurePolicy boxPolicy = ComposeHelpers2.rememberAlignmentState(Alignment2.TOP_START, false, composer);
                 composer.startReplaceableGroup(-1323940314);
-                int boxKeyHash = composer.compoundKeyHash;
-                SpanStyleMap boxLocalMap = composer.currentCompositionLocalMap();
+                int boxKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 ComposableLambdaImpl boxContent = SportsUi.wrapInComposable(cardModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 MediaUiUtils.updateNode(composer, setPolicy, boxPolicy);
                 MediaUiUtils.updateNode(composer, setLocals, boxLocalMap);
-                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     SystemUiUtils.applyModifier(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 SystemUiUtils.applyContent(composer, boxContent, composer, zero, 2058660585);
@@ -132,7 +146,7 @@ public final class ScreenState implements ComposableFunction {
                 SystemUiUtils.setFourFlags(composer, false, true, false, false);
                 String movieTitle = movie.title;
                 long white = ColorValue.WHITE;
-                FontFamily headline = ((ThemeValues) composer.consume(TypographyDefaults.defaultStyle)).headlineFont;
+                FontFamily headline = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).headlineFont;
                 TextComposable.Text(movieTitle, null, white, 0L, TextDefaults.BOLD, 0L, null, null, 0L, 1, false, 3, 0, headline,
                         composer, 196992, 3120, 55258);
                 String genre = movie.genre;
@@ -148,7 +162,7 @@ public final class ScreenState implements ComposableFunction {
                 // A blank movie.country is replaced by details.genre, or by "" when that is
                 // missing too. The third metadata part is therefore never null.
                 String country = movie.country;
-                if (StringUtils.isBlank(country)) {
+                if (StringsKt.isBlank(country)) {
                     if (details != null) {
                         fallback = details.genre;
                     }
@@ -160,14 +174,14 @@ public final class ScreenState implements ComposableFunction {
                 Iterable parts = CollectionUtils.listOf(new String[]{genre, director, country});
                 ArrayList nonBlank = new ArrayList<>();
                 for (Object part : parts) {
-                    if (!StringUtils.isBlank((String) part)) {
+                    if (!StringsKt.isBlank((String) part)) {
                         nonBlank.add(part);
                     }
                 }
                 String meta = ListUtils.joinToString(nonBlank, "  -  ", null, null, null, 62);
-                TextComposable.Text(StringUtils.isBlank(meta) ? "Sem dados" : meta, null,
+                TextComposable.Text(StringsKt.isBlank(meta) ? "Sem dados" : meta, null,
                         ColorValue.withAlpha(0.88F, ColorValue.WHITE), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ((ThemeValues) composer.consume(TypographyDefaults.defaultStyle)).bodyFont, composer, 384, 0, 65530);
+                        ((Typography) composer.consume(TypographyDefaults.defaultStyle)).bodyFont, composer, 384, 0, 65530);
                 Modifier castModifier = SystemUiUtils.applyUnitWeight(SizeKt.e(modifierBase, 1.0F));
                 ColorQuad castColors = BundleUtil.rememberColorQuad(ColorValue.withAlpha(0.78F, ColorPalette.CARD_SURFACE),
                         composer, 0);
@@ -176,32 +190,32 @@ public final class ScreenState implements ComposableFunction {
                 DelayUtil.Surface(castModifier, CornerShapes.roundedShape(8.0F), castColors, null, null,
                         AnimationFactory.composableLambda(composer, 1515417726, new ScreenState(title, 8, details)), composer,
                         196608, 24);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(294339411);
-                Alignments center = Alignment2.CENTER;
+                Alignment.Companion center = Alignment2.CENTER;
                 composer.startReplaceableGroup(733328855);
-                AlignmentModifier boxPolicy = ComposeHelpers2.rememberAlignmentState(center, false, composer);
+                MeasurePolicy boxPolicy = ComposeHelpers2.rememberAlignmentState(center, false, composer);
                 composer.startReplaceableGroup(-1323940314);
-                int boxKeyHash = composer.compoundKeyHash;
-                SpanStyleMap boxLocalMap = composer.currentCompositionLocalMap();
+                int boxKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 ComposableLambdaImpl boxContent = SportsUi.wrapInComposable(fillSize);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 MediaUiUtils.updateNode(composer, setPolicy, boxPolicy);
                 MediaUiUtils.updateNode(composer, setLocals, boxLocalMap);
-                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     SystemUiUtils.applyModifier(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 SystemUiUtils.applyContent(composer, boxContent, composer, zero, 2058660585);
                 TextComposable.Text("Sem filmes", null, ColorValue.withAlpha(0.8F, ColorValue.WHITE), 0L, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                 SystemUiUtils.setFourFlags(composer, false, true, false, false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer column in both branches. The branch-specific box is closed inside
             // each branch before this call.
@@ -217,26 +231,26 @@ public final class ScreenState implements ComposableFunction {
     private final Object drawCast(Object o, Object o1, Object o2) {
         String line = (String) this.action;
         MovieQuery details = (MovieQuery) this.info;
-        Scope scope = (Scope) o;
+        ColumnScope scope = (ColumnScope) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         scope.getClass();
-        if ((changed & 0x11) == 16 && composer.isSkipping()) {
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier columnModifier = PaddingKt.j(
                     UiComponents.verticalScroll(SizeKt.c, UiComponents.rememberScrollState(composer)), 8.0F);
             SpacedArrangement spacing = new SpacedArrangement(8.0F, ModifierChain.spaceEvenly);
             composer.startReplaceableGroup(-483455358);
-            AlignmentModifier columnPolicy = GradientStyles.rememberStyle(spacing, Alignment2.START, composer);
+            MeasurePolicy columnPolicy = GradientStyles.rememberStyle(spacing, Alignment2.START, composer);
             composer.startReplaceableGroup(-1323940314);
-            int keyHash = composer.compoundKeyHash;
-            SpanStyleMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeNodes.nodeFactory.getClass();
-            ComposeApplier constructor = NodeDefaults.Constructor;
+            Function0 constructor = NodeDefaults.Constructor;
             ComposableLambdaImpl columnContent = SportsUi.wrapInComposable(columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -244,14 +258,14 @@ public final class ScreenState implements ComposableFunction {
             MediaUiUtils.updateNode(composer, NodeDefaults.SetResolvedStyles, columnPolicy);
             MediaUiUtils.updateNode(composer, NodeDefaults.SetDensity, localMap);
             ModifierChain setKeyHash = NodeDefaults.SetCompositeKeyHash;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
             }
             SystemUiUtils.applyContentWithUpdater(0, columnContent, new ContentBox(composer), composer, 2058660585);
             long white = ColorValue.WHITE;
             long lineColor = ColorValue.withAlpha(0.95F, white);
             ThemeValuesLocal typography = TypographyDefaults.defaultStyle;
-            FontFamily body = ((ThemeValues) composer.consume(typography)).bodyFont;
+            FontFamily body = ((Typography) composer.consume(typography)).bodyFont;
             String missing = null;
             TextComposable.Text(line, null, lineColor, 0L, null, 0L, null, null, 0L, 1, false, 0, 0, body, composer, 384, 48,
                     63482);
@@ -264,15 +278,15 @@ public final class ScreenState implements ComposableFunction {
             // The cast line needs a non-null, non-blank cast. The two branches open groups with
             // different keys so the composer can tell them apart, and the endGroup below closes
             // either one.
-            if (cast != null && !StringUtils.isBlank(cast)) {
+            if (cast != null && !StringsKt.isBlank(cast)) {
                 composer.startReplaceableGroup(-1210154590);
                 TextComposable.Text(StringUtils2.concat("Elenco: ", details != null ? details.cast : missing), null,
                         ColorValue.withAlpha(0.88F, white), 0L, null, 0L, null, null, 0L, 1, false, 0, 0,
-                        ((ThemeValues) composer.consume(typography)).bodyFont, composer, 384, 48, 63482);
+                        ((Typography) composer.consume(typography)).bodyFont, composer, 384, 48, 63482);
             } else {
                 composer.startReplaceableGroup(-1238859474);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             SystemUiUtils.setFourFlags(composer, false, true, false, false);
         }
         return Unit.INSTANCE;
@@ -284,7 +298,7 @@ public final class ScreenState implements ComposableFunction {
      */
     private final Object drawItemList(Object o, Object o1, Object o2) {
         List items = (List) this.action;
-        Callback1 onClick = (Callback1) this.info;
+        Function1 onClick = (Function1) this.info;
         ConstraintsScope scope = (ConstraintsScope) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
@@ -295,7 +309,7 @@ public final class ScreenState implements ComposableFunction {
         if ((changed & 6) == 0) {
             dirty |= composer.changed(scope) ? 4 : 2;
         }
-        if ((dirty & 0x13) == 18 && composer.isSkipping()) {
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             TextInput density = (TextInput) composer.consume(CompositionLocals.LocalDensity);
@@ -314,16 +328,16 @@ public final class ScreenState implements ComposableFunction {
             float itemWidthDp = density.toDp(itemWidth < 1 ? 1 : itemWidth);
             SpacedArrangement spacing = new SpacedArrangement(8.0F, ModifierChain.spaceEvenly);
             composer.startReplaceableGroup(693286680);
-            AlignmentModifier rowPolicy = RowLayout.layout(spacing, Alignment2.TOP, composer);
+            MeasurePolicy rowPolicy = RowLayout.layout(spacing, Alignment2.TOP, composer);
             composer.startReplaceableGroup(-1323940314);
-            int keyHash = composer.compoundKeyHash;
-            SpanStyleMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeNodes.nodeFactory.getClass();
-            ComposeApplier constructor = NodeDefaults.Constructor;
+            Function0 constructor = NodeDefaults.Constructor;
             ColorSet modifierBase = ColorSet.INSTANCE;
             ComposableLambdaImpl rowContent = SportsUi.wrapInComposable(modifierBase);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -331,7 +345,7 @@ public final class ScreenState implements ComposableFunction {
             MediaUiUtils.updateNode(composer, NodeDefaults.SetResolvedStyles, rowPolicy);
             MediaUiUtils.updateNode(composer, NodeDefaults.SetDensity, localMap);
             ModifierChain setKeyHash = NodeDefaults.SetCompositeKeyHash;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
             }
             SystemUiUtils.applyContentWithUpdater(0, rowContent, new ContentBox(composer), composer, 2058660585);
@@ -348,12 +362,12 @@ public final class ScreenState implements ComposableFunction {
                     remembered = new ItemClickHandler(onClick, 17, item);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback2 onItemClick = (Callback2) remembered;
-                composer.endGroup(false);
+                Function0 onItemClick = (Function0) remembered;
+                composer.endReplaceGroup();
                 ItemComposables.ActionItem(item, itemModifier, null, onItemClick, composer, 0, 4);
             }
             SystemUiUtils.setFourFlags(composer, false, false, true, false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }
@@ -373,7 +387,7 @@ public final class ScreenState implements ComposableFunction {
         if ((changed & 6) == 0) {
             dirty |= composer.changed(scope) ? 4 : 2;
         }
-        if ((dirty & 0x13) == 18 && composer.isSkipping()) {
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             TextInput density = (TextInput) composer.consume(CompositionLocals.LocalDensity);
@@ -382,12 +396,12 @@ public final class ScreenState implements ComposableFunction {
             // Theme font sizes are converted from sp to pixels. They serve as the height of one
             // title line and one body line in the fit checks below.
             float titleLineHeight = density.toPxFromSp(
-                    ((ThemeValues) composer.consume(typography)).titleFont.spanStyle.fontSize);
-            composer.endGroup(false);
+                    ((Typography) composer.consume(typography)).titleFont.spanStyle.fontSize);
+            composer.endReplaceGroup();
             composer.startReplaceableGroup(507495366);
             float bodyLineHeight = density.toPxFromSp(
-                    ((ThemeValues) composer.consume(typography)).bodyFont.spanStyle.fontSize);
-            composer.endGroup(false);
+                    ((Typography) composer.consume(typography)).bodyFont.spanStyle.fontSize);
+            composer.endReplaceGroup();
             // Aliases are shown only when there is room for one body line above the title.
             boolean showAliases = !aliases.isEmpty()
                     && Float.compare(scope.maxHeight(), titleLineHeight + bodyLineHeight + 7.0F) >= 0;
@@ -401,15 +415,15 @@ public final class ScreenState implements ComposableFunction {
                 composer.startReplaceableGroup(-1447010636);
                 SpacedArrangement spacing = new SpacedArrangement(7.0F, ModifierChain.spaceEvenly);
                 composer.startReplaceableGroup(-483455358);
-                AlignmentModifier columnPolicy = GradientStyles.rememberStyle(spacing, Alignment2.START, composer);
+                MeasurePolicy columnPolicy = GradientStyles.rememberStyle(spacing, Alignment2.START, composer);
                 composer.startReplaceableGroup(-1323940314);
-                int keyHash = composer.compoundKeyHash;
-                SpanStyleMap localMap = composer.currentCompositionLocalMap();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 ComposeNodes.nodeFactory.getClass();
-                ComposeApplier constructor = NodeDefaults.Constructor;
+                Function0 constructor = NodeDefaults.Constructor;
                 ComposableLambdaImpl columnContent = SportsUi.wrapInComposable(ColorSet.INSTANCE);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -417,7 +431,7 @@ public final class ScreenState implements ComposableFunction {
                 MediaUiUtils.updateNode(composer, NodeDefaults.SetResolvedStyles, columnPolicy);
                 MediaUiUtils.updateNode(composer, NodeDefaults.SetDensity, localMap);
                 ModifierChain setKeyHash = NodeDefaults.SetCompositeKeyHash;
-                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
                 }
                 SystemUiUtils.applyContentWithUpdater(0, columnContent, new ContentBox(composer), composer, 2058660585);
@@ -428,13 +442,13 @@ public final class ScreenState implements ComposableFunction {
                     TextComposable.Text("Tambem conhecido como: ".concat(
                             ListUtils.joinToString(ListUtils.take(aliases, 5), ", ", null, null, null, 62)), null,
                             ColorValue.withAlpha(0.82F, ColorValue.WHITE), 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
-                            ((ThemeValues) composer.consume(typography)).bodyFont, composer, 384, 3120, 55290);
+                            ((Typography) composer.consume(typography)).bodyFont, composer, 384, 3120, 55290);
                 } else {
                     composer.startReplaceableGroup(-1395605581);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 long nameColor = ColorValue.withAlpha(0.94F, ColorValue.WHITE);
-                FontFamily titleStyle = ((ThemeValues) composer.consume(typography)).titleFont;
+                FontFamily titleStyle = ((Typography) composer.consume(typography)).titleFont;
                 // The name gets as many lines as fit in availableHeight, clamped to 1 to 4. With
                 // 77 left and a title line of 24, that is 3 lines.
                 TextComposable.Text(name, null, nameColor, 0L, null, 0L, null, null, 0L, 2, false,
@@ -444,7 +458,7 @@ public final class ScreenState implements ComposableFunction {
             } else {
                 composer.startReplaceableGroup(-1467019710);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }
@@ -462,16 +476,16 @@ public final class ScreenState implements ComposableFunction {
             case 0:
                 {
                     int changedFlag = 4;
-                    Callback2 onBack = (Callback2) action;
+                    Function0 onBack = (Function0) action;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) info;
-                    Scope scope = (Scope) o;
+                    ColumnScope scope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     if ((changed & 6) == 0) {
                         changed |= !composer.changed(scope) ? 2 : changedFlag;
                     }
-                    if ((changed & 0x13) == 18 && composer.isSkipping()) {
+                    if ((changed & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The back handler is registered before content, so it is active whenever
@@ -487,26 +501,26 @@ public final class ScreenState implements ComposableFunction {
                 {
                     ListMode mode = (ListMode) action;
                     String category = (String) info;
-                    Scope scope = (Scope) o;
+                    ColumnScope scope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
-                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier rowModifier = PaddingKt.k(SizeKt.e(modifierBase, 1.0F), 10.0F, 8.0F);
                         HorizontalArrangement arrangement = Arrangements.SPACE_BETWEEN;
-                        VerticalAlignment centerVertically = Alignment2.CENTER_VERTICALLY;
+                        Alignment.Vertical centerVertically = Alignment2.CENTER_VERTICALLY;
                         composer.startReplaceableGroup(693286680);
-                        AlignmentModifier rowPolicy = RowLayout.layout(arrangement, centerVertically, composer);
+                        MeasurePolicy rowPolicy = RowLayout.layout(arrangement, centerVertically, composer);
                         composer.startReplaceableGroup(-1323940314);
-                        int keyHash = composer.compoundKeyHash;
-                        SpanStyleMap localMap = composer.currentCompositionLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ComposeNodes.nodeFactory.getClass();
-                        ComposeApplier constructor = NodeDefaults.Constructor;
+                        Function0 constructor = NodeDefaults.Constructor;
                         ComposableLambdaImpl rowContent = SportsUi.wrapInComposable(rowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -514,7 +528,7 @@ public final class ScreenState implements ComposableFunction {
                         MediaUiUtils.updateNode(composer, NodeDefaults.SetResolvedStyles, rowPolicy);
                         MediaUiUtils.updateNode(composer, NodeDefaults.SetDensity, localMap);
                         ModifierChain setKeyHash = NodeDefaults.SetCompositeKeyHash;
-                        if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
                         }
                         SystemUiUtils.applyContentWithUpdater(0, rowContent, new ContentBox(composer), composer, 2058660585);
@@ -523,7 +537,7 @@ public final class ScreenState implements ComposableFunction {
                         String label = mode == ListMode.CHANNELS ? "Categoria: ".concat(category) : "Voltar para canais";
                         long white = ColorValue.WHITE;
                         TextComposable.Text(label, null, white, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((ThemeValues) composer.consume(TypographyDefaults.defaultStyle)).titleFont, composer, 384, 0,
+                                ((Typography) composer.consume(TypographyDefaults.defaultStyle)).titleFont, composer, 384, 0,
                                 65530);
                         IconComposables.Icon(SportsUi.getFilledSwapVertIcon(), "Trocar lista", null, white, composer, 3120, 4);
                         SystemUiUtils.setFourFlags(composer, false, true, false, false);
@@ -534,29 +548,29 @@ public final class ScreenState implements ComposableFunction {
                 {
                     // Card with "-" placeholders for user, MAC and expiry, and two buttons.
                     // "Atualizar" calls action, and "Adicionar" calls info.
-                    Callback2 onRefresh = (Callback2) action;
-                    Callback2 onAddProfile = (Callback2) info;
-                    Scope scope = (Scope) o;
+                    Function0 onRefresh = (Function0) action;
+                    Function0 onAddProfile = (Function0) info;
+                    ColumnScope scope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     ModifierChain spaceEvenly = ModifierChain.spaceEvenly;
                     Integer zero = 0;
                     scope.getClass();
-                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier columnModifier = PaddingKt.j(modifierBase, 12.0F);
                         SpacedArrangement spacing = new SpacedArrangement(5.0F, spaceEvenly);
                         composer.startReplaceableGroup(-483455358);
-                        AlignmentModifier columnPolicy = GradientStyles.rememberStyle(spacing, Alignment2.START, composer);
+                        MeasurePolicy columnPolicy = GradientStyles.rememberStyle(spacing, Alignment2.START, composer);
                         composer.startReplaceableGroup(-1323940314);
-                        int keyHash = composer.compoundKeyHash;
-                        SpanStyleMap localMap = composer.currentCompositionLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ComposeNodes.nodeFactory.getClass();
-                        ComposeApplier constructor = NodeDefaults.Constructor;
+                        Function0 constructor = NodeDefaults.Constructor;
                         ComposableLambdaImpl columnContent = SportsUi.wrapInComposable(columnModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -566,47 +580,47 @@ public final class ScreenState implements ComposableFunction {
                         ModifierChain setLocals = NodeDefaults.SetDensity;
                         MediaUiUtils.updateNode(composer, setLocals, localMap);
                         ModifierChain setKeyHash = NodeDefaults.SetCompositeKeyHash;
-                        if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
                         }
                         SystemUiUtils.applyContent(composer, columnContent, composer, zero, 2058660585);
-                        VerticalAlignment centerVertically = Alignment2.CENTER_VERTICALLY;
-                        AlignmentModifier headerRowPolicy = RowLayout.layout(
+                        Alignment.Vertical centerVertically = Alignment2.CENTER_VERTICALLY;
+                        MeasurePolicy headerRowPolicy = RowLayout.layout(
                                 SystemUiUtils.createSizedBox(8.0F, spaceEvenly, composer, 693286680), centerVertically, composer);
                         composer.startReplaceableGroup(-1323940314);
-                        int headerKeyHash = composer.compoundKeyHash;
-                        SpanStyleMap headerLocalMap = composer.currentCompositionLocalMap();
+                        int headerKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
                         ComposableLambdaImpl headerContent = SportsUi.wrapInComposable(modifierBase);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         MediaUiUtils.updateNode(composer, setPolicy, headerRowPolicy);
                         MediaUiUtils.updateNode(composer, setLocals, headerLocalMap);
-                        if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                             SystemUiUtils.applyModifier(headerKeyHash, composer, headerKeyHash, setKeyHash);
                         }
                         SystemUiUtils.applyContent(composer, headerContent, composer, zero, 2058660585);
                         Modifier iconBoxModifier = BackgroundKt.c(SizeKt.j(modifierBase, 28.0F), ColorPalette.ACCENT,
                                 CornerShapes.roundedShape(8.0F));
-                        Alignments center = Alignment2.CENTER;
+                        Alignment.Companion center = Alignment2.CENTER;
                         composer.startReplaceableGroup(733328855);
-                        AlignmentModifier iconBoxPolicy = ComposeHelpers2.rememberAlignmentState(center, false, composer);
+                        MeasurePolicy iconBoxPolicy = ComposeHelpers2.rememberAlignmentState(center, false, composer);
                         composer.startReplaceableGroup(-1323940314);
-                        int iconBoxKeyHash = composer.compoundKeyHash;
-                        SpanStyleMap iconBoxLocalMap = composer.currentCompositionLocalMap();
+                        int iconBoxKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap iconBoxLocalMap = composer.getCurrentCompositionLocalMap();
                         ComposableLambdaImpl iconBoxContent = SportsUi.wrapInComposable(iconBoxModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         MediaUiUtils.updateNode(composer, setPolicy, iconBoxPolicy);
                         MediaUiUtils.updateNode(composer, setLocals, iconBoxLocalMap);
-                        if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), iconBoxKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxKeyHash)) {
                             SystemUiUtils.applyModifier(iconBoxKeyHash, composer, iconBoxKeyHash, setKeyHash);
                         }
                         iconBoxContent.invoke(new ContentBox(composer), composer, zero);
@@ -620,7 +634,7 @@ public final class ScreenState implements ComposableFunction {
                                 false, 1, 0, null, composer, 196998, 3120, 120794);
                         SystemUiUtils.setFourFlags(composer, false, true, false, false);
                         long statusColor = BundleUtil.colorOf(4288401919L);
-                        FontFamily body = ((ThemeValues) composer.consume(TypographyDefaults.defaultStyle)).bodyFont;
+                        FontFamily body = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).bodyFont;
                         TextComposable.Text("Pronto para novo cadastro", null, statusColor, 0L, TextDefaults.BOLD, 0L, null,
                                 null, 0L, 0, false, 0, 0, body, composer, 196998, 0, 65498);
                         TextComposable.Text("Usuario: -", null, ColorValue.withAlpha(0.92F, white), 0L, null, 0L, null, null,
@@ -630,21 +644,21 @@ public final class ScreenState implements ComposableFunction {
                         TextComposable.Text("Expiracao: -", null, ColorValue.withAlpha(0.9F, white), 0L, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                         Modifier buttonRowModifier = SizeKt.e(modifierBase, 1.0F);
-                        AlignmentModifier buttonRowPolicy = RowLayout.layout(
+                        MeasurePolicy buttonRowPolicy = RowLayout.layout(
                                 SystemUiUtils.createSizedBox(8.0F, spaceEvenly, composer, 693286680), Alignment2.TOP, composer);
                         composer.startReplaceableGroup(-1323940314);
-                        int buttonRowKeyHash = composer.compoundKeyHash;
-                        SpanStyleMap buttonRowLocalMap = composer.currentCompositionLocalMap();
+                        int buttonRowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap buttonRowLocalMap = composer.getCurrentCompositionLocalMap();
                         ComposableLambdaImpl buttonRowContent = SportsUi.wrapInComposable(buttonRowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         MediaUiUtils.updateNode(composer, setPolicy, buttonRowPolicy);
                         MediaUiUtils.updateNode(composer, setLocals, buttonRowLocalMap);
-                        if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), buttonRowKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonRowKeyHash)) {
                             SystemUiUtils.applyModifier(buttonRowKeyHash, composer, buttonRowKeyHash, setKeyHash);
                         }
                         SystemUiUtils.applyContent(composer, buttonRowContent, composer, zero, 2058660585);
@@ -659,13 +673,13 @@ public final class ScreenState implements ComposableFunction {
                 }
             case 3:
                 {
-                    MobileUiState state = (MobileUiState) action;
+                    PlayerState state = (PlayerState) action;
                     List people = (List) info;
                     ItemScope scope = (ItemScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
-                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // While personSearchLoading is true, the title has no count. Once loading
@@ -679,7 +693,7 @@ public final class ScreenState implements ComposableFunction {
             case 4:
                 {
                     ParsedUrl baseUrl = (ParsedUrl) action;
-                    Callback1 onEpisode = (Callback1) info;
+                    Function1 onEpisode = (Function1) info;
                     PlaylistEntry entry = (PlaylistEntry) o;
                     String line = (String) o1;
                     Map extra = (Map) o2;
@@ -845,14 +859,14 @@ public final class ScreenState implements ComposableFunction {
                                         } else {
                                             type = null;
                                         }
-                                        if (!ObjectUtils.areEqual(type, "live") && !ObjectUtils.areEqual(type, "movie")) {
+                                        if (!Intrinsics.areEqual(type, "live") && !Intrinsics.areEqual(type, "movie")) {
                                             // The stream id is the last segment up to its first
                                             // dot, so "123.mkv" gives 123 and "77" gives 77. Only
                                             // a positive integer is kept; "abc.mkv" or "0.ts"
                                             // drops the entry.
                                             String lastSegment = (String) ListUtils.last(segments);
                                             lastSegment.getClass();
-                                            int dot = StringUtils.indexOfChar(lastSegment, '.', 0, 6);
+                                            int dot = StringsKt.indexOf$default(lastSegment, '.', 0, false, 6, null);
                                             Integer streamId = StringMatchUtils.parseIntOrNull(
                                                     dot != -1 ? lastSegment.substring(0, dot) : lastSegment);
                                             if (streamId != null) {
@@ -866,7 +880,7 @@ public final class ScreenState implements ComposableFunction {
                                                     // never null.
                                                     String logo = (String) attributes.get("tvg-logo");
                                                     if (logo != null) {
-                                                        if (StringUtils.isBlank(logo)) {
+                                                        if (StringsKt.isBlank(logo)) {
                                                             logo = null;
                                                         }
                                                         if (logo != null) {
@@ -877,7 +891,7 @@ public final class ScreenState implements ComposableFunction {
                                                         }
                                                     }
                                                     String image = logoUrl == null ? "" : logoUrl;
-                                                    if (StringUtils.isBlank(title)
+                                                    if (StringsKt.isBlank(title)
                                                             && (titleMatch == null || (title = (String) titleMatch.first) == null)) {
                                                         title = StringUtils2.formatWithPrefix(episodeNumber, "Epis\u00f3dio ");
                                                     }
@@ -916,13 +930,13 @@ public final class ScreenState implements ComposableFunction {
             case 5:
                 {
                     StreamInfoSnapshot snapshot = (StreamInfoSnapshot) info;
-                    Callback2 onStreamSelected = (Callback2) action;
+                    Function0 onStreamSelected = (Function0) action;
                     ConstraintsScope scope = (ConstraintsScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18
-                            && composer.isSkipping()) {
+                            && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Column count by available width: 780 or more gives 4, 560 to just under
@@ -954,25 +968,25 @@ public final class ScreenState implements ComposableFunction {
                 {
                     LiveChannel currentChannel = (LiveChannel) action;
                     Iterable lines = (List) info;
-                    Scope scope = (Scope) o;
+                    ColumnScope scope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
-                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier columnModifier = PaddingKt.k(modifierBase, 12.0F, 10.0F);
                         composer.startReplaceableGroup(-483455358);
-                        AlignmentModifier columnPolicy = GradientStyles.rememberStyle(Arrangements.COLUMN_TOP, Alignment2.START,
+                        MeasurePolicy columnPolicy = GradientStyles.rememberStyle(Arrangements.COLUMN_TOP, Alignment2.START,
                                 composer);
                         composer.startReplaceableGroup(-1323940314);
-                        int keyHash = composer.compoundKeyHash;
-                        SpanStyleMap localMap = composer.currentCompositionLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ComposeNodes.nodeFactory.getClass();
-                        ComposeApplier constructor = NodeDefaults.Constructor;
+                        Function0 constructor = NodeDefaults.Constructor;
                         ComposableLambdaImpl columnContent = SportsUi.wrapInComposable(columnModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -980,7 +994,7 @@ public final class ScreenState implements ComposableFunction {
                         MediaUiUtils.updateNode(composer, NodeDefaults.SetResolvedStyles, columnPolicy);
                         MediaUiUtils.updateNode(composer, NodeDefaults.SetDensity, localMap);
                         ModifierChain setKeyHash = NodeDefaults.SetCompositeKeyHash;
-                        if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
                         }
                         SystemUiUtils.applyContentWithUpdater(0, columnContent, new ContentBox(composer), composer, 2058660585);
@@ -990,7 +1004,7 @@ public final class ScreenState implements ComposableFunction {
                             channelName = "Sem canal";
                         }
                         TextComposable.Text(channelName, null, ColorValue.WHITE, 0L, TextDefaults.SEMI_BOLD, 0L, null, null, 0L,
-                                2, false, 1, 0, ((ThemeValues) composer.consume(TypographyDefaults.defaultStyle)).captionFont,
+                                2, false, 1, 0, ((Typography) composer.consume(TypographyDefaults.defaultStyle)).captionFont,
                                 composer, 196992, 3120, 55258);
                         composer.startReplaceableGroup(1034376260);
                         int index = 0;
@@ -1009,12 +1023,12 @@ public final class ScreenState implements ComposableFunction {
                             // out.
                             LabelText.Label((String) lineText, null,
                                     index == 0 ? ColorValue.WHITE : ColorValue.withAlpha(0.9F, ColorValue.WHITE),
-                                    ((ThemeValues) composer.consume(TypographyDefaults.defaultStyle)).bodyFont, 1, 0.0F,
+                                    ((Typography) composer.consume(TypographyDefaults.defaultStyle)).bodyFont, 1, 0.0F,
                                     composer, 24576, 34);
                             index = nextIndex;
                         }
                         SystemUiUtils.setFourFlags(composer, false, false, true, false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -1035,12 +1049,12 @@ public final class ScreenState implements ComposableFunction {
                 {
                     ContentRequest content = (ContentRequest) action;
                     SeriesInfo series = (SeriesInfo) info;
-                    Scope scope = (Scope) o;
+                    ColumnScope scope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     Integer zero = 0;
                     scope.getClass();
-                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else if (content != null) {
                         String imageUrl = content.imageUrl;
@@ -1049,15 +1063,15 @@ public final class ScreenState implements ComposableFunction {
                         Modifier columnModifier = PaddingKt.j(fillSize, 10.0F);
                         SpacedArrangement spacing = new SpacedArrangement(8.0F, ModifierChain.spaceEvenly);
                         composer.startReplaceableGroup(-483455358);
-                        AlignmentModifier columnPolicy = GradientStyles.rememberStyle(spacing, Alignment2.START, composer);
+                        MeasurePolicy columnPolicy = GradientStyles.rememberStyle(spacing, Alignment2.START, composer);
                         composer.startReplaceableGroup(-1323940314);
-                        int keyHash = composer.compoundKeyHash;
-                        SpanStyleMap localMap = composer.currentCompositionLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ComposeNodes.nodeFactory.getClass();
-                        ComposeApplier constructor = NodeDefaults.Constructor;
+                        Function0 constructor = NodeDefaults.Constructor;
                         ComposableLambdaImpl columnContent = SportsUi.wrapInComposable(columnModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1067,28 +1081,28 @@ public final class ScreenState implements ComposableFunction {
                         ModifierChain setLocals = NodeDefaults.SetDensity;
                         MediaUiUtils.updateNode(composer, setLocals, localMap);
                         ModifierChain setKeyHash = NodeDefaults.SetCompositeKeyHash;
-                        if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
                         }
                         SystemUiUtils.applyContent(composer, columnContent, composer, zero, 2058660585);
                         Modifier cardModifier = BackgroundKt.c(SizeKt.g(SizeKt.e(modifierBase, 1.0F), 260.0F),
                                 ColorValue.withAlpha(0.9F, ColorPalette.CARD_SURFACE), CornerShapes.roundedShape(8.0F));
                         composer.startReplaceableGroup(733328855);
-                        AlignmentModifier boxPolicy = ComposeHelpers2.rememberAlignmentState(Alignment2.TOP_START, false,
+                        MeasurePolicy boxPolicy = ComposeHelpers2.rememberAlignmentState(Alignment2.TOP_START, false,
                                 composer);
                         composer.startReplaceableGroup(-1323940314);
-                        int boxKeyHash = composer.compoundKeyHash;
-                        SpanStyleMap boxLocalMap = composer.currentCompositionLocalMap();
+                        int boxKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         ComposableLambdaImpl boxContent = SportsUi.wrapInComposable(cardModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         MediaUiUtils.updateNode(composer, setPolicy, boxPolicy);
                         MediaUiUtils.updateNode(composer, setLocals, boxLocalMap);
-                        if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             SystemUiUtils.applyModifier(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         SystemUiUtils.applyContent(composer, boxContent, composer, zero, 2058660585);
@@ -1097,7 +1111,7 @@ public final class ScreenState implements ComposableFunction {
                         if (series != null) {
                             String banner = series.bannerUrl;
                             if (banner != null) {
-                                if (StringUtils.isBlank(banner)) {
+                                if (StringsKt.isBlank(banner)) {
                                     banner = imageUrl;
                                 }
                                 if (banner != null) {
@@ -1110,7 +1124,7 @@ public final class ScreenState implements ComposableFunction {
                         SystemUiUtils.setFourFlags(composer, false, true, false, false);
                         String title = content.title;
                         long white = ColorValue.WHITE;
-                        FontFamily headline = ((ThemeValues) composer.consume(TypographyDefaults.defaultStyle)).headlineFont;
+                        FontFamily headline = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).headlineFont;
                         TextComposable.Text(title, null, white, 0L, TextDefaults.BOLD, 0L, null, null, 0L, 2, false, 2, 0,
                                 headline, composer, 196992, 3120, 55258);
                         String genre;
@@ -1143,17 +1157,17 @@ public final class ScreenState implements ComposableFunction {
                         Iterable parts = CollectionUtils.listOf(new String[]{genre, year, runtime != null ? runtime : empty});
                         ArrayList nonBlank = new ArrayList<>();
                         for (Object part : parts) {
-                            if (!StringUtils.isBlank((String) part)) {
+                            if (!StringsKt.isBlank((String) part)) {
                                 nonBlank.add(part);
                             }
                         }
                         String meta = ListUtils.joinToString(nonBlank, "  -  ", null, null, null, 62);
-                        String metaLine = StringUtils.isBlank(meta) ? "Sem dados" : meta;
+                        String metaLine = StringsKt.isBlank(meta) ? "Sem dados" : meta;
                         long textColor = ColorValue.WHITE;
                         long metaColor = ColorValue.withAlpha(0.88F, textColor);
                         ThemeValuesLocal typography = TypographyDefaults.defaultStyle;
                         TextComposable.Text(metaLine, null, metaColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((ThemeValues) composer.consume(typography)).bodyFont, composer, 384, 0, 65530);
+                                ((Typography) composer.consume(typography)).bodyFont, composer, 384, 0, 65530);
                         // The plot defaults to "-". series.plot is used when it is non-blank.
                         // content.plot is consulted only when series.plot is present but blank, so
                         // a null series or a null series.plot always shows "-".
@@ -1161,9 +1175,9 @@ public final class ScreenState implements ComposableFunction {
                         if (series != null) {
                             String seriesPlot = series.plot;
                             if (seriesPlot != null) {
-                                if (StringUtils.isBlank(seriesPlot)) {
+                                if (StringsKt.isBlank(seriesPlot)) {
                                     String contentPlot = content.plot;
-                                    if (!StringUtils.isBlank(contentPlot)) {
+                                    if (!StringsKt.isBlank(contentPlot)) {
                                         plot = contentPlot;
                                     }
                                 } else {
@@ -1172,7 +1186,7 @@ public final class ScreenState implements ComposableFunction {
                             }
                         }
                         TextComposable.Text(plot, null, ColorValue.withAlpha(0.95F, textColor), 0L, null, 0L, null, null, 0L,
-                                2, false, 6, 0, ((ThemeValues) composer.consume(typography)).bodyFont, composer, 384, 3120,
+                                2, false, 6, 0, ((Typography) composer.consume(typography)).bodyFont, composer, 384, 3120,
                                 55290);
                         String cast;
                         if (series != null) {
@@ -1184,15 +1198,15 @@ public final class ScreenState implements ComposableFunction {
                         // branch opens a group with its own key, so the composer tells the two
                         // layouts apart, and the single endGroup below closes whichever group was
                         // opened.
-                        if (cast != null && !StringUtils.isBlank(cast)) {
+                        if (cast != null && !StringsKt.isBlank(cast)) {
                             composer.startReplaceableGroup(-1699886572);
                             TextComposable.Text(StringUtils2.concat("Elenco: ", series != null ? series.cast : null), null,
                                     ColorValue.withAlpha(0.88F, textColor), 0L, null, 0L, null, null, 0L, 2, false, 3, 0,
-                                    ((ThemeValues) composer.consume(typography)).bodyFont, composer, 384, 3120, 55290);
+                                    ((Typography) composer.consume(typography)).bodyFont, composer, 384, 3120, 55290);
                         } else {
                             composer.startReplaceableGroup(-1727515818);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         List seasons;
                         int seasonCount;
                         // A null series or a null seasons list counts as 0 seasons rather than
@@ -1204,23 +1218,23 @@ public final class ScreenState implements ComposableFunction {
                         }
                         TextComposable.Text(StringUtils2.formatWithPrefix(seasonCount, "Temporadas: "), null,
                                 ColorValue.withAlpha(0.88F, textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((ThemeValues) composer.consume(typography)).bodyFont, composer, 384, 0, 65530);
+                                ((Typography) composer.consume(typography)).bodyFont, composer, 384, 0, 65530);
                         SystemUiUtils.setFourFlags(composer, false, true, false, false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(909957081);
                         FillElement fillSize = SizeKt.c;
-                        Alignments center = Alignment2.CENTER;
+                        Alignment.Companion center = Alignment2.CENTER;
                         composer.startReplaceableGroup(733328855);
-                        AlignmentModifier boxPolicy = ComposeHelpers2.rememberAlignmentState(center, false, composer);
+                        MeasurePolicy boxPolicy = ComposeHelpers2.rememberAlignmentState(center, false, composer);
                         composer.startReplaceableGroup(-1323940314);
-                        int keyHash = composer.compoundKeyHash;
-                        SpanStyleMap localMap = composer.currentCompositionLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ComposeNodes.nodeFactory.getClass();
-                        ComposeApplier constructor = NodeDefaults.Constructor;
+                        Function0 constructor = NodeDefaults.Constructor;
                         ComposableLambdaImpl boxContent = SportsUi.wrapInComposable(fillSize);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1228,14 +1242,14 @@ public final class ScreenState implements ComposableFunction {
                         MediaUiUtils.updateNode(composer, NodeDefaults.SetResolvedStyles, boxPolicy);
                         MediaUiUtils.updateNode(composer, NodeDefaults.SetDensity, localMap);
                         ModifierChain setKeyHash = NodeDefaults.SetCompositeKeyHash;
-                        if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
                         }
                         SystemUiUtils.applyContent(composer, boxContent, composer, zero, 2058660585);
                         TextComposable.Text("Sem series", null, ColorValue.withAlpha(0.8F, ColorValue.WHITE), 0L, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                         SystemUiUtils.setFourFlags(composer, false, true, false, false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }

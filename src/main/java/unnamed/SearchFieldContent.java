@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
@@ -7,12 +21,12 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * search icon, a text field bound to searchQuery and a clear button. Selector 2 shows a single
  * line of caption text.
  */
-public final class SearchFieldContent implements ComposableFunction {
+public final class SearchFieldContent implements Function3 {
     public final int selector;
-    public final StateHolder searchQuery;
-    public final StateHolder captionLoading;
+    public final MutableState searchQuery;
+    public final MutableState captionLoading;
 
-    public SearchFieldContent(StateHolder mutableState, StateHolder mutableState2, int i) {
+    public SearchFieldContent(MutableState mutableState, MutableState mutableState2, int i) {
         this.selector = i;
         this.searchQuery = mutableState;
         this.captionLoading = mutableState2;
@@ -27,34 +41,34 @@ public final class SearchFieldContent implements ComposableFunction {
         float f = 1.0f;
         Object obj4 = null;
         UnitValue unit = UnitValue.INSTANCE;
-        StateHolder mutableState2 = this.captionLoading;
-        StateHolder mutableState3 = this.searchQuery;
+        MutableState mutableState2 = this.captionLoading;
+        MutableState mutableState3 = this.searchQuery;
         switch (i) {
             case 0:
-                Scope scope = (Scope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                ColumnScope scope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
                 // The group is skipped only when bit 0 of the flags is clear, bit 4 is set and the
                 // composer allows skipping. Otherwise the full row is emitted.
-                if ((intValue & 17) == 16 && composer.canSkip()) {
-                    composer.skipGroup();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    UiModifier modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c, 8.0f, 0.0f, 2);
-                    VerticalAlignment verticalAlignment = Alignment2.verticalCenter;
+                    Modifier modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c, 8.0f, 0.0f, 2);
+                    Alignment.Vertical verticalAlignment = Alignment2.verticalCenter;
                     long color = ColorValue.textColor;
-                    composer.startGroup(693286680);
-                    AlignmentModifier measurePolicy = RowLayout.measurePolicy(RowDefaults.startArrangement, verticalAlignment, composer);
-                    composer.startGroup(-1323940314);
-                    int keyHash = composer.keyHash;
-                    SpanStyleMap locals = composer.currentLocals();
+                    composer.startReplaceGroup(693286680);
+                    MeasurePolicy measurePolicy = RowLayout.measurePolicy(RowDefaults.startArrangement, verticalAlignment, composer);
+                    composer.startReplaceGroup(-1323940314);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ComposeNodes.companion.getClass();
-                    ComposeApplier composeApplier = NodeDefaults.composeNodeConstructor;
-                    ComposableContent content = SportsUi.wrapInComposable(modifier);
+                    Function0 composeApplier = NodeDefaults.composeNodeConstructor;
+                    Function3 content = SportsUi.wrapInComposable(modifier);
                     composer.startNode();
                     // A new node is created only while inserting. On later passes the existing
                     // node is reused and then updated below.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeApplier);
                     } else {
                         composer.useNode();
@@ -64,11 +78,11 @@ public final class SearchFieldContent implements ComposableFunction {
                     ModifierChain modifierChain = NodeDefaults.setCompositeKeyHash;
                     // The key hash is reapplied only while inserting or when the stored slot
                     // differs from the current keyHash, so an unchanged hash costs no update.
-                    if (composer.inserting || !ObjectUtils.areEqual(composer.nextSlot(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         SystemUiUtils.applyModifier(keyHash, composer, keyHash, modifierChain);
                     }
                     content.invoke(new ContentBox(composer), composer, 0);
-                    composer.startGroup(2058660585);
+                    composer.startReplaceGroup(2058660585);
                     IconView.show(AppUtils.getSearchIcon(), "Pesquisar", null, color, composer, 3120, 4);
                     String str2 = (String) mutableState3.getValue();
                     // The weight is the constant 1.0, so this check cannot fail as written. A
@@ -79,55 +93,55 @@ public final class SearchFieldContent implements ComposableFunction {
                     }
                     // Weights above Float.MAX_VALUE are capped to it. The weighted field takes the
                     // row space left after the icon and the button.
-                    UiModifier weightModifier = androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), 6.0f, 0.0f, 0.0f, 0.0f, 14);
-                    TextStyleSpec textStyle = TextStyleSpec.copy(((ThemeValues) composer.consume(TypographyDefaults.defaultStyle)).bodyStyle, color, 0L, null, null, 0L, 0L, null, 16777214);
-                    composer.startGroup(5004770);
+                    Modifier weightModifier = androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), 6.0f, 0.0f, 0.0f, 0.0f, 14);
+                    TextStyle textStyle = TextStyle.copy(((Typography) composer.consume(TypographyDefaults.defaultStyle)).bodyStyle, color, 0L, null, null, 0L, 0L, null, 16777214);
+                    composer.startReplaceGroup(5004770);
                     // In this branch the setter is created only on the first pass and then kept.
                     // It is not rebuilt when mutableState3 changes, unlike the other two search
                     // rows.
-                    Object slot = composer.nextSlot();
+                    Object slot = composer.rememberedValue();
                     if (slot == Composables.EMPTY) {
                         slot = new StateSetter(mutableState3, 7);
-                        composer.updateSlot(slot);
+                        composer.updateRememberedValue(slot);
                     }
-                    ValueCallback valueCallback = (ValueCallback) slot;
-                    composer.endGroup(false);
+                    Function1 valueCallback = (Function1) slot;
+                    composer.endReplaceGroup();
                     UiCommon.textField(str2, valueCallback, weightModifier, false, false, textStyle, null, RowDefaults.searchPlaceholder, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12582960, 12582912, 8257368);
-                    composer.startGroup(-1633490746);
-                    Object slot2 = composer.nextSlot();
+                    composer.startReplaceGroup(-1633490746);
+                    Object slot2 = composer.rememberedValue();
                     if (slot2 == Composables.EMPTY) {
                         // The clear action receives both states. Selector 1 distinguishes it from
                         // the variants used in the other rows.
                         slot2 = new ResetStateAction(mutableState2, mutableState3, 1);
-                        composer.updateSlot(slot2);
+                        composer.updateRememberedValue(slot2);
                     }
-                    Callback2 callback2 = (Callback2) slot2;
-                    composer.endGroup(false);
+                    Function0 callback2 = (Function0) slot2;
+                    composer.endReplaceGroup();
                     DelayUtil.iconButton(callback2, null, false, null, null, RowDefaults.clearIcon, composer, 1572870, 62);
                     SystemUiUtils.setFourFlags(composer, false, true, false, false);
                 }
                 return unit;
             case 1:
-                Scope scope2 = (Scope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                ColumnScope scope2 = (ColumnScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 scope2.getClass();
-                if ((intValue2 & 17) == 16 && composer2.canSkip()) {
-                    composer2.skipGroup();
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    UiModifier modifier2 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c, 8.0f, 0.0f, 2);
-                    VerticalAlignment verticalAlignment2 = Alignment2.verticalCenter;
+                    Modifier modifier2 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c, 8.0f, 0.0f, 2);
+                    Alignment.Vertical verticalAlignment2 = Alignment2.verticalCenter;
                     long color2 = ColorValue.textColor;
-                    composer2.startGroup(693286680);
-                    AlignmentModifier measurePolicy2 = RowLayout.measurePolicy(RowDefaults.startArrangement, verticalAlignment2, composer2);
-                    composer2.startGroup(-1323940314);
-                    int keyHash2 = composer2.keyHash;
-                    SpanStyleMap locals2 = composer2.currentLocals();
+                    composer2.startReplaceGroup(693286680);
+                    MeasurePolicy measurePolicy2 = RowLayout.measurePolicy(RowDefaults.startArrangement, verticalAlignment2, composer2);
+                    composer2.startReplaceGroup(-1323940314);
+                    int keyHash2 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                     ComposeNodes.companion.getClass();
-                    ComposeApplier composeApplier2 = NodeDefaults.composeNodeConstructor;
-                    ComposableContent content2 = SportsUi.wrapInComposable(modifier2);
+                    Function0 composeApplier2 = NodeDefaults.composeNodeConstructor;
+                    Function3 content2 = SportsUi.wrapInComposable(modifier2);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(composeApplier2);
                     } else {
                         composer2.useNode();
@@ -135,11 +149,11 @@ public final class SearchFieldContent implements ComposableFunction {
                     MediaUiUtils.updateNode(composer2, NodeDefaults.setMeasurePolicy, measurePolicy2);
                     MediaUiUtils.updateNode(composer2, NodeDefaults.setDensity, locals2);
                     ModifierChain modifierChain2 = NodeDefaults.setCompositeKeyHash;
-                    if (composer2.inserting || !ObjectUtils.areEqual(composer2.nextSlot(), Integer.valueOf(keyHash2))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
                         SystemUiUtils.applyModifier(keyHash2, composer2, keyHash2, modifierChain2);
                     }
                     content2.invoke(new ContentBox(composer2), composer2, 0);
-                    composer2.startGroup(2058660585);
+                    composer2.startReplaceGroup(2058660585);
                     IconView.show(AppUtils.getSearchIcon(), "Pesquisar", null, color2, composer2, 3120, 4);
                     String str3 = (String) mutableState3.getValue();
                     // Same constant-weight check as selector 0. It cannot fail with 1.0.
@@ -147,50 +161,50 @@ public final class SearchFieldContent implements ComposableFunction {
                         ThrowHelper.throwIllegalArgumentFloat("invalid weight ", f, "; must be greater than zero");
                         return obj4;
                     }
-                    UiModifier weightModifier2 = androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), 6.0f, 0.0f, 0.0f, 0.0f, 14);
-                    TextStyleSpec textStyle2 = TextStyleSpec.copy(((ThemeValues) composer2.consume(TypographyDefaults.defaultStyle)).bodyStyle, color2, 0L, null, null, 0L, 0L, null, 16777214);
-                    composer2.startGroup(5004770);
+                    Modifier weightModifier2 = androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), 6.0f, 0.0f, 0.0f, 0.0f, 14);
+                    TextStyle textStyle2 = TextStyle.copy(((Typography) composer2.consume(TypographyDefaults.defaultStyle)).bodyStyle, color2, 0L, null, null, 0L, 0L, null, 16777214);
+                    composer2.startReplaceGroup(5004770);
                     // The setter is rebuilt whenever the state object passed in differs from the
                     // previous pass, and also on the first pass.
                     boolean changed = composer2.changed(mutableState3);
-                    Object slot3 = composer2.nextSlot();
+                    Object slot3 = composer2.rememberedValue();
                     if (changed || slot3 == Composables.EMPTY) {
                         slot3 = new StateSetter(mutableState3, 15);
-                        composer2.updateSlot(slot3);
+                        composer2.updateRememberedValue(slot3);
                     }
-                    ValueCallback valueCallback2 = (ValueCallback) slot3;
-                    composer2.endGroup(false);
+                    Function1 valueCallback2 = (Function1) slot3;
+                    composer2.endReplaceGroup();
                     UiCommon.textField(str3, valueCallback2, weightModifier2, false, false, textStyle2, null, ListEntry.searchPlaceholder, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 12582912, 12582912, 8257368);
-                    composer2.startGroup(-1633490746);
+                    composer2.startReplaceGroup(-1633490746);
                     // The non-short-circuit | makes both changed() calls run on every pass, even
                     // when the first already reports a change.
                     boolean changed2 = composer2.changed(mutableState2) | composer2.changed(mutableState3);
-                    Object slot4 = composer2.nextSlot();
+                    Object slot4 = composer2.rememberedValue();
                     if (changed2 || slot4 == Composables.EMPTY) {
                         slot4 = new ResetStateAction(mutableState2, mutableState3, 6);
-                        composer2.updateSlot(slot4);
+                        composer2.updateRememberedValue(slot4);
                     }
-                    Callback2 callback22 = (Callback2) slot4;
-                    composer2.endGroup(false);
+                    Function0 callback22 = (Function0) slot4;
+                    composer2.endReplaceGroup();
                     DelayUtil.iconButton(callback22, null, false, null, null, ListEntry.clearIcon, composer2, 1572864, 62);
                     SystemUiUtils.setFourFlags(composer2, false, true, false, false);
                 }
                 return unit;
             case 2:
-                Scope scope3 = (Scope) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                ColumnScope scope3 = (ColumnScope) obj;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 scope3.getClass();
                 // Selector 2 inverts the skip test, so content is drawn unless bit 0 is clear, bit
                 // 4 is set and skipping is allowed.
-                if ((intValue3 & 17) != 16 || !composer3.canSkip()) {
+                if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
                     String str4 = (String) mutableState3.getValue();
                     // A non-null, non-blank query is shown as is. A null or blank value falls back
                     // on captionLoading. True gives the searching message and false gives the
                     // no-caption message. For example, "  " with false shows "Nenhuma legenda
                     // disponível".
                     if (str4 != null) {
-                        if (!StringUtils.isBlank(str4)) {
+                        if (!StringsKt.isBlank(str4)) {
                             obj4 = str4;
                         }
                         if (obj4 != null) {
@@ -207,30 +221,30 @@ public final class SearchFieldContent implements ComposableFunction {
                     }
                     TextComposable.text(str, androidx.compose.foundation.layout.a.k(ColorSet.empty, 14.0f, 8.0f), ColorValue.textColor, 0L, TextDefaults.standard, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 197040, 0, 131032);
                 } else {
-                    composer3.skipGroup();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             default:
-                Scope scope4 = (Scope) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                ColumnScope scope4 = (ColumnScope) obj;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 scope4.getClass();
-                if ((intValue4 & 17) == 16 && composer4.canSkip()) {
-                    composer4.skipGroup();
+                if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
-                    UiModifier modifier3 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c, 8.0f, 0.0f, 2);
-                    VerticalAlignment verticalAlignment3 = Alignment2.verticalCenter;
+                    Modifier modifier3 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c, 8.0f, 0.0f, 2);
+                    Alignment.Vertical verticalAlignment3 = Alignment2.verticalCenter;
                     long color3 = ColorValue.textColor;
-                    composer4.startGroup(693286680);
-                    AlignmentModifier measurePolicy3 = RowLayout.measurePolicy(RowDefaults.startArrangement, verticalAlignment3, composer4);
-                    composer4.startGroup(-1323940314);
-                    int keyHash3 = composer4.keyHash;
-                    SpanStyleMap locals3 = composer4.currentLocals();
+                    composer4.startReplaceGroup(693286680);
+                    MeasurePolicy measurePolicy3 = RowLayout.measurePolicy(RowDefaults.startArrangement, verticalAlignment3, composer4);
+                    composer4.startReplaceGroup(-1323940314);
+                    int keyHash3 = composer4.getCompoundKeyHash();
+                    CompositionLocalMap locals3 = composer4.getCurrentCompositionLocalMap();
                     ComposeNodes.companion.getClass();
-                    ComposeApplier composeApplier3 = NodeDefaults.composeNodeConstructor;
-                    ComposableContent content3 = SportsUi.wrapInComposable(modifier3);
+                    Function0 composeApplier3 = NodeDefaults.composeNodeConstructor;
+                    Function3 content3 = SportsUi.wrapInComposable(modifier3);
                     composer4.startNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(composeApplier3);
                     } else {
                         composer4.useNode();
@@ -238,11 +252,11 @@ public final class SearchFieldContent implements ComposableFunction {
                     MediaUiUtils.updateNode(composer4, NodeDefaults.setMeasurePolicy, measurePolicy3);
                     MediaUiUtils.updateNode(composer4, NodeDefaults.setDensity, locals3);
                     ModifierChain modifierChain3 = NodeDefaults.setCompositeKeyHash;
-                    if (composer4.inserting || !ObjectUtils.areEqual(composer4.nextSlot(), Integer.valueOf(keyHash3))) {
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(keyHash3))) {
                         SystemUiUtils.applyModifier(keyHash3, composer4, keyHash3, modifierChain3);
                     }
                     content3.invoke(new ContentBox(composer4), composer4, 0);
-                    composer4.startGroup(2058660585);
+                    composer4.startReplaceGroup(2058660585);
                     IconView.show(AppUtils.getSearchIcon(), "Pesquisar", null, color3, composer4, 3120, 4);
                     // Same row as selector 1. Only the placeholder, the clear icon and the
                     // selector numbers given to StateSetter and ResetStateAction differ.
@@ -251,28 +265,28 @@ public final class SearchFieldContent implements ComposableFunction {
                         ThrowHelper.throwIllegalArgumentFloat("invalid weight ", f, "; must be greater than zero");
                         return obj4;
                     }
-                    UiModifier weightModifier3 = androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), 6.0f, 0.0f, 0.0f, 0.0f, 14);
-                    TextStyleSpec textStyle3 = TextStyleSpec.copy(((ThemeValues) composer4.consume(TypographyDefaults.defaultStyle)).bodyStyle, color3, 0L, null, null, 0L, 0L, null, 16777214);
-                    composer4.startGroup(5004770);
+                    Modifier weightModifier3 = androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), 6.0f, 0.0f, 0.0f, 0.0f, 14);
+                    TextStyle textStyle3 = TextStyle.copy(((Typography) composer4.consume(TypographyDefaults.defaultStyle)).bodyStyle, color3, 0L, null, null, 0L, 0L, null, 16777214);
+                    composer4.startReplaceGroup(5004770);
                     boolean changed3 = composer4.changed(mutableState3);
-                    Object slot5 = composer4.nextSlot();
+                    Object slot5 = composer4.rememberedValue();
                     if (changed3 || slot5 == Composables.EMPTY) {
                         slot5 = new StateSetter(mutableState3, 25);
-                        composer4.updateSlot(slot5);
+                        composer4.updateRememberedValue(slot5);
                     }
-                    ValueCallback valueCallback3 = (ValueCallback) slot5;
-                    composer4.endGroup(false);
+                    Function1 valueCallback3 = (Function1) slot5;
+                    composer4.endReplaceGroup();
                     UiCommon.textField(str5, valueCallback3, weightModifier3, false, false, textStyle3, null, DelayUtil.searchPlaceholder, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer4, 12582912, 12582912, 8257368);
-                    composer4.startGroup(-1633490746);
+                    composer4.startReplaceGroup(-1633490746);
                     // Both changed() calls always run here too, because | does not short-circuit.
                     boolean changed4 = composer4.changed(mutableState2) | composer4.changed(mutableState3);
-                    Object slot6 = composer4.nextSlot();
+                    Object slot6 = composer4.rememberedValue();
                     if (changed4 || slot6 == Composables.EMPTY) {
                         slot6 = new ResetStateAction(mutableState2, mutableState3, 8);
-                        composer4.updateSlot(slot6);
+                        composer4.updateRememberedValue(slot6);
                     }
-                    Callback2 callback23 = (Callback2) slot6;
-                    composer4.endGroup(false);
+                    Function0 callback23 = (Function0) slot6;
+                    composer4.endReplaceGroup();
                     DelayUtil.iconButton(callback23, null, false, null, null, DelayUtil.clearIcon, composer4, 1572864, 62);
                     SystemUiUtils.setFourFlags(composer4, false, true, false, false);
                 }

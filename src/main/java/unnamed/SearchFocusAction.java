@@ -1,6 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SearchFocusAction implements Callback2 {
+public final class SearchFocusAction implements Function0 {
     public final int kind;
     public final MutableState keyboardController;
     public final MutableState focusManager;
@@ -25,10 +29,10 @@ public final class SearchFocusAction implements Callback2 {
         // Kind 0 applies the state with false; any other kind applies it with true.
         switch (kind) {
             case 0:
-                PlaybackUtils.applyState(mutableState2, parcelableLongState, (Callback2) keyboardState.getValue(), false);
+                PlaybackUtils.applyState(mutableState2, parcelableLongState, (Function0) keyboardState.getValue(), false);
                 return unit;
             default:
-                PlaybackUtils.applyState(mutableState2, parcelableLongState, (Callback2) keyboardState.getValue(), true);
+                PlaybackUtils.applyState(mutableState2, parcelableLongState, (Function0) keyboardState.getValue(), true);
                 return unit;
         }
     }

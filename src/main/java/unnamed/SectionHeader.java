@@ -5,15 +5,20 @@
  * getClass.
  */
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class SectionHeader implements ot0 {
+public final class SectionHeader implements Function2 {
     public final String $text;
     public final boolean $enabled;
     public final boolean $readOnly;
-    public final jt0 $onAction;
-    public final ha2 $modifier;
+    public final Function0 $onAction;
+    public final Modifier $modifier;
 
-    public SectionHeader(String text, boolean enabled, boolean readOnly, jt0 onAction, ha2 modifier, int changed) {
+    public SectionHeader(String text, boolean enabled, boolean readOnly, Function0 onAction, Modifier modifier, int changed) {
         this.$text = text;
         this.$enabled = enabled;
         this.$readOnly = readOnly;
@@ -22,11 +27,11 @@ public final class SectionHeader implements ot0 {
     }
 
     @Override
-    public final Object i(Object composerValue, Object changedValue) {
-        dz composer = (dz) composerValue;
+    public final Object invoke(Object composerValue, Object changedValue) {
+        Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
         int changed = t41.L0(1);
         AppUiHelpers.StyledTextField($text, $enabled, $readOnly, this.$onAction, $modifier, composer, changed);
-        return r34.a;
+        return Unit.INSTANCE;
     }
 }

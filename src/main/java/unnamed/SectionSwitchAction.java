@@ -1,10 +1,14 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 switches to CATEGORIES and any other mode to TITLES. Both then reload items for the
  * current query and set done to true.
  */
-public final class SectionSwitchAction implements Callback2 {
+public final class SectionSwitchAction implements Function0 {
 
     public final int mode;
     public final MutableState navigator;

@@ -1,17 +1,18 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both labels run the same check: reset the selection when the checked item no longer matches.
  */
 public final class SelectionResetCollector extends IndexedNode implements Func2 {
    public final int label;
-   public final MobileUiState $viewModel;
-   public final PanelClientPlaylist $item;
+   public final PlayerState $viewModel;
+   public final EpisodeItem $item;
    public final Integer $selectedId;
-   public final StateHolder isChecked$delegate;
-   public final StateHolder selectedIds$delegate;
+   public final MutableState isChecked$delegate;
+   public final MutableState selectedIds$delegate;
 
-   public SelectionResetCollector(MobileUiState viewModel, PanelClientPlaylist item, Integer selectedId, StateHolder isChecked, StateHolder selectedIds, ResultHolder2 completion, int label) {
+   public SelectionResetCollector(PlayerState viewModel, EpisodeItem item, Integer selectedId, MutableState isChecked, MutableState selectedIds, ResultHolder2 completion, int label) {
       super(2, completion);
       this.label = label;
       this.$viewModel = viewModel;
@@ -43,12 +44,12 @@ public final class SelectionResetCollector extends IndexedNode implements Func2 
    public final ResultHolder2 create(ResultHolder2 completion, Object value) {
       switch (label) {
          case 0: {
-            StateHolder selectedIds = this.selectedIds$delegate;
+            MutableState selectedIds = this.selectedIds$delegate;
             // Keeps label 0; every other label becomes 1.
             return new SelectionResetCollector(this.$viewModel, this.$item, this.$selectedId, this.isChecked$delegate, selectedIds, completion, 0);
          }
          default: {
-            StateHolder selectedIds = this.selectedIds$delegate;
+            MutableState selectedIds = this.selectedIds$delegate;
             return new SelectionResetCollector(this.$viewModel, this.$item, this.$selectedId, this.isChecked$delegate, selectedIds, completion, 1);
          }
       }
@@ -58,11 +59,11 @@ public final class SelectionResetCollector extends IndexedNode implements Func2 
    public final Object invokeSuspend(Object result) {
       int label = this.label;
       VoidResult unit = VoidResult.INSTANCE;
-      StateHolder selectedIds = this.selectedIds$delegate;
+      MutableState selectedIds = this.selectedIds$delegate;
       Integer selectedId = this.$selectedId;
-      PanelClientPlaylist item = this.$item;
-      MobileUiState viewModel = this.$viewModel;
-      StateHolder isChecked = this.isChecked$delegate;
+      EpisodeItem item = this.$item;
+      PlayerState viewModel = this.$viewModel;
+      MutableState isChecked = this.isChecked$delegate;
       switch (label) {
          case 0:
             ResultChecks.throwOnFailure(result);

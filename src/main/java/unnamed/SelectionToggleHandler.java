@@ -1,25 +1,29 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Toggles a single selection: picking the already selected id clears it. kind 0 takes
  * ContentRequest; every other kind takes ContentSource.
  */
-public final class SelectionToggleHandler implements kt0 {
+public final class SelectionToggleHandler implements Function1 {
 
     public final int kind;
 
-    public final Arguments count;
-    public final kt0 onDeselected;
-    public final kt0 onSelected;
-    public final mc2 selectedId;
-    public final mc2 selectedFlag;
+    public final MutableIntState count;
+    public final Function1 onDeselected;
+    public final Function1 onSelected;
+    public final MutableState selectedId;
+    public final MutableState selectedFlag;
 
     public SelectionToggleHandler(
-            kt0 onDeselect,
-            kt0 onSelect,
-            mc2 selectedId,
-            mc2 selectedFlag,
-            Arguments count,
+            Function1 onDeselect,
+            Function1 onSelect,
+            MutableState selectedId,
+            MutableState selectedFlag,
+            MutableIntState count,
             int kind
     ) {
         this.kind = kind;
@@ -32,10 +36,10 @@ public final class SelectionToggleHandler implements kt0 {
     }
 
     @Override
-    public final Object a(Object p0) {
+    public final Object invoke(Object p0) {
 
         int idx = this.kind;
-        r34 result = r34.a;
+        Unit result = Unit.INSTANCE;
 
         switch (idx) {
 
@@ -53,16 +57,16 @@ public final class SelectionToggleHandler implements kt0 {
                     y31.b(selectedFlag, false);
 
                     // Callbacks run after the id and flag are updated, so they see the new state.
-                    onDeselected.a(req);
+                    onDeselected.invoke(req);
                 } else {
                     selectedId.setValue(reqId);
                     y31.b(selectedFlag, true);
 
-                    Arguments counter = this.count;
+                    MutableIntState counter = this.count;
                     // The counter grows only on selection, never on deselection.
-                    counter.k(counter.j() + 1);
+                    counter.setIntValue(counter.getIntValue() + 1);
 
-                    onSelected.a(req);
+                    onSelected.invoke(req);
                 }
 
                 return result;
@@ -79,15 +83,15 @@ public final class SelectionToggleHandler implements kt0 {
                     selectedId.setValue(null);
                     ComposeHelpers.updateMutableBool(selectedFlag, false);
 
-                    onDeselected.a(src);
+                    onDeselected.invoke(src);
                 } else {
                     selectedId.setValue(srcId);
                     ComposeHelpers.updateMutableBool(selectedFlag, true);
 
-                    Arguments counter = this.count;
-                    counter.k(counter.j() + 1);
+                    MutableIntState counter = this.count;
+                    counter.setIntValue(counter.getIntValue() + 1);
 
-                    onSelected.a(src);
+                    onSelected.invoke(src);
                 }
 
                 return result;

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import com.garleto.bravotv.data.ContentSortMode;
 
 import java.util.ArrayList;
@@ -12,44 +25,44 @@ import java.util.Map;
  * count and the title list. All state holders and callbacks arrive through the constructor; h only
  * reads them and never replaces them.
  */
-public final class SeriesCategoryContent implements pt0 {
+public final class SeriesCategoryContent implements Function3 {
     public final PlayerState state;
-    public final kt0 isCategoryBlocked;
-    public final kt0 onCategorySelected;
-    public final iq0 categoryFocusRequester;
+    public final Function1 isCategoryBlocked;
+    public final Function1 onCategorySelected;
+    public final FocusRequester categoryFocusRequester;
     public final ContentSortMode sortMode;
-    public final kt0 onSortModeSelected;
+    public final Function1 onSortModeSelected;
     public final Map categoryCounts;
-    public final mc2 categoryMenuExpanded;
-    public final mc2 selectionState;
-    public final mc2 confirmState;
-    public final mc2 inputState;
-    public final mc2 messageState;
-    public final mc2 pendingState;
-    public final Arguments categoryArguments;
-    public final mc2 sortMenuExpanded;
-    public final mc2 titles;
+    public final MutableState categoryMenuExpanded;
+    public final MutableState selectionState;
+    public final MutableState confirmState;
+    public final MutableState inputState;
+    public final MutableState messageState;
+    public final MutableState pendingState;
+    public final MutableIntState categoryArguments;
+    public final MutableState sortMenuExpanded;
+    public final MutableState titles;
     public final cb1 titleListConfig;
     public final ContentRequest contentRequest;
     public final int columns;
-    public final kt0 onTitleClick;
+    public final Function1 onTitleClick;
     public final boolean titleListEnabled;
-    public final kt0 onTitleFocus;
-    public final kt0 onTitleLongClick;
-    public final kt0 onTitleAction;
-    public final iq0 titleFocusRequester;
-    public final Arguments titleArguments;
-    public final Arguments extraArguments;
-    public final mc2 titleListState;
-    public final Arguments scrollArguments;
+    public final Function1 onTitleFocus;
+    public final Function1 onTitleLongClick;
+    public final Function1 onTitleAction;
+    public final FocusRequester titleFocusRequester;
+    public final MutableIntState titleArguments;
+    public final MutableIntState extraArguments;
+    public final MutableState titleListState;
+    public final MutableIntState scrollArguments;
 
-    public SeriesCategoryContent(PlayerState state, kt0 isCategoryBlocked, kt0 onCategorySelected,
-            iq0 categoryFocusRequester, ContentSortMode sortMode, kt0 onSortModeSelected, Map categoryCounts,
-            mc2 categoryMenuExpanded, mc2 selectionState, mc2 confirmState, mc2 inputState, mc2 messageState,
-            mc2 pendingState, Arguments categoryArguments, mc2 sortMenuExpanded, mc2 titles, cb1 titleListConfig,
-            ContentRequest contentRequest, int columns, kt0 onTitleClick, boolean titleListEnabled,
-            kt0 onTitleFocus, kt0 onTitleLongClick, kt0 onTitleAction, iq0 titleFocusRequester,
-            Arguments titleArguments, Arguments extraArguments, mc2 titleListState, Arguments scrollArguments) {
+    public SeriesCategoryContent(PlayerState state, Function1 isCategoryBlocked, Function1 onCategorySelected,
+            FocusRequester categoryFocusRequester, ContentSortMode sortMode, Function1 onSortModeSelected, Map categoryCounts,
+            MutableState categoryMenuExpanded, MutableState selectionState, MutableState confirmState, MutableState inputState, MutableState messageState,
+            MutableState pendingState, MutableIntState categoryArguments, MutableState sortMenuExpanded, MutableState titles, cb1 titleListConfig,
+            ContentRequest contentRequest, int columns, Function1 onTitleClick, boolean titleListEnabled,
+            Function1 onTitleFocus, Function1 onTitleLongClick, Function1 onTitleAction, FocusRequester titleFocusRequester,
+            MutableIntState titleArguments, MutableIntState extraArguments, MutableState titleListState, MutableIntState scrollArguments) {
         this.state = state;
         this.isCategoryBlocked = isCategoryBlocked;
         this.onCategorySelected = onCategorySelected;
@@ -82,30 +95,30 @@ public final class SeriesCategoryContent implements pt0 {
     }
 
     @Override
-    public final Object h(Object scope, Object composerArg, Object changedArg) {
-        dz composer = (dz) composerArg;
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Integer zero = 0;
         // The body is skipped only when the masked change bits equal exactly 16 and composer.E()
         // reports true. In that case only composer.Q() runs. Any other combination runs the whole
         // layout again.
-        if ((changed & 0x11) != 16 || !composer.E()) {
+        if ((changed & 0x11) != 16 || !composer.getSkipping()) {
             // Column holding the filter row, the title count and the title list
-            ha2 columnModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 10.0F);
-            composer.W(-483455358);
-            zi1 columnPolicy = ew.a(on.d, x4.y, composer);
-            composer.W(-1323940314);
-            int columnHash = composer.P;
-            vp2 columnLocals = composer.n();
+            Modifier columnModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 10.0F);
+            composer.startReplaceGroup(-483455358);
+            MeasurePolicy columnPolicy = ew.a(on.d, x4.y, composer);
+            composer.startReplaceGroup(-1323940314);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             xz constructor = uy.b;
             ay columnContent = ec3.d0(columnModifier);
-            composer.Z();
+            composer.startReusableNode();
             // The column and the row take the same branch on composer.O. Either m(constructor) or
             // j0() is called before the measure policy and locals are set.
-            if (composer.O) {
-                composer.m(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ra setMeasurePolicy = uy.e;
             g61.p0(composer, setMeasurePolicy, columnPolicy);
@@ -114,30 +127,30 @@ public final class SeriesCategoryContent implements pt0 {
             ra setHash = uy.f;
             // The hash setter runs only when composer.O is set or the stored value differs from
             // the current hash. This avoids rewriting an unchanged value.
-            if (composer.O || !b61.i(composer.M(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 hc.q(columnHash, composer, columnHash, setHash);
             }
             hc.s(composer, columnContent, composer, zero, 2058660585);
-            ea2 modifier = ea2.a;
+            Modifier.Companion modifier = Modifier.Companion;
 
             // Row with the category and sort selectors
-            ha2 rowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
             sf rowArrangement = new sf(8.0F, ra.w);
-            composer.W(693286680);
-            zi1 rowPolicy = a43.a(rowArrangement, x4.v, composer);
-            composer.W(-1323940314);
-            int rowHash = composer.P;
-            vp2 rowLocals = composer.n();
+            composer.startReplaceGroup(693286680);
+            MeasurePolicy rowPolicy = a43.a(rowArrangement, x4.v, composer);
+            composer.startReplaceGroup(-1323940314);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ay rowContent = ec3.d0(rowModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             g61.p0(composer, setMeasurePolicy, rowPolicy);
             g61.p0(composer, setLocals, rowLocals);
-            if (composer.O || !b61.i(composer.M(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 hc.q(rowHash, composer, rowHash, setHash);
             }
             hc.s(composer, rowContent, composer, zero, 2058660585);
@@ -155,7 +168,7 @@ public final class SeriesCategoryContent implements pt0 {
                     break;
                 }
                 found = iterator.next();
-            } while (!b61.i(((CategoryItem2) found).id, selectedId));
+            } while (!Intrinsics.areEqual(((CategoryItem2) found).id, selectedId));
             CategoryItem2 selected = (CategoryItem2) found;
             Map counts = this.categoryCounts;
             String categoryLabel;
@@ -173,28 +186,28 @@ public final class SeriesCategoryContent implements pt0 {
             if (selectedId == null) {
                 selectedId = "";
             }
-            mc2 categoryExpanded = this.categoryMenuExpanded;
+            MutableState categoryExpanded = this.categoryMenuExpanded;
             boolean categoryExpandedValue = (Boolean) categoryExpanded.getValue();
-            composer.W(5004770);
+            composer.startReplaceGroup(5004770);
             // The toggle is created only while the slot still holds the yy.a marker. It is then
             // stored with g0, so later passes reuse the same object.
-            Object categoryToggle = composer.M();
+            Object categoryToggle = composer.rememberedValue();
             zh empty = yy.a;
             if (categoryToggle == empty) {
                 categoryToggle = new ValueSetter(categoryExpanded, 5);
-                composer.g0(categoryToggle);
+                composer.updateRememberedValue(categoryToggle);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
 
             // Categories with their title counts; blocked ones are marked
             Iterable categoryList = state.categories;
             ArrayList categoryOptions = new ArrayList<>(iv.A(categoryList));
-            kt0 isBlocked = this.isCategoryBlocked;
+            Function1 isBlocked = this.isCategoryBlocked;
             Iterator categoryIterator = categoryList.iterator();
             while (categoryIterator.hasNext()) {
                 CategoryItem2 category = (CategoryItem2) categoryIterator.next();
                 String id = category.id;
-                boolean blocked = (Boolean) isBlocked.a(id);
+                boolean blocked = (Boolean) isBlocked.invoke(id);
                 String name = category.name;
                 String optionLabel;
                 if (blocked) {
@@ -209,23 +222,23 @@ public final class SeriesCategoryContent implements pt0 {
                 }
                 categoryOptions.add(new tl2(id, optionLabel));
             }
-            composer.W(-1224400529);
-            kt0 onSelected = this.onCategorySelected;
-            boolean callbacksChanged = composer.f(isBlocked) | composer.f(onSelected);
-            Object categoryHandler = composer.M();
+            composer.startReplaceGroup(-1224400529);
+            Function1 onSelected = this.onCategorySelected;
+            boolean callbacksChanged = composer.changed(isBlocked) | composer.changed(onSelected);
+            Object categoryHandler = composer.rememberedValue();
             // The handler is rebuilt only when isBlocked or onSelected changes, or when the slot
             // is still unfilled. A change in any other captured state holder alone does not
             // rebuild it.
             if (callbacksChanged || categoryHandler == empty) {
                 categoryHandler = new CategorySelectHandler(isBlocked, onSelected, categoryExpanded, selectionState,
                         confirmState, inputState, messageState, pendingState, categoryArguments, 1);
-                composer.g0(categoryHandler);
+                composer.updateRememberedValue(categoryHandler);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             // The two dropdowns pass 0.6F and 0.4F to fp1.C. The shares add up to 1, so the row is
             // split between them.
             AdultContentFilter2.filterDropdown("Categoria", categoryLabel, selectedId, categoryExpandedValue,
-                    (kt0) categoryToggle, categoryOptions, (kt0) categoryHandler,
+                    (Function1) categoryToggle, categoryOptions, (Function1) categoryHandler,
                     androidx.compose.ui.focus.a.b(fp1.C(modifier, 0.6F), this.categoryFocusRequester), composer,
                     24582);
 
@@ -234,15 +247,15 @@ public final class SeriesCategoryContent implements pt0 {
             // The selected key is the enum constant name. The options below use name() as well, so
             // the current mode matches its own option.
             String sortKey = sortMode.name();
-            mc2 sortExpanded = this.sortMenuExpanded;
+            MutableState sortExpanded = this.sortMenuExpanded;
             boolean sortExpandedValue = (Boolean) sortExpanded.getValue();
-            composer.W(5004770);
-            Object sortToggle = composer.M();
+            composer.startReplaceGroup(5004770);
+            Object sortToggle = composer.rememberedValue();
             if (sortToggle == empty) {
                 sortToggle = new ValueSetter(sortExpanded, 6);
-                composer.g0(sortToggle);
+                composer.updateRememberedValue(sortToggle);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
 
             // Only sort modes that apply to series
             Iterable entries = ContentSortMode.getEntries();
@@ -258,28 +271,28 @@ public final class SeriesCategoryContent implements pt0 {
                 ContentSortMode mode = (ContentSortMode) seriesModes.get(index);
                 sortOptions.add(new tl2(mode.name(), mode.getLabel()));
             }
-            composer.W(-1633490746);
-            kt0 onSortSelected = this.onSortModeSelected;
-            boolean sortCallbackChanged = composer.f(onSortSelected);
-            Object sortHandler = composer.M();
+            composer.startReplaceGroup(-1633490746);
+            Function1 onSortSelected = this.onSortModeSelected;
+            boolean sortCallbackChanged = composer.changed(onSortSelected);
+            Object sortHandler = composer.rememberedValue();
             if (sortCallbackChanged || sortHandler == empty) {
                 // Rebuilt only when onSortSelected changes or the slot is still unfilled. Changes
                 // to sortExpanded alone reuse the cached handler.
                 sortHandler = new ValueCallbackAdapter(onSortSelected, sortExpanded, 11);
-                composer.g0(sortHandler);
+                composer.updateRememberedValue(sortHandler);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             AdultContentFilter2.filterDropdown("Classificacao", sortLabel, sortKey, sortExpandedValue,
-                    (kt0) sortToggle, sortOptions, (kt0) sortHandler, fp1.C(modifier, 0.4F), composer, 24582);
+                    (Function1) sortToggle, sortOptions, (Function1) sortHandler, fp1.C(modifier, 0.4F), composer, 24582);
             hc.t(composer, false, true, false, false);
 
             ec3.e(composer, androidx.compose.foundation.layout.c.g(modifier, 10.0F));
-            mc2 titles = this.titles;
+            MutableState titles = this.titles;
             // The count is the size of the current titles list, read on every pass, so it follows
             // the list as it changes.
             String titleCount = sf0.E(((List) titles.getValue()).size(), "Titulos (", ")");
             long textColor = nv.c;
-            er3 textStyle = ((f34) composer.k(g34.a)).i;
+            TextStyle textStyle = ((Typography) composer.consume(g34.a)).i;
             oq3.b(titleCount, null, textColor, 0L, pr0.p, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer,
                     196992, 0, 65498);
             ec3.e(composer, androidx.compose.foundation.layout.c.g(modifier, 8.0F));
@@ -292,8 +305,8 @@ public final class SeriesCategoryContent implements pt0 {
                     composer, 3078);
             hc.t(composer, false, true, false, false);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        return r34.a;
+        return Unit.INSTANCE;
     }
 }

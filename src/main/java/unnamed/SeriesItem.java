@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List entry for a series. Equality and hash use only the wrapped item, so the cached key, title
@@ -29,7 +30,7 @@ public final class SeriesItem implements ListItem2 {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof SeriesItem) && b61.i(this.item, ((SeriesItem) obj).item);
+        return (obj instanceof SeriesItem) && Intrinsics.areEqual(this.item, ((SeriesItem) obj).item);
     }
 
     @Override

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
@@ -13,15 +19,15 @@ public final class ServerListContent extends LambdaBase implements Combiner {
    public final boolean connected;
    public final Function1 onSelect;
    public final FocusHandle focusRequester;
-   public final MutableStateHolder selectedIdState;
-   public final MutableStateHolder updateState;
-   public final MutableStateHolder onRemove;
-   public final MutableStateHolder onConnect;
-   public final MutableStateHolder onEdit;
-   public final MutableStateHolder onStats;
-   public final MutableStateHolder onRenew;
+   public final MutableState selectedIdState;
+   public final MutableState updateState;
+   public final MutableState onRemove;
+   public final MutableState onConnect;
+   public final MutableState onEdit;
+   public final MutableState onStats;
+   public final MutableState onRenew;
 
-   public ServerListContent(List items, Integer selectedId, PlayerState state, boolean connected, Function1 onSelect, FocusHandle focusRequester, MutableStateHolder selectedIdState, MutableStateHolder updateState, MutableStateHolder onRemove, MutableStateHolder onConnect, MutableStateHolder onEdit, MutableStateHolder onStats, MutableStateHolder onRenew) {
+   public ServerListContent(List items, Integer selectedId, PlayerState state, boolean connected, Function1 onSelect, FocusHandle focusRequester, MutableState selectedIdState, MutableState updateState, MutableState onRemove, MutableState onConnect, MutableState onEdit, MutableState onStats, MutableState onRenew) {
       super(4);
       this.items = items;
       this.selectedId = selectedId;
@@ -42,7 +48,7 @@ public final class ServerListContent extends LambdaBase implements Combiner {
    public final Object combine(Object scope, Object index, Object composer, Object changedFlags) {
       ListScope itemScope = (ListScope)scope;
       int position = ((Number)index).intValue();
-      UiComposer uiComposer = (UiComposer)composer;
+      Composer uiComposer = (Composer)composer;
       int changed = ((Number)changedFlags).intValue();
       int dirty;
       // When the caller gives no change info for the scope (bits under 14 are zero), the scope is
@@ -55,11 +61,11 @@ public final class ServerListContent extends LambdaBase implements Combiner {
 
       // Position is handled the same way in the bits under 112 (32 changed, 16 unchanged). A
       // masked value of 146 means nothing changed, so the row is skipped.
-      if ((((changed & 112) == 0 ? dirty | (uiComposer.changedInt(position) ? 32 : 16) : dirty) & 731) == 146 && uiComposer.getSkipping()) {
+      if ((((changed & 112) == 0 ? dirty | (uiComposer.changed(position) ? 32 : 16) : dirty) & 731) == 146 && uiComposer.getSkipping()) {
          uiComposer.skipToGroupEnd();
       } else {
          // position must be a valid index into items, or get throws.
-         PanelClientPlaylist item = (PanelClientPlaylist)items.get(position);
+         EpisodeItem item = (EpisodeItem)items.get(position);
          uiComposer.startReplaceableGroup(1073095631);
          int id = item.id;
          Integer selectedId = this.selectedId;
@@ -69,7 +75,7 @@ public final class ServerListContent extends LambdaBase implements Combiner {
          String currentServerName = state.currentServerName;
          boolean busy = state.busy;
          boolean expired = ServerInfo.isExpired(item);
-         StateHolder selectedIdHolder = this.selectedIdState;
+         MutableState selectedIdHolder = this.selectedIdState;
          Integer value = (Integer)selectedIdHolder.getValue();
          // Loading shows only on the row whose id matches the held id while busy. Updating also
          // needs the held mode to be UPDATE.
@@ -81,7 +87,7 @@ public final class ServerListContent extends LambdaBase implements Combiner {
          boolean connected = this.connected;
          // | rather than || so every changed() call runs each time and the slot reads stay in a
          // fixed order.
-         boolean selectChanged = uiComposer.changedBoolean(connected) | uiComposer.changedInstance(state) | uiComposer.changedInstance(item) | uiComposer.changed(this.onSelect);
+         boolean selectChanged = uiComposer.changed(connected) | uiComposer.changedInstance(state) | uiComposer.changedInstance(item) | uiComposer.changed(this.onSelect);
          Object selectAction = uiComposer.rememberedValue();
          EmptyMarker empty = Base64Encoder.EMPTY;
          if (selectChanged || selectAction == empty) {
@@ -91,22 +97,22 @@ public final class ServerListContent extends LambdaBase implements Combiner {
          }
 
          Function0 onSelectClick = (Function0)selectAction;
-         uiComposer.endGroup(false);
+         uiComposer.endReplaceGroup();
          uiComposer.startReplaceableGroup(-1746271574);
          // The remove action is rebuilt when connected or the item changes. The onRemove holder
          // itself is not compared.
-         boolean removeChanged = uiComposer.changedBoolean(connected) | uiComposer.changedInstance(item);
+         boolean removeChanged = uiComposer.changed(connected) | uiComposer.changedInstance(item);
          Object removeAction = uiComposer.rememberedValue();
-         MutableStateHolder onRemove = this.onRemove;
+         MutableState onRemove = this.onRemove;
          if (removeChanged || removeAction == empty) {
             removeAction = new SetValueAction(connected, item, onRemove, 0);
             uiComposer.updateRememberedValue(removeAction);
          }
 
          Function0 onRemoveClick = (Function0)removeAction;
-         uiComposer.endGroup(false);
+         uiComposer.endReplaceGroup();
          uiComposer.startReplaceableGroup(-1224400529);
-         boolean editChanged = uiComposer.changedBoolean(connected) | uiComposer.changedInstance(item);
+         boolean editChanged = uiComposer.changed(connected) | uiComposer.changedInstance(item);
          Object editAction = uiComposer.rememberedValue();
          if (editChanged || editAction == empty) {
             ServerSelectAction action = new ServerSelectAction(this.connected, item, onRemove, this.onConnect, this.onEdit, this.onStats);
@@ -115,9 +121,9 @@ public final class ServerListContent extends LambdaBase implements Combiner {
          }
 
          Function0 onEditClick = (Function0)editAction;
-         uiComposer.endGroup(false);
+         uiComposer.endReplaceGroup();
          uiComposer.startReplaceableGroup(-1224400529);
-         boolean renewChanged = uiComposer.changedBoolean(connected) | uiComposer.changedInstance(item);
+         boolean renewChanged = uiComposer.changed(connected) | uiComposer.changedInstance(item);
          Object renewAction = uiComposer.rememberedValue();
          if (renewChanged || renewAction == empty) {
             StateUpdateAction action = new StateUpdateAction(0, item, onRemove, this.onRenew, connected);
@@ -126,11 +132,11 @@ public final class ServerListContent extends LambdaBase implements Combiner {
          }
 
          Function0 onRenewClick = (Function0)renewAction;
-         uiComposer.endGroup(false);
+         uiComposer.endReplaceGroup();
          Modifier baseModifier = ColorSet.INSTANCE;
          // Only the first row takes the focus requester
          ComposerHelpers2.ComposeItem(item, currentServerName, selected, expired, isLoading, isUpdating, color, onSelectClick, onRemoveClick, onEditClick, onRenewClick, position == 0 ? androidx.compose.ui.focus.a.b(baseModifier, focusRequester) : baseModifier, uiComposer, 1572872);
-         uiComposer.endGroup(false);
+         uiComposer.endReplaceGroup();
       }
 
       return Unit.INSTANCE;

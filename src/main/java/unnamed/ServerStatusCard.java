@@ -1,12 +1,22 @@
 package unnamed;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Content lambda for one server card: a details column followed by a row of two buttons. Every
  * shown value comes from the constructor, so the card reflects only what was captured when it was
  * built.
  */
-public final class ServerStatusCard implements pt0 {
-    public final PanelClientPlaylist playlist;
+public final class ServerStatusCard implements Function3 {
+    public final EpisodeItem playlist;
     public final boolean expired;
     public final boolean connected;
     public final long connectedColor;
@@ -15,14 +25,14 @@ public final class ServerStatusCard implements pt0 {
     public final boolean highlightConnect;
     public final boolean refreshing;
     public final String connectLabel;
-    public final jt0 onConnect;
+    public final Function0 onConnect;
     public final boolean renewAvailable;
-    public final jt0 onRenew;
-    public final jt0 onActions;
+    public final Function0 onRenew;
+    public final Function0 onActions;
 
-    public ServerStatusCard(PanelClientPlaylist playlist, boolean expired, boolean connected, long connectedColor,
+    public ServerStatusCard(EpisodeItem playlist, boolean expired, boolean connected, long connectedColor,
             String fallbackMac, boolean loading, boolean highlightConnect, boolean refreshing, String connectLabel,
-            jt0 onConnect, boolean renewAvailable, jt0 onRenew, jt0 onActions) {
+            Function0 onConnect, boolean renewAvailable, Function0 onRenew, Function0 onActions) {
         this.playlist = playlist;
         this.expired = expired;
         this.connected = connected;
@@ -42,33 +52,33 @@ public final class ServerStatusCard implements pt0 {
      * Emits the card into the given composer. The scope argument is never read.
      */
     @Override
-    public final Object h(Object scope, Object composerArg, Object changedArg) {
-        dz composer = (dz) composerArg;
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         ra spacingAlign = ra.w;
         Integer zero = 0;
         // The whole body is skipped only when the masked change bits equal 16 and composer.E()
         // holds. Otherwise every child is emitted again.
-        if ((changed & 0x11) == 16 && composer.E()) {
-            composer.Q();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Column holding the server details
-            ha2 columnModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 12.0F);
+            Modifier columnModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 12.0F);
             sf columnArrangement = new sf(5.0F, spacingAlign);
-            composer.W(-483455358);
-            zi1 columnPolicy = ew.a(columnArrangement, x4.y, composer);
-            composer.W(-1323940314);
-            int compositeKey = composer.P;
-            vp2 localMap = composer.n();
+            composer.startReplaceGroup(-483455358);
+            MeasurePolicy columnPolicy = ew.a(columnArrangement, x4.y, composer);
+            composer.startReplaceGroup(-1323940314);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             xz nodeFactory = uy.b;
             ay columnContent = ec3.d0(columnModifier);
-            composer.Z();
+            composer.startReusableNode();
             // When composer.O holds, the node comes from nodeFactory. Otherwise j0 is called
             // instead.
-            if (composer.O) {
-                composer.m(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ra setMeasurePolicy = uy.e;
             g61.p0(composer, setMeasurePolicy, columnPolicy);
@@ -77,14 +87,14 @@ public final class ServerStatusCard implements pt0 {
             ra setKeyHash = uy.f;
             // The key hash is written only on the composer.O path, or when the stored value
             // differs from compositeKey.
-            if (composer.O || !b61.i(composer.M(), compositeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 ComposeOutlines.updateCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
             }
             ComposeOutlines.materializeContent(composer, columnContent, composer, zero, 2058660585);
-            PanelClientPlaylist playlist = this.playlist;
+            EpisodeItem playlist = this.playlist;
             String serverName = playlist.serverName;
             // When nj3.E0 holds for the name, the title falls back to "Servidor".
-            String title = nj3.E0(serverName) ? "Servidor" : serverName;
+            String title = StringsKt.isBlank(serverName) ? "Servidor" : serverName;
             long textColor = nv.c;
             oq3.b(title, null, textColor, 0L, pr0.p, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 196992, 3120,
                     120794);
@@ -95,47 +105,47 @@ public final class ServerStatusCard implements pt0 {
             String status = expired ? "Lista expirada" : connected ? "Conectada" : "Desconectada";
             oq3.b(status, null,
                     expired ? el1.i(4294955366L) : connected ? this.connectedColor : nv.b(0.85F, textColor), 0L,
-                    pr0.q, 0L, null, null, 0L, 0, false, 0, 0, ((f34) composer.k(g34.a)).l, composer, 196608, 0,
+                    pr0.q, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(g34.a)).l, composer, 196608, 0,
                     65498);
             oq3.b(sf0.O("Usuario: ", playlist.username), null, textColor, 0L, null, 0L, null, null, 0L, 2, false, 1,
                     0, null, composer, 384, 3120, 120826);
             // The MAC line tries the playlist's own value, then fallbackMac, then "Nao
             // identificado". Each step applies only when nj3.E0 holds for the previous value.
             String mac = playlist.mac;
-            if (nj3.E0(mac)) {
+            if (StringsKt.isBlank(mac)) {
                 mac = fallbackMac;
-                if (nj3.E0(mac)) {
+                if (StringsKt.isBlank(mac)) {
                     mac = "Nao identificado";
                 }
             }
             oq3.b("MAC: " + mac, null, nv.b(0.92F, textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 384, 0, 131066);
             String expiration = playlist.expiration;
-            oq3.b("Expiracao: " + String.valueOf(nj3.E0(expiration) ? "Sem data" : expiration), null,
+            oq3.b("Expiracao: " + String.valueOf(StringsKt.isBlank(expiration) ? "Sem data" : expiration), null,
                     nv.b(0.9F, textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
                     131066);
             // Row with the two action buttons
-            ea2 modifierCompanion = ea2.a;
-            ha2 rowModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
-            zi1 rowPolicy = a43.a(ComposeOutlines.spacedArrangement(8.0F, spacingAlign, composer, 693286680), x4.v,
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
+            MeasurePolicy rowPolicy = a43.a(ComposeOutlines.spacedArrangement(8.0F, spacingAlign, composer, 693286680), x4.v,
                     composer);
-            composer.W(-1323940314);
-            int rowCompositeKey = composer.P;
-            vp2 rowLocalMap = composer.n();
+            composer.startReplaceGroup(-1323940314);
+            int rowCompositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             ay rowContent = ec3.d0(rowModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             g61.p0(composer, setMeasurePolicy, rowPolicy);
             g61.p0(composer, setLocalMap, rowLocalMap);
-            if (composer.O || !b61.i(composer.M(), rowCompositeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowCompositeKey)) {
                 ComposeOutlines.updateCompositeKeyHash(rowCompositeKey, composer, rowCompositeKey, setKeyHash);
             }
             ComposeOutlines.materializeContent(composer, rowContent, composer, zero, 2058660585);
-            ha2 connectModifier = fp1.C(modifierCompanion, 1.0F);
+            Modifier connectModifier = fp1.C(modifierCompanion, 1.0F);
             boolean loading = this.loading;
             // The connect button is disabled for as long as loading is set.
             boolean enabled = !loading;
@@ -156,6 +166,6 @@ public final class ServerStatusCard implements pt0 {
             ComposeOutlines.endLayoutNode(composer, false, true, false, false);
             ComposeOutlines.endLayoutNode(composer, false, true, false, false);
         }
-        return r34.a;
+        return Unit.INSTANCE;
     }
 }

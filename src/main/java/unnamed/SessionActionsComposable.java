@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart body for a session's action area. It keeps every argument so the same sessionContent
@@ -7,27 +12,27 @@ package unnamed;
  */
 public final class SessionActionsComposable implements Function2 {
     public final PlayerState playerState;
-    public final ActionCallback firstAction;
-    public final ActionCallback secondAction;
-    public final ActionCallback thirdAction;
-    public final ActionCallback fourthAction;
-    public final Callback firstHandler;
-    public final Callback secondHandler;
-    public final Callback thirdHandler;
-    public final Callback fourthHandler;
-    public final Callback fifthHandler;
-    public final Callback sixthHandler;
-    public final Callback seventhHandler;
-    public final Callback eighthHandler;
-    public final Callback ninthHandler;
-    public final Callback tenthHandler;
-    public final Callback eleventhHandler;
-    public final Callback twelfthHandler;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
+    public final Function0 thirdAction;
+    public final Function0 fourthAction;
+    public final Function1 firstHandler;
+    public final Function1 secondHandler;
+    public final Function1 thirdHandler;
+    public final Function1 fourthHandler;
+    public final Function1 fifthHandler;
+    public final Function1 sixthHandler;
+    public final Function1 seventhHandler;
+    public final Function1 eighthHandler;
+    public final Function1 ninthHandler;
+    public final Function1 tenthHandler;
+    public final Function1 eleventhHandler;
+    public final Function1 twelfthHandler;
     public final Function2 firstContent;
     public final Function2 secondContent;
     public final Function2 thirdContent;
 
-    public SessionActionsComposable(PlayerState playerState, ActionCallback firstAction, ActionCallback secondAction, ActionCallback thirdAction, ActionCallback fourthAction, Callback firstHandler, Callback secondHandler, Callback thirdHandler, Callback fourthHandler, Callback fifthHandler, Callback sixthHandler, Callback seventhHandler, Callback eighthHandler, Callback ninthHandler, Callback tenthHandler, Callback eleventhHandler, Callback twelfthHandler, Function2 firstContent, Function2 secondContent, Function2 thirdContent, int flags) {
+    public SessionActionsComposable(PlayerState playerState, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, Function1 fourthHandler, Function1 fifthHandler, Function1 sixthHandler, Function1 seventhHandler, Function1 eighthHandler, Function1 ninthHandler, Function1 tenthHandler, Function1 eleventhHandler, Function1 twelfthHandler, Function2 firstContent, Function2 secondContent, Function2 thirdContent, int flags) {
         this.playerState = playerState;
         this.firstAction = firstAction;
         this.secondAction = secondAction;

@@ -1,4 +1,16 @@
 package unnamed;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column of controls for one playlist connection. The expired branch shows only renew and actions.
@@ -10,13 +22,13 @@ public final class SessionControlsComposable implements Function2 {
     public final boolean isList;
     public final EpisodeItem item;
     public final boolean expired;
-    public final FocusRequesterRef focusRequester;
+    public final Function0 focusRequester;
     public final MutableState actionsState;
     public final boolean hideRenew;
     public final boolean connected;
     public final PlayerState playerState;
-    public final ActionCallback connectAction;
-    public final Callback connectCallback;
+    public final Function0 connectAction;
+    public final Function1 connectCallback;
     public final boolean canChangeConnection;
     public final MutableState paymentState;
     public final MutableState editItemState;
@@ -27,7 +39,7 @@ public final class SessionControlsComposable implements Function2 {
     public final MutableState connectResultState;
     public final MutableState changeConnectionState;
 
-    public SessionControlsComposable(DnsState dnsState, boolean isList, EpisodeItem playlistConnection, boolean expired, FocusRequesterRef focusRequester, MutableState actionsState, boolean hideRenew, boolean connected, PlayerState playerState, ActionCallback connectAction, Callback connectCallback, boolean canChangeConnection, MutableState paymentState, MutableState editItemState, MutableState editTextState, MutableState editVisibleState, MutableState deleteState, MutableState connectState, MutableState connectResultState, MutableState changeConnectionState) {
+    public SessionControlsComposable(DnsState dnsState, boolean isList, EpisodeItem playlistConnection, boolean expired, Function0 focusRequester, MutableState actionsState, boolean hideRenew, boolean connected, PlayerState playerState, Function0 connectAction, Function1 connectCallback, boolean canChangeConnection, MutableState paymentState, MutableState editItemState, MutableState editTextState, MutableState editVisibleState, MutableState deleteState, MutableState connectState, MutableState connectResultState, MutableState changeConnectionState) {
         this.dnsState = dnsState;
         this.isList = isList;
         this.item = playlistConnection;
@@ -55,32 +67,32 @@ public final class SessionControlsComposable implements Function2 {
         Composer composer = (Composer) obj;
         // When the low two bits of the flags equal 2 and composer.E() is true, none of the column
         // is emitted and only composer.Q() runs.
-        if ((((Integer) obj2).intValue() & 3) == 2 && composer.E()) {
-            composer.Q();
+        if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Children are spaced 8 units apart.
             ShapeFactory arrangement = new ShapeFactory(8.0f, ColorProvider.alignment);
-            composer.W(-483455358);
+            composer.startReplaceGroup(-483455358);
             MeasurePolicy rememberStyle = GradientStyles.columnMeasurePolicy(arrangement, Alignment.start, composer);
-            composer.W(-1323940314);
-            int compositeKey = composer.P;
-            SpanStyleMap localMap = composer.n();
+            composer.startReplaceGroup(-1323940314);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            ComposeApplier composeNodeConstructor = ComposeUiNodeFactories.nodeConstructor;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Function0 composeNodeConstructor = ComposeUiNodeFactories.nodeConstructor;
+            Modifier.Companion modifier = Modifier.Companion;
             ComposableLambdaImpl composableLambdaImplWrapInComposable = ComposeHelpers.wrapInComposable(modifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(composeNodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeConstructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             MediaUiUtils.updateNode(composer, ComposeUiNodeFactories.setMeasurePolicy, rememberStyle);
             MediaUiUtils.updateNode(composer, ComposeUiNodeFactories.setDensity, localMap);
             ColorProvider compositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
             // The composite key is applied on the O path, or when the value held by the composer
             // differs from compositeKey. This avoids repeating an unchanged update.
-            if (composer.O || !ObjectUtils.equal(composer.M(), Integer.valueOf(compositeKey))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                 ComposerKt.applyModifier(compositeKey, composer, compositeKey, compositeKeyHash);
             }
             ComposerKt.applyFactory(0, composableLambdaImplWrapInComposable, new ContentEmitter(composer), composer, 2058660585);
@@ -88,36 +100,36 @@ public final class SessionControlsComposable implements Function2 {
             // Keep each W paired with an r when adding branches. 1846114762 is the key shared by
             // all the empty branches.
             if (this.dnsState.detail != null) {
-                composer.W(1874331179);
+                composer.startReplaceGroup(1874331179);
                 // The test is on detail, but the text shown is detailText, cast to String.
-                TextComposable.text((String) this.dnsState.detailText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.k(TypographyDefaults.defaultStyle)).textStyle, composer, 0, 0, 65534);
+                TextComposable.text((String) this.dnsState.detailText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyDefaults.defaultStyle)).textStyle, composer, 0, 0, 65534);
             } else {
-                composer.W(1846114762);
+                composer.startReplaceGroup(1846114762);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             if (this.isList) {
-                composer.W(1874505957);
+                composer.startReplaceGroup(1874505957);
                 // The title is drawn at 90% opacity of the base color.
-                TextComposable.text(FuncUtils.titleOf(this.item), null, ColorValue.withAlpha(0.9f, ColorValue.baseColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.k(TypographyDefaults.defaultStyle)).textStyle, composer, 384, 0, 65530);
+                TextComposable.text(FuncUtils.titleOf(this.item), null, ColorValue.withAlpha(0.9f, ColorValue.baseColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyDefaults.defaultStyle)).textStyle, composer, 384, 0, 65530);
             } else {
-                composer.W(1846114762);
+                composer.startReplaceGroup(1846114762);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             if (this.expired) {
-                composer.W(1874847825);
+                composer.startReplaceGroup(1874847825);
                 SettingsIcon renewIcon = AppUtils2.getFilledPaymentIcon();
-                Modifier focusModifier = androidx.compose.ui.focus.a.b(ModifierCompanion.INSTANCE, this.focusRequester);
-                composer.W(5004770);
+                Modifier focusModifier = androidx.compose.ui.focus.a.b(Modifier.Companion, this.focusRequester);
+                composer.startReplaceGroup(5004770);
                 // The action is built once, on the first pass when the slot holds
                 // ComposerDefaults.EMPTY. It has no key, so it keeps the paymentState it captured
                 // first for as long as the slot lives.
-                Object renewAction = composer.M();
+                Object renewAction = composer.rememberedValue();
                 if (renewAction == ComposerDefaults.EMPTY) {
                     renewAction = new StateAction(this.paymentState, 16);
-                    composer.g0(renewAction);
+                    composer.updateRememberedValue(renewAction);
                 }
-                composer.r(false);
-                AppUtils2.IconLabelButton(24582, 8, composer, (ActionCallback) renewAction, renewIcon, focusModifier, "Renovar", false);
+                composer.endReplaceGroup();
+                AppUtils2.IconLabelButton(24582, 8, composer, (Function0) renewAction, renewIcon, focusModifier, "Renovar", false);
                 // The "more" icon is built once and kept in a static, so every later composition
                 // reuses it. The path draws three dots of radius 2 centred at y 12, at x 6, 18 and
                 // 12.
@@ -149,150 +161,150 @@ public final class SessionControlsComposable implements Function2 {
                     moreIcon = vectorPainterBuilder.build();
                     AppUtils.cachedIconA = moreIcon;
                 }
-                composer.W(5004770);
+                composer.startReplaceGroup(5004770);
                 MutableState actions = this.actionsState;
                 // Unlike the renew action, this one is keyed on the actions state. It is rebuilt
                 // whenever composer.f(actions) is true, not only on first use.
-                boolean actionsChanged = composer.f(actions);
-                Object moreAction = composer.M();
+                boolean actionsChanged = composer.changed(actions);
+                Object moreAction = composer.rememberedValue();
                 if (actionsChanged || moreAction == ComposerDefaults.EMPTY) {
                     moreAction = new StateAction(actions, 17);
-                    composer.g0(moreAction);
+                    composer.updateRememberedValue(moreAction);
                 }
-                composer.r(false);
-                AppUtils2.IconLabelButton(6, 12, composer, (ActionCallback) moreAction, moreIcon, null, "Ações", false);
+                composer.endReplaceGroup();
+                AppUtils2.IconLabelButton(6, 12, composer, (Function0) moreAction, moreIcon, null, "Ações", false);
                 // This second r(false) closes the W opened at the start of the expired branch.
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
                 MutableState editItem = this.editItemState;
                 MutableState editText = this.editTextState;
                 MutableState editVisible = this.editVisibleState;
                 MutableState delete = this.deleteState;
                 if (this.isList) {
-                    composer.W(1875392557);
+                    composer.startReplaceGroup(1875392557);
                     SettingsIcon editIcon = BundleUtil.editIcon();
-                    Modifier focusModifier = androidx.compose.ui.focus.a.b(ModifierCompanion.INSTANCE, this.focusRequester);
-                    composer.W(-1224400529);
-                    boolean itemChanged = composer.h(this.item);
-                    Object editAction = composer.M();
+                    Modifier focusModifier = androidx.compose.ui.focus.a.b(Modifier.Companion, this.focusRequester);
+                    composer.startReplaceGroup(-1224400529);
+                    boolean itemChanged = composer.changedInstance(this.item);
+                    Object editAction = composer.rememberedValue();
                     // The edit action is rebuilt when composer.h(item) is true. The list variant
                     // is built with 2 and the connection variant with 3.
                     if (itemChanged || editAction == ComposerDefaults.EMPTY) {
                         EpisodeEditAction action = new EpisodeEditAction(this.item, editItem, editText, editVisible, 2);
-                        composer.g0(action);
+                        composer.updateRememberedValue(action);
                         editAction = action;
                     }
-                    ActionCallback onEdit = (ActionCallback) editAction;
-                    composer.r(false);
+                    Function0 onEdit = (Function0) editAction;
+                    composer.endReplaceGroup();
                     AppUtils2.IconLabelButton(6, 8, composer, onEdit, editIcon, focusModifier, "Editar lista", false);
                     // Renew is left out of the list row when hideRenew is set. The W/r pairing is
                     // kept either way.
                     if (!this.hideRenew) {
-                        composer.W(1875899593);
+                        composer.startReplaceGroup(1875899593);
                         SettingsIcon renewIcon = AppUtils2.getFilledPaymentIcon();
-                        composer.W(5004770);
-                        Object renewAction = composer.M();
+                        composer.startReplaceGroup(5004770);
+                        Object renewAction = composer.rememberedValue();
                         if (renewAction == ComposerDefaults.EMPTY) {
                             renewAction = new StateAction(this.paymentState, 18);
-                            composer.g0(renewAction);
+                            composer.updateRememberedValue(renewAction);
                         }
-                        ActionCallback onRenew = (ActionCallback) renewAction;
-                        composer.r(false);
+                        Function0 onRenew = (Function0) renewAction;
+                        composer.endReplaceGroup();
                         AppUtils2.IconLabelButton(24582, 12, composer, onRenew, renewIcon, null, "Renovar", false);
                     } else {
-                        composer.W(1846114762);
+                        composer.startReplaceGroup(1846114762);
                     }
-                    composer.r(false);
-                    composer.W(1876137611);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1876137611);
                     SettingsIcon deleteIcon = ViewModelScope.deleteIcon();
-                    composer.W(5004770);
-                    Object deleteAction = composer.M();
+                    composer.startReplaceGroup(5004770);
+                    Object deleteAction = composer.rememberedValue();
                     if (deleteAction == ComposerDefaults.EMPTY) {
                         deleteAction = new StateAction(delete, 19);
-                        composer.g0(deleteAction);
+                        composer.updateRememberedValue(deleteAction);
                     }
-                    composer.r(false);
-                    AppUtils2.IconLabelButton(24582, 12, composer, (ActionCallback) deleteAction, deleteIcon, null, "Excluir", false);
-                    composer.r(false);
+                    composer.endReplaceGroup();
+                    AppUtils2.IconLabelButton(24582, 12, composer, (Function0) deleteAction, deleteIcon, null, "Excluir", false);
+                    composer.endReplaceGroup();
                     // The first r(false) ends the delete block and the second ends the list
                     // branch.
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W(1876406939);
+                    composer.startReplaceGroup(1876406939);
                     boolean isConnected = this.connected;
                     // A connected session offers refresh, and an unconnected one offers connect
                     // with the login icon.
                     String label = isConnected ? "Atualizar" : "Conectar";
                     SettingsIcon connectIcon = isConnected ? PlayerMenu.refreshIcon() : LoginIcons.loginIcon();
-                    Modifier focusModifier = androidx.compose.ui.focus.a.b(ModifierCompanion.INSTANCE, this.focusRequester);
-                    composer.W(-1224400529);
+                    Modifier focusModifier = androidx.compose.ui.focus.a.b(Modifier.Companion, this.focusRequester);
+                    composer.startReplaceGroup(-1224400529);
                     // The non-short-circuit | makes all five composer checks run on every pass.
                     // With || the later checks would be skipped whenever an earlier one returned
                     // true.
-                    boolean connectChanged = composer.h(this.playerState) | composer.h(this.item) | composer.g(isConnected) | composer.f(this.connectAction) | composer.f(this.connectCallback);
-                    Object connectTask = composer.M();
+                    boolean connectChanged = composer.changedInstance(this.playerState) | composer.changedInstance(this.item) | composer.changed(isConnected) | composer.changed(this.connectAction) | composer.changed(this.connectCallback);
+                    Object connectTask = composer.rememberedValue();
                     if (connectChanged || connectTask == ComposerDefaults.EMPTY) {
                         // connectState and connectResultState are captured but are not part of the
                         // key. Replacing only those two states does not rebuild the task.
                         connectTask = new StateLambdaTask(this.playerState, this.item, isConnected, this.connectAction, this.connectCallback, this.connectState, this.connectResultState);
-                        composer.g0(connectTask);
+                        composer.updateRememberedValue(connectTask);
                     }
-                    ActionCallback onConnect = (ActionCallback) connectTask;
-                    composer.r(false);
+                    Function0 onConnect = (Function0) connectTask;
+                    composer.endReplaceGroup();
                     AppUtils2.IconLabelButton(0, 8, composer, onConnect, connectIcon, focusModifier, label, false);
                     SettingsIcon paymentIcon = AppUtils2.getFilledPaymentIcon();
-                    composer.W(5004770);
-                    Object paymentAction = composer.M();
+                    composer.startReplaceGroup(5004770);
+                    Object paymentAction = composer.rememberedValue();
                     if (paymentAction == ComposerDefaults.EMPTY) {
                         paymentAction = new StateAction(this.paymentState, 20);
-                        composer.g0(paymentAction);
+                        composer.updateRememberedValue(paymentAction);
                     }
-                    ActionCallback onPayment = (ActionCallback) paymentAction;
-                    composer.r(false);
+                    Function0 onPayment = (Function0) paymentAction;
+                    composer.endReplaceGroup();
                     AppUtils2.IconLabelButton(24582, 12, composer, onPayment, paymentIcon, null, "Pagamento", false);
                     SettingsIcon editIcon = BundleUtil.editIcon();
-                    composer.W(-1224400529);
-                    boolean itemChanged = composer.h(this.item);
-                    Object editAction = composer.M();
+                    composer.startReplaceGroup(-1224400529);
+                    boolean itemChanged = composer.changedInstance(this.item);
+                    Object editAction = composer.rememberedValue();
                     if (itemChanged || editAction == ComposerDefaults.EMPTY) {
                         EpisodeEditAction action = new EpisodeEditAction(this.item, editItem, editText, editVisible, 3);
-                        composer.g0(action);
+                        composer.updateRememberedValue(action);
                         editAction = action;
                     }
-                    composer.r(false);
-                    AppUtils2.IconLabelButton(6, 12, composer, (ActionCallback) editAction, editIcon, null, "Editar", false);
+                    composer.endReplaceGroup();
+                    AppUtils2.IconLabelButton(6, 12, composer, (Function0) editAction, editIcon, null, "Editar", false);
                     if (this.canChangeConnection) {
-                        composer.W(1877693439);
+                        composer.startReplaceGroup(1877693439);
                         SettingsIcon linkIcon = AppUtils2.getFilledLinkIcon();
                         // The change-connection and delete buttons pass !playerState.loading as
                         // the final argument, where the other buttons pass a constant false.
                         boolean linkEnabled = !this.playerState.loading;
-                        composer.W(5004770);
-                        Object changeAction = composer.M();
+                        composer.startReplaceGroup(5004770);
+                        Object changeAction = composer.rememberedValue();
                         if (changeAction == ComposerDefaults.EMPTY) {
                             changeAction = new StateAction(this.changeConnectionState, 21);
-                            composer.g0(changeAction);
+                            composer.updateRememberedValue(changeAction);
                         }
-                        composer.r(false);
-                        AppUtils2.IconLabelButton(24582, 4, composer, (ActionCallback) changeAction, linkIcon, null, "Alterar Conexao", linkEnabled);
+                        composer.endReplaceGroup();
+                        AppUtils2.IconLabelButton(24582, 4, composer, (Function0) changeAction, linkIcon, null, "Alterar Conexao", linkEnabled);
                     } else {
-                        composer.W(1846114762);
+                        composer.startReplaceGroup(1846114762);
                     }
-                    composer.r(false);
-                    composer.W(1877972687);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1877972687);
                     SettingsIcon deleteIcon = ViewModelScope.deleteIcon();
                     boolean deleteEnabled = !this.playerState.loading;
-                    composer.W(5004770);
-                    Object deleteAction = composer.M();
+                    composer.startReplaceGroup(5004770);
+                    Object deleteAction = composer.rememberedValue();
                     if (deleteAction == ComposerDefaults.EMPTY) {
                         deleteAction = new StateAction(delete, 22);
-                        composer.g0(deleteAction);
+                        composer.updateRememberedValue(deleteAction);
                     }
-                    composer.r(false);
-                    AppUtils2.IconLabelButton(24582, 4, composer, (ActionCallback) deleteAction, deleteIcon, null, "Excluir", deleteEnabled);
-                    composer.r(false);
+                    composer.endReplaceGroup();
+                    AppUtils2.IconLabelButton(24582, 4, composer, (Function0) deleteAction, deleteIcon, null, "Excluir", deleteEnabled);
+                    composer.endReplaceGroup();
                     // Ends the delete block, then the connection branch.
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 }
             }
             ComposerKt.setFourFlags(composer, false, true, false, false);

@@ -1,9 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks the branch in invoke. Any kind other than 0 or 1 takes the default branch.
  */
-public final class SetValueAction implements Callback2 {
+public final class SetValueAction implements Function0 {
     public final int kind;
     public final Object source;
     public final Object target;
@@ -34,7 +37,7 @@ public final class SetValueAction implements Callback2 {
             case 0:
                 // Kind 0 sets the value only when flag is false.
                 if (!flag) {
-                    ((MutableState) target).setValue((PanelClientPlaylist) source);
+                    ((MutableState) target).setValue((EpisodeItem) source);
                 }
                 return unit;
             case 1: {

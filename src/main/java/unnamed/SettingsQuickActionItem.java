@@ -1,16 +1,18 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsQuickActionItem {
     public final String title;
     public final Integer drawableRes;
     public final SettingsIcon icon;
-    public final Callback2 onClick;
+    public final Function0 onClick;
 
     /**
      * Bit 2 of i forces icon to null and bit 4 forces drawableRes to null, whatever was passed.
      * For example, i = 6 nulls both. Bit 1 is not read.
      */
-    public SettingsQuickActionItem(String title, SettingsIcon icon, Integer drawableRes, Callback2 onClick, int i) {
+    public SettingsQuickActionItem(String title, SettingsIcon icon, Integer drawableRes, Function0 onClick, int i) {
         SettingsIcon iconOrDefault = (i & 2) != 0 ? null : icon;
         Integer res = (i & 4) != 0 ? null : drawableRes;
         this.title = title;
@@ -28,7 +30,7 @@ public final class SettingsQuickActionItem {
         return this.icon;
     }
 
-    public final Callback2 getOnClick() {
+    public final Function0 getOnClick() {
         return this.onClick;
     }
 
@@ -58,9 +60,9 @@ public final class SettingsQuickActionItem {
                 final SettingsQuickActionItem item = (SettingsQuickActionItem) other;
 
                 // Compares the same four fields hashCode uses, keeping equal items' hashes equal.
-                if (this.title.equals(item.title) && ObjectUtils.areEqual(this.icon, item.icon)) {
+                if (this.title.equals(item.title) && Intrinsics.areEqual(this.icon, item.icon)) {
 
-                    if (ObjectUtils.areEqual(this.drawableRes, item.drawableRes) && ObjectUtils.areEqual(this.onClick, item.onClick)) {
+                    if (Intrinsics.areEqual(this.drawableRes, item.drawableRes) && Intrinsics.areEqual(this.onClick, item.onClick)) {
                         return true;
                     }
                 }

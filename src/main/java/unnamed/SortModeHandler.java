@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.garleto.bravotv.data.ContentSortMode;
 
 /**
@@ -7,7 +10,7 @@ import com.garleto.bravotv.data.ContentSortMode;
  * the series order; 4 sets the channel order. 5 to 9 cast to other argument types, so the caller
  * must pass the type its variant expects.
  */
-public final class SortModeHandler implements kt0 {
+public final class SortModeHandler implements Function1 {
     public final int variant;
     public final ContentViewModel viewModel;
 
@@ -17,37 +20,37 @@ public final class SortModeHandler implements kt0 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
                 ContentSortMode mode = (ContentSortMode) obj;
                 mode.getClass();
                 this.viewModel.setSortOrder(MediaCategory.MOVIES, mode);
-                return r34.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ContentSortMode mode = (ContentSortMode) obj;
                 mode.getClass();
                 this.viewModel.setSortOrder(MediaCategory.SERIES, mode);
-                return r34.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ContentSortMode mode = (ContentSortMode) obj;
                 mode.getClass();
                 this.viewModel.setSortOrder(MediaCategory.MOVIES, mode);
-                return r34.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ContentSortMode mode = (ContentSortMode) obj;
                 mode.getClass();
                 this.viewModel.setSortOrder(MediaCategory.SERIES, mode);
-                return r34.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ContentSortMode mode = (ContentSortMode) obj;
                 mode.getClass();
                 this.viewModel.setSortOrder(MediaCategory.CHANNELS, mode);
-                return r34.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 RecentChannelItem recentChannel = (RecentChannelItem) obj;
@@ -71,7 +74,7 @@ public final class SortModeHandler implements kt0 {
                 if (connectedId == null) {
                     connectedId = 0;
                 }
-                return Boolean.valueOf(entryId == connectedId.intValue() && b61.i(entry.type, "series"));
+                return Boolean.valueOf(entryId == connectedId.intValue() && Intrinsics.areEqual(entry.type, "series"));
             }
             case 7: {
                 PortalInfo portal = (PortalInfo) obj;
@@ -81,7 +84,7 @@ public final class SortModeHandler implements kt0 {
                 return ContentViewModel.parseLogin(playlistUrl);
             }
             case 8: {
-                Channel channel = (Channel) obj;
+                LiveChannel channel = (LiveChannel) obj;
                 channel.getClass();
                 String name = channel.name;
                 this.viewModel.getClass();
@@ -102,19 +105,19 @@ public final class SortModeHandler implements kt0 {
                         null, false, null, false, false, null, null, false, null, 0, false, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, false, null, null, null,
                         null, null, null, -884737, -1, -4194305, 33554431));
-                return r34.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ContentSortMode mode = (ContentSortMode) obj;
                 mode.getClass();
                 this.viewModel.setSortOrder(MediaCategory.SERIES, mode);
-                return r34.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ContentSortMode mode = (ContentSortMode) obj;
                 mode.getClass();
                 this.viewModel.setSortOrder(MediaCategory.MOVIES, mode);
-                return r34.a;
+                return Unit.INSTANCE;
             }
         }
     }

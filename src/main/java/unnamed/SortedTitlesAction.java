@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.garleto.bravotv.data.ContentSortMode;
 
 import java.util.ArrayList;
@@ -10,7 +15,7 @@ import java.util.List;
  * handles a sort failure, and 2 adds list items. The field names do not fit every kind, so each
  * case casts the fields back to what its constructor stored.
  */
-public final class SortedTitlesAction implements Callback {
+public final class SortedTitlesAction implements Function1 {
 
     public final int kind;
     public final Object repository;
@@ -24,7 +29,7 @@ public final class SortedTitlesAction implements Callback {
      * Kind 2: repository holds the PlayerState, userProfile and filterKey hold the two mc2 values,
      * and targetSet and sortMode hold the two IntHolders.
      */
-    public SortedTitlesAction(PlayerState state, String query, mc2 mutableState, IntHolder intHolder, mc2 mutableState1, IntHolder intHolder1) {
+    public SortedTitlesAction(PlayerState state, String query, MutableState mutableState, MutableIntState intHolder, MutableState mutableState1, MutableIntState intHolder1) {
         this.kind = 2;
         this.repository = state;
         this.query = query;
@@ -38,7 +43,7 @@ public final class SortedTitlesAction implements Callback {
     public final Object invoke(Object p0) {
         int kind = this.kind;
         String query = this.query;
-        r34 unit = r34.a;
+        Unit unit = Unit.INSTANCE;
         boolean matches = false;
         Object sortModeValue = this.sortMode;
         Object filterKeyValue = this.filterKey;
@@ -62,10 +67,10 @@ public final class SortedTitlesAction implements Callback {
                 ArrayList items = repository.collectItems(state, category);
                 // The snapshot stays valid only while the account, playlist id, section title,
                 // sort mode and parental-control flag all still match.
-                boolean samePlaylist = b61.i(state.account, account);
-                if (samePlaylist && b61.i(state.connectedPlaylistId, filterKey)) {
+                boolean samePlaylist = Intrinsics.areEqual(state.account, account);
+                if (samePlaylist && Intrinsics.areEqual(state.connectedPlaylistId, filterKey)) {
                     String sectionTitle = ChannelListViewModel.getSectionTitle(state, category);
-                    if (b61.i(sectionTitle, query) && ChannelListViewModel.getSortMode(state, category) == sortMode && state.parentControlEnabled == snapshot.state.parentControlEnabled) {
+                    if (Intrinsics.areEqual(sectionTitle, query) && ChannelListViewModel.getSortMode(state, category) == sortMode && state.parentControlEnabled == snapshot.state.parentControlEnabled) {
                         // For an empty list the range is 0..-1, so no items are compared.
                         e51 range = new g51(0, items.size() - 1, 1);
                         if (!(range instanceof java.util.Collection) || !((java.util.Collection) range).isEmpty()) {
@@ -95,12 +100,12 @@ public final class SortedTitlesAction implements Callback {
 
                 // The failure is shown only if the state still targets the same account, playlist,
                 // section and sort mode. A late failure from an older request is dropped.
-                boolean currentAccountMatches = b61.i(repository.currentState().account, account);
-                if (!currentAccountMatches || !b61.i(repository.currentState().connectedPlaylistId, filterKey)) {
+                boolean currentAccountMatches = Intrinsics.areEqual(repository.currentState().account, account);
+                if (!currentAccountMatches || !Intrinsics.areEqual(repository.currentState().connectedPlaylistId, filterKey)) {
                     return unit;
                 }
                 String section = ChannelListViewModel.getSectionTitle(repository.currentState(), category);
-                if (b61.i(section, query) && ChannelListViewModel.getSortMode(repository.currentState(), category) == sortMode) {
+                if (Intrinsics.areEqual(section, query) && ChannelListViewModel.getSortMode(repository.currentState(), category) == sortMode) {
                     // Publishes a copy of the current state that carries a user-facing sort error
                     // message.
                     repository.publishState(PlayerState.copy(repository.currentState(), null, null, null, null, null, false, null, null, null, null, null, null, 0,
@@ -119,10 +124,10 @@ public final class SortedTitlesAction implements Callback {
             default:
             {
                 PlayerState state = (PlayerState) repositoryValue;
-                mc2 mutableState = (mc2) userProfileValue;
-                IntHolder intHolder = (IntHolder) targetSetValue;
-                mc2 mutableState2 = (mc2) filterKeyValue;
-                IntHolder intHolder2 = (IntHolder) sortModeValue;
+                MutableState mutableState = (MutableState) userProfileValue;
+                MutableIntState intHolder = (MutableIntState) targetSetValue;
+                MutableState mutableState2 = (MutableState) filterKeyValue;
+                MutableIntState intHolder2 = (MutableIntState) sortModeValue;
                 TypefaceResolver resolver = (TypefaceResolver) p0;
                 resolver.getClass();
 

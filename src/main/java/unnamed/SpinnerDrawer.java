@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a circular progress ring: a faint full track, then an accent arc over it.
  */
-public final class SpinnerDrawer implements Callback {
+public final class SpinnerDrawer implements Function1 {
     public final float strokeWidth;
     public final float progress;
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -14,12 +20,12 @@ import org.json.JSONObject;
  * Runs one request chosen by kind. 0 fetches "/ads.php" and 1 fetches "/qrcode.php", both under
  * the normalized base URL. Any other value fetches label itself as a sports schedule feed.
  */
-public final class SportsFeedFetcher extends dm3 implements ot0 {
+public final class SportsFeedFetcher extends dm3 implements Function2 {
     public final int kind;
     public final PanelApiClient client;
     public final String label;
 
-    public SportsFeedFetcher(PanelApiClient panelApiClient, String str, o20 continuation, int kind) {
+    public SportsFeedFetcher(PanelApiClient panelApiClient, String str, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.client = panelApiClient;
@@ -30,11 +36,11 @@ public final class SportsFeedFetcher extends dm3 implements ot0 {
      * Every kind takes the same path: a fresh instance built by k, then n with r34.a.
      */
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        r34 unit = r34.a;
+        Unit unit = Unit.INSTANCE;
         c40 scope = (c40) obj;
-        o20 continuation = (o20) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (kind) {
             case 0:
                 return ((SportsFeedFetcher) k(continuation, scope)).n(unit);
@@ -50,7 +56,7 @@ public final class SportsFeedFetcher extends dm3 implements ot0 {
      * Kind values other than 0 and 1 become 2.
      */
     @Override
-    public final o20 k(o20 continuation, Object obj) {
+    public final Continuation k(Continuation continuation, Object obj) {
         int kind = this.kind;
         String label = this.label;
         PanelApiClient panelApiClient = this.client;
@@ -75,28 +81,28 @@ public final class SportsFeedFetcher extends dm3 implements ot0 {
             switch (kind) {
                 case 0:
                     {
-                        y31.G0(obj);
+                        ResultKt.throwOnFailure(obj);
                         String baseUrl = PanelApiClient.normalizeBaseUrl(label);
                         return PanelApiClient.parseApiResponse(panelApiClient,
-                                panelApiClient.httpGet(baseUrl.concat("/ads.php")), nj3.K0(baseUrl, "/api"));
+                                panelApiClient.httpGet(baseUrl.concat("/ads.php")), StringsKt.removeSuffix(baseUrl, "/api"));
                     }
                 case 1:
                     {
-                        y31.G0(obj);
+                        ResultKt.throwOnFailure(obj);
                         String baseUrl = PanelApiClient.normalizeBaseUrl(label);
                         return PanelApiClient.parseApiResponse(panelApiClient,
-                                panelApiClient.httpGet(baseUrl.concat("/qrcode.php")), nj3.K0(baseUrl, "/api"));
+                                panelApiClient.httpGet(baseUrl.concat("/qrcode.php")), StringsKt.removeSuffix(baseUrl, "/api"));
                     }
                 default:
                     {
-                        y31.G0(obj);
+                        ResultKt.throwOnFailure(obj);
                         // In this branch label is the full feed URL and is fetched as is, without
                         // normalizeBaseUrl.
                         String str = panelApiClient.httpGet(label);
                         ScheduleInfo scheduleInfo;
                         // Chooses between a top-level array and a top-level object from the body's
                         // leading text. The array form goes to parseSchedule with an empty header.
-                        if (!uj3.q0(nj3.Y0(str).toString(), "{", false)) {
+                        if (!uj3.q0(StringsKt.trim(str).toString(), "{", false)) {
                             JSONArray jSONArray = new JSONArray(str);
                             scheduleInfo = PanelApiClient.parseSchedule(jSONArray, label, "");
                         } else {
@@ -113,11 +119,11 @@ public final class SportsFeedFetcher extends dm3 implements ot0 {
                                     // k23, which is then treated as having no segments.
                                     try {
                                         String path = new URI(url).getPath();
-                                        Iterable parts = nj3.N0(path == null ? "" : path, new char[]{'/'});
+                                        Iterable parts = StringsKt.split$default(path == null ? "" : path, new char[]{'/'}, false, 0, 6, null);
                                         ArrayList nonBlankParts = new ArrayList<>();
                                         segments = nonBlankParts;
                                         for (Object part : parts) {
-                                            if (!nj3.E0((String) part)) {
+                                            if (!StringsKt.isBlank((String) part)) {
                                                 nonBlankParts.add(part);
                                             }
                                         }
@@ -154,10 +160,10 @@ public final class SportsFeedFetcher extends dm3 implements ot0 {
                                     }
                                     // Fallback chain for the name: the league's name, then the URL
                                     // slug, then "Agenda ESPN". The result is never blank.
-                                    if (nj3.E0(leagueName)) {
+                                    if (StringsKt.isBlank(leagueName)) {
                                         leagueName = leagueSlug;
                                     }
-                                    if (nj3.E0(leagueName)) {
+                                    if (StringsKt.isBlank(leagueName)) {
                                         leagueName = "Agenda ESPN";
                                     }
                                     JSONArray optJSONArray4 = jSONObject.optJSONArray("events");
@@ -280,8 +286,8 @@ public final class SportsFeedFetcher extends dm3 implements ot0 {
                                                         f51 nameIterator = nameRange.iterator();
                                                         while (nameIterator.n) {
                                                             String rawName = names.optString(nameIterator.nextInt());
-                                                            String channelName = nj3.V0(rawName).toString();
-                                                            if (nj3.E0(channelName)) {
+                                                            String channelName = StringsKt.trim(rawName).toString();
+                                                            if (StringsKt.isBlank(channelName)) {
                                                                 channelName = null;
                                                             }
                                                             ChannelEntry2 channelEntry;
@@ -323,7 +329,7 @@ public final class SportsFeedFetcher extends dm3 implements ot0 {
                                             // index. For example, the event at index 3 of
                                             // "Brasileirão" becomes "Brasileirão|3". It is unique
                                             // only within one response.
-                                            if (nj3.E0(eventId)) {
+                                            if (StringsKt.isBlank(eventId)) {
                                                 eventId = leagueName + "|" + nextInt;
                                             }
                                             String homeName = PanelApiClient.parseTeamName(homeTeam, "Casa");
@@ -380,7 +386,7 @@ public final class SportsFeedFetcher extends dm3 implements ot0 {
                                 }
                                 // The first key, in this order, whose value is a JSONArray wins. A
                                 // key holding any other type is skipped rather than rejected.
-                                Iterator it2 = iv.S(new String[]{"jogos", "games", "data", "results", "matches"})
+                                Iterator it2 = CollectionsKt.listOf(new String[]{"jogos", "games", "data", "results", "matches"})
                                         .iterator();
                                 JSONArray jSONArray8;
                                 while (true) {
@@ -427,8 +433,8 @@ public final class SportsFeedFetcher extends dm3 implements ot0 {
                                         f51 errorIterator = errorRange.iterator();
                                         while (errorIterator.n) {
                                             String str3 = optJSONArray2.optString(errorIterator.nextInt());
-                                            String obj2 = nj3.V0(str3).toString();
-                                            if (nj3.E0(obj2)) {
+                                            String obj2 = StringsKt.trim(str3).toString();
+                                            if (StringsKt.isBlank(obj2)) {
                                                 obj2 = null;
                                             }
                                             if (obj2 != null) {
@@ -464,7 +470,7 @@ public final class SportsFeedFetcher extends dm3 implements ot0 {
                                                 // label, but its id may be blank.
                                                 String genreId = Helpers.trimmedString(optJSONObject2, "id");
                                                 String genreLabel = Helpers.trimmedString(optJSONObject2, "label");
-                                                if (!nj3.E0(genreId) && !nj3.E0(genreLabel)) {
+                                                if (!StringsKt.isBlank(genreId) && !StringsKt.isBlank(genreLabel)) {
                                                     JSONArray optJSONArray3 = optJSONObject2.optJSONArray("leagues");
                                                     if (optJSONArray3 == null) {
                                                         optJSONArray3 = new JSONArray();
@@ -477,7 +483,7 @@ public final class SportsFeedFetcher extends dm3 implements ot0 {
                                                         LeagueEntry leagueEntry;
                                                         String leagueLabel;
                                                         if (optJSONObject3 != null
-                                                                && !nj3.E0(leagueLabel = Helpers.trimmedString(optJSONObject3, "label"))) {
+                                                                && !StringsKt.isBlank(leagueLabel = Helpers.trimmedString(optJSONObject3, "label"))) {
                                                             String leagueId = optJSONObject3.optString("id");
                                                             leagueEntry = new LeagueEntry(leagueId, leagueLabel);
                                                         } else {
@@ -488,7 +494,7 @@ public final class SportsFeedFetcher extends dm3 implements ot0 {
                                                         }
                                                     }
                                                     String icon = optJSONObject2.optString("icon");
-                                                    if (nj3.E0(icon)) {
+                                                    if (StringsKt.isBlank(icon)) {
                                                         // Blank icons get a trophy emoji so every genre has
                                                         // one.
                                                         icon = "🏆";
@@ -537,7 +543,7 @@ public final class SportsFeedFetcher extends dm3 implements ot0 {
                                                 // stable across runs because String.hashCode is
                                                 // fixed by the language. Distinct matches can still
                                                 // share a hash.
-                                                if (nj3.E0(matchId)) {
+                                                if (StringsKt.isBlank(matchId)) {
                                                     matchId = String.valueOf((match.optString("league") + "|" + homeName + "|"
                                                             + awayName + "|" + sortTime).hashCode());
                                                 }

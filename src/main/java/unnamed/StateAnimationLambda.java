@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
  * Each constructor fixes variant. It is 0 for (boolean, boolean, mc2, mc2), 1 for (boolean, mc2,
  * boolean, mc2) and 2 for the iq0 overload.
  */
-public final class StateAnimationLambda implements kt0 {
+public final class StateAnimationLambda implements Function1 {
 
     public final int variant;
 
@@ -18,7 +22,7 @@ public final class StateAnimationLambda implements kt0 {
 
     public final Object second;
 
-    public StateAnimationLambda(boolean active, mc2 first, boolean selected, mc2 second) {
+    public StateAnimationLambda(boolean active, MutableState first, boolean selected, MutableState second) {
         this.variant = 1;
         this.active = active;
         this.first = first;
@@ -26,7 +30,7 @@ public final class StateAnimationLambda implements kt0 {
         this.second = second;
     }
 
-    public StateAnimationLambda(boolean active, boolean selected, iq0 first, iq0 second, iq0 third) {
+    public StateAnimationLambda(boolean active, boolean selected, FocusRequester first, FocusRequester second, FocusRequester third) {
         this.variant = 2;
         this.active = active;
         this.selected = selected;
@@ -34,7 +38,7 @@ public final class StateAnimationLambda implements kt0 {
         this.second = second;
     }
 
-    public StateAnimationLambda(boolean active, boolean selected, mc2 first, mc2 second) {
+    public StateAnimationLambda(boolean active, boolean selected, MutableState first, MutableState second) {
         this.variant = 0;
         this.active = active;
         this.selected = selected;
@@ -43,16 +47,16 @@ public final class StateAnimationLambda implements kt0 {
     }
 
     @Override
-    public final Object a(Object obj) {
-        r34 unit = r34.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         boolean selected = this.selected;
         boolean active = this.active;
         switch (this.variant) {
             case 0:
-                zh3 firstState = (mc2) first;
-                zh3 secondState = (mc2) second;
+                zh3 firstState = (MutableState) first;
+                zh3 secondState = (MutableState) second;
                 o23 target = (o23) obj;
                 // The state values apply only when neither active nor selected. Otherwise g and h
                 // get 1.0 and p and r get 0.0.
@@ -63,8 +67,8 @@ public final class StateAnimationLambda implements kt0 {
                 target.r(apply ? oh2.e(((oh2) secondState.getValue()).a) : 0.0f);
                 return unit;
             case 1:
-                mc2 flagState = (mc2) first;
-                mc2 otherState = (mc2) second;
+                MutableState flagState = (MutableState) first;
+                MutableState otherState = (MutableState) second;
                 oh2 offset = (oh2) obj;
                 // When active, the flag is simply set false. Otherwise PlaybackUtils.updateState
                 // decides using selected. obj must be an oh2 or the cast throws.
@@ -76,8 +80,8 @@ public final class StateAnimationLambda implements kt0 {
                 }
                 return unit;
             default:
-                iq0 firstTarget = (iq0) first;
-                iq0 secondTarget = (iq0) second;
+                FocusRequester firstTarget = (FocusRequester) first;
+                FocusRequester secondTarget = (FocusRequester) second;
                 dq0 properties = (dq0) obj;
                 // Nothing is set when inactive. When active, selected passes first and unselected
                 // passes second.

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one of three click handlers, chosen by the constructor. The fields are shared, so their
@@ -6,7 +10,7 @@ package unnamed;
  * extraAction is a jt0 for variants 0 and 2 but an mc2 for variant 1. The casts in b() rely on
  * this mapping.
  */
-public final class StateLambdaTask implements jt0 {
+public final class StateLambdaTask implements Function0 {
 
     // Selects which of the three bodies b() runs.
     public final int variant;
@@ -15,11 +19,11 @@ public final class StateLambdaTask implements jt0 {
 
     public final boolean editing;
 
-    public final kt0 onSelect;
+    public final Function1 onSelect;
 
-    public final mc2 clearedState;
+    public final MutableState clearedState;
 
-    public final mc2 selectedState;
+    public final MutableState selectedState;
 
     public final Object extraState;
 
@@ -28,7 +32,7 @@ public final class StateLambdaTask implements jt0 {
     /**
      * Variant 2. PlayerState goes into extraState, and b() uses it to ignore clicks while loading.
      */
-    public StateLambdaTask(PlayerState playerState, EpisodeItem episodeItem, boolean editing, jt0 action, kt0 callback, mc2 mutableState, mc2 mutableState2) {
+    public StateLambdaTask(PlayerState playerState, EpisodeItem episodeItem, boolean editing, Function0 action, Function1 callback, MutableState mutableState, MutableState mutableState2) {
         this.variant = 2;
         this.extraState = playerState;
         this.subject = episodeItem;
@@ -43,7 +47,7 @@ public final class StateLambdaTask implements jt0 {
      * Variant 0. It is handled by the default branch of b(), which sets the edit mode in
      * extraState.
      */
-    public StateLambdaTask(EpisodeItem episodeItem, boolean editing, jt0 action, kt0 callback, mc2 mutableState, mc2 mutableState2, mc2 mutableState3) {
+    public StateLambdaTask(EpisodeItem episodeItem, boolean editing, Function0 action, Function1 callback, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.variant = 0;
         this.subject = episodeItem;
         this.editing = editing;
@@ -57,7 +61,7 @@ public final class StateLambdaTask implements jt0 {
     /**
      * Variant 1. There is no jt0 here, so the fourth mc2 fills extraAction and is used as a flag.
      */
-    public StateLambdaTask(Channel channel, boolean editing, kt0 callback, mc2 mutableState, mc2 mutableState2, mc2 mutableState3, mc2 mutableState4) {
+    public StateLambdaTask(LiveChannel channel, boolean editing, Function1 callback, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.variant = 1;
         this.subject = channel;
         this.editing = editing;
@@ -69,12 +73,12 @@ public final class StateLambdaTask implements jt0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int i = this.variant;
-        r34 unit = r34.a;
-        mc2 selected = this.selectedState;
-        mc2 cleared = this.clearedState;
-        kt0 callback = this.onSelect;
+        Unit unit = Unit.INSTANCE;
+        MutableState selected = this.selectedState;
+        MutableState cleared = this.clearedState;
+        Function1 callback = this.onSelect;
         Object action = this.extraAction;
         boolean editing = this.editing;
         Object obj = this.subject;
@@ -82,9 +86,9 @@ public final class StateLambdaTask implements jt0 {
         // The constructors set only 0, 1 or 2, so the default branch runs only for variant 0.
         switch (i) {
             case 1: {
-                Channel channel = (Channel) obj;
-                mc2 mode = (mc2) extra;
-                mc2 flagState = (mc2) action;
+                LiveChannel channel = (LiveChannel) obj;
+                MutableState mode = (MutableState) extra;
+                MutableState flagState = (MutableState) action;
                 // A null channel does nothing. No state is touched and no callback runs.
                 if (channel != null) {
                     if (editing) {
@@ -97,7 +101,7 @@ public final class StateLambdaTask implements jt0 {
                         mode.setValue("");
                         ChannelSearchActions.setFlag(flagState, true);
                     } else {
-                        callback.a(channel);
+                        callback.invoke(channel);
                     }
                 }
                 break;
@@ -107,24 +111,24 @@ public final class StateLambdaTask implements jt0 {
                 // The id is read before the loading check, so subject must be non-null even when
                 // the click is ignored.
                 int playlistId = ((EpisodeItem) obj).id;
-                jt0 actionCallback = (jt0) action;
+                Function0 actionCallback = (Function0) action;
                 // Clicks during loading change nothing. The selection stays as it was and neither
                 // callback runs.
                 if (!playerState.isLoading) {
                     cleared.setValue(null);
                     selected.setValue(Integer.valueOf(playlistId));
                     if (editing) {
-                        actionCallback.b();
+                        actionCallback.invoke();
                     } else {
-                        callback.a(Integer.valueOf(playlistId));
+                        callback.invoke(Integer.valueOf(playlistId));
                     }
                 }
                 break;
             }
             default: {
                 EpisodeItem playlist = (EpisodeItem) obj;
-                jt0 actionCallback = (jt0) action;
-                mc2 mode = (mc2) extra;
+                Function0 actionCallback = (Function0) action;
+                MutableState mode = (MutableState) extra;
                 // Unlike variant 2, this path has no loading guard and always updates the
                 // selection.
                 cleared.setValue(null);
@@ -134,10 +138,10 @@ public final class StateLambdaTask implements jt0 {
                     // Mode is written before the callback runs, so anything the callback reads
                     // from mode already holds UPDATE, or CONNECT below.
                     mode.setValue(PlaylistEditMode.UPDATE);
-                    actionCallback.b();
+                    actionCallback.invoke();
                 } else {
                     mode.setValue(PlaylistEditMode.CONNECT);
-                    callback.a(Integer.valueOf(playlistId));
+                    callback.invoke(Integer.valueOf(playlistId));
                 }
                 break;
             }

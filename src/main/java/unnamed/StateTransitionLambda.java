@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /** Builds the items of a content section through the view model. */
 public final class StateTransitionLambda implements Function2 {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import com.garleto.bravotv.player.PlayerScreenAdjustPreset;
 
 import java.util.ArrayList;
@@ -12,16 +19,16 @@ import java.util.Set;
  * Seven bodies share this class: stateIndex 0 to 5 picks one by value, and anything else runs the
  * last one as 6. Each body reads settings and stateHolder and returns either r34.a or a list.
  */
-public final class StateUpdateLambda extends dm3 implements ot0 {
+public final class StateUpdateLambda extends dm3 implements Function2 {
 
-    public final mc2 stateHolder;
+    public final MutableState stateHolder;
     public final PlayerState settings;
     public final int stateIndex;
 
     /**
      * Arity 2 goes to the superclass, and i casts its two arguments to c40 and o20.
      */
-    public StateUpdateLambda(PlayerState settings, mc2 holder, o20 cont, int i) {
+    public StateUpdateLambda(PlayerState settings, MutableState holder, Continuation cont, int i) {
         super(2, cont);
         this.stateIndex = i;
         this.settings = settings;
@@ -29,14 +36,14 @@ public final class StateUpdateLambda extends dm3 implements ot0 {
     }
 
     @Override
-    public final Object i(Object a, Object b) {
+    public final Object invoke(Object a, Object b) {
         // The work always runs on a fresh copy from k that is bound to the given o20, never on
         // this instance. Cases 0 to 4 drop what n returns and answer r34.a, while 5 and 6 hand
         // back n's list.
         int idx = this.stateIndex;
-        r34 result = r34.a;
+        Unit result = Unit.INSTANCE;
         c40 scope = (c40) a;
-        o20 comp = (o20) b;
+        Continuation comp = (Continuation) b;
         switch (idx) {
             case 0: {
                 StateUpdateLambda lambda = (StateUpdateLambda) k(comp, scope);
@@ -75,7 +82,7 @@ public final class StateUpdateLambda extends dm3 implements ot0 {
     }
 
     @Override
-    public final o20 k(o20 cont, Object a) {
+    public final Continuation k(Continuation cont, Object a) {
         // Any stateIndex above 5 becomes 6. The copy shares settings and stateHolder with this
         // instance.
         switch (stateIndex) {
@@ -101,53 +108,53 @@ public final class StateUpdateLambda extends dm3 implements ot0 {
         Set noHiddenIds = bi0.l;
         switch (stateIndex) {
             case 0:
-                y31.G0(b);
+                ResultKt.throwOnFailure(b);
                 // Writes only when the held text differs from primaryText, so an equal text leaves
                 // the held value and its other fields untouched. Both a51.k arguments are the text
                 // length.
-                if (!b61.i(((cq3) stateHolder.getValue()).a.l, settings.primaryText)) {
+                if (!Intrinsics.areEqual(((cq3) stateHolder.getValue()).a.l, settings.primaryText)) {
                     stateHolder.setValue(
                             new cq3(4, a51.k(settings.primaryText.length(),
                                     settings.primaryText.length()), settings.primaryText));
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             case 1:
-                y31.G0(b);
+                ResultKt.throwOnFailure(b);
                 // Same rule as body 0, applied to secondaryText.
-                if (!b61.i(((cq3) stateHolder.getValue()).a.l, settings.secondaryText)) {
+                if (!Intrinsics.areEqual(((cq3) stateHolder.getValue()).a.l, settings.secondaryText)) {
                     stateHolder.setValue(
                             new cq3(4, a51.k(settings.secondaryText.length(),
                                     settings.secondaryText.length()), settings.secondaryText));
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             case 2:
-                y31.G0(b);
+                ResultKt.throwOnFailure(b);
                 // initialText must be non-null, since equals is called on it. The replacement is
                 // built with 6 and 0L rather than a length pair.
                 if (!settings.initialText.equals(((cq3) stateHolder.getValue()).a.l)) {
                     stateHolder.setValue(
                             new cq3(6, 0L, settings.initialText));
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             case 3: {
-                y31.G0(b);
+                ResultKt.throwOnFailure(b);
                 PlayerScreenAdjustPreset preset = settings.screenAdjustPreset;
                 List presetItems = PresetCatalog.items;
                 // Unlike the text bodies, this writes the preset on every run, even when it is
                 // already held.
                 stateHolder.setValue(preset);
-                return r34.a;
+                return Unit.INSTANCE;
             }
             case 4:
-                y31.G0(b);
+                ResultKt.throwOnFailure(b);
                 // The holder must hold an Integer or null, or the cast throws. It is cleared only
                 // when settings.active is false and a value is present.
                 if (!settings.active && (Integer) stateHolder.getValue() != null) {
                     stateHolder.setValue(null);
                 }
-                return r34.a;
+                return Unit.INSTANCE;
             case 5: {
-                y31.G0(b);
+                ResultKt.throwOnFailure(b);
 
                 // Order of steps: build the title list and group-id set, filter by the query, then
                 // move blocked items to the end of the filtered list.
@@ -191,13 +198,13 @@ public final class StateUpdateLambda extends dm3 implements ot0 {
                 // searchItems has entries.
                 List baseList = settings.searchItems.isEmpty() ? allSeries : settings.searchItems;
                 List visibleList = allSeries;
-                if (!nj3.E0(query)) {
+                if (!StringsKt.isBlank(query)) {
                     ArrayList filtered = new ArrayList();
                     visibleList = filtered;
                     for (Object item : baseList) {
                         // Every element must be a DownloadRequest2, or the cast throws. Titles are
                         // normalised the same way as the query before nj3.u0 compares them.
-                        if (nj3.u0(AdultContentFilter.normalize(((DownloadRequest2) item).title), query, false)) {
+                        if (StringsKt.contains(AdultContentFilter.normalize(((DownloadRequest2) item).title), query, false)) {
                             filtered.add(item);
                         }
                     }
@@ -231,7 +238,7 @@ public final class StateUpdateLambda extends dm3 implements ot0 {
                 return visibleList;
             }
             default: {
-                y31.G0(b);
+                ResultKt.throwOnFailure(b);
 
                 // Same steps as body 5, over entries, entryGroups and searchEntries. This body
                 // uses ListEntry, NormalizeSeriesFunction, CategoryOverride(15),
@@ -269,11 +276,11 @@ public final class StateUpdateLambda extends dm3 implements ot0 {
                 // the result is entries itself.
                 List searchList = settings.searchEntries.isEmpty() ? fallbackSeries : settings.searchEntries;
                 List shownEntries = fallbackSeries;
-                if (!nj3.E0(queryNormalized)) {
+                if (!StringsKt.isBlank(queryNormalized)) {
                     ArrayList list = new ArrayList();
                     shownEntries = list;
                     for (Object entry : searchList) {
-                        if (nj3.u0(AdultContentFilter2.normalize(((ListEntry) entry).title), queryNormalized, false)) {
+                        if (StringsKt.contains(AdultContentFilter2.normalize(((ListEntry) entry).title), queryNormalized, false)) {
                             list.add(entry);
                         }
                     }

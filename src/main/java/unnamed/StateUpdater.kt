@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 import kotlin.coroutines.coroutineContext
 
 class StateUpdater(
@@ -16,15 +19,15 @@ class StateUpdater(
     private val lockedState: MutableState<Boolean>,
     private val firstFlag: MutableState<Boolean>,
     private val secondFlag: MutableState<Boolean>,
-    private val counter: IntHolder,
+    private val counter: MutableIntState,
     private val activeState: MutableState<Boolean>,
-    private val onReset: ItemExtra,
-    private val onRetry: ItemExtra,
+    private val onReset: FocusRequester,
+    private val onRetry: FocusRequester,
     private val selection: MutableState<String>,
     private val entries: ArrayList<*>,
     private val lookup: Map<*, *>,
-    private val onDefault: ItemExtra,
-    private val onFallback: ItemExtra,
+    private val onDefault: FocusRequester,
+    private val onFallback: FocusRequester,
 ) {
 
     suspend operator fun invoke(scope: TaskScope) {
@@ -50,9 +53,9 @@ class StateUpdater(
             secondFlag.value = false
             counter.setInt(0)
             activeState.value = false
-            runCatching { onReset.perform() }
+            runCatching { onReset.requestFocus() }
         } else if (activeState.value && secondFlag.value && allowRetry && !lockedState.value) {
-            runCatching { onRetry.perform() }
+            runCatching { onRetry.requestFocus() }
         } else {
             // The selection is applied only when active and unlocked, and either firstFlag is
             // unset or there is no delay; both flags are cleared first.
@@ -66,9 +69,9 @@ class StateUpdater(
             // Fallback only when checkPending, inactive, not keeping current and unlocked; any
             // other case runs onDefault.
             if (checkPending && !activeState.value && !keepCurrent && !lockedState.value) {
-                runCatching { onFallback.perform() }
+                runCatching { onFallback.requestFocus() }
             } else {
-                runCatching { onDefault.perform() }
+                runCatching { onDefault.requestFocus() }
             }
         }
     }

@@ -1,10 +1,22 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a padded column with a header row and then two rows of contact fields. Site and WhatsApp
  * form the first row, Email and Telegram the second.
  */
-public final class SupportContactSection implements ComposableFunction {
+public final class SupportContactSection implements Function3 {
 
     public final String emailLink;
     public final String emailText;
@@ -32,7 +44,7 @@ public final class SupportContactSection implements ComposableFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Scope scope = (Scope) obj;
+        ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         ModifierChain modifierChain = ModifierChain.spacingAlignment;
@@ -40,7 +52,7 @@ public final class SupportContactSection implements ComposableFunction {
         scope.getClass();
         // The body is skipped when the flags have 0x10 set and 0x01 clear and the composer can
         // skip. Otherwise the whole tree is emitted.
-        if ((intValue & 17) == 16 && composer.isSkipping()) {
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ColorSet colorSet = ColorSet.INSTANCE;
@@ -48,18 +60,18 @@ public final class SupportContactSection implements ComposableFunction {
             // Every group and node opened in this method is closed later by endGroup or
             // endContent. Adding or removing a level must keep the nesting balanced, or the
             // composer's slot table goes out of step.
-            composer.startGroup(-483455358);
-            AlignmentModifier columnPolicy = GradientStyles.columnPolicy(LayoutArrangements.columnDefault, Alignment2.columnAlignment, composer);
-            composer.startGroup(-1323940314);
-            int keyHash = composer.compoundKeyHash;
-            SpanStyleMap locals = composer.currentLocals();
+            composer.startReplaceGroup(-483455358);
+            MeasurePolicy columnPolicy = GradientStyles.columnPolicy(LayoutArrangements.columnDefault, Alignment2.columnAlignment, composer);
+            composer.startReplaceGroup(-1323940314);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComposeNodes.companion.getClass();
-            ComposeApplier composeApplier = NodeDefaults.composeNodeConstructor;
+            Function0 composeApplier = NodeDefaults.composeNodeConstructor;
             ComposableLambdaImpl columnContent = SportsUi.contentOf(paddedModifier);
             composer.startNode();
             // A new node is created only while inserting. On recomposition the existing node at
             // this position is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeApplier);
             } else {
                 composer.useNode();
@@ -73,35 +85,35 @@ public final class SupportContactSection implements ComposableFunction {
             ModifierChain setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
             // The composite key hash is written only when inserting or when the remembered value
             // differs, so unchanged recompositions skip the write.
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 SystemUiUtils.applyCompositeKey(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             SystemUiUtils.startContent(composer, columnContent, composer, num, 2058660585);
             Modifier headerModifier = androidx.compose.foundation.layout.c.e(colorSet, 1.0f);
             AxisAlignment headerAlignment = Alignment2.headerAlignment;
             // The header row spaces its children 8 dp apart.
-            AlignmentModifier headerPolicy = RowLayout.rowPolicy(SystemUiUtils.spacedRow(8.0f, modifierChain, composer, 693286680), headerAlignment, composer);
-            composer.startGroup(-1323940314);
-            int headerKeyHash = composer.compoundKeyHash;
-            SpanStyleMap headerLocals = composer.currentLocals();
+            MeasurePolicy headerPolicy = RowLayout.rowPolicy(SystemUiUtils.spacedRow(8.0f, modifierChain, composer, 693286680), headerAlignment, composer);
+            composer.startReplaceGroup(-1323940314);
+            int headerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             ComposableLambdaImpl headerContent = SportsUi.contentOf(headerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeApplier);
             } else {
                 composer.useNode();
             }
             MediaUiUtils.applySetter(composer, setMeasurePolicy, headerPolicy);
             MediaUiUtils.applySetter(composer, setDensity, headerLocals);
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), Integer.valueOf(headerKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerKeyHash))) {
                 SystemUiUtils.applyCompositeKey(headerKeyHash, composer, headerKeyHash, setCompositeKeyHash);
             }
             SystemUiUtils.startContent(composer, headerContent, composer, num, 2058660585);
             long titleColor = ColorValue.TEXT_COLOR;
             // Both header texts read their style from the typography local, so a theme change
             // restyles them.
-            TextComposable.text("Suporte", null, titleColor, 0L, TextWeight.HEADER, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(TypographyDefaults.local)).headerStyle, composer, 196998, 0, 65498);
-            TextComposable.text("Clique no campo para abrir", null, ColorValue.withAlpha(0.72f, titleColor), 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((ThemeValues) composer.consume(TypographyDefaults.local)).captionStyle, composer, 390, 3120, 55290);
+            TextComposable.text("Suporte", null, titleColor, 0L, TextWeight.HEADER, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyDefaults.local)).headerStyle, composer, 196998, 0, 65498);
+            TextComposable.text("Clique no campo para abrir", null, ColorValue.withAlpha(0.72f, titleColor), 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(TypographyDefaults.local)).captionStyle, composer, 390, 3120, 55290);
             // Closes the header row. The column stays open until the end of the method.
             SystemUiUtils.endContent(composer, false, true, false, false);
             // An 8 dp gap separates the header from the first row and, below, the two rows from
@@ -109,27 +121,27 @@ public final class SupportContactSection implements ComposableFunction {
             SportsUi.spacer(composer, androidx.compose.foundation.layout.c.g(colorSet, 8.0f));
             Dp rowSpacing = new Dp(8.0f, modifierChain);
             Modifier firstRowModifier = androidx.compose.foundation.layout.c.e(colorSet, 1.0f);
-            composer.startGroup(693286680);
-            AlignmentModifier firstRowPolicy = RowLayout.rowPolicy(rowSpacing, Alignment2.rowAlignment, composer);
-            composer.startGroup(-1323940314);
-            int firstRowKeyHash = composer.compoundKeyHash;
-            SpanStyleMap firstRowLocals = composer.currentLocals();
+            composer.startReplaceGroup(693286680);
+            MeasurePolicy firstRowPolicy = RowLayout.rowPolicy(rowSpacing, Alignment2.rowAlignment, composer);
+            composer.startReplaceGroup(-1323940314);
+            int firstRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
             ComposableLambdaImpl firstRowContent = SportsUi.contentOf(firstRowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeApplier);
             } else {
                 composer.useNode();
             }
             MediaUiUtils.applySetter(composer, setMeasurePolicy, firstRowPolicy);
             MediaUiUtils.applySetter(composer, setDensity, firstRowLocals);
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), Integer.valueOf(firstRowKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(firstRowKeyHash))) {
                 SystemUiUtils.applyCompositeKey(firstRowKeyHash, composer, firstRowKeyHash, setCompositeKeyHash);
             }
             SystemUiUtils.startContent(composer, firstRowContent, composer, num, 2058660585);
             // Both fields in a row carry weight 1.0, so each gets an equal share of the row width.
             Modifier siteModifier = ComposerExt.withWeight(colorSet, 1.0f);
-            composer.startGroup(-1633490746);
+            composer.startReplaceGroup(-1633490746);
             // The click action is rebuilt only when onLinkClick or the field text changes, or when
             // nothing is remembered yet. Otherwise the remembered instance is reused and the field
             // sees a stable callback.
@@ -144,13 +156,13 @@ public final class SupportContactSection implements ComposableFunction {
                 siteAction = new LinkClickAction(function1, str, 0);
                 composer.updateRememberedValue(siteAction);
             }
-            Callback2 siteCallback = (Callback2) siteAction;
+            Function0 siteCallback = (Function0) siteAction;
             // Each remember group is closed before contactField is called, so the remembered
             // action has a group of its own.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             BitUtils.contactField(siteModifier, "Site", this.siteText, this.siteLink, this.textColor, siteCallback, composer, 48);
             Modifier whatsAppModifier = ComposerExt.withWeight(colorSet, 1.0f);
-            composer.startGroup(-1633490746);
+            composer.startReplaceGroup(-1633490746);
             boolean whatsAppChanged = composer.changed(this.onLinkClick) | composer.changed(this.whatsAppText);
             Object whatsAppAction = composer.rememberedValue();
             if (whatsAppChanged || whatsAppAction == empty) {
@@ -159,34 +171,34 @@ public final class SupportContactSection implements ComposableFunction {
                 whatsAppAction = new LinkClickAction(function12, str2, 1);
                 composer.updateRememberedValue(whatsAppAction);
             }
-            Callback2 whatsAppCallback = (Callback2) whatsAppAction;
-            composer.endGroup(false);
+            Function0 whatsAppCallback = (Function0) whatsAppAction;
+            composer.endReplaceGroup();
             BitUtils.contactField(whatsAppModifier, "WhatsApp", this.whatsAppText, this.whatsAppLink, this.textColor, whatsAppCallback, composer, 48);
             // Closes the first row.
             SystemUiUtils.endContent(composer, false, true, false, false);
             SportsUi.spacer(composer, androidx.compose.foundation.layout.c.g(colorSet, 8.0f));
             Dp secondRowSpacing = new Dp(8.0f, modifierChain);
             Modifier secondRowModifier = androidx.compose.foundation.layout.c.e(colorSet, 1.0f);
-            composer.startGroup(693286680);
-            AlignmentModifier secondRowPolicy = RowLayout.rowPolicy(secondRowSpacing, Alignment2.rowAlignment, composer);
-            composer.startGroup(-1323940314);
-            int secondRowKeyHash = composer.compoundKeyHash;
-            SpanStyleMap secondRowLocals = composer.currentLocals();
+            composer.startReplaceGroup(693286680);
+            MeasurePolicy secondRowPolicy = RowLayout.rowPolicy(secondRowSpacing, Alignment2.rowAlignment, composer);
+            composer.startReplaceGroup(-1323940314);
+            int secondRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
             ComposableLambdaImpl secondRowContent = SportsUi.contentOf(secondRowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeApplier);
             } else {
                 composer.useNode();
             }
             MediaUiUtils.applySetter(composer, setMeasurePolicy, secondRowPolicy);
             MediaUiUtils.applySetter(composer, setDensity, secondRowLocals);
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), Integer.valueOf(secondRowKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(secondRowKeyHash))) {
                 SystemUiUtils.applyCompositeKey(secondRowKeyHash, composer, secondRowKeyHash, setCompositeKeyHash);
             }
             SystemUiUtils.startContent(composer, secondRowContent, composer, num, 2058660585);
             Modifier emailModifier = ComposerExt.withWeight(colorSet, 1.0f);
-            composer.startGroup(-1633490746);
+            composer.startReplaceGroup(-1633490746);
             boolean emailChanged = composer.changed(this.onLinkClick) | composer.changed(this.emailText);
             Object emailAction = composer.rememberedValue();
             if (emailChanged || emailAction == empty) {
@@ -195,11 +207,11 @@ public final class SupportContactSection implements ComposableFunction {
                 emailAction = new LinkClickAction(function13, str3, 2);
                 composer.updateRememberedValue(emailAction);
             }
-            Callback2 emailCallback = (Callback2) emailAction;
-            composer.endGroup(false);
+            Function0 emailCallback = (Function0) emailAction;
+            composer.endReplaceGroup();
             BitUtils.contactField(emailModifier, "Email", this.emailText, this.emailLink, this.textColor, emailCallback, composer, 48);
             Modifier telegramModifier = ComposerExt.withWeight(colorSet, 1.0f);
-            composer.startGroup(-1633490746);
+            composer.startReplaceGroup(-1633490746);
             boolean telegramChanged = composer.changed(this.onLinkClick) | composer.changed(this.telegramText);
             Object telegramAction = composer.rememberedValue();
             if (telegramChanged || telegramAction == empty) {
@@ -208,8 +220,8 @@ public final class SupportContactSection implements ComposableFunction {
                 telegramAction = new LinkClickAction(function14, str4, 3);
                 composer.updateRememberedValue(telegramAction);
             }
-            composer.endGroup(false);
-            BitUtils.contactField(telegramModifier, "Telegram", this.telegramText, this.telegramLink, this.textColor, (Callback2) telegramAction, composer, 48);
+            composer.endReplaceGroup();
+            BitUtils.contactField(telegramModifier, "Telegram", this.telegramText, this.telegramLink, this.textColor, (Function0) telegramAction, composer, 48);
             // Two closes are needed here: the first ends the second row and the next ends the
             // outer column.
             SystemUiUtils.endContent(composer, false, true, false, false);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Locale;
 
 import kotlin.Unit;
@@ -105,58 +109,58 @@ public final class SupportInfoLoader extends IndexedNode implements Function2 {
         DeveloperInfo base = result2 == null ? new DeveloperInfo() : result2;
         PanelSupportInfo sup = support == null ? new PanelSupportInfo(null, null, null, null, null, null, null, null, null, null, null, null, 0, false, null, null, 131071) : support;
         
-        String siteUrl = StringUtils.isBlank(base.siteUrl) ? sup.siteUrl : base.siteUrl;
-        String siteQrUrl = StringUtils.isBlank(base.siteQrUrl) ? sup.siteQrUrl : base.siteQrUrl;
-        String whatsappPhone = StringUtils.isBlank(base.whatsappNumber) ? sup.whatsappNumber : base.whatsappNumber;
-        String whatsappUrl = StringUtils.isBlank(base.whatsappUrl) ? sup.whatsappUrl : base.whatsappUrl;
-        String whatsappQrUrl = StringUtils.isBlank(base.whatsappQrUrl) ? sup.whatsappQrUrl : base.whatsappQrUrl;
-        String email = StringUtils.isBlank(base.emailAddress) ? sup.emailAddress : base.emailAddress;
-        String emailUrl = StringUtils.isBlank(base.emailUrl) ? sup.emailUrl : base.emailUrl;
-        String emailQrUrl = StringUtils.isBlank(base.emailQrUrl) ? sup.emailQrUrl : base.emailQrUrl;
-        String telegramUrl = StringUtils.isBlank(base.telegramUrl) ? sup.telegramUrl : base.telegramUrl;
-        String telegramQrUrl = StringUtils.isBlank(base.telegramQrUrl) ? sup.telegramQrUrl : base.telegramQrUrl;        
+        String siteUrl = StringsKt.isBlank(base.siteUrl) ? sup.siteUrl : base.siteUrl;
+        String siteQrUrl = StringsKt.isBlank(base.siteQrUrl) ? sup.siteQrUrl : base.siteQrUrl;
+        String whatsappPhone = StringsKt.isBlank(base.whatsappNumber) ? sup.whatsappNumber : base.whatsappNumber;
+        String whatsappUrl = StringsKt.isBlank(base.whatsappUrl) ? sup.whatsappUrl : base.whatsappUrl;
+        String whatsappQrUrl = StringsKt.isBlank(base.whatsappQrUrl) ? sup.whatsappQrUrl : base.whatsappQrUrl;
+        String email = StringsKt.isBlank(base.emailAddress) ? sup.emailAddress : base.emailAddress;
+        String emailUrl = StringsKt.isBlank(base.emailUrl) ? sup.emailUrl : base.emailUrl;
+        String emailQrUrl = StringsKt.isBlank(base.emailQrUrl) ? sup.emailQrUrl : base.emailQrUrl;
+        String telegramUrl = StringsKt.isBlank(base.telegramUrl) ? sup.telegramUrl : base.telegramUrl;
+        String telegramQrUrl = StringsKt.isBlank(base.telegramQrUrl) ? sup.telegramQrUrl : base.telegramQrUrl;        
 
         DeveloperInfo merged = DeveloperInfo.copy(base, siteUrl, siteQrUrl, whatsappPhone, whatsappUrl, whatsappQrUrl, email, emailUrl, emailQrUrl, telegramUrl, telegramQrUrl, null, null, null, null, 134152479);
         // An explicit QR URL always wins. Otherwise one is built from the matching link, which may
         // itself be blank.
         String mergedSiteUrl = merged.siteQrUrl;
-        if (StringUtils.isBlank(mergedSiteUrl)) {
+        if (StringsKt.isBlank(mergedSiteUrl)) {
            mergedSiteUrl = PanelApiClient.buildQrUrl(merged.siteUrl);
         }        
         String whatsappUrlMerged = merged.whatsappQrUrl;
-        if (StringUtils.isBlank(whatsappUrlMerged)) {
+        if (StringsKt.isBlank(whatsappUrlMerged)) {
         	whatsappUrlMerged = PanelApiClient.buildQrUrl(merged.whatsappUrl);
         }        
         String emailUrlCheck = merged.emailQrUrl;
-        if (StringUtils.isBlank(emailUrlCheck)) {
+        if (StringsKt.isBlank(emailUrlCheck)) {
             // For email the QR target falls back from emailUrl to the plain address when the URL
             // is blank.
             String mailTarget = merged.emailUrl;
-            if (StringUtils.isBlank(mailTarget)) {
+            if (StringsKt.isBlank(mailTarget)) {
                 mailTarget = merged.emailAddress;
             }
             emailUrlCheck = PanelApiClient.buildQrUrl(mailTarget);
         }        
         String telegramUrlCheck = merged.telegramQrUrl;
-        if (StringUtils.isBlank(telegramUrlCheck)) {
+        if (StringsKt.isBlank(telegramUrlCheck)) {
         	telegramUrlCheck = PanelApiClient.buildQrUrl(merged.telegramUrl);
         }
         // The youtube, github, discord and website links come from developer.php only, because
         // support.php contributes nothing to them here.
         String youTubeUrlCheck = merged.youtubeQrUrl;
-        if (StringUtils.isBlank(youTubeUrlCheck)) {
+        if (StringsKt.isBlank(youTubeUrlCheck)) {
         	youTubeUrlCheck = PanelApiClient.buildQrUrl(merged.youtubeUrl);
         }        
         String githubUrlCheck = merged.githubQrUrl;
-        if (StringUtils.isBlank(githubUrlCheck)) {
+        if (StringsKt.isBlank(githubUrlCheck)) {
         	githubUrlCheck = PanelApiClient.buildQrUrl(merged.githubUrl);
         }
         String discordUrlCheck = merged.discordQrUrl;
-        if (StringUtils.isBlank(discordUrlCheck)) {
+        if (StringsKt.isBlank(discordUrlCheck)) {
         	discordUrlCheck = PanelApiClient.buildQrUrl(merged.discordUrl);
         }       
         String websiteUrlCheck = merged.websiteQrUrl;
-        if (StringUtils.isBlank(websiteUrlCheck)) {
+        if (StringsKt.isBlank(websiteUrlCheck)) {
         	websiteUrlCheck = PanelApiClient.buildQrUrl(merged.websiteUrl);
         }
         // Only the QR fields computed above are replaced on the merged copy.
@@ -206,37 +210,37 @@ public final class SupportInfoLoader extends IndexedNode implements Function2 {
         String haystackWhatsappUrl = application.whatsappUrl;
         String haystackSiteUrl = application.siteUrl;
  
-        String fallbackSiteUrl = StringUtils.isBlank(siteUrl) ? haystackSiteUrl : siteUrl;
-        String siteQrUrl = StringUtils.isBlank(applike.siteQrUrl) ? application.siteQrUrl : applike.siteQrUrl;
-        if (StringUtils.isBlank(siteQrUrl)) {
+        String fallbackSiteUrl = StringsKt.isBlank(siteUrl) ? haystackSiteUrl : siteUrl;
+        String siteQrUrl = StringsKt.isBlank(applike.siteQrUrl) ? application.siteQrUrl : applike.siteQrUrl;
+        if (StringsKt.isBlank(siteQrUrl)) {
           siteQrUrl = PanelApiClient.buildQrUrl(fallbackSiteUrl);
         }
-        String fallbackSupportPhoner = StringUtils.isBlank(applike.whatsappNumber) ? application.whatsappNumber : applike.whatsappNumber;
-        String fallbackWhatsappUrl = StringUtils.isBlank(whatsappUrl) ? haystackWhatsappUrl : whatsappUrl;
-        String whatsappQrUrl = StringUtils.isBlank(applike.whatsappQrUrl) ? application.whatsappQrUrl : applike.whatsappQrUrl;
-        if (StringUtils.isBlank(whatsappQrUrl)) {
+        String fallbackSupportPhoner = StringsKt.isBlank(applike.whatsappNumber) ? application.whatsappNumber : applike.whatsappNumber;
+        String fallbackWhatsappUrl = StringsKt.isBlank(whatsappUrl) ? haystackWhatsappUrl : whatsappUrl;
+        String whatsappQrUrl = StringsKt.isBlank(applike.whatsappQrUrl) ? application.whatsappQrUrl : applike.whatsappQrUrl;
+        if (StringsKt.isBlank(whatsappQrUrl)) {
           whatsappQrUrl = PanelApiClient.buildQrUrl(fallbackWhatsappUrl);
         }
-        String emailAddrss = StringUtils.isBlank(emailAddress) ? haystackEmailAddrss : emailAddress;
-        String emailUrlss = StringUtils.isBlank(emailUrl) ? haystackEmailUrl : emailUrl;
-        String emailQrUrl = StringUtils.isBlank(applike.emailQrUrl) ? application.emailQrUrl : applike.emailQrUrl;
-        if (StringUtils.isBlank(emailQrUrl)) {
+        String emailAddrss = StringsKt.isBlank(emailAddress) ? haystackEmailAddrss : emailAddress;
+        String emailUrlss = StringsKt.isBlank(emailUrl) ? haystackEmailUrl : emailUrl;
+        String emailQrUrl = StringsKt.isBlank(applike.emailQrUrl) ? application.emailQrUrl : applike.emailQrUrl;
+        if (StringsKt.isBlank(emailQrUrl)) {
           // This repeats the emailUrlss choice, then falls back to the address choice when both
           // email URLs are blank.
-          String target = StringUtils.isBlank(emailUrl) ? haystackEmailUrl : emailUrl;
-          if (StringUtils.isBlank(target)) {
-            target = StringUtils.isBlank(emailAddress) ? haystackEmailAddrss : emailAddress;
+          String target = StringsKt.isBlank(emailUrl) ? haystackEmailUrl : emailUrl;
+          if (StringsKt.isBlank(target)) {
+            target = StringsKt.isBlank(emailAddress) ? haystackEmailAddrss : emailAddress;
           }
           emailQrUrl = PanelApiClient.buildQrUrl(target);
         }        
-        String telegramUrlss = StringUtils.isBlank(telegramUrl) ? haystacktelegram : telegramUrl;
-        String telegramQrUrl = StringUtils.isBlank(applike.telegramQrUrl) ? application.telegramQrUrl : applike.telegramQrUrl;
-        if (StringUtils.isBlank(telegramQrUrl)) {
+        String telegramUrlss = StringsKt.isBlank(telegramUrl) ? haystacktelegram : telegramUrl;
+        String telegramQrUrl = StringsKt.isBlank(applike.telegramQrUrl) ? application.telegramQrUrl : applike.telegramQrUrl;
+        if (StringsKt.isBlank(telegramQrUrl)) {
           telegramQrUrl = PanelApiClient.buildQrUrl(telegramUrlss);
         }        
-        String appUpdateUrlss = StringUtils.isBlank(appUpdateUrl) ? haystackappuUrl : appUpdateUrl;
-        String appUpdateQrUrl = StringUtils.isBlank(applike.appUpdateQrUrl) ? application.appUpdateQrUrl : applike.appUpdateQrUrl;
-        if (StringUtils.isBlank(appUpdateQrUrl)) {
+        String appUpdateUrlss = StringsKt.isBlank(appUpdateUrl) ? haystackappuUrl : appUpdateUrl;
+        String appUpdateQrUrl = StringsKt.isBlank(applike.appUpdateQrUrl) ? application.appUpdateQrUrl : applike.appUpdateQrUrl;
+        if (StringsKt.isBlank(appUpdateQrUrl)) {
           appUpdateQrUrl = PanelApiClient.buildQrUrl(appUpdateUrlss);
         }        
         // Feedback's version code is used only when it is positive. Otherwise support's value is
@@ -249,8 +253,8 @@ public final class SupportInfoLoader extends IndexedNode implements Function2 {
         int fallbackApplicationVercode = applicationappupVer == null ? application.appUpdateVersionCode : applicationappupVer.intValue();
         // The update counts as forced if either source marks it forced.
         boolean forced = applike.appUpdateForced || application.appUpdateForced;
-        String changeLogTesfd = StringUtils.isBlank(applike.appUpdateChangelog) ? application.appUpdateChangelog : applike.appUpdateChangelog;
-        String download = StringUtils.isBlank(applike.appUpdateDownloadUrl) ? application.appUpdateDownloadUrl : applike.appUpdateDownloadUrl;
+        String changeLogTesfd = StringsKt.isBlank(applike.appUpdateChangelog) ? application.appUpdateChangelog : applike.appUpdateChangelog;
+        String download = StringsKt.isBlank(applike.appUpdateDownloadUrl) ? application.appUpdateDownloadUrl : applike.appUpdateDownloadUrl;
         ContactInfo name = applike.panelVersion;
         ContactInfo fallbackContactInfo = application.panelVersion;
         
@@ -258,10 +262,10 @@ public final class SupportInfoLoader extends IndexedNode implements Function2 {
         // name, it is kept when its effective rank is positive (defaultRank is used when rank is 0
         // or below) or its address is non-blank. In every other case support's panelVersion is
         // used.
-        String fallackname = StringUtils.isBlank(name.name) ? name.fallbackName : name.name;
-        if (StringUtils.isBlank(fallackname)) {
+        String fallackname = StringsKt.isBlank(name.name) ? name.fallbackName : name.name;
+        if (StringsKt.isBlank(fallackname)) {
           int rank = name.rank <= 0 ? name.defaultRank : name.rank;
-          if ((rank > 0) || (!StringUtils.isBlank(name.address))) {
+          if ((rank > 0) || (!StringsKt.isBlank(name.address))) {
             fallbackContactInfo = name;
           }
         } else {
@@ -303,7 +307,7 @@ public final class SupportInfoLoader extends IndexedNode implements Function2 {
             // The distribution is fixed to "appstore" and lowercased with Locale.US, so case
             // folding does not depend on the device locale. Only play, direct, appstore and mirror
             // are accepted, and any other value becomes blank.
-            String applicationDistribution = StringUtils.toText("appstore").toString();
+            String applicationDistribution = StringsKt.trim("appstore").toString();
 
             Locale loc = Locale.US;
             loc.getClass();
@@ -326,7 +330,7 @@ public final class SupportInfoLoader extends IndexedNode implements Function2 {
             String requestUrl = normalizedBase3 + "/support.php";
             // The query parameter is added only for a non-blank distribution, and its value is
             // URL-encoded.
-            if (!StringUtils.isBlank(lowerApplicationDistrib)) {
+            if (!StringsKt.isBlank(lowerApplicationDistrib)) {
                 String encoded = PanelApiClient.urlEncode(lowerApplicationDistrib);
                 requestUrl = requestUrl + "?distribution=" + encoded;
             }

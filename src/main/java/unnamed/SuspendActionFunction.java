@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
@@ -9,13 +14,13 @@ import java.util.List;
 public final class SuspendActionFunction implements Function2 {
     public final int label;
     public final List items;
-    public final Callback2 action;
+    public final Function0 action;
     public final Function1 scope;
 
     /**
      * The fourth argument is not stored; label comes from the fifth.
      */
-    public SuspendActionFunction(List items, Callback2 action, Function1 scope, int label, int label2) {
+    public SuspendActionFunction(List items, Function0 action, Function1 scope, int label, int label2) {
         this.label = label2;
         this.items = items;
         this.action = action;
@@ -27,7 +32,7 @@ public final class SuspendActionFunction implements Function2 {
         int label = this.label;
         Unit unit = Unit.INSTANCE;
         Function1 scope = this.scope;
-        Callback2 action = this.action;
+        Function0 action = this.action;
         List items = this.items;
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -31,7 +39,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
     * Label 4 stores connectionState in second and analytics in third, which is not the order of
     * the parameters. Case 4 of create passes them back in this constructor's order.
     */
-   public SuspendTask(PlayerState playerState, String route, Analytics analytics, ContentViewModel viewModel, MutableState connectionState, Continuation continuation) {
+   public SuspendTask(PlayerState playerState, String route, NavHostController analytics, ContentViewModel viewModel, MutableState connectionState, Continuation continuation) {
       super(2, continuation);
       this.label = 4;
       this.value = playerState;
@@ -89,7 +97,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
          return task;
       }
       case 1: {
-         SuspendTask task = new SuspendTask((MapCoordinateSession) first, (Owner) second, (Callback2) third, (Downloader) fourth, completion, 1);
+         SuspendTask task = new SuspendTask((MapCoordinateSession) first, (Owner) second, (Function0) third, (Downloader) fourth, completion, 1);
          task.value = scope;
          return task;
       }
@@ -98,7 +106,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
       case 3:
          return new SuspendTask((List) this.value, (DownloadItem) first, (MutableState) second, (MutableState) third, (ParcelableLongState) fourth, completion, 3);
       case 4:
-         return new SuspendTask((PlayerState) this.value, (String) first, (Analytics) third, (ContentViewModel) fourth, (MutableState) second, completion);
+         return new SuspendTask((PlayerState) this.value, (String) first, (NavHostController) third, (ContentViewModel) fourth, (MutableState) second, completion);
       case 5:
          return new SuspendTask((MutableState) second, (MutableState) third, (MutableState) this.value, (MutableState) first, (MutableState) fourth, completion);
       case 6:
@@ -179,7 +187,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             CoroutineScope scope = (CoroutineScope) this.value;
             MapCoordinateSession session = (MapCoordinateSession) this.first;
             Owner owner = (Owner) this.second;
-            Callback2 callback = (Callback2) this.third;
+            Function0 callback = (Function0) this.third;
             Coroutines.launch(scope, null, null, new SessionOwnerTask(session, owner, callback, null, 2), 3);
             Downloader downloader = (Downloader) this.fourth;
             return Coroutines.launch(scope, null, null, new SessionDownloadTask(session, downloader, null, 7), 3);
@@ -241,7 +249,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             // captured state still has bootPending set.
             if (((PlayerState) this.value).bootPending && Equality.areEqual((String) this.first, "home")
                   && (ConnectionStatus) ((MutableState) this.second).getValue() == ConnectionStatus.ONLINE) {
-               Analytics analytics = (Analytics) this.third;
+               NavHostController analytics = (NavHostController) this.third;
                analytics.open("boot", new NavigationAction(analytics, 8));
                ContentViewModel viewModel = (ContentViewModel) this.fourth;
                // This check uses the view model's current state rather than the captured

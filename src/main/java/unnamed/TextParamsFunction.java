@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Captures every argument of one TextComposable.text call so it can be replayed later against
@@ -6,7 +9,7 @@ package unnamed;
  */
 public final class TextParamsFunction extends LambdaBase implements BiCallback {
     public final String text;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final long startOffset;
     public final long endOffset;
     public final TextDefaults spanStyle;
@@ -18,12 +21,12 @@ public final class TextParamsFunction extends LambdaBase implements BiCallback {
     public final boolean softWrap;
     public final int overflow;
     public final int minLines;
-    public final TextStyleSpec color;
+    public final TextStyle color;
     public final int flagsA;
     public final int flagsB;
     public final int flagsC;
 
-    public TextParamsFunction(String str, UiModifier modifier, long j, long j2, TextDefaults textDefaults, long j3, ParagraphOptions paragraphOptions, TextOptions textOptions, long j4, int i, boolean z, int i2, int i3, TextStyleSpec textStyleSpec, int i4, int i5, int i6) {
+    public TextParamsFunction(String str, Modifier modifier, long j, long j2, TextDefaults textDefaults, long j3, ParagraphOptions paragraphOptions, TextOptions textOptions, long j4, int i, boolean z, int i2, int i3, TextStyle textStyleSpec, int i4, int i5, int i6) {
         super(2);
         this.text = str;
         this.modifier = modifier;
@@ -46,7 +49,7 @@ public final class TextParamsFunction extends LambdaBase implements BiCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is forced on in the first flag word before updateFlags. The second word goes
         // through updateFlags unchanged. The third is passed as stored.

@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.coroutineContext
 
 /**
  * The flag is read once at call time; it is not checked again after the 80 ms wait.
  */
-private suspend fun timedActionAfterDelay(action: FocusRequesterRef, flag: MutableValue<Boolean>) {
+private suspend fun timedActionAfterDelay(action: Function0, flag: MutableState<Boolean>) {
     if (!flag.value) return
     DelayUtils.delay(80L)
     // Any exception from the action is swallowed here and in the functions below.
@@ -15,19 +16,19 @@ private suspend fun timedActionAfterDelay(action: FocusRequesterRef, flag: Mutab
 /**
  * Waits for the next frame instead of a fixed delay.
  */
-private suspend fun timedActionWithMarker(action: FocusRequesterRef, flag: MutableValue<Boolean>) {
+private suspend fun timedActionWithMarker(action: Function0, flag: MutableState<Boolean>) {
     if (!flag.value) return
     FrameClockUtils.frameClockOf(coroutineContext).withFrame(FrameCallback(0))
     try { action.invoke() } catch (_: Throwable) {}
 }
 
-private suspend fun timedActionIfCategoryPresent(action: FocusRequesterRef, selected: MutableValue<MediaCategory?>) {
+private suspend fun timedActionIfCategoryPresent(action: Function0, selected: MutableState<MediaCategory?>) {
     if (selected.value == null) return
     FrameClockUtils.frameClockOf(coroutineContext).withFrame(FrameCallback(0))
     try { action.invoke() } catch (_: Throwable) {}
 }
 
-private suspend fun timedActionIfSubtitleSelected(action: FocusRequesterRef, selected: MutableValue<SubtitleSelection?>) {
+private suspend fun timedActionIfSubtitleSelected(action: Function0, selected: MutableState<SubtitleSelection?>) {
     if (selected.value == null) return
     FrameClockUtils.frameClockOf(coroutineContext).withFrame(FrameCallback(0))
     try { action.invoke() } catch (_: Throwable) {}

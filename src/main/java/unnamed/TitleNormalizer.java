@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.Locale;
@@ -21,7 +22,7 @@ public abstract class TitleNormalizer {
 
   // Splits a category path on '|', ';' and '>' and keeps the normalized parts that are not generic words.
   public static final Set splitTitles(String raw) {
-    Iterable parts = StringUtils.N0(raw, new char[] {'|', ';', '>'});
+    Iterable parts = StringsKt.split$default(raw, new char[] {'|', ';', '>'}, false, 0, 6, null);
     ArrayList normalized = new ArrayList(CollectionSizeUtils.A(parts));
     for (String part : (Iterable<String>) parts) {
       normalized.add(normalizeTitle(part));
@@ -49,12 +50,12 @@ public abstract class TitleNormalizer {
     Locale locale = Locale.ROOT;
     String lower = sf0.I(locale, diacriticKey, locale);
     String norm = NON_ALNUM_PATTERN.d(lower, " ");
-    return StringUtils.V0(norm).toString();
+    return StringsKt.trim(norm).toString();
   }
 
   // Takes the year from a trailing "(yyyy)" in the title, else from the last four characters of the second value.
   public static final SeriesKey parseYearAndTitle(String gridTitle, String rawTitle) {
-    String grid = StringUtils.V0(gridTitle).toString();
+    String grid = StringsKt.trim(gridTitle).toString();
     // Trailing quality tags such as "(1080p)" or "[HD]" are cut before the year is searched for.
     String base = QUALITY_PATTERN.d(grid, "");
     qi1 yearMatch = RegexFactory.a(YEAR_PATTERN, base);
@@ -70,10 +71,10 @@ public abstract class TitleNormalizer {
     Integer year = yearMatchValue == null ? null : StringMatchUtils.r0(yearMatchValue);
 
     if (year == null) {
-      String rawTrimmed = StringUtils.V0(rawTitle).toString();
+      String rawTrimmed = StringsKt.trim(rawTitle).toString();
       // Fallback year from the last four characters of the trimmed raw title, accepted only from
       // 1900 to 2099.
-      Integer candidate = StringMatchUtils.r0(StringUtils.U0(4, rawTrimmed));
+      Integer candidate = StringMatchUtils.r0(StringsKt.take(rawTrimmed, 4));
       if (candidate != null) {
         int candidateValue = candidate;
         year = (1900 <= candidateValue && candidateValue < 2100) ? candidate : null;

@@ -1,10 +1,19 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders a title above a subtitle in one of three column layouts, chosen by variant. Any value
  * other than 0 or 1 uses the default layout.
  */
-public final class TitleSubtitleContent implements ComposableFunction {
+public final class TitleSubtitleContent implements Function3 {
     public final int variant;
     public final String title;
     public final String subtitle;
@@ -19,19 +28,19 @@ public final class TitleSubtitleContent implements ComposableFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         // The same instance always takes the same branch, since variant is final and set only in
         // the constructor.
         switch (variant) {
             case 0:
                 {
-                    Scope scope = (Scope) obj;
+                    ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     scope.getClass();
                     // The body is skipped only when the change mask has bit 4 set and bit 0 clear,
                     // and the composer allows skipping.
-                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Variant 0 pads by 14 with spacing of 8. It matches the default layout
@@ -41,15 +50,15 @@ public final class TitleSubtitleContent implements ComposableFunction {
                         composer.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignment2.start, composer);
                         composer.startReplaceableGroup(-1323940314);
-                        int keyHash = composer.compoundKeyHash;
-                        LocalMap localMap = composer.currentLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         UiNode.Companion.getClass();
-                        NodeFactory factory = NodeOps.factory;
+                        Function0 factory = NodeOps.factory;
                         ModifierMaterializer materializer = LayoutHelpers.materializerOf(modifier);
                         composer.startReusableNode();
                         // A new node is created on insert. Otherwise the existing one is reused
                         // and its measure policy and locals are set again.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -59,7 +68,7 @@ public final class TitleSubtitleContent implements ComposableFunction {
                         SharedLambda setKeyHash = NodeOps.setCompositeKeyHash;
                         // The key hash is written only on insert or when the remembered value
                         // differs.
-                        if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeHelpers.materializeWith(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
@@ -67,11 +76,11 @@ public final class TitleSubtitleContent implements ComposableFunction {
                         LocalKey typographyKey = TypographyLocals.localTypography;
                         // The title is bold white in the theme's title style. The subtitle below
                         // it is white at 86% alpha in the body style.
-                        TextStyleSpec titleStyle = ((TextStyles) composer.consume(typographyKey)).titleStyle;
+                        TextStyle titleStyle = ((TextStyles) composer.consume(typographyKey)).titleStyle;
                         FontWeightSpec bold = FontWeightSpec.bold;
                         TextComposables.text(title, null, white, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196992, 0, 65498);
                         long subtitleColor = Colors.withAlpha(0.86F, white);
-                        TextStyleSpec bodyStyle = ((TextStyles) composer.consume(typographyKey)).bodyStyle;
+                        TextStyle bodyStyle = ((TextStyles) composer.consume(typographyKey)).bodyStyle;
                         TextComposables.text(subtitle, null, subtitleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 65530);
                         // Closes the node and the groups opened for this column. The start and end
                         // calls must stay paired.
@@ -81,11 +90,11 @@ public final class TitleSubtitleContent implements ComposableFunction {
                 }
             case 1:
                 {
-                    Scope scope = (Scope) obj;
+                    ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     scope.getClass();
-                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Variant 1 is the compact form: full width, padding of 10 and 7, and
@@ -96,13 +105,13 @@ public final class TitleSubtitleContent implements ComposableFunction {
                         composer.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignment2.start, composer);
                         composer.startReplaceableGroup(-1323940314);
-                        int keyHash = composer.compoundKeyHash;
-                        LocalMap localMap = composer.currentLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         UiNode.Companion.getClass();
-                        NodeFactory factory = NodeOps.factory;
+                        Function0 factory = NodeOps.factory;
                         ModifierMaterializer materializer = LayoutHelpers.materializerOf(modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -110,7 +119,7 @@ public final class TitleSubtitleContent implements ComposableFunction {
                         Updater.set(composer, NodeOps.setMeasurePolicy, measurePolicy);
                         Updater.set(composer, NodeOps.setLocalMap, localMap);
                         SharedLambda setKeyHash = NodeOps.setCompositeKeyHash;
-                        if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeHelpers.materializeWith(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
@@ -121,13 +130,13 @@ public final class TitleSubtitleContent implements ComposableFunction {
                         LocalKey typographyKey = TypographyLocals.localTypography;
                         // Both lines use the label style. Only the weight differs: semi-bold for
                         // the title, medium for the subtitle.
-                        TextStyleSpec titleStyle = ((TextStyles) composer.consume(typographyKey)).labelStyle;
+                        TextStyle titleStyle = ((TextStyles) composer.consume(typographyKey)).labelStyle;
                         FontWeightSpec semiBold = FontWeightSpec.semiBold;
                         // Unlike the other variants, this call and the subtitle call pass extra
                         // non-default options, so the two lines do not size the same way as in
                         // variants 0 and default.
                         TextComposables.text(title, null, titleColor, 0L, semiBold, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 196992, 3120, 55258);
-                        TextStyleSpec subtitleStyle = ((TextStyles) composer.consume(typographyKey)).labelStyle;
+                        TextStyle subtitleStyle = ((TextStyles) composer.consume(typographyKey)).labelStyle;
                         FontWeightSpec medium = FontWeightSpec.medium;
                         TextComposables.text(subtitle, null, white, 0L, medium, 0L, null, null, 0L, 2, false, 2, 0, subtitleStyle, composer, 196992, 3120, 55258);
                         ComposeHelpers.endGroups(composer, false, true, false, false);
@@ -136,11 +145,11 @@ public final class TitleSubtitleContent implements ComposableFunction {
                 }
             default:
                 {
-                    Scope scope = (Scope) obj;
+                    ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     scope.getClass();
-                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The default layout pads by 16 and otherwise draws the same title and
@@ -150,13 +159,13 @@ public final class TitleSubtitleContent implements ComposableFunction {
                         composer.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignment2.start, composer);
                         composer.startReplaceableGroup(-1323940314);
-                        int keyHash = composer.compoundKeyHash;
-                        LocalMap localMap = composer.currentLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         UiNode.Companion.getClass();
-                        NodeFactory factory = NodeOps.factory;
+                        Function0 factory = NodeOps.factory;
                         ModifierMaterializer materializer = LayoutHelpers.materializerOf(modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -164,17 +173,17 @@ public final class TitleSubtitleContent implements ComposableFunction {
                         Updater.set(composer, NodeOps.setMeasurePolicy, measurePolicy);
                         Updater.set(composer, NodeOps.setLocalMap, localMap);
                         SharedLambda setKeyHash = NodeOps.setCompositeKeyHash;
-                        if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeHelpers.materializeWith(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
                         long white = Colors.white;
                         LocalKey typographyKey = TypographyLocals.localTypography;
-                        TextStyleSpec titleStyle = ((TextStyles) composer.consume(typographyKey)).titleStyle;
+                        TextStyle titleStyle = ((TextStyles) composer.consume(typographyKey)).titleStyle;
                         FontWeightSpec bold = FontWeightSpec.bold;
                         TextComposables.text(title, null, white, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196992, 0, 65498);
                         long subtitleColor = Colors.withAlpha(0.86F, white);
-                        TextStyleSpec bodyStyle = ((TextStyles) composer.consume(typographyKey)).bodyStyle;
+                        TextStyle bodyStyle = ((TextStyles) composer.consume(typographyKey)).bodyStyle;
                         TextComposables.text(subtitle, null, subtitleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 65530);
                         ComposeHelpers.endGroups(composer, false, true, false, false);
                     }

@@ -1,24 +1,28 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ToggleResetAction implements jt0 {
+public final class ToggleResetAction implements Function0 {
 
-    public final zn2 firstValue;
+    public final MutableIntState firstValue;
 
     public final int index;
 
-    public final MobileUiState uiState;
+    public final PlayerState uiState;
 
-    public final mc2 activeState;
+    public final MutableState activeState;
 
-    public final mc2 pendingState;
+    public final MutableState pendingState;
 
-    public final mc2 targetState;
+    public final MutableState targetState;
 
-    public final zn2 secondValue;
+    public final MutableIntState secondValue;
 
     public final String label;
 
-    public ToggleResetAction(int index, MobileUiState uiState, mc2 activeState, mc2 pendingState, mc2 targetState, zn2 firstValue, zn2 secondValue, String label) {
+    public ToggleResetAction(int index, PlayerState uiState, MutableState activeState, MutableState pendingState, MutableState targetState, MutableIntState firstValue, MutableIntState secondValue, String label) {
         this.activeState = activeState;
         this.pendingState = pendingState;
         this.index = index;
@@ -34,8 +38,8 @@ public final class ToggleResetAction implements jt0 {
      * afterwards. An inactive one is handed to ChannelPlayerKt.activate with all captured values.
      */
     @Override
-    public final Object b() {
-        mc2 activeState = this.activeState;
+    public final Object invoke() {
+        MutableState activeState = this.activeState;
         if (((Boolean) activeState.getValue()).booleanValue()) {
             Boolean bool = Boolean.FALSE;
             activeState.setValue(bool);
@@ -43,6 +47,6 @@ public final class ToggleResetAction implements jt0 {
         } else {
             ChannelPlayerKt.activate(this.index, this.uiState, activeState, this.targetState, this.pendingState, this.firstValue, this.secondValue, this.label);
         }
-        return r34.a;
+        return Unit.INSTANCE;
     }
 }

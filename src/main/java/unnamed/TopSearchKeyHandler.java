@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
@@ -11,14 +14,14 @@ import android.view.View;
 public final class TopSearchKeyHandler extends Callback3 implements Function1 {
     public final int kind;
     public final TvChannelsController keyboardController;
-    public final Callback2 callback;
+    public final Function0 callback;
     public final FocusManagerRef focusManager;
     public final Context context;
     public final View view;
     public final MutableState searchState;
-    public final FocusRequesterRef focusRequester;
+    public final Function0 focusRequester;
 
-    public TopSearchKeyHandler(TvChannelsController keyboardController, Callback2 callback, FocusManagerRef focusManager, Context context, View view, MutableState searchState, FocusRequesterRef focusRequester, int kind) {
+    public TopSearchKeyHandler(TvChannelsController keyboardController, Function0 callback, FocusManagerRef focusManager, Context context, View view, MutableState searchState, Function0 focusRequester, int kind) {
         // The arity of 1 matches invoke taking a single key event. The name and descriptor string
         // go to Callback3 as given.
         super(1, TopBarKt.class, "handleTopSearchKey",
@@ -45,14 +48,14 @@ public final class TopSearchKeyHandler extends Callback3 implements Function1 {
                 // returned unchanged.
                 nativeKeyEvent.getClass();
                 MutableState mutableState = this.searchState;
-                FocusRequesterRef focusRequesterRef = this.focusRequester;
+                Function0 focusRequesterRef = this.focusRequester;
                 return LoginScreenKt.handleKeyEvent(keyboardController, callback, focusManager, context, view, mutableState, focusRequesterRef, nativeKeyEvent);
             }
             default: {
                 KeyEvent nativeKeyEvent2 = ((KeyEventHolder) event).nativeKeyEvent;
                 nativeKeyEvent2.getClass();
                 MutableState mutableState = this.searchState;
-                FocusRequesterRef focusRequesterRef = this.focusRequester;
+                Function0 focusRequesterRef = this.focusRequester;
                 return LoginScreenKt.handleKeyEvent(keyboardController, callback, focusManager, context, view, mutableState, focusRequesterRef, nativeKeyEvent2);
             }
         }

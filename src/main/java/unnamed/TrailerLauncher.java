@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -25,16 +26,16 @@ public abstract class TrailerLauncher {
     public static final void openTrailer(Context context, String trailerRef) {
         context.getClass();
         trailerRef.getClass();
-        String value = StringUtils.trim(trailerRef).toString();
-        if (StringUtils.isBlank(value)) {
+        String value = StringsKt.trim(trailerRef).toString();
+        if (StringsKt.isBlank(value)) {
             Toast.makeText(context, "Titulo sem Trailer", 0).show();
             return;
         }
-        String videoId = StringUtils.trim(value).toString();
+        String videoId = StringsKt.trim(value).toString();
         extract: {
-            if (!StringUtils.isBlank(videoId)) {
+            if (!StringsKt.isBlank(videoId)) {
                 // Without any separator, a value of plausible length is taken as a bare video id
-                if (!StringUtils.contains(videoId, "://", false) && !StringUtils.contains(videoId, "/", false)) {
+                if (!StringsKt.contains(videoId, "://", false) && !StringsKt.contains(videoId, "/", false)) {
                     int length = videoId.length();
                     if (6 <= length && length < 33) {
                         break extract;
@@ -53,7 +54,7 @@ public abstract class TrailerLauncher {
                     // A non-blank "v" query parameter takes precedence; "...watch?v=X" gives X.
                     videoId = uri.getQueryParameter("v");
                     if (videoId != null) {
-                        if (StringUtils.isBlank(videoId)) {
+                        if (StringsKt.isBlank(videoId)) {
                             videoId = null;
                         }
                         if (videoId != null) {
@@ -61,16 +62,16 @@ public abstract class TrailerLauncher {
                         }
                     }
                     String path = uri.getPath();
-                    String strW0 = StringUtils.trimChar(path != null ? path : "", '/');
-                    if (StringUtils.isBlank(strW0)) {
+                    String strW0 = StringsKt.trimEnd(path != null ? path : "", '/');
+                    if (StringsKt.isBlank(strW0)) {
                         videoId = null;
                     } else {
                         // The path is split on '/' with blank segments dropped. "/embed/X/" gives
                         // ["embed", "X"].
-                        Iterable iterableN0 = StringUtils.split(strW0, new char[]{'/'});
+                        Iterable iterableN0 = StringsKt.split$default(strW0, new char[]{'/'}, false, 0, 6, null);
                         ArrayList parts = new ArrayList();
                         for (Object obj : iterableN0) {
-                            if (!StringUtils.isBlank((String) obj)) {
+                            if (!StringsKt.isBlank((String) obj)) {
                                 parts.add(obj);
                             }
                         }
@@ -100,10 +101,10 @@ public abstract class TrailerLauncher {
                         } while (videoId == null);
                         // Only on a youtu.be host, matched ignoring case, does the first path
                         // segment count as the id.
-                        if (videoId == null || StringUtils.isBlank(videoId)) {
+                        if (videoId == null || StringsKt.isBlank(videoId)) {
                             String host = uri.getHost();
-                            if (!StringUtils.contains(host != null ? host : "", "youtu.be", true)
-                                    || (videoId = (String) ListUtils.firstOrNull(parts)) == null || StringUtils.isBlank(videoId)) {
+                            if (!StringsKt.contains(host != null ? host : "", "youtu.be", true)
+                                    || (videoId = (String) ListUtils.firstOrNull(parts)) == null || StringsKt.isBlank(videoId)) {
                                 videoId = null;
                             }
                         }
@@ -117,7 +118,7 @@ public abstract class TrailerLauncher {
         }
         // With an id, the value becomes the watch URL. Without one, a value lacking an http(s)
         // scheme is appended to the watch URL as is, and any other value is kept.
-        if (videoId != null && !StringUtils.isBlank(videoId)) {
+        if (videoId != null && !StringsKt.isBlank(videoId)) {
             value = "https://www.youtube.com/watch?v=".concat(videoId);
         } else if (!StringMatchUtils.startsWith(value, "http://", true) && !StringMatchUtils.startsWith(value, "https://", true)) {
             value = "https://www.youtube.com/watch?v=".concat(value);
@@ -125,7 +126,7 @@ public abstract class TrailerLauncher {
         MutableListBuilder candidates = CollectionSizeUtils.newListBuilder();
         // Candidate order is the app scheme, then the watch URL, then the value. distinct drops
         // the value when it equals the watch URL.
-        if (videoId != null && !StringUtils.isBlank(videoId)) {
+        if (videoId != null && !StringsKt.isBlank(videoId)) {
             candidates.add(Uri.parse("vnd.youtube:".concat(videoId)));
             candidates.add(Uri.parse("https://www.youtube.com/watch?v=".concat(videoId)));
         }

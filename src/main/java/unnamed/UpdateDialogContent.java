@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -8,7 +21,7 @@ import java.util.Map;
  * category header row. The field names fit the second layout; in kind 0 the same fields hold focus
  * requesters and callbacks instead.
  */
-public final class UpdateDialogContent implements ComposableFunction {
+public final class UpdateDialogContent implements Function3 {
    public final MutableState errorState;
    public final Object updateInfo;
    public final Object categoryState;
@@ -23,7 +36,7 @@ public final class UpdateDialogContent implements ComposableFunction {
     * categories, onUpdate in selectedCategory and onLater in categoryCounts. The kind 0 branch of
     * invoke casts them back in that same order.
     */
-   public UpdateDialogContent(boolean isLarge, AppUpdateAlert updateInfo, MutableState errorState, ItemExtra updateFocus, ItemExtra laterFocus, Callback2 onUpdate, Callback2 onLater) {
+   public UpdateDialogContent(boolean isLarge, AppUpdateAlert updateInfo, MutableState errorState, FocusRequester updateFocus, FocusRequester laterFocus, Function0 onUpdate, Function0 onLater) {
       this.kind = 0;
       this.isLarge = isLarge;
       this.updateInfo = updateInfo;
@@ -52,17 +65,17 @@ public final class UpdateDialogContent implements ComposableFunction {
    @Override
    public final Object invoke(Object a, Object a1, Object a2) {
       EmptyValue empty = ComposerKeys.EMPTY;
-      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      Modifier.Companion modifier = Modifier.Companion;
       boolean isLarge = this.isLarge;
       MutableState errorState = this.errorState;
       // Any kind other than 0 falls into the category header branch.
       switch (this.kind) {
          case 0: {
             AppUpdateAlert alert = (AppUpdateAlert) this.updateInfo;
-            ItemExtra updateFocus = (ItemExtra) this.categoryState;
-            ItemExtra laterFocus = (ItemExtra) this.categories;
-            Callback2 onUpdate = (Callback2) this.selectedCategory;
-            Callback2 onLater = (Callback2) this.categoryCounts;
+            FocusRequester updateFocus = (FocusRequester) this.categoryState;
+            FocusRequester laterFocus = (FocusRequester) this.categories;
+            Function0 onUpdate = (Function0) this.selectedCategory;
+            Function0 onLater = (Function0) this.categoryCounts;
             Composer composer = (Composer) a1;
             int changed = (Integer) a2;
             ComposeLambda spacing = ComposeLambda.SPACE_ALIGNMENT;
@@ -78,21 +91,21 @@ public final class UpdateDialogContent implements ComposableFunction {
                      null, 6), isLarge ? 28.0F : 22.0F);
                float columnGap = isLarge ? 18.0F : 14.0F;
                SpacedArrangement columnSpacing = new SpacedArrangement(columnGap, spacing);
-               HorizontalAlignment start = Alignment2.START;
+               Alignment.Horizontal start = Alignment2.START;
                // Every group opened here must be closed by an endGroup or setFourFlags call in
                // reverse order. A missing or reordered close breaks the composer's group structure
                // on recomposition.
                composer.startReplaceableGroup(-483455358);
-               LayoutPolicy policy = ColumnLayout.measurePolicy(columnSpacing, start, composer);
+               MeasurePolicy policy = ColumnLayout.measurePolicy(columnSpacing, start, composer);
                composer.startReplaceableGroup(-1323940314);
-               int keyHash = composer.compoundKeyHash;
+               int keyHash = composer.getCompoundKeyHash();
                LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-               NodeFactory factory = NodeDefaults.CONSTRUCTOR;
+               Function0 factory = NodeDefaults.CONSTRUCTOR;
                ModifierContent content = LayoutUtils.materializerOf(container);
                composer.startReusableNode();
                // A node is created only on first insertion. On recomposition the existing node is
                // reused and only updated.
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -105,7 +118,7 @@ public final class UpdateDialogContent implements ComposableFunction {
                ComposeLambda setKeyHash = NodeDefaults.SET_COMPOSITE_KEY_HASH;
                // The key hash is written only when inserting or when it differs from the
                // remembered value, so an unchanged hash costs no update.
-               if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
                }
 
@@ -118,13 +131,13 @@ public final class UpdateDialogContent implements ComposableFunction {
                // slot contents instead of mixing them.
                if (isLarge) {
                   composer.startReplaceableGroup(25892773);
-                  titleStyle = ((ThemeValues) composer.consume(TypographyDefaults.defaultStyle)).largeTitle;
+                  titleStyle = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).largeTitle;
                } else {
                   composer.startReplaceableGroup(25894212);
-                  titleStyle = ((ThemeValues) composer.consume(TypographyDefaults.defaultStyle)).title;
+                  titleStyle = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).title;
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                TextDefaults bold = TextDefaults.BOLD;
                TextComposable.draw(title, androidx.compose.foundation.layout.c.e(modifier, 1.0F), textColor, 0L, bold, 0L, null, new TextAlignValue(3),
                      0L, 0, false, 0, 0, titleStyle, composer, 197040, 0, 64984);
@@ -133,7 +146,7 @@ public final class UpdateDialogContent implements ComposableFunction {
                String versions = StringUtils2.concat(alert.versionCode, "Versão atual do app: 59\nNova versão do app: ");
                long versionColor = ColorValue.withAlpha(0.92F, textColor);
                CompositionKey typography = TypographyDefaults.defaultStyle;
-               TypeStyle bodyStyle = ((ThemeValues) composer.consume(typography)).body;
+               TypeStyle bodyStyle = ((Typography) composer.consume(typography)).body;
                TextComposable.draw(versions, androidx.compose.foundation.layout.c.e(modifier, 1.0F), versionColor, 0L, null, 0L, null, new TextAlignValue(3),
                      0L, 0, false, 0, 0, bodyStyle, composer, 432, 0, 65016);
                // A required update shows this note and also drops the later button below, so
@@ -141,7 +154,7 @@ public final class UpdateDialogContent implements ComposableFunction {
                if (required) {
                   composer.startReplaceableGroup(803344790);
                   long noteColor = ColorValue.withAlpha(0.88F, textColor);
-                  TypeStyle noteStyle = ((ThemeValues) composer.consume(typography)).bodySmall;
+                  TypeStyle noteStyle = ((Typography) composer.consume(typography)).bodySmall;
                   TextComposable.draw("Atualize o aplicativo para continuar usando esta versao.",
                         androidx.compose.foundation.layout.c.e(modifier, 1.0F), noteColor, 0L, null, 0L, null,
                         new TextAlignValue(3), 0L, 0, false, 0, 0, noteStyle, composer, 438, 0, 65016);
@@ -151,21 +164,21 @@ public final class UpdateDialogContent implements ComposableFunction {
                   composer.startReplaceableGroup(796912011);
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                // A blank or whitespace-only changelog shows no notes section at all.
-               if (!StringUtils.isBlank(alert.changelog)) {
+               if (!StringsKt.isBlank(alert.changelog)) {
                   composer.startReplaceableGroup(803813696);
                   // The notes column scrolls vertically and is sized with 190 or 170 by isLarge,
                   // so a long changelog scrolls within that space.
                   Modifier notesModifier = BitUtils.verticalScroll(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(modifier,
                         1.0F), 0.0F, isLarge ? 190.0F : 170.0F, 1), BitUtils.rememberScrollState(composer));
-                  LayoutPolicy notesPolicy = ColumnLayout.measurePolicy(SystemUiUtils.createSizedBox(8.0F, spacing, composer, -483455358), Alignment2.CENTER_HORIZONTALLY, composer);
+                  MeasurePolicy notesPolicy = ColumnLayout.measurePolicy(SystemUiUtils.createSizedBox(8.0F, spacing, composer, -483455358), Alignment2.CENTER_HORIZONTALLY, composer);
                   composer.startReplaceableGroup(-1323940314);
-                  int notesKeyHash = composer.compoundKeyHash;
+                  int notesKeyHash = composer.getCompoundKeyHash();
                   LocalValueMap notesLocals = composer.getCurrentCompositionLocalMap();
                   ModifierContent notesContent = LayoutUtils.materializerOf(notesModifier);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(factory);
                   } else {
                      composer.useNode();
@@ -173,30 +186,30 @@ public final class UpdateDialogContent implements ComposableFunction {
 
                   MediaUiUtils.updateNode(composer, setPolicy, notesPolicy);
                   MediaUiUtils.updateNode(composer, setLocals, notesLocals);
-                  if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), notesKeyHash)) {
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), notesKeyHash)) {
                      SystemUiUtils.applyModifier(notesKeyHash, composer, notesKeyHash, setKeyHash);
                   }
 
                   SystemUiUtils.applyBoxed(composer, notesContent, composer, zero, 2058660585);
-                  TypeStyle headerStyle = ((ThemeValues) composer.consume(typography)).subtitle;
+                  TypeStyle headerStyle = ((Typography) composer.consume(typography)).subtitle;
                   TextComposable.draw("Novidades", null, textColor, 0L, TextDefaults.SEMI_BOLD, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 196998,
                         0, 65498);
                   TextComposable.draw(alert.changelog, null, ColorValue.withAlpha(0.84F, textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ((ThemeValues) composer.consume(typography)).bodySmall, composer, 384, 0, 65530);
+                        ((Typography) composer.consume(typography)).bodySmall, composer, 384, 0, 65530);
                   // Closes the notes column opened above.
                   SystemUiUtils.setFourFlags(composer, false, true, false, false);
                } else {
                   composer.startReplaceableGroup(796912011);
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                // The error message shows while errorState holds true. The update click lambda also
                // receives this state.
                if ((Boolean) errorState.getValue()) {
                   composer.startReplaceableGroup(804761800);
                   // Fixed ARGB color for the error text.
                   long errorColor = ColorUtils.fromArgb(4294948011L);
-                  TypeStyle errorStyle = ((ThemeValues) composer.consume(typography)).bodySmall;
+                  TypeStyle errorStyle = ((Typography) composer.consume(typography)).bodySmall;
                   TextComposable.draw("Nao foi possivel abrir o destino da atualizacao. Verifique a configuracao no painel.",
                         androidx.compose.foundation.layout.c.e(modifier, 1.0F), errorColor, 0L, null, 0L, null,
                         new TextAlignValue(3), 0L, 0, false, 0, 0, errorStyle, composer, 438, 0, 65016);
@@ -204,18 +217,18 @@ public final class UpdateDialogContent implements ComposableFunction {
                   composer.startReplaceableGroup(796912011);
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                Modifier buttonRow = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
                SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, spacing);
-               VerticalAlignment centerVertically = Alignment2.CENTER_VERTICALLY;
+               Alignment.Vertical centerVertically = Alignment2.CENTER_VERTICALLY;
                composer.startReplaceableGroup(693286680);
-               LayoutPolicy rowPolicy = RowLayout.measurePolicy(rowSpacing, centerVertically, composer);
+               MeasurePolicy rowPolicy = RowLayout.measurePolicy(rowSpacing, centerVertically, composer);
                composer.startReplaceableGroup(-1323940314);
-               int rowKeyHash = composer.compoundKeyHash;
+               int rowKeyHash = composer.getCompoundKeyHash();
                LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
                ModifierContent rowContent = LayoutUtils.materializerOf(buttonRow);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -223,7 +236,7 @@ public final class UpdateDialogContent implements ComposableFunction {
 
                MediaUiUtils.updateNode(composer, setPolicy, rowPolicy);
                MediaUiUtils.updateNode(composer, setLocals, rowLocals);
-               if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                   SystemUiUtils.applyModifier(rowKeyHash, composer, rowKeyHash, setKeyHash);
                }
 
@@ -242,8 +255,8 @@ public final class UpdateDialogContent implements ComposableFunction {
                   composer.updateRememberedValue(focusAction);
                }
 
-               Callback1 updateFocusAction = (Callback1) focusAction;
-               composer.endGroup(false);
+               Function1 updateFocusAction = (Function1) focusAction;
+               composer.endReplaceGroup();
                Modifier updateModifier = androidx.compose.ui.focus.a.a(updateWeight, updateFocusAction);
                composer.startReplaceableGroup(-1633490746);
                // Same remember pattern as above, keyed on errorState and onUpdate.
@@ -254,8 +267,8 @@ public final class UpdateDialogContent implements ComposableFunction {
                   composer.updateRememberedValue(clickAction);
                }
 
-               Callback2 updateClick = (Callback2) clickAction;
-               composer.endGroup(false);
+               Function0 updateClick = (Function0) clickAction;
+               composer.endReplaceGroup();
                DialogButtons.button("Atualizar agora", updateClick, updateModifier, false, true, updateFocus, composer, 24582, 8);
                if (!required) {
                   composer.startReplaceableGroup(-1522840006);
@@ -268,15 +281,15 @@ public final class UpdateDialogContent implements ComposableFunction {
                      composer.updateRememberedValue(laterAction);
                   }
 
-                  Callback1 laterFocusAction = (Callback1) laterAction;
-                  composer.endGroup(false);
+                  Function1 laterFocusAction = (Function1) laterAction;
+                  composer.endReplaceGroup();
                   // onLater goes to the button as given, without being wrapped or remembered.
                   DialogButtons.button("Depois", onLater, androidx.compose.ui.focus.a.a(laterWeight, laterFocusAction), false, false, laterFocus, composer, 6, 24);
                } else {
                   composer.startReplaceableGroup(-1532164217);
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                // The first close ends the button row and the second ends the outer column. Their
                // order must mirror the opening order.
                SystemUiUtils.setFourFlags(composer, false, true, false, false);
@@ -308,22 +321,22 @@ public final class UpdateDialogContent implements ComposableFunction {
                   composer.updateRememberedValue(toggle);
                }
 
-               Callback2 onToggle = (Callback2) toggle;
-               composer.endGroup(false);
+               Function0 onToggle = (Function0) toggle;
+               composer.endReplaceGroup();
                // The whole header row is clickable and calls onToggle.
                Modifier clickableHeader = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.h(header, false,
                      null, onToggle, 7), 12.0F, 0.0F, 2);
                HorizontalArrangement arrangement = PaintSource.ROW_ARRANGEMENT;
-               VerticalAlignment centerVertically = Alignment2.CENTER_VERTICALLY;
+               Alignment.Vertical centerVertically = Alignment2.CENTER_VERTICALLY;
                composer.startReplaceableGroup(693286680);
-               LayoutPolicy policy = RowLayout.measurePolicy(arrangement, centerVertically, composer);
+               MeasurePolicy policy = RowLayout.measurePolicy(arrangement, centerVertically, composer);
                composer.startReplaceableGroup(-1323940314);
-               int keyHash = composer.compoundKeyHash;
+               int keyHash = composer.getCompoundKeyHash();
                LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-               NodeFactory factory = NodeDefaults.CONSTRUCTOR;
+               Function0 factory = NodeDefaults.CONSTRUCTOR;
                ModifierContent content = LayoutUtils.materializerOf(clickableHeader);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -334,7 +347,7 @@ public final class UpdateDialogContent implements ComposableFunction {
                ComposeLambda setLocals = NodeDefaults.SET_LOCAL_MAP;
                MediaUiUtils.updateNode(composer, setLocals, locals);
                ComposeLambda setKeyHash = NodeDefaults.SET_COMPOSITE_KEY_HASH;
-               if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
                }
 
@@ -342,13 +355,13 @@ public final class UpdateDialogContent implements ComposableFunction {
                Modifier labelWeight = RowModifiers.weight(modifier, 1.0F);
                SpacedArrangement labelSpacing = new SpacedArrangement(6.0F, ComposeLambda.SPACE_ALIGNMENT);
                composer.startReplaceableGroup(693286680);
-               LayoutPolicy labelPolicy = RowLayout.measurePolicy(labelSpacing, centerVertically, composer);
+               MeasurePolicy labelPolicy = RowLayout.measurePolicy(labelSpacing, centerVertically, composer);
                composer.startReplaceableGroup(-1323940314);
-               int labelKeyHash = composer.compoundKeyHash;
+               int labelKeyHash = composer.getCompoundKeyHash();
                LocalValueMap labelLocals = composer.getCurrentCompositionLocalMap();
                ModifierContent labelContent = LayoutUtils.materializerOf(labelWeight);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -356,7 +369,7 @@ public final class UpdateDialogContent implements ComposableFunction {
 
                MediaUiUtils.updateNode(composer, setPolicy, labelPolicy);
                MediaUiUtils.updateNode(composer, setLocals, labelLocals);
-               if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), labelKeyHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelKeyHash)) {
                   SystemUiUtils.applyModifier(labelKeyHash, composer, labelKeyHash, setKeyHash);
                }
 
@@ -372,7 +385,7 @@ public final class UpdateDialogContent implements ComposableFunction {
                   composer.startReplaceableGroup(-142866617);
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                // Finds the category whose id matches the selected one
                int size = categories.size();
                int index = 0;
@@ -386,7 +399,7 @@ public final class UpdateDialogContent implements ComposableFunction {
                   }
                   found = categories.get(index);
                   index++;
-               } while (!ObjectUtils.areEqual(((Category) found).id, selectedCategory.selectedCategoryId));
+               } while (!Intrinsics.areEqual(((Category) found).id, selectedCategory.selectedCategoryId));
                Category category = (Category) found;
                String label;
                if (category != null) {
@@ -402,13 +415,13 @@ public final class UpdateDialogContent implements ComposableFunction {
 
                long textColor = ColorValue.PRIMARY_TEXT;
                CompositionKey typography = TypographyDefaults.defaultStyle;
-               TextComposable.draw(label, null, textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((ThemeValues) composer.consume(typography)).bodySmall, composer, 384,
+               TextComposable.draw(label, null, textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typography)).bodySmall, composer, 384,
                      3120, 55290);
                // Closes the inner label row before the arrow is drawn in the outer row.
                SystemUiUtils.setFourFlags(composer, false, true, false, false);
                // Shows "^" while expanded and "v" while collapsed.
                TextComposable.draw(((Boolean) categoryExpanded.getValue()).booleanValue() ? "^" : "v", null, textColor, 0L, null, 0L, null, null,
-                     0L, 0, false, 0, 0, ((ThemeValues) composer.consume(typography)).bodySmall, composer, 384, 0, 65530);
+                     0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).bodySmall, composer, 384, 0, 65530);
                // Closes the outer header row.
                SystemUiUtils.setFourFlags(composer, false, true, false, false);
             } else {

@@ -1,25 +1,31 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
  * Callback that calls AppUiHelpers.ChoiceRow again with the captured arguments. Both classId
  * branches do the same thing.
  */
-public final class UpdateScope implements ot0 {
+public final class UpdateScope implements Function2 {
     public final int classId;
     public final int $changed;
     public final int $changed1;
     public final boolean $enabled;
-    public final kt0 $onDismiss;
-    public final kt0 $onSelect;
+    public final Function1 $onDismiss;
+    public final Function1 $onSelect;
     public final List $options;
-    public final ha2 $shape;
+    public final Modifier $shape;
     public final Object $value;
-    public final jt0 colors;
+    public final Function0 colors;
     public final Object content;
 
-    public UpdateScope(Object value, List options, kt0 onSelect, boolean enabled, kt0 onDismiss, jt0 colors, Object content, ha2 shape, int changed, int changed1, int classId) {
+    public UpdateScope(Object value, List options, Function1 onSelect, boolean enabled, Function1 onDismiss, Function0 colors, Object content, Modifier shape, int changed, int changed1, int classId) {
         this.classId = classId;
         this.$value = value;
         this.$options = options;
@@ -34,13 +40,13 @@ public final class UpdateScope implements ot0 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
-        r34 unit = r34.a;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
         int changed1 = this.$changed1;
         int changed = this.$changed;
         switch (this.classId) {
             case 0:
-                dz composer = (dz) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The lowest bit of $changed is set before it goes through t41.L0. $changed1 is
                 // passed on unchanged.
@@ -48,7 +54,7 @@ public final class UpdateScope implements ot0 {
                 AppUiHelpers.ChoiceRow(this.$value, this.$options, this.$onSelect, this.$enabled, this.$onDismiss, this.colors, this.content, this.$shape, composer, updateChangedFlags, changed1);
                 break;
             default:
-                dz composer2 = (dz) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updateChangedFlags2 = t41.L0(changed | 1);
                 AppUiHelpers.ChoiceRow(this.$value, this.$options, this.$onSelect, this.$enabled, this.$onDismiss, this.colors, this.content, this.$shape, composer2, updateChangedFlags2, changed1);

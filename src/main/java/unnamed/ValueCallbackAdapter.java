@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import com.garleto.bravotv.data.ContentSortMode;
 
 /**
@@ -46,7 +50,7 @@ public final class ValueCallbackAdapter implements Function1 {
                 // With 5 characters, a start of 7 and an end of 9 both clamp to 5.
                 long j = playbackValue3.selection;
                 RichText richText = playbackValue3.content;
-                boolean hasNewline = StringUtils.containsChar(richText.text, '\n');
+                boolean hasNewline = StringsKt.contains(richText.text, '\n', false);
                 String str = richText.text;
                 if (hasNewline) {
                     // Newlines become spaces, so the stored and reported text stays on one line.

@@ -1,10 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Copies the holder's current value into the state when invoked. The value is read at call time,
  * not at construction.
  */
-public final class ValueSetAction implements ActionCallback {
+public final class ValueSetAction implements Function0 {
     public final int kind;
     public final ValueHolder source;
     public final MutableState state;

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Writes the argument into target, with kind picking the conversion. Every kind except 3 and 4
@@ -38,7 +42,7 @@ public final class ValueSetter implements Function1 {
                 }
                 // For example, "12-34 ab 5678" keeps the digits "12345678", and the last six give
                 // "345678". Input without digits stores an empty string.
-                this.target.setValue(StringUtils.takeLast(6, sb.toString()));
+                this.target.setValue(StringsKt.takeLast(sb.toString(), 6));
                 return Unit.INSTANCE;
             case 4:
                 this.target.setValue((String) obj);

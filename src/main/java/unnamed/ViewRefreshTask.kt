@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 import android.os.SystemClock
 import android.view.View
 import kotlinx.coroutines.CoroutineScope
@@ -12,11 +14,11 @@ class ViewRefreshTask(
     private val policy: AspectRatio,
     private val view: View,
     private val lifecycle: a51,
-    private val focused: mc2<Boolean>,
-    private val windowFocus: mc2<Boolean>,
-    private val countdown: mc2<Int?>,
-    private val clock: ao2,
-    private val focusEnabled: mc2<Boolean>
+    private val focused: MutableState<Boolean>,
+    private val windowFocus: MutableState<Boolean>,
+    private val countdown: MutableState<Int?>,
+    private val clock: MutableLongState,
+    private val focusEnabled: MutableState<Boolean>
 ) {
     suspend fun run(scope: CoroutineScope) {
         // Nothing to schedule when disabled, already focused, or there are no items to show.
@@ -27,7 +29,7 @@ class ViewRefreshTask(
             val now = SystemClock.elapsedRealtime()
             // Taking the later of the two times means any recent interaction restarts the full
             // timeout.
-            val base = maxOf(clock.j(), AppSettings.lastInteractionTime.state.value.toLong())
+            val base = maxOf(clock.longValue, AppSettings.lastInteractionTime.state.value.toLong())
             val remaining = if (policy == AspectRatio.DISABLED) {
                 null
             } else {
@@ -58,7 +60,7 @@ class ViewRefreshTask(
                 } else {
                     // The list cannot be shown now, so the clock is reset and the timeout starts
                     // over from this moment.
-                    clock.k(SystemClock.elapsedRealtime())
+                    clock.setLongValue(SystemClock.elapsedRealtime())
                 }
                 break
             }

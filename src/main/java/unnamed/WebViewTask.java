@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -8,7 +12,7 @@ import android.webkit.WebViewClient;
 /**
  * Builds a one-argument action chosen by kind. The stored string is its only captured input.
  */
-public final class WebViewTask implements kt0 {
+public final class WebViewTask implements Function1 {
     public final int kind;
     public final String argument;
 
@@ -18,8 +22,8 @@ public final class WebViewTask implements kt0 {
     }
 
     @Override
-    public final Object a(final Object o) {
-        final r34 unit = r34.a;
+    public final Object invoke(final Object o) {
+        final Unit unit = Unit.INSTANCE;
         final String argument = this.argument;
         boolean b;
         boolean b2;
@@ -38,11 +42,11 @@ public final class WebViewTask implements kt0 {
                 return unit;
             }
             case 12: {
-                final Channel channel = (Channel)o;
+                final LiveChannel channel = (LiveChannel)o;
                 channel.getClass();
                 // Kinds 12, 11 and 10 filter by name. When nj3.E0 holds for the argument, every
                 // item passes.
-                if (nj3.E0(argument) || nj3.u0(channel.name, argument, true)) {
+                if (StringsKt.isBlank(argument) || StringsKt.contains(channel.name, argument, true)) {
                     b3 = true;
                 }
                 return b3;
@@ -50,7 +54,7 @@ public final class WebViewTask implements kt0 {
             case 11: {
                 final ContentRequest contentRequest = (ContentRequest)o;
                 contentRequest.getClass();
-                if (nj3.E0(argument) || nj3.u0(contentRequest.name, argument, true)) {
+                if (StringsKt.isBlank(argument) || StringsKt.contains(contentRequest.name, argument, true)) {
                     b3 = true;
                 }
                 return b3;
@@ -58,20 +62,20 @@ public final class WebViewTask implements kt0 {
             case 10: {
                 final ContentSource contentSource = (ContentSource)o;
                 contentSource.getClass();
-                if (nj3.E0(argument) || nj3.u0(contentSource.name, argument, true)) {
+                if (StringsKt.isBlank(argument) || StringsKt.contains(contentSource.name, argument, true)) {
                     b3 = true;
                 }
                 return b3;
             }
             case 9: {
                 // Unlike kind 12, there is no shortcut here, so the name check always decides.
-                return nj3.u0(((Channel)o).name, argument, true);
+                return StringsKt.contains(((LiveChannel)o).name, argument, true);
             }
             case 8: {
                 final le2 options = (le2)o;
                 // Only the exact value "tv_boot" selects that route. Any other argument, including
                 // null, goes to "tv_lists".
-                if (b61.i(argument, "tv_boot")) {
+                if (Intrinsics.areEqual(argument, "tv_boot")) {
                     b = true;
                 }
                 else {
@@ -96,7 +100,7 @@ public final class WebViewTask implements kt0 {
                 webView.getClass();
                 // The tag holds the last loaded URL, so a repeat call with the same URL does not
                 // reload the page.
-                if (!b61.i(webView.getTag(), argument)) {
+                if (!Intrinsics.areEqual(webView.getTag(), argument)) {
                     webView.setTag(argument);
                     webView.loadUrl(argument);
                 }
@@ -125,7 +129,7 @@ public final class WebViewTask implements kt0 {
                 final ContentRequest contentRequest2 = (ContentRequest)o;
                 contentRequest2.getClass();
                 // Kinds 5, 4 and 3 match on exact id equality.
-                if (b61.i(contentRequest2.id, argument)) {
+                if (Intrinsics.areEqual(contentRequest2.id, argument)) {
                     b3 = true;
                 }
                 return b3;
@@ -133,15 +137,15 @@ public final class WebViewTask implements kt0 {
             case 4: {
                 final ContentSource contentSource2 = (ContentSource)o;
                 contentSource2.getClass();
-                if (b61.i(contentSource2.id, argument)) {
+                if (Intrinsics.areEqual(contentSource2.id, argument)) {
                     b3 = true;
                 }
                 return b3;
             }
             case 3: {
-                final Channel channel2 = (Channel)o;
+                final LiveChannel channel2 = (LiveChannel)o;
                 channel2.getClass();
-                if (b61.i(channel2.id, argument)) {
+                if (Intrinsics.areEqual(channel2.id, argument)) {
                     b3 = true;
                 }
                 return b3;
@@ -156,7 +160,7 @@ public final class WebViewTask implements kt0 {
                 final le2 options2 = (le2)o;
                 // Same rule as kind 8: only "boot" picks that route, and anything else picks
                 // "lists".
-                if (b61.i(argument, "boot")) {
+                if (Intrinsics.areEqual(argument, "boot")) {
                     b2 = true;
                 }
                 else {

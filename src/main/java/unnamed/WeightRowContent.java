@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class WeightRowContent implements Function2 {
     public final float weight;
@@ -24,6 +29,6 @@ public final class WeightRowContent implements Function2 {
         ((Integer) changedObject).getClass();
         int updatedFlags = BitUtils.L0(385);
         PlaybackUtils.n0(this.weight, this.fill, this.modifier, this.contentLambda, this.trailingLambda, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.garleto.bravotv.data.update;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -8,7 +10,6 @@ import unnamed.AppUpdateManager;
 import unnamed.BuildersKt2;
 import unnamed.InstallCompletionAction;
 import unnamed.InstallState;
-import unnamed.MutableStateValue;
 import unnamed.ObjectUtils;
 import unnamed.UpdateState;
 
@@ -20,7 +21,7 @@ public final class AppUpdateInstallReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         context.getClass();
         intent.getClass();
-        if (ObjectUtils.areEqual(intent.getAction(), "com.garleto.bravotv.UPDATE_INSTALL_STATUS")) {
+        if (Intrinsics.areEqual(intent.getAction(), "com.garleto.bravotv.UPDATE_INSTALL_STATUS")) {
             // State is restored before the session check below reads pendingSessionId.
             AppUpdateManager.INSTANCE.restoreState(context);
             // Status reports for any session other than the tracked one are ignored.
@@ -44,7 +45,7 @@ public final class AppUpdateInstallReceiver extends BroadcastReceiver {
                     // On success the session is forgotten, state is reset and prefs are cleared
                     // before the completion work is launched.
                     AppUpdateManager.pendingSessionId = -1;
-                    MutableStateValue state = AppUpdateManager.state;
+                    MutableState state = AppUpdateManager.state;
                     UpdateState updateState = new UpdateState(null, null, 0L, 0L, 127);
                     state.updateState(null, updateState);
                     context.getSharedPreferences("in_app_update", 0).edit().clear().apply();
@@ -56,7 +57,7 @@ public final class AppUpdateInstallReceiver extends BroadcastReceiver {
                 Intent intent2 = (Intent) intent.getParcelableExtra("android.intent.extra.INTENT");
                 if (intent2 != null) {
                     AppUpdateManager.installIntent = intent2;
-                    MutableStateValue state = AppUpdateManager.state;
+                    MutableState state = AppUpdateManager.state;
                     Object value;
                     // Retry until the state is swapped atomically.
                     while (!state.compareAndSet(value = state.getValue(), UpdateState.copy$default((UpdateState) value, InstallState.NEED_CONFIRMATION, 0L, 0L, null, false, 126))) {
