@@ -10,6 +10,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FillElement;
@@ -95,7 +96,7 @@ public final class AccountInfoLambda implements Function3 {
                 MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, columnMeasurePolicy);
                 MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, currentLocalMap);
 
-                ModifierChain compositeKeySetter = NodeDefaults.setCompositeKeyHash;
+                Function2 compositeKeySetter = NodeDefaults.setCompositeKeyHash;
                 // The composite key hash is written on first insert, or when the remembered value
                 // no longer matches it. Otherwise the update is skipped.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), originalCompositeKeyHash)) {
@@ -153,7 +154,7 @@ public final class AccountInfoLambda implements Function3 {
                 MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, columnMeasurePolicy);
                 MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, currentLocalMap);
 
-                ModifierChain compositeKeySetter = NodeDefaults.setCompositeKeyHash;
+                Function2 compositeKeySetter = NodeDefaults.setCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), originalCompositeKeyHash)) {
                     SystemUiUtils.applyModifier(originalCompositeKeyHash, composer, originalCompositeKeyHash, compositeKeySetter);
                 }
@@ -218,7 +219,7 @@ public final class AccountInfoLambda implements Function3 {
                 MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, columnMeasurePolicy);
                 MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, currentLocalMap);
 
-                ModifierChain compositeKeySetter = NodeDefaults.setCompositeKeyHash;
+                Function2 compositeKeySetter = NodeDefaults.setCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), originalCompositeKeyHash)) {
                     SystemUiUtils.applyModifier(originalCompositeKeyHash, composer, originalCompositeKeyHash, compositeKeySetter);
                 }
@@ -284,7 +285,7 @@ public final class AccountInfoLambda implements Function3 {
                 MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, columnMeasurePolicy);
                 MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, currentLocalMap);
 
-                ModifierChain compositeKeySetter = NodeDefaults.setCompositeKeyHash;
+                Function2 compositeKeySetter = NodeDefaults.setCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), originalCompositeKeyHash)) {
                     SystemUiUtils.applyModifier(originalCompositeKeyHash, composer, originalCompositeKeyHash, compositeKeySetter);
                 }
@@ -316,7 +317,7 @@ public final class AccountInfoLambda implements Function3 {
                 ColumnScope scope = (ColumnScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                ModifierChain modifierChain = ModifierChain.DEFAULT;
+                Function2 modifierChain = ModifierChain.DEFAULT;
 
                 scope.getClass();
 
@@ -349,7 +350,7 @@ public final class AccountInfoLambda implements Function3 {
                 MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, columnMeasurePolicy);
                 MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, currentLocalMap);
 
-                ModifierChain compositeKeySetter = NodeDefaults.setCompositeKeyHash;
+                Function2 compositeKeySetter = NodeDefaults.setCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), originalCompositeKeyHash)) {
                     SystemUiUtils.applyModifier(originalCompositeKeyHash, composer, originalCompositeKeyHash, compositeKeySetter);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -35,7 +36,7 @@ public final class ActionCallbackHandler implements Function0 {
    @Override
    public final Object execute() {
       int variant = this.variant;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       boolean valid = false;
       // The two branches differ only in how the pending item is cast. Variant 0 expects EntryItem
       // and every other variant expects RecordItem. A mismatched item throws ClassCastException

@@ -18,7 +18,6 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
@@ -697,7 +696,7 @@ public abstract class AdultContentFilter {
             composer.startReplaceGroup(733328855);
             // From here a Box-style layout node is set up: measure policy, composition locals and
             // modifier materialization.
-            MeasurePolicy measurePolicy = BoxUtils.rememberBoxMeasurePolicy(Alignment.Companion.boxAlignment, false, composer);
+            MeasurePolicy measurePolicy = BoxUtils.rememberBoxMeasurePolicy(Alignments.boxAlignment, false, composer);
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -794,19 +793,19 @@ public abstract class AdultContentFilter {
             Float firstStop = 0.0F;
             long firstColor = BundleUtil.color(4278190624L);
             ColorValue firstValue = new ColorValue(firstColor);
-            Pair firstPair = new Pair2(firstStop, firstValue);
+            Pair firstPair = new Pair(firstStop, firstValue);
             Float secondStop = 0.2F;
             long secondColor = BundleUtil.color(4278190624L);
             ColorValue secondValue = new ColorValue(secondColor);
-            Pair secondPair = new Pair2(secondStop, secondValue);
+            Pair secondPair = new Pair(secondStop, secondValue);
             Float thirdStop = 0.6F;
             long thirdColor = BundleUtil.color(4278190080L);
             ColorValue thirdValue = new ColorValue(thirdColor);
-            Pair thirdPair = new Pair2(thirdStop, thirdValue);
+            Pair thirdPair = new Pair(thirdStop, thirdValue);
             Float lastStop = 1.0F;
             long lastColor = BundleUtil.color(4278190080L);
             ColorValue lastValue = new ColorValue(lastColor);
-            Brush backgroundBrush = EmptyKey.gradient(new Pair2[]{firstPair, secondPair, thirdPair, new Pair2(lastStop, lastValue)});
+            Brush backgroundBrush = EmptyKey.gradient(new Pair[]{firstPair, secondPair, thirdPair, new Pair(lastStop, lastValue)});
             // Focus wins over selection: focused uses brush(1, true), unfocused and unselected
             // uses brush(3, false), and only a selected, unfocused chip keeps the gradient.
             if ((Boolean) isFocused.getValue()) {

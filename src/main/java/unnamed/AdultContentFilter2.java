@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import com.garleto.bravotv.data.ContentSortMode;
@@ -151,7 +152,7 @@ public abstract class AdultContentFilter2 {
             }
             MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, measurePolicy);
             MediaUiUtils.updateNode(composer, NodeDefaults.setLocalMap, localMap);
-            ModifierChain setKeyHash = NodeDefaults.setCompositeKeyHash;
+            Function2 setKeyHash = NodeDefaults.setCompositeKeyHash;
             // The key hash is written only on insertion or when the stored one differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SystemUiUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
@@ -611,7 +612,7 @@ public abstract class AdultContentFilter2 {
             // Stops at 0, 0.2, 0.6 and 1.0, with equal colours in each pair. The brush is
             // therefore flat for the first 20%, blends between 20% and 60%, and stays flat to the
             // end.
-            FillBrush background = Base64Encoder.gradientOf(new Pair2[]{new Pair2(Float.valueOf(0.0f), new ColorValue(ColorUtils.colorOf(4278190624L))), new Pair2(Float.valueOf(0.2f), new ColorValue(ColorUtils.colorOf(4278190624L))), new Pair2(Float.valueOf(0.6f), new ColorValue(ColorUtils.colorOf(4278190080L))), new Pair2(Float.valueOf(1.0f), new ColorValue(ColorUtils.colorOf(4278190080L)))});
+            FillBrush background = Base64Encoder.gradientOf(new Pair[]{new Pair(Float.valueOf(0.0f), new ColorValue(ColorUtils.colorOf(4278190624L))), new Pair(Float.valueOf(0.2f), new ColorValue(ColorUtils.colorOf(4278190624L))), new Pair(Float.valueOf(0.6f), new ColorValue(ColorUtils.colorOf(4278190080L))), new Pair(Float.valueOf(1.0f), new ColorValue(ColorUtils.colorOf(4278190080L)))});
             // Focus wins over selection; only selected chips keep the gradient
             if ((Boolean) focused.getValue()) {
                 background = ThemeColors.highlightBrush(1, true);

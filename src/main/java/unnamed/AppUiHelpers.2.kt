@@ -1,8 +1,9 @@
 package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import kotlin.jvm.internal.Intrinsics
+import androidx.compose.ui.node.ComposeUiNode
 
 // Scrolling picker of durations in minutes. The list opens on the given value,
 // falling back to 10, and stays in step with it. A highlighted slot is drawn
@@ -105,13 +106,13 @@ fun OptionItem(minutes: Int, selected: Boolean, onSelect: Function1, onClick: Fu
         val onFocus = focusHandler as Function1
         composer.endReplaceGroup()
         val boxModifier = androidx.compose.foundation.b.b(androidx.compose.ui.focus.a.c(withKeys, onFocus), false, interactionSource, 1)
-        val center = x4.q
+        val center = Alignment.Center
         composer.startReplaceGroup(733328855)
         val measurePolicy = un.c(center, false, composer)
         composer.startReplaceGroup(-1323940314)
         val keyHash = composer.P
         val locals = composer.currentCompositionLocalMap
-        val factory = uy.b
+        val factory = ComposeUiNode.Constructor
         val content = ec3.d0(boxModifier)
         composer.startReusableNode()
         // Create the layout node on first composition, reuse it afterwards.
@@ -120,12 +121,12 @@ fun OptionItem(minutes: Int, selected: Boolean, onSelect: Function1, onClick: Fu
         } else {
             composer.useNode()
         }
-        g61.p0(composer, uy.e, measurePolicy)
-        g61.p0(composer, uy.d, locals)
-        val setKeyHash = uy.f
+        g61.p0(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+        g61.p0(composer, ComposeUiNode.SetResolvedCompositionLocals, locals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         // The key hash is written on a new node, or when the stored value differs from the current
         // one.
-        if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.O || !b61.i(composer.rememberedValue(), keyHash)) {
             hc.q(keyHash, composer, keyHash, setKeyHash)
         }
         hc.p(0, content, ae3(composer), composer, 2058660585)

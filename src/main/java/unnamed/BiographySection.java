@@ -12,6 +12,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -66,7 +67,7 @@ public final class BiographySection implements Function3 {
         ColumnScope scope = (ColumnScope) object;
         Composer composer = (Composer) object2;
         int changed = (Integer) object3;
-        ModifierChain modifierChain = ModifierChain.w;
+        Function2 modifierChain = ModifierChain.w;
         Integer num = 0;
         scope.getClass();
 
@@ -98,11 +99,11 @@ public final class BiographySection implements Function3 {
             } else {
                 composer2.useNode();
             }
-            ModifierChain setPolicy = NodeDefaults.setMeasurePolicy;
+            Function2 setPolicy = NodeDefaults.setMeasurePolicy;
             MediaUiUtils.updateNode(composer2, setPolicy, columnPolicy);
-            ModifierChain setLocals = NodeDefaults.setDensity;
+            Function2 setLocals = NodeDefaults.setDensity;
             MediaUiUtils.updateNode(composer2, setLocals, localMap);
-            ModifierChain setKeyHash = NodeDefaults.setCompositeKeyHash;
+            Function2 setKeyHash = NodeDefaults.setCompositeKeyHash;
             // The key hash is rewritten only when inserting, or when the remembered value differs
             // from the current hash.
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
@@ -118,10 +119,10 @@ public final class BiographySection implements Function3 {
             // below. The keys must stay distinct so the two branches never share a group.
             if (expanded) {
                 composer2.startReplaceGroup(834671232);
-                titleStyle = ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).g;
+                titleStyle = ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).getTitleLarge();
             } else {
                 composer2.startReplaceGroup(834672547);
-                titleStyle = ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).f;
+                titleStyle = ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).getHeadlineSmall();
             }
             composer2.endReplaceGroup();
             TextComposable.b(
@@ -159,7 +160,7 @@ public final class BiographySection implements Function3 {
                     false,
                     expanded ? 2 : 5,
                     0,
-                    ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).k,
+                    ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).getBodyMedium(),
                     composer2,
                     384,
                     48,

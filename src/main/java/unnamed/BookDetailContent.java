@@ -75,7 +75,7 @@ public final class BookDetailContent implements Function2 {
                     }
                     MediaUiUtils.updateNode(composer2, NodeDefaults.setMeasurePolicy, boxMeasurePolicy);
                     MediaUiUtils.updateNode(composer2, NodeDefaults.setDensity, currentCompositionLocalMap);
-                    ModifierChain block = NodeDefaults.setCompositeKeyHash;
+                    Function2 block = NodeDefaults.setCompositeKeyHash;
                     // The key hash is written on first insertion, and later only when the
                     // remembered value no longer matches the current hash.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
@@ -103,7 +102,7 @@ public final class BottomSheetContent implements TriCallback {
 
       // LAYOUT PRINCIPAL
       FillElement fillMax = androidx.compose.foundation.layout.c.c;
-      MeasurePolicy vertical = ColumnLayout.measurePolicy(LayoutSteps.spacedArrangement(12.0F, alignment, composer, -483455358), Alignment.Companion.columnStart, composer);
+      MeasurePolicy vertical = ColumnLayout.measurePolicy(LayoutSteps.spacedArrangement(12.0F, alignment, composer, -483455358), Alignments.columnStart, composer);
       composer.startReplaceableGroup(-1323940314);
       int keyHash1 = composer.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -133,7 +132,7 @@ public final class BottomSheetContent implements TriCallback {
       // Row
       Modifier.Companion modifier = Modifier.Companion;
       Modifier fillWidth = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifier, 1.0F), totalWidth);
-      MeasurePolicy columnArrangement = RowLayout.measurePolicy(LayoutSteps.spacedArrangement(14.0F, alignment, composer, 693286680), Alignment.Companion.rowTop, composer);
+      MeasurePolicy columnArrangement = RowLayout.measurePolicy(LayoutSteps.spacedArrangement(14.0F, alignment, composer, 693286680), Alignments.rowTop, composer);
       composer.startReplaceableGroup(-1323940314);
       int keyHash2 = composer.getCompoundKeyHash();
       CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();

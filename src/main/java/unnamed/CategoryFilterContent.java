@@ -9,17 +9,23 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import com.garleto.bravotv.data.ContentSortMode;
@@ -127,12 +133,12 @@ public final class CategoryFilterContent implements Function3 {
         if ((changed & 0x11) != 16 || !composer.getSkipping()) {
             Modifier columnModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 10.0F);
             composer.startReplaceGroup(-483455358);
-            MeasurePolicy columnPolicy = ew.a(on.d, x4.y, composer);
+            MeasurePolicy columnPolicy = ew.a(on.d, Alignment.Companion.getStart(), composer);
             composer.startReplaceGroup(-1323940314);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             vy.c.getClass();
-            xz nodeFactory = uy.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             ay columnContent = ec3.d0(columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -140,20 +146,20 @@ public final class CategoryFilterContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ra setPolicy = uy.e;
-            g61.p0(composer, setPolicy, columnPolicy);
-            ra setLocals = uy.d;
-            g61.p0(composer, setLocals, columnLocals);
-            ra setHash = uy.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); };
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); };
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                hc.q(columnHash, composer, columnHash, setHash);
+                composer.updateRememberedValue(columnHash); composer.apply(columnHash, setHash);
             }
             hc.s(composer, columnContent, composer, zero, 2058660585);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
             sf arrangement = new sf(8.0F, ra.w);
             composer.startReplaceGroup(693286680);
-            MeasurePolicy rowPolicy = a43.a(arrangement, x4.v, composer);
+            MeasurePolicy rowPolicy = a43.a(arrangement, Alignment.Companion.getTop(), composer);
             composer.startReplaceGroup(-1323940314);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -164,10 +170,10 @@ public final class CategoryFilterContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            g61.p0(composer, setPolicy, rowPolicy);
-            g61.p0(composer, setLocals, rowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                hc.q(rowHash, composer, rowHash, setHash);
+                composer.updateRememberedValue(rowHash); composer.apply(rowHash, setHash);
             }
             hc.s(composer, rowContent, composer, zero, 2058660585);
             ArrayList categories = this.categories;
@@ -234,7 +240,7 @@ public final class CategoryFilterContent implements Function3 {
                     Integer count = (Integer) itemCounts.get(id);
                     label = name + " (" + (count != null ? count.intValue() : 0) + ")";
                 }
-                options.add(new tl2(id, label));
+                options.add(new Pair(id, label));
             }
             composer.startReplaceGroup(-1224400529);
             boolean isBlockedChanged = composer.changed(isBlocked);
@@ -255,7 +261,7 @@ public final class CategoryFilterContent implements Function3 {
             // fp1.C against 0.4 for the sort selector; 24582 is passed unchanged as the last
             // argument.
             AdultContentFilter.SectionContent("Categoria", displayText, selectedId, expanded, onCategoryExpand, options,
-                    onCategorySelect, androidx.compose.ui.focus.a.b(fp1.C(modifier, 0.6F), categoryFocusRequester),
+                    onCategorySelect, androidx.compose.ui.focus.a.b(RowScopeInstance.INSTANCE.weight(modifier, 0.6F, true), categoryFocusRequester),
                     composer, 24582);
             ContentSortMode sortMode = this.sortMode;
             String sortLabel = sortMode.getLabel();
@@ -289,7 +295,7 @@ public final class CategoryFilterContent implements Function3 {
                 ContentSortMode mode = (ContentSortMode) movieModes.get(index);
                 String modeName = mode.name();
                 String modeLabel = mode.getLabel();
-                sortOptions.add(new tl2(modeName, modeLabel));
+                sortOptions.add(new Pair(modeName, modeLabel));
             }
             composer.startReplaceGroup(-1633490746);
             Function1 onSortChange = this.onSortChange;
@@ -303,15 +309,15 @@ public final class CategoryFilterContent implements Function3 {
             Function1 onSortSelect = (Function1) rememberedSortSelect;
             composer.endReplaceGroup();
             AdultContentFilter.SectionContent("Classificacao", sortLabel, sortKey, sortMenuExpanded, onSortExpand,
-                    sortOptions, onSortSelect, fp1.C(modifier, 0.4F), composer, 24582);
-            hc.t(composer, false, true, false, false);
+                    sortOptions, onSortSelect, RowScopeInstance.INSTANCE.weight(modifier, 0.4F, true), composer, 24582);
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
             ec3.e(composer, androidx.compose.foundation.layout.c.g(modifier, 10.0F));
             MutableState titles = this.titles;
             // The count comes from the size of the List currently held by titles; the value is
             // cast, so a value that is not a List would throw ClassCastException.
-            String titleCount = sf0.E(((List) titles.getValue()).size(), "Titulos (", ")");
+            String titleCount = ("Titulos (" + ((List) titles.getValue()).size() + ")");
             long color = nv.c;
-            TextStyle textStyle = ((Typography) composer.consume(g34.a)).i;
+            TextStyle textStyle = ((Typography) composer.consume(g34.a)).getTitleSmall();
             oq3.b(titleCount, null, color, 0L, pr0.p, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 196992,
                     0, 65498);
             ec3.e(composer, androidx.compose.foundation.layout.c.g(modifier, 8.0F));
@@ -325,7 +331,7 @@ public final class CategoryFilterContent implements Function3 {
                             currentScrollState, filterState, selectedItems, pendingRequest, scrollRequest,
                             restoreScrollState, 0)),
                     composer, 3078);
-            hc.t(composer, false, true, false, false);
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -43,7 +43,7 @@ public final class CategoryLockLambda implements Function1 {
                 if (!contentViewModel.isInQueue(contentRequest)) {
                     contentViewModel.onItemSelected(contentRequest);
                     // Cases 0 and 16 behave the same, so a change to one likely belongs in both.
-                    NavHostController.logEvent(analytics, "series_details", null, 6);
+                    Analytics.logEvent(analytics, "series_details", null, 6);
                 } else {
                     contentViewModel.onItemSelected(contentRequest);
                 }
@@ -55,7 +55,7 @@ public final class CategoryLockLambda implements Function1 {
                 if (!contentViewModel.isChannelInQueue(liveChannel)) {
                     // Cases 1 and 28 behave the same.
                     contentViewModel.playChannel(liveChannel);
-                    NavHostController.logEvent(analytics, "channels", null, 6);
+                    Analytics.logEvent(analytics, "channels", null, 6);
                 } else {
                     contentViewModel.playChannel(liveChannel);
                 }
@@ -98,7 +98,7 @@ public final class CategoryLockLambda implements Function1 {
                 castMember.getClass();
                 // Cases 5, 13, 22 and 26 behave the same.
                 contentViewModel.loadPersonDetails(castMember);
-                NavHostController.logEvent(analytics, "person_details", null, 6);
+                Analytics.logEvent(analytics, "person_details", null, 6);
                 return unit;
             }
             case 6: {
@@ -107,7 +107,7 @@ public final class CategoryLockLambda implements Function1 {
                 // Cases 6, 8 and 27 behave the same: the details are loaded and the event is
                 // always logged.
                 contentViewModel.loadMovieDetails(movie);
-                NavHostController.logEvent(analytics, "movie_details", null, 6);
+                Analytics.logEvent(analytics, "movie_details", null, 6);
                 return unit;
             }
             case 7: {
@@ -117,14 +117,14 @@ public final class CategoryLockLambda implements Function1 {
                 // timestamp, not from the argument. Cases 7, 12 and 25 behave the same.
                 ContentSource resolveMovie = contentViewModel.resolveMovie(movie);
                 contentViewModel.recordMovieAccess(movie);
-                NavHostController.logEvent(analytics, Alignment2.keyOf(resolveMovie.id, resolveMovie.category, ContentViewModel.safeTimestamp(contentViewModel.buildCacheKey(resolveMovie))), null, 6);
+                Analytics.logEvent(analytics, Alignment2.keyOf(resolveMovie.id, resolveMovie.category, ContentViewModel.safeTimestamp(contentViewModel.buildCacheKey(resolveMovie))), null, 6);
                 return unit;
             }
             case 8: {
                 ContentSource movie = (ContentSource) obj;
                 movie.getClass();
                 contentViewModel.loadMovieDetails(movie);
-                NavHostController.logEvent(analytics, "movie_details", null, 6);
+                Analytics.logEvent(analytics, "movie_details", null, 6);
                 return unit;
             }
             case 9: {
@@ -144,7 +144,7 @@ public final class CategoryLockLambda implements Function1 {
                 // Cases 10 and 21 behave the same: the selection is applied and the event is
                 // always logged.
                 contentViewModel.applySelection(contentRequest);
-                NavHostController.logEvent(analytics, "series_details", null, 6);
+                Analytics.logEvent(analytics, "series_details", null, 6);
                 return unit;
             }
             case 11: {
@@ -160,14 +160,14 @@ public final class CategoryLockLambda implements Function1 {
                 movie.getClass();
                 ContentSource resolveMovie2 = contentViewModel.resolveMovie(movie);
                 contentViewModel.recordMovieAccess(movie);
-                NavHostController.logEvent(analytics, Alignment2.keyOf(resolveMovie2.id, resolveMovie2.category, ContentViewModel.safeTimestamp(contentViewModel.buildCacheKey(resolveMovie2))), null, 6);
+                Analytics.logEvent(analytics, Alignment2.keyOf(resolveMovie2.id, resolveMovie2.category, ContentViewModel.safeTimestamp(contentViewModel.buildCacheKey(resolveMovie2))), null, 6);
                 return unit;
             }
             case 13: {
                 CastMember castMember2 = (CastMember) obj;
                 castMember2.getClass();
                 contentViewModel.loadPersonDetails(castMember2);
-                NavHostController.logEvent(analytics, "person_details", null, 6);
+                Analytics.logEvent(analytics, "person_details", null, 6);
                 return unit;
             }
             case 14: {
@@ -181,7 +181,7 @@ public final class CategoryLockLambda implements Function1 {
                 movie.getClass();
                 if (!contentViewModel.isMovieInQueue(movie)) {
                     contentViewModel.openItem(movie);
-                    NavHostController.logEvent(analytics, "movie_details", null, 6);
+                    Analytics.logEvent(analytics, "movie_details", null, 6);
                 } else {
                     contentViewModel.openItem(movie);
                 }
@@ -192,7 +192,7 @@ public final class CategoryLockLambda implements Function1 {
                 contentRequest.getClass();
                 if (!contentViewModel.isInQueue(contentRequest)) {
                     contentViewModel.onItemSelected(contentRequest);
-                    NavHostController.logEvent(analytics, "series_details", null, 6);
+                    Analytics.logEvent(analytics, "series_details", null, 6);
                 } else {
                     contentViewModel.onItemSelected(contentRequest);
                 }
@@ -234,14 +234,14 @@ public final class CategoryLockLambda implements Function1 {
                 ContentRequest contentRequest = (ContentRequest) obj;
                 contentRequest.getClass();
                 contentViewModel.applySelection(contentRequest);
-                NavHostController.logEvent(analytics, "series_details", null, 6);
+                Analytics.logEvent(analytics, "series_details", null, 6);
                 return unit;
             }
             case 22: {
                 CastMember castMember5 = (CastMember) obj;
                 castMember5.getClass();
                 contentViewModel.loadPersonDetails(castMember5);
-                NavHostController.logEvent(analytics, "person_details", null, 6);
+                Analytics.logEvent(analytics, "person_details", null, 6);
                 return unit;
             }
             case 23: {
@@ -263,21 +263,21 @@ public final class CategoryLockLambda implements Function1 {
                 movie.getClass();
                 ContentSource resolveMovie3 = contentViewModel.resolveMovie(movie);
                 contentViewModel.recordMovieAccess(movie);
-                NavHostController.logEvent(analytics, Alignment2.keyOf(resolveMovie3.id, resolveMovie3.category, ContentViewModel.safeTimestamp(contentViewModel.buildCacheKey(resolveMovie3))), null, 6);
+                Analytics.logEvent(analytics, Alignment2.keyOf(resolveMovie3.id, resolveMovie3.category, ContentViewModel.safeTimestamp(contentViewModel.buildCacheKey(resolveMovie3))), null, 6);
                 return unit;
             }
             case 26: {
                 CastMember castMember6 = (CastMember) obj;
                 castMember6.getClass();
                 contentViewModel.loadPersonDetails(castMember6);
-                NavHostController.logEvent(analytics, "person_details", null, 6);
+                Analytics.logEvent(analytics, "person_details", null, 6);
                 return unit;
             }
             case 27: {
                 ContentSource movie = (ContentSource) obj;
                 movie.getClass();
                 contentViewModel.loadMovieDetails(movie);
-                NavHostController.logEvent(analytics, "movie_details", null, 6);
+                Analytics.logEvent(analytics, "movie_details", null, 6);
                 return unit;
             }
             case 28: {
@@ -285,7 +285,7 @@ public final class CategoryLockLambda implements Function1 {
                 liveChannel.getClass();
                 if (!contentViewModel.isChannelInQueue(liveChannel)) {
                     contentViewModel.playChannel(liveChannel);
-                    NavHostController.logEvent(analytics, "channels", null, 6);
+                    Analytics.logEvent(analytics, "channels", null, 6);
                 } else {
                     contentViewModel.playChannel(liveChannel);
                 }
@@ -297,7 +297,7 @@ public final class CategoryLockLambda implements Function1 {
                 movie.getClass();
                 if (!contentViewModel.isMovieInQueue(movie)) {
                     contentViewModel.openItem(movie);
-                    NavHostController.logEvent(analytics, "movie_details", null, 6);
+                    Analytics.logEvent(analytics, "movie_details", null, 6);
                     return unit;
                 }
                 contentViewModel.openItem(movie);

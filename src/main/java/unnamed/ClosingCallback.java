@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ClosingCallback implements Function1 {
@@ -22,7 +23,7 @@ public final class ClosingCallback implements Function1 {
     @Override // unnamed.ValueCallback
     public final Object invoke(Object obj) {
         int i = this.selector;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         MutableState mutableState = this.visibleState;
         MutableState mutableState2 = this.loadingState;
         Function1 function1 = this.callback;

@@ -70,7 +70,7 @@ public final class ComposeBlock implements Function2 {
                     }
                     MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, rememberAlignmentState);
                     MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, localMap);
-                    ModifierChain modifierChain3 = NodeDefaults.setCompositeKeyHash;
+                    Function2 modifierChain3 = NodeDefaults.setCompositeKeyHash;
                     // The key hash is written only on insertion or when the remembered value
                     // differs, which avoids a redundant update on every recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
@@ -117,7 +117,7 @@ public final class ComposeBlock implements Function2 {
                     }
                     MediaUiUtils.updateNode(composer2, NodeDefaults.setMeasurePolicy, measurePolicy);
                     MediaUiUtils.updateNode(composer2, NodeDefaults.setDensity, localMap2);
-                    ModifierChain modifierChain6 = NodeDefaults.setCompositeKeyHash;
+                    Function2 modifierChain6 = NodeDefaults.setCompositeKeyHash;
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash2)) {
                         SystemUiUtils.applyModifier(compositeKeyHash2, composer2, compositeKeyHash2, modifierChain6);
                     }
@@ -228,7 +228,7 @@ public final class ComposeBlock implements Function2 {
                     }
                     MediaUiUtils.updateNode(composer6, NodeDefaults.setMeasurePolicy, rowPolicy);
                     MediaUiUtils.updateNode(composer6, NodeDefaults.setDensity, localMap3);
-                    ModifierChain modifierChain9 = NodeDefaults.setCompositeKeyHash;
+                    Function2 modifierChain9 = NodeDefaults.setCompositeKeyHash;
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), compositeKeyHash3)) {
                         SystemUiUtils.applyModifier(compositeKeyHash3, composer6, compositeKeyHash3, modifierChain9);
                     }
@@ -296,7 +296,7 @@ public final class ComposeBlock implements Function2 {
                 if (index < 0) {
                     return null;
                 }
-                return new Pair2(Integer.valueOf(index), 1);
+                return new Pair(Integer.valueOf(index), 1);
             case 8:
                 List list = (List) obj3;
                 CharSequence sequence = (CharSequence) obj;
@@ -319,7 +319,7 @@ public final class ComposeBlock implements Function2 {
                         }
                         String single = (String) list.get(0);
                         int singleIndex = StringsKt.indexOf$default(sequence, single, startIndex, false, 4, null);
-                        match = singleIndex >= 0 ? new Pair2(singleIndex, single) : null;
+                        match = singleIndex >= 0 ? new Pair(singleIndex, single) : null;
                     } else {
                         // A negative start is clamped to 0 for the scan.
                         if (startIndex < 0) {
@@ -351,7 +351,7 @@ public final class ComposeBlock implements Function2 {
                                     }
                                 }
                                 if (found != null) {
-                                    match = new Pair2(startIndex, found);
+                                    match = new Pair(startIndex, found);
                                     break search;
                                 }
                                 if (startIndex == last) {
@@ -368,7 +368,7 @@ public final class ComposeBlock implements Function2 {
                 }
                 // The result is rebuilt as (index, matched length). For the example above that is
                 // (1, 1).
-                return new Pair2(match.getFirst(), ((String) match.getSecond()).length());
+                return new Pair(match.getFirst(), ((String) match.getSecond()).length());
             case 9:
                 LiveChannel liveChannel = (LiveChannel) obj3;
                 Composer composer7 = (Composer) obj;

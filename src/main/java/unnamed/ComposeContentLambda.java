@@ -5,9 +5,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -129,14 +131,14 @@ public final class ComposeContentLambda implements Function2 {
                         // cases. It keeps the same order of W, n, Z, the O branch and the two
                         // setComposerValue calls.
                         sf shape = new sf(6.0f, ra.w);
-                        em verticalAlignment = x4.w;
+                        em verticalAlignment = Alignment.Companion.getCenterVertically();
                         composer.startReplaceGroup(693286680);
                         MeasurePolicy policy = a43.a(shape, verticalAlignment, composer);
                         composer.startReplaceGroup(-1323940314);
                         int groupKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         vy.c.getClass();
-                        xz applier = uy.b;
+                        Function0 applier = ComposeUiNode.Companion.getConstructor();
                         ay node = ComposeUtils.wrapInComposable(base);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -144,13 +146,13 @@ public final class ComposeContentLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.setComposerValue(composer, uy.e, policy);
-                        ComposerSetter.setComposerValue(composer, uy.d, locals);
-                        ra compositeKeyHash = uy.f;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+                        Function2 compositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // Runs when composer.O is set or the stored value no longer matches
                         // groupKey.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
-                            hc.q(groupKey, composer, groupKey, compositeKeyHash);
+                            composer.updateRememberedValue(groupKey); composer.apply(groupKey, compositeKeyHash);
                         }
                         hc.p(0, node, new ae3(composer), composer, 2058660585);
                         // Each branch makes exactly one composer.W call, with its own key. That
@@ -168,8 +170,8 @@ public final class ComposeContentLambda implements Function2 {
                         // The visible text comes from PlayerUiHelpers.categoryTitle, built from
                         // flowState and both category fields, so this case does not add the count
                         // shown in cases 2 and 4.
-                        oq3.b(PlayerUiHelpers.categoryTitle(flowState, liveCategory.categoryId, liveCategory.categoryName), null, nv.c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(g34.a)).k, composer, 384, 0, 65530);
-                        hc.t(composer, false, true, false, false);
+                        oq3.b(PlayerUiHelpers.categoryTitle(flowState, liveCategory.categoryId, liveCategory.categoryName), null, nv.c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(g34.a)).getBodyMedium(), composer, 384, 0, 65530);
+                        composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -182,14 +184,14 @@ public final class ComposeContentLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         sf shape = new sf(6.0f, ra.w);
-                        em verticalAlignment = x4.w;
+                        em verticalAlignment = Alignment.Companion.getCenterVertically();
                         composer.startReplaceGroup(693286680);
                         MeasurePolicy policy = a43.a(shape, verticalAlignment, composer);
                         composer.startReplaceGroup(-1323940314);
                         int groupKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         vy.c.getClass();
-                        xz applier = uy.b;
+                        Function0 applier = ComposeUiNode.Companion.getConstructor();
                         ay node = ComposeUtils.wrapInComposable(base);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -197,11 +199,11 @@ public final class ComposeContentLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.setComposerValue(composer, uy.e, policy);
-                        ComposerSetter.setComposerValue(composer, uy.d, locals);
-                        ra compositeKeyHash = uy.f;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+                        Function2 compositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
-                            hc.q(groupKey, composer, groupKey, compositeKeyHash);
+                            composer.updateRememberedValue(groupKey); composer.apply(groupKey, compositeKeyHash);
                         }
                         hc.p(0, node, new ae3(composer), composer, 2058660585);
                         if (enabled) {
@@ -220,8 +222,8 @@ public final class ComposeContentLambda implements Function2 {
                         Integer count = (Integer) counts.get(categoryOverride.categoryId);
                         // Passes the typography k style and mask 65530, whereas case 4 passes null
                         // with 131066. The two label rows are otherwise alike.
-                        oq3.b(label + " (" + (count != null ? count.intValue() : 0) + ")", null, nv.c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(g34.a)).k, composer, 384, 0, 65530);
-                        hc.t(composer, false, true, false, false);
+                        oq3.b(label + " (" + (count != null ? count.intValue() : 0) + ")", null, nv.c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(g34.a)).getBodyMedium(), composer, 384, 0, 65530);
+                        composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -243,14 +245,14 @@ public final class ComposeContentLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         sf shape = new sf(6.0f, ra.w);
-                        em verticalAlignment = x4.w;
+                        em verticalAlignment = Alignment.Companion.getCenterVertically();
                         composer.startReplaceGroup(693286680);
                         MeasurePolicy policy = a43.a(shape, verticalAlignment, composer);
                         composer.startReplaceGroup(-1323940314);
                         int groupKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         vy.c.getClass();
-                        xz applier = uy.b;
+                        Function0 applier = ComposeUiNode.Companion.getConstructor();
                         ay node = ComposeUtils.wrapInComposable(base);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -258,11 +260,11 @@ public final class ComposeContentLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.setComposerValue(composer, uy.e, policy);
-                        ComposerSetter.setComposerValue(composer, uy.d, locals);
-                        ra compositeKeyHash = uy.f;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+                        Function2 compositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
-                            hc.q(groupKey, composer, groupKey, compositeKeyHash);
+                            composer.updateRememberedValue(groupKey); composer.apply(groupKey, compositeKeyHash);
                         }
                         hc.p(0, node, new ae3(composer), composer, 2058660585);
                         if (enabled) {
@@ -280,7 +282,7 @@ public final class ComposeContentLambda implements Function2 {
                         // Passes null for the style argument with mask 131066, unlike the k style
                         // used in case 2.
                         oq3.b(label + " (" + (count != null ? count.intValue() : 0) + ")", null, nv.c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
-                        hc.t(composer, false, true, false, false);
+                        composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -294,12 +296,12 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         sf shape = new sf(10.0f, ra.w);
                         composer.startReplaceGroup(-483455358);
-                        MeasurePolicy policy = ew.a(shape, x4.y, composer);
+                        MeasurePolicy policy = ew.a(shape, Alignment.Companion.getStart(), composer);
                         composer.startReplaceGroup(-1323940314);
                         int groupKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         vy.c.getClass();
-                        xz applier = uy.b;
+                        Function0 applier = ComposeUiNode.Companion.getConstructor();
                         ay node = ComposeUtils.wrapInComposable(base);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -307,11 +309,11 @@ public final class ComposeContentLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.setComposerValue(composer, uy.e, policy);
-                        ComposerSetter.setComposerValue(composer, uy.d, locals);
-                        ra compositeKeyHash = uy.f;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+                        Function2 compositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
-                            hc.q(groupKey, composer, groupKey, compositeKeyHash);
+                            composer.updateRememberedValue(groupKey); composer.apply(groupKey, compositeKeyHash);
                         }
                         hc.p(0, node, new ae3(composer), composer, 2058660585);
                         composer.startReplaceGroup(-1633490746);
@@ -349,7 +351,7 @@ public final class ComposeContentLambda implements Function2 {
                         Function0 onDeleteAll = (Function0) onDeleteAllValue;
                         composer.endReplaceGroup();
                         AppUiHelpers.StyledTextFieldContent(3462, 240, composer, null, onDeleteAll, androidx.compose.foundation.layout.c.e(base, 1.0f), "Excluir Tudo", enabled1, false, false, false);
-                        hc.t(composer, false, true, false, false);
+                        composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -363,12 +365,12 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         sf shape = new sf(8.0f, ra.w);
                         composer.startReplaceGroup(-483455358);
-                        MeasurePolicy policy = ew.a(shape, x4.y, composer);
+                        MeasurePolicy policy = ew.a(shape, Alignment.Companion.getStart(), composer);
                         composer.startReplaceGroup(-1323940314);
                         int groupKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         vy.c.getClass();
-                        xz applier = uy.b;
+                        Function0 applier = ComposeUiNode.Companion.getConstructor();
                         ay node = ComposeUtils.wrapInComposable(base);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -376,11 +378,11 @@ public final class ComposeContentLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.setComposerValue(composer, uy.e, policy);
-                        ComposerSetter.setComposerValue(composer, uy.d, locals);
-                        ra compositeKeyHash = uy.f;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+                        Function2 compositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
-                            hc.q(groupKey, composer, groupKey, compositeKeyHash);
+                            composer.updateRememberedValue(groupKey); composer.apply(groupKey, compositeKeyHash);
                         }
                         hc.p(0, node, new ae3(composer), composer, 2058660585);
                         composer.startReplaceGroup(-411399406);
@@ -408,7 +410,7 @@ public final class ComposeContentLambda implements Function2 {
                         // This column closes with a different hc.t flag pattern and an extra
                         // composer.r(false), matching the outer W(-411399406) opened before the
                         // loop.
-                        hc.t(composer, false, false, true, false);
+                        composer.endReplaceGroup(); composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup();
                         composer.endReplaceGroup();
                     }
                     return unit;
@@ -425,12 +427,12 @@ public final class ComposeContentLambda implements Function2 {
                         Modifier sized = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(base, 1.0f), 0.0f, 380.0f, 1);
                         sf shape = new sf(8.0f, ra.w);
                         composer.startReplaceGroup(-483455358);
-                        MeasurePolicy policy = ew.a(shape, x4.y, composer);
+                        MeasurePolicy policy = ew.a(shape, Alignment.Companion.getStart(), composer);
                         composer.startReplaceGroup(-1323940314);
                         int groupKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         vy.c.getClass();
-                        xz applier = uy.b;
+                        Function0 applier = ComposeUiNode.Companion.getConstructor();
                         ay node = ComposeUtils.wrapInComposable(sized);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -438,11 +440,11 @@ public final class ComposeContentLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.setComposerValue(composer, uy.e, policy);
-                        ComposerSetter.setComposerValue(composer, uy.d, locals);
-                        ra compositeKeyHash = uy.f;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+                        Function2 compositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
-                            hc.q(groupKey, composer, groupKey, compositeKeyHash);
+                            composer.updateRememberedValue(groupKey); composer.apply(groupKey, compositeKeyHash);
                         }
                         hc.p(0, node, new ae3(composer), composer, 2058660585);
                         composer.startReplaceGroup(-230752879);
@@ -466,7 +468,7 @@ public final class ComposeContentLambda implements Function2 {
                             Modifier optionModifier = androidx.compose.foundation.layout.c.e(base, 1.0f);
                             AppUiHelpers.LabelledTextRow(label, description, selected, this.enabled, onClick, optionModifier, false, false, composer, 196608, 192);
                         }
-                        hc.t(composer, false, false, true, false);
+                        composer.endReplaceGroup(); composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup();
                         composer.endReplaceGroup();
                     }
                     return unit;
@@ -506,12 +508,12 @@ public final class ComposeContentLambda implements Function2 {
                         Modifier sized = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(base, 1.0f), 0.0f, 360.0f, 1);
                         sf shape = new sf(8.0f, ra.w);
                         composer.startReplaceGroup(-483455358);
-                        MeasurePolicy policy = ew.a(shape, x4.y, composer);
+                        MeasurePolicy policy = ew.a(shape, Alignment.Companion.getStart(), composer);
                         composer.startReplaceGroup(-1323940314);
                         int groupKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         vy.c.getClass();
-                        xz applier = uy.b;
+                        Function0 applier = ComposeUiNode.Companion.getConstructor();
                         ay node = ComposeUtils.wrapInComposable(sized);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -519,11 +521,11 @@ public final class ComposeContentLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.setComposerValue(composer, uy.e, policy);
-                        ComposerSetter.setComposerValue(composer, uy.d, locals);
-                        ra compositeKeyHash = uy.f;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+                        Function2 compositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
-                            hc.q(groupKey, composer, groupKey, compositeKeyHash);
+                            composer.updateRememberedValue(groupKey); composer.apply(groupKey, compositeKeyHash);
                         }
                         hc.p(0, node, new ae3(composer), composer, 2058660585);
                         composer.startReplaceGroup(774708336);
@@ -547,7 +549,7 @@ public final class ComposeContentLambda implements Function2 {
                             Modifier optionModifier = androidx.compose.foundation.layout.c.e(base, 1.0f);
                             AppUiHelpers.LabelledTextRow(label, description, selected, this.enabled, onClick, optionModifier, false, false, composer, 196608, 192);
                         }
-                        hc.t(composer, false, false, true, false);
+                        composer.endReplaceGroup(); composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup();
                         composer.endReplaceGroup();
                     }
                     return unit;
@@ -593,12 +595,12 @@ public final class ComposeContentLambda implements Function2 {
                         Modifier sectionModifier = enabled ? t41.M0(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(base, 1.0f), 0.0f, 300.0f, 1), smoother) : base;
                         sf shape = new sf(8.0f, ra.w);
                         composer.startReplaceGroup(-483455358);
-                        MeasurePolicy policy = ew.a(shape, x4.y, composer);
+                        MeasurePolicy policy = ew.a(shape, Alignment.Companion.getStart(), composer);
                         composer.startReplaceGroup(-1323940314);
                         int groupKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         vy.c.getClass();
-                        xz applier = uy.b;
+                        Function0 applier = ComposeUiNode.Companion.getConstructor();
                         ay node = ComposeUtils.wrapInComposable(sectionModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -606,11 +608,11 @@ public final class ComposeContentLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.setComposerValue(composer, uy.e, policy);
-                        ComposerSetter.setComposerValue(composer, uy.d, locals);
-                        ra compositeKeyHash = uy.f;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+                        Function2 compositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
-                            hc.q(groupKey, composer, groupKey, compositeKeyHash);
+                            composer.updateRememberedValue(groupKey); composer.apply(groupKey, compositeKeyHash);
                         }
                         // Uses hc.s with the boxed zero instead of the hc.p form used by the other
                         // cases.
@@ -630,14 +632,14 @@ public final class ComposeContentLambda implements Function2 {
                             }
                             String text = (String) item;
                             Modifier rowModifier = androidx.compose.foundation.layout.c.e(base, 1.0f);
-                            em verticalAlignment = x4.v;
+                            em verticalAlignment = Alignment.Companion.getTop();
                             composer.startReplaceGroup(693286680);
                             MeasurePolicy rowPolicy = a43.a(on.b, verticalAlignment, composer);
                             composer.startReplaceGroup(-1323940314);
                             int groupKey2 = composer.getCompoundKeyHash();
                             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                             vy.c.getClass();
-                            xz applier2 = uy.b;
+                            Function0 applier2 = ComposeUiNode.Companion.getConstructor();
                             ay rowNode = ComposeUtils.wrapInComposable(rowModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -645,11 +647,11 @@ public final class ComposeContentLambda implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposerSetter.setComposerValue(composer, uy.e, rowPolicy);
-                            ComposerSetter.setComposerValue(composer, uy.d, locals2);
-                            ra compositeKeyHash2 = uy.f;
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals2)) { composer.updateRememberedValue(locals2); composer.apply(locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+                            Function2 compositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey2)) {
-                                hc.q(groupKey2, composer, groupKey2, compositeKeyHash2);
+                                composer.updateRememberedValue(groupKey2); composer.apply(groupKey2, compositeKeyHash2);
                             }
                             hc.s(composer, rowNode, composer, zero, 2058660585);
                             // Header by position: index 0 gives "AGORA", index 1 gives "A SEGUIR",
@@ -659,16 +661,16 @@ public final class ComposeContentLambda implements Function2 {
                             // nv.b(0.64f, nv.c) color.
                             long color = index == 0 ? AppColors.surfaceColor : nv.b(0.64f, nv.c);
                             si3 typography = g34.a;
-                            TextStyle fontFamily = ((Typography) composer.consume(typography)).n;
+                            TextStyle fontFamily = ((Typography) composer.consume(typography)).getLabelMedium();
                             pr0 defaults = pr0.q;
                             oq3.b(header, androidx.compose.foundation.layout.c.m(base, 72.0f), color, 0L, defaults, 0L, null, null, 0L, 0, false, 0, 0, fontFamily, composer, 196656, 0, 65496);
                             // The limit argument is 3 when not enabled. When enabled it is
                             // Integer.MAX_VALUE, so the text is not cut.
-                            TextBlocks.LimitedText(text, ComposerUtils.weight(base, 1.0f), nv.c, ((Typography) composer.consume(typography)).k, enabled ? Integer.MAX_VALUE : 3, 0.0f, composer, 384, 32);
-                            hc.t(composer, false, true, false, false);
+                            TextBlocks.LimitedText(text, ComposerUtils.weight(base, 1.0f), nv.c, ((Typography) composer.consume(typography)).getBodyMedium(), enabled ? Integer.MAX_VALUE : 3, 0.0f, composer, 384, 32);
+                            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                             index = nextIndex;
                         }
-                        hc.t(composer, false, false, true, false);
+                        composer.endReplaceGroup(); composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup();
                         composer.endReplaceGroup();
                     }
                     return unit;
@@ -682,7 +684,7 @@ public final class ComposeContentLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier fillModifier = androidx.compose.foundation.layout.c.e(base, 1.0f);
-                        dm horizontalAlignment = x4.z;
+                        dm horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                         sf shape = new sf(8.0f, ra.w);
                         composer.startReplaceGroup(-483455358);
                         MeasurePolicy policy = ew.a(shape, horizontalAlignment, composer);
@@ -690,7 +692,7 @@ public final class ComposeContentLambda implements Function2 {
                         int groupKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         vy.c.getClass();
-                        xz applier = uy.b;
+                        Function0 applier = ComposeUiNode.Companion.getConstructor();
                         ay node = ComposeUtils.wrapInComposable(fillModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -698,18 +700,18 @@ public final class ComposeContentLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.setComposerValue(composer, uy.e, policy);
-                        ComposerSetter.setComposerValue(composer, uy.d, locals);
-                        ra compositeKeyHash = uy.f;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+                        Function2 compositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
-                            hc.q(groupKey, composer, groupKey, compositeKeyHash);
+                            composer.updateRememberedValue(groupKey); composer.apply(groupKey, compositeKeyHash);
                         }
                         hc.p(0, node, new ae3(composer), composer, 2058660585);
                         // When nj3.E0(link) holds, the fixed message is the only content, and
                         // neither the button nor the QR code is built.
                         if (StringsKt.isBlank(link)) {
                             composer.startReplaceGroup(953243962);
-                            oq3.b("Link de pagamento nao configurado. Entre em contato com o seu Vendedor.", null, nv.b(0.9f, nv.c), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(g34.a)).k, composer, 390, 0, 65530);
+                            oq3.b("Link de pagamento nao configurado. Entre em contato com o seu Vendedor.", null, nv.b(0.9f, nv.c), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(g34.a)).getBodyMedium(), composer, 390, 0, 65530);
                             composer.endReplaceGroup();
                         } else if (enabled) {
                             composer.startReplaceGroup(953602043);
@@ -732,10 +734,10 @@ public final class ComposeContentLambda implements Function2 {
                             // When not enabled, the link is shown as a QR image with its hint
                             // text. When enabled, the button above is shown instead.
                             AppUtils2.QrCodeImage(link, AppUtils2.encodeQrCode(link), "QR Pagamento", "Falha no QR", androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(base, 0.7f), 220.0f), composer, 28032);
-                            oq3.b("Escaneie o QR no celular para abrir o pagamento.", null, nv.b(0.88f, nv.c), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(g34.a)).l, composer, 390, 0, 65530);
+                            oq3.b("Escaneie o QR no celular para abrir o pagamento.", null, nv.b(0.88f, nv.c), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(g34.a)).getBodySmall(), composer, 390, 0, 65530);
                             composer.endReplaceGroup();
                         }
-                        hc.t(composer, false, true, false, false);
+                        composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                     }
                     return unit;
                 }

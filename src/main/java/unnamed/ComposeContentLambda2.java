@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FillElement;
@@ -94,7 +95,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // whether the node was just created or reused.
                     StandaloneFont.set(composer3, NodeDefaults.setMeasurePolicy, alignmentModifierRememberAlignmentState);
                     StandaloneFont.set(composer3, NodeDefaults.setDensity, localValuesMap);
-                    ModifierChain modifierChain3 = NodeDefaults.setCompositeKeyHash;
+                    Function2 modifierChain3 = NodeDefaults.setCompositeKeyHash;
                     // The key hash is written only for a new node, or when the stored hash differs
                     // from the value captured above. Otherwise the write is skipped.
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.getCompoundKeyHash(), i2)) {
@@ -149,7 +150,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     }
                     StandaloneFont.set(composer5, NodeDefaults.setMeasurePolicy, alignmentModifierRememberAlignmentState3);
                     StandaloneFont.set(composer5, NodeDefaults.setDensity, localValuesMap3);
-                    ModifierChain modifierChain9 = NodeDefaults.setCompositeKeyHash;
+                    Function2 modifierChain9 = NodeDefaults.setCompositeKeyHash;
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.getCompoundKeyHash(), i3)) {
                         SystemUiUtils.applyModifier(i3, composer5, i3, modifierChain9);
                     }
@@ -245,7 +246,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     }
                     StandaloneFont.set(composer11, NodeDefaults.setMeasurePolicy, alignmentModifierRememberAlignmentState2);
                     StandaloneFont.set(composer11, NodeDefaults.setDensity, localValuesMap2);
-                    ModifierChain modifierChain6 = NodeDefaults.setCompositeKeyHash;
+                    Function2 modifierChain6 = NodeDefaults.setCompositeKeyHash;
                     if (composer11.getInserting() || !Intrinsics.areEqual(composer11.getCompoundKeyHash(), i4)) {
                         SystemUiUtils.applyModifier(i4, composer11, i4, modifierChain6);
                     }
@@ -328,7 +329,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     }
                     StandaloneFont.set(composer16, NodeDefaults.setMeasurePolicy, alignmentModifierRememberAlignmentState5);
                     StandaloneFont.set(composer16, NodeDefaults.setDensity, localValuesMap5);
-                    ModifierChain modifierChain15 = NodeDefaults.setCompositeKeyHash;
+                    Function2 modifierChain15 = NodeDefaults.setCompositeKeyHash;
                     if (composer16.getInserting() || !Intrinsics.areEqual(composer16.getCompoundKeyHash(), i5)) {
                         SystemUiUtils.applyModifier(i5, composer16, i5, modifierChain15);
                     }
@@ -363,7 +364,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     }
                     StandaloneFont.set(composer17, NodeDefaults.setMeasurePolicy, alignmentModifierRememberAlignmentState6);
                     StandaloneFont.set(composer17, NodeDefaults.setDensity, localValuesMap6);
-                    ModifierChain modifierChain18 = NodeDefaults.setCompositeKeyHash;
+                    Function2 modifierChain18 = NodeDefaults.setCompositeKeyHash;
                     if (composer17.getInserting() || !Intrinsics.areEqual(composer17.getCompoundKeyHash(), i6)) {
                         SystemUiUtils.applyModifier(i6, composer17, i6, modifierChain18);
                     }
@@ -412,7 +413,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     }
                     StandaloneFont.set(composer19, NodeDefaults.setMeasurePolicy, alignmentModifierRowPolicy);
                     StandaloneFont.set(composer19, NodeDefaults.setDensity, localValuesMap7);
-                    ModifierChain modifierChain21 = NodeDefaults.setCompositeKeyHash;
+                    Function2 modifierChain21 = NodeDefaults.setCompositeKeyHash;
                     if (composer19.getInserting() || !Intrinsics.areEqual(composer19.getCompoundKeyHash(), i7)) {
                         SystemUiUtils.applyModifier(i7, composer19, i7, modifierChain21);
                     }
@@ -454,11 +455,11 @@ public final class ComposeContentLambda2 implements Function3 {
                     } else {
                         composer20.useNode();
                     }
-                    ModifierChain modifierChain22 = NodeDefaults.setMeasurePolicy;
+                    Function2 modifierChain22 = NodeDefaults.setMeasurePolicy;
                     StandaloneFont.set(composer20, modifierChain22, alignmentModifierRememberStyle);
-                    ModifierChain modifierChain23 = NodeDefaults.setDensity;
+                    Function2 modifierChain23 = NodeDefaults.setDensity;
                     StandaloneFont.set(composer20, modifierChain23, localValuesMap8);
-                    ModifierChain modifierChain24 = NodeDefaults.setCompositeKeyHash;
+                    Function2 modifierChain24 = NodeDefaults.setCompositeKeyHash;
                     if (composer20.getInserting() || !Intrinsics.areEqual(composer20.getCompoundKeyHash(), i8)) {
                         SystemUiUtils.applyModifier(i8, composer20, i8, modifierChain24);
                     }

@@ -93,7 +93,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         }
                         MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, policy);
                         MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, localScope);
-                        ModifierChain setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
+                        Function2 setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
                         // The composite key hash is written on insertion or when the stored value
                         // differs, so an unchanged hash costs no node update.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
@@ -512,7 +512,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         }
                         MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, policy);
                         MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, localScope);
-                        ModifierChain setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
+                        Function2 setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                             SystemUiUtils.applyModifier(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                         }

@@ -4,6 +4,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -161,7 +162,7 @@ public final class ComposeContentLambda4 implements Function2 {
                                 1.0F), 0.0F, 430.0F, 1), ComposeLiveUtils.rememberScroll(composer));
                         ShapeFactory spacing = new ShapeFactory(10.0F, ColorProvider.CENTER);
                         composer.startReplaceGroup(-483455358);
-                        MeasurePolicy columnPolicy = GradientStyles.columnPolicy(spacing, x4.y, composer);
+                        MeasurePolicy columnPolicy = GradientStyles.columnPolicy(spacing, Alignment.Companion.getStart(), composer);
                         composer.startReplaceGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -173,13 +174,13 @@ public final class ComposeContentLambda4 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.set(composer, NodeDefaults.SET_MEASURE_POLICY, columnPolicy);
-                        ComposerSetter.set(composer, NodeDefaults.SET_LOCALS, locals);
-                        ColorProvider setKeyHash = NodeDefaults.SET_KEY_HASH;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, NodeDefaults.SET_MEASURE_POLICY); };
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, NodeDefaults.SET_LOCALS); };
+                        Function2 setKeyHash = NodeDefaults.SET_KEY_HASH;
                         // keyHash is written again only on the composer.O path or when the stored
                         // value differs from it.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            hc.q(keyHash, composer, keyHash, setKeyHash);
+                            composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                         }
                         hc.p(0, contentLambda, new ContentEmitter(composer), composer, 2058660585);
                         TextComposable.text("Escolha onde os novos downloads serao salvos. Os arquivos existentes permanecem na unidade atual.",
@@ -301,7 +302,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             }
                         }
                         composer.endReplaceGroup();
-                        hc.t(composer, false, true, false, false);
+                        composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -320,7 +321,7 @@ public final class ComposeContentLambda4 implements Function2 {
                                 configuration.screenHeightDp * 0.55F, 1), ComposeLiveUtils.rememberScroll(composer));
                         ShapeFactory spacing = new ShapeFactory(8.0F, ColorProvider.CENTER);
                         composer.startReplaceGroup(-483455358);
-                        MeasurePolicy columnPolicy = GradientStyles.columnPolicy(spacing, x4.y, composer);
+                        MeasurePolicy columnPolicy = GradientStyles.columnPolicy(spacing, Alignment.Companion.getStart(), composer);
                         composer.startReplaceGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -332,11 +333,11 @@ public final class ComposeContentLambda4 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.set(composer, NodeDefaults.SET_MEASURE_POLICY, columnPolicy);
-                        ComposerSetter.set(composer, NodeDefaults.SET_LOCALS, locals);
-                        ColorProvider setKeyHash = NodeDefaults.SET_KEY_HASH;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, NodeDefaults.SET_MEASURE_POLICY); };
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, NodeDefaults.SET_LOCALS); };
+                        Function2 setKeyHash = NodeDefaults.SET_KEY_HASH;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            hc.q(keyHash, composer, keyHash, setKeyHash);
+                            composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                         }
                         hc.p(0, contentLambda, new ContentEmitter(composer), composer, 2058660585);
                         TextComposable.text("Qualidade inteligente de canais", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -381,7 +382,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         composer.endReplaceGroup();
                         AppUiHelpers.optionRow("Ativada", "Agrupa as vers\u00f5es e tenta outra qualidade se a atual falhar.", enabledSelected, enabled,
                                 onEnable, null, false, false, composer, 54, 224);
-                        hc.t(composer, false, true, false, false);
+                        composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -416,7 +417,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     } else {
                         ShapeFactory spacing = new ShapeFactory(12.0F, ColorProvider.CENTER);
                         composer.startReplaceGroup(-483455358);
-                        MeasurePolicy columnPolicy = GradientStyles.columnPolicy(spacing, x4.y, composer);
+                        MeasurePolicy columnPolicy = GradientStyles.columnPolicy(spacing, Alignment.Companion.getStart(), composer);
                         composer.startReplaceGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -428,11 +429,11 @@ public final class ComposeContentLambda4 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.set(composer, NodeDefaults.SET_MEASURE_POLICY, columnPolicy);
-                        ComposerSetter.set(composer, NodeDefaults.SET_LOCALS, locals);
-                        ColorProvider setKeyHash = NodeDefaults.SET_KEY_HASH;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, NodeDefaults.SET_MEASURE_POLICY); };
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, NodeDefaults.SET_LOCALS); };
+                        Function2 setKeyHash = NodeDefaults.SET_KEY_HASH;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            hc.q(keyHash, composer, keyHash, setKeyHash);
+                            composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                         }
                         hc.p(0, contentLambda, new ContentEmitter(composer), composer, 2058660585);
                         // The picker shows valueState's current value as an int on each pass.
@@ -460,7 +461,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         TextComposable.text("Role para cima ou para baixo para alterar.",
                                 androidx.compose.foundation.layout.c.e(baseModifier, 1.0F), hintColor, 0L, null, 0L, null, new TextAlignment(3),
                                 0L, 0, false, 0, 0, hintStyle, composer, 438, 0, 65016);
-                        hc.t(composer, false, true, false, false);
+                        composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                     }
                     return unit;
                 }

@@ -6,7 +6,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -556,7 +555,7 @@ public final class ComposeLambda implements Function2 {
                     // group opened here and the node started below need a matching end before the
                     // branch returns.
                     composer4.startReplaceGroup(-483455358);
-                    MeasurePolicy measurePolicy = ColumnMeasure.measurePolicy(spacing, Alignment.Companion.START, composer4);
+                    MeasurePolicy measurePolicy = ColumnMeasure.measurePolicy(spacing, Alignments.START, composer4);
                     composer4.startReplaceGroup(-1323940314);
                     int keyHash = composer4.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
@@ -658,7 +657,7 @@ public final class ComposeLambda implements Function2 {
                     // Column with 12dp spacing, emitted inline
                     SpacedArrangement spacing = new SpacedArrangement(12.0F, LayoutLambda.START_ALIGNMENT);
                     composer5.startReplaceGroup(-483455358);
-                    MeasurePolicy measurePolicy = ColumnMeasure.measurePolicy(spacing, Alignment.Companion.START, composer5);
+                    MeasurePolicy measurePolicy = ColumnMeasure.measurePolicy(spacing, Alignments.START, composer5);
                     composer5.startReplaceGroup(-1323940314);
                     int keyHash = composer5.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();

@@ -157,7 +157,7 @@ public final class ComposeLambda2 implements Function2 {
                }
                MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, measurePolicy);
                MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, localScope);
-               final ModifierChain setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
+               final Function2 setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
                // The key hash is written to the node on insert, and otherwise only when the stored
                // value differs, so unchanged recompositions avoid the write.
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
@@ -173,7 +173,7 @@ public final class ComposeLambda2 implements Function2 {
                   TextComposable.text("Escolha a categoria dos dados que deseja excluir.", null, ColorValue.withAlpha(0.86f, ColorValue.COMPANION), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                   // The picker always offers these four fixed label/category pairs in this order.
                   // The loop does not read options here.
-                  final Iterator iterator = CollectionSizeUtils.listOf(new Pair2[] { new Pair2("Canais", ContentCategory.CHANNELS), new Pair2("Filmes", ContentCategory.MOVIES), new Pair2("Séries", ContentCategory.SERIES), new Pair2("Geral", ContentCategory.GENERAL) }).iterator();
+                  final Iterator iterator = CollectionSizeUtils.listOf(new Pair[] { new Pair("Canais", ContentCategory.CHANNELS), new Pair("Filmes", ContentCategory.MOVIES), new Pair("Séries", ContentCategory.SERIES), new Pair("Geral", ContentCategory.GENERAL) }).iterator();
                   while (iterator.hasNext()) {
                      final Pair pair = (Pair)iterator.next();
                      final String label = (String)pair.getFirst();
@@ -250,7 +250,7 @@ public final class ComposeLambda2 implements Function2 {
                }
                MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, measurePolicy);
                MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, localScope);
-               final ModifierChain setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
+               final Function2 setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                   SystemUiUtils.applyModifier(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                }
@@ -346,7 +346,7 @@ public final class ComposeLambda2 implements Function2 {
                }
                MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, measurePolicy);
                MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, localScope);
-               final ModifierChain setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
+               final Function2 setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                   SystemUiUtils.applyModifier(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                }
@@ -410,11 +410,11 @@ public final class ComposeLambda2 implements Function2 {
                else {
                   composer.useNode();
                }
-               final ModifierChain setMeasurePolicy = NodeDefaults.setMeasurePolicy;
+               final Function2 setMeasurePolicy = NodeDefaults.setMeasurePolicy;
                MediaUiUtils.updateNode(composer, setMeasurePolicy, columnPolicy);
-               final ModifierChain setDensity = NodeDefaults.setDensity;
+               final Function2 setDensity = NodeDefaults.setDensity;
                MediaUiUtils.updateNode(composer, setDensity, localScope);
-               final ModifierChain setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
+               final Function2 setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                   SystemUiUtils.applyModifier(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                }

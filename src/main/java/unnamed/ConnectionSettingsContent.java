@@ -1,7 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -72,7 +71,7 @@ public final class ConnectionSettingsContent implements Function2 {
       } else {
          SpacedArrangement arrangement = new SpacedArrangement(8.0F, ComposerUtils.spacedAlignment);
          uiComposer.startReplaceableGroup(-483455358);
-         MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(arrangement, Alignment.Companion.start, uiComposer);
+         MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(arrangement, Alignments.start, uiComposer);
          uiComposer.startReplaceableGroup(-1323940314);
          int compoundKeyHash = uiComposer.getCompoundKeyHash();
          CompositionLocals localMap = uiComposer.getCurrentCompositionLocalMap();

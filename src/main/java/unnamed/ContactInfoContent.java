@@ -10,6 +10,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -53,7 +54,7 @@ public final class ContactInfoContent implements Function3 {
         ColumnScope scope = (ColumnScope) scopeObject;
         Composer composer = (Composer) composerObject;
         int changed = ((Integer) changedObject).intValue();
-        ModifierChain spacingAlignment = ModifierChain.w;
+        Function2 spacingAlignment = ModifierChain.w;
         Integer zero = 0;
         scope.getClass();
         // Skipped only when changed masked with 17 equals 16 and composer.E() is true. For
@@ -78,16 +79,16 @@ public final class ContactInfoContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ModifierChain setPolicy = NodeDefaults.e;
+            Function2 setPolicy = NodeDefaults.e;
             NodeUpdater.p0(composer, setPolicy, columnPolicy);
-            ModifierChain setLocals = NodeDefaults.d;
+            Function2 setLocals = NodeDefaults.d;
             NodeUpdater.p0(composer, setLocals, columnLocals);
-            ModifierChain setKeyHash = NodeDefaults.f;
+            Function2 setKeyHash = NodeDefaults.f;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 SystemUiUtils.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             SystemUiUtils.s(composer, columnContent, composer, zero, 2058660585);
-            TextComposable.b("Suporte", null, ThemeColors.c, 0L, TextDefaults.p, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyDefaults.a)).h, composer, 196998, 0, 65498);
+            TextComposable.b("Suporte", null, ThemeColors.c, 0L, TextDefaults.p, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyDefaults.a)).getTitleMedium(), composer, 196998, 0, 65498);
 
             // First row: site and WhatsApp
             Modifier firstRowModifier = androidx.compose.foundation.layout.c.e(colorSet, 1.0f);

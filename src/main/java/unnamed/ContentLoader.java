@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Pair;
@@ -62,7 +63,7 @@ public final class ContentLoader implements Function0 {
             switch (this.stage) {
                 case 0: {
                     MutableState target = (MutableState) firstState;
-                    LongHolder holder = (LongHolder) fourthState;
+                    MutableLongState holder = (MutableLongState) fourthState;
                     MutableState firstAction = (MutableState) secondState;
                     MutableState secondAction = (MutableState) thirdState;
                     // The state update runs before both follow-up actions, so they run after the
@@ -304,12 +305,12 @@ public final class ContentLoader implements Function0 {
                     }
                     // A detected pair exists only when both the sport and the league were
                     // recognised.
-                    Pair detected = sport != null && detectedLeague != null ? new Pair2(sport, detectedLeague) : null;
+                    Pair detected = sport != null && detectedLeague != null ? new Pair(sport, detectedLeague) : null;
                     String trimmedSport = StringsKt.trim(sportText).toString();
                     Locale locale = Locale.US;
                     String sportLower = TemplateFormatter.lowercase(locale, trimmedSport, locale);
                     String leagueLower = StringsKt.trim(leagueText).toString().toLowerCase(locale);
-                    Pair typed = new Pair2(sportLower, leagueLower);
+                    Pair typed = new Pair(sportLower, leagueLower);
                     String normalizedSport = ComposeUtils.normalizeSearchText(sportLower);
                     // The normalized values only gate the typed pair. The pair is dropped when the
                     // sport is not one of the six listed, or when the league is neither listed nor
@@ -324,7 +325,7 @@ public final class ContentLoader implements Function0 {
                             .contains(normalizedLeague) && !StringsKt.contains(normalizedLeague, '.', false)
                             ? null : typed;
                     // The typed candidate is placed ahead of the detected one.
-                    Iterable candidates = hv.a1(hv.d1(ArrayCopies.toList(new Pair2[]{typedCandidate, detected})));
+                    Iterable candidates = hv.a1(hv.d1(ArrayCopies.toList(new Pair[]{typedCandidate, detected})));
                     ArrayList urls = new ArrayList<>(ChannelNames.collectionSize(candidates));
                     for (Pair candidate : (Iterable<Pair>) candidates) {
                         String sportSlug = (String) candidate.first;

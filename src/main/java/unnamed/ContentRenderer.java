@@ -1,12 +1,15 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -187,12 +190,12 @@ public final class ContentRenderer implements Function3 {
 						float lastHeight = ((me0) b41.D(dp, new me0(minHeight))).l;
 						sf columnArrangement = new sf(10.0f, ra.w);
 						composer1.startReplaceGroup(-483455358);
-						MeasurePolicy columnPolicy = ew.a(columnArrangement, x4.y, composer1);
+						MeasurePolicy columnPolicy = ew.a(columnArrangement, Alignment.Companion.getStart(), composer1);
 						composer1.startReplaceGroup(-1323940314);
 						int compoundKey = composer1.getCompoundKeyHash();
 						CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
 						vy.c.getClass();
-						xz nodeFactory = uy.b;
+						Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 						ay columnContent = ec3.d0(modifier);
 						composer1.startReusableNode();
 						// Create the node on first insertion, otherwise reuse it. Each W call must
@@ -203,9 +206,9 @@ public final class ContentRenderer implements Function3 {
 						} else {
 							composer1.useNode();
 						}
-						g61.p0(composer1, uy.e, columnPolicy);
-						g61.p0(composer1, uy.d, localMap);
-						ra setKeyHash = uy.f;
+						if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), columnPolicy)) { composer1.updateRememberedValue(columnPolicy); composer1.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+						if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), localMap)) { composer1.updateRememberedValue(localMap); composer1.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+						Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 						if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compoundKey)) {
 							ComposeHelpers.updateCompositeKeyHash(compoundKey, composer1, compoundKey, setKeyHash);
 						}
@@ -228,12 +231,12 @@ public final class ContentRenderer implements Function3 {
 							Modifier rowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
 							sf rowArrangement = new sf(10.0f, new ca3(2, 10));
 							composer1.startReplaceGroup(693286680);
-							MeasurePolicy rowPolicy = a43.a(rowArrangement, x4.v, composer1);
+							MeasurePolicy rowPolicy = a43.a(rowArrangement, Alignment.Companion.getTop(), composer1);
 							composer1.startReplaceGroup(-1323940314);
 							int rowKey = composer1.getCompoundKeyHash();
 							CompositionLocalMap rowLocalMap = composer1.getCurrentCompositionLocalMap();
 							vy.c.getClass();
-							xz rowNodeFactory = uy.b;
+							Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
 							ay rowContent = ec3.d0(rowModifier);
 							composer1.startReusableNode();
 							if (composer1.getInserting()) {
@@ -241,9 +244,9 @@ public final class ContentRenderer implements Function3 {
 							} else {
 								composer1.useNode();
 							}
-							g61.p0(composer1, uy.e, rowPolicy);
-							g61.p0(composer1, uy.d, rowLocalMap);
-							ra rowSetKeyHash = uy.f;
+							if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), rowPolicy)) { composer1.updateRememberedValue(rowPolicy); composer1.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+							if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), rowLocalMap)) { composer1.updateRememberedValue(rowLocalMap); composer1.apply(rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+							Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 							if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), rowKey)) {
 								ComposeHelpers.updateCompositeKeyHash(rowKey, composer1, rowKey, rowSetKeyHash);
 							}
@@ -271,12 +274,12 @@ public final class ContentRenderer implements Function3 {
 								composer1.endReplaceGroup();
 								Modifier cellModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.m(modifier, columnWidth), lastHeight);
 								composer1.startReplaceGroup(733328855);
-								MeasurePolicy boxPolicy = un.c(x4.m, false, composer1);
+								MeasurePolicy boxPolicy = un.c(Alignment.Companion.getTopStart(), false, composer1);
 								composer1.startReplaceGroup(-1323940314);
 								int cellKey = composer1.getCompoundKeyHash();
 								CompositionLocalMap cellLocalMap = composer1.getCurrentCompositionLocalMap();
 								vy.c.getClass();
-								xz cellNodeFactory = uy.b;
+								Function0 cellNodeFactory = ComposeUiNode.Companion.getConstructor();
 								ay cellContent = ec3.d0(cellModifier);
 								composer1.startReusableNode();
 								if (composer1.getInserting()) {
@@ -284,9 +287,9 @@ public final class ContentRenderer implements Function3 {
 								} else {
 									composer1.useNode();
 								}
-								g61.p0(composer1, uy.e, boxPolicy);
-								g61.p0(composer1, uy.d, cellLocalMap);
-								ra cellSetKeyHash = uy.f;
+								if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), boxPolicy)) { composer1.updateRememberedValue(boxPolicy); composer1.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+								if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), cellLocalMap)) { composer1.updateRememberedValue(cellLocalMap); composer1.apply(cellLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+								Function2 cellSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 								if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), cellKey)) {
 									ComposeHelpers.updateCompositeKeyHash(cellKey, composer1, cellKey, cellSetKeyHash);
 								}
@@ -365,7 +368,7 @@ public final class ContentRenderer implements Function3 {
 				yn sizes2 = (yn) sizes;
 				Composer composer1 = (Composer) composerArg;
 				int changedBits = (Integer) visibility;
-				ra alignment = ra.w;
+				Function2 alignment = ra.w;
 				Integer zero = 0;
 				sizes2.getClass();
 				if ((changedBits & 6) == 0) {
@@ -376,7 +379,7 @@ public final class ContentRenderer implements Function3 {
 				} else {
 					mb0 density = (mb0) composer1.consume(yz.e);
 					uq3 measurer = w41.u0(composer1);
-					TextStyle style1 = TextStyle.a(((Typography) composer1.consume(g34.a)).j, 0L, 0L, pr0.p, null, 0L, 0L, null, 16777211);
+					TextStyle style1 = er3.a(((Typography) composer1.consume(g34.a)).getBodyLarge(), 0L, 0L, pr0.p, null, 0L, 0L, null, 16777211);
 					float horizontalPadding;
 					if (Float.compare(sizes2.b(), 360.0f) < 0) {
 						horizontalPadding = 16.0f;
@@ -443,12 +446,12 @@ public final class ContentRenderer implements Function3 {
 						if (stacked) {
 							composer1.startReplaceGroup(-239619737);
 							Modifier columnModifier = t41.M0(androidx.compose.foundation.layout.c.e(modifier, 1.0f), t41.x0(composer1));
-							MeasurePolicy columnPolicy = ew.a(ComposeHelpers.startGroupSpacedBy(12.0f, alignment, composer1, -483455358), x4.y, composer1);
+							MeasurePolicy columnPolicy = ew.a(ComposeHelpers.startGroupSpacedBy(12.0f, alignment, composer1, -483455358), Alignment.Companion.getStart(), composer1);
 							composer1.startReplaceGroup(-1323940314);
 							int compoundKey = composer1.getCompoundKeyHash();
 							CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
 							vy.c.getClass();
-							xz nodeFactory = uy.b;
+							Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 							ay columnContent = ec3.d0(columnModifier);
 							composer1.startReusableNode();
 							if (composer1.getInserting()) {
@@ -456,9 +459,9 @@ public final class ContentRenderer implements Function3 {
 							} else {
 								composer1.useNode();
 							}
-							g61.p0(composer1, uy.e, columnPolicy);
-							g61.p0(composer1, uy.d, localMap);
-							ra setKeyHash = uy.f;
+							if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), columnPolicy)) { composer1.updateRememberedValue(columnPolicy); composer1.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+							if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), localMap)) { composer1.updateRememberedValue(localMap); composer1.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+							Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 							if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compoundKey)) {
 								ComposeHelpers.updateCompositeKeyHash(compoundKey, composer1, compoundKey, setKeyHash);
 							}
@@ -472,12 +475,12 @@ public final class ContentRenderer implements Function3 {
 						} else {
 							composer1.startReplaceGroup(-239234500);
 							Modifier rowModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.e(modifier, 1.0f));
-							MeasurePolicy rowPolicy = a43.a(ComposeHelpers.startGroupSpacedBy(12.0f, alignment, composer1, 693286680), x4.v, composer1);
+							MeasurePolicy rowPolicy = a43.a(ComposeHelpers.startGroupSpacedBy(12.0f, alignment, composer1, 693286680), Alignment.Companion.getTop(), composer1);
 							composer1.startReplaceGroup(-1323940314);
 							int compoundKey = composer1.getCompoundKeyHash();
 							CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
 							vy.c.getClass();
-							xz nodeFactory = uy.b;
+							Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 							ay rowContent = ec3.d0(rowModifier);
 							composer1.startReusableNode();
 							if (composer1.getInserting()) {
@@ -485,15 +488,15 @@ public final class ContentRenderer implements Function3 {
 							} else {
 								composer1.useNode();
 							}
-							g61.p0(composer1, uy.e, rowPolicy);
-							g61.p0(composer1, uy.d, localMap);
-							ra setKeyHash = uy.f;
+							if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), rowPolicy)) { composer1.updateRememberedValue(rowPolicy); composer1.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+							if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), localMap)) { composer1.updateRememberedValue(localMap); composer1.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+							Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 							if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compoundKey)) {
 								ComposeHelpers.updateCompositeKeyHash(compoundKey, composer1, compoundKey, setKeyHash);
 							}
 							ComposeHelpers.materializeAndStartGroup(composer1, rowContent, composer1, zero, 2058660585);
-							TabRow.button(labels, onPrimary, onSecondary, primaryRequester, secondaryRequester, horizontalPadding, stacked, buttonHeight, focusCallback, true, androidx.compose.foundation.layout.c.b(fp1.C(modifier, 1.0f), 1.0f), composer1, 6);
-							TabRow.button(labels, onPrimary, onSecondary, primaryRequester, secondaryRequester, horizontalPadding, stacked, buttonHeight, focusCallback, false, androidx.compose.foundation.layout.c.b(fp1.C(modifier, 1.0f), 1.0f), composer1, 6);
+							TabRow.button(labels, onPrimary, onSecondary, primaryRequester, secondaryRequester, horizontalPadding, stacked, buttonHeight, focusCallback, true, androidx.compose.foundation.layout.c.b(RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), 1.0f), composer1, 6);
+							TabRow.button(labels, onPrimary, onSecondary, primaryRequester, secondaryRequester, horizontalPadding, stacked, buttonHeight, focusCallback, false, androidx.compose.foundation.layout.c.b(RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), 1.0f), composer1, 6);
 							ComposeHelpers.endGroups(composer1, false, true, false, false);
 							composer1.endReplaceGroup();
 						}
@@ -521,12 +524,12 @@ public final class ContentRenderer implements Function3 {
 					Modifier columnModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.e(modifier, 1.0f), 12.0f);
 					sf columnArrangement = new sf(6.0f, ra.w);
 					composer1.startReplaceGroup(-483455358);
-					MeasurePolicy columnPolicy = ew.a(columnArrangement, x4.y, composer1);
+					MeasurePolicy columnPolicy = ew.a(columnArrangement, Alignment.Companion.getStart(), composer1);
 					composer1.startReplaceGroup(-1323940314);
 					int compoundKey = composer1.getCompoundKeyHash();
 					CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
 					vy.c.getClass();
-					xz nodeFactory = uy.b;
+					Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 					ay columnContent = ec3.d0(columnModifier);
 					composer1.startReusableNode();
 					if (composer1.getInserting()) {
@@ -534,15 +537,15 @@ public final class ContentRenderer implements Function3 {
 					} else {
 						composer1.useNode();
 					}
-					g61.p0(composer1, uy.e, columnPolicy);
-					g61.p0(composer1, uy.d, localMap);
-					ra setKeyHash = uy.f;
+					if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), columnPolicy)) { composer1.updateRememberedValue(columnPolicy); composer1.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+					if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), localMap)) { composer1.updateRememberedValue(localMap); composer1.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+					Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 					if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compoundKey)) {
 						ComposeHelpers.updateCompositeKeyHash(compoundKey, composer1, compoundKey, setKeyHash);
 					}
 					ComposeHelpers.materializeWithUpdater(0, columnContent, new ae3(composer1), composer1, 2058660585);
 					long textColor = nv.c;
-					TextStyle titleStyle = ((Typography) composer1.consume(g34.a)).h;
+					TextStyle titleStyle = ((Typography) composer1.consume(g34.a)).getTitleMedium();
 					oq3.b(title, null, textColor, 0L, pr0.q, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer1, 196992, 0, 65498);
 					String info;
 					// If details is null, info counts as empty and is dropped by the filter below.
@@ -571,9 +574,9 @@ public final class ContentRenderer implements Function3 {
 					long baseColor = nv.c;
 					long summaryColor = nv.b(0.88f, baseColor);
 					si3 typographyLocal = g34.a;
-					oq3.b(summaryText, null, summaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer1.consume(typographyLocal)).l, composer1, 384, 0, 65530);
-					oq3.b("Nota: " + String.valueOf(StringsKt.isBlank(rating) ? "sem dados" : rating), null, nv.b(0.88f, baseColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer1.consume(typographyLocal)).l, composer1, 384, 0, 65530);
-					oq3.b(StringsKt.isBlank(description) ? "Sem descricao" : description, null, nv.b(0.96f, baseColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer1.consume(typographyLocal)).l, composer1, 384, 0, 65530);
+					oq3.b(summaryText, null, summaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer1.consume(typographyLocal)).getBodySmall(), composer1, 384, 0, 65530);
+					oq3.b("Nota: " + String.valueOf(StringsKt.isBlank(rating) ? "sem dados" : rating), null, nv.b(0.88f, baseColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer1.consume(typographyLocal)).getBodySmall(), composer1, 384, 0, 65530);
+					oq3.b(StringsKt.isBlank(description) ? "Sem descricao" : description, null, nv.b(0.96f, baseColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer1.consume(typographyLocal)).getBodySmall(), composer1, 384, 0, 65530);
 					String castText;
 					if (details != null) {
 						castText = details.cast;
@@ -584,7 +587,7 @@ public final class ContentRenderer implements Function3 {
 					// reject. Either branch opens one group, which the following r(false) closes.
 					if (castText != null && !StringsKt.isBlank(castText)) {
 						composer1.startReplaceGroup(1148332057);
-						oq3.b(ComposeOutlines.concat("Elenco: ", details != null ? details.cast : null), null, nv.b(0.9f, baseColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer1.consume(typographyLocal)).l, composer1, 384, 0, 65530);
+						oq3.b(ComposeOutlines.concat("Elenco: ", details != null ? details.cast : null), null, nv.b(0.9f, baseColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer1.consume(typographyLocal)).getBodySmall(), composer1, 384, 0, 65530);
 					} else {
 						composer1.startReplaceGroup(1107897362);
 					}

@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.jvm.internal.Intrinsics
 import android.util.Base64
 import androidx.work.CoroutineWorker
 import com.garleto.bravotv.sync.DailyPlaylistSyncWorker
@@ -758,7 +757,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         val found = lookup as r84?
         var opened = false
         if (found != null) {
-            NavController.m(
+            de2.m(
                 thirdArg as NavController,
                 x4.q(found.b, found.e, MainViewModel.encodeRouteArg(viewModel.categoryOf(found))),
                 null,
@@ -1398,7 +1397,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 val producer = firstArg as yv2
                 // When the context matches sh0.l, the flow is collected directly. Otherwise
                 // collection moves onto that context. Both paths resume through the same step.
-                if (Intrinsics.areEqual(context, sh0.l)) {
+                if (b61.i(context, sh0.l)) {
                     val collector = ff3(producer, 0)
                     label = 1
                     if (flow.a(collector, this) == suspended) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import android.content.Context;
@@ -281,7 +282,7 @@ public final class EpisodeCacheHelper extends SQLiteOpenHelper {
                         List res114 = new ArrayList();
                         for (Object item35 : res116) {
                             Episode e11 = (Episode) item35;
-                            if (seen2.add(new Pair2(e11.season, e11.episodeNumber))) {
+                            if (seen2.add(new Pair(e11.season, e11.episodeNumber))) {
                                 res114.add(item35);
                             }
                         }

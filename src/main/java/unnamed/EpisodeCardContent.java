@@ -4,10 +4,14 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -71,12 +75,12 @@ public final class EpisodeCardContent implements Function3 {
             Modifier outerModifier = androidx.compose.foundation.layout.a.j(fillMaxSize, 5.0F);
             sf spacing = new sf(5.0F, ra.w);
             composer.startReplaceGroup(-483455358);
-            dm start = x4.y;
+            dm start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ew.a(spacing, start, composer);
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            xz nodeFactory = uy.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             ay columnContent = ec3.d0(outerModifier);
             composer.startReusableNode();
             // composer.O picks composer.m(nodeFactory) over composer.j0(). The policy and local
@@ -86,11 +90,11 @@ public final class EpisodeCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ra setMeasurePolicy = uy.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             MediaUiUtils.updateNode(composer, setMeasurePolicy, columnPolicy);
-            ra setLocalMap = uy.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             MediaUiUtils.updateNode(composer, setLocalMap, localMap);
-            ra setKeyHash = uy.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when composer.O holds or b61.i reports it differs from
             // composer.M().
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -100,7 +104,7 @@ public final class EpisodeCardContent implements Function3 {
             Modifier weighted = SystemUiUtils.applyUnitWeight(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0F));
             long baseColor = nv.b;
             Modifier imageBox = jc4.B(androidx.compose.foundation.a.c(weighted, nv.b(0.94F, baseColor), shape), shape);
-            fm center = x4.q;
+            fm center = Alignment.Companion.getCenter();
             composer.startReplaceGroup(733328855);
             MeasurePolicy boxPolicy = un.c(center, false, composer);
             composer.startReplaceGroup(-1323940314);
@@ -159,7 +163,7 @@ public final class EpisodeCardContent implements Function3 {
                     // nj3.E0(subtitle) holds, only the title is shown.
                     String text = !blank ? SystemUiUtils.concatThree(title, " - ", subtitle) : title;
                     long textColor = nv.c;
-                    TextStyle textStyle = ((Typography) composer.consume(g34.a)).n;
+                    TextStyle textStyle = ((Typography) composer.consume(g34.a)).getLabelMedium();
                     // When focusState is true, the modifier from androidx.compose.foundation.a.e()
                     // is chained after the full-width one.
                     oq3.b(text, androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0F)
@@ -172,13 +176,13 @@ public final class EpisodeCardContent implements Function3 {
                     String title = castMember.title;
                     long textColor = nv.c;
                     si3 typography = g34.a;
-                    oq3.b(title, null, textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typography)).o,
+                    oq3.b(title, null, textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typography)).getLabelSmall(),
                             composer, 384, 3120, 55290);
                     // The subtitle line is skipped when nj3.E0(subtitle) holds.
                     if (!StringsKt.isBlank(subtitle)) {
                         composer.startReplaceGroup(-1943313026);
                         oq3.b(castMember.subtitle, null, nv.b(0.78F, textColor), 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
-                                ((Typography) composer.consume(typography)).o, composer, 384, 3120, 55290);
+                                ((Typography) composer.consume(typography)).getLabelSmall(), composer, 384, 3120, 55290);
                     } else {
                         // The no-subtitle path opens its own key so the first composer.r(false)
                         // below always has a match.
@@ -210,12 +214,12 @@ public final class EpisodeCardContent implements Function3 {
             Modifier outerModifier = androidx.compose.foundation.layout.a.j(fillMaxSize, 5.0F);
             sf spacing = new sf(5.0F, ra.w);
             composer.startReplaceGroup(-483455358);
-            dm start = x4.y;
+            dm start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ew.a(spacing, start, composer);
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            xz nodeFactory = uy.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             ay columnContent = ec3.d0(outerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -223,11 +227,11 @@ public final class EpisodeCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ra setMeasurePolicy = uy.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             MediaUiUtils.updateNode(composer, setMeasurePolicy, columnPolicy);
-            ra setLocalMap = uy.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             MediaUiUtils.updateNode(composer, setLocalMap, localMap);
-            ra setKeyHash = uy.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
             }
@@ -235,7 +239,7 @@ public final class EpisodeCardContent implements Function3 {
             Modifier weighted = SystemUiUtils.applyUnitWeight(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0F));
             long baseColor = nv.b;
             Modifier imageBox = jc4.B(androidx.compose.foundation.a.c(weighted, nv.b(0.94F, baseColor), shape), shape);
-            fm center = x4.q;
+            fm center = Alignment.Companion.getCenter();
             composer.startReplaceGroup(733328855);
             MeasurePolicy boxPolicy = un.c(center, false, composer);
             composer.startReplaceGroup(-1323940314);
@@ -291,7 +295,7 @@ public final class EpisodeCardContent implements Function3 {
                 // withPrefix(number, "Episodio ") replaces the title.
                 String episodeLabel = "EP " + number + " - " + (StringsKt.isBlank(title) ? StringUtils2.withPrefix(number, "Episodio ") : title);
                 long textColor = nv.c;
-                TextStyle textStyle = ((Typography) composer.consume(g34.a)).n;
+                TextStyle textStyle = ((Typography) composer.consume(g34.a)).getLabelMedium();
                 oq3.b(episodeLabel, androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0F)
                         .e(((Boolean) focusState.getValue()).booleanValue() ? androidx.compose.foundation.a.e() : Modifier.Companion),
                         textColor, 0L, null, 0L, null, null, 0L, 1, false, 1, 0, textStyle, composer, 384, 3120, 55288);
@@ -301,17 +305,17 @@ public final class EpisodeCardContent implements Function3 {
                 String episodeLabel = "EP " + number;
                 long textColor = nv.c;
                 si3 typography = g34.a;
-                oq3.b(episodeLabel, null, textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typography)).l, composer,
+                oq3.b(episodeLabel, null, textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typography)).getBodySmall(), composer,
                         384, 3120, 55290);
                 oq3.b(StringsKt.isBlank(title) ? StringUtils2.withPrefix(number, "Episodio ") : title, null, nv.b(0.78F, textColor), 0L, null, 0L, null,
-                        null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typography)).o, composer, 384, 3120, 55290);
+                        null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typography)).getLabelSmall(), composer, 384, 3120, 55290);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1224540272);
                 // Otherwise one combined label, built as in the compact branch but without the
                 // focus modifier.
                 oq3.b("EP " + number + " - " + (StringsKt.isBlank(title) ? StringUtils2.withPrefix(number, "Episodio ") : title), null, nv.c, 0L, null,
-                        0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(g34.a)).l, composer, 384, 3120, 55290);
+                        0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(g34.a)).getBodySmall(), composer, 384, 3120, 55290);
                 composer.endReplaceGroup();
             }
             SystemUiUtils.setFourFlags(composer, false, true, false, false);

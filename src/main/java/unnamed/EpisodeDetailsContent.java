@@ -311,11 +311,11 @@ public final class EpisodeDetailsContent implements Function3 {
                         } else {
                             composerObj.useNode();
                         }
-                        ModifierChain modifierChain2 = NodeDefaults.setMeasurePolicy;
+                        Function2 modifierChain2 = NodeDefaults.setMeasurePolicy;
                         MediaUiUtils.updateNode(composerObj, modifierChain2, p21);
-                        ModifierChain chain14 = NodeDefaults.setCompositionLocalMap;
+                        Function2 chain14 = NodeDefaults.setCompositionLocalMap;
                         MediaUiUtils.updateNode(composerObj, chain14, scope3);
-                        ModifierChain surfaceText1 = NodeDefaults.setCompositeKeyHash;
+                        Function2 surfaceText1 = NodeDefaults.setCompositeKeyHash;
                         if (composerObj.getInserting() || !Intrinsics.areEqual(composerObj.rememberedValue(), bits4)) {
                             SystemUiUtils.applyModifier(bits4, composerObj, bits4, surfaceText1);
                         }

@@ -8,6 +8,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.FillElement;
 
@@ -86,15 +87,15 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ModifierChain modifierChain =
+                    Function2 modifierChain =
                             NodeDefaults.setMeasurePolicy;
                     MediaUiUtils.updateNode(composer, modifierChain,
                             columnPolicy);
-                    ModifierChain modifierChain2 =
+                    Function2 modifierChain2 =
                             NodeDefaults.setDensity;
                     MediaUiUtils.updateNode(composer, modifierChain2,
                             locals);
-                    ModifierChain modifierChain3 =
+                    Function2 modifierChain3 =
                             NodeDefaults.setCompositeKeyHash;
                     // The composite key hash is written on insert, or when it differs from the
                     // remembered value. This avoids a redundant write on every recomposition.
@@ -269,15 +270,15 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ModifierChain modifierChain =
+                    Function2 modifierChain =
                             NodeDefaults.setMeasurePolicy;
                     MediaUiUtils.updateNode
                             (composer, modifierChain, columnPolicy);
-                    ModifierChain modifierChain2 =
+                    Function2 modifierChain2 =
                             NodeDefaults.setDensity;
                     MediaUiUtils.updateNode(composer,
                             modifierChain2, locals);
-                    ModifierChain modifierChain3 =
+                    Function2 modifierChain3 =
                             NodeDefaults.setCompositeKeyHash;
                     if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), keyHash)) {
                         SystemUiUtils.applyModifier(keyHash, composer, keyHash, modifierChain3);

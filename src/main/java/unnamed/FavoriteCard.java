@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -63,12 +64,12 @@ public final class FavoriteCard implements Function3 {
             }
             MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, columnMeasurePolicy);
             MediaUiUtils.updateNode(composer, NodeDefaults.setLocalMap, localMap);
-            ModifierChain setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
             if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(keyHash))) {
                 SystemUiUtils.q(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             SystemUiUtils.s(composer, columnContent, composer, 0, 2058660585);
-            Modifier baseModifier = Modifier.Companion.a;
+            Modifier baseModifier = ModifierCompanion.a;
             Modifier headerModifier = SystemUiUtils.A(androidx.compose.foundation.layout.c.e(baseModifier, 1.0f));
             long white = ColorValue.b;
             // The image box is full width, with a rounded background of 6 at 0.94 alpha, clipped
@@ -147,7 +148,7 @@ public final class FavoriteCard implements Function3 {
             SystemUiUtils.s(composer, titleBoxContent, composer, 0, 2058660585);
             String title = item.getTitle();
             long titleColor = ColorValue.c;
-            TextAppearance textAppearance = ((Typography) composer.k(TypographyDefaults.a)).l;
+            TextAppearance textAppearance = ((Typography) composer.k(TypographyDefaults.a)).getBodySmall();
             // The title is one line; the extra a.e() modifier applies when highlighted or focused.
             TextComposable.b(title, androidx.compose.foundation.layout.c.e(baseModifier, 1.0f).e(((Boolean) this.isHighlighted.getValue()).booleanValue() || this.isFocused ? androidx.compose.foundation.a.e() : baseModifier), titleColor, 0L, null, 0L, null, null, 0L, 1, false, 1, 0, textAppearance, composer, 384, 3120, 55288);
             // The first call closes the title box and the second closes the column. The closes

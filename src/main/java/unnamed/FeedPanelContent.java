@@ -53,11 +53,11 @@ public final class FeedPanelContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ColorProvider colorProvider = ComposeUiNodeFactories.setMeasurePolicy;
+            Function2 colorProvider = ComposeUiNodeFactories.setMeasurePolicy;
             ComposerSetter.updateNode(composer, colorProvider, measurePolicyC);
-            ColorProvider colorProvider2 = ComposeUiNodeFactories.setCompositionLocalMap;
+            Function2 colorProvider2 = ComposeUiNodeFactories.setCompositionLocalMap;
             ComposerSetter.updateNode(composer, colorProvider2, compositionLocalMap);
-            ColorProvider colorProvider3 = ComposeUiNodeFactories.setCompositeKeyHash;
+            Function2 colorProvider3 = ComposeUiNodeFactories.setCompositeKeyHash;
             // The key hash is written only on first insert or when the remembered one differs, so
             // unchanged nodes are not updated again.
             if (composer.getInserting() || !EqualityUtils.areEqual(composer.rememberedValue(), Integer.valueOf(pendingModifierContent))) {

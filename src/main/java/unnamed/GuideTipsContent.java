@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -66,7 +67,7 @@ public final class GuideTipsContent implements Lambda2 {
             default: {
                 Composer composer2 = (Composer) arg1;
                 int intValue = (Integer) arg2;
-                ModifierChain spacingAlignment = ModifierChain.spacingAlignment;
+                Function2 spacingAlignment = ModifierChain.spacingAlignment;
                 Integer changedFlags = 0;
                 if ((intValue & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
@@ -94,11 +95,11 @@ public final class GuideTipsContent implements Lambda2 {
                 } else {
                     composer2.useNode();
                 }
-                ModifierChain setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                 ComposerSetter.applyUpdate(composer2, setMeasurePolicy, measurePolicyA);
-                ModifierChain setLocalMap = NodeSetters.setLocalMap;
+                Function2 setLocalMap = NodeSetters.setLocalMap;
                 ComposerSetter.applyUpdate(composer2, setLocalMap, marker);
-                ModifierChain setKey = NodeSetters.setKeyHash;
+                Function2 setKey = NodeSetters.setKeyHash;
                 // The key hash is written only on insert or when it differs from the remembered
                 // one, so unchanged nodes get no update.
                 if (composer2.getInserting() || (!Intrinsics.areEqual(composer2.rememberedValue(), groupKey))) {

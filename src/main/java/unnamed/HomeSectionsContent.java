@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -92,7 +93,7 @@ public final class HomeSectionsContent implements Function3 {
             }
             NodeUpdater.p0(composer, NodeDefaults.e, measurePolicy);
             NodeUpdater.p0(composer, NodeDefaults.d, locals);
-            ModifierChain modifierChain = NodeDefaults.f;
+            Function2 modifierChain = NodeDefaults.f;
             // keyHash is written again only when composer.O is set or the stored value differs, so
             // an unchanged keyHash makes no further SystemUiUtils.q call.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {

@@ -334,7 +334,7 @@ class ItemSelectionTask : dm3, Function2 {
                     scope = coroutineScope
                     state = 3
                     // 180 ms here, against 80 ms in cases 2 and 4.
-                    if (bj2.w(180L, this) === suspended) {
+                    if (delay(180L) === suspended) {
                         return suspended
                     }
                 }
@@ -413,7 +413,7 @@ class ItemSelectionTask : dm3, Function2 {
                 if (resumeLabel <= 2) {
                     scope = coroutineScope
                     state = 3
-                    if (bj2.w(80L, this) === suspended) {
+                    if (delay(80L) === suspended) {
                         return suspended
                     }
                 }
@@ -491,7 +491,7 @@ class ItemSelectionTask : dm3, Function2 {
                 if (resumeLabel <= 2) {
                     scope = coroutineScope
                     state = 3
-                    if (bj2.w(180L, this) === suspended) {
+                    if (delay(180L) === suspended) {
                         return suspended
                     }
                 }
@@ -565,7 +565,7 @@ class ItemSelectionTask : dm3, Function2 {
                 if (resumeLabel <= 2) {
                     scope = coroutineScope
                     state = 3
-                    if (bj2.w(80L, this) === suspended) {
+                    if (delay(80L) === suspended) {
                         return suspended
                     }
                 }

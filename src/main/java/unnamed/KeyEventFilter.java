@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.key.Key_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.view.KeyEvent;
@@ -45,7 +46,7 @@ public final class KeyEventFilter implements Function1 {
                 // The other kinds assume onBack is non-null. They consume the event only when
                 // onBack actually fires, so other keys pass through.
                 if (iv.Q(keyEvent2) == 2) {
-                    if (y71.a(g61.d(keyEvent2.getKeyCode()), y71.c)) {
+                    if (y71.a(Key_androidKt.Key(keyEvent2.getKeyCode()), y71.c)) {
                         onBack.invoke();
                         handled = true;
                     }
@@ -56,7 +57,7 @@ public final class KeyEventFilter implements Function1 {
                 keyEvent3.getClass();
                 handled = false;
                 if (iv.Q(keyEvent3) == 2) {
-                    if (y71.a(g61.d(keyEvent3.getKeyCode()), y71.b)) {
+                    if (y71.a(Key_androidKt.Key(keyEvent3.getKeyCode()), y71.b)) {
                         onBack.invoke();
                         handled = true;
                     }
@@ -67,7 +68,7 @@ public final class KeyEventFilter implements Function1 {
                 keyEvent4.getClass();
                 handled = false;
                 if (iv.Q(keyEvent4) == 2) {
-                    if (y71.a(g61.d(keyEvent4.getKeyCode()), y71.b)) {
+                    if (y71.a(Key_androidKt.Key(keyEvent4.getKeyCode()), y71.b)) {
                         onBack.invoke();
                         handled = true;
                     }

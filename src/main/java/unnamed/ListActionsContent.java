@@ -79,8 +79,8 @@ public final class ListActionsContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        Alignment.Vertical centerVertically = Alignment.Companion.centerVertically;
-        ColorProvider spacingAlignment = ColorProvider.spacingAlignment;
+        Alignment.Vertical centerVertically = Alignments.centerVertically;
+        Function2 spacingAlignment = ColorProvider.spacingAlignment;
         Integer zero = 0;
         // Bits 0-1 equal to 2 with a skipping composer means nothing this lambda reads has
         // changed, so the whole group is skipped.
@@ -109,7 +109,7 @@ public final class ListActionsContent implements Function2 {
                 Modifier columnModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
                 MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                         SystemUiUtils.spacedByAndStartGroup(8.0F, spacingAlignment, composer, -483455358),
-                        Alignment.Companion.centerHorizontally, composer);
+                        Alignments.centerHorizontally, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int keyHash = composer.getCompoundKeyHash();
                 ComposerLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -124,11 +124,11 @@ public final class ListActionsContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ColorProvider setMeasurePolicy = ComposeUiNodeFactories.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeUiNodeFactories.setMeasurePolicy;
                 MediaUiUtils.setNodeValue(composer, setMeasurePolicy, columnPolicy);
-                ColorProvider setCompositionLocalMap = ComposeUiNodeFactories.setCompositionLocalMap;
+                Function2 setCompositionLocalMap = ComposeUiNodeFactories.setCompositionLocalMap;
                 MediaUiUtils.setNodeValue(composer, setCompositionLocalMap, localMap);
-                ColorProvider setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
+                Function2 setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
                 // The composite key hash is written only on insertion or when it differs from the
                 // remembered one, which avoids redundant node updates.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -220,7 +220,7 @@ public final class ListActionsContent implements Function2 {
                     }
                     MediaUiUtils.setNodeValue(composer, ComposeUiNodeFactories.setMeasurePolicy, rowPolicy);
                     MediaUiUtils.setNodeValue(composer, ComposeUiNodeFactories.setCompositionLocalMap, localMap);
-                    ColorProvider setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         SystemUiUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                     }

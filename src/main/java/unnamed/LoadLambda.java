@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class LoadLambda extends Lambda implements Function2 {
     public final String text;
     public final Function1 onTextChange;
-    public final ModifierChain modifier;
+    public final Function2 modifier;
     public final boolean enabled;
     public final boolean readOnly;
     public final TextStyle textStyle;
@@ -35,7 +35,7 @@ public final class LoadLambda extends Lambda implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public LoadLambda(String str, Function1 function1, ModifierChain modifierChain, boolean z, boolean z2, TextStyle textStyleSpec, Function2 function2, Function2 function22, Function2 function23, Function2 function24, Function2 function25,
+    public LoadLambda(String str, Function1 function1, Function2 modifierChain, boolean z, boolean z2, TextStyle textStyleSpec, Function2 function2, Function2 function22, Function2 function23, Function2 function24, Function2 function25,
             boolean z3, VisualTransform visualTransform, KeyboardOptionsSpec keyboardOptionsSpec, KeyboardActionsSpec keyboardActionsSpec, boolean z4, int i, int i2, InteractionSource interactionSource, ShapeSpec shapeSpec, FieldColors fieldColors, int i3, int i4, int i5) {
         // Arity 2 matches invoke(Object, Object).
         super(2);

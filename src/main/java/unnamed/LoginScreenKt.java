@@ -793,7 +793,7 @@ public abstract class LoginScreenKt {
                 // The field shows the remembered TextInputValue rather than searchQuery, so its
                 // text comes from local state between external updates.
                 TextInputValue currentValue = (TextInputValue) fieldValue.getValue();
-                TextStyle fieldStyle = TextStyle.copyWith(
+                TextStyle fieldStyle = TextStyleSpec.copyWith(
                         ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).mainStyle, white, 0L, null, null,
                         0L, 0L, null, 16777214);
                 // The cursor is drawn with a solid white brush to match the white text style

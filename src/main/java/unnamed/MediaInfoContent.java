@@ -3,10 +3,14 @@ package unnamed;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -41,12 +45,12 @@ public final class MediaInfoContent implements Function3 {
         float f = z ? 6.0F : 10.0F;
         sf arrangement = new sf(f, ra.w);
         composer.startReplaceGroup(-483455358);
-        MeasurePolicy rememberStyle = ew.a(arrangement, x4.y, composer);
+        MeasurePolicy rememberStyle = ew.a(arrangement, Alignment.Companion.getStart(), composer);
         composer.startReplaceGroup(-1323940314);
         int compressKey = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         vy.c.getClass();
-        xz nodeConstructor = uy.b;
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         ay wrapInComposable = ec3.d0(applyPadding);
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -54,11 +58,11 @@ public final class MediaInfoContent implements Function3 {
         } else {
             composer.useNode();
         }
-        g61.p0(composer, uy.e, rememberStyle);
-        g61.p0(composer, uy.d, localMap);
-        ra setCompositeKeyHash = uy.f;
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rememberStyle)) { composer.updateRememberedValue(rememberStyle); composer.apply(rememberStyle, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compressKey)) {
-            hc.q(compressKey, composer, compressKey, setCompositeKeyHash);
+            composer.updateRememberedValue(compressKey); composer.apply(compressKey, setCompositeKeyHash);
         }
         hc.p(0, wrapInComposable, new ae3(composer), composer, 2058660585);
         // The type-and-genre line appears only outside compact mode.
@@ -81,7 +85,7 @@ public final class MediaInfoContent implements Function3 {
             // At most two distinct genre names follow the media type.
             mutableList.addAll(hv.X0(hv.a1(hv.d1(arrayList)), 2));
             String headerLine = hv.N0(iv.y(mutableList), " \u2022 ", null, null, null, 62);
-            TextStyle fontFamily = ((Typography) composer.consume(g34.a)).m;
+            TextStyle fontFamily = ((Typography) composer.consume(g34.a)).getLabelLarge();
             oq3.b(headerLine, null, nv.b(0.8F, nv.c), 0L, null, 0L, null, null, 0L, 2, false, 2, 0, fontFamily, composer, 384, 3120, 55290);
         } else {
             // 1924197745 is the key for every empty else group in this method.
@@ -96,11 +100,11 @@ public final class MediaInfoContent implements Function3 {
         // The d style is used only for a primary item outside compact mode.
         if (isPrimary && !z) {
             composer.startReplaceGroup(-2015589730);
-            fontFamily = ((Typography) composer.consume(g34.a)).d;
+            fontFamily = ((Typography) composer.consume(g34.a)).getHeadlineLarge();
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-2015587041);
-            fontFamily = ((Typography) composer.consume(g34.a)).e;
+            fontFamily = ((Typography) composer.consume(g34.a)).getHeadlineMedium();
             composer.endReplaceGroup();
         }
         // Compact mode passes 1 here instead of 2.
@@ -125,12 +129,12 @@ public final class MediaInfoContent implements Function3 {
             composer.startReplaceGroup(1942022962);
             // A primary item passes 3 here instead of 2.
             oq3.b(bio, null, nv.b(0.84F, j), 0L, null, 0L, null, null, 0L, 2, false, isPrimary ? 3 : 2, 0,
-                    ((Typography) composer.consume(g34.a)).k, composer, 384, 48, 55290);
+                    ((Typography) composer.consume(g34.a)).getBodyMedium(), composer, 384, 48, 55290);
         } else {
             composer.startReplaceGroup(1924197745);
         }
         composer.endReplaceGroup();
-        hc.t(composer, false, true, false, false);
+        composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
         return Unit.INSTANCE;
     }
 }

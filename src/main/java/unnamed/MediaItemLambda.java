@@ -11,7 +11,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -40,7 +42,7 @@ public final class MediaItemLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.caseId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Modifier companion = Modifier.Companion;
         Object obj4 = this.third;
         Object obj5 = this.second;
@@ -63,7 +65,7 @@ public final class MediaItemLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.e(companion, 1.0f), 22.0f);
-                    Alignment.Horizontal alignment = Alignment.Companion.centerHorizontally;
+                    Alignment.Horizontal alignment = Alignments.centerHorizontally;
                     SpacedArrangement arrangement = new SpacedArrangement(14.0f, ModifierChain.spacedAlignment);
                     composer.startReplaceGroup(-483455358);
                     MeasurePolicy columnPolicy = GradientStyles.rememberStyle(arrangement, alignment, composer);
@@ -84,7 +86,7 @@ public final class MediaItemLambda implements Function3 {
                     }
                     MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, columnPolicy);
                     MediaUiUtils.updateNode(composer, NodeDefaults.setLocalMap, localMap);
-                    ModifierChain modifierChain = NodeDefaults.setKeyHash;
+                    Function2 modifierChain = NodeDefaults.setKeyHash;
                     // The key hash is reapplied when O is true or when the stored M() differs from
                     // i2, so a reused node with an unchanged key hash is left as it is.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
@@ -101,7 +103,7 @@ public final class MediaItemLambda implements Function3 {
                     TextComposable.text(str, null, j2, 0, TextDefaults.bold, 0, null, null, 0, 0, false, 0, 0, textStyle, composer, 196992, 0, 65498);
                     ScreenWidgets.qrCode(personExternalLink.url, composer, 0);
                     TextComposable.text("Escaneie para abrir no celular", androidx.compose.foundation.layout.c.e(companion, 1.0f), ColorValue.withAlpha(0.86f, j2), 0, null, 0, null, new TextAlignment(3), 0, 0, false, 1, 0, ((Typography) composer.consume(themeLocal)).body, composer, 438, 3072, 56824);
-                    TextComposable.text(personExternalLink.url, androidx.compose.foundation.layout.c.e(companion, 1.0f), ColorValue.withAlpha(0.72f, j2), 0, null, 0, null, new TextAlignment(3), 0, 2, false, 2, 0, ((Typography) composer.consume(themeLocal)).bodySmall, composer, 432, 3120, 54776);
+                    TextComposable.text(personExternalLink.url, androidx.compose.foundation.layout.c.e(companion, 1.0f), ColorValue.withAlpha(0.72f, j2), 0, null, 0, null, new TextAlignment(3), 0, 2, false, 2, 0, ((Typography) composer.consume(themeLocal)).getBodySmall(), composer, 432, 3120, 54776);
                     ScreenWidgets.actionRow(callback2, itemExtra, composer, 6);
                     SystemUiUtils.endNode(composer, false, true, false, false);
                 }
@@ -122,7 +124,7 @@ public final class MediaItemLambda implements Function3 {
                     Modifier j3 = androidx.compose.foundation.layout.a.j(fillElement, 5.0f);
                     SpacedArrangement arrangement2 = new SpacedArrangement(5.0f, ModifierChain.spacedAlignment);
                     composer2.startReplaceGroup(-483455358);
-                    Alignment.Horizontal alignment2 = Alignment.Companion.start;
+                    Alignment.Horizontal alignment2 = Alignments.start;
                     MeasurePolicy columnPolicy2 = GradientStyles.rememberStyle(arrangement2, alignment2, composer2);
                     composer2.startReplaceGroup(-1323940314);
                     int i3 = composer2.getCompoundKeyHash();
@@ -136,11 +138,11 @@ public final class MediaItemLambda implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    ModifierChain modifierChain2 = NodeDefaults.setMeasurePolicy;
+                    Function2 modifierChain2 = NodeDefaults.setMeasurePolicy;
                     MediaUiUtils.updateNode(composer2, modifierChain2, columnPolicy2);
-                    ModifierChain modifierChain3 = NodeDefaults.setLocalMap;
+                    Function2 modifierChain3 = NodeDefaults.setLocalMap;
                     MediaUiUtils.updateNode(composer2, modifierChain3, localMap2);
-                    ModifierChain modifierChain4 = NodeDefaults.setKeyHash;
+                    Function2 modifierChain4 = NodeDefaults.setKeyHash;
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i3)) {
                         SystemUiUtils.applyKeyHash(i3, composer2, i3, modifierChain4);
                     }
@@ -149,7 +151,7 @@ public final class MediaItemLambda implements Function3 {
                     long background = ColorValue.background;
                     ShapeSpec rectangle = BundleUtil.rectangle;
                     Modifier posterModifier = androidx.compose.foundation.a.c(e, background, rectangle);
-                    BoxAlignment alignment3 = Alignment.Companion.topStart;
+                    BoxAlignment alignment3 = Alignments.topStart;
                     composer2.startReplaceGroup(733328855);
                     MeasurePolicy boxPolicy = ComposeHelpers2.rememberAlignmentState(alignment3, false, composer2);
                     composer2.startReplaceGroup(-1323940314);
@@ -251,7 +253,7 @@ public final class MediaItemLambda implements Function3 {
                     Modifier j5 = androidx.compose.foundation.layout.a.j(fillElement2, 5.0f);
                     SpacedArrangement arrangement3 = new SpacedArrangement(5.0f, ModifierChain.spacedAlignment);
                     composer3.startReplaceGroup(-483455358);
-                    Alignment.Horizontal alignment4 = Alignment.Companion.start;
+                    Alignment.Horizontal alignment4 = Alignments.start;
                     MeasurePolicy columnPolicy4 = GradientStyles.rememberStyle(arrangement3, alignment4, composer3);
                     composer3.startReplaceGroup(-1323940314);
                     int i6 = composer3.getCompoundKeyHash();
@@ -265,11 +267,11 @@ public final class MediaItemLambda implements Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    ModifierChain modifierChain5 = NodeDefaults.setMeasurePolicy;
+                    Function2 modifierChain5 = NodeDefaults.setMeasurePolicy;
                     MediaUiUtils.updateNode(composer3, modifierChain5, columnPolicy4);
-                    ModifierChain modifierChain6 = NodeDefaults.setLocalMap;
+                    Function2 modifierChain6 = NodeDefaults.setLocalMap;
                     MediaUiUtils.updateNode(composer3, modifierChain6, localMap5);
-                    ModifierChain modifierChain7 = NodeDefaults.setKeyHash;
+                    Function2 modifierChain7 = NodeDefaults.setKeyHash;
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), i6)) {
                         SystemUiUtils.applyKeyHash(i6, composer3, i6, modifierChain7);
                     }
@@ -277,7 +279,7 @@ public final class MediaItemLambda implements Function3 {
                     Modifier e3 = SystemUiUtils.posterAspect(androidx.compose.foundation.layout.c.e(companion, 1.0f));
                     long background2 = ColorValue.background;
                     Modifier photoModifier = ClipModifiers.clip(androidx.compose.foundation.a.c(e3, ColorValue.withAlpha(0.94f, background2), shape2), shape2);
-                    BoxAlignment alignment5 = Alignment.Companion.topStart;
+                    BoxAlignment alignment5 = Alignments.topStart;
                     composer3.startReplaceGroup(733328855);
                     MeasurePolicy boxPolicy2 = ComposeHelpers2.rememberAlignmentState(alignment5, false, composer3);
                     composer3.startReplaceGroup(-1323940314);

@@ -5,6 +5,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -13,6 +14,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -99,20 +101,20 @@ public final class MovieDetailsScreen implements Function3 {
       if ((changed & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         Modifier.Companion companion = Modifier.Companion.a;
+         Modifier.Companion companion = ModifierCompanion.a;
          Modifier contentModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.e(companion, 1.0F), 10.0F);
          sf arrangement = new sf(6.0F, ra.w);
          // Each W(key) is closed by a later r(false). When a conditional has two branches, both
          // branches open a group, so the count stays balanced. Adding a branch without its own W,
          // or dropping an r(false), breaks that pairing.
          composer.startReplaceGroup(-483455358);
-         dm alignment = x4.y;
+         dm alignment = Alignment.Companion.getStart();
          MeasurePolicy measurePolicy = GradientStyles.rememberStyle(arrangement, alignment, composer);
          composer.startReplaceGroup(-1323940314);
          int compositeKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          vy.c.getClass();
-         xz factory = NodeDefaults.composeNodeConstructor;
+         Function0 factory = NodeDefaults.composeNodeConstructor;
          ay content = ComposeUtils.wrapInComposable(contentModifier);
          composer.startReusableNode();
          // O picks between building a new node with factory and reusing the current one with j0.
@@ -124,11 +126,11 @@ public final class MovieDetailsScreen implements Function3 {
 
          MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, measurePolicy);
          MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, localMap);
-         ra setHash = NodeDefaults.setCompositeKeyHash;
+         Function2 setHash = NodeDefaults.setCompositeKeyHash;
          // The composite key hash is written only on insert or when the stored value differs,
          // which avoids a redundant write on every pass.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-            hc.q(compositeKeyHash, composer, compositeKeyHash, setHash);
+            composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setHash);
          }
 
          hc.p(0, content, new ContentEmitter(composer), composer, 2058660585);
@@ -397,7 +399,7 @@ public final class MovieDetailsScreen implements Function3 {
             String error = download.q;
             String errorText = StringsKt.isBlank(error) ? "Falha no download" : error;
             long errorColor = BundleUtil.i(4294937216L);
-            TextStyle errorStyle = ((Typography)composer.consume(TypographyDefaults.defaultStyle)).n;
+            TextStyle errorStyle = ((Typography)composer.consume(TypographyDefaults.defaultStyle)).getLabelMedium();
             Modifier errorModifier = androidx.compose.foundation.layout.a.k(ComposableLambdaFactory.p(androidx.compose.foundation.a.c(jc4.B(androidx.compose.foundation.layout.c.e(companion, 1.0F), CornerShapes.roundedShape(10.0F)), BundleUtil.h(620712530), BundleUtil.z), 1.0F, BundleUtil.i(2583661184L), CornerShapes.roundedShape(10.0F)), 12.0F, 8.0F);
             TextComposable.b(errorText, errorModifier, errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 384, 0, 65528);
          } else {
@@ -407,7 +409,7 @@ public final class MovieDetailsScreen implements Function3 {
          composer.endReplaceGroup();
          long textColor = ColorValue.c;
          si3 typography = TypographyDefaults.defaultStyle;
-         TextStyle titleStyle = ((Typography)composer.consume(typography)).f;
+         TextStyle titleStyle = ((Typography)composer.consume(typography)).getHeadlineSmall();
          TextDefaults titleWeight = TextDefaults.q;
          TextComposable.b(this.title, null, textColor, 0L, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196992, 0, 65498);
          StringBuilder info = new StringBuilder();
@@ -451,12 +453,12 @@ public final class MovieDetailsScreen implements Function3 {
          // The TMDB ID line is the last one and has no trailing newline.
          String infoText = info.append("TMDB ID: " + (!StringsKt.isBlank(tmdbId) ? tmdbId : dash)).toString();
          long infoColor = ColorValue.b(0.92F, textColor);
-         TextStyle infoStyle = ((Typography)composer.consume(typography)).k;
-         TextComposable.b(infoText, null, infoColor, 0L, null, 0L, null, null, ((Typography)composer.consume(typography)).k.b.c, 0, false, 0, 0, infoStyle, composer, 384, 0, 64506);
+         TextStyle infoStyle = ((Typography)composer.consume(typography)).getBodyMedium();
+         TextComposable.b(infoText, null, infoColor, 0L, null, 0L, null, null, ((Typography)composer.consume(typography)).getBodyMedium().b.c, 0, false, 0, 0, infoStyle, composer, 384, 0, 64506);
          String description = this.description;
          String descriptionText = StringsKt.isBlank(description) ? "Sem descricao" : description;
          long descriptionColor = ColorValue.b(0.96F, textColor);
-         TextStyle descriptionStyle = ((Typography)composer.consume(typography)).k;
+         TextStyle descriptionStyle = ((Typography)composer.consume(typography)).getBodyMedium();
          // One fewer description line is allowed when the cast members action is present.
          int maxLines = !castMembers.isEmpty() ? 3 : 4;
          // Weight 1 gives the description the remaining height of the column.
@@ -488,7 +490,7 @@ public final class MovieDetailsScreen implements Function3 {
             String cast = details != null ? details.c : null;
             if (cast != null && !StringsKt.isBlank(cast)) {
                composer.startReplaceGroup(570861344);
-               TextComposable.b(StringConcat.O("Elenco: ", details != null ? details.c : null), null, ColorValue.b(0.9F, textColor), 0L, null, 0L, null, null, 0L, 2, false, 2, 0, ((Typography)composer.consume(typography)).l, composer, 384, 3120, 55290);
+               TextComposable.b(StringConcat.O("Elenco: ", details != null ? details.c : null), null, ColorValue.b(0.9F, textColor), 0L, null, 0L, null, null, 0L, 2, false, 2, 0, ((Typography)composer.consume(typography)).getBodySmall(), composer, 384, 3120, 55290);
             } else {
                composer.startReplaceGroup(546651553);
             }
@@ -498,7 +500,7 @@ public final class MovieDetailsScreen implements Function3 {
 
          composer.endReplaceGroup();
          // This closes the node and the groups opened before the column content.
-         hc.t(composer, false, true, false, false);
+         composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
       }
 
       return Unit.INSTANCE;

@@ -41,7 +41,7 @@ public final class MovieSeriesNavAction implements Function0 {
         switch (i) {
             case 0:
                 if (isOffline) {
-                    NavHostController.navigate(analytics, "offline/false", null, 6);
+                    Analytics.navigate(analytics, "offline/false", null, 6);
                 } else {
                     // The visible state is hidden before the selection is recorded. With
                     // delegation on, the route name goes to the callback instead of
@@ -51,20 +51,20 @@ public final class MovieSeriesNavAction implements Function0 {
                     if (delegate) {
                         function1.invoke("movies");
                     } else {
-                        NavHostController.navigate(analytics, "movies", null, 6);
+                        Analytics.navigate(analytics, "movies", null, 6);
                     }
                 }
                 return unit;
             default:
                 if (isOffline) {
-                    NavHostController.navigate(analytics, "offline/true", null, 6);
+                    Analytics.navigate(analytics, "offline/true", null, 6);
                 } else {
                     mutableState.setValue(Boolean.FALSE);
                     contentViewModel.onSeriesSelected();
                     if (delegate) {
                         function1.invoke("series");
                     } else {
-                        NavHostController.navigate(analytics, "series", null, 6);
+                        Analytics.navigate(analytics, "series", null, 6);
                     }
                 }
                 return unit;

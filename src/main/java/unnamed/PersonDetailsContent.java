@@ -1,15 +1,19 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -52,7 +56,7 @@ public final class PersonDetailsContent implements Function3 {
         ColumnScope AnimatedVisibility2 = (ColumnScope) obj;
         Composer Composer2 = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        ra modifierChain = ra.w;
+        Function2 modifierChain = ra.w;
         Unit unit = Unit.INSTANCE;
         AnimatedVisibility2.getClass();
         // Skips the whole body when bit 16 is set, bit 1 is clear and E() agrees. Q() is called so
@@ -68,12 +72,12 @@ public final class PersonDetailsContent implements Function3 {
         // block below keeps the same order: read P and n(), call Z(), create or reuse the node,
         // then p0 with the measure policy and the local map.
         Composer2.startReplaceGroup(-483455358);
-        MeasurePolicy measurePolicyA = ew.a(spacing, x4.y, Composer2);
+        MeasurePolicy measurePolicyA = ew.a(spacing, Alignment.Companion.getStart(), Composer2);
         Composer2.startReplaceGroup(-1323940314);
         int current = Composer2.getCompoundKeyHash();
         CompositionLocalMap scopeInvalidated = Composer2.getCurrentCompositionLocalMap();
         vy.c.getClass();
-        xz composeApplier = uy.b;
+        Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
         ay composableLambdaImplWrapInComposable = ec3.d0(modifierJ);
         Composer2.startReusableNode();
         // O chooses between creating a node with the applier and reusing the current one through
@@ -83,11 +87,11 @@ public final class PersonDetailsContent implements Function3 {
         } else {
             Composer2.useNode();
         }
-        ra modifierChain2 = uy.e;
-        g61.p0(Composer2, modifierChain2, measurePolicyA);
-        ra modifierChain3 = uy.d;
-        g61.p0(Composer2, modifierChain3, scopeInvalidated);
-        ra modifierChain4 = uy.f;
+        Function2 modifierChain2 = ComposeUiNode.Companion.getSetMeasurePolicy();
+        if (Composer2.getInserting() || !Intrinsics.areEqual(Composer2.rememberedValue(), measurePolicyA)) { Composer2.updateRememberedValue(measurePolicyA); Composer2.apply(measurePolicyA, modifierChain2); };
+        Function2 modifierChain3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        if (Composer2.getInserting() || !Intrinsics.areEqual(Composer2.rememberedValue(), scopeInvalidated)) { Composer2.updateRememberedValue(scopeInvalidated); Composer2.apply(scopeInvalidated, modifierChain3); };
+        Function2 modifierChain4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only when a node was just created or the stored value differs
         // from P.
         if (Composer2.getInserting() || !Intrinsics.areEqual(Composer2.rememberedValue(), current)) {
@@ -95,7 +99,7 @@ public final class PersonDetailsContent implements Function3 {
         }
         SystemUiUtils.applyBoxed(Composer2, composableLambdaImplWrapInComposable, Composer2, 0, 2058660585);
         Modifier fillMaxWidthN = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
-        MeasurePolicy measurePolicy = a43.a(SystemUiUtils.createSizedBox(12.0f, modifierChain, Composer2, 693286680), x4.v, Composer2);
+        MeasurePolicy measurePolicy = a43.a(SystemUiUtils.createSizedBox(12.0f, modifierChain, Composer2, 693286680), Alignment.Companion.getTop(), Composer2);
         Composer2.startReplaceGroup(-1323940314);
         int compoundKeyHash2 = Composer2.getCompoundKeyHash();
         CompositionLocalMap spanStyleMapCurrentCompositionLocalMap2 = Composer2.getCurrentCompositionLocalMap();
@@ -106,8 +110,8 @@ public final class PersonDetailsContent implements Function3 {
         } else {
             Composer2.useNode();
         }
-        g61.p0(Composer2, modifierChain2, measurePolicy);
-        g61.p0(Composer2, modifierChain3, spanStyleMapCurrentCompositionLocalMap2);
+        if (Composer2.getInserting() || !Intrinsics.areEqual(Composer2.rememberedValue(), measurePolicy)) { Composer2.updateRememberedValue(measurePolicy); Composer2.apply(measurePolicy, modifierChain2); };
+        if (Composer2.getInserting() || !Intrinsics.areEqual(Composer2.rememberedValue(), spanStyleMapCurrentCompositionLocalMap2)) { Composer2.updateRememberedValue(spanStyleMapCurrentCompositionLocalMap2); Composer2.apply(spanStyleMapCurrentCompositionLocalMap2, modifierChain3); };
         if (Composer2.getInserting() || !Intrinsics.areEqual(Composer2.rememberedValue(), compoundKeyHash2)) {
             SystemUiUtils.updateCompositeKeyHash(compoundKeyHash2, Composer2, compoundKeyHash2, modifierChain4);
         }
@@ -117,8 +121,8 @@ public final class PersonDetailsContent implements Function3 {
         // with corners rounded by 12.
         g61.b(AppUtils2.rememberScaledImageRequest(personDetails.photoUrl, 420, 620, Composer2, 432), personDetails.name, androidx.compose.foundation.a.c(jc4.B(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.m(modifierCompanion, this.horizontalPadding), this.verticalPadding), s33.b(12.0f)), nv.b, el1.z), b20.a, Composer2, 1572864, 4024);
         // Weight 1 lets the text column take the width left beside the photo.
-        Modifier weightModifier = fp1.C(modifierCompanion, 1.0f);
-        MeasurePolicy measurePolicyA2 = ew.a(SystemUiUtils.createSizedBox(5.0f, modifierChain, Composer2, -483455358), x4.y, Composer2);
+        Modifier weightModifier = RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true);
+        MeasurePolicy measurePolicyA2 = ew.a(SystemUiUtils.createSizedBox(5.0f, modifierChain, Composer2, -483455358), Alignment.Companion.getStart(), Composer2);
         Composer2.startReplaceGroup(-1323940314);
         int compoundKeyHash3 = Composer2.getCompoundKeyHash();
         CompositionLocalMap scopeInvalidated3 = Composer2.getCurrentCompositionLocalMap();
@@ -129,14 +133,14 @@ public final class PersonDetailsContent implements Function3 {
         } else {
             Composer2.useNode();
         }
-        g61.p0(Composer2, modifierChain2, measurePolicyA2);
-        g61.p0(Composer2, modifierChain3, scopeInvalidated3);
+        if (Composer2.getInserting() || !Intrinsics.areEqual(Composer2.rememberedValue(), measurePolicyA2)) { Composer2.updateRememberedValue(measurePolicyA2); Composer2.apply(measurePolicyA2, modifierChain2); };
+        if (Composer2.getInserting() || !Intrinsics.areEqual(Composer2.rememberedValue(), scopeInvalidated3)) { Composer2.updateRememberedValue(scopeInvalidated3); Composer2.apply(scopeInvalidated3, modifierChain3); };
         if (Composer2.getInserting() || !Intrinsics.areEqual(Composer2.rememberedValue(), compoundKeyHash3)) {
             SystemUiUtils.updateCompositeKeyHash(compoundKeyHash3, Composer2, compoundKeyHash3, modifierChain4);
         }
         SystemUiUtils.applyBoxed(Composer2, composableLambdaImplWrapInComposable3, Composer2, 0, 2058660585);
         String str = personDetails.name;
-        oq3.b(str, null, nv.c, 0L, pr0.q, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) Composer2.consume(g34.a)).g, Composer2, 196992, 0, 65498);
+        oq3.b(str, null, nv.c, 0L, pr0.q, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) Composer2.consume(g34.a)).getTitleLarge(), Composer2, 196992, 0, 65498);
         AppUtils.InfoRow("Nascimento", personDetails.birthday, Composer2, 6);
         AppUtils.InfoRow("Falecimento", personDetails.deathday, Composer2, 6);
         AppUtils.InfoRow("Local", personDetails.placeOfBirth, Composer2, 6);
@@ -175,7 +179,7 @@ public final class PersonDetailsContent implements Function3 {
             Composer2.startReplaceGroup(-520702499);
             // Shown only when alsoKnownAs is not empty. Entries are joined with ", " after the
             // prefix.
-            oq3.b("Tambem conhecido como: ".concat(hv.N0(hv.X0(list2, 6), ", ", null, null, null, 62)), null, nv.b(0.82f, nv.c), 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) Composer2.consume(g34.a)).l, Composer2, 384, 3120, 55290);
+            oq3.b("Tambem conhecido como: ".concat(hv.N0(hv.X0(list2, 6), ", ", null, null, null, 62)), null, nv.b(0.82f, nv.c), 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) Composer2.consume(g34.a)).getBodySmall(), Composer2, 384, 3120, 55290);
         } else {
             Composer2.startReplaceGroup(-533269682);
         }
@@ -183,7 +187,7 @@ public final class PersonDetailsContent implements Function3 {
         String bio = personDetails.biography;
         // When E0 holds for the biography, the fallback text replaces it and the link to the full
         // biography is left out.
-        oq3.b(StringsKt.isBlank(bio) ? "Sem biografia disponivel." : bio, null, nv.b(0.96f, nv.c), 0L, null, 0L, null, null, 0L, 2, false, 7, 0, ((Typography) Composer2.consume(g34.a)).l, Composer2, 384, 3120, 55290);
+        oq3.b(StringsKt.isBlank(bio) ? "Sem biografia disponivel." : bio, null, nv.b(0.96f, nv.c), 0L, null, 0L, null, null, 0L, 2, false, 7, 0, ((Typography) Composer2.consume(g34.a)).getBodySmall(), Composer2, 384, 3120, 55290);
         if (!StringsKt.isBlank(bio)) {
             Composer2.startReplaceGroup(-519734493);
             Composer2.startReplaceGroup(5004770);

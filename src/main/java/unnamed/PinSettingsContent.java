@@ -3,9 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
@@ -29,7 +29,7 @@ public final class PinSettingsContent implements BiCallback {
    @Override
    public final Object invoke(Object value, Object flags) {
       int variant = this.variant;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       Modifier.Companion modifier = Modifier.Companion;
       EmptyKey empty = ComposerDefaults.EMPTY;
       switch (variant) {
@@ -47,7 +47,7 @@ public final class PinSettingsContent implements BiCallback {
             } else {
                SpacedArrangement arrangement = new SpacedArrangement(10.0F, NodeAction.spacingAlignment);
                composer.startReplaceableGroup(-483455358);
-               MeasurePolicy policy = ColumnLayout.measurePolicy(arrangement, Alignment.Companion.columnStart, composer);
+               MeasurePolicy policy = ColumnLayout.measurePolicy(arrangement, Alignments.columnStart, composer);
                composer.startReplaceableGroup(-1323940314);
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

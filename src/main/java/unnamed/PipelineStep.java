@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import android.database.sqlite.SQLiteStatement;
@@ -34,7 +36,7 @@ public final class PipelineStep implements ObjectFunction {
     // Each kind runs its own body with the two captured values and the argument.
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object obj2 = this.second;
         Object obj3 = this.first;
         switch (this.kind) {
@@ -102,7 +104,7 @@ public final class PipelineStep implements ObjectFunction {
                         }
                     }
                 }
-                return new Pair2(liveChannel, Integer.valueOf(i));
+                return new Pair(liveChannel, Integer.valueOf(i));
             case 6:
                 ResultHolder resultHolder = (ResultHolder) obj3;
                 ContentViewModel contentViewModel2 = (ContentViewModel) obj2;

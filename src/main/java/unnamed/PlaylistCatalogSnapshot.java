@@ -66,7 +66,7 @@ public final class PlaylistCatalogSnapshot {
             List channels = existing != null ? existing.channels : null;
             if (channels == null) channels = fallback;
 
-            liveData = new Pair2(categories, channels);
+            liveData = new Pair(categories, channels);
         }
 
         List liveCats = (List) liveData.getFirst();
@@ -85,7 +85,7 @@ public final class PlaylistCatalogSnapshot {
             List m = existing != null ? existing.movies : null;
             if (m == null) m = fallback;
 
-            movieData = new Pair2(mc, m);
+            movieData = new Pair(mc, m);
         }
 
         List movieCats = (List) movieData.getFirst();
@@ -104,7 +104,7 @@ public final class PlaylistCatalogSnapshot {
             List s = existing != null ? existing.series : null;
             if (s == null) s = fallback;
 
-            seriesData = new Pair2(sc, s);
+            seriesData = new Pair(sc, s);
         }
 
         List seriesCats = (List) seriesData.getFirst();

@@ -4,6 +4,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -12,7 +13,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.FillElement;
@@ -82,7 +82,7 @@ public final class ProviderListContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
-        ColorProvider colorProvider = ColorProvider.w;
+        Function2 colorProvider = ColorProvider.w;
         // The body runs unless the low two bits of changed equal 2 and composer.E() returns true.
         // For example, changed 6 gives 6 & 3 = 2. Otherwise composer.Q() is called instead.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
@@ -90,7 +90,7 @@ public final class ProviderListContent implements Function2 {
             Modifier rootModifier = androidx.compose.foundation.layout.a.k(fillElement, 20.0f, 12.0f);
             composer.startReplaceGroup(-483455358);
             SnapshotPolicies snapshotPolicies = on.d;
-            dm startAlignment = x4.y;
+            dm startAlignment = Alignment.Companion.getStart();
             MeasurePolicy rootPolicy = ew.a(snapshotPolicies, startAlignment, composer);
             composer.startReplaceGroup(-1323940314);
             // The same node setup repeats for each layout node below: read composer.P, take
@@ -107,20 +107,20 @@ public final class ProviderListContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ColorProvider colorProvider2 = ComposeUiNodeFactories.e;
-            g61.p0(composer, colorProvider2, rootPolicy);
-            ColorProvider colorProvider3 = ComposeUiNodeFactories.d;
-            g61.p0(composer, colorProvider3, rootLocals);
-            ColorProvider colorProvider4 = ComposeUiNodeFactories.f;
+            Function2 colorProvider2 = ComposeUiNodeFactories.e;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootPolicy)) { composer.updateRememberedValue(rootPolicy); composer.apply(rootPolicy, colorProvider2); };
+            Function2 colorProvider3 = ComposeUiNodeFactories.d;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootLocals)) { composer.updateRememberedValue(rootLocals); composer.apply(rootLocals, colorProvider3); };
+            Function2 colorProvider4 = ComposeUiNodeFactories.f;
             // The key is written again whenever composer.O is true or the stored value no longer
             // equals rootKey.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rootKey))) {
-                hc.q(rootKey, composer, rootKey, colorProvider4);
+                composer.updateRememberedValue(rootKey); composer.apply(rootKey, colorProvider4);
             }
             hc.s(composer, rootContent, composer, 0, 2058660585);
             Modifier.Companion companion = Modifier.Companion;
             Modifier headerModifier = androidx.compose.foundation.layout.c.e(companion, 1.0f);
-            em centerAlignment = x4.w;
+            em centerAlignment = Alignment.Companion.getCenterVertically();
             composer.startReplaceGroup(693286680);
             MeasurePolicy headerPolicy = RowLayout.a(on.b, centerAlignment, composer);
             composer.startReplaceGroup(-1323940314);
@@ -133,20 +133,20 @@ public final class ProviderListContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            g61.p0(composer, colorProvider2, headerPolicy);
-            g61.p0(composer, colorProvider3, headerLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, colorProvider2); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, colorProvider3); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerKey))) {
-                hc.q(headerKey, composer, headerKey, colorProvider4);
+                composer.updateRememberedValue(headerKey); composer.apply(headerKey, colorProvider4);
             }
             hc.s(composer, headerContent, composer, 0, 2058660585);
             BackButton.render(this.onBack, null, null, null, composer, 0, 14);
             long textColor = ColorValue.c;
             si3 typographyLocal = TypographyDefaults.a;
-            TextStyle headerStyle = ((Typography) composer.consume(typographyLocal)).g;
+            TextStyle headerStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
             oq3.b("Listas", null, textColor, 0L, TextDefaults.q, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 196998, 0, 65498);
-            hc.t(composer, false, true, false, false);
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
             Modifier logoBoxModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.e(companion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
-            fm topAlignment = x4.q;
+            fm topAlignment = Alignment.Companion.getCenter();
             composer.startReplaceGroup(733328855);
             MeasurePolicy logoBoxPolicy = ComposeHelpers2.c(topAlignment, false, composer);
             composer.startReplaceGroup(-1323940314);
@@ -159,18 +159,18 @@ public final class ProviderListContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            g61.p0(composer, colorProvider2, logoBoxPolicy);
-            g61.p0(composer, colorProvider3, logoBoxLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), logoBoxPolicy)) { composer.updateRememberedValue(logoBoxPolicy); composer.apply(logoBoxPolicy, colorProvider2); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), logoBoxLocals)) { composer.updateRememberedValue(logoBoxLocals); composer.apply(logoBoxLocals, colorProvider3); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(logoBoxKey))) {
-                hc.q(logoBoxKey, composer, logoBoxKey, colorProvider4);
+                composer.updateRememberedValue(logoBoxKey); composer.apply(logoBoxKey, colorProvider4);
             }
             hc.s(composer, logoBoxContent, composer, 0, 2058660585);
             // The same drawable serves as both the placeholder and the error image.
             rl2 placeholderPainter = ec3.h0(R.drawable.login_logo_default, composer);
             rl2 errorPainter = ec3.h0(R.drawable.login_logo_default, composer);
             Modifier logoModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.a.h(companion, -8.0f), 0.3f), 82.0f);
-            g61.a(this.logoPainter, "Logo", logoModifier, placeholderPainter, errorPainter, Function3.b, composer, 432);
-            hc.t(composer, false, true, false, false);
+            g61.a(this.logoPainter, "Logo", logoModifier, placeholderPainter, errorPainter, ComposableFunction.b, composer, 432);
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
             MutableState loadingState = this.loadingState;
             Integer loadingValue = (Integer) loadingState.getValue();
             PlayerState playerState = this.provider;
@@ -204,7 +204,7 @@ public final class ProviderListContent implements Function2 {
             }
             Modifier bodyModifier = androidx.compose.foundation.layout.a.n(hc.A(androidx.compose.foundation.layout.c.e(companion, 1.0f)), 0.0f, 8.0f, 0.0f, 0.0f, 13);
             sf bodyArrangement = hc.d(12.0f, colorProvider, composer, 693286680);
-            MeasurePolicy bodyPolicy = RowLayout.a(bodyArrangement, x4.v, composer);
+            MeasurePolicy bodyPolicy = RowLayout.a(bodyArrangement, Alignment.Companion.getTop(), composer);
             composer.startReplaceGroup(-1323940314);
             int bodyKey = composer.getCompoundKeyHash();
             CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
@@ -215,10 +215,10 @@ public final class ProviderListContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            g61.p0(composer, colorProvider2, bodyPolicy);
-            g61.p0(composer, colorProvider3, bodyLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bodyPolicy)) { composer.updateRememberedValue(bodyPolicy); composer.apply(bodyPolicy, colorProvider2); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bodyLocals)) { composer.updateRememberedValue(bodyLocals); composer.apply(bodyLocals, colorProvider3); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(bodyKey))) {
-                hc.q(bodyKey, composer, bodyKey, colorProvider4);
+                composer.updateRememberedValue(bodyKey); composer.apply(bodyKey, colorProvider4);
             }
             hc.s(composer, bodyContent, composer, 0, 2058660585);
             // 0.69 here and 0.31 for the side column add up to 1.0; change them together.
@@ -235,20 +235,20 @@ public final class ProviderListContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            g61.p0(composer, colorProvider2, listColumnPolicy);
-            g61.p0(composer, colorProvider3, listColumnLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), listColumnPolicy)) { composer.updateRememberedValue(listColumnPolicy); composer.apply(listColumnPolicy, colorProvider2); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), listColumnLocals)) { composer.updateRememberedValue(listColumnLocals); composer.apply(listColumnLocals, colorProvider3); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(listColumnKey))) {
-                hc.q(listColumnKey, composer, listColumnKey, colorProvider4);
+                composer.updateRememberedValue(listColumnKey); composer.apply(listColumnKey, colorProvider4);
             }
             hc.s(composer, listColumnContent, composer, 0, 2058660585);
-            TextStyle sectionStyle = ((Typography) composer.consume(typographyLocal)).h;
+            TextStyle sectionStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             oq3.b("Listas do dispositivo", null, textColor, 0L, TextDefaults.p, 0L, null, null, 0L, 0, false, 0, 0, sectionStyle, composer, 196998, 0, 65498);
             List deviceLists = this.deviceLists;
             // An empty deviceLists only adds the notice text. The lazy list below is still built
             // either way.
             if (deviceLists.isEmpty()) {
                 composer.startReplaceGroup(-75550728);
-                oq3.b("Nenhuma lista de provedor adicionada.", null, ColorValue.b(0.86f, textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).l, composer, 390, 0, 65530);
+                oq3.b("Nenhuma lista de provedor adicionada.", null, ColorValue.b(0.86f, textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 390, 0, 65530);
             } else {
                 composer.startReplaceGroup(-92191745);
             }
@@ -275,7 +275,7 @@ public final class ProviderListContent implements Function2 {
             Function1 listContent = (Function1) remembered;
             composer.endReplaceGroup();
             PlayerRenderer2.a(lazyListModifier, null, null, lazyListArrangement, null, null, false, listContent, composer, 24576, 238);
-            hc.t(composer, false, true, false, false);
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
             Modifier sideColumnModifier = androidx.compose.foundation.layout.c.b(ComposerUtils.C(companion, 0.31f), 1.0f);
             composer.startReplaceGroup(-483455358);
             MeasurePolicy sideColumnPolicy = ew.a(snapshotPolicies, startAlignment, composer);
@@ -289,10 +289,10 @@ public final class ProviderListContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            g61.p0(composer, colorProvider2, sideColumnPolicy);
-            g61.p0(composer, colorProvider3, sideColumnLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sideColumnPolicy)) { composer.updateRememberedValue(sideColumnPolicy); composer.apply(sideColumnPolicy, colorProvider2); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sideColumnLocals)) { composer.updateRememberedValue(sideColumnLocals); composer.apply(sideColumnLocals, colorProvider3); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(sideColumnKey))) {
-                hc.q(sideColumnKey, composer, sideColumnKey, colorProvider4);
+                composer.updateRememberedValue(sideColumnKey); composer.apply(sideColumnKey, colorProvider4);
             }
             hc.s(composer, sideColumnContent, composer, 0, 2058660585);
             r33 sideShape = CornerShapes.b(14.0f);
@@ -301,9 +301,9 @@ public final class ProviderListContent implements Function2 {
             bj2.h(androidx.compose.foundation.a.b(fillElement, ColorSet.b(false), sideShape, 4), sideShape, ComposeLiveUtils.t(ColorValue.f, composer, 6), null, ObjectUtils.c(1.0f, ColorValue.b(0.72f, ColorSet.q)), AnimationFactory.t(composer, 14892460, new SectionHeader(this.searchQuery, this.isEnabled, this.hint, this.verticalAlignment, this.labelA, this.labelB, this.labelC, this.labelD, this.labelE, this.labelF, this.labelG, this.labelH)), composer, 196608, 8);
             // One of these hc.t calls follows each node opened above. These three end the side
             // column, the body row and the root column, in that order.
-            hc.t(composer, false, true, false, false);
-            hc.t(composer, false, true, false, false);
-            hc.t(composer, false, true, false, false);
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

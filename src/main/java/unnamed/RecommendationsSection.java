@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -58,7 +59,7 @@ public final class RecommendationsSection implements Function3 {
             Function0 onShowMore = this.onShowMore;
             Alignment.Horizontal startAlignment = Alignment2.start;
             Modifier padded = androidx.compose.foundation.layout.a.j(ColorSet.INSTANCE, 8.0f);
-            ModifierChain alignment = ModifierChain.defaultAlignment;
+            Function2 alignment = ModifierChain.defaultAlignment;
             // Every group started here must be closed in exactly the reverse order. The composer
             // matches slots by position, so an unbalanced start or end shifts every later slot.
             composer.startReplaceableGroup(-483455358);
@@ -76,11 +77,11 @@ public final class RecommendationsSection implements Function3 {
             } else {
                 composer.useNode();
             }
-            ModifierChain setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodes.setMeasurePolicy;
             MediaUiUtils.updateNode(composer, setMeasurePolicy, columnPolicy);
-            ModifierChain setLocals = ComposeNodes.setCompositionLocalMap;
+            Function2 setLocals = ComposeNodes.setCompositionLocalMap;
             MediaUiUtils.updateNode(composer, setLocals, columnLocals);
-            ModifierChain setKeyHash = ComposeNodes.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodes.setCompositeKeyHash;
             // The key hash is written on insertion, or when the stored slot no longer equals the
             // current group key.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {

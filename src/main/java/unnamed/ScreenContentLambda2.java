@@ -45,7 +45,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 } else {
                     FillElement fill = androidx.compose.foundation.layout.c.c;
                     Modifier modifier = androidx.compose.foundation.layout.a.j(fill, 10.0F);
-                    BoxAlignment alignment = Alignment.Companion.CENTER;
+                    BoxAlignment alignment = Alignments.CENTER;
                     // Opens the box group and node groups that endLayoutGroups closes at the end
                     // of this block.
                     composer.startReplaceableGroup(733328855);
@@ -115,7 +115,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Modifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 6.0F);
                     // Outer column group, holding the cover image and the title label below it.
                     composer.startReplaceableGroup(-483455358);
-                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.START, composer);
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -154,7 +154,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                     0.0F, 6.0F, 0.0F, 0.0F, 13), CornerShapes.rounded(8.0F)),
                                     AppPalette.LABEL_BACKGROUND, CornerShapes.rounded(8.0F), 4),
                             8.0F, 6.0F);
-                    BoxAlignment labelAlignment = Alignment.Companion.CENTER_START;
+                    BoxAlignment labelAlignment = Alignments.CENTER_START;
                     composer.startReplaceableGroup(733328855);
                     MeasurePolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(labelAlignment, false, composer);
                     composer.startReplaceableGroup(-1323940314);
@@ -213,7 +213,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.a.k(
                             androidx.compose.foundation.layout.c.e(companion, 1.0F), 12.0F, 10.0F);
-                    Alignment.Vertical verticalAlignment = Alignment.Companion.CENTER_VERTICALLY;
+                    Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
                     SpacedArrangement arrangement = new SpacedArrangement(10.0F, LambdaInstances.SPACING_ALIGNMENT);
                     composer.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(arrangement, verticalAlignment, composer);

@@ -340,11 +340,11 @@ public final class ScreenContentLambda4 implements Function2 {
                     } else {
                         it3.useNode();
                     }
-                    ModifierChain setMeasurePolicy = ComposeUiNodeOps.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeUiNodeOps.SET_MEASURE_POLICY;
                     MediaUiUtils.updateNode(it3, setMeasurePolicy, rowPolicy);
-                    ModifierChain setLocals = ComposeUiNodeOps.SET_LOCALS;
+                    Function2 setLocals = ComposeUiNodeOps.SET_LOCALS;
                     MediaUiUtils.updateNode(it3, setLocals, rowLocals);
-                    ModifierChain setKeyHash = ComposeUiNodeOps.SET_KEY_HASH;
+                    Function2 setKeyHash = ComposeUiNodeOps.SET_KEY_HASH;
                     // The key hash is written only on insert or when the stored value differs,
                     // avoiding redundant updates.
                     if (it3.getInserting() || !Intrinsics.areEqual(it3.rememberedValue(), rowKeyHash)) {

@@ -4,11 +4,15 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -51,13 +55,13 @@ public final class ScreenContentRenderer implements Function3 {
                     // order of opening. The t calls near the end close the poster box, the title
                     // column and this outer column.
                     composer.startReplaceGroup(-483455358);
-                    dm start = x4.y;
+                    dm start = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ew.a(columnArrangement, start, composer);
                     composer.startReplaceGroup(-1323940314);
                     int columnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     vy.c.getClass();
-                    xz nodeFactory = uy.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     ay columnContent = ec3.d0(columnModifier);
                     composer.startReusableNode();
                     // This emit sequence repeats for every layout. When O is set, a node is
@@ -68,22 +72,22 @@ public final class ScreenContentRenderer implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ra setPolicy = uy.e;
-                    g61.p0(composer, setPolicy, columnPolicy);
-                    ra setLocals = uy.d;
-                    g61.p0(composer, setLocals, columnLocals);
-                    ra setHash = uy.f;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); };
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); };
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only on insertion or when the stored value differs,
                     // which avoids a redundant write on each recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                        hc.q(columnHash, composer, columnHash, setHash);
+                        composer.updateRememberedValue(columnHash); composer.apply(columnHash, setHash);
                     }
                     hc.s(composer, columnContent, composer, zero, 2058660585);
                     Modifier.Companion modifier = Modifier.Companion;
                     // Poster box: full width, 126 high, corners rounded by 9.
                     Modifier posterModifier = androidx.compose.foundation.a.c(jc4.B(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifier,
                             1.0f), 126.0f), s33.b(9.0f)), nv.b, el1.z);
-                    fm topStart = x4.q;
+                    fm topStart = Alignment.Companion.getCenter();
                     composer.startReplaceGroup(733328855);
                     MeasurePolicy posterPolicy = un.c(topStart, false, composer);
                     composer.startReplaceGroup(-1323940314);
@@ -96,10 +100,10 @@ public final class ScreenContentRenderer implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    g61.p0(composer, setPolicy, posterPolicy);
-                    g61.p0(composer, setLocals, posterLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), posterPolicy)) { composer.updateRememberedValue(posterPolicy); composer.apply(posterPolicy, setPolicy); };
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), posterLocals)) { composer.updateRememberedValue(posterLocals); composer.apply(posterLocals, setLocals); };
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), posterHash)) {
-                        hc.q(posterHash, composer, posterHash, setHash);
+                        composer.updateRememberedValue(posterHash); composer.apply(posterHash, setHash);
                     }
                     hc.s(composer, posterContent, composer, zero, 2058660585);
                     String posterUrl = actionRequest.posterUrl;
@@ -114,10 +118,10 @@ public final class ScreenContentRenderer implements Function3 {
                     } else {
                         composer.startReplaceGroup(-990457562);
                         oq3.b("Sem capa", null, nv.b(0.72f, nv.c), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((Typography) composer.consume(g34.a)).o, composer, 390, 0, 65530);
+                                ((Typography) composer.consume(g34.a)).getLabelSmall(), composer, 390, 0, 65530);
                         composer.endReplaceGroup();
                     }
-                    hc.t(composer, false, true, false, false);
+                    composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                     // Title strip: full width, fixed at 44 high, rounded like the poster, with
                     // inner padding of 6 and 4.
                     Modifier titleModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(jc4.B(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifier,
@@ -135,10 +139,10 @@ public final class ScreenContentRenderer implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    g61.p0(composer, setPolicy, titlePolicy);
-                    g61.p0(composer, setLocals, titleLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titlePolicy)) { composer.updateRememberedValue(titlePolicy); composer.apply(titlePolicy, setPolicy); };
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleLocals)) { composer.updateRememberedValue(titleLocals); composer.apply(titleLocals, setLocals); };
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleHash)) {
-                        hc.q(titleHash, composer, titleHash, setHash);
+                        composer.updateRememberedValue(titleHash); composer.apply(titleHash, setHash);
                     }
                     hc.s(composer, titleContent, composer, zero, 2058660585);
                     // Fall back to the alternative name when there is no title
@@ -148,7 +152,7 @@ public final class ScreenContentRenderer implements Function3 {
                     // If both title and name are blank, the placeholder "Sem titulo" is shown.
                     String shownTitle = StringsKt.isBlank(title) ? "Sem titulo" : title;
                     long textColor = nv.c;
-                    TextStyle titleStyle = ((Typography) composer.consume(g34.a)).o;
+                    TextStyle titleStyle = ((Typography) composer.consume(g34.a)).getLabelSmall();
                     // The title is limited to two lines.
                     oq3.b(shownTitle, null, textColor, 0L, pr0.p, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 196992, 3120, 55258);
                     // Blank parts are dropped before joining with " - ". If both are blank, the
@@ -164,15 +168,15 @@ public final class ScreenContentRenderer implements Function3 {
                     if (!StringsKt.isBlank(details)) {
                         composer.startReplaceGroup(1736194136);
                         oq3.b(details, null, nv.b(0.78f, nv.c), 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
-                                ((Typography) composer.consume(g34.a)).o, composer, 384, 3120, 55290);
+                                ((Typography) composer.consume(g34.a)).getLabelSmall(), composer, 384, 3120, 55290);
                     } else {
                         // The empty branch still opens a group with its own key, so the single
                         // r(false) below closes either branch.
                         composer.startReplaceGroup(1709204265);
                     }
                     composer.endReplaceGroup();
-                    hc.t(composer, false, true, false, false);
-                    hc.t(composer, false, true, false, false);
+                    composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
+                    composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -205,12 +209,12 @@ public final class ScreenContentRenderer implements Function3 {
                             t41.x0(composer3)), 8.0f);
                     sf columnArrangement = new sf(8.0f, ra.w);
                     composer3.startReplaceGroup(-483455358);
-                    MeasurePolicy columnPolicy = ew.a(columnArrangement, x4.y, composer3);
+                    MeasurePolicy columnPolicy = ew.a(columnArrangement, Alignment.Companion.getStart(), composer3);
                     composer3.startReplaceGroup(-1323940314);
                     int columnHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer3.getCurrentCompositionLocalMap();
                     vy.c.getClass();
-                    xz nodeFactory = uy.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     ay columnContent = ec3.d0(columnModifier);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
@@ -218,11 +222,11 @@ public final class ScreenContentRenderer implements Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    g61.p0(composer3, uy.e, columnPolicy);
-                    g61.p0(composer3, uy.d, columnLocals);
-                    ra setHash = uy.f;
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), columnPolicy)) { composer3.updateRememberedValue(columnPolicy); composer3.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), columnLocals)) { composer3.updateRememberedValue(columnLocals); composer3.apply(columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), columnHash)) {
-                        hc.q(columnHash, composer3, columnHash, setHash);
+                        composer3.updateRememberedValue(columnHash); composer3.apply(columnHash, setHash);
                     }
                     hc.p(0, columnContent, new ae3(composer3), composer3, 2058660585);
                     String overview = actionRequest.overview;
@@ -234,18 +238,18 @@ public final class ScreenContentRenderer implements Function3 {
                     long textColor = nv.c;
                     long overviewColor = nv.b(0.95f, textColor);
                     si3 typography = g34.a;
-                    oq3.b(shownOverview, null, overviewColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(typography)).l, composer3, 384,
+                    oq3.b(shownOverview, null, overviewColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(typography)).getBodySmall(), composer3, 384,
                             0, 65530);
                     // The character line appears only when the character is non-blank.
                     if (!StringsKt.isBlank(character)) {
                         composer3.startReplaceGroup(224680517);
                         oq3.b("Personagem: ".concat(character), null, nv.b(0.88f, textColor), 0L, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, ((Typography) composer3.consume(typography)).l, composer3, 384, 0, 65530);
+                                false, 0, 0, ((Typography) composer3.consume(typography)).getBodySmall(), composer3, 384, 0, 65530);
                     } else {
                         composer3.startReplaceGroup(190549486);
                     }
                     composer3.endReplaceGroup();
-                    hc.t(composer3, false, true, false, false);
+                    composer3.endReplaceGroup(); composer3.endNode(); composer3.endReplaceGroup(); composer3.endReplaceGroup();
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -4,8 +4,10 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -102,12 +104,12 @@ public final class ScreenSaverLambda implements Function2 {
                             1.0F, AppColors.borderColor, s33.b(24.0F)), new KeyEventFilter(0, this.onCancel)), 20.0F);
                     sf spacing = new sf(12.0F, ra.w);
                     composer.startReplaceGroup(-483455358);
-                    MeasurePolicy measurePolicy = ew.a(spacing, x4.y, composer);
+                    MeasurePolicy measurePolicy = ew.a(spacing, Alignment.Companion.getStart(), composer);
                     composer.startReplaceGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     vy.c.getClass();
-                    xz nodeFactory = uy.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     ay materialized = ec3.d0(dialogModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -115,9 +117,9 @@ public final class ScreenSaverLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    MediaUiUtils.setNodeValue(composer, uy.e, measurePolicy);
-                    MediaUiUtils.setNodeValue(composer, uy.d, locals);
-                    ra keyHashSetter = uy.f;
+                    MediaUiUtils.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    MediaUiUtils.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written when O is true or when M differs from keyHash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         SystemUiUtils.setKeyHash(keyHash, composer, keyHash, keyHashSetter);
@@ -127,10 +129,10 @@ public final class ScreenSaverLambda implements Function2 {
                     // 0 or 30 give "segundos".
                     String str = "O descanso de tela será ativado em " + seconds + " " + (seconds == 1 ? "segundo" : "segundos") + ".";
                     long textColor = nv.c;
-                    TextStyle textStyle = ((Typography) composer.consume(g34.a)).j;
+                    TextStyle textStyle = ((Typography) composer.consume(g34.a)).getBodyLarge();
                     oq3.b(str, t41.M0(new LayoutWeightElement(1.0F, false), t41.x0(composer)), textColor, 0L, null, 0L, null,
                             null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65528);
-                    dm endAlignment = x4.A;
+                    dm endAlignment = Alignment.Companion.getEnd();
                     // The button runs cancelAction (taken from the content field), not onCancel,
                     // which is reached here only through KeyEventFilter.
                     DialogUi.textButton("Cancelar", cancelAction,

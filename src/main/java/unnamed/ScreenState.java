@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -89,11 +90,11 @@ public final class ScreenState implements Function3 {
             } else {
                 composer.useNode();
             }
-            ModifierChain setPolicy = NodeDefaults.SetResolvedStyles;
+            Function2 setPolicy = NodeDefaults.SetResolvedStyles;
             MediaUiUtils.updateNode(composer, setPolicy, columnPolicy);
-            ModifierChain setLocals = NodeDefaults.SetDensity;
+            Function2 setLocals = NodeDefaults.SetDensity;
             MediaUiUtils.updateNode(composer, setLocals, localMap);
-            ModifierChain setKeyHash = NodeDefaults.SetCompositeKeyHash;
+            Function2 setKeyHash = NodeDefaults.SetCompositeKeyHash;
             // The key hash is applied only on first insertion, or when it differs from the
             // remembered value. This avoids redundant updates on ordinary recompositions.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -257,7 +258,7 @@ public final class ScreenState implements Function3 {
             }
             MediaUiUtils.updateNode(composer, NodeDefaults.SetResolvedStyles, columnPolicy);
             MediaUiUtils.updateNode(composer, NodeDefaults.SetDensity, localMap);
-            ModifierChain setKeyHash = NodeDefaults.SetCompositeKeyHash;
+            Function2 setKeyHash = NodeDefaults.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
             }
@@ -344,7 +345,7 @@ public final class ScreenState implements Function3 {
             }
             MediaUiUtils.updateNode(composer, NodeDefaults.SetResolvedStyles, rowPolicy);
             MediaUiUtils.updateNode(composer, NodeDefaults.SetDensity, localMap);
-            ModifierChain setKeyHash = NodeDefaults.SetCompositeKeyHash;
+            Function2 setKeyHash = NodeDefaults.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
             }
@@ -430,7 +431,7 @@ public final class ScreenState implements Function3 {
                 }
                 MediaUiUtils.updateNode(composer, NodeDefaults.SetResolvedStyles, columnPolicy);
                 MediaUiUtils.updateNode(composer, NodeDefaults.SetDensity, localMap);
-                ModifierChain setKeyHash = NodeDefaults.SetCompositeKeyHash;
+                Function2 setKeyHash = NodeDefaults.SetCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
                 }
@@ -527,7 +528,7 @@ public final class ScreenState implements Function3 {
                         }
                         MediaUiUtils.updateNode(composer, NodeDefaults.SetResolvedStyles, rowPolicy);
                         MediaUiUtils.updateNode(composer, NodeDefaults.SetDensity, localMap);
-                        ModifierChain setKeyHash = NodeDefaults.SetCompositeKeyHash;
+                        Function2 setKeyHash = NodeDefaults.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -553,7 +554,7 @@ public final class ScreenState implements Function3 {
                     ColumnScope scope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
-                    ModifierChain spaceEvenly = ModifierChain.spaceEvenly;
+                    Function2 spaceEvenly = ModifierChain.spaceEvenly;
                     Integer zero = 0;
                     scope.getClass();
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -575,11 +576,11 @@ public final class ScreenState implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ModifierChain setPolicy = NodeDefaults.SetResolvedStyles;
+                        Function2 setPolicy = NodeDefaults.SetResolvedStyles;
                         MediaUiUtils.updateNode(composer, setPolicy, columnPolicy);
-                        ModifierChain setLocals = NodeDefaults.SetDensity;
+                        Function2 setLocals = NodeDefaults.SetDensity;
                         MediaUiUtils.updateNode(composer, setLocals, localMap);
-                        ModifierChain setKeyHash = NodeDefaults.SetCompositeKeyHash;
+                        Function2 setKeyHash = NodeDefaults.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -993,7 +994,7 @@ public final class ScreenState implements Function3 {
                         }
                         MediaUiUtils.updateNode(composer, NodeDefaults.SetResolvedStyles, columnPolicy);
                         MediaUiUtils.updateNode(composer, NodeDefaults.SetDensity, localMap);
-                        ModifierChain setKeyHash = NodeDefaults.SetCompositeKeyHash;
+                        Function2 setKeyHash = NodeDefaults.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -1076,11 +1077,11 @@ public final class ScreenState implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ModifierChain setPolicy = NodeDefaults.SetResolvedStyles;
+                        Function2 setPolicy = NodeDefaults.SetResolvedStyles;
                         MediaUiUtils.updateNode(composer, setPolicy, columnPolicy);
-                        ModifierChain setLocals = NodeDefaults.SetDensity;
+                        Function2 setLocals = NodeDefaults.SetDensity;
                         MediaUiUtils.updateNode(composer, setLocals, localMap);
-                        ModifierChain setKeyHash = NodeDefaults.SetCompositeKeyHash;
+                        Function2 setKeyHash = NodeDefaults.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -1241,7 +1242,7 @@ public final class ScreenState implements Function3 {
                         }
                         MediaUiUtils.updateNode(composer, NodeDefaults.SetResolvedStyles, boxPolicy);
                         MediaUiUtils.updateNode(composer, NodeDefaults.SetDensity, localMap);
-                        ModifierChain setKeyHash = NodeDefaults.SetCompositeKeyHash;
+                        Function2 setKeyHash = NodeDefaults.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
                         }

@@ -9,8 +9,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -40,7 +42,7 @@ public final class SearchFieldContent implements Function3 {
         String str = null;
         float f = 1.0f;
         Object obj4 = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         MutableState mutableState2 = this.captionLoading;
         MutableState mutableState3 = this.searchQuery;
         switch (i) {
@@ -75,7 +77,7 @@ public final class SearchFieldContent implements Function3 {
                     }
                     MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, measurePolicy);
                     MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, locals);
-                    ModifierChain modifierChain = NodeDefaults.setCompositeKeyHash;
+                    Function2 modifierChain = NodeDefaults.setCompositeKeyHash;
                     // The key hash is reapplied only while inserting or when the stored slot
                     // differs from the current keyHash, so an unchanged hash costs no update.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -94,7 +96,7 @@ public final class SearchFieldContent implements Function3 {
                     // Weights above Float.MAX_VALUE are capped to it. The weighted field takes the
                     // row space left after the icon and the button.
                     Modifier weightModifier = androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), 6.0f, 0.0f, 0.0f, 0.0f, 14);
-                    TextStyle textStyle = TextStyle.copy(((Typography) composer.consume(TypographyDefaults.defaultStyle)).bodyStyle, color, 0L, null, null, 0L, 0L, null, 16777214);
+                    TextStyle textStyle = TextStyleSpec.copy(((Typography) composer.consume(TypographyDefaults.defaultStyle)).bodyStyle, color, 0L, null, null, 0L, 0L, null, 16777214);
                     composer.startReplaceGroup(5004770);
                     // In this branch the setter is created only on the first pass and then kept.
                     // It is not rebuilt when mutableState3 changes, unlike the other two search
@@ -148,7 +150,7 @@ public final class SearchFieldContent implements Function3 {
                     }
                     MediaUiUtils.updateNode(composer2, NodeDefaults.setMeasurePolicy, measurePolicy2);
                     MediaUiUtils.updateNode(composer2, NodeDefaults.setDensity, locals2);
-                    ModifierChain modifierChain2 = NodeDefaults.setCompositeKeyHash;
+                    Function2 modifierChain2 = NodeDefaults.setCompositeKeyHash;
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
                         SystemUiUtils.applyModifier(keyHash2, composer2, keyHash2, modifierChain2);
                     }
@@ -162,7 +164,7 @@ public final class SearchFieldContent implements Function3 {
                         return obj4;
                     }
                     Modifier weightModifier2 = androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), 6.0f, 0.0f, 0.0f, 0.0f, 14);
-                    TextStyle textStyle2 = TextStyle.copy(((Typography) composer2.consume(TypographyDefaults.defaultStyle)).bodyStyle, color2, 0L, null, null, 0L, 0L, null, 16777214);
+                    TextStyle textStyle2 = TextStyleSpec.copy(((Typography) composer2.consume(TypographyDefaults.defaultStyle)).bodyStyle, color2, 0L, null, null, 0L, 0L, null, 16777214);
                     composer2.startReplaceGroup(5004770);
                     // The setter is rebuilt whenever the state object passed in differs from the
                     // previous pass, and also on the first pass.
@@ -251,7 +253,7 @@ public final class SearchFieldContent implements Function3 {
                     }
                     MediaUiUtils.updateNode(composer4, NodeDefaults.setMeasurePolicy, measurePolicy3);
                     MediaUiUtils.updateNode(composer4, NodeDefaults.setDensity, locals3);
-                    ModifierChain modifierChain3 = NodeDefaults.setCompositeKeyHash;
+                    Function2 modifierChain3 = NodeDefaults.setCompositeKeyHash;
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(keyHash3))) {
                         SystemUiUtils.applyModifier(keyHash3, composer4, keyHash3, modifierChain3);
                     }
@@ -266,7 +268,7 @@ public final class SearchFieldContent implements Function3 {
                         return obj4;
                     }
                     Modifier weightModifier3 = androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), 6.0f, 0.0f, 0.0f, 0.0f, 14);
-                    TextStyle textStyle3 = TextStyle.copy(((Typography) composer4.consume(TypographyDefaults.defaultStyle)).bodyStyle, color3, 0L, null, null, 0L, 0L, null, 16777214);
+                    TextStyle textStyle3 = TextStyleSpec.copy(((Typography) composer4.consume(TypographyDefaults.defaultStyle)).bodyStyle, color3, 0L, null, null, 0L, 0L, null, 16777214);
                     composer4.startReplaceGroup(5004770);
                     boolean changed3 = composer4.changed(mutableState3);
                     Object slot5 = composer4.rememberedValue();

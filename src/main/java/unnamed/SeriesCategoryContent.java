@@ -1,16 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import com.garleto.bravotv.data.ContentSortMode;
@@ -106,11 +112,11 @@ public final class SeriesCategoryContent implements Function3 {
             // Column holding the filter row, the title count and the title list
             Modifier columnModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 10.0F);
             composer.startReplaceGroup(-483455358);
-            MeasurePolicy columnPolicy = ew.a(on.d, x4.y, composer);
+            MeasurePolicy columnPolicy = ew.a(on.d, Alignment.Companion.getStart(), composer);
             composer.startReplaceGroup(-1323940314);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            xz constructor = uy.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ay columnContent = ec3.d0(columnModifier);
             composer.startReusableNode();
             // The column and the row take the same branch on composer.O. Either m(constructor) or
@@ -120,15 +126,15 @@ public final class SeriesCategoryContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ra setMeasurePolicy = uy.e;
-            g61.p0(composer, setMeasurePolicy, columnPolicy);
-            ra setLocals = uy.d;
-            g61.p0(composer, setLocals, columnLocals);
-            ra setHash = uy.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); };
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); };
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash setter runs only when composer.O is set or the stored value differs from
             // the current hash. This avoids rewriting an unchanged value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                hc.q(columnHash, composer, columnHash, setHash);
+                composer.updateRememberedValue(columnHash); composer.apply(columnHash, setHash);
             }
             hc.s(composer, columnContent, composer, zero, 2058660585);
             Modifier.Companion modifier = Modifier.Companion;
@@ -137,7 +143,7 @@ public final class SeriesCategoryContent implements Function3 {
             Modifier rowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
             sf rowArrangement = new sf(8.0F, ra.w);
             composer.startReplaceGroup(693286680);
-            MeasurePolicy rowPolicy = a43.a(rowArrangement, x4.v, composer);
+            MeasurePolicy rowPolicy = a43.a(rowArrangement, Alignment.Companion.getTop(), composer);
             composer.startReplaceGroup(-1323940314);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -148,10 +154,10 @@ public final class SeriesCategoryContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            g61.p0(composer, setMeasurePolicy, rowPolicy);
-            g61.p0(composer, setLocals, rowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                hc.q(rowHash, composer, rowHash, setHash);
+                composer.updateRememberedValue(rowHash); composer.apply(rowHash, setHash);
             }
             hc.s(composer, rowContent, composer, zero, 2058660585);
 
@@ -220,7 +226,7 @@ public final class SeriesCategoryContent implements Function3 {
                     Integer count = (Integer) counts.get(id);
                     optionLabel = name + " (" + (count != null ? count.intValue() : 0) + ")";
                 }
-                categoryOptions.add(new tl2(id, optionLabel));
+                categoryOptions.add(new Pair(id, optionLabel));
             }
             composer.startReplaceGroup(-1224400529);
             Function1 onSelected = this.onCategorySelected;
@@ -239,7 +245,7 @@ public final class SeriesCategoryContent implements Function3 {
             // split between them.
             AdultContentFilter2.filterDropdown("Categoria", categoryLabel, selectedId, categoryExpandedValue,
                     (Function1) categoryToggle, categoryOptions, (Function1) categoryHandler,
-                    androidx.compose.ui.focus.a.b(fp1.C(modifier, 0.6F), this.categoryFocusRequester), composer,
+                    androidx.compose.ui.focus.a.b(RowScopeInstance.INSTANCE.weight(modifier, 0.6F, true), this.categoryFocusRequester), composer,
                     24582);
 
             ContentSortMode sortMode = this.sortMode;
@@ -269,7 +275,7 @@ public final class SeriesCategoryContent implements Function3 {
             int size = seriesModes.size();
             for (int index = 0; index < size; index++) {
                 ContentSortMode mode = (ContentSortMode) seriesModes.get(index);
-                sortOptions.add(new tl2(mode.name(), mode.getLabel()));
+                sortOptions.add(new Pair(mode.name(), mode.getLabel()));
             }
             composer.startReplaceGroup(-1633490746);
             Function1 onSortSelected = this.onSortModeSelected;
@@ -283,16 +289,16 @@ public final class SeriesCategoryContent implements Function3 {
             }
             composer.endReplaceGroup();
             AdultContentFilter2.filterDropdown("Classificacao", sortLabel, sortKey, sortExpandedValue,
-                    (Function1) sortToggle, sortOptions, (Function1) sortHandler, fp1.C(modifier, 0.4F), composer, 24582);
-            hc.t(composer, false, true, false, false);
+                    (Function1) sortToggle, sortOptions, (Function1) sortHandler, RowScopeInstance.INSTANCE.weight(modifier, 0.4F, true), composer, 24582);
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
 
             ec3.e(composer, androidx.compose.foundation.layout.c.g(modifier, 10.0F));
             MutableState titles = this.titles;
             // The count is the size of the current titles list, read on every pass, so it follows
             // the list as it changes.
-            String titleCount = sf0.E(((List) titles.getValue()).size(), "Titulos (", ")");
+            String titleCount = ("Titulos (" + ((List) titles.getValue()).size() + ")");
             long textColor = nv.c;
-            TextStyle textStyle = ((Typography) composer.consume(g34.a)).i;
+            TextStyle textStyle = ((Typography) composer.consume(g34.a)).getTitleSmall();
             oq3.b(titleCount, null, textColor, 0L, pr0.p, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer,
                     196992, 0, 65498);
             ec3.e(composer, androidx.compose.foundation.layout.c.g(modifier, 8.0F));
@@ -303,7 +309,7 @@ public final class SeriesCategoryContent implements Function3 {
                             extraArguments, selectionState, confirmState, inputState, titleListState,
                             scrollArguments, 1)),
                     composer, 3078);
-            hc.t(composer, false, true, false, false);
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,11 +1,15 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -55,7 +59,7 @@ public final class ServerStatusCard implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        ra spacingAlign = ra.w;
+        Function2 spacingAlign = ra.w;
         Integer zero = 0;
         // The whole body is skipped only when the masked change bits equal 16 and composer.E()
         // holds. Otherwise every child is emitted again.
@@ -66,11 +70,11 @@ public final class ServerStatusCard implements Function3 {
             Modifier columnModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 12.0F);
             sf columnArrangement = new sf(5.0F, spacingAlign);
             composer.startReplaceGroup(-483455358);
-            MeasurePolicy columnPolicy = ew.a(columnArrangement, x4.y, composer);
+            MeasurePolicy columnPolicy = ew.a(columnArrangement, Alignment.Companion.getStart(), composer);
             composer.startReplaceGroup(-1323940314);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            xz nodeFactory = uy.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             ay columnContent = ec3.d0(columnModifier);
             composer.startReusableNode();
             // When composer.O holds, the node comes from nodeFactory. Otherwise j0 is called
@@ -80,11 +84,11 @@ public final class ServerStatusCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            ra setMeasurePolicy = uy.e;
-            g61.p0(composer, setMeasurePolicy, columnPolicy);
-            ra setLocalMap = uy.d;
-            g61.p0(composer, setLocalMap, localMap);
-            ra setKeyHash = uy.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); };
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); };
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on the composer.O path, or when the stored value
             // differs from compositeKey.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
@@ -105,9 +109,9 @@ public final class ServerStatusCard implements Function3 {
             String status = expired ? "Lista expirada" : connected ? "Conectada" : "Desconectada";
             oq3.b(status, null,
                     expired ? el1.i(4294955366L) : connected ? this.connectedColor : nv.b(0.85F, textColor), 0L,
-                    pr0.q, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(g34.a)).l, composer, 196608, 0,
+                    pr0.q, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(g34.a)).getBodySmall(), composer, 196608, 0,
                     65498);
-            oq3.b(sf0.O("Usuario: ", playlist.username), null, textColor, 0L, null, 0L, null, null, 0L, 2, false, 1,
+            oq3.b(("Usuario: " + playlist.username), null, textColor, 0L, null, 0L, null, null, 0L, 2, false, 1,
                     0, null, composer, 384, 3120, 120826);
             // The MAC line tries the playlist's own value, then fallbackMac, then "Nao
             // identificado". Each step applies only when nj3.E0 holds for the previous value.
@@ -127,7 +131,7 @@ public final class ServerStatusCard implements Function3 {
             // Row with the two action buttons
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
-            MeasurePolicy rowPolicy = a43.a(ComposeOutlines.spacedArrangement(8.0F, spacingAlign, composer, 693286680), x4.v,
+            MeasurePolicy rowPolicy = a43.a(ComposeOutlines.spacedArrangement(8.0F, spacingAlign, composer, 693286680), Alignment.Companion.getTop(),
                     composer);
             composer.startReplaceGroup(-1323940314);
             int rowCompositeKey = composer.getCompoundKeyHash();
@@ -139,13 +143,13 @@ public final class ServerStatusCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            g61.p0(composer, setMeasurePolicy, rowPolicy);
-            g61.p0(composer, setLocalMap, rowLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocalMap)) { composer.updateRememberedValue(rowLocalMap); composer.apply(rowLocalMap, setLocalMap); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowCompositeKey)) {
                 ComposeOutlines.updateCompositeKeyHash(rowCompositeKey, composer, rowCompositeKey, setKeyHash);
             }
             ComposeOutlines.materializeContent(composer, rowContent, composer, zero, 2058660585);
-            Modifier connectModifier = fp1.C(modifierCompanion, 1.0F);
+            Modifier connectModifier = RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true);
             boolean loading = this.loading;
             // The connect button is disabled for as long as loading is set.
             boolean enabled = !loading;
@@ -160,7 +164,7 @@ public final class ServerStatusCard implements Function3 {
             // The label and the callback switch together on renewAvailable, so "Renovar" always
             // runs onRenew and "Ações" always runs onActions.
             ServerStatusCardHelper.actionButton(secondaryLabel, renewAvailable ? this.onRenew : onActions,
-                    fp1.C(modifierCompanion, 1.0F), false, renewAvailable, false, null, composer, 0, 104);
+                    RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true), false, renewAvailable, false, null, composer, 0, 104);
             // Closes the row and then the column, mirroring the order they were opened. Dropping
             // or reordering either call unbalances the composer.
             ComposeOutlines.endLayoutNode(composer, false, true, false, false);

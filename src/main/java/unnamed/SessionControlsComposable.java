@@ -89,7 +89,7 @@ public final class SessionControlsComposable implements Function2 {
             }
             MediaUiUtils.updateNode(composer, ComposeUiNodeFactories.setMeasurePolicy, rememberStyle);
             MediaUiUtils.updateNode(composer, ComposeUiNodeFactories.setDensity, localMap);
-            ColorProvider compositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
+            Function2 compositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
             // The composite key is applied on the O path, or when the value held by the composer
             // differs from compositeKey. This avoids repeating an unchanged update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {

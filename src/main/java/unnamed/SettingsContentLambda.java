@@ -4,9 +4,11 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -73,12 +75,12 @@ public final class SettingsContentLambda implements Function2 {
                 } else {
                     sf dp = new sf(10.0f, ra.w);
                     composer.startReplaceGroup(-483455358);
-                    MeasurePolicy policy = ew.a(dp, x4.y, composer);
+                    MeasurePolicy policy = ew.a(dp, Alignment.Companion.getStart(), composer);
                     composer.startReplaceGroup(-1323940314);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     vy.c.getClass();
-                    xz applier = uy.b;
+                    Function0 applier = ComposeUiNode.Companion.getConstructor();
                     ay node = ComposeUtils.wrapInComposable(modifier);
                     composer.startReusableNode();
                     // Exactly one of composer.m(applier) and composer.j0() runs, chosen by
@@ -88,9 +90,9 @@ public final class SettingsContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    g61.p0(composer, uy.e, policy);
-                    g61.p0(composer, uy.d, compositionLocals);
-                    ra f = uy.f;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocals)) { composer.updateRememberedValue(compositionLocals); composer.apply(compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+                    Function2 f = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // applyModifier runs when composer.O is set or when the slot read by
                     // composer.M() no longer matches compoundKey. Otherwise the earlier write is
                     // left in place.
@@ -145,7 +147,7 @@ public final class SettingsContentLambda implements Function2 {
                 Function1 onSeasons = (Function1) arg4;
                 Composer composer = (Composer) target;
                 int changedValue = ((Integer) changedFlags).intValue();
-                ra background = ra.w;
+                Function2 background = ra.w;
                 Integer zero = 0;
                 if ((changedValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -155,12 +157,12 @@ public final class SettingsContentLambda implements Function2 {
                     Modifier mod = ComposeLiveUtils.withBackground(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(modifier, 1.0f), 0.0f, 430.0f, 1), ComposeLiveUtils.currentBackground(composer));
                     sf dp = new sf(10.0f, background);
                     composer.startReplaceGroup(-483455358);
-                    MeasurePolicy policy = ew.a(dp, x4.y, composer);
+                    MeasurePolicy policy = ew.a(dp, Alignment.Companion.getStart(), composer);
                     composer.startReplaceGroup(-1323940314);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     vy.c.getClass();
-                    xz applier = uy.b;
+                    Function0 applier = ComposeUiNode.Companion.getConstructor();
                     ay node = ComposeUtils.wrapInComposable(mod);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -168,16 +170,16 @@ public final class SettingsContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ra e = uy.e;
-                    g61.p0(composer, e, policy);
-                    ra d = uy.d;
-                    g61.p0(composer, d, compositionLocals);
-                    ra f = uy.f;
+                    Function2 e = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, e); };
+                    Function2 d = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocals)) { composer.updateRememberedValue(compositionLocals); composer.apply(compositionLocals, d); };
+                    Function2 f = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                         ComposeOutlines.applyModifier(compoundKey, composer, compoundKey, f);
                     }
                     ComposeOutlines.applyBoxed(composer, node, composer, zero, 2058660585);
-                    oq3.b("Ative filmes e series separadamente. Os downloads existentes nao serao apagados ao desativar.", null, nv.b(0.78f, nv.c), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(g34.a)).l, composer, 390, 0, 65530);
+                    oq3.b("Ative filmes e series separadamente. Os downloads existentes nao serao apagados ao desativar.", null, nv.b(0.78f, nv.c), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(g34.a)).getBodySmall(), composer, 390, 0, 65530);
                     boolean movieEnabled = player.smartMovieDownloadsEnabled;
                     String movieText = movieEnabled ? "Ativado | Exclui o filme baixado ao finalizar." : "Desativado | Os filmes baixados serao mantidos.";
                     composer.startReplaceGroup(-1633490746);
@@ -214,7 +216,7 @@ public final class SettingsContentLambda implements Function2 {
                         composer.startReplaceGroup(1913274941);
                         AppUiHelpers.NextEpisodesLabel(6, composer);
                         Modifier mod2 = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
-                        MeasurePolicy policy2 = a43.a(ComposeOutlines.createSizedBox(8.0f, background, composer, 693286680), x4.v, composer);
+                        MeasurePolicy policy2 = a43.a(ComposeOutlines.createSizedBox(8.0f, background, composer, 693286680), Alignment.Companion.getTop(), composer);
                         composer.startReplaceGroup(-1323940314);
                         int compoundKey1 = composer.getCompoundKeyHash();
                         CompositionLocalMap compositionLocals1 = composer.getCurrentCompositionLocalMap();
@@ -225,8 +227,8 @@ public final class SettingsContentLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        g61.p0(composer, e, policy2);
-                        g61.p0(composer, d, compositionLocals1);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy2)) { composer.updateRememberedValue(policy2); composer.apply(policy2, e); };
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocals1)) { composer.updateRememberedValue(compositionLocals1); composer.apply(compositionLocals1, d); };
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey1)) {
                             ComposeOutlines.applyModifier(compoundKey1, composer, compoundKey1, f);
                         }
@@ -257,7 +259,7 @@ public final class SettingsContentLambda implements Function2 {
                         }
                         ComposeOutlines.endGroups(composer, false, false, true, false);
                         composer.endReplaceGroup();
-                        oq3.b("Ao iniciar uma serie, o app prepara os proximos episodios. Sem internet, eles ficam na fila e baixam quando a conexao voltar.", null, nv.b(0.72f, nv.c), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(g34.a)).l, composer, 390, 0, 65530);
+                        oq3.b("Ao iniciar uma serie, o app prepara os proximos episodios. Sem internet, eles ficam na fila e baixam quando a conexao voltar.", null, nv.b(0.72f, nv.c), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(g34.a)).getBodySmall(), composer, 390, 0, 65530);
                     } else {
                         composer.startReplaceGroup(1866731851);
                     }
@@ -277,12 +279,12 @@ public final class SettingsContentLambda implements Function2 {
                 } else {
                     sf dp = new sf(8.0f, ra.w);
                     composer.startReplaceGroup(-483455358);
-                    MeasurePolicy policy = ew.a(dp, x4.y, composer);
+                    MeasurePolicy policy = ew.a(dp, Alignment.Companion.getStart(), composer);
                     composer.startReplaceGroup(-1323940314);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     vy.c.getClass();
-                    xz applier = uy.b;
+                    Function0 applier = ComposeUiNode.Companion.getConstructor();
                     ay node = ComposeUtils.wrapInComposable(modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -290,9 +292,9 @@ public final class SettingsContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    g61.p0(composer, uy.e, policy);
-                    g61.p0(composer, uy.d, compositionLocals);
-                    ra f = uy.f;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocals)) { composer.updateRememberedValue(compositionLocals); composer.apply(compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+                    Function2 f = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                         ComposeOutlines.applyModifier(compoundKey, composer, compoundKey, f);
                     }
@@ -344,12 +346,12 @@ public final class SettingsContentLambda implements Function2 {
                 } else {
                     sf dp = new sf(12.0f, ra.w);
                     composer.startReplaceGroup(-483455358);
-                    MeasurePolicy policy = ew.a(dp, x4.y, composer);
+                    MeasurePolicy policy = ew.a(dp, Alignment.Companion.getStart(), composer);
                     composer.startReplaceGroup(-1323940314);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     vy.c.getClass();
-                    xz applier = uy.b;
+                    Function0 applier = ComposeUiNode.Companion.getConstructor();
                     ay node = ComposeUtils.wrapInComposable(modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -357,9 +359,9 @@ public final class SettingsContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    g61.p0(composer, uy.e, policy);
-                    g61.p0(composer, uy.d, compositionLocals);
-                    ra f = uy.f;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocals)) { composer.updateRememberedValue(compositionLocals); composer.apply(compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+                    Function2 f = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                         ComposeOutlines.applyModifier(compoundKey, composer, compoundKey, f);
                     }
@@ -403,12 +405,12 @@ public final class SettingsContentLambda implements Function2 {
                 } else {
                     sf dp = new sf(8.0f, ra.w);
                     composer.startReplaceGroup(-483455358);
-                    MeasurePolicy policy = ew.a(dp, x4.y, composer);
+                    MeasurePolicy policy = ew.a(dp, Alignment.Companion.getStart(), composer);
                     composer.startReplaceGroup(-1323940314);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     vy.c.getClass();
-                    xz applier = uy.b;
+                    Function0 applier = ComposeUiNode.Companion.getConstructor();
                     ay node = ComposeUtils.wrapInComposable(modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -416,14 +418,14 @@ public final class SettingsContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    g61.p0(composer, uy.e, policy);
-                    g61.p0(composer, uy.d, compositionLocals);
-                    ra f = uy.f;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocals)) { composer.updateRememberedValue(compositionLocals); composer.apply(compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+                    Function2 f = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                         ComposeOutlines.applyModifier(compoundKey, composer, compoundKey, f);
                     }
                     ComposeOutlines.applyFactory(0, node, new ae3(composer), composer, 2058660585);
-                    oq3.b(text, null, nv.b(0.78f, nv.c), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(g34.a)).k, composer, 384, 0, 65530);
+                    oq3.b(text, null, nv.b(0.78f, nv.c), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(g34.a)).getBodyMedium(), composer, 384, 0, 65530);
                     Modifier mod = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
                     boolean enabled = this.flag;
                     // The caller's callbacks are passed directly and not cached, so each row uses
@@ -472,12 +474,12 @@ public final class SettingsContentLambda implements Function2 {
                     Modifier mod = ComposeLiveUtils.withBackground(modifier, ComposeLiveUtils.currentBackground(composer));
                     sf dp = new sf(8.0f, ra.w);
                     composer.startReplaceGroup(-483455358);
-                    MeasurePolicy policy = ew.a(dp, x4.y, composer);
+                    MeasurePolicy policy = ew.a(dp, Alignment.Companion.getStart(), composer);
                     composer.startReplaceGroup(-1323940314);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     vy.c.getClass();
-                    xz applier = uy.b;
+                    Function0 applier = ComposeUiNode.Companion.getConstructor();
                     ay node = ComposeUtils.wrapInComposable(mod);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -485,9 +487,9 @@ public final class SettingsContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    g61.p0(composer, uy.e, policy);
-                    g61.p0(composer, uy.d, compositionLocals);
-                    ra f = uy.f;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocals)) { composer.updateRememberedValue(compositionLocals); composer.apply(compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+                    Function2 f = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                         ComposeOutlines.applyModifier(compoundKey, composer, compoundKey, f);
                     }
@@ -512,12 +514,12 @@ public final class SettingsContentLambda implements Function2 {
                         }
                     }
                     si3 styleKey = g34.a;
-                    oq3.b(message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(styleKey)).k, composer, 0, 0, 65534);
+                    oq3.b(message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(styleKey)).getBodyMedium(), composer, 0, 0, 65534);
                     // While flag is set, a progress line appears under the message and every
                     // option row below is disabled (enabled = !flag).
                     if (flag) {
                         composer.startReplaceGroup(-923476653);
-                        oq3.b("Verificando a conexão...", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(styleKey)).l, composer, 6, 0, 65534);
+                        oq3.b("Verificando a conexão...", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(styleKey)).getBodySmall(), composer, 6, 0, 65534);
                     } else {
                         composer.startReplaceGroup(-926379865);
                     }

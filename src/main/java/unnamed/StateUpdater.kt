@@ -51,7 +51,7 @@ class StateUpdater(
         if (resetAll) {
             firstFlag.value = false
             secondFlag.value = false
-            counter.setInt(0)
+            counter.setIntValue(0)
             activeState.value = false
             runCatching { onReset.requestFocus() }
         } else if (activeState.value && secondFlag.value && allowRetry && !lockedState.value) {

@@ -9,6 +9,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +48,7 @@ public final class SupportContactSection implements Function3 {
         ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        ModifierChain modifierChain = ModifierChain.spacingAlignment;
+        Function2 modifierChain = ModifierChain.spacingAlignment;
         Integer num = 0;
         scope.getClass();
         // The body is skipped when the flags have 0x10 set and 0x01 clear and the composer can
@@ -76,13 +77,13 @@ public final class SupportContactSection implements Function3 {
             } else {
                 composer.useNode();
             }
-            ModifierChain setMeasurePolicy = NodeDefaults.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeDefaults.setMeasurePolicy;
             // The measure policy and locals are applied before the composite key and before the
             // content starts.
             MediaUiUtils.applySetter(composer, setMeasurePolicy, columnPolicy);
-            ModifierChain setDensity = NodeDefaults.setDensity;
+            Function2 setDensity = NodeDefaults.setDensity;
             MediaUiUtils.applySetter(composer, setDensity, locals);
-            ModifierChain setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
             // The composite key hash is written only when inserting or when the remembered value
             // differs, so unchanged recompositions skip the write.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {

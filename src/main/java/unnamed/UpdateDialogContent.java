@@ -154,7 +154,7 @@ public final class UpdateDialogContent implements Function3 {
                if (required) {
                   composer.startReplaceableGroup(803344790);
                   long noteColor = ColorValue.withAlpha(0.88F, textColor);
-                  TypeStyle noteStyle = ((Typography) composer.consume(typography)).bodySmall;
+                  TypeStyle noteStyle = ((Typography) composer.consume(typography)).getBodySmall();
                   TextComposable.draw("Atualize o aplicativo para continuar usando esta versao.",
                         androidx.compose.foundation.layout.c.e(modifier, 1.0F), noteColor, 0L, null, 0L, null,
                         new TextAlignValue(3), 0L, 0, false, 0, 0, noteStyle, composer, 438, 0, 65016);
@@ -195,7 +195,7 @@ public final class UpdateDialogContent implements Function3 {
                   TextComposable.draw("Novidades", null, textColor, 0L, TextDefaults.SEMI_BOLD, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 196998,
                         0, 65498);
                   TextComposable.draw(alert.changelog, null, ColorValue.withAlpha(0.84F, textColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ((Typography) composer.consume(typography)).bodySmall, composer, 384, 0, 65530);
+                        ((Typography) composer.consume(typography)).getBodySmall(), composer, 384, 0, 65530);
                   // Closes the notes column opened above.
                   SystemUiUtils.setFourFlags(composer, false, true, false, false);
                } else {
@@ -209,7 +209,7 @@ public final class UpdateDialogContent implements Function3 {
                   composer.startReplaceableGroup(804761800);
                   // Fixed ARGB color for the error text.
                   long errorColor = ColorUtils.fromArgb(4294948011L);
-                  TypeStyle errorStyle = ((Typography) composer.consume(typography)).bodySmall;
+                  TypeStyle errorStyle = ((Typography) composer.consume(typography)).getBodySmall();
                   TextComposable.draw("Nao foi possivel abrir o destino da atualizacao. Verifique a configuracao no painel.",
                         androidx.compose.foundation.layout.c.e(modifier, 1.0F), errorColor, 0L, null, 0L, null,
                         new TextAlignValue(3), 0L, 0, false, 0, 0, errorStyle, composer, 438, 0, 65016);
@@ -415,13 +415,13 @@ public final class UpdateDialogContent implements Function3 {
 
                long textColor = ColorValue.PRIMARY_TEXT;
                CompositionKey typography = TypographyDefaults.defaultStyle;
-               TextComposable.draw(label, null, textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typography)).bodySmall, composer, 384,
+               TextComposable.draw(label, null, textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typography)).getBodySmall(), composer, 384,
                      3120, 55290);
                // Closes the inner label row before the arrow is drawn in the outer row.
                SystemUiUtils.setFourFlags(composer, false, true, false, false);
                // Shows "^" while expanded and "v" while collapsed.
                TextComposable.draw(((Boolean) categoryExpanded.getValue()).booleanValue() ? "^" : "v", null, textColor, 0L, null, 0L, null, null,
-                     0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).bodySmall, composer, 384, 0, 65530);
+                     0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodySmall(), composer, 384, 0, 65530);
                // Closes the outer header row.
                SystemUiUtils.setFourFlags(composer, false, true, false, false);
             } else {
