@@ -1,6 +1,8 @@
 package unnamed;
 
+
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -13,8 +15,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.FillElement;
-
 import java.util.List;
 
 /**
@@ -195,7 +195,7 @@ public final class AccountInfoLambda implements Function3 {
                 }
 
                 // Full-width column with 6-unit gaps between children.
-                Modifier fillModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
+                Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 Modifier rowModifier = androidx.compose.foundation.layout.a.j(fillModifier, 8.0F);
                 Alignment.Vertical centerVerticalAlignment = Alignment2.CENTER;
                 SpacedArrangement spacing = new SpacedArrangement(6.0F, ModifierChain.DEFAULT);
@@ -239,7 +239,7 @@ public final class AccountInfoLambda implements Function3 {
 
                 // The content description is built from "QR " and the account string.
                 String qrDescription = StringUtils2.concat("QR ", account);
-                Modifier qrModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F), 120.0F);
+                Modifier qrModifier = androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 120.0F);
                 AppUiHelpers.QrCodeImage(status, expiration, qrDescription, qrModifier, composer, 27648);
 
                 SystemUiUtils.setFourFlags(composer, false, true, false, false);
@@ -327,7 +327,7 @@ public final class AccountInfoLambda implements Function3 {
                 }
 
                 // The same full-width element is reused as the grid's modifier below.
-                FillElement fillWidthElement = androidx.compose.foundation.layout.c.c;
+                Modifier fillWidthElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 Modifier paddedModifier = androidx.compose.foundation.layout.a.j(fillWidthElement, 10.0F);
                 SpacedArrangement spaceBetween = new SpacedArrangement(10.0F, modifierChain);
 

@@ -3,6 +3,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Checks the typed PIN against the pending key, or else the pending item. The key wins when both
@@ -15,12 +16,12 @@ public final class ActionCallbackHandler implements Function0 {
    public final Function1 onItemCleared;
    public final MutableState pendingKey;
    public final MutableState pendingItem;
-   public final BiCallback keyValidator;
-   public final BiCallback itemValidator;
+   public final Function2 keyValidator;
+   public final Function2 itemValidator;
    public final MutableState pinInput;
    public final MutableState dialogVisible;
 
-   public ActionCallbackHandler(Function1 onKeyConfirmed, Function1 onItemConfirmed, Function1 onItemCleared, MutableState pendingKey, MutableState pendingItem, BiCallback keyValidator, BiCallback itemValidator, MutableState pinInput, MutableState dialogVisible, int variant) {
+   public ActionCallbackHandler(Function1 onKeyConfirmed, Function1 onItemConfirmed, Function1 onItemCleared, MutableState pendingKey, MutableState pendingItem, Function2 keyValidator, Function2 itemValidator, MutableState pinInput, MutableState dialogVisible, int variant) {
       this.variant = variant;
       this.onKeyConfirmed = onKeyConfirmed;
       this.onItemConfirmed = onItemConfirmed;
@@ -36,7 +37,7 @@ public final class ActionCallbackHandler implements Function0 {
    @Override
    public final Object execute() {
       int variant = this.variant;
-      Unit unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       boolean valid = false;
       // The two branches differ only in how the pending item is cast. Variant 0 expects EntryItem
       // and every other variant expects RecordItem. A mismatched item throws ClassCastException

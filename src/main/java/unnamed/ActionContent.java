@@ -1,6 +1,6 @@
 package unnamed;
-
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.FillElement;
+
 
 /**
  * Draws one of two action panels chosen by kind. isPlaying picks the icon, label and padding, and
@@ -47,7 +47,7 @@ public final class ActionContent implements Function3 {
                     return unit;
                 }
                 // Box filling the available space with its content centered
-                FillElement fillElement = androidx.compose.foundation.layout.c.c;
+                Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 Alignment center = Alignment2.center;
                 // Groups and the node opened from here are closed by endLayout below, and every
                 // path in between must reach it.

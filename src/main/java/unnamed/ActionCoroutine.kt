@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlin.jvm.internal.Ref.ObjectRef
 import android.app.Application
 import android.graphics.Bitmap
 import androidx.work.impl.WorkDatabase_Impl
@@ -1322,7 +1323,7 @@ class ActionCoroutine : SuspendLambdaBase, TwoArgFunction {
                     ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                val callback = (if (useFallback) fifth else fourth) as Function1
+                val callback = (if (useFallback) fifth else fourth) as Function1<Any?, Any?>
                 // Failures of the callback are ignored.
                 try {
                     callback.run()

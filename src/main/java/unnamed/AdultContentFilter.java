@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -19,7 +21,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -692,7 +696,7 @@ public abstract class AdultContentFilter {
             }
             Function1 onSizeChanged = (Function1) rememberedSizeCallback;
             composer.endReplaceGroup();
-            Modifier measured = androidx.compose.ui.layout.a.d(padded, onSizeChanged);
+            Modifier measured = OnRemeasuredModifierKt.onSizeChanged(padded, onSizeChanged);
             composer.startReplaceGroup(733328855);
             // From here a Box-style layout node is set up: measure policy, composition locals and
             // modifier materialization.
@@ -720,8 +724,7 @@ public abstract class AdultContentFilter {
             }
             ComposeHelpers.materialize(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
             EmptyModifier base = EmptyModifier.instance;
-            Modifier headerModifier = androidx.compose.foundation.b.b(ComposeUtils.border(androidx.compose.foundation.a.b(FocusUtils.clip(androidx.compose.foundation.layout.c.e(base,
-                    1.0F), adultBadgeShape), badgeBrush, null, 6), 1.0F, badgeContentColor, adultBadgeShape), false, interactionSource, 1);
+            Modifier headerModifier = FocusableKt.focusable$default(ComposeUtils.border(androidx.compose.foundation.a.b(FocusUtils.clip(SizeKt.fillMaxWidth(base, 1.0F), adultBadgeShape), badgeBrush, null, 6), 1.0F, badgeContentColor, adultBadgeShape), false, interactionSource, 1, null);
             composer.startReplaceGroup(-1633490746);
             // The toggle captures forceTall, so it is rebuilt when forceTall's changed flag is
             // set.
@@ -841,7 +844,7 @@ public abstract class AdultContentFilter {
             EmptyModifier base = EmptyModifier.instance;
             // The requester is attached only when one is given; otherwise the empty modifier adds
             // nothing.
-            Modifier withFocus = styled.then(focusRequester != null ? androidx.compose.ui.focus.a.b(base, focusRequester) : base);
+            Modifier withFocus = styled.then(focusRequester != null ? FocusRequesterModifierKt.focusRequester(base, focusRequester) : base);
             Modifier sizeModifier;
             // The two branches open groups with different keys, so their slots do not mix when
             // onMeasured switches between null and non-null.
@@ -858,7 +861,7 @@ public abstract class AdultContentFilter {
                 }
                 Function1 onSizeChanged = (Function1) rememberedSize;
                 composer.endReplaceGroup();
-                sizeModifier = androidx.compose.ui.layout.a.d(base, onSizeChanged);
+                sizeModifier = OnRemeasuredModifierKt.onSizeChanged(base, onSizeChanged);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1760394082);
@@ -867,7 +870,7 @@ public abstract class AdultContentFilter {
             }
             // Focusability uses the shared interaction source, which is what feeds isFocused
             // above.
-            Modifier focusable = androidx.compose.foundation.b.b(withFocus.then(sizeModifier), false, interactionSource, 1);
+            Modifier focusable = FocusableKt.focusable$default(withFocus.then(sizeModifier), false, interactionSource, 1, null);
             composer.startReplaceGroup(-1633490746);
             // active's slot is bits 19-21 (changed 1048576) and onKeyAction's is bits 4-6 of
             // dirty2 (changed 32). Example: replacing only onKeyAction gives keyActionBits 32, so
@@ -909,7 +912,7 @@ public abstract class AdultContentFilter {
             }
             // The card content gets label, highlighted, active and selected; height is applied
             // through the modifier chain.
-            MaterialComponents.card(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.g(withKeys.then(clickModifier), height), 1.0F),
+            MaterialComponents.card(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c.g(withKeys.then(clickModifier), height), 1.0F),
                     chipShape, BundleUtil.cardColors(ColorValue.transparent, composer, 6), null, null,
                     ComposeUtils.composableLambda(composer, -1130117950, new ChipContentLambda(label, highlighted, active, selected, 0)), composer, 196608, 24);
         }

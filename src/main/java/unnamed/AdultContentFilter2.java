@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -8,7 +10,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -133,7 +137,7 @@ public abstract class AdultContentFilter2 {
             }
             Function1 onPositioned = (Function1) rememberedTracker;
             composer.endReplaceGroup();
-            Modifier boxModifier = androidx.compose.ui.layout.a.d(paddedModifier, onPositioned);
+            Modifier boxModifier = OnRemeasuredModifierKt.onSizeChanged(paddedModifier, onPositioned);
             composer.startReplaceGroup(733328855);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment2.defaultAlignment, false, composer);
             composer.startReplaceGroup(-1323940314);
@@ -159,7 +163,7 @@ public abstract class AdultContentFilter2 {
             }
             SystemUiUtils.applyModifierContent(0, boxContent, new ContentBox(composer), composer, 2058660585);
             ColorSet colorSet = ColorSet.empty;
-            Modifier headerModifier = androidx.compose.foundation.b.b(UiBuilders.border(androidx.compose.foundation.a.b(InteractionUtils.clipTo(androidx.compose.foundation.layout.c.e(colorSet, 1.0f), shape), borderBrush, null, 6), 1.0f, borderColor, shape), false, interactionSource, 1);
+            Modifier headerModifier = FocusableKt.focusable$default(UiBuilders.border(androidx.compose.foundation.a.b(InteractionUtils.clipTo(SizeKt.fillMaxWidth(colorSet, 1.0f), shape), borderBrush, null, 6), 1.0f, borderColor, shape), false, interactionSource, 1, null);
             composer.startReplaceGroup(-1633490746);
             // The toggle captures the current expanded value, so it must be replaced whenever
             // expanded changes; otherwise it would keep flipping from a stale value.
@@ -640,7 +644,7 @@ public abstract class AdultContentFilter2 {
             Modifier framedModifier = UiBuilders.border(androidx.compose.foundation.a.b(InteractionUtils.clipTo(modifier, shape), background, null, 6), 1.0f, borderColor, shape);
             ColorSet colorSet = ColorSet.empty;
             // Without a focus requester, the empty modifier is chained, which adds nothing.
-            Modifier focusModifier = framedModifier.then(focusRequester != null ? androidx.compose.ui.focus.a.b(colorSet, focusRequester) : colorSet);
+            Modifier focusModifier = framedModifier.then(focusRequester != null ? FocusRequesterModifierKt.focusRequester(colorSet, focusRequester) : colorSet);
             Modifier placementModifier;
             // The two branches use different group keys, so adding or removing onPlaced between
             // compositions drops the remembered callback instead of reusing its slot.
@@ -655,14 +659,14 @@ public abstract class AdultContentFilter2 {
                 }
                 Function1 placedCallback = (Function1) rememberedPlaced;
                 composer.endReplaceGroup();
-                placementModifier = androidx.compose.ui.layout.a.d(colorSet, placedCallback);
+                placementModifier = OnRemeasuredModifierKt.onSizeChanged(colorSet, placedCallback);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1692510539);
                 composer.endReplaceGroup();
                 placementModifier = colorSet;
             }
-            Modifier focusableModifier = androidx.compose.foundation.b.b(focusModifier.then(placementModifier), false, interactionSource, 1);
+            Modifier focusableModifier = FocusableKt.focusable$default(focusModifier.then(placementModifier), false, interactionSource, 1, null);
             composer.startReplaceGroup(-1633490746);
             int editModeBits = dirty & 0x380000;
             int longClickBits = dirty1 & 0x70;
@@ -698,7 +702,7 @@ public abstract class AdultContentFilter2 {
             }
             // Fixed height and full available width. The content lambda renders the request with
             // its highlighted, editMode and selected flags.
-            DelayUtil.card(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.g(keyModifier.then(clickModifier), height), 1.0f), shape, ColorUtils.cardColors(ColorValue.companion, composer, 6), null, null, UiBuilders.lambda(composer, -657115179, new ChipContent(request, highlighted, editMode, selected, 1)), composer, 196608, 24);
+            DelayUtil.card(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c.g(keyModifier.then(clickModifier), height), 1.0f), shape, ColorUtils.cardColors(ColorValue.companion, composer, 6), null, null, UiBuilders.lambda(composer, -657115179, new ChipContent(request, highlighted, editMode, selected, 1)), composer, 196608, 24);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {

@@ -8,7 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode
 // Scrolling picker of durations in minutes. The list opens on the given value,
 // falling back to 10, and stays in step with it. A highlighted slot is drawn
 // behind the list, with focus and key handling on the surrounding box.
-fun OptionItem(minutes: Int, selected: Boolean, onSelect: Function1, onClick: Function0, modifier: Modifier, composer: Composer, changed: Int) {
+fun OptionItem(minutes: Int, selected: Boolean, onSelect: Function1<Any?, Any?>, onClick: Function0<Any?>, modifier: Modifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(-2104960407)
     val dirty = changed or (if (composer.changed(minutes)) 4 else 2) or (if (composer.changed(selected)) 32 else 16) or
         (if (composer.changedInstance(onClick)) 2048 else 1024) or (if (composer.changed(modifier)) 16384 else 8192)
@@ -59,7 +59,7 @@ fun OptionItem(minutes: Int, selected: Boolean, onSelect: Function1, onClick: Fu
             scrollEffect = h42(minutes, listState, null)
             composer.updateRememberedValue(scrollEffect)
         }
-        val scrollBlock = scrollEffect as Function2
+        val scrollBlock = scrollEffect as Function2<Any?, Any?, Any?>
         composer.endReplaceGroup()
         iv.k(composer, scrollBlock, minutes)
         composer.startReplaceGroup(-1746271574)
@@ -69,7 +69,7 @@ fun OptionItem(minutes: Int, selected: Boolean, onSelect: Function1, onClick: Fu
             selectEffect = rp1(listState, minutes, onSelect, null)
             composer.updateRememberedValue(selectEffect)
         }
-        val selectBlock = selectEffect as Function2
+        val selectBlock = selectEffect as Function2<Any?, Any?, Any?>
         composer.endReplaceGroup()
         iv.l(listState, minutes, selectBlock, composer)
         val targetWidth: Float = if (selected) 190f else 168f
@@ -92,7 +92,7 @@ fun OptionItem(minutes: Int, selected: Boolean, onSelect: Function1, onClick: Fu
             keyHandler = k42(onClick, index, onSelect, scope, centeredIndex, listState)
             composer.updateRememberedValue(keyHandler)
         }
-        val onKey = keyHandler as Function1
+        val onKey = keyHandler as Function1<Any?, Any?>
         composer.endReplaceGroup()
         val withKeys = androidx.compose.ui.input.key.a.c(bordered, onKey)
         composer.startReplaceGroup(5004770)
@@ -103,7 +103,7 @@ fun OptionItem(minutes: Int, selected: Boolean, onSelect: Function1, onClick: Fu
             focusHandler = l32(focused, 6)
             composer.updateRememberedValue(focusHandler)
         }
-        val onFocus = focusHandler as Function1
+        val onFocus = focusHandler as Function1<Any?, Any?>
         composer.endReplaceGroup()
         val boxModifier = androidx.compose.foundation.b.b(androidx.compose.ui.focus.a.c(withKeys, onFocus), false, interactionSource, 1)
         val center = Alignment.Center
@@ -150,7 +150,7 @@ fun OptionItem(minutes: Int, selected: Boolean, onSelect: Function1, onClick: Fu
             composer.updateRememberedValue(itemsContent)
             items = itemsContent
         }
-        val listContent = items as Function1
+        val listContent = items as Function1<Any?, Any?>
         composer.endReplaceGroup()
         ii1.a(listModifier, listState, padding, spacing, null, null, false, listContent, composer, 24576, 232)
         hc.t(composer, false, true, false, false)

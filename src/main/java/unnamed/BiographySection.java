@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -77,7 +78,7 @@ public final class BiographySection implements Function3 {
             float padding = this.padding;
             Modifier paddedModifier =
                     androidx.compose.foundation.layout.a.j(
-                            androidx.compose.foundation.layout.c.c, padding);
+                            SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding);
             boolean expanded = this.expanded;
             // The expanded layout uses tighter spacing, 3 versus 7.
             float spacing = expanded ? 3.0F : 7.0F;
@@ -267,7 +268,7 @@ public final class BiographySection implements Function3 {
             SystemUiUtils.setFourFlags(composer2, false, true, false, false);
             CollectionSizeUtils.c(
                     SystemUiUtils.applyUnitWeight(
-                            androidx.compose.foundation.layout.c.e(colorSet, 1.0F)),
+                            SizeKt.fillMaxWidth(colorSet, 1.0F)),
                     null,
                     AnimationFactory.t(
                             composer2,

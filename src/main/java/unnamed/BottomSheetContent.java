@@ -1,14 +1,15 @@
 package unnamed;
 
+
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.FillElement;
-
 import java.util.List;
 
 /**
@@ -54,7 +55,7 @@ public final class BottomSheetContent implements TriCallback {
       // the composer allows skipping.
       if ((((var2 & 6) == 0 ? var2 | (composer.changed(var1) ? 4 : 2) : var2) & 0x13) == 18 && composer.getSkipping()) {
          composer.skipToGroupEnd();
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
 
       float var4 = ((DensityInfo)composer.consume(CompositionLocals.density)).fontScale();
@@ -101,7 +102,7 @@ public final class BottomSheetContent implements TriCallback {
       float panelHeight = ((DpValue)ComposeHelpers.maxOf(new DpValue(rawPanelHeight / 2.0F), new DpValue(1.0F))).value;
 
       // LAYOUT PRINCIPAL
-      FillElement fillMax = androidx.compose.foundation.layout.c.c;
+      Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
       MeasurePolicy vertical = ColumnLayout.measurePolicy(LayoutSteps.spacedArrangement(12.0F, alignment, composer, -483455358), Alignments.columnStart, composer);
       composer.startReplaceableGroup(-1323940314);
       int keyHash1 = composer.getCompoundKeyHash();
@@ -131,7 +132,7 @@ public final class BottomSheetContent implements TriCallback {
 
       // Row
       Modifier.Companion modifier = Modifier.Companion;
-      Modifier fillWidth = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifier, 1.0F), totalWidth);
+      Modifier fillWidth = androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(modifier, 1.0F), totalWidth);
       MeasurePolicy columnArrangement = RowLayout.measurePolicy(LayoutSteps.spacedArrangement(14.0F, alignment, composer, 693286680), Alignments.rowTop, composer);
       composer.startReplaceableGroup(-1323940314);
       int keyHash2 = composer.getCompoundKeyHash();
@@ -153,7 +154,7 @@ public final class BottomSheetContent implements TriCallback {
       LayoutSteps.materialize(composer, rowUpdate, composer, zero, 2058660585);
 
       ItemDetails var25 = this.details;
-      MediaUiUtils.labeledImage(ImageLoading.rememberImage(var25.imageUrl, 420, 620, composer, 432), var25.title, androidx.compose.foundation.a.c(ModifierClip.clip(androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.c.m(modifier, panelWidth), 1.0F), CornerShapes.rounded(12.0F)), Colors.baseColor, Surfaces.rectangle), ContentScales.defaultScale, composer, 1572864, 4024);
+      MediaUiUtils.labeledImage(ImageLoading.rememberImage(var25.imageUrl, 420, 620, composer, 432), var25.title, androidx.compose.foundation.a.c(ModifierClip.clip(SizeKt.fillMaxHeight(androidx.compose.foundation.layout.c.m(modifier, panelWidth), 1.0F), CornerShapes.rounded(12.0F)), Colors.baseColor, Surfaces.rectangle), ContentScales.defaultScale, composer, 1572864, 4024);
 
       CardLayout.card(
          androidx.compose.foundation.a.b(
@@ -194,7 +195,7 @@ public final class BottomSheetContent implements TriCallback {
       // than the row.
       LayoutSteps.endNodes(composer, false, true, false, false);
 
-      Modifier weighted = LayoutSteps.fillWeight(androidx.compose.foundation.layout.c.e(modifier, 1.0F));
+      Modifier weighted = LayoutSteps.fillWeight(SizeKt.fillMaxWidth(modifier, 1.0F));
       CommonHelpers.renderItems(
             this.sideItems,
             this.onSideItemClick,
@@ -205,6 +206,6 @@ public final class BottomSheetContent implements TriCallback {
 
       // Closes the outer column.
       LayoutSteps.endNodes(composer, false, true, false, false);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

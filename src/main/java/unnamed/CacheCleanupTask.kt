@@ -11,13 +11,13 @@ class CacheCleanupTask(
     private val kind: Int,
     private val state: PlayerState,
     private val content: Any?,
-    private val onEvict: Function1,
+    private val onEvict: Function1<Any?, Any?>,
     private val sleeper: cb1,
     private val currentKey: MutableState<String?>,
     private val nowClock: MutableIntState,
     private val lastUsed: MutableIntState,
     private val entries: MutableState<List<Any>>,
-    private val filter: Function1,
+    private val filter: Function1<Any?, Any?>,
     private val holder: FocusRequester
 
 ) {

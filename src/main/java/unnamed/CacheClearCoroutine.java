@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.content.Context;
 
 import java.io.File;
@@ -8,11 +10,11 @@ import java.io.File;
  * One class serves seven jobs on a ContentViewModel; label picks the job and is fixed at
  * construction.
  */
-public final class CacheClearCoroutine extends IndexedNode implements Lambda2 {
+public final class CacheClearCoroutine extends SuspendLambda implements Lambda2 {
     public final int label;
     public final ContentViewModel viewModel;
 
-    public CacheClearCoroutine(ContentViewModel viewModel, ResultHolder2 completion, int label) {
+    public CacheClearCoroutine(ContentViewModel viewModel, Continuation completion, int label) {
         super(2, completion);
         this.label = label;
         this.viewModel = viewModel;
@@ -26,32 +28,32 @@ public final class CacheClearCoroutine extends IndexedNode implements Lambda2 {
         int label = this.label;
         UnitResult unit = UnitResult.INSTANCE;
         ScopeHandle scopeHandle = (ScopeHandle) scope;
-        ResultHolder2 continuation = (ResultHolder2) completion;
+        Continuation continuation = (Continuation) completion;
         switch (label) {
             case 0:
                 {
-                    ((CacheClearCoroutine) create(continuation, scopeHandle)).invokeSuspend(unit);
+                    ((CacheClearCoroutine) create(scopeHandle, continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
-                    ((CacheClearCoroutine) create(continuation, scopeHandle)).invokeSuspend(unit);
+                    ((CacheClearCoroutine) create(scopeHandle, continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 2:
-                return ((CacheClearCoroutine) create(continuation, scopeHandle)).invokeSuspend(unit);
+                return ((CacheClearCoroutine) create(scopeHandle, continuation)).invokeSuspend(unit);
             case 3:
                 {
-                    ((CacheClearCoroutine) create(continuation, scopeHandle)).invokeSuspend(unit);
+                    ((CacheClearCoroutine) create(scopeHandle, continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 4:
-                return ((CacheClearCoroutine) create(continuation, scopeHandle)).invokeSuspend(unit);
+                return ((CacheClearCoroutine) create(scopeHandle, continuation)).invokeSuspend(unit);
             case 5:
-                return ((CacheClearCoroutine) create(continuation, scopeHandle)).invokeSuspend(unit);
+                return ((CacheClearCoroutine) create(scopeHandle, continuation)).invokeSuspend(unit);
             default:
                 {
-                    ((CacheClearCoroutine) create(continuation, scopeHandle)).invokeSuspend(unit);
+                    ((CacheClearCoroutine) create(scopeHandle, continuation)).invokeSuspend(unit);
                     return unit;
                 }
         }
@@ -62,7 +64,7 @@ public final class CacheClearCoroutine extends IndexedNode implements Lambda2 {
      * default.
      */
     @Override
-    public final ResultHolder2 create(ResultHolder2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         int label = this.label;
         ContentViewModel viewModel = this.viewModel;
         switch (label) {

@@ -1,17 +1,20 @@
 package unnamed;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Label 0 counts checked "tv_movies" entries; any other label counts "tv_series".
  */
-public final class CategoryCounterCollector extends IndexedNode implements Func2 {
+public final class CategoryCounterCollector extends SuspendLambda implements Function2 {
    public final int label;
    public final String $category;
    public final MutableState isChecked$delegate;
    public final MutableIntState $count;
 
-   public CategoryCounterCollector(String category, MutableState isChecked, MutableIntState count, ResultHolder2 completion, int label) {
+   public CategoryCounterCollector(String category, MutableState isChecked, MutableIntState count, Continuation completion, int label) {
       super(2, completion);
       this.label = label;
       this.$category = category;
@@ -24,21 +27,21 @@ public final class CategoryCounterCollector extends IndexedNode implements Func2
       int label = this.label;
       VoidResult unit = VoidResult.INSTANCE;
       TaskScope scope = (TaskScope) first;
-      ResultHolder2 completion = (ResultHolder2) second;
+      Continuation completion = (Continuation) second;
       switch (label) {
          case 0: {
-            ((CategoryCounterCollector) this.create(completion, scope)).invokeSuspend(unit);
+            ((CategoryCounterCollector) create(scope, completion)).invokeSuspend(unit);
             return unit;
          }
          default: {
-            ((CategoryCounterCollector) this.create(completion, scope)).invokeSuspend(unit);
+            ((CategoryCounterCollector) create(scope, completion)).invokeSuspend(unit);
             return unit;
          }
       }
    }
 
    @Override
-   public final ResultHolder2 create(ResultHolder2 completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       switch (label) {
          case 0: {
             MutableIntState count = this.$count;

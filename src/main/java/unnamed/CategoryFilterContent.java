@@ -10,6 +10,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -18,6 +19,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -131,7 +133,7 @@ public final class CategoryFilterContent implements Function3 {
         // The mask keeps bits 0 and 4 (0x11). A value of 16 lets composer.E() decide whether to
         // skip to composer.Q(), while 0, 1 or 17 always runs the full layout.
         if ((changed & 0x11) != 16 || !composer.getSkipping()) {
-            Modifier columnModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 10.0F);
+            Modifier columnModifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 10.0F);
             composer.startReplaceGroup(-483455358);
             MeasurePolicy columnPolicy = ew.a(on.d, Alignment.Companion.getStart(), composer);
             composer.startReplaceGroup(-1323940314);
@@ -156,7 +158,7 @@ public final class CategoryFilterContent implements Function3 {
             }
             hc.s(composer, columnContent, composer, zero, 2058660585);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             sf arrangement = new sf(8.0F, ra.w);
             composer.startReplaceGroup(693286680);
             MeasurePolicy rowPolicy = a43.a(arrangement, Alignment.Companion.getTop(), composer);
@@ -261,7 +263,7 @@ public final class CategoryFilterContent implements Function3 {
             // fp1.C against 0.4 for the sort selector; 24582 is passed unchanged as the last
             // argument.
             AdultContentFilter.SectionContent("Categoria", displayText, selectedId, expanded, onCategoryExpand, options,
-                    onCategorySelect, androidx.compose.ui.focus.a.b(RowScopeInstance.INSTANCE.weight(modifier, 0.6F, true), categoryFocusRequester),
+                    onCategorySelect, FocusRequesterModifierKt.focusRequester(RowScopeInstance.INSTANCE.weight(modifier, 0.6F, true), categoryFocusRequester),
                     composer, 24582);
             ContentSortMode sortMode = this.sortMode;
             String sortLabel = sortMode.getLabel();
@@ -324,7 +326,7 @@ public final class CategoryFilterContent implements Function3 {
             // TitleListContent receives pageSize, categoryExpanded, sortExpanded, filterState,
             // selectedItems and pendingRequest, the same holders given to the selector callbacks
             // above.
-            iv.c(androidx.compose.foundation.layout.c.c, null,
+            iv.c(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null,
                     a61.t(composer, -92254256, new TitleListContent(paddingValues, titles, shape, titleColumns, state,
                             onTitleClick, showTitles, onItemLongClick, onRetry, onRefresh, pageSize,
                             categoryExpanded, sortExpanded, titlesFocusRequester, titlesScrollState,

@@ -1,5 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
@@ -30,7 +32,7 @@ public final class ChannelNameText implements Function3 {
         final String labelText = gs.altPicUrl;
         // With preferSubtitle, altPicUrl is used unless blank, otherwise picUrl. Without it,
         // picUrl is used unless blank: a blank picUrl falls back to altPicUrl.
-        MediaUiUtils.TextLabel(AppUtils2.rememberScaledImageRequest((this.$preferSubtitle ? !StringsKt.isBlank(labelText) : StringsKt.isBlank(picUrl)) ? labelText : picUrl, this.$maxLines, this.$minLines, composer, 0), gs.name, androidx.compose.foundation.layout.c.c,
+        MediaUiUtils.TextLabel(AppUtils2.rememberScaledImageRequest((this.$preferSubtitle ? !StringsKt.isBlank(labelText) : StringsKt.isBlank(picUrl)) ? labelText : picUrl, this.$maxLines, this.$minLines, composer, 0), gs.name, SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                 ContentScales.CROP, composer, 1573248, 4024);
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class ClosingCallback implements Function1 {
     @Override // unnamed.ValueCallback
     public final Object invoke(Object obj) {
         int i = this.selector;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.visibleState;
         MutableState mutableState2 = this.loadingState;
         Function1 function1 = this.callback;

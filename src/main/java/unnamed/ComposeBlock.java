@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -174,7 +175,7 @@ public final class ComposeBlock implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    Modifier listModifier = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(ColorSet.INSTANCE, 1.0f), 0.0f, 460.0f, 1);
+                    Modifier listModifier = androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(ColorSet.INSTANCE, 1.0f), 0.0f, 460.0f, 1);
                     SpacedArrangement spacing = new SpacedArrangement(6.0f, ModifierChain.defaultSpacing);
                     // Opens the group for the remembered item lambda; the end call after the cast
                     // closes it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -327,7 +328,7 @@ public final class ComposeContentLambda implements Function2 {
                         }
                         Function0 onDeleteMovies = (Function0) onDeleteMoviesValue;
                         composer.endReplaceGroup();
-                        Modifier movieButton = androidx.compose.foundation.layout.c.e(base, 1.0f);
+                        Modifier movieButton = SizeKt.fillMaxWidth(base, 1.0f);
                         boolean enabled1 = this.enabled;
                         // The three delete rows share one enabled flag, read once into enabled1.
                         // Each row has its own remembered action, built with a different trailing
@@ -341,7 +342,7 @@ public final class ComposeContentLambda implements Function2 {
                         }
                         Function0 onDeleteSeries = (Function0) onDeleteSeriesValue;
                         composer.endReplaceGroup();
-                        AppUiHelpers.StyledTextFieldContent(3462, 240, composer, null, onDeleteSeries, androidx.compose.foundation.layout.c.e(base, 1.0f), "Excluir Series", enabled1, false, false, false);
+                        AppUiHelpers.StyledTextFieldContent(3462, 240, composer, null, onDeleteSeries, SizeKt.fillMaxWidth(base, 1.0f), "Excluir Series", enabled1, false, false, false);
                         composer.startReplaceGroup(-1633490746);
                         Object onDeleteAllValue = composer.rememberedValue();
                         if (onDeleteAllValue == emptyKey) {
@@ -350,7 +351,7 @@ public final class ComposeContentLambda implements Function2 {
                         }
                         Function0 onDeleteAll = (Function0) onDeleteAllValue;
                         composer.endReplaceGroup();
-                        AppUiHelpers.StyledTextFieldContent(3462, 240, composer, null, onDeleteAll, androidx.compose.foundation.layout.c.e(base, 1.0f), "Excluir Tudo", enabled1, false, false, false);
+                        AppUiHelpers.StyledTextFieldContent(3462, 240, composer, null, onDeleteAll, SizeKt.fillMaxWidth(base, 1.0f), "Excluir Tudo", enabled1, false, false, false);
                         composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                     }
                     return unit;
@@ -404,7 +405,7 @@ public final class ComposeContentLambda implements Function2 {
                             }
                             Function0 onClick = (Function0) onClickValue;
                             composer.endReplaceGroup();
-                            Modifier optionModifier = androidx.compose.foundation.layout.c.e(base, 1.0f);
+                            Modifier optionModifier = SizeKt.fillMaxWidth(base, 1.0f);
                             AppUiHelpers.LabelledTextRow(label, description, selected, this.enabled, onClick, optionModifier, false, false, composer, 196608, 192);
                         }
                         // This column closes with a different hc.t flag pattern and an extra
@@ -424,7 +425,7 @@ public final class ComposeContentLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         // Case 7 caps its column with 380.0f; case 9 uses 360.0f in the same call.
-                        Modifier sized = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(base, 1.0f), 0.0f, 380.0f, 1);
+                        Modifier sized = androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(base, 1.0f), 0.0f, 380.0f, 1);
                         sf shape = new sf(8.0f, ra.w);
                         composer.startReplaceGroup(-483455358);
                         MeasurePolicy policy = ew.a(shape, Alignment.Companion.getStart(), composer);
@@ -465,7 +466,7 @@ public final class ComposeContentLambda implements Function2 {
                             }
                             Function0 onClick = (Function0) onClickValue;
                             composer.endReplaceGroup();
-                            Modifier optionModifier = androidx.compose.foundation.layout.c.e(base, 1.0f);
+                            Modifier optionModifier = SizeKt.fillMaxWidth(base, 1.0f);
                             AppUiHelpers.LabelledTextRow(label, description, selected, this.enabled, onClick, optionModifier, false, false, composer, 196608, 192);
                         }
                         composer.endReplaceGroup(); composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup();
@@ -505,7 +506,7 @@ public final class ComposeContentLambda implements Function2 {
                     if ((((Integer) flags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier sized = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(base, 1.0f), 0.0f, 360.0f, 1);
+                        Modifier sized = androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(base, 1.0f), 0.0f, 360.0f, 1);
                         sf shape = new sf(8.0f, ra.w);
                         composer.startReplaceGroup(-483455358);
                         MeasurePolicy policy = ew.a(shape, Alignment.Companion.getStart(), composer);
@@ -546,7 +547,7 @@ public final class ComposeContentLambda implements Function2 {
                             }
                             Function0 onClick = (Function0) onClickValue;
                             composer.endReplaceGroup();
-                            Modifier optionModifier = androidx.compose.foundation.layout.c.e(base, 1.0f);
+                            Modifier optionModifier = SizeKt.fillMaxWidth(base, 1.0f);
                             AppUiHelpers.LabelledTextRow(label, description, selected, this.enabled, onClick, optionModifier, false, false, composer, 196608, 192);
                         }
                         composer.endReplaceGroup(); composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup();
@@ -592,7 +593,7 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         // When enabled, the section modifier is built from base with 300.0f and
                         // the smoother. Otherwise base is used unchanged.
-                        Modifier sectionModifier = enabled ? t41.M0(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(base, 1.0f), 0.0f, 300.0f, 1), smoother) : base;
+                        Modifier sectionModifier = enabled ? t41.M0(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(base, 1.0f), 0.0f, 300.0f, 1), smoother) : base;
                         sf shape = new sf(8.0f, ra.w);
                         composer.startReplaceGroup(-483455358);
                         MeasurePolicy policy = ew.a(shape, Alignment.Companion.getStart(), composer);
@@ -631,7 +632,7 @@ public final class ComposeContentLambda implements Function2 {
                                 throw null;
                             }
                             String text = (String) item;
-                            Modifier rowModifier = androidx.compose.foundation.layout.c.e(base, 1.0f);
+                            Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0f);
                             em verticalAlignment = Alignment.Companion.getTop();
                             composer.startReplaceGroup(693286680);
                             MeasurePolicy rowPolicy = a43.a(on.b, verticalAlignment, composer);
@@ -683,7 +684,7 @@ public final class ComposeContentLambda implements Function2 {
                     if ((((Integer) flags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier fillModifier = androidx.compose.foundation.layout.c.e(base, 1.0f);
+                        Modifier fillModifier = SizeKt.fillMaxWidth(base, 1.0f);
                         dm horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                         sf shape = new sf(8.0f, ra.w);
                         composer.startReplaceGroup(-483455358);
@@ -733,7 +734,7 @@ public final class ComposeContentLambda implements Function2 {
                             composer.startReplaceGroup(953915794);
                             // When not enabled, the link is shown as a QR image with its hint
                             // text. When enabled, the button above is shown instead.
-                            AppUtils2.QrCodeImage(link, AppUtils2.encodeQrCode(link), "QR Pagamento", "Falha no QR", androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(base, 0.7f), 220.0f), composer, 28032);
+                            AppUtils2.QrCodeImage(link, AppUtils2.encodeQrCode(link), "QR Pagamento", "Falha no QR", androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(base, 0.7f), 220.0f), composer, 28032);
                             oq3.b("Escaneie o QR no celular para abrir o pagamento.", null, nv.b(0.88f, nv.c), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(g34.a)).getBodySmall(), composer, 390, 0, 65530);
                             composer.endReplaceGroup();
                         }

@@ -1,6 +1,6 @@
 package unnamed;
-
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -8,11 +8,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.FillElement;
+
 
 /**
  * One three-argument content callback whose output is chosen by the index fixed at construction.
@@ -57,7 +58,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
@@ -68,7 +69,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if ((iIntValue3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    FillElement fillElementC = androidx.compose.foundation.layout.c.c;
+                    Modifier fillElementC = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     Alignment.Companion alignments = Alignment2.center;
                     // The two replaceable groups and the reusable node opened from here have no
                     // matching end call in this branch before setFourFlags. Keep the whole
@@ -111,7 +112,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     IconViews.Icon(AppUtils.getSearchIcon(), "Buscar", null, ColorValue.unspecified, composer3, 3120, 4);
                     SystemUiUtils.setFourFlags(composer3, false, true, false, false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer4 = (Composer) obj2;
                 int iIntValue4 = ((Integer) obj3).intValue();
@@ -124,7 +125,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // font. Only the message differs.
                     TextComposable.Text("Nenhum canal encontrado", androidx.compose.foundation.layout.a.j(ColorSet.INSTANCE, 12.0f), ColorValue.withAlpha(0.9f, ColorValue.unspecified), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(TypographyDefaults.defaultStyle)).secondaryFontFamily, composer4, 438, 0, 65528);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer5 = (Composer) obj2;
                 int iIntValue5 = ((Integer) obj3).intValue();
@@ -132,7 +133,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if ((iIntValue5 & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    FillElement fillElementC3 = androidx.compose.foundation.layout.c.c;
+                    Modifier fillElementC3 = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     Alignment.Companion alignments3 = Alignment2.center;
                     composer5.startReplaceableGroup(733328855);
                     MeasurePolicy alignmentModifierRememberAlignmentState3 = ComposeHelpers2.rememberAlignmentState(alignments3, false, composer5);
@@ -159,7 +160,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     IconViews.Icon(AppUtils.getSearchIcon(), "Pesquisar", null, ColorValue.unspecified, composer5, 3120, 4);
                     SystemUiUtils.setFourFlags(composer5, false, true, false, false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer6 = (Composer) obj2;
                 int iIntValue6 = ((Integer) obj3).intValue();
@@ -171,7 +172,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     TextStyle fontFamily6 = ((Typography) composer6.consume(TypographyDefaults.defaultStyle)).secondaryFontFamily;
                     TextComposable.Text("Nenhum filme encontrado", androidx.compose.foundation.layout.a.j(ColorSet.INSTANCE, 12.0f), color6, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, fontFamily6, composer6, 438, 0, 65528);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer7 = (Composer) obj2;
                 int iIntValue7 = ((Integer) obj3).intValue();
@@ -181,9 +182,9 @@ public final class ComposeContentLambda2 implements Function3 {
                 } else {
                     // Cases 5 and 11 build the same divider. They differ only in the last colour
                     // argument, so a change to shape, fill or border belongs in both.
-                    DelayUtil.Divider(androidx.compose.foundation.layout.c.e(ColorSet.INSTANCE, 1.0f), CornerShapes.roundedShape(12.0f), BundleUtil.rememberColor(ColorValue.withAlpha(0.78f, ThemeColors.primary), composer7, 0), null, ObjectUtils.borderStroke(1.0f, ColorValue.withAlpha(0.72f, ThemeColors.secondary)), CollectionSizeUtils.defaultDividerColor, composer7, 196614, 8);
+                    DelayUtil.Divider(SizeKt.fillMaxWidth(ColorSet.INSTANCE, 1.0f), CornerShapes.roundedShape(12.0f), BundleUtil.rememberColor(ColorValue.withAlpha(0.78f, ThemeColors.primary), composer7, 0), null, ObjectUtils.borderStroke(1.0f, ColorValue.withAlpha(0.72f, ThemeColors.secondary)), CollectionSizeUtils.defaultDividerColor, composer7, 196614, 8);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Composer composer8 = (Composer) obj2;
                 int iIntValue8 = ((Integer) obj3).intValue();
@@ -198,7 +199,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // Cases 6 and 12 are identical, as are cases 7 and 13.
                     IconViews.Icon(favoriteIcon, "Favorito", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(ColorSet.INSTANCE, 4.0f), 14.0f), favoriteColor, composer8, 3504, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Composer composer9 = (Composer) obj2;
                 int iIntValue9 = ((Integer) obj3).intValue();
@@ -210,7 +211,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     long lockColor = ColorValue.withAlpha(0.82f, ThemeColors.error);
                     IconViews.Icon(lockIcon, "Bloqueado", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(ColorSet.INSTANCE, 4.0f), 14.0f), lockColor, composer9, 432, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 Composer composer10 = (Composer) obj2;
                 int iIntValue10 = ((Integer) obj3).intValue();
@@ -220,7 +221,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 } else {
                     TextComposable.Text("Digite para pesquisar titulos, canais, atores e diretores.", androidx.compose.foundation.layout.a.j(ColorSet.INSTANCE, 12.0f), ColorValue.unspecified, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer10.consume(TypographyDefaults.defaultStyle)).secondaryFontFamily, composer10, 438, 0, 65528);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 Composer composer11 = (Composer) obj2;
                 int iIntValue11 = ((Integer) obj3).intValue();
@@ -228,7 +229,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if ((iIntValue11 & 17) == 16 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
-                    FillElement fillElementC2 = androidx.compose.foundation.layout.c.c;
+                    Modifier fillElementC2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     Alignment.Companion alignments2 = Alignment2.center;
                     composer11.startReplaceableGroup(733328855);
                     MeasurePolicy alignmentModifierRememberAlignmentState2 = ComposeHelpers2.rememberAlignmentState(alignments2, false, composer11);
@@ -255,7 +256,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     IconViews.Icon(AppUtils.getSearchIcon(), "Pesquisar", null, ColorValue.unspecified, composer11, 3120, 4);
                     SystemUiUtils.setFourFlags(composer11, false, true, false, false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 Composer composer12 = (Composer) obj2;
                 int iIntValue12 = ((Integer) obj3).intValue();
@@ -267,7 +268,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     TextStyle fontFamily12 = ((Typography) composer12.consume(TypographyDefaults.defaultStyle)).secondaryFontFamily;
                     TextComposable.Text("Nenhuma serie encontrada", androidx.compose.foundation.layout.a.j(ColorSet.INSTANCE, 12.0f), color12, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, fontFamily12, composer12, 438, 0, 65528);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 Composer composer13 = (Composer) obj2;
                 int iIntValue13 = ((Integer) obj3).intValue();
@@ -275,9 +276,9 @@ public final class ComposeContentLambda2 implements Function3 {
                 if ((iIntValue13 & 17) == 16 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
-                    DelayUtil.Divider(androidx.compose.foundation.layout.c.e(ColorSet.INSTANCE, 1.0f), CornerShapes.roundedShape(12.0f), BundleUtil.rememberColor(ColorValue.withAlpha(0.78f, ThemeColors.primary), composer13, 0), null, ObjectUtils.borderStroke(1.0f, ColorValue.withAlpha(0.72f, ThemeColors.secondary)), DelayUtil.dividerColor, composer13, 196614, 8);
+                    DelayUtil.Divider(SizeKt.fillMaxWidth(ColorSet.INSTANCE, 1.0f), CornerShapes.roundedShape(12.0f), BundleUtil.rememberColor(ColorValue.withAlpha(0.78f, ThemeColors.primary), composer13, 0), null, ObjectUtils.borderStroke(1.0f, ColorValue.withAlpha(0.72f, ThemeColors.secondary)), DelayUtil.dividerColor, composer13, 196614, 8);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 Composer composer14 = (Composer) obj2;
                 int iIntValue14 = ((Integer) obj3).intValue();
@@ -289,7 +290,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     long favoriteColor2 = BundleUtil.colorOf(4294956367L);
                     IconViews.Icon(favoriteIcon2, "Favorito", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(ColorSet.INSTANCE, 4.0f), 14.0f), favoriteColor2, composer14, 3504, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 Composer composer15 = (Composer) obj2;
                 int iIntValue15 = ((Integer) obj3).intValue();
@@ -301,7 +302,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     long lockColor2 = ColorValue.withAlpha(0.82f, ThemeColors.error);
                     IconViews.Icon(lockIcon2, "Bloqueado", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(ColorSet.INSTANCE, 4.0f), 14.0f), lockColor2, composer15, 432, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 Composer composer16 = (Composer) obj2;
                 int iIntValue16 = ((Integer) obj3).intValue();
@@ -311,7 +312,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 } else {
                     // Cases 14 and 15 are identical: a centred box over the full width holding the
                     // same "Sem QR disponivel" label.
-                    Modifier modifierK = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(ColorSet.INSTANCE, 1.0f), 180.0f);
+                    Modifier modifierK = androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(ColorSet.INSTANCE, 1.0f), 180.0f);
                     Alignment.Companion alignments5 = Alignment2.center;
                     composer16.startReplaceableGroup(733328855);
                     MeasurePolicy alignmentModifierRememberAlignmentState5 = ComposeHelpers2.rememberAlignmentState(alignments5, false, composer16);
@@ -338,7 +339,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     TextComposable.Text("Sem QR disponivel", null, ColorValue.withAlpha(0.82f, ColorValue.unspecified), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, fontFamily, composer16, 390, 0, 65530);
                     SystemUiUtils.setFourFlags(composer16, false, true, false, false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 Composer composer17 = (Composer) obj2;
                 int iIntValue17 = ((Integer) obj3).intValue();
@@ -346,7 +347,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if ((iIntValue17 & 17) == 16 && composer17.getSkipping()) {
                     composer17.skipToGroupEnd();
                 } else {
-                    Modifier modifierE3 = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(ColorSet.INSTANCE, 1.0f), 180.0f);
+                    Modifier modifierE3 = androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(ColorSet.INSTANCE, 1.0f), 180.0f);
                     Alignment.Companion alignments6 = Alignment2.center;
                     composer17.startReplaceableGroup(733328855);
                     MeasurePolicy alignmentModifierRememberAlignmentState6 = ComposeHelpers2.rememberAlignmentState(alignments6, false, composer17);
@@ -373,7 +374,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     TextComposable.Text("Sem QR disponivel", null, ColorValue.withAlpha(0.82f, ColorValue.unspecified), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, fontFamily2, composer17, 390, 0, 65530);
                     SystemUiUtils.setFourFlags(composer17, false, true, false, false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 Composer composer18 = (Composer) obj2;
                 int iIntValue18 = ((Integer) obj3).intValue();
@@ -385,7 +386,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // type throws ClassCastException.
                     SportsUi.showInfoCard("Escolha um esporte para ver os campeonatos e as partidas dispon\u00edveis.", composer18, 6);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 Composer composer19 = (Composer) obj2;
                 int iIntValue19 = ((Integer) obj3).intValue();
@@ -393,7 +394,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if ((iIntValue19 & 17) == 16 && composer19.getSkipping()) {
                     composer19.skipToGroupEnd();
                 } else {
-                    Modifier modifierE2 = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.e(ColorSet.INSTANCE, 1.0f), 12.0f, 10.0f);
+                    Modifier modifierE2 = androidx.compose.foundation.layout.a.k(SizeKt.fillMaxWidth(ColorSet.INSTANCE, 1.0f), 12.0f, 10.0f);
                     VerticalArrangement verticalArrangement = Alignment2.centerVertically;
                     // Children of the row are spaced 10 apart and centred vertically.
                     Spacing spacing = new Spacing(10.0f, ModifierChain.spacingAlignment);
@@ -426,7 +427,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     TextComposable.Text("Trocando lista e sincronizando dados...", null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer19.consume(TypographyDefaults.defaultStyle)).fontFamily, composer19, 390, 0, 65530);
                     SystemUiUtils.setFourFlags(composer19, false, true, false, false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer20 = (Composer) obj2;
                 int iIntValue20 = ((Integer) obj3).intValue();
@@ -438,7 +439,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 } else {
                     // The outer column node starts here. Everything up to the last setFourFlags
                     // call belongs inside it, including the inner tile node.
-                    Modifier modifierK3 = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.c, 10.0f, 10.0f);
+                    Modifier modifierK3 = androidx.compose.foundation.layout.a.k(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 10.0f, 10.0f);
                     SnapshotPolicies snapshotPolicies = LayoutArrangements.defaultPolicy;
                     Direction direction = Alignment2.topCenter;
                     composer20.startReplaceableGroup(-483455358);
@@ -504,7 +505,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     TextComposable.Text("Novo cadastro", null, ColorValue.withAlpha(0.82f, iconColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer20.consume(typographyKey)).fontFamily, composer20, 390, 0, 65530);
                     SystemUiUtils.setFourFlags(composer20, false, true, false, false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -127,7 +130,7 @@ public final class ComposeContentLambda3 implements Function2 {
                             // as an entry in list for that row to be marked.
                             boolean isSelected = selected == sortable;
                             boolean isHighlighted = selected == sortable;
-                            Modifier rowModifier = androidx.compose.foundation.layout.c.e(colorSet, 1.0F);
+                            Modifier rowModifier = SizeKt.fillMaxWidth(colorSet, 1.0F);
                             composer.startReplaceGroup(-1746271574);
                             // Bitwise | makes every changed call run. Each call reads and updates
                             // its own slot, so short-circuiting would shift the slots of the calls
@@ -374,7 +377,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     PlayerState state = (PlayerState) first;
                     NavHostController analytics = (NavHostController) second;
                     Function1 onClick = (Function1) fourth;
-                    IndexedNode node = (IndexedNode) third;
+                    SuspendLambda node = (SuspendLambda) third;
                     Function1 callback = (Function1) fifth;
                     Composer composer = (Composer) composerArg;
                     if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -439,7 +442,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier modifier = androidx.compose.ui.focus.a.b(colorSet, focusTarget);
+                        Modifier modifier = FocusRequesterModifierKt.focusRequester(colorSet, focusTarget);
                         composer.startReplaceGroup(-1224400529);
                         // category is keyed by its ordinal, so only a different constant rebuilds
                         // the handler. secondState is captured but is not a key.
@@ -493,8 +496,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier modifier = BitUtils.withPadding(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(colorSet,
-                                1.0F), 0.0F, 480.0F, 1), BitUtils.currentPadding(composer));
+                        Modifier modifier = BitUtils.withPadding(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(colorSet, 1.0F), 0.0F, 480.0F, 1), BitUtils.currentPadding(composer));
                         SpacedArrangement arrangement = new SpacedArrangement(10.0F, ModifierChain.defaultAlignment);
                         composer.startReplaceGroup(-483455358);
                         MeasurePolicy policy = GradientStyles.rememberStyle(arrangement, Alignment2.start, composer);
@@ -533,10 +535,10 @@ public final class ComposeContentLambda3 implements Function2 {
                         // first button, so the two always change together.
                         String embeddedLabel = embeddedTrack != null ? "Usar legenda integrada" : "Legenda integrada (indisponivel)";
                         boolean hasEmbedded = embeddedTrack != null;
-                        ActionButtons.show(embeddedLabel, onUseEmbedded, androidx.compose.foundation.layout.c.e(colorSet, 1.0F), hasEmbedded, true, null, composer, 24960, 32);
-                        ActionButtons.show("Carregar arquivo", onLoadFile, androidx.compose.foundation.layout.c.e(colorSet, 1.0F), false, false,
+                        ActionButtons.show(embeddedLabel, onUseEmbedded, SizeKt.fillMaxWidth(colorSet, 1.0F), hasEmbedded, true, null, composer, 24960, 32);
+                        ActionButtons.show("Carregar arquivo", onLoadFile, SizeKt.fillMaxWidth(colorSet, 1.0F), false, false,
                                 null, composer, 390, 56);
-                        ActionButtons.show("Adicionar por URL", onAddUrl, androidx.compose.foundation.layout.c.e(colorSet, 1.0F), false, false,
+                        ActionButtons.show("Adicionar por URL", onAddUrl, SizeKt.fillMaxWidth(colorSet, 1.0F), false, false,
                                 null, composer, 390, 56);
                         SystemUiUtils.hideAll(composer, false, true, false, false);
                     }
@@ -631,7 +633,7 @@ public final class ComposeContentLambda3 implements Function2 {
     /**
      * Case 2. The indexed node is stored in third and the callback in fifth.
      */
-    public ComposeContentLambda3(PlayerState first, NavHostController second, Function1 fourth, IndexedNode third, Function1 fifth) {
+    public ComposeContentLambda3(PlayerState first, NavHostController second, Function1 fourth, SuspendLambda third, Function1 fifth) {
         caseIndex = 2;
         this.first = first;
         this.second = second;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
@@ -158,8 +160,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     if ((((Integer) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier scrollModifier = ComposeLiveUtils.scrollable(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(baseModifier,
-                                1.0F), 0.0F, 430.0F, 1), ComposeLiveUtils.rememberScroll(composer));
+                        Modifier scrollModifier = ComposeLiveUtils.scrollable(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 430.0F, 1), ComposeLiveUtils.rememberScroll(composer));
                         ShapeFactory spacing = new ShapeFactory(10.0F, ColorProvider.CENTER);
                         composer.startReplaceGroup(-483455358);
                         MeasurePolicy columnPolicy = GradientStyles.columnPolicy(spacing, Alignment.Companion.getStart(), composer);
@@ -244,7 +245,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             }
                             Function0 onSelect = (Function0) remembered;
                             composer.endReplaceGroup();
-                            Modifier rowModifier = androidx.compose.foundation.layout.c.e(baseModifier, 1.0F);
+                            Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                             AppUiHelpers.optionRow(label, summary, selected, this.enabled, onSelect, rowModifier, false, false, composer, 196608, 192);
                         }
                         composer.endReplaceGroup();
@@ -454,12 +455,12 @@ public final class ComposeContentLambda4 implements Function2 {
                         }
                         Function0 onConfirm = (Function0) rememberedAction;
                         composer.endReplaceGroup();
-                        Modifier pickerModifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c.e(baseModifier, 1.0F), focusRequester);
+                        Modifier pickerModifier = FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(baseModifier, 1.0F), focusRequester);
                         AppUiHelpers.valuePicker(intValue, this.enabled, onValueChange, onConfirm, pickerModifier, composer, 384);
                         long hintColor = ColorValue.withAlpha(0.82F, ColorValue.FOREGROUND);
                         TextStyle hintStyle = ((Typography) composer.consume(DialogDefaults.LOCAL_VALUES)).bodyStyle;
                         TextComposable.text("Role para cima ou para baixo para alterar.",
-                                androidx.compose.foundation.layout.c.e(baseModifier, 1.0F), hintColor, 0L, null, 0L, null, new TextAlignment(3),
+                                SizeKt.fillMaxWidth(baseModifier, 1.0F), hintColor, 0L, null, 0L, null, new TextAlignment(3),
                                 0L, 0, false, 0, 0, hintStyle, composer, 438, 0, 65016);
                         composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -7,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.navigation.NavHostController;
@@ -473,7 +475,7 @@ public final class ComposeLambda implements Function2 {
                 int changedFlags = (Integer) b;
                 Integer slotFlags = 54;
                 if ((changedFlags & 3) != 2 || !composer2.getSkipping()) {
-                    header.invoke(androidx.compose.foundation.layout.c.e(modifier, 1.0F), composer2, slotFlags);
+                    header.invoke(SizeKt.fillMaxWidth(modifier, 1.0F), composer2, slotFlags);
                     // The two branches use different group keys, -938073947 and -938073946, so the
                     // composer can tell which one was emitted before. The null branch still opens
                     // an empty group so that the endGroup after it stays balanced.
@@ -487,9 +489,9 @@ public final class ComposeLambda implements Function2 {
                     // An empty box with the same 8.0F derivation separates each pair of stacked
                     // sections. Removing one pulls the sections together.
                     SportsUi.showEmptyBox(composer2, androidx.compose.foundation.layout.c.g(modifier, 8.0F));
-                    middle.invoke(androidx.compose.foundation.layout.c.e(modifier, 1.0F), composer2, slotFlags);
+                    middle.invoke(SizeKt.fillMaxWidth(modifier, 1.0F), composer2, slotFlags);
                     SportsUi.showEmptyBox(composer2, androidx.compose.foundation.layout.c.g(modifier, 8.0F));
-                    footer.invoke(androidx.compose.foundation.layout.c.e(modifier, 1.0F), composer2, slotFlags);
+                    footer.invoke(SizeKt.fillMaxWidth(modifier, 1.0F), composer2, slotFlags);
                     String errorMessage = mobileUiState.errorMessage;
                     // The error is shown only when it is non-null, not blank, and `enabled` is
                     // false. For example, an error of "  " or any error while `enabled` is true
@@ -589,7 +591,7 @@ public final class ComposeLambda implements Function2 {
                     // The hint colour is the default colour at 0.82 alpha. The scroll hint below
                     // repeats the same derivation.
                     long hintColor = ColorValue.alpha(0.82F, baseColor);
-                    TextComposable.text(hint, androidx.compose.foundation.layout.c.e(modifier, 1.0F), hintColor, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, hintStyle, composer4, 432, 0, 65016);
+                    TextComposable.text(hint, SizeKt.fillMaxWidth(modifier, 1.0F), hintColor, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, hintStyle, composer4, 432, 0, 65016);
                     DownloadItem value = (DownloadItem) selectedDelay.getValue();
                     composer4.startReplaceGroup(1849434622);
                     Object drawPlayingBars = composer4.rememberedValue();
@@ -622,7 +624,7 @@ public final class ComposeLambda implements Function2 {
                     composer4.endReplaceGroup();
                     // The focusRequester is attached before the focus-chain modifier below is
                     // layered on top of it.
-                    Modifier offset_playingbar$lambda$3 = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c.e(modifier, 1.0F), focusRequester);
+                    Modifier offset_playingbar$lambda$3 = FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(modifier, 1.0F), focusRequester);
                     composer4.startReplaceGroup(-1633490746);
                     Object segment2 = composer4.rememberedValue();
                     if (segment2 == empty) {
@@ -639,7 +641,7 @@ public final class ComposeLambda implements Function2 {
                     AppUiHelpers.ChoiceRow(value, DownloadItem.DEFAULT, offset_playingbar$lambda$0, this.enabled, offset_playingbar$lambda$1, offset_playingbar$lambda$2, null, offset_playingbar$lambda$5, composer4, 384, 64);
                     long scrollHintColor = ColorValue.alpha(0.82F, baseColor);
                     TextStyle scrollHintStyle = ((Typography) composer4.consume(typographyLocal)).fontFamily;
-                    TextComposable.text("Role para cima ou para baixo para alterar.", androidx.compose.foundation.layout.c.e(modifier, 1.0F), scrollHintColor, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, scrollHintStyle, composer4, 438, 0, 65016);
+                    TextComposable.text("Role para cima ou para baixo para alterar.", SizeKt.fillMaxWidth(modifier, 1.0F), scrollHintColor, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, scrollHintStyle, composer4, 438, 0, 65016);
                     ComposerUtils.setFourFlags(composer4, false, true, false, false);
                 } else {
                     composer4.skipToGroupEnd();
@@ -683,11 +685,11 @@ public final class ComposeLambda implements Function2 {
                     TextStyle titleStyle = ((Typography) composer5.consume(typographyLocal)).fontFamily;
                     long baseColor = ColorValue.defaultColor;
                     long titleColor = ColorValue.alpha(0.82F, baseColor);
-                    TextComposable.text(title, androidx.compose.foundation.layout.c.e(modifier, 1.0F), titleColor, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composer5, 432, 0, 65016);
+                    TextComposable.text(title, SizeKt.fillMaxWidth(modifier, 1.0F), titleColor, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composer5, 432, 0, 65016);
                     ContentSortMode value = (ContentSortMode) min_height$delegate.getValue();
                     // SERVER_ASC is passed to the row as its default mode.
                     ContentSortMode defaultMode = ContentSortMode.SERVER_ASC;
-                    Modifier focus = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c.e(modifier, 1.0F), focusRequester);
+                    Modifier focus = FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(modifier, 1.0F), focusRequester);
                     composer5.startReplaceGroup(1849434622);
                     Object optionLabel = composer5.rememberedValue();
                     // This has no key, so the option label lambda is created once and reused.
@@ -721,7 +723,7 @@ public final class ComposeLambda implements Function2 {
                     AppUiHelpers.ChoiceRow(value, options, expose_duration_input$lambda$0, this.enabled, expose_duration_input$lambda$1, expose_duration_input$lambda$2, defaultMode, focus, composer5, 1573248, 0);
                     long scrollHintColor = ColorValue.alpha(0.82F, baseColor);
                     TextStyle scrollHintStyle = ((Typography) composer5.consume(typographyLocal)).fontFamily;
-                    TextComposable.text("Role para cima ou para baixo para alterar.", androidx.compose.foundation.layout.c.e(modifier, 1.0F), scrollHintColor, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, scrollHintStyle, composer5, 438, 0, 65016);
+                    TextComposable.text("Role para cima ou para baixo para alterar.", SizeKt.fillMaxWidth(modifier, 1.0F), scrollHintColor, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, scrollHintStyle, composer5, 438, 0, 65016);
                     ComposerUtils.setFourFlags(composer5, false, true, false, false);
                 } else {
                     composer5.skipToGroupEnd();

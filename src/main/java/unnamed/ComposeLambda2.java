@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -189,7 +190,7 @@ public final class ComposeLambda2 implements Function2 {
                      }
                      final Function0 onClick = (Function0)rememberedValue;
                      composer.endReplaceableGroup(false);
-                     AppUiHelpers.menuOption(3072, 240, composer, null, onClick, androidx.compose.foundation.layout.c.e(baseModifier, 1.0f), label, flag, false, false, false);
+                     AppUiHelpers.menuOption(3072, 240, composer, null, onClick, SizeKt.fillMaxWidth(baseModifier, 1.0f), label, flag, false, false, false);
                   }
                   composer.endReplaceableGroup(false);
                }
@@ -211,7 +212,7 @@ public final class ComposeLambda2 implements Function2 {
                      }
                      final Function0 onClick = (Function0)rememberedValue;
                      composer.endReplaceableGroup(false);
-                     AppUiHelpers.menuOption(3072, 240, composer, null, onClick, androidx.compose.foundation.layout.c.e(baseModifier, 1.0f), label, flag, false, false, false);
+                     AppUiHelpers.menuOption(3072, 240, composer, null, onClick, SizeKt.fillMaxWidth(baseModifier, 1.0f), label, flag, false, false, false);
                   }
                   composer.endReplaceableGroup(false);
                }
@@ -265,7 +266,7 @@ public final class ComposeLambda2 implements Function2 {
                }
                final Function0 onPlayback = (Function0)playbackAction;
                composer.endReplaceableGroup(false);
-               final Modifier fullWidth = androidx.compose.foundation.layout.c.e(baseModifier, 1.0f);
+               final Modifier fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0f);
                AppUiHelpers.menuOption(3462, 240, composer, null, onPlayback, fullWidth, "Controle de reproducao", flag, false, false, false);
                composer.startReplaceableGroup(5004770);
                Object screenAction = composer.rememberedValue();
@@ -275,7 +276,7 @@ public final class ComposeLambda2 implements Function2 {
                }
                final Function0 onScreen = (Function0)screenAction;
                composer.endReplaceableGroup(false);
-               AppUiHelpers.menuOption(3462, 240, composer, null, onScreen, androidx.compose.foundation.layout.c.e(baseModifier, 1.0f), "Ajuste de tela", flag, false, false, false);
+               AppUiHelpers.menuOption(3462, 240, composer, null, onScreen, SizeKt.fillMaxWidth(baseModifier, 1.0f), "Ajuste de tela", flag, false, false, false);
                // The label is rebuilt on every composition. Only the click action is cached.
                final String seekLabel = "Ajuste de salto: " + uiState.playerSeekJumpSeconds + "s";
                composer.startReplaceableGroup(-1746271574);
@@ -289,7 +290,7 @@ public final class ComposeLambda2 implements Function2 {
                }
                final Function0 onSeek = (Function0)seekAction;
                composer.endReplaceableGroup(false);
-               AppUiHelpers.menuOption(3072, 240, composer, null, onSeek, androidx.compose.foundation.layout.c.e(baseModifier, 1.0f), seekLabel, flag, false, false, false);
+               AppUiHelpers.menuOption(3072, 240, composer, null, onSeek, SizeKt.fillMaxWidth(baseModifier, 1.0f), seekLabel, flag, false, false, false);
                // The Picture-in-Picture row is shown only when flag is false.
                if (!flag) {
                   composer.startReplaceableGroup(373207974);
@@ -305,7 +306,7 @@ public final class ComposeLambda2 implements Function2 {
                   }
                   final Function0 onPip = (Function0)pipAction;
                   composer.endReplaceableGroup(false);
-                  AppUiHelpers.menuOption(3072, 240, composer, null, onPip, androidx.compose.foundation.layout.c.e(baseModifier, 1.0f), pipLabel, flag, false, false, false);
+                  AppUiHelpers.menuOption(3072, 240, composer, null, onPip, SizeKt.fillMaxWidth(baseModifier, 1.0f), pipLabel, flag, false, false, false);
                }
                else {
                   // An empty group keeps both branches balanced against the single
@@ -364,7 +365,7 @@ public final class ComposeLambda2 implements Function2 {
                }
                final Function0 onCategories = (Function0)categoriesAction;
                composer.endReplaceableGroup(false);
-               final Modifier fullWidth = androidx.compose.foundation.layout.c.e(baseModifier, 1.0f);
+               final Modifier fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0f);
                AppUiHelpers.menuOption(3078, 240, composer, null, onCategories, fullWidth, "Categorias", flag, false, false, false);
                composer.startReplaceableGroup(-1224400529);
                final boolean titlesChanged = composer.changed(onSelect);
@@ -375,7 +376,7 @@ public final class ComposeLambda2 implements Function2 {
                }
                final Function0 onTitles = (Function0)titlesAction;
                composer.endReplaceableGroup(false);
-               AppUiHelpers.menuOption(3078, 240, composer, null, onTitles, androidx.compose.foundation.layout.c.e(baseModifier, 1.0f), "Titulos", flag, false, false, false);
+               AppUiHelpers.menuOption(3078, 240, composer, null, onTitles, SizeKt.fillMaxWidth(baseModifier, 1.0f), "Titulos", flag, false, false, false);
                SystemUiUtils.setFourFlags(composer, false, true, false, false);
             }
             else {
@@ -394,7 +395,7 @@ public final class ComposeLambda2 implements Function2 {
             if ((((Integer)changed).intValue() & 0x3) != 0x2 || !composer.getSkipping()) {
                // Column constraint with 0 and 520 as its two numeric bounds. The list below uses
                // 380 with the same call.
-               final Modifier columnModifier = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(baseModifier, 1.0f), 0.0f, 520.0f, 1);
+               final Modifier columnModifier = androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(baseModifier, 1.0f), 0.0f, 520.0f, 1);
                final Dp spacing = new Dp(10.0f, ModifierChain.DEFAULT);
                composer.startReplaceableGroup(-483455358);
                final MeasurePolicy columnPolicy = GradientStyles.rememberStyle(spacing, Alignment2.CENTER, composer);
@@ -423,7 +424,7 @@ public final class ComposeLambda2 implements Function2 {
                columnContent.invoke(new ContentBox(composer), composer, 0);
                composer.startReplaceableGroup(2058660585);
                final Dp rowSpacing = new Dp(8.0f, ModifierChain.DEFAULT);
-               final Modifier rowModifier = androidx.compose.foundation.layout.c.e(baseModifier, 1.0f);
+               final Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
                composer.startReplaceableGroup(693286680);
                // The row is a second node nested inside the column. It reuses the column's node
                // constructor and setters.
@@ -500,7 +501,7 @@ public final class ComposeLambda2 implements Function2 {
                }
                else {
                   composer.startReplaceableGroup(-647571884);
-                  final Modifier listModifier = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(baseModifier, 1.0f), 0.0f, 380.0f, 1);
+                  final Modifier listModifier = androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(baseModifier, 1.0f), 0.0f, 380.0f, 1);
                   // Besides the spacing, this call takes the group key that the next
                   // endReplaceableGroup closes.
                   final Dp itemSpacing = SystemUiUtils.createSizedBox(6.0f, ModifierChain.DEFAULT, composer, -1746271574);

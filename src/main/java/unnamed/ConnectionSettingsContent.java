@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -121,7 +122,7 @@ public final class ConnectionSettingsContent implements Function2 {
             uiComposer.startReplaceableGroup(-1496504424);
             TextComponents.text(ServerInfo.displayName(server), null, FillModifiers.fraction(0.9F, FillModifiers.widthFill), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale)uiComposer.consume(TypeScaleLocals.current)).body, uiComposer, 384, 0, 65530);
             ImageVector editIcon = BundleUtil.editIcon();
-            Modifier focusModifier = androidx.compose.ui.focus.a.b(emptyModifier, focusRequester);
+            Modifier focusModifier = FocusRequesterModifierKt.focusRequester(emptyModifier, focusRequester);
             uiComposer.startReplaceableGroup(-1224400529);
             // The edit action is rebuilt only when the server instance changes or nothing is
             // remembered yet. The three edit holders are not compared.
@@ -180,7 +181,7 @@ public final class ConnectionSettingsContent implements Function2 {
             // updates.
             String connectLabel = connected ? "Atualizar" : "Conectar";
             ImageVector connectIcon = connected ? MovieUiUtils.updateIcon() : ComposeHelpers.connectIcon();
-            Modifier focusModifier = androidx.compose.ui.focus.a.b(emptyModifier, focusRequester);
+            Modifier focusModifier = FocusRequesterModifierKt.focusRequester(emptyModifier, focusRequester);
             uiComposer.startReplaceableGroup(-1224400529);
             // Non-short-circuit | makes every changed() check run on each pass, which keeps the
             // slot reads in the same order. The dispatcher, onSuccess and onError holders are

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -63,7 +64,7 @@ public final class ContactInfoContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             ColorSet colorSet = ColorSet.a;
-            Modifier columnModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.e(colorSet, 1.0f), 10.0f);
+            Modifier columnModifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxWidth(colorSet, 1.0f), 10.0f);
             SpacedArrangement columnSpacing = new SpacedArrangement(8.0f, spacingAlignment);
             composer.startReplaceGroup(-483455358);
             MeasurePolicy columnPolicy = GradientStyles.a(columnSpacing, Alignment2.y, composer);
@@ -91,7 +92,7 @@ public final class ContactInfoContent implements Function3 {
             TextComposable.b("Suporte", null, ThemeColors.c, 0L, TextDefaults.p, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyDefaults.a)).getTitleMedium(), composer, 196998, 0, 65498);
 
             // First row: site and WhatsApp
-            Modifier firstRowModifier = androidx.compose.foundation.layout.c.e(colorSet, 1.0f);
+            Modifier firstRowModifier = SizeKt.fillMaxWidth(colorSet, 1.0f);
             SpacedArrangement firstRowSpacing = SystemUiUtils.d(8.0f, spacingAlignment, composer, 693286680);
             Alignment.Vertical rowAlignment = Alignment2.v;
             MeasurePolicy firstRowPolicy = RowLayout.a(firstRowSpacing, rowAlignment, composer);
@@ -186,7 +187,7 @@ public final class ContactInfoContent implements Function3 {
             SystemUiUtils.t(composer, false, true, false, false);
 
             // Second row: e-mail and Telegram
-            Modifier secondRowModifier = androidx.compose.foundation.layout.c.e(colorSet, 1.0f);
+            Modifier secondRowModifier = SizeKt.fillMaxWidth(colorSet, 1.0f);
             MeasurePolicy secondRowPolicy = RowLayout.a(SystemUiUtils.d(8.0f, spacingAlignment, composer, 693286680), rowAlignment, composer);
             composer.startReplaceGroup(-1323940314);
             int secondRowKeyHash = composer.getCompoundKeyHash();

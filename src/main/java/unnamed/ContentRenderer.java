@@ -1,7 +1,9 @@
 package unnamed;
 
+
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -19,8 +21,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import androidx.compose.foundation.layout.FillElement;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -228,7 +228,7 @@ public final class ContentRenderer implements Function3 {
 								throw null;
 							}
 							Iterable rowItems = (List) rowObject;
-							Modifier rowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
+							Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
 							sf rowArrangement = new sf(10.0f, new ca3(2, 10));
 							composer1.startReplaceGroup(693286680);
 							MeasurePolicy rowPolicy = a43.a(rowArrangement, Alignment.Companion.getTop(), composer1);
@@ -316,7 +316,7 @@ public final class ContentRenderer implements Function3 {
 								long color = item2.color;
 								Float progress = item2.progress;
 								Function0 onClick = item2.onClick;
-								FillElement fillMax = androidx.compose.foundation.layout.c.c;
+								Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
 								composer1.startReplaceGroup(-1633490746);
 								// The callback is rebuilt only when rowIndex or itemExtra changes.
 								// rowIndex counts rows, not items, so every cell in a row gets the
@@ -445,7 +445,7 @@ public final class ContentRenderer implements Function3 {
 						float buttonHeight = (minHeight.compareTo(measuredHeight) < 0 ? measuredHeight : minHeight).l;
 						if (stacked) {
 							composer1.startReplaceGroup(-239619737);
-							Modifier columnModifier = t41.M0(androidx.compose.foundation.layout.c.e(modifier, 1.0f), t41.x0(composer1));
+							Modifier columnModifier = t41.M0(SizeKt.fillMaxWidth(modifier, 1.0f), t41.x0(composer1));
 							MeasurePolicy columnPolicy = ew.a(ComposeHelpers.startGroupSpacedBy(12.0f, alignment, composer1, -483455358), Alignment.Companion.getStart(), composer1);
 							composer1.startReplaceGroup(-1323940314);
 							int compoundKey = composer1.getCompoundKeyHash();
@@ -468,13 +468,13 @@ public final class ContentRenderer implements Function3 {
 							ComposeHelpers.materializeAndStartGroup(composer1, columnContent, composer1, zero, 2058660585);
 							// The two calls differ only in the tenth argument, which is true for
 							// the first button and false for the second.
-							TabRow.button(labels, onPrimary, onSecondary, primaryRequester, secondaryRequester, horizontalPadding, stacked, buttonHeight, focusCallback, true, androidx.compose.foundation.layout.c.e(modifier, 1.0f), composer1, 54);
-							TabRow.button(labels, onPrimary, onSecondary, primaryRequester, secondaryRequester, horizontalPadding, stacked, buttonHeight, focusCallback, false, androidx.compose.foundation.layout.c.e(modifier, 1.0f), composer1, 54);
+							TabRow.button(labels, onPrimary, onSecondary, primaryRequester, secondaryRequester, horizontalPadding, stacked, buttonHeight, focusCallback, true, SizeKt.fillMaxWidth(modifier, 1.0f), composer1, 54);
+							TabRow.button(labels, onPrimary, onSecondary, primaryRequester, secondaryRequester, horizontalPadding, stacked, buttonHeight, focusCallback, false, SizeKt.fillMaxWidth(modifier, 1.0f), composer1, 54);
 							ComposeHelpers.endGroups(composer1, false, true, false, false);
 							composer1.endReplaceGroup();
 						} else {
 							composer1.startReplaceGroup(-239234500);
-							Modifier rowModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.e(modifier, 1.0f));
+							Modifier rowModifier = androidx.compose.foundation.layout.a.g(SizeKt.fillMaxWidth(modifier, 1.0f));
 							MeasurePolicy rowPolicy = a43.a(ComposeHelpers.startGroupSpacedBy(12.0f, alignment, composer1, 693286680), Alignment.Companion.getTop(), composer1);
 							composer1.startReplaceGroup(-1323940314);
 							int compoundKey = composer1.getCompoundKeyHash();
@@ -495,8 +495,8 @@ public final class ContentRenderer implements Function3 {
 								ComposeHelpers.updateCompositeKeyHash(compoundKey, composer1, compoundKey, setKeyHash);
 							}
 							ComposeHelpers.materializeAndStartGroup(composer1, rowContent, composer1, zero, 2058660585);
-							TabRow.button(labels, onPrimary, onSecondary, primaryRequester, secondaryRequester, horizontalPadding, stacked, buttonHeight, focusCallback, true, androidx.compose.foundation.layout.c.b(RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), 1.0f), composer1, 6);
-							TabRow.button(labels, onPrimary, onSecondary, primaryRequester, secondaryRequester, horizontalPadding, stacked, buttonHeight, focusCallback, false, androidx.compose.foundation.layout.c.b(RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), 1.0f), composer1, 6);
+							TabRow.button(labels, onPrimary, onSecondary, primaryRequester, secondaryRequester, horizontalPadding, stacked, buttonHeight, focusCallback, true, SizeKt.fillMaxHeight(RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), 1.0f), composer1, 6);
+							TabRow.button(labels, onPrimary, onSecondary, primaryRequester, secondaryRequester, horizontalPadding, stacked, buttonHeight, focusCallback, false, SizeKt.fillMaxHeight(RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), 1.0f), composer1, 6);
 							ComposeHelpers.endGroups(composer1, false, true, false, false);
 							composer1.endReplaceGroup();
 						}
@@ -521,7 +521,7 @@ public final class ContentRenderer implements Function3 {
 				if ((changedBits & 0x11) == 16 && composer1.getSkipping()) {
 					composer1.skipToGroupEnd();
 				} else {
-					Modifier columnModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.e(modifier, 1.0f), 12.0f);
+					Modifier columnModifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxWidth(modifier, 1.0f), 12.0f);
 					sf columnArrangement = new sf(6.0f, ra.w);
 					composer1.startReplaceGroup(-483455358);
 					MeasurePolicy columnPolicy = ew.a(columnArrangement, Alignment.Companion.getStart(), composer1);

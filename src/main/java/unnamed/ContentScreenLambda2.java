@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -78,7 +79,7 @@ public final class ContentScreenLambda2 implements Function2 {
          Modifier modifier = androidx.compose.ui.input.key.a
                .c(
                      androidx.compose.foundation.a
-                           .c(androidx.compose.foundation.layout.c.c, ColorPalette.BACKGROUND, BundleUtil.DEFAULT),
+                           .c(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorPalette.BACKGROUND, BundleUtil.DEFAULT),
                      new KeyEventFilter(0, onBack)
                );
          List list = this.items;

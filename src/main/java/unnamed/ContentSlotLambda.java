@@ -2,12 +2,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavController;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Four-argument slot. Both variants draw MediaUiUtils.AnimatedIcon, driven by visible, around
  * content built from payload and controller.
  */
-public final class ContentSlotLambda implements qt0 {
+public final class ContentSlotLambda implements Function4 {
     public final int variant;
     public final boolean visible;
     public final Object payload;
@@ -21,7 +22,7 @@ public final class ContentSlotLambda implements qt0 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         NavController controller = this.controller;

@@ -2,12 +2,13 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that calls {@link CacheStore#load} with the view model's dispatcher, the key and the limit.
  */
-public final class DataFetchContinuation extends dm3 implements Function2 {
+public final class DataFetchContinuation extends SuspendLambda implements Function2 {
 
     /**
      * Selects the merged body; both variants do the same work.
@@ -53,14 +54,14 @@ public final class DataFetchContinuation extends dm3 implements Function2 {
             case 0:
                 // Each call builds a fresh instance bound to the given completion and runs its
                 // body. The receiver's own state is never resumed directly.
-                return ((DataFetchContinuation) k((Continuation) completion, (c40) scope)).n(Unit.INSTANCE);
+                return ((DataFetchContinuation) create((c40) scope, (Continuation) completion)).n(Unit.INSTANCE);
             default:
-                return ((DataFetchContinuation) k((Continuation) completion, (c40) scope)).n(Unit.INSTANCE);
+                return ((DataFetchContinuation) create((c40) scope, (Continuation) completion)).n(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation k(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
 
         switch (this.variant) {
             case 0:
@@ -75,7 +76,7 @@ public final class DataFetchContinuation extends dm3 implements Function2 {
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
 
         switch (this.variant) {
             case 0:

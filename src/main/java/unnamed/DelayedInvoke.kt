@@ -5,7 +5,7 @@ import kotlin.coroutines.coroutineContext
 class DelayedInvoke(
     private val autoPlay: Boolean,
     private val isSeries: Boolean,
-    private val onFinish: Function0
+    private val onFinish: Function0<Any?>
 ) {
     suspend operator fun invoke() {
         if (!autoPlay || !isSeries) return

@@ -4,6 +4,7 @@
  */
 package unnamed
 
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 

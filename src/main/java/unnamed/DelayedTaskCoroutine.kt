@@ -1,9 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
 import kotlin.coroutines.coroutineContext
 
-private suspend fun delayedTaskOnLoginState(action: Function0, target: PlayerState, skipFlag: Boolean) {
+private suspend fun delayedTaskOnLoginState(action: Function0<Any?>, target: PlayerState, skipFlag: Boolean) {
     if (!skipFlag) return
     // Skips the action while either loading flag is set at call time.
     if (target.isLoadingLoginProviders || target.isLoading) return
@@ -11,7 +12,7 @@ private suspend fun delayedTaskOnLoginState(action: Function0, target: PlayerSta
     try { action.invoke() } catch (_: Throwable) {}
 }
 
-private suspend fun delayedTaskWithKeyboard(action: Function0, keyboardController: TvChannelsController?, delayAfterShow: Boolean) {
+private suspend fun delayedTaskWithKeyboard(action: Function0<Any?>, keyboardController: TvChannelsController?, delayAfterShow: Boolean) {
     // A null controller skips both keyboard calls; the keyboard is shown again 100 ms later only
     // when delayAfterShow is true.
     keyboardController?.hideKeyboard()
@@ -21,13 +22,13 @@ private suspend fun delayedTaskWithKeyboard(action: Function0, keyboardControlle
     keyboardController?.showKeyboard()
 }
 
-private suspend fun delayedTaskWithFlag(action: Function0, flag: MutableState<Boolean>, condition: Boolean) {
+private suspend fun delayedTaskWithFlag(action: Function0<Any?>, flag: MutableState<Boolean>, condition: Boolean) {
     if (!flag.value || !condition) return
     FrameClockUtils.frameClockOf(coroutineContext).withFrame(FrameCallback(0))
     try { action.invoke() } catch (_: Throwable) {}
 }
 
-private suspend fun delayedTaskWithItems(action: Function0, items: EpisodeList, condition: Boolean) {
+private suspend fun delayedTaskWithItems(action: Function0<Any?>, items: EpisodeList, condition: Boolean) {
     if (!condition || items.isEmpty()) return
     DelayUtils.delay(60L)
     try { action.invoke() } catch (_: Throwable) {}
@@ -40,7 +41,7 @@ private suspend fun delayedTaskFetchPlaylist(url: String, condition: Boolean, se
     return MediaUiUtils.awaitDelay(20_000L, PlaylistFetchTask(service, errorMessage, url, null, 0)) as PanelPlaylistSnapshot?
 }
 
-private suspend fun delayedTaskWithDns(action: Function0, state: DnsState, checked: Boolean) {
+private suspend fun delayedTaskWithDns(action: Function0<Any?>, state: DnsState, checked: Boolean) {
     if (checked || state.selectedIndex == null) return
     FrameClockUtils.frameClockOf(coroutineContext).withFrame(FrameCallback(0))
     try { action.invoke() } catch (_: Throwable) {}

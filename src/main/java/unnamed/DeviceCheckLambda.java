@@ -4,12 +4,13 @@ import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Shows StateContentLambda when showSpinner is true, and otherwise the status screen with
  * navigation callbacks.
  */
-public final class DeviceCheckLambda implements qt0 {
+public final class DeviceCheckLambda implements Function4 {
     public final boolean showSpinner;
     public final PlayerState state;
     public final NavHostController navigator;
@@ -25,7 +26,7 @@ public final class DeviceCheckLambda implements qt0 {
     }
 
     @Override
-    public final Object l(Object outerScope, Object innerScope, Object composerObj, Object changed) {
+    public final Object invoke(Object outerScope, Object innerScope, Object composerObj, Object changed) {
         Composer composer = (Composer) composerObj;
         boolean showSpinner = this.showSpinner;
         PlayerState mobileUiState = this.state;

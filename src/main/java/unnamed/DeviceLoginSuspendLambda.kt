@@ -3,7 +3,9 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import android.util.Base64
 import androidx.work.CoroutineWorker
 import com.garleto.bravotv.sync.DailyPlaylistSyncWorker
@@ -20,7 +22,7 @@ import org.json.JSONObject
  * Coroutine bodies shared by several call sites: [caseIndex] selects the body and
  * [label] holds the point at which it resumes.
  */
-class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
+class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Label 0 means not yet started. Each body advances it just before a suspending call, and a
      * body resumed at a label it does not know reports an error and returns null.
@@ -129,7 +131,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                result.getOrThrow()
+                y31.G0(result)
                 val scope = firstArg as c40
                 try {
                     val target = secondArg as im3
@@ -153,7 +155,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
             1 -> {
                 val scope = firstArg as c40
                 try {
-                    result.getOrThrow()
+                    y31.G0(result)
                 } catch (e: CancellationException) {
                     if (!u24.D(scope)) {
                         throw e
@@ -173,7 +175,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                result.getOrThrow()
+                y31.G0(result)
                 val producer = firstArg as yv2
                 val flow = y31.E0(ac(source, 0))
                 val target = thirdArg as MutableState
@@ -183,7 +185,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            1 -> result.getOrThrow()
+            1 -> y31.G0(result)
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -198,10 +200,10 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                result.getOrThrow()
+                y31.G0(result)
                 val container = node.A
                 val coordinates = secondArg as x81
-                val boundsProvider = thirdArg as Function0
+                val boundsProvider = thirdArg as Function0<Any?>
                 val request = cp(node, coordinates, boundsProvider)
                 label = 1
                 val bounds = request.b() as fz2?
@@ -276,7 +278,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            1 -> result.getOrThrow()
+            1 -> y31.G0(result)
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -289,7 +291,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                result.getOrThrow()
+                y31.G0(result)
                 val scope = firstArg as c40
                 val collector = secondArg as bp0
                 val flow = thirdArg as us
@@ -310,7 +312,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            1 -> result.getOrThrow()
+            1 -> y31.G0(result)
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -325,7 +327,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                result.getOrThrow()
+                y31.G0(result)
                 try {
                     val task = firstArg as c33
                     label = 1
@@ -341,7 +343,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 try {
-                    result.getOrThrow()
+                    y31.G0(result)
                 } catch (e: Throwable) {
                     entries.remove(entry)
                     throw e
@@ -362,7 +364,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                result.getOrThrow()
+                y31.G0(result)
                 val scope = firstArg as n73
                 // dragState.e is set before the drag starts.
                 dragState.e = z10.t0(node)
@@ -374,7 +376,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            1 -> result.getOrThrow()
+            1 -> y31.G0(result)
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -387,7 +389,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                result.getOrThrow()
+                y31.G0(result)
                 val scope = firstArg as im3
                 val state = secondArg as so3
                 val target = thirdArg as tp3
@@ -397,7 +399,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            1 -> result.getOrThrow()
+            1 -> y31.G0(result)
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -412,7 +414,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         val info: Any?
         when (label) {
             0 -> {
-                result.getOrThrow()
+                y31.G0(result)
                 future = secondArg as e71
                 val worker = thirdArg as CoroutineWorker
                 // The future is stored in firstArg so it survives the suspension. The result goes
@@ -426,7 +428,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 future = firstArg as e71
-                result.getOrThrow()
+                y31.G0(result)
                 info = result
             }
             else -> {
@@ -443,7 +445,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         return when (label) {
             0 -> {
-                result.getOrThrow()
+                y31.G0(result)
                 val repository = worker.repository
                 val names = secondArg as List<*>
                 val restriction = thirdArg as PlaylistRestriction
@@ -456,7 +458,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 if (synced == suspended) suspended else synced
             }
             1 -> {
-                result.getOrThrow()
+                y31.G0(result)
                 result
             }
             else -> {
@@ -471,7 +473,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                result.getOrThrow()
+                y31.G0(result)
                 val scope = firstArg as n73
                 // busy is true only while the block runs. Every exit path, including a throw from
                 // either label, resets it to false.
@@ -489,7 +491,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 try {
-                    result.getOrThrow()
+                    y31.G0(result)
                 } catch (e: Throwable) {
                     busy.setValue(false)
                     throw e
@@ -508,7 +510,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                result.getOrThrow()
+                y31.G0(result)
                 val tracker = firstArg as w90
                 val mutex = tracker.c
                 val owner = tracker.b
@@ -522,7 +524,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            1 -> result.getOrThrow()
+            1 -> y31.G0(result)
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -535,7 +537,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                result.getOrThrow()
+                y31.G0(result)
                 val event = firstArg as gf0
                 val node = thirdArg as lf0
                 // The event is stored on the node before the handler runs, so the handler sees the
@@ -548,7 +550,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            1 -> result.getOrThrow()
+            1 -> y31.G0(result)
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -564,7 +566,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         var hasNext: Any?
         when (label) {
             0 -> {
-                result.getOrThrow()
+                y31.G0(result)
                 val source = thirdArg as wp
                 channel = source
                 try {
@@ -586,7 +588,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 iterator = secondArg as tp
                 channel = firstArg as ts
                 try {
-                    result.getOrThrow()
+                    y31.G0(result)
                     hasNext = result
                 } catch (e: Throwable) {
                     throw cancelConsumed(channel, e)
@@ -649,7 +651,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 val target: Float
                 val spec: lc
                 if (label == 0) {
-                    result.getOrThrow()
+                    y31.G0(result)
                     // A null target returns before anything is animated.
                     target = firstArg as Float? ?: return unit
                     val floatValue: Float = target
@@ -676,7 +678,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 } else {
                     spec = secondArg as lc
                     target = firstArg as Float
-                    result.getOrThrow()
+                    y31.G0(result)
                 }
                 try {
                     // From here on only the local target and spec are used, so the fields are
@@ -693,18 +695,18 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 try {
-                    result.getOrThrow()
+                    y31.G0(result)
                 } catch (e: Throwable) {
                     failure = e
                 }
             }
             3 -> {
-                result.getOrThrow()
+                y31.G0(result)
                 return unit
             }
             4 -> {
                 val pendingFailure = firstArg as Throwable
-                result.getOrThrow()
+                y31.G0(result)
                 throw pendingFailure
             }
             else -> {
@@ -737,7 +739,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         val lookup: Any?
         when (label) {
             0 -> {
-                result.getOrThrow()
+                y31.G0(result)
                 firstArg = null
                 label = 1
                 lookup = viewModel.findItem(request, this)
@@ -746,7 +748,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 }
             }
             1 -> {
-                result.getOrThrow()
+                y31.G0(result)
                 lookup = result
             }
             else -> {
@@ -774,9 +776,9 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                result.getOrThrow()
-                val onStart = secondArg as Function1
-                val onEnd = thirdArg as Function1
+                y31.G0(result)
+                val onStart = secondArg as Function1<Any?, Any?>
+                val onEnd = thirdArg as Function1<Any?, Any?>
                 val block = xe(scope, onStart, onEnd, 9)
                 firstArg = null
                 label = 1
@@ -784,7 +786,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            1 -> result.getOrThrow()
+            1 -> y31.G0(result)
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -797,7 +799,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                result.getOrThrow()
+                y31.G0(result)
                 val viewModel = firstArg as MainViewModel
                 val argument = secondArg as String
                 val callback = thirdArg as h00
@@ -807,7 +809,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            1 -> result.getOrThrow()
+            1 -> y31.G0(result)
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -825,7 +827,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         var outcome: Any?
         when (label) {
             0 -> {
-                result.getOrThrow()
+                y31.G0(result)
                 val fingerprint = viewModel.deviceFingerprint()
                 secret = store.deviceSecret()
                 // A blank fingerprint or secret stops here with a message. This happens before the
@@ -881,7 +883,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
             1, 2 -> {
                 secret = secondArg as String
                 outcome = try {
-                    result.getOrThrow()
+                    y31.G0(result)
                     result as AccessCodeResult
                 } catch (e: Throwable) {
                     k23(e)
@@ -932,7 +934,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         val response: Any?
         when (label) {
             0 -> {
-                result.getOrThrow()
+                y31.G0(result)
                 val url = "${PanelRepository.normalizeBaseUrl("https://panel.example/api")}/auth.php"
                 // Upper-casing with Locale.ROOT keeps the device locale from changing letters, so
                 // "aa:bb:cc" becomes "AA:BB:CC".
@@ -969,7 +971,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 }
             }
             1 -> {
-                result.getOrThrow()
+                y31.G0(result)
                 response = result
             }
             else -> {
@@ -1141,7 +1143,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         val response: Any?
         when (label) {
             0 -> {
-                result.getOrThrow()
+                y31.G0(result)
                 // The normalized MAC gets a fixed prefix and is Base64-encoded twice. It is then
                 // URL-encoded, because Base64 output can contain '+', '/' and '='.
                 val mac = "afea${PanelRepository.normalizeMac(userMac)}"
@@ -1162,7 +1164,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 }
             }
             1 -> {
-                result.getOrThrow()
+                y31.G0(result)
                 response = result
             }
             else -> {
@@ -1203,7 +1205,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         return when (label) {
             0 -> {
-                result.getOrThrow()
+                y31.G0(result)
                 val repository = secondArg as PanelRepository
                 val credentials = thirdArg as XtreamCredentials
                 firstArg = null
@@ -1213,7 +1215,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 u24.Y(ed0.b, sm2(host, repository, credentials, null, 1), this)
             }
             1 -> {
-                result.getOrThrow()
+                y31.G0(result)
                 result
             }
             else -> {
@@ -1227,7 +1229,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         return when (label) {
             0 -> {
-                result.getOrThrow()
+                y31.G0(result)
                 val scope = firstArg as c40
                 val handler = secondArg as az2
                 val target = thirdArg as oa2
@@ -1238,7 +1240,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 suspended
             }
             1 -> {
-                result.getOrThrow()
+                y31.G0(result)
                 Unit.INSTANCE
             }
             else -> {
@@ -1252,7 +1254,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                result.getOrThrow()
+                y31.G0(result)
                 val scope = firstArg as c40
                 val dispatcher = wh1.a.q
                 val block = v20(secondArg as a51, scope, thirdArg as de, null, 12)
@@ -1261,7 +1263,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            1 -> result.getOrThrow()
+            1 -> y31.G0(result)
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -1273,7 +1275,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
     private fun collectShared(result: Any?): Any? {
         when (label) {
             0 -> {
-                result.getOrThrow()
+                y31.G0(result)
                 val scope = firstArg as c40
                 val shared = (secondArg as cc2).a
                 val collector = sd0(thirdArg as i40, 4, scope)
@@ -1284,7 +1286,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 return CoroutineSingletons.COROUTINE_SUSPENDED
             }
             1 -> {
-                result.getOrThrow()
+                y31.G0(result)
                 return Unit.INSTANCE
             }
             else -> {
@@ -1298,7 +1300,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                result.getOrThrow()
+                y31.G0(result)
                 val scope = firstArg as n73
                 val holder = secondArg as g73
                 // holder.b must hold the scope before the block runs.
@@ -1309,7 +1311,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            1 -> result.getOrThrow()
+            1 -> y31.G0(result)
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -1322,7 +1324,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                result.getOrThrow()
+                y31.G0(result)
                 val scope = firstArg as im3
                 val size = u24.O(scope).E
                 val sizeHolder = su(size)
@@ -1334,7 +1336,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            1 -> result.getOrThrow()
+            1 -> y31.G0(result)
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -1347,7 +1349,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                result.getOrThrow()
+                y31.G0(result)
                 val scope = firstArg as c40
                 val flow = y31.E0(he2(secondArg as zh3, 2))
                 val collector = sd0(thirdArg as ya, 5, scope)
@@ -1356,7 +1358,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            1 -> result.getOrThrow()
+            1 -> y31.G0(result)
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -1369,7 +1371,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                result.getOrThrow()
+                y31.G0(result)
                 val scope = firstArg as c40
                 val block = secondArg as DeviceLoginSuspendLambda
                 val producer = yv2(thirdArg as MutableState, scope.l())
@@ -1378,7 +1380,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            1 -> result.getOrThrow()
+            1 -> y31.G0(result)
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -1389,11 +1391,11 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
 
     private fun emitOnContext(result: Any?): Any? {
         val flow = thirdArg as ap0
-        val context = secondArg as t30
+        val context = secondArg as CoroutineContext
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                result.getOrThrow()
+                y31.G0(result)
                 val producer = firstArg as yv2
                 // When the context matches sh0.l, the flow is collected directly. Otherwise
                 // collection moves onto that context. Both paths resume through the same step.
@@ -1411,7 +1413,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                     }
                 }
             }
-            1, 2 -> result.getOrThrow()
+            1, 2 -> y31.G0(result)
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -1425,7 +1427,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                result.getOrThrow()
+                y31.G0(result)
                 val names = secondArg as List<*>
                 val block = thirdArg as Function2<Any?, Any?, Any?>
                 // One child is started per name, each running block with that name.
@@ -1477,7 +1479,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 return if (outcome == suspended) suspended else outcome
             }
             1 -> {
-                result.getOrThrow()
+                y31.G0(result)
                 return result
             }
             else -> {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -34,7 +35,7 @@ public final class DialogContent implements Lambda2 {
                         composer.skipToGroupEnd();
                     } else {
                         // The text is drawn at 92% alpha with the caption style.
-                        Modifier modifier = androidx.compose.foundation.layout.c.e(ModifierRoot.INSTANCE, 1.0F);
+                        Modifier modifier = SizeKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
                         long color = ColorValue.withAlpha(0.92F, ColorValue.DEFAULT_TEXT);
                         Struct2 style = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).captionStyle;
                         CenteredText.render(this.text, modifier, color, style, 2, 0.0F, composer, 25008, 32);

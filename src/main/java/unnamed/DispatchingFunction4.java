@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class DispatchingFunction4 extends Callback3 implements Combiner {
    public final int variant;
@@ -17,10 +18,10 @@ public final class DispatchingFunction4 extends Callback3 implements Combiner {
       switch (this.variant) {
          case 0:
             return ((ContentViewModel)this.target)
-               .updatePin((String)first, (String)second, (String)third, (ResultHolder2)fourth);
+               .updatePin((String)first, (String)second, (String)third, (Continuation)fourth);
          default:
             return ((ContentViewModel)this.target)
-               .updatePin((String)first, (String)second, (String)third, (ResultHolder2)fourth);
+               .updatePin((String)first, (String)second, (String)third, (Continuation)fourth);
       }
    }
 }

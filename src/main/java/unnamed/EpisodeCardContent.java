@@ -1,5 +1,5 @@
 package unnamed;
-
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import androidx.compose.foundation.layout.FillElement;
+
 
 // Card content lambda: kind 0 draws a poster card for a CastMember, kind 1 an episode card.
 public final class EpisodeCardContent implements Function3 {
@@ -71,7 +71,7 @@ public final class EpisodeCardContent implements Function3 {
             // Three nested nodes follow: the outer column, the image box, then the info column.
             // Each goes through the same create-or-reuse, update-policy, update-map and key-hash
             // steps in that order.
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier outerModifier = androidx.compose.foundation.layout.a.j(fillMaxSize, 5.0F);
             sf spacing = new sf(5.0F, ra.w);
             composer.startReplaceGroup(-483455358);
@@ -101,7 +101,7 @@ public final class EpisodeCardContent implements Function3 {
                 SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
             }
             SystemUiUtils.applyBoxed(composer, columnContent, composer, 0, 2058660585);
-            Modifier weighted = SystemUiUtils.applyUnitWeight(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0F));
+            Modifier weighted = SystemUiUtils.applyUnitWeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
             long baseColor = nv.b;
             Modifier imageBox = jc4.B(androidx.compose.foundation.a.c(weighted, nv.b(0.94F, baseColor), shape), shape);
             fm center = Alignment.Companion.getCenter();
@@ -133,8 +133,7 @@ public final class EpisodeCardContent implements Function3 {
                 composer.startReplaceGroup(-1638936572);
                 // Uses the same width, borderWidth and shape as the image box, with 0.92 passed to
                 // nv.b instead of 0.94.
-                Modifier infoModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(Modifier.Companion,
-                        1.0F), borderWidth), nv.b(0.92F, baseColor), shape), 5.0F, 3.0F);
+                Modifier infoModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), borderWidth), nv.b(0.92F, baseColor), shape), 5.0F, 3.0F);
                 nu2 arrangement = on.e;
                 composer.startReplaceGroup(-483455358);
                 MeasurePolicy infoPolicy = ew.a(arrangement, start, composer);
@@ -166,7 +165,7 @@ public final class EpisodeCardContent implements Function3 {
                     TextStyle textStyle = ((Typography) composer.consume(g34.a)).getLabelMedium();
                     // When focusState is true, the modifier from androidx.compose.foundation.a.e()
                     // is chained after the full-width one.
-                    oq3.b(text, androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0F)
+                    oq3.b(text, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)
                             .e(((Boolean) focusState.getValue()).booleanValue() ? androidx.compose.foundation.a.e()
                             : Modifier.Companion), textColor, 0L, null, 0L, null, null, 0L, 1, false, 1, 0, textStyle, composer, 384, 3120,
                             55288);
@@ -210,7 +209,7 @@ public final class EpisodeCardContent implements Function3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier outerModifier = androidx.compose.foundation.layout.a.j(fillMaxSize, 5.0F);
             sf spacing = new sf(5.0F, ra.w);
             composer.startReplaceGroup(-483455358);
@@ -236,7 +235,7 @@ public final class EpisodeCardContent implements Function3 {
                 SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
             }
             SystemUiUtils.applyBoxed(composer, columnContent, composer, 0, 2058660585);
-            Modifier weighted = SystemUiUtils.applyUnitWeight(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0F));
+            Modifier weighted = SystemUiUtils.applyUnitWeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
             long baseColor = nv.b;
             Modifier imageBox = jc4.B(androidx.compose.foundation.a.c(weighted, nv.b(0.94F, baseColor), shape), shape);
             fm center = Alignment.Companion.getCenter();
@@ -266,8 +265,7 @@ public final class EpisodeCardContent implements Function3 {
             MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(512, 768, composer, imageUrl), episode.title, fillMaxSize, highlighted ? b20.a : b20.b, composer, 384, 4024);
             SystemUiUtils.setFourFlags(composer, false, true, false, false);
             // Padding here is 4 and 1, against 5 and 3 on cast cards.
-            Modifier infoModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(Modifier.Companion,
-                    1.0F), borderWidth), nv.b(0.92F, baseColor), shape), 4.0F, 1.0F);
+            Modifier infoModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), borderWidth), nv.b(0.92F, baseColor), shape), 4.0F, 1.0F);
             nu2 arrangement = on.e;
             composer.startReplaceGroup(-483455358);
             MeasurePolicy infoPolicy = ew.a(arrangement, start, composer);
@@ -296,7 +294,7 @@ public final class EpisodeCardContent implements Function3 {
                 String episodeLabel = "EP " + number + " - " + (StringsKt.isBlank(title) ? StringUtils2.withPrefix(number, "Episodio ") : title);
                 long textColor = nv.c;
                 TextStyle textStyle = ((Typography) composer.consume(g34.a)).getLabelMedium();
-                oq3.b(episodeLabel, androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0F)
+                oq3.b(episodeLabel, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)
                         .e(((Boolean) focusState.getValue()).booleanValue() ? androidx.compose.foundation.a.e() : Modifier.Companion),
                         textColor, 0L, null, 0L, null, null, 0L, 1, false, 1, 0, textStyle, composer, 384, 3120, 55288);
                 composer.endReplaceGroup();

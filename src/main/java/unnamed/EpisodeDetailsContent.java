@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -171,7 +174,7 @@ public final class EpisodeDetailsContent implements Function3 {
             }
 
             Encoder encoder = Encoder.instance;
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // Every path through this block opens exactly one group, so the single r(false) after
             // it stays balanced. The inner episode branch closes its own group.
             if (request != null) {
@@ -289,7 +292,7 @@ public final class EpisodeDetailsContent implements Function3 {
                         // The row scrolls horizontally, so buttons past the computed width stay
                         // reachable. The scroll state is remembered by the composer.
                         Modifier offsetModifier = Paddings.all(ScrollHelpers.horizontalScroll(androidx.compose.foundation.layout.c.m(
-                                androidx.compose.foundation.layout.a.n(boxScope.a(encoder, Alignment2.topEnd), 0.0F, 292.0F, 34.0F, 0.0F, 9),
+                                androidx.compose.foundation.layout.a.n(boxScope.align(encoder, Alignment2.topEnd), 0.0F, 292.0F, 34.0F, 0.0F, 9),
                                 maxFloat), ScrollHelpers.rememberScrollState(composerObj)), 5.0F);
                         SpacedArrangement spacing = new SpacedArrangement(8.0F, ModifierChain.rowAlignment);
 
@@ -372,7 +375,7 @@ public final class EpisodeDetailsContent implements Function3 {
                         Function0 onStatusChanged2 = (Function0) currentState2;
                         composerObj.endReplaceGroup();
                         y31.c(199686, 16, 0L, composerObj, onStatusChanged2, downloadIcon,
-                                androidx.compose.foundation.layout.c.e(encoder, 1.0F), "Download", true);
+                                SizeKt.fillMaxWidth(encoder, 1.0F), "Download", true);
 
                         // This value alone decides whether the menu is shown on this pass.
                         boolean bool4 = (Boolean) favState3.getValue();
@@ -456,7 +459,7 @@ public final class EpisodeDetailsContent implements Function3 {
             // Loading indicator at the bottom
             if ((Boolean) downloadFlagLookup.getValue()) {
                 composerObj.startReplaceGroup(-1710600489);
-                y31.d(Paddings.all(androidx.compose.foundation.layout.a.n(boxScope.a(encoder, Alignment2.bottomCenter),
+                y31.d(Paddings.all(androidx.compose.foundation.layout.a.n(boxScope.align(encoder, Alignment2.bottomCenter),
                         0.0F, 0.0F, 0.0F, 18.0F, 7), 10.0F), composerObj, 6);
             } else {
                 composerObj.startReplaceGroup(-1723822671);

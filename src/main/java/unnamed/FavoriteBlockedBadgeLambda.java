@@ -1,6 +1,8 @@
 package unnamed;
-
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -10,7 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.FillElement;
+
 
 /**
  * Renders one tile: a padded column holding an image box with optional favorite and blocked
@@ -40,7 +42,7 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+        BoxScope boxScope = BoxScopeInstance.INSTANCE;
         Modifier modifier = ColorSet.empty;
         boolean enabled = this.enabled;
         boolean blocked = this.blocked;
@@ -63,7 +65,7 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                 // and the composer reports it can skip. For example, 16 & 17 = 16 lets it skip,
                 // while 17 & 17 = 17 always recomposes.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    FillElement fillElement = androidx.compose.foundation.layout.c.c;
+                    Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.j(fillElement, 6.0f);
                     AppUiStyle appUiStyle = new AppUiStyle(6.0f, ModifierChain.columnArrangement);
                     // Every startGroup here is paired with a later end call. The integer keys
@@ -109,7 +111,7 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                     // The weight of 1 lets the image box take the column height left over after
                     // the fixed 28-high title strip.
                     Modifier weightedModifier = SystemUiUtils.applyUnitWeight
-                            (androidx.compose.foundation.layout.c.e(modifier, 1.0f));
+                            (SizeKt.fillMaxWidth(modifier, 1.0f));
                     long backgroundColor = ColorValue.backgroundColor;
                     // The background and the clip use the same 6-radius rounded shape, so the
                     // image is cut to the corners that are drawn.
@@ -153,7 +155,7 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                         composer.startReplaceGroup(1923223931);
                         IconView.render(DrawHelpers.favoriteIcon(), "Favorito",
                                 androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(
-                                        boxScope.a(modifier, Alignment2.favoriteAlignment), 4.0f), 16.0f),
+                                        boxScope.align(modifier, Alignment2.favoriteAlignment), 4.0f), 16.0f),
                                 BundleUtil.colorOf(4294956367L), composer, 3120, 0);
                     } else {
                         // The else branch opens an empty group under a different key than the
@@ -169,7 +171,7 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                         long blockedTint = ColorValue.withAlpha(0.94f, ColorValue.foregroundColor);
                         IconView.render(IconHelpers.blockedIcon(), "Bloqueado",
                                 androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(
-                                        boxScope.a(modifier, alignments), 4.0f), 16.0f),
+                                        boxScope.align(modifier, alignments), 4.0f), 16.0f),
                                 blockedTint, composer, 3120, 0);
                     } else {
                         composer.startReplaceGroup(1880832764);
@@ -186,8 +188,7 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                     Modifier titleBoxModifier = androidx.compose.foundation.layout.a.k
                             (androidx.compose.foundation.a.c
                                             (androidx.compose.foundation.layout.c.g
-                                                            (androidx.compose.foundation.layout.c.e(modifier, 1.0f
-                                                            ), 28.0f), ColorValue.withAlpha(0.92f, backgroundColor),
+                                                            (SizeKt.fillMaxWidth(modifier, 1.0f), 28.0f), ColorValue.withAlpha(0.92f, backgroundColor),
                                     CornerShapes.roundedShape(6.0f)), 4.0f, 2.0f);
                     composer.startReplaceGroup(733328855);
                     MeasurePolicy titleBoxPolicy =
@@ -222,8 +223,7 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                     // When enabled is set, the extra modifier from foundation.a.e() is appended to
                     // the title. Otherwise the shared base modifier is appended. The title is
                     // limited to one line.
-                    TextComposable.text(title, androidx.compose.foundation.layout.c.e
-                                    (modifier, 1.0f).then(enabled ?
+                    TextComposable.text(title, SizeKt.fillMaxWidth(modifier, 1.0f).then(enabled ?
                                     androidx.compose.foundation.a.e() : modifier), textColor,
                             0L, null, 0L,
                             null, null, fontSize, 1, false, 1, 0
@@ -252,7 +252,7 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                 Integer zero = 0;
                 scope.getClass();
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    FillElement fillElement = androidx.compose.foundation.layout.c.c;
+                    Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.j(fillElement, 6.0f);
                     AppUiStyle appUiStyle = new AppUiStyle(6.0f, ModifierChain.columnArrangement);
                     composer.startReplaceGroup(-483455358);
@@ -286,7 +286,7 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                     SystemUiUtils.applyBoxed(composer,
                             content, composer,
                             zero, 2058660585);
-                    Modifier weightedModifier = SystemUiUtils.applyUnitWeight(androidx.compose.foundation.layout.c.e(modifier, 1.0f));
+                    Modifier weightedModifier = SystemUiUtils.applyUnitWeight(SizeKt.fillMaxWidth(modifier, 1.0f));
                     long backgroundColor = ColorValue.backgroundColor;
                     Modifier imageBoxModifier =
                             DrawHelpers.clip(androidx.compose.foundation.a.c(weightedModifier,
@@ -326,7 +326,7 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                         composer.startReplaceGroup(530529224);
                         IconView.render(DrawHelpers.favoriteIcon(), "Favorito",
                                 androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(
-                                        boxScope.a(modifier, Alignment2.favoriteAlignment), 4.0f), 16.0f),
+                                        boxScope.align(modifier, Alignment2.favoriteAlignment), 4.0f), 16.0f),
                                 BundleUtil.colorOf(4294956367L), composer, 3120, 0);
                     } else {
                         // The empty group balances start and end when no favorite badge is drawn.
@@ -338,7 +338,7 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                         long blockedTint = ColorValue.withAlpha(0.94f, ColorValue.foregroundColor);
                         IconView.render(IconHelpers.blockedIcon(), "Bloqueado",
                                 androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(
-                                        boxScope.a(modifier, alignments), 4.0f), 16.0f),
+                                        boxScope.align(modifier, alignments), 4.0f), 16.0f),
                                 blockedTint, composer, 3120, 0);
                     } else {
                         composer.startReplaceGroup(488987209);
@@ -349,8 +349,7 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                     Modifier titleBoxModifier = androidx.compose.foundation.layout.a.k
                             (androidx.compose.foundation.a.c
                                             (androidx.compose.foundation.layout.c.g
-                                                            (androidx.compose.foundation.layout.c.e(modifier, 1.0f
-                                                            ), 28.0f), ColorValue.withAlpha(0.92f, backgroundColor),
+                                                            (SizeKt.fillMaxWidth(modifier, 1.0f), 28.0f), ColorValue.withAlpha(0.92f, backgroundColor),
                                     CornerShapes.roundedShape(6.0f)), 4.0f, 2.0f);
                     composer.startReplaceGroup(733328855);
                     MeasurePolicy titleBoxPolicy =
@@ -383,8 +382,7 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                             composer.consume(TypographyDefaults.defaultStyle)).labelStyle;
                     // This passes 0L for the size where kind 0 passes 16, and uses matching flag
                     // masks. Keep the masks in step if arguments change.
-                    TextComposable.text(title, androidx.compose.foundation.layout.c.e
-                                    (modifier, 1.0f).then(enabled ?
+                    TextComposable.text(title, SizeKt.fillMaxWidth(modifier, 1.0f).then(enabled ?
                                     androidx.compose.foundation.a.e() : modifier), textColor,
                             0L, null, 0L,
                             null, null, 0L, 1, false, 1, 0

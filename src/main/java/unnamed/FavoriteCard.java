@@ -1,6 +1,8 @@
 package unnamed;
-
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import androidx.compose.foundation.layout.FillElement;
+
 
 /**
  * Draws a favorite card: an image or fallback icon, a star, an optional lock, and a title bar.
@@ -43,7 +45,7 @@ public final class FavoriteCard implements Function3 {
         if ((changed & 17) == 16 && composer.E()) {
             composer.Q();
         } else {
-            FillElement fillElement = androidx.compose.foundation.layout.c.c;
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // The column fills its parent with padding 5 and spaces its children 4 apart.
             Modifier columnModifier = androidx.compose.foundation.layout.a.j(fillElement, 5.0f);
             SpacedArrangement spacing = new SpacedArrangement(4.0f, ModifierChain.w);
@@ -70,7 +72,7 @@ public final class FavoriteCard implements Function3 {
             }
             SystemUiUtils.s(composer, columnContent, composer, 0, 2058660585);
             Modifier baseModifier = ModifierCompanion.a;
-            Modifier headerModifier = SystemUiUtils.A(androidx.compose.foundation.layout.c.e(baseModifier, 1.0f));
+            Modifier headerModifier = SystemUiUtils.A(SizeKt.fillMaxWidth(baseModifier, 1.0f));
             long white = ColorValue.b;
             // The image box is full width, with a rounded background of 6 at 0.94 alpha, clipped
             // to the same shape.
@@ -110,14 +112,14 @@ public final class FavoriteCard implements Function3 {
             SettingsIcon starIcon = CommonHelpers.S();
             long starColor = BundleUtil.i(4294956367L);
             Alignment.Companion starAlignment = Alignment2.o;
-            androidx.compose.foundation.layout.b boxScopeInstance = androidx.compose.foundation.layout.b.a;
+            BoxScope boxScopeInstance = BoxScopeInstance.INSTANCE;
             // The star is always drawn: 15 in size, inset by 4, at starAlignment.
-            IconComposable.a(starIcon, "Favorito", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(boxScopeInstance.a(baseModifier, starAlignment), 4.0f), 15.0f), starColor, composer, 3120, 0);
+            IconComposable.a(starIcon, "Favorito", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(boxScopeInstance.align(baseModifier, starAlignment), 4.0f), 15.0f), starColor, composer, 3120, 0);
             // The lock is drawn only for blocked items, with the same size and inset as the star.
             if (this.isBlocked) {
                 composer.W(-440944809);
                 SettingsIcon lockIcon = ItemsUtilKt.R();
-                IconComposable.a(lockIcon, "Bloqueado", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(boxScopeInstance.a(baseModifier, Alignment2.m), 4.0f), 15.0f), ColorValue.c, composer, 3120, 0);
+                IconComposable.a(lockIcon, "Bloqueado", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(boxScopeInstance.align(baseModifier, Alignment2.m), 4.0f), 15.0f), ColorValue.c, composer, 3120, 0);
             } else {
                 // An empty group keeps both branches balanced with the r(false) that follows.
                 composer.W(-463614086);
@@ -126,7 +128,7 @@ public final class FavoriteCard implements Function3 {
             // Closes the image box before the title bar opens as its sibling.
             SystemUiUtils.t(composer, false, true, false, false);
             // The title bar is full width and 26 tall, with a rounded background at 0.92 alpha.
-            Modifier titleBoxModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(baseModifier, 1.0f), 26.0f), ColorValue.b(0.92f, white), CornerShapes.roundedShape(6.0f)), 4.0f, 2.0f);
+            Modifier titleBoxModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(baseModifier, 1.0f), 26.0f), ColorValue.b(0.92f, white), CornerShapes.roundedShape(6.0f)), 4.0f, 2.0f);
             Alignment.Companion titleAlignment = Alignment2.p;
             composer.W(733328855);
             MeasurePolicy titleBoxPolicy = ContentBox.c(titleAlignment, false, composer);
@@ -150,7 +152,7 @@ public final class FavoriteCard implements Function3 {
             long titleColor = ColorValue.c;
             TextAppearance textAppearance = ((Typography) composer.k(TypographyDefaults.a)).getBodySmall();
             // The title is one line; the extra a.e() modifier applies when highlighted or focused.
-            TextComposable.b(title, androidx.compose.foundation.layout.c.e(baseModifier, 1.0f).e(((Boolean) this.isHighlighted.getValue()).booleanValue() || this.isFocused ? androidx.compose.foundation.a.e() : baseModifier), titleColor, 0L, null, 0L, null, null, 0L, 1, false, 1, 0, textAppearance, composer, 384, 3120, 55288);
+            TextComposable.b(title, SizeKt.fillMaxWidth(baseModifier, 1.0f).e(((Boolean) this.isHighlighted.getValue()).booleanValue() || this.isFocused ? androidx.compose.foundation.a.e() : baseModifier), titleColor, 0L, null, 0L, null, null, 0L, 1, false, 1, 0, textAppearance, composer, 384, 3120, 55288);
             // The first call closes the title box and the second closes the column. The closes
             // must mirror the opening order.
             SystemUiUtils.t(composer, false, true, false, false);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -65,7 +66,7 @@ public final class FeedPanelContent implements Function2 {
             }
             ComposerKt.applyBoxed(composer, wrapInComposable, composer, 0, 2058660585);
             // The scroll state is remembered, so the scroll position survives recomposition.
-            Modifier scrollModifier = ComposeLiveUtils.applyScroll(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f), ComposeLiveUtils.rememberScroll(composer));
+            Modifier scrollModifier = ComposeLiveUtils.applyScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ComposeLiveUtils.rememberScroll(composer));
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = GradientStyles.columnMeasurePolicy(Closer.verticalArrangement, Alignment.start, composer);
             composer.startReplaceableGroup(-1323940314);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -61,7 +62,7 @@ public final class GuideTipsContent implements Lambda2 {
                 }
                 // The composable lambda is keyed by a fixed integer. Changing the key makes the
                 // composer treat it as a new lambda and drop its remembered state.
-                CollectionSizeUtils.container(androidx.compose.foundation.layout.c.c, null, AnimationFactory.composableLambda(composer, -1501527582, new ProgramPanelContent(this.remoteControlMode, tipKind, this.tipsAction, this.tipsState)), composer, 3078);
+                CollectionSizeUtils.container(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, AnimationFactory.composableLambda(composer, -1501527582, new ProgramPanelContent(this.remoteControlMode, tipKind, this.tipsAction, this.tipsState)), composer, 3078);
                 return unit;
             }
             default: {
@@ -256,7 +257,7 @@ public final class GuideTipsContent implements Lambda2 {
                 composer2.endReplaceGroup();
                 TextComposables.text("Esta dica aparece uma vez. Reative as dicas em Ajustes → Guia de uso.", null, ColorValue.withAlpha(0.7f, ColorValue.baseColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).noteStyle, composer2, 390, 0, 65530);
                 SystemUiUtils.endLayoutGroups(composer2, false, true, false, false);
-                Modifier fullWidth = androidx.compose.foundation.layout.c.e(emptyModifier, 1.0f);
+                Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                 // "Entendi" runs tipsAction. Only this button receives remoteControlMode.
                 DelayUtil.button("Entendi", this.tipsAction, fullWidth, false, null, this.remoteControlMode, null, null, 0L, null, false, null, null, null, 0.0f, null, 0, 0, false, composer2, 390, 0, 1048536);
                 // The disable callback is rebuilt only when tipsState changes or the slot is
@@ -273,7 +274,7 @@ public final class GuideTipsContent implements Lambda2 {
                 FunctionReferenceImpl disableReference = (FunctionReferenceImpl) disableAction;
                 composer2.endReplaceGroup();
                 // "Dispensar todas as dicas" calls disable() on tipsState.
-                DelayUtil.button("Dispensar todas as dicas", (Function0) disableReference, androidx.compose.foundation.layout.c.e(emptyModifier, 1.0f), false, null, false, null, null, 0L, null, false, null, null, null, 0.0f, ((Typography) composer2.consume(typographyKey)).actionStyle, 0, 2, false, composer2, 390, 100663296, 720888);
+                DelayUtil.button("Dispensar todas as dicas", (Function0) disableReference, SizeKt.fillMaxWidth(emptyModifier, 1.0f), false, null, false, null, null, 0L, null, false, null, null, null, 0.0f, ((Typography) composer2.consume(typographyKey)).actionStyle, 0, 2, false, composer2, 390, 100663296, 720888);
                 SystemUiUtils.endLayoutGroups(composer2, false, true, false, false);
                 return unit;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -75,7 +76,7 @@ public final class HomeSectionsContent implements Function3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 10.0f);
+            Modifier modifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 10.0f);
             SpacedArrangement spacing = new SpacedArrangement(6.0f, ModifierChain.w);
             composer.startReplaceGroup(-483455358);
             MeasurePolicy measurePolicy = GradientStyles.a(spacing, Alignment2.y, composer);

@@ -3,11 +3,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes IconContent.render with the captured arguments. super(2) declares an arity of two.
  */
-public final class IconLambda extends LambdaBase implements Function2 {
+public final class IconLambda extends Lambda implements Function2 {
     public final long backgroundColor;
     public final float cornerRadius;
     public final long shadowColor;

@@ -8,13 +8,14 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
  * Holds everything combine needs to render one entry of items. The fields are final, so any change
  * needs a new instance. mode decides whether entries are ContentSource or ContentRequest.
  */
-public final class ItemContentLambda extends LambdaBase implements Combiner {
+public final class ItemContentLambda extends Lambda implements Combiner {
 
     public final MutableIntState enterSpec;
     public final MutableIntState exitSpec;

@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.delay
 
 /**
  * Suspend block shared by several selection effects; [caseIndex] picks which one runs.
@@ -15,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
  * 2, 4: the same for a non-blank query while the requested counter is ahead of the handled one,
  *       with an 80 ms delay; afterwards the handled counter catches up.
  */
-class ItemSelectionTask : dm3, Function2 {
+class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * 0 before the first step. In cases 1 to 4, 1, 2 and 3 mark the scroll, frame and delay
@@ -142,12 +144,12 @@ class ItemSelectionTask : dm3, Function2 {
                 val newTask = ItemSelectionTask(
                     enabled,
                     items as EntryItem?,
-                    action as Function1?,
+                    action as Function1<Any?, Any?>?,
                     secondaryFlow as cb1?,
                     enabledFlow,
                     queryFlow,
                     itemsFlow,
-                    predicate as Function1?,
+                    predicate as Function1<Any?, Any?>?,
                     callback as FocusRequester?,
                     completion,
                     1,
@@ -164,7 +166,7 @@ class ItemSelectionTask : dm3, Function2 {
                     secondaryFlow as MutableIntState?,
                     enabledFlow,
                     queryFlow,
-                    predicate as Function1?,
+                    predicate as Function1<Any?, Any?>?,
                     callback as FocusRequester?,
                     completion,
                     2,
@@ -176,12 +178,12 @@ class ItemSelectionTask : dm3, Function2 {
                 val newTask = ItemSelectionTask(
                     enabled,
                     items as RecordItem?,
-                    action as Function1?,
+                    action as Function1<Any?, Any?>?,
                     secondaryFlow as cb1?,
                     enabledFlow,
                     queryFlow,
                     itemsFlow,
-                    predicate as Function1?,
+                    predicate as Function1<Any?, Any?>?,
                     callback as FocusRequester?,
                     completion,
                     3,
@@ -198,7 +200,7 @@ class ItemSelectionTask : dm3, Function2 {
                     secondaryFlow as MutableIntState?,
                     enabledFlow,
                     queryFlow,
-                    predicate as Function1?,
+                    predicate as Function1<Any?, Any?>?,
                     callback as FocusRequester?,
                     completion,
                     4,
@@ -221,9 +223,9 @@ class ItemSelectionTask : dm3, Function2 {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    result.getOrThrow()
+                    y31.G0(result)
                 } else {
-                    result.getOrThrow()
+                    y31.G0(result)
                     // Every condition must hold: enabledFlow, predicate and enabled true;
                     // queryFlow, itemsFlow and secondaryFlow false. Otherwise the block ends
                     // without waiting a frame.
@@ -271,7 +273,7 @@ class ItemSelectionTask : dm3, Function2 {
                 val resumeLabel = state
                 when (resumeLabel) {
                     0 -> {
-                        result.getOrThrow()
+                        y31.G0(result)
                         // Here enabled set means skip, the opposite of case 0, where it must be
                         // set to proceed.
                         if (enabled) {
@@ -287,7 +289,7 @@ class ItemSelectionTask : dm3, Function2 {
                             return unit
                         }
                         val candidates = itemsFlow.getValue() as List<*>
-                        val isDone = predicate as Function1
+                        val isDone = predicate as Function1<Any?, Any?>
                         var pending: Any? = null
                         for (candidate in candidates) {
                             if (!(isDone.a(candidate as EntryItem) as Boolean)) {
@@ -299,7 +301,7 @@ class ItemSelectionTask : dm3, Function2 {
                         val target = firstPending ?: hv.G0(itemsFlow.getValue() as List<*>) as EntryItem
                         val current = items as EntryItem?
                         if (current == null || current.id != target.id) {
-                            (action as Function1).a(target)
+                            (action as Function1<Any?, Any?>).a(target)
                             // A different target is handed to action and the block ends. The
                             // scroll, delay and callback run only when the target is already
                             // current.
@@ -312,7 +314,7 @@ class ItemSelectionTask : dm3, Function2 {
                             return suspended
                         }
                     }
-                    1, 2, 3 -> result.getOrThrow()
+                    1, 2, 3 -> y31.G0(result)
                     else -> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -361,7 +363,7 @@ class ItemSelectionTask : dm3, Function2 {
                 val resumeLabel = state
                 when (resumeLabel) {
                     0 -> {
-                        result.getOrThrow()
+                        y31.G0(result)
                         if (enabled) {
                             return unit
                         }
@@ -375,7 +377,7 @@ class ItemSelectionTask : dm3, Function2 {
                             return unit
                         }
                         val candidates = queryFlow.getValue() as List<*>
-                        val isDone = predicate as Function1
+                        val isDone = predicate as Function1<Any?, Any?>
                         var pending: Any? = null
                         for (candidate in candidates) {
                             if (!(isDone.a(candidate as EntryItem) as Boolean)) {
@@ -396,7 +398,7 @@ class ItemSelectionTask : dm3, Function2 {
                             return suspended
                         }
                     }
-                    1, 2, 3 -> result.getOrThrow()
+                    1, 2, 3 -> y31.G0(result)
                     else -> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -440,7 +442,7 @@ class ItemSelectionTask : dm3, Function2 {
                 val resumeLabel = state
                 when (resumeLabel) {
                     0 -> {
-                        result.getOrThrow()
+                        y31.G0(result)
                         if (enabled) {
                             return unit
                         }
@@ -452,7 +454,7 @@ class ItemSelectionTask : dm3, Function2 {
                             return unit
                         }
                         val candidates = itemsFlow.getValue() as List<*>
-                        val isDone = predicate as Function1
+                        val isDone = predicate as Function1<Any?, Any?>
                         var pending: Any? = null
                         for (candidate in candidates) {
                             if (!(isDone.a(candidate as RecordItem) as Boolean)) {
@@ -464,7 +466,7 @@ class ItemSelectionTask : dm3, Function2 {
                         val target = firstPending ?: hv.G0(itemsFlow.getValue() as List<*>) as RecordItem
                         val current = items as RecordItem?
                         if (current == null || current.id != target.id) {
-                            (action as Function1).a(target)
+                            (action as Function1<Any?, Any?>).a(target)
                             return unit
                         }
                         val listState = secondaryFlow as cb1
@@ -474,7 +476,7 @@ class ItemSelectionTask : dm3, Function2 {
                             return suspended
                         }
                     }
-                    1, 2, 3 -> result.getOrThrow()
+                    1, 2, 3 -> y31.G0(result)
                     else -> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -515,7 +517,7 @@ class ItemSelectionTask : dm3, Function2 {
                 val resumeLabel = state
                 when (resumeLabel) {
                     0 -> {
-                        result.getOrThrow()
+                        y31.G0(result)
                         if (enabled) {
                             return unit
                         }
@@ -527,7 +529,7 @@ class ItemSelectionTask : dm3, Function2 {
                             return unit
                         }
                         val candidates = queryFlow.getValue() as List<*>
-                        val isDone = predicate as Function1
+                        val isDone = predicate as Function1<Any?, Any?>
                         var pending: Any? = null
                         for (candidate in candidates) {
                             if (!(isDone.a(candidate as RecordItem) as Boolean)) {
@@ -548,7 +550,7 @@ class ItemSelectionTask : dm3, Function2 {
                             return suspended
                         }
                     }
-                    1, 2, 3 -> result.getOrThrow()
+                    1, 2, 3 -> y31.G0(result)
                     else -> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -598,7 +600,7 @@ class ItemSelectionTask : dm3, Function2 {
         handled: MutableIntState?,
         queryFlow: MutableState,
         candidatesFlow: MutableState,
-        predicate: Function1?,
+        predicate: Function1<Any?, Any?>?,
         callback: FocusRequester?,
         completion: Continuation?,
         caseIndex: Int,
@@ -622,12 +624,12 @@ class ItemSelectionTask : dm3, Function2 {
     constructor(
         enabled: Boolean,
         current: Any?,
-        onSelect: Function1?,
+        onSelect: Function1<Any?, Any?>?,
         listState: cb1?,
         enabledFlow: MutableState,
         queryFlow: MutableState,
         itemsFlow: MutableState,
-        predicate: Function1?,
+        predicate: Function1<Any?, Any?>?,
         callback: FocusRequester?,
         completion: Continuation?,
         caseIndex: Int,

@@ -1,13 +1,14 @@
 package unnamed;
-
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.FillElement;
+
 
 /**
  * Each instance draws one fixed piece of composable content chosen by kind, from 0 to 28. The kind
@@ -231,7 +232,7 @@ public final class LabelledContent implements Function2 {
                     return unit;
                 }
                 // Box filling the available space with its content centered
-                FillElement fillElement = androidx.compose.foundation.layout.c.c;
+                Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 Alignment center = Alignment2.center;
                 // Every group and node opened from here must be closed by endLayout below. A
                 // return in between would leave the composer's group stack unbalanced.
@@ -288,7 +289,7 @@ public final class LabelledContent implements Function2 {
                     return unit;
                 }
                 // Box filling the available space with its content centered
-                FillElement fillElement = androidx.compose.foundation.layout.c.c;
+                Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 Alignment center = Alignment2.center;
                 // This is built the same way as the box in kind 23, with only the message
                 // differing. Keep the two in step if the layout changes.

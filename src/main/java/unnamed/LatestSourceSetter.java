@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,6 +24,6 @@ public final class LatestSourceSetter implements Function1 {
          ((ClosableSource) handle).release();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

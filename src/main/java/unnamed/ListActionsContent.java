@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -106,7 +107,7 @@ public final class ListActionsContent implements Function2 {
             if (showListActions) {
                 // Column with the add, edit and retry actions
                 composer.startReplaceableGroup(-343559028);
-                Modifier columnModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
+                Modifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                         SystemUiUtils.spacedByAndStartGroup(8.0F, spacingAlignment, composer, -483455358),
                         Alignments.centerHorizontally, composer);
@@ -138,12 +139,12 @@ public final class ListActionsContent implements Function2 {
                 // Add and edit stay disabled for as long as the state reports loading.
                 boolean enabled = !stateLoading;
                 Modifier addModifier = androidx.compose.foundation.layout.c.i(
-                        androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F),
+                        SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                         isCompact ? buttonHeight : 48.0F, 0.0F, 2);
                 TvScreenHelpers.ActionButton(196614, 64, composer, this.$onManageListsSlot, this.$onAddList$delegate,
                         addModifier, "Adicionar lista", isCompact, enabled, false, isUpdating);
                 Modifier rowModifier = androidx.compose.foundation.layout.a.g(
-                        androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F));
+                        SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
                 MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
                         SystemUiUtils.spacedByAndStartGroup(8.0F, spacingAlignment, composer, 693286680),
                         centerVertically, composer);
@@ -164,12 +165,11 @@ public final class ListActionsContent implements Function2 {
                 }
                 SystemUiUtils.applyModifierUpdater(composer, rowMaterializer, composer, zero, 2058660585);
                 Modifier editModifier = androidx.compose.foundation.layout.c.i(
-                        androidx.compose.foundation.layout.c.b(FocusUtils.weight(modifierCompanion, 1.0F), 1.0F),
+                        SizeKt.fillMaxHeight(FocusUtils.weight(modifierCompanion, 1.0F), 1.0F),
                         isCompact ? buttonHeight : 48.0F, 0.0F, 2);
                 TvScreenHelpers.ActionButton(6, 96, composer, null, this.$onEditList$delegate, editModifier,
                         "Editar lista", isCompact, enabled, false, isUpdating);
-                Modifier retryBase = androidx.compose.foundation.layout.c.b(FocusUtils.weight(modifierCompanion, 1.0F),
-                        1.0F);
+                Modifier retryBase = SizeKt.fillMaxHeight(FocusUtils.weight(modifierCompanion, 1.0F), 1.0F);
                 composer.startReplaceableGroup(-1746271574);
                 // The focus properties object is rebuilt only when isCompact or onlyHasDefault
                 // changes. A different updateSlot alone keeps the previously remembered instance.
@@ -202,7 +202,7 @@ public final class ListActionsContent implements Function2 {
                     // Row with the cancel and enter actions
                     composer.startReplaceableGroup(-341243483);
                     Modifier rowModifier = androidx.compose.foundation.layout.a.g(
-                            androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F));
+                            SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
                     MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
                             SystemUiUtils.spacedByAndStartGroup(8.0F, spacingAlignment, composer, 693286680),
                             centerVertically, composer);
@@ -227,7 +227,7 @@ public final class ListActionsContent implements Function2 {
                     SystemUiUtils.applyModifierUpdater(composer, materializer, composer, zero, 2058660585);
                     boolean enabled = !stateLoading;
                     Modifier cancelModifier = androidx.compose.foundation.layout.c.i(
-                            androidx.compose.foundation.layout.c.b(FocusUtils.weight(modifierCompanion, 1.0F), 1.0F),
+                            SizeKt.fillMaxHeight(FocusUtils.weight(modifierCompanion, 1.0F), 1.0F),
                             isCompact ? buttonHeight : 48.0F, 0.0F, 2);
                     TvScreenHelpers.ActionButton(196614, 64, composer, this.$cancelProvider, onCancel, cancelModifier,
                             "Cancelar", isCompact, enabled, false, isUpdating);
@@ -235,15 +235,14 @@ public final class ListActionsContent implements Function2 {
                     // enabled flag still comes from the constructor value.
                     String str = stateLoading ? "Carregando..." : "Entrar";
                     TvScreenHelpers.ActionButton(196608, 64, composer, enterSlot, onEnter,
-                            androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.b(
-                                    FocusUtils.weight(modifierCompanion, 1.0F), 1.0F), isCompact ? buttonHeight : 48.0F,
+                            androidx.compose.foundation.layout.c.i(SizeKt.fillMaxHeight(FocusUtils.weight(modifierCompanion, 1.0F), 1.0F), isCompact ? buttonHeight : 48.0F,
                                     0.0F, 2), str, isCompact, actionsEnabled, false, isUpdating);
                     SystemUiUtils.endLayoutGroups(composer, false, true, false, false);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-339952767);
                     String str2 = stateLoading ? "Carregando..." : "Entrar";
-                    Modifier enterBase = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
+                    Modifier enterBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     composer.startReplaceableGroup(-1746271574);
                     boolean changed = composer.changed(isCompact) | composer.changed(onlyHasDefault);
                     Object remembered = composer.rememberedValue();
@@ -268,7 +267,7 @@ public final class ListActionsContent implements Function2 {
                 SportsUi.spacer(composer, androidx.compose.foundation.layout.c.g(modifierCompanion, 8.0F));
                 String str3 = stateLoading ? "Atualizando..." : "Atualizar com o Servidor";
                 boolean enabled = !stateLoading;
-                Modifier updateBase = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
+                Modifier updateBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 composer.startReplaceableGroup(-1224400529);
                 // The constant false argument keeps the changed-check count fixed, so the
                 // remembered slot layout does not shift.

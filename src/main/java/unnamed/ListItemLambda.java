@@ -1,19 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 // Item content lambdas for the lazy lists; kind selects which list the item belongs to.
-public final class ListItemLambda extends LambdaBase implements Combiner {
+public final class ListItemLambda extends Lambda implements Combiner {
 
     public final int kind;            // 0..4
     public final List items;
@@ -85,7 +88,7 @@ public final class ListItemLambda extends LambdaBase implements Combiner {
                     composer.startReplaceGroup(-314253451);
                     // Background depends on whether the category is selected
                     Modifier box = androidx.compose.foundation.a.b(
-                        androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE, 1.0f),
+                        SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f),
                         Intrinsics.areEqual(category.categoryId, selectedCategoryId) ? AppColors.SELECTED_FILL : AppColors.fill(false),
                         CornerShapes.roundedShape(10.0f), 4);
                     composer.startReplaceGroup(-1633490746);
@@ -139,7 +142,7 @@ public final class ListItemLambda extends LambdaBase implements Combiner {
                     // For this kind, extra must be a Set of stream ids.
                     boolean hasActivities = activeActivities.contains(channel.streamId);
                     Modifier box = androidx.compose.foundation.a.b(
-                        androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE, 1.0f),
+                        SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f),
                         selected ? AppColors.SELECTED_FILL : AppColors.fill(false),
                         CornerShapes.roundedShape(10.0f), 4);
                     composer.startReplaceGroup(-1633490746);
@@ -285,9 +288,9 @@ public final class ListItemLambda extends LambdaBase implements Combiner {
                     // The first item also gets the focus requester
                     ComposeHelpers.ShowGridItem(cast, (Function0) onClick,
                         ComposeHelpers.withKeyHandler(
-                            androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE, 1.0f)
+                            SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
                             .then(index == 0
-                                ? androidx.compose.ui.focus.a.b(EmptyModifier.INSTANCE, (FocusRequester) this.selection)
+                                ? FocusRequesterModifierKt.focusRequester(EmptyModifier.INSTANCE, (FocusRequester) this.selection)
                                 : EmptyModifier.INSTANCE),
                             (FocusRequester) this.extra),
                         null, composer, 3072);

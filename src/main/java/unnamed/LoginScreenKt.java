@@ -11,14 +11,20 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -26,7 +32,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.focus.FocusTargetNode$FocusTargetElement;
 
 import com.garleto.bravoafs.R;
@@ -124,7 +129,7 @@ public abstract class LoginScreenKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier boxModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.c, 0.0F,
+            Modifier boxModifier = androidx.compose.foundation.layout.a.n(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F,
                     0.0F, 0.0F, 46.0F, 7);
             BoxAlignment alignment = AlignmentSet.BOTTOM_CENTER;
             // The replaceable groups opened for the box here and for the row further down are
@@ -270,7 +275,7 @@ public abstract class LoginScreenKt {
             ImageLoadRequest request = rememberBannerImage(1600, 900, composer, imageUrl);
             // The same fill element sizes the outer box, the image and the overlay, so all three
             // layers cover the same area.
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentSet.TOP_START, false, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -310,7 +315,7 @@ public abstract class LoginScreenKt {
                 composer.startReplaceableGroup(-1703536147);
                 BoxAlignment alignment = AlignmentSet.BOTTOM_CENTER;
                 Copyright(androidx.compose.foundation.layout.a.n(
-                        androidx.compose.foundation.layout.b.a.a(EmptyModifier.INSTANCE, alignment), 0.0F, 0.0F, 0.0F,
+                        BoxScopeInstance.INSTANCE.align(EmptyModifier.INSTANCE, alignment), 0.0F, 0.0F, 0.0F,
                         6.0F, 7), composer, 0);
             } else {
                 composer.startReplaceableGroup(-1708835070);
@@ -574,7 +579,7 @@ public abstract class LoginScreenKt {
             composer.endReplaceGroup();
             // The effect is keyed on the Unit constant, so it launches once on entering
             // composition and is not restarted by later recompositions.
-            ComposeFns.launchedEffect(composer, clockTask, UnitValue.INSTANCE);
+            ComposeFns.launchedEffect(composer, clockTask, Unit.INSTANCE);
 
             // Keeps the field in step with the query passed in
             composer.startReplaceableGroup(-1633490746);
@@ -641,7 +646,7 @@ public abstract class LoginScreenKt {
 
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier headerModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(
-                    androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(base, 1.0F), 62.0F),
+                    androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(base, 1.0F), 62.0F),
                     Gradients.PANEL, null, 6), 16.0F, 0.0F, 8.0F, 0.0F, 10);
             Alignment.Vertical centerVertically = AlignmentSet.CENTER_VERTICALLY;
             SharedObjects headerArrangement = ArrangementSet.HEADER;
@@ -764,7 +769,7 @@ public abstract class LoginScreenKt {
                 // attached only while backEnabled is true; otherwise the container is used
                 // unchanged.
                 Modifier searchRowModifier = androidx.compose.foundation.layout.a.l(backEnabled
-                        ? androidx.compose.ui.input.key.a.c(androidx.compose.ui.input.key.a.b(focusableContainer,
+                        ? KeyInputModifierKt.onKeyEvent(androidx.compose.ui.input.key.a.b(focusableContainer,
                                 new BackKeyHandler(0, clearAction)), new BackKeyHandler(1, clearAction))
                         : focusableContainer, 8.0F, 0.0F, 2);
                 composer.startReplaceableGroup(693286680);
@@ -830,8 +835,7 @@ public abstract class LoginScreenKt {
                         46);
                 // The field takes the remaining width of the search row and is bound to
                 // searchFieldFocus, which the clear button's properties use.
-                Modifier fieldModifier = androidx.compose.ui.focus.a.b(LayoutExtras.weight(base, 1.0F),
-                        searchFieldFocus);
+                Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(LayoutExtras.weight(base, 1.0F), searchFieldFocus);
                 composer.startReplaceableGroup(-1633490746);
                 boolean activeChanged = composer.changed(searchActive);
                 Object propertiesCached = composer.rememberedValue();
@@ -858,7 +862,7 @@ public abstract class LoginScreenKt {
                 }
                 MultiLambda keyHandler = (MultiLambda) keyHandlerCached;
                 composer.endReplaceGroup();
-                Modifier withKeys = androidx.compose.ui.input.key.a.c(fieldWithProperties, (Function1) keyHandler);
+                Modifier withKeys = KeyInputModifierKt.onKeyEvent(fieldWithProperties, (Function1) keyHandler);
                 composer.startReplaceableGroup(-1224400529);
                 boolean previewHandlerChanged = composer.changed(keyboard) | composer.changedInstance(localContext)
                         | composer.changedInstance(view) | composer.changedInstance(focusNavigator) | submitFlags == 4;
@@ -870,7 +874,7 @@ public abstract class LoginScreenKt {
                 }
                 MultiLambda previewHandler = (MultiLambda) previewHandlerCached;
                 composer.endReplaceGroup();
-                Modifier withAllKeys = androidx.compose.ui.input.key.a.a(withKeys, (Function1) previewHandler);
+                Modifier withAllKeys = KeyInputModifierKt.onPreviewKeyEvent(withKeys, (Function1) previewHandler);
                 composer.startReplaceableGroup(-1224400529);
                 boolean valueCallbackChanged = searchChangeFlags == 67108864 | composer.changed(keyboard)
                         | composer.changedInstance(localContext) | composer.changedInstance(view)
@@ -1127,8 +1131,7 @@ public abstract class LoginScreenKt {
             // white.
             FontWeights weight = selected ? FontWeights.SELECTED : FontWeights.REGULAR;
             Modifier border = EmptyModifier.INSTANCE;
-            Modifier clipped = UiExtras.clip(androidx.compose.foundation.b.b(
-                    androidx.compose.ui.focus.a.b(border, focusRequester), false, interactions, 1), shape);
+            Modifier clipped = UiExtras.clip(FocusableKt.focusable$default(FocusRequesterModifierKt.focusRequester(border, focusRequester), false, interactions, 1, null), shape);
             if (background == null) {
                 long fill = ColorValue.INACTIVE;
                 List colors = ComposeFns.listOf(new ColorValue[]{new ColorValue(fill), new ColorValue(fill)});
@@ -1224,7 +1227,7 @@ public abstract class LoginScreenKt {
                         // requestFocus is wrapped so a throw does not escape the key handler. A
                         // failure falls back to submitAndHideKeyboard.
                         nextFocus.invoke();
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                     } catch (Throwable e) {
                         result = new FailureResult(e);
                     }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import android.content.Context;
@@ -91,7 +93,7 @@ public final class LowStorageScreen implements TriCallback {
             // The same flag goes to every button, so all four are disabled while a check is
             // running.
             boolean z2 = !z;
-            Modifier e = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
+            Modifier e = SizeKt.fillMaxWidth(modifier, 1.0f);
             composer.startReplaceGroup(-1633490746);
             boolean changed = composer.changed(this.context);
             Object rememberedValue = composer.rememberedValue();
@@ -107,7 +109,7 @@ public final class LowStorageScreen implements TriCallback {
             Function0 callback2 = (Function0) rememberedValue;
             composer.endReplaceGroup(false);
             OptionButtons.button("Gerenciador de arquivos", callback2, e, z2, null, true, null, null, 0L, null, false, null, null, null, 0.0f, null, 0, 2, false, composer, 196998, 100663296, 786384);
-            Modifier e2 = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
+            Modifier e2 = SizeKt.fillMaxWidth(modifier, 1.0f);
             composer.startReplaceGroup(5004770);
             Object rememberedValue2 = composer.rememberedValue();
             // Built once and never rebuilt, so a later restartHandler is not picked up by this
@@ -120,7 +122,7 @@ public final class LowStorageScreen implements TriCallback {
             composer.endReplaceGroup(false);
             ActionButtons.button("Reinicializar App", callback22, e2, z2, false, null, composer, 438, 48);
             // The label switches to the in-progress text while checking.
-            ActionButtons.button(z ? "Verificando..." : "Verificar novamente", this.onRecheck, androidx.compose.foundation.layout.c.e(modifier, 1.0f), z2, false, null, composer, 384, 48);
+            ActionButtons.button(z ? "Verificando..." : "Verificar novamente", this.onRecheck, SizeKt.fillMaxWidth(modifier, 1.0f), z2, false, null, composer, 384, 48);
             // Continuar is aligned to the end, unlike the other buttons, which fill the width.
             ActionButtons.button("Continuar", this.onContinue, androidx.compose.foundation.layout.c.n(new HorizontalAlignElement(Alignments.END), 96, 140), z2, false, null, composer, 6, 48);
             ComposerHelpers.setFourFlags(composer, false, true, false, false);
@@ -128,6 +130,6 @@ public final class LowStorageScreen implements TriCallback {
             composer.skipToGroupEnd();
         }
         // Always returns Unit, whether composed or skipped.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class MappingFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Object a(Object arg) {
         int index = this.index;
         Unit unit = Unit.INSTANCE;
         boolean z = false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -39,7 +40,7 @@ public final class MediaInfoContent implements Function3 {
         ((Integer) obj3).getClass();
         item.getClass();
         String bio = item.description;
-        Modifier applyPadding = t41.M0(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0F), t41.x0(composer));
+        Modifier applyPadding = t41.M0(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), t41.x0(composer));
         boolean z = this.isCompact;
         // Compact mode uses 6 for the gap between items and regular mode uses 10.
         float f = z ? 6.0F : 10.0F;

@@ -1,6 +1,6 @@
 package unnamed;
-
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import androidx.compose.foundation.layout.FillElement;
+
 
 /**
  * Holds the captured values for three composable bodies, chosen by caseId. Case 0 expects first,
@@ -42,7 +42,7 @@ public final class MediaItemLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.caseId;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Modifier companion = Modifier.Companion;
         Object obj4 = this.third;
         Object obj5 = this.second;
@@ -64,7 +64,7 @@ public final class MediaItemLambda implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.e(companion, 1.0f), 22.0f);
+                    Modifier modifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxWidth(companion, 1.0f), 22.0f);
                     Alignment.Horizontal alignment = Alignments.centerHorizontally;
                     SpacedArrangement arrangement = new SpacedArrangement(14.0f, ModifierChain.spacedAlignment);
                     composer.startReplaceGroup(-483455358);
@@ -102,8 +102,8 @@ public final class MediaItemLambda implements Function3 {
                     TextAppearance textStyle = ((Typography) composer.consume(themeLocal)).title;
                     TextComposable.text(str, null, j2, 0, TextDefaults.bold, 0, null, null, 0, 0, false, 0, 0, textStyle, composer, 196992, 0, 65498);
                     ScreenWidgets.qrCode(personExternalLink.url, composer, 0);
-                    TextComposable.text("Escaneie para abrir no celular", androidx.compose.foundation.layout.c.e(companion, 1.0f), ColorValue.withAlpha(0.86f, j2), 0, null, 0, null, new TextAlignment(3), 0, 0, false, 1, 0, ((Typography) composer.consume(themeLocal)).body, composer, 438, 3072, 56824);
-                    TextComposable.text(personExternalLink.url, androidx.compose.foundation.layout.c.e(companion, 1.0f), ColorValue.withAlpha(0.72f, j2), 0, null, 0, null, new TextAlignment(3), 0, 2, false, 2, 0, ((Typography) composer.consume(themeLocal)).getBodySmall(), composer, 432, 3120, 54776);
+                    TextComposable.text("Escaneie para abrir no celular", SizeKt.fillMaxWidth(companion, 1.0f), ColorValue.withAlpha(0.86f, j2), 0, null, 0, null, new TextAlignment(3), 0, 0, false, 1, 0, ((Typography) composer.consume(themeLocal)).body, composer, 438, 3072, 56824);
+                    TextComposable.text(personExternalLink.url, SizeKt.fillMaxWidth(companion, 1.0f), ColorValue.withAlpha(0.72f, j2), 0, null, 0, null, new TextAlignment(3), 0, 2, false, 2, 0, ((Typography) composer.consume(themeLocal)).getBodySmall(), composer, 432, 3120, 54776);
                     ScreenWidgets.actionRow(callback2, itemExtra, composer, 6);
                     SystemUiUtils.endNode(composer, false, true, false, false);
                 }
@@ -120,7 +120,7 @@ public final class MediaItemLambda implements Function3 {
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    FillElement fillElement = androidx.compose.foundation.layout.c.c;
+                    Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     Modifier j3 = androidx.compose.foundation.layout.a.j(fillElement, 5.0f);
                     SpacedArrangement arrangement2 = new SpacedArrangement(5.0f, ModifierChain.spacedAlignment);
                     composer2.startReplaceGroup(-483455358);
@@ -147,7 +147,7 @@ public final class MediaItemLambda implements Function3 {
                         SystemUiUtils.applyKeyHash(i3, composer2, i3, modifierChain4);
                     }
                     SystemUiUtils.materializeBoxed(composer2, content2, composer2, zero, 2058660585);
-                    Modifier e = ClipModifiers.clip(SystemUiUtils.posterAspect(androidx.compose.foundation.layout.c.e(companion, 1.0f)), shape);
+                    Modifier e = ClipModifiers.clip(SystemUiUtils.posterAspect(SizeKt.fillMaxWidth(companion, 1.0f)), shape);
                     long background = ColorValue.background;
                     ShapeSpec rectangle = BundleUtil.rectangle;
                     Modifier posterModifier = androidx.compose.foundation.a.c(e, background, rectangle);
@@ -188,7 +188,7 @@ public final class MediaItemLambda implements Function3 {
                     // Closes the poster box, so the caption column that follows is a sibling of
                     // the poster inside the outer column, not a child of the poster.
                     SystemUiUtils.endNode(composer2, false, true, false, false);
-                    Modifier k = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(ClipModifiers.clip(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(companion, 1.0f), 36.0f, 0.0f, 2), shape), ColorValue.withAlpha(0.92f, background), rectangle), 5.0f, 3.0f);
+                    Modifier k = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(ClipModifiers.clip(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(companion, 1.0f), 36.0f, 0.0f, 2), shape), ColorValue.withAlpha(0.92f, background), rectangle), 5.0f, 3.0f);
                     SnapshotPolicies e2 = Arrangements.center;
                     composer2.startReplaceGroup(-483455358);
                     MeasurePolicy columnPolicy3 = GradientStyles.rememberStyle(e2, alignment2, composer2);
@@ -221,7 +221,7 @@ public final class MediaItemLambda implements Function3 {
                     // The Boolean in titleState chooses whether a.e() is chained onto the title
                     // modifier; otherwise companion is chained, which adds nothing. A null value
                     // in the state fails when it is unboxed.
-                    TextComposable.text(str3, androidx.compose.foundation.layout.c.e(companion, 1.0f).then(((Boolean) titleState.getValue()).booleanValue() ? androidx.compose.foundation.a.e() : companion), j4, 0, textDefaults, 0, null, null, 0, 1, false, 1, 0, textStyle2, composer2, 196992, 3120, 55256);
+                    TextComposable.text(str3, SizeKt.fillMaxWidth(companion, 1.0f).then(((Boolean) titleState.getValue()).booleanValue() ? androidx.compose.foundation.a.e() : companion), j4, 0, textDefaults, 0, null, null, 0, 1, false, 1, 0, textStyle2, composer2, 196992, 3120, 55256);
                     // Only the exact string "tv" gives "Serie"; any other mediaType, including
                     // "TV", gives "Filme", and a null mediaType throws here.
                     String typeLabel = catalogItem.mediaType.equals("tv") ? "Serie" : "Filme";
@@ -249,7 +249,7 @@ public final class MediaItemLambda implements Function3 {
                 if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    FillElement fillElement2 = androidx.compose.foundation.layout.c.c;
+                    Modifier fillElement2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     Modifier j5 = androidx.compose.foundation.layout.a.j(fillElement2, 5.0f);
                     SpacedArrangement arrangement3 = new SpacedArrangement(5.0f, ModifierChain.spacedAlignment);
                     composer3.startReplaceGroup(-483455358);
@@ -276,7 +276,7 @@ public final class MediaItemLambda implements Function3 {
                         SystemUiUtils.applyKeyHash(i6, composer3, i6, modifierChain7);
                     }
                     SystemUiUtils.materializeBoxed(composer3, content5, composer3, zero2, 2058660585);
-                    Modifier e3 = SystemUiUtils.posterAspect(androidx.compose.foundation.layout.c.e(companion, 1.0f));
+                    Modifier e3 = SystemUiUtils.posterAspect(SizeKt.fillMaxWidth(companion, 1.0f));
                     long background2 = ColorValue.background;
                     Modifier photoModifier = ClipModifiers.clip(androidx.compose.foundation.a.c(e3, ColorValue.withAlpha(0.94f, background2), shape2), shape2);
                     BoxAlignment alignment5 = Alignments.topStart;
@@ -302,7 +302,7 @@ public final class MediaItemLambda implements Function3 {
                     // when a path exists and fit otherwise.
                     MediaUiUtils.image(LoginScreenKt.rememberProfileImage(360, 540, composer3, castMember.profilePath), castMember.name, fillElement2, !StringsKt.isBlank(castMember.profilePath) ? ImageScale.crop : ImageScale.fit, composer3, 384, 4024);
                     SystemUiUtils.endNode(composer3, false, true, false, false);
-                    Modifier k2 = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(companion, 1.0f), 46.0f), ColorValue.withAlpha(0.92f, background2), shape2), 4.0f, 1.0f);
+                    Modifier k2 = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(companion, 1.0f), 46.0f), ColorValue.withAlpha(0.92f, background2), shape2), 4.0f, 1.0f);
                     SnapshotPolicies e4 = Arrangements.center;
                     composer3.startReplaceGroup(-483455358);
                     MeasurePolicy columnPolicy5 = GradientStyles.rememberStyle(e4, alignment4, composer3);
@@ -326,7 +326,7 @@ public final class MediaItemLambda implements Function3 {
                     long j6 = ColorValue.foreground;
                     ThemeLocal themeLocal3 = TypographyDefaults.local;
                     TextAppearance textStyle3 = ((Typography) composer3.consume(themeLocal3)).itemTitle;
-                    TextComposable.text(str4, androidx.compose.foundation.layout.c.e(companion, 1.0f).then(((Boolean) titleState2.getValue()).booleanValue() ? androidx.compose.foundation.a.e() : companion), j6, 0, null, 0, null, null, 0, 1, false, 1, 0, textStyle3, composer3, 384, 3120, 55288);
+                    TextComposable.text(str4, SizeKt.fillMaxWidth(companion, 1.0f).then(((Boolean) titleState2.getValue()).booleanValue() ? androidx.compose.foundation.a.e() : companion), j6, 0, null, 0, null, null, 0, 1, false, 1, 0, textStyle3, composer3, 384, 3120, 55288);
                     // A blank character emits no text but still starts its own W key; the shared
                     // r(false) after the if closes whichever branch ran.
                     if (StringsKt.isBlank(castMember.character)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
@@ -131,7 +133,7 @@ public final class MovieCardRenderer implements Function3 {
             contentSource = null;
         }
         Modifier.Companion companion = Modifier.Companion;
-        androidx.compose.foundation.layout.b boxScopeInstance = androidx.compose.foundation.layout.b.a;
+        BoxScope boxScopeInstance = BoxScopeInstance.INSTANCE;
         if (contentSource != null) {
             int id = contentSource.id;
             composer.startReplaceGroup(-1412720813);
@@ -195,7 +197,7 @@ public final class MovieCardRenderer implements Function3 {
             BoxAlignment anchor = Alignments.CenterStart;
             // The row is anchored center-start, scrolls horizontally and takes rowWidth. The error
             // note below uses the same placement with 292 instead of 242, so both share one width.
-            Modifier rowModifier = ModifierHelper.clip(ComposeLiveUtils.horizontalScroll(androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.a.n(boxScopeInstance.a(companion, anchor), 0.0f, 242.0f, 34.0f, 0.0f, 9), rowWidth), ComposeLiveUtils.rememberScrollState(composer)), 5.0f);
+            Modifier rowModifier = ModifierHelper.clip(ComposeLiveUtils.horizontalScroll(androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.a.n(boxScopeInstance.align(companion, anchor), 0.0f, 242.0f, 34.0f, 0.0f, 9), rowWidth), ComposeLiveUtils.rememberScrollState(composer)), 5.0f);
             SettingsIcon arrangement = new SettingsIcon(8.0f, ColorProvider.horizontalStart);
             composer.startReplaceGroup(693286680);
             MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(arrangement, Alignments.CenterVertically, composer);
@@ -345,7 +347,7 @@ public final class MovieCardRenderer implements Function3 {
                 String message = StringsKt__StringsJVMKt.isBlank(errorMessage) ? "Falha no download" : errorMessage;
                 long errorColor = BundleUtil.colorOf(4294937216L);
                 TextStyle style = ((Typography) composer.consume(TypographyDefaults.defaultStyle)).labelStyle;
-                TextComposable.text(message, ModifierHelper.clip(androidx.compose.foundation.layout.a.k(AnimationFactory.border(androidx.compose.foundation.a.c(UiExtras.clipToShape(androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.a.n(boxScopeInstance.a(companion, anchor), 0.0f, 292.0f, 34.0f, 0.0f, 9), rowWidth), CornerShapes.rounded(10.0f)), BundleUtil.colorOfInt(620712530), BundleUtil.RECTANGLE), 1.0f, BundleUtil.colorOf(2583661184L), CornerShapes.rounded(10.0f)), 10.0f, 7.0f), 5.0f), errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65528);
+                TextComposable.text(message, ModifierHelper.clip(androidx.compose.foundation.layout.a.k(AnimationFactory.border(androidx.compose.foundation.a.c(UiExtras.clipToShape(androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.a.n(boxScopeInstance.align(companion, anchor), 0.0f, 292.0f, 34.0f, 0.0f, 9), rowWidth), CornerShapes.rounded(10.0f)), BundleUtil.colorOfInt(620712530), BundleUtil.RECTANGLE), 1.0f, BundleUtil.colorOf(2583661184L), CornerShapes.rounded(10.0f)), 10.0f, 7.0f), 5.0f), errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65528);
                 composer.endReplaceGroup();
             } else {
                 // An empty group keeps the group structure the same in both branches.
@@ -360,7 +362,7 @@ public final class MovieCardRenderer implements Function3 {
         // placed at bottom center.
         if ((Boolean) bannerVisible.getValue()) {
             composer.startReplaceGroup(-1406295319);
-            ActionButtons.spacer(ModifierHelper.clip(androidx.compose.foundation.layout.a.n(boxScopeInstance.a(companion, Alignments.BottomCenter), 0.0f, 0.0f, 0.0f, 18.0f, 7), 10.0f), composer, 6);
+            ActionButtons.spacer(ModifierHelper.clip(androidx.compose.foundation.layout.a.n(boxScopeInstance.align(companion, Alignments.BottomCenter), 0.0f, 0.0f, 0.0f, 18.0f, 7), 10.0f), composer, 6);
         } else {
             composer.startReplaceGroup(-1419495677);
         }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -97,7 +99,7 @@ public final class MovieDetailsContent2 implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.a.j(
-                    androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE, 1.0F), 10.0F);
+                    SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 10.0F);
             // Column children are separated by 6 units.
             SpacedArrangement arrangement = new SpacedArrangement(6.0F, LayoutLambda.ALIGNMENT);
             composer.startReplaceGroup(-483455358);
@@ -435,6 +437,6 @@ public final class MovieDetailsContent2 implements Function3 {
             // order they were started.
             ComposeHelpers.endLayoutGroups(composer, false, true, false, false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

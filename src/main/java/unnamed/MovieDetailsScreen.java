@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -102,7 +103,7 @@ public final class MovieDetailsScreen implements Function3 {
          composer.skipToGroupEnd();
       } else {
          Modifier.Companion companion = ModifierCompanion.a;
-         Modifier contentModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.e(companion, 1.0F), 10.0F);
+         Modifier contentModifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxWidth(companion, 1.0F), 10.0F);
          sf arrangement = new sf(6.0F, ra.w);
          // Each W(key) is closed by a later r(false). When a conditional has two branches, both
          // branches open a group, so the count stays balanced. Adding a branch without its own W,
@@ -400,7 +401,7 @@ public final class MovieDetailsScreen implements Function3 {
             String errorText = StringsKt.isBlank(error) ? "Falha no download" : error;
             long errorColor = BundleUtil.i(4294937216L);
             TextStyle errorStyle = ((Typography)composer.consume(TypographyDefaults.defaultStyle)).getLabelMedium();
-            Modifier errorModifier = androidx.compose.foundation.layout.a.k(ComposableLambdaFactory.p(androidx.compose.foundation.a.c(jc4.B(androidx.compose.foundation.layout.c.e(companion, 1.0F), CornerShapes.roundedShape(10.0F)), BundleUtil.h(620712530), BundleUtil.z), 1.0F, BundleUtil.i(2583661184L), CornerShapes.roundedShape(10.0F)), 12.0F, 8.0F);
+            Modifier errorModifier = androidx.compose.foundation.layout.a.k(ComposableLambdaFactory.p(androidx.compose.foundation.a.c(jc4.B(SizeKt.fillMaxWidth(companion, 1.0F), CornerShapes.roundedShape(10.0F)), BundleUtil.h(620712530), BundleUtil.z), 1.0F, BundleUtil.i(2583661184L), CornerShapes.roundedShape(10.0F)), 12.0F, 8.0F);
             TextComposable.b(errorText, errorModifier, errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 384, 0, 65528);
          } else {
             composer.startReplaceGroup(546651553);

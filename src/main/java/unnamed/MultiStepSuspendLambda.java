@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +36,7 @@ import java.util.List;
 import java.util.Set;
 
 // Several coroutine bodies share this class; label selects which one runs.
-public final class MultiStepSuspendLambda extends IndexedNode implements Function2 {
+public final class MultiStepSuspendLambda extends SuspendLambda implements Function2 {
     /**
      * Fixed at construction. create and invokeSuspend both switch on it, so the argument types
      * each label passes in create must match the casts its body uses.
@@ -52,7 +54,7 @@ public final class MultiStepSuspendLambda extends IndexedNode implements Functio
      * Used by every label except 3 and 4, which need the scope given to create.
      */
     public MultiStepSuspendLambda(Object captured, Object dependencyA, Object dependencyB,
-            ResultHolder2 completion, int label) {
+            Continuation completion, int label) {
         super(2, completion);
         this.label = label;
         this.captured = captured;
@@ -70,63 +72,63 @@ public final class MultiStepSuspendLambda extends IndexedNode implements Functio
         Unit unit = Unit.INSTANCE;
         // The scope is handed to create as its value, but only labels 3 and 4 keep it.
         CoroutineScope coroutineScope = (CoroutineScope) p1;
-        ResultHolder2 resultHolder = (ResultHolder2) p2;
+        Continuation resultHolder = (Continuation) p2;
         switch (label) {
             case 0:
-                return ((MultiStepSuspendLambda) create(resultHolder, coroutineScope)).invokeSuspend(unit);
+                return ((MultiStepSuspendLambda) create(coroutineScope, resultHolder)).invokeSuspend(unit);
             case 1:
-                ((MultiStepSuspendLambda) create(resultHolder, coroutineScope)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create(coroutineScope, resultHolder)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((MultiStepSuspendLambda) create(resultHolder, coroutineScope)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create(coroutineScope, resultHolder)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((MultiStepSuspendLambda) create(resultHolder, coroutineScope)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create(coroutineScope, resultHolder)).invokeSuspend(unit);
                 return unit;
             case 4:
-                return ((MultiStepSuspendLambda) create(resultHolder, coroutineScope)).invokeSuspend(unit);
+                return ((MultiStepSuspendLambda) create(coroutineScope, resultHolder)).invokeSuspend(unit);
             case 5:
-                ((MultiStepSuspendLambda) create(resultHolder, coroutineScope)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create(coroutineScope, resultHolder)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((MultiStepSuspendLambda) create(resultHolder, coroutineScope)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create(coroutineScope, resultHolder)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((MultiStepSuspendLambda) create(resultHolder, coroutineScope)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create(coroutineScope, resultHolder)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((MultiStepSuspendLambda) create(resultHolder, coroutineScope)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create(coroutineScope, resultHolder)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((MultiStepSuspendLambda) create(resultHolder, coroutineScope)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create(coroutineScope, resultHolder)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((MultiStepSuspendLambda) create(resultHolder, coroutineScope)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create(coroutineScope, resultHolder)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((MultiStepSuspendLambda) create(resultHolder, coroutineScope)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create(coroutineScope, resultHolder)).invokeSuspend(unit);
                 return unit;
             case 12:
-                return ((MultiStepSuspendLambda) create(resultHolder, coroutineScope)).invokeSuspend(unit);
+                return ((MultiStepSuspendLambda) create(coroutineScope, resultHolder)).invokeSuspend(unit);
             case 13:
-                return ((MultiStepSuspendLambda) create(resultHolder, coroutineScope)).invokeSuspend(unit);
+                return ((MultiStepSuspendLambda) create(coroutineScope, resultHolder)).invokeSuspend(unit);
             case 14:
-                return ((MultiStepSuspendLambda) create(resultHolder, coroutineScope)).invokeSuspend(unit);
+                return ((MultiStepSuspendLambda) create(coroutineScope, resultHolder)).invokeSuspend(unit);
             case 15:
-                return ((MultiStepSuspendLambda) create(resultHolder, coroutineScope)).invokeSuspend(unit);
+                return ((MultiStepSuspendLambda) create(coroutineScope, resultHolder)).invokeSuspend(unit);
             case 16:
-                return ((MultiStepSuspendLambda) create(resultHolder, coroutineScope)).invokeSuspend(unit);
+                return ((MultiStepSuspendLambda) create(coroutineScope, resultHolder)).invokeSuspend(unit);
             case 17:
-                ((MultiStepSuspendLambda) create(resultHolder, coroutineScope)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create(coroutineScope, resultHolder)).invokeSuspend(unit);
                 return unit;
             case 18:
-                ((MultiStepSuspendLambda) create(resultHolder, coroutineScope)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create(coroutineScope, resultHolder)).invokeSuspend(unit);
                 return unit;
             case 19:
-                ((MultiStepSuspendLambda) create(resultHolder, coroutineScope)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create(coroutineScope, resultHolder)).invokeSuspend(unit);
                 return unit;
             default:
-                ((MultiStepSuspendLambda) create(resultHolder, coroutineScope)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create(coroutineScope, resultHolder)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -136,7 +138,7 @@ public final class MultiStepSuspendLambda extends IndexedNode implements Functio
      * Any label not listed falls to the default and is rebuilt as label 20.
      */
     @Override
-    public final ResultHolder2 create(ResultHolder2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         int label = this.label;
         Object dependencyB = this.dependencyB;
         Object dependencyA = this.dependencyA;
@@ -697,7 +699,7 @@ public final class MultiStepSuspendLambda extends IndexedNode implements Functio
     /**
      * Leaves captured null. create sets it for labels 3 and 4.
      */
-    public MultiStepSuspendLambda(Object dependencyA, Object dependencyB, ResultHolder2 completion, int label) {
+    public MultiStepSuspendLambda(Object dependencyA, Object dependencyB, Continuation completion, int label) {
         super(2, completion);
         this.label = label;
         this.dependencyA = dependencyA;

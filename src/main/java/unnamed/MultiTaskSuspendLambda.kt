@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.withFrameNanos
 import android.view.View
 import androidx.compose.runtime.ExperimentalComposeApi
 import androidx.compose.runtime.MutableLongState
@@ -455,7 +456,7 @@ class MultiTaskSuspendLambda private constructor(
         val pressScope = mv2(pointerScope)
         val gesture = yn3(
             scope,
-            sourceB as Function3,
+            sourceB as Function3<Any?, Any?, Any?, Any?>,
             sourceC as Function1<*, *>?,
             sourceD as Function1<*, *>?,
             sourceE as Function1<*, *>?,

@@ -1,13 +1,15 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs LoginContent with exactly the arguments captured when this callback was built, so every
  * call sees those same values and flags.
  */
-public final class OverlayContentLambda implements ComposableCallback {
+public final class OverlayContentLambda implements Function2 {
     public final PlayerState $prefix;
     public final ShapeSpec $supporting;
     public final Function0 $trailingIcon;
@@ -50,6 +52,6 @@ public final class OverlayContentLambda implements ComposableCallback {
         // updateChangedFlags. $$default is forwarded unchanged.
         int iUpdateChangedFlags = ComposeLiveUtils.updateChangedFlags(this.$$changed | 1);
         LoginScreenKt.LoginContent(this.$prefix, this.$supporting, this.$trailingIcon, this.$textStyle, this.$this_AdaptiveCardGrid, this.$this_WideCardState, this.$this_SnackbarSlot, this.$this_AdaptiveCardImage, this.$trailingIconColor, this.$min, this.$specifiedColor, this.$readOnly, this.$enabled, composer, iUpdateChangedFlags, this.$$default);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -66,7 +67,7 @@ public final class PersonDetailsContent implements Function3 {
             return unit;
         }
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier modifierJ = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), 12.0f);
+        Modifier modifierJ = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 12.0f);
         sf spacing = new sf(10.0f, modifierChain);
         // Outer column: full width, padding 12, spacing 10 between children. Each W(-1323940314)
         // block below keeps the same order: read P and n(), call Z(), create or reuse the node,
@@ -98,7 +99,7 @@ public final class PersonDetailsContent implements Function3 {
             SystemUiUtils.updateCompositeKeyHash(current, Composer2, current, modifierChain4);
         }
         SystemUiUtils.applyBoxed(Composer2, composableLambdaImplWrapInComposable, Composer2, 0, 2058660585);
-        Modifier fillMaxWidthN = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
+        Modifier fillMaxWidthN = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         MeasurePolicy measurePolicy = a43.a(SystemUiUtils.createSizedBox(12.0f, modifierChain, Composer2, 693286680), Alignment.Companion.getTop(), Composer2);
         Composer2.startReplaceGroup(-1323940314);
         int compoundKeyHash2 = Composer2.getCompoundKeyHash();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -8,6 +9,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
@@ -15,7 +17,7 @@ import java.util.List;
  * three settings buttons in a column. Variant 1, built from a List, draws one "Ir Para" button.
  * The Object fields are cast per variant, so each constructor fixes which types they hold.
  */
-public final class PinSettingsContent implements BiCallback {
+public final class PinSettingsContent implements Function2 {
    public final int variant;
    public final Object owner;
    public final boolean enabled;
@@ -29,7 +31,7 @@ public final class PinSettingsContent implements BiCallback {
    @Override
    public final Object invoke(Object value, Object flags) {
       int variant = this.variant;
-      Unit unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Modifier.Companion modifier = Modifier.Companion;
       EmptyKey empty = ComposerDefaults.EMPTY;
       switch (variant) {
@@ -83,7 +85,7 @@ public final class PinSettingsContent implements BiCallback {
 
                Function0 toggle = (Function0)remembered;
                composer.endReplaceableGroup(false);
-               Modifier fullWidth = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
+               Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                boolean enabled = this.enabled;
                AppUiHelpers.settingsButton(3072, 240, composer, null, toggle, fullWidth, label, enabled, false, false, false);
                composer.startReplaceableGroup(-1224400529);
@@ -99,7 +101,7 @@ public final class PinSettingsContent implements BiCallback {
 
                Function0 showBlocked = (Function0)rememberedBlocked;
                composer.endReplaceableGroup(false);
-               AppUiHelpers.settingsButton(3462, 240, composer, null, showBlocked, androidx.compose.foundation.layout.c.e(modifier, 1.0F), "Bloqueados", enabled, false, false, false);
+               AppUiHelpers.settingsButton(3462, 240, composer, null, showBlocked, SizeKt.fillMaxWidth(modifier, 1.0F), "Bloqueados", enabled, false, false, false);
                composer.startReplaceableGroup(5004770);
                Object rememberedPin = composer.rememberedValue();
                if (rememberedPin == empty) {
@@ -109,7 +111,7 @@ public final class PinSettingsContent implements BiCallback {
 
                Function0 changePin = (Function0)rememberedPin;
                composer.endReplaceableGroup(false);
-               AppUiHelpers.settingsButton(3462, 240, composer, null, changePin, androidx.compose.foundation.layout.c.e(modifier, 1.0F), "Alterar PIN", enabled, false, false, false);
+               AppUiHelpers.settingsButton(3462, 240, composer, null, changePin, SizeKt.fillMaxWidth(modifier, 1.0F), "Alterar PIN", enabled, false, false, false);
                // Closes the column opened above. It must come after all three buttons.
                LayoutSteps.endNodes(composer, false, true, false, false);
             }

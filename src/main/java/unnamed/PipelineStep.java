@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import android.database.sqlite.SQLiteStatement;
@@ -18,7 +19,7 @@ import org.json.JSONObject;
  * One function object whose behaviour is chosen by kind; first and second hold the two values
  * captured for that kind, and invoke casts them to the types that kind expects.
  */
-public final class PipelineStep implements ObjectFunction {
+public final class PipelineStep implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -36,7 +37,7 @@ public final class PipelineStep implements ObjectFunction {
     // Each kind runs its own body with the two captured values and the argument.
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.second;
         Object obj3 = this.first;
         switch (this.kind) {
@@ -207,7 +208,7 @@ public final class PipelineStep implements ObjectFunction {
                 return unit;
             case 11:
                 FocusRequester itemExtra3 = (FocusRequester) obj3;
-                ObjectFunction objectFunction = (ObjectFunction) obj2;
+                Function1 objectFunction = (Function1) obj2;
                 ShowEvent showEvent2 = (ShowEvent) obj;
                 showEvent2.getClass();
                 // The callback gets TRUE only when the item is non-null. The ActionStep is

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -9,7 +11,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public final class PortalRequestCoroutine extends IndexedNode implements Function2 {
+public final class PortalRequestCoroutine extends SuspendLambda implements Function2 {
 
     public final int caseIndex;
 
@@ -26,7 +28,7 @@ public final class PortalRequestCoroutine extends IndexedNode implements Functio
      * portal last, sets caseIndex 0, the expiration lookup. create relies on this to keep the
      * case.
      */
-    public PortalRequestCoroutine(PanelApiClient portal, String macAddress, String pin, String baseUrl, ResultHolder2 resultHolder2) {
+    public PortalRequestCoroutine(PanelApiClient portal, String macAddress, String pin, String baseUrl, Continuation resultHolder2) {
         super(2, resultHolder2);
         this.caseIndex = 1;
         this.portal = portal;
@@ -35,7 +37,7 @@ public final class PortalRequestCoroutine extends IndexedNode implements Functio
         this.baseUrl = baseUrl;
     }
 
-    public PortalRequestCoroutine(String macAddress, String pin, String baseUrl, PanelApiClient portal, ResultHolder2 resultHolder2) {
+    public PortalRequestCoroutine(String macAddress, String pin, String baseUrl, PanelApiClient portal, Continuation resultHolder2) {
         super(2, resultHolder2);
         this.caseIndex = 0;
         this.macAddress = macAddress;
@@ -48,14 +50,14 @@ public final class PortalRequestCoroutine extends IndexedNode implements Functio
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                return ((PortalRequestCoroutine) create((ResultHolder2) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PortalRequestCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((PortalRequestCoroutine) create((ResultHolder2) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PortalRequestCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final ResultHolder2 create(ResultHolder2 resultHolder2, Object obj) {
+    public final Continuation create(Object obj, Continuation resultHolder2) {
         switch (this.caseIndex) {
             case 0:
                 return new PortalRequestCoroutine(this.macAddress, this.pin, this.baseUrl, this.portal, resultHolder2);

@@ -4,6 +4,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -69,12 +70,12 @@ public final class ProviderDropdown implements Function3 {
                 // allows skipping.
                 if ((intValue & 19) == 18 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Same settings with classId 1, so the field and menu run inside the constrained
                 // box. The modifier's change bits are passed through as intValue & 14.
                 BoxScaffold.withConstraints(modifier, null, ComposeSupport.rememberLambda(composer, -1795765500, new ProviderDropdown(this.fillWidth, this.loading, this.label, this.enabled, this.dense, this.onSelected, this.colors, this.items, this.maxHeight, this.selected, this.expanded, this.selectedIndex, this.extras, this.onDismiss, 1)), composer, intValue & 14 | 3072);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SeriesCallback seriesCallback = (SeriesCallback) target;
                 ComposeContext composer2 = (ComposeContext) composerObject;
@@ -84,7 +85,7 @@ public final class ProviderDropdown implements Function3 {
                 }
                 if ((intValue2 & 19) == 18 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // With fillWidth the text is the fixed "Provedor" and the hint shows the loading
                 // message or the label. Otherwise the text shows one of those and there is no
@@ -165,7 +166,7 @@ public final class ProviderDropdown implements Function3 {
                 composer2.end(false);
                 // menu height: 64 per item plus 16, at most half of maxHeight
                 DelayUtil.dropdownMenu(booleanValue, (Function0) onDismissRequest, seriesCallback.getMaxWidth(), ((DpValue) SharedUi.min(new DpValue((this.items.size() * 64) + 16), new DpValue(this.maxHeight * 0.5f))).value, ComposeSupport.border(BackgroundKt.background(modifierCompanion, ColorSet.menuSurface, CornerShapes.rounded(14.0f), 4), 1.0f, ColorSet.menuOutline, CornerShapes.rounded(14.0f)), ComposeSupport.rememberLambda(composer2, 384619537, new ItemsContent(this.items, this.selectedIndex, this.extras, this.onDismiss, this.selected, this.expanded)), composer2, 196656);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

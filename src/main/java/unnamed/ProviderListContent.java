@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -15,8 +17,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import androidx.compose.foundation.layout.FillElement;
-
 import com.garleto.bravoafs.R;
 
 import java.util.List;
@@ -86,7 +86,7 @@ public final class ProviderListContent implements Function2 {
         // The body runs unless the low two bits of changed equal 2 and composer.E() returns true.
         // For example, changed 6 gives 6 & 3 = 2. Otherwise composer.Q() is called instead.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
-            FillElement fillElement = androidx.compose.foundation.layout.c.c;
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier rootModifier = androidx.compose.foundation.layout.a.k(fillElement, 20.0f, 12.0f);
             composer.startReplaceGroup(-483455358);
             SnapshotPolicies snapshotPolicies = on.d;
@@ -119,7 +119,7 @@ public final class ProviderListContent implements Function2 {
             }
             hc.s(composer, rootContent, composer, 0, 2058660585);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier headerModifier = androidx.compose.foundation.layout.c.e(companion, 1.0f);
+            Modifier headerModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             em centerAlignment = Alignment.Companion.getCenterVertically();
             composer.startReplaceGroup(693286680);
             MeasurePolicy headerPolicy = RowLayout.a(on.b, centerAlignment, composer);
@@ -145,7 +145,7 @@ public final class ProviderListContent implements Function2 {
             TextStyle headerStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
             oq3.b("Listas", null, textColor, 0L, TextDefaults.q, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 196998, 0, 65498);
             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
-            Modifier logoBoxModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.e(companion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            Modifier logoBoxModifier = androidx.compose.foundation.layout.a.n(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
             fm topAlignment = Alignment.Companion.getCenter();
             composer.startReplaceGroup(733328855);
             MeasurePolicy logoBoxPolicy = ComposeHelpers2.c(topAlignment, false, composer);
@@ -168,7 +168,7 @@ public final class ProviderListContent implements Function2 {
             // The same drawable serves as both the placeholder and the error image.
             rl2 placeholderPainter = ec3.h0(R.drawable.login_logo_default, composer);
             rl2 errorPainter = ec3.h0(R.drawable.login_logo_default, composer);
-            Modifier logoModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.a.h(companion, -8.0f), 0.3f), 82.0f);
+            Modifier logoModifier = androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.h(companion, -8.0f), 0.3f), 82.0f);
             g61.a(this.logoPainter, "Logo", logoModifier, placeholderPainter, errorPainter, ComposableFunction.b, composer, 432);
             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
             MutableState loadingState = this.loadingState;
@@ -182,7 +182,7 @@ public final class ProviderListContent implements Function2 {
                 // call unpaired.
                 composer.startReplaceGroup(-5512983);
                 r33 statusShape = CornerShapes.b(10.0f);
-                bj2.h(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.e(companion, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13), ColorSet.t, statusShape, 4), statusShape, ComposeLiveUtils.t(ColorValue.f, composer, 6), null, ObjectUtils.c(1.0f, ColorSet.p), jc4.d, composer, 196608, 8);
+                bj2.h(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.n(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13), ColorSet.t, statusShape, 4), statusShape, ComposeLiveUtils.t(ColorValue.f, composer, 6), null, ObjectUtils.c(1.0f, ColorSet.p), jc4.d, composer, 196608, 8);
             } else {
                 composer.startReplaceGroup(-19080784);
             }
@@ -199,10 +199,10 @@ public final class ProviderListContent implements Function2 {
             } else {
                 composer.startReplaceGroup(-4061284);
                 r33 titleShape = CornerShapes.b(10.0f);
-                bj2.h(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.e(companion, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13), ColorSet.w, titleShape, 4), titleShape, ComposeLiveUtils.t(ColorValue.f, composer, 6), null, ObjectUtils.c(1.0f, ComposeLiveUtils.i(4294955366L)), AnimationFactory.t(composer, -2011987774, new TextLambdas(title, 9)), composer, 221184, 8);
+                bj2.h(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.n(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13), ColorSet.w, titleShape, 4), titleShape, ComposeLiveUtils.t(ColorValue.f, composer, 6), null, ObjectUtils.c(1.0f, ComposeLiveUtils.i(4294955366L)), AnimationFactory.t(composer, -2011987774, new TextLambdas(title, 9)), composer, 221184, 8);
                 composer.endReplaceGroup();
             }
-            Modifier bodyModifier = androidx.compose.foundation.layout.a.n(hc.A(androidx.compose.foundation.layout.c.e(companion, 1.0f)), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            Modifier bodyModifier = androidx.compose.foundation.layout.a.n(hc.A(SizeKt.fillMaxWidth(companion, 1.0f)), 0.0f, 8.0f, 0.0f, 0.0f, 13);
             sf bodyArrangement = hc.d(12.0f, colorProvider, composer, 693286680);
             MeasurePolicy bodyPolicy = RowLayout.a(bodyArrangement, Alignment.Companion.getTop(), composer);
             composer.startReplaceGroup(-1323940314);
@@ -222,7 +222,7 @@ public final class ProviderListContent implements Function2 {
             }
             hc.s(composer, bodyContent, composer, 0, 2058660585);
             // 0.69 here and 0.31 for the side column add up to 1.0; change them together.
-            Modifier listColumnModifier = androidx.compose.foundation.layout.c.b(ComposerUtils.C(companion, 0.69f), 1.0f);
+            Modifier listColumnModifier = SizeKt.fillMaxHeight(ComposerUtils.C(companion, 0.69f), 1.0f);
             sf listColumnArrangement = hc.d(8.0f, colorProvider, composer, -483455358);
             MeasurePolicy listColumnPolicy = ew.a(listColumnArrangement, startAlignment, composer);
             composer.startReplaceGroup(-1323940314);
@@ -276,7 +276,7 @@ public final class ProviderListContent implements Function2 {
             composer.endReplaceGroup();
             PlayerRenderer2.a(lazyListModifier, null, null, lazyListArrangement, null, null, false, listContent, composer, 24576, 238);
             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
-            Modifier sideColumnModifier = androidx.compose.foundation.layout.c.b(ComposerUtils.C(companion, 0.31f), 1.0f);
+            Modifier sideColumnModifier = SizeKt.fillMaxHeight(ComposerUtils.C(companion, 0.31f), 1.0f);
             composer.startReplaceGroup(-483455358);
             MeasurePolicy sideColumnPolicy = ew.a(snapshotPolicies, startAlignment, composer);
             composer.startReplaceGroup(-1323940314);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
@@ -161,7 +162,7 @@ public final class RecommendationsSection implements Function3 {
                     // Separate group keys keep the expanded and compact click setups from sharing
                     // slots.
                     composer.startReplaceableGroup(849720637);
-                    Modifier hoverable = androidx.compose.foundation.b.b(androidx.compose.foundation.a.b(ColorSet.INSTANCE, ColorQuad.hoverColor(1, (Boolean) hovered.getValue()), shape, 4), false, interactionSource, 1);
+                    Modifier hoverable = FocusableKt.focusable$default(androidx.compose.foundation.a.b(ColorSet.INSTANCE, ColorQuad.hoverColor(1, (Boolean) hovered.getValue()), shape, 4), false, interactionSource, 1, null);
                     composer.startReplaceableGroup(-1633490746);
                     // The non-short-circuit | makes both change checks run on every pass.
                     boolean changed = composer.changedInstance(onItemToggle) | composer.changed(item);

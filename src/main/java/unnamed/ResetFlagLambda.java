@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
 
@@ -11,7 +12,7 @@ import java.util.List;
  * Coroutine body with eight variants. Variants 1 to 7 set state to false. Variant 0 leaves state
  * alone and writes false into AppInitializer.initFlowSource.
  */
-public final class ResetFlagLambda extends dm3 implements Function2 {
+public final class ResetFlagLambda extends SuspendLambda implements Function2 {
     public final int variant;
     public final MutableState state;
 
@@ -33,28 +34,28 @@ public final class ResetFlagLambda extends dm3 implements Function2 {
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
-                ((ResetFlagLambda) k(continuation, scope)).n(unit);
+                ((ResetFlagLambda) create(scope, continuation)).n(unit);
                 return unit;
             case 1:
-                ((ResetFlagLambda) k(continuation, scope)).n(unit);
+                ((ResetFlagLambda) create(scope, continuation)).n(unit);
                 return unit;
             case 2:
-                ((ResetFlagLambda) k(continuation, scope)).n(unit);
+                ((ResetFlagLambda) create(scope, continuation)).n(unit);
                 return unit;
             case 3:
-                ((ResetFlagLambda) k(continuation, scope)).n(unit);
+                ((ResetFlagLambda) create(scope, continuation)).n(unit);
                 return unit;
             case 4:
-                ((ResetFlagLambda) k(continuation, scope)).n(unit);
+                ((ResetFlagLambda) create(scope, continuation)).n(unit);
                 return unit;
             case 5:
-                ((ResetFlagLambda) k(continuation, scope)).n(unit);
+                ((ResetFlagLambda) create(scope, continuation)).n(unit);
                 return unit;
             case 6:
-                ((ResetFlagLambda) k(continuation, scope)).n(unit);
+                ((ResetFlagLambda) create(scope, continuation)).n(unit);
                 return unit;
             default:
-                ((ResetFlagLambda) k(continuation, scope)).n(unit);
+                ((ResetFlagLambda) create(scope, continuation)).n(unit);
                 return unit;
         }
     }
@@ -64,7 +65,7 @@ public final class ResetFlagLambda extends dm3 implements Function2 {
      * alike, only variant 0 differs.
      */
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.variant;
         MutableState state = this.state;
         switch (i) {
@@ -88,7 +89,7 @@ public final class ResetFlagLambda extends dm3 implements Function2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;

@@ -20,7 +20,7 @@ public final class ResetStateLambda implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.caseId;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (i) {
             case 0:

@@ -1,12 +1,13 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation extends AnimationContinuation {
+public final class ResultContinuation extends ContinuationImpl {
     public String savedValue;
     public Object result;
     public int label;
     public final PanelApiClient client;
 
-    public ResultContinuation(PanelApiClient panelApiClient, AnimationContinuation continuation) {
+    public ResultContinuation(PanelApiClient panelApiClient, ContinuationImpl continuation) {
         super(continuation);
         this.client = panelApiClient;
     }

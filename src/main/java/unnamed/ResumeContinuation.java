@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation extends AnimationContinuation {
+public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PanelApiClient owner;
 
-    public ResumeContinuation(PanelApiClient panelApiClient, AnimationContinuation animationContinuation) {
+    public ResumeContinuation(PanelApiClient panelApiClient, ContinuationImpl animationContinuation) {
         super(animationContinuation);
         this.owner = panelApiClient;
     }

@@ -21,7 +21,7 @@ public final class SafeInvokeAndReset implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       int kind = this.kind;
-      Unit unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       MutableState state = this.state;
       Function1 callback = this.callback;
       String value = (String) arg;

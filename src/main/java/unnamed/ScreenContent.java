@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 
@@ -16,7 +17,7 @@ import java.util.Iterator;
  * Renders one of five screens, picked by variant. Each callback is cached across calls and rebuilt
  * only when an object it captures changes.
  */
-public final class ScreenContent implements qt0 {
+public final class ScreenContent implements Function4 {
 
     // Selects which screen body l() renders.
     public final int variant;
@@ -39,7 +40,7 @@ public final class ScreenContent implements qt0 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.variant;
         MutableState state = this.uiState;
         NavController navController = this.navController;

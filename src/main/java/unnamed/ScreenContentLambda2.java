@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -8,8 +10,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.FillElement;
-
 import com.garleto.bravoafs.R;
 
 /**
@@ -43,7 +43,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    FillElement fill = androidx.compose.foundation.layout.c.c;
+                    Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     Modifier modifier = androidx.compose.foundation.layout.a.j(fill, 10.0F);
                     BoxAlignment alignment = Alignments.CENTER;
                     // Opens the box group and node groups that endLayoutGroups closes at the end
@@ -97,7 +97,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     long color = Colors.WHITE;
                     TextStyle style = ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyFont;
                     TextComposables.text(text, androidx.compose.foundation.layout.a.k(
-                            androidx.compose.foundation.layout.c.e(companion, 1.0F), 12.0F, 10.0F), color, 0L, null,
+                            SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 10.0F), color, 0L, null,
                             0L, null, null, 0L, 0, false, 0, 0, style, composer, 432, 0, 65528);
                 }
                 return unit;
@@ -112,7 +112,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 6.0F);
+                    Modifier modifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 6.0F);
                     // Outer column group, holding the cover image and the title label below it.
                     composer.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer);
@@ -142,7 +142,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     ComposeFunctions.image(ImagePainters.rememberSizedPainter(collection.image, 300, 450, composer, 432),
                             collection.title,
                             DrawModifiers.clip(androidx.compose.foundation.layout.c.g(
-                                    androidx.compose.foundation.layout.c.e(companion, 1.0F), 140.0F),
+                                    SizeKt.fillMaxWidth(companion, 1.0F), 140.0F),
                                     CornerShapes.rounded(8.0F)),
                             ContentScales.CROP, composer, 1572864, 4024);
                     // Label box: 50 tall with 6 top spacing, clipped and backed with 8-rounded
@@ -150,7 +150,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Modifier labelModifier = androidx.compose.foundation.layout.a.k(
                             androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.a.n(
                                     androidx.compose.foundation.layout.c.g(
-                                            androidx.compose.foundation.layout.c.e(companion, 1.0F), 50.0F),
+                                            SizeKt.fillMaxWidth(companion, 1.0F), 50.0F),
                                     0.0F, 6.0F, 0.0F, 0.0F, 13), CornerShapes.rounded(8.0F)),
                                     AppPalette.LABEL_BACKGROUND, CornerShapes.rounded(8.0F), 4),
                             8.0F, 6.0F);
@@ -212,7 +212,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.a.k(
-                            androidx.compose.foundation.layout.c.e(companion, 1.0F), 12.0F, 10.0F);
+                            SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 10.0F);
                     Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
                     SpacedArrangement arrangement = new SpacedArrangement(10.0F, LambdaInstances.SPACING_ALIGNMENT);
                     composer.startReplaceableGroup(693286680);
@@ -280,8 +280,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 ((Integer) o3).getClass();
                 scope.getClass();
                 // Fills the width, with the height constrained by the 520 value.
-                Modifier modifier = androidx.compose.foundation.layout.c.e(
-                        androidx.compose.foundation.layout.c.o(companion, 0.0F, 520.0F, 1), 1.0F);
+                Modifier modifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c.o(companion, 0.0F, 520.0F, 1), 1.0F);
                 Shape shape = ((ThemeConfigProvider) composer.consume(LocalThemeConfig.KEY)).shape;
                 CompositionLocalRef colorSchemeLocal = ColorSchemes.LOCAL_COLOR_SCHEME;
                 Surfaces.surface(modifier, shape, ((AppColorScheme) composer.consume(colorSchemeLocal)).surfaceColor,

@@ -2,13 +2,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Calls SettingsScreen again with the exact arguments captured at construction. The slot fields
  * follow the constructor order.
  */
-public final class ScreenContentLambda3 implements PairCallback {
+public final class ScreenContentLambda3 implements Function2 {
 
     public final PlayerState state;
     public final boolean loading;
@@ -17,8 +18,8 @@ public final class ScreenContentLambda3 implements PairCallback {
     public final Function0 trailingIcon;
     public final Function0 headline;
     public final Function1 supportingText;
-    public final PairCallback topContent;
-    public final PairCallback bottomContent;
+    public final Function2 topContent;
+    public final Function2 bottomContent;
     public final Function3 actions;
     public final Combiner shape;
     public final Function0 label;
@@ -43,7 +44,7 @@ public final class ScreenContentLambda3 implements PairCallback {
     public final Function0 endSlot;
     public final Function0 topBarSlot;
     public final Function1 navigationSlot;
-    public final PairCallback sheetSlot;
+    public final Function2 sheetSlot;
     public final Function0 dialogSlot;
     public final Function0 toastSlot;
     public final Function0 snackbarSlot;
@@ -57,7 +58,7 @@ public final class ScreenContentLambda3 implements PairCallback {
     public final int paddingBottom;
     public final int maxLines;
 
-    public ScreenContentLambda3(PlayerState state, boolean loading, boolean visible, Function0 leadingIcon, Function0 trailingIcon, Function0 headline, Function1 supportingText, PairCallback topContent, PairCallback bottomContent, Function3 actions, Combiner shape, Function0 label, Function1 title, Function1 subtitle, Function1 body, Function1 prefixSlot, Function1 suffixSlot, Function1 helperSlot, Function1 errorSlot, Function1 placeholderSlot, Function1 hintSlot, Function1 counterSlot, Function1 overlaySlot, Function1 headerSlot, Function1 footerSlot, Function1 dividerSlot, Function1 badgeSlot, Function1 avatarSlot, Function1 menuSlot, Function0 startSlot, Function0 endSlot, Function0 topBarSlot, Function1 navigationSlot, PairCallback sheetSlot, Function0 dialogSlot, Function0 toastSlot, Function0 snackbarSlot, Function0 fabSlot, Function0 tooltipSlot, Function0 popupSlot, Function0 drawerSlot, int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int maxLines) {
+    public ScreenContentLambda3(PlayerState state, boolean loading, boolean visible, Function0 leadingIcon, Function0 trailingIcon, Function0 headline, Function1 supportingText, Function2 topContent, Function2 bottomContent, Function3 actions, Combiner shape, Function0 label, Function1 title, Function1 subtitle, Function1 body, Function1 prefixSlot, Function1 suffixSlot, Function1 helperSlot, Function1 errorSlot, Function1 placeholderSlot, Function1 hintSlot, Function1 counterSlot, Function1 overlaySlot, Function1 headerSlot, Function1 footerSlot, Function1 dividerSlot, Function1 badgeSlot, Function1 avatarSlot, Function1 menuSlot, Function0 startSlot, Function0 endSlot, Function0 topBarSlot, Function1 navigationSlot, Function2 sheetSlot, Function0 dialogSlot, Function0 toastSlot, Function0 snackbarSlot, Function0 fabSlot, Function0 tooltipSlot, Function0 popupSlot, Function0 drawerSlot, int paddingStart, int paddingTop, int paddingEnd, int paddingBottom, int maxLines) {
         this.state = state;
         this.loading = loading;
         this.visible = visible;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
@@ -10,6 +11,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
@@ -21,7 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -221,8 +223,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     isSelected.skipToGroupEnd();
                 } else {
                     RoundedCornerShape shape = Shapes.rounded(20.0f);
-                    DelayUtil.surface(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.c.e(companion,
-                            1.0f), 0.0f, 460.0f, 1), 12.0f, 0.0f, 2), shape, BundleUtil.resolveColor(ColorValue.SURFACE, isSelected, 6), null,
+                    DelayUtil.surface(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.o(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 460.0f, 1), 12.0f, 0.0f, 2), shape, BundleUtil.resolveColor(ColorValue.SURFACE, isSelected, 6), null,
                             ObjectUtils.stroke(1.0f, ColorValue.withAlpha(0.9f, ThemeColors.OUTLINE)),
                             ComposableLambdas.remember(isSelected, -2029130244, new CastSheetLambda(shape, cast, onSearchClick, it2, local, 1)),
                             isSelected, 196614, 8);
@@ -263,7 +264,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 if ((((Integer) second).intValue() & 3) == 2 && isFullscreen.getSkipping()) {
                     isFullscreen.skipToGroupEnd();
                 } else {
-                    Modifier b = androidx.compose.ui.focus.a.b(companion, showControls);
+                    Modifier b = FocusRequesterModifierKt.focusRequester(companion, showControls);
                     isFullscreen.startReplaceGroup(-1633490746);
                     // Remembered with no key check, so the lambda built on the first pass keeps
                     // the first isCurrentVariant and onScaleJump even if later calls pass others.
@@ -302,7 +303,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 if ((remaining & 3) == 2 && it3.getSkipping()) {
                     it3.skipToGroupEnd();
                 } else {
-                    FillElement fillElement = androidx.compose.foundation.layout.c.c;
+                    Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     LinearGradient background;
                     // Highlighted rows use the selected gradient; otherwise a two-colour
                     // horizontal gradient whose end x is positive infinity, so it stretches to the
@@ -415,7 +416,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     }
                     Function1 handleScaleJump = (Function1) isUpOrLeft;
                     processor.endReplaceGroup();
-                    Modifier it4 = androidx.compose.ui.input.key.a.c(companion, handleScaleJump);
+                    Modifier it4 = KeyInputModifierKt.onKeyEvent(companion, handleScaleJump);
                     processor.startReplaceGroup(5004770);
                     boolean stateChanged = processor.changed(pressedState);
                     Object isDownOrRight = processor.rememberedValue();

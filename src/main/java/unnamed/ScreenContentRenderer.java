@@ -1,6 +1,8 @@
 package unnamed;
 
+
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -16,8 +18,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import androidx.compose.foundation.layout.FillElement;
-
 import java.util.ArrayList;
 
 /**
@@ -48,7 +48,7 @@ public final class ScreenContentRenderer implements Function3 {
                 // The body is skipped through Q() only when the masked change flags equal 16 and
                 // E() is true. Otherwise everything is emitted again.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+                    Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     Modifier columnModifier = androidx.compose.foundation.layout.a.j(fillMaxSize, 6.0f);
                     sf columnArrangement = new sf(6.0f, ra.w);
                     // Each W group opened for a layout is closed later by an hc.t call, in reverse
@@ -85,8 +85,7 @@ public final class ScreenContentRenderer implements Function3 {
                     hc.s(composer, columnContent, composer, zero, 2058660585);
                     Modifier.Companion modifier = Modifier.Companion;
                     // Poster box: full width, 126 high, corners rounded by 9.
-                    Modifier posterModifier = androidx.compose.foundation.a.c(jc4.B(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifier,
-                            1.0f), 126.0f), s33.b(9.0f)), nv.b, el1.z);
+                    Modifier posterModifier = androidx.compose.foundation.a.c(jc4.B(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(modifier, 1.0f), 126.0f), s33.b(9.0f)), nv.b, el1.z);
                     fm topStart = Alignment.Companion.getCenter();
                     composer.startReplaceGroup(733328855);
                     MeasurePolicy posterPolicy = un.c(topStart, false, composer);
@@ -124,8 +123,7 @@ public final class ScreenContentRenderer implements Function3 {
                     composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                     // Title strip: full width, fixed at 44 high, rounded like the poster, with
                     // inner padding of 6 and 4.
-                    Modifier titleModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(jc4.B(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifier,
-                            1.0f), 44.0f), s33.b(9.0f)), qv.u, null, 6), 6.0f, 4.0f);
+                    Modifier titleModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(jc4.B(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(modifier, 1.0f), 44.0f), s33.b(9.0f)), qv.u, null, 6), 6.0f, 4.0f);
                     nu2 titleArrangement = on.e;
                     composer.startReplaceGroup(-483455358);
                     MeasurePolicy titlePolicy = ew.a(titleArrangement, start, composer);
@@ -205,7 +203,7 @@ public final class ScreenContentRenderer implements Function3 {
                 scope3.getClass();
                 if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
                     // Column with padding of 8 and spacing of 8 between children.
-                    Modifier columnModifier = androidx.compose.foundation.layout.a.j(t41.M0(androidx.compose.foundation.layout.c.c,
+                    Modifier columnModifier = androidx.compose.foundation.layout.a.j(t41.M0(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                             t41.x0(composer3)), 8.0f);
                     sf columnArrangement = new sf(8.0f, ra.w);
                     composer3.startReplaceGroup(-483455358);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -99,7 +101,7 @@ public final class ScreenSaverLambda implements Function2 {
                     // Padding is 32 when compact and 16 otherwise, and the width is capped at 560.
                     // Background and border share the 24 corner radius so their outlines match.
                     // KeyEventFilter carries onCancel.
-                    Modifier dialogModifier = androidx.compose.foundation.layout.a.j(androidx.compose.ui.input.key.a.c(AnimationFactory.border(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.a.j(iv.B(heightModifier,
+                    Modifier dialogModifier = androidx.compose.foundation.layout.a.j(KeyInputModifierKt.onKeyEvent(AnimationFactory.border(androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.a.j(iv.B(heightModifier,
                             new ModifierLambda(6, insets)), this.compact ? 32.0F : 16.0F), 0.0F, 560.0F, 1), 1.0F), AppColors.backgroundColor, s33.b(24.0F), 4),
                             1.0F, AppColors.borderColor, s33.b(24.0F)), new KeyEventFilter(0, this.onCancel)), 20.0F);
                     sf spacing = new sf(12.0F, ra.w);

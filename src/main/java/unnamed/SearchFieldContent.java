@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -42,7 +43,7 @@ public final class SearchFieldContent implements Function3 {
         String str = null;
         float f = 1.0f;
         Object obj4 = null;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableState2 = this.captionLoading;
         MutableState mutableState3 = this.searchQuery;
         switch (i) {
@@ -56,7 +57,7 @@ public final class SearchFieldContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c, 8.0f, 0.0f, 2);
+                    Modifier modifier = androidx.compose.foundation.layout.a.l(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 8.0f, 0.0f, 2);
                     Alignment.Vertical verticalAlignment = Alignment2.verticalCenter;
                     long color = ColorValue.textColor;
                     composer.startReplaceGroup(693286680);
@@ -131,7 +132,7 @@ public final class SearchFieldContent implements Function3 {
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Modifier modifier2 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c, 8.0f, 0.0f, 2);
+                    Modifier modifier2 = androidx.compose.foundation.layout.a.l(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 8.0f, 0.0f, 2);
                     Alignment.Vertical verticalAlignment2 = Alignment2.verticalCenter;
                     long color2 = ColorValue.textColor;
                     composer2.startReplaceGroup(693286680);
@@ -234,7 +235,7 @@ public final class SearchFieldContent implements Function3 {
                 if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    Modifier modifier3 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c, 8.0f, 0.0f, 2);
+                    Modifier modifier3 = androidx.compose.foundation.layout.a.l(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 8.0f, 0.0f, 2);
                     Alignment.Vertical verticalAlignment3 = Alignment2.verticalCenter;
                     long color3 = ColorValue.textColor;
                     composer4.startReplaceGroup(693286680);

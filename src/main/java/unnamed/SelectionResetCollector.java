@@ -1,10 +1,13 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both labels run the same check: reset the selection when the checked item no longer matches.
  */
-public final class SelectionResetCollector extends IndexedNode implements Func2 {
+public final class SelectionResetCollector extends SuspendLambda implements Function2 {
    public final int label;
    public final PlayerState $viewModel;
    public final EpisodeItem $item;
@@ -12,7 +15,7 @@ public final class SelectionResetCollector extends IndexedNode implements Func2 
    public final MutableState isChecked$delegate;
    public final MutableState selectedIds$delegate;
 
-   public SelectionResetCollector(PlayerState viewModel, EpisodeItem item, Integer selectedId, MutableState isChecked, MutableState selectedIds, ResultHolder2 completion, int label) {
+   public SelectionResetCollector(PlayerState viewModel, EpisodeItem item, Integer selectedId, MutableState isChecked, MutableState selectedIds, Continuation completion, int label) {
       super(2, completion);
       this.label = label;
       this.$viewModel = viewModel;
@@ -27,21 +30,21 @@ public final class SelectionResetCollector extends IndexedNode implements Func2 
       int label = this.label;
       VoidResult unit = VoidResult.INSTANCE;
       TaskScope scope = (TaskScope) first;
-      ResultHolder2 completion = (ResultHolder2) second;
+      Continuation completion = (Continuation) second;
       switch (label) {
          case 0: {
-            ((SelectionResetCollector) this.create(completion, scope)).invokeSuspend(unit);
+            ((SelectionResetCollector) create(scope, completion)).invokeSuspend(unit);
             return unit;
          }
          default: {
-            ((SelectionResetCollector) this.create(completion, scope)).invokeSuspend(unit);
+            ((SelectionResetCollector) create(scope, completion)).invokeSuspend(unit);
             return unit;
          }
       }
    }
 
    @Override
-   public final ResultHolder2 create(ResultHolder2 completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       switch (label) {
          case 0: {
             MutableState selectedIds = this.selectedIds$delegate;

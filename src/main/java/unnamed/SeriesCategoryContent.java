@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -9,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -110,7 +112,7 @@ public final class SeriesCategoryContent implements Function3 {
         // layout again.
         if ((changed & 0x11) != 16 || !composer.getSkipping()) {
             // Column holding the filter row, the title count and the title list
-            Modifier columnModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 10.0F);
+            Modifier columnModifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 10.0F);
             composer.startReplaceGroup(-483455358);
             MeasurePolicy columnPolicy = ew.a(on.d, Alignment.Companion.getStart(), composer);
             composer.startReplaceGroup(-1323940314);
@@ -140,7 +142,7 @@ public final class SeriesCategoryContent implements Function3 {
             Modifier.Companion modifier = Modifier.Companion;
 
             // Row with the category and sort selectors
-            Modifier rowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             sf rowArrangement = new sf(8.0F, ra.w);
             composer.startReplaceGroup(693286680);
             MeasurePolicy rowPolicy = a43.a(rowArrangement, Alignment.Companion.getTop(), composer);
@@ -245,7 +247,7 @@ public final class SeriesCategoryContent implements Function3 {
             // split between them.
             AdultContentFilter2.filterDropdown("Categoria", categoryLabel, selectedId, categoryExpandedValue,
                     (Function1) categoryToggle, categoryOptions, (Function1) categoryHandler,
-                    androidx.compose.ui.focus.a.b(RowScopeInstance.INSTANCE.weight(modifier, 0.6F, true), this.categoryFocusRequester), composer,
+                    FocusRequesterModifierKt.focusRequester(RowScopeInstance.INSTANCE.weight(modifier, 0.6F, true), this.categoryFocusRequester), composer,
                     24582);
 
             ContentSortMode sortMode = this.sortMode;
@@ -302,7 +304,7 @@ public final class SeriesCategoryContent implements Function3 {
             oq3.b(titleCount, null, textColor, 0L, pr0.p, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer,
                     196992, 0, 65498);
             ec3.e(composer, androidx.compose.foundation.layout.c.g(modifier, 8.0F));
-            iv.c(androidx.compose.foundation.layout.c.c, null,
+            iv.c(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null,
                     a61.t(composer, -805792432, new TitleListContent(titleListConfig, titles, contentRequest, columns,
                             state, onTitleClick, titleListEnabled, onTitleFocus, onTitleLongClick, onTitleAction,
                             messageState, categoryExpanded, sortExpanded, titleFocusRequester, titleArguments,

@@ -3,16 +3,18 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
  * Composes one server row for a list. The index picks the entry from items, and the actions
  * capture the shared state holders.
  */
-public final class ServerListContent extends LambdaBase implements Combiner {
+public final class ServerListContent extends Lambda implements Combiner {
    public final List items;
    public final Integer selectedId;
    public final PlayerState state;
@@ -135,7 +137,7 @@ public final class ServerListContent extends LambdaBase implements Combiner {
          uiComposer.endReplaceGroup();
          Modifier baseModifier = ColorSet.INSTANCE;
          // Only the first row takes the focus requester
-         ComposerHelpers2.ComposeItem(item, currentServerName, selected, expired, isLoading, isUpdating, color, onSelectClick, onRemoveClick, onEditClick, onRenewClick, position == 0 ? androidx.compose.ui.focus.a.b(baseModifier, focusRequester) : baseModifier, uiComposer, 1572872);
+         ComposerHelpers2.ComposeItem(item, currentServerName, selected, expired, isLoading, isUpdating, color, onSelectClick, onRemoveClick, onEditClick, onRenewClick, position == 0 ? FocusRequesterModifierKt.focusRequester(baseModifier, focusRequester) : baseModifier, uiComposer, 1572872);
          uiComposer.endReplaceGroup();
       }
 

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -67,7 +68,7 @@ public final class ServerStatusCard implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Column holding the server details
-            Modifier columnModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 12.0F);
+            Modifier columnModifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 12.0F);
             sf columnArrangement = new sf(5.0F, spacingAlign);
             composer.startReplaceGroup(-483455358);
             MeasurePolicy columnPolicy = ew.a(columnArrangement, Alignment.Companion.getStart(), composer);
@@ -130,7 +131,7 @@ public final class ServerStatusCard implements Function3 {
                     131066);
             // Row with the two action buttons
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             MeasurePolicy rowPolicy = a43.a(ComposeOutlines.spacedArrangement(8.0F, spacingAlign, composer, 693286680), Alignment.Companion.getTop(),
                     composer);
             composer.startReplaceGroup(-1323940314);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -118,7 +119,7 @@ public final class SessionControlsComposable implements Function2 {
             if (this.expired) {
                 composer.startReplaceGroup(1874847825);
                 SettingsIcon renewIcon = AppUtils2.getFilledPaymentIcon();
-                Modifier focusModifier = androidx.compose.ui.focus.a.b(Modifier.Companion, this.focusRequester);
+                Modifier focusModifier = FocusRequesterModifierKt.focusRequester(Modifier.Companion, this.focusRequester);
                 composer.startReplaceGroup(5004770);
                 // The action is built once, on the first pass when the slot holds
                 // ComposerDefaults.EMPTY. It has no key, so it keeps the paymentState it captured
@@ -183,7 +184,7 @@ public final class SessionControlsComposable implements Function2 {
                 if (this.isList) {
                     composer.startReplaceGroup(1875392557);
                     SettingsIcon editIcon = BundleUtil.editIcon();
-                    Modifier focusModifier = androidx.compose.ui.focus.a.b(Modifier.Companion, this.focusRequester);
+                    Modifier focusModifier = FocusRequesterModifierKt.focusRequester(Modifier.Companion, this.focusRequester);
                     composer.startReplaceGroup(-1224400529);
                     boolean itemChanged = composer.changedInstance(this.item);
                     Object editAction = composer.rememberedValue();
@@ -236,7 +237,7 @@ public final class SessionControlsComposable implements Function2 {
                     // with the login icon.
                     String label = isConnected ? "Atualizar" : "Conectar";
                     SettingsIcon connectIcon = isConnected ? PlayerMenu.refreshIcon() : LoginIcons.loginIcon();
-                    Modifier focusModifier = androidx.compose.ui.focus.a.b(Modifier.Companion, this.focusRequester);
+                    Modifier focusModifier = FocusRequesterModifierKt.focusRequester(Modifier.Companion, this.focusRequester);
                     composer.startReplaceGroup(-1224400529);
                     // The non-short-circuit | makes all five composer checks run on every pass.
                     // With || the later checks would be skipped whenever an earlier one returned

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -113,7 +114,7 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     Function0 editCallback = (Function0) cached;
                     composer.endReplaceGroup();
-                    Modifier fullWidth = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                     boolean enabled = this.flag;
                     AppUiHelpers.StyledTextFieldContent(3078, 240, composer, null, editCallback, fullWidth, "Alterar lista de reprodução", enabled, false, false, false);
                     composer.startReplaceGroup(-1633490746);
@@ -125,7 +126,7 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     Function0 addCallback = (Function0) cached1;
                     composer.endReplaceGroup();
-                    AppUiHelpers.StyledTextFieldContent(3078, 240, composer, null, addCallback, androidx.compose.foundation.layout.c.e(modifier, 1.0f), "Adicionar lista", enabled, false, false, false);
+                    AppUiHelpers.StyledTextFieldContent(3078, 240, composer, null, addCallback, SizeKt.fillMaxWidth(modifier, 1.0f), "Adicionar lista", enabled, false, false, false);
                     composer.startReplaceGroup(-1633490746);
                     boolean changedStats = composer.changed(onStats);
                     Object cached2 = composer.rememberedValue();
@@ -135,7 +136,7 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     Function0 statsCallback = (Function0) cached2;
                     composer.endReplaceGroup();
-                    AppUiHelpers.StyledTextFieldContent(3078, 240, composer, null, statsCallback, androidx.compose.foundation.layout.c.e(modifier, 1.0f), "Estatísticas do servidor", enabled, false, false, false);
+                    AppUiHelpers.StyledTextFieldContent(3078, 240, composer, null, statsCallback, SizeKt.fillMaxWidth(modifier, 1.0f), "Estatísticas do servidor", enabled, false, false, false);
                     ComposeOutlines.endGroups(composer, false, true, false, false);
                 }
                 return unit;
@@ -154,7 +155,7 @@ public final class SettingsContentLambda implements Function2 {
                 } else {
                     // Unlike the other columns, this one wraps a full-width modifier in the
                     // background returned by ComposeLiveUtils.currentBackground.
-                    Modifier mod = ComposeLiveUtils.withBackground(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(modifier, 1.0f), 0.0f, 430.0f, 1), ComposeLiveUtils.currentBackground(composer));
+                    Modifier mod = ComposeLiveUtils.withBackground(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 430.0f, 1), ComposeLiveUtils.currentBackground(composer));
                     sf dp = new sf(10.0f, background);
                     composer.startReplaceGroup(-483455358);
                     MeasurePolicy policy = ew.a(dp, Alignment.Companion.getStart(), composer);
@@ -194,7 +195,7 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     Function0 movieCallback = (Function0) cached;
                     composer.endReplaceGroup();
-                    Modifier mod1 = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
+                    Modifier mod1 = SizeKt.fillMaxWidth(modifier, 1.0f);
                     boolean enabled = this.flag;
                     AppUiHelpers.LabelledTextRow("Filmes", movieText, movieEnabled, enabled, movieCallback, mod1, false, false, composer, 196614, 192);
                     boolean seriesEnabled = player.smartSeriesDownloadsEnabled;
@@ -208,14 +209,14 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     Function0 seriesCallback = (Function0) cached1;
                     composer.endReplaceGroup();
-                    AppUiHelpers.LabelledTextRow("Series", seriesText, seriesEnabled, enabled, seriesCallback, androidx.compose.foundation.layout.c.e(modifier, 1.0f), false, false, composer, 196614, 192);
+                    AppUiHelpers.LabelledTextRow("Series", seriesText, seriesEnabled, enabled, seriesCallback, SizeKt.fillMaxWidth(modifier, 1.0f), false, false, composer, 196614, 192);
                     // Both branches open a group, each with a different key, so the single
                     // r(false) after the if closes whichever one ran. The episode-count section is
                     // emitted only while smart series downloads are enabled.
                     if (player.smartSeriesDownloadsEnabled) {
                         composer.startReplaceGroup(1913274941);
                         AppUiHelpers.NextEpisodesLabel(6, composer);
-                        Modifier mod2 = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
+                        Modifier mod2 = SizeKt.fillMaxWidth(modifier, 1.0f);
                         MeasurePolicy policy2 = a43.a(ComposeOutlines.createSizedBox(8.0f, background, composer, 693286680), Alignment.Companion.getTop(), composer);
                         composer.startReplaceGroup(-1323940314);
                         int compoundKey1 = composer.getCompoundKeyHash();
@@ -310,7 +311,7 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     Function0 channelsCallback = (Function0) cached;
                     composer.endReplaceGroup();
-                    Modifier mod = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
+                    Modifier mod = SizeKt.fillMaxWidth(modifier, 1.0f);
                     boolean enabled = this.flag;
                     AppUiHelpers.LabelledTextRow("Canais", "Define como a lista de canais abre.", false, enabled, channelsCallback, mod, false, false, composer, 221622, 192);
                     composer.startReplaceGroup(-1633490746);
@@ -321,7 +322,7 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     Function0 moviesCallback = (Function0) cached1;
                     composer.endReplaceGroup();
-                    AppUiHelpers.LabelledTextRow("Filmes", "Define como o catalogo de filmes abre.", false, enabled, moviesCallback, androidx.compose.foundation.layout.c.e(modifier, 1.0f), false, false, composer, 221622, 192);
+                    AppUiHelpers.LabelledTextRow("Filmes", "Define como o catalogo de filmes abre.", false, enabled, moviesCallback, SizeKt.fillMaxWidth(modifier, 1.0f), false, false, composer, 221622, 192);
                     composer.startReplaceGroup(-1633490746);
                     Object cached2 = composer.rememberedValue();
                     if (cached2 == emptyKey) {
@@ -330,7 +331,7 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     Function0 seriesCallback = (Function0) cached2;
                     composer.endReplaceGroup();
-                    AppUiHelpers.LabelledTextRow("Series", "Define como o catalogo de series abre.", false, enabled, seriesCallback, androidx.compose.foundation.layout.c.e(modifier, 1.0f), false, false, composer, 221622, 192);
+                    AppUiHelpers.LabelledTextRow("Series", "Define como o catalogo de series abre.", false, enabled, seriesCallback, SizeKt.fillMaxWidth(modifier, 1.0f), false, false, composer, 221622, 192);
                     ComposeOutlines.endGroups(composer, false, true, false, false);
                 }
                 return unit;
@@ -377,7 +378,7 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     Function0 homeCallback = (Function0) cached;
                     composer.endReplaceGroup();
-                    Modifier mod = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
+                    Modifier mod = SizeKt.fillMaxWidth(modifier, 1.0f);
                     boolean enabled = this.flag;
                     AppUiHelpers.LabelledTextRow("Durante navegação", homeLabel, false, enabled, homeCallback, mod, false, false, composer, 221574, 192);
                     String pausedLabel = player.pausedVodScreensaverDelay.value;
@@ -389,7 +390,7 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     Function0 pausedCallback = (Function0) cached1;
                     composer.endReplaceGroup();
-                    AppUiHelpers.LabelledTextRow("Com vídeo pausado", pausedLabel, false, enabled, pausedCallback, androidx.compose.foundation.layout.c.e(modifier, 1.0f), false, false, composer, 221574, 192);
+                    AppUiHelpers.LabelledTextRow("Com vídeo pausado", pausedLabel, false, enabled, pausedCallback, SizeKt.fillMaxWidth(modifier, 1.0f), false, false, composer, 221574, 192);
                     ComposeOutlines.endGroups(composer, false, true, false, false);
                 }
                 return unit;
@@ -426,13 +427,13 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     ComposeOutlines.applyFactory(0, node, new ae3(composer), composer, 2058660585);
                     oq3.b(text, null, nv.b(0.78f, nv.c), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(g34.a)).getBodyMedium(), composer, 384, 0, 65530);
-                    Modifier mod = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
+                    Modifier mod = SizeKt.fillMaxWidth(modifier, 1.0f);
                     boolean enabled = this.flag;
                     // The caller's callbacks are passed directly and not cached, so each row uses
                     // whichever callback this lambda was built with.
                     AppUiHelpers.LabelledTextRow("Canais", "Conteudo ao vivo", false, enabled, onLive, mod, false, false, composer, 197046, 192);
-                    AppUiHelpers.LabelledTextRow("Filmes", "Catalogo de filmes", false, enabled, onMovies, androidx.compose.foundation.layout.c.e(modifier, 1.0f), false, false, composer, 197046, 192);
-                    AppUiHelpers.LabelledTextRow("Series", "Catalogo de series", false, enabled, onSeries, androidx.compose.foundation.layout.c.e(modifier, 1.0f), false, false, composer, 197046, 192);
+                    AppUiHelpers.LabelledTextRow("Filmes", "Catalogo de filmes", false, enabled, onMovies, SizeKt.fillMaxWidth(modifier, 1.0f), false, false, composer, 197046, 192);
+                    AppUiHelpers.LabelledTextRow("Series", "Catalogo de series", false, enabled, onSeries, SizeKt.fillMaxWidth(modifier, 1.0f), false, false, composer, 197046, 192);
                     ComposeOutlines.endGroups(composer, false, true, false, false);
                 }
                 return unit;
@@ -551,7 +552,7 @@ public final class SettingsContentLambda implements Function2 {
                         // Only the row whose number equals dnsState.selectedDnsId receives extra.
                         // Every other row gets null, and so does every row when no id is selected.
                         FocusRequester extra1 = selectedDns == null || optionId != selectedDns.intValue() ? null : extra;
-                        Modifier mod1 = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(modifier, 1.0f), 50.0f, 0.0f, 2);
+                        Modifier mod1 = androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(modifier, 1.0f), 50.0f, 0.0f, 2);
                         composer.startReplaceGroup(-1746271574);
                         // The item callback is rebuilt when state, option or onClick changes. A
                         // replaced option object therefore gets a fresh callback even if its

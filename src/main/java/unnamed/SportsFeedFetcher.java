@@ -4,6 +4,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import java.net.URI;
@@ -20,7 +21,7 @@ import org.json.JSONObject;
  * Runs one request chosen by kind. 0 fetches "/ads.php" and 1 fetches "/qrcode.php", both under
  * the normalized base URL. Any other value fetches label itself as a sports schedule feed.
  */
-public final class SportsFeedFetcher extends dm3 implements Function2 {
+public final class SportsFeedFetcher extends SuspendLambda implements Function2 {
     public final int kind;
     public final PanelApiClient client;
     public final String label;
@@ -43,11 +44,11 @@ public final class SportsFeedFetcher extends dm3 implements Function2 {
         Continuation continuation = (Continuation) obj2;
         switch (kind) {
             case 0:
-                return ((SportsFeedFetcher) k(continuation, scope)).n(unit);
+                return ((SportsFeedFetcher) create(scope, continuation)).n(unit);
             case 1:
-                return ((SportsFeedFetcher) k(continuation, scope)).n(unit);
+                return ((SportsFeedFetcher) create(scope, continuation)).n(unit);
             default:
-                return ((SportsFeedFetcher) k(continuation, scope)).n(unit);
+                return ((SportsFeedFetcher) create(scope, continuation)).n(unit);
         }
     }
 
@@ -56,7 +57,7 @@ public final class SportsFeedFetcher extends dm3 implements Function2 {
      * Kind values other than 0 and 1 become 2.
      */
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int kind = this.kind;
         String label = this.label;
         PanelApiClient panelApiClient = this.client;
@@ -71,7 +72,7 @@ public final class SportsFeedFetcher extends dm3 implements Function2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // The whole body is inside this try, so any Throwable, checked ones included, leaves
         // through rethrow as the same object without wrapping.
         try {

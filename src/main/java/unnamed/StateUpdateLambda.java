@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -19,7 +20,7 @@ import java.util.Set;
  * Seven bodies share this class: stateIndex 0 to 5 picks one by value, and anything else runs the
  * last one as 6. Each body reads settings and stateHolder and returns either r34.a or a list.
  */
-public final class StateUpdateLambda extends dm3 implements Function2 {
+public final class StateUpdateLambda extends SuspendLambda implements Function2 {
 
     public final MutableState stateHolder;
     public final PlayerState settings;
@@ -46,43 +47,43 @@ public final class StateUpdateLambda extends dm3 implements Function2 {
         Continuation comp = (Continuation) b;
         switch (idx) {
             case 0: {
-                StateUpdateLambda lambda = (StateUpdateLambda) k(comp, scope);
-                lambda.n(result);
+                StateUpdateLambda lambda = (StateUpdateLambda) create(scope, comp);
+                lambda.invokeSuspend(result);
                 return result;
             }
             case 1: {
-                StateUpdateLambda lambda = (StateUpdateLambda) k(comp, scope);
-                lambda.n(result);
+                StateUpdateLambda lambda = (StateUpdateLambda) create(scope, comp);
+                lambda.invokeSuspend(result);
                 return result;
             }
             case 2: {
-                StateUpdateLambda lambda = (StateUpdateLambda) k(comp, scope);
-                lambda.n(result);
+                StateUpdateLambda lambda = (StateUpdateLambda) create(scope, comp);
+                lambda.invokeSuspend(result);
                 return result;
             }
             case 3: {
-                StateUpdateLambda lambda = (StateUpdateLambda) k(comp, scope);
-                lambda.n(result);
+                StateUpdateLambda lambda = (StateUpdateLambda) create(scope, comp);
+                lambda.invokeSuspend(result);
                 return result;
             }
             case 4: {
-                StateUpdateLambda lambda = (StateUpdateLambda) k(comp, scope);
-                lambda.n(result);
+                StateUpdateLambda lambda = (StateUpdateLambda) create(scope, comp);
+                lambda.invokeSuspend(result);
                 return result;
             }
             case 5: {
-                StateUpdateLambda lambda = (StateUpdateLambda) k(comp, scope);
-                return lambda.n(result);
+                StateUpdateLambda lambda = (StateUpdateLambda) create(scope, comp);
+                return lambda.invokeSuspend(result);
             }
             default: {
-                StateUpdateLambda lambda = (StateUpdateLambda) k(comp, scope);
-                return lambda.n(result);
+                StateUpdateLambda lambda = (StateUpdateLambda) create(scope, comp);
+                return lambda.invokeSuspend(result);
             }
         }
     }
 
     @Override
-    public final Continuation k(Continuation cont, Object a) {
+    public final Continuation create(Object a, Continuation cont) {
         // Any stateIndex above 5 becomes 6. The copy shares settings and stateHolder with this
         // instance.
         switch (stateIndex) {
@@ -104,7 +105,7 @@ public final class StateUpdateLambda extends dm3 implements Function2 {
     }
 
     @Override
-    public final Object n(Object b) {
+    public final Object invokeSuspend(Object b) {
         Set noHiddenIds = bi0.l;
         switch (stateIndex) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -90,7 +91,7 @@ public final class SupportContactSection implements Function3 {
                 SystemUiUtils.applyCompositeKey(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             SystemUiUtils.startContent(composer, columnContent, composer, num, 2058660585);
-            Modifier headerModifier = androidx.compose.foundation.layout.c.e(colorSet, 1.0f);
+            Modifier headerModifier = SizeKt.fillMaxWidth(colorSet, 1.0f);
             AxisAlignment headerAlignment = Alignment2.headerAlignment;
             // The header row spaces its children 8 dp apart.
             MeasurePolicy headerPolicy = RowLayout.rowPolicy(SystemUiUtils.spacedRow(8.0f, modifierChain, composer, 693286680), headerAlignment, composer);
@@ -121,7 +122,7 @@ public final class SupportContactSection implements Function3 {
             // each other.
             SportsUi.spacer(composer, androidx.compose.foundation.layout.c.g(colorSet, 8.0f));
             Dp rowSpacing = new Dp(8.0f, modifierChain);
-            Modifier firstRowModifier = androidx.compose.foundation.layout.c.e(colorSet, 1.0f);
+            Modifier firstRowModifier = SizeKt.fillMaxWidth(colorSet, 1.0f);
             composer.startReplaceGroup(693286680);
             MeasurePolicy firstRowPolicy = RowLayout.rowPolicy(rowSpacing, Alignment2.rowAlignment, composer);
             composer.startReplaceGroup(-1323940314);
@@ -179,7 +180,7 @@ public final class SupportContactSection implements Function3 {
             SystemUiUtils.endContent(composer, false, true, false, false);
             SportsUi.spacer(composer, androidx.compose.foundation.layout.c.g(colorSet, 8.0f));
             Dp secondRowSpacing = new Dp(8.0f, modifierChain);
-            Modifier secondRowModifier = androidx.compose.foundation.layout.c.e(colorSet, 1.0f);
+            Modifier secondRowModifier = SizeKt.fillMaxWidth(colorSet, 1.0f);
             composer.startReplaceGroup(693286680);
             MeasurePolicy secondRowPolicy = RowLayout.rowPolicy(secondRowSpacing, Alignment2.rowAlignment, composer);
             composer.startReplaceGroup(-1323940314);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -14,7 +15,7 @@ import org.json.JSONObject;
  * support.php into a DeveloperInfo. Case 1 merges feedback.php and support.php into a
  * PanelSupportInfo. Any other index fetches support.php for one distribution.
  */
-public final class SupportInfoLoader extends IndexedNode implements Function2 {
+public final class SupportInfoLoader extends SuspendLambda implements Function2 {
   public final int caseIndex;
 
   // coroutine scope handed over by create()
@@ -34,11 +35,11 @@ public final class SupportInfoLoader extends IndexedNode implements Function2 {
     Continuation continuation = (Continuation) obj2;
     switch (caseIndex) {
     	  case 0:
-      	  return ((SupportInfoLoader) create(continuation, coroutineScope)).invokeSuspend(unit);
+      	  return ((SupportInfoLoader) create(coroutineScope, continuation)).invokeSuspend(unit);
       case 1:
-    	    return ((SupportInfoLoader) create(continuation, coroutineScope)).invokeSuspend(unit);
+    	    return ((SupportInfoLoader) create(coroutineScope, continuation)).invokeSuspend(unit);
       default:
-    	  return ((SupportInfoLoader) create(continuation, coroutineScope)).invokeSuspend(unit);
+    	  return ((SupportInfoLoader) create(coroutineScope, continuation)).invokeSuspend(unit);
     }
   }
 
@@ -47,7 +48,7 @@ public final class SupportInfoLoader extends IndexedNode implements Function2 {
    * continuation. Any index other than 0 or 1 becomes 2.
    */
   @Override
-  public final Continuation create(Continuation continuation, Object obj) {	
+  public final Continuation create(Object obj, Continuation continuation) {	
 	  int caseIndex = this.caseIndex; 
 	  String baseUrl = this.baseUrl;
 	  PanelApiClient repository = this.repository;

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendLambdaImpl extends AnimationContinuation {
+public final class SuspendLambdaImpl extends ContinuationImpl {
     public int label;
     public Object result;
 
@@ -12,7 +14,7 @@ public final class SuspendLambdaImpl extends AnimationContinuation {
         return RemoteListTask.fetchJson(null, null, this);
     }
 
-    public SuspendLambdaImpl(ResultHolder2 resultHolder2) {
+    public SuspendLambdaImpl(Continuation resultHolder2) {
         super(resultHolder2);
     }
 }

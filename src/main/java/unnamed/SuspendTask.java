@@ -59,29 +59,29 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
       // whatever invokeSuspend produced.
       switch (label) {
       case 0:
-         return ((SuspendTask) this.create(continuation, coroutineScope)).invokeSuspend(unit);
+         return ((SuspendTask) create(coroutineScope, continuation)).invokeSuspend(unit);
       case 1:
-         return ((SuspendTask) this.create(continuation, coroutineScope)).invokeSuspend(unit);
+         return ((SuspendTask) create(coroutineScope, continuation)).invokeSuspend(unit);
       case 2:
-         return ((SuspendTask) this.create(continuation, coroutineScope)).invokeSuspend(unit);
+         return ((SuspendTask) create(coroutineScope, continuation)).invokeSuspend(unit);
       case 3:
-         ((SuspendTask) this.create(continuation, coroutineScope)).invokeSuspend(unit);
+         ((SuspendTask) create(coroutineScope, continuation)).invokeSuspend(unit);
          return unit;
       case 4:
-         ((SuspendTask) this.create(continuation, coroutineScope)).invokeSuspend(unit);
+         ((SuspendTask) create(coroutineScope, continuation)).invokeSuspend(unit);
          return unit;
       case 5:
-         ((SuspendTask) this.create(continuation, coroutineScope)).invokeSuspend(unit);
+         ((SuspendTask) create(coroutineScope, continuation)).invokeSuspend(unit);
          return unit;
       case 6:
-         return ((SuspendTask) this.create(continuation, coroutineScope)).invokeSuspend(unit);
+         return ((SuspendTask) create(coroutineScope, continuation)).invokeSuspend(unit);
       default:
-         return ((SuspendTask) this.create(continuation, coroutineScope)).invokeSuspend(unit);
+         return ((SuspendTask) create(coroutineScope, continuation)).invokeSuspend(unit);
       }
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object scope) {
+   public final Continuation create(Object scope, Continuation completion) {
       int label = this.label;
       Object fourth = this.fourth;
       Object third = this.third;

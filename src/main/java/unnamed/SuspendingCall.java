@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
-public final class SuspendingCall extends AnimationContinuation {
+public final class SuspendingCall extends ContinuationImpl {
 
 
     public List list;
@@ -14,7 +15,7 @@ public final class SuspendingCall extends AnimationContinuation {
     public GameInfo callback;
 
 
-    public SuspendingCall(ContentViewModel owner, AnimationContinuation completion) {
+    public SuspendingCall(ContentViewModel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

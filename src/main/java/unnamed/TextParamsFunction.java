@@ -2,12 +2,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures every argument of one TextComposable.text call so it can be replayed later against
  * whichever composer invoke receives.
  */
-public final class TextParamsFunction extends LambdaBase implements BiCallback {
+public final class TextParamsFunction extends Lambda implements Function2 {
     public final String text;
     public final Modifier modifier;
     public final long startOffset;
@@ -59,6 +62,6 @@ public final class TextParamsFunction extends LambdaBase implements BiCallback {
         String str = this.text;
         TextParamsFunction textParamsFunction = this;
         TextComposable.text(str, textParamsFunction.modifier, textParamsFunction.startOffset, textParamsFunction.endOffset, textParamsFunction.spanStyle, textParamsFunction.lineSpacing, textParamsFunction.paragraphStyle, textParamsFunction.textStyle, textParamsFunction.letterSpacing, textParamsFunction.maxLines, textParamsFunction.softWrap, textParamsFunction.overflow, textParamsFunction.minLines, textParamsFunction.color, composer, flags, flags2, i);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

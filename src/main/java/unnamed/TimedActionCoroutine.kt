@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
 import kotlin.coroutines.coroutineContext
 
 /**
  * The flag is read once at call time; it is not checked again after the 80 ms wait.
  */
-private suspend fun timedActionAfterDelay(action: Function0, flag: MutableState<Boolean>) {
+private suspend fun timedActionAfterDelay(action: Function0<Any?>, flag: MutableState<Boolean>) {
     if (!flag.value) return
     DelayUtils.delay(80L)
     // Any exception from the action is swallowed here and in the functions below.
@@ -16,19 +17,19 @@ private suspend fun timedActionAfterDelay(action: Function0, flag: MutableState<
 /**
  * Waits for the next frame instead of a fixed delay.
  */
-private suspend fun timedActionWithMarker(action: Function0, flag: MutableState<Boolean>) {
+private suspend fun timedActionWithMarker(action: Function0<Any?>, flag: MutableState<Boolean>) {
     if (!flag.value) return
     FrameClockUtils.frameClockOf(coroutineContext).withFrame(FrameCallback(0))
     try { action.invoke() } catch (_: Throwable) {}
 }
 
-private suspend fun timedActionIfCategoryPresent(action: Function0, selected: MutableState<MediaCategory?>) {
+private suspend fun timedActionIfCategoryPresent(action: Function0<Any?>, selected: MutableState<MediaCategory?>) {
     if (selected.value == null) return
     FrameClockUtils.frameClockOf(coroutineContext).withFrame(FrameCallback(0))
     try { action.invoke() } catch (_: Throwable) {}
 }
 
-private suspend fun timedActionIfSubtitleSelected(action: Function0, selected: MutableState<SubtitleSelection?>) {
+private suspend fun timedActionIfSubtitleSelected(action: Function0<Any?>, selected: MutableState<SubtitleSelection?>) {
     if (selected.value == null) return
     FrameClockUtils.frameClockOf(coroutineContext).withFrame(FrameCallback(0))
     try { action.invoke() } catch (_: Throwable) {}

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -99,7 +100,7 @@ public final class TitleSubtitleContent implements Function3 {
                     } else {
                         // Variant 1 is the compact form: full width, padding of 10 and 7, and
                         // spacing of 2 between lines.
-                        Modifier modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F),
+                        Modifier modifier = androidx.compose.foundation.layout.a.k(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                                 10.0F, 7.0F);
                         SpacedArrangement arrangement = new SpacedArrangement(2.0F, SharedLambda.defaultAlignment);
                         composer.startReplaceableGroup(-483455358);

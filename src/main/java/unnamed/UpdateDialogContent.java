@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -139,7 +140,7 @@ public final class UpdateDialogContent implements Function3 {
 
                composer.endReplaceGroup();
                TextDefaults bold = TextDefaults.BOLD;
-               TextComposable.draw(title, androidx.compose.foundation.layout.c.e(modifier, 1.0F), textColor, 0L, bold, 0L, null, new TextAlignValue(3),
+               TextComposable.draw(title, SizeKt.fillMaxWidth(modifier, 1.0F), textColor, 0L, bold, 0L, null, new TextAlignValue(3),
                      0L, 0, false, 0, 0, titleStyle, composer, 197040, 0, 64984);
                // The current version in this text is fixed in the literal; only the new version
                // comes from alert.versionCode.
@@ -147,7 +148,7 @@ public final class UpdateDialogContent implements Function3 {
                long versionColor = ColorValue.withAlpha(0.92F, textColor);
                CompositionKey typography = TypographyDefaults.defaultStyle;
                TypeStyle bodyStyle = ((Typography) composer.consume(typography)).body;
-               TextComposable.draw(versions, androidx.compose.foundation.layout.c.e(modifier, 1.0F), versionColor, 0L, null, 0L, null, new TextAlignValue(3),
+               TextComposable.draw(versions, SizeKt.fillMaxWidth(modifier, 1.0F), versionColor, 0L, null, 0L, null, new TextAlignValue(3),
                      0L, 0, false, 0, 0, bodyStyle, composer, 432, 0, 65016);
                // A required update shows this note and also drops the later button below, so
                // update is the only choice.
@@ -156,7 +157,7 @@ public final class UpdateDialogContent implements Function3 {
                   long noteColor = ColorValue.withAlpha(0.88F, textColor);
                   TypeStyle noteStyle = ((Typography) composer.consume(typography)).getBodySmall();
                   TextComposable.draw("Atualize o aplicativo para continuar usando esta versao.",
-                        androidx.compose.foundation.layout.c.e(modifier, 1.0F), noteColor, 0L, null, 0L, null,
+                        SizeKt.fillMaxWidth(modifier, 1.0F), noteColor, 0L, null, 0L, null,
                         new TextAlignValue(3), 0L, 0, false, 0, 0, noteStyle, composer, 438, 0, 65016);
                } else {
                   // This empty group keeps the group count equal in both branches, so the
@@ -170,8 +171,7 @@ public final class UpdateDialogContent implements Function3 {
                   composer.startReplaceableGroup(803813696);
                   // The notes column scrolls vertically and is sized with 190 or 170 by isLarge,
                   // so a long changelog scrolls within that space.
-                  Modifier notesModifier = BitUtils.verticalScroll(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(modifier,
-                        1.0F), 0.0F, isLarge ? 190.0F : 170.0F, 1), BitUtils.rememberScrollState(composer));
+                  Modifier notesModifier = BitUtils.verticalScroll(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, isLarge ? 190.0F : 170.0F, 1), BitUtils.rememberScrollState(composer));
                   MeasurePolicy notesPolicy = ColumnLayout.measurePolicy(SystemUiUtils.createSizedBox(8.0F, spacing, composer, -483455358), Alignment2.CENTER_HORIZONTALLY, composer);
                   composer.startReplaceableGroup(-1323940314);
                   int notesKeyHash = composer.getCompoundKeyHash();
@@ -211,14 +211,14 @@ public final class UpdateDialogContent implements Function3 {
                   long errorColor = ColorUtils.fromArgb(4294948011L);
                   TypeStyle errorStyle = ((Typography) composer.consume(typography)).getBodySmall();
                   TextComposable.draw("Nao foi possivel abrir o destino da atualizacao. Verifique a configuracao no painel.",
-                        androidx.compose.foundation.layout.c.e(modifier, 1.0F), errorColor, 0L, null, 0L, null,
+                        SizeKt.fillMaxWidth(modifier, 1.0F), errorColor, 0L, null, 0L, null,
                         new TextAlignValue(3), 0L, 0, false, 0, 0, errorStyle, composer, 438, 0, 65016);
                } else {
                   composer.startReplaceableGroup(796912011);
                }
 
                composer.endReplaceGroup();
-               Modifier buttonRow = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
+               Modifier buttonRow = SizeKt.fillMaxWidth(modifier, 1.0F);
                SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, spacing);
                Alignment.Vertical centerVertically = Alignment2.CENTER_VERTICALLY;
                composer.startReplaceableGroup(693286680);
@@ -311,7 +311,7 @@ public final class UpdateDialogContent implements Function3 {
             // unchanged and skipping is allowed.
             if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                // The header is full width and 52 high.
-               Modifier header = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifier, 1.0F),
+               Modifier header = androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(modifier, 1.0F),
                      52.0F);
                composer.startReplaceableGroup(-1746271574);
                boolean stateChanged = composer.changed(errorState);
