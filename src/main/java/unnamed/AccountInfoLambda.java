@@ -10,6 +10,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +46,7 @@ public final class AccountInfoLambda implements Function3 {
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         int switchIndex = this.switchIndex;
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         Object localQuaternary = this.quaternary;
         Object localTertiary = this.tertiary;
@@ -76,13 +78,13 @@ public final class AccountInfoLambda implements Function3 {
                 Modifier rowModifier = androidx.compose.foundation.layout.a.k(modifierCompanion, 10.0F, 8.0F);
                 composer.startReplaceGroup(-483455358);
 
-                MeasurePolicy columnMeasurePolicy = GradientStyles.rememberStyle(LayoutArrangement.TOP, Alignment2.START, composer);
+                MeasurePolicy columnMeasurePolicy = GradientStyles.rememberStyle(LayoutArrangement.TOP, Alignment.Companion.getStart(), composer);
                 composer.startReplaceGroup(-1323940314);
                 int originalCompositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
-                ComposeNodes.INSTANCE.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 composeApplier = NodeDefaults.composeNodeConstructor;
-                MaterializedContent wrappedCompose = SportsUi.wrapInComposable(rowModifier);
+                Function3 wrappedCompose = SportsUi.wrapInComposable(rowModifier);
                 composer.startReusableNode();
 
                 // A node is created only while inserting. On recomposition the existing node is
@@ -136,13 +138,13 @@ public final class AccountInfoLambda implements Function3 {
                 Modifier rowModifier = androidx.compose.foundation.layout.a.k(modifierCompanion, 12.0F, 10.0F);
                 composer.startReplaceGroup(-483455358);
 
-                MeasurePolicy columnMeasurePolicy = GradientStyles.rememberStyle(LayoutArrangement.TOP, Alignment2.START, composer);
+                MeasurePolicy columnMeasurePolicy = GradientStyles.rememberStyle(LayoutArrangement.TOP, Alignment.Companion.getStart(), composer);
                 composer.startReplaceGroup(-1323940314);
                 int originalCompositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
-                ComposeNodes.INSTANCE.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 composeApplier = NodeDefaults.composeNodeConstructor;
-                MaterializedContent wrappedCompose = SportsUi.wrapInComposable(rowModifier);
+                Function3 wrappedCompose = SportsUi.wrapInComposable(rowModifier);
                 composer.startReusableNode();
 
                 if (composer.getInserting()) {
@@ -197,7 +199,7 @@ public final class AccountInfoLambda implements Function3 {
                 // Full-width column with 6-unit gaps between children.
                 Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 Modifier rowModifier = androidx.compose.foundation.layout.a.j(fillModifier, 8.0F);
-                Alignment.Vertical centerVerticalAlignment = Alignment2.CENTER;
+                Alignment.Vertical centerVerticalAlignment = Alignment.Companion.getCenter();
                 SpacedArrangement spacing = new SpacedArrangement(6.0F, ModifierChain.DEFAULT);
 
                 composer.startReplaceGroup(-483455358);
@@ -205,9 +207,9 @@ public final class AccountInfoLambda implements Function3 {
                 composer.startReplaceGroup(-1323940314);
                 int originalCompositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
-                ComposeNodes.INSTANCE.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 composeApplier = NodeDefaults.composeNodeConstructor;
-                MaterializedContent wrappedCompose = SportsUi.wrapInComposable(rowModifier);
+                Function3 wrappedCompose = SportsUi.wrapInComposable(rowModifier);
                 composer.startReusableNode();
 
                 if (composer.getInserting()) {
@@ -267,13 +269,13 @@ public final class AccountInfoLambda implements Function3 {
                 Modifier rowModifier = androidx.compose.foundation.layout.a.k(modifierCompanion, 8.0F, 4.0F);
                 composer.startReplaceGroup(-483455358);
 
-                MeasurePolicy columnMeasurePolicy = GradientStyles.rememberStyle(LayoutArrangement.TOP, Alignment2.START, composer);
+                MeasurePolicy columnMeasurePolicy = GradientStyles.rememberStyle(LayoutArrangement.TOP, Alignment.Companion.getStart(), composer);
                 composer.startReplaceGroup(-1323940314);
                 int originalCompositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
-                ComposeNodes.INSTANCE.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 composeApplier = NodeDefaults.composeNodeConstructor;
-                MaterializedContent wrappedCompose = SportsUi.wrapInComposable(rowModifier);
+                Function3 wrappedCompose = SportsUi.wrapInComposable(rowModifier);
                 composer.startReusableNode();
 
                 if (composer.getInserting()) {
@@ -332,13 +334,13 @@ public final class AccountInfoLambda implements Function3 {
                 SpacedArrangement spaceBetween = new SpacedArrangement(10.0F, modifierChain);
 
                 composer.startReplaceGroup(-483455358);
-                MeasurePolicy columnMeasurePolicy = GradientStyles.rememberStyle(spaceBetween, Alignment2.START, composer);
+                MeasurePolicy columnMeasurePolicy = GradientStyles.rememberStyle(spaceBetween, Alignment.Companion.getStart(), composer);
                 composer.startReplaceGroup(-1323940314);
                 int originalCompositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
-                ComposeNodes.INSTANCE.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 composeApplier = NodeDefaults.composeNodeConstructor;
-                MaterializedContent wrappedCompose = SportsUi.wrapInComposable(paddedModifier);
+                Function3 wrappedCompose = SportsUi.wrapInComposable(paddedModifier);
                 composer.startReusableNode();
 
                 if (composer.getInserting()) {

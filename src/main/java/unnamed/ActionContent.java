@@ -48,7 +48,7 @@ public final class ActionContent implements Function3 {
                 }
                 // Box filling the available space with its content centered
                 Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                Alignment center = Alignment2.center;
+                Alignment center = Alignment.Companion.getCenter();
                 // Groups and the node opened from here are closed by endLayout below, and every
                 // path in between must reach it.
                 composer.startReplaceableGroup(733328855);
@@ -57,7 +57,7 @@ public final class ActionContent implements Function3 {
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Function0 factory = NodeProperties.constructor;
-                ModifierMaterializer materializer = LayoutKt.materializerOf(fillElement);
+                Function3 materializer = LayoutKt.materializerOf(fillElement);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -93,7 +93,7 @@ public final class ActionContent implements Function3 {
                 boolean playing = this.isPlaying;
                 // Column with padding, centered horizontally, children spaced by 16
                 Modifier padded = androidx.compose.foundation.layout.a.j(modifier, playing ? 24.0F : 20.0F);
-                Alignment.Horizontal horizontal = Alignment2.centerHorizontally;
+                Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                 SpacedArrangement arrangement = new SpacedArrangement(16.0F, LayoutLambda.verticalAlignment);
                 composer2.startReplaceableGroup(-483455358);
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontal, composer2);
@@ -101,7 +101,7 @@ public final class ActionContent implements Function3 {
                 int keyHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                 Function0 factory = NodeProperties.constructor;
-                ModifierMaterializer materializer = LayoutKt.materializerOf(padded);
+                Function3 materializer = LayoutKt.materializerOf(padded);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(factory);
@@ -129,7 +129,7 @@ public final class ActionContent implements Function3 {
                 Function1 function1 = (Function1) rememberedValue;
                 // Closes the group opened just above the remembered value. The two must pair for
                 // the slot to be found again on the next composition.
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceableGroup();
                 Modifier semanticsModifier = SemanticsKt.semantics(modifier, false, function1);
                 long textColor = ThemeColors.onSurface;
                 TextStyle textStyle = ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).defaultTextStyle;

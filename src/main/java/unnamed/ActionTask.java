@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import android.app.Activity;
@@ -30,7 +32,7 @@ public final class ActionTask implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.result;
         Object obj2 = this.mode;
         Object obj3 = this.message;
@@ -49,7 +51,7 @@ public final class ActionTask implements Function0 {
                 // closed state.
                 mutableState.setValue(Boolean.FALSE);
                 mutableState2.setValue(null);
-                composableFunction.invoke(mainVideoSearchAlt.id, ((PlaybackValue) mutableState3.getValue()).content.text, ((PlaybackValue) mutableState4.getValue()).content.text);
+                composableFunction.invoke(mainVideoSearchAlt.id, ((TextFieldValue) mutableState3.getValue()).content.text, ((TextFieldValue) mutableState4.getValue()).content.text);
                 return unit;
             case 1:
                 EpisodeItem mainVideoSearchAlt2 = (EpisodeItem) obj4;

@@ -28,6 +28,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import com.garleto.bravotv.data.ContentSortMode;
@@ -196,7 +197,7 @@ public abstract class AdultContentFilter {
             // composition; adding, removing or conditionally skipping one would hand later
             // variables the wrong values.
             Object rememberedInit = composer.rememberedValue();
-            EmptyKey empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             if (rememberedInit == empty) {
                 rememberedInit = new InitLambda(23);
                 composer.updateRememberedValue(rememberedInit);
@@ -614,7 +615,7 @@ public abstract class AdultContentFilter {
         if ((0x492493 & dirty) != 4793490 || !composer.getSkipping()) {
             composer.startReplaceGroup(1849434622);
             Object rememberedSource = composer.rememberedValue();
-            EmptyKey empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             // One interaction source is shared by the focus tracking, the focusable modifier and
             // the clickable card, so focus gained through the card shows up in isTopNavFocused.
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? ComposeHelpers.newInteractionSource(composer) : rememberedSource);
@@ -705,7 +706,7 @@ public abstract class AdultContentFilter {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Function0 factory = UiNodeSetters.constructor;
-            ModifierMaterializer materializer = LayoutUtils.materializerOf(measured);
+            Function3 materializer = LayoutUtils.materializerOf(measured);
             composer.startReusableNode();
             // A node is created only while the composer is inserting; on later compositions the
             // existing node is reused.
@@ -723,7 +724,7 @@ public abstract class AdultContentFilter {
                 ComposeHelpers.updateCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeHelpers.materialize(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
-            EmptyModifier base = EmptyModifier.instance;
+            Modifier.Companion base = Modifier.Companion;
             Modifier headerModifier = FocusableKt.focusable$default(ComposeUtils.border(androidx.compose.foundation.a.b(FocusUtils.clip(SizeKt.fillMaxWidth(base, 1.0F), adultBadgeShape), badgeBrush, null, 6), 1.0F, badgeContentColor, adultBadgeShape), false, interactionSource, 1, null);
             composer.startReplaceGroup(-1633490746);
             // The toggle captures forceTall, so it is rebuilt when forceTall's changed flag is
@@ -786,7 +787,7 @@ public abstract class AdultContentFilter {
         } else {
             composer.startReplaceGroup(1849434622);
             Object rememberedSource = composer.rememberedValue();
-            EmptyKey empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? ComposeHelpers.newInteractionSource(composer) : rememberedSource);
             composer.endReplaceGroup();
             MutableState isFocused = FocusUtils.collectIsFocusedAsState(interactionSource, composer, 6);
@@ -841,7 +842,7 @@ public abstract class AdultContentFilter {
             // Clipping comes before the background so the brush stays inside the rounded shape;
             // the border uses the same shape.
             Modifier styled = ComposeUtils.border(androidx.compose.foundation.a.b(FocusUtils.clip(modifier, chipShape), backgroundBrush, null, 6), 1.0F, borderColor, chipShape);
-            EmptyModifier base = EmptyModifier.instance;
+            Modifier.Companion base = Modifier.Companion;
             // The requester is attached only when one is given; otherwise the empty modifier adds
             // nothing.
             Modifier withFocus = styled.then(focusRequester != null ? FocusRequesterModifierKt.focusRequester(base, focusRequester) : base);

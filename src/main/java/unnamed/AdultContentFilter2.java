@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import com.garleto.bravotv.data.ContentSortMode;
 
@@ -44,7 +45,7 @@ public abstract class AdultContentFilter2 {
      * Matches runs of Unicode combining marks; after NFD decomposition these are the accents split
      * off from letters.
      */
-    public static final RegexFactory diacriticsPattern = new RegexFactory("\\p{M}+");
+    public static final Regex diacriticsPattern = new Regex("\\p{M}+");
 
     /**
      * Dropdown section: a focusable, clickable header card that toggles expanded, plus a menu
@@ -121,7 +122,7 @@ public abstract class AdultContentFilter2 {
                 effect = new FocusEffectTask(expanded, selectedLabel, focusRequester, null, 1);
                 composer.updateRememberedValue(effect);
             }
-            EffectBlock focusEffect = (EffectBlock) effect;
+            Function2 focusEffect = (Function2) effect;
             composer.endReplaceGroup();
             // Shifts the expanded slot (bits 10 to 12) down to the first slot, because expanded is
             // the first argument of dropdownMenu. For example, a changed value of 2048 becomes 4
@@ -206,7 +207,7 @@ public abstract class AdultContentFilter2 {
      * onSortModeChange, and changed1 holds them from onListAction on. Bit 0x20000 of defaults
      * marks initialFocus as omitted.
      */
-    public static final void FilterPanel(PlayerState state, int page, boolean isActive, Function0 onPageAction, Function0 onHeaderAction, Function0 onMenuAction, Function0 onSearchAction, Function0 onBackAction, Function1 onCategoryAction, Function1 onSortModeChange, Function1 onListAction, Function1 onDialogAction, Function1 onDialogSecondaryAction, Function1 onContentAction, Function1 onFocusAction, EffectBlock onConfirm, EffectBlock onConfirmSecondary, boolean initialFocus, Composer composer, int changed, int changed1, int defaults) {
+    public static final void FilterPanel(PlayerState state, int page, boolean isActive, Function0 onPageAction, Function0 onHeaderAction, Function0 onMenuAction, Function0 onSearchAction, Function0 onBackAction, Function1 onCategoryAction, Function1 onSortModeChange, Function1 onListAction, Function1 onDialogAction, Function1 onDialogSecondaryAction, Function1 onContentAction, Function1 onFocusAction, Function2 onConfirm, Function2 onConfirmSecondary, boolean initialFocus, Composer composer, int changed, int changed1, int defaults) {
         SnapshotPolicies policy = SnapshotPolicies.structural;
         // getClass() serves as a null check: a null required argument throws NullPointerException
         // here, before any composition work starts.
@@ -409,7 +410,7 @@ public abstract class AdultContentFilter2 {
                 rememberedProducer = new FilteredItemsProducer(state, searchQuery, null, 1);
                 composer.updateRememberedValue(rememberedProducer);
             }
-            EffectBlock producer = (EffectBlock) rememberedProducer;
+            Function2 producer = (Function2) rememberedProducer;
             composer.endReplaceGroup();
             State filteredItems = StateFactory.produceState(allItems, producerKeys, producer, composer);
             composer.startReplaceGroup(5004770);
@@ -418,7 +419,7 @@ public abstract class AdultContentFilter2 {
                 rememberedCategoryEffect = new FlagResetTask(categoryReset, null, 6);
                 composer.updateRememberedValue(rememberedCategoryEffect);
             }
-            EffectBlock categoryEffect = (EffectBlock) rememberedCategoryEffect;
+            Function2 categoryEffect = (Function2) rememberedCategoryEffect;
             composer.endReplaceGroup();
             ChannelNames.effectOnKey(composer, categoryEffect, categoryId);
             composer.startReplaceGroup(-1633490746);
@@ -430,7 +431,7 @@ public abstract class AdultContentFilter2 {
                 rememberedSortEffect = new SortModeEffect(sortMode, onSortModeChange, null, 1);
                 composer.updateRememberedValue(rememberedSortEffect);
             }
-            EffectBlock sortEffect = (EffectBlock) rememberedSortEffect;
+            Function2 sortEffect = (Function2) rememberedSortEffect;
             composer.endReplaceGroup();
             // The key is a constant, so later sort mode changes never restart this effect through
             // its key.
@@ -441,7 +442,7 @@ public abstract class AdultContentFilter2 {
                 rememberedSortReset2 = new FlagResetTask(sortReset, null, 7);
                 composer.updateRememberedValue(rememberedSortReset2);
             }
-            EffectBlock sortResetEffect = (EffectBlock) rememberedSortReset2;
+            Function2 sortResetEffect = (Function2) rememberedSortReset2;
             composer.endReplaceGroup();
             ChannelNames.effectOnKey(composer, sortResetEffect, sortMode);
             List visibleList = (List) filteredItems.getValue();
@@ -458,7 +459,7 @@ public abstract class AdultContentFilter2 {
                 rememberedLoad = new CoroutineWork(onListAction, filteredItems, request, onFocusAction, null, 14);
                 composer.updateRememberedValue(rememberedLoad);
             }
-            EffectBlock loadEffect = (EffectBlock) rememberedLoad;
+            Function2 loadEffect = (Function2) rememberedLoad;
             composer.endReplaceGroup();
             ChannelNames.effectOnKeys(visibleList, requestId, loadEffect, composer);
             Object[] selectionKeys = {(List) filteredItems.getValue(), request != null ? Integer.valueOf(request.id) : null, page, isActive};
@@ -471,7 +472,7 @@ public abstract class AdultContentFilter2 {
                 rememberedSelection = new ItemSelectionTask(isActive, request, onListAction, listState, firstLoad, searchQuery, filteredItems, onFocusAction, itemFocus, null, 3);
                 composer.updateRememberedValue(rememberedSelection);
             }
-            EffectBlock selectionEffect = (EffectBlock) rememberedSelection;
+            Function2 selectionEffect = (Function2) rememberedSelection;
             composer.endReplaceGroup();
             ChannelNames.effectOnKeyArray(selectionKeys, selectionEffect, composer);
             String query = (String) searchQuery.getValue();
@@ -484,7 +485,7 @@ public abstract class AdultContentFilter2 {
                 rememberedLoader = new ChannelListLoader(isActive, listState, request, onListAction, searchQuery, filteredItems, onFocusAction, null, 2);
                 composer.updateRememberedValue(rememberedLoader);
             }
-            EffectBlock loaderEffect = (EffectBlock) rememberedLoader;
+            Function2 loaderEffect = (Function2) rememberedLoader;
             composer.endReplaceGroup();
             ChannelNames.effectOnThreeKeys(query, queryItems, pageKey, loaderEffect, composer);
             // cacheRequest is read here as a key, so bumping it restarts the cache effect even
@@ -504,7 +505,7 @@ public abstract class AdultContentFilter2 {
                 rememberedCache = new CacheCleanupTask(state, request, onListAction, listState, pendingItem, cacheRequest, cacheCursor, filteredItems, onFocusAction, itemFocus, null, 1);
                 composer.updateRememberedValue(rememberedCache);
             }
-            EffectBlock cacheEffect = (EffectBlock) rememberedCache;
+            Function2 cacheEffect = (Function2) rememberedCache;
             composer.endReplaceGroup();
             ChannelNames.effectOnKeyArray(cacheKeys, cacheEffect, composer);
             // scrollRequest works the same way: increasing it relaunches the scroll effect.
@@ -516,7 +517,7 @@ public abstract class AdultContentFilter2 {
                 rememberedScroll = new ItemSelectionTask(isActive, request, listState, scrollRequest, scrollTarget, searchQuery, filteredItems, onFocusAction, itemFocus, null, 4);
                 composer.updateRememberedValue(rememberedScroll);
             }
-            EffectBlock scrollEffect = (EffectBlock) rememberedScroll;
+            Function2 scrollEffect = (Function2) rememberedScroll;
             composer.endReplaceGroup();
             ChannelNames.effectOnKeyArray(scrollKeys, scrollEffect, composer);
             Object[] pageKeys = {page, pageRequest.getIntValue(), (List) filteredItems.getValue(), request != null ? Integer.valueOf(request.id) : null};
@@ -529,7 +530,7 @@ public abstract class AdultContentFilter2 {
                 rememberedPage = new PageSwitchLoop(isActive, page, listState, pageCounter, filteredItems, request, pageRequest, onPageAction, itemFocus, firstLoad, null, 1);
                 composer.updateRememberedValue(rememberedPage);
             }
-            EffectBlock pageEffect = (EffectBlock) rememberedPage;
+            Function2 pageEffect = (Function2) rememberedPage;
             composer.endReplaceGroup();
             ChannelNames.effectOnKeyArray(pageKeys, pageEffect, composer);
             // Keyed on the counter rather than the message, so showing the same text twice still
@@ -541,7 +542,7 @@ public abstract class AdultContentFilter2 {
                 rememberedToast = new DelayedResetCoroutine(toastCounter, toastMessage, null, 5);
                 composer.updateRememberedValue(rememberedToast);
             }
-            EffectBlock toastEffect = (EffectBlock) rememberedToast;
+            Function2 toastEffect = (Function2) rememberedToast;
             composer.endReplaceGroup();
             ChannelNames.effectOnKey(composer, toastEffect, toastKey);
             // dirty & 0xe passes state's own slot through as the first argument, and 0x180 is set
@@ -636,7 +637,7 @@ public abstract class AdultContentFilter2 {
                 rememberedFocusEffect = new FocusChangeEffect(onFocused, focused, null, 3);
                 composer.updateRememberedValue(rememberedFocusEffect);
             }
-            EffectBlock focusEffect = (EffectBlock) rememberedFocusEffect;
+            Function2 focusEffect = (Function2) rememberedFocusEffect;
             composer.endReplaceGroup();
             // Keyed on the focus value, so the effect relaunches on every focus gain and every
             // loss.

@@ -26,7 +26,7 @@ fun OptionItem(minutes: Int, selected: Boolean, onSelect: Function1<Any?, Any?>,
         // The scope is created only on first composition and then reused, so launched work is not
         // tied to a scope that is thrown away on recomposition.
         var scopeHolder = composer.rememberedValue()
-        val empty = yy.a
+        val empty = Composer.Empty
         if (scopeHolder === empty) {
             val holder = zz(iv.D(composer))
             composer.updateRememberedValue(holder)

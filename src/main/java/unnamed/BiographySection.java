@@ -6,6 +6,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -86,7 +87,7 @@ public final class BiographySection implements Function3 {
             composer2.startReplaceGroup(-483455358);
             MeasurePolicy columnPolicy =
                     GradientStyles.rememberStyle(
-                            new sf(spacing, modifierChain), Alignment2.y, composer2);
+                            new sf(spacing, modifierChain), Alignment.Companion.getStart(), composer2);
             composer2.startReplaceGroup(-1323940314);
             int compositeKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -179,7 +180,7 @@ public final class BiographySection implements Function3 {
                 Object remembered = composer2.rememberedValue();
                 // The callback is rebuilt only when onFilmClick or filmsState changed or nothing
                 // is remembered yet. Otherwise the same instance is reused across recompositions.
-                if (inputsChanged || remembered == yy.a) {
+                if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ValueCallbackAdapter(onFilmClick, filmsState, 8);
                     composer2.updateRememberedValue(remembered);
                 }
@@ -224,7 +225,7 @@ public final class BiographySection implements Function3 {
                 MutableState expandedState = this.expandedState;
                 boolean stateChanged = composer2.changed(expandedState);
                 Object rememberedClick = composer2.rememberedValue();
-                if (stateChanged || rememberedClick == yy.a) {
+                if (stateChanged || rememberedClick == Composer.Companion.getEmpty()) {
                     rememberedClick = new f04(expandedState, 6);
                     composer2.updateRememberedValue(rememberedClick);
                 }

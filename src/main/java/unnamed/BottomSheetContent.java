@@ -5,7 +5,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,10 +28,10 @@ public final class BottomSheetContent implements TriCallback {
    public final MutableState focusState;
    public final int columns;
    public final Function0 onDismiss;
-   public final Function0 focusRequester;
+   public final FocusRequester focusRequester;
    public final String label;
 
-   public BottomSheetContent(List items, List sideItems, Function1 onSideItemClick, ItemDetails details, Function1 onItemClick, MutableState selectedState, MutableState focusState, int columns, Function0 onDismiss, Function0 focusRequester, String label) {
+   public BottomSheetContent(List items, List sideItems, Function1 onSideItemClick, ItemDetails details, Function1 onItemClick, MutableState selectedState, MutableState focusState, int columns, Function0 onDismiss, FocusRequester focusRequester, String label) {
       this.items = items;
       this.sideItems = sideItems;
       this.onSideItemClick = onSideItemClick;
@@ -103,7 +105,7 @@ public final class BottomSheetContent implements TriCallback {
 
       // LAYOUT PRINCIPAL
       Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-      MeasurePolicy vertical = ColumnLayout.measurePolicy(LayoutSteps.spacedArrangement(12.0F, alignment, composer, -483455358), Alignments.columnStart, composer);
+      MeasurePolicy vertical = ColumnLayout.measurePolicy(LayoutSteps.spacedArrangement(12.0F, alignment, composer, -483455358), Alignment.Companion.getStart(), composer);
       composer.startReplaceableGroup(-1323940314);
       int keyHash1 = composer.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -133,7 +135,7 @@ public final class BottomSheetContent implements TriCallback {
       // Row
       Modifier.Companion modifier = Modifier.Companion;
       Modifier fillWidth = androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(modifier, 1.0F), totalWidth);
-      MeasurePolicy columnArrangement = RowLayout.measurePolicy(LayoutSteps.spacedArrangement(14.0F, alignment, composer, 693286680), Alignments.rowTop, composer);
+      MeasurePolicy columnArrangement = RowLayout.measurePolicy(LayoutSteps.spacedArrangement(14.0F, alignment, composer, 693286680), Alignment.Companion.getTop(), composer);
       composer.startReplaceableGroup(-1323940314);
       int keyHash2 = composer.getCompoundKeyHash();
       CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();

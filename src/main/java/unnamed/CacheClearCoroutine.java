@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.content.Context;
@@ -26,7 +27,7 @@ public final class CacheClearCoroutine extends SuspendLambda implements Lambda2 
     @Override
     public final Object invoke(Object scope, Object completion) {
         int label = this.label;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ScopeHandle scopeHandle = (ScopeHandle) scope;
         Continuation continuation = (Continuation) completion;
         switch (label) {
@@ -88,7 +89,7 @@ public final class CacheClearCoroutine extends SuspendLambda implements Lambda2 
     @Override
     public final Object invokeSuspend(Object result) {
         int label = this.label;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ContentViewModel viewModel = this.viewModel;
         switch (label) {
             // Label 0 and the default branch both just reload the view model.

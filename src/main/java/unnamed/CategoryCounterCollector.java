@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Label 0 counts checked "tv_movies" entries; any other label counts "tv_series".
  */
-public final class CategoryCounterCollector extends SuspendLambda implements Function2 {
+public final class CategoryCounterCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int label;
    public final String $category;
    public final MutableState isChecked$delegate;
@@ -25,7 +26,7 @@ public final class CategoryCounterCollector extends SuspendLambda implements Fun
    @Override
    public final Object invoke(Object first, Object second) {
       int label = this.label;
-      VoidResult unit = VoidResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       TaskScope scope = (TaskScope) first;
       Continuation completion = (Continuation) second;
       switch (label) {
@@ -58,7 +59,7 @@ public final class CategoryCounterCollector extends SuspendLambda implements Fun
    @Override
    public final Object invokeSuspend(Object result) {
       int label = this.label;
-      VoidResult unit = VoidResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       MutableIntState count = this.$count;
       ReadableState isChecked = this.isChecked$delegate;
       String category = this.$category;

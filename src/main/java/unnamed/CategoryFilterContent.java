@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -139,7 +140,7 @@ public final class CategoryFilterContent implements Function3 {
             composer.startReplaceGroup(-1323940314);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            vy.c.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             ay columnContent = ec3.d0(columnModifier);
             composer.startReusableNode();
@@ -214,7 +215,7 @@ public final class CategoryFilterContent implements Function3 {
             boolean expanded = (Boolean) categoryExpanded.getValue();
             composer.startReplaceGroup(5004770);
             Object rememberedExpand = composer.rememberedValue();
-            zh empty = yy.a;
+            Object empty = Composer.Companion.getEmpty();
             // Created only when composer.M() returns the yy.a marker; no input is compared, so
             // later passes keep the first ActionCallback bound to categoryExpanded.
             if (rememberedExpand == empty) {
@@ -319,7 +320,7 @@ public final class CategoryFilterContent implements Function3 {
             // cast, so a value that is not a List would throw ClassCastException.
             String titleCount = ("Titulos (" + ((List) titles.getValue()).size() + ")");
             long color = nv.c;
-            TextStyle textStyle = ((Typography) composer.consume(g34.a)).getTitleSmall();
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
             oq3.b(titleCount, null, color, 0L, pr0.p, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 196992,
                     0, 65498);
             ec3.e(composer, androidx.compose.foundation.layout.c.g(modifier, 8.0F));

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -17,10 +18,10 @@ public final class ComposableAction implements Function2 {
     public final boolean flagA;
     public final boolean flagB;
     public final Modifier modifier;
-    public final Function0 onChange;
+    public final FocusRequester onChange;
     public final Function0 onClick;
 
-    public ComposableAction(SettingsIcon settingsIcon, Integer n, String s, boolean z2, boolean z3, Modifier c, Function0 onChange, Function0 onClick, int i) {
+    public ComposableAction(SettingsIcon settingsIcon, Integer n, String s, boolean z2, boolean z3, Modifier c, FocusRequester onChange, Function0 onClick, int i) {
         branch = 0;
         this.subject = settingsIcon;
         this.second = n;
@@ -75,7 +76,7 @@ public final class ComposableAction implements Function2 {
     /**
      * In this form, second and third hold callbacks, not a number and a label.
      */
-    public ComposableAction(TvFavoriteEntry entry, boolean z2, boolean z3, Function0 onClick, Function0 second, Function0 third, Function0 onChange, Modifier c, int i) {
+    public ComposableAction(TvFavoriteEntry entry, boolean z2, boolean z3, Function0 onClick, Function0 second, Function0 third, FocusRequester onChange, Modifier c, int i) {
         branch = 1;
         this.subject = entry;
         this.flagA = z2;

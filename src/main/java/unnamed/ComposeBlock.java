@@ -212,7 +212,7 @@ public final class ComposeBlock implements Function2 {
                     ColorSet colorSet = ColorSet.INSTANCE;
                     Modifier rowModifier = androidx.compose.foundation.layout.a.k(colorSet, 18.0f, 14.0f);
                     HorizontalArrangement arrangement = Alignment.rowArrangement;
-                    Alignment.Companion alignments2 = Alignment2.rowAlignment;
+                    Alignment alignments2 = Alignment2.rowAlignment;
                     composer6.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = OneSidePlacement.rowMeasurePolicy(arrangement, alignments2, composer6);
                     composer6.startReplaceableGroup(-1323940314);

@@ -2,9 +2,11 @@ package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -63,7 +65,7 @@ public final class ComposeContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object flags) {
         int kind = this.kind;
-        zh emptyKey = yy.a;
+        Object emptyKey = Composer.Companion.getEmpty();
         boolean enabled = this.enabled;
         Modifier.Companion base = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
@@ -138,7 +140,7 @@ public final class ComposeContentLambda implements Function2 {
                         composer.startReplaceGroup(-1323940314);
                         int groupKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        vy.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 applier = ComposeUiNode.Companion.getConstructor();
                         ay node = ComposeUtils.wrapInComposable(base);
                         composer.startReusableNode();
@@ -171,7 +173,7 @@ public final class ComposeContentLambda implements Function2 {
                         // The visible text comes from PlayerUiHelpers.categoryTitle, built from
                         // flowState and both category fields, so this case does not add the count
                         // shown in cases 2 and 4.
-                        oq3.b(PlayerUiHelpers.categoryTitle(flowState, liveCategory.categoryId, liveCategory.categoryName), null, nv.c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(g34.a)).getBodyMedium(), composer, 384, 0, 65530);
+                        oq3.b(PlayerUiHelpers.categoryTitle(flowState, liveCategory.categoryId, liveCategory.categoryName), null, nv.c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 384, 0, 65530);
                         composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                     }
                     return unit;
@@ -191,7 +193,7 @@ public final class ComposeContentLambda implements Function2 {
                         composer.startReplaceGroup(-1323940314);
                         int groupKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        vy.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 applier = ComposeUiNode.Companion.getConstructor();
                         ay node = ComposeUtils.wrapInComposable(base);
                         composer.startReusableNode();
@@ -223,7 +225,7 @@ public final class ComposeContentLambda implements Function2 {
                         Integer count = (Integer) counts.get(categoryOverride.categoryId);
                         // Passes the typography k style and mask 65530, whereas case 4 passes null
                         // with 131066. The two label rows are otherwise alike.
-                        oq3.b(label + " (" + (count != null ? count.intValue() : 0) + ")", null, nv.c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(g34.a)).getBodyMedium(), composer, 384, 0, 65530);
+                        oq3.b(label + " (" + (count != null ? count.intValue() : 0) + ")", null, nv.c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 384, 0, 65530);
                         composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                     }
                     return unit;
@@ -234,7 +236,7 @@ public final class ComposeContentLambda implements Function2 {
                     Modifier modifier = (Modifier) extra;
                     Composer composer = (Composer) obj;
                     ((Integer) flags).getClass();
-                    PlayerRenderer.TextLabel(text, enabled, modifier, composer, t41.L0(1));
+                    PlayerRenderer.TextLabel(text, enabled, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 4:
@@ -252,7 +254,7 @@ public final class ComposeContentLambda implements Function2 {
                         composer.startReplaceGroup(-1323940314);
                         int groupKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        vy.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 applier = ComposeUiNode.Companion.getConstructor();
                         ay node = ComposeUtils.wrapInComposable(base);
                         composer.startReusableNode();
@@ -301,7 +303,7 @@ public final class ComposeContentLambda implements Function2 {
                         composer.startReplaceGroup(-1323940314);
                         int groupKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        vy.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 applier = ComposeUiNode.Companion.getConstructor();
                         ay node = ComposeUtils.wrapInComposable(base);
                         composer.startReusableNode();
@@ -370,7 +372,7 @@ public final class ComposeContentLambda implements Function2 {
                         composer.startReplaceGroup(-1323940314);
                         int groupKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        vy.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 applier = ComposeUiNode.Companion.getConstructor();
                         ay node = ComposeUtils.wrapInComposable(base);
                         composer.startReusableNode();
@@ -432,7 +434,7 @@ public final class ComposeContentLambda implements Function2 {
                         composer.startReplaceGroup(-1323940314);
                         int groupKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        vy.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 applier = ComposeUiNode.Companion.getConstructor();
                         ay node = ComposeUtils.wrapInComposable(sized);
                         composer.startReusableNode();
@@ -513,7 +515,7 @@ public final class ComposeContentLambda implements Function2 {
                         composer.startReplaceGroup(-1323940314);
                         int groupKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        vy.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 applier = ComposeUiNode.Companion.getConstructor();
                         ay node = ComposeUtils.wrapInComposable(sized);
                         composer.startReusableNode();
@@ -561,7 +563,7 @@ public final class ComposeContentLambda implements Function2 {
                     ScreenAction screenAction = (ScreenAction) extra;
                     Composer composer = (Composer) obj;
                     ((Integer) flags).getClass();
-                    ComposerSetter.ConnectionBanner(enabled, modifier, screenAction, composer, t41.L0(1));
+                    ComposerSetter.ConnectionBanner(enabled, modifier, screenAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 11:
@@ -600,7 +602,7 @@ public final class ComposeContentLambda implements Function2 {
                         composer.startReplaceGroup(-1323940314);
                         int groupKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        vy.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 applier = ComposeUiNode.Companion.getConstructor();
                         ay node = ComposeUtils.wrapInComposable(sectionModifier);
                         composer.startReusableNode();
@@ -639,7 +641,7 @@ public final class ComposeContentLambda implements Function2 {
                             composer.startReplaceGroup(-1323940314);
                             int groupKey2 = composer.getCompoundKeyHash();
                             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                            vy.c.getClass();
+                            ComposeUiNode.Companion.getClass();
                             Function0 applier2 = ComposeUiNode.Companion.getConstructor();
                             ay rowNode = ComposeUtils.wrapInComposable(rowModifier);
                             composer.startReusableNode();
@@ -661,7 +663,7 @@ public final class ComposeContentLambda implements Function2 {
                             // Only the first row uses AppColors.surfaceColor; later rows share the
                             // nv.b(0.64f, nv.c) color.
                             long color = index == 0 ? AppColors.surfaceColor : nv.b(0.64f, nv.c);
-                            si3 typography = g34.a;
+                            si3 typography = TypographyKt.getLocalTypography();
                             TextStyle fontFamily = ((Typography) composer.consume(typography)).getLabelMedium();
                             pr0 defaults = pr0.q;
                             oq3.b(header, androidx.compose.foundation.layout.c.m(base, 72.0f), color, 0L, defaults, 0L, null, null, 0L, 0, false, 0, 0, fontFamily, composer, 196656, 0, 65496);
@@ -692,7 +694,7 @@ public final class ComposeContentLambda implements Function2 {
                         composer.startReplaceGroup(-1323940314);
                         int groupKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        vy.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 applier = ComposeUiNode.Companion.getConstructor();
                         ay node = ComposeUtils.wrapInComposable(fillModifier);
                         composer.startReusableNode();
@@ -712,7 +714,7 @@ public final class ComposeContentLambda implements Function2 {
                         // neither the button nor the QR code is built.
                         if (StringsKt.isBlank(link)) {
                             composer.startReplaceGroup(953243962);
-                            oq3.b("Link de pagamento nao configurado. Entre em contato com o seu Vendedor.", null, nv.b(0.9f, nv.c), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(g34.a)).getBodyMedium(), composer, 390, 0, 65530);
+                            oq3.b("Link de pagamento nao configurado. Entre em contato com o seu Vendedor.", null, nv.b(0.9f, nv.c), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 390, 0, 65530);
                             composer.endReplaceGroup();
                         } else if (enabled) {
                             composer.startReplaceGroup(953602043);
@@ -735,7 +737,7 @@ public final class ComposeContentLambda implements Function2 {
                             // When not enabled, the link is shown as a QR image with its hint
                             // text. When enabled, the button above is shown instead.
                             AppUtils2.QrCodeImage(link, AppUtils2.encodeQrCode(link), "QR Pagamento", "Falha no QR", androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(base, 0.7f), 220.0f), composer, 28032);
-                            oq3.b("Escaneie o QR no celular para abrir o pagamento.", null, nv.b(0.88f, nv.c), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(g34.a)).getBodySmall(), composer, 390, 0, 65530);
+                            oq3.b("Escaneie o QR no celular para abrir o pagamento.", null, nv.b(0.88f, nv.c), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 390, 0, 65530);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();

@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -70,7 +71,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     composer3.skipToGroupEnd();
                 } else {
                     Modifier fillElementC = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                    Alignment.Companion alignments = Alignment2.center;
+                    Alignment alignments = Alignment.Companion.getCenter();
                     // The two replaceable groups and the reusable node opened from here have no
                     // matching end call in this branch before setFourFlags. Keep the whole
                     // sequence together and in this order.
@@ -81,7 +82,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // compared with the node's stored hash further down.
                     int i2 = composer3.getCompoundKeyHash();
                     CompositionLocalMap localValuesMap = composer3.getCurrentCompositionLocalMap();
-                    UiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 composeApplier5 = NodeDefaults.composeNodeConstructor;
                     Function3 content = SportsUi.wrapInComposable(fillElementC);
                     composer3.startReusableNode();
@@ -134,13 +135,13 @@ public final class ComposeContentLambda2 implements Function3 {
                     composer5.skipToGroupEnd();
                 } else {
                     Modifier fillElementC3 = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                    Alignment.Companion alignments3 = Alignment2.center;
+                    Alignment alignments3 = Alignment.Companion.getCenter();
                     composer5.startReplaceableGroup(733328855);
                     MeasurePolicy alignmentModifierRememberAlignmentState3 = ComposeHelpers2.rememberAlignmentState(alignments3, false, composer5);
                     composer5.startReplaceableGroup(-1323940314);
                     int i3 = composer5.getCompoundKeyHash();
                     CompositionLocalMap localValuesMap3 = composer5.getCurrentCompositionLocalMap();
-                    UiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 composeApplier6 = NodeDefaults.composeNodeConstructor;
                     Function3 content5 = SportsUi.wrapInComposable(fillElementC3);
                     composer5.startReusableNode();
@@ -230,13 +231,13 @@ public final class ComposeContentLambda2 implements Function3 {
                     composer11.skipToGroupEnd();
                 } else {
                     Modifier fillElementC2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                    Alignment.Companion alignments2 = Alignment2.center;
+                    Alignment alignments2 = Alignment.Companion.getCenter();
                     composer11.startReplaceableGroup(733328855);
                     MeasurePolicy alignmentModifierRememberAlignmentState2 = ComposeHelpers2.rememberAlignmentState(alignments2, false, composer11);
                     composer11.startReplaceableGroup(-1323940314);
                     int i4 = composer11.getCompoundKeyHash();
                     CompositionLocalMap localValuesMap2 = composer11.getCurrentCompositionLocalMap();
-                    UiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 composeApplier7 = NodeDefaults.composeNodeConstructor;
                     Function3 content3 = SportsUi.wrapInComposable(fillElementC2);
                     composer11.startReusableNode();
@@ -313,13 +314,13 @@ public final class ComposeContentLambda2 implements Function3 {
                     // Cases 14 and 15 are identical: a centred box over the full width holding the
                     // same "Sem QR disponivel" label.
                     Modifier modifierK = androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(ColorSet.INSTANCE, 1.0f), 180.0f);
-                    Alignment.Companion alignments5 = Alignment2.center;
+                    Alignment alignments5 = Alignment.Companion.getCenter();
                     composer16.startReplaceableGroup(733328855);
                     MeasurePolicy alignmentModifierRememberAlignmentState5 = ComposeHelpers2.rememberAlignmentState(alignments5, false, composer16);
                     composer16.startReplaceableGroup(-1323940314);
                     int i5 = composer16.getCompoundKeyHash();
                     CompositionLocalMap localValuesMap5 = composer16.getCurrentCompositionLocalMap();
-                    UiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 composeApplier8 = NodeDefaults.composeNodeConstructor;
                     Function3 content6 = SportsUi.wrapInComposable(modifierK);
                     composer16.startReusableNode();
@@ -348,13 +349,13 @@ public final class ComposeContentLambda2 implements Function3 {
                     composer17.skipToGroupEnd();
                 } else {
                     Modifier modifierE3 = androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(ColorSet.INSTANCE, 1.0f), 180.0f);
-                    Alignment.Companion alignments6 = Alignment2.center;
+                    Alignment alignments6 = Alignment.Companion.getCenter();
                     composer17.startReplaceableGroup(733328855);
                     MeasurePolicy alignmentModifierRememberAlignmentState6 = ComposeHelpers2.rememberAlignmentState(alignments6, false, composer17);
                     composer17.startReplaceableGroup(-1323940314);
                     int i6 = composer17.getCompoundKeyHash();
                     CompositionLocalMap localValuesMap6 = composer17.getCurrentCompositionLocalMap();
-                    UiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 composeApplier9 = NodeDefaults.composeNodeConstructor;
                     Function3 content7 = SportsUi.wrapInComposable(modifierE3);
                     composer17.startReusableNode();
@@ -395,7 +396,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     composer19.skipToGroupEnd();
                 } else {
                     Modifier modifierE2 = androidx.compose.foundation.layout.a.k(SizeKt.fillMaxWidth(ColorSet.INSTANCE, 1.0f), 12.0f, 10.0f);
-                    VerticalArrangement verticalArrangement = Alignment2.centerVertically;
+                    VerticalArrangement verticalArrangement = Alignment.Companion.getCenterVertically();
                     // Children of the row are spaced 10 apart and centred vertically.
                     Spacing spacing = new Spacing(10.0f, ModifierChain.spacingAlignment);
                     composer19.startReplaceableGroup(693286680);
@@ -403,7 +404,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     composer19.startReplaceableGroup(-1323940314);
                     int i7 = composer19.getCompoundKeyHash();
                     CompositionLocalMap localValuesMap7 = composer19.getCurrentCompositionLocalMap();
-                    UiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 composeApplier10 = NodeDefaults.composeNodeConstructor;
                     Function3 content8 = SportsUi.wrapInComposable(modifierE2);
                     composer19.startReusableNode();
@@ -441,13 +442,13 @@ public final class ComposeContentLambda2 implements Function3 {
                     // call belongs inside it, including the inner tile node.
                     Modifier modifierK3 = androidx.compose.foundation.layout.a.k(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 10.0f, 10.0f);
                     SnapshotPolicies snapshotPolicies = LayoutArrangements.defaultPolicy;
-                    Direction direction = Alignment2.topCenter;
+                    Direction direction = Alignment.Companion.getTopCenter();
                     composer20.startReplaceableGroup(-483455358);
                     MeasurePolicy alignmentModifierRememberStyle = GradientStyles.rememberStyle(snapshotPolicies, direction, composer20);
                     composer20.startReplaceableGroup(-1323940314);
                     int i8 = composer20.getCompoundKeyHash();
                     CompositionLocalMap localValuesMap8 = composer20.getCurrentCompositionLocalMap();
-                    UiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 composeApplier11 = NodeDefaults.composeNodeConstructor;
                     Function3 content9 = SportsUi.wrapInComposable(modifierK3);
                     composer20.startReusableNode();
@@ -467,7 +468,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     SystemUiUtils.applyBoxed(composer20, content9, composer20, integer, 2058660585);
                     // Rounded tile holding the add-list icon
                     Modifier tileModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.j(ColorSet.INSTANCE, 44.0f), ThemeColors.tileBackground, CornerShapes.roundedShape(10.0f), 4);
-                    Alignment.Companion alignments7 = Alignment2.center;
+                    Alignment alignments7 = Alignment.Companion.getCenter();
                     composer20.startReplaceableGroup(733328855);
                     MeasurePolicy alignmentModifierTile = ComposeHelpers2.rememberAlignmentState(alignments7, false, composer20);
                     composer20.startReplaceableGroup(-1323940314);

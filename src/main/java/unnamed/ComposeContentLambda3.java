@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
@@ -78,7 +79,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         // must stay the same between compositions. Otherwise stored slots no
                         // longer line up with the calls that read them.
                         composer.startReplaceGroup(-483455358);
-                        MeasurePolicy policy = GradientStyles.rememberStyle(arrangement, Alignment2.start, composer);
+                        MeasurePolicy policy = GradientStyles.rememberStyle(arrangement, Alignment.Companion.getStart(), composer);
                         composer.startReplaceGroup(-1323940314);
                         int compoundKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localScope = composer.currentCompositionLocalScope();
@@ -499,7 +500,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         Modifier modifier = BitUtils.withPadding(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(colorSet, 1.0F), 0.0F, 480.0F, 1), BitUtils.currentPadding(composer));
                         SpacedArrangement arrangement = new SpacedArrangement(10.0F, ModifierChain.defaultAlignment);
                         composer.startReplaceGroup(-483455358);
-                        MeasurePolicy policy = GradientStyles.rememberStyle(arrangement, Alignment2.start, composer);
+                        MeasurePolicy policy = GradientStyles.rememberStyle(arrangement, Alignment.Companion.getStart(), composer);
                         composer.startReplaceGroup(-1323940314);
                         int compoundKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localScope = composer.currentCompositionLocalScope();

@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -96,7 +97,7 @@ public final class ComposeContentLambda4 implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         int kind = this.kind;
-        zh emptyMarker = yy.a;
+        Object emptyMarker = Composer.Companion.getEmpty();
         BaseModifier baseModifier = BaseModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
@@ -400,7 +401,7 @@ public final class ComposeContentLambda4 implements Function2 {
             case 5:
                 {
                     MediaTimeline timeline = (MediaTimeline) content;
-                    Function0 focusRequester = (Function0) second;
+                    FocusRequester focusRequester = (FocusRequester) second;
                     Function1 onSeekCommit = (Function1) third;
                     Composer composer = (Composer) composerObject;
                     int flags = ComposeLiveUtils.changedFlags(3457);
@@ -409,9 +410,9 @@ public final class ComposeContentLambda4 implements Function2 {
                 }
             case 6:
                 {
-                    Function0 focusRequester = (Function0) content;
+                    FocusRequester focusRequester = (FocusRequester) content;
                     MutableState valueState = (MutableState) second;
-                    Function0 nextFocusRequester = (Function0) third;
+                    FocusRequester nextFocusRequester = (FocusRequester) third;
                     Composer composer = (Composer) composerObject;
                     if ((((Integer) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();

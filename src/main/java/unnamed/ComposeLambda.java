@@ -7,7 +7,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -58,7 +60,7 @@ public final class ComposeLambda implements Function2 {
 
     @Override
     public Object invoke(final Object a, final Object b) {
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         EmptyValue empty = ComposerCompanion.EMPTY;
         switch (this.kind) {
             case 0: {
@@ -545,10 +547,10 @@ public final class ComposeLambda implements Function2 {
             }
             case 3: {
                 MutableState selectedDelay = (MutableState) this.fifth;
-                Function0 focusRequester = (Function0) this.first;
+                FocusRequester focusRequester = (FocusRequester) this.first;
                 State pausedVodMode = (MutableState) this.second;
-                Function0 nextFocus = (Function0) this.third;
-                Function0 previousFocus = (Function0) this.fourth;
+                FocusRequester nextFocus = (FocusRequester) this.third;
+                FocusRequester previousFocus = (FocusRequester) this.fourth;
                 Composer composer4 = (Composer) a;
                 if ((((Integer) b).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     // Column with 12dp spacing, emitted inline
@@ -557,7 +559,7 @@ public final class ComposeLambda implements Function2 {
                     // group opened here and the node started below need a matching end before the
                     // branch returns.
                     composer4.startReplaceGroup(-483455358);
-                    MeasurePolicy measurePolicy = ColumnMeasure.measurePolicy(spacing, Alignments.START, composer4);
+                    MeasurePolicy measurePolicy = ColumnMeasure.measurePolicy(spacing, Alignment.Companion.getStart(), composer4);
                     composer4.startReplaceGroup(-1323940314);
                     int keyHash = composer4.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
@@ -650,16 +652,16 @@ public final class ComposeLambda implements Function2 {
             }
             case 4: {
                 SortTarget sortTarget = (SortTarget) this.fifth;
-                Function0 focusRequester = (Function0) this.first;
+                FocusRequester focusRequester = (FocusRequester) this.first;
                 ArrayList options = (ArrayList) this.second;
                 MutableState min_height$delegate = (MutableState) this.third;
-                Function0 nextFocus = (Function0) this.fourth;
+                FocusRequester nextFocus = (FocusRequester) this.fourth;
                 Composer composer5 = (Composer) a;
                 if ((((Integer) b).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     // Column with 12dp spacing, emitted inline
                     SpacedArrangement spacing = new SpacedArrangement(12.0F, LayoutLambda.START_ALIGNMENT);
                     composer5.startReplaceGroup(-483455358);
-                    MeasurePolicy measurePolicy = ColumnMeasure.measurePolicy(spacing, Alignments.START, composer5);
+                    MeasurePolicy measurePolicy = ColumnMeasure.measurePolicy(spacing, Alignment.Companion.getStart(), composer5);
                     composer5.startReplaceGroup(-1323940314);
                     int keyHash = composer5.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
@@ -733,8 +735,8 @@ public final class ComposeLambda implements Function2 {
             case 5: {
                 String str4 = (String) this.fifth;
                 Modifier channels_screen$lambda$1 = (Modifier) this.first;
-                Function0 playerEngine = (Function0) this.second;
-                Function0 displayMode = (Function0) this.third;
+                FocusRequester playerEngine = (FocusRequester) this.second;
+                FocusRequester displayMode = (FocusRequester) this.third;
                 Function0 onInfoTap = (Function0) this.fourth;
                 Composer composer6 = (Composer) a;
                 // This branch never reads `b` and never skips. It passes fresh flags from
@@ -810,8 +812,8 @@ public final class ComposeLambda implements Function2 {
     /**
      * Builds kind 5, the sport tab. The `flags` argument is not stored here either.
      */
-    public ComposeLambda(String fifth, boolean enabled, Modifier first, Function0 second,
-            Function0 third, Function0 fourth, int flags) {
+    public ComposeLambda(String fifth, boolean enabled, Modifier first, FocusRequester second,
+            FocusRequester third, Function0 fourth, int flags) {
         kind = 5;
         this.fifth = fifth;
         this.enabled = enabled;
@@ -825,8 +827,8 @@ public final class ComposeLambda implements Function2 {
      * Builds kind 3, the screensaver delay row. It takes the selected delay state, two focus
      * requesters and the paused-VOD flag state that chooses the hint text.
      */
-    public ComposeLambda(boolean enabled, MutableState fifth, Function0 first, MutableState second,
-            Function0 third, Function0 fourth) {
+    public ComposeLambda(boolean enabled, MutableState fifth, FocusRequester first, MutableState second,
+            FocusRequester third, FocusRequester fourth) {
         kind = 3;
         this.enabled = enabled;
         this.fifth = fifth;

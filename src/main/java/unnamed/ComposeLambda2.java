@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
@@ -118,7 +119,7 @@ public final class ComposeLambda2 implements Function2 {
       // Fields are copied to locals once, so every branch reads one consistent snapshot.
       final int kind = this.kind;
       final ColorSet baseModifier = ColorSet.DEFAULT;
-      final EmptyKey emptyKey = Composables.emptyKey;
+      final Object emptyKey = Composables.emptyKey;
       final Unit instance = Unit.INSTANCE;
       final Object sixth = this.sixth;
       final Object fifth = this.fifth;
@@ -143,7 +144,7 @@ public final class ComposeLambda2 implements Function2 {
                // Group keys are fixed literals. They must not change between compositions, or the
                // composer cannot match this body to its stored slots.
                composer.startReplaceableGroup(-483455358);
-               final MeasurePolicy measurePolicy = GradientStyles.rememberStyle(spacing, Alignment2.CENTER, composer);
+               final MeasurePolicy measurePolicy = GradientStyles.rememberStyle(spacing, Alignment.Companion.getCenter(), composer);
                composer.startReplaceableGroup(-1323940314);
                final int compoundKeyHash = composer.getCompoundKeyHash();
                final CompositionLocalMap localScope = composer.currentCompositionLocalScope();
@@ -189,10 +190,10 @@ public final class ComposeLambda2 implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                      }
                      final Function0 onClick = (Function0)rememberedValue;
-                     composer.endReplaceableGroup(false);
+                     composer.endReplaceableGroup();
                      AppUiHelpers.menuOption(3072, 240, composer, null, onClick, SizeKt.fillMaxWidth(baseModifier, 1.0f), label, flag, false, false, false);
                   }
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup();
                }
                else {
                   composer.startReplaceableGroup(808009463);
@@ -211,10 +212,10 @@ public final class ComposeLambda2 implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                      }
                      final Function0 onClick = (Function0)rememberedValue;
-                     composer.endReplaceableGroup(false);
+                     composer.endReplaceableGroup();
                      AppUiHelpers.menuOption(3072, 240, composer, null, onClick, SizeKt.fillMaxWidth(baseModifier, 1.0f), label, flag, false, false, false);
                   }
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup();
                }
                // Closes the groups and the node opened at the top of this case, so it must stay
                // the last call in the non-skipping path.
@@ -236,7 +237,7 @@ public final class ComposeLambda2 implements Function2 {
             if ((((Integer)changed).intValue() & 0x3) != 0x2 || !composer.getSkipping()) {
                final Dp spacing = new Dp(10.0f, ModifierChain.DEFAULT);
                composer.startReplaceableGroup(-483455358);
-               final MeasurePolicy measurePolicy = GradientStyles.rememberStyle(spacing, Alignment2.CENTER, composer);
+               final MeasurePolicy measurePolicy = GradientStyles.rememberStyle(spacing, Alignment.Companion.getCenter(), composer);
                composer.startReplaceableGroup(-1323940314);
                final int compoundKeyHash = composer.getCompoundKeyHash();
                final CompositionLocalMap localScope = composer.currentCompositionLocalScope();
@@ -265,7 +266,7 @@ public final class ComposeLambda2 implements Function2 {
                   composer.updateRememberedValue(playbackAction);
                }
                final Function0 onPlayback = (Function0)playbackAction;
-               composer.endReplaceableGroup(false);
+               composer.endReplaceableGroup();
                final Modifier fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0f);
                AppUiHelpers.menuOption(3462, 240, composer, null, onPlayback, fullWidth, "Controle de reproducao", flag, false, false, false);
                composer.startReplaceableGroup(5004770);
@@ -275,7 +276,7 @@ public final class ComposeLambda2 implements Function2 {
                   composer.updateRememberedValue(screenAction);
                }
                final Function0 onScreen = (Function0)screenAction;
-               composer.endReplaceableGroup(false);
+               composer.endReplaceableGroup();
                AppUiHelpers.menuOption(3462, 240, composer, null, onScreen, SizeKt.fillMaxWidth(baseModifier, 1.0f), "Ajuste de tela", flag, false, false, false);
                // The label is rebuilt on every composition. Only the click action is cached.
                final String seekLabel = "Ajuste de salto: " + uiState.playerSeekJumpSeconds + "s";
@@ -289,7 +290,7 @@ public final class ComposeLambda2 implements Function2 {
                   composer.updateRememberedValue(seekAction);
                }
                final Function0 onSeek = (Function0)seekAction;
-               composer.endReplaceableGroup(false);
+               composer.endReplaceableGroup();
                AppUiHelpers.menuOption(3072, 240, composer, null, onSeek, SizeKt.fillMaxWidth(baseModifier, 1.0f), seekLabel, flag, false, false, false);
                // The Picture-in-Picture row is shown only when flag is false.
                if (!flag) {
@@ -305,7 +306,7 @@ public final class ComposeLambda2 implements Function2 {
                      composer.updateRememberedValue(pipAction);
                   }
                   final Function0 onPip = (Function0)pipAction;
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup();
                   AppUiHelpers.menuOption(3072, 240, composer, null, onPip, SizeKt.fillMaxWidth(baseModifier, 1.0f), pipLabel, flag, false, false, false);
                }
                else {
@@ -313,7 +314,7 @@ public final class ComposeLambda2 implements Function2 {
                   // endReplaceableGroup below.
                   composer.startReplaceableGroup(310688476);
                }
-               composer.endReplaceableGroup(false);
+               composer.endReplaceableGroup();
                SystemUiUtils.setFourFlags(composer, false, true, false, false);
             }
             else {
@@ -332,7 +333,7 @@ public final class ComposeLambda2 implements Function2 {
             if ((((Integer)changed).intValue() & 0x3) != 0x2 || !composer.getSkipping()) {
                final Dp spacing = new Dp(10.0f, ModifierChain.DEFAULT);
                composer.startReplaceableGroup(-483455358);
-               final MeasurePolicy measurePolicy = GradientStyles.rememberStyle(spacing, Alignment2.CENTER, composer);
+               final MeasurePolicy measurePolicy = GradientStyles.rememberStyle(spacing, Alignment.Companion.getCenter(), composer);
                composer.startReplaceableGroup(-1323940314);
                final int compoundKeyHash = composer.getCompoundKeyHash();
                final CompositionLocalMap localScope = composer.currentCompositionLocalScope();
@@ -364,7 +365,7 @@ public final class ComposeLambda2 implements Function2 {
                   composer.updateRememberedValue(categoriesAction);
                }
                final Function0 onCategories = (Function0)categoriesAction;
-               composer.endReplaceableGroup(false);
+               composer.endReplaceableGroup();
                final Modifier fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0f);
                AppUiHelpers.menuOption(3078, 240, composer, null, onCategories, fullWidth, "Categorias", flag, false, false, false);
                composer.startReplaceableGroup(-1224400529);
@@ -375,7 +376,7 @@ public final class ComposeLambda2 implements Function2 {
                   composer.updateRememberedValue(titlesAction);
                }
                final Function0 onTitles = (Function0)titlesAction;
-               composer.endReplaceableGroup(false);
+               composer.endReplaceableGroup();
                AppUiHelpers.menuOption(3078, 240, composer, null, onTitles, SizeKt.fillMaxWidth(baseModifier, 1.0f), "Titulos", flag, false, false, false);
                SystemUiUtils.setFourFlags(composer, false, true, false, false);
             }
@@ -398,7 +399,7 @@ public final class ComposeLambda2 implements Function2 {
                final Modifier columnModifier = androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(baseModifier, 1.0f), 0.0f, 520.0f, 1);
                final Dp spacing = new Dp(10.0f, ModifierChain.DEFAULT);
                composer.startReplaceableGroup(-483455358);
-               final MeasurePolicy columnPolicy = GradientStyles.rememberStyle(spacing, Alignment2.CENTER, composer);
+               final MeasurePolicy columnPolicy = GradientStyles.rememberStyle(spacing, Alignment.Companion.getCenter(), composer);
                composer.startReplaceableGroup(-1323940314);
                final int compoundKeyHash = composer.getCompoundKeyHash();
                final CompositionLocalMap localScope = composer.currentCompositionLocalScope();
@@ -428,7 +429,7 @@ public final class ComposeLambda2 implements Function2 {
                composer.startReplaceableGroup(693286680);
                // The row is a second node nested inside the column. It reuses the column's node
                // constructor and setters.
-               final MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, Alignment2.CENTER_VERTICAL, composer);
+               final MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, Alignment.Companion.getCenterVertically(), composer);
                composer.startReplaceableGroup(-1323940314);
                final int rowKeyHash = composer.getCompoundKeyHash();
                final CompositionLocalMap rowScope = composer.currentCompositionLocalScope();
@@ -459,7 +460,7 @@ public final class ComposeLambda2 implements Function2 {
                   composer.updateRememberedValue(channelsAction);
                }
                final Function0 onChannels = (Function0)channelsAction;
-               composer.endReplaceableGroup(false);
+               composer.endReplaceableGroup();
                AppUiHelpers.tabChip("Canais", channelsSelected, onChannels, ComposerExt.weight(baseModifier, 1.0f), composer, 6);
                final boolean moviesSelected = sectionState.getValue() == ContentSection.MOVIES;
                composer.startReplaceableGroup(-1224400529);
@@ -470,7 +471,7 @@ public final class ComposeLambda2 implements Function2 {
                   composer.updateRememberedValue(moviesAction);
                }
                final Function0 onMovies = (Function0)moviesAction;
-               composer.endReplaceableGroup(false);
+               composer.endReplaceableGroup();
                AppUiHelpers.tabChip("Filmes", moviesSelected, onMovies, ComposerExt.weight(baseModifier, 1.0f), composer, 6);
                final boolean seriesSelected = sectionState.getValue() == ContentSection.SERIES;
                composer.startReplaceableGroup(-1224400529);
@@ -481,7 +482,7 @@ public final class ComposeLambda2 implements Function2 {
                   composer.updateRememberedValue(seriesAction);
                }
                final Function0 onSeries = (Function0)seriesAction;
-               composer.endReplaceableGroup(false);
+               composer.endReplaceableGroup();
                AppUiHelpers.tabChip("Series", seriesSelected, onSeries, ComposerExt.weight(baseModifier, 1.0f), composer, 6);
                // Closes the row only. The column stays open until the final setFourFlags.
                SystemUiUtils.setFourFlags(composer, false, true, false, false);
@@ -497,7 +498,7 @@ public final class ComposeLambda2 implements Function2 {
                      emptyText = "Sem titulos para este tipo.";
                   }
                   TextComposable.text(emptyText, null, ColorValue.withAlpha(0.85f, ColorValue.COMPANION), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography)composer.consume(TypographyLocals.LOCAL)).style, composer, 384, 0, 65530);
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup();
                }
                else {
                   composer.startReplaceableGroup(-647571884);
@@ -517,9 +518,9 @@ public final class ComposeLambda2 implements Function2 {
                      composer.updateRememberedValue(listContent);
                   }
                   final Function1 itemContent = (Function1)listContent;
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup();
                   LazyListLayout.lazyColumn(listModifier, null, null, itemSpacing, null, null, false, itemContent, composer, 24582, 238);
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup();
                }
                SystemUiUtils.setFourFlags(composer, false, true, false, false);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +44,7 @@ public final class ComposeLambdaAdapter implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is forced on before t41.L0. A changed value of 6 is passed on as 7.
-        int updatedChanged = t41.L0(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         MediaUiUtils.CastMemberItem(this.text, this.modifier, this.colors, this.selected, this.scale, this.enabled, this.onClick, composer, updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }

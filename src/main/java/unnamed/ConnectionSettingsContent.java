@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -72,7 +73,7 @@ public final class ConnectionSettingsContent implements Function2 {
       } else {
          SpacedArrangement arrangement = new SpacedArrangement(8.0F, ComposerUtils.spacedAlignment);
          uiComposer.startReplaceableGroup(-483455358);
-         MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(arrangement, Alignments.start, uiComposer);
+         MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(arrangement, Alignment.Companion.getStart(), uiComposer);
          uiComposer.startReplaceableGroup(-1323940314);
          int compoundKeyHash = uiComposer.getCompoundKeyHash();
          CompositionLocals localMap = uiComposer.getCurrentCompositionLocalMap();
@@ -117,7 +118,7 @@ public final class ConnectionSettingsContent implements Function2 {
          MutableState onEditPort = this.onEditPort;
          MutableState onRenew = this.onRenew;
          MutableState onDelete = this.onDelete;
-         EmptyMarker empty = Base64Encoder.EMPTY;
+         Object empty = Base64Encoder.EMPTY;
          if (showEditList) {
             uiComposer.startReplaceableGroup(-1496504424);
             TextComponents.text(ServerInfo.displayName(server), null, FillModifiers.fraction(0.9F, FillModifiers.widthFill), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale)uiComposer.consume(TypeScaleLocals.current)).body, uiComposer, 384, 0, 65530);

@@ -67,7 +67,7 @@ public final class ContactInfoContent implements Function3 {
             Modifier columnModifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxWidth(colorSet, 1.0f), 10.0f);
             SpacedArrangement columnSpacing = new SpacedArrangement(8.0f, spacingAlignment);
             composer.startReplaceGroup(-483455358);
-            MeasurePolicy columnPolicy = GradientStyles.a(columnSpacing, Alignment2.y, composer);
+            MeasurePolicy columnPolicy = GradientStyles.a(columnSpacing, Alignment.Companion.getStart(), composer);
             composer.startReplaceGroup(-1323940314);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -94,7 +94,7 @@ public final class ContactInfoContent implements Function3 {
             // First row: site and WhatsApp
             Modifier firstRowModifier = SizeKt.fillMaxWidth(colorSet, 1.0f);
             SpacedArrangement firstRowSpacing = SystemUiUtils.d(8.0f, spacingAlignment, composer, 693286680);
-            Alignment.Vertical rowAlignment = Alignment2.v;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
             MeasurePolicy firstRowPolicy = RowLayout.a(firstRowSpacing, rowAlignment, composer);
             composer.startReplaceGroup(-1323940314);
             int firstRowKeyHash = composer.getCompoundKeyHash();

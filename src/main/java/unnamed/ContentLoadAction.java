@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
@@ -16,15 +16,15 @@ public final class ContentLoadAction implements Function2 {
     public final List dates;
     public final String query;
     public final Function1 onSuccess;
-    public final Function0 titleState;
+    public final FocusRequester titleState;
     public final Modifier cache;
     public final Function1 onCancel;
     public final Function1 onRetry;
     public final int version;
     public final Function1 onFailure;
-    public final Function0 detailState;
+    public final FocusRequester detailState;
 
-    public ContentLoadAction(String str, List list, String str2, Function1 callback3, Function1 callback2, Function1 callback4, Function1 callback5, Function0 key2, Function0 key, Modifier cache9, int i, int i2) {
+    public ContentLoadAction(String str, List list, String str2, Function1 callback3, Function1 callback2, Function1 callback4, Function1 callback5, FocusRequester key2, FocusRequester key, Modifier cache9, int i, int i2) {
         super();
         this.title = str;
         this.dates = list;

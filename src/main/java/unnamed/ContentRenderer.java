@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -194,7 +195,7 @@ public final class ContentRenderer implements Function3 {
 						composer1.startReplaceGroup(-1323940314);
 						int compoundKey = composer1.getCompoundKeyHash();
 						CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
-						vy.c.getClass();
+						ComposeUiNode.Companion.getClass();
 						Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 						ay columnContent = ec3.d0(modifier);
 						composer1.startReusableNode();
@@ -235,7 +236,7 @@ public final class ContentRenderer implements Function3 {
 							composer1.startReplaceGroup(-1323940314);
 							int rowKey = composer1.getCompoundKeyHash();
 							CompositionLocalMap rowLocalMap = composer1.getCurrentCompositionLocalMap();
-							vy.c.getClass();
+							ComposeUiNode.Companion.getClass();
 							Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
 							ay rowContent = ec3.d0(rowModifier);
 							composer1.startReusableNode();
@@ -258,7 +259,7 @@ public final class ContentRenderer implements Function3 {
 								// slot.
 								composer1.startMovableGroup(-1683609870, item2.key);
 								FocusRequester requester = item2.requester;
-								zh emptyMarker = yy.a;
+								Object emptyMarker = Composer.Companion.getEmpty();
 								// An item without its own requester gets one remembered in this
 								// group, created once and reused on later passes.
 								if (requester == null) {
@@ -278,7 +279,7 @@ public final class ContentRenderer implements Function3 {
 								composer1.startReplaceGroup(-1323940314);
 								int cellKey = composer1.getCompoundKeyHash();
 								CompositionLocalMap cellLocalMap = composer1.getCurrentCompositionLocalMap();
-								vy.c.getClass();
+								ComposeUiNode.Companion.getClass();
 								Function0 cellNodeFactory = ComposeUiNode.Companion.getConstructor();
 								ay cellContent = ec3.d0(cellModifier);
 								composer1.startReusableNode();
@@ -379,7 +380,7 @@ public final class ContentRenderer implements Function3 {
 				} else {
 					mb0 density = (mb0) composer1.consume(yz.e);
 					uq3 measurer = w41.u0(composer1);
-					TextStyle style1 = er3.a(((Typography) composer1.consume(g34.a)).getBodyLarge(), 0L, 0L, pr0.p, null, 0L, 0L, null, 16777211);
+					TextStyle style1 = er3.a(((Typography) composer1.consume(TypographyKt.getLocalTypography())).getBodyLarge(), 0L, 0L, pr0.p, null, 0L, 0L, null, 16777211);
 					float horizontalPadding;
 					if (Float.compare(sizes2.b(), 360.0f) < 0) {
 						horizontalPadding = 16.0f;
@@ -450,7 +451,7 @@ public final class ContentRenderer implements Function3 {
 							composer1.startReplaceGroup(-1323940314);
 							int compoundKey = composer1.getCompoundKeyHash();
 							CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
-							vy.c.getClass();
+							ComposeUiNode.Companion.getClass();
 							Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 							ay columnContent = ec3.d0(columnModifier);
 							composer1.startReusableNode();
@@ -479,7 +480,7 @@ public final class ContentRenderer implements Function3 {
 							composer1.startReplaceGroup(-1323940314);
 							int compoundKey = composer1.getCompoundKeyHash();
 							CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
-							vy.c.getClass();
+							ComposeUiNode.Companion.getClass();
 							Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 							ay rowContent = ec3.d0(rowModifier);
 							composer1.startReusableNode();
@@ -528,7 +529,7 @@ public final class ContentRenderer implements Function3 {
 					composer1.startReplaceGroup(-1323940314);
 					int compoundKey = composer1.getCompoundKeyHash();
 					CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
-					vy.c.getClass();
+					ComposeUiNode.Companion.getClass();
 					Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 					ay columnContent = ec3.d0(columnModifier);
 					composer1.startReusableNode();
@@ -545,7 +546,7 @@ public final class ContentRenderer implements Function3 {
 					}
 					ComposeHelpers.materializeWithUpdater(0, columnContent, new ae3(composer1), composer1, 2058660585);
 					long textColor = nv.c;
-					TextStyle titleStyle = ((Typography) composer1.consume(g34.a)).getTitleMedium();
+					TextStyle titleStyle = ((Typography) composer1.consume(TypographyKt.getLocalTypography())).getTitleMedium();
 					oq3.b(title, null, textColor, 0L, pr0.q, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer1, 196992, 0, 65498);
 					String info;
 					// If details is null, info counts as empty and is dropped by the filter below.
@@ -573,7 +574,7 @@ public final class ContentRenderer implements Function3 {
 					}
 					long baseColor = nv.c;
 					long summaryColor = nv.b(0.88f, baseColor);
-					si3 typographyLocal = g34.a;
+					si3 typographyLocal = TypographyKt.getLocalTypography();
 					oq3.b(summaryText, null, summaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer1.consume(typographyLocal)).getBodySmall(), composer1, 384, 0, 65530);
 					oq3.b("Nota: " + String.valueOf(StringsKt.isBlank(rating) ? "sem dados" : rating), null, nv.b(0.88f, baseColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer1.consume(typographyLocal)).getBodySmall(), composer1, 384, 0, 65530);
 					oq3.b(StringsKt.isBlank(description) ? "Sem descricao" : description, null, nv.b(0.96f, baseColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer1.consume(typographyLocal)).getBodySmall(), composer1, 384, 0, 65530);

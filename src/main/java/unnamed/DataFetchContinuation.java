@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend block that calls {@link CacheStore#load} with the view model's dispatcher, the key and the limit.
  */
-public final class DataFetchContinuation extends SuspendLambda implements Function2 {
+public final class DataFetchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Selects the merged body; both variants do the same work.

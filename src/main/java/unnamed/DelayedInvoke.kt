@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
 import kotlin.coroutines.coroutineContext
 
 class DelayedInvoke(
     private val autoPlay: Boolean,
     private val isSeries: Boolean,
-    private val onFinish: Function0<Any?>
+    private val onFinish: FocusRequester
 ) {
     suspend operator fun invoke() {
         if (!autoPlay || !isSeries) return
@@ -15,7 +16,7 @@ class DelayedInvoke(
             .awaitFrame(Marker(0))
 
         try {
-            onFinish.invoke()
+            onFinish.requestFocus()
         } catch (_: Throwable) {}
     }
 }

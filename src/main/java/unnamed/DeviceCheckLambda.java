@@ -42,7 +42,7 @@ public final class DeviceCheckLambda implements Function4 {
             composer.startReplaceGroup(5004770);
             boolean changedNavigator = composer.changedInstance(navigator);
             Object navigateRef = composer.rememberedValue();
-            zh empty = yy.a;
+            Object empty = Composer.Companion.getEmpty();
             if (changedNavigator || navigateRef == empty) {
                 navigateRef = new NavigationTask(navigator, 11);
                 composer.updateRememberedValue(navigateRef);

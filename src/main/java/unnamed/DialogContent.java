@@ -3,6 +3,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * kind picks one of thirteen text layouts; every branch uses text and returns unit.
@@ -23,7 +24,7 @@ public final class DialogContent implements Lambda2 {
     public final Object invoke(Object composerArg, Object changed) {
         int kind = this.kind;
         String text = this.text;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Any kind outside 0 to 11 takes the default branch.
         switch(kind) {
             case 0:

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -162,7 +163,7 @@ public final class EpisodeCardContent implements Function3 {
                     // nj3.E0(subtitle) holds, only the title is shown.
                     String text = !blank ? SystemUiUtils.concatThree(title, " - ", subtitle) : title;
                     long textColor = nv.c;
-                    TextStyle textStyle = ((Typography) composer.consume(g34.a)).getLabelMedium();
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     // When focusState is true, the modifier from androidx.compose.foundation.a.e()
                     // is chained after the full-width one.
                     oq3.b(text, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)
@@ -174,7 +175,7 @@ public final class EpisodeCardContent implements Function3 {
                     composer.startReplaceGroup(-1943687134);
                     String title = castMember.title;
                     long textColor = nv.c;
-                    si3 typography = g34.a;
+                    si3 typography = TypographyKt.getLocalTypography();
                     oq3.b(title, null, textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typography)).getLabelSmall(),
                             composer, 384, 3120, 55290);
                     // The subtitle line is skipped when nj3.E0(subtitle) holds.
@@ -293,7 +294,7 @@ public final class EpisodeCardContent implements Function3 {
                 // withPrefix(number, "Episodio ") replaces the title.
                 String episodeLabel = "EP " + number + " - " + (StringsKt.isBlank(title) ? StringUtils2.withPrefix(number, "Episodio ") : title);
                 long textColor = nv.c;
-                TextStyle textStyle = ((Typography) composer.consume(g34.a)).getLabelMedium();
+                TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                 oq3.b(episodeLabel, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)
                         .e(((Boolean) focusState.getValue()).booleanValue() ? androidx.compose.foundation.a.e() : Modifier.Companion),
                         textColor, 0L, null, 0L, null, null, 0L, 1, false, 1, 0, textStyle, composer, 384, 3120, 55288);
@@ -302,7 +303,7 @@ public final class EpisodeCardContent implements Function3 {
                 composer.startReplaceGroup(1223788708);
                 String episodeLabel = "EP " + number;
                 long textColor = nv.c;
-                si3 typography = g34.a;
+                si3 typography = TypographyKt.getLocalTypography();
                 oq3.b(episodeLabel, null, textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typography)).getBodySmall(), composer,
                         384, 3120, 55290);
                 oq3.b(StringsKt.isBlank(title) ? StringUtils2.withPrefix(number, "Episodio ") : title, null, nv.b(0.78F, textColor), 0L, null, 0L, null,
@@ -313,7 +314,7 @@ public final class EpisodeCardContent implements Function3 {
                 // Otherwise one combined label, built as in the compact branch but without the
                 // focus modifier.
                 oq3.b("EP " + number + " - " + (StringsKt.isBlank(title) ? StringUtils2.withPrefix(number, "Episodio ") : title), null, nv.c, 0L, null,
-                        0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(g34.a)).getBodySmall(), composer, 384, 3120, 55290);
+                        0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 384, 3120, 55290);
                 composer.endReplaceGroup();
             }
             SystemUiUtils.setFourFlags(composer, false, true, false, false);

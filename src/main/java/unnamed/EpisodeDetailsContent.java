@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -292,13 +293,13 @@ public final class EpisodeDetailsContent implements Function3 {
                         // The row scrolls horizontally, so buttons past the computed width stay
                         // reachable. The scroll state is remembered by the composer.
                         Modifier offsetModifier = Paddings.all(ScrollHelpers.horizontalScroll(androidx.compose.foundation.layout.c.m(
-                                androidx.compose.foundation.layout.a.n(boxScope.align(encoder, Alignment2.topEnd), 0.0F, 292.0F, 34.0F, 0.0F, 9),
+                                androidx.compose.foundation.layout.a.n(boxScope.align(encoder, Alignment.Companion.getTopEnd()), 0.0F, 292.0F, 34.0F, 0.0F, 9),
                                 maxFloat), ScrollHelpers.rememberScrollState(composerObj)), 5.0F);
                         SpacedArrangement spacing = new SpacedArrangement(8.0F, ModifierChain.rowAlignment);
 
                         // Action row
                         composerObj.startReplaceGroup(693286680);
-                        MeasurePolicy p21 = RowLayout.rowMeasurePolicy(spacing, Alignment2.top, composerObj);
+                        MeasurePolicy p21 = RowLayout.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), composerObj);
                         composerObj.startReplaceGroup(-1323940314);
                         // The composite key hash is read before the node is created. It is
                         // rewritten only when inserting or when the stored value differs.
@@ -344,7 +345,7 @@ public final class EpisodeDetailsContent implements Function3 {
                         // Download button with its menu
                         Modifier sizedDownload = androidx.compose.foundation.layout.c.m(encoder, 100.0F);
                         composerObj.startReplaceGroup(733328855);
-                        MeasurePolicy p22 = ComposeHelpers2.boxMeasurePolicy(Alignment2.topStart, false, composerObj);
+                        MeasurePolicy p22 = ComposeHelpers2.boxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerObj);
                         composerObj.startReplaceGroup(-1323940314);
                         int containsResult = composerObj.getCompoundKeyHash();
                         CompositionLocalMap scope4 = composerObj.getCurrentCompositionLocalMap();
@@ -459,7 +460,7 @@ public final class EpisodeDetailsContent implements Function3 {
             // Loading indicator at the bottom
             if ((Boolean) downloadFlagLookup.getValue()) {
                 composerObj.startReplaceGroup(-1710600489);
-                y31.d(Paddings.all(androidx.compose.foundation.layout.a.n(boxScope.align(encoder, Alignment2.bottomCenter),
+                y31.d(Paddings.all(androidx.compose.foundation.layout.a.n(boxScope.align(encoder, Alignment.Companion.getBottomCenter()),
                         0.0F, 0.0F, 0.0F, 18.0F, 7), 10.0F), composerObj, 6);
             } else {
                 composerObj.startReplaceGroup(-1723822671);

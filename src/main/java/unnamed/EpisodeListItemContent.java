@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +52,7 @@ public final class EpisodeListItemContent implements Function2 {
         case 0: {
         Composer composer = (Composer) composerArg;
         // changed | 1 always sets bit 1 before t41.L0. For example, 16 becomes 17.
-        int updatedChangedFlags = t41.L0(changed | 1);
+        int updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         // Every captured argument is forwarded in its original order, so the fields must match
         // renderSearchScreen's parameters.
         MediaUiUtils.renderSearchScreen(modifier, onRefresh, onQueryChange, onSearch, onClear, onSelectItem, onDismiss, onNavigate, compact, count, label, composer, updatedChangedFlags, defaults);
@@ -59,7 +60,7 @@ public final class EpisodeListItemContent implements Function2 {
         }
         default: {
         Composer composer = (Composer) composerArg;
-        int updatedChangedFlags = t41.L0(changed | 1);
+        int updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         MediaUiUtils.renderSearchScreen(modifier, onRefresh, onQueryChange, onSearch, onClear, onSelectItem, onDismiss, onNavigate, compact, count, label, composer, updatedChangedFlags, defaults);
         return Unit.INSTANCE;
         }

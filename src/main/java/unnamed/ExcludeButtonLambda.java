@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -39,7 +40,7 @@ public final class ExcludeButtonLambda implements ComposableFunction2 {
         Object rememberedValue;
         String buttonText;
         int switchIndex = this.switchIndex;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Base64Encoder composablesEmpty = Composables.INSTANCE;
 
         switch (switchIndex) {

@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -57,7 +58,7 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                 ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Alignment.Companion alignments = Alignment2.primaryAlignment;
+                Alignment alignments = Alignment2.primaryAlignment;
                 Integer zero = 0;
                 // getClass() is used only to throw on a null scope before anything is composed.
                 scope.getClass();
@@ -119,7 +120,7 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                             DrawHelpers.clip(androidx.compose.foundation.a.c(weightedModifier,
                                     ColorValue.withAlpha(0.94f, backgroundColor),
                                     CornerShapes.roundedShape(6.0f)), CornerShapes.roundedShape(6.0f));
-                    Alignment.Companion imageAlignment = Alignment2.imageAlignment;
+                    Alignment imageAlignment = Alignment2.imageAlignment;
                     composer.startReplaceGroup(733328855);
                     MeasurePolicy imageBoxPolicy =
                             ComposeHelpers2.rememberAlignmentState(imageAlignment, false, composer);
@@ -239,7 +240,7 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                 // This is reached only when the skip check above passes. It leaves the tile as it
                 // was last composed.
                 composer.skipToGroupEnd();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // This is the same layout for a ContentRequest. Its badge branches use their own group
             // keys, and both else branches share one key, as in kind 0.
@@ -248,7 +249,7 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                 ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Alignment.Companion alignments = Alignment2.primaryAlignment;
+                Alignment alignments = Alignment2.primaryAlignment;
                 Integer zero = 0;
                 scope.getClass();
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
@@ -292,7 +293,7 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                             DrawHelpers.clip(androidx.compose.foundation.a.c(weightedModifier,
                                     ColorValue.withAlpha(0.94f, backgroundColor),
                                     CornerShapes.roundedShape(6.0f)), CornerShapes.roundedShape(6.0f));
-                    Alignment.Companion imageAlignment =
+                    Alignment imageAlignment =
                             Alignment2.imageAlignment;
                     composer.startReplaceGroup(733328855);
                     MeasurePolicy imageBoxPolicy = ComposeHelpers2
@@ -394,9 +395,9 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                     break;
                 }
                 composer.skipToGroupEnd();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

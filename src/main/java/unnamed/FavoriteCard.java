@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -50,11 +51,11 @@ public final class FavoriteCard implements Function3 {
             Modifier columnModifier = androidx.compose.foundation.layout.a.j(fillElement, 5.0f);
             SpacedArrangement spacing = new SpacedArrangement(4.0f, ModifierChain.w);
             composer.W(-483455358);
-            MeasurePolicy columnMeasurePolicy = GradientStyles.rememberStyle(spacing, Alignment2.y, composer);
+            MeasurePolicy columnMeasurePolicy = GradientStyles.rememberStyle(spacing, Alignment.Companion.getStart(), composer);
             composer.W(-1323940314);
             int keyHash = composer.P;
             CompositionLocalMap localMap = composer.n();
-            ComposeUiNode.c.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 composeNodeConstructor = NodeDefaults.composeNodeConstructor;
             ComposableLambdaImpl columnContent = SportsUi.d0(columnModifier);
             composer.Z();
@@ -77,7 +78,7 @@ public final class FavoriteCard implements Function3 {
             // The image box is full width, with a rounded background of 6 at 0.94 alpha, clipped
             // to the same shape.
             Modifier imageBoxModifier = CommonHelpers.B(androidx.compose.foundation.a.c(headerModifier, ColorValue.b(0.94f, white), CornerShapes.roundedShape(6.0f)), CornerShapes.roundedShape(6.0f));
-            Alignment.Companion imageAlignment = Alignment2.q;
+            Alignment imageAlignment = Alignment.Companion.getCenter();
             composer.W(733328855);
             MeasurePolicy imageBoxPolicy = ContentBox.c(imageAlignment, false, composer);
             composer.W(-1323940314);
@@ -111,7 +112,7 @@ public final class FavoriteCard implements Function3 {
             }
             SettingsIcon starIcon = CommonHelpers.S();
             long starColor = BundleUtil.i(4294956367L);
-            Alignment.Companion starAlignment = Alignment2.o;
+            Alignment starAlignment = Alignment.Companion.getTopEnd();
             BoxScope boxScopeInstance = BoxScopeInstance.INSTANCE;
             // The star is always drawn: 15 in size, inset by 4, at starAlignment.
             IconComposable.a(starIcon, "Favorito", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(boxScopeInstance.align(baseModifier, starAlignment), 4.0f), 15.0f), starColor, composer, 3120, 0);
@@ -119,7 +120,7 @@ public final class FavoriteCard implements Function3 {
             if (this.isBlocked) {
                 composer.W(-440944809);
                 SettingsIcon lockIcon = ItemsUtilKt.R();
-                IconComposable.a(lockIcon, "Bloqueado", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(boxScopeInstance.align(baseModifier, Alignment2.m), 4.0f), 15.0f), ColorValue.c, composer, 3120, 0);
+                IconComposable.a(lockIcon, "Bloqueado", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(boxScopeInstance.align(baseModifier, Alignment.Companion.getTopStart()), 4.0f), 15.0f), ColorValue.c, composer, 3120, 0);
             } else {
                 // An empty group keeps both branches balanced with the r(false) that follows.
                 composer.W(-463614086);
@@ -129,7 +130,7 @@ public final class FavoriteCard implements Function3 {
             SystemUiUtils.t(composer, false, true, false, false);
             // The title bar is full width and 26 tall, with a rounded background at 0.92 alpha.
             Modifier titleBoxModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(baseModifier, 1.0f), 26.0f), ColorValue.b(0.92f, white), CornerShapes.roundedShape(6.0f)), 4.0f, 2.0f);
-            Alignment.Companion titleAlignment = Alignment2.p;
+            Alignment titleAlignment = Alignment2.p;
             composer.W(733328855);
             MeasurePolicy titleBoxPolicy = ContentBox.c(titleAlignment, false, composer);
             composer.W(-1323940314);

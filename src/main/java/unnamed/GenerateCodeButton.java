@@ -6,6 +6,7 @@
  */
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +42,7 @@ public final class GenerateCodeButton implements Function2 {
                         // bar makes both checks run on every pass.
                         boolean changed = composer.changedInstance(show) | composer.changed(onGenerate);
                         Object rememberedClick = composer.rememberedValue();
-                        if (changed || rememberedClick == yy.a) {
+                        if (changed || rememberedClick == Composer.Companion.getEmpty()) {
                             rememberedClick = new ClickHandler(show, 5, onGenerate);
                             composer.updateRememberedValue(rememberedClick);
                         }
@@ -55,7 +56,7 @@ public final class GenerateCodeButton implements Function2 {
                 {
                     Composer composer = (Composer) composerValue;
                     ((Integer) changedValue).getClass();
-                    CodeComposables.showRow(show, onGenerate, composer, t41.L0(1));
+                    CodeComposables.showRow(show, onGenerate, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
         }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -49,7 +50,7 @@ public final class GuideTipsContent implements Lambda2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int tag = this.tag;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TipKind tipKind = this.tipKind;
         switch (tag) {
             case 0: {
@@ -74,7 +75,7 @@ public final class GuideTipsContent implements Lambda2 {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
-                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                Modifier.Companion emptyModifier = Modifier.Companion;
                 // Outer column: 20 padding on every side, children spaced 14 apart.
                 Modifier paddedModifier = androidx.compose.foundation.layout.a.j(emptyModifier, 20.0f);
                 SpacedArrangement arrangement = new SpacedArrangement(14.0f, spacingAlignment);

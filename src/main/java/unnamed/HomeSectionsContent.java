@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -15,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KFunction;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
@@ -79,7 +81,7 @@ public final class HomeSectionsContent implements Function3 {
             Modifier modifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 10.0f);
             SpacedArrangement spacing = new SpacedArrangement(6.0f, ModifierChain.w);
             composer.startReplaceGroup(-483455358);
-            MeasurePolicy measurePolicy = GradientStyles.a(spacing, Alignment2.y, composer);
+            MeasurePolicy measurePolicy = GradientStyles.a(spacing, Alignment.Companion.getStart(), composer);
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -124,7 +126,7 @@ public final class HomeSectionsContent implements Function3 {
                 movieClickValue = new SectionItemHandler(onItemClick, onItemLongClick, onItemFocus, 0);
                 composer.updateRememberedValue(movieClickValue);
             }
-            Callback3 movieClickCallback = (Callback3) movieClickValue;
+            KFunction movieClickCallback = (KFunction) movieClickValue;
             composer.endReplaceGroup();
             Function1 movieClick = (Function1) movieClickCallback;
             composer.startReplaceGroup(5004770);
@@ -157,7 +159,7 @@ public final class HomeSectionsContent implements Function3 {
                 movieOpenValue = new OpenEntryFunction(onFavoriteToggle, onPlay, onInfo, onItemClick, onItemLongClick, onItemFocus, movieSelection, seriesSelection, 1);
                 composer.updateRememberedValue(movieOpenValue);
             }
-            Callback3 movieOpenCallback = (Callback3) movieOpenValue;
+            KFunction movieOpenCallback = (KFunction) movieOpenValue;
             composer.endReplaceGroup();
             Function1 movieOpen = (Function1) movieOpenCallback;
             composer.startReplaceGroup(-1224400529);
@@ -177,7 +179,7 @@ public final class HomeSectionsContent implements Function3 {
                 movieRemoveValue = new TvFavoriteRemover(favorites, onRemoved, onFailed, onDone, selectedCategory, channelSelection, 2);
                 composer.updateRememberedValue(movieRemoveValue);
             }
-            Callback3 movieRemoveCallback = (Callback3) movieRemoveValue;
+            KFunction movieRemoveCallback = (KFunction) movieRemoveValue;
             composer.endReplaceGroup();
             Function1 movieRemove = (Function1) movieRemoveCallback;
             List movies = this.movies;
@@ -204,7 +206,7 @@ public final class HomeSectionsContent implements Function3 {
                 seriesClickValue = new SectionItemHandler(onItemClick, onItemLongClick, onItemFocus, 2);
                 composer.updateRememberedValue(seriesClickValue);
             }
-            Callback3 seriesClickCallback = (Callback3) seriesClickValue;
+            KFunction seriesClickCallback = (KFunction) seriesClickValue;
             composer.endReplaceGroup();
             Function1 seriesClick = (Function1) seriesClickCallback;
             composer.startReplaceGroup(5004770);
@@ -220,7 +222,7 @@ public final class HomeSectionsContent implements Function3 {
                 seriesOpenValue = new OpenEntryFunction(onFavoriteToggle, onPlay, onInfo, onItemClick, onItemLongClick, onItemFocus, movieSelection, seriesSelection, 2);
                 composer.updateRememberedValue(seriesOpenValue);
             }
-            Callback3 seriesOpenCallback = (Callback3) seriesOpenValue;
+            KFunction seriesOpenCallback = (KFunction) seriesOpenValue;
             composer.endReplaceGroup();
             Function1 seriesOpen = (Function1) seriesOpenCallback;
             composer.startReplaceGroup(-1224400529);
@@ -230,7 +232,7 @@ public final class HomeSectionsContent implements Function3 {
                 seriesRemoveValue = new TvFavoriteRemover(favorites, onRemoved, onFailed, onDone, selectedCategory, channelSelection, 0);
                 composer.updateRememberedValue(seriesRemoveValue);
             }
-            Callback3 seriesRemoveCallback = (Callback3) seriesRemoveValue;
+            KFunction seriesRemoveCallback = (KFunction) seriesRemoveValue;
             composer.endReplaceGroup();
             Function1 seriesRemove = (Function1) seriesRemoveCallback;
             FocusRequester seriesExtra = (movies.isEmpty() && !series.isEmpty()) ? extra : null;
@@ -248,7 +250,7 @@ public final class HomeSectionsContent implements Function3 {
                 channelClickValue = new SectionItemHandler(onItemClick, onItemLongClick, onItemFocus, 1);
                 composer.updateRememberedValue(channelClickValue);
             }
-            Callback3 channelClickCallback = (Callback3) channelClickValue;
+            KFunction channelClickCallback = (KFunction) channelClickValue;
             composer.endReplaceGroup();
             Function1 channelClick = (Function1) channelClickCallback;
             composer.startReplaceGroup(5004770);
@@ -264,7 +266,7 @@ public final class HomeSectionsContent implements Function3 {
                 channelOpenValue = new OpenEntryFunction(onFavoriteToggle, onPlay, onInfo, onItemClick, onItemLongClick, onItemFocus, movieSelection, seriesSelection, 0);
                 composer.updateRememberedValue(channelOpenValue);
             }
-            Callback3 channelOpenCallback = (Callback3) channelOpenValue;
+            KFunction channelOpenCallback = (KFunction) channelOpenValue;
             composer.endReplaceGroup();
             Function1 channelOpen = (Function1) channelOpenCallback;
             composer.startReplaceGroup(-1224400529);
@@ -274,7 +276,7 @@ public final class HomeSectionsContent implements Function3 {
                 channelRemoveValue = new TvFavoriteRemover(favorites, onRemoved, onFailed, onDone, selectedCategory, channelSelection, 1);
                 composer.updateRememberedValue(channelRemoveValue);
             }
-            Callback3 channelRemoveCallback = (Callback3) channelRemoveValue;
+            KFunction channelRemoveCallback = (KFunction) channelRemoveValue;
             composer.endReplaceGroup();
             FocusRequester channelExtra = (movies.isEmpty() && series.isEmpty() && !channels.isEmpty()) ? extra : null;
             SportsUi.v("Canais", channels, channelKey, channelClick, channelSelect, channelOpen, (Function1) channelRemoveCallback, channelExtra, null, new LayoutWeightElement(1.0f, true), composer, 24582, 256);

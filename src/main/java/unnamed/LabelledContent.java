@@ -2,12 +2,14 @@ package unnamed;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 
 /**
@@ -233,7 +235,7 @@ public final class LabelledContent implements Function2 {
                 }
                 // Box filling the available space with its content centered
                 Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                Alignment center = Alignment2.center;
+                Alignment center = Alignment.Companion.getCenter();
                 // Every group and node opened from here must be closed by endLayout below. A
                 // return in between would leave the composer's group stack unbalanced.
                 composer24.startReplaceableGroup(733328855);
@@ -242,7 +244,7 @@ public final class LabelledContent implements Function2 {
                 int keyHash = composer24.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer24.getCurrentCompositionLocalMap();
                 Function0 factory = NodeProperties.constructor;
-                ModifierMaterializer materializer = LayoutKt.materializerOf(fillElement);
+                Function3 materializer = LayoutKt.materializerOf(fillElement);
                 composer24.startReusableNode();
                 // On the first composition the layout node is created. On recomposition the node
                 // already in the slot is reused, so the settings below go to whichever node is
@@ -290,7 +292,7 @@ public final class LabelledContent implements Function2 {
                 }
                 // Box filling the available space with its content centered
                 Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                Alignment center = Alignment2.center;
+                Alignment center = Alignment.Companion.getCenter();
                 // This is built the same way as the box in kind 23, with only the message
                 // differing. Keep the two in step if the layout changes.
                 composer27.startReplaceableGroup(733328855);
@@ -299,7 +301,7 @@ public final class LabelledContent implements Function2 {
                 int keyHash = composer27.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer27.getCurrentCompositionLocalMap();
                 Function0 factory = NodeProperties.constructor;
-                ModifierMaterializer materializer = LayoutKt.materializerOf(fillElement);
+                Function3 materializer = LayoutKt.materializerOf(fillElement);
                 composer27.startReusableNode();
                 if (composer27.getInserting()) {
                     composer27.createNode(factory);

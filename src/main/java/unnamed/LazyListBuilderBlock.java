@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 
@@ -35,7 +36,7 @@ public final class LazyListBuilderBlock implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The two kinds differ only in the codes given to ActionLambda, SwitchLambda and
         // ItemKeyLambda, and in the kind given to LazyListItemLambda. The composable key stays the
         // same.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +19,7 @@ public final class LeagueScreenContent implements Function1 {
     public final PlayerState state;
     public final boolean enabled;
     public final Function1 header;
-    public final Function0 scrollState;
+    public final FocusRequester scrollState;
     public final MutableState firstState;
     public final MutableState secondState;
     public final MutableState thirdState;
@@ -31,7 +32,7 @@ public final class LeagueScreenContent implements Function1 {
 
     public LeagueScreenContent(List items, Integer initialIndex, PlayerState state,
                                boolean enabled, Function1 header,
-                               Function0 scrollState,
+                               FocusRequester scrollState,
                                MutableState firstState, MutableState secondState,
                                MutableState thirdState, MutableState fourthState,
                                MutableState fifthState, MutableState sixthState, MutableState seventhState,
@@ -66,7 +67,7 @@ public final class LeagueScreenContent implements Function1 {
         ItemBuilder itemBuilder = new ItemBuilder(2, items);
         Integer selectedId;
         PlayerState state;
-        Function0 scrollState;
+        FocusRequester scrollState;
         MutableState firstState;
         MutableState secondState;
         // The inline assignments keep these values in locals so the header below reuses the exact

@@ -5,10 +5,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -80,7 +82,7 @@ public final class ListActionsContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        Alignment.Vertical centerVertically = Alignments.centerVertically;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         Function2 spacingAlignment = ColorProvider.spacingAlignment;
         Integer zero = 0;
         // Bits 0-1 equal to 2 with a skipping composer means nothing this lambda reads has
@@ -100,7 +102,7 @@ public final class ListActionsContent implements Function2 {
             FocusRequester enterSlot = this.$onEnterCode$delegate;
             boolean isUpdating = this.$isUpdating;
             FocusRequester updateSlot = this.$updateServerDataSlot;
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Each branch opens exactly one replaceable group and closes it before the shared
             // trailing groups, so the group tree stays balanced whichever branch runs.
@@ -110,13 +112,13 @@ public final class ListActionsContent implements Function2 {
                 Modifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                         SystemUiUtils.spacedByAndStartGroup(8.0F, spacingAlignment, composer, -483455358),
-                        Alignments.centerHorizontally, composer);
+                        Alignment.Companion.getCenterHorizontally(), composer);
                 composer.startReplaceableGroup(-1323940314);
                 int keyHash = composer.getCompoundKeyHash();
                 ComposerLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNodeFactories.constructor;
-                ModifierMaterializer materializer = SportsUi.modifierMaterializerOf(columnModifier);
+                Function3 materializer = SportsUi.modifierMaterializerOf(columnModifier);
                 composer.startReusableNode();
                 // A node is created only on first insertion; on recomposition the existing node is
                 // reused and only its properties below are refreshed.
@@ -151,7 +153,7 @@ public final class ListActionsContent implements Function2 {
                 composer.startReplaceableGroup(-1323940314);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 ComposerLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                ModifierMaterializer rowMaterializer = SportsUi.modifierMaterializerOf(rowModifier);
+                Function3 rowMaterializer = SportsUi.modifierMaterializerOf(rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -211,7 +213,7 @@ public final class ListActionsContent implements Function2 {
                     ComposerLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNodeFactories.constructor;
-                    ModifierMaterializer materializer = SportsUi.modifierMaterializerOf(rowModifier);
+                    Function3 materializer = SportsUi.modifierMaterializerOf(rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);

@@ -88,7 +88,7 @@ public final class ListItemLambda extends Lambda implements Combiner {
                     composer.startReplaceGroup(-314253451);
                     // Background depends on whether the category is selected
                     Modifier box = androidx.compose.foundation.a.b(
-                        SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f),
+                        SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
                         Intrinsics.areEqual(category.categoryId, selectedCategoryId) ? AppColors.SELECTED_FILL : AppColors.fill(false),
                         CornerShapes.roundedShape(10.0f), 4);
                     composer.startReplaceGroup(-1633490746);
@@ -142,7 +142,7 @@ public final class ListItemLambda extends Lambda implements Combiner {
                     // For this kind, extra must be a Set of stream ids.
                     boolean hasActivities = activeActivities.contains(channel.streamId);
                     Modifier box = androidx.compose.foundation.a.b(
-                        SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f),
+                        SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
                         selected ? AppColors.SELECTED_FILL : AppColors.fill(false),
                         CornerShapes.roundedShape(10.0f), 4);
                     composer.startReplaceGroup(-1633490746);
@@ -288,10 +288,10 @@ public final class ListItemLambda extends Lambda implements Combiner {
                     // The first item also gets the focus requester
                     ComposeHelpers.ShowGridItem(cast, (Function0) onClick,
                         ComposeHelpers.withKeyHandler(
-                            SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
+                            SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)
                             .then(index == 0
-                                ? FocusRequesterModifierKt.focusRequester(EmptyModifier.INSTANCE, (FocusRequester) this.selection)
-                                : EmptyModifier.INSTANCE),
+                                ? FocusRequesterModifierKt.focusRequester(Modifier.Companion, (FocusRequester) this.selection)
+                                : Modifier.Companion),
                             (FocusRequester) this.extra),
                         null, composer, 3072);
                     composer.endReplaceGroup();

@@ -20,6 +20,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -27,6 +28,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
@@ -72,7 +74,7 @@ public abstract class LoginScreenKt {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             ComposeSupport.spacer(composer, androidx.compose.foundation.layout.c.m(base, 4.0F));
             // The glyph is white at 55% alpha. The flags 390 (0x186) mark the literal text in slot
             // 0 and the colour in slot 2 as static, so Text need not compare them.
@@ -141,7 +143,7 @@ public abstract class LoginScreenKt {
             int boxKeyHash = composer.getCompoundKeyHash();
             LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
             Function0 factory = NodeOps.CONSTRUCTOR;
-            ComposableBlock boxContent = ComposeSupport.materializerOf(boxModifier);
+            Function3 boxContent = ComposeSupport.materializerOf(boxModifier);
             composer.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is
             // reused, and only its measure policy, locals and key hash are set again.
@@ -163,7 +165,7 @@ public abstract class LoginScreenKt {
             ComposeGroups.emitContent(composer, boxContent, composer, zero, 2058660585);
             RoundedCornerShape shape = ShapeFactory.rounded(16.0F);
             LinearBrush brush = Gradients.PANEL;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             // The pill stacks the panel gradient, a 1-unit border in FocusBorderColor, and the
             // same 16-unit rounded shape for both, so the border follows the corners of the fill.
             Modifier pillModifier = androidx.compose.foundation.layout.a.k(ModifierExtras.border(
@@ -176,7 +178,7 @@ public abstract class LoginScreenKt {
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = composer.getCompoundKeyHash();
             LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
-            ComposableBlock rowContent = ComposeSupport.materializerOf(pillModifier);
+            Function3 rowContent = ComposeSupport.materializerOf(pillModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -220,7 +222,7 @@ public abstract class LoginScreenKt {
      * which case it becomes true. The skip test reads the force bit and the low bit of each of the
      * three slots. 146 is met when each slot reports same (2, 16 and 128) or static.
      */
-    public static final void BackgroundScreen(PlayerState panelState, boolean showCopyright, ComposableBlock content,
+    public static final void BackgroundScreen(PlayerState panelState, boolean showCopyright, Function3 content,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1362175610);
         int dirty;
@@ -282,7 +284,7 @@ public abstract class LoginScreenKt {
             int keyHash = composer.getCompoundKeyHash();
             LocalValues locals = composer.getCurrentCompositionLocalMap();
             Function0 factory = NodeOps.CONSTRUCTOR;
-            ComposableBlock boxContent = ComposeSupport.materializerOf(fillMaxSize);
+            Function3 boxContent = ComposeSupport.materializerOf(fillMaxSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -315,7 +317,7 @@ public abstract class LoginScreenKt {
                 composer.startReplaceableGroup(-1703536147);
                 BoxAlignment alignment = AlignmentSet.BOTTOM_CENTER;
                 Copyright(androidx.compose.foundation.layout.a.n(
-                        BoxScopeInstance.INSTANCE.align(EmptyModifier.INSTANCE, alignment), 0.0F, 0.0F, 0.0F,
+                        BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment), 0.0F, 0.0F, 0.0F,
                         6.0F, 7), composer, 0);
             } else {
                 composer.startReplaceableGroup(-1708835070);
@@ -433,7 +435,7 @@ public abstract class LoginScreenKt {
             // changed, so the loader sees the same request object on each pass.
             boolean logoChanged = composer.changed(R.drawable.login_logo_default);
             Object cachedLogo = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (logoChanged || cachedLogo == empty) {
                 ImageLoadRequestBuilder builder = new ImageLoadRequestBuilder(context);
                 builder.data = R.drawable.login_logo_default;
@@ -451,26 +453,26 @@ public abstract class LoginScreenKt {
             // order is their identity: reordering these lines would hand requesters to the wrong
             // tabs on the next recomposition.
             Object homeCached = composer.rememberedValue();
-            Function0 homeFocus = (Function0) (homeCached == empty
+            FocusRequester homeFocus = (FocusRequester) (homeCached == empty
                     ? ComposeGroups.newFocusRequester(composer) : homeCached);
             Object channelsCached = ComposeGroups.nextRemembered(1849434622, composer, false);
-            Function0 channelsFocus = (Function0) (channelsCached == empty
+            FocusRequester channelsFocus = (FocusRequester) (channelsCached == empty
                     ? ComposeGroups.newFocusRequester(composer) : channelsCached);
             Object moviesCached = ComposeGroups.nextRemembered(1849434622, composer, false);
-            Function0 moviesFocus = (Function0) (moviesCached == empty
+            FocusRequester moviesFocus = (FocusRequester) (moviesCached == empty
                     ? ComposeGroups.newFocusRequester(composer) : moviesCached);
             Object seriesCached = ComposeGroups.nextRemembered(1849434622, composer, false);
-            Function0 seriesFocus = (Function0) (seriesCached == empty
+            FocusRequester seriesFocus = (FocusRequester) (seriesCached == empty
                     ? ComposeGroups.newFocusRequester(composer) : seriesCached);
             Object favoritesCached = ComposeGroups.nextRemembered(1849434622, composer, false);
-            Function0 favoritesFocus = (Function0) (favoritesCached == empty
+            FocusRequester favoritesFocus = (FocusRequester) (favoritesCached == empty
                     ? ComposeGroups.newFocusRequester(composer) : favoritesCached);
             composer.endReplaceGroup();
             // The active tab's ordinal picks its requester. That requester is passed to the back
             // handler, the clear actions and the focus effect. An ordinal outside 0 to 4 ends in
             // Unreachable.fail and returns early.
             int ordinal = activeTab.ordinal();
-            Function0 activeFocus;
+            FocusRequester activeFocus;
             switch (ordinal) {
                 case 0:
                     activeFocus = homeFocus;
@@ -496,10 +498,10 @@ public abstract class LoginScreenKt {
             // properties are built with the clear button's requester, and the clear button's
             // properties are built with the field's.
             Object searchFieldCached = composer.rememberedValue();
-            Function0 searchFieldFocus = (Function0) (searchFieldCached == empty
+            FocusRequester searchFieldFocus = (FocusRequester) (searchFieldCached == empty
                     ? ComposeGroups.newFocusRequester(composer) : searchFieldCached);
             Object clearButtonCached = ComposeGroups.nextRemembered(1849434622, composer, false);
-            Function0 clearButtonFocus = (Function0) (clearButtonCached == empty
+            FocusRequester clearButtonFocus = (FocusRequester) (clearButtonCached == empty
                     ? ComposeGroups.newFocusRequester(composer) : clearButtonCached);
             composer.endReplaceGroup();
             // The focus navigator, keyboard, context and view are read once here and captured by
@@ -644,7 +646,7 @@ public abstract class LoginScreenKt {
             // requester.
             ComposeFns.launchedEffect(composer, focusTask, activeTab);
 
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier headerModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(base, 1.0F), 62.0F),
                     Gradients.PANEL, null, 6), 16.0F, 0.0F, 8.0F, 0.0F, 10);
@@ -656,7 +658,7 @@ public abstract class LoginScreenKt {
             int headerKeyHash = composer.getCompoundKeyHash();
             LocalValues headerLocals = composer.getCurrentCompositionLocalMap();
             Function0 factory = NodeOps.CONSTRUCTOR;
-            ComposableBlock headerContent = ComposeSupport.materializerOf(headerModifier);
+            Function3 headerContent = ComposeSupport.materializerOf(headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -681,7 +683,7 @@ public abstract class LoginScreenKt {
             composer.startReplaceableGroup(-1323940314);
             int tabsKeyHash = composer.getCompoundKeyHash();
             LocalValues tabsLocals = composer.getCurrentCompositionLocalMap();
-            ComposableBlock tabsContent = ComposeSupport.materializerOf(tabsModifier);
+            Function3 tabsContent = ComposeSupport.materializerOf(tabsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -777,7 +779,7 @@ public abstract class LoginScreenKt {
                 composer.startReplaceableGroup(-1323940314);
                 int searchKeyHash = composer.getCompoundKeyHash();
                 LocalValues searchLocals = composer.getCurrentCompositionLocalMap();
-                ComposableBlock searchContent = ComposeSupport.materializerOf(searchRowModifier);
+                Function3 searchContent = ComposeSupport.materializerOf(searchRowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -962,7 +964,7 @@ public abstract class LoginScreenKt {
             int clockKeyHash = RuntimeChecks.keyHash(composer);
             LocalValues clockLocals = composer.getCurrentCompositionLocalMap();
             Function0 clockFactory = NodeOps.constructor();
-            ComposableBlock clockContent = ComposeSupport.materializerOf(clockModifier);
+            Function3 clockContent = ComposeSupport.materializerOf(clockModifier);
             // The node can only be built under the expected applier. If invalidApplier returns,
             // throw null still stops composition here.
             if (!StringUtils2.isValidApplier(composer.getApplier())) {
@@ -1073,7 +1075,7 @@ public abstract class LoginScreenKt {
      * requires all four slots to read same or static, with no force bit.
      */
     public static final void NavTab(String label, boolean selected, Function0 onClick,
-            Function0 focusRequester, Composer composer, int changed) {
+            FocusRequester focusRequester, Composer composer, int changed) {
         composer.startRestartGroup(-823589023);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1097,7 +1099,7 @@ public abstract class LoginScreenKt {
             // instance feeds collectFocused and both places in the modifier chain that take it.
             composer.startReplaceableGroup(1849434622);
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             InteractionTracker interactions = (InteractionTracker) (cached == empty
                     ? ComposeGroups.newInteractionSource(composer) : cached);
             composer.endReplaceGroup();
@@ -1130,7 +1132,7 @@ public abstract class LoginScreenKt {
             // Selected labels use the SELECTED weight in full white. Others use REGULAR at 90%
             // white.
             FontWeights weight = selected ? FontWeights.SELECTED : FontWeights.REGULAR;
-            Modifier border = EmptyModifier.INSTANCE;
+            Modifier border = Modifier.Companion;
             Modifier clipped = UiExtras.clip(FocusableKt.focusable$default(FocusRequesterModifierKt.focusRequester(border, focusRequester), false, interactions, 1, null), shape);
             if (background == null) {
                 long fill = ColorValue.INACTIVE;
@@ -1180,7 +1182,7 @@ public abstract class LoginScreenKt {
      * requests focus and moves focus. hideKeyboard clears focus, so the request must come after it
      * or it would be undone. With a null onSearchChange, only the local state is reset.
      */
-    public static final void clearSearch(Function1 onSearchChange, Function0 focusRequester,
+    public static final void clearSearch(Function1 onSearchChange, FocusRequester focusRequester,
             FocusNavigator focusNavigator, MutableState fieldValue, KeyboardControl keyboard, Context context,
             View view) {
         // Replaces the whole value, so both the text and the selection are reset at once.
@@ -1189,7 +1191,7 @@ public abstract class LoginScreenKt {
             onSearchChange.invoke("");
         }
         hideKeyboard(keyboard, context, view, focusNavigator);
-        focusRequester.invoke();
+        focusRequester.requestFocus();
         ((DefaultFocusNavigator) focusNavigator).moveFocus(6);
     }
 
@@ -1200,7 +1202,7 @@ public abstract class LoginScreenKt {
      */
     public static final boolean handleKeyEvent(KeyboardControl keyboard, Function0 submitAction,
             FocusNavigator focusNavigator, Context context, View view, MutableState fieldValue,
-            Function0 nextFocus, KeyEvent event) {
+            FocusRequester nextFocus, KeyEvent event) {
         int type = ComposeFns.eventType(event);
         boolean handled = false;
         if (type == 2) {
@@ -1226,7 +1228,7 @@ public abstract class LoginScreenKt {
                     try {
                         // requestFocus is wrapped so a throw does not escape the key handler. A
                         // failure falls back to submitAndHideKeyboard.
-                        nextFocus.invoke();
+                        nextFocus.requestFocus();
                         result = Unit.INSTANCE;
                     } catch (Throwable e) {
                         result = new FailureResult(e);

@@ -36,7 +36,7 @@ public final class LoginScreenLambda implements Function2 {
         int variant = this.kind;
         PlayerState mobileUiState = this.state;
         Unit unit = Unit.INSTANCE;
-        zh empty = yy.a;
+        Object empty = Composer.Companion.getEmpty();
         NavHostController navigator = this.navigator;
         switch (variant) {
             case 0: {

@@ -6,6 +6,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -59,7 +60,7 @@ public final class LowStorageScreen implements TriCallback {
             // Group keys are fixed constants; changing them or the order of start calls changes
             // how recomposition matches stored state.
             composer.startReplaceGroup(-483455358);
-            ShapeFactory measurePolicy = GradientStyles.measurePolicy(spacedArrangement, Alignments.CENTER, composer);
+            ShapeFactory measurePolicy = GradientStyles.measurePolicy(spacedArrangement, Alignment.Companion.getCenter(), composer);
             composer.startReplaceGroup(-1323940314);
             int i = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
@@ -97,7 +98,7 @@ public final class LowStorageScreen implements TriCallback {
             composer.startReplaceGroup(-1633490746);
             boolean changed = composer.changed(this.context);
             Object rememberedValue = composer.rememberedValue();
-            EmptyKey emptyKey = ComposerDefaults.EMPTY;
+            Object emptyKey = ComposerDefaults.EMPTY;
             // Only a context change rebuilds this action; a new fileManagerHandler with the same
             // context keeps the remembered one.
             if (changed || rememberedValue == emptyKey) {
@@ -124,7 +125,7 @@ public final class LowStorageScreen implements TriCallback {
             // The label switches to the in-progress text while checking.
             ActionButtons.button(z ? "Verificando..." : "Verificar novamente", this.onRecheck, SizeKt.fillMaxWidth(modifier, 1.0f), z2, false, null, composer, 384, 48);
             // Continuar is aligned to the end, unlike the other buttons, which fill the width.
-            ActionButtons.button("Continuar", this.onContinue, androidx.compose.foundation.layout.c.n(new HorizontalAlignElement(Alignments.END), 96, 140), z2, false, null, composer, 6, 48);
+            ActionButtons.button("Continuar", this.onContinue, androidx.compose.foundation.layout.c.n(new HorizontalAlignElement(Alignment.Companion.getEnd()), 96, 140), z2, false, null, composer, 6, 48);
             ComposerHelpers.setFourFlags(composer, false, true, false, false);
         } else {
             composer.skipToGroupEnd();

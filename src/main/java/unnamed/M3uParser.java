@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
 public abstract class M3uParser {
 
-    public static final RegexFactory ATTRIBUTE_PATTERN = new RegexFactory("([\\w-]+)\\s*=\\s*\"([^\"]*)\"");
+    public static final Regex ATTRIBUTE_PATTERN = new Regex("([\\w-]+)\\s*=\\s*\"([^\"]*)\"");
 
     /**
      * Streams an M3U playlist line by line and calls callback with each entry, its URL line and

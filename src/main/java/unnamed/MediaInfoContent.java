@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -10,6 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -50,7 +52,7 @@ public final class MediaInfoContent implements Function3 {
         composer.startReplaceGroup(-1323940314);
         int compressKey = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        vy.c.getClass();
+        ComposeUiNode.Companion.getClass();
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         ay wrapInComposable = ec3.d0(applyPadding);
         composer.startReusableNode();
@@ -69,7 +71,7 @@ public final class MediaInfoContent implements Function3 {
         // The type-and-genre line appears only outside compact mode.
         if (!z) {
             composer.startReplaceGroup(1940305624);
-            ee1 mutableList = iv.F();
+            ee1 mutableList = CollectionsKt.createListBuilder();
             // Only an exact, case-sensitive "tv" selects the first label. A null role throws.
             mutableList.add(item.role.equals("tv") ? "S\u00c9RIE" : "FILME");
             Map map = GenreNames.names;
@@ -86,7 +88,7 @@ public final class MediaInfoContent implements Function3 {
             // At most two distinct genre names follow the media type.
             mutableList.addAll(hv.X0(hv.a1(hv.d1(arrayList)), 2));
             String headerLine = hv.N0(iv.y(mutableList), " \u2022 ", null, null, null, 62);
-            TextStyle fontFamily = ((Typography) composer.consume(g34.a)).getLabelLarge();
+            TextStyle fontFamily = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
             oq3.b(headerLine, null, nv.b(0.8F, nv.c), 0L, null, 0L, null, null, 0L, 2, false, 2, 0, fontFamily, composer, 384, 3120, 55290);
         } else {
             // 1924197745 is the key for every empty else group in this method.
@@ -101,11 +103,11 @@ public final class MediaInfoContent implements Function3 {
         // The d style is used only for a primary item outside compact mode.
         if (isPrimary && !z) {
             composer.startReplaceGroup(-2015589730);
-            fontFamily = ((Typography) composer.consume(g34.a)).getHeadlineLarge();
+            fontFamily = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineLarge();
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-2015587041);
-            fontFamily = ((Typography) composer.consume(g34.a)).getHeadlineMedium();
+            fontFamily = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineMedium();
             composer.endReplaceGroup();
         }
         // Compact mode passes 1 here instead of 2.
@@ -130,7 +132,7 @@ public final class MediaInfoContent implements Function3 {
             composer.startReplaceGroup(1942022962);
             // A primary item passes 3 here instead of 2.
             oq3.b(bio, null, nv.b(0.84F, j), 0L, null, 0L, null, null, 0L, 2, false, isPrimary ? 3 : 2, 0,
-                    ((Typography) composer.consume(g34.a)).getBodyMedium(), composer, 384, 48, 55290);
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 384, 48, 55290);
         } else {
             composer.startReplaceGroup(1924197745);
         }

@@ -65,7 +65,7 @@ public final class MediaItemLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxWidth(companion, 1.0f), 22.0f);
-                    Alignment.Horizontal alignment = Alignments.centerHorizontally;
+                    Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     SpacedArrangement arrangement = new SpacedArrangement(14.0f, ModifierChain.spacedAlignment);
                     composer.startReplaceGroup(-483455358);
                     MeasurePolicy columnPolicy = GradientStyles.rememberStyle(arrangement, alignment, composer);
@@ -124,7 +124,7 @@ public final class MediaItemLambda implements Function3 {
                     Modifier j3 = androidx.compose.foundation.layout.a.j(fillElement, 5.0f);
                     SpacedArrangement arrangement2 = new SpacedArrangement(5.0f, ModifierChain.spacedAlignment);
                     composer2.startReplaceGroup(-483455358);
-                    Alignment.Horizontal alignment2 = Alignments.start;
+                    Alignment.Horizontal alignment2 = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy2 = GradientStyles.rememberStyle(arrangement2, alignment2, composer2);
                     composer2.startReplaceGroup(-1323940314);
                     int i3 = composer2.getCompoundKeyHash();
@@ -151,7 +151,7 @@ public final class MediaItemLambda implements Function3 {
                     long background = ColorValue.background;
                     ShapeSpec rectangle = BundleUtil.rectangle;
                     Modifier posterModifier = androidx.compose.foundation.a.c(e, background, rectangle);
-                    BoxAlignment alignment3 = Alignments.topStart;
+                    BoxAlignment alignment3 = Alignment.Companion.getTopStart();
                     composer2.startReplaceGroup(733328855);
                     MeasurePolicy boxPolicy = ComposeHelpers2.rememberAlignmentState(alignment3, false, composer2);
                     composer2.startReplaceGroup(-1323940314);
@@ -253,7 +253,7 @@ public final class MediaItemLambda implements Function3 {
                     Modifier j5 = androidx.compose.foundation.layout.a.j(fillElement2, 5.0f);
                     SpacedArrangement arrangement3 = new SpacedArrangement(5.0f, ModifierChain.spacedAlignment);
                     composer3.startReplaceGroup(-483455358);
-                    Alignment.Horizontal alignment4 = Alignments.start;
+                    Alignment.Horizontal alignment4 = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy4 = GradientStyles.rememberStyle(arrangement3, alignment4, composer3);
                     composer3.startReplaceGroup(-1323940314);
                     int i6 = composer3.getCompoundKeyHash();
@@ -279,7 +279,7 @@ public final class MediaItemLambda implements Function3 {
                     Modifier e3 = SystemUiUtils.posterAspect(SizeKt.fillMaxWidth(companion, 1.0f));
                     long background2 = ColorValue.background;
                     Modifier photoModifier = ClipModifiers.clip(androidx.compose.foundation.a.c(e3, ColorValue.withAlpha(0.94f, background2), shape2), shape2);
-                    BoxAlignment alignment5 = Alignments.topStart;
+                    BoxAlignment alignment5 = Alignment.Companion.getTopStart();
                     composer3.startReplaceGroup(733328855);
                     MeasurePolicy boxPolicy2 = ComposeHelpers2.rememberAlignmentState(alignment5, false, composer3);
                     composer3.startReplaceGroup(-1323940314);

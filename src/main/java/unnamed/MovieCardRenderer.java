@@ -6,6 +6,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -100,7 +101,7 @@ public final class MovieCardRenderer implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        EmptyMarker empty = ComposerCompanion.Empty;
+        Object empty = ComposerCompanion.Empty;
         composer.startReplaceGroup(-1746271574);
         // Each remembered callback is rebuilt only when one of the values it is keyed on changes.
         // Here the keys are scope and onDetails; bannerVisible is captured but is not a key.
@@ -194,13 +195,13 @@ public final class MovieCardRenderer implements Function3 {
             // Button row width follows the available width, capped at 216.
             float cardWidth = (boxScope.getMaxWidth() - 34.0f) * 0.32f - 28.0f;
             float rowWidth = ((Dp) ComposeHelpers.coerceAtMost(new Dp(cardWidth), new Dp(216.0f))).value;
-            BoxAlignment anchor = Alignments.CenterStart;
+            BoxAlignment anchor = Alignment.Companion.getCenterStart();
             // The row is anchored center-start, scrolls horizontally and takes rowWidth. The error
             // note below uses the same placement with 292 instead of 242, so both share one width.
             Modifier rowModifier = ModifierHelper.clip(ComposeLiveUtils.horizontalScroll(androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.a.n(boxScopeInstance.align(companion, anchor), 0.0f, 242.0f, 34.0f, 0.0f, 9), rowWidth), ComposeLiveUtils.rememberScrollState(composer)), 5.0f);
             SettingsIcon arrangement = new SettingsIcon(8.0f, ColorProvider.horizontalStart);
             composer.startReplaceGroup(693286680);
-            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(arrangement, Alignments.CenterVertically, composer);
+            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer);
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocals localMap = composer.getCurrentCompositionLocalMap();
@@ -362,7 +363,7 @@ public final class MovieCardRenderer implements Function3 {
         // placed at bottom center.
         if ((Boolean) bannerVisible.getValue()) {
             composer.startReplaceGroup(-1406295319);
-            ActionButtons.spacer(ModifierHelper.clip(androidx.compose.foundation.layout.a.n(boxScopeInstance.align(companion, Alignments.BottomCenter), 0.0f, 0.0f, 0.0f, 18.0f, 7), 10.0f), composer, 6);
+            ActionButtons.spacer(ModifierHelper.clip(androidx.compose.foundation.layout.a.n(boxScopeInstance.align(companion, Alignment.Companion.getBottomCenter()), 0.0f, 0.0f, 0.0f, 18.0f, 7), 10.0f), composer, 6);
         } else {
             composer.startReplaceGroup(-1419495677);
         }

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KFunction;
 import kotlin.text.StringsKt;
 import android.content.Context;
 
@@ -61,7 +62,7 @@ public final class MovieDetailsContent implements Combiner {
         Function1 function1 = this.onNavigate;
         MutableState mutableState = this.secondaryState;
         // Identity with this marker means nothing has been remembered yet in the current slot.
-        EmptyMarker empty = Composables.SENTINEL;
+        Object empty = Composables.SENTINEL;
         if (z) {
             // Every startReplaceGroup or endStartChanged opens a group that a later endGroup or
             // endStartChanged closes. The keys must stay the same across recompositions, or
@@ -176,7 +177,7 @@ public final class MovieDetailsContent implements Combiner {
             composer.endReplaceGroup();
             // The stored object must implement both Callback3 and Function1, or one of the casts
             // throws.
-            Function1 toggleFavorite = (Function1) ((Callback3) favoriteValue);
+            Function1 toggleFavorite = (Function1) ((KFunction) favoriteValue);
             composer.startReplaceGroup(-1633490746);
             // Both checks run on every pass because | does not short-circuit, so the composer sees
             // a fixed number of checks.
@@ -195,7 +196,7 @@ public final class MovieDetailsContent implements Combiner {
                 composer.updateRememberedValue(cancelValue);
             }
             composer.endReplaceGroup();
-            Function1 cancelDownload = (Function1) ((Callback3) cancelValue);
+            Function1 cancelDownload = (Function1) ((KFunction) cancelValue);
             composer.startReplaceGroup(5004770);
             boolean deleteChanged = composer.changedInstance(contentViewModel);
             Object deleteValue = composer.rememberedValue();
@@ -204,7 +205,7 @@ public final class MovieDetailsContent implements Combiner {
                 composer.updateRememberedValue(deleteValue);
             }
             composer.endReplaceGroup();
-            Function1 deleteDownload = (Function1) ((Callback3) deleteValue);
+            Function1 deleteDownload = (Function1) ((KFunction) deleteValue);
             composer.startReplaceGroup(-1633490746);
             // Both instance checks always run; a change to either rebuilds the navigation action.
             boolean detailsNavigateChanged = composer.changedInstance(contentViewModel) | composer.changedInstance(analytics);

@@ -99,7 +99,7 @@ public final class MovieDetailsContent2 implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.a.j(
-                    SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 10.0F);
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 10.0F);
             // Column children are separated by 6 units.
             SpacedArrangement arrangement = new SpacedArrangement(6.0F, LayoutLambda.ALIGNMENT);
             composer.startReplaceGroup(-483455358);
@@ -110,7 +110,7 @@ public final class MovieDetailsContent2 implements Function3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiNode.COMPANION.getClass();
             Function0 factory = UiNodeSetters.nodeFactory;
-            ComposableBlock content = ComposeUtils.materializerOf(modifier);
+            Function3 content = ComposeUtils.materializerOf(modifier);
             composer.startReusableNode();
             // A node is created on first insertion and reused on recomposition.
             if (composer.getInserting()) {
@@ -145,7 +145,7 @@ public final class MovieDetailsContent2 implements Function3 {
             Function1 longPress = this.onWatchLongPress;
             boolean changedWatch = changedGenre | composer.changed(longPress);
             Object watchValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // Each click action is remembered. It is rebuilt only when one of its inputs changed
             // or nothing is stored yet (the EMPTY marker), so recomposition keeps the same
             // instance.
@@ -214,7 +214,7 @@ public final class MovieDetailsContent2 implements Function3 {
                 }
                 Function0 downloadAction = (Function0) downloadValue;
                 composer.endReplaceGroup();
-                ComposableBlock downloadMenu = ComposableLambdas.remember(composer, 35260907,
+                Function3 downloadMenu = ComposableLambdas.remember(composer, 35260907,
                         new DownloadMenuContent(download, modifierAlignment, downloadClick));
                 actions.add(new ActionItem("download", "Download", downloadIcon, 0L, null, null, null, downloadAction,
                         downloadMenu, 120));

@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -114,7 +115,7 @@ public final class MovieDetailsScreen implements Function3 {
          composer.startReplaceGroup(-1323940314);
          int compositeKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         vy.c.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 factory = NodeDefaults.composeNodeConstructor;
          ay content = ComposeUtils.wrapInComposable(contentModifier);
          composer.startReusableNode();
@@ -176,7 +177,7 @@ public final class MovieDetailsScreen implements Function3 {
          // stays in step with its stored value.
          boolean watchInvalid = composer.changed(onWatchClick) | movieInfoChanged;
          Object watchAction = composer.rememberedValue();
-         EmptyKey empty = Composables.a;
+         Object empty = Composables.a;
          // The callback is rebuilt only when movieInfo or onWatchClick changed, or the slot is
          // still empty. Otherwise the stored instance is reused, so its identity stays stable
          // across recompositions.

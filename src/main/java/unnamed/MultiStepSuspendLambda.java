@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.Set;
 
 // Several coroutine bodies share this class; label selects which one runs.
-public final class MultiStepSuspendLambda extends SuspendLambda implements Function2 {
+public final class MultiStepSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Fixed at construction. create and invokeSuspend both switch on it, so the argument types
      * each label passes in create must match the casts its body uses.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListItemInfo;
 import kotlin.jvm.functions.Function0;
 import java.util.Iterator;
 import java.util.List;
@@ -38,16 +39,16 @@ public final class NearestItemFinder implements Function0 {
                         nearest = iterator.next();
                         // A single visible item is returned without measuring its distance.
                         if (iterator.hasNext()) {
-                            ListItemInfo first = (ListItemInfo) nearest;
-                            int offset = first.offset;
+                            LazyListItemInfo first = (LazyListItemInfo) nearest;
+                            int offset = first.getOffset();
                             // Item center is offset + size / 2. For example, offset 420 and size
                             // 200 give center 520, which is distance 20 from 500.
-                            int bestDistance = Math.abs(first.size / 2 + offset - center);
+                            int bestDistance = Math.abs(first.getSize() / 2 + offset - center);
                             do {
                                 Object candidate = iterator.next();
-                                ListItemInfo info = (ListItemInfo) candidate;
-                                int candidateOffset = info.offset;
-                                int distance = Math.abs(info.size / 2 + candidateOffset - center);
+                                LazyListItemInfo info = (LazyListItemInfo) candidate;
+                                int candidateOffset = info.getOffset();
+                                int distance = Math.abs(info.getSize() / 2 + candidateOffset - center);
                                 if (bestDistance > distance) {
                                     nearest = candidate;
                                     bestDistance = distance;
@@ -55,11 +56,11 @@ public final class NearestItemFinder implements Function0 {
                             } while (iterator.hasNext());
                         }
                     }
-                    ListItemInfo nearestInfo = (ListItemInfo) nearest;
+                    LazyListItemInfo nearestInfo = (LazyListItemInfo) nearest;
                     if (nearestInfo != null) {
                         // Looks up items by the layout index of the chosen item, not by its
                         // position among the visible items.
-                        result = CollectionsHelper.getOrNull(nearestInfo.index, items);
+                        result = CollectionsHelper.getOrNull(nearestInfo.getIndex(), items);
                     }
                 }
                 return result;
@@ -77,14 +78,14 @@ public final class NearestItemFinder implements Function0 {
                     } else {
                         nearest = iterator.next();
                         if (iterator.hasNext()) {
-                            ListItemInfo first = (ListItemInfo) nearest;
-                            int offset = first.offset;
-                            int bestDistance = Math.abs(first.size / 2 + offset - center);
+                            LazyListItemInfo first = (LazyListItemInfo) nearest;
+                            int offset = first.getOffset();
+                            int bestDistance = Math.abs(first.getSize() / 2 + offset - center);
                             do {
                                 Object candidate = iterator.next();
-                                ListItemInfo info = (ListItemInfo) candidate;
-                                int candidateOffset = info.offset;
-                                int distance = Math.abs(info.size / 2 + candidateOffset - center);
+                                LazyListItemInfo info = (LazyListItemInfo) candidate;
+                                int candidateOffset = info.getOffset();
+                                int distance = Math.abs(info.getSize() / 2 + candidateOffset - center);
                                 if (bestDistance > distance) {
                                     nearest = candidate;
                                     bestDistance = distance;
@@ -92,9 +93,9 @@ public final class NearestItemFinder implements Function0 {
                             } while (iterator.hasNext());
                         }
                     }
-                    ListItemInfo nearestInfo = (ListItemInfo) nearest;
+                    LazyListItemInfo nearestInfo = (LazyListItemInfo) nearest;
                     if (nearestInfo != null) {
-                        result = (OptionItem) CollectionsHelper.getOrNull(nearestInfo.index, items);
+                        result = (OptionItem) CollectionsHelper.getOrNull(nearestInfo.getIndex(), items);
                     }
                 }
                 return result;

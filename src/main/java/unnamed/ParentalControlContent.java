@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 
 /**
  * Composable content for two screens. Case 0 builds the movie callbacks for ContentScreen. Any
@@ -107,7 +108,7 @@ public final class ParentalControlContent implements Combiner {
                     composer.updateRememberedValue(ref);
                     slot10 = ref;
                 }
-                Callback3 ref0 = (Callback3) slot10;
+                KFunction ref0 = (KFunction) slot10;
                 composer.endReplaceGroup();
                 // The cached reference is cast to both Callback3 and Function1, so whatever fills
                 // this slot must implement both.
@@ -127,7 +128,7 @@ public final class ParentalControlContent implements Combiner {
                     composer.updateRememberedValue(ref);
                     slot12 = ref;
                 }
-                Callback3 ref1 = (Callback3) slot12;
+                KFunction ref1 = (KFunction) slot12;
                 composer.endReplaceGroup();
                 Function1 cb7 = (Function1) ref1;
                 composer.startReplaceGroup(-1633490746);
@@ -149,7 +150,7 @@ public final class ParentalControlContent implements Combiner {
                     composer.updateRememberedValue(ref);
                     slot14 = ref;
                 }
-                Callback3 ref2 = (Callback3) slot14;
+                KFunction ref2 = (KFunction) slot14;
                 composer.endReplaceGroup();
                 Function1 cb9 = (Function1) ref2;
                 composer.startReplaceGroup(5004770);
@@ -160,7 +161,7 @@ public final class ParentalControlContent implements Combiner {
                     composer.updateRememberedValue(ref);
                     slot15 = ref;
                 }
-                Callback3 ref3 = (Callback3) slot15;
+                KFunction ref3 = (KFunction) slot15;
                 composer.endReplaceGroup();
                 Function1 cb10 = (Function1) ref3;
                 composer.startReplaceGroup(5004770);
@@ -171,7 +172,7 @@ public final class ParentalControlContent implements Combiner {
                     composer.updateRememberedValue(ref);
                     slot16 = ref;
                 }
-                Callback3 ref4 = (Callback3) slot16;
+                KFunction ref4 = (KFunction) slot16;
                 composer.endReplaceGroup();
                 Function1 cb11 = (Function1) ref4;
                 composer.startReplaceGroup(5004770);
@@ -184,7 +185,7 @@ public final class ParentalControlContent implements Combiner {
                     composer.updateRememberedValue(sv);
                     slot17 = sv;
                 }
-                Callback3 ref5 = (Callback3) slot17;
+                KFunction ref5 = (KFunction) slot17;
                 composer.endReplaceGroup();
                 Function2 function2 = (Function2) ref5;
                 composer.startReplaceGroup(5004770);
@@ -195,7 +196,7 @@ public final class ParentalControlContent implements Combiner {
                     composer.updateRememberedValue(sv);
                     slot18 = sv;
                 }
-                Callback3 ref6 = (Callback3) slot18;
+                KFunction ref6 = (KFunction) slot18;
                 composer.endReplaceGroup();
                 // The seventeen callbacks must follow the parameter order of ContentScreen, since
                 // most share the same types.
@@ -256,7 +257,7 @@ public final class ParentalControlContent implements Combiner {
                     slot10 = new MovieFunctionRef(1, viewModel, ContentViewModel.class, "selectSeriesCategory", "selectSeriesCategory(Ljava/lang/String;)V", 0, 0, 21);
                     composer.updateRememberedValue(slot10);
                 }
-                Callback3 ref0 = (Callback3) slot10;
+                KFunction ref0 = (KFunction) slot10;
                 composer.endReplaceGroup();
                 Function1 cb5 = (Function1) ref0;
                 composer.startReplaceGroup(5004770);
@@ -289,7 +290,7 @@ public final class ParentalControlContent implements Combiner {
                     slot14 = new MovieFunctionRef(1, viewModel, ContentViewModel.class, "toggleFavoriteSeries", "toggleFavoriteSeries(Lcom/garleto/bravotv/data/SeriesItem;)V", 0, 0, 18);
                     composer.updateRememberedValue(slot14);
                 }
-                Callback3 ref1 = (Callback3) slot14;
+                KFunction ref1 = (KFunction) slot14;
                 composer.endReplaceGroup();
                 Function1 cb9 = (Function1) ref1;
                 composer.startReplaceGroup(5004770);
@@ -299,7 +300,7 @@ public final class ParentalControlContent implements Combiner {
                     slot15 = new MovieFunctionRef(1, viewModel, ContentViewModel.class, "isSeriesCategoryLocked", "isSeriesCategoryLocked(Ljava/lang/String;)Z", 0, 0, 19);
                     composer.updateRememberedValue(slot15);
                 }
-                Callback3 ref2 = (Callback3) slot15;
+                KFunction ref2 = (KFunction) slot15;
                 composer.endReplaceGroup();
                 Function1 cb10 = (Function1) ref2;
                 composer.startReplaceGroup(5004770);
@@ -309,7 +310,7 @@ public final class ParentalControlContent implements Combiner {
                     slot16 = new MovieFunctionRef(1, viewModel, ContentViewModel.class, "isSeriesLocked", "isSeriesLocked(Lcom/garleto/bravotv/data/SeriesItem;)Z", 0, 0, 20);
                     composer.updateRememberedValue(slot16);
                 }
-                Callback3 ref3 = (Callback3) slot16;
+                KFunction ref3 = (KFunction) slot16;
                 composer.endReplaceGroup();
                 Function1 cb11 = (Function1) ref3;
                 composer.startReplaceGroup(5004770);
@@ -320,7 +321,7 @@ public final class ParentalControlContent implements Combiner {
                     slot17 = new PinCallbackRef(2, viewModel, ContentViewModel.class, "unlockSeriesCategoryWithPin", "unlockSeriesCategoryWithPin(Ljava/lang/String;Ljava/lang/String;)Z", 0, 0, 22);
                     composer.updateRememberedValue(slot17);
                 }
-                Callback3 ref4 = (Callback3) slot17;
+                KFunction ref4 = (KFunction) slot17;
                 composer.endReplaceGroup();
                 Function2 function2 = (Function2) ref4;
                 composer.startReplaceGroup(5004770);
@@ -330,7 +331,7 @@ public final class ParentalControlContent implements Combiner {
                     slot18 = new PinCallbackRef(2, viewModel, ContentViewModel.class, "unlockSeriesWithPin", "unlockSeriesWithPin(Lcom/garleto/bravotv/data/SeriesItem;Ljava/lang/String;)Z", 0, 0, 23);
                     composer.updateRememberedValue(slot18);
                 }
-                Callback3 ref5 = (Callback3) slot18;
+                KFunction ref5 = (KFunction) slot18;
                 composer.endReplaceGroup();
                 // Callbacks must match FilterPanel's parameter order, laid out like the
                 // ContentScreen call.

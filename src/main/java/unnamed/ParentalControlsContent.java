@@ -2,9 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 import android.content.Context;
 
 /**
@@ -48,7 +50,7 @@ public final class ParentalControlsContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Only index 0 selects the series branch; every other value, negative ones included,
         // renders the movie header.
         if (this.index == 0) {
@@ -70,7 +72,7 @@ public final class ParentalControlsContent implements Function2 {
                 // remembered values.
                 composer.startReplaceGroup(5004770);
                 Object pinToggleValue = composer.rememberedValue();
-                EmptyMarker empty = ComposerConstants.EMPTY;
+                Object empty = ComposerConstants.EMPTY;
                 // Remembered with no change check: the pinRequired holder captured on first
                 // composition stays inside the callback even if a different holder is passed in
                 // later.
@@ -120,7 +122,7 @@ public final class ParentalControlsContent implements Function2 {
                             "selectSeriesCategory(Ljava/lang/String;)V", 0, 0, 9);
                     composer.updateRememberedValue(selectCategoryValue);
                 }
-                Callback3 selectCategoryRef = (Callback3) selectCategoryValue;
+                KFunction selectCategoryRef = (KFunction) selectCategoryValue;
                 composer.endReplaceGroup();
                 Function1 selectCategory = (Function1) selectCategoryRef;
                 composer.startReplaceGroup(5004770);
@@ -208,7 +210,7 @@ public final class ParentalControlsContent implements Function2 {
                             "isSeriesCategoryLocked(Ljava/lang/String;)Z", 0, 0, 7);
                     composer.updateRememberedValue(categoryLockedValue);
                 }
-                Callback3 categoryLockedRef = (Callback3) categoryLockedValue;
+                KFunction categoryLockedRef = (KFunction) categoryLockedValue;
                 composer.endReplaceGroup();
                 Function1 categoryLocked = (Function1) categoryLockedRef;
                 composer.startReplaceGroup(5004770);
@@ -220,7 +222,7 @@ public final class ParentalControlsContent implements Function2 {
                             "isSeriesLocked(Lcom/garleto/bravotv/data/SeriesItem;)Z", 0, 0, 8);
                     composer.updateRememberedValue(itemLockedValue);
                 }
-                Callback3 itemLockedRef = (Callback3) itemLockedValue;
+                KFunction itemLockedRef = (KFunction) itemLockedValue;
                 composer.endReplaceGroup();
                 Function1 itemLocked = (Function1) itemLockedRef;
                 composer.startReplaceGroup(5004770);
@@ -234,7 +236,7 @@ public final class ParentalControlsContent implements Function2 {
                             "unlockSeriesCategoryWithPin(Ljava/lang/String;Ljava/lang/String;)Z", 0, 0, 1);
                     composer.updateRememberedValue(categoryUnlockValue);
                 }
-                Callback3 categoryUnlockRef = (Callback3) categoryUnlockValue;
+                KFunction categoryUnlockRef = (KFunction) categoryUnlockValue;
                 composer.endReplaceGroup();
                 Function2 categoryUnlock = (Function2) categoryUnlockRef;
                 composer.startReplaceGroup(5004770);
@@ -246,7 +248,7 @@ public final class ParentalControlsContent implements Function2 {
                             "unlockSeriesWithPin(Lcom/garleto/bravotv/data/SeriesItem;Ljava/lang/String;)Z", 0, 0, 2);
                     composer.updateRememberedValue(itemUnlockValue);
                 }
-                Callback3 itemUnlockRef = (Callback3) itemUnlockValue;
+                KFunction itemUnlockRef = (KFunction) itemUnlockValue;
                 composer.endReplaceGroup();
                 // Argument order matters: many neighbours share the type Fn1, so swapping two
                 // still compiles but wires the wrong action to the header.
@@ -269,7 +271,7 @@ public final class ParentalControlsContent implements Function2 {
                 boolean pinRequiredValue = (Boolean) this.pinRequired.getValue();
                 composer.startReplaceGroup(5004770);
                 Object pinToggleValue = composer.rememberedValue();
-                EmptyMarker empty = ComposerConstants.EMPTY;
+                Object empty = ComposerConstants.EMPTY;
                 if (pinToggleValue == empty) {
                     // Uses the movie tags: 0 here, 0 to 3 for the four lock actions and 2 for the
                     // context callback. The series branch uses other values.
@@ -314,7 +316,7 @@ public final class ParentalControlsContent implements Function2 {
                             "selectMovieCategory(Ljava/lang/String;)V", 0, 0, 4);
                     composer.updateRememberedValue(selectCategoryValue);
                 }
-                Callback3 selectCategoryRef = (Callback3) selectCategoryValue;
+                KFunction selectCategoryRef = (KFunction) selectCategoryValue;
                 composer.endReplaceGroup();
                 Function1 selectCategory = (Function1) selectCategoryRef;
                 composer.startReplaceGroup(5004770);
@@ -335,7 +337,7 @@ public final class ParentalControlsContent implements Function2 {
                             "selectMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 5);
                     composer.updateRememberedValue(selectMovieValue);
                 }
-                Callback3 selectMovieRef = (Callback3) selectMovieValue;
+                KFunction selectMovieRef = (KFunction) selectMovieValue;
                 composer.endReplaceGroup();
                 Function1 selectMovie = (Function1) selectMovieRef;
                 // This group holds both navigation actions; each is rebuilt when either the view
@@ -399,7 +401,7 @@ public final class ParentalControlsContent implements Function2 {
                             "cancelMovieDownload(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 0);
                     composer.updateRememberedValue(cancelValue);
                 }
-                Callback3 cancelRef = (Callback3) cancelValue;
+                KFunction cancelRef = (KFunction) cancelValue;
                 composer.endReplaceGroup();
                 Function1 cancelDownload = (Function1) cancelRef;
                 composer.startReplaceGroup(5004770);
@@ -411,7 +413,7 @@ public final class ParentalControlsContent implements Function2 {
                             "deleteDownloadedMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 1);
                     composer.updateRememberedValue(deleteValue);
                 }
-                Callback3 deleteRef = (Callback3) deleteValue;
+                KFunction deleteRef = (KFunction) deleteValue;
                 composer.endReplaceGroup();
                 Function1 deleteDownload = (Function1) deleteRef;
                 composer.startReplaceGroup(5004770);
@@ -423,7 +425,7 @@ public final class ParentalControlsContent implements Function2 {
                             "isMovieCategoryLocked(Ljava/lang/String;)Z", 0, 0, 2);
                     composer.updateRememberedValue(categoryLockedValue);
                 }
-                Callback3 categoryLockedRef = (Callback3) categoryLockedValue;
+                KFunction categoryLockedRef = (KFunction) categoryLockedValue;
                 composer.endReplaceGroup();
                 Function1 categoryLocked = (Function1) categoryLockedRef;
                 composer.startReplaceGroup(5004770);
@@ -435,7 +437,7 @@ public final class ParentalControlsContent implements Function2 {
                             "isMovieLocked(Lcom/garleto/bravotv/data/VodItem;)Z", 0, 0, 3);
                     composer.updateRememberedValue(itemLockedValue);
                 }
-                Callback3 itemLockedRef = (Callback3) itemLockedValue;
+                KFunction itemLockedRef = (KFunction) itemLockedValue;
                 composer.endReplaceGroup();
                 Function1 itemLocked = (Function1) itemLockedRef;
                 composer.startReplaceGroup(5004770);
@@ -447,7 +449,7 @@ public final class ParentalControlsContent implements Function2 {
                             "unlockMovieCategoryWithPin(Ljava/lang/String;Ljava/lang/String;)Z", 0, 0, 15);
                     composer.updateRememberedValue(categoryUnlockValue);
                 }
-                Callback3 categoryUnlockRef = (Callback3) categoryUnlockValue;
+                KFunction categoryUnlockRef = (KFunction) categoryUnlockValue;
                 composer.endReplaceGroup();
                 Function2 categoryUnlock = (Function2) categoryUnlockRef;
                 composer.startReplaceGroup(5004770);
@@ -459,7 +461,7 @@ public final class ParentalControlsContent implements Function2 {
                             "unlockMovieWithPin(Lcom/garleto/bravotv/data/VodItem;Ljava/lang/String;)Z", 0, 0, 16);
                     composer.updateRememberedValue(itemUnlockValue);
                 }
-                Callback3 itemUnlockRef = (Callback3) itemUnlockValue;
+                KFunction itemUnlockRef = (KFunction) itemUnlockValue;
                 composer.endReplaceGroup();
                 // Same positional rule as ShowHeaderContent. This list puts selectMovie after
                 // sortHandler and the two download callbacks before the lock checks.

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -77,7 +78,7 @@ public final class PersonDetailsContent implements Function3 {
         Composer2.startReplaceGroup(-1323940314);
         int current = Composer2.getCompoundKeyHash();
         CompositionLocalMap scopeInvalidated = Composer2.getCurrentCompositionLocalMap();
-        vy.c.getClass();
+        ComposeUiNode.Companion.getClass();
         Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
         ay composableLambdaImplWrapInComposable = ec3.d0(modifierJ);
         Composer2.startReusableNode();
@@ -141,7 +142,7 @@ public final class PersonDetailsContent implements Function3 {
         }
         SystemUiUtils.applyBoxed(Composer2, composableLambdaImplWrapInComposable3, Composer2, 0, 2058660585);
         String str = personDetails.name;
-        oq3.b(str, null, nv.c, 0L, pr0.q, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) Composer2.consume(g34.a)).getTitleLarge(), Composer2, 196992, 0, 65498);
+        oq3.b(str, null, nv.c, 0L, pr0.q, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) Composer2.consume(TypographyKt.getLocalTypography())).getTitleLarge(), Composer2, 196992, 0, 65498);
         AppUtils.InfoRow("Nascimento", personDetails.birthday, Composer2, 6);
         AppUtils.InfoRow("Falecimento", personDetails.deathday, Composer2, 6);
         AppUtils.InfoRow("Local", personDetails.placeOfBirth, Composer2, 6);
@@ -153,7 +154,7 @@ public final class PersonDetailsContent implements Function3 {
         SystemUiUtils.setFourFlags(Composer2, false, true, false, false);
         SystemUiUtils.setFourFlags(Composer2, false, true, false, false);
         List list = this.credits;
-        zh empty = yy.a;
+        Object empty = Composer.Companion.getEmpty();
         // Each branch opens exactly one group with W, so the single r(false) after the if closes
         // either one. The same pairing holds for the blocks below.
         if (!list.isEmpty()) {
@@ -180,7 +181,7 @@ public final class PersonDetailsContent implements Function3 {
             Composer2.startReplaceGroup(-520702499);
             // Shown only when alsoKnownAs is not empty. Entries are joined with ", " after the
             // prefix.
-            oq3.b("Tambem conhecido como: ".concat(hv.N0(hv.X0(list2, 6), ", ", null, null, null, 62)), null, nv.b(0.82f, nv.c), 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) Composer2.consume(g34.a)).getBodySmall(), Composer2, 384, 3120, 55290);
+            oq3.b("Tambem conhecido como: ".concat(hv.N0(hv.X0(list2, 6), ", ", null, null, null, 62)), null, nv.b(0.82f, nv.c), 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) Composer2.consume(TypographyKt.getLocalTypography())).getBodySmall(), Composer2, 384, 3120, 55290);
         } else {
             Composer2.startReplaceGroup(-533269682);
         }
@@ -188,7 +189,7 @@ public final class PersonDetailsContent implements Function3 {
         String bio = personDetails.biography;
         // When E0 holds for the biography, the fallback text replaces it and the link to the full
         // biography is left out.
-        oq3.b(StringsKt.isBlank(bio) ? "Sem biografia disponivel." : bio, null, nv.b(0.96f, nv.c), 0L, null, 0L, null, null, 0L, 2, false, 7, 0, ((Typography) Composer2.consume(g34.a)).getBodySmall(), Composer2, 384, 3120, 55290);
+        oq3.b(StringsKt.isBlank(bio) ? "Sem biografia disponivel." : bio, null, nv.b(0.96f, nv.c), 0L, null, 0L, null, null, 0L, 2, false, 7, 0, ((Typography) Composer2.consume(TypographyKt.getLocalTypography())).getBodySmall(), Composer2, 384, 3120, 55290);
         if (!StringsKt.isBlank(bio)) {
             Composer2.startReplaceGroup(-519734493);
             Composer2.startReplaceGroup(5004770);

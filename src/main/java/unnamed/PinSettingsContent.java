@@ -4,7 +4,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +35,7 @@ public final class PinSettingsContent implements Function2 {
       int variant = this.variant;
       Unit unit = Unit.INSTANCE;
       Modifier.Companion modifier = Modifier.Companion;
-      EmptyKey empty = ComposerDefaults.EMPTY;
+      Object empty = ComposerDefaults.EMPTY;
       switch (variant) {
          case 0: {
             PlayerState state = (PlayerState)this.owner;
@@ -49,7 +51,7 @@ public final class PinSettingsContent implements Function2 {
             } else {
                SpacedArrangement arrangement = new SpacedArrangement(10.0F, NodeAction.spacingAlignment);
                composer.startReplaceableGroup(-483455358);
-               MeasurePolicy policy = ColumnLayout.measurePolicy(arrangement, Alignments.columnStart, composer);
+               MeasurePolicy policy = ColumnLayout.measurePolicy(arrangement, Alignment.Companion.getStart(), composer);
                composer.startReplaceableGroup(-1323940314);
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -84,7 +86,7 @@ public final class PinSettingsContent implements Function2 {
                }
 
                Function0 toggle = (Function0)remembered;
-               composer.endReplaceableGroup(false);
+               composer.endReplaceableGroup();
                Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                boolean enabled = this.enabled;
                AppUiHelpers.settingsButton(3072, 240, composer, null, toggle, fullWidth, label, enabled, false, false, false);
@@ -100,7 +102,7 @@ public final class PinSettingsContent implements Function2 {
                }
 
                Function0 showBlocked = (Function0)rememberedBlocked;
-               composer.endReplaceableGroup(false);
+               composer.endReplaceableGroup();
                AppUiHelpers.settingsButton(3462, 240, composer, null, showBlocked, SizeKt.fillMaxWidth(modifier, 1.0F), "Bloqueados", enabled, false, false, false);
                composer.startReplaceableGroup(5004770);
                Object rememberedPin = composer.rememberedValue();
@@ -110,7 +112,7 @@ public final class PinSettingsContent implements Function2 {
                }
 
                Function0 changePin = (Function0)rememberedPin;
-               composer.endReplaceableGroup(false);
+               composer.endReplaceableGroup();
                AppUiHelpers.settingsButton(3462, 240, composer, null, changePin, SizeKt.fillMaxWidth(modifier, 1.0F), "Alterar PIN", enabled, false, false, false);
                // Closes the column opened above. It must come after all three buttons.
                LayoutSteps.endNodes(composer, false, true, false, false);
@@ -123,8 +125,8 @@ public final class PinSettingsContent implements Function2 {
             Long target = (Long)this.pinState;
             TvChannelsController controller = (TvChannelsController)this.lockState;
             Function1 callback = (Function1)this.resultState;
-            Function0 focus = (Function0)this.auxState;
-            Function0 nextFocus = (Function0)this.pinChangeState;
+            FocusRequester focus = (FocusRequester)this.auxState;
+            FocusRequester nextFocus = (FocusRequester)this.pinChangeState;
             Composer composer = (Composer)value;
             if ((((Integer)flags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
@@ -140,7 +142,7 @@ public final class PinSettingsContent implements Function2 {
                }
 
                Function1 focusProperties = (Function1)remembered;
-               composer.endReplaceableGroup(false);
+               composer.endReplaceableGroup();
                Modifier focusModifier = androidx.compose.ui.focus.a.a(modifier, focusProperties);
                composer.startReplaceableGroup(-1224400529);
                boolean enabled = this.enabled;
@@ -156,7 +158,7 @@ public final class PinSettingsContent implements Function2 {
                }
 
                Function0 onClick = (Function0)rememberedAction;
-               composer.endReplaceableGroup(false);
+               composer.endReplaceableGroup();
                // The button takes the focus requester and also carries the focus properties built
                // above.
                Buttons.textButton("Ir Para", onClick, focusModifier, enabled, false, focus, composer, 196614, 16);
@@ -179,7 +181,7 @@ public final class PinSettingsContent implements Function2 {
       this.pinChangeState = pinChangeState;
    }
 
-   public PinSettingsContent(List owner, boolean enabled, Long pinState, TvChannelsController lockState, Function1 resultState, Function0 auxState, Function0 pinChangeState, MutableState navigator) {
+   public PinSettingsContent(List owner, boolean enabled, Long pinState, TvChannelsController lockState, Function1 resultState, FocusRequester auxState, FocusRequester pinChangeState, MutableState navigator) {
       this.variant = 1;
       this.owner = owner;
       this.enabled = enabled;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -33,10 +34,10 @@ public final class PopularSectionLambda implements Function2 {
 
         switch (tag) {
             case 0:
-                AppUtils.popularSection(items, block, composer, t41.L0(bits | 1));
+                AppUtils.popularSection(items, block, composer, RecomposeScopeImplKt.updateChangedFlags(bits | 1));
                 break;
             default:
-                AppUtils.popularSection(items, block, composer, t41.L0(bits | 1));
+                AppUtils.popularSection(items, block, composer, RecomposeScopeImplKt.updateChangedFlags(bits | 1));
                 break;
         }
 

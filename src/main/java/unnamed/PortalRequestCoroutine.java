@@ -11,7 +11,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public final class PortalRequestCoroutine extends SuspendLambda implements Function2 {
+public final class PortalRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int caseIndex;
 

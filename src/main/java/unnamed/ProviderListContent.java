@@ -268,7 +268,7 @@ public final class ProviderListContent implements Function2 {
             // The lambda is rebuilt only when provider, onSelect, items or selectedIndex differ,
             // or when nothing is stored yet (yy.a). shape, progress, loadingState and visible are
             // captured but not compared, so a change to only those keeps the stored instance.
-            if (anyChanged || remembered == yy.a) {
+            if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ResetFlagLambda(items, playerState, onSelect, this.shape, selectedIndex, this.progress, loadingState, this.visible);
                 composer.updateRememberedValue(remembered);
             }

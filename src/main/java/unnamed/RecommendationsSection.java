@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -58,7 +59,7 @@ public final class RecommendationsSection implements Function3 {
             FocusRequester hideAction = this.hideAction;
             Function0 onHide = this.onHide;
             Function0 onShowMore = this.onShowMore;
-            Alignment.Horizontal startAlignment = Alignment2.start;
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             Modifier padded = androidx.compose.foundation.layout.a.j(ColorSet.INSTANCE, 8.0f);
             Function2 alignment = ModifierChain.defaultAlignment;
             // Every group started here must be closed in exactly the reverse order. The composer
@@ -69,7 +70,7 @@ public final class RecommendationsSection implements Function3 {
             int columnKey = composer.currentGroup;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Function0 constructor = ComposeNodes.constructor;
-            MaterializedContent columnContent = SportsUi.materializerOf(padded);
+            Function3 columnContent = SportsUi.materializerOf(padded);
             composer.startNode();
             // A node is created only on the first insertion. Later passes reuse the existing node
             // and only update its measure policy and locals.
@@ -101,13 +102,13 @@ public final class RecommendationsSection implements Function3 {
             }
             composer.endReplaceGroup();
             TextComposable.text("Você também pode gostar", null, ColorValue.titleColor, 0L, TextDefaults.titleWeight, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196998, 0, 65498);
-            Alignment.Vertical topAlignment = Alignment2.top;
+            Alignment.Vertical topAlignment = Alignment.Companion.getTop();
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, alignment), topAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int rowKey = composer.currentGroup;
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            MaterializedContent rowContent = SportsUi.materializerOf(ColorSet.INSTANCE);
+            Function3 rowContent = SportsUi.materializerOf(ColorSet.INSTANCE);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -121,11 +122,11 @@ public final class RecommendationsSection implements Function3 {
             }
             rowContent.invoke(new ContentBox(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            MeasurePolicy innerRowPolicy = RowLayout.rowMeasurePolicy(SystemUiUtils.spacedArrangement(6.0f, alignment, composer, 693286680), Alignment2.centerVertically, composer);
+            MeasurePolicy innerRowPolicy = RowLayout.rowMeasurePolicy(SystemUiUtils.spacedArrangement(6.0f, alignment, composer, 693286680), Alignment.Companion.getCenterVertically(), composer);
             composer.startReplaceableGroup(-1323940314);
             int innerRowKey = composer.currentGroup;
             CompositionLocalMap innerRowLocals = composer.getCurrentCompositionLocalMap();
-            MaterializedContent innerRowContent = SportsUi.materializerOf(ColorSet.INSTANCE);
+            Function3 innerRowContent = SportsUi.materializerOf(ColorSet.INSTANCE);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -206,7 +207,7 @@ public final class RecommendationsSection implements Function3 {
             composer.startReplaceableGroup(-1323940314);
             int actionsKey = composer.currentGroup;
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-            MaterializedContent actionsContent = SportsUi.materializerOf(ColorSet.INSTANCE);
+            Function3 actionsContent = SportsUi.materializerOf(ColorSet.INSTANCE);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -230,6 +231,6 @@ public final class RecommendationsSection implements Function3 {
             SystemUiUtils.endGroups(composer, false, true, false, false);
         }
         // The same result is returned whether the body ran or was skipped.
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

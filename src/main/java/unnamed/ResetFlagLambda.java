@@ -12,7 +12,7 @@ import java.util.List;
  * Coroutine body with eight variants. Variants 1 to 7 set state to false. Variant 0 leaves state
  * alone and writes false into AppInitializer.initFlowSource.
  */
-public final class ResetFlagLambda extends SuspendLambda implements Function2 {
+public final class ResetFlagLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final MutableState state;
 

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -20,7 +21,7 @@ public final class ResetStateAction implements Function0 {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableState valueState = this.valueState;
         MutableState flagState = this.flagState;
         // Several modes repeat the same pair of writes, e.g. 1, 5, 6, 8 and 22 all reset the text

@@ -46,7 +46,7 @@ public final class ScreenContent implements Function4 {
         NavController navController = this.navController;
         ChannelListViewModel viewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
-        zh companion = yy.a;
+        Object companion = Composer.Companion.getEmpty();
         // variant is not checked: 0 to 3 pick a case and every other value renders the select
         // screen in default.
         switch (i) {

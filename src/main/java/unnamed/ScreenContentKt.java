@@ -35,7 +35,7 @@ public abstract class ScreenContentKt {
             composer.startReplaceGroup(5004770);
             boolean zF = composer.changed(lifecycle);
             Object objM = composer.rememberedValue();
-            zh empty = yy.a;
+            Object empty = Composer.Companion.getEmpty();
             if (zF || objM == empty) {
 
                 // Starts as true when the lifecycle is already at least STARTED. It is cached per

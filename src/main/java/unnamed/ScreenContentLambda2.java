@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -45,7 +46,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 } else {
                     Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     Modifier modifier = androidx.compose.foundation.layout.a.j(fill, 10.0F);
-                    BoxAlignment alignment = Alignments.CENTER;
+                    BoxAlignment alignment = Alignment.Companion.getCenter();
                     // Opens the box group and node groups that endLayoutGroups closes at the end
                     // of this block.
                     composer.startReplaceableGroup(733328855);
@@ -115,7 +116,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Modifier modifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 6.0F);
                     // Outer column group, holding the cover image and the title label below it.
                     composer.startReplaceableGroup(-483455358);
-                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer);
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composer);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -154,7 +155,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                     0.0F, 6.0F, 0.0F, 0.0F, 13), CornerShapes.rounded(8.0F)),
                                     AppPalette.LABEL_BACKGROUND, CornerShapes.rounded(8.0F), 4),
                             8.0F, 6.0F);
-                    BoxAlignment labelAlignment = Alignments.CENTER_START;
+                    BoxAlignment labelAlignment = Alignment.Companion.getCenterStart();
                     composer.startReplaceableGroup(733328855);
                     MeasurePolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(labelAlignment, false, composer);
                     composer.startReplaceableGroup(-1323940314);
@@ -213,7 +214,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.a.k(
                             SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 10.0F);
-                    Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     SpacedArrangement arrangement = new SpacedArrangement(10.0F, LambdaInstances.SPACING_ALIGNMENT);
                     composer.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(arrangement, verticalAlignment, composer);

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -132,6 +133,6 @@ public final class ScreenContentLambda3 implements Function2 {
                 startFlags, topFlags, endFlags,
                 bottomFlags, this.maxLines);
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

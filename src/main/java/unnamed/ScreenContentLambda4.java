@@ -75,7 +75,7 @@ public final class ScreenContentLambda4 implements Function2 {
     public final Object invoke(Object first, Object second) {
         int caseIdx = this.caseIndex;
         Modifier.Companion companion = Modifier.Companion;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (caseIdx) {
             case 0: {

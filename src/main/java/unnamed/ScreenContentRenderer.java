@@ -4,6 +4,7 @@ package unnamed;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -60,7 +61,7 @@ public final class ScreenContentRenderer implements Function3 {
                     composer.startReplaceGroup(-1323940314);
                     int columnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    vy.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     ay columnContent = ec3.d0(columnModifier);
                     composer.startReusableNode();
@@ -117,7 +118,7 @@ public final class ScreenContentRenderer implements Function3 {
                     } else {
                         composer.startReplaceGroup(-990457562);
                         oq3.b("Sem capa", null, nv.b(0.72f, nv.c), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((Typography) composer.consume(g34.a)).getLabelSmall(), composer, 390, 0, 65530);
+                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 390, 0, 65530);
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
@@ -150,7 +151,7 @@ public final class ScreenContentRenderer implements Function3 {
                     // If both title and name are blank, the placeholder "Sem titulo" is shown.
                     String shownTitle = StringsKt.isBlank(title) ? "Sem titulo" : title;
                     long textColor = nv.c;
-                    TextStyle titleStyle = ((Typography) composer.consume(g34.a)).getLabelSmall();
+                    TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                     // The title is limited to two lines.
                     oq3.b(shownTitle, null, textColor, 0L, pr0.p, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 196992, 3120, 55258);
                     // Blank parts are dropped before joining with " - ". If both are blank, the
@@ -166,7 +167,7 @@ public final class ScreenContentRenderer implements Function3 {
                     if (!StringsKt.isBlank(details)) {
                         composer.startReplaceGroup(1736194136);
                         oq3.b(details, null, nv.b(0.78f, nv.c), 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
-                                ((Typography) composer.consume(g34.a)).getLabelSmall(), composer, 384, 3120, 55290);
+                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 384, 3120, 55290);
                     } else {
                         // The empty branch still opens a group with its own key, so the single
                         // r(false) below closes either branch.
@@ -211,7 +212,7 @@ public final class ScreenContentRenderer implements Function3 {
                     composer3.startReplaceGroup(-1323940314);
                     int columnHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer3.getCurrentCompositionLocalMap();
-                    vy.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     ay columnContent = ec3.d0(columnModifier);
                     composer3.startReusableNode();
@@ -235,7 +236,7 @@ public final class ScreenContentRenderer implements Function3 {
                     String shownOverview = StringsKt.isBlank(trimmedOverview) ? "Sinopse indisponivel." : trimmedOverview;
                     long textColor = nv.c;
                     long overviewColor = nv.b(0.95f, textColor);
-                    si3 typography = g34.a;
+                    si3 typography = TypographyKt.getLocalTypography();
                     oq3.b(shownOverview, null, overviewColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(typography)).getBodySmall(), composer3, 384,
                             0, 65530);
                     // The character line appears only when the character is non-blank.

@@ -7,6 +7,7 @@ import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KFunction;
 import android.content.Context;
 
 /**
@@ -68,7 +69,7 @@ public final class ScreenLambda implements Combiner {
     @Override
     public final Object combine(Object a1, Object a2, Object a3, Object a4) {
         Unit unit = Unit.INSTANCE;
-        EmptyKey sharedEmpty = Composables.EMPTY;
+        Object sharedEmpty = Composables.EMPTY;
 
         switch (variant) {
             case 0: {
@@ -112,7 +113,7 @@ public final class ScreenLambda implements Combiner {
                     cached2 = new FunctionRef(1, viewModelRef, ContentViewModel.class, "selectSeason", "selectSeason(I)V", 0, 0, 0);
                     composer.updateRememberedValue(cached2);
                 }
-                selectSeasonLambda = (Function1) (Callback3) cached2;
+                selectSeasonLambda = (Function1) (KFunction) cached2;
                 composer.endReplaceGroup();
 
                 // retrySeason lambda
@@ -126,7 +127,7 @@ public final class ScreenLambda implements Combiner {
                     cached3 = new DispatchTask(0, viewModelRef, ContentViewModel.class, "retrySelectedSeriesEpisodes", "retrySelectedSeriesEpisodes()V", 0, 0, 29);
                     composer.updateRememberedValue(cached3);
                 }
-                retrySeasonLambda = (Function0) (Callback3) cached3;
+                retrySeasonLambda = (Function0) (KFunction) cached3;
                 composer.endReplaceGroup();
 
                 // episodeClick lambda
@@ -194,14 +195,14 @@ public final class ScreenLambda implements Combiner {
                 // retrySeason2 lambda
                 boolean vmRef4 = GroupUtils.restartChanged(composer, false, 5004770, viewModelRef);
                 Object cached8 = composer.rememberedValue();
-                Callback3 retrySeasonLambda2;
+                KFunction retrySeasonLambda2;
                 if (vmRef4 || cached8 == sharedEmpty) {
                     // Despite the variable name, this wraps toggleFavoriteSeries, and its
                     // descriptor must match that method's single-parameter signature.
                     cached8 = new FunctionRef(1, viewModelRef, ContentViewModel.class, "toggleFavoriteSeries", "toggleFavoriteSeries(Lcom/garleto/bravotv/data/SeriesItem;)V", 0, 0, 1);
                     composer.updateRememberedValue(cached8);
                 }
-                retrySeasonLambda2 = (Callback3) cached8;
+                retrySeasonLambda2 = (KFunction) cached8;
                 composer.endReplaceGroup();
 
                 // Several parameters share the Function1 type, so a swapped argument still
@@ -278,7 +279,7 @@ public final class ScreenLambda implements Combiner {
                     cached4 = new BooleanFunctionRef(1, viewModelRef, ContentViewModel.class, "toggleFavoriteMovie", "toggleFavoriteMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 6);
                     composer.updateRememberedValue(cached4);
                 }
-                favoriteLambda = (Function1) (Callback3) cached4;
+                favoriteLambda = (Function1) (KFunction) cached4;
                 composer.endReplaceGroup();
 
                 // close lambda

@@ -2,9 +2,11 @@ package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
@@ -63,7 +65,7 @@ public final class ScreenSaverLambda implements Function2 {
                 Modifier modifier = (Modifier) modifierObj;
                 ay content = (ay) contentObj;
                 Composer composer = (Composer) composerObj;
-                int flags = t41.L0(seconds | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(seconds | 1);
                 DialogUi.dialogFrame(this.compact, this.onCancel, modifier, content, composer, flags);
                 return unit;
             }
@@ -84,7 +86,7 @@ public final class ScreenSaverLambda implements Function2 {
                     // non-short-circuit | evaluates both checks.
                     boolean changedEffect = composer.changedInstance(view) | composer.changed(callbackState);
                     Object effectRef = composer.rememberedValue();
-                    if (changedEffect || effectRef == yy.a) {
+                    if (changedEffect || effectRef == Composer.Companion.getEmpty()) {
                         effectRef = new ViewEffectLambda(view, callbackState, 1);
                         composer.updateRememberedValue(effectRef);
                     }
@@ -110,7 +112,7 @@ public final class ScreenSaverLambda implements Function2 {
                     composer.startReplaceGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    vy.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     ay materialized = ec3.d0(dialogModifier);
                     composer.startReusableNode();
@@ -131,7 +133,7 @@ public final class ScreenSaverLambda implements Function2 {
                     // 0 or 30 give "segundos".
                     String str = "O descanso de tela será ativado em " + seconds + " " + (seconds == 1 ? "segundo" : "segundos") + ".";
                     long textColor = nv.c;
-                    TextStyle textStyle = ((Typography) composer.consume(g34.a)).getBodyLarge();
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                     oq3.b(str, t41.M0(new LayoutWeightElement(1.0F, false), t41.x0(composer)), textColor, 0L, null, 0L, null,
                             null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65528);
                     dm endAlignment = Alignment.Companion.getEnd();
@@ -151,7 +153,7 @@ public final class ScreenSaverLambda implements Function2 {
                 Function1 callback = (Function1) contentObj;
                 Modifier modifier = (Modifier) modifierObj;
                 Composer composer = (Composer) composerObj;
-                int flags = t41.L0(385);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(385);
                 ScreenSaverUi.screenSaverPrompt(this.timeoutSeconds, this.compact, callback, this.onCancel, modifier, composer, flags);
                 return unit;
             }

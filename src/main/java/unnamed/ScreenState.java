@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -70,11 +69,11 @@ public final class ScreenState implements Function3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillSize = SizeKt.c;
+            Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier columnModifier = PaddingKt.j(fillSize, 10.0F);
             SpacedArrangement spacing = new SpacedArrangement(8.0F, ModifierChain.spaceEvenly);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = GradientStyles.rememberStyle(spacing, Alignment2.START, composer);
+            MeasurePolicy columnPolicy = GradientStyles.rememberStyle(spacing, Alignment.Companion.getStart(), composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -119,10 +118,10 @@ public final class ScreenState implements Function3 {
                 }
                 String title = StringsKt.isBlank(trimmedTitle) ? "-" : trimmedTitle;
                 ColorSet modifierBase = ColorSet.INSTANCE;
-                Modifier cardModifier = BackgroundKt.c(SizeKt.g(SizeKt.e(modifierBase, 1.0F), 210.0F),
+                Modifier cardModifier = BackgroundKt.c(SizeKt.g(SizeKt.fillMaxWidth(modifierBase, 1.0F), 210.0F),
                         ColorValue.withAlpha(0.9F, ColorPalette.CARD_SURFACE), CornerShapes.roundedShape(8.0F));
                 composer.startReplaceableGroup(733328855);
-                MeasurePolicy boxPolicy = ComposeHelpers2.rememberAlignmentState(Alignment2.TOP_START, false, composer);
+                MeasurePolicy boxPolicy = ComposeHelpers2.rememberAlignmentState(Alignment.Companion.getTopStart(), false, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -183,7 +182,7 @@ public final class ScreenState implements Function3 {
                 TextComposable.Text(StringsKt.isBlank(meta) ? "Sem dados" : meta, null,
                         ColorValue.withAlpha(0.88F, ColorValue.WHITE), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(TypographyDefaults.defaultStyle)).bodyFont, composer, 384, 0, 65530);
-                Modifier castModifier = SystemUiUtils.applyUnitWeight(SizeKt.e(modifierBase, 1.0F));
+                Modifier castModifier = SystemUiUtils.applyUnitWeight(SizeKt.fillMaxWidth(modifierBase, 1.0F));
                 ColorQuad castColors = BundleUtil.rememberColorQuad(ColorValue.withAlpha(0.78F, ColorPalette.CARD_SURFACE),
                         composer, 0);
                 // The cast panel is built as classId 8 with the trimmed display title as action,
@@ -194,7 +193,7 @@ public final class ScreenState implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(294339411);
-                Alignment.Companion center = Alignment2.CENTER;
+                Alignment center = Alignment.Companion.getCenter();
                 composer.startReplaceableGroup(733328855);
                 MeasurePolicy boxPolicy = ComposeHelpers2.rememberAlignmentState(center, false, composer);
                 composer.startReplaceableGroup(-1323940314);
@@ -240,10 +239,10 @@ public final class ScreenState implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier columnModifier = PaddingKt.j(
-                    UiComponents.verticalScroll(SizeKt.c, UiComponents.rememberScrollState(composer)), 8.0F);
+                    UiComponents.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), UiComponents.rememberScrollState(composer)), 8.0F);
             SpacedArrangement spacing = new SpacedArrangement(8.0F, ModifierChain.spaceEvenly);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = GradientStyles.rememberStyle(spacing, Alignment2.START, composer);
+            MeasurePolicy columnPolicy = GradientStyles.rememberStyle(spacing, Alignment.Companion.getStart(), composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -329,7 +328,7 @@ public final class ScreenState implements Function3 {
             float itemWidthDp = density.toDp(itemWidth < 1 ? 1 : itemWidth);
             SpacedArrangement spacing = new SpacedArrangement(8.0F, ModifierChain.spaceEvenly);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowLayout.layout(spacing, Alignment2.TOP, composer);
+            MeasurePolicy rowPolicy = RowLayout.layout(spacing, Alignment.Companion.getTop(), composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -416,7 +415,7 @@ public final class ScreenState implements Function3 {
                 composer.startReplaceableGroup(-1447010636);
                 SpacedArrangement spacing = new SpacedArrangement(7.0F, ModifierChain.spaceEvenly);
                 composer.startReplaceableGroup(-483455358);
-                MeasurePolicy columnPolicy = GradientStyles.rememberStyle(spacing, Alignment2.START, composer);
+                MeasurePolicy columnPolicy = GradientStyles.rememberStyle(spacing, Alignment.Companion.getStart(), composer);
                 composer.startReplaceableGroup(-1323940314);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -509,9 +508,9 @@ public final class ScreenState implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier rowModifier = PaddingKt.k(SizeKt.e(modifierBase, 1.0F), 10.0F, 8.0F);
+                        Modifier rowModifier = PaddingKt.k(SizeKt.fillMaxWidth(modifierBase, 1.0F), 10.0F, 8.0F);
                         HorizontalArrangement arrangement = Arrangements.SPACE_BETWEEN;
-                        Alignment.Vertical centerVertically = Alignment2.CENTER_VERTICALLY;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         composer.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = RowLayout.layout(arrangement, centerVertically, composer);
                         composer.startReplaceableGroup(-1323940314);
@@ -563,7 +562,7 @@ public final class ScreenState implements Function3 {
                         Modifier columnModifier = PaddingKt.j(modifierBase, 12.0F);
                         SpacedArrangement spacing = new SpacedArrangement(5.0F, spaceEvenly);
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnPolicy = GradientStyles.rememberStyle(spacing, Alignment2.START, composer);
+                        MeasurePolicy columnPolicy = GradientStyles.rememberStyle(spacing, Alignment.Companion.getStart(), composer);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -585,7 +584,7 @@ public final class ScreenState implements Function3 {
                             SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
                         }
                         SystemUiUtils.applyContent(composer, columnContent, composer, zero, 2058660585);
-                        Alignment.Vertical centerVertically = Alignment2.CENTER_VERTICALLY;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy headerRowPolicy = RowLayout.layout(
                                 SystemUiUtils.createSizedBox(8.0F, spaceEvenly, composer, 693286680), centerVertically, composer);
                         composer.startReplaceableGroup(-1323940314);
@@ -606,7 +605,7 @@ public final class ScreenState implements Function3 {
                         SystemUiUtils.applyContent(composer, headerContent, composer, zero, 2058660585);
                         Modifier iconBoxModifier = BackgroundKt.c(SizeKt.j(modifierBase, 28.0F), ColorPalette.ACCENT,
                                 CornerShapes.roundedShape(8.0F));
-                        Alignment.Companion center = Alignment2.CENTER;
+                        Alignment center = Alignment.Companion.getCenter();
                         composer.startReplaceableGroup(733328855);
                         MeasurePolicy iconBoxPolicy = ComposeHelpers2.rememberAlignmentState(center, false, composer);
                         composer.startReplaceableGroup(-1323940314);
@@ -644,9 +643,9 @@ public final class ScreenState implements Function3 {
                                 0, false, 0, 0, null, composer, 390, 0, 131066);
                         TextComposable.Text("Expiracao: -", null, ColorValue.withAlpha(0.9F, white), 0L, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
-                        Modifier buttonRowModifier = SizeKt.e(modifierBase, 1.0F);
+                        Modifier buttonRowModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
                         MeasurePolicy buttonRowPolicy = RowLayout.layout(
-                                SystemUiUtils.createSizedBox(8.0F, spaceEvenly, composer, 693286680), Alignment2.TOP, composer);
+                                SystemUiUtils.createSizedBox(8.0F, spaceEvenly, composer, 693286680), Alignment.Companion.getTop(), composer);
                         composer.startReplaceableGroup(-1323940314);
                         int buttonRowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap buttonRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -954,7 +953,7 @@ public final class ScreenState implements Function3 {
                         // surface content. The same columnCount is passed on with them, so each
                         // row can be laid out with that number of cells.
                         ArrayList rows = ListUtils.chunked(snapshot.rows, columnCount);
-                        Modifier surfaceModifier = SizeKt.e(modifierBase, 1.0F);
+                        Modifier surfaceModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
                         ColorQuad surfaceColors = BundleUtil.rememberColorQuad(ColorValue.withAlpha(0.76F, ColorPalette.PRIMARY),
                                 composer, 6);
                         DelayUtil.Surface(surfaceModifier, CornerShapes.roundedShape(22.0F), surfaceColors, null,
@@ -978,7 +977,7 @@ public final class ScreenState implements Function3 {
                     } else {
                         Modifier columnModifier = PaddingKt.k(modifierBase, 12.0F, 10.0F);
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnPolicy = GradientStyles.rememberStyle(Arrangements.COLUMN_TOP, Alignment2.START,
+                        MeasurePolicy columnPolicy = GradientStyles.rememberStyle(Arrangements.COLUMN_TOP, Alignment.Companion.getStart(),
                                 composer);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
@@ -1060,11 +1059,11 @@ public final class ScreenState implements Function3 {
                     } else if (content != null) {
                         String imageUrl = content.imageUrl;
                         composer.startReplaceableGroup(906450516);
-                        FillElement fillSize = SizeKt.c;
+                        Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         Modifier columnModifier = PaddingKt.j(fillSize, 10.0F);
                         SpacedArrangement spacing = new SpacedArrangement(8.0F, ModifierChain.spaceEvenly);
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnPolicy = GradientStyles.rememberStyle(spacing, Alignment2.START, composer);
+                        MeasurePolicy columnPolicy = GradientStyles.rememberStyle(spacing, Alignment.Companion.getStart(), composer);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1086,10 +1085,10 @@ public final class ScreenState implements Function3 {
                             SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
                         }
                         SystemUiUtils.applyContent(composer, columnContent, composer, zero, 2058660585);
-                        Modifier cardModifier = BackgroundKt.c(SizeKt.g(SizeKt.e(modifierBase, 1.0F), 260.0F),
+                        Modifier cardModifier = BackgroundKt.c(SizeKt.g(SizeKt.fillMaxWidth(modifierBase, 1.0F), 260.0F),
                                 ColorValue.withAlpha(0.9F, ColorPalette.CARD_SURFACE), CornerShapes.roundedShape(8.0F));
                         composer.startReplaceableGroup(733328855);
-                        MeasurePolicy boxPolicy = ComposeHelpers2.rememberAlignmentState(Alignment2.TOP_START, false,
+                        MeasurePolicy boxPolicy = ComposeHelpers2.rememberAlignmentState(Alignment.Companion.getTopStart(), false,
                                 composer);
                         composer.startReplaceableGroup(-1323940314);
                         int boxKeyHash = composer.getCompoundKeyHash();
@@ -1224,8 +1223,8 @@ public final class ScreenState implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(909957081);
-                        FillElement fillSize = SizeKt.c;
-                        Alignment.Companion center = Alignment2.CENTER;
+                        Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                        Alignment center = Alignment.Companion.getCenter();
                         composer.startReplaceableGroup(733328855);
                         MeasurePolicy boxPolicy = ComposeHelpers2.rememberAlignmentState(center, false, composer);
                         composer.startReplaceableGroup(-1323940314);

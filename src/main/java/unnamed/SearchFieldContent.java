@@ -58,7 +58,7 @@ public final class SearchFieldContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.a.l(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 8.0f, 0.0f, 2);
-                    Alignment.Vertical verticalAlignment = Alignment2.verticalCenter;
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     long color = ColorValue.textColor;
                     composer.startReplaceGroup(693286680);
                     MeasurePolicy measurePolicy = RowLayout.measurePolicy(RowDefaults.startArrangement, verticalAlignment, composer);
@@ -133,7 +133,7 @@ public final class SearchFieldContent implements Function3 {
                     composer2.skipToGroupEnd();
                 } else {
                     Modifier modifier2 = androidx.compose.foundation.layout.a.l(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 8.0f, 0.0f, 2);
-                    Alignment.Vertical verticalAlignment2 = Alignment2.verticalCenter;
+                    Alignment.Vertical verticalAlignment2 = Alignment.Companion.getCenterVertically();
                     long color2 = ColorValue.textColor;
                     composer2.startReplaceGroup(693286680);
                     MeasurePolicy measurePolicy2 = RowLayout.measurePolicy(RowDefaults.startArrangement, verticalAlignment2, composer2);
@@ -236,7 +236,7 @@ public final class SearchFieldContent implements Function3 {
                     composer4.skipToGroupEnd();
                 } else {
                     Modifier modifier3 = androidx.compose.foundation.layout.a.l(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 8.0f, 0.0f, 2);
-                    Alignment.Vertical verticalAlignment3 = Alignment2.verticalCenter;
+                    Alignment.Vertical verticalAlignment3 = Alignment.Companion.getCenterVertically();
                     long color3 = ColorValue.textColor;
                     composer4.startReplaceGroup(693286680);
                     MeasurePolicy measurePolicy3 = RowLayout.measurePolicy(RowDefaults.startArrangement, verticalAlignment3, composer4);

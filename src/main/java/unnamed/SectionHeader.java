@@ -6,6 +6,7 @@
  */
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +31,7 @@ public final class SectionHeader implements Function2 {
     public final Object invoke(Object composerValue, Object changedValue) {
         Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
-        int changed = t41.L0(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         AppUiHelpers.StyledTextField($text, $enabled, $readOnly, this.$onAction, $modifier, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Both labels run the same check: reset the selection when the checked item no longer matches.
  */
-public final class SelectionResetCollector extends SuspendLambda implements Function2 {
+public final class SelectionResetCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int label;
    public final PlayerState $viewModel;
    public final EpisodeItem $item;
@@ -28,7 +29,7 @@ public final class SelectionResetCollector extends SuspendLambda implements Func
    @Override
    public final Object invoke(Object first, Object second) {
       int label = this.label;
-      VoidResult unit = VoidResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       TaskScope scope = (TaskScope) first;
       Continuation completion = (Continuation) second;
       switch (label) {
@@ -61,7 +62,7 @@ public final class SelectionResetCollector extends SuspendLambda implements Func
    @Override
    public final Object invokeSuspend(Object result) {
       int label = this.label;
-      VoidResult unit = VoidResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       MutableState selectedIds = this.selectedIds$delegate;
       Integer selectedId = this.$selectedId;
       EpisodeItem item = this.$item;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -200,7 +201,7 @@ public final class SeriesCategoryContent implements Function3 {
             // The toggle is created only while the slot still holds the yy.a marker. It is then
             // stored with g0, so later passes reuse the same object.
             Object categoryToggle = composer.rememberedValue();
-            zh empty = yy.a;
+            Object empty = Composer.Companion.getEmpty();
             if (categoryToggle == empty) {
                 categoryToggle = new ValueSetter(categoryExpanded, 5);
                 composer.updateRememberedValue(categoryToggle);
@@ -300,7 +301,7 @@ public final class SeriesCategoryContent implements Function3 {
             // the list as it changes.
             String titleCount = ("Titulos (" + ((List) titles.getValue()).size() + ")");
             long textColor = nv.c;
-            TextStyle textStyle = ((Typography) composer.consume(g34.a)).getTitleSmall();
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
             oq3.b(titleCount, null, textColor, 0L, pr0.p, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer,
                     196992, 0, 65498);
             ec3.e(composer, androidx.compose.foundation.layout.c.g(modifier, 8.0F));

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -110,7 +111,7 @@ public final class ServerStatusCard implements Function3 {
             String status = expired ? "Lista expirada" : connected ? "Conectada" : "Desconectada";
             oq3.b(status, null,
                     expired ? el1.i(4294955366L) : connected ? this.connectedColor : nv.b(0.85F, textColor), 0L,
-                    pr0.q, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(g34.a)).getBodySmall(), composer, 196608, 0,
+                    pr0.q, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 196608, 0,
                     65498);
             oq3.b(("Usuario: " + playlist.username), null, textColor, 0L, null, 0L, null, null, 0L, 2, false, 1,
                     0, null, composer, 384, 3120, 120826);

@@ -5,8 +5,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +25,7 @@ public final class SessionControlsComposable implements Function2 {
     public final boolean isList;
     public final EpisodeItem item;
     public final boolean expired;
-    public final Function0 focusRequester;
+    public final FocusRequester focusRequester;
     public final MutableState actionsState;
     public final boolean hideRenew;
     public final boolean connected;
@@ -40,7 +42,7 @@ public final class SessionControlsComposable implements Function2 {
     public final MutableState connectResultState;
     public final MutableState changeConnectionState;
 
-    public SessionControlsComposable(DnsState dnsState, boolean isList, EpisodeItem playlistConnection, boolean expired, Function0 focusRequester, MutableState actionsState, boolean hideRenew, boolean connected, PlayerState playerState, Function0 connectAction, Function1 connectCallback, boolean canChangeConnection, MutableState paymentState, MutableState editItemState, MutableState editTextState, MutableState editVisibleState, MutableState deleteState, MutableState connectState, MutableState connectResultState, MutableState changeConnectionState) {
+    public SessionControlsComposable(DnsState dnsState, boolean isList, EpisodeItem playlistConnection, boolean expired, FocusRequester focusRequester, MutableState actionsState, boolean hideRenew, boolean connected, PlayerState playerState, Function0 connectAction, Function1 connectCallback, boolean canChangeConnection, MutableState paymentState, MutableState editItemState, MutableState editTextState, MutableState editVisibleState, MutableState deleteState, MutableState connectState, MutableState connectResultState, MutableState changeConnectionState) {
         this.dnsState = dnsState;
         this.isList = isList;
         this.item = playlistConnection;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -53,7 +54,7 @@ public final class SettingsContentLambda implements Function2 {
         boolean flag = this.flag;
         // A slot read equal to emptyKey means nothing has been stored there yet. Every cached
         // callback below is created when this comparison succeeds.
-        zh emptyKey = yy.a;
+        Object emptyKey = Composer.Companion.getEmpty();
         Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object arg2 = this.arg2;
@@ -80,7 +81,7 @@ public final class SettingsContentLambda implements Function2 {
                     composer.startReplaceGroup(-1323940314);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-                    vy.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 applier = ComposeUiNode.Companion.getConstructor();
                     ay node = ComposeUtils.wrapInComposable(modifier);
                     composer.startReusableNode();
@@ -162,7 +163,7 @@ public final class SettingsContentLambda implements Function2 {
                     composer.startReplaceGroup(-1323940314);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-                    vy.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 applier = ComposeUiNode.Companion.getConstructor();
                     ay node = ComposeUtils.wrapInComposable(mod);
                     composer.startReusableNode();
@@ -180,7 +181,7 @@ public final class SettingsContentLambda implements Function2 {
                         ComposeOutlines.applyModifier(compoundKey, composer, compoundKey, f);
                     }
                     ComposeOutlines.applyBoxed(composer, node, composer, zero, 2058660585);
-                    oq3.b("Ative filmes e series separadamente. Os downloads existentes nao serao apagados ao desativar.", null, nv.b(0.78f, nv.c), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(g34.a)).getBodySmall(), composer, 390, 0, 65530);
+                    oq3.b("Ative filmes e series separadamente. Os downloads existentes nao serao apagados ao desativar.", null, nv.b(0.78f, nv.c), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 390, 0, 65530);
                     boolean movieEnabled = player.smartMovieDownloadsEnabled;
                     String movieText = movieEnabled ? "Ativado | Exclui o filme baixado ao finalizar." : "Desativado | Os filmes baixados serao mantidos.";
                     composer.startReplaceGroup(-1633490746);
@@ -260,7 +261,7 @@ public final class SettingsContentLambda implements Function2 {
                         }
                         ComposeOutlines.endGroups(composer, false, false, true, false);
                         composer.endReplaceGroup();
-                        oq3.b("Ao iniciar uma serie, o app prepara os proximos episodios. Sem internet, eles ficam na fila e baixam quando a conexao voltar.", null, nv.b(0.72f, nv.c), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(g34.a)).getBodySmall(), composer, 390, 0, 65530);
+                        oq3.b("Ao iniciar uma serie, o app prepara os proximos episodios. Sem internet, eles ficam na fila e baixam quando a conexao voltar.", null, nv.b(0.72f, nv.c), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 390, 0, 65530);
                     } else {
                         composer.startReplaceGroup(1866731851);
                     }
@@ -284,7 +285,7 @@ public final class SettingsContentLambda implements Function2 {
                     composer.startReplaceGroup(-1323940314);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-                    vy.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 applier = ComposeUiNode.Companion.getConstructor();
                     ay node = ComposeUtils.wrapInComposable(modifier);
                     composer.startReusableNode();
@@ -351,7 +352,7 @@ public final class SettingsContentLambda implements Function2 {
                     composer.startReplaceGroup(-1323940314);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-                    vy.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 applier = ComposeUiNode.Companion.getConstructor();
                     ay node = ComposeUtils.wrapInComposable(modifier);
                     composer.startReusableNode();
@@ -410,7 +411,7 @@ public final class SettingsContentLambda implements Function2 {
                     composer.startReplaceGroup(-1323940314);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-                    vy.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 applier = ComposeUiNode.Companion.getConstructor();
                     ay node = ComposeUtils.wrapInComposable(modifier);
                     composer.startReusableNode();
@@ -426,7 +427,7 @@ public final class SettingsContentLambda implements Function2 {
                         ComposeOutlines.applyModifier(compoundKey, composer, compoundKey, f);
                     }
                     ComposeOutlines.applyFactory(0, node, new ae3(composer), composer, 2058660585);
-                    oq3.b(text, null, nv.b(0.78f, nv.c), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(g34.a)).getBodyMedium(), composer, 384, 0, 65530);
+                    oq3.b(text, null, nv.b(0.78f, nv.c), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 384, 0, 65530);
                     Modifier mod = SizeKt.fillMaxWidth(modifier, 1.0f);
                     boolean enabled = this.flag;
                     // The caller's callbacks are passed directly and not cached, so each row uses
@@ -479,7 +480,7 @@ public final class SettingsContentLambda implements Function2 {
                     composer.startReplaceGroup(-1323940314);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-                    vy.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 applier = ComposeUiNode.Companion.getConstructor();
                     ay node = ComposeUtils.wrapInComposable(mod);
                     composer.startReusableNode();
@@ -514,7 +515,7 @@ public final class SettingsContentLambda implements Function2 {
                             }
                         }
                     }
-                    si3 styleKey = g34.a;
+                    si3 styleKey = TypographyKt.getLocalTypography();
                     oq3.b(message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(styleKey)).getBodyMedium(), composer, 0, 0, 65534);
                     // While flag is set, a progress line appears under the message and every
                     // option row below is disabled (enabled = !flag).

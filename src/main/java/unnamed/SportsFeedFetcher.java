@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * Runs one request chosen by kind. 0 fetches "/ads.php" and 1 fetches "/qrcode.php", both under
  * the normalized base URL. Any other value fetches label itself as a sports schedule feed.
  */
-public final class SportsFeedFetcher extends SuspendLambda implements Function2 {
+public final class SportsFeedFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final PanelApiClient client;
     public final String label;

@@ -20,7 +20,7 @@ import java.util.Set;
  * Seven bodies share this class: stateIndex 0 to 5 picks one by value, and anything else runs the
  * last one as 6. Each body reads settings and stateHolder and returns either r34.a or a list.
  */
-public final class StateUpdateLambda extends SuspendLambda implements Function2 {
+public final class StateUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MutableState stateHolder;
     public final PlayerState settings;

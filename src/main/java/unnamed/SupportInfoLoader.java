@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * support.php into a DeveloperInfo. Case 1 merges feedback.php and support.php into a
  * PanelSupportInfo. Any other index fetches support.php for one distribution.
  */
-public final class SupportInfoLoader extends SuspendLambda implements Function2 {
+public final class SupportInfoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
   public final int caseIndex;
 
   // coroutine scope handed over by create()

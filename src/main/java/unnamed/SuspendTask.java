@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * constructor and each branch of create must keep the same field order as the matching
  * invokeSuspend case.
  */
-public final class SuspendTask extends SuspendLambda implements Function2 {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int label;
    public final Object first;
    public Object value;

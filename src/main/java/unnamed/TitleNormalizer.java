@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import java.text.Normalizer;
 import java.util.ArrayList;
@@ -93,22 +94,22 @@ public abstract class TitleNormalizer {
    * Matches "S01E02", "Temporada 1 Ep 2" or "1x02". Season is in group 1 or 3 and episode in group
    * 2 or 4. A match may not follow a letter or digit, nor be followed by a digit.
    */
-  public static final RegexFactory SEASON_EPISODE_PATTERN =
-      new RegexFactory("(?i)(?<![\\p{L}\\p{N}])(?:(?:s(?:eason)?|t(?:emporada)?)\\s*(\\d{1,3})[\\s._-]*e(?:p(?:is(?:ode|[o\u00f3]dio))?)?\\.?\\s*(\\d{1,4})|(\\d{1,3})\\s*x\\s*(\\d{1,4}))(?!\\d)");
+  public static final Regex SEASON_EPISODE_PATTERN =
+      new Regex("(?i)(?<![\\p{L}\\p{N}])(?:(?:s(?:eason)?|t(?:emporada)?)\\s*(\\d{1,3})[\\s._-]*e(?:p(?:is(?:ode|[o\u00f3]dio))?)?\\.?\\s*(\\d{1,4})|(\\d{1,3})\\s*x\\s*(\\d{1,4}))(?!\\d)");
 
   /**
    * Matches a year from 1900 to 2099 in brackets or parentheses at the end; group 1 is the year.
    */
-  public static final RegexFactory YEAR_PATTERN =
-      new RegexFactory("\\s*[\\[(]((?:19|20)\\d{2})[\\])]\\s*$");
+  public static final Regex YEAR_PATTERN =
+      new Regex("\\s*[\\[(]((?:19|20)\\d{2})[\\])]\\s*$");
 
-  public static final RegexFactory QUALITY_PATTERN =
-      new RegexFactory("(?i)(?:\\s*[\\[(]\\s*(?:\\d{3,4}p|[48]k|uhd|fhd|hd|sd)\\s*[\\])])+$");
+  public static final Regex QUALITY_PATTERN =
+      new Regex("(?i)(?:\\s*[\\[(]\\s*(?:\\d{3,4}p|[48]k|uhd|fhd|hd|sd)\\s*[\\])])+$");
 
-  public static final RegexFactory DIACRITICS_PATTERN =
-      new RegexFactory("\\p{M}+");
+  public static final Regex DIACRITICS_PATTERN =
+      new Regex("\\p{M}+");
 
-  public static final RegexFactory NON_ALNUM_PATTERN =
-      new RegexFactory("[^\\p{L}\\p{N}]+");
+  public static final Regex NON_ALNUM_PATTERN =
+      new Regex("[^\\p{L}\\p{N}]+");
 
 }

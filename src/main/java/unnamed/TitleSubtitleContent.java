@@ -3,8 +3,10 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,13 +51,13 @@ public final class TitleSubtitleContent implements Function3 {
                         Modifier modifier = androidx.compose.foundation.layout.a.j(modifierCompanion, 14.0F);
                         SpacedArrangement arrangement = new SpacedArrangement(8.0F, SharedLambda.defaultAlignment);
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignment2.start, composer);
+                        MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignment.Companion.getStart(), composer);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        UiNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = NodeOps.factory;
-                        ModifierMaterializer materializer = LayoutHelpers.materializerOf(modifier);
+                        Function3 materializer = LayoutHelpers.materializerOf(modifier);
                         composer.startReusableNode();
                         // A new node is created on insert. Otherwise the existing one is reused
                         // and its measure policy and locals are set again.
@@ -104,13 +106,13 @@ public final class TitleSubtitleContent implements Function3 {
                                 10.0F, 7.0F);
                         SpacedArrangement arrangement = new SpacedArrangement(2.0F, SharedLambda.defaultAlignment);
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignment2.start, composer);
+                        MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignment.Companion.getStart(), composer);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        UiNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = NodeOps.factory;
-                        ModifierMaterializer materializer = LayoutHelpers.materializerOf(modifier);
+                        Function3 materializer = LayoutHelpers.materializerOf(modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -158,13 +160,13 @@ public final class TitleSubtitleContent implements Function3 {
                         Modifier modifier = androidx.compose.foundation.layout.a.j(modifierCompanion, 16.0F);
                         SpacedArrangement arrangement = new SpacedArrangement(8.0F, SharedLambda.defaultAlignment);
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignment2.start, composer);
+                        MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignment.Companion.getStart(), composer);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        UiNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = NodeOps.factory;
-                        ModifierMaterializer materializer = LayoutHelpers.materializerOf(modifier);
+                        Function3 materializer = LayoutHelpers.materializerOf(modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);

@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KFunction;
 import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
@@ -11,7 +13,7 @@ import android.view.View;
  * Adapts a key-event holder to the shared key handler. It passes on the controllers, context,
  * view, search state and focus requester captured at construction.
  */
-public final class TopSearchKeyHandler extends Callback3 implements Function1 {
+public final class TopSearchKeyHandler extends KFunction implements Function1 {
     public final int kind;
     public final TvChannelsController keyboardController;
     public final Function0 callback;
@@ -19,9 +21,9 @@ public final class TopSearchKeyHandler extends Callback3 implements Function1 {
     public final Context context;
     public final View view;
     public final MutableState searchState;
-    public final Function0 focusRequester;
+    public final FocusRequester focusRequester;
 
-    public TopSearchKeyHandler(TvChannelsController keyboardController, Function0 callback, FocusManagerRef focusManager, Context context, View view, MutableState searchState, Function0 focusRequester, int kind) {
+    public TopSearchKeyHandler(TvChannelsController keyboardController, Function0 callback, FocusManagerRef focusManager, Context context, View view, MutableState searchState, FocusRequester focusRequester, int kind) {
         // The arity of 1 matches invoke taking a single key event. The name and descriptor string
         // go to Callback3 as given.
         super(1, TopBarKt.class, "handleTopSearchKey",
@@ -48,14 +50,14 @@ public final class TopSearchKeyHandler extends Callback3 implements Function1 {
                 // returned unchanged.
                 nativeKeyEvent.getClass();
                 MutableState mutableState = this.searchState;
-                Function0 focusRequesterRef = this.focusRequester;
+                FocusRequester focusRequesterRef = this.focusRequester;
                 return LoginScreenKt.handleKeyEvent(keyboardController, callback, focusManager, context, view, mutableState, focusRequesterRef, nativeKeyEvent);
             }
             default: {
                 KeyEvent nativeKeyEvent2 = ((KeyEventHolder) event).nativeKeyEvent;
                 nativeKeyEvent2.getClass();
                 MutableState mutableState = this.searchState;
-                Function0 focusRequesterRef = this.focusRequester;
+                FocusRequester focusRequesterRef = this.focusRequester;
                 return LoginScreenKt.handleKeyEvent(keyboardController, callback, focusManager, context, view, mutableState, focusRequesterRef, nativeKeyEvent2);
             }
         }

@@ -92,7 +92,7 @@ public final class UpdateDialogContent implements Function3 {
                      null, 6), isLarge ? 28.0F : 22.0F);
                float columnGap = isLarge ? 18.0F : 14.0F;
                SpacedArrangement columnSpacing = new SpacedArrangement(columnGap, spacing);
-               Alignment.Horizontal start = Alignment2.START;
+               Alignment.Horizontal start = Alignment.Companion.getStart();
                // Every group opened here must be closed by an endGroup or setFourFlags call in
                // reverse order. A missing or reordered close breaks the composer's group structure
                // on recomposition.
@@ -220,7 +220,7 @@ public final class UpdateDialogContent implements Function3 {
                composer.endReplaceGroup();
                Modifier buttonRow = SizeKt.fillMaxWidth(modifier, 1.0F);
                SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, spacing);
-               Alignment.Vertical centerVertically = Alignment2.CENTER_VERTICALLY;
+               Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                composer.startReplaceableGroup(693286680);
                MeasurePolicy rowPolicy = RowLayout.measurePolicy(rowSpacing, centerVertically, composer);
                composer.startReplaceableGroup(-1323940314);
@@ -327,7 +327,7 @@ public final class UpdateDialogContent implements Function3 {
                Modifier clickableHeader = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.h(header, false,
                      null, onToggle, 7), 12.0F, 0.0F, 2);
                HorizontalArrangement arrangement = PaintSource.ROW_ARRANGEMENT;
-               Alignment.Vertical centerVertically = Alignment2.CENTER_VERTICALLY;
+               Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                composer.startReplaceableGroup(693286680);
                MeasurePolicy policy = RowLayout.measurePolicy(arrangement, centerVertically, composer);
                composer.startReplaceableGroup(-1323940314);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -50,13 +51,13 @@ public final class UpdateScope implements Function2 {
                 ((Integer) changedArg).getClass();
                 // The lowest bit of $changed is set before it goes through t41.L0. $changed1 is
                 // passed on unchanged.
-                int updateChangedFlags = t41.L0(changed | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 AppUiHelpers.ChoiceRow(this.$value, this.$options, this.$onSelect, this.$enabled, this.$onDismiss, this.colors, this.content, this.$shape, composer, updateChangedFlags, changed1);
                 break;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int updateChangedFlags2 = t41.L0(changed | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 AppUiHelpers.ChoiceRow(this.$value, this.$options, this.$onSelect, this.$enabled, this.$onDismiss, this.colors, this.content, this.$shape, composer2, updateChangedFlags2, changed1);
                 break;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -31,20 +32,20 @@ public final class ValueCallbackAdapter implements Function1 {
         Function1 function1 = this.callback;
         switch (i) {
             case 0:
-                PlaybackValue playbackValue = (PlaybackValue) obj;
+                TextFieldValue playbackValue = (TextFieldValue) obj;
                 // getClass rejects null input with NullPointerException.
                 playbackValue.getClass();
                 mutableState.setValue(playbackValue);
                 function1.invoke(playbackValue.content.text);
                 return unit;
             case 1:
-                PlaybackValue playbackValue2 = (PlaybackValue) obj;
+                TextFieldValue playbackValue2 = (TextFieldValue) obj;
                 playbackValue2.getClass();
                 mutableState.setValue(playbackValue2);
                 function1.invoke(playbackValue2.content.text);
                 return unit;
             case 2:
-                PlaybackValue playbackValue3 = (PlaybackValue) obj;
+                TextFieldValue playbackValue3 = (TextFieldValue) obj;
                 playbackValue3.getClass();
                 // selection packs the start in its high 32 bits and the end in its low 32 bits.
                 // With 5 characters, a start of 7 and an end of 9 both clamp to 5.
