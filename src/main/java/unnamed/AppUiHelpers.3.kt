@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.vector.ImageVector
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color as AndroidColor
@@ -294,7 +295,7 @@ fun QrCodeImage(
 @Composable
 fun ActionCard(
     title: String,
-    icon: SettingsIcon,
+    icon: ImageVector,
     value: Int?,
     onClick: () -> Unit,
     enabled: Boolean,

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class CategoryChip implements Function2 {
     public final String title;
     public final String subtitle;
-    public final SettingsIcon icon;
+    public final ImageVector icon;
     public final Modifier modifier;
     public final long color;
     public final boolean enabled;
@@ -19,7 +20,7 @@ public final class CategoryChip implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public CategoryChip(String title, String subtitle, SettingsIcon imageVector, Modifier modifier, long color, boolean enabled, Float elevation, Function0 onClick, int changed, int defaults) {
+    public CategoryChip(String title, String subtitle, ImageVector imageVector, Modifier modifier, long color, boolean enabled, Float elevation, Function0 onClick, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.icon = imageVector;

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +22,7 @@ public final class ComposableAction implements Function2 {
     public final FocusRequester onChange;
     public final Function0 onClick;
 
-    public ComposableAction(SettingsIcon settingsIcon, Integer n, String s, boolean z2, boolean z3, Modifier c, FocusRequester onChange, Function0 onClick, int i) {
+    public ComposableAction(ImageVector settingsIcon, Integer n, String s, boolean z2, boolean z3, Modifier c, FocusRequester onChange, Function0 onClick, int i) {
         branch = 0;
         this.subject = settingsIcon;
         this.second = n;
@@ -44,7 +45,7 @@ public final class ComposableAction implements Function2 {
         // The branch-0 constructor stores an Integer in second and a String in third. The casts
         // only hold for instances built that way.
         case 0: {
-            SettingsIcon icon = (SettingsIcon) subject;
+            ImageVector icon = (ImageVector) subject;
             Integer number = (Integer) second;
             String label = (String) third;
             Composer composer = (Composer) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -134,9 +136,9 @@ public final class ComposeContentLambda implements Function2 {
                         // cases. It keeps the same order of W, n, Z, the O branch and the two
                         // setComposerValue calls.
                         sf shape = new sf(6.0f, ra.w);
-                        em verticalAlignment = Alignment.Companion.getCenterVertically();
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         composer.startReplaceGroup(693286680);
-                        MeasurePolicy policy = a43.a(shape, verticalAlignment, composer);
+                        MeasurePolicy policy = RowKt.rowMeasurePolicy(shape, verticalAlignment, composer, 0);
                         composer.startReplaceGroup(-1323940314);
                         int groupKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -187,9 +189,9 @@ public final class ComposeContentLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         sf shape = new sf(6.0f, ra.w);
-                        em verticalAlignment = Alignment.Companion.getCenterVertically();
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         composer.startReplaceGroup(693286680);
-                        MeasurePolicy policy = a43.a(shape, verticalAlignment, composer);
+                        MeasurePolicy policy = RowKt.rowMeasurePolicy(shape, verticalAlignment, composer, 0);
                         composer.startReplaceGroup(-1323940314);
                         int groupKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -248,9 +250,9 @@ public final class ComposeContentLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         sf shape = new sf(6.0f, ra.w);
-                        em verticalAlignment = Alignment.Companion.getCenterVertically();
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         composer.startReplaceGroup(693286680);
-                        MeasurePolicy policy = a43.a(shape, verticalAlignment, composer);
+                        MeasurePolicy policy = RowKt.rowMeasurePolicy(shape, verticalAlignment, composer, 0);
                         composer.startReplaceGroup(-1323940314);
                         int groupKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -299,7 +301,7 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         sf shape = new sf(10.0f, ra.w);
                         composer.startReplaceGroup(-483455358);
-                        MeasurePolicy policy = ew.a(shape, Alignment.Companion.getStart(), composer);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(shape, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceGroup(-1323940314);
                         int groupKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -368,7 +370,7 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         sf shape = new sf(8.0f, ra.w);
                         composer.startReplaceGroup(-483455358);
-                        MeasurePolicy policy = ew.a(shape, Alignment.Companion.getStart(), composer);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(shape, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceGroup(-1323940314);
                         int groupKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -430,7 +432,7 @@ public final class ComposeContentLambda implements Function2 {
                         Modifier sized = androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(base, 1.0f), 0.0f, 380.0f, 1);
                         sf shape = new sf(8.0f, ra.w);
                         composer.startReplaceGroup(-483455358);
-                        MeasurePolicy policy = ew.a(shape, Alignment.Companion.getStart(), composer);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(shape, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceGroup(-1323940314);
                         int groupKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -511,7 +513,7 @@ public final class ComposeContentLambda implements Function2 {
                         Modifier sized = androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(base, 1.0f), 0.0f, 360.0f, 1);
                         sf shape = new sf(8.0f, ra.w);
                         composer.startReplaceGroup(-483455358);
-                        MeasurePolicy policy = ew.a(shape, Alignment.Companion.getStart(), composer);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(shape, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceGroup(-1323940314);
                         int groupKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -598,7 +600,7 @@ public final class ComposeContentLambda implements Function2 {
                         Modifier sectionModifier = enabled ? t41.M0(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(base, 1.0f), 0.0f, 300.0f, 1), smoother) : base;
                         sf shape = new sf(8.0f, ra.w);
                         composer.startReplaceGroup(-483455358);
-                        MeasurePolicy policy = ew.a(shape, Alignment.Companion.getStart(), composer);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(shape, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceGroup(-1323940314);
                         int groupKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -635,9 +637,9 @@ public final class ComposeContentLambda implements Function2 {
                             }
                             String text = (String) item;
                             Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0f);
-                            em verticalAlignment = Alignment.Companion.getTop();
+                            Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
                             composer.startReplaceGroup(693286680);
-                            MeasurePolicy rowPolicy = a43.a(on.b, verticalAlignment, composer);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(on.b, verticalAlignment, composer, 0);
                             composer.startReplaceGroup(-1323940314);
                             int groupKey2 = composer.getCompoundKeyHash();
                             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -687,10 +689,10 @@ public final class ComposeContentLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier fillModifier = SizeKt.fillMaxWidth(base, 1.0f);
-                        dm horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                         sf shape = new sf(8.0f, ra.w);
                         composer.startReplaceGroup(-483455358);
-                        MeasurePolicy policy = ew.a(shape, horizontalAlignment, composer);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(shape, horizontalAlignment, composer, 0);
                         composer.startReplaceGroup(-1323940314);
                         int groupKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
@@ -118,7 +119,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 {
                     Integer iconRes = (Integer) content;
                     String description = (String) second;
-                    SettingsIcon icon = (SettingsIcon) third;
+                    ImageVector icon = (ImageVector) third;
                     Composer composer = (Composer) composerObject;
                     // When the low two bits of changedObject equal 2 and composer.E() is true,
                     // only composer.Q() runs and no icon is emitted.

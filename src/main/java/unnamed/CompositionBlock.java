@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class CompositionBlock implements Function2 {
 
     public final String assetPath;
-    public final SettingsIcon iconPlacement;
+    public final ImageVector iconPlacement;
     public final Modifier modifier;
     public final String label;
     public final long timeoutMillis;
@@ -21,7 +22,7 @@ public final class CompositionBlock implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public CompositionBlock(String assetPath, SettingsIcon iconPlacement, Modifier modifier, String label, long timeoutMillis, boolean enabled, Function0 onDivider, int changed, int defaults) {
+    public CompositionBlock(String assetPath, ImageVector iconPlacement, Modifier modifier, String label, long timeoutMillis, boolean enabled, Function0 onDivider, int changed, int defaults) {
         this.assetPath = assetPath;
         this.iconPlacement = iconPlacement;
         this.modifier = modifier;
@@ -37,7 +38,7 @@ public final class CompositionBlock implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         String assetPath = this.assetPath;
-        SettingsIcon iconPlacement = this.iconPlacement;
+        ImageVector iconPlacement = this.iconPlacement;
         Modifier modifier = this.modifier;
         String label = this.label;
         long timeoutMillis = this.timeoutMillis;

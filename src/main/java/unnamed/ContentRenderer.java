@@ -1,7 +1,9 @@
 package unnamed;
 
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
@@ -11,6 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -191,13 +194,13 @@ public final class ContentRenderer implements Function3 {
 						float lastHeight = ((me0) b41.D(dp, new me0(minHeight))).l;
 						sf columnArrangement = new sf(10.0f, ra.w);
 						composer1.startReplaceGroup(-483455358);
-						MeasurePolicy columnPolicy = ew.a(columnArrangement, Alignment.Companion.getStart(), composer1);
+						MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer1, 0);
 						composer1.startReplaceGroup(-1323940314);
 						int compoundKey = composer1.getCompoundKeyHash();
 						CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
 						ComposeUiNode.Companion.getClass();
 						Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-						ay columnContent = ec3.d0(modifier);
+						ay columnContent = LayoutKt.materializerOf(modifier);
 						composer1.startReusableNode();
 						// Create the node on first insertion, otherwise reuse it. Each W call must
 						// stay paired with its r(false) or endGroups, or the group structure
@@ -232,13 +235,13 @@ public final class ContentRenderer implements Function3 {
 							Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
 							sf rowArrangement = new sf(10.0f, new ca3(2, 10));
 							composer1.startReplaceGroup(693286680);
-							MeasurePolicy rowPolicy = a43.a(rowArrangement, Alignment.Companion.getTop(), composer1);
+							MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer1, 0);
 							composer1.startReplaceGroup(-1323940314);
 							int rowKey = composer1.getCompoundKeyHash();
 							CompositionLocalMap rowLocalMap = composer1.getCurrentCompositionLocalMap();
 							ComposeUiNode.Companion.getClass();
 							Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
-							ay rowContent = ec3.d0(rowModifier);
+							ay rowContent = LayoutKt.materializerOf(rowModifier);
 							composer1.startReusableNode();
 							if (composer1.getInserting()) {
 								composer1.createNode(rowNodeFactory);
@@ -281,7 +284,7 @@ public final class ContentRenderer implements Function3 {
 								CompositionLocalMap cellLocalMap = composer1.getCurrentCompositionLocalMap();
 								ComposeUiNode.Companion.getClass();
 								Function0 cellNodeFactory = ComposeUiNode.Companion.getConstructor();
-								ay cellContent = ec3.d0(cellModifier);
+								ay cellContent = LayoutKt.materializerOf(cellModifier);
 								composer1.startReusableNode();
 								if (composer1.getInserting()) {
 									composer1.createNode(cellNodeFactory);
@@ -447,13 +450,13 @@ public final class ContentRenderer implements Function3 {
 						if (stacked) {
 							composer1.startReplaceGroup(-239619737);
 							Modifier columnModifier = t41.M0(SizeKt.fillMaxWidth(modifier, 1.0f), t41.x0(composer1));
-							MeasurePolicy columnPolicy = ew.a(ComposeHelpers.startGroupSpacedBy(12.0f, alignment, composer1, -483455358), Alignment.Companion.getStart(), composer1);
+							MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeHelpers.startGroupSpacedBy(12.0f, alignment, composer1, -483455358), Alignment.Companion.getStart(), composer1, 0);
 							composer1.startReplaceGroup(-1323940314);
 							int compoundKey = composer1.getCompoundKeyHash();
 							CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
 							ComposeUiNode.Companion.getClass();
 							Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-							ay columnContent = ec3.d0(columnModifier);
+							ay columnContent = LayoutKt.materializerOf(columnModifier);
 							composer1.startReusableNode();
 							if (composer1.getInserting()) {
 								composer1.createNode(nodeFactory);
@@ -476,13 +479,13 @@ public final class ContentRenderer implements Function3 {
 						} else {
 							composer1.startReplaceGroup(-239234500);
 							Modifier rowModifier = androidx.compose.foundation.layout.a.g(SizeKt.fillMaxWidth(modifier, 1.0f));
-							MeasurePolicy rowPolicy = a43.a(ComposeHelpers.startGroupSpacedBy(12.0f, alignment, composer1, 693286680), Alignment.Companion.getTop(), composer1);
+							MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeHelpers.startGroupSpacedBy(12.0f, alignment, composer1, 693286680), Alignment.Companion.getTop(), composer1, 0);
 							composer1.startReplaceGroup(-1323940314);
 							int compoundKey = composer1.getCompoundKeyHash();
 							CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
 							ComposeUiNode.Companion.getClass();
 							Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-							ay rowContent = ec3.d0(rowModifier);
+							ay rowContent = LayoutKt.materializerOf(rowModifier);
 							composer1.startReusableNode();
 							if (composer1.getInserting()) {
 								composer1.createNode(nodeFactory);
@@ -525,13 +528,13 @@ public final class ContentRenderer implements Function3 {
 					Modifier columnModifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxWidth(modifier, 1.0f), 12.0f);
 					sf columnArrangement = new sf(6.0f, ra.w);
 					composer1.startReplaceGroup(-483455358);
-					MeasurePolicy columnPolicy = ew.a(columnArrangement, Alignment.Companion.getStart(), composer1);
+					MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer1, 0);
 					composer1.startReplaceGroup(-1323940314);
 					int compoundKey = composer1.getCompoundKeyHash();
 					CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
 					ComposeUiNode.Companion.getClass();
 					Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-					ay columnContent = ec3.d0(columnModifier);
+					ay columnContent = LayoutKt.materializerOf(columnModifier);
 					composer1.startReusableNode();
 					if (composer1.getInserting()) {
 						composer1.createNode(nodeFactory);
@@ -565,7 +568,7 @@ public final class ContentRenderer implements Function3 {
 					}
 					// The separator is two spaces, a hyphen and two spaces. For example, "A", ""
 					// and "C" yield "A  -  C".
-					String summary = hv.N0(list, "  -  ", null, null, null, 62);
+					String summary = CollectionsKt.joinToString$default(list, "  -  ", null, null, 0, null, null, 62, null);
 					String summaryText;
 					if (StringsKt.isBlank(summary)) {
 						summaryText = "Sem dados";

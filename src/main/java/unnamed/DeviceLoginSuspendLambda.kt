@@ -4,8 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.util.Base64
 import androidx.work.CoroutineWorker
 import com.garleto.bravotv.sync.DailyPlaylistSyncWorker
@@ -22,7 +21,7 @@ import org.json.JSONObject
  * Coroutine bodies shared by several call sites: [caseIndex] selects the body and
  * [label] holds the point at which it resumes.
  */
-class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
+class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
     /**
      * Label 0 means not yet started. Each body advances it just before a suspending call, and a
      * body resumed at a label it does not know reports an error and returns null.
@@ -128,7 +127,7 @@ class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun collectWhileActive(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 y31.G0(result)
@@ -172,7 +171,7 @@ class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun collectFlow(result: Any?): Any? {
         val source = secondArg as wt3
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 y31.G0(result)
@@ -197,7 +196,7 @@ class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun bringIntoView(result: Any?): Any? {
         val unit = Unit.INSTANCE
         val node = firstArg as ep
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 y31.G0(result)
@@ -288,7 +287,7 @@ class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun produceChannel(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 y31.G0(result)
@@ -324,7 +323,7 @@ class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun awaitAndRemove(result: Any?): Any? {
         val entry = thirdArg as ov2
         val entries = (secondArg as sw).q
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 y31.G0(result)
@@ -361,7 +360,7 @@ class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun startDrag(result: Any?): Any? {
         val node = secondArg as z10
         val dragState = node.J
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 y31.G0(result)
@@ -386,7 +385,7 @@ class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun runScope(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 y31.G0(result)
@@ -409,7 +408,7 @@ class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun loadForegroundInfo(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val future: e71
         val info: Any?
         when (label) {
@@ -442,7 +441,7 @@ class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun syncDailyPlaylists(result: Any?): Any? {
         val worker = firstArg as DailyPlaylistSyncWorker
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (label) {
             0 -> {
                 y31.G0(result)
@@ -470,7 +469,7 @@ class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun trackBusy(result: Any?): Any? {
         val busy = (secondArg as w90).d
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 y31.G0(result)
@@ -507,7 +506,7 @@ class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun launchTracked(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 y31.G0(result)
@@ -534,7 +533,7 @@ class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun dispatchEvent(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 y31.G0(result)
@@ -560,7 +559,7 @@ class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun applySnapshotChanges(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val channel: ts
         val iterator: tp
         var hasNext: Any?
@@ -644,7 +643,7 @@ class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         val unit = Unit.INSTANCE
         val node = thirdArg as ki1
         val animatable = node.G
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var failure: Throwable? = null
         when (label) {
             0, 1 -> {
@@ -735,7 +734,7 @@ class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun openItem(result: Any?): Any? {
         val viewModel = secondArg as MainViewModel
         val request = firstArg as bb2?
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val lookup: Any?
         when (label) {
             0 -> {
@@ -773,7 +772,7 @@ class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun detectGestures(result: Any?): Any? {
         val scope = firstArg as im3?
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 y31.G0(result)
@@ -796,7 +795,7 @@ class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun runViewModelAction(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 y31.G0(result)
@@ -822,7 +821,7 @@ class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         val viewModel = thirdArg as MainViewModel
         val store = viewModel.deviceStore
         val unit = Unit.INSTANCE
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val secret: String
         var outcome: Any?
         when (label) {
@@ -930,7 +929,7 @@ class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun registerDevice(result: Any?): Any? {
         val rawMac = thirdArg as String
         val api = secondArg as PanelRepository
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val response: Any?
         when (label) {
             0 -> {
@@ -1139,7 +1138,7 @@ class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun loadSettings(result: Any?): Any? {
         val api = firstArg as PanelRepository
         val userMac = secondArg as String
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val response: Any?
         when (label) {
             0 -> {
@@ -1202,7 +1201,7 @@ class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun loadOnIo(result: Any?): Any? {
         val host = firstArg as String?
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (label) {
             0 -> {
                 y31.G0(result)
@@ -1226,7 +1225,7 @@ class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun startHandler(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (label) {
             0 -> {
                 y31.G0(result)
@@ -1251,7 +1250,7 @@ class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun runOnMain(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 y31.G0(result)
@@ -1283,7 +1282,7 @@ class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Step 0 always reports suspension here too. The body finishes only when resumed
                 // at label 1.
                 uc3.j(shared, collector, this)
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             1 -> {
                 y31.G0(result)
@@ -1297,7 +1296,7 @@ class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun forwardScope(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 y31.G0(result)
@@ -1321,7 +1320,7 @@ class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun observeSize(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 y31.G0(result)
@@ -1346,7 +1345,7 @@ class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun collectSnapshot(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 y31.G0(result)
@@ -1368,7 +1367,7 @@ class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun forwardProducer(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 y31.G0(result)
@@ -1392,7 +1391,7 @@ class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun emitOnContext(result: Any?): Any? {
         val flow = thirdArg as ap0
         val context = secondArg as CoroutineContext
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 y31.G0(result)
@@ -1424,7 +1423,7 @@ class DeviceLoginSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun awaitAllRequests(result: Any?): Any? {
         val scope = firstArg as c40?
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 y31.G0(result)

@@ -1,8 +1,8 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
-import kotlin.reflect.KFunction;
+import kotlin.jvm.internal.Lambda;
 
-public final class DispatchingFunction4 extends KFunction implements Combiner {
+public final class DispatchingFunction4 extends Lambda implements Combiner {
    public final int variant;
 
    public DispatchingFunction4(int arity, Object target, Class owner, String name, String signature, int flags, int mask, int variant) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -7,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -76,13 +78,13 @@ public final class EpisodeCardContent implements Function3 {
             Modifier outerModifier = androidx.compose.foundation.layout.a.j(fillMaxSize, 5.0F);
             sf spacing = new sf(5.0F, ra.w);
             composer.startReplaceGroup(-483455358);
-            dm start = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = ew.a(spacing, start, composer);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            ay columnContent = ec3.d0(outerModifier);
+            ay columnContent = LayoutKt.materializerOf(outerModifier);
             composer.startReusableNode();
             // composer.O picks composer.m(nodeFactory) over composer.j0(). The policy and local
             // map are written on both paths.
@@ -105,13 +107,13 @@ public final class EpisodeCardContent implements Function3 {
             Modifier weighted = SystemUiUtils.applyUnitWeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
             long baseColor = nv.b;
             Modifier imageBox = jc4.B(androidx.compose.foundation.a.c(weighted, nv.b(0.94F, baseColor), shape), shape);
-            fm center = Alignment.Companion.getCenter();
+            Alignment center = Alignment.Companion.getCenter();
             composer.startReplaceGroup(733328855);
             MeasurePolicy boxPolicy = un.c(center, false, composer);
             composer.startReplaceGroup(-1323940314);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            ay boxContent = ec3.d0(imageBox);
+            ay boxContent = LayoutKt.materializerOf(imageBox);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -137,11 +139,11 @@ public final class EpisodeCardContent implements Function3 {
                 Modifier infoModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), borderWidth), nv.b(0.92F, baseColor), shape), 5.0F, 3.0F);
                 nu2 arrangement = on.e;
                 composer.startReplaceGroup(-483455358);
-                MeasurePolicy infoPolicy = ew.a(arrangement, start, composer);
+                MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 0);
                 composer.startReplaceGroup(-1323940314);
                 int infoKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap infoLocalMap = composer.getCurrentCompositionLocalMap();
-                ay infoContent = ec3.d0(infoModifier);
+                ay infoContent = LayoutKt.materializerOf(infoModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -214,13 +216,13 @@ public final class EpisodeCardContent implements Function3 {
             Modifier outerModifier = androidx.compose.foundation.layout.a.j(fillMaxSize, 5.0F);
             sf spacing = new sf(5.0F, ra.w);
             composer.startReplaceGroup(-483455358);
-            dm start = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = ew.a(spacing, start, composer);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            ay columnContent = ec3.d0(outerModifier);
+            ay columnContent = LayoutKt.materializerOf(outerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -239,13 +241,13 @@ public final class EpisodeCardContent implements Function3 {
             Modifier weighted = SystemUiUtils.applyUnitWeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
             long baseColor = nv.b;
             Modifier imageBox = jc4.B(androidx.compose.foundation.a.c(weighted, nv.b(0.94F, baseColor), shape), shape);
-            fm center = Alignment.Companion.getCenter();
+            Alignment center = Alignment.Companion.getCenter();
             composer.startReplaceGroup(733328855);
             MeasurePolicy boxPolicy = un.c(center, false, composer);
             composer.startReplaceGroup(-1323940314);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            ay boxContent = ec3.d0(imageBox);
+            ay boxContent = LayoutKt.materializerOf(imageBox);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -269,11 +271,11 @@ public final class EpisodeCardContent implements Function3 {
             Modifier infoModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), borderWidth), nv.b(0.92F, baseColor), shape), 4.0F, 1.0F);
             nu2 arrangement = on.e;
             composer.startReplaceGroup(-483455358);
-            MeasurePolicy infoPolicy = ew.a(arrangement, start, composer);
+            MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int infoKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap infoLocalMap = composer.getCurrentCompositionLocalMap();
-            ay infoContent = ec3.d0(infoModifier);
+            ay infoContent = LayoutKt.materializerOf(infoModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

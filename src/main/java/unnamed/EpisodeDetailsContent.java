@@ -7,9 +7,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -232,7 +234,7 @@ public final class EpisodeDetailsContent implements Function3 {
                         boolean changedFlag3 = composerObj.changed(arg0Int);
                         Object previousFuncRef2 = composerObj.rememberedValue();
                         if (changedFlag3 || previousFuncRef2 == sentinel) {
-                            previousFuncRef2 = y31.x0(Boolean.FALSE, MutationPolicies.structural);
+                            previousFuncRef2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, MutationPolicies.structural);
                             composerObj.updateRememberedValue(previousFuncRef2);
                         }
                         MutableState favState3 = (MutableState) previousFuncRef2;
@@ -327,7 +329,7 @@ public final class EpisodeDetailsContent implements Function3 {
 
                         // Watch or Continue button
                         String watchText = episodeState2 != null ? "Continuar" : "Assistir";
-                        SettingsIcon watchIcon = ComposeHelpers.playArrowIcon();
+                        ImageVector watchIcon = ComposeHelpers.playArrowIcon();
                         composerObj.startReplaceGroup(-1633490746);
                         boolean clearFlag7 = composerObj.changed(onWatchClick) | composerObj.changed(episodeInfo);
                         Object progressRaw = composerObj.rememberedValue();
@@ -363,7 +365,7 @@ public final class EpisodeDetailsContent implements Function3 {
                         }
                         viewBox4.h(new NodeUpdater(composerObj), composerObj, zero);
                         composerObj.startReplaceGroup(2058660585);
-                        SettingsIcon downloadIcon = UiHelpers.downloadIcon();
+                        ImageVector downloadIcon = UiHelpers.downloadIcon();
                         composerObj.startReplaceGroup(5004770);
                         // The button and the menu below each get their own handler acting on the
                         // same expanded state. Tags 21 and 22 keep them apart.
@@ -400,7 +402,7 @@ public final class EpisodeDetailsContent implements Function3 {
                         // Cast button, only when casting is possible
                         if (castMedia1.isHttpUrl() && castState.available) {
                             composerObj.startReplaceGroup(-1147969474);
-                            SettingsIcon settings2 = BuildersKt2.castIcon();
+                            ImageVector settings2 = BuildersKt2.castIcon();
                             y31.c(199680, 0, BaseColors.defaultColor, composerObj, castState.onCast, settings2,
                                     androidx.compose.foundation.layout.c.m(encoder, 112.0F), "Transmitir", true);
                         } else {
@@ -410,7 +412,7 @@ public final class EpisodeDetailsContent implements Function3 {
 
                         // Favorite button
                         String favColor = visibleRequests.contains(Integer.valueOf(arg0Int)) ? "Favorito" : "Favoritar";
-                        SettingsIcon favIcon = visibleRequests.contains(Integer.valueOf(arg0Int)) ? FavoriteIcons.filled() : BuildersKt2.favoriteOutlineIcon();
+                        ImageVector favIcon = visibleRequests.contains(Integer.valueOf(arg0Int)) ? FavoriteIcons.filled() : BuildersKt2.favoriteOutlineIcon();
                         long favTint = visibleRequests.contains(Integer.valueOf(arg0Int)) ? UiHelpers.color(4294956367L) : BaseColors.defaultColor;
                         Modifier offsetMod3 = androidx.compose.foundation.layout.c.m(encoder, 108.0F);
                         composerObj.startReplaceGroup(-1633490746);
@@ -427,7 +429,7 @@ public final class EpisodeDetailsContent implements Function3 {
                         y31.c(199680, 0, favTint, composerObj, callClick3, favIcon, offsetMod3, favColor, true);
 
                         // Trailer button
-                        SettingsIcon trailerIcon = PlayerUtils.getFilledTheatersIcon();
+                        ImageVector trailerIcon = PlayerUtils.getFilledTheatersIcon();
                         composerObj.startReplaceGroup(-1633490746);
                         // detailsInfo is compared with h(), while onTrailerOpen uses f().
                         boolean trailerChanged = composerObj.changed(onTrailerOpen) | composerObj.changedInstance(detailsInfo);

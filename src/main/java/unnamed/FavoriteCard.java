@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
@@ -101,7 +102,7 @@ public final class FavoriteCard implements Function3 {
             // When E0 holds for item.a(), the icon from r0 takes the place of the image.
             if (StringsKt.isBlank(item.a())) {
                 composer.W(-441550828);
-                SettingsIcon settingsIcon = SportsUi.r0(item);
+                ImageVector settingsIcon = SportsUi.r0(item);
                 IconComposable.a(settingsIcon, null, androidx.compose.foundation.layout.c.j(baseModifier, 34.0f), ColorValue.b(0.68f, ColorValue.c), composer, 3504, 0);
                 composer.r(false);
             } else {
@@ -110,7 +111,7 @@ public final class FavoriteCard implements Function3 {
                 MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(384, 512, composer, item.a()), item.getTitle(), fillElement, BackgroundColors.b, composer, 1573248, 4024);
                 composer.r(false);
             }
-            SettingsIcon starIcon = CommonHelpers.S();
+            ImageVector starIcon = CommonHelpers.S();
             long starColor = BundleUtil.i(4294956367L);
             Alignment starAlignment = Alignment.Companion.getTopEnd();
             BoxScope boxScopeInstance = BoxScopeInstance.INSTANCE;
@@ -119,7 +120,7 @@ public final class FavoriteCard implements Function3 {
             // The lock is drawn only for blocked items, with the same size and inset as the star.
             if (this.isBlocked) {
                 composer.W(-440944809);
-                SettingsIcon lockIcon = ItemsUtilKt.R();
+                ImageVector lockIcon = ItemsUtilKt.R();
                 IconComposable.a(lockIcon, "Bloqueado", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(boxScopeInstance.align(baseModifier, Alignment.Companion.getTopStart()), 4.0f), 15.0f), ColorValue.c, composer, 3120, 0);
             } else {
                 // An empty group keeps both branches balanced with the r(false) that follows.

@@ -3,8 +3,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.delay
 
 /**
@@ -17,7 +16,7 @@ import kotlinx.coroutines.delay
  * 2, 4: the same for a non-blank query while the requested counter is ahead of the handled one,
  *       with an 80 ms delay; afterwards the handled counter catches up.
  */
-class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
+class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
 
     /**
      * 0 before the first step. In cases 1 to 4, 1, 2 and 3 mark the scroll, frame and delay
@@ -212,7 +211,7 @@ class ItemSelectionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     override fun n(result: Any?): Any? {
-        val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         val unit = Unit.INSTANCE
         when (caseIndex) {
             0 -> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -7,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -48,13 +50,13 @@ public final class MediaInfoContent implements Function3 {
         float f = z ? 6.0F : 10.0F;
         sf arrangement = new sf(f, ra.w);
         composer.startReplaceGroup(-483455358);
-        MeasurePolicy rememberStyle = ew.a(arrangement, Alignment.Companion.getStart(), composer);
+        MeasurePolicy rememberStyle = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceGroup(-1323940314);
         int compressKey = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-        ay wrapInComposable = ec3.d0(applyPadding);
+        ay wrapInComposable = LayoutKt.materializerOf(applyPadding);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
@@ -87,7 +89,7 @@ public final class MediaInfoContent implements Function3 {
             }
             // At most two distinct genre names follow the media type.
             mutableList.addAll(hv.X0(hv.a1(hv.d1(arrayList)), 2));
-            String headerLine = hv.N0(iv.y(mutableList), " \u2022 ", null, null, null, 62);
+            String headerLine = CollectionsKt.joinToString$default(iv.y(mutableList), " \u2022 ", null, null, 0, null, null, 62, null);
             TextStyle fontFamily = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
             oq3.b(headerLine, null, nv.b(0.8F, nv.c), 0L, null, 0L, null, null, 0L, 2, false, 2, 0, fontFamily, composer, 384, 3120, 55290);
         } else {
@@ -118,7 +120,7 @@ public final class MediaInfoContent implements Function3 {
         String rating = item.note;
         String ratingText = !StringsKt.isBlank(rating) ? rating : null;
         // The rating gets a "Nota " prefix.
-        String joinToString = hv.N0(cg.l0(new String[]{yearText, ratingText != null ? "Nota ".concat(ratingText) : null}), "  \u2022  ", null, null, null, 62);
+        String joinToString = CollectionsKt.joinToString$default(cg.l0(new String[]{yearText, ratingText != null ? "Nota ".concat(ratingText) : null}), "  \u2022  ", null, null, 0, null, null, 62, null);
         // The line is omitted when nj3.E0 is true for the joined text.
         if (!StringsKt.isBlank(joinToString)) {
             composer.startReplaceGroup(-2015568956);

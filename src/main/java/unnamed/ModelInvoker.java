@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +15,7 @@ public final class ModelInvoker implements Function2 {
    public final String title;
    public final String url;
    public final String id;
-   public final SettingsIcon icon;
+   public final ImageVector icon;
    public final boolean isFocused;
    public final boolean isEnabled;
    public final boolean isSelected;
@@ -24,7 +25,7 @@ public final class ModelInvoker implements Function2 {
    public final int changed;
    public final int defaultFlags;
 
-   public ModelInvoker(final String title, final String url, final String id, final SettingsIcon icon, final boolean isFocused, final boolean isEnabled, final boolean isSelected, final boolean isCompact, final FocusRequester extra, final Function0 onClick, final int changed, final int defaultFlags) {
+   public ModelInvoker(final String title, final String url, final String id, final ImageVector icon, final boolean isFocused, final boolean isEnabled, final boolean isSelected, final boolean isCompact, final FocusRequester extra, final Function0 onClick, final int changed, final int defaultFlags) {
       super();
       this.title = title;
       this.url = url;

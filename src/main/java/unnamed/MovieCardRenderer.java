@@ -199,7 +199,7 @@ public final class MovieCardRenderer implements Function3 {
             // The row is anchored center-start, scrolls horizontally and takes rowWidth. The error
             // note below uses the same placement with 292 instead of 242, so both share one width.
             Modifier rowModifier = ModifierHelper.clip(ComposeLiveUtils.horizontalScroll(androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.a.n(boxScopeInstance.align(companion, anchor), 0.0f, 242.0f, 34.0f, 0.0f, 9), rowWidth), ComposeLiveUtils.rememberScrollState(composer)), 5.0f);
-            SettingsIcon arrangement = new SettingsIcon(8.0f, ColorProvider.horizontalStart);
+            ImageVector arrangement = new ImageVector(8.0f, ColorProvider.horizontalStart);
             composer.startReplaceGroup(693286680);
             MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer);
             composer.startReplaceGroup(-1323940314);

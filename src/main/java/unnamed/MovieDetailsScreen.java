@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -110,7 +111,7 @@ public final class MovieDetailsScreen implements Function3 {
          // branches open a group, so the count stays balanced. Adding a branch without its own W,
          // or dropping an r(false), breaks that pairing.
          composer.startReplaceGroup(-483455358);
-         dm alignment = Alignment.Companion.getStart();
+         Alignment.Horizontal alignment = Alignment.Companion.getStart();
          MeasurePolicy measurePolicy = GradientStyles.rememberStyle(arrangement, alignment, composer);
          composer.startReplaceGroup(-1323940314);
          int compositeKeyHash = composer.getCompoundKeyHash();
@@ -168,7 +169,7 @@ public final class MovieDetailsScreen implements Function3 {
             resumeText = null;
          }
 
-         SettingsIcon watchIcon = ComposeHelpers.playArrowIcon();
+         ImageVector watchIcon = ComposeHelpers.playArrowIcon();
          composer.startReplaceGroup(-1633490746);
          DownloadRequest2 movieInfo = this.movieInfo;
          boolean movieInfoChanged = composer.changed(movieInfo);
@@ -196,7 +197,7 @@ public final class MovieDetailsScreen implements Function3 {
             actions.add(new qd("cast", "Transmitir", BuildersKt2.x(), ColorValue.c, null, null, null, castState.b, null, 368));
          }
 
-         SettingsIcon trailerIcon = PlayerUtils.getFilledTheatersIcon();
+         ImageVector trailerIcon = PlayerUtils.getFilledTheatersIcon();
          composer.startReplaceGroup(-1633490746);
          Function1 onTrailerClick = this.onTrailerClick;
          boolean trailerClickChanged = composer.changed(onTrailerClick);
@@ -214,7 +215,7 @@ public final class MovieDetailsScreen implements Function3 {
          boolean favorite = this.favorite;
          // The favorite flag switches the label, the icon and the highlight color together.
          String favoriteLabel = favorite ? "Favorito" : "Favoritar";
-         SettingsIcon favoriteIcon = favorite ? jc4.S() : BuildersKt2.y();
+         ImageVector favoriteIcon = favorite ? jc4.S() : BuildersKt2.y();
          long favoriteColor = favorite ? BundleUtil.i(4294956367L) : ColorValue.c;
          composer.startReplaceGroup(-1633490746);
          boolean favoriteInfoChanged = composer.changed(movieInfo);
@@ -292,7 +293,7 @@ public final class MovieDetailsScreen implements Function3 {
 
             MovieDownloadPhase iconPhase = download != null ? download.m : null;
             int iconIndex = iconPhase == null ? -1 : k04.$SwitchMap$com$garleto$bravotv$data$downloads$MovieDownloadPhase[iconPhase.ordinal()];
-            SettingsIcon downloadIcon;
+            ImageVector downloadIcon;
             switch (iconIndex) {
                case -1:
                   downloadIcon = BundleUtil.I();
@@ -351,7 +352,7 @@ public final class MovieDetailsScreen implements Function3 {
          List castMembers = this.castMembers;
          if (!castMembers.isEmpty()) {
             composer.startReplaceGroup(1492850199);
-            SettingsIcon castIcon = CastIcons.x();
+            ImageVector castIcon = CastIcons.x();
             composer.startReplaceGroup(5004770);
             MutableState onCastClick = this.onCastClick;
             boolean castInvalid = composer.changed(onCastClick);
@@ -373,7 +374,7 @@ public final class MovieDetailsScreen implements Function3 {
          Collection similar = details != null ? details.j : null;
          if (similar != null && !similar.isEmpty()) {
             composer.startReplaceGroup(1492862780);
-            SettingsIcon similarIcon = ComposeUtils.getFilledRecommendIcon();
+            ImageVector similarIcon = ComposeUtils.getFilledRecommendIcon();
             composer.startReplaceGroup(-1633490746);
             Function1 onSimilarClick = this.onSimilarClick;
             boolean similarInvalid = composer.changed(onSimilarClick) | composer.changedInstance(details);

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
@@ -10,9 +12,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -74,13 +78,13 @@ public final class PersonDetailsContent implements Function3 {
         // block below keeps the same order: read P and n(), call Z(), create or reuse the node,
         // then p0 with the measure policy and the local map.
         Composer2.startReplaceGroup(-483455358);
-        MeasurePolicy measurePolicyA = ew.a(spacing, Alignment.Companion.getStart(), Composer2);
+        MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), Composer2, 0);
         Composer2.startReplaceGroup(-1323940314);
         int current = Composer2.getCompoundKeyHash();
         CompositionLocalMap scopeInvalidated = Composer2.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
-        ay composableLambdaImplWrapInComposable = ec3.d0(modifierJ);
+        ay composableLambdaImplWrapInComposable = LayoutKt.materializerOf(modifierJ);
         Composer2.startReusableNode();
         // O chooses between creating a node with the applier and reusing the current one through
         // j0().
@@ -101,11 +105,11 @@ public final class PersonDetailsContent implements Function3 {
         }
         SystemUiUtils.applyBoxed(Composer2, composableLambdaImplWrapInComposable, Composer2, 0, 2058660585);
         Modifier fillMaxWidthN = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-        MeasurePolicy measurePolicy = a43.a(SystemUiUtils.createSizedBox(12.0f, modifierChain, Composer2, 693286680), Alignment.Companion.getTop(), Composer2);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(SystemUiUtils.createSizedBox(12.0f, modifierChain, Composer2, 693286680), Alignment.Companion.getTop(), Composer2, 0);
         Composer2.startReplaceGroup(-1323940314);
         int compoundKeyHash2 = Composer2.getCompoundKeyHash();
         CompositionLocalMap spanStyleMapCurrentCompositionLocalMap2 = Composer2.getCurrentCompositionLocalMap();
-        ay composableLambdaImplWrapInComposable2 = ec3.d0(fillMaxWidthN);
+        ay composableLambdaImplWrapInComposable2 = LayoutKt.materializerOf(fillMaxWidthN);
         Composer2.startReusableNode();
         if (Composer2.getInserting()) {
             Composer2.createNode(composeApplier);
@@ -124,11 +128,11 @@ public final class PersonDetailsContent implements Function3 {
         g61.b(AppUtils2.rememberScaledImageRequest(personDetails.photoUrl, 420, 620, Composer2, 432), personDetails.name, androidx.compose.foundation.a.c(jc4.B(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.m(modifierCompanion, this.horizontalPadding), this.verticalPadding), s33.b(12.0f)), nv.b, el1.z), b20.a, Composer2, 1572864, 4024);
         // Weight 1 lets the text column take the width left beside the photo.
         Modifier weightModifier = RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true);
-        MeasurePolicy measurePolicyA2 = ew.a(SystemUiUtils.createSizedBox(5.0f, modifierChain, Composer2, -483455358), Alignment.Companion.getStart(), Composer2);
+        MeasurePolicy measurePolicyA2 = ColumnKt.columnMeasurePolicy(SystemUiUtils.createSizedBox(5.0f, modifierChain, Composer2, -483455358), Alignment.Companion.getStart(), Composer2, 0);
         Composer2.startReplaceGroup(-1323940314);
         int compoundKeyHash3 = Composer2.getCompoundKeyHash();
         CompositionLocalMap scopeInvalidated3 = Composer2.getCurrentCompositionLocalMap();
-        ay composableLambdaImplWrapInComposable3 = ec3.d0(weightModifier);
+        ay composableLambdaImplWrapInComposable3 = LayoutKt.materializerOf(weightModifier);
         Composer2.startReusableNode();
         if (Composer2.getInserting()) {
             Composer2.createNode(composeApplier);
@@ -181,7 +185,7 @@ public final class PersonDetailsContent implements Function3 {
             Composer2.startReplaceGroup(-520702499);
             // Shown only when alsoKnownAs is not empty. Entries are joined with ", " after the
             // prefix.
-            oq3.b("Tambem conhecido como: ".concat(hv.N0(hv.X0(list2, 6), ", ", null, null, null, 62)), null, nv.b(0.82f, nv.c), 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) Composer2.consume(TypographyKt.getLocalTypography())).getBodySmall(), Composer2, 384, 3120, 55290);
+            oq3.b("Tambem conhecido como: ".concat(CollectionsKt.joinToString$default(hv.X0(list2, 6), ", ", null, null, 0, null, null, 62, null)), null, nv.b(0.82f, nv.c), 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) Composer2.consume(TypographyKt.getLocalTypography())).getBodySmall(), Composer2, 384, 3120, 55290);
         } else {
             Composer2.startReplaceGroup(-533269682);
         }

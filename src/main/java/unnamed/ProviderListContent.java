@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
@@ -9,7 +11,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -89,9 +93,9 @@ public final class ProviderListContent implements Function2 {
             Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier rootModifier = androidx.compose.foundation.layout.a.k(fillElement, 20.0f, 12.0f);
             composer.startReplaceGroup(-483455358);
-            SnapshotPolicies snapshotPolicies = on.d;
-            dm startAlignment = Alignment.Companion.getStart();
-            MeasurePolicy rootPolicy = ew.a(snapshotPolicies, startAlignment, composer);
+            SnapshotPolicies snapshotPolicies = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(snapshotPolicies, startAlignment, composer, 0);
             composer.startReplaceGroup(-1323940314);
             // The same node setup repeats for each layout node below: read composer.P, take
             // composer.n(), build the content, then branch on composer.O. A change to one copy
@@ -100,7 +104,7 @@ public final class ProviderListContent implements Function2 {
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             ComposeNodes.c.getClass();
             Function0 composeApplier = ComposeUiNodeFactories.b;
-            ay rootContent = ec3.d0(rootModifier);
+            ay rootContent = LayoutKt.materializerOf(rootModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeApplier);
@@ -120,13 +124,13 @@ public final class ProviderListContent implements Function2 {
             hc.s(composer, rootContent, composer, 0, 2058660585);
             Modifier.Companion companion = Modifier.Companion;
             Modifier headerModifier = SizeKt.fillMaxWidth(companion, 1.0f);
-            em centerAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
             composer.startReplaceGroup(693286680);
             MeasurePolicy headerPolicy = RowLayout.a(on.b, centerAlignment, composer);
             composer.startReplaceGroup(-1323940314);
             int headerKey = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            ay headerContent = ec3.d0(headerModifier);
+            ay headerContent = LayoutKt.materializerOf(headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeApplier);
@@ -146,13 +150,13 @@ public final class ProviderListContent implements Function2 {
             oq3.b("Listas", null, textColor, 0L, TextDefaults.q, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 196998, 0, 65498);
             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
             Modifier logoBoxModifier = androidx.compose.foundation.layout.a.n(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
-            fm topAlignment = Alignment.Companion.getCenter();
+            Alignment topAlignment = Alignment.Companion.getCenter();
             composer.startReplaceGroup(733328855);
             MeasurePolicy logoBoxPolicy = ComposeHelpers2.c(topAlignment, false, composer);
             composer.startReplaceGroup(-1323940314);
             int logoBoxKey = composer.getCompoundKeyHash();
             CompositionLocalMap logoBoxLocals = composer.getCurrentCompositionLocalMap();
-            ay logoBoxContent = ec3.d0(logoBoxModifier);
+            ay logoBoxContent = LayoutKt.materializerOf(logoBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeApplier);
@@ -166,8 +170,8 @@ public final class ProviderListContent implements Function2 {
             }
             hc.s(composer, logoBoxContent, composer, 0, 2058660585);
             // The same drawable serves as both the placeholder and the error image.
-            rl2 placeholderPainter = ec3.h0(R.drawable.login_logo_default, composer);
-            rl2 errorPainter = ec3.h0(R.drawable.login_logo_default, composer);
+            rl2 placeholderPainter = PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0);
+            rl2 errorPainter = PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0);
             Modifier logoModifier = androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.h(companion, -8.0f), 0.3f), 82.0f);
             g61.a(this.logoPainter, "Logo", logoModifier, placeholderPainter, errorPainter, ComposableFunction.b, composer, 432);
             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
@@ -208,7 +212,7 @@ public final class ProviderListContent implements Function2 {
             composer.startReplaceGroup(-1323940314);
             int bodyKey = composer.getCompoundKeyHash();
             CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
-            ay bodyContent = ec3.d0(bodyModifier);
+            ay bodyContent = LayoutKt.materializerOf(bodyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeApplier);
@@ -224,11 +228,11 @@ public final class ProviderListContent implements Function2 {
             // 0.69 here and 0.31 for the side column add up to 1.0; change them together.
             Modifier listColumnModifier = SizeKt.fillMaxHeight(ComposerUtils.C(companion, 0.69f), 1.0f);
             sf listColumnArrangement = hc.d(8.0f, colorProvider, composer, -483455358);
-            MeasurePolicy listColumnPolicy = ew.a(listColumnArrangement, startAlignment, composer);
+            MeasurePolicy listColumnPolicy = ColumnKt.columnMeasurePolicy(listColumnArrangement, startAlignment, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int listColumnKey = composer.getCompoundKeyHash();
             CompositionLocalMap listColumnLocals = composer.getCurrentCompositionLocalMap();
-            ay listColumnContent = ec3.d0(listColumnModifier);
+            ay listColumnContent = LayoutKt.materializerOf(listColumnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeApplier);
@@ -278,11 +282,11 @@ public final class ProviderListContent implements Function2 {
             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
             Modifier sideColumnModifier = SizeKt.fillMaxHeight(ComposerUtils.C(companion, 0.31f), 1.0f);
             composer.startReplaceGroup(-483455358);
-            MeasurePolicy sideColumnPolicy = ew.a(snapshotPolicies, startAlignment, composer);
+            MeasurePolicy sideColumnPolicy = ColumnKt.columnMeasurePolicy(snapshotPolicies, startAlignment, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int sideColumnKey = composer.getCompoundKeyHash();
             CompositionLocalMap sideColumnLocals = composer.getCurrentCompositionLocalMap();
-            ay sideColumnContent = ec3.d0(sideColumnModifier);
+            ay sideColumnContent = LayoutKt.materializerOf(sideColumnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeApplier);

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -40,7 +41,7 @@ public abstract class ScreenContentKt {
 
                 // Starts as true when the lifecycle is already at least STARTED. It is cached per
                 // lifecycle instance.
-                objM = y31.x0(lifecycle.D().compareTo(id1.STARTED) >= 0, nu2.x);
+                objM = SnapshotStateKt.mutableStateOf(lifecycle.D().compareTo(id1.STARTED) >= 0, nu2.x);
 
                 composer.updateRememberedValue(objM);
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
@@ -9,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -56,14 +58,14 @@ public final class ScreenContentRenderer implements Function3 {
                     // order of opening. The t calls near the end close the poster box, the title
                     // column and this outer column.
                     composer.startReplaceGroup(-483455358);
-                    dm start = Alignment.Companion.getStart();
-                    MeasurePolicy columnPolicy = ew.a(columnArrangement, start, composer);
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, start, composer, 0);
                     composer.startReplaceGroup(-1323940314);
                     int columnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    ay columnContent = ec3.d0(columnModifier);
+                    ay columnContent = LayoutKt.materializerOf(columnModifier);
                     composer.startReusableNode();
                     // This emit sequence repeats for every layout. When O is set, a node is
                     // created from nodeFactory. Otherwise j0 is called. Policy and locals are then
@@ -87,13 +89,13 @@ public final class ScreenContentRenderer implements Function3 {
                     Modifier.Companion modifier = Modifier.Companion;
                     // Poster box: full width, 126 high, corners rounded by 9.
                     Modifier posterModifier = androidx.compose.foundation.a.c(jc4.B(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(modifier, 1.0f), 126.0f), s33.b(9.0f)), nv.b, el1.z);
-                    fm topStart = Alignment.Companion.getCenter();
+                    Alignment topStart = Alignment.Companion.getCenter();
                     composer.startReplaceGroup(733328855);
                     MeasurePolicy posterPolicy = un.c(topStart, false, composer);
                     composer.startReplaceGroup(-1323940314);
                     int posterHash = composer.getCompoundKeyHash();
                     CompositionLocalMap posterLocals = composer.getCurrentCompositionLocalMap();
-                    ay posterContent = ec3.d0(posterModifier);
+                    ay posterContent = LayoutKt.materializerOf(posterModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -127,11 +129,11 @@ public final class ScreenContentRenderer implements Function3 {
                     Modifier titleModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(jc4.B(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(modifier, 1.0f), 44.0f), s33.b(9.0f)), qv.u, null, 6), 6.0f, 4.0f);
                     nu2 titleArrangement = on.e;
                     composer.startReplaceGroup(-483455358);
-                    MeasurePolicy titlePolicy = ew.a(titleArrangement, start, composer);
+                    MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(titleArrangement, start, composer, 0);
                     composer.startReplaceGroup(-1323940314);
                     int titleHash = composer.getCompoundKeyHash();
                     CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-                    ay titleContent = ec3.d0(titleModifier);
+                    ay titleContent = LayoutKt.materializerOf(titleModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -163,7 +165,7 @@ public final class ScreenContentRenderer implements Function3 {
                             nonBlankParts.add(part);
                         }
                     }
-                    String details = hv.N0(nonBlankParts, " - ", null, null, null, 62);
+                    String details = CollectionsKt.joinToString$default(nonBlankParts, " - ", null, null, 0, null, null, 62, null);
                     if (!StringsKt.isBlank(details)) {
                         composer.startReplaceGroup(1736194136);
                         oq3.b(details, null, nv.b(0.78f, nv.c), 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
@@ -208,13 +210,13 @@ public final class ScreenContentRenderer implements Function3 {
                             t41.x0(composer3)), 8.0f);
                     sf columnArrangement = new sf(8.0f, ra.w);
                     composer3.startReplaceGroup(-483455358);
-                    MeasurePolicy columnPolicy = ew.a(columnArrangement, Alignment.Companion.getStart(), composer3);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer3, 0);
                     composer3.startReplaceGroup(-1323940314);
                     int columnHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer3.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    ay columnContent = ec3.d0(columnModifier);
+                    ay columnContent = LayoutKt.materializerOf(columnModifier);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -10,6 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -108,13 +110,13 @@ public final class ScreenSaverLambda implements Function2 {
                             1.0F, AppColors.borderColor, s33.b(24.0F)), new KeyEventFilter(0, this.onCancel)), 20.0F);
                     sf spacing = new sf(12.0F, ra.w);
                     composer.startReplaceGroup(-483455358);
-                    MeasurePolicy measurePolicy = ew.a(spacing, Alignment.Companion.getStart(), composer);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    ay materialized = ec3.d0(dialogModifier);
+                    ay materialized = LayoutKt.materializerOf(dialogModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -136,7 +138,7 @@ public final class ScreenSaverLambda implements Function2 {
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                     oq3.b(str, t41.M0(new LayoutWeightElement(1.0F, false), t41.x0(composer)), textColor, 0L, null, 0L, null,
                             null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65528);
-                    dm endAlignment = Alignment.Companion.getEnd();
+                    Alignment.Horizontal endAlignment = Alignment.Companion.getEnd();
                     // The button runs cancelAction (taken from the content field), not onCancel,
                     // which is reached here only through KeyEventFilter.
                     DialogUi.textButton("Cancelar", cancelAction,

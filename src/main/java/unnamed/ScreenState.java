@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -625,7 +626,7 @@ public final class ScreenState implements Function3 {
                         }
                         iconBoxContent.invoke(new ContentBox(composer), composer, zero);
                         composer.startReplaceableGroup(2058660585);
-                        SettingsIcon addIcon = AppIcons.addIcon();
+                        ImageVector addIcon = AppIcons.addIcon();
                         long white = ColorValue.WHITE;
                         IconComposables.Icon(addIcon, "Adicionar lista", SizeKt.j(modifierBase, 16.0F), white, composer, 3504,
                                 0);

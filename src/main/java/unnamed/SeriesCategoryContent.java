@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
@@ -12,6 +15,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -115,12 +119,12 @@ public final class SeriesCategoryContent implements Function3 {
             // Column holding the filter row, the title count and the title list
             Modifier columnModifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 10.0F);
             composer.startReplaceGroup(-483455358);
-            MeasurePolicy columnPolicy = ew.a(on.d, Alignment.Companion.getStart(), composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceGroup(-1323940314);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            ay columnContent = ec3.d0(columnModifier);
+            ay columnContent = LayoutKt.materializerOf(columnModifier);
             composer.startReusableNode();
             // The column and the row take the same branch on composer.O. Either m(constructor) or
             // j0() is called before the measure policy and locals are set.
@@ -146,11 +150,11 @@ public final class SeriesCategoryContent implements Function3 {
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             sf rowArrangement = new sf(8.0F, ra.w);
             composer.startReplaceGroup(693286680);
-            MeasurePolicy rowPolicy = a43.a(rowArrangement, Alignment.Companion.getTop(), composer);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceGroup(-1323940314);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            ay rowContent = ec3.d0(rowModifier);
+            ay rowContent = LayoutKt.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
@@ -7,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
@@ -72,12 +75,12 @@ public final class ServerStatusCard implements Function3 {
             Modifier columnModifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 12.0F);
             sf columnArrangement = new sf(5.0F, spacingAlign);
             composer.startReplaceGroup(-483455358);
-            MeasurePolicy columnPolicy = ew.a(columnArrangement, Alignment.Companion.getStart(), composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceGroup(-1323940314);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            ay columnContent = ec3.d0(columnModifier);
+            ay columnContent = LayoutKt.materializerOf(columnModifier);
             composer.startReusableNode();
             // When composer.O holds, the node comes from nodeFactory. Otherwise j0 is called
             // instead.
@@ -133,12 +136,11 @@ public final class ServerStatusCard implements Function3 {
             // Row with the two action buttons
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            MeasurePolicy rowPolicy = a43.a(ComposeOutlines.spacedArrangement(8.0F, spacingAlign, composer, 693286680), Alignment.Companion.getTop(),
-                    composer);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeOutlines.spacedArrangement(8.0F, spacingAlign, composer, 693286680), Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceGroup(-1323940314);
             int rowCompositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            ay rowContent = ec3.d0(rowModifier);
+            ay rowContent = LayoutKt.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

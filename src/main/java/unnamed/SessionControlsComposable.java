@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
@@ -120,7 +121,7 @@ public final class SessionControlsComposable implements Function2 {
             composer.endReplaceGroup();
             if (this.expired) {
                 composer.startReplaceGroup(1874847825);
-                SettingsIcon renewIcon = AppUtils2.getFilledPaymentIcon();
+                ImageVector renewIcon = AppUtils2.getFilledPaymentIcon();
                 Modifier focusModifier = FocusRequesterModifierKt.focusRequester(Modifier.Companion, this.focusRequester);
                 composer.startReplaceGroup(5004770);
                 // The action is built once, on the first pass when the slot holds
@@ -136,7 +137,7 @@ public final class SessionControlsComposable implements Function2 {
                 // The "more" icon is built once and kept in a static, so every later composition
                 // reuses it. The path draws three dots of radius 2 centred at y 12, at x 6, 18 and
                 // 12.
-                SettingsIcon moreIcon = AppUtils.cachedIconA;
+                ImageVector moreIcon = AppUtils.cachedIconA;
                 if (moreIcon == null) {
                     VectorIconBuilder vectorPainterBuilder = new VectorIconBuilder("Filled.MoreHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
@@ -185,7 +186,7 @@ public final class SessionControlsComposable implements Function2 {
                 MutableState delete = this.deleteState;
                 if (this.isList) {
                     composer.startReplaceGroup(1875392557);
-                    SettingsIcon editIcon = BundleUtil.editIcon();
+                    ImageVector editIcon = BundleUtil.editIcon();
                     Modifier focusModifier = FocusRequesterModifierKt.focusRequester(Modifier.Companion, this.focusRequester);
                     composer.startReplaceGroup(-1224400529);
                     boolean itemChanged = composer.changedInstance(this.item);
@@ -204,7 +205,7 @@ public final class SessionControlsComposable implements Function2 {
                     // kept either way.
                     if (!this.hideRenew) {
                         composer.startReplaceGroup(1875899593);
-                        SettingsIcon renewIcon = AppUtils2.getFilledPaymentIcon();
+                        ImageVector renewIcon = AppUtils2.getFilledPaymentIcon();
                         composer.startReplaceGroup(5004770);
                         Object renewAction = composer.rememberedValue();
                         if (renewAction == ComposerDefaults.EMPTY) {
@@ -219,7 +220,7 @@ public final class SessionControlsComposable implements Function2 {
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1876137611);
-                    SettingsIcon deleteIcon = ViewModelScope.deleteIcon();
+                    ImageVector deleteIcon = ViewModelScope.deleteIcon();
                     composer.startReplaceGroup(5004770);
                     Object deleteAction = composer.rememberedValue();
                     if (deleteAction == ComposerDefaults.EMPTY) {
@@ -238,7 +239,7 @@ public final class SessionControlsComposable implements Function2 {
                     // A connected session offers refresh, and an unconnected one offers connect
                     // with the login icon.
                     String label = isConnected ? "Atualizar" : "Conectar";
-                    SettingsIcon connectIcon = isConnected ? PlayerMenu.refreshIcon() : LoginIcons.loginIcon();
+                    ImageVector connectIcon = isConnected ? PlayerMenu.refreshIcon() : LoginIcons.loginIcon();
                     Modifier focusModifier = FocusRequesterModifierKt.focusRequester(Modifier.Companion, this.focusRequester);
                     composer.startReplaceGroup(-1224400529);
                     // The non-short-circuit | makes all five composer checks run on every pass.
@@ -255,7 +256,7 @@ public final class SessionControlsComposable implements Function2 {
                     Function0 onConnect = (Function0) connectTask;
                     composer.endReplaceGroup();
                     AppUtils2.IconLabelButton(0, 8, composer, onConnect, connectIcon, focusModifier, label, false);
-                    SettingsIcon paymentIcon = AppUtils2.getFilledPaymentIcon();
+                    ImageVector paymentIcon = AppUtils2.getFilledPaymentIcon();
                     composer.startReplaceGroup(5004770);
                     Object paymentAction = composer.rememberedValue();
                     if (paymentAction == ComposerDefaults.EMPTY) {
@@ -265,7 +266,7 @@ public final class SessionControlsComposable implements Function2 {
                     Function0 onPayment = (Function0) paymentAction;
                     composer.endReplaceGroup();
                     AppUtils2.IconLabelButton(24582, 12, composer, onPayment, paymentIcon, null, "Pagamento", false);
-                    SettingsIcon editIcon = BundleUtil.editIcon();
+                    ImageVector editIcon = BundleUtil.editIcon();
                     composer.startReplaceGroup(-1224400529);
                     boolean itemChanged = composer.changedInstance(this.item);
                     Object editAction = composer.rememberedValue();
@@ -278,7 +279,7 @@ public final class SessionControlsComposable implements Function2 {
                     AppUtils2.IconLabelButton(6, 12, composer, (Function0) editAction, editIcon, null, "Editar", false);
                     if (this.canChangeConnection) {
                         composer.startReplaceGroup(1877693439);
-                        SettingsIcon linkIcon = AppUtils2.getFilledLinkIcon();
+                        ImageVector linkIcon = AppUtils2.getFilledLinkIcon();
                         // The change-connection and delete buttons pass !playerState.loading as
                         // the final argument, where the other buttons pass a constant false.
                         boolean linkEnabled = !this.playerState.loading;
@@ -295,7 +296,7 @@ public final class SessionControlsComposable implements Function2 {
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1877972687);
-                    SettingsIcon deleteIcon = ViewModelScope.deleteIcon();
+                    ImageVector deleteIcon = ViewModelScope.deleteIcon();
                     boolean deleteEnabled = !this.playerState.loading;
                     composer.startReplaceGroup(5004770);
                     Object deleteAction = composer.rememberedValue();

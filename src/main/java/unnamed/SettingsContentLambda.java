@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -77,7 +79,7 @@ public final class SettingsContentLambda implements Function2 {
                 } else {
                     sf dp = new sf(10.0f, ra.w);
                     composer.startReplaceGroup(-483455358);
-                    MeasurePolicy policy = ew.a(dp, Alignment.Companion.getStart(), composer);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(dp, Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceGroup(-1323940314);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
@@ -159,7 +161,7 @@ public final class SettingsContentLambda implements Function2 {
                     Modifier mod = ComposeLiveUtils.withBackground(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 430.0f, 1), ComposeLiveUtils.currentBackground(composer));
                     sf dp = new sf(10.0f, background);
                     composer.startReplaceGroup(-483455358);
-                    MeasurePolicy policy = ew.a(dp, Alignment.Companion.getStart(), composer);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(dp, Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceGroup(-1323940314);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
@@ -218,7 +220,7 @@ public final class SettingsContentLambda implements Function2 {
                         composer.startReplaceGroup(1913274941);
                         AppUiHelpers.NextEpisodesLabel(6, composer);
                         Modifier mod2 = SizeKt.fillMaxWidth(modifier, 1.0f);
-                        MeasurePolicy policy2 = a43.a(ComposeOutlines.createSizedBox(8.0f, background, composer, 693286680), Alignment.Companion.getTop(), composer);
+                        MeasurePolicy policy2 = RowKt.rowMeasurePolicy(ComposeOutlines.createSizedBox(8.0f, background, composer, 693286680), Alignment.Companion.getTop(), composer, 0);
                         composer.startReplaceGroup(-1323940314);
                         int compoundKey1 = composer.getCompoundKeyHash();
                         CompositionLocalMap compositionLocals1 = composer.getCurrentCompositionLocalMap();
@@ -281,7 +283,7 @@ public final class SettingsContentLambda implements Function2 {
                 } else {
                     sf dp = new sf(8.0f, ra.w);
                     composer.startReplaceGroup(-483455358);
-                    MeasurePolicy policy = ew.a(dp, Alignment.Companion.getStart(), composer);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(dp, Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceGroup(-1323940314);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
@@ -348,7 +350,7 @@ public final class SettingsContentLambda implements Function2 {
                 } else {
                     sf dp = new sf(12.0f, ra.w);
                     composer.startReplaceGroup(-483455358);
-                    MeasurePolicy policy = ew.a(dp, Alignment.Companion.getStart(), composer);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(dp, Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceGroup(-1323940314);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
@@ -407,7 +409,7 @@ public final class SettingsContentLambda implements Function2 {
                 } else {
                     sf dp = new sf(8.0f, ra.w);
                     composer.startReplaceGroup(-483455358);
-                    MeasurePolicy policy = ew.a(dp, Alignment.Companion.getStart(), composer);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(dp, Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceGroup(-1323940314);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
@@ -476,7 +478,7 @@ public final class SettingsContentLambda implements Function2 {
                     Modifier mod = ComposeLiveUtils.withBackground(modifier, ComposeLiveUtils.currentBackground(composer));
                     sf dp = new sf(8.0f, ra.w);
                     composer.startReplaceGroup(-483455358);
-                    MeasurePolicy policy = ew.a(dp, Alignment.Companion.getStart(), composer);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(dp, Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceGroup(-1323940314);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();

@@ -1,19 +1,20 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsQuickActionItem {
     public final String title;
     public final Integer drawableRes;
-    public final SettingsIcon icon;
+    public final ImageVector icon;
     public final Function0 onClick;
 
     /**
      * Bit 2 of i forces icon to null and bit 4 forces drawableRes to null, whatever was passed.
      * For example, i = 6 nulls both. Bit 1 is not read.
      */
-    public SettingsQuickActionItem(String title, SettingsIcon icon, Integer drawableRes, Function0 onClick, int i) {
-        SettingsIcon iconOrDefault = (i & 2) != 0 ? null : icon;
+    public SettingsQuickActionItem(String title, ImageVector icon, Integer drawableRes, Function0 onClick, int i) {
+        ImageVector iconOrDefault = (i & 2) != 0 ? null : icon;
         Integer res = (i & 4) != 0 ? null : drawableRes;
         this.title = title;
         this.drawableRes = res;
@@ -26,7 +27,7 @@ public final class SettingsQuickActionItem {
         return this.drawableRes;
     }
 
-    public final SettingsIcon getIcon() {
+    public final ImageVector getIcon() {
         return this.icon;
     }
 
@@ -46,7 +47,7 @@ public final class SettingsQuickActionItem {
         // counts as 0. title and onClick must not be null.
         final int res = 31 * this.title.hashCode();
 
-        final SettingsIcon icon = this.icon;
+        final ImageVector icon = this.icon;
         final int res2 = 31 * (res + (icon == null ? 0 : icon.hashCode()));
         final Integer res3 = this.drawableRes;
 

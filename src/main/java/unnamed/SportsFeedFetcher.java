@@ -442,7 +442,7 @@ public final class SportsFeedFetcher extends SuspendLambda implements Function2<
                                                 arrayList.add(obj2);
                                             }
                                         }
-                                        String joinedErrors = hv.N0(arrayList, ". ", null, null, null, 62);
+                                        String joinedErrors = CollectionsKt.joinToString$default(arrayList, ". ", null, null, 0, null, null, 62, null);
                                         // The header falls back to "Esportes" when the key is
                                         // missing.
                                         String optString = jSONObject.optString("header", "Esportes");

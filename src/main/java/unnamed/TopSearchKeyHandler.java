@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.KFunction;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
@@ -13,7 +13,7 @@ import android.view.View;
  * Adapts a key-event holder to the shared key handler. It passes on the controllers, context,
  * view, search state and focus requester captured at construction.
  */
-public final class TopSearchKeyHandler extends KFunction implements Function1 {
+public final class TopSearchKeyHandler extends Lambda implements Function1 {
     public final int kind;
     public final TvChannelsController keyboardController;
     public final Function0 callback;
