@@ -1,22 +1,27 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Checks the typed PIN against the pending key, or else the pending item. The key wins when both
  * are set.
  */
-public final class ActionCallbackHandler implements ActionCallback {
+public final class ActionCallbackHandler implements Function0 {
    public final int variant;
-   public final Callback onKeyConfirmed;
-   public final Callback onItemConfirmed;
-   public final Callback onItemCleared;
-   public final MutableValue pendingKey;
-   public final MutableValue pendingItem;
-   public final BiCallback keyValidator;
-   public final BiCallback itemValidator;
-   public final MutableValue pinInput;
-   public final MutableValue dialogVisible;
+   public final Function1 onKeyConfirmed;
+   public final Function1 onItemConfirmed;
+   public final Function1 onItemCleared;
+   public final MutableState pendingKey;
+   public final MutableState pendingItem;
+   public final Function2 keyValidator;
+   public final Function2 itemValidator;
+   public final MutableState pinInput;
+   public final MutableState dialogVisible;
 
-   public ActionCallbackHandler(Callback onKeyConfirmed, Callback onItemConfirmed, Callback onItemCleared, MutableValue pendingKey, MutableValue pendingItem, BiCallback keyValidator, BiCallback itemValidator, MutableValue pinInput, MutableValue dialogVisible, int variant) {
+   public ActionCallbackHandler(Function1 onKeyConfirmed, Function1 onItemConfirmed, Function1 onItemCleared, MutableState pendingKey, MutableState pendingItem, Function2 keyValidator, Function2 itemValidator, MutableState pinInput, MutableState dialogVisible, int variant) {
       this.variant = variant;
       this.onKeyConfirmed = onKeyConfirmed;
       this.onItemConfirmed = onItemConfirmed;
@@ -32,7 +37,7 @@ public final class ActionCallbackHandler implements ActionCallback {
    @Override
    public final Object execute() {
       int variant = this.variant;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       boolean valid = false;
       // The two branches differ only in how the pending item is cast. Variant 0 expects EntryItem
       // and every other variant expects RecordItem. A mismatched item throws ClassCastException

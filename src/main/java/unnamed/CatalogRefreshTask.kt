@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class CatalogRefreshTask(
     private val reporter: Job2?,
-    private val repository: MobileUiState,
+    private val repository: PlayerState,
     private val connectivity: Boolean,
     private val providers: ConnectionState,
     private val timeoutMillis: Long,

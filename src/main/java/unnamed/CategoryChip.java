@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps the arguments of one ActionButton call so that the same call can run again.
@@ -6,7 +11,7 @@ package unnamed;
 public final class CategoryChip implements Function2 {
     public final String title;
     public final String subtitle;
-    public final SettingsIcon icon;
+    public final ImageVector icon;
     public final Modifier modifier;
     public final long color;
     public final boolean enabled;
@@ -15,7 +20,7 @@ public final class CategoryChip implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public CategoryChip(String title, String subtitle, SettingsIcon imageVector, Modifier modifier, long color, boolean enabled, Float elevation, Function0 onClick, int changed, int defaults) {
+    public CategoryChip(String title, String subtitle, ImageVector imageVector, Modifier modifier, long color, boolean enabled, Float elevation, Function0 onClick, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.icon = imageVector;

@@ -1,15 +1,21 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Label 0 counts checked "tv_movies" entries; any other label counts "tv_series".
  */
-public final class CategoryCounterCollector extends IndexedNode implements Func2 {
+public final class CategoryCounterCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int label;
    public final String $category;
-   public final StateHolder isChecked$delegate;
-   public final Arguments $count;
+   public final MutableState isChecked$delegate;
+   public final MutableIntState $count;
 
-   public CategoryCounterCollector(String category, StateHolder isChecked, Arguments count, ResultHolder2 completion, int label) {
+   public CategoryCounterCollector(String category, MutableState isChecked, MutableIntState count, Continuation completion, int label) {
       super(2, completion);
       this.label = label;
       this.$category = category;
@@ -20,31 +26,31 @@ public final class CategoryCounterCollector extends IndexedNode implements Func2
    @Override
    public final Object invoke(Object first, Object second) {
       int label = this.label;
-      VoidResult unit = VoidResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       TaskScope scope = (TaskScope) first;
-      ResultHolder2 completion = (ResultHolder2) second;
+      Continuation completion = (Continuation) second;
       switch (label) {
          case 0: {
-            ((CategoryCounterCollector) this.create(completion, scope)).invokeSuspend(unit);
+            ((CategoryCounterCollector) create(scope, completion)).invokeSuspend(unit);
             return unit;
          }
          default: {
-            ((CategoryCounterCollector) this.create(completion, scope)).invokeSuspend(unit);
+            ((CategoryCounterCollector) create(scope, completion)).invokeSuspend(unit);
             return unit;
          }
       }
    }
 
    @Override
-   public final ResultHolder2 create(ResultHolder2 completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       switch (label) {
          case 0: {
-            Arguments count = this.$count;
+            MutableIntState count = this.$count;
             // Keeps label 0; every other label becomes 1.
             return new CategoryCounterCollector(this.$category, this.isChecked$delegate, count, completion, 0);
          }
          default: {
-            Arguments count = this.$count;
+            MutableIntState count = this.$count;
             return new CategoryCounterCollector(this.$category, this.isChecked$delegate, count, completion, 1);
          }
       }
@@ -53,8 +59,8 @@ public final class CategoryCounterCollector extends IndexedNode implements Func2
    @Override
    public final Object invokeSuspend(Object result) {
       int label = this.label;
-      VoidResult unit = VoidResult.INSTANCE;
-      Arguments count = this.$count;
+      Unit unit = Unit.INSTANCE;
+      MutableIntState count = this.$count;
       ReadableState isChecked = this.isChecked$delegate;
       String category = this.$category;
       switch (label) {

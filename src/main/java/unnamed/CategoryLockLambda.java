@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 for many click handlers, with kind selecting the handler. Every case rejects a
@@ -8,15 +12,15 @@ package unnamed;
 public final class CategoryLockLambda implements Function1 {
     public final int kind;
     public final ContentViewModel viewModel;
-    public final Analytics analytics;
+    public final NavHostController analytics;
 
-    public CategoryLockLambda(ContentViewModel contentViewModel, Analytics de, int i) {
+    public CategoryLockLambda(ContentViewModel contentViewModel, NavHostController de, int i) {
         this.kind = i;
         this.viewModel = contentViewModel;
         this.analytics = de;
     }
 
-    public CategoryLockLambda(Analytics de, ContentViewModel contentViewModel, int i) {
+    public CategoryLockLambda(NavHostController de, ContentViewModel contentViewModel, int i) {
         this.kind = i;
         this.analytics = de;
         this.viewModel = contentViewModel;
@@ -27,7 +31,7 @@ public final class CategoryLockLambda implements Function1 {
         int i = this.kind;
         String str = null;
         Unit unit = Unit.INSTANCE;
-        Analytics analytics = this.analytics;
+        NavHostController analytics = this.analytics;
         ContentViewModel contentViewModel = this.viewModel;
         // In the cases that check a queue, both branches make the same view model call. Only the
         // analytics event depends on the check, and it is logged only when the item is not already
@@ -129,7 +133,7 @@ public final class CategoryLockLambda implements Function1 {
                 Account analyticsParams = analytics.currentAccount();
                 // The series opens only when the current account type is "favorites". With no
                 // account, null is compared instead.
-                if (ObjectUtils.equals(analyticsParams != null ? analyticsParams.type : str, "favorites")) {
+                if (Intrinsics.areEqual(analyticsParams != null ? analyticsParams.type : str, "favorites")) {
                     contentViewModel.openSeries(contentRequest, false);
                 }
                 return unit;
@@ -221,7 +225,7 @@ public final class CategoryLockLambda implements Function1 {
                 contentRequest.getClass();
                 Account analyticsParams2 = analytics.currentAccount();
                 // Same as case 9, but it requires the account type "series".
-                if (ObjectUtils.equals(analyticsParams2 != null ? analyticsParams2.type : str, "series")) {
+                if (Intrinsics.areEqual(analyticsParams2 != null ? analyticsParams2.type : str, "series")) {
                     contentViewModel.openSeries(contentRequest, false);
                 }
                 return unit;

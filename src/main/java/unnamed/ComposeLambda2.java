@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -44,7 +59,7 @@ public final class ComposeLambda2 implements Function2 {
     * Kind 4 has no case of its own and is rendered by the default branch. The slots are passed
     * there positionally, so their order must match offlineContentCard's parameter order.
     */
-   public ComposeLambda2(final boolean flag, final OfflineContent content, final Function1 onOpen, final Function1 onRemove, final Function0 onDismiss, final Function2 header, final ComposableFunction footer, final int changed) {
+   public ComposeLambda2(final boolean flag, final OfflineContent content, final Function1 onOpen, final Function1 onRemove, final Function0 onDismiss, final Function2 header, final Function3 footer, final int changed) {
       this.kind = 4;
       this.flag = flag;
       this.first = content;
@@ -88,7 +103,7 @@ public final class ComposeLambda2 implements Function2 {
    /**
     * Kind 1: third holds seekValueState, not a callback, so case 1 reads it from third.
     */
-   public ComposeLambda2(final boolean flag, final MobileUiState uiState, final Function1 onEvent, final MutableState playbackState, final MutableState screenState, final MutableState seekDialogState, final MutableState seekValueState) {
+   public ComposeLambda2(final boolean flag, final PlayerState uiState, final Function1 onEvent, final MutableState playbackState, final MutableState screenState, final MutableState seekDialogState, final MutableState seekValueState) {
       this.kind = 1;
       this.flag = flag;
       this.first = uiState;
@@ -104,7 +119,7 @@ public final class ComposeLambda2 implements Function2 {
       // Fields are copied to locals once, so every branch reads one consistent snapshot.
       final int kind = this.kind;
       final ColorSet baseModifier = ColorSet.DEFAULT;
-      final EmptyKey emptyKey = Composables.emptyKey;
+      final Object emptyKey = Composables.emptyKey;
       final Unit instance = Unit.INSTANCE;
       final Object sixth = this.sixth;
       final Object fifth = this.fifth;
@@ -124,19 +139,19 @@ public final class ComposeLambda2 implements Function2 {
             final Composer composer = (Composer)composerArg;
             // The low two bits of changed equal 2 only when the caller reports no changed inputs.
             // Only then may a skipping composer jump past this body. Every case repeats this test.
-            if ((((Integer)changed).intValue() & 0x3) != 0x2 || !composer.isSkipping()) {
+            if ((((Integer)changed).intValue() & 0x3) != 0x2 || !composer.getSkipping()) {
                final Dp spacing = new Dp(10.0f, ModifierChain.DEFAULT);
                // Group keys are fixed literals. They must not change between compositions, or the
                // composer cannot match this body to its stored slots.
                composer.startReplaceableGroup(-483455358);
-               final AlignmentModifier measurePolicy = GradientStyles.rememberStyle(spacing, Alignment2.CENTER, composer);
+               final MeasurePolicy measurePolicy = GradientStyles.rememberStyle(spacing, Alignment.Companion.getCenter(), composer);
                composer.startReplaceableGroup(-1323940314);
-               final int compoundKeyHash = composer.compoundKeyHash;
-               final SpanStyleMap localScope = composer.currentCompositionLocalScope();
-               final ComposeApplier nodeConstructor = NodeDefaults.composeNodeConstructor;
+               final int compoundKeyHash = composer.getCompoundKeyHash();
+               final CompositionLocalMap localScope = composer.currentCompositionLocalScope();
+               final Function0 nodeConstructor = NodeDefaults.composeNodeConstructor;
                final ComposableLambdaImpl content = SportsUi.wrapInComposable(baseModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeConstructor);
                }
                else {
@@ -144,10 +159,10 @@ public final class ComposeLambda2 implements Function2 {
                }
                MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, measurePolicy);
                MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, localScope);
-               final ModifierChain setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
+               final Function2 setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
                // The key hash is written to the node on insert, and otherwise only when the stored
                // value differs, so unchanged recompositions avoid the write.
-               if (composer.inserting || !ObjectUtils.isEqualTo(composer.rememberedValue(), compoundKeyHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                   SystemUiUtils.applyModifier(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                }
                // This invokes the content and opens group 2058660585, the same two steps case 3
@@ -160,11 +175,11 @@ public final class ComposeLambda2 implements Function2 {
                   TextComposable.text("Escolha a categoria dos dados que deseja excluir.", null, ColorValue.withAlpha(0.86f, ColorValue.COMPANION), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                   // The picker always offers these four fixed label/category pairs in this order.
                   // The loop does not read options here.
-                  final Iterator iterator = CollectionSizeUtils.listOf(new Pair2[] { new Pair2("Canais", ContentCategory.CHANNELS), new Pair2("Filmes", ContentCategory.MOVIES), new Pair2("Séries", ContentCategory.SERIES), new Pair2("Geral", ContentCategory.GENERAL) }).iterator();
+                  final Iterator iterator = CollectionSizeUtils.listOf(new Pair[] { new Pair("Canais", ContentCategory.CHANNELS), new Pair("Filmes", ContentCategory.MOVIES), new Pair("Séries", ContentCategory.SERIES), new Pair("Geral", ContentCategory.GENERAL) }).iterator();
                   while (iterator.hasNext()) {
-                     final Pair2 pair = (Pair2)iterator.next();
-                     final String label = (String)pair.first;
-                     final ContentCategory option = (ContentCategory)pair.second;
+                     final Pair pair = (Pair)iterator.next();
+                     final String label = (String)pair.getFirst();
+                     final ContentCategory option = (ContentCategory)pair.getSecond();
                      composer.startReplaceableGroup(-1633490746);
                      // Only the ordinal is compared. categoryState is captured when the action is
                      // first built and is not checked again.
@@ -175,19 +190,19 @@ public final class ComposeLambda2 implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                      }
                      final Function0 onClick = (Function0)rememberedValue;
-                     composer.endReplaceableGroup(false);
-                     AppUiHelpers.menuOption(3072, 240, composer, null, onClick, androidx.compose.foundation.layout.c.e(baseModifier, 1.0f), label, flag, false, false, false);
+                     composer.endReplaceableGroup();
+                     AppUiHelpers.menuOption(3072, 240, composer, null, onClick, SizeKt.fillMaxWidth(baseModifier, 1.0f), label, flag, false, false, false);
                   }
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup();
                }
                else {
                   composer.startReplaceableGroup(808009463);
                   TextComposable.text("Selecione o que deseja excluir em " + categoryName + ".", null, ColorValue.withAlpha(0.86f, ColorValue.COMPANION), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                   final Iterator iterator = options.iterator();
                   while (iterator.hasNext()) {
-                     final Pair2 pair = (Pair2)iterator.next();
-                     final String label = (String)pair.first;
-                     final DeleteOption option = (DeleteOption)pair.second;
+                     final Pair pair = (Pair)iterator.next();
+                     final String label = (String)pair.getFirst();
+                     final DeleteOption option = (DeleteOption)pair.getSecond();
                      composer.startReplaceableGroup(-1746271574);
                      final boolean optionChanged = composer.changed(option.ordinal());
                      Object rememberedValue = composer.rememberedValue();
@@ -197,10 +212,10 @@ public final class ComposeLambda2 implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                      }
                      final Function0 onClick = (Function0)rememberedValue;
-                     composer.endReplaceableGroup(false);
-                     AppUiHelpers.menuOption(3072, 240, composer, null, onClick, androidx.compose.foundation.layout.c.e(baseModifier, 1.0f), label, flag, false, false, false);
+                     composer.endReplaceableGroup();
+                     AppUiHelpers.menuOption(3072, 240, composer, null, onClick, SizeKt.fillMaxWidth(baseModifier, 1.0f), label, flag, false, false, false);
                   }
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup();
                }
                // Closes the groups and the node opened at the top of this case, so it must stay
                // the last call in the non-skipping path.
@@ -212,24 +227,24 @@ public final class ComposeLambda2 implements Function2 {
             return instance;
          }
          case 1: {
-            final MobileUiState uiState = (MobileUiState)first;
+            final PlayerState uiState = (PlayerState)first;
             final Function1 onEvent = (Function1)second;
             final MutableState playbackState = (MutableState)fourth;
             final MutableState screenState = (MutableState)fifth;
             final MutableState seekDialogState = (MutableState)sixth;
             final MutableState seekValueState = (MutableState)third;
             final Composer composer = (Composer)composerArg;
-            if ((((Integer)changed).intValue() & 0x3) != 0x2 || !composer.isSkipping()) {
+            if ((((Integer)changed).intValue() & 0x3) != 0x2 || !composer.getSkipping()) {
                final Dp spacing = new Dp(10.0f, ModifierChain.DEFAULT);
                composer.startReplaceableGroup(-483455358);
-               final AlignmentModifier measurePolicy = GradientStyles.rememberStyle(spacing, Alignment2.CENTER, composer);
+               final MeasurePolicy measurePolicy = GradientStyles.rememberStyle(spacing, Alignment.Companion.getCenter(), composer);
                composer.startReplaceableGroup(-1323940314);
-               final int compoundKeyHash = composer.compoundKeyHash;
-               final SpanStyleMap localScope = composer.currentCompositionLocalScope();
-               final ComposeApplier nodeConstructor = NodeDefaults.composeNodeConstructor;
+               final int compoundKeyHash = composer.getCompoundKeyHash();
+               final CompositionLocalMap localScope = composer.currentCompositionLocalScope();
+               final Function0 nodeConstructor = NodeDefaults.composeNodeConstructor;
                final ComposableLambdaImpl content = SportsUi.wrapInComposable(baseModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeConstructor);
                }
                else {
@@ -237,8 +252,8 @@ public final class ComposeLambda2 implements Function2 {
                }
                MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, measurePolicy);
                MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, localScope);
-               final ModifierChain setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
-               if (composer.inserting || !ObjectUtils.isEqualTo(composer.rememberedValue(), compoundKeyHash)) {
+               final Function2 setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                   SystemUiUtils.applyModifier(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                }
                SystemUiUtils.applyFactory(0, content, new ContentBox(composer), composer, 2058660585);
@@ -251,8 +266,8 @@ public final class ComposeLambda2 implements Function2 {
                   composer.updateRememberedValue(playbackAction);
                }
                final Function0 onPlayback = (Function0)playbackAction;
-               composer.endReplaceableGroup(false);
-               final Modifier fullWidth = androidx.compose.foundation.layout.c.e(baseModifier, 1.0f);
+               composer.endReplaceableGroup();
+               final Modifier fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0f);
                AppUiHelpers.menuOption(3462, 240, composer, null, onPlayback, fullWidth, "Controle de reproducao", flag, false, false, false);
                composer.startReplaceableGroup(5004770);
                Object screenAction = composer.rememberedValue();
@@ -261,8 +276,8 @@ public final class ComposeLambda2 implements Function2 {
                   composer.updateRememberedValue(screenAction);
                }
                final Function0 onScreen = (Function0)screenAction;
-               composer.endReplaceableGroup(false);
-               AppUiHelpers.menuOption(3462, 240, composer, null, onScreen, androidx.compose.foundation.layout.c.e(baseModifier, 1.0f), "Ajuste de tela", flag, false, false, false);
+               composer.endReplaceableGroup();
+               AppUiHelpers.menuOption(3462, 240, composer, null, onScreen, SizeKt.fillMaxWidth(baseModifier, 1.0f), "Ajuste de tela", flag, false, false, false);
                // The label is rebuilt on every composition. Only the click action is cached.
                final String seekLabel = "Ajuste de salto: " + uiState.playerSeekJumpSeconds + "s";
                composer.startReplaceableGroup(-1746271574);
@@ -275,8 +290,8 @@ public final class ComposeLambda2 implements Function2 {
                   composer.updateRememberedValue(seekAction);
                }
                final Function0 onSeek = (Function0)seekAction;
-               composer.endReplaceableGroup(false);
-               AppUiHelpers.menuOption(3072, 240, composer, null, onSeek, androidx.compose.foundation.layout.c.e(baseModifier, 1.0f), seekLabel, flag, false, false, false);
+               composer.endReplaceableGroup();
+               AppUiHelpers.menuOption(3072, 240, composer, null, onSeek, SizeKt.fillMaxWidth(baseModifier, 1.0f), seekLabel, flag, false, false, false);
                // The Picture-in-Picture row is shown only when flag is false.
                if (!flag) {
                   composer.startReplaceableGroup(373207974);
@@ -291,15 +306,15 @@ public final class ComposeLambda2 implements Function2 {
                      composer.updateRememberedValue(pipAction);
                   }
                   final Function0 onPip = (Function0)pipAction;
-                  composer.endReplaceableGroup(false);
-                  AppUiHelpers.menuOption(3072, 240, composer, null, onPip, androidx.compose.foundation.layout.c.e(baseModifier, 1.0f), pipLabel, flag, false, false, false);
+                  composer.endReplaceableGroup();
+                  AppUiHelpers.menuOption(3072, 240, composer, null, onPip, SizeKt.fillMaxWidth(baseModifier, 1.0f), pipLabel, flag, false, false, false);
                }
                else {
                   // An empty group keeps both branches balanced against the single
                   // endReplaceableGroup below.
                   composer.startReplaceableGroup(310688476);
                }
-               composer.endReplaceableGroup(false);
+               composer.endReplaceableGroup();
                SystemUiUtils.setFourFlags(composer, false, true, false, false);
             }
             else {
@@ -315,17 +330,17 @@ public final class ComposeLambda2 implements Function2 {
             final MutableState selectionState = (MutableState)sixth;
             final MutableState dialogState = (MutableState)third;
             final Composer composer = (Composer)composerArg;
-            if ((((Integer)changed).intValue() & 0x3) != 0x2 || !composer.isSkipping()) {
+            if ((((Integer)changed).intValue() & 0x3) != 0x2 || !composer.getSkipping()) {
                final Dp spacing = new Dp(10.0f, ModifierChain.DEFAULT);
                composer.startReplaceableGroup(-483455358);
-               final AlignmentModifier measurePolicy = GradientStyles.rememberStyle(spacing, Alignment2.CENTER, composer);
+               final MeasurePolicy measurePolicy = GradientStyles.rememberStyle(spacing, Alignment.Companion.getCenter(), composer);
                composer.startReplaceableGroup(-1323940314);
-               final int compoundKeyHash = composer.compoundKeyHash;
-               final SpanStyleMap localScope = composer.currentCompositionLocalScope();
-               final ComposeApplier nodeConstructor = NodeDefaults.composeNodeConstructor;
+               final int compoundKeyHash = composer.getCompoundKeyHash();
+               final CompositionLocalMap localScope = composer.currentCompositionLocalScope();
+               final Function0 nodeConstructor = NodeDefaults.composeNodeConstructor;
                final ComposableLambdaImpl content = SportsUi.wrapInComposable(baseModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeConstructor);
                }
                else {
@@ -333,8 +348,8 @@ public final class ComposeLambda2 implements Function2 {
                }
                MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, measurePolicy);
                MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, localScope);
-               final ModifierChain setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
-               if (composer.inserting || !ObjectUtils.isEqualTo(composer.rememberedValue(), compoundKeyHash)) {
+               final Function2 setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                   SystemUiUtils.applyModifier(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                }
                SystemUiUtils.applyFactory(0, content, new ContentBox(composer), composer, 2058660585);
@@ -350,8 +365,8 @@ public final class ComposeLambda2 implements Function2 {
                   composer.updateRememberedValue(categoriesAction);
                }
                final Function0 onCategories = (Function0)categoriesAction;
-               composer.endReplaceableGroup(false);
-               final Modifier fullWidth = androidx.compose.foundation.layout.c.e(baseModifier, 1.0f);
+               composer.endReplaceableGroup();
+               final Modifier fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0f);
                AppUiHelpers.menuOption(3078, 240, composer, null, onCategories, fullWidth, "Categorias", flag, false, false, false);
                composer.startReplaceableGroup(-1224400529);
                final boolean titlesChanged = composer.changed(onSelect);
@@ -361,8 +376,8 @@ public final class ComposeLambda2 implements Function2 {
                   composer.updateRememberedValue(titlesAction);
                }
                final Function0 onTitles = (Function0)titlesAction;
-               composer.endReplaceableGroup(false);
-               AppUiHelpers.menuOption(3078, 240, composer, null, onTitles, androidx.compose.foundation.layout.c.e(baseModifier, 1.0f), "Titulos", flag, false, false, false);
+               composer.endReplaceableGroup();
+               AppUiHelpers.menuOption(3078, 240, composer, null, onTitles, SizeKt.fillMaxWidth(baseModifier, 1.0f), "Titulos", flag, false, false, false);
                SystemUiUtils.setFourFlags(composer, false, true, false, false);
             }
             else {
@@ -378,31 +393,31 @@ public final class ComposeLambda2 implements Function2 {
             final PersistentStateMap stateMap = (PersistentStateMap)third;
             final MutableState selectionState = (MutableState)sixth;
             final Composer composer = (Composer)composerArg;
-            if ((((Integer)changed).intValue() & 0x3) != 0x2 || !composer.isSkipping()) {
+            if ((((Integer)changed).intValue() & 0x3) != 0x2 || !composer.getSkipping()) {
                // Column constraint with 0 and 520 as its two numeric bounds. The list below uses
                // 380 with the same call.
-               final Modifier columnModifier = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(baseModifier, 1.0f), 0.0f, 520.0f, 1);
+               final Modifier columnModifier = androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(baseModifier, 1.0f), 0.0f, 520.0f, 1);
                final Dp spacing = new Dp(10.0f, ModifierChain.DEFAULT);
                composer.startReplaceableGroup(-483455358);
-               final AlignmentModifier columnPolicy = GradientStyles.rememberStyle(spacing, Alignment2.CENTER, composer);
+               final MeasurePolicy columnPolicy = GradientStyles.rememberStyle(spacing, Alignment.Companion.getCenter(), composer);
                composer.startReplaceableGroup(-1323940314);
-               final int compoundKeyHash = composer.compoundKeyHash;
-               final SpanStyleMap localScope = composer.currentCompositionLocalScope();
-               final ComposeApplier nodeConstructor = NodeDefaults.composeNodeConstructor;
+               final int compoundKeyHash = composer.getCompoundKeyHash();
+               final CompositionLocalMap localScope = composer.currentCompositionLocalScope();
+               final Function0 nodeConstructor = NodeDefaults.composeNodeConstructor;
                final ComposableLambdaImpl columnContent = SportsUi.wrapInComposable(columnModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeConstructor);
                }
                else {
                   composer.useNode();
                }
-               final ModifierChain setMeasurePolicy = NodeDefaults.setMeasurePolicy;
+               final Function2 setMeasurePolicy = NodeDefaults.setMeasurePolicy;
                MediaUiUtils.updateNode(composer, setMeasurePolicy, columnPolicy);
-               final ModifierChain setDensity = NodeDefaults.setDensity;
+               final Function2 setDensity = NodeDefaults.setDensity;
                MediaUiUtils.updateNode(composer, setDensity, localScope);
-               final ModifierChain setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
-               if (composer.inserting || !ObjectUtils.isEqualTo(composer.rememberedValue(), compoundKeyHash)) {
+               final Function2 setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                   SystemUiUtils.applyModifier(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                }
                // The column content runs before group 2058660585 opens, the same order
@@ -410,17 +425,17 @@ public final class ComposeLambda2 implements Function2 {
                columnContent.invoke(new ContentBox(composer), composer, 0);
                composer.startReplaceableGroup(2058660585);
                final Dp rowSpacing = new Dp(8.0f, ModifierChain.DEFAULT);
-               final Modifier rowModifier = androidx.compose.foundation.layout.c.e(baseModifier, 1.0f);
+               final Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
                composer.startReplaceableGroup(693286680);
                // The row is a second node nested inside the column. It reuses the column's node
                // constructor and setters.
-               final AlignmentModifier rowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, Alignment2.CENTER_VERTICAL, composer);
+               final MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, Alignment.Companion.getCenterVertically(), composer);
                composer.startReplaceableGroup(-1323940314);
-               final int rowKeyHash = composer.compoundKeyHash;
-               final SpanStyleMap rowScope = composer.currentCompositionLocalScope();
+               final int rowKeyHash = composer.getCompoundKeyHash();
+               final CompositionLocalMap rowScope = composer.currentCompositionLocalScope();
                final ComposableLambdaImpl rowContent = SportsUi.wrapInComposable(rowModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeConstructor);
                }
                else {
@@ -428,7 +443,7 @@ public final class ComposeLambda2 implements Function2 {
                }
                MediaUiUtils.updateNode(composer, setMeasurePolicy, rowPolicy);
                MediaUiUtils.updateNode(composer, setDensity, rowScope);
-               if (composer.inserting || !ObjectUtils.isEqualTo(composer.rememberedValue(), rowKeyHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                   SystemUiUtils.applyModifier(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                }
                SystemUiUtils.applyBoxed(composer, rowContent, composer, 0, 2058660585);
@@ -445,7 +460,7 @@ public final class ComposeLambda2 implements Function2 {
                   composer.updateRememberedValue(channelsAction);
                }
                final Function0 onChannels = (Function0)channelsAction;
-               composer.endReplaceableGroup(false);
+               composer.endReplaceableGroup();
                AppUiHelpers.tabChip("Canais", channelsSelected, onChannels, ComposerExt.weight(baseModifier, 1.0f), composer, 6);
                final boolean moviesSelected = sectionState.getValue() == ContentSection.MOVIES;
                composer.startReplaceableGroup(-1224400529);
@@ -456,7 +471,7 @@ public final class ComposeLambda2 implements Function2 {
                   composer.updateRememberedValue(moviesAction);
                }
                final Function0 onMovies = (Function0)moviesAction;
-               composer.endReplaceableGroup(false);
+               composer.endReplaceableGroup();
                AppUiHelpers.tabChip("Filmes", moviesSelected, onMovies, ComposerExt.weight(baseModifier, 1.0f), composer, 6);
                final boolean seriesSelected = sectionState.getValue() == ContentSection.SERIES;
                composer.startReplaceableGroup(-1224400529);
@@ -467,7 +482,7 @@ public final class ComposeLambda2 implements Function2 {
                   composer.updateRememberedValue(seriesAction);
                }
                final Function0 onSeries = (Function0)seriesAction;
-               composer.endReplaceableGroup(false);
+               composer.endReplaceableGroup();
                AppUiHelpers.tabChip("Series", seriesSelected, onSeries, ComposerExt.weight(baseModifier, 1.0f), composer, 6);
                // Closes the row only. The column stays open until the final setFourFlags.
                SystemUiUtils.setFourFlags(composer, false, true, false, false);
@@ -483,11 +498,11 @@ public final class ComposeLambda2 implements Function2 {
                      emptyText = "Sem titulos para este tipo.";
                   }
                   TextComposable.text(emptyText, null, ColorValue.withAlpha(0.85f, ColorValue.COMPANION), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography)composer.consume(TypographyLocals.LOCAL)).style, composer, 384, 0, 65530);
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup();
                }
                else {
                   composer.startReplaceableGroup(-647571884);
-                  final Modifier listModifier = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(baseModifier, 1.0f), 0.0f, 380.0f, 1);
+                  final Modifier listModifier = androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(baseModifier, 1.0f), 0.0f, 380.0f, 1);
                   // Besides the spacing, this call takes the group key that the next
                   // endReplaceableGroup closes.
                   final Dp itemSpacing = SystemUiUtils.createSizedBox(6.0f, ModifierChain.DEFAULT, composer, -1746271574);
@@ -503,9 +518,9 @@ public final class ComposeLambda2 implements Function2 {
                      composer.updateRememberedValue(listContent);
                   }
                   final Function1 itemContent = (Function1)listContent;
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup();
                   LazyListLayout.lazyColumn(listModifier, null, null, itemSpacing, null, null, false, itemContent, composer, 24582, 238);
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup();
                }
                SystemUiUtils.setFourFlags(composer, false, true, false, false);
             }
@@ -517,7 +532,7 @@ public final class ComposeLambda2 implements Function2 {
          default:
             // Handles kind 4 and any other kind value. The last argument is built here, not taken
             // from changed.
-            AppUtils2.offlineContentCard(flag, (OfflineContent)first, (Function1)second, (Function1)third, (Function0)fourth, (Function2)fifth, (ComposableFunction)sixth, (Composer)composerArg, BitUtils.toBitMask(65));
+            AppUtils2.offlineContentCard(flag, (OfflineContent)first, (Function1)second, (Function1)third, (Function0)fourth, (Function2)fifth, (Function3)sixth, (Composer)composerArg, BitUtils.toBitMask(65));
             return instance;
       }
    }

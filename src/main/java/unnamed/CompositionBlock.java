@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call that re-runs renderIconText with the captured arguments. It reads only the
@@ -7,16 +13,16 @@ package unnamed;
 public final class CompositionBlock implements Function2 {
 
     public final String assetPath;
-    public final SettingsIcon iconPlacement;
+    public final ImageVector iconPlacement;
     public final Modifier modifier;
     public final String label;
     public final long timeoutMillis;
     public final boolean enabled;
-    public final Callback2 onDivider;
+    public final Function0 onDivider;
     public final int changed;
     public final int defaults;
 
-    public CompositionBlock(String assetPath, SettingsIcon iconPlacement, Modifier modifier, String label, long timeoutMillis, boolean enabled, Callback2 onDivider, int changed, int defaults) {
+    public CompositionBlock(String assetPath, ImageVector iconPlacement, Modifier modifier, String label, long timeoutMillis, boolean enabled, Function0 onDivider, int changed, int defaults) {
         this.assetPath = assetPath;
         this.iconPlacement = iconPlacement;
         this.modifier = modifier;
@@ -32,12 +38,12 @@ public final class CompositionBlock implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         String assetPath = this.assetPath;
-        SettingsIcon iconPlacement = this.iconPlacement;
+        ImageVector iconPlacement = this.iconPlacement;
         Modifier modifier = this.modifier;
         String label = this.label;
         long timeoutMillis = this.timeoutMillis;
         boolean enabled = this.enabled;
-        Callback2 onDivider = this.onDivider;
+        Function0 onDivider = this.onDivider;
         // The lowest bit is always set before normalizing, so a captured changed of 6 is passed on
         // as 7.
         int flags = this.changed | 1;

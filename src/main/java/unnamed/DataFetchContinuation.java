@@ -1,9 +1,14 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that calls {@link CacheStore#load} with the view model's dispatcher, the key and the limit.
  */
-public final class DataFetchContinuation extends dm3 implements ot0 {
+public final class DataFetchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Selects the merged body; both variants do the same work.
@@ -32,7 +37,7 @@ public final class DataFetchContinuation extends dm3 implements ot0 {
      * @param completion continuation to resume when done
      * @param variant    which merged body this instance runs
      */
-    public DataFetchContinuation(ContentViewModel repository, Integer key, int limit, o20 completion, int variant) {
+    public DataFetchContinuation(ContentViewModel repository, Integer key, int limit, Continuation completion, int variant) {
 
         // The 2 is passed unchanged to the superclass along with the completion.
         super(2, completion);
@@ -43,20 +48,20 @@ public final class DataFetchContinuation extends dm3 implements ot0 {
     }
 
     @Override
-    public final Object i(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
 
         switch (this.variant) {
             case 0:
                 // Each call builds a fresh instance bound to the given completion and runs its
                 // body. The receiver's own state is never resumed directly.
-                return ((DataFetchContinuation) k((o20) completion, (c40) scope)).n(r34.a);
+                return ((DataFetchContinuation) create((c40) scope, (Continuation) completion)).n(Unit.INSTANCE);
             default:
-                return ((DataFetchContinuation) k((o20) completion, (c40) scope)).n(r34.a);
+                return ((DataFetchContinuation) create((c40) scope, (Continuation) completion)).n(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final o20 k(o20 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
 
         switch (this.variant) {
             case 0:
@@ -71,17 +76,17 @@ public final class DataFetchContinuation extends dm3 implements ot0 {
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
 
         switch (this.variant) {
             case 0:
                 // The incoming result goes through y31.G0 before any work starts.
-                y31.G0(result);
+                ResultKt.throwOnFailure(result);
                 // Always passes 8 as the last argument. The load's return value is handed back as
                 // is, so whatever it returns, including a suspension marker, reaches the caller.
                 return CacheStore.load(this.repository.dispatcher, this.key, this.limit, 8);
             default:
-                y31.G0(result);
+                ResultKt.throwOnFailure(result);
                 return CacheStore.load(this.repository.dispatcher, this.key, this.limit, 8);
         }
     }

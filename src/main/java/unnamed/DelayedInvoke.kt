@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
 import kotlin.coroutines.coroutineContext
 
 class DelayedInvoke(
     private val autoPlay: Boolean,
     private val isSeries: Boolean,
-    private val onFinish: FocusRequesterRef
+    private val onFinish: FocusRequester
 ) {
     suspend operator fun invoke() {
         if (!autoPlay || !isSeries) return

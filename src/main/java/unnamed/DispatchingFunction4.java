@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Lambda;
 
-public final class DispatchingFunction4 extends Callback3 implements Combiner {
+public final class DispatchingFunction4 extends Lambda implements Combiner {
    public final int variant;
 
    public DispatchingFunction4(int arity, Object target, Class owner, String name, String signature, int flags, int mask, int variant) {
@@ -17,10 +19,10 @@ public final class DispatchingFunction4 extends Callback3 implements Combiner {
       switch (this.variant) {
          case 0:
             return ((ContentViewModel)this.target)
-               .updatePin((String)first, (String)second, (String)third, (ResultHolder2)fourth);
+               .updatePin((String)first, (String)second, (String)third, (Continuation)fourth);
          default:
             return ((ContentViewModel)this.target)
-               .updatePin((String)first, (String)second, (String)third, (ResultHolder2)fourth);
+               .updatePin((String)first, (String)second, (String)third, (Continuation)fourth);
       }
    }
 }

@@ -1,6 +1,24 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import androidx.compose.foundation.layout.FillElement;
 
 /**
  * Draws a favorite card: an image or fallback icon, a star, an optional lock, and a title bar.
@@ -20,7 +38,7 @@ public final class FavoriteCard implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        Scope boxScope = (Scope) scopeArg;
+        ColumnScope boxScope = (ColumnScope) scopeArg;
         ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
         boxScope.getClass();
@@ -29,17 +47,17 @@ public final class FavoriteCard implements Function3 {
         if ((changed & 17) == 16 && composer.E()) {
             composer.Q();
         } else {
-            FillElement fillElement = androidx.compose.foundation.layout.c.c;
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // The column fills its parent with padding 5 and spaces its children 4 apart.
             Modifier columnModifier = androidx.compose.foundation.layout.a.j(fillElement, 5.0f);
             SpacedArrangement spacing = new SpacedArrangement(4.0f, ModifierChain.w);
             composer.W(-483455358);
-            MeasurePolicy columnMeasurePolicy = GradientStyles.rememberStyle(spacing, Alignment2.y, composer);
+            MeasurePolicy columnMeasurePolicy = GradientStyles.rememberStyle(spacing, Alignment.Companion.getStart(), composer);
             composer.W(-1323940314);
             int keyHash = composer.P;
-            SpanStyleMap localMap = composer.n();
-            ComposeUiNode.c.getClass();
-            ComposeApplier composeNodeConstructor = NodeDefaults.composeNodeConstructor;
+            CompositionLocalMap localMap = composer.n();
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeConstructor = NodeDefaults.composeNodeConstructor;
             ComposableLambdaImpl columnContent = SportsUi.d0(columnModifier);
             composer.Z();
             // When O is set, a new node is built; otherwise the existing node is reused.
@@ -50,23 +68,23 @@ public final class FavoriteCard implements Function3 {
             }
             MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, columnMeasurePolicy);
             MediaUiUtils.updateNode(composer, NodeDefaults.setLocalMap, localMap);
-            ModifierChain setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
-            if (composer.O || !ObjectUtils.i(composer.M(), Integer.valueOf(keyHash))) {
+            Function2 setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(keyHash))) {
                 SystemUiUtils.q(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             SystemUiUtils.s(composer, columnContent, composer, 0, 2058660585);
             Modifier baseModifier = ModifierCompanion.a;
-            Modifier headerModifier = SystemUiUtils.A(androidx.compose.foundation.layout.c.e(baseModifier, 1.0f));
+            Modifier headerModifier = SystemUiUtils.A(SizeKt.fillMaxWidth(baseModifier, 1.0f));
             long white = ColorValue.b;
             // The image box is full width, with a rounded background of 6 at 0.94 alpha, clipped
             // to the same shape.
             Modifier imageBoxModifier = CommonHelpers.B(androidx.compose.foundation.a.c(headerModifier, ColorValue.b(0.94f, white), CornerShapes.roundedShape(6.0f)), CornerShapes.roundedShape(6.0f));
-            Alignments imageAlignment = Alignment2.q;
+            Alignment imageAlignment = Alignment.Companion.getCenter();
             composer.W(733328855);
             MeasurePolicy imageBoxPolicy = ContentBox.c(imageAlignment, false, composer);
             composer.W(-1323940314);
             int imageKeyHash = composer.P;
-            SpanStyleMap imageLocalMap = composer.n();
+            CompositionLocalMap imageLocalMap = composer.n();
             ComposableLambdaImpl imageBoxContent = SportsUi.d0(imageBoxModifier);
             composer.Z();
             if (composer.O) {
@@ -76,15 +94,15 @@ public final class FavoriteCard implements Function3 {
             }
             MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, imageBoxPolicy);
             MediaUiUtils.updateNode(composer, NodeDefaults.setLocalMap, imageLocalMap);
-            if (composer.O || !ObjectUtils.i(composer.M(), Integer.valueOf(imageKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(imageKeyHash))) {
                 SystemUiUtils.q(imageKeyHash, composer, imageKeyHash, setCompositeKeyHash);
             }
             SystemUiUtils.s(composer, imageBoxContent, composer, 0, 2058660585);
             ListItem2 item = this.item;
             // When E0 holds for item.a(), the icon from r0 takes the place of the image.
-            if (StringUtils.E0(item.a())) {
+            if (StringsKt.isBlank(item.a())) {
                 composer.W(-441550828);
-                SettingsIcon settingsIcon = SportsUi.r0(item);
+                ImageVector settingsIcon = SportsUi.r0(item);
                 IconComposable.a(settingsIcon, null, androidx.compose.foundation.layout.c.j(baseModifier, 34.0f), ColorValue.b(0.68f, ColorValue.c), composer, 3504, 0);
                 composer.r(false);
             } else {
@@ -93,17 +111,17 @@ public final class FavoriteCard implements Function3 {
                 MediaUiUtils.TextLabel(LoginScreenKt.rememberBannerImage(384, 512, composer, item.a()), item.getTitle(), fillElement, BackgroundColors.b, composer, 1573248, 4024);
                 composer.r(false);
             }
-            SettingsIcon starIcon = CommonHelpers.S();
+            ImageVector starIcon = CommonHelpers.S();
             long starColor = BundleUtil.i(4294956367L);
-            Alignments starAlignment = Alignment2.o;
-            androidx.compose.foundation.layout.b boxScopeInstance = androidx.compose.foundation.layout.b.a;
+            Alignment starAlignment = Alignment.Companion.getTopEnd();
+            BoxScope boxScopeInstance = BoxScopeInstance.INSTANCE;
             // The star is always drawn: 15 in size, inset by 4, at starAlignment.
-            IconComposable.a(starIcon, "Favorito", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(boxScopeInstance.a(baseModifier, starAlignment), 4.0f), 15.0f), starColor, composer, 3120, 0);
+            IconComposable.a(starIcon, "Favorito", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(boxScopeInstance.align(baseModifier, starAlignment), 4.0f), 15.0f), starColor, composer, 3120, 0);
             // The lock is drawn only for blocked items, with the same size and inset as the star.
             if (this.isBlocked) {
                 composer.W(-440944809);
-                SettingsIcon lockIcon = ItemsUtilKt.R();
-                IconComposable.a(lockIcon, "Bloqueado", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(boxScopeInstance.a(baseModifier, Alignment2.m), 4.0f), 15.0f), ColorValue.c, composer, 3120, 0);
+                ImageVector lockIcon = ItemsUtilKt.R();
+                IconComposable.a(lockIcon, "Bloqueado", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(boxScopeInstance.align(baseModifier, Alignment.Companion.getTopStart()), 4.0f), 15.0f), ColorValue.c, composer, 3120, 0);
             } else {
                 // An empty group keeps both branches balanced with the r(false) that follows.
                 composer.W(-463614086);
@@ -112,13 +130,13 @@ public final class FavoriteCard implements Function3 {
             // Closes the image box before the title bar opens as its sibling.
             SystemUiUtils.t(composer, false, true, false, false);
             // The title bar is full width and 26 tall, with a rounded background at 0.92 alpha.
-            Modifier titleBoxModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(baseModifier, 1.0f), 26.0f), ColorValue.b(0.92f, white), CornerShapes.roundedShape(6.0f)), 4.0f, 2.0f);
-            Alignments titleAlignment = Alignment2.p;
+            Modifier titleBoxModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(baseModifier, 1.0f), 26.0f), ColorValue.b(0.92f, white), CornerShapes.roundedShape(6.0f)), 4.0f, 2.0f);
+            Alignment titleAlignment = Alignment2.p;
             composer.W(733328855);
             MeasurePolicy titleBoxPolicy = ContentBox.c(titleAlignment, false, composer);
             composer.W(-1323940314);
             int titleKeyHash = composer.P;
-            SpanStyleMap titleLocalMap = composer.n();
+            CompositionLocalMap titleLocalMap = composer.n();
             ComposableLambdaImpl titleBoxContent = SportsUi.d0(titleBoxModifier);
             composer.Z();
             if (composer.O) {
@@ -128,15 +146,15 @@ public final class FavoriteCard implements Function3 {
             }
             MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, titleBoxPolicy);
             MediaUiUtils.updateNode(composer, NodeDefaults.setLocalMap, titleLocalMap);
-            if (composer.O || !ObjectUtils.i(composer.M(), Integer.valueOf(titleKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(titleKeyHash))) {
                 SystemUiUtils.q(titleKeyHash, composer, titleKeyHash, setCompositeKeyHash);
             }
             SystemUiUtils.s(composer, titleBoxContent, composer, 0, 2058660585);
             String title = item.getTitle();
             long titleColor = ColorValue.c;
-            TextAppearance textAppearance = ((ThemeValues) composer.k(TypographyDefaults.a)).l;
+            TextAppearance textAppearance = ((Typography) composer.k(TypographyDefaults.a)).getBodySmall();
             // The title is one line; the extra a.e() modifier applies when highlighted or focused.
-            TextComposable.b(title, androidx.compose.foundation.layout.c.e(baseModifier, 1.0f).e(((Boolean) this.isHighlighted.getValue()).booleanValue() || this.isFocused ? androidx.compose.foundation.a.e() : baseModifier), titleColor, 0L, null, 0L, null, null, 0L, 1, false, 1, 0, textAppearance, composer, 384, 3120, 55288);
+            TextComposable.b(title, SizeKt.fillMaxWidth(baseModifier, 1.0f).e(((Boolean) this.isHighlighted.getValue()).booleanValue() || this.isFocused ? androidx.compose.foundation.a.e() : baseModifier), titleColor, 0L, null, 0L, null, null, 0L, 1, false, 1, 0, textAppearance, composer, 384, 3120, 55288);
             // The first call closes the title box and the second closes the column. The closes
             // must mirror the opening order.
             SystemUiUtils.t(composer, false, true, false, false);

@@ -1,6 +1,16 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import androidx.compose.foundation.layout.FillElement;
 
 /**
  * Each instance draws one fixed piece of composable content chosen by kind, from 0 to 28. The kind
@@ -224,22 +234,22 @@ public final class LabelledContent implements Function2 {
                     return unit;
                 }
                 // Box filling the available space with its content centered
-                FillElement fillElement = androidx.compose.foundation.layout.c.c;
-                Alignment center = Alignment2.center;
+                Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                Alignment center = Alignment.Companion.getCenter();
                 // Every group and node opened from here must be closed by endLayout below. A
                 // return in between would leave the composer's group stack unbalanced.
                 composer24.startReplaceableGroup(733328855);
                 MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer24);
                 composer24.startReplaceableGroup(-1323940314);
-                int keyHash = composer24.compoundKeyHash;
-                CompositionLocalMap localMap = composer24.currentCompositionLocalMap();
-                NodeFactory factory = NodeProperties.constructor;
-                ModifierMaterializer materializer = LayoutKt.materializerOf(fillElement);
+                int keyHash = composer24.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer24.getCurrentCompositionLocalMap();
+                Function0 factory = NodeProperties.constructor;
+                Function3 materializer = LayoutKt.materializerOf(fillElement);
                 composer24.startReusableNode();
                 // On the first composition the layout node is created. On recomposition the node
                 // already in the slot is reused, so the settings below go to whichever node is
                 // current.
-                if (composer24.inserting) {
+                if (composer24.getInserting()) {
                     composer24.createNode(factory);
                 } else {
                     composer24.useNode();
@@ -249,7 +259,7 @@ public final class LabelledContent implements Function2 {
                 LayoutLambda setKeyHash = NodeProperties.setCompositeKeyHash;
                 // The composite key hash is written only when the node is new or the stored hash
                 // differs, so an unchanged hash causes no node update.
-                if (composer24.inserting || !Equality.areEqual(composer24.rememberedValue(), keyHash)) {
+                if (composer24.getInserting() || !Equality.areEqual(composer24.rememberedValue(), keyHash)) {
                     LayoutHelpers.updateCompositeKeyHash(keyHash, composer24, keyHash, setKeyHash);
                 }
                 LayoutHelpers.applyMaterializer(0, materializer, new ComposerUpdater(composer24), composer24, 2058660585);
@@ -281,19 +291,19 @@ public final class LabelledContent implements Function2 {
                     return unit;
                 }
                 // Box filling the available space with its content centered
-                FillElement fillElement = androidx.compose.foundation.layout.c.c;
-                Alignment center = Alignment2.center;
+                Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                Alignment center = Alignment.Companion.getCenter();
                 // This is built the same way as the box in kind 23, with only the message
                 // differing. Keep the two in step if the layout changes.
                 composer27.startReplaceableGroup(733328855);
                 MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer27);
                 composer27.startReplaceableGroup(-1323940314);
-                int keyHash = composer27.compoundKeyHash;
-                CompositionLocalMap localMap = composer27.currentCompositionLocalMap();
-                NodeFactory factory = NodeProperties.constructor;
-                ModifierMaterializer materializer = LayoutKt.materializerOf(fillElement);
+                int keyHash = composer27.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer27.getCurrentCompositionLocalMap();
+                Function0 factory = NodeProperties.constructor;
+                Function3 materializer = LayoutKt.materializerOf(fillElement);
                 composer27.startReusableNode();
-                if (composer27.inserting) {
+                if (composer27.getInserting()) {
                     composer27.createNode(factory);
                 } else {
                     composer27.useNode();
@@ -301,7 +311,7 @@ public final class LabelledContent implements Function2 {
                 NodeUpdater.set(composer27, NodeProperties.setMeasurePolicy, measurePolicy);
                 NodeUpdater.set(composer27, NodeProperties.setCompositionLocalMap, localMap);
                 LayoutLambda setKeyHash = NodeProperties.setCompositeKeyHash;
-                if (composer27.inserting || !Equality.areEqual(composer27.rememberedValue(), keyHash)) {
+                if (composer27.getInserting() || !Equality.areEqual(composer27.rememberedValue(), keyHash)) {
                     LayoutHelpers.updateCompositeKeyHash(keyHash, composer27, keyHash, setKeyHash);
                 }
                 LayoutHelpers.applyMaterializer(0, materializer, new ComposerUpdater(composer27), composer27, 2058660585);

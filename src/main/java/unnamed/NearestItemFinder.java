@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import kotlin.jvm.functions.Function0;
 import java.util.Iterator;
 import java.util.List;
 
-public final class NearestItemFinder implements ActionCallback {
+public final class NearestItemFinder implements Function0 {
     public final int variant;
     public final List items;
     public final ListState state;
@@ -37,16 +39,16 @@ public final class NearestItemFinder implements ActionCallback {
                         nearest = iterator.next();
                         // A single visible item is returned without measuring its distance.
                         if (iterator.hasNext()) {
-                            ListItemInfo first = (ListItemInfo) nearest;
-                            int offset = first.offset;
+                            LazyListItemInfo first = (LazyListItemInfo) nearest;
+                            int offset = first.getOffset();
                             // Item center is offset + size / 2. For example, offset 420 and size
                             // 200 give center 520, which is distance 20 from 500.
-                            int bestDistance = Math.abs(first.size / 2 + offset - center);
+                            int bestDistance = Math.abs(first.getSize() / 2 + offset - center);
                             do {
                                 Object candidate = iterator.next();
-                                ListItemInfo info = (ListItemInfo) candidate;
-                                int candidateOffset = info.offset;
-                                int distance = Math.abs(info.size / 2 + candidateOffset - center);
+                                LazyListItemInfo info = (LazyListItemInfo) candidate;
+                                int candidateOffset = info.getOffset();
+                                int distance = Math.abs(info.getSize() / 2 + candidateOffset - center);
                                 if (bestDistance > distance) {
                                     nearest = candidate;
                                     bestDistance = distance;
@@ -54,11 +56,11 @@ public final class NearestItemFinder implements ActionCallback {
                             } while (iterator.hasNext());
                         }
                     }
-                    ListItemInfo nearestInfo = (ListItemInfo) nearest;
+                    LazyListItemInfo nearestInfo = (LazyListItemInfo) nearest;
                     if (nearestInfo != null) {
                         // Looks up items by the layout index of the chosen item, not by its
                         // position among the visible items.
-                        result = CollectionsHelper.getOrNull(nearestInfo.index, items);
+                        result = CollectionsHelper.getOrNull(nearestInfo.getIndex(), items);
                     }
                 }
                 return result;
@@ -76,14 +78,14 @@ public final class NearestItemFinder implements ActionCallback {
                     } else {
                         nearest = iterator.next();
                         if (iterator.hasNext()) {
-                            ListItemInfo first = (ListItemInfo) nearest;
-                            int offset = first.offset;
-                            int bestDistance = Math.abs(first.size / 2 + offset - center);
+                            LazyListItemInfo first = (LazyListItemInfo) nearest;
+                            int offset = first.getOffset();
+                            int bestDistance = Math.abs(first.getSize() / 2 + offset - center);
                             do {
                                 Object candidate = iterator.next();
-                                ListItemInfo info = (ListItemInfo) candidate;
-                                int candidateOffset = info.offset;
-                                int distance = Math.abs(info.size / 2 + candidateOffset - center);
+                                LazyListItemInfo info = (LazyListItemInfo) candidate;
+                                int candidateOffset = info.getOffset();
+                                int distance = Math.abs(info.getSize() / 2 + candidateOffset - center);
                                 if (bestDistance > distance) {
                                     nearest = candidate;
                                     bestDistance = distance;
@@ -91,9 +93,9 @@ public final class NearestItemFinder implements ActionCallback {
                             } while (iterator.hasNext());
                         }
                     }
-                    ListItemInfo nearestInfo = (ListItemInfo) nearest;
+                    LazyListItemInfo nearestInfo = (LazyListItemInfo) nearest;
                     if (nearestInfo != null) {
-                        result = (OptionItem) CollectionsHelper.getOrNull(nearestInfo.index, items);
+                        result = (OptionItem) CollectionsHelper.getOrNull(nearestInfo.getIndex(), items);
                     }
                 }
                 return result;

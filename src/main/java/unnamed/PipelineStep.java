@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.database.sqlite.SQLiteStatement;
 
 import com.garleto.bravotv.data.downloads.EpisodeDownloadPhase;
@@ -13,7 +19,7 @@ import org.json.JSONObject;
  * One function object whose behaviour is chosen by kind; first and second hold the two values
  * captured for that kind, and invoke casts them to the types that kind expects.
  */
-public final class PipelineStep implements ObjectFunction {
+public final class PipelineStep implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -31,7 +37,7 @@ public final class PipelineStep implements ObjectFunction {
     // Each kind runs its own body with the two captured values and the argument.
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.second;
         Object obj3 = this.first;
         switch (this.kind) {
@@ -88,25 +94,25 @@ public final class PipelineStep implements ObjectFunction {
                 int i = 0;
                 // A blank normalized name scores 0. Each term adds at most one amount because of
                 // the else-if chain.
-                if (!StringUtils.isBlank(normalizeName)) {
+                if (!StringsKt.isBlank(normalizeName)) {
                     for (String str6 : list) {
                         if (normalizeName.equals(str6)) {
                             i += 12;
-                        } else if (StringUtils.containsText(normalizeName, str6, false)) {
+                        } else if (StringsKt.contains(normalizeName, str6, false)) {
                             i += 5;
-                        } else if (StringUtils.containsText(str6, normalizeName, false) && normalizeName.length() >= 5) {
+                        } else if (StringsKt.contains(str6, normalizeName, false) && normalizeName.length() >= 5) {
                             i += 3;
                         }
                     }
                 }
-                return new Pair2(liveChannel, Integer.valueOf(i));
+                return new Pair(liveChannel, Integer.valueOf(i));
             case 6:
                 ResultHolder resultHolder = (ResultHolder) obj3;
                 ContentViewModel contentViewModel2 = (ContentViewModel) obj2;
-                PanelClientPlaylist panelClientPlaylist = (PanelClientPlaylist) obj;
+                EpisodeItem panelClientPlaylist = (EpisodeItem) obj;
                 // The key check comes first, so a mismatch returns false without reading the view
                 // model state.
-                if (!ObjectUtils.areEqual(resultHolder.value, MediaUiUtils.keyOf(panelClientPlaylist))) {
+                if (!Intrinsics.areEqual(resultHolder.value, MediaUiUtils.keyOf(panelClientPlaylist))) {
                     return Boolean.FALSE;
                 }
                 Integer selectedPlaylistId = contentViewModel2.currentState().selectedPlaylistId;
@@ -126,14 +132,14 @@ public final class PipelineStep implements ObjectFunction {
                         // dropped.
                         if (optInt > 0) {
                             String optString = optJSONObject.optString("name");
-                            if (StringUtils.isBlank(optString)) {
+                            if (StringsKt.isBlank(optString)) {
                                 // Blank names fall back to the prefix joined with the id.
                                 optString = StringUtils2.withPrefix(optInt, "Serie ");
                             }
                             String optString2 = optJSONObject.optString("category_id");
                             // Category falls back to the step's own category id, then to "" when
                             // that is null.
-                            String str8 = StringUtils.isBlank(optString2) ? str7 == null ? "" : str7 : optString2;
+                            String str8 = StringsKt.isBlank(optString2) ? str7 == null ? "" : str7 : optString2;
                             String optString3 = optJSONObject.optString("cover");
                             String normalizeImageUrl = PanelApiClient.normalizeImageUrl(PanelApiClient.firstNonBlank(optString3, JsonFields.alternative(optString3, "cover_big", optJSONObject)));
                             String optString4 = optJSONObject.optString("rating");
@@ -157,13 +163,13 @@ public final class PipelineStep implements ObjectFunction {
                 }
                 return unit;
             case 8:
-                ItemExtra itemExtra = (ItemExtra) obj3;
+                FocusRequester itemExtra = (FocusRequester) obj3;
                 List list3 = (List) obj2;
                 ComposerSetter composerSetter = (ComposerSetter) obj;
                 composerSetter.getClass();
                 composerSetter.setLeft(itemExtra);
                 composerSetter.setRight(itemExtra);
-                composerSetter.setDown((ItemExtra) ListUtils.firstOrNull(list3));
+                composerSetter.setDown((FocusRequester) ListUtils.firstOrNull(list3));
                 return unit;
             case 9:
                 SQLiteStatement sQLiteStatement = (SQLiteStatement) obj3;
@@ -192,7 +198,7 @@ public final class PipelineStep implements ObjectFunction {
                 return unit;
             case 10:
                 LiveChannel liveChannel2 = (LiveChannel) obj3;
-                ItemExtra itemExtra2 = (ItemExtra) obj2;
+                FocusRequester itemExtra2 = (FocusRequester) obj2;
                 ComposerSetter composerSetter2 = (ComposerSetter) obj;
                 composerSetter2.getClass();
                 // Down focus is set only when a channel is present.
@@ -201,8 +207,8 @@ public final class PipelineStep implements ObjectFunction {
                 }
                 return unit;
             case 11:
-                ItemExtra itemExtra3 = (ItemExtra) obj3;
-                ObjectFunction objectFunction = (ObjectFunction) obj2;
+                FocusRequester itemExtra3 = (FocusRequester) obj3;
+                Function1 objectFunction = (Function1) obj2;
                 ShowEvent showEvent2 = (ShowEvent) obj;
                 showEvent2.getClass();
                 // The callback gets TRUE only when the item is non-null. The ActionStep is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -51,7 +53,7 @@ public final class PlaylistCatalogSnapshot {
 
         List fallback = Constants.l;
 
-        Pair2 liveData;
+        Pair liveData;
         EpisodesResult liveRepo = this.live;
         if (liveRepo != null) {
             List c1 = existing != null ? existing.categories : null;
@@ -64,13 +66,13 @@ public final class PlaylistCatalogSnapshot {
             List channels = existing != null ? existing.channels : null;
             if (channels == null) channels = fallback;
 
-            liveData = new Pair2(categories, channels);
+            liveData = new Pair(categories, channels);
         }
 
-        List liveCats = (List) liveData.l;
-        List liveCh = (List) liveData.m;
+        List liveCats = (List) liveData.getFirst();
+        List liveCh = (List) liveData.getSecond();
 
-        Pair2 movieData;
+        Pair movieData;
         EpisodesResult movieRepo = this.movies;
         if (movieRepo != null) {
             List mc = existing != null ? existing.movieCategories : null;
@@ -83,13 +85,13 @@ public final class PlaylistCatalogSnapshot {
             List m = existing != null ? existing.movies : null;
             if (m == null) m = fallback;
 
-            movieData = new Pair2(mc, m);
+            movieData = new Pair(mc, m);
         }
 
-        List movieCats = (List) movieData.l;
-        List movieItems = (List) movieData.m;
+        List movieCats = (List) movieData.getFirst();
+        List movieItems = (List) movieData.getSecond();
 
-        Pair2 seriesData;
+        Pair seriesData;
         EpisodesResult seriesRepo = this.series;
         if (seriesRepo != null) {
             List sc = existing != null ? existing.seriesCategories : null;
@@ -102,11 +104,11 @@ public final class PlaylistCatalogSnapshot {
             List s = existing != null ? existing.series : null;
             if (s == null) s = fallback;
 
-            seriesData = new Pair2(sc, s);
+            seriesData = new Pair(sc, s);
         }
 
-        List seriesCats = (List) seriesData.l;
-        List seriesItems = (List) seriesData.m;
+        List seriesCats = (List) seriesData.getFirst();
+        List seriesItems = (List) seriesData.getSecond();
 
         // The timestamp is the current time on every merge, even if no section changed.
         return new PlaylistContentCache(
@@ -130,9 +132,9 @@ public final class PlaylistCatalogSnapshot {
 
         PlaylistCatalogSnapshot o = (PlaylistCatalogSnapshot) other;
 
-        if (!b61.i(this.live, o.live)) return false;
-        if (!b61.i(this.movies, o.movies)) return false;
-        if (!b61.i(this.series, o.series)) return false;
+        if (!Intrinsics.areEqual(this.live, o.live)) return false;
+        if (!Intrinsics.areEqual(this.movies, o.movies)) return false;
+        if (!Intrinsics.areEqual(this.series, o.series)) return false;
 
         return true;
     }

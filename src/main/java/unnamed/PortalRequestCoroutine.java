@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
 
-public final class PortalRequestCoroutine extends IndexedNode implements Function2 {
+public final class PortalRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int caseIndex;
 
@@ -22,7 +28,7 @@ public final class PortalRequestCoroutine extends IndexedNode implements Functio
      * portal last, sets caseIndex 0, the expiration lookup. create relies on this to keep the
      * case.
      */
-    public PortalRequestCoroutine(PanelApiClient portal, String macAddress, String pin, String baseUrl, ResultHolder2 resultHolder2) {
+    public PortalRequestCoroutine(PanelApiClient portal, String macAddress, String pin, String baseUrl, Continuation resultHolder2) {
         super(2, resultHolder2);
         this.caseIndex = 1;
         this.portal = portal;
@@ -31,7 +37,7 @@ public final class PortalRequestCoroutine extends IndexedNode implements Functio
         this.baseUrl = baseUrl;
     }
 
-    public PortalRequestCoroutine(String macAddress, String pin, String baseUrl, PanelApiClient portal, ResultHolder2 resultHolder2) {
+    public PortalRequestCoroutine(String macAddress, String pin, String baseUrl, PanelApiClient portal, Continuation resultHolder2) {
         super(2, resultHolder2);
         this.caseIndex = 0;
         this.macAddress = macAddress;
@@ -44,14 +50,14 @@ public final class PortalRequestCoroutine extends IndexedNode implements Functio
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                return ((PortalRequestCoroutine) create((ResultHolder2) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PortalRequestCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((PortalRequestCoroutine) create((ResultHolder2) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PortalRequestCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final ResultHolder2 create(ResultHolder2 resultHolder2, Object obj) {
+    public final Continuation create(Object obj, Continuation resultHolder2) {
         switch (this.caseIndex) {
             case 0:
                 return new PortalRequestCoroutine(this.macAddress, this.pin, this.baseUrl, this.portal, resultHolder2);
@@ -69,14 +75,14 @@ public final class PortalRequestCoroutine extends IndexedNode implements Functio
                     ResultKt.throwOnFailure(obj);
                     // The macAddress value, trimmed and passed through trimEnd with '/', is what
                     // gets split into candidate base URLs.
-                    String trimmed = StringUtils.trim(this.macAddress).toString();
+                    String trimmed = StringsKt.trim(this.macAddress).toString();
                     PanelApiClient panelApiClient = this.portal;
-                    String original = StringUtils.trimEnd(trimmed, '/');
+                    String original = StringsKt.trimEnd(trimmed, '/');
                     String credydas = this.pin;
                     String baseIndex = this.baseUrl;
                     // Any blank input ends the lookup with an empty string, and no request is
                     // made.
-                    if (StringUtils.isBlank(original) || StringUtils.isBlank(credydas) || StringUtils.isBlank(baseIndex)) {
+                    if (StringsKt.isBlank(original) || StringsKt.isBlank(credydas) || StringsKt.isBlank(baseIndex)) {
                         return "";
                     }
                     List<String> checkpointSet = PanelApiClient.parseBaseUrls(original);
@@ -93,12 +99,12 @@ public final class PortalRequestCoroutine extends IndexedNode implements Functio
                             return "";
                         }
                         key = PanelApiClient.fetchExpiration(panelApiClient, (String) index.next(), credydas, baseIndex);
-                    } while (StringUtils.isBlank(key));
+                    } while (StringsKt.isBlank(key));
                     return key;
                 default:
                     ResultKt.throwOnFailure(obj);
                     // The trimmed pin is sent both as pin and as parent_control.
-                    JSONObject jsonKey = new JSONObject().put("mac_address", PanelApiClient.normalizeMac(this.macAddress)).put("pin", StringUtils.trim(this.pin).toString()).put("parent_control", StringUtils.trim(this.pin).toString());
+                    JSONObject jsonKey = new JSONObject().put("mac_address", PanelApiClient.normalizeMac(this.macAddress)).put("pin", StringsKt.trim(this.pin).toString()).put("parent_control", StringsKt.trim(this.pin).toString());
                     String serverUrl = PanelApiClient.normalizeApiUrl(this.baseUrl).concat("/update.php");
                     String jsonp = PanelApiClient.encodePayload(jsonKey);
                     // Returns a Boolean telling whether the portal response counts as success.

@@ -1,15 +1,18 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * mode picks one reset; nearly every mode clears flagState first, then writes a fixed value to
  * valueState.
  */
-public final class ResetStateAction implements Callback2 {
+public final class ResetStateAction implements Function0 {
     public final int mode;
-    public final MutableValue flagState;
-    public final MutableValue valueState;
+    public final MutableState flagState;
+    public final MutableState valueState;
 
-    public ResetStateAction(MutableValue flagState, MutableValue valueState, int mode) {
+    public ResetStateAction(MutableState flagState, MutableState valueState, int mode) {
         this.mode = mode;
         this.flagState = flagState;
         this.valueState = valueState;
@@ -18,9 +21,9 @@ public final class ResetStateAction implements Callback2 {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
-        MutableValue valueState = this.valueState;
-        MutableValue flagState = this.flagState;
+        Unit unit = Unit.INSTANCE;
+        MutableState valueState = this.valueState;
+        MutableState flagState = this.flagState;
         // Several modes repeat the same pair of writes, e.g. 1, 5, 6, 8 and 22 all reset the text
         // to empty.
         switch(mode) {

@@ -6,15 +6,19 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.net.Uri;
 
-public final class RowCallback implements kt0 {
+public final class RowCallback implements Function1 {
     public final ContentViewModel viewModel;
-    public final de2 navigator;
-    public final mc2 mediaType;
+    public final NavController navigator;
+    public final MutableState mediaType;
     public final int switching;
 
-    public RowCallback(ContentViewModel tvMoviesViewModel, de2 navController, mc2 mutableState, int i) {
+    public RowCallback(ContentViewModel tvMoviesViewModel, NavController navController, MutableState mutableState, int i) {
         this.switching = i;
         this.viewModel = tvMoviesViewModel;
         this.navigator = navController;
@@ -24,9 +28,9 @@ public final class RowCallback implements kt0 {
     @Override
     public final Object a(Object obj) {
         int flags = this.switching;
-        r34 unit = r34.a;
-        mc2 mediaType = this.mediaType;
-        de2 navigator = this.navigator;
+        Unit unit = Unit.INSTANCE;
+        MutableState mediaType = this.mediaType;
+        NavController navigator = this.navigator;
         ContentViewModel viewModel = this.viewModel;
         switch (flags) {
             case 0:
@@ -40,7 +44,7 @@ public final class RowCallback implements kt0 {
                 String url = episode.url;
                 String id = source.sourceId;
                 int episodeId = episode.id;
-                long timeMs = viewModel.getStartPosition(((MobileUiState) mediaType.getValue()).selectedSeries, episode);
+                long timeMs = viewModel.getStartPosition(((PlayerState) mediaType.getValue()).selectedSeries, episode);
                 url.getClass();
                 id.getClass();
                 // Example: url "a b", sourceId "s1", id 7 and start 1200 give
@@ -57,7 +61,7 @@ public final class RowCallback implements kt0 {
                 if (!viewModel.isMovie(youtubeId2)) {
                     mediaType.setValue("movie");
                     viewModel.openMovie(youtubeId2);
-                    l51.Q(navigator, "tv_movie_details");
+                    NavController.navigate$default(navigator, "tv_movie_details", null, null, 6, null);
                 } else {
                     viewModel.openMovie(youtubeId2);
                 }
@@ -70,7 +74,7 @@ public final class RowCallback implements kt0 {
                 if (!viewModel.isInQueue(youtubeId)) {
                     mediaType.setValue("series");
                     viewModel.onItemSelected(youtubeId);
-                    l51.Q(navigator, "tv_series_details");
+                    NavController.navigate$default(navigator, "tv_series_details", null, null, 6, null);
                 } else {
                     viewModel.onItemSelected(youtubeId);
                 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KFunction;
 import android.content.Context;
 
 /**
@@ -12,19 +20,19 @@ public final class ScreenLambda implements Combiner {
      * variant, so swapping those two arguments silently switches screens.
      */
     public final int variant;
-    public final Analytics series;
+    public final NavHostController series;
     public final ContentViewModel viewModel;
     public final Context context;
     public final MutableState uiState;
     public final MutableState selectedSeason;
-    public final Arguments seasonFlag;
+    public final MutableIntState seasonFlag;
     public final MutableState favoriteState;
     public final MutableState episodeState;
     public final MutableState selectionState;
 
     // Variant 0: show detail page context
-    public ScreenLambda(Analytics series, ContentViewModel viewModel, MutableState uiState,
-                        Context context, MutableState selectedSeason, Arguments seasonFlag,
+    public ScreenLambda(NavHostController series, ContentViewModel viewModel, MutableState uiState,
+                        Context context, MutableState selectedSeason, MutableIntState seasonFlag,
                         MutableState favoriteState, MutableState episodeState, MutableState selectionState) {
         this.variant = 0;
         this.series = series;
@@ -39,8 +47,8 @@ public final class ScreenLambda implements Combiner {
     }
 
     // Variant 1: movie detail context
-    public ScreenLambda(Analytics series, ContentViewModel viewModel, Context context,
-                        MutableState uiState, MutableState selectedSeason, Arguments seasonFlag,
+    public ScreenLambda(NavHostController series, ContentViewModel viewModel, Context context,
+                        MutableState uiState, MutableState selectedSeason, MutableIntState seasonFlag,
                         MutableState favoriteState, MutableState episodeState, MutableState selectionState) {
         this.variant = 1;
         this.series = series;
@@ -61,7 +69,7 @@ public final class ScreenLambda implements Combiner {
     @Override
     public final Object combine(Object a1, Object a2, Object a3, Object a4) {
         Unit unit = Unit.INSTANCE;
-        EmptyKey sharedEmpty = Composables.EMPTY;
+        Object sharedEmpty = Composables.EMPTY;
 
         switch (variant) {
             case 0: {
@@ -74,25 +82,25 @@ public final class ScreenLambda implements Combiner {
                 boxScope.getClass();
                 colScope.getClass();
 
-                MobileUiState uiValue = (MobileUiState) this.uiState.getValue();
+                PlayerState uiValue = (PlayerState) this.uiState.getValue();
 
                 // settings lambda
-                composer.startGroup(-1746271574);
+                composer.startReplaceGroup(-1746271574);
                 boolean hasChanged = composer.changedInstance(this.series);
                 Object cached = composer.rememberedValue();
-                Callback2 settingsLambda;
+                Function0 settingsLambda;
                 // Only series is a key here. selectedSeason and seasonFlag are captured when the
                 // object is built, so new instances of them are ignored until series changes.
                 if (hasChanged || cached == sharedEmpty) {
-                    Analytics cardAnalytics = this.series;
+                    NavHostController cardAnalytics = this.series;
                     MutableState selectedSeason = this.selectedSeason;
-                    Arguments seasonFlag = this.seasonFlag;
+                    MutableIntState seasonFlag = this.seasonFlag;
                     // The trailing 2 must stay distinct from the 3 used in the movie branch; it
                     // selects which action the shared class runs.
                     cached = new NavigationCounterAction(cardAnalytics, selectedSeason, seasonFlag, 2);
                     composer.updateRememberedValue(cached);
                 }
-                settingsLambda = (Callback2) cached;
+                settingsLambda = (Function0) cached;
 
                 // selectSeason lambda
                 ContentViewModel viewModelRef = this.viewModel;
@@ -105,25 +113,25 @@ public final class ScreenLambda implements Combiner {
                     cached2 = new FunctionRef(1, viewModelRef, ContentViewModel.class, "selectSeason", "selectSeason(I)V", 0, 0, 0);
                     composer.updateRememberedValue(cached2);
                 }
-                selectSeasonLambda = (Function1) (Callback3) cached2;
-                composer.endGroup(false);
+                selectSeasonLambda = (Function1) (KFunction) cached2;
+                composer.endReplaceGroup();
 
                 // retrySeason lambda
-                composer.startGroup(5004770);
+                composer.startReplaceGroup(5004770);
                 boolean vmRefChanged2 = composer.changedInstance(viewModelRef);
                 Object cached3 = composer.rememberedValue();
-                Callback2 retrySeasonLambda;
+                Function0 retrySeasonLambda;
                 if (vmRefChanged2 || cached3 == sharedEmpty) {
                     // The descriptor declares no parameters, so the reference is called without
                     // arguments.
                     cached3 = new DispatchTask(0, viewModelRef, ContentViewModel.class, "retrySelectedSeriesEpisodes", "retrySelectedSeriesEpisodes()V", 0, 0, 29);
                     composer.updateRememberedValue(cached3);
                 }
-                retrySeasonLambda = (Callback2) (Callback3) cached3;
-                composer.endGroup(false);
+                retrySeasonLambda = (Function0) (KFunction) cached3;
+                composer.endReplaceGroup();
 
                 // episodeClick lambda
-                composer.startGroup(-1746271574);
+                composer.startReplaceGroup(-1746271574);
                 boolean vmRef = composer.changedInstance(viewModelRef);
                 boolean vmChanged4 = composer.changedInstance(this.series);
                 boolean sumChanged = vmRef | vmChanged4;
@@ -139,10 +147,10 @@ public final class ScreenLambda implements Combiner {
                     composer.updateRememberedValue(cached4);
                 }
                 episodeClickLambda = (Function1) cached4;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
                 // episodePlay lambda
-                composer.startGroup(5004770);
+                composer.startReplaceGroup(5004770);
                 Context ctx = this.context;
                 boolean ctxChanged = composer.changedInstance(ctx);
                 Object cached5 = composer.rememberedValue();
@@ -167,10 +175,10 @@ public final class ScreenLambda implements Combiner {
                     composer.updateRememberedValue(cached6);
                 }
                 episodeClickLambda2 = (Function1) cached6;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
                 // favorite lambda
-                composer.startGroup(-1224400529);
+                composer.startReplaceGroup(-1224400529);
                 boolean uiChanged2 = composer.changed(this.uiState);
                 boolean seriesChanged2 = composer.changedInstance(this.series);
                 boolean favChanged = uiChanged2 | seriesChanged2;
@@ -187,15 +195,15 @@ public final class ScreenLambda implements Combiner {
                 // retrySeason2 lambda
                 boolean vmRef4 = GroupUtils.restartChanged(composer, false, 5004770, viewModelRef);
                 Object cached8 = composer.rememberedValue();
-                Callback3 retrySeasonLambda2;
+                KFunction retrySeasonLambda2;
                 if (vmRef4 || cached8 == sharedEmpty) {
                     // Despite the variable name, this wraps toggleFavoriteSeries, and its
                     // descriptor must match that method's single-parameter signature.
                     cached8 = new FunctionRef(1, viewModelRef, ContentViewModel.class, "toggleFavoriteSeries", "toggleFavoriteSeries(Lcom/garleto/bravotv/data/SeriesItem;)V", 0, 0, 1);
                     composer.updateRememberedValue(cached8);
                 }
-                retrySeasonLambda2 = (Callback3) cached8;
-                composer.endGroup(false);
+                retrySeasonLambda2 = (KFunction) cached8;
+                composer.endReplaceGroup();
 
                 // Several parameters share the Function1 type, so a swapped argument still
                 // compiles. Keep the order aligned with ShowDetailScreen.
@@ -217,21 +225,21 @@ public final class ScreenLambda implements Combiner {
                 boxScope.getClass();
                 colScope.getClass();
 
-                MobileUiState uiValue = (MobileUiState) this.uiState.getValue();
+                PlayerState uiValue = (PlayerState) this.uiState.getValue();
 
                 // settings lambda
-                composer.startGroup(-1746271574);
+                composer.startReplaceGroup(-1746271574);
                 boolean hasChanged = composer.changedInstance(this.series);
                 Object cached = composer.rememberedValue();
-                Callback2 settingsLambda;
+                Function0 settingsLambda;
                 if (hasChanged || cached == sharedEmpty) {
-                    Analytics cardAnalytics = this.series;
+                    NavHostController cardAnalytics = this.series;
                     MutableState selectedSeason = this.selectedSeason;
-                    Arguments seasonFlag = this.seasonFlag;
+                    MutableIntState seasonFlag = this.seasonFlag;
                     cached = new NavigationCounterAction(cardAnalytics, selectedSeason, seasonFlag, 3);
                     composer.updateRememberedValue(cached);
                 }
-                settingsLambda = (Callback2) cached;
+                settingsLambda = (Function0) cached;
 
                 // play lambda
                 ContentViewModel viewModelRef = this.viewModel;
@@ -247,11 +255,11 @@ public final class ScreenLambda implements Combiner {
                     composer.updateRememberedValue(cached2);
                 }
                 playLambda = (Function1) cached2;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
                 // playNext lambda
                 Context ctx = this.context;
-                composer.startGroup(5004770);
+                composer.startReplaceGroup(5004770);
                 boolean ctxChanged = composer.changedInstance(ctx);
                 Object cached3 = composer.rememberedValue();
                 Function1 playNextLambda;
@@ -271,11 +279,11 @@ public final class ScreenLambda implements Combiner {
                     cached4 = new BooleanFunctionRef(1, viewModelRef, ContentViewModel.class, "toggleFavoriteMovie", "toggleFavoriteMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 6);
                     composer.updateRememberedValue(cached4);
                 }
-                favoriteLambda = (Function1) (Callback3) cached4;
-                composer.endGroup(false);
+                favoriteLambda = (Function1) (KFunction) cached4;
+                composer.endReplaceGroup();
 
                 // close lambda
-                composer.startGroup(-1633490746);
+                composer.startReplaceGroup(-1633490746);
                 boolean vmRef2 = composer.changedInstance(viewModelRef);
                 boolean seriesChanged2 = composer.changedInstance(this.series);
                 boolean closeChanged = vmRef2 | seriesChanged2;
@@ -286,10 +294,10 @@ public final class ScreenLambda implements Combiner {
                     composer.updateRememberedValue(cached5);
                 }
                 closeLambda = (Function1) cached5;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
                 // share lambda
-                composer.startGroup(-1224400529);
+                composer.startReplaceGroup(-1224400529);
                 boolean uiRef = composer.changed(this.uiState);
                 boolean seriesChanged3 = composer.changedInstance(this.series);
                 boolean shareChanged = uiRef | seriesChanged3;
@@ -302,7 +310,7 @@ public final class ScreenLambda implements Combiner {
                     composer.updateRememberedValue(cached6);
                 }
                 shareLambda = (Function1) cached6;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
                 // Call MovieDetailScreen with all parameters
                 MediaUiUtils.MovieDetailScreen(

@@ -1,17 +1,22 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both labels run the same check: reset the selection when the checked item no longer matches.
  */
-public final class SelectionResetCollector extends IndexedNode implements Func2 {
+public final class SelectionResetCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int label;
-   public final MobileUiState $viewModel;
-   public final PanelClientPlaylist $item;
+   public final PlayerState $viewModel;
+   public final EpisodeItem $item;
    public final Integer $selectedId;
-   public final StateHolder isChecked$delegate;
-   public final StateHolder selectedIds$delegate;
+   public final MutableState isChecked$delegate;
+   public final MutableState selectedIds$delegate;
 
-   public SelectionResetCollector(MobileUiState viewModel, PanelClientPlaylist item, Integer selectedId, StateHolder isChecked, StateHolder selectedIds, ResultHolder2 completion, int label) {
+   public SelectionResetCollector(PlayerState viewModel, EpisodeItem item, Integer selectedId, MutableState isChecked, MutableState selectedIds, Continuation completion, int label) {
       super(2, completion);
       this.label = label;
       this.$viewModel = viewModel;
@@ -24,31 +29,31 @@ public final class SelectionResetCollector extends IndexedNode implements Func2 
    @Override
    public final Object invoke(Object first, Object second) {
       int label = this.label;
-      VoidResult unit = VoidResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       TaskScope scope = (TaskScope) first;
-      ResultHolder2 completion = (ResultHolder2) second;
+      Continuation completion = (Continuation) second;
       switch (label) {
          case 0: {
-            ((SelectionResetCollector) this.create(completion, scope)).invokeSuspend(unit);
+            ((SelectionResetCollector) create(scope, completion)).invokeSuspend(unit);
             return unit;
          }
          default: {
-            ((SelectionResetCollector) this.create(completion, scope)).invokeSuspend(unit);
+            ((SelectionResetCollector) create(scope, completion)).invokeSuspend(unit);
             return unit;
          }
       }
    }
 
    @Override
-   public final ResultHolder2 create(ResultHolder2 completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       switch (label) {
          case 0: {
-            StateHolder selectedIds = this.selectedIds$delegate;
+            MutableState selectedIds = this.selectedIds$delegate;
             // Keeps label 0; every other label becomes 1.
             return new SelectionResetCollector(this.$viewModel, this.$item, this.$selectedId, this.isChecked$delegate, selectedIds, completion, 0);
          }
          default: {
-            StateHolder selectedIds = this.selectedIds$delegate;
+            MutableState selectedIds = this.selectedIds$delegate;
             return new SelectionResetCollector(this.$viewModel, this.$item, this.$selectedId, this.isChecked$delegate, selectedIds, completion, 1);
          }
       }
@@ -57,12 +62,12 @@ public final class SelectionResetCollector extends IndexedNode implements Func2 
    @Override
    public final Object invokeSuspend(Object result) {
       int label = this.label;
-      VoidResult unit = VoidResult.INSTANCE;
-      StateHolder selectedIds = this.selectedIds$delegate;
+      Unit unit = Unit.INSTANCE;
+      MutableState selectedIds = this.selectedIds$delegate;
       Integer selectedId = this.$selectedId;
-      PanelClientPlaylist item = this.$item;
-      MobileUiState viewModel = this.$viewModel;
-      StateHolder isChecked = this.isChecked$delegate;
+      EpisodeItem item = this.$item;
+      PlayerState viewModel = this.$viewModel;
+      MutableState isChecked = this.isChecked$delegate;
       switch (label) {
          case 0:
             ResultChecks.throwOnFailure(result);

@@ -1,5 +1,31 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import com.garleto.bravotv.data.ContentSortMode;
 
 import java.util.ArrayList;
@@ -12,44 +38,44 @@ import java.util.Map;
  * count and the title list. All state holders and callbacks arrive through the constructor; h only
  * reads them and never replaces them.
  */
-public final class SeriesCategoryContent implements pt0 {
+public final class SeriesCategoryContent implements Function3 {
     public final PlayerState state;
-    public final kt0 isCategoryBlocked;
-    public final kt0 onCategorySelected;
-    public final iq0 categoryFocusRequester;
+    public final Function1 isCategoryBlocked;
+    public final Function1 onCategorySelected;
+    public final FocusRequester categoryFocusRequester;
     public final ContentSortMode sortMode;
-    public final kt0 onSortModeSelected;
+    public final Function1 onSortModeSelected;
     public final Map categoryCounts;
-    public final mc2 categoryMenuExpanded;
-    public final mc2 selectionState;
-    public final mc2 confirmState;
-    public final mc2 inputState;
-    public final mc2 messageState;
-    public final mc2 pendingState;
-    public final Arguments categoryArguments;
-    public final mc2 sortMenuExpanded;
-    public final mc2 titles;
+    public final MutableState categoryMenuExpanded;
+    public final MutableState selectionState;
+    public final MutableState confirmState;
+    public final MutableState inputState;
+    public final MutableState messageState;
+    public final MutableState pendingState;
+    public final MutableIntState categoryArguments;
+    public final MutableState sortMenuExpanded;
+    public final MutableState titles;
     public final cb1 titleListConfig;
     public final ContentRequest contentRequest;
     public final int columns;
-    public final kt0 onTitleClick;
+    public final Function1 onTitleClick;
     public final boolean titleListEnabled;
-    public final kt0 onTitleFocus;
-    public final kt0 onTitleLongClick;
-    public final kt0 onTitleAction;
-    public final iq0 titleFocusRequester;
-    public final Arguments titleArguments;
-    public final Arguments extraArguments;
-    public final mc2 titleListState;
-    public final Arguments scrollArguments;
+    public final Function1 onTitleFocus;
+    public final Function1 onTitleLongClick;
+    public final Function1 onTitleAction;
+    public final FocusRequester titleFocusRequester;
+    public final MutableIntState titleArguments;
+    public final MutableIntState extraArguments;
+    public final MutableState titleListState;
+    public final MutableIntState scrollArguments;
 
-    public SeriesCategoryContent(PlayerState state, kt0 isCategoryBlocked, kt0 onCategorySelected,
-            iq0 categoryFocusRequester, ContentSortMode sortMode, kt0 onSortModeSelected, Map categoryCounts,
-            mc2 categoryMenuExpanded, mc2 selectionState, mc2 confirmState, mc2 inputState, mc2 messageState,
-            mc2 pendingState, Arguments categoryArguments, mc2 sortMenuExpanded, mc2 titles, cb1 titleListConfig,
-            ContentRequest contentRequest, int columns, kt0 onTitleClick, boolean titleListEnabled,
-            kt0 onTitleFocus, kt0 onTitleLongClick, kt0 onTitleAction, iq0 titleFocusRequester,
-            Arguments titleArguments, Arguments extraArguments, mc2 titleListState, Arguments scrollArguments) {
+    public SeriesCategoryContent(PlayerState state, Function1 isCategoryBlocked, Function1 onCategorySelected,
+            FocusRequester categoryFocusRequester, ContentSortMode sortMode, Function1 onSortModeSelected, Map categoryCounts,
+            MutableState categoryMenuExpanded, MutableState selectionState, MutableState confirmState, MutableState inputState, MutableState messageState,
+            MutableState pendingState, MutableIntState categoryArguments, MutableState sortMenuExpanded, MutableState titles, cb1 titleListConfig,
+            ContentRequest contentRequest, int columns, Function1 onTitleClick, boolean titleListEnabled,
+            Function1 onTitleFocus, Function1 onTitleLongClick, Function1 onTitleAction, FocusRequester titleFocusRequester,
+            MutableIntState titleArguments, MutableIntState extraArguments, MutableState titleListState, MutableIntState scrollArguments) {
         this.state = state;
         this.isCategoryBlocked = isCategoryBlocked;
         this.onCategorySelected = onCategorySelected;
@@ -82,63 +108,63 @@ public final class SeriesCategoryContent implements pt0 {
     }
 
     @Override
-    public final Object h(Object scope, Object composerArg, Object changedArg) {
-        dz composer = (dz) composerArg;
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Integer zero = 0;
         // The body is skipped only when the masked change bits equal exactly 16 and composer.E()
         // reports true. In that case only composer.Q() runs. Any other combination runs the whole
         // layout again.
-        if ((changed & 0x11) != 16 || !composer.E()) {
+        if ((changed & 0x11) != 16 || !composer.getSkipping()) {
             // Column holding the filter row, the title count and the title list
-            ha2 columnModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 10.0F);
-            composer.W(-483455358);
-            zi1 columnPolicy = ew.a(on.d, x4.y, composer);
-            composer.W(-1323940314);
-            int columnHash = composer.P;
-            vp2 columnLocals = composer.n();
-            xz constructor = uy.b;
-            ay columnContent = ec3.d0(columnModifier);
-            composer.Z();
+            Modifier columnModifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 10.0F);
+            composer.startReplaceGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            composer.startReplaceGroup(-1323940314);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            ay columnContent = LayoutKt.materializerOf(columnModifier);
+            composer.startReusableNode();
             // The column and the row take the same branch on composer.O. Either m(constructor) or
             // j0() is called before the measure policy and locals are set.
-            if (composer.O) {
-                composer.m(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            ra setMeasurePolicy = uy.e;
-            g61.p0(composer, setMeasurePolicy, columnPolicy);
-            ra setLocals = uy.d;
-            g61.p0(composer, setLocals, columnLocals);
-            ra setHash = uy.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); };
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); };
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash setter runs only when composer.O is set or the stored value differs from
             // the current hash. This avoids rewriting an unchanged value.
-            if (composer.O || !b61.i(composer.M(), columnHash)) {
-                hc.q(columnHash, composer, columnHash, setHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                composer.updateRememberedValue(columnHash); composer.apply(columnHash, setHash);
             }
             hc.s(composer, columnContent, composer, zero, 2058660585);
-            ea2 modifier = ea2.a;
+            Modifier.Companion modifier = Modifier.Companion;
 
             // Row with the category and sort selectors
-            ha2 rowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             sf rowArrangement = new sf(8.0F, ra.w);
-            composer.W(693286680);
-            zi1 rowPolicy = a43.a(rowArrangement, x4.v, composer);
-            composer.W(-1323940314);
-            int rowHash = composer.P;
-            vp2 rowLocals = composer.n();
-            ay rowContent = ec3.d0(rowModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            composer.startReplaceGroup(693286680);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 0);
+            composer.startReplaceGroup(-1323940314);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            ay rowContent = LayoutKt.materializerOf(rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            g61.p0(composer, setMeasurePolicy, rowPolicy);
-            g61.p0(composer, setLocals, rowLocals);
-            if (composer.O || !b61.i(composer.M(), rowHash)) {
-                hc.q(rowHash, composer, rowHash, setHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                composer.updateRememberedValue(rowHash); composer.apply(rowHash, setHash);
             }
             hc.s(composer, rowContent, composer, zero, 2058660585);
 
@@ -155,7 +181,7 @@ public final class SeriesCategoryContent implements pt0 {
                     break;
                 }
                 found = iterator.next();
-            } while (!b61.i(((CategoryItem2) found).id, selectedId));
+            } while (!Intrinsics.areEqual(((CategoryItem2) found).id, selectedId));
             CategoryItem2 selected = (CategoryItem2) found;
             Map counts = this.categoryCounts;
             String categoryLabel;
@@ -173,28 +199,28 @@ public final class SeriesCategoryContent implements pt0 {
             if (selectedId == null) {
                 selectedId = "";
             }
-            mc2 categoryExpanded = this.categoryMenuExpanded;
+            MutableState categoryExpanded = this.categoryMenuExpanded;
             boolean categoryExpandedValue = (Boolean) categoryExpanded.getValue();
-            composer.W(5004770);
+            composer.startReplaceGroup(5004770);
             // The toggle is created only while the slot still holds the yy.a marker. It is then
             // stored with g0, so later passes reuse the same object.
-            Object categoryToggle = composer.M();
-            zh empty = yy.a;
+            Object categoryToggle = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (categoryToggle == empty) {
                 categoryToggle = new ValueSetter(categoryExpanded, 5);
-                composer.g0(categoryToggle);
+                composer.updateRememberedValue(categoryToggle);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
 
             // Categories with their title counts; blocked ones are marked
             Iterable categoryList = state.categories;
             ArrayList categoryOptions = new ArrayList<>(iv.A(categoryList));
-            kt0 isBlocked = this.isCategoryBlocked;
+            Function1 isBlocked = this.isCategoryBlocked;
             Iterator categoryIterator = categoryList.iterator();
             while (categoryIterator.hasNext()) {
                 CategoryItem2 category = (CategoryItem2) categoryIterator.next();
                 String id = category.id;
-                boolean blocked = (Boolean) isBlocked.a(id);
+                boolean blocked = (Boolean) isBlocked.invoke(id);
                 String name = category.name;
                 String optionLabel;
                 if (blocked) {
@@ -207,26 +233,26 @@ public final class SeriesCategoryContent implements pt0 {
                     Integer count = (Integer) counts.get(id);
                     optionLabel = name + " (" + (count != null ? count.intValue() : 0) + ")";
                 }
-                categoryOptions.add(new tl2(id, optionLabel));
+                categoryOptions.add(new Pair(id, optionLabel));
             }
-            composer.W(-1224400529);
-            kt0 onSelected = this.onCategorySelected;
-            boolean callbacksChanged = composer.f(isBlocked) | composer.f(onSelected);
-            Object categoryHandler = composer.M();
+            composer.startReplaceGroup(-1224400529);
+            Function1 onSelected = this.onCategorySelected;
+            boolean callbacksChanged = composer.changed(isBlocked) | composer.changed(onSelected);
+            Object categoryHandler = composer.rememberedValue();
             // The handler is rebuilt only when isBlocked or onSelected changes, or when the slot
             // is still unfilled. A change in any other captured state holder alone does not
             // rebuild it.
             if (callbacksChanged || categoryHandler == empty) {
                 categoryHandler = new CategorySelectHandler(isBlocked, onSelected, categoryExpanded, selectionState,
                         confirmState, inputState, messageState, pendingState, categoryArguments, 1);
-                composer.g0(categoryHandler);
+                composer.updateRememberedValue(categoryHandler);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             // The two dropdowns pass 0.6F and 0.4F to fp1.C. The shares add up to 1, so the row is
             // split between them.
             AdultContentFilter2.filterDropdown("Categoria", categoryLabel, selectedId, categoryExpandedValue,
-                    (kt0) categoryToggle, categoryOptions, (kt0) categoryHandler,
-                    androidx.compose.ui.focus.a.b(fp1.C(modifier, 0.6F), this.categoryFocusRequester), composer,
+                    (Function1) categoryToggle, categoryOptions, (Function1) categoryHandler,
+                    FocusRequesterModifierKt.focusRequester(RowScopeInstance.INSTANCE.weight(modifier, 0.6F, true), this.categoryFocusRequester), composer,
                     24582);
 
             ContentSortMode sortMode = this.sortMode;
@@ -234,15 +260,15 @@ public final class SeriesCategoryContent implements pt0 {
             // The selected key is the enum constant name. The options below use name() as well, so
             // the current mode matches its own option.
             String sortKey = sortMode.name();
-            mc2 sortExpanded = this.sortMenuExpanded;
+            MutableState sortExpanded = this.sortMenuExpanded;
             boolean sortExpandedValue = (Boolean) sortExpanded.getValue();
-            composer.W(5004770);
-            Object sortToggle = composer.M();
+            composer.startReplaceGroup(5004770);
+            Object sortToggle = composer.rememberedValue();
             if (sortToggle == empty) {
                 sortToggle = new ValueSetter(sortExpanded, 6);
-                composer.g0(sortToggle);
+                composer.updateRememberedValue(sortToggle);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
 
             // Only sort modes that apply to series
             Iterable entries = ContentSortMode.getEntries();
@@ -256,44 +282,44 @@ public final class SeriesCategoryContent implements pt0 {
             int size = seriesModes.size();
             for (int index = 0; index < size; index++) {
                 ContentSortMode mode = (ContentSortMode) seriesModes.get(index);
-                sortOptions.add(new tl2(mode.name(), mode.getLabel()));
+                sortOptions.add(new Pair(mode.name(), mode.getLabel()));
             }
-            composer.W(-1633490746);
-            kt0 onSortSelected = this.onSortModeSelected;
-            boolean sortCallbackChanged = composer.f(onSortSelected);
-            Object sortHandler = composer.M();
+            composer.startReplaceGroup(-1633490746);
+            Function1 onSortSelected = this.onSortModeSelected;
+            boolean sortCallbackChanged = composer.changed(onSortSelected);
+            Object sortHandler = composer.rememberedValue();
             if (sortCallbackChanged || sortHandler == empty) {
                 // Rebuilt only when onSortSelected changes or the slot is still unfilled. Changes
                 // to sortExpanded alone reuse the cached handler.
                 sortHandler = new ValueCallbackAdapter(onSortSelected, sortExpanded, 11);
-                composer.g0(sortHandler);
+                composer.updateRememberedValue(sortHandler);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             AdultContentFilter2.filterDropdown("Classificacao", sortLabel, sortKey, sortExpandedValue,
-                    (kt0) sortToggle, sortOptions, (kt0) sortHandler, fp1.C(modifier, 0.4F), composer, 24582);
-            hc.t(composer, false, true, false, false);
+                    (Function1) sortToggle, sortOptions, (Function1) sortHandler, RowScopeInstance.INSTANCE.weight(modifier, 0.4F, true), composer, 24582);
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
 
             ec3.e(composer, androidx.compose.foundation.layout.c.g(modifier, 10.0F));
-            mc2 titles = this.titles;
+            MutableState titles = this.titles;
             // The count is the size of the current titles list, read on every pass, so it follows
             // the list as it changes.
-            String titleCount = sf0.E(((List) titles.getValue()).size(), "Titulos (", ")");
+            String titleCount = ("Titulos (" + ((List) titles.getValue()).size() + ")");
             long textColor = nv.c;
-            er3 textStyle = ((f34) composer.k(g34.a)).i;
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
             oq3.b(titleCount, null, textColor, 0L, pr0.p, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer,
                     196992, 0, 65498);
             ec3.e(composer, androidx.compose.foundation.layout.c.g(modifier, 8.0F));
-            iv.c(androidx.compose.foundation.layout.c.c, null,
+            iv.c(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null,
                     a61.t(composer, -805792432, new TitleListContent(titleListConfig, titles, contentRequest, columns,
                             state, onTitleClick, titleListEnabled, onTitleFocus, onTitleLongClick, onTitleAction,
                             messageState, categoryExpanded, sortExpanded, titleFocusRequester, titleArguments,
                             extraArguments, selectionState, confirmState, inputState, titleListState,
                             scrollArguments, 1)),
                     composer, 3078);
-            hc.t(composer, false, true, false, false);
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        return r34.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
  * Callback that stores the incoming list in state and then calls de2.m with a fixed key. Variants
  * 0 and 2 pass "similar_series"; variant 1 and any other value pass "similar_movies".
  */
-public final class SimilarTitlesSink implements kt0 {
+public final class SimilarTitlesSink implements Function1 {
     public final int variant;
-    public final de2 controller;
-    public final mc2 state;
+    public final NavController controller;
+    public final MutableState state;
 
-    public SimilarTitlesSink(de2 controller, mc2 state, int variant) {
+    public SimilarTitlesSink(NavController controller, MutableState state, int variant) {
         this.variant = variant;
         this.controller = controller;
         this.state = state;
@@ -20,9 +24,9 @@ public final class SimilarTitlesSink implements kt0 {
     @Override
     public final Object a(Object obj) {
         int i = this.variant;
-        r34 unit = r34.a;
-        de2 controller = this.controller;
-        mc2 state = this.state;
+        Unit unit = Unit.INSTANCE;
+        NavController controller = this.controller;
+        MutableState state = this.state;
         switch (i) {
             case 0:
                 List list = (List) obj;

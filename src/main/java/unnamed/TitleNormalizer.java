@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.Locale;
@@ -21,7 +23,7 @@ public abstract class TitleNormalizer {
 
   // Splits a category path on '|', ';' and '>' and keeps the normalized parts that are not generic words.
   public static final Set splitTitles(String raw) {
-    Iterable parts = StringUtils.N0(raw, new char[] {'|', ';', '>'});
+    Iterable parts = StringsKt.split$default(raw, new char[] {'|', ';', '>'}, false, 0, 6, null);
     ArrayList normalized = new ArrayList(CollectionSizeUtils.A(parts));
     for (String part : (Iterable<String>) parts) {
       normalized.add(normalizeTitle(part));
@@ -49,12 +51,12 @@ public abstract class TitleNormalizer {
     Locale locale = Locale.ROOT;
     String lower = sf0.I(locale, diacriticKey, locale);
     String norm = NON_ALNUM_PATTERN.d(lower, " ");
-    return StringUtils.V0(norm).toString();
+    return StringsKt.trim(norm).toString();
   }
 
   // Takes the year from a trailing "(yyyy)" in the title, else from the last four characters of the second value.
   public static final SeriesKey parseYearAndTitle(String gridTitle, String rawTitle) {
-    String grid = StringUtils.V0(gridTitle).toString();
+    String grid = StringsKt.trim(gridTitle).toString();
     // Trailing quality tags such as "(1080p)" or "[HD]" are cut before the year is searched for.
     String base = QUALITY_PATTERN.d(grid, "");
     qi1 yearMatch = RegexFactory.a(YEAR_PATTERN, base);
@@ -70,10 +72,10 @@ public abstract class TitleNormalizer {
     Integer year = yearMatchValue == null ? null : StringMatchUtils.r0(yearMatchValue);
 
     if (year == null) {
-      String rawTrimmed = StringUtils.V0(rawTitle).toString();
+      String rawTrimmed = StringsKt.trim(rawTitle).toString();
       // Fallback year from the last four characters of the trimmed raw title, accepted only from
       // 1900 to 2099.
-      Integer candidate = StringMatchUtils.r0(StringUtils.U0(4, rawTrimmed));
+      Integer candidate = StringMatchUtils.r0(StringsKt.take(rawTrimmed, 4));
       if (candidate != null) {
         int candidateValue = candidate;
         year = (1900 <= candidateValue && candidateValue < 2100) ? candidate : null;
@@ -92,22 +94,22 @@ public abstract class TitleNormalizer {
    * Matches "S01E02", "Temporada 1 Ep 2" or "1x02". Season is in group 1 or 3 and episode in group
    * 2 or 4. A match may not follow a letter or digit, nor be followed by a digit.
    */
-  public static final RegexFactory SEASON_EPISODE_PATTERN =
-      new RegexFactory("(?i)(?<![\\p{L}\\p{N}])(?:(?:s(?:eason)?|t(?:emporada)?)\\s*(\\d{1,3})[\\s._-]*e(?:p(?:is(?:ode|[o\u00f3]dio))?)?\\.?\\s*(\\d{1,4})|(\\d{1,3})\\s*x\\s*(\\d{1,4}))(?!\\d)");
+  public static final Regex SEASON_EPISODE_PATTERN =
+      new Regex("(?i)(?<![\\p{L}\\p{N}])(?:(?:s(?:eason)?|t(?:emporada)?)\\s*(\\d{1,3})[\\s._-]*e(?:p(?:is(?:ode|[o\u00f3]dio))?)?\\.?\\s*(\\d{1,4})|(\\d{1,3})\\s*x\\s*(\\d{1,4}))(?!\\d)");
 
   /**
    * Matches a year from 1900 to 2099 in brackets or parentheses at the end; group 1 is the year.
    */
-  public static final RegexFactory YEAR_PATTERN =
-      new RegexFactory("\\s*[\\[(]((?:19|20)\\d{2})[\\])]\\s*$");
+  public static final Regex YEAR_PATTERN =
+      new Regex("\\s*[\\[(]((?:19|20)\\d{2})[\\])]\\s*$");
 
-  public static final RegexFactory QUALITY_PATTERN =
-      new RegexFactory("(?i)(?:\\s*[\\[(]\\s*(?:\\d{3,4}p|[48]k|uhd|fhd|hd|sd)\\s*[\\])])+$");
+  public static final Regex QUALITY_PATTERN =
+      new Regex("(?i)(?:\\s*[\\[(]\\s*(?:\\d{3,4}p|[48]k|uhd|fhd|hd|sd)\\s*[\\])])+$");
 
-  public static final RegexFactory DIACRITICS_PATTERN =
-      new RegexFactory("\\p{M}+");
+  public static final Regex DIACRITICS_PATTERN =
+      new Regex("\\p{M}+");
 
-  public static final RegexFactory NON_ALNUM_PATTERN =
-      new RegexFactory("[^\\p{L}\\p{N}]+");
+  public static final Regex NON_ALNUM_PATTERN =
+      new Regex("[^\\p{L}\\p{N}]+");
 
 }
