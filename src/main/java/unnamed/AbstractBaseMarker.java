@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares no members, so subclasses get only the yd3 type from it.
  */
-public abstract class AbstractBaseMarker implements yd3 {
+public abstract class AbstractBaseMarker implements coil.size.SizeResolver {
 }

@@ -4,5 +4,5 @@ public abstract class BatteryChargeTracker {
     /**
      * Log tag for this tracker, built once when the class loads.
      */
-    public static final String tag = Logger2.create("BatteryChrgTracker");
+    public static final String tag = androidx.work.Logger.tagWithPrefix("BatteryChrgTracker");
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Combiner extends ValueResult {
+public interface Combiner extends kotlin.Function {
 
     /**
      * Takes four values and returns one combined result.

@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 public abstract class ComparatorWrapper implements Comparator {
 	public ComparatorWrapper wrap() {
-		return new ComparatorWrapper1(this);
+		return new ReverseComparator(this);
 	}
 	
 	public ComparatorWrapper() {

@@ -4,5 +4,5 @@ public abstract class ConstraintTrackerLog {
     /**
      * Tag for ConstraintTracker messages, built once when the class loads.
      */
-    public static final String TAG = Logging.makeTag("ConstraintTracker");
+    public static final String TAG = androidx.work.Logger.tagWithPrefix("ConstraintTracker");
 }

@@ -5,7 +5,7 @@ public abstract class EnumOrdinalMap {
     public static final int[] $SwitchMap$unnamed$qv0;
 
     static {
-        int[] map = new int[qv0.values().length];
+        int[] map = new int[androidx.compose.foundation.text.Handle.values().length];
         // Each slot has its own try. qv0 needs at least three values, because an out-of-range
         // index is not caught.
         try {

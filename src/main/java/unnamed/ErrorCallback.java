@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Listener with a single callback that receives the Throwable being reported.
  */
-public interface ErrorCallback extends BaseListener {
+public interface ErrorCallback extends kotlinx.coroutines.NotCompleted {
     void onError(Throwable th);
 }

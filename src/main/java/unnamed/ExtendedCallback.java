@@ -3,4 +3,4 @@
  */
 package unnamed;
 
-public interface ExtendedCallback extends BaseCallback {}
+public interface ExtendedCallback extends kotlin.coroutines.CoroutineContext.Element {}

@@ -5,7 +5,7 @@ import java.util.Iterator;
 /**
  * Splits text on \n, \r or \r\n; separators are left out of the returned lines.
  */
-public final class LineIterator implements Iterator, LineReader {
+public final class LineIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
 
    public int position;
    public final String text;
@@ -33,8 +33,7 @@ public final class LineIterator implements Iterator, LineReader {
          this.position = this.nextSkip + end;
          return this.text.subSequence(start, end).toString();
       } else {
-         ErrorReporter.fail();
-         return null;
+         throw new java.util.NoSuchElementException();
       }
    }
 

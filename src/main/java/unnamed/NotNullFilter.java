@@ -6,7 +6,7 @@ import java.util.Map;
  * Keeps an object only when the checked reference is non-null: a map entry's key for kind 0, the
  * object itself otherwise.
  */
-public final class NotNullFilter implements gv2 {
+public final class NotNullFilter implements com.google.common.base.Predicate {
 
     /**
      * Selects the check: 0 tests a map entry's key, any other value tests the object itself.

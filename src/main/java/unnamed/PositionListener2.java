@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface PositionListener2 extends BaseListener {
+public interface PositionListener2 extends kotlinx.coroutines.NotCompleted {
 	
 	/**
 	 * Positions are given in milliseconds, as positionMs states.

@@ -8,9 +8,9 @@ public abstract class ScheduledTask implements Runnable {
      */
     public long deadline;
 
-    public Logger2 continuation;
+    public kotlinx.coroutines.scheduling.TaskContext continuation;
 
-    public ScheduledTask(long deadline, Logger2 continuation) {
+    public ScheduledTask(long deadline, kotlinx.coroutines.scheduling.TaskContext continuation) {
         this.deadline = deadline;
         this.continuation = continuation;
     }

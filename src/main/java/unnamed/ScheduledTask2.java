@@ -3,7 +3,7 @@ package unnamed;
 public final class ScheduledTask2 extends ScheduledTask {
     public final Runnable task;
 
-    public ScheduledTask2(Runnable task, long deadline, Logging logging) {
+    public ScheduledTask2(Runnable task, long deadline, kotlinx.coroutines.scheduling.TaskContext logging) {
         super(deadline, logging);
         this.task = task;
     }
@@ -21,6 +21,6 @@ public final class ScheduledTask2 extends ScheduledTask {
 
     @Override
     public final String toString() {
-        return "Task[" + this.task.getClass().getSimpleName() + '@' + FocusUtils.identityHex(this.task) + ", " + this.deadline + ", " + this.continuation + ']';
+        return "Task[" + this.task.getClass().getSimpleName() + '@' + kotlinx.coroutines.DebugStringsKt.getHexAddress(this.task) + ", " + this.deadline + ", " + this.continuation + ']';
     }
 }

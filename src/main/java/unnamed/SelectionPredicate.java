@@ -4,7 +4,7 @@
 package unnamed;
 
 public interface SelectionPredicate {
-    boolean matches(vd3 item);
+    boolean matches(coil.size.Size item);
 
     boolean isEnabled();
 }

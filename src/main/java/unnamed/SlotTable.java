@@ -8,7 +8,7 @@ public final class SlotTable {
      * Both arrays share length i and start filled with nulls. A negative i throws
      * NegativeArraySizeException.
      */
-    public SlotTable(int i, ExecutionContext executionContext) {
+    public SlotTable(int i, kotlin.coroutines.CoroutineContext executionContext) {
         this.slots = new Object[i];
         this.entries = new ExtendedCallback[i];
     }

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteProgram;
 /**
  * Forwards each bind to the wrapped SQLiteProgram. Parameter indices are 1-based, as in SQLite.
  */
-public class SqliteProgramBinder implements Identifiable {
+public class SqliteProgramBinder implements androidx.sqlite.db.SupportSQLiteProgram {
     public final SQLiteProgram program;
 
     public SqliteProgramBinder(SQLiteProgram sQLiteProgram) {
@@ -39,12 +39,17 @@ public class SqliteProgramBinder implements Identifiable {
      * The value comes before the index here, the reverse of SQLiteProgram.bindDouble.
      */
     @Override // unnamed.Identifiable
-    public final void bindDouble(double d, int i) {
+    public final void bindDouble(int i, double d) {
         this.program.bindDouble(i, d);
     }
 
     @Override // unnamed.Identifiable
     public final void bindNull(int i) {
         this.program.bindNull(i);
+    }
+
+    @Override
+    public final void clearBindings() {
+        this.program.clearBindings();
     }
 }

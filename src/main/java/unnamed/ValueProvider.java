@@ -4,5 +4,5 @@ package unnamed;
  * Supplies a ValueResult each time provide is called.
  */
 public interface ValueProvider {
-    ValueResult provide();
+    kotlin.Function provide();
 }
