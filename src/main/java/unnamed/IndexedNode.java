@@ -1,25 +1,24 @@
 package unnamed;
 
-public abstract class IndexedNode extends AnimationContinuation implements SizedSource {
+public abstract class IndexedNode extends kotlin.coroutines.jvm.internal.ContinuationImpl implements SizedSource {
     public final int index;
 
-    public IndexedNode(int i12, ResultHolder2 holder) {
+    public IndexedNode(int i12, kotlin.coroutines.Continuation holder) {
         super(holder);
         this.index = i12;
     }
 
     @Override
-    public final int getIndex() {
+    public final int getArity() {
         return this.index;
     }
 
     @Override
     public final String toString() {
         // With a parent it uses the inherited toString; otherwise LambdaRenderer builds the text.
-        if (this.parent != null) {
+        if (getCompletion() != null) {
             return super.toString();
         }
-        ReflectionHolder.factory.getClass();
-        return LambdaRenderer.render(this);
+        return kotlin.jvm.internal.Reflection.renderLambdaToString(this);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class PageLoadContinuation extends AnimationContinuation {
+public final class PageLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PageImageLoader L$0;
     public ElapsedRecord L$1;
     public LoadCallback L$2;
@@ -12,7 +12,7 @@ public final class PageLoadContinuation extends AnimationContinuation {
     public int label;
     public final PageImageLoader this$0;
 
-    public PageLoadContinuation(PageImageLoader this$0, AnimationContinuation continuation) {
+    public PageLoadContinuation(PageImageLoader this$0, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

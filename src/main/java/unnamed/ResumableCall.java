@@ -4,14 +4,14 @@ package unnamed;
  * Holds the suspended state of CallExecutor.execute: the resume label, the latest result and
  * values spilled across a suspension.
  */
-public final class ResumableCall extends SuspendBlock {
+public final class ResumableCall extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CallExecutor spilledExecutor;
     public Object spilledValue;
     public Object result;
     public int label;
     public final CallExecutor owner;
 
-    public ResumableCall(CallExecutor owner, ResultHolder2 completion) {
+    public ResumableCall(CallExecutor owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

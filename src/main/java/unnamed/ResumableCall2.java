@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class ResumableCall2 extends Continuation2 {
+public final class ResumableCall2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object value;
    public int state;
    public final zg owner;
 
-   public ResumableCall2(zg owner, o20 completion) {
+   public ResumableCall2(zg owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object n(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.value = result;
       // Stores the result and sets state's sign bit, leaving its low bits intact, before
       // re-entering owner.e with this continuation.

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ResumableContinuation extends Continuation2 {
+public final class ResumableContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ResumableOwner savedOwner;
     public CoroutineScope savedScope;
     public Object result;
     public int label;
     public final ResumableOwner owner;
 
-    public ResumableContinuation(ResumableOwner cls, Continuation2 continuation) {
+    public ResumableContinuation(ResumableOwner cls, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = cls;
     }

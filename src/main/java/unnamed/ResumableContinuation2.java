@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ResumableContinuation2 extends AnimationContinuation {
+public final class ResumableContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public SuspendOwner savedState;
     public final ResumableBody body;
 
-    public ResumableContinuation2(ResumableBody body, ResultHolder2 completion) {
+    public ResumableContinuation2(ResumableBody body, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.body = body;
     }

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ResumeCoroutine extends i23 {
+public final class ResumeCoroutine extends kotlin.coroutines.jvm.internal.RestrictedContinuationImpl {
     /**
      * 0 before the block runs, 1 while its result is awaited, 2 once done.
      */
     public int state;
-    public final ot0 block;
-    public final o20 context;
+    public final kotlin.jvm.functions.Function2 block;
+    public final kotlin.coroutines.Continuation context;
 
-    public ResumeCoroutine(o20 completion, o20 context, ot0 block) {
+    public ResumeCoroutine(kotlin.coroutines.Continuation completion, kotlin.coroutines.Continuation context, kotlin.jvm.functions.Function2 block) {
         super(completion);
         this.block = block;
         this.context = context;
@@ -16,24 +16,23 @@ public final class ResumeCoroutine extends i23 {
 
     // Runs the block on the first resume, then hands the next result through unchanged.
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         int state = this.state;
         if (state != 0) {
             if (state == 1) {
                 this.state = 2;
-                y31.G0(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return result;
             }
             // A third resume is rejected and yields null.
-            kg0.m("This coroutine had already completed");
-            return null;
+            throw new IllegalStateException("This coroutine had already completed");
         }
 
         this.state = 1;
-        y31.G0(result);
-        ot0 block = this.block;
+        kotlin.ResultKt.throwOnFailure(result);
+        kotlin.jvm.functions.Function2 block = this.block;
         block.getClass();
-        u24.o(2, block);
-        return block.i(this.context, this);
+        kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
+        return block.invoke(this.context, this);
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Adds one int-returning method, size3, to mt0.
  */
-public interface SizedSource extends kotlin.Function {
-    int size3();
+public interface SizedSource extends kotlin.jvm.internal.FunctionBase {
+    int getArity();
 }

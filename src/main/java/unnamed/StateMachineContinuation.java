@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Continuation for the suspending call of ThrottledEmitter.
  */
-public final class StateMachineContinuation extends AnimationContinuation {
+public final class StateMachineContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int labelBits;
     public Object result;
     public final ThrottledEmitter owner;
 
-    public StateMachineContinuation(ThrottledEmitter owner, ResultHolder2 continuation) {
+    public StateMachineContinuation(ThrottledEmitter owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

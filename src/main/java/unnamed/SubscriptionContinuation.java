@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class SubscriptionContinuation extends p20 {
+public final class SubscriptionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Repository store;
-    public mi0 collector;
+    public coil.intercept.EngineInterceptor collector;
     public Object result;
     public int label;
     public final Repository repository;
 
-    public SubscriptionContinuation(Repository repository, p20 continuation) {
+    public SubscriptionContinuation(Repository repository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the resumed value and sets the top bit of label before collect is entered again
         // with this object.

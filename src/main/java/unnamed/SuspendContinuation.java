@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation extends AnimationContinuation {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SuspendOwner target;
     public Object result;
     public int label;
     public Object tempState;
     public final SuspendOwner owner;
 
-    public SuspendContinuation(SuspendOwner suspendOwner, ResultHolder2 resultHolder2) {
+    public SuspendContinuation(SuspendOwner suspendOwner, kotlin.coroutines.Continuation resultHolder2) {
         super(resultHolder2);
         this.owner = suspendOwner;
     }

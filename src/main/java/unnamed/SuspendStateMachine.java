@@ -7,7 +7,7 @@ import java.util.List;
  * Holds the locals of owner.process across suspension points. invokeSuspend stores the resumed
  * value in result and re-enters process with null arguments.
  */
-public final class SuspendStateMachine extends AnimationContinuation {
+public final class SuspendStateMachine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public List block;
     public ValueCallback transform;
     public BiCallback pending;
@@ -18,7 +18,7 @@ public final class SuspendStateMachine extends AnimationContinuation {
     public int label;
     public final Alignment2 owner;
 
-    public SuspendStateMachine(Alignment2 alignment2, AnimationContinuation animationContinuation) {
+    public SuspendStateMachine(Alignment2 alignment2, kotlin.coroutines.Continuation animationContinuation) {
         super(animationContinuation);
         this.owner = alignment2;
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendingContinuation extends AnimationContinuation {
+public final class SuspendingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PlaybackCallback spilledCallback;
     public Object spilledValue;
     public int label;
     public Object result;
     public final PlaybackCallback stateMachine;
 
-    public SuspendingContinuation(PlaybackCallback playbackCallbackStateMachine, ResultHolder2 playbackCallbackCompletion) {
+    public SuspendingContinuation(PlaybackCallback playbackCallbackStateMachine, kotlin.coroutines.Continuation playbackCallbackCompletion) {
         super(playbackCallbackCompletion);
         this.stateMachine = playbackCallbackStateMachine;
     }

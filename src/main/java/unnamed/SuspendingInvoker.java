@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendingInvoker extends AnimationContinuation {
+public final class SuspendingInvoker extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int resumeState;
    public StateStep nextState;
    public ResultHolder transform;
 
    @Override
-   public final Object n(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit marks this as a resumed call, so process continues from its saved
       // state instead of starting over.
@@ -15,7 +15,7 @@ public final class SuspendingInvoker extends AnimationContinuation {
       return BundleUtil.process((StateStep)null, this);
    }
 
-   public SuspendingInvoker(ResultHolder2 completion) {
+   public SuspendingInvoker(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 }
