@@ -7,8 +7,8 @@ public abstract class Base64Alphabet {
     public static final byte[] ALPHABET;
 
     static {
-        Charsets charsets = Charsets.STANDARD;
-        ALPHABET = Base64Encoder.fromAlphabet("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").alphabet;
-        Base64Encoder.fromAlphabet("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
+        java.nio.charset.Charset charsets = kotlin.text.Charsets.UTF_8;
+        ALPHABET = okio.ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").getData$okio();
+        okio.ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
     }
 }

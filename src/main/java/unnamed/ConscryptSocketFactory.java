@@ -4,11 +4,11 @@ import javax.net.ssl.SSLSocket;
 
 import org.conscrypt.Conscrypt;
 
-public final class ConscryptSocketFactory implements ta0 {
+public final class ConscryptSocketFactory implements okhttp3.internal.platform.android.DeferredSocketAdapter.Factory {
     @Override
-    public final boolean b(SSLSocket sslSocket) {
+    public final boolean matchesSocket(SSLSocket sslSocket) {
         // Matches only when r00.d is set and Conscrypt recognises the socket as its own.
-        if (r00.d) {
+        if (okhttp3.internal.platform.ConscryptPlatform.Companion.isSupported()) {
             if (Conscrypt.isConscrypt(sslSocket)) {
                 return true;
             }
@@ -17,7 +17,7 @@ public final class ConscryptSocketFactory implements ta0 {
     }
 
     @Override
-    public final nf3 d(SSLSocket sslSocket) {
-        return new t00();
+    public final okhttp3.internal.platform.android.SocketAdapter create(SSLSocket sslSocket) {
+        return new ConscryptPlatform();
     }
 }

@@ -4,25 +4,25 @@ package unnamed;
  * Timeout, close and flush go straight to the wrapped sink. Subclasses may override close and
  * flush, but not timeout.
  */
-public abstract class ForwardingSink implements Sink {
-    public final Sink delegate;
+public abstract class ForwardingSink implements okio.Sink {
+    public final okio.Sink delegate;
 
-    public ForwardingSink(Sink delegate) {
+    public ForwardingSink(okio.Sink delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final Timeout timeout() {
+    public final okio.Timeout timeout() {
         return this.delegate.timeout();
     }
 
     @Override
-    public void close() {
+    public void close() throws java.io.IOException {
         this.delegate.close();
     }
 
     @Override
-    public void flush() {
+    public void flush() throws java.io.IOException {
         this.delegate.flush();
     }
 

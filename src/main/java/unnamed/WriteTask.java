@@ -2,16 +2,16 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class WriteTask extends NamedTask {
-    public final vz0 owner;
+public final class WriteTask extends okhttp3.internal.concurrent.Task {
+    public final okhttp3.internal.http2.Http2Connection owner;
     public final int flags;
     public final long delayMs;
 
-    public WriteTask(String name, vz0 connection, int flags, long delayMs) {
+    public WriteTask(String name, okhttp3.internal.http2.Http2Connection connection, int flags, long delayMs) {
+        super(name, true);
         this.owner = connection;
         this.flags = flags;
         this.delayMs = delayMs;
-        super(name, true);
     }
 
     /**
@@ -19,12 +19,12 @@ public final class WriteTask extends NamedTask {
      * is not rethrown.
      */
     @Override
-    public final long a() {
-        vz0 connection = this.owner;
+    public final long runOnce() {
+        okhttp3.internal.http2.Http2Connection connection = this.owner;
         try {
-            connection.H.C(this.flags, this.delayMs);
+            connection.getWriter().windowUpdate(this.flags, this.delayMs);
         } catch (IOException e) {
-            connection.b(2, 2, e);
+            connection.close$okhttp(okhttp3.internal.http2.ErrorCode.PROTOCOL_ERROR, okhttp3.internal.http2.ErrorCode.PROTOCOL_ERROR, e);
         }
         return -1;
     }

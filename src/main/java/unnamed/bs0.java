@@ -4,43 +4,43 @@ import java.io.InterruptedIOException;
 import java.util.concurrent.TimeUnit;
 
 /** Forwards all methods to another instance. */
-public final class bs0 extends zr3 {
+public final class bs0 extends okio.Timeout {
     /**
      * e is public and mutable, so every call goes to whichever delegate is set at that moment. A
      * null e makes calls throw NullPointerException.
      */
-    public zr3 e;
+    public okio.Timeout e;
 
-    public bs0(zr3 e) {
+    public bs0(okio.Timeout e) {
         this.e = e;
     }
 
-    @Override public final zr3 a() {
-        return e.a();
+    @Override public final okio.Timeout clearDeadline() {
+        return e.clearDeadline();
     }
 
-    @Override public final zr3 b() {
-        return e.b();
+    @Override public final okio.Timeout clearTimeout() {
+        return e.clearTimeout();
     }
 
-    @Override public final long c() {
-        return e.c();
+    @Override public final long deadlineNanoTime() {
+        return e.deadlineNanoTime();
     }
 
-    @Override public final zr3 d(long l) {
-        return e.d(l);
+    @Override public final okio.Timeout deadlineNanoTime(long l) {
+        return e.deadlineNanoTime(l);
     }
 
-    @Override public final boolean e() {
-        return e.e();
+    @Override public final boolean hasDeadline() {
+        return e.hasDeadline();
     }
 
-    @Override public final void f() throws InterruptedIOException {
-        e.f();
+    @Override public final void throwIfReached() throws java.io.IOException {
+        e.throwIfReached();
     }
 
     // The given unit is ignored; the value is always forwarded in milliseconds.
-    @Override public final zr3 g(long l, TimeUnit unit) {
-        return e.g(l, TimeUnit.MILLISECONDS);
+    @Override public final okio.Timeout timeout(long l, TimeUnit unit) {
+        return e.timeout(l, TimeUnit.MILLISECONDS);
     }
 }

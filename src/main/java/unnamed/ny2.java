@@ -2,19 +2,19 @@ package unnamed;
 
 import java.util.regex.Pattern;
 
-public final class ny2 extends h23 {
+public final class ny2 extends okhttp3.ResponseBody {
     public final String m;
     public final long n;
-    public final yx2 o;
+    public final okio.BufferedSource o;
 
-    public ny2(String m, long n, yx2 o) {
+    public ny2(String m, long n, okio.BufferedSource o) {
         this.m = m;
         this.n = n;
         this.o = o;
     }
 
     @Override
-    public final long b() {
+    public final long contentLength() {
         return this.n;
     }
 
@@ -22,21 +22,21 @@ public final class ny2 extends h23 {
      * Returns null when m is null or a51.B rejects it with IllegalArgumentException.
      */
     @Override
-    public final ul1 c() {
+    public final okhttp3.MediaType contentType() {
         String m = this.m;
         if (m == null) {
             return null;
         }
-        Pattern pattern = ul1.c;
+        Pattern pattern = okhttp3.MediaType.TYPE_SUBTYPE;
         try {
-            return a51.B(m);
+            return okhttp3.MediaType.get(m);
         } catch (IllegalArgumentException ignored) {
             return null;
         }
     }
 
     @Override
-    public final aq h() {
+    public final okio.BufferedSource source() {
         return this.o;
     }
 }
