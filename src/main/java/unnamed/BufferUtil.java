@@ -1,47 +1,47 @@
 package unnamed;
 
 public abstract class BufferUtil {
-    public static final byte[] hexDigits = "0123456789abcdef".getBytes(Charsets.UTF_8);
+    public static final byte[] hexDigits = "0123456789abcdef".getBytes(kotlin.text.Charsets.UTF_8);
 
     /**
      * Reads the line that ends at index newline and consumes the terminator too. A byte 13 just
      * before it is also dropped. For "ab\r\n", newline is 3: two bytes are read and two skipped.
      * For "ab\n", newline is 2 and one is skipped.
      */
-    public static final String readUtf8Line(long newline, Buffer3 buffer) {
+    public static final String readUtf8Line(long newline, okio.Buffer buffer) throws java.io.EOFException {
         String readString;
         // At index 0 there is no earlier byte to check, so the result is an empty string and one
         // byte is skipped.
         if (newline > 0) {
             long beforeNewline = newline - 1;
             if (buffer.getByte(beforeNewline) == 13) {
-                readString = buffer.readString(beforeNewline, Charsets.UTF_8);
+                readString = buffer.readString(beforeNewline, kotlin.text.Charsets.UTF_8);
                 buffer.skip(2L);
                 return readString;
             }
         }
 
-        readString = buffer.readString(newline, Charsets.UTF_8);
+        readString = buffer.readString(newline, kotlin.text.Charsets.UTF_8);
         buffer.skip(1L);
         return readString;
     }
 
     /**
-     * Walks options.trie over the buffer's bytes without consuming any. Returns the matched option
+     * Walks options.getTrie$okio() over the buffer's bytes without consuming any. Returns the matched option
      * index. Failing that, it returns the longest option already matched as a prefix, or -1. It
      * returns -2 only when selectTruncated is set and the bytes run out before a decision. An
      * empty buffer gives -2 or -1 at once.
      */
-    public static final int select(Buffer3 buffer, Options options, boolean selectTruncated) {
-        Segment head = buffer.head;
+    public static final int select(okio.Buffer buffer, okio.Options options, boolean selectTruncated) {
+        okio.Segment head = buffer.head;
         if (head == null)
             return selectTruncated ? -2 : -1;
 
-        Segment segment = head;
+        okio.Segment segment = head;
         byte[] data = head.data;
         int pos = head.pos;
         int limit = head.limit;
-        int[] trie = options.trie;
+        int[] trie = options.getTrie$okio();
         int triePos = 0;
         int prefixIndex = -1;
 

@@ -6,19 +6,19 @@ import java.io.IOException;
  * Passes reads through while counting bytes, and throws when the stream ends before byteCount or
  * runs past it.
  */
-public final class FixedLengthSource extends ForwardingDataSource {
+public final class FixedLengthSource extends okio.ForwardingSource {
     public final long byteCount;
     public long bytesRead;
     public final boolean hasLimit;
 
-    public FixedLengthSource(DataSource source, long byteCount, boolean hasLimit) {
+    public FixedLengthSource(okio.Source source, long byteCount, boolean hasLimit) {
         super(source);
         this.byteCount = byteCount;
         this.hasLimit = hasLimit;
     }
 
     @Override
-    public final long read(long requested, Buffer3 sink) {
+    public final long read(okio.Buffer sink, long requested) throws IOException {
         // Fails fast with NullPointerException on a null sink, before any byte is read.
         sink.getClass();
         long alreadyRead = this.bytesRead;
@@ -32,7 +32,7 @@ public final class FixedLengthSource extends ForwardingDataSource {
             }
             requested = Math.min(requested, remaining);
         }
-        long count = this.delegate.read(requested, sink);
+        long count = delegate().read(sink, requested);
         if (count != -1) {
             this.bytesRead += count;
         }
@@ -41,11 +41,11 @@ public final class FixedLengthSource extends ForwardingDataSource {
         if ((total < limit && count == -1) || total > limit) {
             if (count > 0 && total > limit) {
                 // Discard the bytes that went past the expected length.
-                long keep = sink.size - (total - limit);
-                Buffer3 excess = new Buffer3();
+                long keep = sink.size() - (total - limit);
+                okio.Buffer excess = new okio.Buffer();
                 excess.writeAll(sink);
-                sink.writeFrom(keep, excess);
-                excess.skip(excess.size);
+                sink.write(excess, keep);
+                excess.skip(excess.size());
             }
             throw sneakyThrow(new IOException("expected " + limit + " bytes but got " + this.bytesRead));
         }

@@ -7,9 +7,9 @@ import java.io.OutputStream;
  * Type 0 forwards to another sink inside an async timeout. Any other type writes to an
  * OutputStream and checks the timeout policy before each segment.
  */
-public final class SinkWrapper implements DataSink {
+public final class SinkWrapper implements okio.Sink {
     public final int type; // 0 = timeout-guarded delegate sink, otherwise output stream sink
-    public final Object target; // AsyncTimeoutGuard (type 0) or OutputStream
+    public final Object target; // okio.AsyncTimeout (type 0) or OutputStream
     public final Object delegate; // delegate sink (type 0) or timeout policy
 
     public SinkWrapper(Object target, int type, Object delegate) {
@@ -19,15 +19,15 @@ public final class SinkWrapper implements DataSink {
     }
 
     @Override
-    public final void write(long byteCount, Buffer3 source) {
+    public final void write(okio.Buffer source, long byteCount) {
         // Every throwable, including checked IOExceptions, leaves unwrapped through sneakyThrow.
         try {
             switch (type) {
                 case 0:
                     // Fails unless byteCount fits within source.size, starting at offset 0.
-                    BundleUtil.checkOffsetAndCount(source.size, 0L, byteCount);
+                    okhttp3.internal.Util.checkOffsetAndCount(source.size(), 0L, byteCount);
                     while (byteCount > 0L) {
-                        ByteSegment seg = source.head;
+                        okio.Segment seg = source.head;
                         // Whole segments are gathered until 64 KiB or byteCount is reached, so
                         // each timed write is bounded. With 8192-byte segments and byteCount
                         // 100000, the first write is 65536 bytes. The second covers five segments,
@@ -45,24 +45,24 @@ public final class SinkWrapper implements DataSink {
                                 // count.
                                 accumulatedSize = byteCount;
                             }
-                            AsyncTimeoutGuard asyncTimeout = (AsyncTimeoutGuard) this.target;
-                            SinkWrapper delegateSink = (SinkWrapper) this.delegate;
+                            okio.AsyncTimeout asyncTimeout = (okio.AsyncTimeout) this.target;
+                            okio.Sink delegateSink = (okio.Sink) this.delegate;
                             // enter arms the timeout before the delegate call. If exit reports
                             // that it fired, an IOException is wrapped as a timeout exception. A
                             // write that succeeded also throws in that case.
                             asyncTimeout.enter();
                             try {
                                 try {
-                                    delegateSink.write(accumulatedSize, source);
+                                    delegateSink.write(source, accumulatedSize);
                                 } catch (IOException e) {
-                                    throw asyncTimeout.exit() ? asyncTimeout.newTimeoutException(e) : e;
+                                    throw asyncTimeout.exit() ? asyncTimeout.access$newTimeoutException(e) : e;
                                 }
                             } catch (Throwable e) {
                                 asyncTimeout.exit();
                                 throw e;
                             }
                             if (asyncTimeout.exit()) {
-                                throw asyncTimeout.newTimeoutException(null);
+                                throw asyncTimeout.access$newTimeoutException(null);
                             }
                             // Continues with whatever remains after the chunk handed to the
                             // delegate.
@@ -73,13 +73,13 @@ public final class SinkWrapper implements DataSink {
                     return;
 
                 default:
-                    BundleUtil.checkOffsetAndCount(source.size, 0L, byteCount);
+                    okhttp3.internal.Util.checkOffsetAndCount(source.size(), 0L, byteCount);
                     while (byteCount > 0L) {
-                        TimeoutPolicy timeout = (TimeoutPolicy) this.delegate;
+                        okio.Timeout timeout = (okio.Timeout) this.delegate;
                         // Checked before every segment, so a long write stops between segments
                         // once the deadline passes.
                         timeout.throwIfReached();
-                        ByteSegment head = source.head;
+                        okio.Segment head = source.head;
                         // At most one segment per OutputStream call. The int cast holds because a
                         // segment's length is an int.
                         int toWrite = (int) Math.min(byteCount, head.limit - head.pos);
@@ -91,12 +91,12 @@ public final class SinkWrapper implements DataSink {
                         byteCount -= written;
                         // head.pos and source.size are updated by hand so the buffer reflects
                         // exactly the bytes written.
-                        source.size -= written;
+                        source.setSize$okio(source.size() - written);
                         // A drained segment is popped, its successor becomes head, and the old one
                         // is recycled.
                         if (newOffset == head.limit) {
                             source.head = head.pop();
-                            SegmentRecycler.recycle(head);
+                            okio.SegmentPool.recycle(head);
                         }
                     }
             }
@@ -106,13 +106,13 @@ public final class SinkWrapper implements DataSink {
     }
 
     @Override
-    public final TimeoutPolicy timeout() {
+    public final okio.Timeout timeout() {
         // In type 0 the async timeout itself is the timeout.
         switch (type) {
             case 0:
-                return (AsyncTimeoutGuard) this.target;
+                return (okio.AsyncTimeout) this.target;
             default:
-                return (TimeoutPolicy) this.delegate;
+                return (okio.Timeout) this.delegate;
         }
     }
 
@@ -121,22 +121,22 @@ public final class SinkWrapper implements DataSink {
         try {
             switch (type) {
                 case 0:
-                    AsyncTimeoutGuard asyncTimeout = (AsyncTimeoutGuard) this.target;
-                    SinkWrapper delegateSink = (SinkWrapper) this.delegate;
+                    okio.AsyncTimeout asyncTimeout = (okio.AsyncTimeout) this.target;
+                    okio.Sink delegateSink = (okio.Sink) this.delegate;
                     // Same enter and exit handling as write, here around closing the delegate.
                     asyncTimeout.enter();
                     try {
                         try {
                             delegateSink.close();
                         } catch (IOException e) {
-                            throw asyncTimeout.exit() ? asyncTimeout.newTimeoutException(e) : e;
+                            throw asyncTimeout.exit() ? asyncTimeout.access$newTimeoutException(e) : e;
                         }
                     } catch (Throwable e) {
                         asyncTimeout.exit();
                         throw e;
                     }
                     if (asyncTimeout.exit()) {
-                        throw asyncTimeout.newTimeoutException(null);
+                        throw asyncTimeout.access$newTimeoutException(null);
                     }
                     return;
                 default:
@@ -153,22 +153,22 @@ public final class SinkWrapper implements DataSink {
         try {
             switch (type) {
                 case 0:
-                    AsyncTimeoutGuard asyncTimeout = (AsyncTimeoutGuard) this.target;
-                    SinkWrapper delegateSink = (SinkWrapper) this.delegate;
+                    okio.AsyncTimeout asyncTimeout = (okio.AsyncTimeout) this.target;
+                    okio.Sink delegateSink = (okio.Sink) this.delegate;
                     // Same enter and exit handling as write, here around flushing the delegate.
                     asyncTimeout.enter();
                     try {
                         try {
                             delegateSink.flush();
                         } catch (IOException e) {
-                            throw asyncTimeout.exit() ? asyncTimeout.newTimeoutException(e) : e;
+                            throw asyncTimeout.exit() ? asyncTimeout.access$newTimeoutException(e) : e;
                         }
                     } catch (Throwable e) {
                         asyncTimeout.exit();
                         throw e;
                     }
                     if (asyncTimeout.exit()) {
-                        throw asyncTimeout.newTimeoutException(null);
+                        throw asyncTimeout.access$newTimeoutException(null);
                     }
                     return;
                 default:
