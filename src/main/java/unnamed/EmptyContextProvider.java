@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Stateless singleton whose context is always EmptyContext.INSTANCE. Use INSTANCE instead of
+ * Stateless singleton whose context is always kotlin.coroutines.EmptyCoroutineContext.INSTANCE. Use INSTANCE instead of
  * constructing new ones.
  */
-public final class EmptyContextProvider implements ContextScope {
+public final class EmptyContextProvider implements kotlinx.coroutines.CoroutineScope {
     public static final EmptyContextProvider INSTANCE;
 
     static {
@@ -13,7 +13,7 @@ public final class EmptyContextProvider implements ContextScope {
     }
 
     @Override // unnamed.ContextScope
-    public final ExecutionContext getContext() {
-        return EmptyContext.INSTANCE;
+    public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
+        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
     }
 }

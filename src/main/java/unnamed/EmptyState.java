@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds no result node. toString prints Empty{Active} or Empty{New}.
  */
-public final class EmptyState implements ActiveResult {
+public final class EmptyState implements kotlinx.coroutines.Incomplete {
     public final boolean active;
 
     public EmptyState(boolean active) {
@@ -16,7 +16,7 @@ public final class EmptyState implements ActiveResult {
     }
 
     @Override // unnamed.ActiveResult
-    public final SentinelNode getResult() {
+    public final kotlinx.coroutines.NodeList getList() {
         return null;
     }
 

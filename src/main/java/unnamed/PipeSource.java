@@ -7,50 +7,50 @@ import java.io.InterruptedIOException;
  * Read side of a stream. Incoming bytes sit in sendBuffer, and every access to it is guarded by
  * the pipe's monitor.
  */
-public final class PipeSource implements ReadableSource {
+public final class PipeSource implements okio.Source {
     public boolean closed;
-    public final DataStream pipe;
+    public final okhttp3.internal.http2.Http2Stream pipe;
     public final long readLimit;
-    public final Buffer3 receiveBuffer;
-    public final Buffer3 sendBuffer;
+    public final okio.Buffer receiveBuffer;
+    public final okio.Buffer sendBuffer;
     public boolean sourceFinished;
 
-    public PipeSource(DataStream pipe, long readLimit, boolean sourceFinished) {
+    public PipeSource(okhttp3.internal.http2.Http2Stream pipe, long readLimit, boolean sourceFinished) {
         this.pipe = pipe;
         this.readLimit = readLimit;
         this.sourceFinished = sourceFinished;
-        this.receiveBuffer = new Buffer3();
-        this.sendBuffer = new Buffer3();
+        this.receiveBuffer = new okio.Buffer();
+        this.sendBuffer = new okio.Buffer();
     }
 
     @Override // unnamed.ReadableSource
-    public final StreamTimeout timeout() {
-        return this.pipe.readTimeout;
+    public final okio.Timeout timeout() {
+        return this.pipe.getReadTimeout$okhttp();
     }
 
     @Override // unnamed.ReadableSource
-    public final void close() {
+    public final void close() throws IOException {
         long skipped;
-        DataStream dataStream = this.pipe;
+        okhttp3.internal.http2.Http2Stream dataStream = this.pipe;
         synchronized (dataStream) {
             this.closed = true;
-            Buffer3 buffer = this.sendBuffer;
-            skipped = buffer.size;
+            okio.Buffer buffer = this.sendBuffer;
+            skipped = buffer.size();
             buffer.skip(skipped);
             dataStream.notifyAll();
         }
         // Discarded bytes are returned to the connection window, outside the lock, so the
         // flow-control credit is not lost.
         if (skipped > 0) {
-            DataStream dataStream2 = this.pipe;
-            byte[] emptyBytes = HttpUtils.EMPTY_BYTE_ARRAY;
-            dataStream2.connection.releaseConnectionWindow(skipped);
+            okhttp3.internal.http2.Http2Stream dataStream2 = this.pipe;
+            byte[] emptyBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
+            dataStream2.getConnection().updateConnectionFlowControl$okhttp(skipped);
         }
-        this.pipe.cleanUp();
+        this.pipe.cancelStreamIfNecessary$okhttp();
     }
 
     @Override // unnamed.ReadableSource
-    public final long read(long byteCount, Buffer3 sink) {
+    public final long read(okio.Buffer sink, long byteCount) {
         try {
             sink.getClass();
             if (byteCount >= 0L) {
@@ -58,39 +58,40 @@ public final class PipeSource implements ReadableSource {
                 boolean waited;
                 long read;
                 do {
-                    DataStream dataStream = this.pipe;
+                    okhttp3.internal.http2.Http2Stream dataStream = this.pipe;
                     synchronized (dataStream) {
-                        dataStream.readTimeout.enter();
+                        dataStream.getReadTimeout$okhttp().enter();
                         try {
-                            int errorCode = dataStream.errorCode();
+                            okhttp3.internal.http2.ErrorCode errorCode = dataStream.getErrorCode$okhttp();
                             errorException = null;
                             // An error is captured only while the source is unfinished. It is not
                             // thrown yet, because buffered bytes are delivered first.
-                            if (errorCode != 0 && !this.sourceFinished) {
-                                errorException = dataStream.errorException;
+                            if (errorCode != null && !this.sourceFinished) {
+                                errorException = dataStream.getErrorException$okhttp();
                                 if (errorException == null) {
-                                    int errorCode2 = dataStream.errorCode();
-                                    if (errorCode2 == 0) {
+                                    okhttp3.internal.http2.ErrorCode errorCode2 = dataStream.getErrorCode$okhttp();
+                                    if (errorCode2 == null) {
                                         throw null;
                                     }
-                                    errorException = new ResetStreamException(errorCode2);
+                                    errorException = new okhttp3.internal.http2.StreamResetException(errorCode2);
                                 }
                             }
                             if (this.closed) {
                                 throw new IOException("stream closed");
                             }
-                            Buffer3 buffer = this.sendBuffer;
-                            long buffered = buffer.size;
+                            okio.Buffer buffer = this.sendBuffer;
+                            long buffered = buffer.size();
                             waited = false;
                             if (buffered > 0L) {
-                                read = buffer.read(Math.min(byteCount, buffered), sink);
+                                read = buffer.read(sink, Math.min(byteCount, buffered));
                                 // Sends a window update once unacknowledged bytes reach half the
                                 // window. For example, a 65535 window triggers at 32767 bytes. No
                                 // update is sent while an error is pending.
-                                long unacknowledged = (dataStream.totalRead += read) - dataStream.windowAcknowledged;
-                                if (errorException == null && unacknowledged >= dataStream.connection.settings.windowSize() / 2) {
-                                    dataStream.connection.writeWindowUpdate(dataStream.id, unacknowledged);
-                                    dataStream.windowAcknowledged = dataStream.totalRead;
+                                dataStream.setReadBytesTotal$okhttp(dataStream.getReadBytesTotal() + read);
+                                long unacknowledged = dataStream.getReadBytesTotal() - dataStream.getReadBytesAcknowledged();
+                                if (errorException == null && unacknowledged >= dataStream.getConnection().getOkHttpSettings().getInitialWindowSize() / 2) {
+                                    dataStream.getConnection().writeWindowUpdateLater$okhttp(dataStream.getId(), unacknowledged);
+                                    dataStream.setReadBytesAcknowledged$okhttp(dataStream.getReadBytesTotal());
                                 }
                             } else {
                                 if (!this.sourceFinished && errorException == null) {
@@ -110,7 +111,7 @@ public final class PipeSource implements ReadableSource {
                                 read = -1L;
                             }
                         } finally {
-                            dataStream.readTimeout.exit();
+                            dataStream.getReadTimeout$okhttp().exit();
                         }
                     }
                 } while (waited);
@@ -125,8 +126,7 @@ public final class PipeSource implements ReadableSource {
                 return -1L;
             }
             // A negative byteCount is rejected as an illegal argument.
-            Preconditions.illegalArgument(MessageUtils.concat("byteCount < 0: ", byteCount));
-            return 0L;
+            throw new IllegalArgumentException("byteCount < 0: " + byteCount);
         } catch (Throwable throwable) {
             // Rethrows checked IOExceptions unchanged through a method that does not declare them.
             throw sneakyThrow(throwable);

@@ -1,24 +1,24 @@
 package unnamed;
 
-public final class TimeoutTask extends d73 implements Runnable {
+public final class TimeoutTask extends kotlinx.coroutines.internal.ScopeCoroutine implements Runnable {
     public final long timeMillis;
 
     @Override
-    public final String Z() {
-        return super.Z() + "(timeMillis=" + this.timeMillis + ')';
+    public final String nameString$kotlinx_coroutines_core() {
+        return super.nameString$kotlinx_coroutines_core() + "(timeMillis=" + this.timeMillis + ')';
     }
 
     @Override
     public final void run() {
-        bj2.D(n);
+        kotlinx.coroutines.DelayKt.getDelay(getContext());
         String message = "Timed out waiting for " + this.timeMillis + " ms";
         // Passes a TimedOutException to u. For example, timeMillis 500 gives "Timed out waiting
         // for 500 ms".
-        u(new TimedOutException(message, this));
+        cancelCoroutine(new kotlinx.coroutines.TimeoutCancellationException(message, this));
     }
 
-    public TimeoutTask(long j, CoroutineInfo parent) {
-        super(parent, parent.context);
+    public TimeoutTask(long j, kotlin.coroutines.Continuation parent) {
+        super(parent.getContext(), parent);
         this.timeMillis = j;
     }
 }
