@@ -8,11 +8,11 @@ import java.util.concurrent.CancellationException;
 public final class CompletedResult {
     public final Object result;
     public final ErrorCallback cancelHandler;
-    public final Function1 onCancellation;
+    public final kotlin.jvm.functions.Function1 onCancellation;
     public final Object idempotentResume;
     public final Throwable cancelCause;
 
-    public CompletedResult(Object result, ErrorCallback cancelHandler, Function1 onCancellation, Object idempotentResume, Throwable cancelCause) {
+    public CompletedResult(Object result, ErrorCallback cancelHandler, kotlin.jvm.functions.Function1 onCancellation, Object idempotentResume, Throwable cancelCause) {
         this.result = result;
         this.cancelHandler = cancelHandler;
         this.onCancellation = onCancellation;
@@ -20,7 +20,7 @@ public final class CompletedResult {
         this.cancelCause = cancelCause;
     }
 
-    public CompletedResult(Object result, ErrorCallback cancelHandler, Function1 onCancellation, CancellationException cancelCause, int index) {
+    public CompletedResult(Object result, ErrorCallback cancelHandler, kotlin.jvm.functions.Function1 onCancellation, CancellationException cancelCause, int index) {
         // index is a mask that nulls fields: 2 for cancelHandler, 4 for onCancellation, 16 for
         // cancelCause. For example, 22=2|4|16 keeps only result. idempotentResume is always null
         // here.
@@ -37,7 +37,7 @@ public final class CompletedResult {
             cancelHandler = completedResult.cancelHandler;
         }
 
-        Function1 onCancellation = completedResult.onCancellation;
+        kotlin.jvm.functions.Function1 onCancellation = completedResult.onCancellation;
         Object idempotentResume = completedResult.idempotentResume;
         Throwable cause = cancelCause;
         if ((flags & 16) != 0) {
@@ -58,23 +58,23 @@ public final class CompletedResult {
         }
 
         CompletedResult completedResult = (CompletedResult) other;
-        if (!ObjectUtils.areEqual(this.result, completedResult.result)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.result, completedResult.result)) {
             return false;
         }
 
-        if (!ObjectUtils.areEqual(this.cancelHandler, completedResult.cancelHandler)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cancelHandler, completedResult.cancelHandler)) {
             return false;
         }
 
-        if (!ObjectUtils.areEqual(this.onCancellation, completedResult.onCancellation)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onCancellation, completedResult.onCancellation)) {
             return false;
         }
 
-        if (!ObjectUtils.areEqual(this.idempotentResume, completedResult.idempotentResume)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.idempotentResume, completedResult.idempotentResume)) {
             return false;
         }
 
-        return ObjectUtils.areEqual(this.cancelCause, completedResult.cancelCause);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.cancelCause, completedResult.cancelCause);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class CompletedResult {
         int hash = (result == null ? 0 : result.hashCode()) * 31;
         ErrorCallback cancelHandler = this.cancelHandler;
         hash = (hash + (cancelHandler == null ? 0 : cancelHandler.hashCode())) * 31;
-        Function1 onCancellation = this.onCancellation;
+        kotlin.jvm.functions.Function1 onCancellation = this.onCancellation;
         hash = (hash + (onCancellation == null ? 0 : onCancellation.hashCode())) * 31;
         Object idempotentResume = this.idempotentResume;
         hash = (hash + (idempotentResume == null ? 0 : idempotentResume.hashCode())) * 31;
