@@ -4,28 +4,28 @@ import java.io.Serializable;
 
 /**
  * A left-leaning list: element is the newest entry and left holds the rest. The last left is a
- * single ContextElement.
+ * single kotlin.coroutines.CoroutineContext.Element.
  */
-public final class ChainedContext implements TaskContext, Serializable {
-   public final TaskContext left;
-   public final ContextElement element;
+public final class ChainedContext implements kotlin.coroutines.CoroutineContext, Serializable {
+   public final kotlin.coroutines.CoroutineContext left;
+   public final kotlin.coroutines.CoroutineContext.Element element;
 
-   public ChainedContext(ContextElement element, TaskContext left) {
+   public ChainedContext(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext left) {
       this.left = left;
       this.element = element;
    }
 
    @Override
-   public final ContextElement get(ContextKey key) {
+   public final kotlin.coroutines.CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Key key) {
       ChainedContext current = this;
 
       while (true) {
-         ContextElement found = current.element.get(key);
+         kotlin.coroutines.CoroutineContext.Element found = current.element.get(key);
          if (found != null) {
             return found;
          }
 
-         TaskContext next = current.left;
+         kotlin.coroutines.CoroutineContext next = current.left;
          if (!(next instanceof ChainedContext)) {
             return next.get(key);
          }
@@ -35,21 +35,21 @@ public final class ChainedContext implements TaskContext, Serializable {
    }
 
    @Override
-   public final TaskContext minusKey(ContextKey key) {
-      ContextElement element = this.element;
-      ContextElement found = element.get(key);
-      TaskContext left = this.left;
+   public final kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key key) {
+      kotlin.coroutines.CoroutineContext.Element element = this.element;
+      kotlin.coroutines.CoroutineContext.Element found = element.get(key);
+      kotlin.coroutines.CoroutineContext left = this.left;
       // Removes only this element when it has the key; the entries to its left are kept as they
       // are.
       if (found != null) {
          return left;
       }
-      TaskContext newLeft = left.minusKey(key);
+      kotlin.coroutines.CoroutineContext newLeft = left.minusKey(key);
       if (newLeft == left) {
          return this;
       }
       // If left becomes empty, the lone element is returned instead of a node with an empty left.
-      if (newLeft == EmptyTaskContext.INSTANCE) {
+      if (newLeft == kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
          return element;
       }
       return new ChainedContext(element, newLeft);
@@ -67,7 +67,7 @@ public final class ChainedContext implements TaskContext, Serializable {
             int otherSize = 2;
             // Both chains must have the same length and this chain's elements must all be in the other.
             while (true) {
-               TaskContext otherNext = otherCursor.left;
+               kotlin.coroutines.CoroutineContext otherNext = otherCursor.left;
                if (otherNext instanceof ChainedContext) {
                   otherCursor = (ChainedContext) otherNext;
                } else {
@@ -76,7 +76,7 @@ public final class ChainedContext implements TaskContext, Serializable {
                if (otherCursor == null) {
                   ChainedContext thisCursor = this;
                   while (true) {
-                     TaskContext thisNext = thisCursor.left;
+                     kotlin.coroutines.CoroutineContext thisNext = thisCursor.left;
                      if (thisNext instanceof ChainedContext) {
                         thisCursor = (ChainedContext) thisNext;
                      } else {
@@ -87,17 +87,17 @@ public final class ChainedContext implements TaskContext, Serializable {
                            ChainedContext node = this;
                            boolean allContained;
                            while (true) {
-                              ContextElement element = node.element;
+                              kotlin.coroutines.CoroutineContext.Element element = node.element;
                               // With equal sizes and every element of this chain found in the
                               // other, the two contexts hold the same set.
-                              if (!Checks.areEqual(otherContext.get(element.getKey()), element)) {
+                              if (!kotlin.jvm.internal.Intrinsics.areEqual(otherContext.get(element.getKey()), element)) {
                                  allContained = false;
                                  break;
                               }
-                              TaskContext nodeLeft = node.left;
+                              kotlin.coroutines.CoroutineContext nodeLeft = node.left;
                               if (!(nodeLeft instanceof ChainedContext)) {
-                                 ContextElement last = (ContextElement) nodeLeft;
-                                 allContained = Checks.areEqual(otherContext.get(last.getKey()), last);
+                                 kotlin.coroutines.CoroutineContext.Element last = (kotlin.coroutines.CoroutineContext.Element) nodeLeft;
+                                 allContained = kotlin.jvm.internal.Intrinsics.areEqual(otherContext.get(last.getKey()), last);
                                  break;
                               }
                               node = (ChainedContext) nodeLeft;
@@ -132,17 +132,17 @@ public final class ChainedContext implements TaskContext, Serializable {
    }
 
    @Override
-   public final Object fold(Object initial, Func2 operation) {
+   public final Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
       // Folds left first, so operation sees elements from oldest to newest.
       return operation.invoke(this.left.fold(initial, operation), this.element);
    }
 
    @Override
-   public final TaskContext plus(TaskContext context) {
+   public final kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context) {
       // Adding the empty context changes nothing and keeps this instance.
-      if (context == EmptyTaskContext.INSTANCE) {
+      if (context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
          return this;
       }
-      return (TaskContext) context.fold(this, new LabelledContent(29));
+      return (kotlin.coroutines.CoroutineContext) context.fold(this, new LabelledContent(29));
    }
 }
