@@ -8,14 +8,14 @@ import java.util.HashMap;
  */
 public final class DelayedWorkTracker {
 
-    public static final String TAG = Logging.tag("DelayedWorkTracker");
+    public static final String TAG = androidx.work.Logger.tagWithPrefix("DelayedWorkTracker");
 
-    public final Scheduler scheduler;
-    public final Clock clock;
-    public final AlarmScheduler alarmScheduler;
+    public final androidx.work.impl.Scheduler scheduler;
+    public final androidx.work.Clock clock;
+    public final androidx.work.RunnableScheduler alarmScheduler;
     public final HashMap runnables;
 
-    public DelayedWorkTracker(Scheduler scheduler, Clock clock, DefaultAlarmScheduler alarmScheduler) {
+    public DelayedWorkTracker(androidx.work.impl.Scheduler scheduler, androidx.work.Clock clock, androidx.work.impl.DefaultRunnableScheduler alarmScheduler) {
         this.scheduler = scheduler;
         this.clock = clock;
         this.alarmScheduler = alarmScheduler;

@@ -6,15 +6,15 @@ package unnamed;
 
 import java.util.ListIterator;
 
-public final class s21 extends t34 implements ListIterator {
+public final class s21 extends com.google.common.collect.UnmodifiableIterator implements ListIterator {
     public final int l;
     public int m;
-    public final v21 n;
+    public final com.google.common.collect.ImmutableList n;
 
-    public s21(v21 list, int index) {
+    public s21(com.google.common.collect.ImmutableList list, int index) {
         super();
         int size = list.size();
-        b41.B(index, size);
+        com.google.common.base.Preconditions.checkPositionIndex(index, size);
         // l keeps the construction-time size, so hasNext ignores elements added to the list
         // afterwards.
         l = size;
@@ -49,8 +49,7 @@ public final class s21 extends t34 implements ListIterator {
             return a(m++);
         }
         // Past the end a70.f() is called, and null is returned only if that call returns normally.
-        a70.f();
-        return null;
+        throw new java.util.NoSuchElementException();
     }
 
     @Override
@@ -64,8 +63,7 @@ public final class s21 extends t34 implements ListIterator {
             // Steps back first, so with m at 2 it returns element 1 and leaves m at 1.
             return a(--m);
         }
-        a70.f();
-        return null;
+        throw new java.util.NoSuchElementException();
     }
 
     @Override
