@@ -10,7 +10,7 @@ import java.util.Comparator;
 public final class CompoundComparator extends ComparatorWrapper implements Serializable {
     public final Comparator[] comparators;
 
-    public CompoundComparator(KeyComparator first, KeyComparator second) {
+    public CompoundComparator(Comparator first, Comparator second) {
         super(0);
         this.comparators = new Comparator[]{first, second};
     }
@@ -49,6 +49,6 @@ public final class CompoundComparator extends ComparatorWrapper implements Seria
 
     @Override // java.lang.Object
     public final String toString() {
-        return MapBuilderKt.appendTwo(new StringBuilder("Ordering.compound("), Arrays.toString(this.comparators), ")");
+        return "Ordering.compound(" + Arrays.toString(this.comparators) + ")";
     }
 }

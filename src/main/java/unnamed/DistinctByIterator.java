@@ -3,13 +3,13 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Iterator;
 
-public final class DistinctByIterator extends p0 {
+public final class DistinctByIterator extends kotlin.collections.AbstractIterator {
 	public final Iterator source;
-	public final kt0 keySelector;
+	public final kotlin.jvm.functions.Function1 keySelector;
 	public final HashSet seen;
 	
 	
-	public DistinctByIterator(Iterator iterator, kt0 keySelector) {
+	public DistinctByIterator(Iterator iterator, kotlin.jvm.functions.Function1 keySelector) {
 		super();
 		iterator.getClass();
 		this.source = iterator;
@@ -21,20 +21,19 @@ public final class DistinctByIterator extends p0 {
 	 * Yields each value whose key is new. Keys stay in seen for the life of the iterator, so
 	 * memory grows with the number of distinct keys.
 	 */
-	@Override public final void a() {
+	@Override public final void computeNext() {
 		while (source.hasNext()) {
 			Object value;
 			value = source.next();
-			Object key = keySelector.a(value);
+			Object key = keySelector.invoke(value);
 			if (seen.add(key)) {
 				// 1: a next value is ready
-				m = value;
-				l = 1;
+				setNext(value);
 				return;
 			}
 		}
 		// 2: the source is exhausted
-		l = 2;
+		done();
 	}
 	
 	

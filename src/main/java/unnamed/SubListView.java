@@ -7,24 +7,24 @@ import java.util.RandomAccess;
  * Window over list starting at fromIndex. A nested subList indexes the same backing list instead
  * of wrapping this view.
  */
-public final class SubListView extends t0 implements RandomAccess {
+public final class SubListView extends kotlin.collections.AbstractList implements RandomAccess {
 
-    public final t0 list;
+    public final kotlin.collections.AbstractList list;
 
     public final int fromIndex;
 
     public final int size;
 
-    public SubListView(t0 list, int fromIndex, int toIndex) {
-        super(0);
+    public SubListView(kotlin.collections.AbstractList list, int fromIndex, int toIndex) {
+        super();
         this.list = list;
         this.fromIndex = fromIndex;
-        u24.q(fromIndex, toIndex, list.a());
+        kotlin.collections.AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, list.size());
         this.size = toIndex - fromIndex;
     }
 
     @Override
-    public final int a() {
+    public final int getSize() {
         return this.size;
     }
 
@@ -37,13 +37,12 @@ public final class SubListView extends t0 implements RandomAccess {
                 return this.list.get(this.fromIndex + index);
             }
         }
-        kg0.f(sf0.C(index, size, "index: ", ", size: "));
-        return null;
+        throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
     }
 
     @Override
     public final List subList(int fromIndex, int toIndex) {
-        u24.q(fromIndex, toIndex, this.size);
+        kotlin.collections.AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, this.size);
         int offset = this.fromIndex;
         // Offsets are added to this.fromIndex so the backing list is indexed directly. A view
         // starting at 5 with subList(1, 3) covers backing elements 6 and 7.
