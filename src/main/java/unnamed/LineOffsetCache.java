@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.text.android.LayoutCompat_androidKt;
+import androidx.compose.ui.text.android.TextLayout;
+
 /**
  * Remembers one measured result, keyed by text offset, by primary or secondary, and by whether the
  * offset sits on a line edge.
  */
 public final class LineOffsetCache {
-    public final TextLayoutHolder layout;
+    public final TextLayout layout;
     public int cachedKey;
     public float cachedOffset;
 
-    public LineOffsetCache(TextLayoutHolder textLayoutHolder) {
+    public LineOffsetCache(TextLayout textLayoutHolder) {
         this.layout = textLayoutHolder;
         // -1 never equals a computed key, because keys are offset*4 plus 0..3. The first lookup
         // for a non-negative offset therefore always measures.
@@ -18,11 +21,11 @@ public final class LineOffsetCache {
 
     public final float measureOffset(int offset, boolean upstream, boolean cacheResult, boolean primary) {
         boolean atLineEdge;
-        TextLayoutHolder textLayoutHolder = this.layout;
+        TextLayout textLayoutHolder = this.layout;
         if (upstream) {
-            int line = LineLayoutUtils.h0(textLayoutHolder.c, offset, upstream);
-            int lineStart = textLayoutHolder.c.getLineStart(line);
-            int lineEnd = textLayoutHolder.e(line);
+            int line = LayoutCompat_androidKt.getLineForOffset(textLayoutHolder.getLayout(), offset, upstream);
+            int lineStart = textLayoutHolder.getLayout().getLineStart(line);
+            int lineEnd = textLayoutHolder.getLineEnd(line);
             atLineEdge = offset == lineStart || offset == lineEnd;
         } else {
             atLineEdge = false;
@@ -37,7 +40,7 @@ public final class LineOffsetCache {
         if (this.cachedKey == key) {
             return this.cachedOffset;
         }
-        float result = primary ? textLayoutHolder.g(offset, upstream) : textLayoutHolder.h(offset, upstream);
+        float result = primary ? textLayoutHolder.getPrimaryHorizontal(offset, upstream) : textLayoutHolder.getSecondaryHorizontal(offset, upstream);
         // With cacheResult false, the result is returned but the previous entry stays in place.
         if (cacheResult) {
             this.cachedKey = key;

@@ -1,10 +1,12 @@
 /*
- * A Function0 whose b() calls one of two methods on an optional callback, chosen by a fixed index, and
- * always returns Unit.INSTANCE. The callback field is typed pf3 but is cast to db0 when called, so a
- * non-null callback that is not a db0 throws ClassCastException.
+ * A Function0 whose invoke() calls one of two methods on an optional callback, chosen by a fixed index, and
+ * always returns Unit.INSTANCE. The callback field is typed SoftwareKeyboardController but is cast to DelegatingSoftwareKeyboardController when called, so a
+ * non-null callback that is not a DelegatingSoftwareKeyboardController throws ClassCastException.
  */
 package unnamed;
 
+import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -14,9 +16,9 @@ public final class OptionalCallbackInvoker implements Function0 {
      * call b().
      */
     public final int index;
-    public final pf3 callback;
+    public final SoftwareKeyboardController callback;
 
-    public OptionalCallbackInvoker(pf3 callback, int index) {
+    public OptionalCallbackInvoker(SoftwareKeyboardController callback, int index) {
         this.index = index;
         this.callback = callback;
     }
@@ -25,84 +27,84 @@ public final class OptionalCallbackInvoker implements Function0 {
     public final Object invoke() {
         int index = this.index;
         Unit unit = Unit.INSTANCE;
-        pf3 callback = this.callback;
+        SoftwareKeyboardController callback = this.callback;
         switch (index) {
             case 0:
                 // A null callback turns every branch into a no-op that still returns unit.
                 if (callback != null) {
-                    ((db0) callback).a();
+                    ((DelegatingSoftwareKeyboardController) callback).hide();
                     return unit;
                 }
                 return unit;
             case 1:
                 if (callback != null) {
-                    ((db0) callback).b();
+                    ((DelegatingSoftwareKeyboardController) callback).show();
                     return unit;
                 }
                 return unit;
             case 2:
                 if (callback != null) {
-                    ((db0) callback).a();
+                    ((DelegatingSoftwareKeyboardController) callback).hide();
                     return unit;
                 }
                 return unit;
             case 3:
                 if (callback != null) {
-                    ((db0) callback).b();
+                    ((DelegatingSoftwareKeyboardController) callback).show();
                     return unit;
                 }
                 return unit;
             case 4:
                 if (callback != null) {
-                    ((db0) callback).b();
+                    ((DelegatingSoftwareKeyboardController) callback).show();
                     return unit;
                 }
                 return unit;
             case 5:
                 if (callback != null) {
-                    ((db0) callback).b();
+                    ((DelegatingSoftwareKeyboardController) callback).show();
                     return unit;
                 }
                 return unit;
             case 6:
                 if (callback != null) {
-                    ((db0) callback).a();
+                    ((DelegatingSoftwareKeyboardController) callback).hide();
                     return unit;
                 }
                 return unit;
             case 7:
                 if (callback != null) {
-                    ((db0) callback).a();
+                    ((DelegatingSoftwareKeyboardController) callback).hide();
                     return unit;
                 }
                 return unit;
             case 8:
                 if (callback != null) {
-                    ((db0) callback).a();
+                    ((DelegatingSoftwareKeyboardController) callback).hide();
                     return unit;
                 }
                 return unit;
             case 9:
                 if (callback != null) {
-                    ((db0) callback).b();
+                    ((DelegatingSoftwareKeyboardController) callback).show();
                     return unit;
                 }
                 return unit;
             case 10:
                 if (callback != null) {
-                    ((db0) callback).a();
+                    ((DelegatingSoftwareKeyboardController) callback).hide();
                     return unit;
                 }
                 return unit;
             case 11:
                 if (callback != null) {
-                    ((db0) callback).b();
+                    ((DelegatingSoftwareKeyboardController) callback).show();
                     return unit;
                 }
                 return unit;
             default:
                 if (callback != null) {
-                    ((db0) callback).a();
+                    ((DelegatingSoftwareKeyboardController) callback).hide();
                     return unit;
                 }
                 return unit;
