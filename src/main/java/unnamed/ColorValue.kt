@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Color (packed long) helpers under the readable names the code gives them: the Color.Companion
+ * constants and the value-class members Java cannot name (`copy-wmQWz5c`, `equals-impl0`, ...).
+ */
+object ColorValue {
+    @JvmField val b: Long = Color.Black.value.toLong()
+    @JvmField val BLACK: Long = Color.Black.value.toLong()
+    @JvmField val c: Long = Color.White.value.toLong()
+    @JvmField val WHITE: Long = Color.White.value.toLong()
+    @JvmField val f: Long = Color.Transparent.value.toLong()
+    @JvmField val transparent: Long = Color.Transparent.value.toLong()
+    @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+    @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
+
+    /** Color.copy-wmQWz5c$default(color, alpha). */
+    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    @JvmStatic fun b(alpha: Float, color: Long): Long = withAlpha(alpha, color)
+    @JvmStatic fun alpha(alpha: Float, color: Long): Long = withAlpha(alpha, color)
+    @JvmStatic fun copyWithAlpha(alpha: Float, color: Long): Long = withAlpha(alpha, color)
+
+    /** Color.equals-impl0. */
+    @JvmStatic fun c(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
+    @JvmStatic fun matches(a: Long, b: Long): Boolean = c(a, b)
+    @JvmStatic fun areEqual(a: Long, b: Long): Boolean = c(a, b)
+
+    /** Color.hashCode-impl. */
+    @JvmStatic fun hash(color: Long): Int = Color(color.toULong()).hashCode()
+}
