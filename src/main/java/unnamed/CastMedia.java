@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Describes one item to cast. equals and hashCode use the raw streamUrl, so two items whose URLs
@@ -22,12 +23,12 @@ public final class CastMedia {
     }
 
     public final boolean isHttpUrl() {
-        return StringMatchUtils.startsWith(getNormalizedStreamUrl(), "http://", true) || StringMatchUtils.startsWith(getNormalizedStreamUrl(), "https://", true);
+        return StringsKt.startsWith(getNormalizedStreamUrl(), "http://", true) || StringsKt.startsWith(getNormalizedStreamUrl(), "https://", true);
     }
 
     // Drops anything after '|', trims and encodes spaces.
     public final String getNormalizedStreamUrl() {
-        return StringMatchUtils.replace(StringUtils.trim(StringUtils.substringBefore(this.streamUrl, '|')).toString(), " ", "%20", false);
+        return StringsKt.replace(StringsKt.trim((CharSequence) StringsKt.substringBefore(this.streamUrl, '|', this.streamUrl)).toString(), " ", "%20", false);
     }
 
     public final boolean equals(Object obj) {

@@ -12,6 +12,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * One handler type with four behaviours chosen by kind. Each constructor fixes which of the seven
@@ -230,10 +231,10 @@ public final class ChannelActionHandler implements Function1 {
                 int max = cleaned.length();
 
                 int start =
-                        ComposeHelpers.coerceInInt((int) (selection >> 32), 0, max);
+                        RangesKt.coerceIn((int) (selection >> 32), 0, max);
 
                 int end =
-                        ComposeHelpers.coerceInInt((int) (selection & 0xffffffffL), 0, max);
+                        RangesKt.coerceIn((int) (selection & 0xffffffffL), 0, max);
 
                 long newSelection =
                         MovieUiUtils.packRange(start, end);

@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * Moves the stored position by whole rows for paging keys. Returns TRUE to consume those keys and
@@ -67,7 +68,7 @@ public final class ChannelKeyHandler implements Function1 {
                 // Moves by whole rows while keeping the column, clamped to the last item.
                 int row = position / pageSize;
                 int lastIndex = itemCount - 1;
-                int rowStart = ComposeHelpers.coerceInInt(step * stepSize + row, 0, lastIndex / pageSize) * pageSize;
+                int rowStart = RangesKt.coerceIn(step * stepSize + row, 0, lastIndex / pageSize) * pageSize;
                 int candidate = position % pageSize + rowStart;
                 int newPosition = lastIndex;
                 if (candidate <= lastIndex) {

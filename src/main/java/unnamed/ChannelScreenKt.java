@@ -347,14 +347,14 @@ public abstract class ChannelScreenKt {
             Object listInteractionSlot = fp1.k(1849434622, composer);
             MutableInteractionSource listInteraction = (MutableInteractionSource) (listInteractionSlot == empty ? hc.f(composer) : listInteractionSlot);
             composer.endReplaceableGroup();
-            MutableState listFocused = FocusInteractionKt.collectIsFocusedAsState(listInteraction, composer, 6);
+            MutableState listFocused = (MutableState) FocusInteractionKt.collectIsFocusedAsState(listInteraction, composer, 6);
             composer.startReplaceGroup(1849434622);
             Object searchInteractionSlot = composer.rememberedValue();
             MutableInteractionSource searchInteraction = (MutableInteractionSource) (searchInteractionSlot == empty ? hc.f(composer) : searchInteractionSlot);
             Object searchFieldFocusSlot = fp1.k(1849434622, composer);
             FocusRequester searchFieldFocus = (FocusRequester) (searchFieldFocusSlot == empty ? hc.e(composer) : searchFieldFocusSlot);
             composer.endReplaceableGroup();
-            MutableState searchFocused = FocusInteractionKt.collectIsFocusedAsState(searchInteraction, composer, 6);
+            MutableState searchFocused = (MutableState) FocusInteractionKt.collectIsFocusedAsState(searchInteraction, composer, 6);
             composer.startReplaceGroup(1849434622);
             Object pinDialogSlot = composer.rememberedValue();
             if (pinDialogSlot == empty) {

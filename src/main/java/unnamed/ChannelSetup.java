@@ -5,6 +5,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.lang.ref.WeakReference;
 import java.util.List;
 import androidx.compose.runtime.DisposableEffectResult;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -61,12 +62,12 @@ public final class ChannelSetup implements Function1 {
             List channelList = this.channelList;
             // At either end of the list, getOrNull yields null and the matching action is passed
             // as null.
-            LiveChannel previous = (LiveChannel) ListUtils.getOrNull(index - 1, channelList);
+            LiveChannel previous = (LiveChannel) CollectionsKt.getOrNull(channelList, index - 1);
             Function1 onChannelSelected = this.onChannelSelected;
             ValueCallbackAdapter previousAction = previous != null ? new ValueCallbackAdapter(onChannelSelected, previous, 1) : null;
             // A negative index maps to -1 so that it does not resolve to channel 0. Without this,
             // index -1 would give next = channel 0.
-            LiveChannel next = (LiveChannel) ListUtils.getOrNull(index >= 0 ? index + 1 : -1, channelList);
+            LiveChannel next = (LiveChannel) CollectionsKt.getOrNull(channelList, index >= 0 ? index + 1 : -1);
             ValueCallbackAdapter nextAction = next != null ? new ValueCallbackAdapter(onChannelSelected, next, 2) : null;
             LiveChannel current = this.currentChannel;
             PipController.registerSection(channels, command0, command1, command2, command3, previousAction, nextAction,

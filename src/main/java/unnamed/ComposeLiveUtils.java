@@ -62,8 +62,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.node.SemanticsModifierNode;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
-import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -82,6 +82,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgression;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -119,7 +120,7 @@ public abstract class ComposeLiveUtils {
                 .getSharedPreferences("bravohub_live_backend_policy", 0)
                 .getString("channel_overrides", null)).get(String.valueOf(channelId));
         PlayerType.companion.getClass();
-        String normalized = StringUtils.trim(value == null ? "" : value).toString().toLowerCase(Locale.ROOT);
+        String normalized = StringsKt.trim((CharSequence) value == null ? "" : value).toString().toLowerCase(Locale.ROOT);
         normalized.getClass();
         if (normalized.equals("vlc")) {
             return PlayerType.VLC;
@@ -189,7 +190,7 @@ public abstract class ComposeLiveUtils {
             Object[] children = new FocusTargetNode[16];
             Modifier.Node self = parent.node;
             if (self.isAttached) {
-                MutableVector branches = new MutableVector(new Modifier.Node[16]);
+                MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
                 Modifier.Node first = self.child;
                 if (first == null) {
                     CoroutineScope2.addChildren(branches, self);
@@ -228,7 +229,7 @@ public abstract class ComposeLiveUtils {
                                                 node = delegate;
                                             } else {
                                                 if (delegates == null) {
-                                                    delegates = new MutableVector(new Modifier.Node[16]);
+                                                    delegates = new MutableVector(new Modifier.Node[16], 0);
                                                 }
                                                 if (node != null) {
                                                     delegates.add(node);
@@ -333,7 +334,7 @@ public abstract class ComposeLiveUtils {
                                                             found = delegate;
                                                         } else {
                                                             if (delegates == null) {
-                                                                delegates = new MutableVector(new Modifier.Node[16]);
+                                                                delegates = new MutableVector(new Modifier.Node[16], 0);
                                                             }
                                                             if (found != null) {
                                                                 delegates.add(found);
@@ -391,10 +392,10 @@ public abstract class ComposeLiveUtils {
      */
     public static final boolean searchChildrenTwoDimensional(FocusTargetNode parent, FocusTargetNode focused, int direction,
             Function1 onFound) {
-        MutableVector candidates = new MutableVector(new FocusTargetNode[16]);
+        MutableVector candidates = new MutableVector(new FocusTargetNode[16], 0);
         Modifier.Node self = parent.node;
         if (self.isAttached) {
-            MutableVector branches = new MutableVector(new Modifier.Node[16]);
+            MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
             Modifier.Node first = self.child;
             if (first == null) {
                 CoroutineScope2.addChildren(branches, self);
@@ -422,7 +423,7 @@ public abstract class ComposeLiveUtils {
                                             node = delegate;
                                         } else {
                                             if (delegates == null) {
-                                                delegates = new MutableVector(new Modifier.Node[16]);
+                                                delegates = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             if (node != null) {
                                                 delegates.add(node);
@@ -756,8 +757,8 @@ public abstract class ComposeLiveUtils {
             if ((kinds & 4) != 0 && node instanceof DrawNode) {
                 FocusUtils.invalidateDraw((DrawNode) node);
             }
-            if ((kinds & 8) != 0 && node instanceof SemanticsNode) {
-                ComposeUtils.invalidateSemantics((SemanticsNode) node);
+            if ((kinds & 8) != 0 && node instanceof SemanticsModifierNode) {
+                ComposeUtils.invalidateSemantics((SemanticsModifierNode) node);
             }
             if ((kinds & 0x40) != 0 && node instanceof PointerInputNode) {
                 PointerState pointerState = CoroutineScope2.requireLayoutNode((PointerInputNode) node).I;
@@ -793,7 +794,7 @@ public abstract class ComposeLiveUtils {
                         if (!self.isAttached) {
                             throw new IllegalStateException("visitChildren called on an unattached node");
                         }
-                        MutableVector branches = new MutableVector(new Modifier.Node[16]);
+                        MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
                         Modifier.Node first = self.child;
                         if (first == null) {
                             CoroutineScope2.addChildren(branches, self);
@@ -824,7 +825,7 @@ public abstract class ComposeLiveUtils {
                                                         child = delegate;
                                                     } else {
                                                         if (delegates == null) {
-                                                            delegates = new MutableVector(new Modifier.Node[16]);
+                                                            delegates = new MutableVector(new Modifier.Node[16], 0);
                                                         }
                                                         if (child != null) {
                                                             delegates.add(child);
@@ -1065,7 +1066,7 @@ public abstract class ComposeLiveUtils {
         if (node instanceof DrawNode) {
             kinds |= 4;
         }
-        if (node instanceof SemanticsNode) {
+        if (node instanceof SemanticsModifierNode) {
             kinds |= 8;
         }
         if (node instanceof LayoutModifierNodeMarker) {
@@ -1137,7 +1138,7 @@ public abstract class ComposeLiveUtils {
     public static final void collectFocusableChildren(FocusTargetNode parent, MutableVector result) {
         Modifier.Node self = parent.node;
         if (self.isAttached) {
-            MutableVector branches = new MutableVector(new Modifier.Node[16]);
+            MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
             Modifier.Node first = self.child;
             if (first == null) {
                 CoroutineScope2.addChildren(branches, self);
@@ -1172,7 +1173,7 @@ public abstract class ComposeLiveUtils {
                                             node = delegate;
                                         } else {
                                             if (delegates == null) {
-                                                delegates = new MutableVector(new Modifier.Node[16]);
+                                                delegates = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             if (node != null) {
                                                 delegates.add(node);
@@ -1261,7 +1262,7 @@ public abstract class ComposeLiveUtils {
      * and 6, and at its bottom-right for 3 and 5, so the child nearest that corner wins.
      */
     public static final boolean enterChildInDirection(FocusTargetNode target, int direction, Function1 onFound) {
-        MutableVector children = new MutableVector(new FocusTargetNode[16]);
+        MutableVector children = new MutableVector(new FocusTargetNode[16], 0);
         collectFocusableChildren(target, children);
         if (children.size <= 1) {
             FocusTargetNode only = (FocusTargetNode) (children.isEmpty() ? null : children.items[0]);
@@ -1605,8 +1606,8 @@ public abstract class ComposeLiveUtils {
             Object remembered = composer.rememberedValue();
             Object empty = ComposerDefaults.EMPTY;
             if (payloadChanged != 0 || remembered == empty) {
-                String payload = StringUtils.trim(qrPayload).toString();
-                if (StringUtils.isBlank(payload)) {
+                String payload = StringsKt.trim((CharSequence) qrPayload).toString();
+                if (StringsKt.isBlank(payload)) {
                     remembered = null;
                 } else {
                     Object result;
@@ -1667,7 +1668,7 @@ public abstract class ComposeLiveUtils {
                         dirty >> 3 & 0x70 | 0x6180, 232);
                 ComposeOps.endNodeGroups(composer, false, true, false, false);
                 composer.endReplaceGroup();
-            } else if (!StringUtils.isBlank(imageUrl)) {
+            } else if (!StringsKt.isBlank(imageUrl)) {
                 composer.startReplaceGroup(-1018912895);
                 Modifier boxModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.c(modifier,
                         ArgbColor.base, CornerShapes.rounded(8.0F)), 4.0F);
@@ -1703,7 +1704,7 @@ public abstract class ComposeLiveUtils {
                 if (urlChanged != 0 || request == empty) {
                     ImageRequest.Builder builder = new ImageRequest.Builder(context);
                     builder.data = imageUrl;
-                    PathBuilder headers = new PathBuilder(0);
+                    PathBuilder headers = new PathBuilder();
                     headers.addHeader("User-Agent",
                             "Mozilla/5.0 (Linux; Android 13) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/122.0.0.0 Mobile Safari/537.36");
                     headers.addHeader("Accept", "image/jpeg,image/png,image/*;q=0.8,*/*;q=0.5");
@@ -1767,7 +1768,7 @@ public abstract class ComposeLiveUtils {
      * Returns the first semantics node in layoutNode's chain that merges descendants, or null.
      * Scanning stops once the rest of the chain has no semantics bit (8) in its aggregate set.
      */
-    public static final SemanticsNode findMergingSemanticsNode(androidx.compose.ui.node.a layoutNode) {
+    public static final SemanticsModifierNode findMergingSemanticsNode(androidx.compose.ui.node.a layoutNode) {
         Modifier.Node head = (Modifier.Node) layoutNode.H.head;
         int aggregate = head.aggregateKindSet & 8;
         Modifier.Node found = null;
@@ -1777,8 +1778,8 @@ public abstract class ComposeLiveUtils {
                     Modifier.Node node = head;
                     MutableVector delegates = null;
                     while (node != null) {
-                        if (node instanceof SemanticsNode) {
-                            if (((SemanticsNode) node).mergesDescendants()) {
+                        if (node instanceof SemanticsModifierNode) {
+                            if (((SemanticsModifierNode) node).mergesDescendants()) {
                                 found = node;
                                 break search;
                             }
@@ -1791,7 +1792,7 @@ public abstract class ComposeLiveUtils {
                                         node = delegate;
                                     } else {
                                         if (delegates == null) {
-                                            delegates = new MutableVector(new Modifier.Node[16]);
+                                            delegates = new MutableVector(new Modifier.Node[16], 0);
                                         }
                                         if (node != null) {
                                             delegates.add(node);
@@ -1813,7 +1814,7 @@ public abstract class ComposeLiveUtils {
                 }
             }
         }
-        return (SemanticsNode) found;
+        return (SemanticsModifierNode) found;
     }
 
     public static final void PlaylistsScreen(ListItemLambda viewModel, Function0 onBack, Function0 onStart,
@@ -1870,7 +1871,7 @@ public abstract class ComposeLiveUtils {
             String trimmedName;
             // Each contact field is trimmed, and a missing contact or field becomes "".
             if (contact != null && (rawName = contact.name) != null) {
-                trimmedName = StringUtils.trim(rawName).toString();
+                trimmedName = StringsKt.trim((CharSequence) rawName).toString();
             } else {
                 trimmedName = null;
             }
@@ -1878,7 +1879,7 @@ public abstract class ComposeLiveUtils {
             String rawSubtitle;
             String trimmedSubtitle;
             if (contact != null && (rawSubtitle = contact.subtitle) != null) {
-                trimmedSubtitle = StringUtils.trim(rawSubtitle).toString();
+                trimmedSubtitle = StringsKt.trim((CharSequence) rawSubtitle).toString();
             } else {
                 trimmedSubtitle = null;
             }
@@ -1886,7 +1887,7 @@ public abstract class ComposeLiveUtils {
             String rawDescription;
             String trimmedDescription;
             if (contact != null && (rawDescription = contact.description) != null) {
-                trimmedDescription = StringUtils.trim(rawDescription).toString();
+                trimmedDescription = StringsKt.trim((CharSequence) rawDescription).toString();
             } else {
                 trimmedDescription = null;
             }
@@ -1894,7 +1895,7 @@ public abstract class ComposeLiveUtils {
             String rawNote;
             String trimmedNote;
             if (contact != null && (rawNote = contact.note) != null) {
-                trimmedNote = StringUtils.trim(rawNote).toString();
+                trimmedNote = StringsKt.trim((CharSequence) rawNote).toString();
             } else {
                 trimmedNote = null;
             }
@@ -1902,7 +1903,7 @@ public abstract class ComposeLiveUtils {
             String rawEmail;
             String email;
             if (contact != null && (rawEmail = contact.email) != null) {
-                email = StringUtils.trim(rawEmail).toString();
+                email = StringsKt.trim((CharSequence) rawEmail).toString();
             } else {
                 email = null;
             }
@@ -1912,7 +1913,7 @@ public abstract class ComposeLiveUtils {
             String rawLink;
             String link;
             if (contact != null && (rawLink = contact.link) != null) {
-                link = StringUtils.trim(rawLink).toString();
+                link = StringsKt.trim((CharSequence) rawLink).toString();
             } else {
                 link = null;
             }
@@ -1920,8 +1921,8 @@ public abstract class ComposeLiveUtils {
                 link = "";
             }
             // Without an explicit link, fall back to a mail link built from the e-mail address.
-            if (StringUtils.isBlank(link)) {
-                if (StringUtils.isBlank(email)) {
+            if (StringsKt.isBlank(link)) {
+                if (StringsKt.isBlank(email)) {
                     email = null;
                 }
                 if (email != null) {
@@ -1936,7 +1937,7 @@ public abstract class ComposeLiveUtils {
             String rawFooter;
             String trimmedFooter;
             if (contact != null && (rawFooter = contact.footer) != null) {
-                trimmedFooter = StringUtils.trim(rawFooter).toString();
+                trimmedFooter = StringsKt.trim((CharSequence) rawFooter).toString();
             } else {
                 trimmedFooter = null;
             }
@@ -1944,7 +1945,7 @@ public abstract class ComposeLiveUtils {
             String rawFooterLink;
             String trimmedFooterLink;
             if (contact != null && (rawFooterLink = contact.footerLink) != null) {
-                trimmedFooterLink = StringUtils.trim(rawFooterLink).toString();
+                trimmedFooterLink = StringsKt.trim((CharSequence) rawFooterLink).toString();
             } else {
                 trimmedFooterLink = null;
             }
@@ -1952,7 +1953,7 @@ public abstract class ComposeLiveUtils {
             String rawFooterNote;
             String trimmedFooterNote;
             if (contact != null && (rawFooterNote = contact.footerNote) != null) {
-                trimmedFooterNote = StringUtils.trim(rawFooterNote).toString();
+                trimmedFooterNote = StringsKt.trim((CharSequence) rawFooterNote).toString();
             } else {
                 trimmedFooterNote = null;
             }
@@ -2018,7 +2019,7 @@ public abstract class ComposeLiveUtils {
                                 ServerEntry match = (ServerEntry) candidate;
                                 if (match != null) {
                                     serverName = match.getName();
-                                    if (StringUtils.isBlank(serverName)) {
+                                    if (StringsKt.isBlank(serverName)) {
                                         serverName = null;
                                     }
                                     if (serverName != null) {
@@ -2032,7 +2033,7 @@ public abstract class ComposeLiveUtils {
                         ServerEntry fallbackEntry;
                         if (fallbackServers == null || (fallbackEntries = fallbackServers.getServers()) == null
                                 || (fallbackEntry = (ServerEntry) ListOps.firstOrNull(fallbackEntries)) == null
-                                || StringUtils.isBlank(serverName = fallbackEntry.getName())) {
+                                || StringsKt.isBlank(serverName = fallbackEntry.getName())) {
                             serverName = null;
                         }
                         if (serverName == null) {
@@ -2047,7 +2048,7 @@ public abstract class ComposeLiveUtils {
                             current.getServerUrl(), viewModel.getDisplayName(), current.getUsername(), current.password,
                             current.getStatus(), "", viewModel.getExpiry(),
                             viewModel.getStatusPrefix().concat(viewModel.getStatusSuffix()), null,
-                            StringUtils.trimEnd(current.getServerUrl(), '/') + "/get.php?username="
+                            StringsKt.trimEnd(current.getServerUrl(), '/') + "/get.php?username="
                             + current.getUsername() + "&password=" + current.password + "&type=m3u_plus&output=ts",
                             3998180));
                 } else {
@@ -2458,7 +2459,7 @@ public abstract class ComposeLiveUtils {
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             ComposeUtils.Spacer(composer, androidx.compose.foundation.layout.c.g(root, 8.0F));
-            if (notice == null || StringUtils.isBlank(notice)) {
+            if (notice == null || StringsKt.isBlank(notice)) {
                 notice = null;
             }
             if (notice == null) {
@@ -2791,7 +2792,7 @@ public abstract class ComposeLiveUtils {
             }
             if ((Boolean) urlDialogState.getValue() && selected != null) {
                 composer.startReplaceGroup(-613912536);
-                String playlistUrl = StringUtils.trim(selected.url).toString();
+                String playlistUrl = StringsKt.trim((CharSequence) selected.url).toString();
                 long titleTextColor = TextColors.primary();
                 long bodyTextColor = TextColors.primary();
                 composer.startReplaceGroup(5004770);
@@ -3055,7 +3056,7 @@ public abstract class ComposeLiveUtils {
             Object remembered = composer.rememberedValue();
             Object empty = ComposerDefaults.EMPTY;
             if (contentChanged != 0 || remembered == empty) {
-                remembered = StringUtils.trim(content).toString();
+                remembered = StringsKt.trim((CharSequence) content).toString();
                 composer.updateRememberedValue(remembered);
             }
             String trimmed = (String) remembered;
@@ -3150,15 +3151,15 @@ public abstract class ComposeLiveUtils {
      * and at least one of the keyword stems. "Lista expirada" matches; "Erro na rede" does not.
      */
     public static final boolean hasListWarning(String message) {
-        String trimmed = StringUtils.trim(message).toString();
+        String trimmed = StringsKt.trim((CharSequence) message).toString();
         Locale locale = Locale.US;
         String lower = StringUtils2.lowercase(locale, trimmed, locale);
-        if (!StringUtils.isBlank(lower) && StringUtils.contains(lower, "lista", false)) {
+        if (!StringsKt.isBlank(lower) && StringsKt.contains(lower, "lista", false)) {
             List keywords = CollectionOps.listOfArray(new String[]{"venc", "expir", "falh", "erro", "invalid", "bloque", "inativ"});
             if (!keywords.isEmpty()) {
                 Iterator iterator = keywords.iterator();
                 while (iterator.hasNext()) {
-                    if (StringUtils.contains(lower, (String) iterator.next(), false)) {
+                    if (StringsKt.contains(lower, (String) iterator.next(), false)) {
                         return true;
                     }
                 }
@@ -3311,7 +3312,7 @@ public abstract class ComposeLiveUtils {
                     Modifier.Node node = head;
                     MutableVector delegates = null;
                     while (node != null) {
-                        if (node instanceof SemanticsNode) {
+                        if (node instanceof SemanticsModifierNode) {
                             found = node;
                             break search;
                         }
@@ -3324,7 +3325,7 @@ public abstract class ComposeLiveUtils {
                                         node = delegate;
                                     } else {
                                         if (delegates == null) {
-                                            delegates = new MutableVector(new Modifier.Node[16]);
+                                            delegates = new MutableVector(new Modifier.Node[16], 0);
                                         }
                                         if (node != null) {
                                             delegates.add(node);
@@ -3347,7 +3348,7 @@ public abstract class ComposeLiveUtils {
             }
         }
         found.getClass();
-        Modifier.Node outer = ((Modifier.Node) (SemanticsNode) found).node;
+        Modifier.Node outer = ((Modifier.Node) (SemanticsModifierNode) found).node;
         SemanticsConfiguration config = layoutNode.n();
         config.getClass();
         return new SemanticsNodeSnapshot(outer, mergingEnabled, layoutNode, config);
@@ -3469,8 +3470,8 @@ public abstract class ComposeLiveUtils {
             } else {
                 effectiveId = position;
             }
-            String providerName = StringUtils.trim(entry.name).toString();
-            if (StringUtils.isBlank(providerName)) {
+            String providerName = StringsKt.trim((CharSequence) entry.name).toString();
+            if (StringsKt.isBlank(providerName)) {
                 providerName = StringUtils2.concatInt(effectiveId, "Provedor ");
             }
             String url = entry.url;
@@ -3499,7 +3500,7 @@ public abstract class ComposeLiveUtils {
             while (urlIndex < urlCount) {
                 Object url = urls.get(urlIndex);
                 urlIndex++;
-                if (!StringUtils.isBlank(UrlUtils.normalize((String) url))) {
+                if (!StringsKt.isBlank(UrlUtils.normalize((String) url))) {
                     usable.add(element);
                     break;
                 }
@@ -3540,7 +3541,7 @@ public abstract class ComposeLiveUtils {
         Object[] children = new FocusTargetNode[16];
         Modifier.Node self = parent.node;
         if (self.isAttached) {
-            MutableVector branches = new MutableVector(new Modifier.Node[16]);
+            MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
             Modifier.Node first = self.child;
             if (first == null) {
                 CoroutineScope2.addChildren(branches, self);
@@ -3575,7 +3576,7 @@ public abstract class ComposeLiveUtils {
                                             node = delegate;
                                         } else {
                                             if (delegates == null) {
-                                                delegates = new MutableVector(new Modifier.Node[16]);
+                                                delegates = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             if (node != null) {
                                                 delegates.add(node);
@@ -3679,7 +3680,7 @@ public abstract class ComposeLiveUtils {
         Object[] children = new FocusTargetNode[16];
         Modifier.Node self = parent.node;
         if (self.isAttached) {
-            MutableVector branches = new MutableVector(new Modifier.Node[16]);
+            MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
             Modifier.Node first = self.child;
             if (first == null) {
                 CoroutineScope2.addChildren(branches, self);
@@ -3714,7 +3715,7 @@ public abstract class ComposeLiveUtils {
                                             node = delegate;
                                         } else {
                                             if (delegates == null) {
-                                                delegates = new MutableVector(new Modifier.Node[16]);
+                                                delegates = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             if (node != null) {
                                                 delegates.add(node);
@@ -3774,14 +3775,14 @@ public abstract class ComposeLiveUtils {
     public static Map parseOverrides(String json) {
         String trimmed;
         if (json != null) {
-            trimmed = StringUtils.trim(json).toString();
+            trimmed = StringsKt.trim((CharSequence) json).toString();
         } else {
             trimmed = null;
         }
         if (trimmed == null) {
             trimmed = "";
         }
-        boolean blank = StringUtils.isBlank(trimmed);
+        boolean blank = StringsKt.isBlank(trimmed);
         NoEntries emptyMap = NoEntries.INSTANCE;
         Object fallback = emptyMap;
         if (blank) {

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KFunction;
 
@@ -204,8 +205,8 @@ public final class DispatchTask extends KFunction implements Function0 {
                 ContentViewModel contentViewModel = (ContentViewModel)this.receiver;
                 Application application = contentViewModel.application;
                 // Both lists are taken from the state before any deletion starts.
-                List list = ListUtils.toList((Iterable)contentViewModel.currentState().movieDownloads.values());
-                List list2 = ListUtils.toList((Iterable)contentViewModel.currentState().episodeDownloads.values());
+                List list = CollectionsKt.toList((Iterable)contentViewModel.currentState().movieDownloads.values());
+                List list2 = CollectionsKt.toList((Iterable)contentViewModel.currentState().episodeDownloads.values());
                 int n2 = 0;
                 if (list.isEmpty()) {
                     n = 0;
@@ -262,7 +263,7 @@ public final class DispatchTask extends KFunction implements Function0 {
                 ContentViewModel contentViewModel = (ContentViewModel)this.receiver;
                 // Episodes only. n counts successful deletes, and list.size() is the number
                 // attempted.
-                List list = ListUtils.toList((Iterable)contentViewModel.currentState().episodeDownloads.values());
+                List list = CollectionsKt.toList((Iterable)contentViewModel.currentState().episodeDownloads.values());
                 int n = 0;
                 if (!list.isEmpty()) {
                     for (DownloadRecord2 downloadRecord2 : (List<DownloadRecord2>)list) {
@@ -291,7 +292,7 @@ public final class DispatchTask extends KFunction implements Function0 {
             case 7: {
                 ContentViewModel contentViewModel = (ContentViewModel)this.receiver;
                 // Movies only. Same counting and overflow rule as the episode branch.
-                List list = ListUtils.toList((Iterable)contentViewModel.currentState().movieDownloads.values());
+                List list = CollectionsKt.toList((Iterable)contentViewModel.currentState().movieDownloads.values());
                 int n = 0;
                 if (!list.isEmpty()) {
                     for (DownloadRecord downloadRecord : (List<DownloadRecord>)list) {

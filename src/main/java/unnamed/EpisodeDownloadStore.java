@@ -28,6 +28,8 @@ import androidx.work.impl.WorkManagerImpl;
 import coil.request.ImageRequest;
 import kotlin.Pair;
 import kotlin.Result;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -121,7 +123,7 @@ public final class EpisodeDownloadStore {
     public static boolean enqueueDownload(Context context, int playlistId, ContentRequest series, Episode episode) {
         try {
             ensureInitialized(context);
-            if (playlistId > 0 && series.id > 0 && episode.id > 0 && !StringUtils.isBlank(episode.sourceUrl)) {
+            if (playlistId > 0 && series.id > 0 && episode.id > 0 && !StringsKt.isBlank(episode.sourceUrl)) {
                 String id = playlistId + "_" + series.id + "_" + episode.id;
                 DownloadRecord existing;
                 synchronized (lock) {
@@ -163,7 +165,7 @@ public final class EpisodeDownloadStore {
                         // Anything outside the list falls back to mp4. For example "Show.M4V"
                         // gives "m4v".
                         String lastPathSegment = Uri.parse(sourceUrl).getLastPathSegment();
-                        extension = StringUtils.substringAfterLast(lastPathSegment == null ? "" : lastPathSegment, '.', "");
+                        extension = StringsKt.substringAfterLast(lastPathSegment == null ? "" : lastPathSegment, '.', "");
                     } catch (Throwable e) {
                         extension = new Result.Failure(e);
                     }
@@ -176,7 +178,7 @@ public final class EpisodeDownloadStore {
                             builder.append(charAt);
                         }
                     }
-                    String cleanExtension = StringUtils.take(8, builder.toString());
+                    String cleanExtension = StringsKt.take(builder.toString(), 8);
                     if (!ArrayHelpers.toSet(new String[]{"mp4", "mkv", "avi", "mov", "webm", "ts", "m4v"}).contains(cleanExtension)) {
                         cleanExtension = null;
                     }
@@ -267,13 +269,13 @@ public final class EpisodeDownloadStore {
                     String workId = downloadRecord.workId;
                     String message = failure.getMessage();
                     if (message != null) {
-                        errorText = StringUtils.take(160, message);
+                        errorText = StringsKt.take(message, 160);
                     }
                     if (errorText == null) {
                         errorText = "";
                     }
                     updateError(downloadRecord, workId,
-                            StringUtils.isBlank(errorText) ? "Nao foi possivel agendar o download. Tente novamente." : errorText,
+                            StringsKt.isBlank(errorText) ? "Nao foi possivel agendar o download. Tente novamente." : errorText,
                             false);
                     return true;
                 }
@@ -433,7 +435,7 @@ public final class EpisodeDownloadStore {
             json = "";
         }
         ImmutableEmptyMap emptyRecords = ImmutableEmptyMap.INSTANCE;
-        if (StringUtils.isBlank(json)) {
+        if (StringsKt.isBlank(json)) {
             return emptyRecords;
         }
         Object parsed;
@@ -570,7 +572,7 @@ public final class EpisodeDownloadStore {
                     File canonicalFile = new File(canonicalDirectory, record.relativePath).getCanonicalFile();
                     String path = canonicalFile.getPath();
                     // reject relative paths that leave the download directory
-                    if (StringMatchUtils.startsWith(path, canonicalDirectory.getPath() + File.separator, false)) {
+                    if (StringsKt.startsWith(path, canonicalDirectory.getPath() + File.separator, false)) {
                         File parentFile = canonicalFile.getParentFile();
                         if (parentFile != null) {
                             parentFile.mkdirs();
@@ -604,7 +606,7 @@ public final class EpisodeDownloadStore {
         int seriesId = json.optInt("series_id", 0);
         int episodeId = json.optInt("episode_id", 0);
         String relativePath = ComposerExt.optStringOf(json, "relative_path");
-        if (playlistId > 0 && seriesId > 0 && episodeId > 0 && !StringUtils.isBlank(relativePath)) {
+        if (playlistId > 0 && seriesId > 0 && episodeId > 0 && !StringsKt.isBlank(relativePath)) {
             String seriesName = json.optString("series_name");
             String seriesCover = ComposerExt.nextOptString(seriesName, "series_cover", json);
             String episodeTitle = json.optString("episode_title");
@@ -622,7 +624,7 @@ public final class EpisodeDownloadStore {
                 parsedPhase = new Result.Failure(e);
             }
             EpisodeDownloadPhase phase = (EpisodeDownloadPhase) (parsedPhase instanceof Result.Failure ? EpisodeDownloadPhase.FAILED : parsedPhase);
-            int progress = ComposeHelpers.coerceIn(json.optInt("progress", 0), 0, 100);
+            int progress = RangesKt.coerceIn(json.optInt("progress", 0), 0, 100);
             long downloadedBytes = json.optLong("downloaded_bytes", 0L);
             long totalBytes = json.optLong("total_bytes", 0L);
             String errorMessage = json.optString("error_message");

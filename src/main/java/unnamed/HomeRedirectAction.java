@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -109,7 +110,7 @@ public final class HomeRedirectAction extends IndexedNode implements Function2 {
                 // Each rule first rethrows a failed resume result before it reads any state.
                 CoreUtils.throwOnFailure(obj);
                 // Routes an inactive session may stay on without being sent to login.
-                boolean s = ListUtils.contains(SportsUi.setOf("login", "settings", "lists", "server_statistics"), this.route);
+                boolean s = CollectionsKt.contains(SportsUi.setOf("login", "settings", "lists", "server_statistics"), this.route);
                 PlayerState playerState = this.playerState;
                 // Rule 0 applies only while a recovery playlist id is set and loading has
                 // finished. An inactive session on any other route is then sent to login.

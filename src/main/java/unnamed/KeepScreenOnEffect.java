@@ -2,14 +2,14 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
-import coil.request.Disposable;
 import kotlin.jvm.functions.Function1;
 
 /**
  * This is the undo handle for a keep-screen-on effect.
  */
-public final class KeepScreenOnEffect implements Disposable {
+public final class KeepScreenOnEffect implements DisposableEffectResult {
     public final ViewTreeObserver observer;
     public final FocusChangeListener focusListener;
     public final View view;

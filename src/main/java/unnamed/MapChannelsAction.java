@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -308,7 +309,7 @@ public final class MapChannelsAction implements Function3 {
                                 nonBlankParts.add(part);
                             }
                         }
-                        String joined = ListUtils.joinToString(nonBlankParts, "  -  ", null, null, null, 62);
+                        String joined = CollectionsKt.joinToString(nonBlankParts, "  -  ", "", "", -1, "...", null);
                         String summary = StringHelpers.isBlank(joined) ? "Sem dados" : joined;
                         long textColor = ColorValue.BASE_COLOR;
                         long summaryColor = ColorValue.withAlpha(0.88F, textColor);

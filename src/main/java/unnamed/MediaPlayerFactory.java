@@ -22,6 +22,7 @@ import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.DefaultHttpDataSource;
 import androidx.media3.exoplayer.DefaultLoadControl;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
 public final class MediaPlayerFactory {
@@ -98,7 +99,7 @@ public final class MediaPlayerFactory {
         
         // The bounds are ±120000 as in createPlayerForMedia, but the value is the constant 0, so
         // the meter always gets 0.
-        long clampedTimeout = ComposeHelpers.coerceIn(0L, -120000L, 120000L);
+        long clampedTimeout = RangesKt.coerceIn(0L, -120000L, 120000L);
         BandwidthMeterBuilder bandwidthMeter = new BandwidthMeterBuilder(context, clampedTimeout);
         bandwidthMeter.enabled = true;
         PlayerBuilder builder = new PlayerBuilder(context, bandwidthMeter);
@@ -186,7 +187,7 @@ public final class MediaPlayerFactory {
         
         long headerBoostTimeout = 120_000;
         // Caller timeouts are held within ±120000 ms. Example: 300000 becomes 120000.
-        long clampedTimeout = ComposeHelpers.coerceIn(timeoutMs, -headerBoostTimeout, headerBoostTimeout);
+        long clampedTimeout = RangesKt.coerceIn(timeoutMs, -headerBoostTimeout, headerBoostTimeout);
         
         BandwidthMeterBuilder bandwidthMeter = new BandwidthMeterBuilder(context, clampedTimeout);
         bandwidthMeter.enabled = true;

@@ -18,8 +18,11 @@ import org.json.JSONObject;
 import androidx.work.impl.WorkManagerImpl;
 import coil.request.ImageRequest;
 import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -294,7 +297,7 @@ public final class MovieDownloadStore {
         if (string == null) {
             string = "";
         }
-        if (StringUtils.isBlank(string)) {
+        if (StringsKt.isBlank(string)) {
             return BlankMap.INSTANCE;
         }
         try {
@@ -329,7 +332,7 @@ public final class MovieDownloadStore {
             JSONArray jsonArray = new JSONArray();
             Iterable values = (Iterable) ((Map) recordsState.getValue()).values();
             FileComparator fileComparator = new FileComparator(19);
-            for (DownloadRecord record : (List<DownloadRecord>) ListUtils.sortedWith(values, new EpisodeOrder(fileComparator, 7))) {
+            for (DownloadRecord record : (List<DownloadRecord>) CollectionsKt.sortedWith(values, new EpisodeOrder(fileComparator, 7))) {
                 JSONObject jsonObject = new JSONObject().put("playlist_id", record.playlistId).put("stream_id", record.streamId).put("name", record.name)
                         .put("category_id", record.categoryId).put("cover_url", record.coverUrl).put("source_url", record.sourceUrl).put("rating", record.rating)
                         .put("year", record.year).put("release_date", record.releaseDate).put("added_at", record.addedAt).put("relative_path", record.relativePath)
@@ -407,7 +410,7 @@ public final class MovieDownloadStore {
         int playlistId = jsonObject.optInt("playlist_id", 0);
         int streamId = jsonObject.optInt("stream_id", 0);
         String relativePath = ComposerExt.readString(jsonObject, "relative_path");
-        if (playlistId > 0 && streamId > 0 && !StringUtils.isBlank(relativePath)) {
+        if (playlistId > 0 && streamId > 0 && !StringsKt.isBlank(relativePath)) {
             Object parsedPhase;
             try {
                 String phaseName = jsonObject.optString("phase");
@@ -428,7 +431,7 @@ public final class MovieDownloadStore {
             String storageKey = jsonObject.optString("storage_location");
             StorageLocation.Companion.getClass();
             StorageLocation storageLocation = Base64Encoder.parse(storageKey);
-            int progress = ComposeHelpers.clamp(jsonObject.optInt("progress", 0), 0, 100);
+            int progress = RangesKt.coerceIn(jsonObject.optInt("progress", 0), 0, 100);
             long downloadedBytes = jsonObject.optLong("downloaded_bytes", 0L);
             long totalBytes = jsonObject.optLong("total_bytes", 0L);
             String errorMessage = jsonObject.optString("error_message");
@@ -490,7 +493,7 @@ public final class MovieDownloadStore {
             String path = canonicalFile2.getPath();
             path.getClass();
             // The resolved file must stay inside the download directory
-            if (!StringMatchUtils.startsWith(path, canonicalFile.getPath() + File.separator, false)) {
+            if (!StringsKt.startsWith(path, canonicalFile.getPath() + File.separator, false)) {
                 FailureHelper.failArgument("Caminho de download invalido");
                 return null;
             }

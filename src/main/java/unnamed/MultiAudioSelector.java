@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Kinds 0 to 2 confirm a pending string or object edit. Kind 3, set by the player constructor,
@@ -195,7 +196,7 @@ public final class MultiAudioSelector implements Function0 {
                                         String replaceChars = FeatureFlags.replaceChars(str4, "_", "-", false);
                                         Locale locale = Locale.ROOT;
                                         normalizeLanguage = TemplateFormatter.normalizeLanguage(locale, replaceChars, locale);
-                                        if (StringUtils.isBlank(normalizeLanguage)) {
+                                        if (StringsKt.isBlank(normalizeLanguage)) {
                                             normalizeLanguage = null;
                                         }
                                         if (normalizeLanguage == null) {
@@ -207,7 +208,7 @@ public final class MultiAudioSelector implements Function0 {
                                     String str5 = format.b;
                                     // A blank label counts as missing. The upper-cased language
                                     // then becomes the label, so "und" gives "UND".
-                                    if (str5 == null || StringUtils.isBlank(str5)) {
+                                    if (str5 == null || StringsKt.isBlank(str5)) {
                                         str5 = null;
                                     }
                                     if (str5 == null) {

@@ -17,6 +17,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the player screen from navigation arguments and the current UI state, remembering each
@@ -102,7 +103,7 @@ public final class PlayerContentLambda implements Combiner {
         composer.endReplaceGroup();
         EpisodeItem nextEpisode = followingSeries != null ? followingSeries.nextEpisode : null;
         // A blank title is shown as "Player".
-        String displayTitle = StringUtils.isBlank(playerTitle) ? "Player" : playerTitle;
+        String displayTitle = StringsKt.isBlank(playerTitle) ? "Player" : playerTitle;
         MutableState uiState = this.uiState;
         PlayerEngine playerEngine = ((PlayerState) uiState.getValue()).playerEngine;
         PlayerScreenAdjustPreset value = ((PlayerState) uiState.getValue()).playerScreenAdjustPreset;

@@ -12,6 +12,7 @@ import java.util.Map;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -440,11 +441,11 @@ public final class PlayerKeyHandler implements Function1 {
                             // A name not found in the list falls back to "play_pause" when
                             // present, else to the first name.
                             if (indexOf < 0) {
-                                if (!ListUtils.contains(playlistNames, value)) {
+                                if (!CollectionsKt.contains(playlistNames, value)) {
                                     if (playlistNames.contains("play_pause")) {
                                         value = "play_pause";
                                     } else {
-                                        value = ListUtils.first(playlistNames);
+                                        value = CollectionsKt.first(playlistNames);
                                     }
                                 }
                             } else {
@@ -483,11 +484,11 @@ public final class PlayerKeyHandler implements Function1 {
                         } else {
                             int indexOf = playlistNames.indexOf(value);
                             if (indexOf < 0) {
-                                if (!ListUtils.contains(playlistNames, value)) {
+                                if (!CollectionsKt.contains(playlistNames, value)) {
                                     if (playlistNames.contains("play_pause")) {
                                         value = "play_pause";
                                     } else {
-                                        value = ListUtils.first(playlistNames);
+                                        value = CollectionsKt.first(playlistNames);
                                     }
                                 }
                             } else {
@@ -599,8 +600,8 @@ public final class PlayerKeyHandler implements Function1 {
                     } else if ((Boolean) isSubtitleOn.getValue()) {
                         // Activate the selected control, falling back to play/pause or the first one
                         String value = (String) selectedName.getValue();
-                        String selected = (String) (ListUtils.contains(playlistNames, value) ? value
-                                : playlistNames.contains("play_pause") ? "play_pause" : ListUtils.first(playlistNames));
+                        String selected = (String) (CollectionsKt.contains(playlistNames, value) ? value
+                                : playlistNames.contains("play_pause") ? "play_pause" : CollectionsKt.first(playlistNames));
                         // The fallback name is stored before the click, so the selection matches
                         // the control that gets activated.
                         selectedName.setValue(selected);

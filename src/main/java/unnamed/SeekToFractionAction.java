@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 public final class SeekToFractionAction implements Function1 {
 
@@ -49,7 +50,7 @@ public final class SeekToFractionAction implements Function1 {
         // clamped to [0, duration]: 60000 × 0.25 gives 15000, and 1.2 gives 60000. The clear and
         // updateState below run even when duration is 0.
         if (this.duration > 0) {
-            long pos = ComposeHelpers.coerceInLong((long) (this.duration * fraction), 0L, this.duration);
+            long pos = RangesKt.coerceIn((long) (this.duration * fraction), 0L, this.duration);
             PlayerRenderer.seekTo(this.onBuffer, this.duration, this.isForward, this.currentMs, this.seekMs, this.exoPlayer, this.onProgress, this.onSeekStart, this.onSeekEnd, this.mode, pos, 0L);
         }
         this.seekSource.setValue(null);

@@ -13,6 +13,9 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Caches subtitle files under filesDir/subtitle_cache. Each file is named by the hash of two
@@ -75,10 +78,10 @@ public final class SubtitleCache {
                 name.getClass();
                 // "<hash>.tmp" and "<hash>.delay" also pass this prefix test, but the extension
                 // check below rejects them.
-                if (StringMatchUtils.startsWith(name, strComputeHash.concat("."), false)) {
+                if (StringsKt.startsWith(name, strComputeHash.concat("."), false)) {
                     String name2 = file2.getName();
                     name2.getClass();
-                    String lowerCase = StringUtils.substringAfterLast(name2, '.', "").toLowerCase(Locale.ROOT);
+                    String lowerCase = StringsKt.substringAfterLast(name2, '.', "").toLowerCase(Locale.ROOT);
                     lowerCase.getClass();
                     if (subtitleExtensions.contains(lowerCase)) {
                         file = file2;
@@ -120,16 +123,16 @@ public final class SubtitleCache {
             if (file3.isFile()) {
                 String name = file3.getName();
                 name.getClass();
-                if (!StringMatchUtils.endsWith(name, ".tmp", false)) {
+                if (!StringsKt.endsWith(name, ".tmp", false)) {
                     String name2 = file3.getName();
                     name2.getClass();
-                    if (!StringMatchUtils.endsWith(name2, ".delay", false) && !file3.equals(file2)) {
+                    if (!StringsKt.endsWith(name2, ".delay", false) && !file3.equals(file2)) {
                         arrayList.add(file3);
                     }
                 }
             }
         }
-        Iterator it = ListUtils.drop(19, ListUtils.sortedWith(arrayList, new KeyComparator(9))).iterator();
+        Iterator it = CollectionsKt.drop(CollectionsKt.sortedWith(arrayList, new KeyComparator(9)), 19).iterator();
         while (it.hasNext()) {
             ((File) it.next()).delete();
         }
@@ -155,9 +158,9 @@ public final class SubtitleCache {
             if (!file.isFile()) {
                 file = null;
             }
-            String strTrimmed = file != null ? StringUtils.trim(FileIoUtils.readText(file, TextCharsets.UTF_8)).toString() : null;
-            Long parsed = strTrimmed != null ? StringMatchUtils.parseLongOrNull(strTrimmed) : null;
-            return parsed != null ? ComposeHelpers.coerceInLong(parsed, -120000L, 120000L) : 0L;
+            String strTrimmed = file != null ? StringsKt.trim((CharSequence) FileIoUtils.readText(file, TextCharsets.UTF_8)).toString() : null;
+            Long parsed = strTrimmed != null ? StringsKt.toLongOrNull(strTrimmed) : null;
+            return parsed != null ? RangesKt.coerceIn(parsed, -120000L, 120000L) : 0L;
         } catch (Throwable th2) {
             return 0L;
         }
@@ -169,14 +172,14 @@ public final class SubtitleCache {
      * ttml/xml, and defaults to "srt".
      */
     public static String detectFormat(String str, String str2) {
-        String lowerCase = StringUtils2.lowercase(Locale.ROOT, StringUtils.substringAfterLast(StringUtils.substringBefore(StringUtils.substringBefore(str, '?'), '#'), '.', ""), Locale.ROOT);
+        String lowerCase = StringUtils2.lowercase(Locale.ROOT, StringsKt.substringAfterLast(StringsKt.substringBefore(StringsKt.substringBefore(str, '?', str), '#', StringsKt.substringBefore(str, '?', str)), '.', ""), Locale.ROOT);
         if (subtitleExtensions.contains(lowerCase)) {
             return lowerCase;
         }
         String lowerCase2 = (str2 == null ? "" : str2).toLowerCase(Locale.ROOT);
         lowerCase2.getClass();
         // A hint containing "xml" maps to "ttml", while an ".xml" extension is returned as "xml".
-        return StringUtils.contains(lowerCase2, "vtt", false) ? "vtt" : StringUtils.contains(lowerCase2, "ass", false) ? "ass" : StringUtils.contains(lowerCase2, "ssa", false) ? "ssa" : (StringUtils.contains(lowerCase2, "ttml", false) || StringUtils.contains(lowerCase2, "xml", false)) ? "ttml" : "srt";
+        return StringsKt.contains(lowerCase2, "vtt", false) ? "vtt" : StringsKt.contains(lowerCase2, "ass", false) ? "ass" : StringsKt.contains(lowerCase2, "ssa", false) ? "ssa" : (StringsKt.contains(lowerCase2, "ttml", false) || StringsKt.contains(lowerCase2, "xml", false)) ? "ttml" : "srt";
     }
 
     /**

@@ -13,8 +13,10 @@ import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * One function type whose behaviour is chosen by kind; first, second and flag are cast differently
@@ -60,7 +62,7 @@ public final class SwitchedAction implements Function1 {
             }
 
             // Progress times 12, clamped to 0..12: progress 0.5 lights 6 bars.
-            int filled = ComposeHelpers.coerceInInt((int) (((Number) progress.getValue()).floatValue() * 12.0F), 0, 12);
+            int filled = RangesKt.coerceIn((int) (((Number) progress.getValue()).floatValue() * 12.0F), 0, 12);
             int head;
             if (flag) {
                head = 0;
@@ -161,7 +163,7 @@ public final class SwitchedAction implements Function1 {
                collector.select(extra);
             }
 
-            collector.setSelected((FocusRequester) ListUtils.first(extras));
+            collector.setSelected((FocusRequester) CollectionsKt.first(extras));
             return unit;
          }
          case 6: {
@@ -177,7 +179,7 @@ public final class SwitchedAction implements Function1 {
             Function1 callback = (Function1) second;
             TypefaceResolver scope = (TypefaceResolver) arg;
             // Items are grouped twenty per lazy row: 45 items give 3 rows of 20, 20 and 5.
-            List chunks = ListUtils.chunked(items, 20);
+            List chunks = CollectionsKt.chunked(items, 20);
             KeyProvider keys = new KeyProvider(10);
             int count = chunks.size();
             ChunkKeyFactory keyFactory = new ChunkKeyFactory(keys, 4, chunks);

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -116,7 +117,7 @@ public final class TvChannelListItem extends Lambda implements Combiner {
                 // Two equal colour stops make a flat fill. It is still built as a Gradient, so
                 // every state passes a Gradient as the brush. The end offset at infinite x runs
                 // the gradient across the full width.
-                final List colors = ListUtils.listOf(new ColorValue[]{new ColorValue(baseColor), new ColorValue(baseColor)});
+                final List colors = CollectionsKt.listOf(new ColorValue[]{new ColorValue(baseColor), new ColorValue(baseColor)});
                 final long start = ItemsUtilKt.offset(0.0F, 0.0F);
                 final long end = ItemsUtilKt.offset(Float.POSITIVE_INFINITY, 0.0F);
                 brush = new Gradient(colors, null, start, end);

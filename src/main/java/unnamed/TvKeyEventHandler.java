@@ -13,9 +13,11 @@ import androidx.core.util.Preconditions;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 
 /**
  * Handles key events for the TV channel player and returns TRUE when a key is consumed. The checks
@@ -245,7 +247,7 @@ public final class TvKeyEventHandler implements Function1 {
                             // An out-of-range channel cursor yields no channel, and then nothing
                             // is selected.
                             if ((FocusSection) focusSection.getValue() == channelsSection) {
-                                LiveChannel channel = (LiveChannel) ListUtils.getOrNull(channelIndex.getIntValue(), channels);
+                                LiveChannel channel = (LiveChannel) CollectionsKt.getOrNull(channels, channelIndex.getIntValue());
                                 if (channel != null) {
                                     String categoryId = (String) selectedCategoryId.getValue();
                                     ChannelPlayerKt.selectChannel(this.currentChannel, selectedChannelState, controlsVisible, this.loadingState, this.errorState, channel, categoryId);
@@ -256,7 +258,7 @@ public final class TvKeyEventHandler implements Function1 {
                                     controlsVisible.setValue(hidden);
                                 }
                             } else {
-                                LiveCategory category = (LiveCategory) ListUtils.getOrNull(categoryCursor.getIntValue(), categories);
+                                LiveCategory category = (LiveCategory) CollectionsKt.getOrNull(categories, categoryCursor.getIntValue());
                                 if (category != null) {
                                     // Choosing a category moves focus to the channel list and
                                     // resets its cursor to the first channel.
@@ -287,13 +289,13 @@ public final class TvKeyEventHandler implements Function1 {
                         int last = channels.size() - 1;
                         // The cursor is clamped to the list. Example: 10 channels at index 9 plus
                         // 1 stays at 9. An empty list gives upper bound 0, so the cursor stays 0.
-                        channelIndex.setIntValue(ComposeHelpers.coerceIn(target, 0, last < 0 ? 0 : last));
+                        channelIndex.setIntValue(RangesKt.coerceIn(target, 0, last < 0 ? 0 : last));
                     } else {
                         int target = categoryCursor.getIntValue() + step;
                         int last = CollectionSizeUtils.lastIndex(categories);
                         // The category cursor is clamped the same way, with an empty list pinning
                         // it to 0.
-                        categoryCursor.setIntValue(ComposeHelpers.coerceIn(target, 0, last < 0 ? 0 : last));
+                        categoryCursor.setIntValue(RangesKt.coerceIn(target, 0, last < 0 ? 0 : last));
                     }
                     handled = true;
                 }
@@ -361,7 +363,7 @@ public final class TvKeyEventHandler implements Function1 {
                                     if (trackIndices.contains(defaultTrack)) {
                                         selected = defaultTrack;
                                     } else {
-                                        selected = ListUtils.first(trackIndices);
+                                        selected = CollectionsKt.first(trackIndices);
                                     }
                                 }
                             } else {

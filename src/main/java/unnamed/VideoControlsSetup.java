@@ -10,6 +10,7 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * Registers the VOD controls section with PipController when a show event arrives. Registration
@@ -75,8 +76,8 @@ public final class VideoControlsSetup implements Function1 {
             int i = this.durationExtra;
             // The duration is clamped to 2..60 for both labels. Example: 90 gives 60 and 1 gives
             // 2.
-            String rewindLabel = StringUtils2.surround(ComposeHelpers.coerceIn(i, 2, 60), "Voltar ", "s");
-            String forwardLabel = StringUtils2.surround(ComposeHelpers.coerceIn(i, 2, 60), "Avancar ", "s");
+            String rewindLabel = StringUtils2.surround(RangesKt.coerceIn(i, 2, 60), "Voltar ", "s");
+            String forwardLabel = StringUtils2.surround(RangesKt.coerceIn(i, 2, 60), "Avancar ", "s");
             // Argument order matters. The two seek actions differ only in their last argument, 0
             // then 1, and pair with the rewind label and icon followed by the forward label and
             // icon.

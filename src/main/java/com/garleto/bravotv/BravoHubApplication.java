@@ -63,8 +63,7 @@ public final class BravoHubApplication extends Application {
             imageRequestBuilder.options = new Options(memoryEnabled, diskEnabled, networkEnabled, concurrency, cacheConfig);
             return imageRequestBuilder.build();
         }
-        Preconditions.checkArgument("size must be in the range [0.0, 1.0].");
-        return null;
+        throw new IllegalArgumentException("size must be in the range [0.0, 1.0].");
     }
 
     @Override

@@ -6,13 +6,12 @@ import java.util.List;
 import unnamed.AbstractReadOnlyCollection;
 import unnamed.Constants;
 import unnamed.IndexedList;
-import unnamed.IterableUtils;
-import unnamed.ListUtils;
-import unnamed.StringUtils;
 import androidx.core.util.Preconditions;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Each language has a display label, a code for the subtitle API, and a media language tag used to
@@ -76,18 +75,18 @@ public enum SubtitleLanguage {
                 listOf = Constants.EMPTY_LIST;
                 break;
             case PORTUGUESE_BRAZIL:
-                listOf = ListUtils.listOf(new String[]{this.mediaLanguage, this.apiCode, "por", "pt"});
+                listOf = CollectionsKt.listOf(new String[]{this.mediaLanguage, this.apiCode, "por", "pt"});
                 break;
             case PORTUGUESE:
                 SubtitleLanguage subtitleLanguage = PORTUGUESE_BRAZIL;
                 // Portuguese tries its own tags first and then falls back to the Brazilian codes.
-                listOf = ListUtils.listOf(new String[]{this.mediaLanguage, "por", subtitleLanguage.apiCode, subtitleLanguage.mediaLanguage});
+                listOf = CollectionsKt.listOf(new String[]{this.mediaLanguage, "por", subtitleLanguage.apiCode, subtitleLanguage.mediaLanguage});
                 break;
             case ENGLISH:
-                listOf = ListUtils.listOf(new String[]{this.mediaLanguage, "eng"});
+                listOf = CollectionsKt.listOf(new String[]{this.mediaLanguage, "eng"});
                 break;
             case SPANISH:
-                listOf = ListUtils.listOf(new String[]{this.mediaLanguage, "spa"});
+                listOf = CollectionsKt.listOf(new String[]{this.mediaLanguage, "spa"});
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -96,11 +95,11 @@ public enum SubtitleLanguage {
         for (Object obj : listOf) {
             // Blank codes are dropped so they never become candidates. Duplicates such as "pt"
             // listed twice collapse through the set.
-            if (!StringUtils.isBlank((String) obj)) {
+            if (!StringsKt.isBlank((String) obj)) {
                 arrayList.add(obj);
             }
         }
-        return IterableUtils.toList(IterableUtils.toMutableSet(arrayList));
+        return CollectionsKt.toList(CollectionsKt.toMutableSet(arrayList));
     }
 
 }

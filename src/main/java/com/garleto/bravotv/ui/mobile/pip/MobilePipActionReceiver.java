@@ -11,10 +11,9 @@ import java.util.Iterator;
 import unnamed.ContentType;
 import unnamed.PipController;
 import unnamed.PlaybackSession2;
-import unnamed.StringMatchUtils;
-import unnamed.StringUtils;
 import unnamed.ThrowHelper;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Routes picture-in-picture control broadcasts to the callbacks of the session registered for the
@@ -37,8 +36,8 @@ public final class MobilePipActionReceiver extends BroadcastReceiver {
         }
         // Actions under the CUSTOM prefix take this path. When the session has no custom actions,
         // the PiP params are only rebuilt.
-        if (action != null && StringMatchUtils.startsWith(action, "com.garleto.bravotv.ui.mobile.pip.action.CUSTOM.", false)) {
-            StringUtils.removePrefix(action, "com.garleto.bravotv.ui.mobile.pip.action.CUSTOM.");
+        if (action != null && StringsKt.startsWith(action, "com.garleto.bravotv.ui.mobile.pip.action.CUSTOM.", false)) {
+            StringsKt.removePrefix(action, "com.garleto.bravotv.ui.mobile.pip.action.CUSTOM.");
             Iterator iterator = playbackSession2.customActions.iterator();
             if (iterator.hasNext()) {
                 iterator.next().getClass();
