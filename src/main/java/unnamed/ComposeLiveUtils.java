@@ -188,10 +188,10 @@ public abstract class ComposeLiveUtils {
             Function1 onFound) {
         if (parent.focusState() == FocusState.ActiveParent) {
             Object[] children = new FocusTargetNode[16];
-            Modifier.Node self = parent.node;
-            if (self.isAttached) {
+            Modifier.Node self = parent.getNode();
+            if (self.isAttached()) {
                 MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
-                Modifier.Node first = self.child;
+                Modifier.Node first = self.getChild$ui_release();
                 if (first == null) {
                     CoroutineScope2.addChildren(branches, self);
                 } else {
@@ -201,13 +201,13 @@ public abstract class ComposeLiveUtils {
                 // Depth-first walk that stops at the first focus-target node on each branch.
                 // Subtrees whose aggregate set lacks bit 0x400 are only expanded, never inspected.
                 while (branches.isNotEmpty()) {
-                    Modifier.Node node = (Modifier.Node) branches.removeAt(branches.size - 1);
+                    Modifier.Node node = (Modifier.Node) branches.removeAt(branches.getSize() - 1);
                     if ((node.aggregateKindSet & 0x400) == 0) {
                         CoroutineScope2.addChildren(branches, node);
                         continue;
                     }
-                    for (; node != null; node = node.child) {
-                        if ((node.kindSet & 0x400) != 0) {
+                    for (; node != null; node = node.getChild$ui_release()) {
+                        if ((node.getKindSet$ui_release() & 0x400) != 0) {
                             MutableVector delegates = null;
                             while (node != null) {
                                 if (node instanceof FocusTargetNode) {
@@ -220,11 +220,11 @@ public abstract class ComposeLiveUtils {
                                     }
                                     children[count] = target;
                                     count = next;
-                                } else if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingNode) {
-                                    Modifier.Node delegate = ((DelegatingNode) node).delegate;
+                                } else if ((node.getKindSet$ui_release() & 0x400) != 0 && node instanceof DelegatingNode) {
+                                    Modifier.Node delegate = ((DelegatingNode) node).getDelegate$ui_release();
                                     int matched = 0;
-                                    for (; delegate != null; delegate = delegate.child) {
-                                        if ((delegate.kindSet & 0x400) != 0) {
+                                    for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                        if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                             if (++matched == 1) {
                                                 node = delegate;
                                             } else {
@@ -257,7 +257,7 @@ public abstract class ComposeLiveUtils {
                     if (direction != 2) {
                         throw new IllegalStateException("This function should only be used for 1-D focus search");
                     }
-                    int index = new IntProgression(0, count - 1, 1).last;
+                    int index = new IntProgression(0, count - 1, 1).getLast();
                     if (index >= 0) {
                         int passed = 0;
                         // passed flips once focused is seen, so candidates are tried only after
@@ -279,7 +279,7 @@ public abstract class ComposeLiveUtils {
                         }
                     }
                 } else {
-                    int last = new IntProgression(0, count - 1, 1).last;
+                    int last = new IntProgression(0, count - 1, 1).getLast();
                     if (last >= 0) {
                         int passed = 0;
                         int index = 0;
@@ -304,9 +304,9 @@ public abstract class ComposeLiveUtils {
                 // only if parent can take focus and some focus target exists above it; otherwise
                 // the result is false.
                 if (direction != 1 && parent.focusProperties().canFocus) {
-                    Modifier.Node parentSelf = parent.node;
-                    if (parentSelf.isAttached) {
-                        Modifier.Node ancestor = parentSelf.parent;
+                    Modifier.Node parentSelf = parent.getNode();
+                    if (parentSelf.isAttached()) {
+                        Modifier.Node ancestor = parentSelf.getParent$ui_release();
                         androidx.compose.ui.node.a layoutNode = CoroutineScope2.requireLayoutNode(parent);
                         Modifier.Node found;
                         // Walks up this layout node's chain, then each parent layout node's chain
@@ -317,19 +317,19 @@ public abstract class ComposeLiveUtils {
                                 break;
                             }
                             if ((((Modifier.Node) layoutNode.H.head).aggregateKindSet & 0x400) != 0) {
-                                for (; ancestor != null; ancestor = ancestor.parent) {
-                                    if ((ancestor.kindSet & 0x400) != 0) {
+                                for (; ancestor != null; ancestor = ancestor.getParent$ui_release()) {
+                                    if ((ancestor.getKindSet$ui_release() & 0x400) != 0) {
                                         found = ancestor;
                                         MutableVector delegates = null;
                                         while (found != null) {
                                             if (found instanceof FocusTargetNode) {
                                                 break searchAncestors;
                                             }
-                                            if ((found.kindSet & 0x400) != 0 && found instanceof DelegatingNode) {
-                                                Modifier.Node delegate = ((DelegatingNode) found).delegate;
+                                            if ((found.getKindSet$ui_release() & 0x400) != 0 && found instanceof DelegatingNode) {
+                                                Modifier.Node delegate = ((DelegatingNode) found).getDelegate$ui_release();
                                                 int matched = 0;
-                                                for (; delegate != null; delegate = delegate.child) {
-                                                    if ((delegate.kindSet & 0x400) != 0) {
+                                                for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                                    if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                                         if (++matched == 1) {
                                                             found = delegate;
                                                         } else {
@@ -357,7 +357,7 @@ public abstract class ComposeLiveUtils {
                             if (layoutNode != null) {
                                 NodeChain chain = layoutNode.H;
                                 if (chain != null) {
-                                    ancestor = (ChainTailNode) chain.tail;
+                                    ancestor = (ChainTailNode) chain.getTail$ui_release();
                                     continue;
                                 }
                             }
@@ -393,32 +393,32 @@ public abstract class ComposeLiveUtils {
     public static final boolean searchChildrenTwoDimensional(FocusTargetNode parent, FocusTargetNode focused, int direction,
             Function1 onFound) {
         MutableVector candidates = new MutableVector(new FocusTargetNode[16], 0);
-        Modifier.Node self = parent.node;
-        if (self.isAttached) {
+        Modifier.Node self = parent.getNode();
+        if (self.isAttached()) {
             MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
-            Modifier.Node first = self.child;
+            Modifier.Node first = self.getChild$ui_release();
             if (first == null) {
                 CoroutineScope2.addChildren(branches, self);
             } else {
                 branches.add(first);
             }
             while (branches.isNotEmpty()) {
-                Modifier.Node node = (Modifier.Node) branches.removeAt(branches.size - 1);
+                Modifier.Node node = (Modifier.Node) branches.removeAt(branches.getSize() - 1);
                 if ((node.aggregateKindSet & 0x400) == 0) {
                     CoroutineScope2.addChildren(branches, node);
                     continue;
                 }
-                for (; node != null; node = node.child) {
-                    if ((node.kindSet & 0x400) != 0) {
+                for (; node != null; node = node.getChild$ui_release()) {
+                    if ((node.getKindSet$ui_release() & 0x400) != 0) {
                         MutableVector delegates = null;
                         while (node != null) {
                             if (node instanceof FocusTargetNode) {
                                 candidates.add((FocusTargetNode) node);
-                            } else if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingNode) {
-                                Modifier.Node delegate = ((DelegatingNode) node).delegate;
+                            } else if ((node.getKindSet$ui_release() & 0x400) != 0 && node instanceof DelegatingNode) {
+                                Modifier.Node delegate = ((DelegatingNode) node).getDelegate$ui_release();
                                 int matched = 0;
-                                for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kindSet & 0x400) != 0) {
+                                for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                    if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                         if (++matched == 1) {
                                             node = delegate;
                                         } else {
@@ -639,7 +639,7 @@ public abstract class ComposeLiveUtils {
      * Runs invalidation in phase 1 for every kind (mask -1); the node must be attached.
      */
     public static final void invalidateInsertedNode(Modifier.Node node) {
-        if (node.isAttached) {
+        if (node.isAttached()) {
             invalidateWithDelegates(node, -1, 1);
             return;
         }
@@ -707,15 +707,15 @@ public abstract class ComposeLiveUtils {
     public static final void invalidateWithDelegates(Modifier.Node node, int remainingSet, int phase) {
         if (node instanceof DelegatingNode) {
             DelegatingNode delegating = (DelegatingNode) node;
-            int selfKindSet = delegating.selfKindSet;
+            int selfKindSet = delegating.getSelfKindSet$ui_release();
             invalidateNode(node, selfKindSet & remainingSet, phase);
             int rest = ~selfKindSet & remainingSet;
-            for (Modifier.Node delegate = delegating.delegate; delegate != null; delegate = delegate.child) {
+            for (Modifier.Node delegate = delegating.getDelegate$ui_release(); delegate != null; delegate = delegate.getChild$ui_release()) {
                 invalidateWithDelegates(delegate, rest, phase);
             }
             return;
         }
-        invalidateNode(node, remainingSet & node.kindSet, phase);
+        invalidateNode(node, remainingSet & node.getKindSet$ui_release(), phase);
     }
 
     /**
@@ -790,25 +790,25 @@ public abstract class ComposeLiveUtils {
                     // In phase 2, every nearest focus target below the requester is queued.
                     // Otherwise only the requester is queued, in the focus-event set.
                     if (phase == 2) {
-                        Modifier.Node self = ((Modifier.Node) requester).node;
-                        if (!self.isAttached) {
+                        Modifier.Node self = ((Modifier.Node) requester).getNode();
+                        if (!self.isAttached()) {
                             throw new IllegalStateException("visitChildren called on an unattached node");
                         }
                         MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
-                        Modifier.Node first = self.child;
+                        Modifier.Node first = self.getChild$ui_release();
                         if (first == null) {
                             CoroutineScope2.addChildren(branches, self);
                         } else {
                             branches.add(first);
                         }
                         while (branches.isNotEmpty()) {
-                            Modifier.Node child = (Modifier.Node) branches.removeAt(branches.size - 1);
+                            Modifier.Node child = (Modifier.Node) branches.removeAt(branches.getSize() - 1);
                             if ((child.aggregateKindSet & 0x400) == 0) {
                                 CoroutineScope2.addChildren(branches, child);
                                 continue;
                             }
-                            for (; child != null; child = child.child) {
-                                if ((child.kindSet & 0x400) != 0) {
+                            for (; child != null; child = child.getChild$ui_release()) {
+                                if ((child.getKindSet$ui_release() & 0x400) != 0) {
                                     MutableVector delegates = null;
                                     while (child != null) {
                                         if (child instanceof FocusTargetNode) {
@@ -816,11 +816,11 @@ public abstract class ComposeLiveUtils {
                                             InvalidationQueue queue = ((FocusOwnerHost) CoroutineScope2.requireOwner(target)
                                                     .getFocusOwner()).invalidations;
                                             queue.schedule((LinkedHashSet) queue.focusTargets, target);
-                                        } else if ((child.kindSet & 0x400) != 0 && child instanceof DelegatingNode) {
-                                            Modifier.Node delegate = ((DelegatingNode) child).delegate;
+                                        } else if ((child.getKindSet$ui_release() & 0x400) != 0 && child instanceof DelegatingNode) {
+                                            Modifier.Node delegate = ((DelegatingNode) child).getDelegate$ui_release();
                                             int matched = 0;
-                                            for (; delegate != null; delegate = delegate.child) {
-                                                if ((delegate.kindSet & 0x400) != 0) {
+                                            for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                                if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                                     if (++matched == 1) {
                                                         child = delegate;
                                                     } else {
@@ -867,7 +867,7 @@ public abstract class ComposeLiveUtils {
      * auto invalidation.
      */
     public static final void invalidateUpdatedNode(Modifier.Node node) {
-        if (node.isAttached) {
+        if (node.isAttached()) {
             invalidateWithDelegates(node, -1, 0);
             return;
         }
@@ -923,14 +923,14 @@ public abstract class ComposeLiveUtils {
     public static final boolean candidateBeats(Rect source, Rect candidate, Rect other,
             int direction) {
         boolean otherInBeam = overlapsInBeam(direction, other, source);
-        float otherTop = other.top;
-        float otherBottom = other.bottom;
-        float otherLeft = other.left;
-        float otherRight = other.right;
-        float sourceBottom = source.bottom;
-        float sourceTop = source.top;
-        float sourceRight = source.right;
-        float sourceLeft = source.left;
+        float otherTop = other.getTop();
+        float otherBottom = other.getBottom();
+        float otherLeft = other.getLeft();
+        float otherRight = other.getRight();
+        float sourceBottom = source.getBottom();
+        float sourceTop = source.getTop();
+        float sourceRight = source.getRight();
+        float sourceLeft = source.getLeft();
         if (!otherInBeam && overlapsInBeam(direction, candidate, source)) {
             // For direction 3, an other that is not entirely on the near side of source loses
             // outright. Horizontal directions end at the final return true.
@@ -961,16 +961,16 @@ public abstract class ComposeLiveUtils {
             if (direction != 3 && direction != 4) {
                 float candidateDistance;
                 if (direction == 3) {
-                    candidateDistance = sourceLeft - candidate.right;
+                    candidateDistance = sourceLeft - candidate.getRight();
                 } else if (direction == 4) {
-                    candidateDistance = candidate.left - sourceRight;
+                    candidateDistance = candidate.getLeft() - sourceRight;
                 } else if (direction == 5) {
-                    candidateDistance = sourceTop - candidate.bottom;
+                    candidateDistance = sourceTop - candidate.getBottom();
                 } else {
                     if (direction != 6) {
                         throw new IllegalStateException("This function should only be used for 2-D focus search");
                     }
-                    candidateDistance = candidate.top - sourceBottom;
+                    candidateDistance = candidate.getTop() - sourceBottom;
                 }
                 float max = Math.max(0.0F, candidateDistance);
                 float otherDistance;
@@ -1000,14 +1000,14 @@ public abstract class ComposeLiveUtils {
      */
     public static final boolean overlapsInBeam(int direction, Rect rect, Rect source) {
         if (direction == 3 || direction == 4) {
-            if (!(rect.bottom > source.top) || !(rect.top < source.bottom)) {
+            if (!(rect.getBottom() > source.getTop()) || !(rect.getTop() < source.getBottom())) {
                 return false;
             }
         } else {
             if (direction != 5 && direction != 6) {
                 throw new IllegalStateException("This function should only be used for 2-D focus search");
             }
-            if (!(rect.right > source.left) || !(rect.left < source.right)) {
+            if (!(rect.getRight() > source.getLeft()) || !(rect.getLeft() < source.getRight())) {
                 return false;
             }
         }
@@ -1053,7 +1053,7 @@ public abstract class ComposeLiveUtils {
      * never 0; that is what lets 0 mean not yet computed.
      */
     public static final int kindSetOfNode(Modifier.Node node) {
-        int kindSet = node.kindSet;
+        int kindSet = node.getKindSet$ui_release();
         if (kindSet != 0) {
             return kindSet;
         }
@@ -1117,8 +1117,8 @@ public abstract class ComposeLiveUtils {
     public static final int kindSetWithDelegates(Modifier.Node node) {
         if (node instanceof DelegatingNode) {
             DelegatingNode delegating = (DelegatingNode) node;
-            int kinds = delegating.selfKindSet;
-            for (Modifier.Node delegate = delegating.delegate; delegate != null; delegate = delegate.child) {
+            int kinds = delegating.getSelfKindSet$ui_release();
+            for (Modifier.Node delegate = delegating.getDelegate$ui_release(); delegate != null; delegate = delegate.getChild$ui_release()) {
                 kinds |= kindSetWithDelegates(delegate);
             }
             return kinds;
@@ -1136,39 +1136,39 @@ public abstract class ComposeLiveUtils {
      * skipped.
      */
     public static final void collectFocusableChildren(FocusTargetNode parent, MutableVector result) {
-        Modifier.Node self = parent.node;
-        if (self.isAttached) {
+        Modifier.Node self = parent.getNode();
+        if (self.isAttached()) {
             MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
-            Modifier.Node first = self.child;
+            Modifier.Node first = self.getChild$ui_release();
             if (first == null) {
                 CoroutineScope2.addChildren(branches, self);
             } else {
                 branches.add(first);
             }
             while (branches.isNotEmpty()) {
-                Modifier.Node node = (Modifier.Node) branches.removeAt(branches.size - 1);
+                Modifier.Node node = (Modifier.Node) branches.removeAt(branches.getSize() - 1);
                 if ((node.aggregateKindSet & 0x400) == 0) {
                     CoroutineScope2.addChildren(branches, node);
                     continue;
                 }
-                for (; node != null; node = node.child) {
-                    if ((node.kindSet & 0x400) != 0) {
+                for (; node != null; node = node.getChild$ui_release()) {
+                    if ((node.getKindSet$ui_release() & 0x400) != 0) {
                         MutableVector delegates = null;
                         while (node != null) {
                             if (node instanceof FocusTargetNode) {
                                 FocusTargetNode target = (FocusTargetNode) node;
-                                if (target.isAttached) {
+                                if (target.isAttached()) {
                                     if (target.focusProperties().canFocus) {
                                         result.add(target);
                                     } else {
                                         collectFocusableChildren(target, result);
                                     }
                                 }
-                            } else if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingNode) {
-                                Modifier.Node delegate = ((DelegatingNode) node).delegate;
+                            } else if ((node.getKindSet$ui_release() & 0x400) != 0 && node instanceof DelegatingNode) {
+                                Modifier.Node delegate = ((DelegatingNode) node).getDelegate$ui_release();
                                 int matched = 0;
-                                for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kindSet & 0x400) != 0) {
+                                for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                    if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                         if (++matched == 1) {
                                             node = delegate;
                                         } else {
@@ -1230,7 +1230,7 @@ public abstract class ComposeLiveUtils {
             }
             bestBounds = source.translate(0.0F, -(source.height() + 1.0F));
         }
-        int size = candidates.size;
+        int size = candidates.getSize();
         if (size > 0) {
             Object[] items = candidates.items;
             int index = 0;
@@ -1264,7 +1264,7 @@ public abstract class ComposeLiveUtils {
     public static final boolean enterChildInDirection(FocusTargetNode target, int direction, Function1 onFound) {
         MutableVector children = new MutableVector(new FocusTargetNode[16], 0);
         collectFocusableChildren(target, children);
-        if (children.size <= 1) {
+        if (children.getSize() <= 1) {
             FocusTargetNode only = (FocusTargetNode) (children.isEmpty() ? null : children.items[0]);
             if (only != null) {
                 return (Boolean) onFound.invoke(only);
@@ -1279,7 +1279,7 @@ public abstract class ComposeLiveUtils {
                 Rect bounds = FocusUtils.bounds(target);
                 float left;
                 float top;
-                start = new Rect(left = bounds.left, top = bounds.top, left, top);
+                start = new Rect(left = bounds.getLeft(), top = bounds.getTop(), left, top);
             } else {
                 if (direction != 3 && direction != 5) {
                     throw new IllegalStateException("This function should only be used for 2-D focus search");
@@ -1287,7 +1287,7 @@ public abstract class ComposeLiveUtils {
                 Rect bounds = FocusUtils.bounds(target);
                 float right;
                 float bottom;
-                start = new Rect(right = bounds.right, bottom = bounds.bottom, right, bottom);
+                start = new Rect(right = bounds.getRight(), bottom = bounds.getBottom(), right, bottom);
             }
             FocusTargetNode best = findBestCandidate(children, start, direction);
             if (best != null) {
@@ -1702,7 +1702,7 @@ public abstract class ComposeLiveUtils {
                 int urlChanged = (shifted & 0xe ^ 6) > 4 && composer.changed(imageUrl) || (shifted & 6) == 4 ? 1 : 0;
                 Object request = composer.rememberedValue();
                 if (urlChanged != 0 || request == empty) {
-                    ImageRequest.Builder builder = new ImageRequest.Builder(context);
+                    ImageRequestBuilder builder = new ImageRequestBuilder(context);
                     builder.data = imageUrl;
                     PathBuilder headers = new PathBuilder();
                     headers.addHeader("User-Agent",
@@ -1773,8 +1773,8 @@ public abstract class ComposeLiveUtils {
         int aggregate = head.aggregateKindSet & 8;
         Modifier.Node found = null;
         if (aggregate != 0) {
-            search: for (; head != null; head = head.child) {
-                if ((head.kindSet & 8) != 0) {
+            search: for (; head != null; head = head.getChild$ui_release()) {
+                if ((head.getKindSet$ui_release() & 8) != 0) {
                     Modifier.Node node = head;
                     MutableVector delegates = null;
                     while (node != null) {
@@ -1783,11 +1783,11 @@ public abstract class ComposeLiveUtils {
                                 found = node;
                                 break search;
                             }
-                        } else if ((node.kindSet & 8) != 0 && node instanceof DelegatingNode) {
-                            Modifier.Node delegate = ((DelegatingNode) node).delegate;
+                        } else if ((node.getKindSet$ui_release() & 8) != 0 && node instanceof DelegatingNode) {
+                            Modifier.Node delegate = ((DelegatingNode) node).getDelegate$ui_release();
                             int matched = 0;
-                            for (; delegate != null; delegate = delegate.child) {
-                                if ((delegate.kindSet & 8) != 0) {
+                            for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                if ((delegate.getKindSet$ui_release() & 8) != 0) {
                                     if (++matched == 1) {
                                         node = delegate;
                                     } else {
@@ -2961,14 +2961,14 @@ public abstract class ComposeLiveUtils {
      * enterChildInDirection, whose right edge equals its left.
      */
     public static final boolean isCandidateInDirection(int direction, Rect candidate, Rect source) {
-        float candidateTop = candidate.top;
-        float candidateBottom = candidate.bottom;
-        float candidateLeft = candidate.left;
-        float candidateRight = candidate.right;
-        float sourceTop = source.top;
-        float sourceBottom = source.bottom;
-        float sourceLeft = source.left;
-        float sourceRight = source.right;
+        float candidateTop = candidate.getTop();
+        float candidateBottom = candidate.getBottom();
+        float candidateLeft = candidate.getLeft();
+        float candidateRight = candidate.getRight();
+        float sourceTop = source.getTop();
+        float sourceBottom = source.getBottom();
+        float sourceLeft = source.getLeft();
+        float sourceRight = source.getRight();
         if (direction == 3) {
             if ((sourceRight > candidateRight || sourceLeft >= candidateRight) && sourceLeft > candidateLeft) {
                 return true;
@@ -3002,22 +3002,22 @@ public abstract class ComposeLiveUtils {
      * Example: gap 10 and centre offset 5 give 13 * 100 + 25 = 1325.
      */
     public static final long weightedDistance(int direction, Rect source, Rect candidate) {
-        float sourceTop = source.top;
-        float sourceLeft = source.left;
-        float candidateTop = candidate.top;
-        float candidateLeft = candidate.left;
+        float sourceTop = source.getTop();
+        float sourceLeft = source.getLeft();
+        float candidateTop = candidate.getTop();
+        float candidateLeft = candidate.getLeft();
         float major;
         if (direction == 3) {
-            major = sourceLeft - candidate.right;
+            major = sourceLeft - candidate.getRight();
         } else if (direction == 4) {
-            major = candidateLeft - source.right;
+            major = candidateLeft - source.getRight();
         } else if (direction == 5) {
-            major = sourceTop - candidate.bottom;
+            major = sourceTop - candidate.getBottom();
         } else {
             if (direction != 6) {
                 throw new IllegalStateException("This function should only be used for 2-D focus search");
             }
-            major = candidateTop - source.bottom;
+            major = candidateTop - source.getBottom();
         }
         long majorDistance = (long) Math.abs(Math.max(0.0F, major));
         float sourceCenter;
@@ -3307,8 +3307,8 @@ public abstract class ComposeLiveUtils {
         int aggregate = head.aggregateKindSet & 8;
         Modifier.Node found = null;
         if (aggregate != 0) {
-            search: for (; head != null; head = head.child) {
-                if ((head.kindSet & 8) != 0) {
+            search: for (; head != null; head = head.getChild$ui_release()) {
+                if ((head.getKindSet$ui_release() & 8) != 0) {
                     Modifier.Node node = head;
                     MutableVector delegates = null;
                     while (node != null) {
@@ -3316,11 +3316,11 @@ public abstract class ComposeLiveUtils {
                             found = node;
                             break search;
                         }
-                        if ((node.kindSet & 8) != 0 && node instanceof DelegatingNode) {
-                            Modifier.Node delegate = ((DelegatingNode) node).delegate;
+                        if ((node.getKindSet$ui_release() & 8) != 0 && node instanceof DelegatingNode) {
+                            Modifier.Node delegate = ((DelegatingNode) node).getDelegate$ui_release();
                             int matched = 0;
-                            for (; delegate != null; delegate = delegate.child) {
-                                if ((delegate.kindSet & 8) != 0) {
+                            for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                if ((delegate.getKindSet$ui_release() & 8) != 0) {
                                     if (++matched == 1) {
                                         node = delegate;
                                     } else {
@@ -3348,7 +3348,7 @@ public abstract class ComposeLiveUtils {
             }
         }
         found.getClass();
-        Modifier.Node outer = ((Modifier.Node) (SemanticsModifierNode) found).node;
+        Modifier.Node outer = ((Modifier.Node) (SemanticsModifierNode) found).getNode();
         SemanticsConfiguration config = layoutNode.n();
         config.getClass();
         return new SemanticsNodeSnapshot(outer, mergingEnabled, layoutNode, config);
@@ -3539,10 +3539,10 @@ public abstract class ComposeLiveUtils {
      */
     public static final boolean pickBackwardChild(FocusTargetNode parent, Function1 onFound) {
         Object[] children = new FocusTargetNode[16];
-        Modifier.Node self = parent.node;
-        if (self.isAttached) {
+        Modifier.Node self = parent.getNode();
+        if (self.isAttached()) {
             MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
-            Modifier.Node first = self.child;
+            Modifier.Node first = self.getChild$ui_release();
             if (first == null) {
                 CoroutineScope2.addChildren(branches, self);
             } else {
@@ -3550,13 +3550,13 @@ public abstract class ComposeLiveUtils {
             }
             int count = 0;
             while (branches.isNotEmpty()) {
-                Modifier.Node node = (Modifier.Node) branches.removeAt(branches.size - 1);
+                Modifier.Node node = (Modifier.Node) branches.removeAt(branches.getSize() - 1);
                 if ((node.aggregateKindSet & 0x400) == 0) {
                     CoroutineScope2.addChildren(branches, node);
                     continue;
                 }
-                for (; node != null; node = node.child) {
-                    if ((node.kindSet & 0x400) != 0) {
+                for (; node != null; node = node.getChild$ui_release()) {
+                    if ((node.getKindSet$ui_release() & 0x400) != 0) {
                         MutableVector delegates = null;
                         while (node != null) {
                             if (node instanceof FocusTargetNode) {
@@ -3567,11 +3567,11 @@ public abstract class ComposeLiveUtils {
                                 }
                                 children[count] = target;
                                 count = next;
-                            } else if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingNode) {
-                                Modifier.Node delegate = ((DelegatingNode) node).delegate;
+                            } else if ((node.getKindSet$ui_release() & 0x400) != 0 && node instanceof DelegatingNode) {
+                                Modifier.Node delegate = ((DelegatingNode) node).getDelegate$ui_release();
                                 int matched = 0;
-                                for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kindSet & 0x400) != 0) {
+                                for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                    if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                         if (++matched == 1) {
                                             node = delegate;
                                         } else {
@@ -3678,10 +3678,10 @@ public abstract class ComposeLiveUtils {
      */
     public static final boolean pickForwardChild(FocusTargetNode parent, Function1 onFound) {
         Object[] children = new FocusTargetNode[16];
-        Modifier.Node self = parent.node;
-        if (self.isAttached) {
+        Modifier.Node self = parent.getNode();
+        if (self.isAttached()) {
             MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
-            Modifier.Node first = self.child;
+            Modifier.Node first = self.getChild$ui_release();
             if (first == null) {
                 CoroutineScope2.addChildren(branches, self);
             } else {
@@ -3689,13 +3689,13 @@ public abstract class ComposeLiveUtils {
             }
             int count = 0;
             while (branches.isNotEmpty()) {
-                Modifier.Node node = (Modifier.Node) branches.removeAt(branches.size - 1);
+                Modifier.Node node = (Modifier.Node) branches.removeAt(branches.getSize() - 1);
                 if ((node.aggregateKindSet & 0x400) == 0) {
                     CoroutineScope2.addChildren(branches, node);
                     continue;
                 }
-                for (; node != null; node = node.child) {
-                    if ((node.kindSet & 0x400) != 0) {
+                for (; node != null; node = node.getChild$ui_release()) {
+                    if ((node.getKindSet$ui_release() & 0x400) != 0) {
                         MutableVector delegates = null;
                         while (node != null) {
                             if (node instanceof FocusTargetNode) {
@@ -3706,11 +3706,11 @@ public abstract class ComposeLiveUtils {
                                 }
                                 children[count] = target;
                                 count = next;
-                            } else if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingNode) {
-                                Modifier.Node delegate = ((DelegatingNode) node).delegate;
+                            } else if ((node.getKindSet$ui_release() & 0x400) != 0 && node instanceof DelegatingNode) {
+                                Modifier.Node delegate = ((DelegatingNode) node).getDelegate$ui_release();
                                 int matched = 0;
-                                for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kindSet & 0x400) != 0) {
+                                for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                    if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                         if (++matched == 1) {
                                             node = delegate;
                                         } else {
@@ -3843,7 +3843,7 @@ public abstract class ComposeLiveUtils {
         boolean resourceChanged = composer.changed(R.drawable.login_logo_default);
         Object remembered = composer.rememberedValue();
         if (resourceChanged || remembered == ComposerDefaults.EMPTY) {
-            ImageRequest.Builder builder = new ImageRequest.Builder(context);
+            ImageRequestBuilder builder = new ImageRequestBuilder(context);
             builder.data = R.drawable.login_logo_default;
             builder.crossfade(true);
             remembered = builder.build();

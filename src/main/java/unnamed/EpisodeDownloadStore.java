@@ -25,7 +25,6 @@ import androidx.work.Constraints;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkRequest;
 import androidx.work.impl.WorkManagerImpl;
-import coil.request.ImageRequest;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ranges.RangesKt;
@@ -93,7 +92,7 @@ public final class EpisodeDownloadStore {
                     // Same unique work name that enqueueDownload uses, so this cancels that chain.
                     String workName = "episode_download_" + playlistId + "_" + seriesId + "_" + episodeId;
                     WorkCancelAction cancelAction = new WorkCancelAction(workManager, workName, true);
-                    ((ImageRequest.Builder) workManager.taskExecutor).execute(cancelAction);
+                    ((ImageRequestBuilder) workManager.taskExecutor).execute(cancelAction);
                     // Each deletion has its own try so one failure does not skip the rest.
                     // Deleting the parent directory only succeeds once it is empty.
                     try {
@@ -225,7 +224,7 @@ public final class EpisodeDownloadStore {
                     Constraints constraints = new Constraints(2, false, false, false, false, -1L, -1L, constraintTriggers);
                     workRequestBuilder.spec.constraints = constraints;
                     WorkRequest.Builder requestBuilder = (OneTimeWorkRequest.Builder) workRequestBuilder.withTimeUnit(TimeUnit.SECONDS);
-                    requestBuilder.tags.add(id);
+                    requestBuilder.getTags$work_runtime_release().add(id);
                     ScheduledRequest request = (OneTimeWorkRequest) requestBuilder.build();
                     // Progress and byte counts carry over from an earlier record. workId is this
                     // request's id, so only this work passes updateRecord's ownership check.

@@ -16,7 +16,6 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import androidx.work.impl.WorkManagerImpl;
-import coil.request.ImageRequest;
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -96,7 +95,7 @@ public final class MovieDownloadStore {
                 // Cancels the unique work named after the same key as the record.
                 String workName = "movie_download_" + i + "_" + i2;
                 workManagerHolder.getClass();
-                ((ImageRequest.Builder) workManagerHolder.taskExecutor).execute(new WorkCancelAction(workManagerHolder, workName, true));
+                ((ImageRequestBuilder) workManagerHolder.taskExecutor).execute(new WorkCancelAction(workManagerHolder, workName, true));
                 // File cleanup is best effort
                 try {
                     getDownloadFile(downloadRecord3).delete();

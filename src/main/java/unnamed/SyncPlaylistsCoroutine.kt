@@ -4,7 +4,6 @@ import android.os.SystemClock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
-import coil.request.Options
 
 internal class SyncPlaylistsCoroutine(
     private val vm: ContentViewModel,
@@ -244,10 +243,10 @@ internal class SyncPlaylistsCoroutine(
             val panelInfo = ContentViewModel.runRequest(vm, null) {
                 vm.loadPanelInfo(normalizedServerUrl)
             }
-            val primaryItems = ContentViewModel.runRequest(vm, Options.DEFAULT) {
+            val primaryItems = ContentViewModel.runRequest(vm, RequestOptions.DEFAULT) {
                 vm.loadPrimaryItems(normalizedServerUrl)
             }
-            val secondaryItems = ContentViewModel.runRequest(vm, Options.DEFAULT) {
+            val secondaryItems = ContentViewModel.runRequest(vm, RequestOptions.DEFAULT) {
                 vm.loadSecondaryItems(normalizedServerUrl)
             }
             val primaryGroupSource = ContentViewModel.runRequest(vm, null) {

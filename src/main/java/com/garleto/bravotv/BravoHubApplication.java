@@ -10,7 +10,10 @@ import unnamed.CacheConfig;
 import unnamed.CollectionSizeUtils;
 import unnamed.CoroutineScope2;
 import unnamed.ImageLoaderBuilder;
+import unnamed.ImageRequestBuilder;
 import unnamed.ItemsUtilKt;
+import unnamed.LoaderOptions;
+import unnamed.RegexFactory;
 import unnamed.ResultChecker;
 import unnamed.StartupBlock;
 import unnamed.StatePair;
@@ -18,11 +21,8 @@ import unnamed.BuildersKt2;
 import unnamed.PipController;
 import androidx.core.util.Preconditions;
 import coil.ImageLoader;
-import coil.request.ImageRequest;
-import coil.request.Options;
 import kotlin.Result;
 import kotlin.Unit;
-import kotlin.text.Regex;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -50,17 +50,17 @@ public final class BravoHubApplication extends Application {
             // Published before the request loader is built, so trim callbacks can reach these
             // caches from here on.
             imageLoader = stateWithTransition;
-            ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(this);
-            imageRequestBuilder.stateFactory = new Regex(stateWithTransition);
+            ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(this);
+            imageRequestBuilder.stateFactory = new RegexFactory(stateWithTransition);
             int concurrency = isLowRam ? 1 : 2;
-            Options patchedLoaderOptions = (Options) imageRequestBuilder.options;
+            LoaderOptions patchedLoaderOptions = (LoaderOptions) imageRequestBuilder.options;
             boolean memoryEnabled = patchedLoaderOptions.memoryEnabled;
             boolean diskEnabled = patchedLoaderOptions.diskEnabled;
             boolean networkEnabled = patchedLoaderOptions.networkEnabled;
             CacheConfig cacheConfig = patchedLoaderOptions.cacheConfig;
             // Only concurrency changes: 1 on low-RAM devices, otherwise 2. The other options carry
             // over.
-            imageRequestBuilder.options = new Options(memoryEnabled, diskEnabled, networkEnabled, concurrency, cacheConfig);
+            imageRequestBuilder.options = new LoaderOptions(memoryEnabled, diskEnabled, networkEnabled, concurrency, cacheConfig);
             return imageRequestBuilder.build();
         }
         throw new IllegalArgumentException("size must be in the range [0.0, 1.0].");
