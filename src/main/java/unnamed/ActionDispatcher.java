@@ -111,11 +111,11 @@ public final class ActionDispatcher implements Function1 {
                 cy2 call = (cy2) captured;
                 Response response = (Response) arg;
                 // A missing body or source reports the empty-response message and returns null.
-                ResponseBody body = response.r;
+                ResponseBody body = response.body();
                 if (body != null) {
-                    BufferedSource source = body.h();
+                    BufferedSource source = body.source();
                     if (source != null) {
-                        HttpUrl url = (HttpUrl) response.l.b;
+                        HttpUrl url = (HttpUrl) response.request().b;
                         jf isCanceled = new jf(0, call, Call.class, "isCanceled", "isCanceled()Z", 0, 0, 1);
                         LinkedHashMap groups = new LinkedHashMap<>();
                         ArrayList channels = new ArrayList<>();

@@ -1866,7 +1866,7 @@ public abstract class ChannelScreenKt {
         query.setValue("");
         searchMode.setValue(Boolean.FALSE);
         if (keyboardController != null) {
-            ((SoftwareKeyboardController) keyboardController).a();
+            ((SoftwareKeyboardController) keyboardController).hide();
         }
         ((cq0) focusManager).a(true, true);
         focusRequester.requestFocus();

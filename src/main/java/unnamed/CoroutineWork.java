@@ -424,7 +424,7 @@ public final class CoroutineWork extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(outcome);
                     Transition holder = (Transition) this.state;
                     // Acts only when holder.b() matches the current value of holder.c.
-                    if (Intrinsics.areEqual(holder.b(), holder.c.getValue())) {
+                    if (Intrinsics.areEqual(holder.getCurrentState(), holder.c.getValue())) {
                         Iterator entryIterator = ((List) ((State) ownerValue).getValue()).iterator();
                         Navigator navigator = (ComposeNavigator) storeValue;
                         while (entryIterator.hasNext()) {

@@ -386,7 +386,7 @@ public final class EpisodeDownloadStore {
                     keptRecords.put(entry.getKey(), entry.getValue());
                 }
                 // Writes the pruned set back so dropped records do not return on the next load.
-                recordsState.updateState(null, keptRecords);
+                recordsState.setValue(keptRecords);
                 persistRecords();
                 // Set only after the state holds the loaded records, so fast-path callers never
                 // see the empty map.
@@ -652,7 +652,7 @@ public final class EpisodeDownloadStore {
                 copy.put(key, record);
                 map = copy;
             }
-            recordsState.updateState(null, map);
+            recordsState.setValue(map);
             persistRecords();
         }
     }
@@ -675,7 +675,7 @@ public final class EpisodeDownloadStore {
                     copy.put(recordId, updated);
                     map = copy;
                 }
-                recordsState.updateState(null, map);
+                recordsState.setValue(map);
                 persistRecords();
             }
         }

@@ -416,11 +416,11 @@ public final class LambdaDispatcher implements Function1 {
                         String playlistKey = (String) this.second;
                         cy2 call = (cy2) this.third;
                         Response response = (Response) obj;
-                        ResponseBody body = response.r;
+                        ResponseBody body = response.body();
                         // A missing body or source falls through to the error call below and
                         // returns null.
                         if (body != null) {
-                            BufferedSource source = body.h();
+                            BufferedSource source = body.source();
                             if (source != null) {
                                 SQLiteDatabase writableDatabase = cacheHelper.getWritableDatabase();
                                 // Non-exclusive, so readers are not blocked while the cache is
@@ -439,7 +439,7 @@ public final class LambdaDispatcher implements Function1 {
                                         // binder fills the other parameters for each parsed row.
                                         statement.bindString(1, playlistKey);
                                         StatementBinder binder = new StatementBinder(statement, 9, inserted);
-                                        HttpUrl mapper = (HttpUrl) response.l.b;
+                                        HttpUrl mapper = (HttpUrl) response.request().b;
                                         FunctionReferenceImpl isCanceled = new FunctionReferenceImpl(0, call, Call.class, "isCanceled", "isCanceled()Z", 0, 0, 24);
                                         Regex defaultFormat = ib3.a;
                                         PlaylistStreamParser.parse(source, isCanceled, new ItemCallback(mapper, 4, binder), 4);
@@ -572,7 +572,7 @@ public final class LambdaDispatcher implements Function1 {
                         // The keyboard controller may be null; focus and state are updated
                         // regardless.
                         if (keyboardController != null) {
-                            ((SoftwareKeyboardController) keyboardController).a();
+                            ((SoftwareKeyboardController) keyboardController).hide();
                         }
                         mutableState5.setValue(Boolean.FALSE);
                         focusRequester.requestFocus();

@@ -212,7 +212,7 @@ public final class MovieDownloadStore {
                 keptRecords.put(entry.getKey(), entry.getValue());
             }
             mutableStateValue.getClass();
-            mutableStateValue.updateState(null, keptRecords);
+            mutableStateValue.setValue(keptRecords);
             saveRecords();
             // The flag is set only after the filtered records are stored and saved.
             initialized = true;
@@ -369,7 +369,7 @@ public final class MovieDownloadStore {
                 linkedHashMap.put(key, downloadRecord);
                 map = linkedHashMap;
             }
-            mutableStateValue.updateState(null, map);
+            mutableStateValue.setValue(map);
             saveRecords();
         }
     }
@@ -396,7 +396,7 @@ public final class MovieDownloadStore {
                 linkedHashMap.put(key, updated);
                 map = linkedHashMap;
             }
-            mutableStateValue.updateState(null, map);
+            mutableStateValue.setValue(map);
             saveRecords();
         }
     }

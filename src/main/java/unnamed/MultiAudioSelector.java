@@ -182,12 +182,12 @@ public final class MultiAudioSelector implements Function0 {
                         TrackGroup trackGroup = trackGroupInfo.group;
                         // Only groups with c equal to 1 contribute options, and tracks within them
                         // that are not supported are skipped.
-                        if (trackGroup.c == 1) {
+                        if (trackGroup.type == 1) {
                             int i = trackGroupInfo.length;
                             for (int i2 = 0; i2 < i; i2++) {
                                 if (trackGroupInfo.isSupported(i2)) {
                                     Format format = trackGroupInfo.group.d[i2];
-                                    String str4 = format.d;
+                                    String str4 = format.language;
                                     String normalizeLanguage;
                                     if (str4 != null) {
                                         // Underscores become hyphens before normalizing, so
@@ -205,7 +205,7 @@ public final class MultiAudioSelector implements Function0 {
                                     } else {
                                         normalizeLanguage = "und";
                                     }
-                                    String str5 = format.b;
+                                    String str5 = format.label;
                                     // A blank label counts as missing. The upper-cased language
                                     // then becomes the label, so "und" gives "UND".
                                     if (str5 == null || StringsKt.isBlank(str5)) {

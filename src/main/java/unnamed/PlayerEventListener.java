@@ -264,7 +264,7 @@ public final class PlayerEventListener implements Player.Listener {
             // string, never null.
             MediaItem mediaItem = ((sl0) this.player).j();
             String uri = null;
-            lk1 configuration = mediaItem != null ? mediaItem.b : null;
+            lk1 configuration = mediaItem != null ? mediaItem.localConfiguration : null;
             Uri address;
             if (configuration != null && (address = configuration.a) != null) {
                 uri = address.toString();

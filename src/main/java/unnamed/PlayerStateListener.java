@@ -415,7 +415,7 @@ public final class PlayerStateListener implements Player.Listener {
                 lk1 localConfiguration;
                 Uri uri;
                 String uriString;
-                if (mediaItem != null && (localConfiguration = mediaItem.b) != null
+                if (mediaItem != null && (localConfiguration = mediaItem.localConfiguration) != null
                         && (uri = localConfiguration.a) != null) {
                     uriString = uri.toString();
                 } else {
@@ -446,8 +446,8 @@ public final class PlayerStateListener implements Player.Listener {
                         Tracks.Group group = (Tracks.Group) item;
                         // Only groups with b.c equal to 3 are checked. The first such group with
                         // any e[i] true marks the subtitle ACTIVE, and the loop stops.
-                        if (group.b.c == 3) {
-                            IntRange range = b41.m0(0, group.a);
+                        if (group.getMediaTrackGroup().type == 3) {
+                            IntRange range = b41.m0(0, group.length);
                             if (range instanceof Collection && ((Collection) range).isEmpty()) {
                                 continue;
                             }
@@ -458,7 +458,7 @@ public final class PlayerStateListener implements Player.Listener {
                                     continue groupLoop;
                                 }
                                 trackIndex = iterator.nextInt();
-                            } while (!group.e[trackIndex]);
+                            } while (!group.isTrackSelected(trackIndex));
                             subtitleActiveState.setValue(SubtitleLoadState.ACTIVE);
                             SubtitleSource subtitle = (SubtitleSource) subtitleState.getValue();
                             // Falls back to "Externa" when the subtitle was cleared between the

@@ -71,7 +71,7 @@ public final class PlaylistSwitchCoroutine extends SuspendLambda implements Func
         sl0 exoPlayer = (sl0) player;
         MediaItem mediaItem = exoPlayer.j();
         String currentUrl = null;
-        lk1 configuration = mediaItem != null ? mediaItem.b : null;
+        lk1 configuration = mediaItem != null ? mediaItem.localConfiguration : null;
         if (configuration != null && (uri = configuration.a) != null) {
             currentUrl = uri.toString();
         }

@@ -126,7 +126,7 @@ public final class SubtitleToggleAction implements Function0 {
                         lk1 configuration;
                         Uri uri;
                         String url;
-                        if (mediaItem != null && (configuration = mediaItem.b) != null && (uri = configuration.a) != null) {
+                        if (mediaItem != null && (configuration = mediaItem.localConfiguration) != null && (uri = configuration.a) != null) {
                             url = uri.toString();
                         } else {
                             url = null;
