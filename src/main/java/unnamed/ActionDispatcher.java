@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -153,7 +154,7 @@ public final class ActionDispatcher implements Function1 {
                 int size = items.size();
                 ListLambda keys = new ListLambda(14, items);
                 ItemContent content = new ItemContent(2, items);
-                scope.e0(size, null, keys, new ay(-632812321, content, true));
+                scope.e0(size, null, keys, new ComposableLambdaImpl(-632812321, true, content));
                 return unit;
             }
             case 11: {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.text.AnnotatedString;
@@ -187,8 +188,8 @@ public final class ChannelActionHandler implements Function1 {
 
                 mh2 itemContent = new mh2(items, title, playAll, onEdit, onDelete, onClose, repo, items);
 
-                ay lambda =
-                        new ay(-632812321, itemContent, true);
+                ComposableLambdaImpl lambda =
+                        new ComposableLambdaImpl(-632812321, true, itemContent);
 
                 resolver.addItem(
                         size,
@@ -284,8 +285,8 @@ public final class ChannelActionHandler implements Function1 {
 
                 lh2 itemContent = new lh2(items, repo, mode, state, pendingPlayback, selectedMode, selectedChannelId, 1);
 
-                ay lambda =
-                        new ay(-1091073711, itemContent, true);
+                ComposableLambdaImpl lambda =
+                        new ComposableLambdaImpl(-1091073711, true, itemContent);
 
                 // Unlike case 1, no key function is passed for these items.
                 resolver.addItem(

@@ -33,12 +33,14 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
@@ -81,7 +83,7 @@ public abstract class ChannelScreenKt {
         } else {
             Modifier modifier = androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), height);
             ol2 columns = androidx.compose.foundation.layout.a.a(1, 2.0F);
-            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(4.0F, ra.w);
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(4.0F, Function2.w);
             composer.startReplaceGroup(-1224400529);
             // 0x70 isolates the label group, with 32 as its true value. 0x1c00 is onItemSelect
             // with 2048, and 0xe000 is onItemClick with 16384. Any of these, or a true comparison
@@ -191,7 +193,7 @@ public abstract class ChannelScreenKt {
             EffectsKt.LaunchedEffect(scrollKeys, scrollToSelected, composer, 0);
             Modifier modifier = androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), height);
             ol2 columns = androidx.compose.foundation.layout.a.a(1, 2.0F);
-            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(4.0F, ra.w);
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(4.0F, Function2.w);
             composer.startReplaceGroup(-1224400529);
             boolean contentKeysChanged = composer.changedInstance(channels) | (selectedBits == 16384 || composer.changedInstance(selectedChannel))
                     | (dirty1 & 0x70) == 32 | composer.changedInstance(favoriteIds) | composer.changed(focusState) | composer.changed(gridState)
@@ -968,8 +970,8 @@ public abstract class ChannelScreenKt {
                     composer.startReplaceGroup(-1323940314);
                     int pipKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap pipLocals = composer.getCurrentCompositionLocalMap();
-                    xz pipFactory = uy.a();
-                    ay pipContent = ec3.d0(pipModifier);
+                    Function0 pipFactory = ComposeUiNode.Companion.getConstructor();
+                    ComposableLambdaImpl pipContent = (ComposableLambdaImpl) LayoutKt.modifierMaterializerOf(pipModifier);
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -980,9 +982,11 @@ public abstract class ChannelScreenKt {
                     } else {
                         composer.useNode();
                     }
-                    ra pipSetKeyHash = sf0.A(composer, pipMeasurePolicy, composer, pipLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pipMeasurePolicy)) { composer.updateRememberedValue(pipMeasurePolicy); composer.apply(pipMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pipLocals)) { composer.updateRememberedValue(pipLocals); composer.apply(pipLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    Function2 pipSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pipKeyHash)) {
-                        hc.q(pipKeyHash, composer, pipKeyHash, pipSetKeyHash);
+                        composer.updateRememberedValue(pipKeyHash); composer.apply(pipKeyHash, pipSetKeyHash);
                     }
                     fp1.r(composer, pipContent, composer, zero, 2058660585);
                     // defaults 512 is 0x200, so showSurface defaults to true here. attach and
@@ -1042,8 +1046,8 @@ public abstract class ChannelScreenKt {
             composer.startReplaceGroup(-1323940314);
             int rootKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            xz rootFactory = uy.a();
-            ay rootContent = ec3.d0(rootModifier);
+            Function0 rootFactory = ComposeUiNode.Companion.getConstructor();
+            ComposableLambdaImpl rootContent = (ComposableLambdaImpl) LayoutKt.modifierMaterializerOf(rootModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -1054,9 +1058,11 @@ public abstract class ChannelScreenKt {
             } else {
                 composer.useNode();
             }
-            ra rootSetKeyHash = sf0.A(composer, rootMeasurePolicy, composer, rootLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootMeasurePolicy)) { composer.updateRememberedValue(rootMeasurePolicy); composer.apply(rootMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootLocals)) { composer.updateRememberedValue(rootLocals); composer.apply(rootLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2 rootSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
-                hc.q(rootKeyHash, composer, rootKeyHash, rootSetKeyHash);
+                composer.updateRememberedValue(rootKeyHash); composer.apply(rootKeyHash, rootSetKeyHash);
             }
             fp1.r(composer, rootContent, composer, zero, 2058660585);
             boolean notFullscreen = fullscreenChannelId(fullscreenChannel) == null;
@@ -1070,7 +1076,7 @@ public abstract class ChannelScreenKt {
                     previewBoundsState, currentLocked, sessionState, player, attachPlayer, detachPlayer, pipEnabled,
                     previewReady, showEpgSheet, searchFocused, focusedChannel, epgPreview, currentRestricted,
                     searchFocusTrigger);
-            ay screenLambda = a61.t(composer, -1343931395, screenContent);
+            ComposableLambdaImpl screenLambda = a61.t(composer, -1343931395, screenContent);
             int uiStateBits = dirty & 0xe;
             LiveScreenKt.LiveScreenLayout(uiState, notFullscreen, screenLambda, composer, uiStateBits | 0x180, 0);
             if (fullscreenChannelId(fullscreenChannel) != null) {
@@ -1117,8 +1123,8 @@ public abstract class ChannelScreenKt {
                 composer.startReplaceGroup(-1323940314);
                 int previewKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
-                xz previewFactory = uy.a();
-                ay previewContent = ec3.d0(previewModifier);
+                Function0 previewFactory = ComposeUiNode.Companion.getConstructor();
+                ComposableLambdaImpl previewContent = (ComposableLambdaImpl) LayoutKt.modifierMaterializerOf(previewModifier);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -1129,9 +1135,11 @@ public abstract class ChannelScreenKt {
                 } else {
                     composer.useNode();
                 }
-                ra previewSetKeyHash = sf0.A(composer, previewMeasurePolicy, composer, previewLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), previewMeasurePolicy)) { composer.updateRememberedValue(previewMeasurePolicy); composer.apply(previewMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), previewLocals)) { composer.updateRememberedValue(previewLocals); composer.apply(previewLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                Function2 previewSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), previewKeyHash)) {
-                    hc.q(previewKeyHash, composer, previewKeyHash, previewSetKeyHash);
+                    composer.updateRememberedValue(previewKeyHash); composer.apply(previewKeyHash, previewSetKeyHash);
                 }
                 fp1.r(composer, previewContent, composer, zero, 2058660585);
                 PlayerOverlay(uiState.getQuality(), attachPlayer, detachPlayer, composer, 0);
@@ -1184,8 +1192,8 @@ public abstract class ChannelScreenKt {
                 composer.startReplaceGroup(-1323940314);
                 int fullscreenKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap fullscreenLocals = composer.getCurrentCompositionLocalMap();
-                xz fullscreenFactory = uy.a();
-                ay fullscreenContent = ec3.d0(fullscreenModifier);
+                Function0 fullscreenFactory = ComposeUiNode.Companion.getConstructor();
+                ComposableLambdaImpl fullscreenContent = (ComposableLambdaImpl) LayoutKt.modifierMaterializerOf(fullscreenModifier);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -1196,9 +1204,11 @@ public abstract class ChannelScreenKt {
                 } else {
                     composer.useNode();
                 }
-                ra fullscreenSetKeyHash = sf0.A(composer, fullscreenMeasurePolicy, composer, fullscreenLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fullscreenMeasurePolicy)) { composer.updateRememberedValue(fullscreenMeasurePolicy); composer.apply(fullscreenMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fullscreenLocals)) { composer.updateRememberedValue(fullscreenLocals); composer.apply(fullscreenLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                Function2 fullscreenSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fullscreenKeyHash)) {
-                    hc.q(fullscreenKeyHash, composer, fullscreenKeyHash, fullscreenSetKeyHash);
+                    composer.updateRememberedValue(fullscreenKeyHash); composer.apply(fullscreenKeyHash, fullscreenSetKeyHash);
                 }
                 fp1.r(composer, fullscreenContent, composer, zero, 2058660585);
                 composer.startMovableGroup(311643492, fullscreenNumber);
@@ -1729,19 +1739,19 @@ public abstract class ChannelScreenKt {
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            xz factory = ComposeUiNode.Companion.getConstructor();
-            ay content = ec3.d0(fillMaxSize);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            ComposableLambdaImpl content = (ComposableLambdaImpl) LayoutKt.modifierMaterializerOf(fillMaxSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            g61.p0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            g61.p0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            ra setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); ;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); ;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                hc.q(keyHash, composer, keyHash, setKeyHash);
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
             hc.p(0, content, new ae3(composer), composer, 2058660585);
             // Without a surface the channel only drives the player. Another composable, such as
@@ -1801,7 +1811,7 @@ public abstract class ChannelScreenKt {
             // The loading indicator is shown only while loading and not failed. Once failed is
             // true, the indicator hides even if loading was never cleared.
             iv.e((Boolean) loading.getValue() && !(Boolean) failed.getValue(), null, composer, 0);
-            hc.t(composer, false, true, false, false);
+            composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1866,7 +1876,7 @@ public abstract class ChannelScreenKt {
         query.setValue("");
         searchMode.setValue(Boolean.FALSE);
         if (keyboardController != null) {
-            ((SoftwareKeyboardController) keyboardController).hide();
+            ((SoftwareKeyboardController) keyboardController).a();
         }
         ((cq0) focusManager).a(true, true);
         focusRequester.requestFocus();

@@ -16,15 +16,18 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -111,15 +114,15 @@ public final class DetailHeaderContent implements Function3 {
             composer.endReplaceGroup();
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            Arrangement.SpacedAligned rowArrangement = new Arrangement.SpacedAligned(24.0F, ra.w);
+            Arrangement.SpacedAligned rowArrangement = new Arrangement.SpacedAligned(24.0F, Function2.w);
             composer.startReplaceGroup(693286680);
             MeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int compressKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             vy.c.getClass();
-            xz nodeConstructor = ComposeUiNode.Companion.getConstructor();
-            ay wrapInComposable = ec3.d0(fillMaxSize);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            ComposableLambdaImpl wrapInComposable = (ComposableLambdaImpl) LayoutKt.modifierMaterializerOf(fillMaxSize);
             composer.startReusableNode();
             // O is true while nodes are being inserted, so a new node is created. Otherwise the
             // existing node is reused.
@@ -128,15 +131,15 @@ public final class DetailHeaderContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ra setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            g61.p0(composer, setMeasurePolicy, rememberRowMeasurePolicy);
-            ra setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            g61.p0(composer, setLocalMap, localMap);
-            ra setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rememberRowMeasurePolicy)) { composer.updateRememberedValue(rememberRowMeasurePolicy); composer.apply(rememberRowMeasurePolicy, setMeasurePolicy); ;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); ;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insertion or when the stored value differs from the
             // current one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compressKey)) {
-                hc.q(compressKey, composer, compressKey, setCompositeKeyHash);
+                composer.updateRememberedValue(compressKey); composer.apply(compressKey, setCompositeKeyHash);
             }
             hc.s(composer, wrapInComposable, composer, zero, 2058660585);
             float f3 = z ? 0.7F : 0.9F;
@@ -149,17 +152,17 @@ public final class DetailHeaderContent implements Function3 {
             composer.startReplaceGroup(-1323940314);
             int compressKey2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            ay wrapInComposable2 = ec3.d0(call);
+            ComposableLambdaImpl wrapInComposable2 = (ComposableLambdaImpl) LayoutKt.modifierMaterializerOf(call);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            g61.p0(composer, setMeasurePolicy, rememberColumnMeasurePolicy);
-            g61.p0(composer, setLocalMap, localMap2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rememberColumnMeasurePolicy)) { composer.updateRememberedValue(rememberColumnMeasurePolicy); composer.apply(rememberColumnMeasurePolicy, setMeasurePolicy); ;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap2)) { composer.updateRememberedValue(localMap2); composer.apply(localMap2, setLocalMap); ;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compressKey2)) {
-                hc.q(compressKey2, composer, compressKey2, setCompositeKeyHash);
+                composer.updateRememberedValue(compressKey2); composer.apply(compressKey2, setCompositeKeyHash);
             }
             hc.s(composer, wrapInComposable2, composer, zero, 2058660585);
             ImageSource scaledImageRequest = AppUtils2.rememberScaledImageRequest(this.modifier, 1024, 512, composer, 432);
@@ -205,26 +208,26 @@ public final class DetailHeaderContent implements Function3 {
             int compressKey3 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             vy.c.getClass();
-            xz nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
-            ay wrapInComposable3 = ec3.d0(call2);
+            Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
+            ComposableLambdaImpl wrapInComposable3 = (ComposableLambdaImpl) LayoutKt.modifierMaterializerOf(call2);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor2);
             } else {
                 composer.useNode();
             }
-            g61.p0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberBoxMeasurePolicy);
-            g61.p0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3);
-            ra setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rememberBoxMeasurePolicy)) { composer.updateRememberedValue(rememberBoxMeasurePolicy); composer.apply(rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); ;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap3)) { composer.updateRememberedValue(localMap3); composer.apply(localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); ;
+            Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compressKey3)) {
-                hc.q(compressKey3, composer, compressKey3, setCompositeKeyHash2);
+                composer.updateRememberedValue(compressKey3); composer.apply(compressKey3, setCompositeKeyHash2);
             }
             hc.s(composer, wrapInComposable3, composer, zero, 2058660585);
             // The controls receive this.isLoading and the compact flag, not the values read from
             // state.
             ComposerUtils.showPlayerControls(this.item, SizeKt.fillMaxWidth(companion, 1.0F), true, this.onBackClick, this.onSeekBack, this.onSeekForward, this.onPlayPause, this.onFullscreen, this.onSubtitleClick, this.onAudioClick, this.onQualityClick, this.onSettingsClick, this.onCloseClick, this.isLoading, this.overlayContent, z, composer, 432, 0, 0);
-            hc.t(composer, false, true, false, false);
-            hc.t(composer, false, true, false, false);
+            composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
+            composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -46,7 +47,7 @@ public final class ItemListBuilder implements Function1 {
                 LazyTabListBuilder lazyTabListBuilder = (LazyTabListBuilder) object;
                 // Adds items.size() entries. The key, type and content lambdas all read this same
                 // list, and the content also gets the title, map and both kt0 callbacks.
-                lazyTabListBuilder.addItem(items.size(), new SwitchLambda(new ActionLambda(10), 28, items), new ItemListLambda(26, items), new ay(-1091073711, new CategoryItemList(this.items, title, map, this.content, function1), true));
+                lazyTabListBuilder.addItem(items.size(), new SwitchLambda(new ActionLambda(10), 28, items), new ItemListLambda(26, items), new ComposableLambdaImpl(-1091073711, true, new CategoryItemList(this.items, title, map, this.content, function1)));
 
                 return Unit.INSTANCE;
             }
@@ -59,14 +60,12 @@ public final class ItemListBuilder implements Function1 {
                     final String value = (String) mutableState.getValue();
                     // An empty list with no text set gets a title entry
                     if (value == null || StringsKt.isBlank(value)) {
-                        StringUtils2.addHeader(lazyListScope, new ay(1991538115, new TitleText(this.title, 7), true), 3);
+                        StringUtils2.addHeader(lazyListScope, new ComposableLambdaImpl(1991538115, true, new TitleText(this.title, 7)), 3);
                     }
                 }
                 // The items are added after the optional header, so the header entry always comes
                 // first.
-                lazyListScope.addItem(items.size(), new SwitchLambda(new ItemKeyLambda(13), 9, items), new ItemListLambda(21, items), new ay(
-                        -632812321, new SectionContent(items, this.content, parcelableLongState, 0), true
-                ));
+                lazyListScope.addItem(items.size(), new SwitchLambda(new ItemKeyLambda(13), 9, items), new ItemListLambda(21, items), new ComposableLambdaImpl(-632812321, true, new SectionContent(items, this.content, parcelableLongState, 0)));
                 return Unit.INSTANCE;
             }
         }

@@ -24,6 +24,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.focus.FocusProperties;
 import androidx.compose.ui.focus.FocusRequester;
@@ -223,7 +224,7 @@ public final class LambdaDispatcher implements Function1 {
                         FrameCancelHandler keys = new FrameCancelHandler(selector, 20, distinct);
                         ListHolder contentTypes = new ListHolder(3, distinct);
                         ListItemLambda itemContent = new ListItemLambda(distinct, mobileUiState, function12, map, 0);
-                        gridScope.e0(size, keys, contentTypes, new ay(-632812321, itemContent, true));
+                        gridScope.e0(size, keys, contentTypes, new ComposableLambdaImpl(-632812321, true, itemContent));
                         return Unit.INSTANCE;
                     }
                 case 4:
@@ -261,7 +262,7 @@ public final class LambdaDispatcher implements Function1 {
                         FrameCancelHandler keys = new FrameCancelHandler(selector, 21, distinct);
                         ListHolder contentTypes = new ListHolder(4, distinct);
                         ListItemLambda itemContent = new ListItemLambda(distinct, mobileUiState3, set, function13, 1);
-                        gridScope2.e0(size, keys, contentTypes, new ay(-632812321, itemContent, true));
+                        gridScope2.e0(size, keys, contentTypes, new ComposableLambdaImpl(-632812321, true, itemContent));
                         return Unit.INSTANCE;
                     }
                 case 6:
@@ -373,14 +374,14 @@ public final class LambdaDispatcher implements Function1 {
                         KeyLambda headerKey = new KeyLambda(18);
                         ScreenContentLambda2 headerContent = new ScreenContentLambda2(5, genre);
                         // The header is bound before the items, so it comes first in the list.
-                        StringUtils2.bindList(listScope, headerKey, new ay(-392235416, headerContent, true));
+                        StringUtils2.bindList(listScope, headerKey, new ComposableLambdaImpl(-392235416, true, headerContent));
                         ArrayList items = genre.items;
                         ActionDispatcher keyFactory = new ActionDispatcher(11, genre);
                         int size = items.size();
                         SwitchLambda keys = new SwitchLambda(keyFactory, 11, items);
                         ListHolder contentTypes = new ListHolder(6, items);
                         ListItemLambda itemContent = new ListItemLambda(items, genre, focusRequester, function17, 3);
-                        listScope.e0(size, keys, contentTypes, new ay(699646206, itemContent, true));
+                        listScope.e0(size, keys, contentTypes, new ComposableLambdaImpl(699646206, true, itemContent));
                         return Unit.INSTANCE;
                     }
                 case 15:
@@ -396,7 +397,7 @@ public final class LambdaDispatcher implements Function1 {
                         SwitchLambda keys = new SwitchLambda(keyFactory, 10, list5);
                         ContentTypeLambda contentTypes = new ContentTypeLambda(22, list5);
                         ListItemLambda itemContent = new ListItemLambda(list5, focusRequester, function18, list5, 2);
-                        listScope2.e0(size, keys, contentTypes, new ay(699646206, itemContent, true));
+                        listScope2.e0(size, keys, contentTypes, new ComposableLambdaImpl(699646206, true, itemContent));
                         return Unit.INSTANCE;
                     }
                 case 16:

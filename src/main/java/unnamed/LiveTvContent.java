@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -263,7 +264,7 @@ public final class LiveTvContent implements Function2 {
                         // A null result from pinPredicate throws on unboxing. The predicate runs
                         // once per category on each pass.
                         boolean matches = (Boolean) this.pinPredicate.invoke(category.categoryId);
-                        ay content = a61.t(composer, 1440839232, new ComposeContentLambda(matches, category, flowState, 1));
+                        ComposableLambdaImpl content = a61.t(composer, 1440839232, new ComposeContentLambda(matches, category, flowState, 1));
                         composer.startReplaceGroup(-1224400529);
                         boolean matchesChanged = composer.changed(matches);
                         boolean categoryChanged = composer.changed(category);
@@ -297,7 +298,7 @@ public final class LiveTvContent implements Function2 {
                         CategoryOverride override = (CategoryOverride) overrides.get(index);
                         index++;
                         boolean matches = (Boolean) this.pinPredicate.invoke(override.id);
-                        ay content = a61.t(composer, -2041808824, new ComposeContentLambda(matches, override, labels, 2));
+                        ComposableLambdaImpl content = a61.t(composer, -2041808824, new ComposeContentLambda(matches, override, labels, 2));
                         composer.startReplaceGroup(-1224400529);
                         boolean matchesChanged = composer.changed(matches);
                         boolean overrideChanged = composer.changed(override);
@@ -337,7 +338,7 @@ public final class LiveTvContent implements Function2 {
                         CategoryItem item = (CategoryItem) unique.get(index);
                         index++;
                         boolean matches = (Boolean) this.pinPredicate.invoke(item.id);
-                        ay content = a61.t(composer, -522386658, new ComposeContentLambda(matches, item, labels, 4));
+                        ComposableLambdaImpl content = a61.t(composer, -522386658, new ComposeContentLambda(matches, item, labels, 4));
                         composer.startReplaceGroup(-1224400529);
                         boolean matchesChanged = composer.changed(matches);
                         boolean itemChanged = composer.changed(item);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -65,7 +66,7 @@ public final class PlayerControlsContent2 implements Function2 {
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     ComposeNodes.CONSTRUCTOR.getClass();
                     Function0 constructor = NodeDefaults.composeNodeConstructor;
-                    ay materializer = SportsUi.wrapInComposable(boxModifier);
+                    ComposableLambdaImpl materializer = SportsUi.wrapInComposable(boxModifier);
                     composer.startReusableNode();
                     // A new node is built with the constructor only on the composer.O path.
                     // Otherwise j0() is called and no node is created.

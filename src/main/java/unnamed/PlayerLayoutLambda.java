@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -18,6 +19,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,33 +81,33 @@ public final class PlayerLayoutLambda implements Function3 {
             Modifier limitedModifier = androidx.compose.foundation.layout.c.o(alignedModifier, 0.0f, 760.0f, 1);
             Modifier filledModifier = SizeKt.fillMaxWidth(limitedModifier, 1.0f);
             Modifier columnModifier = androidx.compose.foundation.layout.c.i(filledModifier, 0.0f, constraints.a(), 1);
-            Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(12.0F, ra.w);
+            Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(12.0F, Function2.w);
             composer.startReplaceGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             vy.c.getClass();
-            xz nodeConstructor = ComposeUiNode.Companion.getConstructor();
-            ay columnContent = ComposeUtils.wrapInComposable(columnModifier);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            ComposableLambdaImpl columnContent = ComposeUtils.wrapInComposable(columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            g61.p0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            g61.p0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ra setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); ;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); ;
+            Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound hash is written when composer.O is set or the stored value differs from
             // compoundKeyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                hc.q(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
+                composer.updateRememberedValue(compoundKeyHash); composer.apply(compoundKeyHash, setCompoundHash);
             }
             hc.p(0, columnContent, new ae3(composer), composer, 2058660585);
             Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             Modifier weightModifier = fillModifier.then(new LayoutWeightElement(1.0F, false));
-            ay headerContent = ComposableLambdaFactory.composableLambda(composer, 810372667, new MediaInfoContent(narrow, stateFlag, wide));
+            ComposableLambdaImpl headerContent = ComposableLambdaFactory.composableLambda(composer, 810372667, new MediaInfoContent(narrow, stateFlag, wide));
             TvChannelsUi.channelsHeader(pagerState, this.enabled, weightModifier, alignment, headerContent, composer, 27648, 0);
             composer.startReplaceGroup(-1633490746);
             // The select callback is rebuilt when onValue or pagerState changed, or when the slot
@@ -127,7 +129,7 @@ public final class PlayerLayoutLambda implements Function3 {
             Function1 toggleCallback = (Function1) rememberedValue2;
             composer.endReplaceGroup();
             TvChannelsUi.searchBar(focusRequester, text, secondFocusRequester, onAction, selectCallback, toggleCallback, SizeKt.fillMaxWidth(companion, 1.0F), composer, 1769862);
-            hc.t(composer, false, true, false, false);
+            composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
         }
 		} else {
         MutableState firstState = (MutableState) this.stateA;

@@ -70,12 +70,14 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -240,7 +242,7 @@ public abstract class PlayerUtils {
         path.verticalLineToRelative(2.0F);
         path.close();
         ImageVector.Builder.a(builder, path.getNodes(), fill);
-        return theatersIcon = builder.build();
+        return theatersIcon = builder.b();
     }
 
     /**
@@ -718,7 +720,7 @@ public abstract class PlayerUtils {
         composer.startReplaceGroup(15454635);
         // Empty inputs never differ, so the holder lasts as long as this position; the registry on
         // it is refreshed on every pass.
-        e63 holder = (e63) rememberSavedState(new Object[0], e63.d, xz.P, composer, 4);
+        e63 holder = (e63) rememberSavedState(new Object[0], e63.d, Function0.P, composer, 4);
         holder.c = (g63) composer.consume(i63.a);
         composer.endReplaceGroup();
         return holder;
@@ -831,11 +833,11 @@ public abstract class PlayerUtils {
             Object item = groups.get(index);
             index++;
             Tracks.Group group = (Tracks.Group) item;
-            if (group.getMediaTrackGroup().type == 3) {
-                int length = group.length;
+            if (group.b.c == 3) {
+                int length = group.a;
                 for (int track = 0; track < length; track++) {
-                    if (group.isTrackSupported(track) && group.isTrackSelected(track)) {
-                        TrackGroup trackGroup = group.getMediaTrackGroup();
+                    if (group.a(track) && group.e[track]) {
+                        TrackGroup trackGroup = group.b;
                         trackGroup.getClass();
                         return getTrackLabel(trackGroup, track);
                     }
@@ -877,9 +879,9 @@ public abstract class PlayerUtils {
      * language gives "UND".
      */
     public static final String getTrackLabel(TrackGroup trackGroup, int index) {
-        Format format = trackGroup.getFormat(index);
+        Format format = trackGroup.d[index];
         format.getClass();
-        String language = format.language;
+        String language = format.d;
         String label = null;
         String languageCode;
         if (language != null) {
@@ -895,7 +897,7 @@ public abstract class PlayerUtils {
         } else {
             languageCode = "und";
         }
-        String name = format.label;
+        String name = format.b;
         if (name != null) {
             if (!StringsKt.isBlank(name)) {
                 label = name;
@@ -1283,7 +1285,7 @@ public abstract class PlayerUtils {
                             index++;
                             String name = (String) item;
                             name.getClass();
-                            provider.getNavigator(name);
+                            provider.b(name);
                             navigatorStateBundle.getBundle(name);
                         }
                     }
@@ -1305,7 +1307,7 @@ public abstract class PlayerUtils {
                             return;
                         }
                         NavBackStackEntry entry = entryState.a(context, destination, navController.h(), navController.p);
-                        Navigator navigator = provider.getNavigator(destination.getNavigatorName());
+                        Navigator navigator = provider.b(destination.getNavigatorName());
                         Object holder = navigatorStates.get(navigator);
                         if (holder == null) {
                             holder = new pd2(navController, navigator);
@@ -1444,7 +1446,7 @@ public abstract class PlayerUtils {
                                         }
                                     } else {
                                         searchGraph.getClass();
-                                        node = searchGraph.findNode(destinationId, true);
+                                        node = searchGraph.g(destinationId, true);
                                     }
                                     if (node == null) {
                                         int companionValue = NavDestination.s;
@@ -1563,7 +1565,7 @@ public abstract class PlayerUtils {
                                                     node = navController.c;
                                                 } else {
                                                     currentGraph.getClass();
-                                                    node = currentGraph.findNode(destinationId, true);
+                                                    node = currentGraph.g(destinationId, true);
                                                 }
                                                 if (node == null) {
                                                     int companionValue = NavDestination.s;
@@ -1663,13 +1665,13 @@ public abstract class PlayerUtils {
                         if (Intrinsics.areEqual(parent, navController.c) && resolved.equals(graph) || !(resolved instanceof NavGraph)) {
                             continue;
                         }
-                        resolved = ((NavGraph) resolved).findNode(parent.getId(), true);
+                        resolved = ((NavGraph) resolved).g(parent.getId(), true);
                         resolved.getClass();
                     }
                     entry.getDestination() = resolved;
                 }
             }
-            Navigator composableNavigator = provider.getNavigator("composable");
+            Navigator composableNavigator = provider.b("composable");
             ComposeNavigator composeNavigator;
             if (composableNavigator instanceof ComposeNavigator) {
                 composeNavigator = (ComposeNavigator) composableNavigator;
@@ -1732,9 +1734,9 @@ public abstract class PlayerUtils {
                     Transition transition = w41.D0(currentEntry, "entry", composer, 56);
                     y3 transitionSpec = new y3(zIndices, composeNavigator, finalEnter, finalExit, backStack, 3);
                     qi0 contentKey = qi0.J;
-                    ay entryContent = a61.t(composer, -1440061047, new bx1(stateHolder, 5, backStack));
+                    ComposableLambdaImpl entryContent = a61.t(composer, -1440061047, new bx1(stateHolder, 5, backStack));
                     on.a(transition, Modifier.Companion, transitionSpec, topStart, contentKey, entryContent, composer, 221184, 0);
-                    iv.l(transition.getCurrentState(), transition.c.getValue(), new o30(transition, zIndices, backStack, composeNavigator, null, 9), composer);
+                    iv.l(transition.b(), transition.c.getValue(), new o30(transition, zIndices, backStack, composeNavigator, null, 9), composer);
                     Boolean effectKey = Boolean.TRUE;
                     composer.startReplaceGroup(511388516);
                     boolean disposeInvalid = composer.changed(backStack) | composer.changed(composeNavigator);
@@ -1747,7 +1749,7 @@ public abstract class PlayerUtils {
                     iv.g(effectKey, (Function1) dispose, composer);
                 }
                 composer.endReplaceGroup();
-                Navigator dialogNavigator = provider.getNavigator("dialog");
+                Navigator dialogNavigator = provider.b("dialog");
                 lc0 dialog;
                 if (dialogNavigator instanceof lc0) {
                     dialog = (lc0) dialogNavigator;
@@ -1954,19 +1956,19 @@ public abstract class PlayerUtils {
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             vy.c.getClass();
-            xz constructor = ComposeUiNode.Companion.getConstructor();
-            ay boxContent = ec3.d0(background);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            ComposableLambdaImpl boxContent = (ComposableLambdaImpl) LayoutKt.modifierMaterializerOf(background);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            g61.p0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            g61.p0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            ra setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); ;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); ;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                hc.q(compositeKey, composer, compositeKey, setCompositeKey);
+                composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
             }
             hc.p(0, boxContent, new ae3(composer), composer, 2058660585);
             Modifier cardModifier = androidx.compose.foundation.layout.c.o(SizeKt.fillMaxWidth(Modifier.Companion, widthFraction), 0.0F, maxWidth,
@@ -1975,7 +1977,7 @@ public abstract class PlayerUtils {
             BorderStroke border = b61.c(1.0F, nv.b(0.82F, qv.q));
             bj2.h(cardModifier, s33.b(wide ? 24.0F : 22.0F), cardColors, null, border, a61.t(composer, 917548605, new i12(wide, message, info, actualExtra, firstAction, secondAction)),
                     composer, 196608, 8);
-            hc.t(composer, false, true, false, false);
+            composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2013,7 +2015,7 @@ public abstract class PlayerUtils {
     }
 
     public static final void PaymentLinkSection(String link, boolean showQrCode, Function1 onOpen, Composer composer, int changed) {
-        ra spacingAlignment = ra.w;
+        Function2 spacingAlignment = Function2.w;
         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         Integer zero = 0;
         composer.startRestartGroup(1439685957);
@@ -2054,19 +2056,19 @@ public abstract class PlayerUtils {
                 int compositeKey = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 vy.c.getClass();
-                xz constructor = ComposeUiNode.Companion.getConstructor();
-                ay columnContent = ec3.d0(baseModifier);
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                ComposableLambdaImpl columnContent = (ComposableLambdaImpl) LayoutKt.modifierMaterializerOf(baseModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                g61.p0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                g61.p0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                ra setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); ;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); ;
+                Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                    hc.q(compositeKey, composer, compositeKey, setCompositeKey);
+                    composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
                 }
                 hc.s(composer, columnContent, composer, zero, 2058660585);
                 y31.i(link, "QR Code de pagamento", androidx.compose.foundation.layout.c.j(baseModifier, 220.0F), composer,
@@ -2075,7 +2077,7 @@ public abstract class PlayerUtils {
                 TextStyle textStyle = ((Typography) composer.consume(g34.a)).k;
                 oq3.b("Escaneie o QR Code para abrir o pagamento.", null, textColor, 0L, null, 0L, null, new ko3(3), 0L, 0,
                         false, 0, 0, textStyle, composer, 390, 0, 65018);
-                hc.t(composer, false, true, false, false);
+                composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(142088331);
@@ -2085,19 +2087,19 @@ public abstract class PlayerUtils {
                 int compositeKey = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 vy.c.getClass();
-                xz constructor = ComposeUiNode.Companion.getConstructor();
-                ay columnContent = ec3.d0(fillWidth);
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                ComposableLambdaImpl columnContent = (ComposableLambdaImpl) LayoutKt.modifierMaterializerOf(fillWidth);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                g61.p0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                g61.p0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                ra setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); ;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); ;
+                Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                    hc.q(compositeKey, composer, compositeKey, setCompositeKey);
+                    composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
                 }
                 hc.s(composer, columnContent, composer, zero, 2058660585);
                 composer.startReplaceGroup(-1633490746);
@@ -2114,7 +2116,7 @@ public abstract class PlayerUtils {
                 composer.endReplaceGroup();
                 ActionButton.d("Abrir link de pagamento", onClick, SizeKt.fillMaxWidth(baseModifier, 1.0F), false, false,
                         null, composer, 390, 56);
-                hc.t(composer, false, true, false, false);
+                composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
                 composer.endReplaceGroup();
             }
         }
@@ -2348,8 +2350,8 @@ public abstract class PlayerUtils {
                     Object item = groups.get(index);
                     index++;
                     Tracks.Group group = (Tracks.Group) item;
-                    if (group.getMediaTrackGroup().type == 3) {
-                        IntRange range = b41.m0(0, group.length);
+                    if (group.b.c == 3) {
+                        IntRange range = b41.m0(0, group.a);
                         if (range instanceof Collection && ((Collection) range).isEmpty()) {
                             continue;
                         }
@@ -2360,7 +2362,7 @@ public abstract class PlayerUtils {
                                 continue groupLoop;
                             }
                             track = iterator.nextInt();
-                        } while (!group.isTrackSelected(track));
+                        } while (!group.e[track]);
                         anySelected = 1;
                         break findSelected;
                     }
@@ -2380,13 +2382,13 @@ public abstract class PlayerUtils {
             Object item = textGroups.get(groupIndex);
             groupIndex++;
             Tracks.Group group = (Tracks.Group) item;
-            TrackGroup trackGroup = group.getMediaTrackGroup();
-            if (trackGroup.type == 3) {
-                int length = group.length;
+            TrackGroup trackGroup = group.b;
+            if (trackGroup.c == 3) {
+                int length = group.a;
                 for (int track = 0; track < length; track++) {
-                    if (group.isTrackSupported(track)) {
+                    if (group.a(track)) {
                         String label = getTrackLabel(trackGroup, track);
-                        choices.add(new TrackChoice(trackGroup, track, label, group.isTrackSelected(track)));
+                        choices.add(new TrackChoice(trackGroup, track, label, group.e[track]));
                     }
                 }
             }
@@ -2640,7 +2642,7 @@ public abstract class PlayerUtils {
         path.verticalLineToRelative(12.0F);
         path.close();
         ImageVector.Builder.a(builder, path.getNodes(), fill);
-        return liveTvIcon = builder.build();
+        return liveTvIcon = builder.b();
     }
 
     /**
@@ -2677,7 +2679,7 @@ public abstract class PlayerUtils {
         path.horizontalLineToRelative(-4.0F);
         path.close();
         ImageVector.Builder.a(builder, path.getNodes(), fill);
-        return movieIcon = builder.build();
+        return movieIcon = builder.b();
     }
 
     // Rethrows a checked exception without declaring it.

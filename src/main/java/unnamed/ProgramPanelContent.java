@@ -12,6 +12,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -113,8 +114,8 @@ public final class ProgramPanelContent implements Function3 {
                     final int compositeKeyHash = composer.getCompoundKeyHash();
                     final SpanStyleMap locals = composer.getCurrentCompositionLocalMap();
                     UiNodeCompanion.INSTANCE.getClass();
-                    final xz composeNodeConstructor = ComposeUiNodeFactories.composeNodeConstructor;
-                    final ay wrapInComposable = ComposeUtils.wrapInComposable(padded);
+                    final Function0 composeNodeConstructor = ComposeUiNodeFactories.composeNodeConstructor;
+                    final ComposableLambdaImpl wrapInComposable = ComposeUtils.wrapInComposable(padded);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(composeNodeConstructor);
@@ -126,7 +127,7 @@ public final class ProgramPanelContent implements Function3 {
                     ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setDensity, locals);
                     final Function2 setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        hc.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
                     hc.p(0, wrapInComposable, new ContentEmitter(composer), composer, 2058660585);
                     // c.o gets 480 when flag is set and 420 otherwise. The larger-of value
@@ -145,7 +146,7 @@ public final class ProgramPanelContent implements Function3 {
                     final Function1 onSectionClick = (Function1) remembered;
                     composer.endReplaceGroup();
                     ChipGroup.show(ClickModifiers.clickable(size, false, onSectionClick), CornerShapes.roundedShape(24.0f), Palette.SURFACE, 0L, 0.0f, 0.0f, ObjectUtils.borderStroke(1.0f, Palette.BACKGROUND), ComposableLambdas.rememberLambda(composer, 806586593, new GuideTipsContent(actionCallback, flag, playbackRestarter, section)), composer, 12582912, 56);
-                    hc.t(composer, false, true, false, false);
+                    composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
                 }
                 return result;
             }
@@ -170,8 +171,8 @@ public final class ProgramPanelContent implements Function3 {
                     final int compositeKeyHash = composer.getCompoundKeyHash();
                     final SpanStyleMap locals = composer.getCurrentCompositionLocalMap();
                     UiNodeCompanion.INSTANCE.getClass();
-                    final xz composeNodeConstructor = ComposeUiNodeFactories.composeNodeConstructor;
-                    final ay wrapInComposable = ComposeUtils.wrapInComposable(padded);
+                    final Function0 composeNodeConstructor = ComposeUiNodeFactories.composeNodeConstructor;
+                    final ComposableLambdaImpl wrapInComposable = ComposeUtils.wrapInComposable(padded);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(composeNodeConstructor);
@@ -183,7 +184,7 @@ public final class ProgramPanelContent implements Function3 {
                     ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setDensity, locals);
                     final Function2 setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        hc.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
                     hc.p(0, wrapInComposable, new ContentEmitter(composer), composer, 2058660585);
                     // The callback turns second into the image source, which is requested at 240
@@ -211,7 +212,7 @@ public final class ProgramPanelContent implements Function3 {
                     // The text height follows flag: 38 with the title font, 32 with the subtitle
                     // font.
                     TextComposable.text(label, androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.a.n(instance, 0.0f, 4.0f, 0.0f, 0.0f, 13), flag ? 38.0f : 32.0f), text_PRIMARY, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, titleFont, composer, 384, 3120, 55288);
-                    hc.t(composer, false, true, false, false);
+                    composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
                 }
                 return result;
             }
@@ -236,8 +237,8 @@ public final class ProgramPanelContent implements Function3 {
                     final int compositeKeyHash = composer.getCompoundKeyHash();
                     final SpanStyleMap locals = composer.getCurrentCompositionLocalMap();
                     UiNodeCompanion.INSTANCE.getClass();
-                    final xz composeNodeConstructor = ComposeUiNodeFactories.composeNodeConstructor;
-                    final ay wrapInComposable = ComposeUtils.wrapInComposable(padded);
+                    final Function0 composeNodeConstructor = ComposeUiNodeFactories.composeNodeConstructor;
+                    final ComposableLambdaImpl wrapInComposable = ComposeUtils.wrapInComposable(padded);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(composeNodeConstructor);
@@ -249,7 +250,7 @@ public final class ProgramPanelContent implements Function3 {
                     ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setDensity, locals);
                     final Function2 setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        hc.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
                     hc.s(composer, wrapInComposable, composer, zero, 2058660585);
                     // The channel name is hidden while the content is blocked.
@@ -305,8 +306,8 @@ public final class ProgramPanelContent implements Function3 {
                             final int rowKeyHash = composer.getCompoundKeyHash();
                             final SpanStyleMap rowLocals = composer.getCurrentCompositionLocalMap();
                             UiNodeCompanion.INSTANCE.getClass();
-                            final xz rowConstructor = ComposeUiNodeFactories.composeNodeConstructor;
-                            final ay rowContent = ComposeUtils.wrapInComposable(rowModifier);
+                            final Function0 rowConstructor = ComposeUiNodeFactories.composeNodeConstructor;
+                            final ComposableLambdaImpl rowContent = ComposeUtils.wrapInComposable(rowModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(rowConstructor);
@@ -318,7 +319,7 @@ public final class ProgramPanelContent implements Function3 {
                             ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setDensity, rowLocals);
                             final Function2 rowSetKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                                hc.q(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                                composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, rowSetKeyHash);
                             }
                             hc.s(composer, rowContent, composer, zero, 2058660585);
                             String slot;
@@ -355,7 +356,7 @@ public final class ProgramPanelContent implements Function3 {
                             }
                             final TextStyle bodyFont = ((Typography) composer.consume(TypographyDefaults.THEME_VALUES)).bodyFont;
                             TextLabelComposable.show(item, modifier, textColor, bodyFont, 1, 0.0f, composer, 24576, 32);
-                            hc.t(composer, false, true, false, false);
+                            composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
                             index = nextIndex;
                         }
                         // This closes the W(-1546714127) opened before the loop. It runs once even
@@ -378,7 +379,7 @@ public final class ProgramPanelContent implements Function3 {
                         // non-blocked branch. Dropping it would leave the groups unbalanced.
                         composer.endReplaceGroup();
                     }
-                    hc.t(composer, false, true, false, false);
+                    composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
                 }
                 return result;
             }
@@ -406,8 +407,8 @@ public final class ProgramPanelContent implements Function3 {
                     final int compositeKeyHash = composer.getCompoundKeyHash();
                     final SpanStyleMap locals = composer.getCurrentCompositionLocalMap();
                     UiNodeCompanion.INSTANCE.getClass();
-                    final xz composeNodeConstructor = ComposeUiNodeFactories.composeNodeConstructor;
-                    final ay wrapInComposable = ComposeUtils.wrapInComposable(padded);
+                    final Function0 composeNodeConstructor = ComposeUiNodeFactories.composeNodeConstructor;
+                    final ComposableLambdaImpl wrapInComposable = ComposeUtils.wrapInComposable(padded);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(composeNodeConstructor);
@@ -419,7 +420,7 @@ public final class ProgramPanelContent implements Function3 {
                     ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setDensity, locals);
                     final Function2 setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        hc.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
                     hc.p(0, wrapInComposable, new ContentEmitter(composer), composer, 2058660585);
                     // The title carries list.size() between "Elenco completo (" and ")", so an
@@ -446,7 +447,7 @@ public final class ProgramPanelContent implements Function3 {
                     final Function1 onFocusChanged = (Function1) remembered;
                     composer.endReplaceGroup();
                     ComposerSetter.lazyGrid(fixed, fill, null, padding, verticalSpacing, horizontalSpacing, null, false, onFocusChanged, composer, 1772592, 404);
-                    hc.t(composer, false, true, false, false);
+                    composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
                 }
                 return result;
             }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.lifecycle.LifecycleOwner;
@@ -149,7 +150,7 @@ public final class SwitchedAction implements Function1 {
             SwitchLambda keyFactory = new SwitchLambda(keys, 5, items);
             ListBuilder contentType = new ListBuilder(5, items);
             ListContentFactory content = new ListContentFactory(items, state, flag);
-            scope.addItem(count, keyFactory, contentType, new ay(-632812321, content, true));
+            scope.addItem(count, keyFactory, contentType, new ComposableLambdaImpl(-632812321, true, content));
             return unit;
          }
          case 5: {
@@ -185,7 +186,7 @@ public final class SwitchedAction implements Function1 {
             ChunkKeyFactory keyFactory = new ChunkKeyFactory(keys, 4, chunks);
             ChunkBuilder contentType = new ChunkBuilder(3, chunks);
             ListContentFactory content = new ListContentFactory(chunks, flag, callback);
-            scope.addItem(count, keyFactory, contentType, new ay(-632812321, content, true));
+            scope.addItem(count, keyFactory, contentType, new ComposableLambdaImpl(-632812321, true, content));
             return unit;
          }
       }

@@ -13,9 +13,11 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
@@ -23,6 +25,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -121,7 +124,7 @@ public final class TimeInputContent implements Function2 {
 
         Composer it = (Composer) obj;
         int changed = ((Integer) obj2).intValue();
-        ra alignment = ra.w;
+        Function2 alignment = Function2.w;
         // When the low two bits of changed equal 2 and it.E() holds, only it.Q() runs and nothing
         // is emitted.
         if ((changed & 3) != 2 || !it.getSkipping()) {
@@ -135,8 +138,8 @@ public final class TimeInputContent implements Function2 {
             int currentCompositeKeyHash = it.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = it.getCurrentCompositionLocalMap();
             vy.c.getClass();
-            xz factory = ComposeUiNode.Companion.getConstructor();
-            ay columnContent = ec3.d0(modifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            ComposableLambdaImpl columnContent = (ComposableLambdaImpl) LayoutKt.modifierMaterializerOf(modifier);
             it.startReusableNode();
             if (it.getInserting()) {
 
@@ -146,15 +149,15 @@ public final class TimeInputContent implements Function2 {
             } else {
                 it.useNode();
             }
-            ra setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            g61.p0(it, setPolicy, columnPolicy);
-            ra setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            g61.p0(it, setLocalMap, currentCompositionLocalMap);
-            ra setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (it.getInserting() || !Intrinsics.areEqual(it.rememberedValue(), columnPolicy)) { it.updateRememberedValue(columnPolicy); it.apply(columnPolicy, setPolicy); ;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (it.getInserting() || !Intrinsics.areEqual(it.rememberedValue(), currentCompositionLocalMap)) { it.updateRememberedValue(currentCompositionLocalMap); it.apply(currentCompositionLocalMap, setLocalMap); ;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on first insertion or when the stored value differs from the
             // current hash.
             if (it.getInserting() || !Intrinsics.areEqual(it.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                hc.q(currentCompositeKeyHash, it, currentCompositeKeyHash, setKeyHash);
+                it.updateRememberedValue(currentCompositeKeyHash); it.apply(currentCompositeKeyHash, setKeyHash);
             }
             hc.s(it, columnContent, it, 0, 2058660585);
             boolean showHours = this.showHours;
@@ -165,7 +168,7 @@ public final class TimeInputContent implements Function2 {
             it.startReplaceGroup(-1323940314);
             int currentCompositeKeyHash2 = it.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = it.getCurrentCompositionLocalMap();
-            ay rowContent = ec3.d0(modifierCompanion);
+            ComposableLambdaImpl rowContent = (ComposableLambdaImpl) LayoutKt.modifierMaterializerOf(modifierCompanion);
             it.startReusableNode();
             if (it.getInserting()) {
 
@@ -173,10 +176,10 @@ public final class TimeInputContent implements Function2 {
             } else {
                 it.useNode();
             }
-            g61.p0(it, setPolicy, rowPolicy);
-            g61.p0(it, setLocalMap, currentCompositionLocalMap2);
+            if (it.getInserting() || !Intrinsics.areEqual(it.rememberedValue(), rowPolicy)) { it.updateRememberedValue(rowPolicy); it.apply(rowPolicy, setPolicy); ;
+            if (it.getInserting() || !Intrinsics.areEqual(it.rememberedValue(), currentCompositionLocalMap2)) { it.updateRememberedValue(currentCompositionLocalMap2); it.apply(currentCompositionLocalMap2, setLocalMap); ;
             if (it.getInserting() || !Intrinsics.areEqual(it.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
-                hc.q(currentCompositeKeyHash2, it, currentCompositeKeyHash2, setKeyHash);
+                it.updateRememberedValue(currentCompositeKeyHash2); it.apply(currentCompositeKeyHash2, setKeyHash);
             }
             hc.s(it, rowContent, it, 0, 2058660585);
             it.startReplaceGroup(-983849045);

@@ -71,40 +71,40 @@ public final class TvNavGraph implements Function1 {
         RouteRegistry routeRegistry = (RouteRegistry) obj;
         // Routes without arguments pass a null argument list and 126; routes with path or query
         // arguments pass a list and 124.
-        AppUtils.addRoute(routeRegistry, "tv_boot", null, new ComposableLambdaImpl(1682252343, new ScreenContent(this.navController, this.navBackStack, this.userState, 0), true), 126);
+        AppUtils.addRoute(routeRegistry, "tv_boot", null, new ComposableLambdaImpl(1682252343, true, new ScreenContent(this.navController, this.navBackStack, this.userState, 0)), 126);
         // ScreenContent's trailing int picks the screen it shows; 0 to 4 are each used once in
         // this graph.
-        AppUtils.addRoute(routeRegistry, "tv_login", null, new ComposableLambdaImpl(-1306991058, new ScreenContent(this.navController, this.navBackStack, this.userState, 2), true), 126);
-        AppUtils.addRoute(routeRegistry, "tv_home", null, new ComposableLambdaImpl(-300068369, new HomeContent(this.isTv, this.onLogout, this.navController, this.navBackStack, this.context, this.userState, this.settingsState, this.favoritesState), true), 126);
-        AppUtils.addRoute(routeRegistry, "tv_channels", null, new ComposableLambdaImpl(706854320, new ScreenContent2(this.onLogout, this.navController, this.userState, this.searchState, this.listsState), true), 126);
+        AppUtils.addRoute(routeRegistry, "tv_login", null, new ComposableLambdaImpl(-1306991058, true, new ScreenContent(this.navController, this.navBackStack, this.userState, 2)), 126);
+        AppUtils.addRoute(routeRegistry, "tv_home", null, new ComposableLambdaImpl(-300068369, true, new HomeContent(this.isTv, this.onLogout, this.navController, this.navBackStack, this.context, this.userState, this.settingsState, this.favoritesState)), 126);
+        AppUtils.addRoute(routeRegistry, "tv_channels", null, new ComposableLambdaImpl(706854320, true, new ScreenContent2(this.onLogout, this.navController, this.userState, this.searchState, this.listsState)), 126);
         // ParentalControlContent gets 0 here and 1 for series, with detailsHolder and
         // settingsState here and playerHolder and favoritesState there.
-        AppUtils.addRoute(routeRegistry, "tv_movies", null, new ComposableLambdaImpl(1713777009, new ParentalControlContent(this.onLogout, this.navController, this.navBackStack, this.userState, this.detailsHolder, this.settingsState, 0), true), 126);
+        AppUtils.addRoute(routeRegistry, "tv_movies", null, new ComposableLambdaImpl(1713777009, true, new ParentalControlContent(this.onLogout, this.navController, this.navBackStack, this.userState, this.detailsHolder, this.settingsState, 0)), 126);
         // ScreenLambda takes context before userState and settingsState here; series details
         // passes userState before context and favoritesState.
-        AppUtils.addRoute(routeRegistry, "tv_movie_details", null, new ComposableLambdaImpl(-1574267598, new ScreenLambda(this.navBackStack, this.navController, this.context, this.userState, this.settingsState, this.seriesHolder, this.moviesState, this.seriesState, this.playerState), true), 126);
-        AppUtils.addRoute(routeRegistry, "tv_similar_titles", null, new ComposableLambdaImpl(-567344909, new ScreenContent2(this.navBackStack, this.onPlayerLaunch, this.seriesState, this.playerState, this.moviesState), true), 126);
-        AppUtils.addRoute(routeRegistry, "tv_person_details", null, new ComposableLambdaImpl(439577780, new ScreenContent(this.navBackStack, this.navController, this.userState, 3), true), 126);
-        AppUtils.addRoute(routeRegistry, "tv_person_filmography", null, new ComposableLambdaImpl(1446500469, new ScreenContent(this.navBackStack, this.navController, this.userState, 4), true), 126);
-        AppUtils.addRoute(routeRegistry, "tv_series", null, new ComposableLambdaImpl(-1841544138, new ParentalControlContent(this.onLogout, this.navController, this.navBackStack, this.userState, this.playerHolder, this.favoritesState, 1), true), 126);
-        AppUtils.addRoute(routeRegistry, "tv_favorites", null, new ComposableLambdaImpl(1141736452, new ScreenContent2(this.onLogout, this.navController, this.navBackStack, this.userState, this.searchState), true), 126);
-        AppUtils.addRoute(routeRegistry, "tv_series_details", null, new ComposableLambdaImpl(-2146308155, new ScreenLambda(this.navBackStack, this.navController, this.userState, this.context, this.favoritesState, this.seriesHolder, this.moviesState, this.seriesState, this.playerState), true), 126);
-        AppUtils.addRoute(routeRegistry, "tv_search", null, new ComposableLambdaImpl(-1139385466, new ScreenContent2(this.navController, this.navBackStack, this.userState, this.seriesHolder, this.serverState), true), 126);
-        AppUtils.addRoute(routeRegistry, "tv_lists", null, new ComposableLambdaImpl(-132462777, new ScreenContent(this.navBackStack, this.navController, this.userState, 1), true), 126);
-        AppUtils.addRoute(routeRegistry, "tv_settings", null, new ComposableLambdaImpl(874459912, new ScreenContent2(this.navBackStack, this.navController, this.onLogout, this.preferences, this.userState), true), 126);
-        AppUtils.addRoute(routeRegistry, "tv_server_statistics", null, new ComposableLambdaImpl(1881382601, new SimpleScreen(this.navBackStack, this.userState), true), 126);
-        AppUtils.addRoute(routeRegistry, "tv_sports", null, new ComposableLambdaImpl(-1406662006, new SimpleScreen(this.navController, this.navBackStack), true), 126);
+        AppUtils.addRoute(routeRegistry, "tv_movie_details", null, new ComposableLambdaImpl(-1574267598, true, new ScreenLambda(this.navBackStack, this.navController, this.context, this.userState, this.settingsState, this.seriesHolder, this.moviesState, this.seriesState, this.playerState)), 126);
+        AppUtils.addRoute(routeRegistry, "tv_similar_titles", null, new ComposableLambdaImpl(-567344909, true, new ScreenContent2(this.navBackStack, this.onPlayerLaunch, this.seriesState, this.playerState, this.moviesState)), 126);
+        AppUtils.addRoute(routeRegistry, "tv_person_details", null, new ComposableLambdaImpl(439577780, true, new ScreenContent(this.navBackStack, this.navController, this.userState, 3)), 126);
+        AppUtils.addRoute(routeRegistry, "tv_person_filmography", null, new ComposableLambdaImpl(1446500469, true, new ScreenContent(this.navBackStack, this.navController, this.userState, 4)), 126);
+        AppUtils.addRoute(routeRegistry, "tv_series", null, new ComposableLambdaImpl(-1841544138, true, new ParentalControlContent(this.onLogout, this.navController, this.navBackStack, this.userState, this.playerHolder, this.favoritesState, 1)), 126);
+        AppUtils.addRoute(routeRegistry, "tv_favorites", null, new ComposableLambdaImpl(1141736452, true, new ScreenContent2(this.onLogout, this.navController, this.navBackStack, this.userState, this.searchState)), 126);
+        AppUtils.addRoute(routeRegistry, "tv_series_details", null, new ComposableLambdaImpl(-2146308155, true, new ScreenLambda(this.navBackStack, this.navController, this.userState, this.context, this.favoritesState, this.seriesHolder, this.moviesState, this.seriesState, this.playerState)), 126);
+        AppUtils.addRoute(routeRegistry, "tv_search", null, new ComposableLambdaImpl(-1139385466, true, new ScreenContent2(this.navController, this.navBackStack, this.userState, this.seriesHolder, this.serverState)), 126);
+        AppUtils.addRoute(routeRegistry, "tv_lists", null, new ComposableLambdaImpl(-132462777, true, new ScreenContent(this.navBackStack, this.navController, this.userState, 1)), 126);
+        AppUtils.addRoute(routeRegistry, "tv_settings", null, new ComposableLambdaImpl(874459912, true, new ScreenContent2(this.navBackStack, this.navController, this.onLogout, this.preferences, this.userState)), 126);
+        AppUtils.addRoute(routeRegistry, "tv_server_statistics", null, new ComposableLambdaImpl(1881382601, true, new SimpleScreen(this.navBackStack, this.userState)), 126);
+        AppUtils.addRoute(routeRegistry, "tv_sports", null, new ComposableLambdaImpl(-1406662006, true, new SimpleScreen(this.navController, this.navBackStack)), 126);
         // The {channelId} placeholder must match the declared argument name "channelId", or the
         // value is not bound.
-        AppUtils.addRoute(routeRegistry, "tv_live_player/{channelId}", CollectionSizeUtils.listOfOne(ComposeHelpers.createRouteArgument("channelId", new CallbackFactory(15))), new ComposableLambdaImpl(-399739317, new LiveRouteScreen(this.userState, this.navController, this.navBackStack, this.searchState), true), 124);
+        AppUtils.addRoute(routeRegistry, "tv_live_player/{channelId}", CollectionSizeUtils.listOfOne(ComposeHelpers.createRouteArgument("channelId", new CallbackFactory(15))), new ComposableLambdaImpl(-399739317, true, new LiveRouteScreen(this.userState, this.navController, this.navBackStack, this.searchState)), 124);
         // title and url are required path segments; isSeries, episodeId and startMs are optional
         // query values. Each placeholder has a matching declared argument, five in all. A url
         // containing "/" or "?" must be encoded by the caller to fit one segment.
-        AppUtils.addRoute(routeRegistry, "tv_player/{title}/{url}?isSeries={isSeries}&episodeId={episodeId}&startMs={startMs}", CollectionSizeUtils.listOfMany(new NamedNavArgument[]{ComposeHelpers.createRouteArgument("title", new CallbackFactory(16)), ComposeHelpers.createRouteArgument("url", new CallbackFactory(17)), ComposeHelpers.createRouteArgument("isSeries", new CallbackFactory(18)), ComposeHelpers.createRouteArgument("episodeId", new CallbackFactory(19)), ComposeHelpers.createRouteArgument("startMs", new CallbackFactory(20))}), new ComposableLambdaImpl(607183372, new PlayerContentLambda(this.navController, this.navBackStack, this.onPlayerLaunch, this.userState, this.webState, this.moviesState, this.seriesState, this.playerState), true), 124);
+        AppUtils.addRoute(routeRegistry, "tv_player/{title}/{url}?isSeries={isSeries}&episodeId={episodeId}&startMs={startMs}", CollectionSizeUtils.listOfMany(new NamedNavArgument[]{ComposeHelpers.createRouteArgument("title", new CallbackFactory(16)), ComposeHelpers.createRouteArgument("url", new CallbackFactory(17)), ComposeHelpers.createRouteArgument("isSeries", new CallbackFactory(18)), ComposeHelpers.createRouteArgument("episodeId", new CallbackFactory(19)), ComposeHelpers.createRouteArgument("startMs", new CallbackFactory(20))}), new ComposableLambdaImpl(607183372, true, new PlayerContentLambda(this.navController, this.navBackStack, this.onPlayerLaunch, this.userState, this.webState, this.moviesState, this.seriesState, this.playerState)), 124);
         // Same rule as the player route: title and url each fill exactly one path segment.
-        AppUtils.addRoute(routeRegistry, "tv_web/{title}/{url}", CollectionSizeUtils.listOfMany(new NamedNavArgument[]{ComposeHelpers.createRouteArgument("title", new CallbackFactory(21)), ComposeHelpers.createRouteArgument("url", new CallbackFactory(22))}), new ComposableLambdaImpl(1614106061, new WebContent(2, this.navBackStack), true), 124);
+        AppUtils.addRoute(routeRegistry, "tv_web/{title}/{url}", CollectionSizeUtils.listOfMany(new NamedNavArgument[]{ComposeHelpers.createRouteArgument("title", new CallbackFactory(21)), ComposeHelpers.createRouteArgument("url", new CallbackFactory(22))}), new ComposableLambdaImpl(1614106061, true, new WebContent(2, this.navBackStack)), 124);
         // isPlaceholderEnabled is fixed when this graph is built.
-        AppUtils.addRoute(routeRegistry, "tv_placeholder/{title}", CollectionSizeUtils.listOfOne(ComposeHelpers.createRouteArgument("title", new CallbackFactory(23))), new ComposableLambdaImpl(-2003398557, new PlaceholderContent(this.isPlaceholderEnabled, this.navBackStack), true), 124);
+        AppUtils.addRoute(routeRegistry, "tv_placeholder/{title}", CollectionSizeUtils.listOfOne(ComposeHelpers.createRouteArgument("title", new CallbackFactory(23))), new ComposableLambdaImpl(-2003398557, true, new PlaceholderContent(this.isPlaceholderEnabled, this.navBackStack)), 124);
         return Unit.INSTANCE;
     }
 }

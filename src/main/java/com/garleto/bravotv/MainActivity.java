@@ -32,7 +32,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.MainActivityTask;
-import unnamed.ay;
 import unnamed.b61;
 import unnamed.DeviceUtils;
 import unnamed.AppInitializer;
@@ -71,6 +70,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.ContextAwareHelper;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.collection.SparseArrayCompat;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.core.util.Consumer;
 import androidx.core.view.SoftwareKeyboardControllerCompat;
@@ -185,7 +185,7 @@ public final class MainActivity extends ComponentActivity {
       // reapplied on resume, on focus and after leaving picture-in-picture.
       this.getWindow().addFlags(1152);
       this.enterImmersiveMode();
-      ay content = new ay(356557996, new MainContent(deviceType, 0), true);
+      ComposableLambdaImpl content = new ComposableLambdaImpl(356557996, true, new MainContent(deviceType, 0));
       View childAt = ((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
       ComposeView existingView = childAt instanceof ComposeView ? (ComposeView) childAt : null;
       // An existing wy child is reused and only gets new content. In that case the view-tree owner
