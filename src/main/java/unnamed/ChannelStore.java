@@ -28,6 +28,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import androidx.compose.ui.graphics.Path;
 import com.google.common.io.Closer;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 public final class ChannelStore {
@@ -138,7 +139,7 @@ public final class ChannelStore {
         Set emptySet = EmptySetInstance.INSTANCE;
         Set<String> stringSet = sharedPreferences.getStringSet("watched_series_episode_keys", emptySet);
         Iterable iterable = (Iterable) (stringSet != null ? stringSet : emptySet);
-        ArrayList trimmed = new ArrayList<>(CollectionFactories.collectionSizeOrDefault(iterable));
+        ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (String key : (Iterable<String>) iterable) {
             trimmed.add(StringsKt.trim(key).toString());
         }
@@ -148,7 +149,7 @@ public final class ChannelStore {
                 nonBlank.add(key);
             }
         }
-        return CollectionExtensions.toSet(nonBlank);
+        return CollectionsKt.toSet(nonBlank);
     }
 
     public final void clearWatchedEpisodes() {
@@ -171,7 +172,7 @@ public final class ChannelStore {
             }
             JSONArray jSONArray2 = (JSONArray) (parsed instanceof FailureResult ? null : parsed);
             if (jSONArray2 != null) {
-                List items = CollectionFactories.createListBuilder();
+                List items = CollectionsKt.createListBuilder();
                 int length = jSONArray2.length();
                 for (int i = 0; i < length; i++) {
                     JSONObject optJSONObject = jSONArray2.optJSONObject(i);
@@ -184,7 +185,7 @@ public final class ChannelStore {
                         }
                     }
                 }
-                return CollectionExtensions.sortedWith(CollectionFactories.build(items), new EntryComparator(1));
+                return CollectionsKt.sortedWith(CollectionsKt.build(items), new EntryComparator(1));
             }
         }
         return EmptyListInstance.INSTANCE;
@@ -323,7 +324,7 @@ public final class ChannelStore {
             }
             JSONArray jSONArray2 = (JSONArray) (parsed instanceof FailureResult ? null : parsed);
             if (jSONArray2 != null) {
-                List items = CollectionFactories.createListBuilder();
+                List items = CollectionsKt.createListBuilder();
                 int length = jSONArray2.length();
                 for (int i = 0; i < length; i++) {
                     JSONObject optJSONObject = jSONArray2.optJSONObject(i);
@@ -375,8 +376,8 @@ public final class ChannelStore {
                         // When the flag is absent, it defaults to true only for entries that carry
                         // primary_server_url.
                         boolean optBoolean = optJSONObject.optBoolean("dns_configuration_known", optJSONObject.has("primary_server_url"));
-                        List candidates = CollectionExtensions.toList(linkedHashSet);
-                        List fallbackItems = CollectionFactories.createListBuilder();
+                        List candidates = CollectionsKt.toList(linkedHashSet);
+                        List fallbackItems = CollectionsKt.createListBuilder();
                         JSONArray optJSONArray2 = optJSONObject.optJSONArray("fallback_server_candidates");
                         if (optJSONArray2 != null) {
                             int length3 = optJSONArray2.length();
@@ -392,7 +393,7 @@ public final class ChannelStore {
                                 }
                             }
                         }
-                        List fallbackCandidates = CollectionExtensions.distinct(CollectionFactories.build(fallbackItems));
+                        List fallbackCandidates = CollectionExtensions.distinct(CollectionsKt.build(fallbackItems));
                         String status = optJSONObject.optString("status", "active");
                         status.getClass();
                         String trimmedStatus = StringsKt.trim(status).toString();
@@ -400,7 +401,7 @@ public final class ChannelStore {
                         items.add(new EpisodeItem(optInt, optInt2, optInt3, c2, c3, candidates, fallbackCandidates, optJSONObject.optBoolean("multi_dns_enabled", false), optJSONObject.optBoolean("has_fallback_dns", false), JsonHelpers.optText(optJSONObject, "mac_address"), JsonHelpers.optText(optJSONObject, "username"), JsonHelpers.optText(optJSONObject, "password"), JsonHelpers.optText(optJSONObject, "expiration_date"), JsonHelpers.optText(optJSONObject, "payment_link"), JsonHelpers.optText(optJSONObject, "client_name"), JsonHelpers.optText(optJSONObject, "phone"), JsonHelpers.optText(optJSONObject, "parent_pin"), JsonHelpers.optText(optJSONObject, "playlist_url"), StringsKt.isBlank(trimmedStatus) ? "active" : trimmedStatus, JsonHelpers.optText(optJSONObject, "message"), c4, optBoolean));
                     }
                 }
-                return CollectionFactories.build(items);
+                return CollectionsKt.build(items);
             }
         }
         return EmptyListInstance.INSTANCE;
@@ -485,7 +486,7 @@ public final class ChannelStore {
             JSONArray jSONArray = new JSONArray();
             // Only the first 36 entries after sorting with EntryComparator(8) are written, and the
             // rest are dropped.
-            for (EpisodeQuery eVar : (List<EpisodeQuery>) CollectionExtensions.take(CollectionExtensions.sortedWith(list, new EntryComparator(8)), 36)) {
+            for (EpisodeQuery eVar : (List<EpisodeQuery>) CollectionsKt.take(CollectionsKt.sortedWith(list, new EntryComparator(8)), 36)) {
                 jSONArray.put(new JSONObject().put("playlist_id", eVar.playlistId).put("content_type", eVar.contentType).put("content_id", eVar.contentId).put("parent_id", eVar.parentId).put("title", eVar.title).put("subtitle", eVar.subtitle).put("category_id", eVar.categoryId).put("stream_url", eVar.streamUrl).put("cover_url", eVar.coverUrl).put("position_ms", eVar.positionMs).put("duration_ms", eVar.durationMs).put("updated_at_ms", eVar.updatedAtMs).put("season_num", eVar.seasonNum).put("episode_num", eVar.episodeNum));
             }
             String jSONArray2 = jSONArray.toString();
@@ -548,7 +549,7 @@ public final class ChannelStore {
             }
             JSONArray jSONArray2 = (JSONArray) (parsed instanceof FailureResult ? null : parsed);
             if (jSONArray2 != null) {
-                List items = CollectionFactories.createListBuilder();
+                List items = CollectionsKt.createListBuilder();
                 int length = jSONArray2.length();
                 for (int i = 0; i < length; i++) {
                     JSONObject optJSONObject = jSONArray2.optJSONObject(i);
@@ -560,7 +561,7 @@ public final class ChannelStore {
                         }
                     }
                 }
-                return CollectionExtensions.take(CollectionExtensions.sortedWith(CollectionFactories.build(items), new EntryComparator(2)), 64);
+                return CollectionsKt.take(CollectionsKt.sortedWith(CollectionsKt.build(items), new EntryComparator(2)), 64);
             }
         }
         return EmptyListInstance.INSTANCE;
@@ -570,7 +571,7 @@ public final class ChannelStore {
         try {
             JSONArray jSONArray = new JSONArray();
             // Caps at 64 entries, the same limit the reader applies.
-            for (RecentChannelItem fVar : (List<RecentChannelItem>) CollectionExtensions.take(CollectionExtensions.sortedWith(list, new EntryComparator(9)), 64)) {
+            for (RecentChannelItem fVar : (List<RecentChannelItem>) CollectionsKt.take(CollectionsKt.sortedWith(list, new EntryComparator(9)), 64)) {
                 jSONArray.put(new JSONObject().put("playlist_id", fVar.playlistId).put("stream_id", fVar.streamId).put("name", fVar.name).put("category_id", fVar.categoryId).put("icon_url", fVar.iconUrl).put("updated_at_ms", fVar.updatedAtMs));
             }
             String jSONArray2 = jSONArray.toString();
@@ -616,7 +617,7 @@ public final class ChannelStore {
             }
             JSONArray jSONArray2 = (JSONArray) (parsed instanceof FailureResult ? null : parsed);
             if (jSONArray2 != null) {
-                List items = CollectionFactories.createListBuilder();
+                List items = CollectionsKt.createListBuilder();
                 int length = jSONArray2.length();
                 for (int i = 0; i < length; i++) {
                     JSONObject optJSONObject = jSONArray2.optJSONObject(i);
@@ -629,7 +630,7 @@ public final class ChannelStore {
                         }
                     }
                 }
-                List episodeList = CollectionFactories.build(items);
+                List episodeList = CollectionsKt.build(items);
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 ListIterator it = episodeList.listIterator(0);
                 while (it.hasNext()) {
@@ -644,10 +645,10 @@ public final class ChannelStore {
                 }
                 ArrayList arrayList = new ArrayList();
                 for (List list : (Iterable<List>) linkedHashMap.values()) {
-                    MutableCollectionExtensions.addAll(arrayList, CollectionExtensions.take(CollectionExtensions.sortedWith(list, new EntryComparator(4)), 64));
+                    MutableCollectionExtensions.addAll(arrayList, CollectionsKt.take(CollectionsKt.sortedWith(list, new EntryComparator(4)), 64));
                 }
                 // Sets the final order across all types after the per-type caps.
-                return CollectionExtensions.sortedWith(arrayList, new EntryComparator(3));
+                return CollectionsKt.sortedWith(arrayList, new EntryComparator(3));
             }
         }
         return EmptyListInstance.INSTANCE;
@@ -672,9 +673,9 @@ public final class ChannelStore {
             }
             ArrayList arrayList = new ArrayList();
             for (List list2 : (Iterable<List>) linkedHashMap.values()) {
-                MutableCollectionExtensions.addAll(arrayList, CollectionExtensions.take(CollectionExtensions.sortedWith(list2, new EntryComparator(11)), 64));
+                MutableCollectionExtensions.addAll(arrayList, CollectionsKt.take(CollectionsKt.sortedWith(list2, new EntryComparator(11)), 64));
             }
-            for (HistoryEntry aVar : (List<HistoryEntry>) CollectionExtensions.sortedWith(arrayList, new EntryComparator(10))) {
+            for (HistoryEntry aVar : (List<HistoryEntry>) CollectionsKt.sortedWith(arrayList, new EntryComparator(10))) {
                 jSONArray.put(new JSONObject().put("playlist_id", aVar.playlistId).put("content_type", aVar.contentType).put("content_id", aVar.contentId).put("title", aVar.title).put("category_id", aVar.categoryId).put("cover_url", aVar.coverUrl).put("updated_at_ms", aVar.updatedAtMs));
             }
             String jSONArray2 = jSONArray.toString();
@@ -727,7 +728,7 @@ public final class ChannelStore {
             }
             // The new entry is placed first so it leads its type's group before the cap of 64 is
             // applied.
-            List merged = CollectionExtensions.plus(CollectionFactories.listOf(aVar2), arrayList);
+            List merged = CollectionExtensions.plus(CollectionsKt.listOf(aVar2), arrayList);
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             for (Object next : merged) {
                 String str = ((HistoryEntry) next).contentType;
@@ -740,9 +741,9 @@ public final class ChannelStore {
             }
             ArrayList arrayList2 = new ArrayList();
             for (List list : (Iterable<List>) linkedHashMap.values()) {
-                MutableCollectionExtensions.addAll(arrayList2, CollectionExtensions.take(CollectionExtensions.sortedWith(list, new EntryComparator(7)), 64));
+                MutableCollectionExtensions.addAll(arrayList2, CollectionsKt.take(CollectionsKt.sortedWith(list, new EntryComparator(7)), 64));
             }
-            List sorted = CollectionExtensions.sortedWith(arrayList2, new EntryComparator(6));
+            List sorted = CollectionsKt.sortedWith(arrayList2, new EntryComparator(6));
             saveRecentContent(sorted);
             return sorted;
         }
@@ -920,7 +921,7 @@ public final class ChannelStore {
                         if (categoriesArray == null) {
                             categories = emptyList;
                         } else {
-                            List items = CollectionFactories.createListBuilder();
+                            List items = CollectionsKt.createListBuilder();
                             int length = categoriesArray.length();
                             for (int i1 = 0; i1 < length; i1++) {
                                 JSONObject entry = categoriesArray.optJSONObject(i1);
@@ -932,14 +933,14 @@ public final class ChannelStore {
                                     }
                                 }
                             }
-                            categories = CollectionFactories.build(items);
+                            categories = CollectionsKt.build(items);
                         }
                         JSONArray channelsArray = object.optJSONArray("channels");
                         List channels;
                         if (channelsArray == null) {
                             channels = emptyList;
                         } else {
-                            List items = CollectionFactories.createListBuilder();
+                            List items = CollectionsKt.createListBuilder();
                             int length = channelsArray.length();
                             for (int i1 = 0; i1 < length; i1++) {
                                 JSONObject entry = channelsArray.optJSONObject(i1);
@@ -966,14 +967,14 @@ public final class ChannelStore {
                                     }
                                 }
                             }
-                            channels = CollectionFactories.build(items);
+                            channels = CollectionsKt.build(items);
                         }
                         JSONArray movieCategoriesArray = object.optJSONArray("movie_categories");
                         List movieCategories;
                         if (movieCategoriesArray == null) {
                             movieCategories = emptyList;
                         } else {
-                            List items = CollectionFactories.createListBuilder();
+                            List items = CollectionsKt.createListBuilder();
                             int length = movieCategoriesArray.length();
                             for (int i1 = 0; i1 < length; i1++) {
                                 JSONObject entry = movieCategoriesArray.optJSONObject(i1);
@@ -985,14 +986,14 @@ public final class ChannelStore {
                                     }
                                 }
                             }
-                            movieCategories = CollectionFactories.build(items);
+                            movieCategories = CollectionsKt.build(items);
                         }
                         JSONArray moviesArray = object.optJSONArray("movies");
                         List movies;
                         if (moviesArray == null) {
                             movies = emptyList;
                         } else {
-                            List items = CollectionFactories.createListBuilder();
+                            List items = CollectionsKt.createListBuilder();
                             int length = moviesArray.length();
                             for (int i1 = 0; i1 < length; i1++) {
                                 JSONObject entry = moviesArray.optJSONObject(i1);
@@ -1008,14 +1009,14 @@ public final class ChannelStore {
                                     }
                                 }
                             }
-                            movies = CollectionFactories.build(items);
+                            movies = CollectionsKt.build(items);
                         }
                         JSONArray seriesCategoriesArray = object.optJSONArray("series_categories");
                         List seriesCategories;
                         if (seriesCategoriesArray == null) {
                             seriesCategories = emptyList;
                         } else {
-                            List items = CollectionFactories.createListBuilder();
+                            List items = CollectionsKt.createListBuilder();
                             int length = seriesCategoriesArray.length();
                             for (int i1 = 0; i1 < length; i1++) {
                                 JSONObject entry = seriesCategoriesArray.optJSONObject(i1);
@@ -1027,12 +1028,12 @@ public final class ChannelStore {
                                     }
                                 }
                             }
-                            seriesCategories = CollectionFactories.build(items);
+                            seriesCategories = CollectionsKt.build(items);
                         }
                         JSONArray seriesArray = object.optJSONArray("series");
                         List series = emptyList;
                         if (seriesArray != null) {
-                            List items = CollectionFactories.createListBuilder();
+                            List items = CollectionsKt.createListBuilder();
                             int length = seriesArray.length();
                             for (int i1 = 0; i1 < length; i1++) {
                                 JSONObject entry = seriesArray.optJSONObject(i1);
@@ -1048,7 +1049,7 @@ public final class ChannelStore {
                                     }
                                 }
                             }
-                            series = CollectionFactories.build(items);
+                            series = CollectionsKt.build(items);
                         }
                         long cachedAtMs = object.optLong("cached_at_ms", 0L);
                         // Accepts files written with catalog_complete. Files without the flag are
@@ -1181,7 +1182,7 @@ public final class ChannelStore {
                 ids.add(id);
             }
         }
-        return CollectionExtensions.toSet(ids);
+        return CollectionsKt.toSet(ids);
     }
 
     /**
@@ -1189,7 +1190,7 @@ public final class ChannelStore {
      * types breaks the sort.
      */
     public final void saveFavoriteChannels(Set set, boolean z) {
-        String joined = CollectionExtensions.joinToString(CollectionExtensions.sorted((Iterable) set), ",", null, null, null, 62);
+        String joined = CollectionsKt.joinToString(CollectionsKt.sorted((Iterable) set), ",", "", "", -1, "...", null);
         this.prefs.edit().putString(withProviderPrefix("favorite_channels", z), joined).apply();
     }
 
@@ -1221,12 +1222,12 @@ public final class ChannelStore {
     }
 
     public final void saveFavoriteMovies(Set set) {
-        String joined = CollectionExtensions.joinToString(CollectionExtensions.sorted((Iterable) set), ",", null, null, null, 62);
+        String joined = CollectionsKt.joinToString(CollectionsKt.sorted((Iterable) set), ",", "", "", -1, "...", null);
         this.prefs.edit().putString("favorite_movies", joined).apply();
     }
 
     public final void saveFavoriteSeries(Set set) {
-        String joined = CollectionExtensions.joinToString(CollectionExtensions.sorted((Iterable) set), ",", null, null, null, 62);
+        String joined = CollectionsKt.joinToString(CollectionsKt.sorted((Iterable) set), ",", "", "", -1, "...", null);
         this.prefs.edit().putString("favorite_series", joined).apply();
     }
 
@@ -1236,7 +1237,7 @@ public final class ChannelStore {
         // A value that contains a newline cannot be stored whole and comes back split into several
         // entries.
         Iterable parts = StringExtensions.split(string != null ? string : "", new char[]{'\n'});
-        ArrayList trimmed = new ArrayList<>(CollectionFactories.collectionSizeOrDefault(parts));
+        ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
             trimmed.add(StringsKt.trim(part).toString());
         }
@@ -1246,13 +1247,13 @@ public final class ChannelStore {
                 nonBlank.add(value);
             }
         }
-        return CollectionExtensions.toSet(nonBlank);
+        return CollectionsKt.toSet(nonBlank);
     }
 
     // Stores the non-blank values sorted and newline-separated.
     public final void saveStringSet(String str, Set set) {
         Iterable iterable = (Iterable) set;
-        ArrayList trimmed = new ArrayList<>(CollectionFactories.collectionSizeOrDefault(iterable));
+        ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (String value : (Iterable<String>) iterable) {
             trimmed.add(StringsKt.trim(value).toString());
         }
@@ -1264,7 +1265,7 @@ public final class ChannelStore {
         }
         // Values that match only after trimming collapse into one, e.g. "a" and " a " store a
         // single "a".
-        String joined = CollectionExtensions.joinToString(CollectionExtensions.sorted(CollectionExtensions.toList(CollectionExtensions.toMutableSet(nonBlank))), "\n", null, null, null, 62);
+        String joined = CollectionsKt.joinToString(CollectionsKt.sorted(CollectionsKt.toList(CollectionsKt.toMutableSet(nonBlank))), "\n", "", "", -1, "...", null);
         this.prefs.edit().putString(str, joined).apply();
     }
 

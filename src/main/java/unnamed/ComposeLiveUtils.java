@@ -35,6 +35,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.CardColors;
@@ -63,6 +64,7 @@ import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.node.NodeChain;
 import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
@@ -2448,8 +2450,8 @@ public abstract class ComposeLiveUtils {
                 ComposeOps.updateCompoundHash(boxHash, composer, boxHash, boxHashSetter);
             }
             GroupOps.applyMaterialized(composer, boxContent, composer, zero, 2058660585);
-            Painter placeholder = ComposeUtils.painterResource(R.drawable.login_logo_default, composer);
-            Painter errorPainter = ComposeUtils.painterResource(R.drawable.login_logo_default, composer);
+            Painter placeholder = PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0);
+            Painter errorPainter = PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0);
             BundleUtil.LogoImage(logoRequest, "Logo",
                     androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(root,
                     landscape != 0 ? 0.26F : 0.44F), landscape != 0 ? 52.0F : 78.0F), placeholder, errorPainter,
@@ -2458,7 +2460,7 @@ public abstract class ComposeLiveUtils {
             composer.endNode();
             composer.endReplaceGroup();
             composer.endReplaceGroup();
-            ComposeUtils.Spacer(composer, androidx.compose.foundation.layout.c.g(root, 8.0F));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(root, 8.0F), composer, 0);
             if (notice == null || StringsKt.isBlank(notice)) {
                 notice = null;
             }
@@ -2471,14 +2473,14 @@ public abstract class ComposeLiveUtils {
                 Widgets.Card(androidx.compose.foundation.layout.c.f(root), null, noticeColors, null, null,
                         ComposeLambdaFactory.composableLambda(composer, 282440482, new MessageContent(notice, 2)),
                         composer, 196614, 26);
-                ComposeUtils.Spacer(composer, androidx.compose.foundation.layout.c.g(root, 8.0F));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(root, 8.0F), composer, 0);
                 composer.endReplaceGroup();
             }
             long subtitleColor = TextColors.primary();
             TextStyle subtitleStyle = ((TypographyDefaults) composer.consume(typography)).titleMedium;
             SportsUi.Text("Listas do dispositivo", null, subtitleColor, 0L, CollectionOps.subtitleWeight(), 0L, null,
                     null, 0L, 0, false, 0, 0, subtitleStyle, composer, 196998, 0, 65498);
-            ComposeUtils.Spacer(composer, androidx.compose.foundation.layout.c.g(root, 6.0F));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(root, 6.0F), composer, 0);
             composer.startReplaceGroup(-1309558704);
             composer.endReplaceGroup();
             if (fromLogin) {
@@ -2486,7 +2488,7 @@ public abstract class ComposeLiveUtils {
                 SportsUi.Text("Lista carregada do login atual. Toque em Atualizar lista para sincronizar com o painel.",
                         null, ArgbColor.withAlpha(0.88F, TextColors.primary()), 0L, null, 0L, null, null, 0L, 0, false,
                         0, 0, ((TypographyDefaults) composer.consume(typography)).bodySmall(), composer, 390, 0, 65530);
-                ComposeUtils.Spacer(composer, androidx.compose.foundation.layout.c.g(root, 6.0F));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(root, 6.0F), composer, 0);
             } else {
                 composer.startReplaceGroup(-1309558704);
             }
@@ -2496,7 +2498,7 @@ public abstract class ComposeLiveUtils {
                 SportsUi.Text("Nenhuma lista de provedor adicionada.", null,
                         ArgbColor.withAlpha(0.88F, TextColors.primary()), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((TypographyDefaults) composer.consume(typography)).bodySmall(), composer, 390, 0, 65530);
-                ComposeUtils.Spacer(composer, androidx.compose.foundation.layout.c.g(root, 6.0F));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(root, 6.0F), composer, 0);
             } else {
                 composer.startReplaceGroup(-1309558704);
             }
@@ -2563,7 +2565,7 @@ public abstract class ComposeLiveUtils {
                 } else {
                     loadingText = "Atualizando lista...";
                 }
-                ComposeUtils.Spacer(composer, androidx.compose.foundation.layout.c.g(root, 8.0F));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(root, 8.0F), composer, 0);
                 Modifier loadingModifier = androidx.compose.foundation.layout.c.f(root);
                 CardColors loadingColors = Visuals.cardColors(Visuals.colorOf(1142837139), composer, 6);
                 Widgets.Card(loadingModifier, CornerShapes.rounded(10.0F), loadingColors, null, null,
@@ -2573,7 +2575,7 @@ public abstract class ComposeLiveUtils {
                 composer.startReplaceGroup(-1309558704);
             }
             composer.endReplaceGroup();
-            ComposeUtils.Spacer(composer, androidx.compose.foundation.layout.c.g(root, 10.0F));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(root, 10.0F), composer, 0);
             long linkColor = ArgbColor.withAlpha(0.88F, TextColors.secondary());
             composer.startReplaceGroup(-1633490746);
             boolean clipboardChanged = composer.changedInstance(clipboard);
