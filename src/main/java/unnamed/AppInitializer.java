@@ -3,13 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import kotlin.Lazy;
 import kotlin.Result;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AppInitializer {
 
-    public static final Lazy lazyState;
+    public static final LazyValue lazyState;
 
     public static final MutableStateFlow initFlowSource;
 
@@ -81,7 +80,7 @@ public final class AppInitializer {
 
     static {
         CallbackHolder callbackHolder = new CallbackHolder(0);
-        lazyState = new Lazy(callbackHolder);
+        lazyState = new LazyValue(callbackHolder);
 
 
         new Handler(Looper.getMainLooper());

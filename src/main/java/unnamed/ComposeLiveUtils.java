@@ -52,7 +52,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -1864,7 +1863,7 @@ public abstract class ComposeLiveUtils {
             } else {
                 landscape = 0;
             }
-            Brush background = Palette.backgroundBrush();
+            BrushValue background = Palette.backgroundBrush();
             long cardColor = ArgbColor.withAlpha(0.84F, Palette.accent);
             long dialogColor = Palette.dialogColor();
             ClipboardRef clipboard = (ClipboardRef) composer.consume(UiLocals.clipboard);
@@ -3052,7 +3051,7 @@ public abstract class ComposeLiveUtils {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Brush surface = Palette.surfaceBrush;
+            BrushValue surface = Palette.surfaceBrush;
             composer.startReplaceGroup(5004770);
             int contentChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composer.rememberedValue();
@@ -3229,7 +3228,7 @@ public abstract class ComposeLiveUtils {
             composer.endReplaceGroup();
             State focused = FocusInteractions.collectFocused(interactions, composer, 6);
             RoundedCornerShape shape = CornerShapes.rounded(12.0F);
-            Brush cardBackground;
+            BrushValue cardBackground;
             // Background priority: focus gradient, then connected gradient, then the default
             // gradient. The border is highlighted on focus or connection.
             if ((Boolean) focused.getValue()) {
@@ -3241,7 +3240,7 @@ public abstract class ComposeLiveUtils {
                 List colors = CollectionOps.listOfArray(new ArgbColor[]{startColor, new ArgbColor(base)});
                 long start = CodeHelpers.offset(0.0F, 0.0F);
                 long end = CodeHelpers.offset(0.0F, Float.POSITIVE_INFINITY);
-                cardBackground = new Brush(colors, null, start, end);
+                cardBackground = new BrushValue(colors, null, start, end);
             } else {
                 cardBackground = Palette.gradient(3, false);
             }

@@ -37,7 +37,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.FilteringSequence;
-import kotlin.sequences.Sequence;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -95,64 +94,64 @@ public final class CoroutineWork extends SuspendLambda implements Function2 {
         Continuation continuation = (Continuation) completion;
         switch (i) {
             case 0:
-                CoroutineWork coroutineWork = (CoroutineWork) k(continuation, coroutineScope);
+                CoroutineWork coroutineWork = (CoroutineWork) create(coroutineScope, continuation);
                 unit = Unit.INSTANCE;
                 coroutineWork.n(unit);
                 return unit;
             case 1:
-                return ((CoroutineWork) k(continuation, coroutineScope)).n(Unit.INSTANCE);
+                return ((CoroutineWork) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                CoroutineWork coroutineWork2 = (CoroutineWork) k(continuation, coroutineScope);
+                CoroutineWork coroutineWork2 = (CoroutineWork) create(coroutineScope, continuation);
                 unit = Unit.INSTANCE;
                 coroutineWork2.n(unit);
                 return unit;
             case 3:
-                CoroutineWork coroutineWork3 = (CoroutineWork) k(continuation, coroutineScope);
+                CoroutineWork coroutineWork3 = (CoroutineWork) create(coroutineScope, continuation);
                 unit = Unit.INSTANCE;
                 coroutineWork3.n(unit);
                 return unit;
             case 4:
-                CoroutineWork coroutineWork4 = (CoroutineWork) k(continuation, coroutineScope);
+                CoroutineWork coroutineWork4 = (CoroutineWork) create(coroutineScope, continuation);
                 unit = Unit.INSTANCE;
                 coroutineWork4.n(unit);
                 return unit;
             case 5:
-                CoroutineWork coroutineWork5 = (CoroutineWork) k(continuation, coroutineScope);
+                CoroutineWork coroutineWork5 = (CoroutineWork) create(coroutineScope, continuation);
                 unit = Unit.INSTANCE;
                 coroutineWork5.n(unit);
                 return unit;
             case 6:
-                return ((CoroutineWork) k(continuation, coroutineScope)).n(Unit.INSTANCE);
+                return ((CoroutineWork) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((CoroutineWork) k(continuation, coroutineScope)).n(Unit.INSTANCE);
+                return ((CoroutineWork) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((CoroutineWork) k(continuation, coroutineScope)).n(Unit.INSTANCE);
+                return ((CoroutineWork) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                CoroutineWork coroutineWork6 = (CoroutineWork) k(continuation, coroutineScope);
+                CoroutineWork coroutineWork6 = (CoroutineWork) create(coroutineScope, continuation);
                 unit = Unit.INSTANCE;
                 coroutineWork6.n(unit);
                 return unit;
             case 10:
-                CoroutineWork coroutineWork7 = (CoroutineWork) k(continuation, coroutineScope);
+                CoroutineWork coroutineWork7 = (CoroutineWork) create(coroutineScope, continuation);
                 unit = Unit.INSTANCE;
                 coroutineWork7.n(unit);
                 return unit;
             case 11:
-                return ((CoroutineWork) k(continuation, coroutineScope)).n(Unit.INSTANCE);
+                return ((CoroutineWork) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((CoroutineWork) k(continuation, coroutineScope)).n(Unit.INSTANCE);
+                return ((CoroutineWork) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                CoroutineWork coroutineWork8 = (CoroutineWork) k(continuation, coroutineScope);
+                CoroutineWork coroutineWork8 = (CoroutineWork) create(coroutineScope, continuation);
                 unit = Unit.INSTANCE;
                 coroutineWork8.n(unit);
                 return unit;
             case 14:
-                CoroutineWork coroutineWork9 = (CoroutineWork) k(continuation, coroutineScope);
+                CoroutineWork coroutineWork9 = (CoroutineWork) create(coroutineScope, continuation);
                 unit = Unit.INSTANCE;
                 coroutineWork9.n(unit);
                 return unit;
             default:
-                CoroutineWork coroutineWork10 = (CoroutineWork) k(continuation, coroutineScope);
+                CoroutineWork coroutineWork10 = (CoroutineWork) create(coroutineScope, continuation);
                 unit = Unit.INSTANCE;
                 coroutineWork10.n(unit);
                 return unit;
@@ -165,7 +164,7 @@ public final class CoroutineWork extends SuspendLambda implements Function2 {
      * there.
      */
     @Override
-    public final Continuation k(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         int i = this.label;
         Object contextValue = this.context;
         Object ownerValue = this.owner;
@@ -215,7 +214,7 @@ public final class CoroutineWork extends SuspendLambda implements Function2 {
      * caller as they are.
      */
     @Override
-    public final Object n(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         try {
             int i = this.label;
             String route = null;
@@ -333,7 +332,7 @@ public final class CoroutineWork extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(outcome);
                     ContentViewModel viewModel = (ContentViewModel) ownerValue;
                     GameInfo gameInfo = (GameInfo) storeValue;
-                    Sequence channelSequence = new Sequence(1, (ArrayList) this.state);
+                    dg channelSequence = new dg(1, (ArrayList) this.state);
                     Challenge12 challenge12 = new Challenge12(13, (SyncState) contextValue);
                     va3 iteratorOf = va3.t;
                     ro0 flattened = new ro0(channelSequence, challenge12, iteratorOf);
@@ -383,7 +382,7 @@ public final class CoroutineWork extends SuspendLambda implements Function2 {
                         channelsById.put(new Integer(((LiveChannel) channel).streamId), channel);
                     }
                     List programs = (List) contextValue;
-                    Sequence programSequence = new Sequence(1, programs);
+                    dg programSequence = new dg(1, programs);
                     n72 programScorer = new n72(viewModel2, (GameInfo) storeValue, 1);
                     nt3 scoredPrograms = new nt3(programSequence, programScorer);
                     a62 programFilter = new a62(21);
@@ -466,7 +465,7 @@ public final class CoroutineWork extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 case 11:
                     ResultKt.throwOnFailure(outcome);
-                    Sequence channelItems = hv.A0((List) this.state);
+                    dg channelItems = hv.A0((List) this.state);
                     PredicateHolder predicateHolder = new PredicateHolder(2);
                     vd0 matching = new vd0(channelItems, predicateHolder, 0);
                     WebViewTask nameFilter = new WebViewTask((String) storeValue, 9);

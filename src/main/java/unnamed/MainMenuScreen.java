@@ -4,12 +4,12 @@ import com.garleto.bravoafs.R;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -86,7 +86,7 @@ public final class MainMenuScreen implements Function3 {
         MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(columnArrangement, horizontalAlignment, composer);
         composer.startReplaceGroup(-1323940314);
         int hashCode = composer.getCompoundKeyHash();
-        CompositionLocalsKt currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         UiNodeFactory.COMPANION.getClass();
         Function0 constructor = NodeDefaults.CONSTRUCTOR;
         ContentLambda modifierMaterialized = SportsUi.materializeModifier(k);
@@ -115,7 +115,7 @@ public final class MainMenuScreen implements Function3 {
         MeasurePolicy columnMeasurePolicy2 = ColumnLayout.measurePolicy(Arrangements.VERTICAL_START, horizontalAlignment, composer);
         composer.startReplaceGroup(-1323940314);
         int hashCode2 = composer.getCompoundKeyHash();
-        CompositionLocalsKt currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
         ContentLambda modifierMaterialized2 = SportsUi.materializeModifier(modifierCompanion);
         composer.startNode();
         if (composer.getInserting()) {
@@ -144,7 +144,7 @@ public final class MainMenuScreen implements Function3 {
         MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(horizontalArrangement, rowAlignment, composer);
         composer.startReplaceGroup(-1323940314);
         int hashCode3 = composer.getCompoundKeyHash();
-        CompositionLocalsKt currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
         ContentLambda modifierMaterialized3 = SportsUi.materializeModifier(rowModifier);
         composer.startNode();
         if (composer.getInserting()) {
@@ -176,7 +176,7 @@ public final class MainMenuScreen implements Function3 {
         MeasurePolicy rowMeasurePolicy2 = RowLayout.measurePolicy(horizontalArrangement2, rowAlignment, composer);
         composer.startReplaceGroup(-1323940314);
         int hashCode4 = composer.getCompoundKeyHash();
-        CompositionLocalsKt currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
         ContentLambda modifierMaterialized4 = SportsUi.materializeModifier(rowModifier2);
         composer.startNode();
         if (composer.getInserting()) {
@@ -202,7 +202,7 @@ public final class MainMenuScreen implements Function3 {
         MeasurePolicy rowMeasurePolicy3 = RowLayout.measurePolicy(horizontalArrangement3, rowAlignment, composer);
         composer.startReplaceGroup(-1323940314);
         int hashCode5 = composer.getCompoundKeyHash();
-        CompositionLocalsKt currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
         ContentLambda modifierMaterialized5 = SportsUi.materializeModifier(rowModifier3);
         composer.startNode();
         if (composer.getInserting()) {

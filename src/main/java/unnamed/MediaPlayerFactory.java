@@ -18,7 +18,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
 import androidx.media3.common.util.Assertions;
-import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.DefaultDataSource;
 import androidx.media3.datasource.DefaultHttpDataSource;
 import androidx.media3.exoplayer.DefaultLoadControl;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
@@ -48,7 +48,7 @@ public final class MediaPlayerFactory {
         }
         Collection languageCandidates = quality.languageSettings.playerLanguageCandidates();
         DefaultTrackSelector.Parameters current = trackSelector.getParameters();
-        DefaultTrackSelector.Parameters.Builder builder = new DefaultTrackSelector.Parameters.Builder(current);
+        DefaultTrackSelector.Parameters.Builder builder = current.buildUpon();
         builder.allowMixedMimeTypes = true;
         builder.allowNonSeamlessAdaptiveness = true;
         builder.exceedVideoConstraints = true;
@@ -72,13 +72,13 @@ public final class MediaPlayerFactory {
         return trackSelector;
     }
     
-    public static ExoPlayer createDefaultPlayer(Context context, BufferProfile profile, boolean lowDataMode, Quality quality) {
+    public static PlayerStatusSource createDefaultPlayer(Context context, BufferProfile profile, boolean lowDataMode, Quality quality) {
         // This passes an empty URL with autoPlay false. lowDataMode is forwarded as
         // preferLowBufferStart.
         return createPlayer(context, "", false, profile, lowDataMode, quality, wh0.l);
     }
     
-    public static ExoPlayer createPlayer(Context context, String resolvedUrl, boolean autoPlay, BufferProfile bufferProfile, boolean preferLowBufferStart, Quality quality, Map<String, String> headers) {
+    public static PlayerStatusSource createPlayer(Context context, String resolvedUrl, boolean autoPlay, BufferProfile bufferProfile, boolean preferLowBufferStart, Quality quality, Map<String, String> headers) {
         DefaultTrackSelector trackSelector = createTrackSelector(context, bufferProfile, preferLowBufferStart, quality);
         DefaultHttpDataSource.Factory dataSourceFactory = new DefaultHttpDataSource.Factory();
         dataSourceFactory.allowCrossProtocolRedirects = true;
@@ -86,12 +86,12 @@ public final class MediaPlayerFactory {
         dataSourceFactory.readTimeoutMs = 45000;
         dataSourceFactory.userAgent = null;
         MediaSourceBuilder mediaSourceFactory = new MediaSourceBuilder(context);
-        DataSpec upstreamFactory = new DataSpec(context, dataSourceFactory);
+        DefaultDataSource.Factory upstreamFactory = new DefaultDataSource.Factory(context, dataSourceFactory);
         mediaSourceFactory.dataSourceFactory = upstreamFactory;
         FactoryLoader loader = mediaSourceFactory.loader;
         // Changing upstream clears the loader's cached suppliers and factories, so none keep using
         // the old data source. The same instance leaves the caches intact.
-        if (upstreamFactory != (DataSpec) loader.dataSourceFactory) {
+        if (upstreamFactory != (DefaultDataSource.Factory) loader.dataSourceFactory) {
             loader.dataSourceFactory = upstreamFactory;
             ((HashMap) loader.suppliers).clear();
             ((HashMap) loader.factories).clear();
@@ -99,7 +99,7 @@ public final class MediaPlayerFactory {
         
         // The bounds are ±120000 as in createPlayerForMedia, but the value is the constant 0, so
         // the meter always gets 0.
-        long clampedTimeout = RangesKt.coerceIn(0L, -120000L, 120000L);
+        long clampedTimeout = RangesKt.coerceIn((long) 0L, -120000L, 120000L);
         BandwidthMeterBuilder bandwidthMeter = new BandwidthMeterBuilder(context, clampedTimeout);
         bandwidthMeter.enabled = true;
         PlayerBuilder builder = new PlayerBuilder(context, bandwidthMeter);
@@ -155,7 +155,7 @@ public final class MediaPlayerFactory {
         Assertions.checkState(!builder.buildCalled);
         builder.buildCalled = true;
         
-        ExoPlayer player = new ExoPlayer(builder);
+        PlayerStatusSource player = new PlayerStatusSource(builder);
         player.setRepeatMode(0);
         // Registration must precede prepareMediaSource, which reads this map to install headers.
         // Only createPlayer registers, so prepareMediaSource on a player from createPlayerForMedia
@@ -165,7 +165,7 @@ public final class MediaPlayerFactory {
         return player;
     }
     
-    public static ExoPlayer createPlayerForMedia(Context context, String resolvedUrl, boolean autoPlay, BufferProfile bufferProfile, Quality quality, MediaConfig config, long timeoutMs) {
+    public static PlayerStatusSource createPlayerForMedia(Context context, String resolvedUrl, boolean autoPlay, BufferProfile bufferProfile, Quality quality, MediaConfig config, long timeoutMs) {
         DefaultTrackSelector trackSelector = createTrackSelector(context, bufferProfile, false, quality);
         MediaSourceBuilder mediaSourceFactory = new MediaSourceBuilder(context);
         DefaultHttpDataSource.Factory dataSourceFactory = new DefaultHttpDataSource.Factory();
@@ -175,10 +175,10 @@ public final class MediaPlayerFactory {
         // This factory carries a fixed user agent. createPlayer leaves it null and sends
         // User-Agent as a request header in prepareMediaSource instead.
         dataSourceFactory.userAgent = "ExampleClient/1.0";
-        DataSpec upstreamFactory = new DataSpec(context, dataSourceFactory);
+        DefaultDataSource.Factory upstreamFactory = new DefaultDataSource.Factory(context, dataSourceFactory);
         mediaSourceFactory.dataSourceFactory = upstreamFactory;
         FactoryLoader loader = mediaSourceFactory.loader;
-        if (upstreamFactory != (DataSpec) loader.dataSourceFactory) {
+        if (upstreamFactory != (DefaultDataSource.Factory) loader.dataSourceFactory) {
             loader.dataSourceFactory = upstreamFactory;
             ((HashMap) loader.suppliers).clear();
             ((HashMap) loader.factories).clear();
@@ -258,7 +258,7 @@ public final class MediaPlayerFactory {
         Assertions.checkState(!builder.buildCalled);
         builder.buildCalled = true;
         
-		ExoPlayer player = new ExoPlayer(builder);
+		PlayerStatusSource player = new PlayerStatusSource(builder);
 		player.setRepeatMode(0);
 		String normalizedUrl = normalizeUrl(resolvedUrl);
 		// If this check on normalizedUrl fails, the player is returned with no media item and is
@@ -399,7 +399,7 @@ public final class MediaPlayerFactory {
         // headers change.
         if (StringsKt.isBlank(normalizedUrl)) {
             // player must be a PlayerStatusSource, or this cast throws.
-            ExoPlayer statusSource = (ExoPlayer) player;
+            PlayerStatusSource statusSource = (PlayerStatusSource) player;
             statusSource.stop();
             statusSource.clearMediaItems();
             statusSource.setPlayWhenReady(false);
@@ -407,7 +407,7 @@ public final class MediaPlayerFactory {
         }
         
         // 2. Resetar Estado
-        ExoPlayer statusSource = (ExoPlayer) player;
+        PlayerStatusSource statusSource = (PlayerStatusSource) player;
         statusSource.clearMediaItems();
         statusSource.stop();
         
@@ -422,7 +422,7 @@ public final class MediaPlayerFactory {
             // Mescla os cabeçalhos padrão com os recebidos
             LinkedHashMap<String, String> finalHeaders = PlayerUtils.mergeMaps(defaultHeaders, headers);
             
-            DataSpec requestProperties = dataSourceFactory.requestProperties;
+            DefaultDataSource.Factory requestProperties = dataSourceFactory.requestProperties;
             // The snapshot and the properties change under one lock, so other threads never see a
             // partial header set.
             synchronized (requestProperties) {

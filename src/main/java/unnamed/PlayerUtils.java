@@ -120,7 +120,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.reflect.KClass;
 import kotlin.sequences.FilteringSequence;
-import kotlin.sequences.Sequence;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -2245,7 +2244,7 @@ public abstract class PlayerUtils {
         sl0 playerImpl = (sl0) exoPlayer;
         TrackSelectionParameters parameters = playerImpl.u();
         parameters.getClass();
-        TrackSelectionParameters.Builder builder = new TrackSelectionParameters.Builder(parameters);
+        TrackSelectionParameters.Builder builder = parameters.buildUpon();
         builder.clearOverridesOfType(3);
         String[] languages = (String[]) languageCandidates.toArray(new String[0]);
         builder.setPreferredTextLanguages(Arrays.copyOf(languages, languages.length));
@@ -2397,7 +2396,7 @@ public abstract class PlayerUtils {
         if (choices.size() == 1) {
             TrackSelectionParameters parameters = playerImpl.u();
             parameters.getClass();
-            TrackSelectionParameters.Builder builder = new TrackSelectionParameters.Builder(parameters);
+            TrackSelectionParameters.Builder builder = parameters.buildUpon();
             builder.setTrackTypeDisabled(3, true);
             builder.clearOverridesOfType(3);
             playerImpl.T(new TrackSelectionParameters(builder));
@@ -2425,7 +2424,7 @@ public abstract class PlayerUtils {
         TrackChoice next = (TrackChoice) choices.get(((current != null ? current.intValue() : 0) + 1) % choices.size());
         TrackSelectionParameters parameters = playerImpl.u();
         parameters.getClass();
-        TrackSelectionParameters.Builder builder = new TrackSelectionParameters.Builder(parameters);
+        TrackSelectionParameters.Builder builder = parameters.buildUpon();
         builder.clearOverridesOfType(3);
         TrackGroup nextGroup = next.a;
         TrackSelectionParameters updated;
@@ -2504,7 +2503,7 @@ public abstract class PlayerUtils {
         exoPlayer.getClass();
         ImmutableList groups = ((sl0) exoPlayer).o().a;
         groups.getClass();
-        Sequence source = new Sequence(1, groups);
+        dg source = new dg(1, groups);
         fh2 filter = new fh2(25);
         FilteringSequence filtered = new FilteringSequence(source, true, filter);
         fh2 mapper = new fh2(26);

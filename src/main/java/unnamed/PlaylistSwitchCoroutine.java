@@ -49,14 +49,14 @@ public final class PlaylistSwitchCoroutine extends SuspendLambda implements Func
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Builds a fresh instance through k, then runs n with unit on it.
-        PlaylistSwitchCoroutine coroutine = (PlaylistSwitchCoroutine) k((Continuation) completion, coroutineScope);
+        PlaylistSwitchCoroutine coroutine = (PlaylistSwitchCoroutine) create(coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.n(unit);
         return unit;
     }
 
     @Override
-    public final Continuation k(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         ExoPlayer exoPlayer = this.player;
         List list = this.mediaUrls;
         MutableState index = this.currentIndex;
@@ -64,7 +64,7 @@ public final class PlaylistSwitchCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         Uri uri;
         ResultKt.throwOnFailure(result);
         ExoPlayer player = this.player;

@@ -221,7 +221,7 @@ public final class ScreenContent2 implements Combiner {
         // different `navigator` arriving later at the same position does not replace it.
         Object cached0 = composer.rememberedValue();
         if (cached0 == currentVal0) {
-            cached0 = new Function0(navigator, 12);
+            cached0 = new ActionCallback(navigator, 12);
             composer.updateRememberedValue(cached0);
         }
         Function1 exitAction = (Function1) cached0;

@@ -163,7 +163,7 @@ public final class SubtitleToggleAction implements Function0 {
                 try {
                     sl0 exoPlayer = (sl0) player;
                     TrackSelectionParameters parameters = exoPlayer.u();
-                    TrackSelectionParameters.Builder builder = new TrackSelectionParameters.Builder(parameters);
+                    TrackSelectionParameters.Builder builder = parameters.buildUpon();
                     builder.clearOverridesOfType(3);
                     builder.setTrackTypeDisabled(3, true);
                     exoPlayer.T(new TrackSelectionParameters(builder));

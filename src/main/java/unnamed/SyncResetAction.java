@@ -33,16 +33,16 @@ public final class SyncResetAction extends SuspendLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                ((SyncResetAction) k((Continuation) obj2, (CoroutineScope) obj)).n(unit);
+                ((SyncResetAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((SyncResetAction) k((Continuation) obj2, (CoroutineScope) obj)).n(unit);
+                ((SyncResetAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 MutableLongState longHolder = this.syncClock;
@@ -55,7 +55,7 @@ public final class SyncResetAction extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0:
                 ResultKt.throwOnFailure(obj);
