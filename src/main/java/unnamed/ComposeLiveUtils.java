@@ -512,7 +512,7 @@ public abstract class ComposeLiveUtils {
     }
 
     public static final List sortPlaylists(List playlists, Integer activeId, Map providerOrder) {
-        MutableInteractionSource order = new MutableInteractionSource(activeId, providerOrder, 0);
+        SortOrder order = new SortOrder(activeId, providerOrder, 0);
         return ListOps.sortedWith(playlists, new ComparatorAdapter(2, order));
     }
 

@@ -51,7 +51,7 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
     }
 
     @Override
-    public final void v(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
         // ON_PAUSE pauses only when background playback is not allowed and the player is not
         // fullscreen.
         boolean pause = lifecycleEvent == Lifecycle.Event.ON_PAUSE && !this.allowBackgroundPlayback && !this.isFullscreen;

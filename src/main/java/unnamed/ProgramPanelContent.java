@@ -73,7 +73,7 @@ public final class ProgramPanelContent implements Function3 {
     }
 
     @Override
-    public final Object h(final Object o, final Object o2, final Object o3) {
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
         final int kind = this.kind;
         final Modifier.Companion instance = Modifier.Companion;
         final Object empty = ComposerDefaults.EMPTY;

@@ -15,7 +15,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
