@@ -132,9 +132,9 @@ public final class DetailHeaderContent implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rememberRowMeasurePolicy)) { composer.updateRememberedValue(rememberRowMeasurePolicy); composer.apply(rememberRowMeasurePolicy, setMeasurePolicy); ;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rememberRowMeasurePolicy)) { composer.updateRememberedValue(rememberRowMeasurePolicy); composer.apply(rememberRowMeasurePolicy, setMeasurePolicy); }
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); ;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insertion or when the stored value differs from the
             // current one.
@@ -159,8 +159,8 @@ public final class DetailHeaderContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rememberColumnMeasurePolicy)) { composer.updateRememberedValue(rememberColumnMeasurePolicy); composer.apply(rememberColumnMeasurePolicy, setMeasurePolicy); ;
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap2)) { composer.updateRememberedValue(localMap2); composer.apply(localMap2, setLocalMap); ;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rememberColumnMeasurePolicy)) { composer.updateRememberedValue(rememberColumnMeasurePolicy); composer.apply(rememberColumnMeasurePolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap2)) { composer.updateRememberedValue(localMap2); composer.apply(localMap2, setLocalMap); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compressKey2)) {
                 composer.updateRememberedValue(compressKey2); composer.apply(compressKey2, setCompositeKeyHash);
             }
@@ -216,8 +216,8 @@ public final class DetailHeaderContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rememberBoxMeasurePolicy)) { composer.updateRememberedValue(rememberBoxMeasurePolicy); composer.apply(rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); ;
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap3)) { composer.updateRememberedValue(localMap3); composer.apply(localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); ;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rememberBoxMeasurePolicy)) { composer.updateRememberedValue(rememberBoxMeasurePolicy); composer.apply(rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap3)) { composer.updateRememberedValue(localMap3); composer.apply(localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compressKey3)) {
                 composer.updateRememberedValue(compressKey3); composer.apply(compressKey3, setCompositeKeyHash2);

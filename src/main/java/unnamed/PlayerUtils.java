@@ -241,7 +241,7 @@ public abstract class PlayerUtils {
         path.verticalLineToRelative(2.0F);
         path.close();
         ImageVector.Builder.a(builder, path.getNodes(), fill);
-        return theatersIcon = builder.b();
+        return theatersIcon = builder.build();
     }
 
     /**
@@ -832,11 +832,11 @@ public abstract class PlayerUtils {
             Object item = groups.get(index);
             index++;
             Tracks.Group group = (Tracks.Group) item;
-            if (group.b.c == 3) {
-                int length = group.a;
+            if (group.getMediaTrackGroup().type == 3) {
+                int length = group.length;
                 for (int track = 0; track < length; track++) {
-                    if (group.a(track) && group.e[track]) {
-                        TrackGroup trackGroup = group.b;
+                    if (group.isTrackSupported(track) && group.isTrackSelected(track)) {
+                        TrackGroup trackGroup = group.getMediaTrackGroup();
                         trackGroup.getClass();
                         return getTrackLabel(trackGroup, track);
                     }
@@ -878,9 +878,9 @@ public abstract class PlayerUtils {
      * language gives "UND".
      */
     public static final String getTrackLabel(TrackGroup trackGroup, int index) {
-        Format format = trackGroup.d[index];
+        Format format = trackGroup.getFormat(index);
         format.getClass();
-        String language = format.d;
+        String language = format.language;
         String label = null;
         String languageCode;
         if (language != null) {
@@ -896,7 +896,7 @@ public abstract class PlayerUtils {
         } else {
             languageCode = "und";
         }
-        String name = format.b;
+        String name = format.label;
         if (name != null) {
             if (!StringsKt.isBlank(name)) {
                 label = name;
@@ -1284,7 +1284,7 @@ public abstract class PlayerUtils {
                             index++;
                             String name = (String) item;
                             name.getClass();
-                            provider.b(name);
+                            provider.getNavigator(name);
                             navigatorStateBundle.getBundle(name);
                         }
                     }
@@ -1306,7 +1306,7 @@ public abstract class PlayerUtils {
                             return;
                         }
                         NavBackStackEntry entry = entryState.a(context, destination, navController.h(), navController.p);
-                        Navigator navigator = provider.b(destination.getNavigatorName());
+                        Navigator navigator = provider.getNavigator(destination.getNavigatorName());
                         Object holder = navigatorStates.get(navigator);
                         if (holder == null) {
                             holder = new pd2(navController, navigator);
@@ -1445,7 +1445,7 @@ public abstract class PlayerUtils {
                                         }
                                     } else {
                                         searchGraph.getClass();
-                                        node = searchGraph.g(destinationId, true);
+                                        node = searchGraph.findNode(destinationId, true);
                                     }
                                     if (node == null) {
                                         int companionValue = NavDestination.s;
@@ -1564,7 +1564,7 @@ public abstract class PlayerUtils {
                                                     node = navController.c;
                                                 } else {
                                                     currentGraph.getClass();
-                                                    node = currentGraph.g(destinationId, true);
+                                                    node = currentGraph.findNode(destinationId, true);
                                                 }
                                                 if (node == null) {
                                                     int companionValue = NavDestination.s;
@@ -1664,13 +1664,13 @@ public abstract class PlayerUtils {
                         if (Intrinsics.areEqual(parent, navController.c) && resolved.equals(graph) || !(resolved instanceof NavGraph)) {
                             continue;
                         }
-                        resolved = ((NavGraph) resolved).g(parent.getId(), true);
+                        resolved = ((NavGraph) resolved).findNode(parent.getId(), true);
                         resolved.getClass();
                     }
                     entry.getDestination() = resolved;
                 }
             }
-            Navigator composableNavigator = provider.b("composable");
+            Navigator composableNavigator = provider.getNavigator("composable");
             ComposeNavigator composeNavigator;
             if (composableNavigator instanceof ComposeNavigator) {
                 composeNavigator = (ComposeNavigator) composableNavigator;
@@ -1735,7 +1735,7 @@ public abstract class PlayerUtils {
                     qi0 contentKey = qi0.J;
                     ComposableLambdaImpl entryContent = a61.t(composer, -1440061047, new bx1(stateHolder, 5, backStack));
                     on.a(transition, Modifier.Companion, transitionSpec, topStart, contentKey, entryContent, composer, 221184, 0);
-                    iv.l(transition.b(), transition.c.getValue(), new o30(transition, zIndices, backStack, composeNavigator, null, 9), composer);
+                    iv.l(transition.getCurrentState(), transition.c.getValue(), new o30(transition, zIndices, backStack, composeNavigator, null, 9), composer);
                     Boolean effectKey = Boolean.TRUE;
                     composer.startReplaceGroup(511388516);
                     boolean disposeInvalid = composer.changed(backStack) | composer.changed(composeNavigator);
@@ -1748,7 +1748,7 @@ public abstract class PlayerUtils {
                     iv.g(effectKey, (Function1) dispose, composer);
                 }
                 composer.endReplaceGroup();
-                Navigator dialogNavigator = provider.b("dialog");
+                Navigator dialogNavigator = provider.getNavigator("dialog");
                 lc0 dialog;
                 if (dialogNavigator instanceof lc0) {
                     dialog = (lc0) dialogNavigator;
@@ -1963,8 +1963,8 @@ public abstract class PlayerUtils {
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); ;
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); ;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
@@ -2063,8 +2063,8 @@ public abstract class PlayerUtils {
                 } else {
                     composer.useNode();
                 }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); ;
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); ;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                 Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                     composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
@@ -2094,8 +2094,8 @@ public abstract class PlayerUtils {
                 } else {
                     composer.useNode();
                 }
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); ;
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); ;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                 Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                     composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
@@ -2349,8 +2349,8 @@ public abstract class PlayerUtils {
                     Object item = groups.get(index);
                     index++;
                     Tracks.Group group = (Tracks.Group) item;
-                    if (group.b.c == 3) {
-                        IntRange range = b41.m0(0, group.a);
+                    if (group.getMediaTrackGroup().type == 3) {
+                        IntRange range = b41.m0(0, group.length);
                         if (range instanceof Collection && ((Collection) range).isEmpty()) {
                             continue;
                         }
@@ -2361,7 +2361,7 @@ public abstract class PlayerUtils {
                                 continue groupLoop;
                             }
                             track = iterator.nextInt();
-                        } while (!group.e[track]);
+                        } while (!group.isTrackSelected(track));
                         anySelected = 1;
                         break findSelected;
                     }
@@ -2381,13 +2381,13 @@ public abstract class PlayerUtils {
             Object item = textGroups.get(groupIndex);
             groupIndex++;
             Tracks.Group group = (Tracks.Group) item;
-            TrackGroup trackGroup = group.b;
-            if (trackGroup.c == 3) {
-                int length = group.a;
+            TrackGroup trackGroup = group.getMediaTrackGroup();
+            if (trackGroup.type == 3) {
+                int length = group.length;
                 for (int track = 0; track < length; track++) {
-                    if (group.a(track)) {
+                    if (group.isTrackSupported(track)) {
                         String label = getTrackLabel(trackGroup, track);
-                        choices.add(new TrackChoice(trackGroup, track, label, group.e[track]));
+                        choices.add(new TrackChoice(trackGroup, track, label, group.isTrackSelected(track)));
                     }
                 }
             }
@@ -2641,7 +2641,7 @@ public abstract class PlayerUtils {
         path.verticalLineToRelative(12.0F);
         path.close();
         ImageVector.Builder.a(builder, path.getNodes(), fill);
-        return liveTvIcon = builder.b();
+        return liveTvIcon = builder.build();
     }
 
     /**
@@ -2678,7 +2678,7 @@ public abstract class PlayerUtils {
         path.horizontalLineToRelative(-4.0F);
         path.close();
         ImageVector.Builder.a(builder, path.getNodes(), fill);
-        return movieIcon = builder.b();
+        return movieIcon = builder.build();
     }
 
     // Rethrows a checked exception without declaring it.

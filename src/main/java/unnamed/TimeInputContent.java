@@ -150,9 +150,9 @@ public final class TimeInputContent implements Function2 {
                 it.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            if (it.getInserting() || !Intrinsics.areEqual(it.rememberedValue(), columnPolicy)) { it.updateRememberedValue(columnPolicy); it.apply(columnPolicy, setPolicy); ;
+            if (it.getInserting() || !Intrinsics.areEqual(it.rememberedValue(), columnPolicy)) { it.updateRememberedValue(columnPolicy); it.apply(columnPolicy, setPolicy); }
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            if (it.getInserting() || !Intrinsics.areEqual(it.rememberedValue(), currentCompositionLocalMap)) { it.updateRememberedValue(currentCompositionLocalMap); it.apply(currentCompositionLocalMap, setLocalMap); ;
+            if (it.getInserting() || !Intrinsics.areEqual(it.rememberedValue(), currentCompositionLocalMap)) { it.updateRememberedValue(currentCompositionLocalMap); it.apply(currentCompositionLocalMap, setLocalMap); }
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on first insertion or when the stored value differs from the
             // current hash.
@@ -176,8 +176,8 @@ public final class TimeInputContent implements Function2 {
             } else {
                 it.useNode();
             }
-            if (it.getInserting() || !Intrinsics.areEqual(it.rememberedValue(), rowPolicy)) { it.updateRememberedValue(rowPolicy); it.apply(rowPolicy, setPolicy); ;
-            if (it.getInserting() || !Intrinsics.areEqual(it.rememberedValue(), currentCompositionLocalMap2)) { it.updateRememberedValue(currentCompositionLocalMap2); it.apply(currentCompositionLocalMap2, setLocalMap); ;
+            if (it.getInserting() || !Intrinsics.areEqual(it.rememberedValue(), rowPolicy)) { it.updateRememberedValue(rowPolicy); it.apply(rowPolicy, setPolicy); }
+            if (it.getInserting() || !Intrinsics.areEqual(it.rememberedValue(), currentCompositionLocalMap2)) { it.updateRememberedValue(currentCompositionLocalMap2); it.apply(currentCompositionLocalMap2, setLocalMap); }
             if (it.getInserting() || !Intrinsics.areEqual(it.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 it.updateRememberedValue(currentCompositeKeyHash2); it.apply(currentCompositeKeyHash2, setKeyHash);
             }
