@@ -35,6 +35,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.CardColors;
@@ -51,7 +52,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -62,8 +62,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
-import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -82,6 +83,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgression;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -119,7 +121,7 @@ public abstract class ComposeLiveUtils {
                 .getSharedPreferences("bravohub_live_backend_policy", 0)
                 .getString("channel_overrides", null)).get(String.valueOf(channelId));
         PlayerType.companion.getClass();
-        String normalized = StringUtils.trim(value == null ? "" : value).toString().toLowerCase(Locale.ROOT);
+        String normalized = StringsKt.trim((CharSequence) value == null ? "" : value).toString().toLowerCase(Locale.ROOT);
         normalized.getClass();
         if (normalized.equals("vlc")) {
             return PlayerType.VLC;
@@ -187,10 +189,10 @@ public abstract class ComposeLiveUtils {
             Function1 onFound) {
         if (parent.focusState() == FocusState.ActiveParent) {
             Object[] children = new FocusTargetNode[16];
-            Modifier.Node self = parent.node;
-            if (self.isAttached) {
-                MutableVector branches = new MutableVector(new Modifier.Node[16]);
-                Modifier.Node first = self.child;
+            Modifier.Node self = parent.getNode();
+            if (self.isAttached()) {
+                MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
+                Modifier.Node first = self.getChild$ui_release();
                 if (first == null) {
                     CoroutineScope2.addChildren(branches, self);
                 } else {
@@ -200,13 +202,13 @@ public abstract class ComposeLiveUtils {
                 // Depth-first walk that stops at the first focus-target node on each branch.
                 // Subtrees whose aggregate set lacks bit 0x400 are only expanded, never inspected.
                 while (branches.isNotEmpty()) {
-                    Modifier.Node node = (Modifier.Node) branches.removeAt(branches.size - 1);
+                    Modifier.Node node = (Modifier.Node) branches.removeAt(branches.getSize() - 1);
                     if ((node.aggregateKindSet & 0x400) == 0) {
                         CoroutineScope2.addChildren(branches, node);
                         continue;
                     }
-                    for (; node != null; node = node.child) {
-                        if ((node.kindSet & 0x400) != 0) {
+                    for (; node != null; node = node.getChild$ui_release()) {
+                        if ((node.getKindSet$ui_release() & 0x400) != 0) {
                             MutableVector delegates = null;
                             while (node != null) {
                                 if (node instanceof FocusTargetNode) {
@@ -219,16 +221,16 @@ public abstract class ComposeLiveUtils {
                                     }
                                     children[count] = target;
                                     count = next;
-                                } else if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingNode) {
-                                    Modifier.Node delegate = ((DelegatingNode) node).delegate;
+                                } else if ((node.getKindSet$ui_release() & 0x400) != 0 && node instanceof DelegatingNode) {
+                                    Modifier.Node delegate = ((DelegatingNode) node).getDelegate$ui_release();
                                     int matched = 0;
-                                    for (; delegate != null; delegate = delegate.child) {
-                                        if ((delegate.kindSet & 0x400) != 0) {
+                                    for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                        if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                             if (++matched == 1) {
                                                 node = delegate;
                                             } else {
                                                 if (delegates == null) {
-                                                    delegates = new MutableVector(new Modifier.Node[16]);
+                                                    delegates = new MutableVector(new Modifier.Node[16], 0);
                                                 }
                                                 if (node != null) {
                                                     delegates.add(node);
@@ -256,7 +258,7 @@ public abstract class ComposeLiveUtils {
                     if (direction != 2) {
                         throw new IllegalStateException("This function should only be used for 1-D focus search");
                     }
-                    int index = new IntProgression(0, count - 1, 1).last;
+                    int index = new IntProgression(0, count - 1, 1).getLast();
                     if (index >= 0) {
                         int passed = 0;
                         // passed flips once focused is seen, so candidates are tried only after
@@ -278,7 +280,7 @@ public abstract class ComposeLiveUtils {
                         }
                     }
                 } else {
-                    int last = new IntProgression(0, count - 1, 1).last;
+                    int last = new IntProgression(0, count - 1, 1).getLast();
                     if (last >= 0) {
                         int passed = 0;
                         int index = 0;
@@ -303,9 +305,9 @@ public abstract class ComposeLiveUtils {
                 // only if parent can take focus and some focus target exists above it; otherwise
                 // the result is false.
                 if (direction != 1 && parent.focusProperties().canFocus) {
-                    Modifier.Node parentSelf = parent.node;
-                    if (parentSelf.isAttached) {
-                        Modifier.Node ancestor = parentSelf.parent;
+                    Modifier.Node parentSelf = parent.getNode();
+                    if (parentSelf.isAttached()) {
+                        Modifier.Node ancestor = parentSelf.getParent$ui_release();
                         androidx.compose.ui.node.a layoutNode = CoroutineScope2.requireLayoutNode(parent);
                         Modifier.Node found;
                         // Walks up this layout node's chain, then each parent layout node's chain
@@ -316,24 +318,24 @@ public abstract class ComposeLiveUtils {
                                 break;
                             }
                             if ((((Modifier.Node) layoutNode.H.head).aggregateKindSet & 0x400) != 0) {
-                                for (; ancestor != null; ancestor = ancestor.parent) {
-                                    if ((ancestor.kindSet & 0x400) != 0) {
+                                for (; ancestor != null; ancestor = ancestor.getParent$ui_release()) {
+                                    if ((ancestor.getKindSet$ui_release() & 0x400) != 0) {
                                         found = ancestor;
                                         MutableVector delegates = null;
                                         while (found != null) {
                                             if (found instanceof FocusTargetNode) {
                                                 break searchAncestors;
                                             }
-                                            if ((found.kindSet & 0x400) != 0 && found instanceof DelegatingNode) {
-                                                Modifier.Node delegate = ((DelegatingNode) found).delegate;
+                                            if ((found.getKindSet$ui_release() & 0x400) != 0 && found instanceof DelegatingNode) {
+                                                Modifier.Node delegate = ((DelegatingNode) found).getDelegate$ui_release();
                                                 int matched = 0;
-                                                for (; delegate != null; delegate = delegate.child) {
-                                                    if ((delegate.kindSet & 0x400) != 0) {
+                                                for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                                    if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                                         if (++matched == 1) {
                                                             found = delegate;
                                                         } else {
                                                             if (delegates == null) {
-                                                                delegates = new MutableVector(new Modifier.Node[16]);
+                                                                delegates = new MutableVector(new Modifier.Node[16], 0);
                                                             }
                                                             if (found != null) {
                                                                 delegates.add(found);
@@ -356,7 +358,7 @@ public abstract class ComposeLiveUtils {
                             if (layoutNode != null) {
                                 NodeChain chain = layoutNode.H;
                                 if (chain != null) {
-                                    ancestor = (ChainTailNode) chain.tail;
+                                    ancestor = (ChainTailNode) chain.getTail$ui_release();
                                     continue;
                                 }
                             }
@@ -391,38 +393,38 @@ public abstract class ComposeLiveUtils {
      */
     public static final boolean searchChildrenTwoDimensional(FocusTargetNode parent, FocusTargetNode focused, int direction,
             Function1 onFound) {
-        MutableVector candidates = new MutableVector(new FocusTargetNode[16]);
-        Modifier.Node self = parent.node;
-        if (self.isAttached) {
-            MutableVector branches = new MutableVector(new Modifier.Node[16]);
-            Modifier.Node first = self.child;
+        MutableVector candidates = new MutableVector(new FocusTargetNode[16], 0);
+        Modifier.Node self = parent.getNode();
+        if (self.isAttached()) {
+            MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
+            Modifier.Node first = self.getChild$ui_release();
             if (first == null) {
                 CoroutineScope2.addChildren(branches, self);
             } else {
                 branches.add(first);
             }
             while (branches.isNotEmpty()) {
-                Modifier.Node node = (Modifier.Node) branches.removeAt(branches.size - 1);
+                Modifier.Node node = (Modifier.Node) branches.removeAt(branches.getSize() - 1);
                 if ((node.aggregateKindSet & 0x400) == 0) {
                     CoroutineScope2.addChildren(branches, node);
                     continue;
                 }
-                for (; node != null; node = node.child) {
-                    if ((node.kindSet & 0x400) != 0) {
+                for (; node != null; node = node.getChild$ui_release()) {
+                    if ((node.getKindSet$ui_release() & 0x400) != 0) {
                         MutableVector delegates = null;
                         while (node != null) {
                             if (node instanceof FocusTargetNode) {
                                 candidates.add((FocusTargetNode) node);
-                            } else if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingNode) {
-                                Modifier.Node delegate = ((DelegatingNode) node).delegate;
+                            } else if ((node.getKindSet$ui_release() & 0x400) != 0 && node instanceof DelegatingNode) {
+                                Modifier.Node delegate = ((DelegatingNode) node).getDelegate$ui_release();
                                 int matched = 0;
-                                for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kindSet & 0x400) != 0) {
+                                for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                    if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                         if (++matched == 1) {
                                             node = delegate;
                                         } else {
                                             if (delegates == null) {
-                                                delegates = new MutableVector(new Modifier.Node[16]);
+                                                delegates = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             if (node != null) {
                                                 delegates.add(node);
@@ -510,7 +512,7 @@ public abstract class ComposeLiveUtils {
     }
 
     public static final List sortPlaylists(List playlists, Integer activeId, Map providerOrder) {
-        MutableInteractionSource order = new MutableInteractionSource(activeId, providerOrder, 0);
+        SortOrder order = new SortOrder(activeId, providerOrder, 0);
         return ListOps.sortedWith(playlists, new ComparatorAdapter(2, order));
     }
 
@@ -638,7 +640,7 @@ public abstract class ComposeLiveUtils {
      * Runs invalidation in phase 1 for every kind (mask -1); the node must be attached.
      */
     public static final void invalidateInsertedNode(Modifier.Node node) {
-        if (node.isAttached) {
+        if (node.isAttached()) {
             invalidateWithDelegates(node, -1, 1);
             return;
         }
@@ -706,15 +708,15 @@ public abstract class ComposeLiveUtils {
     public static final void invalidateWithDelegates(Modifier.Node node, int remainingSet, int phase) {
         if (node instanceof DelegatingNode) {
             DelegatingNode delegating = (DelegatingNode) node;
-            int selfKindSet = delegating.selfKindSet;
+            int selfKindSet = delegating.getSelfKindSet$ui_release();
             invalidateNode(node, selfKindSet & remainingSet, phase);
             int rest = ~selfKindSet & remainingSet;
-            for (Modifier.Node delegate = delegating.delegate; delegate != null; delegate = delegate.child) {
+            for (Modifier.Node delegate = delegating.getDelegate$ui_release(); delegate != null; delegate = delegate.getChild$ui_release()) {
                 invalidateWithDelegates(delegate, rest, phase);
             }
             return;
         }
-        invalidateNode(node, remainingSet & node.kindSet, phase);
+        invalidateNode(node, remainingSet & node.getKindSet$ui_release(), phase);
     }
 
     /**
@@ -756,8 +758,8 @@ public abstract class ComposeLiveUtils {
             if ((kinds & 4) != 0 && node instanceof DrawNode) {
                 FocusUtils.invalidateDraw((DrawNode) node);
             }
-            if ((kinds & 8) != 0 && node instanceof SemanticsNode) {
-                ComposeUtils.invalidateSemantics((SemanticsNode) node);
+            if ((kinds & 8) != 0 && node instanceof SemanticsModifierNode) {
+                ComposeUtils.invalidateSemantics((SemanticsModifierNode) node);
             }
             if ((kinds & 0x40) != 0 && node instanceof PointerInputNode) {
                 PointerState pointerState = CoroutineScope2.requireLayoutNode((PointerInputNode) node).I;
@@ -789,25 +791,25 @@ public abstract class ComposeLiveUtils {
                     // In phase 2, every nearest focus target below the requester is queued.
                     // Otherwise only the requester is queued, in the focus-event set.
                     if (phase == 2) {
-                        Modifier.Node self = ((Modifier.Node) requester).node;
-                        if (!self.isAttached) {
+                        Modifier.Node self = ((Modifier.Node) requester).getNode();
+                        if (!self.isAttached()) {
                             throw new IllegalStateException("visitChildren called on an unattached node");
                         }
-                        MutableVector branches = new MutableVector(new Modifier.Node[16]);
-                        Modifier.Node first = self.child;
+                        MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
+                        Modifier.Node first = self.getChild$ui_release();
                         if (first == null) {
                             CoroutineScope2.addChildren(branches, self);
                         } else {
                             branches.add(first);
                         }
                         while (branches.isNotEmpty()) {
-                            Modifier.Node child = (Modifier.Node) branches.removeAt(branches.size - 1);
+                            Modifier.Node child = (Modifier.Node) branches.removeAt(branches.getSize() - 1);
                             if ((child.aggregateKindSet & 0x400) == 0) {
                                 CoroutineScope2.addChildren(branches, child);
                                 continue;
                             }
-                            for (; child != null; child = child.child) {
-                                if ((child.kindSet & 0x400) != 0) {
+                            for (; child != null; child = child.getChild$ui_release()) {
+                                if ((child.getKindSet$ui_release() & 0x400) != 0) {
                                     MutableVector delegates = null;
                                     while (child != null) {
                                         if (child instanceof FocusTargetNode) {
@@ -815,16 +817,16 @@ public abstract class ComposeLiveUtils {
                                             InvalidationQueue queue = ((FocusOwnerHost) CoroutineScope2.requireOwner(target)
                                                     .getFocusOwner()).invalidations;
                                             queue.schedule((LinkedHashSet) queue.focusTargets, target);
-                                        } else if ((child.kindSet & 0x400) != 0 && child instanceof DelegatingNode) {
-                                            Modifier.Node delegate = ((DelegatingNode) child).delegate;
+                                        } else if ((child.getKindSet$ui_release() & 0x400) != 0 && child instanceof DelegatingNode) {
+                                            Modifier.Node delegate = ((DelegatingNode) child).getDelegate$ui_release();
                                             int matched = 0;
-                                            for (; delegate != null; delegate = delegate.child) {
-                                                if ((delegate.kindSet & 0x400) != 0) {
+                                            for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                                if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                                     if (++matched == 1) {
                                                         child = delegate;
                                                     } else {
                                                         if (delegates == null) {
-                                                            delegates = new MutableVector(new Modifier.Node[16]);
+                                                            delegates = new MutableVector(new Modifier.Node[16], 0);
                                                         }
                                                         if (child != null) {
                                                             delegates.add(child);
@@ -866,7 +868,7 @@ public abstract class ComposeLiveUtils {
      * auto invalidation.
      */
     public static final void invalidateUpdatedNode(Modifier.Node node) {
-        if (node.isAttached) {
+        if (node.isAttached()) {
             invalidateWithDelegates(node, -1, 0);
             return;
         }
@@ -922,14 +924,14 @@ public abstract class ComposeLiveUtils {
     public static final boolean candidateBeats(Rect source, Rect candidate, Rect other,
             int direction) {
         boolean otherInBeam = overlapsInBeam(direction, other, source);
-        float otherTop = other.top;
-        float otherBottom = other.bottom;
-        float otherLeft = other.left;
-        float otherRight = other.right;
-        float sourceBottom = source.bottom;
-        float sourceTop = source.top;
-        float sourceRight = source.right;
-        float sourceLeft = source.left;
+        float otherTop = other.getTop();
+        float otherBottom = other.getBottom();
+        float otherLeft = other.getLeft();
+        float otherRight = other.getRight();
+        float sourceBottom = source.getBottom();
+        float sourceTop = source.getTop();
+        float sourceRight = source.getRight();
+        float sourceLeft = source.getLeft();
         if (!otherInBeam && overlapsInBeam(direction, candidate, source)) {
             // For direction 3, an other that is not entirely on the near side of source loses
             // outright. Horizontal directions end at the final return true.
@@ -960,16 +962,16 @@ public abstract class ComposeLiveUtils {
             if (direction != 3 && direction != 4) {
                 float candidateDistance;
                 if (direction == 3) {
-                    candidateDistance = sourceLeft - candidate.right;
+                    candidateDistance = sourceLeft - candidate.getRight();
                 } else if (direction == 4) {
-                    candidateDistance = candidate.left - sourceRight;
+                    candidateDistance = candidate.getLeft() - sourceRight;
                 } else if (direction == 5) {
-                    candidateDistance = sourceTop - candidate.bottom;
+                    candidateDistance = sourceTop - candidate.getBottom();
                 } else {
                     if (direction != 6) {
                         throw new IllegalStateException("This function should only be used for 2-D focus search");
                     }
-                    candidateDistance = candidate.top - sourceBottom;
+                    candidateDistance = candidate.getTop() - sourceBottom;
                 }
                 float max = Math.max(0.0F, candidateDistance);
                 float otherDistance;
@@ -999,14 +1001,14 @@ public abstract class ComposeLiveUtils {
      */
     public static final boolean overlapsInBeam(int direction, Rect rect, Rect source) {
         if (direction == 3 || direction == 4) {
-            if (!(rect.bottom > source.top) || !(rect.top < source.bottom)) {
+            if (!(rect.getBottom() > source.getTop()) || !(rect.getTop() < source.getBottom())) {
                 return false;
             }
         } else {
             if (direction != 5 && direction != 6) {
                 throw new IllegalStateException("This function should only be used for 2-D focus search");
             }
-            if (!(rect.right > source.left) || !(rect.left < source.right)) {
+            if (!(rect.getRight() > source.getLeft()) || !(rect.getLeft() < source.getRight())) {
                 return false;
             }
         }
@@ -1052,7 +1054,7 @@ public abstract class ComposeLiveUtils {
      * never 0; that is what lets 0 mean not yet computed.
      */
     public static final int kindSetOfNode(Modifier.Node node) {
-        int kindSet = node.kindSet;
+        int kindSet = node.getKindSet$ui_release();
         if (kindSet != 0) {
             return kindSet;
         }
@@ -1065,7 +1067,7 @@ public abstract class ComposeLiveUtils {
         if (node instanceof DrawNode) {
             kinds |= 4;
         }
-        if (node instanceof SemanticsNode) {
+        if (node instanceof SemanticsModifierNode) {
             kinds |= 8;
         }
         if (node instanceof LayoutModifierNodeMarker) {
@@ -1116,8 +1118,8 @@ public abstract class ComposeLiveUtils {
     public static final int kindSetWithDelegates(Modifier.Node node) {
         if (node instanceof DelegatingNode) {
             DelegatingNode delegating = (DelegatingNode) node;
-            int kinds = delegating.selfKindSet;
-            for (Modifier.Node delegate = delegating.delegate; delegate != null; delegate = delegate.child) {
+            int kinds = delegating.getSelfKindSet$ui_release();
+            for (Modifier.Node delegate = delegating.getDelegate$ui_release(); delegate != null; delegate = delegate.getChild$ui_release()) {
                 kinds |= kindSetWithDelegates(delegate);
             }
             return kinds;
@@ -1135,44 +1137,44 @@ public abstract class ComposeLiveUtils {
      * skipped.
      */
     public static final void collectFocusableChildren(FocusTargetNode parent, MutableVector result) {
-        Modifier.Node self = parent.node;
-        if (self.isAttached) {
-            MutableVector branches = new MutableVector(new Modifier.Node[16]);
-            Modifier.Node first = self.child;
+        Modifier.Node self = parent.getNode();
+        if (self.isAttached()) {
+            MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
+            Modifier.Node first = self.getChild$ui_release();
             if (first == null) {
                 CoroutineScope2.addChildren(branches, self);
             } else {
                 branches.add(first);
             }
             while (branches.isNotEmpty()) {
-                Modifier.Node node = (Modifier.Node) branches.removeAt(branches.size - 1);
+                Modifier.Node node = (Modifier.Node) branches.removeAt(branches.getSize() - 1);
                 if ((node.aggregateKindSet & 0x400) == 0) {
                     CoroutineScope2.addChildren(branches, node);
                     continue;
                 }
-                for (; node != null; node = node.child) {
-                    if ((node.kindSet & 0x400) != 0) {
+                for (; node != null; node = node.getChild$ui_release()) {
+                    if ((node.getKindSet$ui_release() & 0x400) != 0) {
                         MutableVector delegates = null;
                         while (node != null) {
                             if (node instanceof FocusTargetNode) {
                                 FocusTargetNode target = (FocusTargetNode) node;
-                                if (target.isAttached) {
+                                if (target.isAttached()) {
                                     if (target.focusProperties().canFocus) {
                                         result.add(target);
                                     } else {
                                         collectFocusableChildren(target, result);
                                     }
                                 }
-                            } else if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingNode) {
-                                Modifier.Node delegate = ((DelegatingNode) node).delegate;
+                            } else if ((node.getKindSet$ui_release() & 0x400) != 0 && node instanceof DelegatingNode) {
+                                Modifier.Node delegate = ((DelegatingNode) node).getDelegate$ui_release();
                                 int matched = 0;
-                                for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kindSet & 0x400) != 0) {
+                                for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                    if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                         if (++matched == 1) {
                                             node = delegate;
                                         } else {
                                             if (delegates == null) {
-                                                delegates = new MutableVector(new Modifier.Node[16]);
+                                                delegates = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             if (node != null) {
                                                 delegates.add(node);
@@ -1229,7 +1231,7 @@ public abstract class ComposeLiveUtils {
             }
             bestBounds = source.translate(0.0F, -(source.height() + 1.0F));
         }
-        int size = candidates.size;
+        int size = candidates.getSize();
         if (size > 0) {
             Object[] items = candidates.items;
             int index = 0;
@@ -1261,9 +1263,9 @@ public abstract class ComposeLiveUtils {
      * and 6, and at its bottom-right for 3 and 5, so the child nearest that corner wins.
      */
     public static final boolean enterChildInDirection(FocusTargetNode target, int direction, Function1 onFound) {
-        MutableVector children = new MutableVector(new FocusTargetNode[16]);
+        MutableVector children = new MutableVector(new FocusTargetNode[16], 0);
         collectFocusableChildren(target, children);
-        if (children.size <= 1) {
+        if (children.getSize() <= 1) {
             FocusTargetNode only = (FocusTargetNode) (children.isEmpty() ? null : children.items[0]);
             if (only != null) {
                 return (Boolean) onFound.invoke(only);
@@ -1278,7 +1280,7 @@ public abstract class ComposeLiveUtils {
                 Rect bounds = FocusUtils.bounds(target);
                 float left;
                 float top;
-                start = new Rect(left = bounds.left, top = bounds.top, left, top);
+                start = new Rect(left = bounds.getLeft(), top = bounds.getTop(), left, top);
             } else {
                 if (direction != 3 && direction != 5) {
                     throw new IllegalStateException("This function should only be used for 2-D focus search");
@@ -1286,7 +1288,7 @@ public abstract class ComposeLiveUtils {
                 Rect bounds = FocusUtils.bounds(target);
                 float right;
                 float bottom;
-                start = new Rect(right = bounds.right, bottom = bounds.bottom, right, bottom);
+                start = new Rect(right = bounds.getRight(), bottom = bounds.getBottom(), right, bottom);
             }
             FocusTargetNode best = findBestCandidate(children, start, direction);
             if (best != null) {
@@ -1605,8 +1607,8 @@ public abstract class ComposeLiveUtils {
             Object remembered = composer.rememberedValue();
             Object empty = ComposerDefaults.EMPTY;
             if (payloadChanged != 0 || remembered == empty) {
-                String payload = StringUtils.trim(qrPayload).toString();
-                if (StringUtils.isBlank(payload)) {
+                String payload = StringsKt.trim((CharSequence) qrPayload).toString();
+                if (StringsKt.isBlank(payload)) {
                     remembered = null;
                 } else {
                     Object result;
@@ -1667,7 +1669,7 @@ public abstract class ComposeLiveUtils {
                         dirty >> 3 & 0x70 | 0x6180, 232);
                 ComposeOps.endNodeGroups(composer, false, true, false, false);
                 composer.endReplaceGroup();
-            } else if (!StringUtils.isBlank(imageUrl)) {
+            } else if (!StringsKt.isBlank(imageUrl)) {
                 composer.startReplaceGroup(-1018912895);
                 Modifier boxModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.c(modifier,
                         ArgbColor.base, CornerShapes.rounded(8.0F)), 4.0F);
@@ -1701,9 +1703,9 @@ public abstract class ComposeLiveUtils {
                 int urlChanged = (shifted & 0xe ^ 6) > 4 && composer.changed(imageUrl) || (shifted & 6) == 4 ? 1 : 0;
                 Object request = composer.rememberedValue();
                 if (urlChanged != 0 || request == empty) {
-                    ImageRequest.Builder builder = new ImageRequest.Builder(context);
+                    ImageRequestBuilder builder = new ImageRequestBuilder(context);
                     builder.data = imageUrl;
-                    PathBuilder headers = new PathBuilder(0);
+                    PathBuilder headers = new PathBuilder();
                     headers.addHeader("User-Agent",
                             "Mozilla/5.0 (Linux; Android 13) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/122.0.0.0 Mobile Safari/537.36");
                     headers.addHeader("Accept", "image/jpeg,image/png,image/*;q=0.8,*/*;q=0.5");
@@ -1767,31 +1769,31 @@ public abstract class ComposeLiveUtils {
      * Returns the first semantics node in layoutNode's chain that merges descendants, or null.
      * Scanning stops once the rest of the chain has no semantics bit (8) in its aggregate set.
      */
-    public static final SemanticsNode findMergingSemanticsNode(androidx.compose.ui.node.a layoutNode) {
+    public static final SemanticsModifierNode findMergingSemanticsNode(androidx.compose.ui.node.a layoutNode) {
         Modifier.Node head = (Modifier.Node) layoutNode.H.head;
         int aggregate = head.aggregateKindSet & 8;
         Modifier.Node found = null;
         if (aggregate != 0) {
-            search: for (; head != null; head = head.child) {
-                if ((head.kindSet & 8) != 0) {
+            search: for (; head != null; head = head.getChild$ui_release()) {
+                if ((head.getKindSet$ui_release() & 8) != 0) {
                     Modifier.Node node = head;
                     MutableVector delegates = null;
                     while (node != null) {
-                        if (node instanceof SemanticsNode) {
-                            if (((SemanticsNode) node).mergesDescendants()) {
+                        if (node instanceof SemanticsModifierNode) {
+                            if (((SemanticsModifierNode) node).mergesDescendants()) {
                                 found = node;
                                 break search;
                             }
-                        } else if ((node.kindSet & 8) != 0 && node instanceof DelegatingNode) {
-                            Modifier.Node delegate = ((DelegatingNode) node).delegate;
+                        } else if ((node.getKindSet$ui_release() & 8) != 0 && node instanceof DelegatingNode) {
+                            Modifier.Node delegate = ((DelegatingNode) node).getDelegate$ui_release();
                             int matched = 0;
-                            for (; delegate != null; delegate = delegate.child) {
-                                if ((delegate.kindSet & 8) != 0) {
+                            for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                if ((delegate.getKindSet$ui_release() & 8) != 0) {
                                     if (++matched == 1) {
                                         node = delegate;
                                     } else {
                                         if (delegates == null) {
-                                            delegates = new MutableVector(new Modifier.Node[16]);
+                                            delegates = new MutableVector(new Modifier.Node[16], 0);
                                         }
                                         if (node != null) {
                                             delegates.add(node);
@@ -1813,7 +1815,7 @@ public abstract class ComposeLiveUtils {
                 }
             }
         }
-        return (SemanticsNode) found;
+        return (SemanticsModifierNode) found;
     }
 
     public static final void PlaylistsScreen(ListItemLambda viewModel, Function0 onBack, Function0 onStart,
@@ -1861,7 +1863,7 @@ public abstract class ComposeLiveUtils {
             } else {
                 landscape = 0;
             }
-            Brush background = Palette.backgroundBrush();
+            BrushValue background = Palette.backgroundBrush();
             long cardColor = ArgbColor.withAlpha(0.84F, Palette.accent);
             long dialogColor = Palette.dialogColor();
             ClipboardRef clipboard = (ClipboardRef) composer.consume(UiLocals.clipboard);
@@ -1870,7 +1872,7 @@ public abstract class ComposeLiveUtils {
             String trimmedName;
             // Each contact field is trimmed, and a missing contact or field becomes "".
             if (contact != null && (rawName = contact.name) != null) {
-                trimmedName = StringUtils.trim(rawName).toString();
+                trimmedName = StringsKt.trim((CharSequence) rawName).toString();
             } else {
                 trimmedName = null;
             }
@@ -1878,7 +1880,7 @@ public abstract class ComposeLiveUtils {
             String rawSubtitle;
             String trimmedSubtitle;
             if (contact != null && (rawSubtitle = contact.subtitle) != null) {
-                trimmedSubtitle = StringUtils.trim(rawSubtitle).toString();
+                trimmedSubtitle = StringsKt.trim((CharSequence) rawSubtitle).toString();
             } else {
                 trimmedSubtitle = null;
             }
@@ -1886,7 +1888,7 @@ public abstract class ComposeLiveUtils {
             String rawDescription;
             String trimmedDescription;
             if (contact != null && (rawDescription = contact.description) != null) {
-                trimmedDescription = StringUtils.trim(rawDescription).toString();
+                trimmedDescription = StringsKt.trim((CharSequence) rawDescription).toString();
             } else {
                 trimmedDescription = null;
             }
@@ -1894,7 +1896,7 @@ public abstract class ComposeLiveUtils {
             String rawNote;
             String trimmedNote;
             if (contact != null && (rawNote = contact.note) != null) {
-                trimmedNote = StringUtils.trim(rawNote).toString();
+                trimmedNote = StringsKt.trim((CharSequence) rawNote).toString();
             } else {
                 trimmedNote = null;
             }
@@ -1902,7 +1904,7 @@ public abstract class ComposeLiveUtils {
             String rawEmail;
             String email;
             if (contact != null && (rawEmail = contact.email) != null) {
-                email = StringUtils.trim(rawEmail).toString();
+                email = StringsKt.trim((CharSequence) rawEmail).toString();
             } else {
                 email = null;
             }
@@ -1912,7 +1914,7 @@ public abstract class ComposeLiveUtils {
             String rawLink;
             String link;
             if (contact != null && (rawLink = contact.link) != null) {
-                link = StringUtils.trim(rawLink).toString();
+                link = StringsKt.trim((CharSequence) rawLink).toString();
             } else {
                 link = null;
             }
@@ -1920,8 +1922,8 @@ public abstract class ComposeLiveUtils {
                 link = "";
             }
             // Without an explicit link, fall back to a mail link built from the e-mail address.
-            if (StringUtils.isBlank(link)) {
-                if (StringUtils.isBlank(email)) {
+            if (StringsKt.isBlank(link)) {
+                if (StringsKt.isBlank(email)) {
                     email = null;
                 }
                 if (email != null) {
@@ -1936,7 +1938,7 @@ public abstract class ComposeLiveUtils {
             String rawFooter;
             String trimmedFooter;
             if (contact != null && (rawFooter = contact.footer) != null) {
-                trimmedFooter = StringUtils.trim(rawFooter).toString();
+                trimmedFooter = StringsKt.trim((CharSequence) rawFooter).toString();
             } else {
                 trimmedFooter = null;
             }
@@ -1944,7 +1946,7 @@ public abstract class ComposeLiveUtils {
             String rawFooterLink;
             String trimmedFooterLink;
             if (contact != null && (rawFooterLink = contact.footerLink) != null) {
-                trimmedFooterLink = StringUtils.trim(rawFooterLink).toString();
+                trimmedFooterLink = StringsKt.trim((CharSequence) rawFooterLink).toString();
             } else {
                 trimmedFooterLink = null;
             }
@@ -1952,7 +1954,7 @@ public abstract class ComposeLiveUtils {
             String rawFooterNote;
             String trimmedFooterNote;
             if (contact != null && (rawFooterNote = contact.footerNote) != null) {
-                trimmedFooterNote = StringUtils.trim(rawFooterNote).toString();
+                trimmedFooterNote = StringsKt.trim((CharSequence) rawFooterNote).toString();
             } else {
                 trimmedFooterNote = null;
             }
@@ -2018,7 +2020,7 @@ public abstract class ComposeLiveUtils {
                                 ServerEntry match = (ServerEntry) candidate;
                                 if (match != null) {
                                     serverName = match.getName();
-                                    if (StringUtils.isBlank(serverName)) {
+                                    if (StringsKt.isBlank(serverName)) {
                                         serverName = null;
                                     }
                                     if (serverName != null) {
@@ -2032,7 +2034,7 @@ public abstract class ComposeLiveUtils {
                         ServerEntry fallbackEntry;
                         if (fallbackServers == null || (fallbackEntries = fallbackServers.getServers()) == null
                                 || (fallbackEntry = (ServerEntry) ListOps.firstOrNull(fallbackEntries)) == null
-                                || StringUtils.isBlank(serverName = fallbackEntry.getName())) {
+                                || StringsKt.isBlank(serverName = fallbackEntry.getName())) {
                             serverName = null;
                         }
                         if (serverName == null) {
@@ -2047,7 +2049,7 @@ public abstract class ComposeLiveUtils {
                             current.getServerUrl(), viewModel.getDisplayName(), current.getUsername(), current.password,
                             current.getStatus(), "", viewModel.getExpiry(),
                             viewModel.getStatusPrefix().concat(viewModel.getStatusSuffix()), null,
-                            StringUtils.trimEnd(current.getServerUrl(), '/') + "/get.php?username="
+                            StringsKt.trimEnd(current.getServerUrl(), '/') + "/get.php?username="
                             + current.getUsername() + "&password=" + current.password + "&type=m3u_plus&output=ts",
                             3998180));
                 } else {
@@ -2447,8 +2449,8 @@ public abstract class ComposeLiveUtils {
                 ComposeOps.updateCompoundHash(boxHash, composer, boxHash, boxHashSetter);
             }
             GroupOps.applyMaterialized(composer, boxContent, composer, zero, 2058660585);
-            Painter placeholder = ComposeUtils.painterResource(R.drawable.login_logo_default, composer);
-            Painter errorPainter = ComposeUtils.painterResource(R.drawable.login_logo_default, composer);
+            Painter placeholder = PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0);
+            Painter errorPainter = PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0);
             BundleUtil.LogoImage(logoRequest, "Logo",
                     androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(root,
                     landscape != 0 ? 0.26F : 0.44F), landscape != 0 ? 52.0F : 78.0F), placeholder, errorPainter,
@@ -2457,8 +2459,8 @@ public abstract class ComposeLiveUtils {
             composer.endNode();
             composer.endReplaceGroup();
             composer.endReplaceGroup();
-            ComposeUtils.Spacer(composer, androidx.compose.foundation.layout.c.g(root, 8.0F));
-            if (notice == null || StringUtils.isBlank(notice)) {
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(root, 8.0F), composer, 0);
+            if (notice == null || StringsKt.isBlank(notice)) {
                 notice = null;
             }
             if (notice == null) {
@@ -2470,14 +2472,14 @@ public abstract class ComposeLiveUtils {
                 Widgets.Card(androidx.compose.foundation.layout.c.f(root), null, noticeColors, null, null,
                         ComposeLambdaFactory.composableLambda(composer, 282440482, new MessageContent(notice, 2)),
                         composer, 196614, 26);
-                ComposeUtils.Spacer(composer, androidx.compose.foundation.layout.c.g(root, 8.0F));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(root, 8.0F), composer, 0);
                 composer.endReplaceGroup();
             }
             long subtitleColor = TextColors.primary();
             TextStyle subtitleStyle = ((TypographyDefaults) composer.consume(typography)).titleMedium;
             SportsUi.Text("Listas do dispositivo", null, subtitleColor, 0L, CollectionOps.subtitleWeight(), 0L, null,
                     null, 0L, 0, false, 0, 0, subtitleStyle, composer, 196998, 0, 65498);
-            ComposeUtils.Spacer(composer, androidx.compose.foundation.layout.c.g(root, 6.0F));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(root, 6.0F), composer, 0);
             composer.startReplaceGroup(-1309558704);
             composer.endReplaceGroup();
             if (fromLogin) {
@@ -2485,7 +2487,7 @@ public abstract class ComposeLiveUtils {
                 SportsUi.Text("Lista carregada do login atual. Toque em Atualizar lista para sincronizar com o painel.",
                         null, ArgbColor.withAlpha(0.88F, TextColors.primary()), 0L, null, 0L, null, null, 0L, 0, false,
                         0, 0, ((TypographyDefaults) composer.consume(typography)).bodySmall(), composer, 390, 0, 65530);
-                ComposeUtils.Spacer(composer, androidx.compose.foundation.layout.c.g(root, 6.0F));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(root, 6.0F), composer, 0);
             } else {
                 composer.startReplaceGroup(-1309558704);
             }
@@ -2495,7 +2497,7 @@ public abstract class ComposeLiveUtils {
                 SportsUi.Text("Nenhuma lista de provedor adicionada.", null,
                         ArgbColor.withAlpha(0.88F, TextColors.primary()), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((TypographyDefaults) composer.consume(typography)).bodySmall(), composer, 390, 0, 65530);
-                ComposeUtils.Spacer(composer, androidx.compose.foundation.layout.c.g(root, 6.0F));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(root, 6.0F), composer, 0);
             } else {
                 composer.startReplaceGroup(-1309558704);
             }
@@ -2562,7 +2564,7 @@ public abstract class ComposeLiveUtils {
                 } else {
                     loadingText = "Atualizando lista...";
                 }
-                ComposeUtils.Spacer(composer, androidx.compose.foundation.layout.c.g(root, 8.0F));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(root, 8.0F), composer, 0);
                 Modifier loadingModifier = androidx.compose.foundation.layout.c.f(root);
                 CardColors loadingColors = Visuals.cardColors(Visuals.colorOf(1142837139), composer, 6);
                 Widgets.Card(loadingModifier, CornerShapes.rounded(10.0F), loadingColors, null, null,
@@ -2572,7 +2574,7 @@ public abstract class ComposeLiveUtils {
                 composer.startReplaceGroup(-1309558704);
             }
             composer.endReplaceGroup();
-            ComposeUtils.Spacer(composer, androidx.compose.foundation.layout.c.g(root, 10.0F));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c.g(root, 10.0F), composer, 0);
             long linkColor = ArgbColor.withAlpha(0.88F, TextColors.secondary());
             composer.startReplaceGroup(-1633490746);
             boolean clipboardChanged = composer.changedInstance(clipboard);
@@ -2791,7 +2793,7 @@ public abstract class ComposeLiveUtils {
             }
             if ((Boolean) urlDialogState.getValue() && selected != null) {
                 composer.startReplaceGroup(-613912536);
-                String playlistUrl = StringUtils.trim(selected.url).toString();
+                String playlistUrl = StringsKt.trim((CharSequence) selected.url).toString();
                 long titleTextColor = TextColors.primary();
                 long bodyTextColor = TextColors.primary();
                 composer.startReplaceGroup(5004770);
@@ -2960,14 +2962,14 @@ public abstract class ComposeLiveUtils {
      * enterChildInDirection, whose right edge equals its left.
      */
     public static final boolean isCandidateInDirection(int direction, Rect candidate, Rect source) {
-        float candidateTop = candidate.top;
-        float candidateBottom = candidate.bottom;
-        float candidateLeft = candidate.left;
-        float candidateRight = candidate.right;
-        float sourceTop = source.top;
-        float sourceBottom = source.bottom;
-        float sourceLeft = source.left;
-        float sourceRight = source.right;
+        float candidateTop = candidate.getTop();
+        float candidateBottom = candidate.getBottom();
+        float candidateLeft = candidate.getLeft();
+        float candidateRight = candidate.getRight();
+        float sourceTop = source.getTop();
+        float sourceBottom = source.getBottom();
+        float sourceLeft = source.getLeft();
+        float sourceRight = source.getRight();
         if (direction == 3) {
             if ((sourceRight > candidateRight || sourceLeft >= candidateRight) && sourceLeft > candidateLeft) {
                 return true;
@@ -3001,22 +3003,22 @@ public abstract class ComposeLiveUtils {
      * Example: gap 10 and centre offset 5 give 13 * 100 + 25 = 1325.
      */
     public static final long weightedDistance(int direction, Rect source, Rect candidate) {
-        float sourceTop = source.top;
-        float sourceLeft = source.left;
-        float candidateTop = candidate.top;
-        float candidateLeft = candidate.left;
+        float sourceTop = source.getTop();
+        float sourceLeft = source.getLeft();
+        float candidateTop = candidate.getTop();
+        float candidateLeft = candidate.getLeft();
         float major;
         if (direction == 3) {
-            major = sourceLeft - candidate.right;
+            major = sourceLeft - candidate.getRight();
         } else if (direction == 4) {
-            major = candidateLeft - source.right;
+            major = candidateLeft - source.getRight();
         } else if (direction == 5) {
-            major = sourceTop - candidate.bottom;
+            major = sourceTop - candidate.getBottom();
         } else {
             if (direction != 6) {
                 throw new IllegalStateException("This function should only be used for 2-D focus search");
             }
-            major = candidateTop - source.bottom;
+            major = candidateTop - source.getBottom();
         }
         long majorDistance = (long) Math.abs(Math.max(0.0F, major));
         float sourceCenter;
@@ -3049,13 +3051,13 @@ public abstract class ComposeLiveUtils {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Brush surface = Palette.surfaceBrush;
+            BrushValue surface = Palette.surfaceBrush;
             composer.startReplaceGroup(5004770);
             int contentChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composer.rememberedValue();
             Object empty = ComposerDefaults.EMPTY;
             if (contentChanged != 0 || remembered == empty) {
-                remembered = StringUtils.trim(content).toString();
+                remembered = StringsKt.trim((CharSequence) content).toString();
                 composer.updateRememberedValue(remembered);
             }
             String trimmed = (String) remembered;
@@ -3150,15 +3152,15 @@ public abstract class ComposeLiveUtils {
      * and at least one of the keyword stems. "Lista expirada" matches; "Erro na rede" does not.
      */
     public static final boolean hasListWarning(String message) {
-        String trimmed = StringUtils.trim(message).toString();
+        String trimmed = StringsKt.trim((CharSequence) message).toString();
         Locale locale = Locale.US;
         String lower = StringUtils2.lowercase(locale, trimmed, locale);
-        if (!StringUtils.isBlank(lower) && StringUtils.contains(lower, "lista", false)) {
+        if (!StringsKt.isBlank(lower) && StringsKt.contains(lower, "lista", false)) {
             List keywords = CollectionOps.listOfArray(new String[]{"venc", "expir", "falh", "erro", "invalid", "bloque", "inativ"});
             if (!keywords.isEmpty()) {
                 Iterator iterator = keywords.iterator();
                 while (iterator.hasNext()) {
-                    if (StringUtils.contains(lower, (String) iterator.next(), false)) {
+                    if (StringsKt.contains(lower, (String) iterator.next(), false)) {
                         return true;
                     }
                 }
@@ -3226,7 +3228,7 @@ public abstract class ComposeLiveUtils {
             composer.endReplaceGroup();
             State focused = FocusInteractions.collectFocused(interactions, composer, 6);
             RoundedCornerShape shape = CornerShapes.rounded(12.0F);
-            Brush cardBackground;
+            BrushValue cardBackground;
             // Background priority: focus gradient, then connected gradient, then the default
             // gradient. The border is highlighted on focus or connection.
             if ((Boolean) focused.getValue()) {
@@ -3238,7 +3240,7 @@ public abstract class ComposeLiveUtils {
                 List colors = CollectionOps.listOfArray(new ArgbColor[]{startColor, new ArgbColor(base)});
                 long start = CodeHelpers.offset(0.0F, 0.0F);
                 long end = CodeHelpers.offset(0.0F, Float.POSITIVE_INFINITY);
-                cardBackground = new Brush(colors, null, start, end);
+                cardBackground = new BrushValue(colors, null, start, end);
             } else {
                 cardBackground = Palette.gradient(3, false);
             }
@@ -3306,25 +3308,25 @@ public abstract class ComposeLiveUtils {
         int aggregate = head.aggregateKindSet & 8;
         Modifier.Node found = null;
         if (aggregate != 0) {
-            search: for (; head != null; head = head.child) {
-                if ((head.kindSet & 8) != 0) {
+            search: for (; head != null; head = head.getChild$ui_release()) {
+                if ((head.getKindSet$ui_release() & 8) != 0) {
                     Modifier.Node node = head;
                     MutableVector delegates = null;
                     while (node != null) {
-                        if (node instanceof SemanticsNode) {
+                        if (node instanceof SemanticsModifierNode) {
                             found = node;
                             break search;
                         }
-                        if ((node.kindSet & 8) != 0 && node instanceof DelegatingNode) {
-                            Modifier.Node delegate = ((DelegatingNode) node).delegate;
+                        if ((node.getKindSet$ui_release() & 8) != 0 && node instanceof DelegatingNode) {
+                            Modifier.Node delegate = ((DelegatingNode) node).getDelegate$ui_release();
                             int matched = 0;
-                            for (; delegate != null; delegate = delegate.child) {
-                                if ((delegate.kindSet & 8) != 0) {
+                            for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                if ((delegate.getKindSet$ui_release() & 8) != 0) {
                                     if (++matched == 1) {
                                         node = delegate;
                                     } else {
                                         if (delegates == null) {
-                                            delegates = new MutableVector(new Modifier.Node[16]);
+                                            delegates = new MutableVector(new Modifier.Node[16], 0);
                                         }
                                         if (node != null) {
                                             delegates.add(node);
@@ -3347,7 +3349,7 @@ public abstract class ComposeLiveUtils {
             }
         }
         found.getClass();
-        Modifier.Node outer = ((Modifier.Node) (SemanticsNode) found).node;
+        Modifier.Node outer = ((Modifier.Node) (SemanticsModifierNode) found).getNode();
         SemanticsConfiguration config = layoutNode.n();
         config.getClass();
         return new SemanticsNodeSnapshot(outer, mergingEnabled, layoutNode, config);
@@ -3469,8 +3471,8 @@ public abstract class ComposeLiveUtils {
             } else {
                 effectiveId = position;
             }
-            String providerName = StringUtils.trim(entry.name).toString();
-            if (StringUtils.isBlank(providerName)) {
+            String providerName = StringsKt.trim((CharSequence) entry.name).toString();
+            if (StringsKt.isBlank(providerName)) {
                 providerName = StringUtils2.concatInt(effectiveId, "Provedor ");
             }
             String url = entry.url;
@@ -3499,7 +3501,7 @@ public abstract class ComposeLiveUtils {
             while (urlIndex < urlCount) {
                 Object url = urls.get(urlIndex);
                 urlIndex++;
-                if (!StringUtils.isBlank(UrlUtils.normalize((String) url))) {
+                if (!StringsKt.isBlank(UrlUtils.normalize((String) url))) {
                     usable.add(element);
                     break;
                 }
@@ -3538,10 +3540,10 @@ public abstract class ComposeLiveUtils {
      */
     public static final boolean pickBackwardChild(FocusTargetNode parent, Function1 onFound) {
         Object[] children = new FocusTargetNode[16];
-        Modifier.Node self = parent.node;
-        if (self.isAttached) {
-            MutableVector branches = new MutableVector(new Modifier.Node[16]);
-            Modifier.Node first = self.child;
+        Modifier.Node self = parent.getNode();
+        if (self.isAttached()) {
+            MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
+            Modifier.Node first = self.getChild$ui_release();
             if (first == null) {
                 CoroutineScope2.addChildren(branches, self);
             } else {
@@ -3549,13 +3551,13 @@ public abstract class ComposeLiveUtils {
             }
             int count = 0;
             while (branches.isNotEmpty()) {
-                Modifier.Node node = (Modifier.Node) branches.removeAt(branches.size - 1);
+                Modifier.Node node = (Modifier.Node) branches.removeAt(branches.getSize() - 1);
                 if ((node.aggregateKindSet & 0x400) == 0) {
                     CoroutineScope2.addChildren(branches, node);
                     continue;
                 }
-                for (; node != null; node = node.child) {
-                    if ((node.kindSet & 0x400) != 0) {
+                for (; node != null; node = node.getChild$ui_release()) {
+                    if ((node.getKindSet$ui_release() & 0x400) != 0) {
                         MutableVector delegates = null;
                         while (node != null) {
                             if (node instanceof FocusTargetNode) {
@@ -3566,16 +3568,16 @@ public abstract class ComposeLiveUtils {
                                 }
                                 children[count] = target;
                                 count = next;
-                            } else if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingNode) {
-                                Modifier.Node delegate = ((DelegatingNode) node).delegate;
+                            } else if ((node.getKindSet$ui_release() & 0x400) != 0 && node instanceof DelegatingNode) {
+                                Modifier.Node delegate = ((DelegatingNode) node).getDelegate$ui_release();
                                 int matched = 0;
-                                for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kindSet & 0x400) != 0) {
+                                for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                    if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                         if (++matched == 1) {
                                             node = delegate;
                                         } else {
                                             if (delegates == null) {
-                                                delegates = new MutableVector(new Modifier.Node[16]);
+                                                delegates = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             if (node != null) {
                                                 delegates.add(node);
@@ -3677,10 +3679,10 @@ public abstract class ComposeLiveUtils {
      */
     public static final boolean pickForwardChild(FocusTargetNode parent, Function1 onFound) {
         Object[] children = new FocusTargetNode[16];
-        Modifier.Node self = parent.node;
-        if (self.isAttached) {
-            MutableVector branches = new MutableVector(new Modifier.Node[16]);
-            Modifier.Node first = self.child;
+        Modifier.Node self = parent.getNode();
+        if (self.isAttached()) {
+            MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
+            Modifier.Node first = self.getChild$ui_release();
             if (first == null) {
                 CoroutineScope2.addChildren(branches, self);
             } else {
@@ -3688,13 +3690,13 @@ public abstract class ComposeLiveUtils {
             }
             int count = 0;
             while (branches.isNotEmpty()) {
-                Modifier.Node node = (Modifier.Node) branches.removeAt(branches.size - 1);
+                Modifier.Node node = (Modifier.Node) branches.removeAt(branches.getSize() - 1);
                 if ((node.aggregateKindSet & 0x400) == 0) {
                     CoroutineScope2.addChildren(branches, node);
                     continue;
                 }
-                for (; node != null; node = node.child) {
-                    if ((node.kindSet & 0x400) != 0) {
+                for (; node != null; node = node.getChild$ui_release()) {
+                    if ((node.getKindSet$ui_release() & 0x400) != 0) {
                         MutableVector delegates = null;
                         while (node != null) {
                             if (node instanceof FocusTargetNode) {
@@ -3705,16 +3707,16 @@ public abstract class ComposeLiveUtils {
                                 }
                                 children[count] = target;
                                 count = next;
-                            } else if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingNode) {
-                                Modifier.Node delegate = ((DelegatingNode) node).delegate;
+                            } else if ((node.getKindSet$ui_release() & 0x400) != 0 && node instanceof DelegatingNode) {
+                                Modifier.Node delegate = ((DelegatingNode) node).getDelegate$ui_release();
                                 int matched = 0;
-                                for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kindSet & 0x400) != 0) {
+                                for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                    if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                         if (++matched == 1) {
                                             node = delegate;
                                         } else {
                                             if (delegates == null) {
-                                                delegates = new MutableVector(new Modifier.Node[16]);
+                                                delegates = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             if (node != null) {
                                                 delegates.add(node);
@@ -3774,14 +3776,14 @@ public abstract class ComposeLiveUtils {
     public static Map parseOverrides(String json) {
         String trimmed;
         if (json != null) {
-            trimmed = StringUtils.trim(json).toString();
+            trimmed = StringsKt.trim((CharSequence) json).toString();
         } else {
             trimmed = null;
         }
         if (trimmed == null) {
             trimmed = "";
         }
-        boolean blank = StringUtils.isBlank(trimmed);
+        boolean blank = StringsKt.isBlank(trimmed);
         NoEntries emptyMap = NoEntries.INSTANCE;
         Object fallback = emptyMap;
         if (blank) {
@@ -3842,7 +3844,7 @@ public abstract class ComposeLiveUtils {
         boolean resourceChanged = composer.changed(R.drawable.login_logo_default);
         Object remembered = composer.rememberedValue();
         if (resourceChanged || remembered == ComposerDefaults.EMPTY) {
-            ImageRequest.Builder builder = new ImageRequest.Builder(context);
+            ImageRequestBuilder builder = new ImageRequestBuilder(context);
             builder.data = R.drawable.login_logo_default;
             builder.crossfade(true);
             remembered = builder.build();

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Kinds 0 to 2 confirm a pending string or object edit. Kind 3, set by the player constructor,
@@ -181,12 +182,12 @@ public final class MultiAudioSelector implements Function0 {
                         TrackGroup trackGroup = trackGroupInfo.group;
                         // Only groups with c equal to 1 contribute options, and tracks within them
                         // that are not supported are skipped.
-                        if (trackGroup.c == 1) {
+                        if (trackGroup.type == 1) {
                             int i = trackGroupInfo.length;
                             for (int i2 = 0; i2 < i; i2++) {
                                 if (trackGroupInfo.isSupported(i2)) {
                                     Format format = trackGroupInfo.group.d[i2];
-                                    String str4 = format.d;
+                                    String str4 = format.language;
                                     String normalizeLanguage;
                                     if (str4 != null) {
                                         // Underscores become hyphens before normalizing, so
@@ -195,7 +196,7 @@ public final class MultiAudioSelector implements Function0 {
                                         String replaceChars = FeatureFlags.replaceChars(str4, "_", "-", false);
                                         Locale locale = Locale.ROOT;
                                         normalizeLanguage = TemplateFormatter.normalizeLanguage(locale, replaceChars, locale);
-                                        if (StringUtils.isBlank(normalizeLanguage)) {
+                                        if (StringsKt.isBlank(normalizeLanguage)) {
                                             normalizeLanguage = null;
                                         }
                                         if (normalizeLanguage == null) {
@@ -204,10 +205,10 @@ public final class MultiAudioSelector implements Function0 {
                                     } else {
                                         normalizeLanguage = "und";
                                     }
-                                    String str5 = format.b;
+                                    String str5 = format.label;
                                     // A blank label counts as missing. The upper-cased language
                                     // then becomes the label, so "und" gives "UND".
-                                    if (str5 == null || StringUtils.isBlank(str5)) {
+                                    if (str5 == null || StringsKt.isBlank(str5)) {
                                         str5 = null;
                                     }
                                     if (str5 == null) {

@@ -7,11 +7,11 @@ import java.util.List;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -73,7 +73,7 @@ public final class ProgramPanelContent implements Function3 {
     }
 
     @Override
-    public final Object h(final Object o, final Object o2, final Object o3) {
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
         final int kind = this.kind;
         final Modifier.Companion instance = Modifier.Companion;
         final Object empty = ComposerDefaults.EMPTY;
@@ -113,8 +113,8 @@ public final class ProgramPanelContent implements Function3 {
                     final int compositeKeyHash = composer.getCompoundKeyHash();
                     final SpanStyleMap locals = composer.getCurrentCompositionLocalMap();
                     UiNodeCompanion.INSTANCE.getClass();
-                    final xz composeNodeConstructor = ComposeUiNodeFactories.composeNodeConstructor;
-                    final ay wrapInComposable = ComposeUtils.wrapInComposable(padded);
+                    final Function0 composeNodeConstructor = ComposeUiNodeFactories.composeNodeConstructor;
+                    final ComposableLambdaImpl wrapInComposable = ComposeUtils.wrapInComposable(padded);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(composeNodeConstructor);
@@ -126,7 +126,7 @@ public final class ProgramPanelContent implements Function3 {
                     ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setDensity, locals);
                     final Function2 setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        hc.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
                     hc.p(0, wrapInComposable, new ContentEmitter(composer), composer, 2058660585);
                     // c.o gets 480 when flag is set and 420 otherwise. The larger-of value
@@ -145,7 +145,7 @@ public final class ProgramPanelContent implements Function3 {
                     final Function1 onSectionClick = (Function1) remembered;
                     composer.endReplaceGroup();
                     ChipGroup.show(ClickModifiers.clickable(size, false, onSectionClick), CornerShapes.roundedShape(24.0f), Palette.SURFACE, 0L, 0.0f, 0.0f, ObjectUtils.borderStroke(1.0f, Palette.BACKGROUND), ComposableLambdas.rememberLambda(composer, 806586593, new GuideTipsContent(actionCallback, flag, playbackRestarter, section)), composer, 12582912, 56);
-                    hc.t(composer, false, true, false, false);
+                    composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
                 }
                 return result;
             }
@@ -170,8 +170,8 @@ public final class ProgramPanelContent implements Function3 {
                     final int compositeKeyHash = composer.getCompoundKeyHash();
                     final SpanStyleMap locals = composer.getCurrentCompositionLocalMap();
                     UiNodeCompanion.INSTANCE.getClass();
-                    final xz composeNodeConstructor = ComposeUiNodeFactories.composeNodeConstructor;
-                    final ay wrapInComposable = ComposeUtils.wrapInComposable(padded);
+                    final Function0 composeNodeConstructor = ComposeUiNodeFactories.composeNodeConstructor;
+                    final ComposableLambdaImpl wrapInComposable = ComposeUtils.wrapInComposable(padded);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(composeNodeConstructor);
@@ -183,7 +183,7 @@ public final class ProgramPanelContent implements Function3 {
                     ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setDensity, locals);
                     final Function2 setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        hc.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
                     hc.p(0, wrapInComposable, new ContentEmitter(composer), composer, 2058660585);
                     // The callback turns second into the image source, which is requested at 240
@@ -211,7 +211,7 @@ public final class ProgramPanelContent implements Function3 {
                     // The text height follows flag: 38 with the title font, 32 with the subtitle
                     // font.
                     TextComposable.text(label, androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.a.n(instance, 0.0f, 4.0f, 0.0f, 0.0f, 13), flag ? 38.0f : 32.0f), text_PRIMARY, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, titleFont, composer, 384, 3120, 55288);
-                    hc.t(composer, false, true, false, false);
+                    composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
                 }
                 return result;
             }
@@ -236,8 +236,8 @@ public final class ProgramPanelContent implements Function3 {
                     final int compositeKeyHash = composer.getCompoundKeyHash();
                     final SpanStyleMap locals = composer.getCurrentCompositionLocalMap();
                     UiNodeCompanion.INSTANCE.getClass();
-                    final xz composeNodeConstructor = ComposeUiNodeFactories.composeNodeConstructor;
-                    final ay wrapInComposable = ComposeUtils.wrapInComposable(padded);
+                    final Function0 composeNodeConstructor = ComposeUiNodeFactories.composeNodeConstructor;
+                    final ComposableLambdaImpl wrapInComposable = ComposeUtils.wrapInComposable(padded);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(composeNodeConstructor);
@@ -249,7 +249,7 @@ public final class ProgramPanelContent implements Function3 {
                     ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setDensity, locals);
                     final Function2 setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        hc.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
                     hc.s(composer, wrapInComposable, composer, zero, 2058660585);
                     // The channel name is hidden while the content is blocked.
@@ -305,8 +305,8 @@ public final class ProgramPanelContent implements Function3 {
                             final int rowKeyHash = composer.getCompoundKeyHash();
                             final SpanStyleMap rowLocals = composer.getCurrentCompositionLocalMap();
                             UiNodeCompanion.INSTANCE.getClass();
-                            final xz rowConstructor = ComposeUiNodeFactories.composeNodeConstructor;
-                            final ay rowContent = ComposeUtils.wrapInComposable(rowModifier);
+                            final Function0 rowConstructor = ComposeUiNodeFactories.composeNodeConstructor;
+                            final ComposableLambdaImpl rowContent = ComposeUtils.wrapInComposable(rowModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(rowConstructor);
@@ -318,7 +318,7 @@ public final class ProgramPanelContent implements Function3 {
                             ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setDensity, rowLocals);
                             final Function2 rowSetKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                                hc.q(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                                composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, rowSetKeyHash);
                             }
                             hc.s(composer, rowContent, composer, zero, 2058660585);
                             String slot;
@@ -355,7 +355,7 @@ public final class ProgramPanelContent implements Function3 {
                             }
                             final TextStyle bodyFont = ((Typography) composer.consume(TypographyDefaults.THEME_VALUES)).bodyFont;
                             TextLabelComposable.show(item, modifier, textColor, bodyFont, 1, 0.0f, composer, 24576, 32);
-                            hc.t(composer, false, true, false, false);
+                            composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
                             index = nextIndex;
                         }
                         // This closes the W(-1546714127) opened before the loop. It runs once even
@@ -378,7 +378,7 @@ public final class ProgramPanelContent implements Function3 {
                         // non-blocked branch. Dropping it would leave the groups unbalanced.
                         composer.endReplaceGroup();
                     }
-                    hc.t(composer, false, true, false, false);
+                    composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
                 }
                 return result;
             }
@@ -406,8 +406,8 @@ public final class ProgramPanelContent implements Function3 {
                     final int compositeKeyHash = composer.getCompoundKeyHash();
                     final SpanStyleMap locals = composer.getCurrentCompositionLocalMap();
                     UiNodeCompanion.INSTANCE.getClass();
-                    final xz composeNodeConstructor = ComposeUiNodeFactories.composeNodeConstructor;
-                    final ay wrapInComposable = ComposeUtils.wrapInComposable(padded);
+                    final Function0 composeNodeConstructor = ComposeUiNodeFactories.composeNodeConstructor;
+                    final ComposableLambdaImpl wrapInComposable = ComposeUtils.wrapInComposable(padded);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(composeNodeConstructor);
@@ -419,7 +419,7 @@ public final class ProgramPanelContent implements Function3 {
                     ComposerSetter.updateNode(composer, ComposeUiNodeFactories.setDensity, locals);
                     final Function2 setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        hc.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
                     hc.p(0, wrapInComposable, new ContentEmitter(composer), composer, 2058660585);
                     // The title carries list.size() between "Elenco completo (" and ")", so an
@@ -428,7 +428,7 @@ public final class ProgramPanelContent implements Function3 {
                     final long text_PRIMARY = ColorValue.TEXT_PRIMARY;
                     final TextStyle headerFont = ((Typography) composer.consume(TypographyDefaults.THEME_VALUES)).headerFont;
                     TextComposable.text(title, null, text_PRIMARY, 0L, TextDefaults.DEFAULT_STYLE, 0L, null, null, 0L, 0, false, 0, 0, headerFont, composer, 196992, 0, 65498);
-                    final GridCells fixed = new GridCells(8);
+                    final wu0 fixed = new wu0(8);
                     final ShapeFactory horizontalSpacing = new ShapeFactory(8.0f, spacingAlignment);
                     final ShapeFactory verticalSpacing = new ShapeFactory(8.0f, spacingAlignment);
                     final ol2 padding = androidx.compose.foundation.layout.a.b(8.0f);
@@ -446,7 +446,7 @@ public final class ProgramPanelContent implements Function3 {
                     final Function1 onFocusChanged = (Function1) remembered;
                     composer.endReplaceGroup();
                     ComposerSetter.lazyGrid(fixed, fill, null, padding, verticalSpacing, horizontalSpacing, null, false, onFocusChanged, composer, 1772592, 404);
-                    hc.t(composer, false, true, false, false);
+                    composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
                 }
                 return result;
             }

@@ -8,13 +8,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
-import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * One function type whose behaviour is chosen by kind; first, second and flag are cast differently
@@ -60,7 +62,7 @@ public final class SwitchedAction implements Function1 {
             }
 
             // Progress times 12, clamped to 0..12: progress 0.5 lights 6 bars.
-            int filled = ComposeHelpers.coerceInInt((int) (((Number) progress.getValue()).floatValue() * 12.0F), 0, 12);
+            int filled = RangesKt.coerceIn((int) (((Number) progress.getValue()).floatValue() * 12.0F), 0, 12);
             int head;
             if (flag) {
                head = 0;
@@ -147,7 +149,7 @@ public final class SwitchedAction implements Function1 {
             SwitchLambda keyFactory = new SwitchLambda(keys, 5, items);
             ListBuilder contentType = new ListBuilder(5, items);
             ListContentFactory content = new ListContentFactory(items, state, flag);
-            scope.addItem(count, keyFactory, contentType, new ay(-632812321, content, true));
+            scope.addItem(count, keyFactory, contentType, new ComposableLambdaImpl(-632812321, true, content));
             return unit;
          }
          case 5: {
@@ -161,7 +163,7 @@ public final class SwitchedAction implements Function1 {
                collector.select(extra);
             }
 
-            collector.setSelected((FocusRequester) ListUtils.first(extras));
+            collector.setSelected((FocusRequester) CollectionsKt.first(extras));
             return unit;
          }
          case 6: {
@@ -177,13 +179,13 @@ public final class SwitchedAction implements Function1 {
             Function1 callback = (Function1) second;
             TypefaceResolver scope = (TypefaceResolver) arg;
             // Items are grouped twenty per lazy row: 45 items give 3 rows of 20, 20 and 5.
-            List chunks = ListUtils.chunked(items, 20);
+            List chunks = CollectionsKt.chunked(items, 20);
             KeyProvider keys = new KeyProvider(10);
             int count = chunks.size();
             ChunkKeyFactory keyFactory = new ChunkKeyFactory(keys, 4, chunks);
             ChunkBuilder contentType = new ChunkBuilder(3, chunks);
             ListContentFactory content = new ListContentFactory(chunks, flag, callback);
-            scope.addItem(count, keyFactory, contentType, new ay(-632812321, content, true));
+            scope.addItem(count, keyFactory, contentType, new ComposableLambdaImpl(-632812321, true, content));
             return unit;
          }
       }
