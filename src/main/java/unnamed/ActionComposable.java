@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -39,13 +40,13 @@ public final class ActionComposable implements Function2 {
                 ((Integer) arg2).getClass();
                 // The low bit is always set on the forwarded flags, whatever the captured value
                 // holds.
-                DelayUtil.actionButton(this.enabled, this.onClick, this.width, this.height, this.modifier, this.alignment, composeLogo, BitUtils.updateChangedFlags(this.changedFlags | 1));
+                DelayUtil.actionButton(this.enabled, this.onClick, this.width, this.height, this.modifier, this.alignment, composeLogo, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composeLogo = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                DelayUtil.actionButton(this.enabled, this.onClick, this.width, this.height, this.modifier, this.alignment, composeLogo, BitUtils.updateChangedFlags(this.changedFlags | 1));
+                DelayUtil.actionButton(this.enabled, this.onClick, this.width, this.height, this.modifier, this.alignment, composeLogo, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -122,7 +122,7 @@ public final class ActionContent implements Function3 {
                 // Composables.Empty means nothing is stored in the slot yet. The semantics lambda
                 // is created once and then read back, so the modifier gets the same instance on
                 // every recomposition.
-                if (rememberedValue == Composables.Empty) {
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new MappingFunction(17);
                     composer2.updateRememberedValue(rememberedValue);
                 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import android.app.Activity;
@@ -127,7 +128,7 @@ public final class ActionTask implements Function0 {
                     String downloadUrl = playlistScreen != null ? playlistScreen.appUpdateDownloadUrl : null;
                     // Takes the first entry with text, trying the panel URL (null treated as "")
                     // before the passed-in URL.
-                    Iterator squeezeIntoChain = CollectionSizeUtils.listOf(new String[]{downloadUrl == null ? "" : downloadUrl, str2}).iterator();
+                    Iterator squeezeIntoChain = CollectionsKt.listOf(new String[]{downloadUrl == null ? "" : downloadUrl, str2}).iterator();
                     String result2;
                     do {
                         if (!squeezeIntoChain.hasNext()) {

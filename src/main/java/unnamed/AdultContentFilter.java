@@ -19,6 +19,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
@@ -212,13 +213,13 @@ public abstract class AdultContentFilter {
             if (rememberedSectionFlag == empty) {
                 // sectionFlag and sortFlag both start false; each is handed to a ResetFlagEffect
                 // below and to the body lambda.
-                rememberedSectionFlag = StateFactory.mutableStateOf(Boolean.FALSE, policy);
+                rememberedSectionFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedSectionFlag);
             }
             MutableState sectionFlag = (MutableState) rememberedSectionFlag;
             Object rememberedSortFlag = ComposeHelpers.nextRemembered(1849434622, composer, false);
             if (rememberedSortFlag == empty) {
-                rememberedSortFlag = StateFactory.mutableStateOf(Boolean.FALSE, policy);
+                rememberedSortFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedSortFlag);
             }
             MutableState sortFlag = (MutableState) rememberedSortFlag;
@@ -230,31 +231,31 @@ public abstract class AdultContentFilter {
             if (rememberedDialogVisible == empty) {
                 // The dialog is described by four states: visibility, text, target and extra. The
                 // dismiss and confirm lambdas near the end all receive these four together.
-                rememberedDialogVisible = StateFactory.mutableStateOf(Boolean.FALSE, policy);
+                rememberedDialogVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedDialogVisible);
             }
             MutableState dialogVisible = (MutableState) rememberedDialogVisible;
             Object rememberedDialogText = ComposeHelpers.nextRemembered(1849434622, composer, false);
             if (rememberedDialogText == empty) {
-                rememberedDialogText = StateFactory.mutableStateOf("", policy);
+                rememberedDialogText = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(rememberedDialogText);
             }
             MutableState dialogText = (MutableState) rememberedDialogText;
             Object rememberedDialogTarget = ComposeHelpers.nextRemembered(1849434622, composer, false);
             if (rememberedDialogTarget == empty) {
-                rememberedDialogTarget = StateFactory.mutableStateOf(null, policy);
+                rememberedDialogTarget = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedDialogTarget);
             }
             MutableState dialogTarget = (MutableState) rememberedDialogTarget;
             Object rememberedDialogExtra = ComposeHelpers.nextRemembered(1849434622, composer, false);
             if (rememberedDialogExtra == empty) {
-                rememberedDialogExtra = StateFactory.mutableStateOf(null, policy);
+                rememberedDialogExtra = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedDialogExtra);
             }
             MutableState dialogExtra = (MutableState) rememberedDialogExtra;
             Object rememberedMessage = ComposeHelpers.nextRemembered(1849434622, composer, false);
             if (rememberedMessage == empty) {
-                rememberedMessage = StateFactory.mutableStateOf(null, policy);
+                rememberedMessage = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedMessage);
             }
             MutableState message = (MutableState) rememberedMessage;
@@ -310,7 +311,7 @@ public abstract class AdultContentFilter {
             if (rememberedFirstFocus == empty) {
                 // Unlike the other flags, firstFocus starts true; it goes to the scroll-sync and
                 // index-focus effects and to the body.
-                rememberedFirstFocus = StateFactory.mutableStateOf(Boolean.TRUE, policy);
+                rememberedFirstFocus = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
                 composer.updateRememberedValue(rememberedFirstFocus);
             }
             MutableState firstFocus = (MutableState) rememberedFirstFocus;
@@ -328,7 +329,7 @@ public abstract class AdultContentFilter {
             MutableIntState sectionScrollTarget = (MutableIntState) rememberedSectionScrollTarget;
             Object rememberedPendingSection = ComposeHelpers.nextRemembered(1849434622, composer, false);
             if (rememberedPendingSection == empty) {
-                rememberedPendingSection = StateFactory.mutableStateOf(null, policy);
+                rememberedPendingSection = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedPendingSection);
             }
             MutableState pendingSection = (MutableState) rememberedPendingSection;

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -65,7 +66,7 @@ public abstract class AdultContentFilter2 {
         if ((0x492493 & dirty) != 4793490 || !composer.getSkipping()) {
             composer.startReplaceGroup(1849434622);
             Object remembered = composer.rememberedValue();
-            Base64Encoder empty = Composables.empty;
+            Base64Encoder empty = Composer.Companion.getEmpty();
             // One interaction source is kept for the life of this call site and shared with the
             // focusable header, so the focused state read below tracks the header itself.
             SortOrder interactionSource = (SortOrder) (remembered == empty ? SystemUiUtils.newInteractionSource(composer) : remembered);
@@ -261,7 +262,7 @@ public abstract class AdultContentFilter2 {
             // fixed, because moving or inserting one makes each call read another slot's value.
             composer.startReplaceGroup(1849434622);
             Object remembered = composer.rememberedValue();
-            Base64Encoder empty = Composables.empty;
+            Base64Encoder empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new CallbackHolder(26);
                 composer.updateRememberedValue(remembered);
@@ -272,13 +273,13 @@ public abstract class AdultContentFilter2 {
             composer.startReplaceGroup(1849434622);
             Object rememberedCategoryReset = composer.rememberedValue();
             if (rememberedCategoryReset == empty) {
-                rememberedCategoryReset = StateFactory.stateOf(Boolean.FALSE, policy);
+                rememberedCategoryReset = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedCategoryReset);
             }
             State categoryReset = (State) rememberedCategoryReset;
             Object rememberedSortReset = SystemUiUtils.nextRemembered(1849434622, composer, false);
             if (rememberedSortReset == empty) {
-                rememberedSortReset = StateFactory.stateOf(Boolean.FALSE, policy);
+                rememberedSortReset = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedSortReset);
             }
             State sortReset = (State) rememberedSortReset;
@@ -287,31 +288,31 @@ public abstract class AdultContentFilter2 {
             composer.startReplaceGroup(1849434622);
             Object rememberedShowDialog = composer.rememberedValue();
             if (rememberedShowDialog == empty) {
-                rememberedShowDialog = StateFactory.stateOf(Boolean.FALSE, policy);
+                rememberedShowDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedShowDialog);
             }
             State showDialog = (State) rememberedShowDialog;
             Object rememberedDialogInput = SystemUiUtils.nextRemembered(1849434622, composer, false);
             if (rememberedDialogInput == empty) {
-                rememberedDialogInput = StateFactory.stateOf("", policy);
+                rememberedDialogInput = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(rememberedDialogInput);
             }
             State dialogInput = (State) rememberedDialogInput;
             Object rememberedDialogTarget = SystemUiUtils.nextRemembered(1849434622, composer, false);
             if (rememberedDialogTarget == empty) {
-                rememberedDialogTarget = StateFactory.stateOf(null, policy);
+                rememberedDialogTarget = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedDialogTarget);
             }
             State dialogTarget = (State) rememberedDialogTarget;
             Object rememberedDialogMode = SystemUiUtils.nextRemembered(1849434622, composer, false);
             if (rememberedDialogMode == empty) {
-                rememberedDialogMode = StateFactory.stateOf(null, policy);
+                rememberedDialogMode = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedDialogMode);
             }
             State dialogMode = (State) rememberedDialogMode;
             Object rememberedToastMessage = SystemUiUtils.nextRemembered(1849434622, composer, false);
             if (rememberedToastMessage == empty) {
-                rememberedToastMessage = StateFactory.stateOf(null, policy);
+                rememberedToastMessage = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedToastMessage);
             }
             State toastMessage = (State) rememberedToastMessage;
@@ -354,7 +355,7 @@ public abstract class AdultContentFilter2 {
             MutableIntState scrollTarget = (MutableIntState) rememberedScrollTarget;
             Object rememberedFirstLoad = SystemUiUtils.nextRemembered(1849434622, composer, false);
             if (rememberedFirstLoad == empty) {
-                rememberedFirstLoad = StateFactory.stateOf(Boolean.TRUE, policy);
+                rememberedFirstLoad = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
                 composer.updateRememberedValue(rememberedFirstLoad);
             }
             State firstLoad = (State) rememberedFirstLoad;
@@ -372,7 +373,7 @@ public abstract class AdultContentFilter2 {
             MutableIntState cacheCursor = (MutableIntState) rememberedCacheCursor;
             Object rememberedPendingItem = SystemUiUtils.nextRemembered(1849434622, composer, false);
             if (rememberedPendingItem == empty) {
-                rememberedPendingItem = StateFactory.stateOf(null, policy);
+                rememberedPendingItem = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedPendingItem);
             }
             State pendingItem = (State) rememberedPendingItem;
@@ -609,7 +610,7 @@ public abstract class AdultContentFilter2 {
         } else {
             composer.startReplaceGroup(1849434622);
             Object remembered = composer.rememberedValue();
-            Base64Encoder empty = Composables.empty;
+            Base64Encoder empty = Composer.Companion.getEmpty();
             SortOrder interactionSource = (SortOrder) (remembered == empty ? SystemUiUtils.newInteractionSource(composer) : remembered);
             composer.endReplaceGroup();
             State focused = InteractionUtils.collectFocusedState(interactionSource, composer, 6);

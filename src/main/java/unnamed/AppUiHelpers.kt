@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -208,7 +209,7 @@ object AppUiHelpers {
             composer.startReplaceableGroup(-1323940314)
             val columnHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
-            val nodeFactory = NodeOps.factory
+            val nodeFactory = ComposeUiNode.Constructor
             val columnContent = LayoutMaterializer.materializerOf(columnModifier)
             composer.startReusableNode()
             if (composer.inserting) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
@@ -203,7 +204,7 @@ public final class AppUpdateManager {
             arrayList.add(sb.toString());
         }
         // A set, so signer order and duplicate certificates do not affect comparison.
-        return ListUtils.toSet(arrayList);
+        return CollectionsKt.toSet(arrayList);
     }
 
     /**

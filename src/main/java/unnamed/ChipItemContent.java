@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +33,7 @@ public final class ChipItemContent implements TwoArgFunction {
 
     public void invoke(Composer composer, int i) {
         // The flags passed on are always derived from the constant 49, whatever i holds.
-        int iL0 = BitUtils.updateChangedFlags(49);
+        int iL0 = RecomposeScopeImplKt.updateChangedFlags(49);
         BitUtils.renderChipItem(this.modifier, this.title, this.subtitle, this.description, this.textColor, this.onClick, composer, iL0);
     }
 }

@@ -50,7 +50,7 @@ public final class ComposeContentLambda3 implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         int caseIndex = this.caseIndex;
         ColorSet colorSet = ColorSet.INSTANCE;
-        Base64Encoder emptyMarker = Composables.EMPTY;
+        Base64Encoder emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object fifth = this.fifth;

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -119,7 +120,7 @@ public final class ComposeLambda2 implements Function2 {
       // Fields are copied to locals once, so every branch reads one consistent snapshot.
       final int kind = this.kind;
       final ColorSet baseModifier = ColorSet.DEFAULT;
-      final Object emptyKey = Composables.emptyKey;
+      final Object emptyKey = Composer.Companion.getEmpty();
       final Unit instance = Unit.INSTANCE;
       final Object sixth = this.sixth;
       final Object fifth = this.fifth;
@@ -175,7 +176,7 @@ public final class ComposeLambda2 implements Function2 {
                   TextComposable.text("Escolha a categoria dos dados que deseja excluir.", null, ColorValue.withAlpha(0.86f, ColorValue.COMPANION), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                   // The picker always offers these four fixed label/category pairs in this order.
                   // The loop does not read options here.
-                  final Iterator iterator = CollectionSizeUtils.listOf(new Pair[] { new Pair("Canais", ContentCategory.CHANNELS), new Pair("Filmes", ContentCategory.MOVIES), new Pair("Séries", ContentCategory.SERIES), new Pair("Geral", ContentCategory.GENERAL) }).iterator();
+                  final Iterator iterator = CollectionsKt.listOf(new Pair[] { new Pair("Canais", ContentCategory.CHANNELS), new Pair("Filmes", ContentCategory.MOVIES), new Pair("Séries", ContentCategory.SERIES), new Pair("Geral", ContentCategory.GENERAL) }).iterator();
                   while (iterator.hasNext()) {
                      final Pair pair = (Pair)iterator.next();
                      final String label = (String)pair.getFirst();

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -45,8 +46,8 @@ public final class ContentScreenLambda implements Function2 {
         ((Integer)p1).getClass();
         // The incoming Integer is only cast. The changed flags handed on come from the constant 1
         // and from spacing. columns is passed through unchanged as the last argument.
-        int firstFlags = BitUtils.updateChangedFlags(1);
-        int secondFlags = BitUtils.updateChangedFlags(this.spacing);
+        int firstFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int secondFlags = RecomposeScopeImplKt.updateChangedFlags(this.spacing);
         TvScreenHelpers.renderContent(this.state, this.onPlay, this.onPause, this.onSkip, this.onPrevious, this.onNext, this.onRewind, this.onForward, this.onSeek, this.onFinish, this.isCompact, composer, firstFlags, secondFlags, this.columns);
         return Unit.INSTANCE;
     }

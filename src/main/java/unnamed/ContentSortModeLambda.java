@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -51,13 +52,13 @@ public final class ContentSortModeLambda implements Function2 {
             ((Integer) changed).getClass();
             // Bit 0 is set on the captured flags before they are passed to
             // BitUtils.updateChangedFlags.
-            int updatedFlags = BitUtils.updateChangedFlags(currentFlags | 1);
+            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(currentFlags | 1);
             MovieUiUtils.SortModeChips(this.sortMode, this.enabled, this.first, this.second, currentComposer, updatedFlags);
             break;
          default:
             currentComposer = (Composer) composer;
             ((Integer) changed).getClass();
-            updatedFlags = BitUtils.updateChangedFlags(currentFlags | 1);
+            updatedFlags = RecomposeScopeImplKt.updateChangedFlags(currentFlags | 1);
             ItemsUtilKt.sortModeChipsAlt(this.sortMode, this.enabled, this.first, this.second, currentComposer, updatedFlags);
             break;
       }

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -62,7 +63,7 @@ public final class DialogContent implements Lambda2 {
                     // updateFlags(1).
                     Composer composer = (Composer) composerArg;
                     ((Integer) changed).getClass();
-                    DetailSections.titleBlock(text, composer, BitUtils.updateFlags(1));
+                    DetailSections.titleBlock(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 3:
@@ -151,14 +152,14 @@ public final class DialogContent implements Lambda2 {
                 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changed).getClass();
-                    LoginScreenKt.messageBlock(text, composer, BitUtils.updateFlags(1));
+                    LoginScreenKt.messageBlock(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 11:
                 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changed).getClass();
-                    ComposeHelpers.labelBlock(text, composer, BitUtils.updateFlags(1));
+                    ComposeHelpers.labelBlock(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             default:

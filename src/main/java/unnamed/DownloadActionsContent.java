@@ -61,14 +61,14 @@ public final class DownloadActionsContent implements Function2 {
                     // Each callback is built only when its flag is true or the value from
                     // composer.M() is Composables.EMPTY. Otherwise that earlier object is reused,
                     // so the screen gets the same instance on each pass.
-                    if (counterChanged || counterValue == Composables.EMPTY) {
+                    if (counterChanged || counterValue == Composer.Companion.getEmpty()) {
                         counterValue = new NavigationCounterAction(this.scope, this.downloadState, this.listState, 1);
                         composer.updateRememberedValue(counterValue);
                     }
                     Function0 onCounter = (Function0) counterValue;
                     boolean selectSeasonChanged = ComposerExt.nextGroupChanged(composer, false, 5004770, this.viewModel);
                     Object selectSeasonValue = composer.rememberedValue();
-                    if (selectSeasonChanged || selectSeasonValue == Composables.EMPTY) {
+                    if (selectSeasonChanged || selectSeasonValue == Composer.Companion.getEmpty()) {
                         selectSeasonValue = new SeriesCategoryRef(1, this.viewModel, ContentViewModel.class, "selectSeason", "selectSeason(I)V", 0, 0, 16);
                         composer.updateRememberedValue(selectSeasonValue);
                     }
@@ -79,7 +79,7 @@ public final class DownloadActionsContent implements Function2 {
                     composer.startReplaceGroup(5004770);
                     boolean retryChanged = composer.changedInstance(this.viewModel);
                     Object retryValue = composer.rememberedValue();
-                    if (retryChanged || retryValue == Composables.EMPTY) {
+                    if (retryChanged || retryValue == Composer.Companion.getEmpty()) {
                         // The name and descriptor strings go in alongside ContentViewModel.class.
                         // Keep them in step with retrySelectedSeriesEpisodes if its signature
                         // changes.
@@ -98,7 +98,7 @@ public final class DownloadActionsContent implements Function2 {
                     // dropped, a true result for it no longer rebuilds the callback.
                     boolean playerUrlChanged = inputsChanged | composer.changedInstance(mobileUiState);
                     Object playerUrlValue = composer.rememberedValue();
-                    if (playerUrlChanged || playerUrlValue == Composables.EMPTY) {
+                    if (playerUrlChanged || playerUrlValue == Composer.Companion.getEmpty()) {
                         playerUrlValue = new PlayerUrlAction(this.viewModel, this.scope, mobileUiState, 2);
                         composer.updateRememberedValue(playerUrlValue);
                     }
@@ -107,7 +107,7 @@ public final class DownloadActionsContent implements Function2 {
                     composer.startReplaceGroup(5004770);
                     boolean contextChanged = composer.changedInstance(this.context);
                     Object contextValue = composer.rememberedValue();
-                    if (contextChanged || contextValue == Composables.EMPTY) {
+                    if (contextChanged || contextValue == Composer.Companion.getEmpty()) {
                         contextValue = new ContextLambda(this.context, 5);
                         composer.updateRememberedValue(contextValue);
                     }
@@ -115,21 +115,21 @@ public final class DownloadActionsContent implements Function2 {
                     boolean viewModelChanged = ComposerExt.nextGroupChanged(composer, false, -1633490746, this.viewModel);
                     boolean navigationChanged = composer.changedInstance(this.scope) | viewModelChanged;
                     Object navigationValue = composer.rememberedValue();
-                    if (navigationChanged || navigationValue == Composables.EMPTY) {
+                    if (navigationChanged || navigationValue == Composer.Companion.getEmpty()) {
                         navigationValue = new NavigationAction(this.viewModel, this.scope, 22);
                         composer.updateRememberedValue(navigationValue);
                     }
                     Function1 onNavigation = (Function1) navigationValue;
                     boolean similarChanged = ComposerExt.nextGroupChangedByKey(-1633490746, composer, this.scope, false);
                     Object similarValue = composer.rememberedValue();
-                    if (similarChanged || similarValue == Composables.EMPTY) {
+                    if (similarChanged || similarValue == Composer.Companion.getEmpty()) {
                         similarValue = new SimilarTitlesSink(this.scope, this.dataSource, 2);
                         composer.updateRememberedValue(similarValue);
                     }
                     Function1 onSimilarTitles = (Function1) similarValue;
                     boolean favoriteChanged = ComposerExt.nextGroupChanged(composer, false, 5004770, this.viewModel);
                     Object favoriteValue = composer.rememberedValue();
-                    if (favoriteChanged || favoriteValue == Composables.EMPTY) {
+                    if (favoriteChanged || favoriteValue == Composer.Companion.getEmpty()) {
                         favoriteValue = new SeriesCategoryRef(1, this.viewModel, ContentViewModel.class, "toggleFavoriteSeries", "toggleFavoriteSeries(Lcom/garleto/bravotv/data/SeriesItem;)V", 0, 0, 17);
                         composer.updateRememberedValue(favoriteValue);
                     }
@@ -140,14 +140,14 @@ public final class DownloadActionsContent implements Function2 {
                     // feed one flag because ActionDispatcher2 takes both.
                     boolean dispatchChanged = composer.changed(this.stateHolder) | composer.changedInstance(this.viewModel);
                     Object dispatchValue = composer.rememberedValue();
-                    if (dispatchChanged || dispatchValue == Composables.EMPTY) {
+                    if (dispatchChanged || dispatchValue == Composer.Companion.getEmpty()) {
                         dispatchValue = new ActionDispatcher2(this.stateHolder, this.viewModel, 5);
                         composer.updateRememberedValue(dispatchValue);
                     }
                     Function1 onDispatch = (Function1) dispatchValue;
                     boolean secondDispatchChanged = ComposerExt.nextGroupChangedFunction(composer, false, -1633490746, this.stateHolder) | composer.changedInstance(this.viewModel);
                     Object secondDispatchValue = composer.rememberedValue();
-                    if (secondDispatchChanged || secondDispatchValue == Composables.EMPTY) {
+                    if (secondDispatchChanged || secondDispatchValue == Composer.Companion.getEmpty()) {
                         // This has the same inputs as onDispatch and differs only in the last
                         // argument (6 rather than 5). The two are separate callbacks for separate
                         // parameters.
@@ -157,7 +157,7 @@ public final class DownloadActionsContent implements Function2 {
                     Function1 onSecondDispatch = (Function1) secondDispatchValue;
                     boolean cancelChanged = ComposerExt.nextGroupChanged(composer, false, 5004770, this.viewModel);
                     Object cancelValue = composer.rememberedValue();
-                    if (cancelChanged || cancelValue == Composables.EMPTY) {
+                    if (cancelChanged || cancelValue == Composer.Companion.getEmpty()) {
                         cancelValue = new SeriesCategoryRef(1, this.viewModel, ContentViewModel.class, "cancelSeriesEpisodeDownload", "cancelSeriesEpisodeDownload(Lcom/garleto/bravotv/data/SeriesEpisode;)V", 0, 0, 14);
                         composer.updateRememberedValue(cancelValue);
                     }
@@ -166,7 +166,7 @@ public final class DownloadActionsContent implements Function2 {
                     composer.startReplaceGroup(5004770);
                     boolean deleteChanged = composer.changedInstance(this.viewModel);
                     Object deleteValue = composer.rememberedValue();
-                    if (deleteChanged || deleteValue == Composables.EMPTY) {
+                    if (deleteChanged || deleteValue == Composer.Companion.getEmpty()) {
                         deleteValue = new SeriesCategoryRef(1, this.viewModel, ContentViewModel.class, "deleteDownloadedSeriesEpisode", "deleteDownloadedSeriesEpisode(Lcom/garleto/bravotv/data/SeriesEpisode;)V", 0, 0, 15);
                         composer.updateRememberedValue(deleteValue);
                     }
@@ -185,7 +185,7 @@ public final class DownloadActionsContent implements Function2 {
                     composer2.startReplaceGroup(-1746271574);
                     boolean movieCounterChanged = composer2.changedInstance(this.scope);
                     Object movieCounterValue = composer2.rememberedValue();
-                    if (movieCounterChanged || movieCounterValue == Composables.EMPTY) {
+                    if (movieCounterChanged || movieCounterValue == Composer.Companion.getEmpty()) {
                         // This is the same counter action as case 0, but with a last argument of 0
                         // rather than 1.
                         movieCounterValue = new NavigationCounterAction(this.scope, this.downloadState, this.listState, 0);
@@ -196,7 +196,7 @@ public final class DownloadActionsContent implements Function2 {
                     // case 0, so both composer calls always run.
                     boolean movieNavigationChanged = ComposerExt.nextGroupChanged(composer2, false, -1633490746, this.viewModel) | composer2.changedInstance(this.scope);
                     Object movieNavigationValue = composer2.rememberedValue();
-                    if (movieNavigationChanged || movieNavigationValue == Composables.EMPTY) {
+                    if (movieNavigationChanged || movieNavigationValue == Composer.Companion.getEmpty()) {
                         movieNavigationValue = new NavigationAction(this.viewModel, this.scope, 12);
                         composer2.updateRememberedValue(movieNavigationValue);
                     }
@@ -205,14 +205,14 @@ public final class DownloadActionsContent implements Function2 {
                     composer2.startReplaceGroup(5004770);
                     boolean movieContextChanged = composer2.changedInstance(this.context);
                     Object movieContextValue = composer2.rememberedValue();
-                    if (movieContextChanged || movieContextValue == Composables.EMPTY) {
+                    if (movieContextChanged || movieContextValue == Composer.Companion.getEmpty()) {
                         movieContextValue = new ContextLambda(this.context, 3);
                         composer2.updateRememberedValue(movieContextValue);
                     }
                     Function1 onMovieContextAction = (Function1) movieContextValue;
                     boolean favoriteMovieChanged = ComposerExt.nextGroupChanged(composer2, false, 5004770, this.viewModel);
                     Object favoriteMovieValue = composer2.rememberedValue();
-                    if (favoriteMovieChanged || favoriteMovieValue == Composables.EMPTY) {
+                    if (favoriteMovieChanged || favoriteMovieValue == Composer.Companion.getEmpty()) {
                         favoriteMovieValue = new SeriesCategoryRef(1, this.viewModel, ContentViewModel.class, "toggleFavoriteMovie", "toggleFavoriteMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 1);
                         composer2.updateRememberedValue(favoriteMovieValue);
                     }
@@ -221,7 +221,7 @@ public final class DownloadActionsContent implements Function2 {
                     composer2.startReplaceGroup(-1633490746);
                     boolean detailNavigationChanged = composer2.changedInstance(this.viewModel) | composer2.changedInstance(this.scope);
                     Object detailNavigationValue = composer2.rememberedValue();
-                    if (detailNavigationChanged || detailNavigationValue == Composables.EMPTY) {
+                    if (detailNavigationChanged || detailNavigationValue == Composer.Companion.getEmpty()) {
                         // It is built from the same view model and scope as onMovieNavigation,
                         // with 13 instead of 12 as the last argument, so the two remain distinct
                         // callbacks.
@@ -231,21 +231,21 @@ public final class DownloadActionsContent implements Function2 {
                     Function1 onDetailNavigation = (Function1) detailNavigationValue;
                     boolean movieSimilarChanged = ComposerExt.nextGroupChangedByKey(-1633490746, composer2, this.scope, false);
                     Object movieSimilarValue = composer2.rememberedValue();
-                    if (movieSimilarChanged || movieSimilarValue == Composables.EMPTY) {
+                    if (movieSimilarChanged || movieSimilarValue == Composer.Companion.getEmpty()) {
                         movieSimilarValue = new SimilarTitlesSink(this.scope, this.dataSource, 1);
                         composer2.updateRememberedValue(movieSimilarValue);
                     }
                     Function1 onMovieSimilarTitles = (Function1) movieSimilarValue;
                     boolean movieDispatchChanged = ComposerExt.nextGroupChangedFunction(composer2, false, -1633490746, this.stateHolder) | composer2.changedInstance(this.viewModel);
                     Object movieDispatchValue = composer2.rememberedValue();
-                    if (movieDispatchChanged || movieDispatchValue == Composables.EMPTY) {
+                    if (movieDispatchChanged || movieDispatchValue == Composer.Companion.getEmpty()) {
                         movieDispatchValue = new ActionDispatcher2(this.stateHolder, this.viewModel, 3);
                         composer2.updateRememberedValue(movieDispatchValue);
                     }
                     Function1 onMovieDispatch = (Function1) movieDispatchValue;
                     boolean cancelMovieChanged = ComposerExt.nextGroupChanged(composer2, false, 5004770, this.viewModel);
                     Object cancelMovieValue = composer2.rememberedValue();
-                    if (cancelMovieChanged || cancelMovieValue == Composables.EMPTY) {
+                    if (cancelMovieChanged || cancelMovieValue == Composer.Companion.getEmpty()) {
                         cancelMovieValue = new SeriesCategoryRef(1, this.viewModel, ContentViewModel.class, "cancelMovieDownload", "cancelMovieDownload(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 2);
                         composer2.updateRememberedValue(cancelMovieValue);
                     }
@@ -254,7 +254,7 @@ public final class DownloadActionsContent implements Function2 {
                     composer2.startReplaceGroup(5004770);
                     boolean deleteMovieChanged = composer2.changedInstance(this.viewModel);
                     Object deleteMovieValue = composer2.rememberedValue();
-                    if (deleteMovieChanged || deleteMovieValue == Composables.EMPTY) {
+                    if (deleteMovieChanged || deleteMovieValue == Composer.Companion.getEmpty()) {
                         deleteMovieValue = new SeriesCategoryRef(1, this.viewModel, ContentViewModel.class, "deleteDownloadedMovie", "deleteDownloadedMovie(Lcom/garleto/bravotv/data/VodItem;)V", 0, 0, 3);
                         composer2.updateRememberedValue(deleteMovieValue);
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import android.content.Context;
@@ -150,7 +151,7 @@ public final class EpisodeCacheHelper extends SQLiteOpenHelper {
                     distinctEpisodes.add(episode);
                 }
             }
-            res3 = ListUtils.sortedWith(distinctEpisodes, titleKey);
+            res3 = CollectionsKt.sortedWith(distinctEpisodes, titleKey);
         } else {
             // Cached rows without a provider series id are matched by normalized title.
             SeriesKey seriesKey = TitleNormalizer.normalize(series.name, series.year);
@@ -211,7 +212,7 @@ public final class EpisodeCacheHelper extends SQLiteOpenHelper {
                                 res10.add(item13);
                             }
                         }
-                        if (ListUtils.toList(ListUtils.toSet(res10)).size() > 1) {
+                        if (CollectionsKt.toList(CollectionsKt.toSet(res10)).size() > 1) {
                             break matching;
                         }
                     } else {
@@ -288,7 +289,7 @@ public final class EpisodeCacheHelper extends SQLiteOpenHelper {
                         }
                         // Duplicate season/episode numbers mean rows of different series were mixed.
                         if (res114.size() == res116.size()) {
-                            res3 = ListUtils.sortedWith(res116, titleKey);
+                            res3 = CollectionsKt.sortedWith(res116, titleKey);
                         }
                     }
                 }
@@ -316,7 +317,7 @@ public final class EpisodeCacheHelper extends SQLiteOpenHelper {
                 series.year,
                 series.plot,
                 null, null, series.cover,
-                ListUtils.toList(selectedGroup.keySet()), selectedGroup, null, updatedAt,
+                CollectionsKt.toList(selectedGroup.keySet()), selectedGroup, null, updatedAt,
                 30924
         );
     }

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -130,7 +131,7 @@ public final class EpisodeDetailsContent implements Function3 {
             // nothing is stored yet. downloadFlag is captured but is not part of the key.
             boolean canCallback = composerObj.changed(watchedFlag) | composerObj.changed(onEpisodeClick);
             Object previousFuncRef = composerObj.rememberedValue();
-            Base64Encoder sentinel = Composables.empty;
+            Base64Encoder sentinel = Composer.Companion.getEmpty();
             if (canCallback || previousFuncRef == sentinel) {
                 previousFuncRef = new ClosingCallback(onEpisodeClick, watchedFlag, downloadFlag, 1);
                 composerObj.updateRememberedValue(previousFuncRef);
@@ -200,10 +201,10 @@ public final class EpisodeDetailsContent implements Function3 {
                             selectNumber = null;
                         }
                         if (selectNumber == null) {
-                            selectNumber = (Integer) ListUtils.firstOrNull(arg2);
+                            selectNumber = (Integer) CollectionsKt.firstOrNull(arg2);
                         }
                     } else {
-                        selectNumber = (Integer) ListUtils.firstOrNull(arg2);
+                        selectNumber = (Integer) CollectionsKt.firstOrNull(arg2);
                     }
 
                     Episode episodeInfo;
@@ -212,12 +213,12 @@ public final class EpisodeDetailsContent implements Function3 {
                         // A season with no episode list is treated as empty. The first entry of
                         // state.seasonEpisodes is then used instead.
                         List episodes = (List) detailsInfo.episodesBySeason.get(seasonRef);
-                        episodeInfo = (Episode) ListUtils.firstOrNull(episodes == null ? Constants.emptyList : episodes);
+                        episodeInfo = (Episode) CollectionsKt.firstOrNull(episodes == null ? Constants.emptyList : episodes);
                         if (episodeInfo == null) {
-                            episodeInfo = (Episode) ListUtils.firstOrNull(state.seasonEpisodes);
+                            episodeInfo = (Episode) CollectionsKt.firstOrNull(state.seasonEpisodes);
                         }
                     } else {
-                        episodeInfo = (Episode) ListUtils.firstOrNull(state.seasonEpisodes);
+                        episodeInfo = (Episode) CollectionsKt.firstOrNull(state.seasonEpisodes);
                     }
                     // A state built from the episode list overrides the season's first episode.
                     // Its presence also turns the label into "Continuar".

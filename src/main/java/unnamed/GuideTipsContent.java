@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -139,7 +140,7 @@ public final class GuideTipsContent implements Lambda2 {
                 // marker. The modifier then gets the same block on every recomposition.
                 composer2.startReplaceGroup(1849434622);
                 Object rememberedBlock = composer2.rememberedValue();
-                Marker emptyMarker = ComposerDefaults.EMPTY;
+                Marker emptyMarker = Composer.Companion.getEmpty();
                 if (rememberedBlock == emptyMarker) {
                     rememberedBlock = new SemanticsBlock(2);
                     composer2.updateRememberedValue(rememberedBlock);
@@ -159,59 +160,59 @@ public final class GuideTipsContent implements Lambda2 {
                     case 0:
                         // remoteControlMode swaps the second tip between D-pad wording and touch
                         // wording.
-                        iterable = CollectionSizeUtils.listOf(new String[]{"Abra Canais, Filmes ou Séries para escolher o que assistir. Pesquisa, Favoritos, Listas e Ajustes também ficam disponíveis no início.", this.remoteControlMode ? "Use as setas do controle para navegar e OK para abrir. Voltar retorna à tela anterior." : "Toque na área que deseja abrir. Use a seta de voltar para retornar à tela anterior."});
+                        iterable = CollectionsKt.listOf(new String[]{"Abra Canais, Filmes ou Séries para escolher o que assistir. Pesquisa, Favoritos, Listas e Ajustes também ficam disponíveis no início.", this.remoteControlMode ? "Use as setas do controle para navegar e OK para abrir. Voltar retorna à tela anterior." : "Toque na área que deseja abrir. Use a seta de voltar para retornar à tela anterior."});
                         break;
                     case 1:
-                        iterable = CollectionSizeUtils.listOf(new String[]{"Escolha uma categoria e depois um canal. O vídeo aparece no miniplayer; o EPG mostra a programação quando fornecida pela lista.", this.remoteControlMode ? "Selecione um canal com OK. Use a opção de tela inteira para ampliar o vídeo e Voltar para retornar ao miniplayer." : "Use a opção de tela inteira para ampliar o vídeo. Voltar retorna ao miniplayer; marque os canais preferidos como favoritos."});
+                        iterable = CollectionsKt.listOf(new String[]{"Escolha uma categoria e depois um canal. O vídeo aparece no miniplayer; o EPG mostra a programação quando fornecida pela lista.", this.remoteControlMode ? "Selecione um canal com OK. Use a opção de tela inteira para ampliar o vídeo e Voltar para retornar ao miniplayer." : "Use a opção de tela inteira para ampliar o vídeo. Voltar retorna ao miniplayer; marque os canais preferidos como favoritos."});
                         break;
                     case 2:
-                        iterable = CollectionSizeUtils.listOf(new String[]{"Navegue pelas categorias ou pesquise pelo nome. Abra a capa de um filme para ver seus detalhes.", "Nos detalhes você pode assistir e salvar nos favoritos. O catálogo depende da lista conectada."});
+                        iterable = CollectionsKt.listOf(new String[]{"Navegue pelas categorias ou pesquise pelo nome. Abra a capa de um filme para ver seus detalhes.", "Nos detalhes você pode assistir e salvar nos favoritos. O catálogo depende da lista conectada."});
                         break;
                     case 3:
-                        iterable = CollectionSizeUtils.listOf(new String[]{"Escolha uma categoria e abra a capa de uma série para ver suas temporadas.", "Nos detalhes, selecione a temporada e o episódio que deseja assistir."});
+                        iterable = CollectionsKt.listOf(new String[]{"Escolha uma categoria e abra a capa de uma série para ver suas temporadas.", "Nos detalhes, selecione a temporada e o episódio que deseja assistir."});
                         break;
                     case 4:
-                        iterable = CollectionSizeUtils.listOf(new String[]{"Aqui ficam os canais, filmes e séries que você marcou como favoritos na lista conectada.", "Abra um item para assistir ou ver os detalhes. Para removê-lo, desmarque o favorito na tela do conteúdo."});
+                        iterable = CollectionsKt.listOf(new String[]{"Aqui ficam os canais, filmes e séries que você marcou como favoritos na lista conectada.", "Abra um item para assistir ou ver os detalhes. Para removê-lo, desmarque o favorito na tela do conteúdo."});
                         break;
                     case 5:
-                        iterable = CollectionSizeUtils.listOf(new String[]{"Digite o nome de um canal, filme ou série para encontrar conteúdo na lista conectada.", "A pesquisa também pode mostrar artistas, quando esses dados estiverem disponíveis. Abra um resultado para ver suas opções."});
+                        iterable = CollectionsKt.listOf(new String[]{"Digite o nome de um canal, filme ou série para encontrar conteúdo na lista conectada.", "A pesquisa também pode mostrar artistas, quando esses dados estiverem disponíveis. Abra um resultado para ver suas opções."});
                         break;
                     case 6:
-                        iterable = CollectionSizeUtils.listOf(new String[]{"Selecione uma lista e use Conectar para carregar seu conteúdo. A lista conectada é identificada na tela.", "Abra as opções de uma lista para atualizar, editar ou ver informações do servidor. Os contatos de suporte aparecem quando configurados."});
+                        iterable = CollectionsKt.listOf(new String[]{"Selecione uma lista e use Conectar para carregar seu conteúdo. A lista conectada é identificada na tela.", "Abra as opções de uma lista para atualizar, editar ou ver informações do servidor. Os contatos de suporte aparecem quando configurados."});
                         break;
                     case 7:
-                        iterable = CollectionSizeUtils.listOf(new String[]{"Personalize o reprodutor, as legendas, a atualização das listas e o controle dos pais.", "Use Guia de uso para reativar estas dicas em todas as telas, sempre que precisar."});
+                        iterable = CollectionsKt.listOf(new String[]{"Personalize o reprodutor, as legendas, a atualização das listas e o controle dos pais.", "Use Guia de uso para reativar estas dicas em todas as telas, sempre que precisar."});
                         break;
                     case 8:
-                        iterable = CollectionSizeUtils.listOf(new String[]{"Consulte a sinopse e use Assistir para iniciar o filme. Você também pode marcá-lo como favorito.", "Elenco e títulos relacionados podem abrir novas opções, quando disponíveis."});
+                        iterable = CollectionsKt.listOf(new String[]{"Consulte a sinopse e use Assistir para iniciar o filme. Você também pode marcá-lo como favorito.", "Elenco e títulos relacionados podem abrir novas opções, quando disponíveis."});
                         break;
                     case 9:
-                        iterable = CollectionSizeUtils.listOf(new String[]{"Escolha uma temporada para mostrar seus episódios. Abra um episódio para começar a assistir.", "Você também pode consultar a sinopse, marcar a série como favorita e explorar o elenco, quando disponível."});
+                        iterable = CollectionsKt.listOf(new String[]{"Escolha uma temporada para mostrar seus episódios. Abra um episódio para começar a assistir.", "Você também pode consultar a sinopse, marcar a série como favorita e explorar o elenco, quando disponível."});
                         break;
                     case 10:
-                        iterable = CollectionSizeUtils.listOf(new String[]{"Veja a biografia e as informações disponíveis sobre o artista.", "A filmografia permite explorar os filmes e séries relacionados a essa pessoa."});
+                        iterable = CollectionsKt.listOf(new String[]{"Veja a biografia e as informações disponíveis sobre o artista.", "A filmografia permite explorar os filmes e séries relacionados a essa pessoa."});
                         break;
                     case 11:
-                        iterable = CollectionSizeUtils.listOf(new String[]{"Explore os filmes e séries em que o artista participou. Abra um título para ver as opções disponíveis.", "A filmografia pode incluir títulos que não fazem parte da sua lista. A reprodução depende do catálogo conectado."});
+                        iterable = CollectionsKt.listOf(new String[]{"Explore os filmes e séries em que o artista participou. Abra um título para ver as opções disponíveis.", "A filmografia pode incluir títulos que não fazem parte da sua lista. A reprodução depende do catálogo conectado."});
                         break;
                     case 12:
-                        iterable = CollectionSizeUtils.listOf(new String[]{"Explore sugestões relacionadas ao título que você abriu.", "Selecione uma capa para consultar as opções. A reprodução depende da disponibilidade na sua lista."});
+                        iterable = CollectionsKt.listOf(new String[]{"Explore sugestões relacionadas ao título que você abriu.", "Selecione uma capa para consultar as opções. A reprodução depende da disponibilidade na sua lista."});
                         break;
                     case 13:
-                        iterable = CollectionSizeUtils.listOf(new String[]{"Consulte os eventos e as transmissões disponíveis nesta área.", "Quando houver um canal associado, use a opção de transmissão para abrir o canal ao vivo."});
+                        iterable = CollectionsKt.listOf(new String[]{"Consulte os eventos e as transmissões disponíveis nesta área.", "Quando houver um canal associado, use a opção de transmissão para abrir o canal ao vivo."});
                         break;
                     case 14:
-                        iterable = CollectionSizeUtils.listOf(new String[]{"Consulte os dados da conta e do servidor da lista conectada.", "As informações exibidas dependem do que o provedor disponibiliza; elas ajudam a conferir a situação da lista."});
+                        iterable = CollectionsKt.listOf(new String[]{"Consulte os dados da conta e do servidor da lista conectada.", "As informações exibidas dependem do que o provedor disponibiliza; elas ajudam a conferir a situação da lista."});
                         break;
                     case 15:
                         // Here it is the first tip that depends on remoteControlMode.
-                        iterable = CollectionSizeUtils.listOf(new String[]{this.remoteControlMode ? "Pressione OK para mostrar os controles de reprodução. Use as setas para escolher um controle e OK para acioná-lo." : "Toque no vídeo para mostrar os controles de reprodução. Use-os para pausar, continuar ou avançar e retroceder.", "Áudio e legendas dependem das faixas disponíveis no arquivo. Voltar sai do reprodutor."});
+                        iterable = CollectionsKt.listOf(new String[]{this.remoteControlMode ? "Pressione OK para mostrar os controles de reprodução. Use as setas para escolher um controle e OK para acioná-lo." : "Toque no vídeo para mostrar os controles de reprodução. Use-os para pausar, continuar ou avançar e retroceder.", "Áudio e legendas dependem das faixas disponíveis no arquivo. Voltar sai do reprodutor."});
                         break;
                     case 16:
-                        iterable = CollectionSizeUtils.listOf(new String[]{"Pressione OK para mostrar os controles do canal e use as setas para navegar pelas opções.", "Voltar sai da tela inteira. A programação depende dos dados fornecidos pela lista."});
+                        iterable = CollectionsKt.listOf(new String[]{"Pressione OK para mostrar os controles do canal e use as setas para navegar pelas opções.", "Voltar sai da tela inteira. A programação depende dos dados fornecidos pela lista."});
                         break;
                     case 17:
-                        iterable = CollectionSizeUtils.listOf(new String[]{"Esta área abre páginas de suporte, informações ou links disponibilizados pelo painel.", "Use a seta de voltar do app para retornar à tela anterior."});
+                        iterable = CollectionsKt.listOf(new String[]{"Esta área abre páginas de suporte, informações ou links disponibilizados pelo painel.", "Use a seta de voltar do app para retornar à tela anterior."});
                         break;
                     default:
                         Preconditions.noMatchingBranch();

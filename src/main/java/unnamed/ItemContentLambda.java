@@ -109,7 +109,7 @@ public final class ItemContentLambda extends Lambda implements Combiner {
                     Object keyObj = composer.rememberedValue();
                     // The stored ItemKeyLambda is reused across calls. It is rebuilt only when
                     // composer.f(stateKey) is true or nothing was stored yet (Composables.empty).
-                    if (keyChanged || keyObj == Composables.empty) {
+                    if (keyChanged || keyObj == Composer.Companion.getEmpty()) {
                         keyObj = new ItemKeyLambda(this.stateKey, 0);
                         composer.updateRememberedValue(keyObj);
                     }
@@ -135,7 +135,7 @@ public final class ItemContentLambda extends Lambda implements Combiner {
                         composer.startReplaceGroup(-1746271574);
                         boolean dirtyIdx = composer.changed(this.rowIndex);
                         Object touchAction = composer.rememberedValue();
-                        if (dirtyIdx || touchAction == Composables.empty) {
+                        if (dirtyIdx || touchAction == Composer.Companion.getEmpty()) {
                             touchAction = new ItemIndexLambda(this.rowIndex, this.enterSpec, this.exitSpec, 0);
                             composer.updateRememberedValue(touchAction);
                         }
@@ -157,7 +157,7 @@ public final class ItemContentLambda extends Lambda implements Combiner {
                     // on each pass. IfChangedAction is rebuilt when any of them is true.
                     boolean dirtyAction = composer.changed(previous) | composer.changed(current) | composer.changed(this.predicate) | composer.changed(this.transform);
                     Object actionFactory = composer.rememberedValue();
-                    if (dirtyAction || actionFactory == Composables.empty) {
+                    if (dirtyAction || actionFactory == Composer.Companion.getEmpty()) {
                         actionFactory = new IfChangedAction(previous, current, this.predicate, this.transform, 0);
                         composer.updateRememberedValue(actionFactory);
                     }
@@ -165,7 +165,7 @@ public final class ItemContentLambda extends Lambda implements Combiner {
                     boolean dirtySpec = ComposerExt.remember(composer, false, -1224400529, this.predicate);
                     boolean valueFactory = composer.changed(current) | dirtySpec | composer.changed(this.action);
                     Object metaFactory = composer.rememberedValue();
-                    if (valueFactory || metaFactory == Composables.empty) {
+                    if (valueFactory || metaFactory == Composer.Companion.getEmpty()) {
                         metaFactory = new ItemMeasureLambda(this.predicate, current, this.action,
                                 this.fadeSpec, this.sizeSpec, this.offsetSpec, this.measureState, 1);
                         composer.updateRememberedValue(metaFactory);
@@ -174,7 +174,7 @@ public final class ItemContentLambda extends Lambda implements Combiner {
                     boolean dirtyTransform = ComposerExt.remember(composer, false, -1224400529, this.predicate)
                             | composer.changed(current) | composer.changedInstance(this.listState) | composer.changed(this.callback);
                     Object treeFactory = composer.rememberedValue();
-                    if (dirtyTransform || treeFactory == Composables.empty) {
+                    if (dirtyTransform || treeFactory == Composer.Companion.getEmpty()) {
                         treeFactory = new ItemPlacementLambda(this.predicate, current, this.listState,
                                 this.callback, this.placementState, this.thirdSpec, 0);
                         composer.updateRememberedValue(treeFactory);
@@ -205,7 +205,7 @@ public final class ItemContentLambda extends Lambda implements Combiner {
                     composer.startReplaceGroup(5004770);
                     boolean keyChanged = composer.changed(this.stateKey);
                     Object keyObj = composer.rememberedValue();
-                    if (keyChanged || keyObj == Composables.empty) {
+                    if (keyChanged || keyObj == Composer.Companion.getEmpty()) {
                         keyObj = new ItemKeyLambda(this.stateKey, 1);
                         composer.updateRememberedValue(keyObj);
                     }
@@ -226,7 +226,7 @@ public final class ItemContentLambda extends Lambda implements Combiner {
                         composer.startReplaceGroup(-1746271574);
                         boolean dirtyIdx = composer.changed(this.rowIndex);
                         Object touchAction = composer.rememberedValue();
-                        if (dirtyIdx || touchAction == Composables.empty) {
+                        if (dirtyIdx || touchAction == Composer.Companion.getEmpty()) {
                             touchAction = new ItemIndexLambda(this.rowIndex, this.enterSpec, this.exitSpec, 1);
                             composer.updateRememberedValue(touchAction);
                         }
@@ -244,7 +244,7 @@ public final class ItemContentLambda extends Lambda implements Combiner {
                     composer.startReplaceGroup(-1224400529);
                     boolean dirtyAction = composer.changed(previous) | composer.changed(current) | composer.changed(this.predicate) | composer.changed(this.transform);
                     Object actionFactory = composer.rememberedValue();
-                    if (dirtyAction || actionFactory == Composables.empty) {
+                    if (dirtyAction || actionFactory == Composer.Companion.getEmpty()) {
                         actionFactory = new IfChangedAction(previous, current, this.predicate, this.transform, 1);
                         composer.updateRememberedValue(actionFactory);
                     }
@@ -254,7 +254,7 @@ public final class ItemContentLambda extends Lambda implements Combiner {
                     Object metaFactory = composer.rememberedValue();
                     // This branch builds ItemMeasureLambdaB, where the ContentSource branch builds
                     // ItemMeasureLambda with a 1 argument.
-                    if (valueFactory || metaFactory == Composables.empty) {
+                    if (valueFactory || metaFactory == Composer.Companion.getEmpty()) {
                         metaFactory = new ItemMeasureLambdaB(this.predicate, current, this.action,
                                 this.fadeSpec, this.sizeSpec, this.offsetSpec, this.measureState);
                         composer.updateRememberedValue(metaFactory);
@@ -263,7 +263,7 @@ public final class ItemContentLambda extends Lambda implements Combiner {
                     boolean dirtyTransform = ComposerExt.remember(composer, false, -1224400529, this.predicate)
                             | composer.changed(current) | composer.changedInstance(this.listState) | composer.changed(this.callback);
                     Object treeFactory = composer.rememberedValue();
-                    if (dirtyTransform || treeFactory == Composables.empty) {
+                    if (dirtyTransform || treeFactory == Composer.Companion.getEmpty()) {
                         treeFactory = new ItemPlacementLambda(this.predicate, current, this.listState,
                                 this.callback, this.placementState, this.thirdSpec, 1);
                         composer.updateRememberedValue(treeFactory);

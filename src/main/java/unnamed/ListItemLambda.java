@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -97,7 +98,7 @@ public final class ListItemLambda extends Lambda implements Combiner {
                     Object onCategoryClick = composer.rememberedValue();
                     // The click handler is rebuilt only when the callback or the item changed, or
                     // nothing was remembered yet. Recompositions otherwise keep the same instance.
-                    if (bChanged || cChanged || onCategoryClick == Composables.EMPTY) {
+                    if (bChanged || cChanged || onCategoryClick == Composer.Companion.getEmpty()) {
                         onCategoryClick = new zr1(this.callback, category, 0);
                         composer.updateRememberedValue(onCategoryClick);
                     }
@@ -149,7 +150,7 @@ public final class ListItemLambda extends Lambda implements Combiner {
                     boolean bChanged = composer.changed(this.callback);
                     boolean cChanged = composer.changedInstance(channel);
                     Object onChannelClick = composer.rememberedValue();
-                    if (bChanged || cChanged || onChannelClick == Composables.EMPTY) {
+                    if (bChanged || cChanged || onChannelClick == Composer.Companion.getEmpty()) {
                         onChannelClick = new bs1(this.callback, channel, 0);
                         composer.updateRememberedValue(onChannelClick);
                     }
@@ -191,7 +192,7 @@ public final class ListItemLambda extends Lambda implements Combiner {
                     String info = genre.competitions.size() + " campeonato(s)";
                     FocusRequester stateBucket = (FocusRequester) this.selection;
                     String genreKey = genre.title;
-                    Genre firstGenre = (Genre) ListUtils.firstOrNull((List) this.extra);
+                    Genre firstGenre = (Genre) CollectionsKt.firstOrNull((List) this.extra);
                     // Only the genre whose title equals the first genre's title in extra gets the
                     // state. An empty list yields null, which matches only a null title.
                     FocusRequester active = Intrinsics.areEqual(genreKey, firstGenre != null ? firstGenre.title : null)
@@ -200,7 +201,7 @@ public final class ListItemLambda extends Lambda implements Combiner {
                     boolean bChanged = composer.changed(this.callback);
                     boolean cChanged = composer.changedInstance(genre);
                     Object onClick = composer.rememberedValue();
-                    if (bChanged || cChanged || onClick == Composables.EMPTY) {
+                    if (bChanged || cChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new qz0(this.callback, 4, genre);
                         composer.updateRememberedValue(onClick);
                     }
@@ -238,7 +239,7 @@ public final class ListItemLambda extends Lambda implements Combiner {
                     String sub = "Ver partidas e transmiss\u00f5es";
                     FocusRequester selectedExtra = (FocusRequester) this.extra;
                     String teamId = team.title;
-                    TeamEntry firstTeam = (TeamEntry) ListUtils.firstOrNull(genre.competitions);
+                    TeamEntry firstTeam = (TeamEntry) CollectionsKt.firstOrNull(genre.competitions);
                     // Calls equals on team.title, so a null title throws. The highlight goes to
                     // the team matching the genre's first competition.
                     FocusRequester highlight = teamId.equals(firstTeam != null ? firstTeam.title : null)
@@ -247,7 +248,7 @@ public final class ListItemLambda extends Lambda implements Combiner {
                     boolean bChanged = composer.changed(this.callback);
                     boolean cChanged = composer.changed(team);
                     Object onClick = composer.rememberedValue();
-                    if (bChanged || cChanged || onClick == Composables.EMPTY) {
+                    if (bChanged || cChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new qz0(this.callback, 5, team);
                         composer.updateRememberedValue(onClick);
                     }
@@ -280,7 +281,7 @@ public final class ListItemLambda extends Lambda implements Combiner {
                     boolean bChanged = composer.changed(this.callback);
                     boolean cChanged = composer.changed(cast);
                     Object onClick = composer.rememberedValue();
-                    if (bChanged || cChanged || onClick == Composables.EMPTY) {
+                    if (bChanged || cChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new ax1(this.callback, cast, 3);
                         composer.updateRememberedValue(onClick);
                     }

@@ -18,12 +18,14 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -142,7 +144,7 @@ public abstract class LoginScreenKt {
             composer.startReplaceableGroup(-1323940314);
             int boxKeyHash = composer.getCompoundKeyHash();
             LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
-            Function0 factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             Function3 boxContent = ComposeSupport.materializerOf(boxModifier);
             composer.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is
@@ -152,11 +154,11 @@ public abstract class LoginScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             UiCalls.setNodeValue(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = NodeOps.SET_LOCALS;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             UiCalls.setNodeValue(composer, setLocals, boxLocals);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert, or when the stored value differs from the
             // current hash, so an unchanged node is not updated on every pass.
             if (composer.getInserting() || !RuntimeChecks.equal(composer.rememberedValue(), boxKeyHash)) {
@@ -283,7 +285,7 @@ public abstract class LoginScreenKt {
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             LocalValues locals = composer.getCurrentCompositionLocalMap();
-            Function0 factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             Function3 boxContent = ComposeSupport.materializerOf(fillMaxSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -291,9 +293,9 @@ public abstract class LoginScreenKt {
             } else {
                 composer.useNode();
             }
-            UiCalls.setNodeValue(composer, NodeOps.SET_MEASURE_POLICY, boxPolicy);
-            UiCalls.setNodeValue(composer, NodeOps.SET_LOCALS, locals);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            UiCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            UiCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !RuntimeChecks.equal(composer.rememberedValue(), keyHash)) {
                 ComposeGroups.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -515,7 +517,7 @@ public abstract class LoginScreenKt {
             if (focusedCached == empty) {
                 // Tracks whether the search box has focus. It starts false, and the focus callback
                 // built further down is handed this holder.
-                focusedCached = StateFactory.mutableOf(Boolean.FALSE, policy);
+                focusedCached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(focusedCached);
             }
             MutableState searchFocused = (MutableState) focusedCached;
@@ -523,7 +525,7 @@ public abstract class LoginScreenKt {
             if (fieldCached == empty) {
                 // The field state is seeded from searchQuery only on first composition. Later
                 // changes to searchQuery reach it through the effect keyed on searchQuery below.
-                fieldCached = StateFactory.mutableOf(new TextInputValue(6, 0L, searchQuery), policy);
+                fieldCached = SnapshotStateKt.mutableStateOf(new TextInputValue(6, 0L, searchQuery), policy);
                 composer.updateRememberedValue(fieldCached);
             }
             MutableState fieldValue = (MutableState) fieldCached;
@@ -557,13 +559,13 @@ public abstract class LoginScreenKt {
             if (dateTextCached == empty) {
                 // The date and time text start as the current moment, formatted once. The clock
                 // task below is handed both holders and both formats.
-                dateTextCached = StateFactory.mutableOf(dateFormat.format(new Date()), policy);
+                dateTextCached = SnapshotStateKt.mutableStateOf(dateFormat.format(new Date()), policy);
                 composer.updateRememberedValue(dateTextCached);
             }
             ValueHolder dateText = (MutableState) dateTextCached;
             Object timeTextCached = ComposeGroups.nextRemembered(1849434622, composer, false);
             if (timeTextCached == empty) {
-                timeTextCached = StateFactory.mutableOf(timeFormat.format(new Date()), policy);
+                timeTextCached = SnapshotStateKt.mutableStateOf(timeFormat.format(new Date()), policy);
                 composer.updateRememberedValue(timeTextCached);
             }
             ValueHolder timeText = (MutableState) timeTextCached;
@@ -657,7 +659,7 @@ public abstract class LoginScreenKt {
             composer.startReplaceableGroup(-1323940314);
             int headerKeyHash = composer.getCompoundKeyHash();
             LocalValues headerLocals = composer.getCurrentCompositionLocalMap();
-            Function0 factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             Function3 headerContent = ComposeSupport.materializerOf(headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -665,11 +667,11 @@ public abstract class LoginScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             UiCalls.setNodeValue(composer, setMeasurePolicy, headerPolicy);
-            NodeSetter setLocals = NodeOps.SET_LOCALS;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             UiCalls.setNodeValue(composer, setLocals, headerLocals);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !RuntimeChecks.equal(composer.rememberedValue(), headerKeyHash)) {
                 ComposeGroups.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
@@ -963,7 +965,7 @@ public abstract class LoginScreenKt {
             // same create-or-reuse node steps as the rows above.
             int clockKeyHash = RuntimeChecks.keyHash(composer);
             LocalValues clockLocals = composer.getCurrentCompositionLocalMap();
-            Function0 clockFactory = NodeOps.constructor();
+            Function0 clockFactory = ComposeUiNode.Companion.getConstructor();
             Function3 clockContent = ComposeSupport.materializerOf(clockModifier);
             // The node can only be built under the expected applier. If invalidApplier returns,
             // throw null still stops composition here.

@@ -98,7 +98,7 @@ public final class LowStorageScreen implements TriCallback {
             composer.startReplaceGroup(-1633490746);
             boolean changed = composer.changed(this.context);
             Object rememberedValue = composer.rememberedValue();
-            Object emptyKey = ComposerDefaults.EMPTY;
+            Object emptyKey = Composer.Companion.getEmpty();
             // Only a context change rebuilds this action; a new fileManagerHandler with the same
             // context keeps the remembered one.
             if (changed || rememberedValue == emptyKey) {

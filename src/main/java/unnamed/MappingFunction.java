@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import java.util.List;
@@ -27,7 +28,7 @@ public final class MappingFunction implements Function1 {
                 List programs = (List) arg;
                 programs.getClass();
                 // Returns the label of the list's last element.
-                return ((DownloadRecord2) ListUtils.last(programs)).label;
+                return ((DownloadRecord2) CollectionsKt.last(programs)).label;
             case 1:
                 DownloadRecord r1 = (DownloadRecord) arg;
                 r1.getClass();

@@ -62,7 +62,7 @@ public final class MovieDetailsContent implements Combiner {
         Function1 function1 = this.onNavigate;
         MutableState mutableState = this.secondaryState;
         // Identity with this marker means nothing has been remembered yet in the current slot.
-        Object empty = Composables.SENTINEL;
+        Object empty = Composer.Companion.getEmpty();
         if (z) {
             // Every startReplaceGroup or endStartChanged opens a group that a later endGroup or
             // endStartChanged closes. The keys must stay the same across recompositions, or

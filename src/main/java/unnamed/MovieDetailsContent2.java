@@ -145,7 +145,7 @@ public final class MovieDetailsContent2 implements Function3 {
             Function1 longPress = this.onWatchLongPress;
             boolean changedWatch = changedGenre | composer.changed(longPress);
             Object watchValue = composer.rememberedValue();
-            Object empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Each click action is remembered. It is rebuilt only when one of its inputs changed
             // or nothing is stored yet (the EMPTY marker), so recomposition keeps the same
             // instance.

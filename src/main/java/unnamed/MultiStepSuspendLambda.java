@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -483,7 +484,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     // The first channel is picked only when nothing is selected and the list is
                     // not empty.
                     if ((LiveChannel) this.captured == null && !channels.isEmpty()) {
-                        ((Function1) this.dependencyB).a(ListUtils.first(channels));
+                        ((Function1) this.dependencyB).a(CollectionsKt.first(channels));
                     }
                     return Unit.INSTANCE;
                 }
@@ -575,8 +576,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     }
                     // Episodes are sorted first and then grouped by season. LinkedHashMap keeps
                     // that order, so sorted seasons 1, 1, 2 give {1=[e1, e2], 2=[e3]}.
-                    Iterable sorted = ListUtils.sortedWith(downloadedEpisodes,
-                            on.m(new SortKeySelector(22), new SortKeySelector(23)));
+                    Iterable sorted = CollectionsKt.sortedWith(downloadedEpisodes, on.m(new SortKeySelector(22), new SortKeySelector(23)));
                     LinkedHashMap result2 = new LinkedHashMap();
                     Iterator it3 = sorted.iterator();
                     while (it3.hasNext()) {
@@ -686,7 +686,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     // the list is not empty.
                     if ((LiveChannel) this.captured == null && !channels.isEmpty()) {
                         ((MutableIntState) this.dependencyB).select(
-                                ((LiveChannel) ListUtils.first(channels)).streamId);
+                                ((LiveChannel) CollectionsKt.first(channels)).streamId);
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -45,7 +46,7 @@ public final class PanelPlaylistSnapshot {
         }
         // Held playlists come first, so on a duplicate id the held entry is kept and the incoming
         // one is dropped.
-        ArrayList combined = ListUtils.plus(this.playlists, arrayList);
+        ArrayList combined = CollectionsKt.plus(this.playlists, arrayList);
         HashSet hashSet = new HashSet();
         ArrayList arrayList2 = new ArrayList();
         int size = combined.size();

@@ -35,7 +35,7 @@ public final class PinSettingsContent implements Function2 {
       int variant = this.variant;
       Unit unit = Unit.INSTANCE;
       Modifier.Companion modifier = Modifier.Companion;
-      Object empty = ComposerDefaults.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       switch (variant) {
          case 0: {
             PlayerState state = (PlayerState)this.owner;

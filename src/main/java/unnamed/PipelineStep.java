@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -169,7 +170,7 @@ public final class PipelineStep implements Function1 {
                 composerSetter.getClass();
                 composerSetter.setLeft(itemExtra);
                 composerSetter.setRight(itemExtra);
-                composerSetter.setDown((FocusRequester) ListUtils.firstOrNull(list3));
+                composerSetter.setDown((FocusRequester) CollectionsKt.firstOrNull(list3));
                 return unit;
             case 9:
                 SQLiteStatement sQLiteStatement = (SQLiteStatement) obj3;

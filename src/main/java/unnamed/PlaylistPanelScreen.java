@@ -114,7 +114,7 @@ public final class PlaylistPanelScreen implements Function4 {
                 composer3.startReplaceableGroup(5004770);
                 boolean changed = composer3.changed(parentalControl);
                 Object remembered = composer3.rememberedValue();
-                NoOpTerminableService emptyKeyE = ComposerDefaults.empty;
+                NoOpTerminableService emptyKeyE = Composer.Companion.getEmpty();
                 // Each remembered callback is rebuilt only when one of its inputs changed or
                 // nothing is stored yet. Otherwise the same instance is returned, so children that
                 // take it are not seen as changed.

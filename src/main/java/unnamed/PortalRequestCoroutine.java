@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -88,7 +89,7 @@ public final class PortalRequestCoroutine extends SuspendLambda implements Funct
                     List<String> checkpointSet = PanelApiClient.parseBaseUrls(original);
                     // When parsing finds no URL, the whole value is tried as the only candidate.
                     if (checkpointSet.isEmpty()) {
-                        checkpointSet = CollectionSizeUtils.listOf(original);
+                        checkpointSet = CollectionsKt.listOf(original);
                     }
                     Iterator index = checkpointSet.iterator();
                     String key;

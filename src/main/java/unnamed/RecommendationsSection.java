@@ -148,7 +148,7 @@ public final class RecommendationsSection implements Function3 {
                 // Remember one interaction source per item
                 composer.startReplaceableGroup(1849434622);
                 Object nextSlot = composer.rememberedValue();
-                EmptySlot empty = Composables.EMPTY;
+                EmptySlot empty = Composer.Companion.getEmpty();
                 if (nextSlot == empty) {
                     nextSlot = SystemUiUtils.newInteractionSource(composer);
                 }

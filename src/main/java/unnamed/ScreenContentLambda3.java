@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -115,10 +116,10 @@ public final class ScreenContentLambda3 implements Function2 {
         // The second argument is only null-checked, and its value is unused. Only the first flag
         // value has bit 0 forced on before updateFlags, so a paddingStart of 6 becomes 7. The
         // other three flag values go in unchanged.
-        int startFlags = BitUtils.updateFlags(this.paddingStart | 1);
-        int topFlags = BitUtils.updateFlags(this.paddingTop);
-        int endFlags = BitUtils.updateFlags(this.paddingEnd);
-        int bottomFlags = BitUtils.updateFlags(this.paddingBottom);
+        int startFlags = RecomposeScopeImplKt.updateChangedFlags(this.paddingStart | 1);
+        int topFlags = RecomposeScopeImplKt.updateChangedFlags(this.paddingTop);
+        int endFlags = RecomposeScopeImplKt.updateChangedFlags(this.paddingEnd);
+        int bottomFlags = RecomposeScopeImplKt.updateChangedFlags(this.paddingBottom);
         // The argument order must match SettingsScreen's parameters exactly. The four updated
         // values follow the composer, and maxLines is passed unchanged at the end.
         AppUiHelpers.SettingsScreen(this.state, this.loading, this.visible, this.leadingIcon,

@@ -6,6 +6,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
@@ -16,6 +17,7 @@ import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -75,7 +77,7 @@ public final class ScreenContentLambda4 implements Function2 {
     public final Object invoke(Object first, Object second) {
         int caseIdx = this.caseIndex;
         Modifier.Companion companion = Modifier.Companion;
-        Object empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (caseIdx) {
             case 0: {
@@ -207,7 +209,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 // Only null-checks the incoming Integer; its value is not forwarded, and the flags
                 // passed on are always derived from 1.
                 it.getClass();
-                int flags = BitUtils.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUtils.CastDetailsScreen(sensorFactories, converterFactories, value, isLoading, contentProviders, flags);
                 return unit;
             }
@@ -314,7 +316,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         long startColor = BundleUtil.colorOf(3995084858L);
                         ColorValue start = new ColorValue(startColor);
                         long endColor = BundleUtil.colorOf(3994096940L);
-                        List colors = CollectionSizeUtils.listOf(new ColorValue[]{start, new ColorValue(endColor)});
+                        List colors = CollectionsKt.listOf(new ColorValue[]{start, new ColorValue(endColor)});
                         long from = ItemsUtilKt.offset(0.0f, 0.0f);
                         long to = ItemsUtilKt.offset(Float.POSITIVE_INFINITY, 0.0f);
                         background = new LinearGradient(colors, null, from, to);
@@ -440,7 +442,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 // Only null-checks the changed value; the forwarded flags are always derived from
                 // 3073.
                 isVertical2.getClass();
-                AppUtils2.ShowGridItem(cast2, onSearchClick, local2, it6, composer, BitUtils.updateChangedFlags(3073));
+                AppUtils2.ShowGridItem(cast2, onSearchClick, local2, it6, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             }
         }

@@ -69,7 +69,7 @@ public final class ScreenLambda implements Combiner {
     @Override
     public final Object combine(Object a1, Object a2, Object a3, Object a4) {
         Unit unit = Unit.INSTANCE;
-        Object sharedEmpty = Composables.EMPTY;
+        Object sharedEmpty = Composer.Companion.getEmpty();
 
         switch (variant) {
             case 0: {

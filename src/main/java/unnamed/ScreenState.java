@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -359,7 +360,7 @@ public final class ScreenState implements Function3 {
                 // reused across recompositions, so ActionItem sees a stable callback.
                 boolean invalid = composer.changed(onClick) | composer.changedInstance(item);
                 Object remembered = composer.rememberedValue();
-                if (invalid || remembered == Composables.EMPTY) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ItemClickHandler(onClick, 17, item);
                     composer.updateRememberedValue(remembered);
                 }
@@ -441,7 +442,7 @@ public final class ScreenState implements Function3 {
                     // At most the first 5 aliases are joined with ", ". Any further aliases are
                     // not shown.
                     TextComposable.Text("Tambem conhecido como: ".concat(
-                            ListUtils.joinToString(ListUtils.take(aliases, 5), ", ", null, null, null, 62)), null,
+                            ListUtils.joinToString(CollectionsKt.take(aliases, 5), ", ", null, null, null, 62)), null,
                             ColorValue.withAlpha(0.82F, ColorValue.WHITE), 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
                             ((Typography) composer.consume(typography)).bodyFont, composer, 384, 3120, 55290);
                 } else {
@@ -852,7 +853,7 @@ public final class ScreenState implements Function3 {
                                         // depend on the device locale. "live" or "movie" rejects
                                         // the entry. With segments [series, u, p, 123.mkv] it
                                         // reads "series", and the entry goes on.
-                                        String typeSegment = (String) ListUtils.getOrNull(segments.size() - 4, segments);
+                                        String typeSegment = (String) CollectionsKt.getOrNull(segments.size() - 4, segments);
                                         String type;
                                         if (typeSegment != null) {
                                             Locale locale = Locale.ROOT;
@@ -865,7 +866,7 @@ public final class ScreenState implements Function3 {
                                             // dot, so "123.mkv" gives 123 and "77" gives 77. Only
                                             // a positive integer is kept; "abc.mkv" or "0.ts"
                                             // drops the entry.
-                                            String lastSegment = (String) ListUtils.last(segments);
+                                            String lastSegment = (String) CollectionsKt.last(segments);
                                             lastSegment.getClass();
                                             int dot = StringsKt.indexOf$default(lastSegment, '.', 0, false, 6, null);
                                             Integer streamId = StringMatchUtils.parseIntOrNull(
@@ -953,7 +954,7 @@ public final class ScreenState implements Function3 {
                         // snapshot.rows are grouped by columnCount before being handed to the
                         // surface content. The same columnCount is passed on with them, so each
                         // row can be laid out with that number of cells.
-                        ArrayList rows = ListUtils.chunked(snapshot.rows, columnCount);
+                        ArrayList rows = CollectionsKt.chunked(snapshot.rows, columnCount);
                         Modifier surfaceModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
                         ColorQuad surfaceColors = BundleUtil.rememberColorQuad(ColorValue.withAlpha(0.76F, ColorPalette.PRIMARY),
                                 composer, 6);

@@ -103,7 +103,7 @@ public final class SearchFieldContent implements Function3 {
                     // It is not rebuilt when mutableState3 changes, unlike the other two search
                     // rows.
                     Object slot = composer.rememberedValue();
-                    if (slot == Composables.EMPTY) {
+                    if (slot == Composer.Companion.getEmpty()) {
                         slot = new StateSetter(mutableState3, 7);
                         composer.updateRememberedValue(slot);
                     }
@@ -112,7 +112,7 @@ public final class SearchFieldContent implements Function3 {
                     UiCommon.textField(str2, valueCallback, weightModifier, false, false, textStyle, null, RowDefaults.searchPlaceholder, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12582960, 12582912, 8257368);
                     composer.startReplaceGroup(-1633490746);
                     Object slot2 = composer.rememberedValue();
-                    if (slot2 == Composables.EMPTY) {
+                    if (slot2 == Composer.Companion.getEmpty()) {
                         // The clear action receives both states. Selector 1 distinguishes it from
                         // the variants used in the other rows.
                         slot2 = new ResetStateAction(mutableState2, mutableState3, 1);
@@ -171,7 +171,7 @@ public final class SearchFieldContent implements Function3 {
                     // previous pass, and also on the first pass.
                     boolean changed = composer2.changed(mutableState3);
                     Object slot3 = composer2.rememberedValue();
-                    if (changed || slot3 == Composables.EMPTY) {
+                    if (changed || slot3 == Composer.Companion.getEmpty()) {
                         slot3 = new StateSetter(mutableState3, 15);
                         composer2.updateRememberedValue(slot3);
                     }
@@ -183,7 +183,7 @@ public final class SearchFieldContent implements Function3 {
                     // when the first already reports a change.
                     boolean changed2 = composer2.changed(mutableState2) | composer2.changed(mutableState3);
                     Object slot4 = composer2.rememberedValue();
-                    if (changed2 || slot4 == Composables.EMPTY) {
+                    if (changed2 || slot4 == Composer.Companion.getEmpty()) {
                         slot4 = new ResetStateAction(mutableState2, mutableState3, 6);
                         composer2.updateRememberedValue(slot4);
                     }
@@ -273,7 +273,7 @@ public final class SearchFieldContent implements Function3 {
                     composer4.startReplaceGroup(5004770);
                     boolean changed3 = composer4.changed(mutableState3);
                     Object slot5 = composer4.rememberedValue();
-                    if (changed3 || slot5 == Composables.EMPTY) {
+                    if (changed3 || slot5 == Composer.Companion.getEmpty()) {
                         slot5 = new StateSetter(mutableState3, 25);
                         composer4.updateRememberedValue(slot5);
                     }
@@ -284,7 +284,7 @@ public final class SearchFieldContent implements Function3 {
                     // Both changed() calls always run here too, because | does not short-circuit.
                     boolean changed4 = composer4.changed(mutableState2) | composer4.changed(mutableState3);
                     Object slot6 = composer4.rememberedValue();
-                    if (changed4 || slot6 == Composables.EMPTY) {
+                    if (changed4 || slot6 == Composer.Companion.getEmpty()) {
                         slot6 = new ResetStateAction(mutableState2, mutableState3, 8);
                         composer4.updateRememberedValue(slot6);
                     }

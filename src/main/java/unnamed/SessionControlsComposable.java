@@ -128,7 +128,7 @@ public final class SessionControlsComposable implements Function2 {
                 // ComposerDefaults.EMPTY. It has no key, so it keeps the paymentState it captured
                 // first for as long as the slot lives.
                 Object renewAction = composer.rememberedValue();
-                if (renewAction == ComposerDefaults.EMPTY) {
+                if (renewAction == Composer.Companion.getEmpty()) {
                     renewAction = new StateAction(this.paymentState, 16);
                     composer.updateRememberedValue(renewAction);
                 }
@@ -171,7 +171,7 @@ public final class SessionControlsComposable implements Function2 {
                 // whenever composer.f(actions) is true, not only on first use.
                 boolean actionsChanged = composer.changed(actions);
                 Object moreAction = composer.rememberedValue();
-                if (actionsChanged || moreAction == ComposerDefaults.EMPTY) {
+                if (actionsChanged || moreAction == Composer.Companion.getEmpty()) {
                     moreAction = new StateAction(actions, 17);
                     composer.updateRememberedValue(moreAction);
                 }
@@ -193,7 +193,7 @@ public final class SessionControlsComposable implements Function2 {
                     Object editAction = composer.rememberedValue();
                     // The edit action is rebuilt when composer.h(item) is true. The list variant
                     // is built with 2 and the connection variant with 3.
-                    if (itemChanged || editAction == ComposerDefaults.EMPTY) {
+                    if (itemChanged || editAction == Composer.Companion.getEmpty()) {
                         EpisodeEditAction action = new EpisodeEditAction(this.item, editItem, editText, editVisible, 2);
                         composer.updateRememberedValue(action);
                         editAction = action;
@@ -208,7 +208,7 @@ public final class SessionControlsComposable implements Function2 {
                         ImageVector renewIcon = AppUtils2.getFilledPaymentIcon();
                         composer.startReplaceGroup(5004770);
                         Object renewAction = composer.rememberedValue();
-                        if (renewAction == ComposerDefaults.EMPTY) {
+                        if (renewAction == Composer.Companion.getEmpty()) {
                             renewAction = new StateAction(this.paymentState, 18);
                             composer.updateRememberedValue(renewAction);
                         }
@@ -223,7 +223,7 @@ public final class SessionControlsComposable implements Function2 {
                     ImageVector deleteIcon = ViewModelScope.deleteIcon();
                     composer.startReplaceGroup(5004770);
                     Object deleteAction = composer.rememberedValue();
-                    if (deleteAction == ComposerDefaults.EMPTY) {
+                    if (deleteAction == Composer.Companion.getEmpty()) {
                         deleteAction = new StateAction(delete, 19);
                         composer.updateRememberedValue(deleteAction);
                     }
@@ -247,7 +247,7 @@ public final class SessionControlsComposable implements Function2 {
                     // true.
                     boolean connectChanged = composer.changedInstance(this.playerState) | composer.changedInstance(this.item) | composer.changed(isConnected) | composer.changed(this.connectAction) | composer.changed(this.connectCallback);
                     Object connectTask = composer.rememberedValue();
-                    if (connectChanged || connectTask == ComposerDefaults.EMPTY) {
+                    if (connectChanged || connectTask == Composer.Companion.getEmpty()) {
                         // connectState and connectResultState are captured but are not part of the
                         // key. Replacing only those two states does not rebuild the task.
                         connectTask = new StateLambdaTask(this.playerState, this.item, isConnected, this.connectAction, this.connectCallback, this.connectState, this.connectResultState);
@@ -259,7 +259,7 @@ public final class SessionControlsComposable implements Function2 {
                     ImageVector paymentIcon = AppUtils2.getFilledPaymentIcon();
                     composer.startReplaceGroup(5004770);
                     Object paymentAction = composer.rememberedValue();
-                    if (paymentAction == ComposerDefaults.EMPTY) {
+                    if (paymentAction == Composer.Companion.getEmpty()) {
                         paymentAction = new StateAction(this.paymentState, 20);
                         composer.updateRememberedValue(paymentAction);
                     }
@@ -270,7 +270,7 @@ public final class SessionControlsComposable implements Function2 {
                     composer.startReplaceGroup(-1224400529);
                     boolean itemChanged = composer.changedInstance(this.item);
                     Object editAction = composer.rememberedValue();
-                    if (itemChanged || editAction == ComposerDefaults.EMPTY) {
+                    if (itemChanged || editAction == Composer.Companion.getEmpty()) {
                         EpisodeEditAction action = new EpisodeEditAction(this.item, editItem, editText, editVisible, 3);
                         composer.updateRememberedValue(action);
                         editAction = action;
@@ -285,7 +285,7 @@ public final class SessionControlsComposable implements Function2 {
                         boolean linkEnabled = !this.playerState.loading;
                         composer.startReplaceGroup(5004770);
                         Object changeAction = composer.rememberedValue();
-                        if (changeAction == ComposerDefaults.EMPTY) {
+                        if (changeAction == Composer.Companion.getEmpty()) {
                             changeAction = new StateAction(this.changeConnectionState, 21);
                             composer.updateRememberedValue(changeAction);
                         }
@@ -300,7 +300,7 @@ public final class SessionControlsComposable implements Function2 {
                     boolean deleteEnabled = !this.playerState.loading;
                     composer.startReplaceGroup(5004770);
                     Object deleteAction = composer.rememberedValue();
-                    if (deleteAction == ComposerDefaults.EMPTY) {
+                    if (deleteAction == Composer.Companion.getEmpty()) {
                         deleteAction = new StateAction(delete, 22);
                         composer.updateRememberedValue(deleteAction);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
@@ -56,8 +57,8 @@ public final class TextParamsFunction extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is forced on in the first flag word before updateFlags. The second word goes
         // through updateFlags unchanged. The third is passed as stored.
-        int flags = BitUtils.updateFlags(this.flagsA | 1);
-        int flags2 = BitUtils.updateFlags(this.flagsB);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
+        int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
         int i = this.flagsC;
         String str = this.text;
         TextParamsFunction textParamsFunction = this;

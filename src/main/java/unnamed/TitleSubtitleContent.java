@@ -56,7 +56,7 @@ public final class TitleSubtitleContent implements Function3 {
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
-                        Function0 factory = NodeOps.factory;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         Function3 materializer = LayoutHelpers.materializerOf(modifier);
                         composer.startReusableNode();
                         // A new node is created on insert. Otherwise the existing one is reused
@@ -66,9 +66,9 @@ public final class TitleSubtitleContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, NodeOps.setMeasurePolicy, measurePolicy);
-                        Updater.set(composer, NodeOps.setLocalMap, localMap);
-                        SharedLambda setKeyHash = NodeOps.setCompositeKeyHash;
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        SharedLambda setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when the remembered value
                         // differs.
                         if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
@@ -111,7 +111,7 @@ public final class TitleSubtitleContent implements Function3 {
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
-                        Function0 factory = NodeOps.factory;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         Function3 materializer = LayoutHelpers.materializerOf(modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -119,9 +119,9 @@ public final class TitleSubtitleContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, NodeOps.setMeasurePolicy, measurePolicy);
-                        Updater.set(composer, NodeOps.setLocalMap, localMap);
-                        SharedLambda setKeyHash = NodeOps.setCompositeKeyHash;
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        SharedLambda setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -165,7 +165,7 @@ public final class TitleSubtitleContent implements Function3 {
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
-                        Function0 factory = NodeOps.factory;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         Function3 materializer = LayoutHelpers.materializerOf(modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -173,9 +173,9 @@ public final class TitleSubtitleContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, NodeOps.setMeasurePolicy, measurePolicy);
-                        Updater.set(composer, NodeOps.setLocalMap, localMap);
-                        SharedLambda setKeyHash = NodeOps.setCompositeKeyHash;
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        SharedLambda setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }

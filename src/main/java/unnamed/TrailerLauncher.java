@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -17,7 +18,7 @@ import java.util.List;
  * browsable handler.
  */
 public abstract class TrailerLauncher {
-    public static final List YOUTUBE_PACKAGES = CollectionSizeUtils.listOf(new String[]{"com.google.android.youtube", "com.google.android.youtube.tv", "com.amazon.firetv.youtube"});
+    public static final List YOUTUBE_PACKAGES = CollectionsKt.listOf(new String[]{"com.google.android.youtube", "com.google.android.youtube.tv", "com.amazon.firetv.youtube"});
 
     /**
      * A null context or trailerRef throws NullPointerException. A blank reference only shows a
@@ -76,7 +77,7 @@ public abstract class TrailerLauncher {
                             }
                         }
                         // The id follows one of these path markers
-                        Iterator it = CollectionSizeUtils.listOf(new String[]{"embed", "shorts", "v"}).iterator();
+                        Iterator it = CollectionsKt.listOf(new String[]{"embed", "shorts", "v"}).iterator();
                         // Markers are tried in order. A marker that is absent or is the last
                         // segment yields nothing, and the next one is tried.
                         do {
@@ -104,7 +105,7 @@ public abstract class TrailerLauncher {
                         if (videoId == null || StringsKt.isBlank(videoId)) {
                             String host = uri.getHost();
                             if (!StringsKt.contains(host != null ? host : "", "youtu.be", true)
-                                    || (videoId = (String) ListUtils.firstOrNull(parts)) == null || StringsKt.isBlank(videoId)) {
+                                    || (videoId = (String) CollectionsKt.firstOrNull(parts)) == null || StringsKt.isBlank(videoId)) {
                                 videoId = null;
                             }
                         }
@@ -131,7 +132,7 @@ public abstract class TrailerLauncher {
             candidates.add(Uri.parse("https://www.youtube.com/watch?v=".concat(videoId)));
         }
         candidates.add(Uri.parse(value));
-        List candidateList = ListUtils.distinct(CollectionSizeUtils.buildList(candidates));
+        List candidateList = CollectionsKt.distinct(CollectionSizeUtils.buildList(candidates));
         // Each package is tried with each candidate. The first startActivity that does not throw
         // ends the method, and failures are swallowed.
         for (String packageName : (List<String>) YOUTUBE_PACKAGES) {

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +28,7 @@ public final class WeightRowContent implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
-        int updatedFlags = BitUtils.L0(385);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
         PlaybackUtils.n0(this.weight, this.fill, this.modifier, this.contentLambda, this.trailingLambda, composer, updatedFlags);
         return Unit.INSTANCE;
     }
