@@ -35,7 +35,7 @@ public final class ActionCallbackHandler implements Function0 {
    }
 
    @Override
-   public final Object execute() {
+   public final Object invoke() {
       int variant = this.variant;
       Unit unit = Unit.INSTANCE;
       boolean valid = false;

@@ -14,7 +14,7 @@ import org.json.JSONObject
  * Suspend lambda shared by several call sites; [variant] selects which body runs and
  * [first] to [fifth] hold the captured values and the values kept across suspension points.
  */
-class ActionCoroutine : SuspendLambdaBase, TwoArgFunction {
+class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Fixed at construction. create passes it on, so every copy runs the same body.
      */

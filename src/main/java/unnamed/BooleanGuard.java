@@ -9,9 +9,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.FlowCollector;
 import java.util.List;
 
-public final class BooleanGuard implements bp0 {
+public final class BooleanGuard implements FlowCollector {
     public final int variant;
     public final BatchRepository $this_scrollToNearestItem;
     public final List $list;
@@ -30,7 +31,7 @@ public final class BooleanGuard implements bp0 {
     }
 
     @Override
-    public final Object e(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         int variant = this.variant;
         d40 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Function1 action = this.$action;

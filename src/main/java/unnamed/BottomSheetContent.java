@@ -12,13 +12,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 
 /**
  * Builds a full-size column with two children. The first is a row holding an image and a details
  * card. The second is the side items, placed below the row with a fill weight.
  */
-public final class BottomSheetContent implements TriCallback {
+public final class BottomSheetContent implements Function3 {
    public final List items;
    public final List sideItems;
    public final Function1 onSideItemClick;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import java.io.File;
@@ -11,7 +12,7 @@ import java.io.File;
  * One class serves seven jobs on a ContentViewModel; label picks the job and is fixed at
  * construction.
  */
-public final class CacheClearCoroutine extends SuspendLambda implements Lambda2 {
+public final class CacheClearCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final ContentViewModel viewModel;
 

@@ -4,11 +4,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one chip with the values captured at construction whenever the composer invokes it.
  */
-public final class ChipItemContent implements TwoArgFunction {
+public final class ChipItemContent implements Function2 {
     public final String description;
     public final String subtitle;
     public final long textColor;

@@ -40,7 +40,7 @@ public final class ComposeLambdaAdapter implements Function2 {
      * otherwise not used.
      */
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is forced on before t41.L0. A changed value of 6 is passed on as 7.

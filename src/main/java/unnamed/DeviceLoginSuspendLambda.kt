@@ -5,6 +5,7 @@ import androidx.navigation.NavController
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.FlowCollector
 import android.util.Base64
 import androidx.work.CoroutineWorker
 import com.garleto.bravotv.sync.DailyPlaylistSyncWorker
@@ -292,7 +293,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
             0 -> {
                 y31.G0(result)
                 val scope = firstArg as c40
-                val collector = secondArg as bp0
+                val collector = secondArg as FlowCollector
                 val flow = thirdArg as us
                 val context = flow.l
                 val requested = flow.m

@@ -5,11 +5,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind picks one of thirteen text layouts; every branch uses text and returns unit.
  */
-public final class DialogContent implements Lambda2 {
+public final class DialogContent implements Function2 {
     public final int kind;
     public final String text;
 

@@ -3,12 +3,13 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the "Excluir" button. Both branches are identical except for the index passed to
  * DeleteClickLambda: 0 for case 0, and 1 for every other value.
  */
-public final class ExcludeButtonLambda implements ComposableFunction2 {
+public final class ExcludeButtonLambda implements Function2 {
     public final int switchIndex;
     public final Function1 item;
     public final EpisodeItem listener;

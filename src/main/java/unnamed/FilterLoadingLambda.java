@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +21,7 @@ import java.util.Set;
  * things in each case. Cases 0 and 1 come from the first constructor; case 2 comes only from the
  * second.
  */
-public final class FilterLoadingLambda extends SuspendLambda2 implements Function2 {
+public final class FilterLoadingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object fourthArg;
     public final Object firstArg;
     public final Object secondArg;
@@ -498,7 +499,7 @@ public final class FilterLoadingLambda extends SuspendLambda2 implements Functio
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (caseId) {
             case 1:
                 return new FilterLoadingLambda(flag, firstArg, secondArg, thirdArg, fourthArg, continuation, 1);
@@ -513,14 +514,14 @@ public final class FilterLoadingLambda extends SuspendLambda2 implements Functio
     public final Object invoke(Object obj, Object obj2) {
         switch (caseId) {
             case 0:
-                FilterLoadingLambda slambda = (FilterLoadingLambda) create((Continuation) obj2, (CoroutineScope) obj);
+                FilterLoadingLambda slambda = (FilterLoadingLambda) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 slambda.invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((FilterLoadingLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((FilterLoadingLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                FilterLoadingLambda slambda2 = (FilterLoadingLambda) create((Continuation) obj2, (CoroutineScope) obj);
+                FilterLoadingLambda slambda2 = (FilterLoadingLambda) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 slambda2.invokeSuspend(unit2);
                 return unit2;

@@ -24,7 +24,7 @@ public final class FilterStateTask implements Function0 {
 
     // Clears the selection, maps the view mode to its content category and shows the result.
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         // Starts as CHANNELS, so ordinals 0 and 1 keep it by breaking without reassignment.

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -18,7 +19,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * One lambda class serves two composable bodies, picked by tag. Tag 0 wraps a program panel in a
  * container. Tag 1 lays out the tip card for tipKind, with a numbered list and two buttons.
  */
-public final class GuideTipsContent implements Lambda2 {
+public final class GuideTipsContent implements Function2 {
     public final int tag;
     public final boolean remoteControlMode;
     public final TipKind tipKind;
@@ -89,7 +90,7 @@ public final class GuideTipsContent implements Lambda2 {
                 int groupKey = composer2.getCompoundKeyHash();
                 ComposableMarker marker = composer2.getCurrentCompositionLocalMap();
                 ComposeNodeFactories factory = NodeSetters.nodeConstructor;
-                Lambda3 content = LayoutMaterializer.materializerOf(paddedModifier);
+                Function3 content = LayoutMaterializer.materializerOf(paddedModifier);
                 composer2.startReusableNode();
                 // On first composition the node is created from the factory. On recomposition the
                 // existing node is reused.
@@ -117,7 +118,7 @@ public final class GuideTipsContent implements Lambda2 {
                 composer2.startReplaceGroup(-1323940314);
                 int innerGroupKey = composer2.getCompoundKeyHash();
                 ComposableMarker marker2 = composer2.getCurrentCompositionLocalMap();
-                Lambda3 content2 = LayoutMaterializer.materializerOf(modifier2);
+                Function3 content2 = LayoutMaterializer.materializerOf(modifier2);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(factory);
@@ -235,7 +236,7 @@ public final class GuideTipsContent implements Lambda2 {
                     composer2.startReplaceGroup(-1323940314);
                     int rowGroupKey = composer2.getCompoundKeyHash();
                     ComposableMarker rowMarker = composer2.getCurrentCompositionLocalMap();
-                    Lambda3 rowContent = LayoutMaterializer.materializerOf(emptyModifier);
+                    Function3 rowContent = LayoutMaterializer.materializerOf(emptyModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(factory);

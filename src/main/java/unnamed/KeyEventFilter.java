@@ -19,7 +19,7 @@ public final class KeyEventFilter implements Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         boolean handled;
         int i = this.kind;
         Function0 onBack = this.onBack;

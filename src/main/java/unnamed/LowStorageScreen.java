@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
  * Low-storage screen: shows available and total space, an explanation, and four actions, all tied
  * to the checking flag.
  */
-public final class LowStorageScreen implements TriCallback {
+public final class LowStorageScreen implements Function3 {
     public final float topPadding;
     public final boolean compact;
     public final Context context;

@@ -19,7 +19,7 @@ public final class MappingFunction implements Function1 {
     }
 
     @Override
-    public final Object a(Object arg) {
+    public final Object invoke(Object arg) {
         int index = this.index;
         Unit unit = Unit.INSTANCE;
         boolean z = false;

@@ -18,7 +18,7 @@ public final class NearestItemFinder implements Function0 {
 
     // Returns the item whose center lies closest to the viewport center, or null.
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int variant = this.variant;
         Object result = null;
         List items = this.items;

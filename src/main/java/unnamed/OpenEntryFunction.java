@@ -22,7 +22,7 @@ public final class OpenEntryFunction extends FunctionReferenceImpl implements Fu
     public final MutableState pressedIndex;
 
     @Override
-    public final Object a(Object p) {
+    public final Object invoke(Object p) {
         ListItem2 item = (ListItem2) p;
         // A null item throws here, before any callback runs.
         item.getClass();

@@ -44,7 +44,7 @@ public final class RecommendationsSection implements Function3 {
     }
 
     @Override // unnamed.ComposableFunction
-    public final Object Content(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // Skip recomposition when nothing changed

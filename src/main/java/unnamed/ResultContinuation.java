@@ -13,7 +13,7 @@ public final class ResultContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object onResult(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label and keeps its other bits, then re-enters query with this
         // object and the stored result.

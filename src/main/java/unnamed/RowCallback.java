@@ -26,7 +26,7 @@ public final class RowCallback implements Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         int flags = this.switching;
         Unit unit = Unit.INSTANCE;
         MutableState mediaType = this.mediaType;

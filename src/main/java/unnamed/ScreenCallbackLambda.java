@@ -82,7 +82,7 @@ public final class ScreenCallbackLambda implements Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         // Checked exceptions from JSON parsing and I/O leave through sneakyThrow unchanged instead
         // of being wrapped.
         try {

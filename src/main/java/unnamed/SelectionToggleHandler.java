@@ -36,7 +36,7 @@ public final class SelectionToggleHandler implements Function1 {
     }
 
     @Override
-    public final Object a(Object p0) {
+    public final Object invoke(Object p0) {
 
         int idx = this.kind;
         Unit result = Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class SimilarTitlesSink implements Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         NavController controller = this.controller;

@@ -20,7 +20,7 @@ public final class SortModeHandler implements Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
                 ContentSortMode mode = (ContentSortMode) obj;

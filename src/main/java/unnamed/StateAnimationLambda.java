@@ -47,7 +47,7 @@ public final class StateAnimationLambda implements Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;

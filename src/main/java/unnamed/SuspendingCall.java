@@ -22,7 +22,7 @@ public final class SuspendingCall extends ContinuationImpl {
 
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.payload = result;
         // The sign bit marks the call as resumed before findResumePoint is re-entered with this
         // object holding the result.

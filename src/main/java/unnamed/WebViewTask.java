@@ -22,7 +22,7 @@ public final class WebViewTask implements Function1 {
     }
 
     @Override
-    public final Object a(final Object o) {
+    public final Object invoke(final Object o) {
         final Unit unit = Unit.INSTANCE;
         final String argument = this.argument;
         boolean b;
