@@ -83,7 +83,7 @@ public final class AccountInfoLambda implements Function3 {
                 int originalCompositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
-                Function0 composeApplier = NodeDefaults.composeNodeConstructor;
+                Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
                 Function3 wrappedCompose = SportsUi.wrapInComposable(rowModifier);
                 composer.startReusableNode();
 
@@ -95,10 +95,10 @@ public final class AccountInfoLambda implements Function3 {
                     composer.useNode();
                 }
 
-                MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, columnMeasurePolicy);
-                MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, currentLocalMap);
+                MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocalMap);
 
-                Function2 compositeKeySetter = NodeDefaults.setCompositeKeyHash;
+                Function2 compositeKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is written on first insert, or when the remembered value
                 // no longer matches it. Otherwise the update is skipped.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), originalCompositeKeyHash)) {
@@ -143,7 +143,7 @@ public final class AccountInfoLambda implements Function3 {
                 int originalCompositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
-                Function0 composeApplier = NodeDefaults.composeNodeConstructor;
+                Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
                 Function3 wrappedCompose = SportsUi.wrapInComposable(rowModifier);
                 composer.startReusableNode();
 
@@ -153,10 +153,10 @@ public final class AccountInfoLambda implements Function3 {
                     composer.useNode();
                 }
 
-                MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, columnMeasurePolicy);
-                MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, currentLocalMap);
+                MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocalMap);
 
-                Function2 compositeKeySetter = NodeDefaults.setCompositeKeyHash;
+                Function2 compositeKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), originalCompositeKeyHash)) {
                     SystemUiUtils.applyModifier(originalCompositeKeyHash, composer, originalCompositeKeyHash, compositeKeySetter);
                 }
@@ -208,7 +208,7 @@ public final class AccountInfoLambda implements Function3 {
                 int originalCompositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
-                Function0 composeApplier = NodeDefaults.composeNodeConstructor;
+                Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
                 Function3 wrappedCompose = SportsUi.wrapInComposable(rowModifier);
                 composer.startReusableNode();
 
@@ -218,10 +218,10 @@ public final class AccountInfoLambda implements Function3 {
                     composer.useNode();
                 }
 
-                MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, columnMeasurePolicy);
-                MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, currentLocalMap);
+                MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocalMap);
 
-                Function2 compositeKeySetter = NodeDefaults.setCompositeKeyHash;
+                Function2 compositeKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), originalCompositeKeyHash)) {
                     SystemUiUtils.applyModifier(originalCompositeKeyHash, composer, originalCompositeKeyHash, compositeKeySetter);
                 }
@@ -274,7 +274,7 @@ public final class AccountInfoLambda implements Function3 {
                 int originalCompositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
-                Function0 composeApplier = NodeDefaults.composeNodeConstructor;
+                Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
                 Function3 wrappedCompose = SportsUi.wrapInComposable(rowModifier);
                 composer.startReusableNode();
 
@@ -284,10 +284,10 @@ public final class AccountInfoLambda implements Function3 {
                     composer.useNode();
                 }
 
-                MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, columnMeasurePolicy);
-                MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, currentLocalMap);
+                MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocalMap);
 
-                Function2 compositeKeySetter = NodeDefaults.setCompositeKeyHash;
+                Function2 compositeKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), originalCompositeKeyHash)) {
                     SystemUiUtils.applyModifier(originalCompositeKeyHash, composer, originalCompositeKeyHash, compositeKeySetter);
                 }
@@ -339,7 +339,7 @@ public final class AccountInfoLambda implements Function3 {
                 int originalCompositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
-                Function0 composeApplier = NodeDefaults.composeNodeConstructor;
+                Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
                 Function3 wrappedCompose = SportsUi.wrapInComposable(paddedModifier);
                 composer.startReusableNode();
 
@@ -349,10 +349,10 @@ public final class AccountInfoLambda implements Function3 {
                     composer.useNode();
                 }
 
-                MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, columnMeasurePolicy);
-                MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, currentLocalMap);
+                MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocalMap);
 
-                Function2 compositeKeySetter = NodeDefaults.setCompositeKeyHash;
+                Function2 compositeKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), originalCompositeKeyHash)) {
                     SystemUiUtils.applyModifier(originalCompositeKeyHash, composer, originalCompositeKeyHash, compositeKeySetter);
                 }

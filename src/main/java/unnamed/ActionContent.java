@@ -7,11 +7,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -31,7 +34,7 @@ public final class ActionContent implements Function3 {
     public final Object invoke(Object first, Object second, Object third) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ColorSet modifier = ColorSet.EMPTY;
+        Modifier.Companion modifier = Modifier.Companion;
         switch (kind) {
             case 0: {
                 ColumnScope scope = (ColumnScope) first;
@@ -56,7 +59,7 @@ public final class ActionContent implements Function3 {
                 composer.startReplaceableGroup(-1323940314);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Function0 factory = NodeProperties.constructor;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 Function3 materializer = LayoutKt.materializerOf(fillElement);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -64,9 +67,9 @@ public final class ActionContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, NodeProperties.setMeasurePolicy, measurePolicy);
-                NodeUpdater.set(composer, NodeProperties.setCompositionLocalMap, localMap);
-                LayoutLambda setKeyHash = NodeProperties.setCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                     LayoutHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
@@ -100,7 +103,7 @@ public final class ActionContent implements Function3 {
                 composer2.startReplaceableGroup(-1323940314);
                 int keyHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                Function0 factory = NodeProperties.constructor;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 Function3 materializer = LayoutKt.materializerOf(padded);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
@@ -108,9 +111,9 @@ public final class ActionContent implements Function3 {
                 } else {
                     composer2.useNode();
                 }
-                NodeUpdater.set(composer2, NodeProperties.setMeasurePolicy, measurePolicy);
-                NodeUpdater.set(composer2, NodeProperties.setCompositionLocalMap, localMap);
-                LayoutLambda setKeyHash = NodeProperties.setCompositeKeyHash;
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), measurePolicy)) { composer2.updateRememberedValue(measurePolicy); composer2.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), localMap)) { composer2.updateRememberedValue(localMap); composer2.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer2.getInserting() || !Equality.areEqual(composer2.rememberedValue(), keyHash)) {
                     LayoutHelpers.updateCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
                 }

@@ -25,6 +25,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -632,7 +634,7 @@ public abstract class AdultContentFilter {
             // the dp value is derived from it with the current density.
             MutableIntState menuHeight = (MutableIntState) rememberedHeight;
             composer.endReplaceGroup();
-            float dpPx = ((Density) composer.consume(CompositionLocals.localDensity)).toDp(menuHeight.getIntValue());
+            float dpPx = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).toDp(menuHeight.getIntValue());
             // A single shape is used for the clip, the border and the card so their outlines
             // match.
             final RoundedCornerShape adultBadgeShape = CornerShapes.rounded(12.0F);
@@ -706,7 +708,7 @@ public abstract class AdultContentFilter {
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Function0 factory = UiNodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             Function3 materializer = LayoutUtils.materializerOf(measured);
             composer.startReusableNode();
             // A node is created only while the composer is inserting; on later compositions the
@@ -716,9 +718,9 @@ public abstract class AdultContentFilter {
             } else {
                 composer.useNode();
             }
-            StateUtils.setNodeValue(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
-            StateUtils.setNodeValue(composer, UiNodeSetters.setCompositionLocalMap, localMap);
-            KeyHashSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            StateUtils.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            StateUtils.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            KeyHashSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only for a new node or when the stored value
             // differs, avoiding a redundant update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {

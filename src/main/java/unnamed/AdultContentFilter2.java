@@ -14,6 +14,8 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -84,7 +86,7 @@ public abstract class AdultContentFilter2 {
             composer.endReplaceGroup();
             // Converts the stored pixel width to dp with the current density, because the menu
             // width is given in dp.
-            float anchorWidthDp = ((TextInput) composer.consume(CompositionLocals.density)).toDp(anchorWidth.getIntValue());
+            float anchorWidthDp = ((TextInput) composer.consume(CompositionLocalsKt.getLocalDensity())).toDp(anchorWidth.getIntValue());
             RoundedCornerShape shape = CornerShapes.roundedShape(12.0f);
             FillBrush borderBrush = ThemeColors.highlightBrush(1, (Boolean) focused.getValue());
             long borderColor = ((Boolean) focused.getValue()).booleanValue() ? ThemeColors.primary : ThemeColors.outline;
@@ -145,8 +147,8 @@ public abstract class AdultContentFilter2 {
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ComposeNodes.companion.getClass();
-            Function0 factory = NodeDefaults.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             ModifierContent boxContent = SportsUi.wrapInComposable(boxModifier);
             composer.startReusableNode();
             // A new layout node is created only on first insertion; on recomposition the existing
@@ -156,15 +158,15 @@ public abstract class AdultContentFilter2 {
             } else {
                 composer.useNode();
             }
-            MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, measurePolicy);
-            MediaUiUtils.updateNode(composer, NodeDefaults.setLocalMap, localMap);
-            Function2 setKeyHash = NodeDefaults.setCompositeKeyHash;
+            MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the stored one differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SystemUiUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             SystemUiUtils.applyModifierContent(0, boxContent, new ContentBox(composer), composer, 2058660585);
-            ColorSet colorSet = ColorSet.empty;
+            Modifier.Companion colorSet = Modifier.Companion;
             Modifier headerModifier = FocusableKt.focusable$default(UiBuilders.border(androidx.compose.foundation.a.b(InteractionUtils.clipTo(SizeKt.fillMaxWidth(colorSet, 1.0f), shape), borderBrush, null, 6), 1.0f, borderColor, shape), false, interactionSource, 1, null);
             composer.startReplaceGroup(-1633490746);
             // The toggle captures the current expanded value, so it must be replaced whenever
@@ -209,7 +211,7 @@ public abstract class AdultContentFilter2 {
      * marks initialFocus as omitted.
      */
     public static final void FilterPanel(PlayerState state, int page, boolean isActive, Function0 onPageAction, Function0 onHeaderAction, Function0 onMenuAction, Function0 onSearchAction, Function0 onBackAction, Function1 onCategoryAction, Function1 onSortModeChange, Function1 onListAction, Function1 onDialogAction, Function1 onDialogSecondaryAction, Function1 onContentAction, Function1 onFocusAction, Function2 onConfirm, Function2 onConfirmSecondary, boolean initialFocus, Composer composer, int changed, int changed1, int defaults) {
-        SnapshotPolicies policy = SnapshotPolicies.structural;
+        SnapshotPolicies policy = SnapshotStateKt.structuralEqualityPolicy();
         // getClass() serves as a null check: a null required argument throws NullPointerException
         // here, before any composition work starts.
         state.getClass();
@@ -644,7 +646,7 @@ public abstract class AdultContentFilter2 {
             // loss.
             ChannelNames.effectOnKey(composer, focusEffect, focusKey);
             Modifier framedModifier = UiBuilders.border(androidx.compose.foundation.a.b(InteractionUtils.clipTo(modifier, shape), background, null, 6), 1.0f, borderColor, shape);
-            ColorSet colorSet = ColorSet.empty;
+            Modifier.Companion colorSet = Modifier.Companion;
             // Without a focus requester, the empty modifier is chained, which adds nothing.
             Modifier focusModifier = framedModifier.then(focusRequester != null ? FocusRequesterModifierKt.focusRequester(colorSet, focusRequester) : colorSet);
             Modifier placementModifier;

@@ -217,11 +217,11 @@ object AppUiHelpers {
             } else {
                 composer.useNode()
             }
-            val setPolicy = NodeOps.setPolicy
+            val setPolicy = ComposeUiNode.SetMeasurePolicy
             UiNodes.update(composer, setPolicy, columnPolicy)
-            val setLocals = NodeOps.setLocals
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
             UiNodes.update(composer, setLocals, columnLocals)
-            val setKeyHash = NodeOps.setKeyHash
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written again only on insertion or when it differs from the
             // remembered one, which avoids redundant node updates.
             if (composer.inserting || !UiMisc.sameValue(composer.rememberedValue(), columnHash)) {

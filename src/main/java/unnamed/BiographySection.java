@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -92,8 +93,8 @@ public final class BiographySection implements Function3 {
             int compositeKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             ComposeNodes.c.getClass();
-            Function0 nodeFactory = NodeDefaults.composeNodeConstructor;
-            ay columnContent =
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 columnContent =
                     SportsUi.wrapInComposable(paddedModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -101,11 +102,11 @@ public final class BiographySection implements Function3 {
             } else {
                 composer2.useNode();
             }
-            Function2 setPolicy = NodeDefaults.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             MediaUiUtils.updateNode(composer2, setPolicy, columnPolicy);
-            Function2 setLocals = NodeDefaults.setDensity;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             MediaUiUtils.updateNode(composer2, setLocals, localMap);
-            Function2 setKeyHash = NodeDefaults.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only when inserting, or when the remembered value differs
             // from the current hash.
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
@@ -199,8 +200,8 @@ public final class BiographySection implements Function3 {
             composer2.startReplaceGroup(-1323940314);
             int rowKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
-            ColorSet colorSet = ColorSet.a;
-            ay rowContent =
+            Modifier.Companion colorSet = Modifier.Companion;
+            Function3 rowContent =
                     SportsUi.wrapInComposable(colorSet);
             composer2.startReusableNode();
             if (composer2.getInserting()) {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -61,8 +62,8 @@ public final class BookDetailContent implements Function2 {
                     composer2.startReplaceGroup(-1323940314);
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    ComposeNodes.companion.getClass();
-                    Function0 factory = NodeDefaults.composeNodeConstructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     ComposableLambdaImpl materializedModifier = SportsUi.wrapInComposable(modifier);
                     composer2.startNode();
                     // A node is created only while the composer is inserting. On recomposition the
@@ -73,9 +74,9 @@ public final class BookDetailContent implements Function2 {
                     else {
                         composer2.useNode();
                     }
-                    MediaUiUtils.updateNode(composer2, NodeDefaults.setMeasurePolicy, boxMeasurePolicy);
-                    MediaUiUtils.updateNode(composer2, NodeDefaults.setDensity, currentCompositionLocalMap);
-                    Function2 block = NodeDefaults.setCompositeKeyHash;
+                    MediaUiUtils.updateNode(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+                    MediaUiUtils.updateNode(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on first insertion, and later only when the
                     // remembered value no longer matches the current hash.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {

@@ -9,6 +9,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -61,7 +63,7 @@ public final class BottomSheetContent implements Function3 {
          return Unit.INSTANCE;
       }
 
-      float var4 = ((DensityInfo)composer.consume(CompositionLocals.density)).fontScale();
+      float var4 = ((DensityInfo)composer.consume(CompositionLocalsKt.getLocalDensity())).fontScale();
       float var5;
       // The base width fraction is 0.56 for up to 5 items and 0.64 for more.
       if (this.items.size() > 5) {
@@ -110,7 +112,7 @@ public final class BottomSheetContent implements Function3 {
       composer.startReplaceableGroup(-1323940314);
       int keyHash1 = composer.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-      Function0 factory = NodeSetters.constructor;
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       ModifierContent update = LayoutModifiers.materializerOf(fillMax);
       // A node is created only while inserting, and the existing node is reused otherwise. Each
       // start must be paired with one endNodes call below.
@@ -121,11 +123,11 @@ public final class BottomSheetContent implements Function3 {
          composer.useNode();
       }
 
-      NodeAction setMeasurePolicy = NodeSetters.setMeasurePolicy;
+      NodeAction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       MediaUiUtils.updateNode(composer, setMeasurePolicy, vertical);
-      NodeAction setLocalMap = NodeSetters.setLocalMap;
+      NodeAction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       MediaUiUtils.updateNode(composer, setLocalMap, compositionLocalMap);
-      NodeAction setKeyHash = NodeSetters.setCompositeKeyHash;
+      NodeAction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       // The key hash is written only on insert or when it differs from the remembered value.
       if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), keyHash1)) {
          LayoutSteps.setCompositeKeyHash(keyHash1, composer, keyHash1, setKeyHash);

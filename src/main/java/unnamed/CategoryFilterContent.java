@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -146,7 +147,7 @@ public final class CategoryFilterContent implements Function3 {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            ay columnContent = LayoutKt.materializerOf(columnModifier);
+            Function3 columnContent = LayoutKt.materializerOf(columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -170,7 +171,7 @@ public final class CategoryFilterContent implements Function3 {
             composer.startReplaceGroup(-1323940314);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            ay rowContent = LayoutKt.materializerOf(rowModifier);
+            Function3 rowContent = LayoutKt.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -332,7 +333,7 @@ public final class CategoryFilterContent implements Function3 {
             // selectedItems and pendingRequest, the same holders given to the selector callbacks
             // above.
             iv.c(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null,
-                    a61.t(composer, -92254256, new TitleListContent(paddingValues, titles, shape, titleColumns, state,
+                    ComposableLambdaKt.composableLambda(composer, -92254256, true, new TitleListContent(paddingValues, titles, shape, titleColumns, state,
                             onTitleClick, showTitles, onItemLongClick, onRetry, onRefresh, pageSize,
                             categoryExpanded, sortExpanded, titlesFocusRequester, titlesScrollState,
                             currentScrollState, filterState, selectedItems, pendingRequest, scrollRequest,

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -76,8 +77,8 @@ public final class ChannelLambda implements Function2 {
             ((Integer)changedArg).getClass();
             // Forces the lowest bit of the stored changed flags on before updating. changed1 on
             // the next line goes through without that bit.
-            final int updateChangedFlags = ComposeLiveUtils.updateChangedFlags(changedFlags | 1);
-            final int updateChangedFlags2 = ComposeLiveUtils.updateChangedFlags(changedFlags1);
+            final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+            final int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags1);
             final PlayerState source = this.source;
             final int trackType = this.trackType;
             final boolean hasEncryption = this.hasEncryption;
@@ -104,8 +105,8 @@ public final class ChannelLambda implements Function2 {
          default:
             final Composer composer3 = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            final int updateChangedFlags5 = ComposeLiveUtils.updateChangedFlags(changedFlags | 1);
-            final int updateChangedFlags6 = ComposeLiveUtils.updateChangedFlags(changedFlags1);
+            final int updateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+            final int updateChangedFlags6 = RecomposeScopeImplKt.updateChangedFlags(changedFlags1);
             final PlayerState source3 = this.source;
             final int trackType3 = this.trackType;
             final boolean hasEncryption3 = this.hasEncryption;

@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.navigation.NavHostController;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -49,7 +50,7 @@ public final class ComposeBlock implements Function2 {
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    BoxAlignment boxAlignment = Alignment2.boxAlignment;
+                    Alignment boxAlignment = Alignment2.boxAlignment;
                     // Every group and node opened from here on must be closed by the four end
                     // calls below. Dropping or reordering one unbalances the composer's group
                     // structure.
@@ -59,8 +60,8 @@ public final class ComposeBlock implements Function2 {
                     final int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     AbstractCollectionBuilder.Companion.getClass();
-                    final Function0 composeApplier = NodeDefaults.composeNodeConstructor;
-                    final SkippableContent content = SportsUi.wrapInComposable(ColorSet.INSTANCE);
+                    final Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
+                    final SkippableContent content = SportsUi.wrapInComposable(Modifier.Companion);
                     composer.startReusableNode();
                     // A new node is created only on first insertion. Later recompositions reuse
                     // the node already in the slot table.
@@ -69,9 +70,9 @@ public final class ComposeBlock implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, rememberAlignmentState);
-                    MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, localMap);
-                    Function2 modifierChain3 = NodeDefaults.setCompositeKeyHash;
+                    MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberAlignmentState);
+                    MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 modifierChain3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when the remembered value
                     // differs, which avoids a redundant update on every recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
@@ -108,17 +109,17 @@ public final class ComposeBlock implements Function2 {
                     final int compositeKeyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     AbstractCollectionBuilder.Companion.getClass();
-                    final Function0 composeApplier2 = NodeDefaults.composeNodeConstructor;
-                    final SkippableContent content2 = SportsUi.wrapInComposable(ColorSet.INSTANCE);
+                    final Function0 composeApplier2 = ComposeUiNode.Companion.getConstructor();
+                    final SkippableContent content2 = SportsUi.wrapInComposable(Modifier.Companion);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(composeApplier2);
                     } else {
                         composer2.useNode();
                     }
-                    MediaUiUtils.updateNode(composer2, NodeDefaults.setMeasurePolicy, measurePolicy);
-                    MediaUiUtils.updateNode(composer2, NodeDefaults.setDensity, localMap2);
-                    Function2 modifierChain6 = NodeDefaults.setCompositeKeyHash;
+                    MediaUiUtils.updateNode(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    MediaUiUtils.updateNode(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+                    Function2 modifierChain6 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash2)) {
                         SystemUiUtils.applyModifier(compositeKeyHash2, composer2, compositeKeyHash2, modifierChain6);
                     }
@@ -175,7 +176,7 @@ public final class ComposeBlock implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    Modifier listModifier = androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(ColorSet.INSTANCE, 1.0f), 0.0f, 460.0f, 1);
+                    Modifier listModifier = androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 460.0f, 1);
                     SpacedArrangement spacing = new SpacedArrangement(6.0f, ModifierChain.defaultSpacing);
                     // Opens the group for the remembered item lambda; the end call after the cast
                     // closes it.
@@ -199,7 +200,7 @@ public final class ComposeBlock implements Function2 {
                     composer5.skipToGroupEnd();
                 } else {
                     // The logo is requested at 128×128 and labelled "Logo " plus the channel name.
-                    MediaUiUtils.TextLabel(AppUtils2.rememberLogoPainter(channelEntry2.logo, 128, 128, composer5, 432), StringUtils2.concat("Logo ", channelEntry2.name), androidx.compose.foundation.layout.c.j(ColorSet.INSTANCE, 34.0f), ScaleModes.logoScale, composer5, 1573248, 4024);
+                    MediaUiUtils.TextLabel(AppUtils2.rememberLogoPainter(channelEntry2.logo, 128, 128, composer5, 432), StringUtils2.concat("Logo ", channelEntry2.name), androidx.compose.foundation.layout.c.j(Modifier.Companion, 34.0f), ScaleModes.logoScale, composer5, 1573248, 4024);
                 }
                 return unit;
             case 6:
@@ -209,7 +210,7 @@ public final class ComposeBlock implements Function2 {
                 if ((intValue3 & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    ColorSet colorSet = ColorSet.INSTANCE;
+                    Modifier.Companion colorSet = Modifier.Companion;
                     Modifier rowModifier = androidx.compose.foundation.layout.a.k(colorSet, 18.0f, 14.0f);
                     HorizontalArrangement arrangement = Alignment.rowArrangement;
                     Alignment alignments2 = Alignment2.rowAlignment;
@@ -219,7 +220,7 @@ public final class ComposeBlock implements Function2 {
                     final int compositeKeyHash3 = composer6.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer6.getCurrentCompositionLocalMap();
                     AbstractCollectionBuilder.Companion.getClass();
-                    final Function0 composeApplier3 = NodeDefaults.composeNodeConstructor;
+                    final Function0 composeApplier3 = ComposeUiNode.Companion.getConstructor();
                     final SkippableContent content3 = SportsUi.wrapInComposable(rowModifier);
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
@@ -227,9 +228,9 @@ public final class ComposeBlock implements Function2 {
                     } else {
                         composer6.useNode();
                     }
-                    MediaUiUtils.updateNode(composer6, NodeDefaults.setMeasurePolicy, rowPolicy);
-                    MediaUiUtils.updateNode(composer6, NodeDefaults.setDensity, localMap3);
-                    Function2 modifierChain9 = NodeDefaults.setCompositeKeyHash;
+                    MediaUiUtils.updateNode(composer6, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    MediaUiUtils.updateNode(composer6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3);
+                    Function2 modifierChain9 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), compositeKeyHash3)) {
                         SystemUiUtils.applyModifier(compositeKeyHash3, composer6, compositeKeyHash3, modifierChain9);
                     }

@@ -8,6 +8,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
@@ -20,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -144,7 +146,7 @@ public final class ComposeContentLambda implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
                         Function0 applier = ComposeUiNode.Companion.getConstructor();
-                        ay node = ComposeUtils.wrapInComposable(base);
+                        Function3 node = ComposeUtils.wrapInComposable(base);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(applier);
@@ -197,7 +199,7 @@ public final class ComposeContentLambda implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
                         Function0 applier = ComposeUiNode.Companion.getConstructor();
-                        ay node = ComposeUtils.wrapInComposable(base);
+                        Function3 node = ComposeUtils.wrapInComposable(base);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(applier);
@@ -258,7 +260,7 @@ public final class ComposeContentLambda implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
                         Function0 applier = ComposeUiNode.Companion.getConstructor();
-                        ay node = ComposeUtils.wrapInComposable(base);
+                        Function3 node = ComposeUtils.wrapInComposable(base);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(applier);
@@ -307,7 +309,7 @@ public final class ComposeContentLambda implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
                         Function0 applier = ComposeUiNode.Companion.getConstructor();
-                        ay node = ComposeUtils.wrapInComposable(base);
+                        Function3 node = ComposeUtils.wrapInComposable(base);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(applier);
@@ -376,7 +378,7 @@ public final class ComposeContentLambda implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
                         Function0 applier = ComposeUiNode.Companion.getConstructor();
-                        ay node = ComposeUtils.wrapInComposable(base);
+                        Function3 node = ComposeUtils.wrapInComposable(base);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(applier);
@@ -438,7 +440,7 @@ public final class ComposeContentLambda implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
                         Function0 applier = ComposeUiNode.Companion.getConstructor();
-                        ay node = ComposeUtils.wrapInComposable(sized);
+                        Function3 node = ComposeUtils.wrapInComposable(sized);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(applier);
@@ -519,7 +521,7 @@ public final class ComposeContentLambda implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
                         Function0 applier = ComposeUiNode.Companion.getConstructor();
-                        ay node = ComposeUtils.wrapInComposable(sized);
+                        Function3 node = ComposeUtils.wrapInComposable(sized);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(applier);
@@ -606,7 +608,7 @@ public final class ComposeContentLambda implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
                         Function0 applier = ComposeUiNode.Companion.getConstructor();
-                        ay node = ComposeUtils.wrapInComposable(sectionModifier);
+                        Function3 node = ComposeUtils.wrapInComposable(sectionModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(applier);
@@ -645,7 +647,7 @@ public final class ComposeContentLambda implements Function2 {
                             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                             ComposeUiNode.Companion.getClass();
                             Function0 applier2 = ComposeUiNode.Companion.getConstructor();
-                            ay rowNode = ComposeUtils.wrapInComposable(rowModifier);
+                            Function3 rowNode = ComposeUtils.wrapInComposable(rowModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(applier2);
@@ -665,7 +667,7 @@ public final class ComposeContentLambda implements Function2 {
                             // Only the first row uses AppColors.surfaceColor; later rows share the
                             // nv.b(0.64f, nv.c) color.
                             long color = index == 0 ? AppColors.surfaceColor : nv.b(0.64f, nv.c);
-                            si3 typography = TypographyKt.getLocalTypography();
+                            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                             TextStyle fontFamily = ((Typography) composer.consume(typography)).getLabelMedium();
                             pr0 defaults = pr0.q;
                             oq3.b(header, androidx.compose.foundation.layout.c.m(base, 72.0f), color, 0L, defaults, 0L, null, null, 0L, 0, false, 0, 0, fontFamily, composer, 196656, 0, 65496);
@@ -698,7 +700,7 @@ public final class ComposeContentLambda implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
                         Function0 applier = ComposeUiNode.Companion.getConstructor();
-                        ay node = ComposeUtils.wrapInComposable(fillModifier);
+                        Function3 node = ComposeUtils.wrapInComposable(fillModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(applier);

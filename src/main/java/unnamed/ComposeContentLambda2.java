@@ -55,7 +55,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     TextStyle fontFamily0 = ((Typography) composer2.consume(TypographyDefaults.defaultStyle)).fontFamily;
                     // The flags passed on keep only the string's own state bits (mask 14) and add
                     // 432. For a changed string, 4 & 14 = 4, so Text receives 436.
-                    TextComposable.Text(str2, androidx.compose.foundation.layout.c.o(ColorSet.INSTANCE, 0.0f, 300.0f, 1), ColorValue.unspecified, 0L, null, 0L, null, new TextLayoutListener(3), 0L, 0, false, 0, 0, fontFamily0, composer2, iIntValue2 & 14 | 432, 0, 65016);
+                    TextComposable.Text(str2, androidx.compose.foundation.layout.c.o(Modifier.Companion, 0.0f, 300.0f, 1), ColorValue.unspecified, 0L, null, 0L, null, new TextLayoutListener(3), 0L, 0, false, 0, 0, fontFamily0, composer2, iIntValue2 & 14 | 432, 0, 65016);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -83,7 +83,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     int i2 = composer3.getCompoundKeyHash();
                     CompositionLocalMap localValuesMap = composer3.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
-                    Function0 composeApplier5 = NodeDefaults.composeNodeConstructor;
+                    Function0 composeApplier5 = ComposeUiNode.Companion.getConstructor();
                     Function3 content = SportsUi.wrapInComposable(fillElementC);
                     composer3.startReusableNode();
                     // A node is created only while the composer is inserting. On later passes the
@@ -95,9 +95,9 @@ public final class ComposeContentLambda2 implements Function3 {
                     }
                     // The measure policy and the local values map are written on every pass,
                     // whether the node was just created or reused.
-                    StandaloneFont.set(composer3, NodeDefaults.setMeasurePolicy, alignmentModifierRememberAlignmentState);
-                    StandaloneFont.set(composer3, NodeDefaults.setDensity, localValuesMap);
-                    Function2 modifierChain3 = NodeDefaults.setCompositeKeyHash;
+                    StandaloneFont.set(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), alignmentModifierRememberAlignmentState);
+                    StandaloneFont.set(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValuesMap);
+                    Function2 modifierChain3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only for a new node, or when the stored hash differs
                     // from the value captured above. Otherwise the write is skipped.
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.getCompoundKeyHash(), i2)) {
@@ -124,7 +124,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 } else {
                     // Cases 2, 4 and 10 use the same padded text layout, colour and secondary
                     // font. Only the message differs.
-                    TextComposable.Text("Nenhum canal encontrado", androidx.compose.foundation.layout.a.j(ColorSet.INSTANCE, 12.0f), ColorValue.withAlpha(0.9f, ColorValue.unspecified), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(TypographyDefaults.defaultStyle)).secondaryFontFamily, composer4, 438, 0, 65528);
+                    TextComposable.Text("Nenhum canal encontrado", androidx.compose.foundation.layout.a.j(Modifier.Companion, 12.0f), ColorValue.withAlpha(0.9f, ColorValue.unspecified), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(TypographyDefaults.defaultStyle)).secondaryFontFamily, composer4, 438, 0, 65528);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -142,7 +142,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     int i3 = composer5.getCompoundKeyHash();
                     CompositionLocalMap localValuesMap3 = composer5.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
-                    Function0 composeApplier6 = NodeDefaults.composeNodeConstructor;
+                    Function0 composeApplier6 = ComposeUiNode.Companion.getConstructor();
                     Function3 content5 = SportsUi.wrapInComposable(fillElementC3);
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {
@@ -150,9 +150,9 @@ public final class ComposeContentLambda2 implements Function3 {
                     } else {
                         composer5.useNode();
                     }
-                    StandaloneFont.set(composer5, NodeDefaults.setMeasurePolicy, alignmentModifierRememberAlignmentState3);
-                    StandaloneFont.set(composer5, NodeDefaults.setDensity, localValuesMap3);
-                    Function2 modifierChain9 = NodeDefaults.setCompositeKeyHash;
+                    StandaloneFont.set(composer5, ComposeUiNode.Companion.getSetMeasurePolicy(), alignmentModifierRememberAlignmentState3);
+                    StandaloneFont.set(composer5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValuesMap3);
+                    Function2 modifierChain9 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.getCompoundKeyHash(), i3)) {
                         SystemUiUtils.applyModifier(i3, composer5, i3, modifierChain9);
                     }
@@ -171,7 +171,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 } else {
                     long color6 = ColorValue.withAlpha(0.9f, ColorValue.unspecified);
                     TextStyle fontFamily6 = ((Typography) composer6.consume(TypographyDefaults.defaultStyle)).secondaryFontFamily;
-                    TextComposable.Text("Nenhum filme encontrado", androidx.compose.foundation.layout.a.j(ColorSet.INSTANCE, 12.0f), color6, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, fontFamily6, composer6, 438, 0, 65528);
+                    TextComposable.Text("Nenhum filme encontrado", androidx.compose.foundation.layout.a.j(Modifier.Companion, 12.0f), color6, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, fontFamily6, composer6, 438, 0, 65528);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -183,7 +183,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 } else {
                     // Cases 5 and 11 build the same divider. They differ only in the last colour
                     // argument, so a change to shape, fill or border belongs in both.
-                    DelayUtil.Divider(SizeKt.fillMaxWidth(ColorSet.INSTANCE, 1.0f), CornerShapes.roundedShape(12.0f), BundleUtil.rememberColor(ColorValue.withAlpha(0.78f, ThemeColors.primary), composer7, 0), null, ObjectUtils.borderStroke(1.0f, ColorValue.withAlpha(0.72f, ThemeColors.secondary)), CollectionSizeUtils.defaultDividerColor, composer7, 196614, 8);
+                    DelayUtil.Divider(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), CornerShapes.roundedShape(12.0f), BundleUtil.rememberColor(ColorValue.withAlpha(0.78f, ThemeColors.primary), composer7, 0), null, ObjectUtils.borderStroke(1.0f, ColorValue.withAlpha(0.72f, ThemeColors.secondary)), CollectionSizeUtils.defaultDividerColor, composer7, 196614, 8);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -198,7 +198,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // the favourite icon looks the same everywhere.
                     long favoriteColor = BundleUtil.colorOf(4294956367L);
                     // Cases 6 and 12 are identical, as are cases 7 and 13.
-                    IconViews.Icon(favoriteIcon, "Favorito", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(ColorSet.INSTANCE, 4.0f), 14.0f), favoriteColor, composer8, 3504, 0);
+                    IconViews.Icon(favoriteIcon, "Favorito", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(Modifier.Companion, 4.0f), 14.0f), favoriteColor, composer8, 3504, 0);
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -210,7 +210,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 } else {
                     IconImage lockIcon = ItemsUtilKt.getLockIcon();
                     long lockColor = ColorValue.withAlpha(0.82f, ThemeColors.error);
-                    IconViews.Icon(lockIcon, "Bloqueado", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(ColorSet.INSTANCE, 4.0f), 14.0f), lockColor, composer9, 432, 0);
+                    IconViews.Icon(lockIcon, "Bloqueado", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(Modifier.Companion, 4.0f), 14.0f), lockColor, composer9, 432, 0);
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -220,7 +220,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if ((iIntValue10 & 17) == 16 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
-                    TextComposable.Text("Digite para pesquisar titulos, canais, atores e diretores.", androidx.compose.foundation.layout.a.j(ColorSet.INSTANCE, 12.0f), ColorValue.unspecified, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer10.consume(TypographyDefaults.defaultStyle)).secondaryFontFamily, composer10, 438, 0, 65528);
+                    TextComposable.Text("Digite para pesquisar titulos, canais, atores e diretores.", androidx.compose.foundation.layout.a.j(Modifier.Companion, 12.0f), ColorValue.unspecified, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer10.consume(TypographyDefaults.defaultStyle)).secondaryFontFamily, composer10, 438, 0, 65528);
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -238,7 +238,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     int i4 = composer11.getCompoundKeyHash();
                     CompositionLocalMap localValuesMap2 = composer11.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
-                    Function0 composeApplier7 = NodeDefaults.composeNodeConstructor;
+                    Function0 composeApplier7 = ComposeUiNode.Companion.getConstructor();
                     Function3 content3 = SportsUi.wrapInComposable(fillElementC2);
                     composer11.startReusableNode();
                     if (composer11.getInserting()) {
@@ -246,9 +246,9 @@ public final class ComposeContentLambda2 implements Function3 {
                     } else {
                         composer11.useNode();
                     }
-                    StandaloneFont.set(composer11, NodeDefaults.setMeasurePolicy, alignmentModifierRememberAlignmentState2);
-                    StandaloneFont.set(composer11, NodeDefaults.setDensity, localValuesMap2);
-                    Function2 modifierChain6 = NodeDefaults.setCompositeKeyHash;
+                    StandaloneFont.set(composer11, ComposeUiNode.Companion.getSetMeasurePolicy(), alignmentModifierRememberAlignmentState2);
+                    StandaloneFont.set(composer11, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValuesMap2);
+                    Function2 modifierChain6 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer11.getInserting() || !Intrinsics.areEqual(composer11.getCompoundKeyHash(), i4)) {
                         SystemUiUtils.applyModifier(i4, composer11, i4, modifierChain6);
                     }
@@ -267,7 +267,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 } else {
                     long color12 = ColorValue.withAlpha(0.9f, ColorValue.unspecified);
                     TextStyle fontFamily12 = ((Typography) composer12.consume(TypographyDefaults.defaultStyle)).secondaryFontFamily;
-                    TextComposable.Text("Nenhuma serie encontrada", androidx.compose.foundation.layout.a.j(ColorSet.INSTANCE, 12.0f), color12, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, fontFamily12, composer12, 438, 0, 65528);
+                    TextComposable.Text("Nenhuma serie encontrada", androidx.compose.foundation.layout.a.j(Modifier.Companion, 12.0f), color12, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, fontFamily12, composer12, 438, 0, 65528);
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -277,7 +277,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if ((iIntValue13 & 17) == 16 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
-                    DelayUtil.Divider(SizeKt.fillMaxWidth(ColorSet.INSTANCE, 1.0f), CornerShapes.roundedShape(12.0f), BundleUtil.rememberColor(ColorValue.withAlpha(0.78f, ThemeColors.primary), composer13, 0), null, ObjectUtils.borderStroke(1.0f, ColorValue.withAlpha(0.72f, ThemeColors.secondary)), DelayUtil.dividerColor, composer13, 196614, 8);
+                    DelayUtil.Divider(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), CornerShapes.roundedShape(12.0f), BundleUtil.rememberColor(ColorValue.withAlpha(0.78f, ThemeColors.primary), composer13, 0), null, ObjectUtils.borderStroke(1.0f, ColorValue.withAlpha(0.72f, ThemeColors.secondary)), DelayUtil.dividerColor, composer13, 196614, 8);
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -289,7 +289,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 } else {
                     IconImage favoriteIcon2 = FavoriteIcons.getFavoriteIcon();
                     long favoriteColor2 = BundleUtil.colorOf(4294956367L);
-                    IconViews.Icon(favoriteIcon2, "Favorito", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(ColorSet.INSTANCE, 4.0f), 14.0f), favoriteColor2, composer14, 3504, 0);
+                    IconViews.Icon(favoriteIcon2, "Favorito", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(Modifier.Companion, 4.0f), 14.0f), favoriteColor2, composer14, 3504, 0);
                 }
                 return Unit.INSTANCE;
             case 13:
@@ -301,7 +301,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 } else {
                     IconImage lockIcon2 = ItemsUtilKt.getLockIcon();
                     long lockColor2 = ColorValue.withAlpha(0.82f, ThemeColors.error);
-                    IconViews.Icon(lockIcon2, "Bloqueado", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(ColorSet.INSTANCE, 4.0f), 14.0f), lockColor2, composer15, 432, 0);
+                    IconViews.Icon(lockIcon2, "Bloqueado", androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.a.j(Modifier.Companion, 4.0f), 14.0f), lockColor2, composer15, 432, 0);
                 }
                 return Unit.INSTANCE;
             case 14:
@@ -313,7 +313,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 } else {
                     // Cases 14 and 15 are identical: a centred box over the full width holding the
                     // same "Sem QR disponivel" label.
-                    Modifier modifierK = androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(ColorSet.INSTANCE, 1.0f), 180.0f);
+                    Modifier modifierK = androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 180.0f);
                     Alignment alignments5 = Alignment.Companion.getCenter();
                     composer16.startReplaceableGroup(733328855);
                     MeasurePolicy alignmentModifierRememberAlignmentState5 = ComposeHelpers2.rememberAlignmentState(alignments5, false, composer16);
@@ -321,7 +321,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     int i5 = composer16.getCompoundKeyHash();
                     CompositionLocalMap localValuesMap5 = composer16.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
-                    Function0 composeApplier8 = NodeDefaults.composeNodeConstructor;
+                    Function0 composeApplier8 = ComposeUiNode.Companion.getConstructor();
                     Function3 content6 = SportsUi.wrapInComposable(modifierK);
                     composer16.startReusableNode();
                     if (composer16.getInserting()) {
@@ -329,9 +329,9 @@ public final class ComposeContentLambda2 implements Function3 {
                     } else {
                         composer16.useNode();
                     }
-                    StandaloneFont.set(composer16, NodeDefaults.setMeasurePolicy, alignmentModifierRememberAlignmentState5);
-                    StandaloneFont.set(composer16, NodeDefaults.setDensity, localValuesMap5);
-                    Function2 modifierChain15 = NodeDefaults.setCompositeKeyHash;
+                    StandaloneFont.set(composer16, ComposeUiNode.Companion.getSetMeasurePolicy(), alignmentModifierRememberAlignmentState5);
+                    StandaloneFont.set(composer16, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValuesMap5);
+                    Function2 modifierChain15 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer16.getInserting() || !Intrinsics.areEqual(composer16.getCompoundKeyHash(), i5)) {
                         SystemUiUtils.applyModifier(i5, composer16, i5, modifierChain15);
                     }
@@ -348,7 +348,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if ((iIntValue17 & 17) == 16 && composer17.getSkipping()) {
                     composer17.skipToGroupEnd();
                 } else {
-                    Modifier modifierE3 = androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(ColorSet.INSTANCE, 1.0f), 180.0f);
+                    Modifier modifierE3 = androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 180.0f);
                     Alignment alignments6 = Alignment.Companion.getCenter();
                     composer17.startReplaceableGroup(733328855);
                     MeasurePolicy alignmentModifierRememberAlignmentState6 = ComposeHelpers2.rememberAlignmentState(alignments6, false, composer17);
@@ -356,7 +356,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     int i6 = composer17.getCompoundKeyHash();
                     CompositionLocalMap localValuesMap6 = composer17.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
-                    Function0 composeApplier9 = NodeDefaults.composeNodeConstructor;
+                    Function0 composeApplier9 = ComposeUiNode.Companion.getConstructor();
                     Function3 content7 = SportsUi.wrapInComposable(modifierE3);
                     composer17.startReusableNode();
                     if (composer17.getInserting()) {
@@ -364,9 +364,9 @@ public final class ComposeContentLambda2 implements Function3 {
                     } else {
                         composer17.useNode();
                     }
-                    StandaloneFont.set(composer17, NodeDefaults.setMeasurePolicy, alignmentModifierRememberAlignmentState6);
-                    StandaloneFont.set(composer17, NodeDefaults.setDensity, localValuesMap6);
-                    Function2 modifierChain18 = NodeDefaults.setCompositeKeyHash;
+                    StandaloneFont.set(composer17, ComposeUiNode.Companion.getSetMeasurePolicy(), alignmentModifierRememberAlignmentState6);
+                    StandaloneFont.set(composer17, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValuesMap6);
+                    Function2 modifierChain18 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer17.getInserting() || !Intrinsics.areEqual(composer17.getCompoundKeyHash(), i6)) {
                         SystemUiUtils.applyModifier(i6, composer17, i6, modifierChain18);
                     }
@@ -395,7 +395,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if ((iIntValue19 & 17) == 16 && composer19.getSkipping()) {
                     composer19.skipToGroupEnd();
                 } else {
-                    Modifier modifierE2 = androidx.compose.foundation.layout.a.k(SizeKt.fillMaxWidth(ColorSet.INSTANCE, 1.0f), 12.0f, 10.0f);
+                    Modifier modifierE2 = androidx.compose.foundation.layout.a.k(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 12.0f, 10.0f);
                     VerticalArrangement verticalArrangement = Alignment.Companion.getCenterVertically();
                     // Children of the row are spaced 10 apart and centred vertically.
                     Spacing spacing = new Spacing(10.0f, ModifierChain.spacingAlignment);
@@ -405,7 +405,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     int i7 = composer19.getCompoundKeyHash();
                     CompositionLocalMap localValuesMap7 = composer19.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
-                    Function0 composeApplier10 = NodeDefaults.composeNodeConstructor;
+                    Function0 composeApplier10 = ComposeUiNode.Companion.getConstructor();
                     Function3 content8 = SportsUi.wrapInComposable(modifierE2);
                     composer19.startReusableNode();
                     if (composer19.getInserting()) {
@@ -413,14 +413,14 @@ public final class ComposeContentLambda2 implements Function3 {
                     } else {
                         composer19.useNode();
                     }
-                    StandaloneFont.set(composer19, NodeDefaults.setMeasurePolicy, alignmentModifierRowPolicy);
-                    StandaloneFont.set(composer19, NodeDefaults.setDensity, localValuesMap7);
-                    Function2 modifierChain21 = NodeDefaults.setCompositeKeyHash;
+                    StandaloneFont.set(composer19, ComposeUiNode.Companion.getSetMeasurePolicy(), alignmentModifierRowPolicy);
+                    StandaloneFont.set(composer19, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValuesMap7);
+                    Function2 modifierChain21 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer19.getInserting() || !Intrinsics.areEqual(composer19.getCompoundKeyHash(), i7)) {
                         SystemUiUtils.applyModifier(i7, composer19, i7, modifierChain21);
                     }
                     SystemUiUtils.applyFactory(0, content8, new ContentBox(composer19), composer19, 2058660585);
-                    Modifier modifierG2 = androidx.compose.foundation.layout.c.j(ColorSet.INSTANCE, 16.0f);
+                    Modifier modifierG2 = androidx.compose.foundation.layout.c.j(Modifier.Companion, 16.0f);
                     long textColor = ColorValue.unspecified;
                     // The loading indicator and the label share textColor, so they always render
                     // in the same colour.
@@ -449,7 +449,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     int i8 = composer20.getCompoundKeyHash();
                     CompositionLocalMap localValuesMap8 = composer20.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
-                    Function0 composeApplier11 = NodeDefaults.composeNodeConstructor;
+                    Function0 composeApplier11 = ComposeUiNode.Companion.getConstructor();
                     Function3 content9 = SportsUi.wrapInComposable(modifierK3);
                     composer20.startReusableNode();
                     if (composer20.getInserting()) {
@@ -457,17 +457,17 @@ public final class ComposeContentLambda2 implements Function3 {
                     } else {
                         composer20.useNode();
                     }
-                    Function2 modifierChain22 = NodeDefaults.setMeasurePolicy;
+                    Function2 modifierChain22 = ComposeUiNode.Companion.getSetMeasurePolicy();
                     StandaloneFont.set(composer20, modifierChain22, alignmentModifierRememberStyle);
-                    Function2 modifierChain23 = NodeDefaults.setDensity;
+                    Function2 modifierChain23 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     StandaloneFont.set(composer20, modifierChain23, localValuesMap8);
-                    Function2 modifierChain24 = NodeDefaults.setCompositeKeyHash;
+                    Function2 modifierChain24 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer20.getInserting() || !Intrinsics.areEqual(composer20.getCompoundKeyHash(), i8)) {
                         SystemUiUtils.applyModifier(i8, composer20, i8, modifierChain24);
                     }
                     SystemUiUtils.applyBoxed(composer20, content9, composer20, integer, 2058660585);
                     // Rounded tile holding the add-list icon
-                    Modifier tileModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.j(ColorSet.INSTANCE, 44.0f), ThemeColors.tileBackground, CornerShapes.roundedShape(10.0f), 4);
+                    Modifier tileModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.j(Modifier.Companion, 44.0f), ThemeColors.tileBackground, CornerShapes.roundedShape(10.0f), 4);
                     Alignment alignments7 = Alignment.Companion.getCenter();
                     composer20.startReplaceableGroup(733328855);
                     MeasurePolicy alignmentModifierTile = ComposeHelpers2.rememberAlignmentState(alignments7, false, composer20);
@@ -493,11 +493,11 @@ public final class ComposeContentLambda2 implements Function3 {
                     composer20.startReplaceableGroup(2058660585);
                     IconImage addIcon = ListIcons.getAddListIcon();
                     long iconColor = ColorValue.unspecified;
-                    IconViews.Icon(addIcon, null, androidx.compose.foundation.layout.c.j(ColorSet.INSTANCE, 24.0f), iconColor, composer20, 3504, 0);
+                    IconViews.Icon(addIcon, null, androidx.compose.foundation.layout.c.j(Modifier.Companion, 24.0f), iconColor, composer20, 3504, 0);
                     // This is the first of two setFourFlags calls. It follows the tile's content,
                     // while the last call follows the labels, so the two must stay in this order.
                     SystemUiUtils.setFourFlags(composer20, false, true, false, false);
-                    SportsUi.showEmptyBox(composer20, androidx.compose.foundation.layout.c.g(ColorSet.INSTANCE, 8.0f));
+                    SportsUi.showEmptyBox(composer20, androidx.compose.foundation.layout.c.g(Modifier.Companion, 8.0f));
                     TypographyKey typographyKey = TypographyDefaults.defaultStyle;
                     TextStyle fontFamily3 = ((Typography) composer20.consume(typographyKey)).labelFontFamily;
                     // The title uses the label font with a title weight. The second line uses the

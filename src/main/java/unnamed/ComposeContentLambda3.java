@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -49,7 +50,7 @@ public final class ComposeContentLambda3 implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         int caseIndex = this.caseIndex;
-        ColorSet colorSet = ColorSet.INSTANCE;
+        Modifier.Companion colorSet = Modifier.Companion;
         Base64Encoder emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
@@ -83,8 +84,8 @@ public final class ComposeContentLambda3 implements Function2 {
                         composer.startReplaceGroup(-1323940314);
                         int compoundKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localScope = composer.currentCompositionLocalScope();
-                        ComposeNodes.companion.getClass();
-                        Factory factory = NodeDefaults.composeNodeConstructor;
+                        ComposeUiNode.Companion.getClass();
+                        Factory factory = ComposeUiNode.Companion.getConstructor();
                         Function3 node = SportsUi.wrapInComposable(modifier);
                         // The layout node is created only while inserting, on the first
                         // composition at this spot. Later passes reuse it and only apply the
@@ -95,9 +96,9 @@ public final class ComposeContentLambda3 implements Function2 {
                         } else {
                             composer.skipCurrentGroup();
                         }
-                        MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, policy);
-                        MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, localScope);
-                        Function2 setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
+                        MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key hash is written on insertion or when the stored value
                         // differs, so an unchanged hash costs no node update.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
@@ -504,8 +505,8 @@ public final class ComposeContentLambda3 implements Function2 {
                         composer.startReplaceGroup(-1323940314);
                         int compoundKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localScope = composer.currentCompositionLocalScope();
-                        ComposeNodes.companion.getClass();
-                        Factory factory = NodeDefaults.composeNodeConstructor;
+                        ComposeUiNode.Companion.getClass();
+                        Factory factory = ComposeUiNode.Companion.getConstructor();
                         Function3 node = SportsUi.wrapInComposable(modifier);
                         composer.useNode();
                         if (composer.getInserting()) {
@@ -513,9 +514,9 @@ public final class ComposeContentLambda3 implements Function2 {
                         } else {
                             composer.skipCurrentGroup();
                         }
-                        MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, policy);
-                        MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, localScope);
-                        Function2 setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
+                        MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                             SystemUiUtils.applyModifier(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                         }

@@ -575,7 +575,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     Updater.set(composer4, NodeCallbacks.SET_MEASURE_POLICY, measurePolicy);
                     Updater.set(composer4, NodeCallbacks.SET_COMPOSITION_LOCALS, localMap);
-                    LayoutLambda setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
+                    Function2 setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
                     // The composite key hash is written when inserting, or when the remembered
                     // hash differs from the current one. An unchanged hash is left as it is.
                     if (composer4.getInserting() || !Equality.areEqual(composer4.rememberedValue(), keyHash)) {
@@ -675,7 +675,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     Updater.set(composer5, NodeCallbacks.SET_MEASURE_POLICY, measurePolicy);
                     Updater.set(composer5, NodeCallbacks.SET_COMPOSITION_LOCALS, localMap);
-                    LayoutLambda setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
+                    Function2 setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
                     if (composer5.getInserting() || !Equality.areEqual(composer5.rememberedValue(), keyHash)) {
                         ComposerUtils.updateCompositeKeyHash(keyHash, composer5, keyHash, setKeyHash);
                     }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -119,7 +120,7 @@ public final class ComposeLambda2 implements Function2 {
    public final Object invoke(final Object composerArg, final Object changed) {
       // Fields are copied to locals once, so every branch reads one consistent snapshot.
       final int kind = this.kind;
-      final ColorSet baseModifier = ColorSet.DEFAULT;
+      final Modifier.Companion baseModifier = ColorSet.DEFAULT;
       final Object emptyKey = Composer.Companion.getEmpty();
       final Unit instance = Unit.INSTANCE;
       final Object sixth = this.sixth;
@@ -149,7 +150,7 @@ public final class ComposeLambda2 implements Function2 {
                composer.startReplaceableGroup(-1323940314);
                final int compoundKeyHash = composer.getCompoundKeyHash();
                final CompositionLocalMap localScope = composer.currentCompositionLocalScope();
-               final Function0 nodeConstructor = NodeDefaults.composeNodeConstructor;
+               final Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                final ComposableLambdaImpl content = SportsUi.wrapInComposable(baseModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -158,9 +159,9 @@ public final class ComposeLambda2 implements Function2 {
                else {
                   composer.useNode();
                }
-               MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, measurePolicy);
-               MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, localScope);
-               final Function2 setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
+               MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+               MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
+               final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The key hash is written to the node on insert, and otherwise only when the stored
                // value differs, so unchanged recompositions avoid the write.
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
@@ -242,7 +243,7 @@ public final class ComposeLambda2 implements Function2 {
                composer.startReplaceableGroup(-1323940314);
                final int compoundKeyHash = composer.getCompoundKeyHash();
                final CompositionLocalMap localScope = composer.currentCompositionLocalScope();
-               final Function0 nodeConstructor = NodeDefaults.composeNodeConstructor;
+               final Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                final ComposableLambdaImpl content = SportsUi.wrapInComposable(baseModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -251,9 +252,9 @@ public final class ComposeLambda2 implements Function2 {
                else {
                   composer.useNode();
                }
-               MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, measurePolicy);
-               MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, localScope);
-               final Function2 setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
+               MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+               MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
+               final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                   SystemUiUtils.applyModifier(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                }
@@ -338,7 +339,7 @@ public final class ComposeLambda2 implements Function2 {
                composer.startReplaceableGroup(-1323940314);
                final int compoundKeyHash = composer.getCompoundKeyHash();
                final CompositionLocalMap localScope = composer.currentCompositionLocalScope();
-               final Function0 nodeConstructor = NodeDefaults.composeNodeConstructor;
+               final Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                final ComposableLambdaImpl content = SportsUi.wrapInComposable(baseModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -347,9 +348,9 @@ public final class ComposeLambda2 implements Function2 {
                else {
                   composer.useNode();
                }
-               MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, measurePolicy);
-               MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, localScope);
-               final Function2 setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
+               MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+               MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
+               final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                   SystemUiUtils.applyModifier(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                }
@@ -404,7 +405,7 @@ public final class ComposeLambda2 implements Function2 {
                composer.startReplaceableGroup(-1323940314);
                final int compoundKeyHash = composer.getCompoundKeyHash();
                final CompositionLocalMap localScope = composer.currentCompositionLocalScope();
-               final Function0 nodeConstructor = NodeDefaults.composeNodeConstructor;
+               final Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                final ComposableLambdaImpl columnContent = SportsUi.wrapInComposable(columnModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -413,11 +414,11 @@ public final class ComposeLambda2 implements Function2 {
                else {
                   composer.useNode();
                }
-               final Function2 setMeasurePolicy = NodeDefaults.setMeasurePolicy;
+               final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                MediaUiUtils.updateNode(composer, setMeasurePolicy, columnPolicy);
-               final Function2 setDensity = NodeDefaults.setDensity;
+               final Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                MediaUiUtils.updateNode(composer, setDensity, localScope);
-               final Function2 setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
+               final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                   SystemUiUtils.applyModifier(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                }

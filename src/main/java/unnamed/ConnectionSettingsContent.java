@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -77,8 +78,8 @@ public final class ConnectionSettingsContent implements Function2 {
          uiComposer.startReplaceableGroup(-1323940314);
          int compoundKeyHash = uiComposer.getCompoundKeyHash();
          CompositionLocals localMap = uiComposer.getCurrentCompositionLocalMap();
-         Function0 factory = NodeSetters.factory;
-         ColorSet emptyModifier = ColorSet.INSTANCE;
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
+         Modifier.Companion emptyModifier = Modifier.Companion;
          ContentMaterializer content = SportsUi.modifierMaterializer(emptyModifier);
          uiComposer.startReusableNode();
          // A node is created only on first insertion. On recomposition the existing node is reused
@@ -89,9 +90,9 @@ public final class ConnectionSettingsContent implements Function2 {
             uiComposer.useNode();
          }
 
-         NodeUpdater.set(uiComposer, NodeSetters.setMeasurePolicy, columnMeasurePolicy);
-         NodeUpdater.set(uiComposer, NodeSetters.setLocals, localMap);
-         ComposerUtils setKeyHash = NodeSetters.setKeyHash;
+         if (uiComposer.getInserting() || !Intrinsics.areEqual(uiComposer.rememberedValue(), columnMeasurePolicy)) { uiComposer.updateRememberedValue(columnMeasurePolicy); uiComposer.apply(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+         if (uiComposer.getInserting() || !Intrinsics.areEqual(uiComposer.rememberedValue(), localMap)) { uiComposer.updateRememberedValue(localMap); uiComposer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+         ComposerUtils setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written on insert, or when it differs from the remembered value, so an
          // unchanged hash causes no write.
          if (uiComposer.getInserting() || !Intrinsics.areEqual(uiComposer.rememberedValue(), compoundKeyHash)) {

@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -63,7 +64,7 @@ public final class ContactInfoContent implements Function3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ColorSet colorSet = ColorSet.a;
+            Modifier.Companion colorSet = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxWidth(colorSet, 1.0f), 10.0f);
             SpacedArrangement columnSpacing = new SpacedArrangement(8.0f, spacingAlignment);
             composer.startReplaceGroup(-483455358);
@@ -72,7 +73,7 @@ public final class ContactInfoContent implements Function3 {
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ComposeNodes.c.getClass();
-            Function0 composeApplier = NodeDefaults.b;
+            Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
             ComposableLambdaImpl columnContent = SportsUi.d0(columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -80,11 +81,11 @@ public final class ContactInfoContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = NodeDefaults.e;
-            NodeUpdater.p0(composer, setPolicy, columnPolicy);
-            Function2 setLocals = NodeDefaults.d;
-            NodeUpdater.p0(composer, setLocals, columnLocals);
-            Function2 setKeyHash = NodeDefaults.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); };
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); };
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 SystemUiUtils.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
@@ -106,8 +107,8 @@ public final class ContactInfoContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.p0(composer, setPolicy, firstRowPolicy);
-            NodeUpdater.p0(composer, setLocals, firstRowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstRowPolicy)) { composer.updateRememberedValue(firstRowPolicy); composer.apply(firstRowPolicy, setPolicy); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstRowLocals)) { composer.updateRememberedValue(firstRowLocals); composer.apply(firstRowLocals, setLocals); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(firstRowKeyHash))) {
                 SystemUiUtils.q(firstRowKeyHash, composer, firstRowKeyHash, setKeyHash);
             }
@@ -121,7 +122,7 @@ public final class ContactInfoContent implements Function3 {
                 siteText = AppUtils2.v(siteTitle);
             }
             Function1 linkOpener = this.linkOpener;
-            Object empty = EmptyKey.a;
+            Object empty = Composer.Companion.getEmpty();
             // Starts as null because the branch without an action never assigns it.
             Function0 telegramAction = null;
             Function0 siteAction;
@@ -199,8 +200,8 @@ public final class ContactInfoContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.p0(composer, setPolicy, secondRowPolicy);
-            NodeUpdater.p0(composer, setLocals, secondRowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondRowPolicy)) { composer.updateRememberedValue(secondRowPolicy); composer.apply(secondRowPolicy, setPolicy); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondRowLocals)) { composer.updateRememberedValue(secondRowLocals); composer.apply(secondRowLocals, setLocals); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(secondRowKeyHash))) {
                 SystemUiUtils.q(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
             }

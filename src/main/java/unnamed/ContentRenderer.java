@@ -10,6 +10,8 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -200,7 +202,7 @@ public final class ContentRenderer implements Function3 {
 						CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
 						ComposeUiNode.Companion.getClass();
 						Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-						ay columnContent = LayoutKt.materializerOf(modifier);
+						Function3 columnContent = LayoutKt.materializerOf(modifier);
 						composer1.startReusableNode();
 						// Create the node on first insertion, otherwise reuse it. Each W call must
 						// stay paired with its r(false) or endGroups, or the group structure
@@ -241,7 +243,7 @@ public final class ContentRenderer implements Function3 {
 							CompositionLocalMap rowLocalMap = composer1.getCurrentCompositionLocalMap();
 							ComposeUiNode.Companion.getClass();
 							Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
-							ay rowContent = LayoutKt.materializerOf(rowModifier);
+							Function3 rowContent = LayoutKt.materializerOf(rowModifier);
 							composer1.startReusableNode();
 							if (composer1.getInserting()) {
 								composer1.createNode(rowNodeFactory);
@@ -284,7 +286,7 @@ public final class ContentRenderer implements Function3 {
 								CompositionLocalMap cellLocalMap = composer1.getCurrentCompositionLocalMap();
 								ComposeUiNode.Companion.getClass();
 								Function0 cellNodeFactory = ComposeUiNode.Companion.getConstructor();
-								ay cellContent = LayoutKt.materializerOf(cellModifier);
+								Function3 cellContent = LayoutKt.materializerOf(cellModifier);
 								composer1.startReusableNode();
 								if (composer1.getInserting()) {
 									composer1.createNode(cellNodeFactory);
@@ -334,7 +336,7 @@ public final class ContentRenderer implements Function3 {
 								Function1 focusCallback = (Function1) rememberedCallback;
 								composer1.endReplaceGroup();
 								float padYNext;
-								DelayUtil.show(label, onClick, androidx.compose.ui.focus.a.a(fillMax, focusCallback), false, null, false, requester, icon, color, subtitleText, false, progress, new ol2(titleSize, padYNext = padY, titleSize, padYNext), narrow != 0 ? a61.t(composer1, 1844067909, new ItemContent(item2, style1, subStyle, 0)) : null, 0.0f, style1, 0, Integer.MAX_VALUE, false, composer1, 0, 100663296, 705592);
+								DelayUtil.show(label, onClick, androidx.compose.ui.focus.a.a(fillMax, focusCallback), false, null, false, requester, icon, color, subtitleText, false, progress, new ol2(titleSize, padYNext = padY, titleSize, padYNext), narrow != 0 ? ComposableLambdaKt.composableLambda(composer1, 1844067909, true, new ItemContent(item2, style1, subStyle, 0)) : null, 0.0f, style1, 0, Integer.MAX_VALUE, false, composer1, 0, 100663296, 705592);
 								Function2 trailing = item2.trailing;
 								if (trailing == null) {
 									composer1.startReplaceGroup(199013159);
@@ -456,7 +458,7 @@ public final class ContentRenderer implements Function3 {
 							CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
 							ComposeUiNode.Companion.getClass();
 							Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-							ay columnContent = LayoutKt.materializerOf(columnModifier);
+							Function3 columnContent = LayoutKt.materializerOf(columnModifier);
 							composer1.startReusableNode();
 							if (composer1.getInserting()) {
 								composer1.createNode(nodeFactory);
@@ -485,7 +487,7 @@ public final class ContentRenderer implements Function3 {
 							CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
 							ComposeUiNode.Companion.getClass();
 							Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-							ay rowContent = LayoutKt.materializerOf(rowModifier);
+							Function3 rowContent = LayoutKt.materializerOf(rowModifier);
 							composer1.startReusableNode();
 							if (composer1.getInserting()) {
 								composer1.createNode(nodeFactory);
@@ -534,7 +536,7 @@ public final class ContentRenderer implements Function3 {
 					CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
 					ComposeUiNode.Companion.getClass();
 					Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-					ay columnContent = LayoutKt.materializerOf(columnModifier);
+					Function3 columnContent = LayoutKt.materializerOf(columnModifier);
 					composer1.startReusableNode();
 					if (composer1.getInserting()) {
 						composer1.createNode(nodeFactory);
@@ -577,7 +579,7 @@ public final class ContentRenderer implements Function3 {
 					}
 					long baseColor = nv.c;
 					long summaryColor = nv.b(0.88f, baseColor);
-					si3 typographyLocal = TypographyKt.getLocalTypography();
+					ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
 					oq3.b(summaryText, null, summaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer1.consume(typographyLocal)).getBodySmall(), composer1, 384, 0, 65530);
 					oq3.b("Nota: " + String.valueOf(StringsKt.isBlank(rating) ? "sem dados" : rating), null, nv.b(0.88f, baseColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer1.consume(typographyLocal)).getBodySmall(), composer1, 384, 0, 65530);
 					oq3.b(StringsKt.isBlank(description) ? "Sem descricao" : description, null, nv.b(0.96f, baseColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer1.consume(typographyLocal)).getBodySmall(), composer1, 384, 0, 65530);

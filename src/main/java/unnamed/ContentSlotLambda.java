@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -37,7 +38,7 @@ public final class ContentSlotLambda implements Function4 {
                 md2 scope = (md2) obj2;
                 Composer composer = (Composer) obj3;
                 ((Integer) obj4).getClass();
-                MediaUiUtils.AnimatedIcon(z, a61.t(composer, -1553288232, new od(state, 1, controller)), composer, 48);
+                MediaUiUtils.AnimatedIcon(z, ComposableLambdaKt.composableLambda(composer, -1553288232, true, new od(state, 1, controller)), composer, 48);
                 return unit;
             default:
                 ContentViewModel state2 = (ContentViewModel) obj5;
@@ -45,7 +46,7 @@ public final class ContentSlotLambda implements Function4 {
                 md2 scope2 = (md2) obj2;
                 Composer composer2 = (Composer) obj3;
                 ((Integer) obj4).getClass();
-                MediaUiUtils.AnimatedIcon(z, a61.t(composer2, -918989223, new ComposeContentLambda(z, state2, controller, 0)), composer2, 48);
+                MediaUiUtils.AnimatedIcon(z, ComposableLambdaKt.composableLambda(composer2, -918989223, true, new ComposeContentLambda(z, state2, controller, 0)), composer2, 48);
                 return unit;
         }
     }

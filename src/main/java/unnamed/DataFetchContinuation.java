@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that calls {@link CacheStore#load} with the view model's dispatcher, the key and the limit.
@@ -54,9 +55,9 @@ public final class DataFetchContinuation extends SuspendLambda implements Functi
             case 0:
                 // Each call builds a fresh instance bound to the given completion and runs its
                 // body. The receiver's own state is never resumed directly.
-                return ((DataFetchContinuation) create((c40) scope, (Continuation) completion)).n(Unit.INSTANCE);
+                return ((DataFetchContinuation) create((CoroutineScope) scope, (Continuation) completion)).n(Unit.INSTANCE);
             default:
-                return ((DataFetchContinuation) create((c40) scope, (Continuation) completion)).n(Unit.INSTANCE);
+                return ((DataFetchContinuation) create((CoroutineScope) scope, (Continuation) completion)).n(Unit.INSTANCE);
         }
     }
 

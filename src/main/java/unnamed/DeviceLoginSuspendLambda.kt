@@ -5,6 +5,7 @@ import androidx.navigation.NavController
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import android.util.Base64
 import androidx.work.CoroutineWorker
@@ -132,7 +133,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         when (label) {
             0 -> {
                 y31.G0(result)
-                val scope = firstArg as c40
+                val scope = firstArg as CoroutineScope
                 try {
                     val target = secondArg as im3
                     val node = thirdArg as lf0
@@ -153,7 +154,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 }
             }
             1 -> {
-                val scope = firstArg as c40
+                val scope = firstArg as CoroutineScope
                 try {
                     y31.G0(result)
                 } catch (e: CancellationException) {
@@ -292,7 +293,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         when (label) {
             0 -> {
                 y31.G0(result)
-                val scope = firstArg as c40
+                val scope = firstArg as CoroutineScope
                 val collector = secondArg as FlowCollector
                 val flow = thirdArg as us
                 val context = flow.l
@@ -1230,7 +1231,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         return when (label) {
             0 -> {
                 y31.G0(result)
-                val scope = firstArg as c40
+                val scope = firstArg as CoroutineScope
                 val handler = secondArg as az2
                 val target = thirdArg as oa2
                 label = 1
@@ -1255,7 +1256,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         when (label) {
             0 -> {
                 y31.G0(result)
-                val scope = firstArg as c40
+                val scope = firstArg as CoroutineScope
                 val dispatcher = wh1.a.q
                 val block = v20(secondArg as a51, scope, thirdArg as de, null, 12)
                 label = 1
@@ -1276,7 +1277,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         when (label) {
             0 -> {
                 y31.G0(result)
-                val scope = firstArg as c40
+                val scope = firstArg as CoroutineScope
                 val shared = (secondArg as cc2).a
                 val collector = sd0(thirdArg as i40, 4, scope)
                 label = 1
@@ -1350,7 +1351,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         when (label) {
             0 -> {
                 y31.G0(result)
-                val scope = firstArg as c40
+                val scope = firstArg as CoroutineScope
                 val flow = y31.E0(he2(secondArg as zh3, 2))
                 val collector = sd0(thirdArg as ya, 5, scope)
                 label = 1
@@ -1372,7 +1373,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         when (label) {
             0 -> {
                 y31.G0(result)
-                val scope = firstArg as c40
+                val scope = firstArg as CoroutineScope
                 val block = secondArg as DeviceLoginSuspendLambda
                 val producer = yv2(thirdArg as MutableState, scope.l())
                 label = 1
@@ -1423,7 +1424,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
     }
 
     private fun awaitAllRequests(result: Any?): Any? {
-        val scope = firstArg as c40?
+        val scope = firstArg as CoroutineScope?
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -35,15 +36,15 @@ public final class DialogAction implements Function2 {
             case 0:
                 // The unboxing checks throw if obj2 is null.
                 num.getClass();
-                AppUtils.EmptyStateMessage(str2, str, composer, ComposeLiveUtils.updateChangedFlags(i2 | 1));
+                AppUtils.EmptyStateMessage(str2, str, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
             case 1:
                 num.intValue();
-                ComposeUtils.showTeamBadge(str2, str, composer, ComposeLiveUtils.updateChangedFlags(i2 | 1));
+                ComposeUtils.showTeamBadge(str2, str, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
             default:
                 num.getClass();
-                y31.showDialogMessage(str2, str, composer, ComposeLiveUtils.updateChangedFlags(i2 | 1));
+                y31.showDialogMessage(str2, str, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
         }
         return unit;

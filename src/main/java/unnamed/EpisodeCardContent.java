@@ -6,8 +6,10 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -84,7 +86,7 @@ public final class EpisodeCardContent implements Function3 {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            ay columnContent = LayoutKt.materializerOf(outerModifier);
+            Function3 columnContent = LayoutKt.materializerOf(outerModifier);
             composer.startReusableNode();
             // composer.O picks composer.m(nodeFactory) over composer.j0(). The policy and local
             // map are written on both paths.
@@ -106,14 +108,14 @@ public final class EpisodeCardContent implements Function3 {
             SystemUiUtils.applyBoxed(composer, columnContent, composer, 0, 2058660585);
             Modifier weighted = SystemUiUtils.applyUnitWeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
             long baseColor = nv.b;
-            Modifier imageBox = jc4.B(androidx.compose.foundation.a.c(weighted, nv.b(0.94F, baseColor), shape), shape);
+            Modifier imageBox = ClipKt.clip(androidx.compose.foundation.a.c(weighted, nv.b(0.94F, baseColor), shape), shape);
             Alignment center = Alignment.Companion.getCenter();
             composer.startReplaceGroup(733328855);
             MeasurePolicy boxPolicy = un.c(center, false, composer);
             composer.startReplaceGroup(-1323940314);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            ay boxContent = LayoutKt.materializerOf(imageBox);
+            Function3 boxContent = LayoutKt.materializerOf(imageBox);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -143,7 +145,7 @@ public final class EpisodeCardContent implements Function3 {
                 composer.startReplaceGroup(-1323940314);
                 int infoKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap infoLocalMap = composer.getCurrentCompositionLocalMap();
-                ay infoContent = LayoutKt.materializerOf(infoModifier);
+                Function3 infoContent = LayoutKt.materializerOf(infoModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -177,7 +179,7 @@ public final class EpisodeCardContent implements Function3 {
                     composer.startReplaceGroup(-1943687134);
                     String title = castMember.title;
                     long textColor = nv.c;
-                    si3 typography = TypographyKt.getLocalTypography();
+                    ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                     oq3.b(title, null, textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typography)).getLabelSmall(),
                             composer, 384, 3120, 55290);
                     // The subtitle line is skipped when nj3.E0(subtitle) holds.
@@ -222,7 +224,7 @@ public final class EpisodeCardContent implements Function3 {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            ay columnContent = LayoutKt.materializerOf(outerModifier);
+            Function3 columnContent = LayoutKt.materializerOf(outerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -240,14 +242,14 @@ public final class EpisodeCardContent implements Function3 {
             SystemUiUtils.applyBoxed(composer, columnContent, composer, 0, 2058660585);
             Modifier weighted = SystemUiUtils.applyUnitWeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
             long baseColor = nv.b;
-            Modifier imageBox = jc4.B(androidx.compose.foundation.a.c(weighted, nv.b(0.94F, baseColor), shape), shape);
+            Modifier imageBox = ClipKt.clip(androidx.compose.foundation.a.c(weighted, nv.b(0.94F, baseColor), shape), shape);
             Alignment center = Alignment.Companion.getCenter();
             composer.startReplaceGroup(733328855);
             MeasurePolicy boxPolicy = un.c(center, false, composer);
             composer.startReplaceGroup(-1323940314);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            ay boxContent = LayoutKt.materializerOf(imageBox);
+            Function3 boxContent = LayoutKt.materializerOf(imageBox);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -275,7 +277,7 @@ public final class EpisodeCardContent implements Function3 {
             composer.startReplaceGroup(-1323940314);
             int infoKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap infoLocalMap = composer.getCurrentCompositionLocalMap();
-            ay infoContent = LayoutKt.materializerOf(infoModifier);
+            Function3 infoContent = LayoutKt.materializerOf(infoModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -305,7 +307,7 @@ public final class EpisodeCardContent implements Function3 {
                 composer.startReplaceGroup(1223788708);
                 String episodeLabel = "EP " + number;
                 long textColor = nv.c;
-                si3 typography = TypographyKt.getLocalTypography();
+                ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                 oq3.b(episodeLabel, null, textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typography)).getBodySmall(), composer,
                         384, 3120, 55290);
                 oq3.b(StringsKt.isBlank(title) ? StringUtils2.withPrefix(number, "Episodio ") : title, null, nv.b(0.78F, textColor), 0L, null, 0L, null,

@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -308,8 +309,8 @@ public final class EpisodeDetailsContent implements Function3 {
                         // rewritten only when inserting or when the stored value differs.
                         int bits4 = composerObj.getCompoundKeyHash();
                         CompositionLocalMap scope3 = composerObj.getCurrentCompositionLocalMap();
-                        Function0 applier3 = NodeDefaults.constructor;
-                        ay viewBox = SportsUi.wrapInComposable(offsetModifier);
+                        Function0 applier3 = ComposeUiNode.Companion.getConstructor();
+                        Function3 viewBox = SportsUi.wrapInComposable(offsetModifier);
                         composerObj.startReusableNode();
                         // While inserting, a new node is created through the applier. Otherwise
                         // the existing node is reused.
@@ -318,11 +319,11 @@ public final class EpisodeDetailsContent implements Function3 {
                         } else {
                             composerObj.useNode();
                         }
-                        Function2 modifierChain2 = NodeDefaults.setMeasurePolicy;
+                        Function2 modifierChain2 = ComposeUiNode.Companion.getSetMeasurePolicy();
                         MediaUiUtils.updateNode(composerObj, modifierChain2, p21);
-                        Function2 chain14 = NodeDefaults.setCompositionLocalMap;
+                        Function2 chain14 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         MediaUiUtils.updateNode(composerObj, chain14, scope3);
-                        Function2 surfaceText1 = NodeDefaults.setCompositeKeyHash;
+                        Function2 surfaceText1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composerObj.getInserting() || !Intrinsics.areEqual(composerObj.rememberedValue(), bits4)) {
                             SystemUiUtils.applyModifier(bits4, composerObj, bits4, surfaceText1);
                         }
@@ -352,7 +353,7 @@ public final class EpisodeDetailsContent implements Function3 {
                         composerObj.startReplaceGroup(-1323940314);
                         int containsResult = composerObj.getCompoundKeyHash();
                         CompositionLocalMap scope4 = composerObj.getCurrentCompositionLocalMap();
-                        ay viewBox4 = SportsUi.wrapInComposable(sizedDownload);
+                        Function3 viewBox4 = SportsUi.wrapInComposable(sizedDownload);
                         composerObj.startReusableNode();
                         if (composerObj.getInserting()) {
                             composerObj.createNode(applier3);

@@ -9,6 +9,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +46,7 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         BoxScope boxScope = BoxScopeInstance.INSTANCE;
-        Modifier modifier = ColorSet.empty;
+        Modifier modifier = Modifier.Companion;
         boolean enabled = this.enabled;
         boolean blocked = this.blocked;
         boolean favorite = this.favorite;
@@ -78,8 +80,8 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                     composer.startReplaceGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    ComposeNodes.instance.getClass();
-                    Function0 factory = NodeDefaults.nodeFactory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     Function3 content = SportsUi.wrapInComposable(paddedModifier);
                     composer.startNode();
                     // A node is created only on the first composition (inserting). Later passes
@@ -91,15 +93,15 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                         composer.useNode();
                     }
                     Function2 modifierChain =
-                            NodeDefaults.setMeasurePolicy;
+                            ComposeUiNode.Companion.getSetMeasurePolicy();
                     MediaUiUtils.updateNode(composer, modifierChain,
                             columnPolicy);
                     Function2 modifierChain2 =
-                            NodeDefaults.setDensity;
+                            ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     MediaUiUtils.updateNode(composer, modifierChain2,
                             locals);
                     Function2 modifierChain3 =
-                            NodeDefaults.setCompositeKeyHash;
+                            ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written on insert, or when it differs from the
                     // remembered value. This avoids a redundant write on every recomposition.
                     if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), keyHash)) {
@@ -218,7 +220,7 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                             zero, 2058660585);
                     String title = contentSource.name;
                     long textColor = ColorValue.foregroundColor;
-                    TextAppearance textAppearance = ((Typography)
+                    TextStyle textAppearance = ((Typography)
                             composer.consume(TypographyDefaults.defaultStyle)).labelStyle;
                     long fontSize = AppUtils2.textSize(16);
                     // When enabled is set, the extra modifier from foundation.a.e() is appended to
@@ -262,8 +264,8 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                     composer.startReplaceGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    ComposeNodes.instance.getClass();
-                    Function0 factory = NodeDefaults.nodeFactory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     Function3 content = SportsUi.wrapInComposable(paddedModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -272,15 +274,15 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                         composer.useNode();
                     }
                     Function2 modifierChain =
-                            NodeDefaults.setMeasurePolicy;
+                            ComposeUiNode.Companion.getSetMeasurePolicy();
                     MediaUiUtils.updateNode
                             (composer, modifierChain, columnPolicy);
                     Function2 modifierChain2 =
-                            NodeDefaults.setDensity;
+                            ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     MediaUiUtils.updateNode(composer,
                             modifierChain2, locals);
                     Function2 modifierChain3 =
-                            NodeDefaults.setCompositeKeyHash;
+                            ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), keyHash)) {
                         SystemUiUtils.applyModifier(keyHash, composer, keyHash, modifierChain3);
                     }
@@ -379,7 +381,7 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                             zero, 2058660585);
                     String title = contentRequest.name;
                     long textColor = ColorValue.foregroundColor;
-                    TextAppearance textAppearance = ((Typography)
+                    TextStyle textAppearance = ((Typography)
                             composer.consume(TypographyDefaults.defaultStyle)).labelStyle;
                     // This passes 0L for the size where kind 0 passes 16, and uses matching flag
                     // masks. Keep the masks in step if arguments change.

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -57,7 +58,7 @@ public final class FavoriteCard implements Function3 {
             int keyHash = composer.P;
             CompositionLocalMap localMap = composer.n();
             ComposeUiNode.Companion.getClass();
-            Function0 composeNodeConstructor = NodeDefaults.composeNodeConstructor;
+            Function0 composeNodeConstructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambdaImpl columnContent = SportsUi.d0(columnModifier);
             composer.Z();
             // When O is set, a new node is built; otherwise the existing node is reused.
@@ -66,9 +67,9 @@ public final class FavoriteCard implements Function3 {
             } else {
                 composer.j0();
             }
-            MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, columnMeasurePolicy);
-            MediaUiUtils.updateNode(composer, NodeDefaults.setLocalMap, localMap);
-            Function2 setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
+            MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(keyHash))) {
                 SystemUiUtils.q(keyHash, composer, keyHash, setCompositeKeyHash);
             }
@@ -92,8 +93,8 @@ public final class FavoriteCard implements Function3 {
             } else {
                 composer.j0();
             }
-            MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, imageBoxPolicy);
-            MediaUiUtils.updateNode(composer, NodeDefaults.setLocalMap, imageLocalMap);
+            MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), imageBoxPolicy);
+            MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), imageLocalMap);
             if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(imageKeyHash))) {
                 SystemUiUtils.q(imageKeyHash, composer, imageKeyHash, setCompositeKeyHash);
             }
@@ -144,15 +145,15 @@ public final class FavoriteCard implements Function3 {
             } else {
                 composer.j0();
             }
-            MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, titleBoxPolicy);
-            MediaUiUtils.updateNode(composer, NodeDefaults.setLocalMap, titleLocalMap);
+            MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), titleBoxPolicy);
+            MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), titleLocalMap);
             if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(titleKeyHash))) {
                 SystemUiUtils.q(titleKeyHash, composer, titleKeyHash, setCompositeKeyHash);
             }
             SystemUiUtils.s(composer, titleBoxContent, composer, 0, 2058660585);
             String title = item.getTitle();
             long titleColor = ColorValue.c;
-            TextAppearance textAppearance = ((Typography) composer.k(TypographyDefaults.a)).getBodySmall();
+            TextStyle textAppearance = ((Typography) composer.k(TypographyDefaults.a)).getBodySmall();
             // The title is one line; the extra a.e() modifier applies when highlighted or focused.
             TextComposable.b(title, SizeKt.fillMaxWidth(baseModifier, 1.0f).e(((Boolean) this.isHighlighted.getValue()).booleanValue() || this.isFocused ? androidx.compose.foundation.a.e() : baseModifier), titleColor, 0L, null, 0L, null, null, 0L, 1, false, 1, 0, textAppearance, composer, 384, 3120, 55288);
             // The first call closes the title box and the second closes the column. The closes

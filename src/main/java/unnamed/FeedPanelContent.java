@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +45,7 @@ public final class FeedPanelContent implements Function2 {
             composer.startReplaceableGroup(-1323940314);
             int pendingModifierContent = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Function0 composeApplier = ComposeUiNodeFactories.nodeFactory;
+            Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
             LayoutNode wrapInComposable = ComposeUtils.wrapInComposable(paddedModifier);
             composer.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is
@@ -54,11 +55,11 @@ public final class FeedPanelContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Function2 colorProvider = ComposeUiNodeFactories.setMeasurePolicy;
+            Function2 colorProvider = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.updateNode(composer, colorProvider, measurePolicyC);
-            Function2 colorProvider2 = ComposeUiNodeFactories.setCompositionLocalMap;
+            Function2 colorProvider2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.updateNode(composer, colorProvider2, compositionLocalMap);
-            Function2 colorProvider3 = ComposeUiNodeFactories.setCompositeKeyHash;
+            Function2 colorProvider3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insert or when the remembered one differs, so
             // unchanged nodes are not updated again.
             if (composer.getInserting() || !EqualityUtils.areEqual(composer.rememberedValue(), Integer.valueOf(pendingModifierContent))) {

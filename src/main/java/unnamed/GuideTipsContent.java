@@ -5,6 +5,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -89,7 +90,7 @@ public final class GuideTipsContent implements Function2 {
                 composer2.startReplaceGroup(-1323940314);
                 int groupKey = composer2.getCompoundKeyHash();
                 ComposableMarker marker = composer2.getCurrentCompositionLocalMap();
-                ComposeNodeFactories factory = NodeSetters.nodeConstructor;
+                ComposeNodeFactories factory = ComposeUiNode.Companion.getConstructor();
                 Function3 content = LayoutMaterializer.materializerOf(paddedModifier);
                 composer2.startReusableNode();
                 // On first composition the node is created from the factory. On recomposition the
@@ -99,11 +100,11 @@ public final class GuideTipsContent implements Function2 {
                 } else {
                     composer2.useNode();
                 }
-                Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposerSetter.applyUpdate(composer2, setMeasurePolicy, measurePolicyA);
-                Function2 setLocalMap = NodeSetters.setLocalMap;
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposerSetter.applyUpdate(composer2, setLocalMap, marker);
-                Function2 setKey = NodeSetters.setKeyHash;
+                Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when it differs from the remembered
                 // one, so unchanged nodes get no update.
                 if (composer2.getInserting() || (!Intrinsics.areEqual(composer2.rememberedValue(), groupKey))) {

@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -86,7 +87,7 @@ public final class HomeSectionsContent implements Function3 {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComposeNodes.c.getClass();
-            Function0 composeApplier = NodeDefaults.b;
+            Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
             ComposableLambdaImpl content = SportsUi.d0(modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -94,9 +95,9 @@ public final class HomeSectionsContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.p0(composer, NodeDefaults.e, measurePolicy);
-            NodeUpdater.p0(composer, NodeDefaults.d, locals);
-            Function2 modifierChain = NodeDefaults.f;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+            Function2 modifierChain = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // keyHash is written again only when composer.O is set or the stored value differs, so
             // an unchanged keyHash makes no further SystemUiUtils.q call.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -118,7 +119,7 @@ public final class HomeSectionsContent implements Function3 {
             Function1 onItemFocus = this.onItemFocus;
             movieClickChanged = movieClickChanged | composer.changed(onItemFocus);
             Object movieClickValue = composer.rememberedValue();
-            Object empty = EmptyKey.a;
+            Object empty = Composer.Companion.getEmpty();
             // The click handler is rebuilt only when a check on onItemClick, onItemLongClick or
             // onItemFocus reports true, or when the value read back is EmptyKey.a. Otherwise the
             // stored instance is reused.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -113,7 +114,7 @@ class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
      */
     override fun i(receiver: Any?, continuation: Any?): Any? {
         val unit = Unit.INSTANCE
-        val coroutineScope = receiver as c40?
+        val coroutineScope = receiver as CoroutineScope?
         val completion = continuation as Continuation?
         return (k(completion, coroutineScope) as ItemSelectionTask).n(unit)
     }
@@ -215,7 +216,7 @@ class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
         val unit = Unit.INSTANCE
         when (caseIndex) {
             0 -> {
-                val coroutineScope = scope as c40?
+                val coroutineScope = scope as CoroutineScope?
                 val resumeLabel = state
                 if (resumeLabel != 0) {
                     if (resumeLabel != 1) {
@@ -268,7 +269,7 @@ class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
                 return unit
             }
             1 -> {
-                val coroutineScope = scope as c40?
+                val coroutineScope = scope as CoroutineScope?
                 val resumeLabel = state
                 when (resumeLabel) {
                     0 -> {
@@ -358,7 +359,7 @@ class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
             2 -> {
                 val handled = secondaryFlow as MutableIntState
                 val requested = itemsFlow as MutableIntState
-                val coroutineScope = scope as c40?
+                val coroutineScope = scope as CoroutineScope?
                 val resumeLabel = state
                 when (resumeLabel) {
                     0 -> {
@@ -437,7 +438,7 @@ class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
                 return unit
             }
             3 -> {
-                val coroutineScope = scope as c40?
+                val coroutineScope = scope as CoroutineScope?
                 val resumeLabel = state
                 when (resumeLabel) {
                     0 -> {
@@ -512,7 +513,7 @@ class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
             else -> {
                 val handled = secondaryFlow as MutableIntState
                 val requested = itemsFlow as MutableIntState
-                val coroutineScope = scope as c40?
+                val coroutineScope = scope as CoroutineScope?
                 val resumeLabel = state
                 when (resumeLabel) {
                     0 -> {

@@ -5,11 +5,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -164,7 +166,7 @@ public final class LabelledContent implements Function2 {
                 // This uses the same icon and description as kind 5, but with a modifier built
                 // from 18 and full-strength colour. All four Icon parameters are given, so the
                 // last mask drops to 0.
-                IconKt.Icon(IconHelper.clearIcon(), "Limpar e cancelar pesquisa", androidx.compose.foundation.layout.c.j(ColorSet.EMPTY, 18.0F), ThemeColors.onSurface, composer15, 3504, 0);
+                IconKt.Icon(IconHelper.clearIcon(), "Limpar e cancelar pesquisa", androidx.compose.foundation.layout.c.j(Modifier.Companion, 18.0F), ThemeColors.onSurface, composer15, 3504, 0);
                 return unit;
             case 15:
                 Composer composer16 = (Composer) first;
@@ -243,7 +245,7 @@ public final class LabelledContent implements Function2 {
                 composer24.startReplaceableGroup(-1323940314);
                 int keyHash = composer24.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer24.getCurrentCompositionLocalMap();
-                Function0 factory = NodeProperties.constructor;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 Function3 materializer = LayoutKt.materializerOf(fillElement);
                 composer24.startReusableNode();
                 // On the first composition the layout node is created. On recomposition the node
@@ -254,9 +256,9 @@ public final class LabelledContent implements Function2 {
                 } else {
                     composer24.useNode();
                 }
-                NodeUpdater.set(composer24, NodeProperties.setMeasurePolicy, measurePolicy);
-                NodeUpdater.set(composer24, NodeProperties.setCompositionLocalMap, localMap);
-                LayoutLambda setKeyHash = NodeProperties.setCompositeKeyHash;
+                if (composer24.getInserting() || !Intrinsics.areEqual(composer24.rememberedValue(), measurePolicy)) { composer24.updateRememberedValue(measurePolicy); composer24.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                if (composer24.getInserting() || !Intrinsics.areEqual(composer24.rememberedValue(), localMap)) { composer24.updateRememberedValue(localMap); composer24.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is written only when the node is new or the stored hash
                 // differs, so an unchanged hash causes no node update.
                 if (composer24.getInserting() || !Equality.areEqual(composer24.rememberedValue(), keyHash)) {
@@ -300,7 +302,7 @@ public final class LabelledContent implements Function2 {
                 composer27.startReplaceableGroup(-1323940314);
                 int keyHash = composer27.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer27.getCurrentCompositionLocalMap();
-                Function0 factory = NodeProperties.constructor;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 Function3 materializer = LayoutKt.materializerOf(fillElement);
                 composer27.startReusableNode();
                 if (composer27.getInserting()) {
@@ -308,9 +310,9 @@ public final class LabelledContent implements Function2 {
                 } else {
                     composer27.useNode();
                 }
-                NodeUpdater.set(composer27, NodeProperties.setMeasurePolicy, measurePolicy);
-                NodeUpdater.set(composer27, NodeProperties.setCompositionLocalMap, localMap);
-                LayoutLambda setKeyHash = NodeProperties.setCompositeKeyHash;
+                if (composer27.getInserting() || !Intrinsics.areEqual(composer27.rememberedValue(), measurePolicy)) { composer27.updateRememberedValue(measurePolicy); composer27.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                if (composer27.getInserting() || !Intrinsics.areEqual(composer27.rememberedValue(), localMap)) { composer27.updateRememberedValue(localMap); composer27.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer27.getInserting() || !Equality.areEqual(composer27.rememberedValue(), keyHash)) {
                     LayoutHelpers.updateCompositeKeyHash(keyHash, composer27, keyHash, setKeyHash);
                 }

@@ -117,7 +117,7 @@ public final class ListActionsContent implements Function2 {
                 int keyHash = composer.getCompoundKeyHash();
                 ComposerLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
-                Function0 constructor = ComposeUiNodeFactories.constructor;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 Function3 materializer = SportsUi.modifierMaterializerOf(columnModifier);
                 composer.startReusableNode();
                 // A node is created only on first insertion; on recomposition the existing node is
@@ -127,11 +127,11 @@ public final class ListActionsContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                Function2 setMeasurePolicy = ComposeUiNodeFactories.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 MediaUiUtils.setNodeValue(composer, setMeasurePolicy, columnPolicy);
-                Function2 setCompositionLocalMap = ComposeUiNodeFactories.setCompositionLocalMap;
+                Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 MediaUiUtils.setNodeValue(composer, setCompositionLocalMap, localMap);
-                Function2 setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is written only on insertion or when it differs from the
                 // remembered one, which avoids redundant node updates.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -212,7 +212,7 @@ public final class ListActionsContent implements Function2 {
                     int keyHash = composer.getCompoundKeyHash();
                     ComposerLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeUiNodeFactories.constructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     Function3 materializer = SportsUi.modifierMaterializerOf(rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -220,9 +220,9 @@ public final class ListActionsContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    MediaUiUtils.setNodeValue(composer, ComposeUiNodeFactories.setMeasurePolicy, rowPolicy);
-                    MediaUiUtils.setNodeValue(composer, ComposeUiNodeFactories.setCompositionLocalMap, localMap);
-                    Function2 setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
+                    MediaUiUtils.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    MediaUiUtils.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         SystemUiUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                     }

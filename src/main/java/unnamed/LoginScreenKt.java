@@ -135,7 +135,7 @@ public abstract class LoginScreenKt {
         } else {
             Modifier boxModifier = androidx.compose.foundation.layout.a.n(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F,
                     0.0F, 0.0F, 46.0F, 7);
-            BoxAlignment alignment = AlignmentSet.BOTTOM_CENTER;
+            Alignment alignment = AlignmentSet.BOTTOM_CENTER;
             // The replaceable groups opened for the box here and for the row further down are
             // closed by the two endGroups calls at the end. Every start must keep its partner if
             // steps are added between them.
@@ -317,7 +317,7 @@ public abstract class LoginScreenKt {
             // of shifting the slots that follow.
             if (showCopyright) {
                 composer.startReplaceableGroup(-1703536147);
-                BoxAlignment alignment = AlignmentSet.BOTTOM_CENTER;
+                Alignment alignment = AlignmentSet.BOTTOM_CENTER;
                 Copyright(androidx.compose.foundation.layout.a.n(
                         BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment), 0.0F, 0.0F, 0.0F,
                         6.0F, 7), composer, 0);

@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -65,7 +66,7 @@ public final class LowStorageScreen implements Function3 {
             int i = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             UiNodeHost.Companion.getClass();
-            Function0 composeApplier = ComposeUiNodeFactories.composeNodeConstructor;
+            Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
             Function3 wrapInComposable = ComposeUtils.wrapInComposable(j);
             composer.startNode();
             if (composer.getInserting()) {
@@ -73,9 +74,9 @@ public final class LowStorageScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            MediaUiUtils.updateNode(composer, ComposeUiNodeFactories.setMeasurePolicy, measurePolicy);
-            MediaUiUtils.updateNode(composer, ComposeUiNodeFactories.setDensity, currentCompositionLocals);
-            ValueSetter setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
+            MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocals);
+            ValueSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only when inserting or when the remembered value
             // differs from the current hash.
             if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {

@@ -56,7 +56,7 @@ public final class MediaInfoContent implements Function3 {
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-        ay wrapInComposable = LayoutKt.materializerOf(applyPadding);
+        Function3 wrapInComposable = LayoutKt.materializerOf(applyPadding);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);

@@ -11,6 +11,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -72,8 +74,8 @@ public final class MediaItemLambda implements Function3 {
                     composer.startReplaceGroup(-1323940314);
                     int i2 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    ComposeNodes.companion.getClass();
-                    Function0 factory = NodeDefaults.nodeFactory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     NodeContent content = SportsUi.wrapInComposable(modifier);
                     composer.startReusableNode();
                     // O decides between creating the node through the factory with m and reusing
@@ -84,9 +86,9 @@ public final class MediaItemLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, columnPolicy);
-                    MediaUiUtils.updateNode(composer, NodeDefaults.setLocalMap, localMap);
-                    Function2 modifierChain = NodeDefaults.setKeyHash;
+                    MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 modifierChain = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is reapplied when O is true or when the stored M() differs from
                     // i2, so a reused node with an unchanged key hash is left as it is.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
@@ -99,7 +101,7 @@ public final class MediaItemLambda implements Function3 {
                     String str = personExternalLink.label;
                     long j2 = ColorValue.foreground;
                     ThemeLocal themeLocal = TypographyDefaults.local;
-                    TextAppearance textStyle = ((Typography) composer.consume(themeLocal)).title;
+                    TextStyle textStyle = ((Typography) composer.consume(themeLocal)).title;
                     TextComposable.text(str, null, j2, 0, TextDefaults.bold, 0, null, null, 0, 0, false, 0, 0, textStyle, composer, 196992, 0, 65498);
                     ScreenWidgets.qrCode(personExternalLink.url, composer, 0);
                     TextComposable.text("Escaneie para abrir no celular", SizeKt.fillMaxWidth(companion, 1.0f), ColorValue.withAlpha(0.86f, j2), 0, null, 0, null, new TextAlignment(3), 0, 0, false, 1, 0, ((Typography) composer.consume(themeLocal)).body, composer, 438, 3072, 56824);
@@ -129,8 +131,8 @@ public final class MediaItemLambda implements Function3 {
                     composer2.startReplaceGroup(-1323940314);
                     int i3 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                    ComposeNodes.companion.getClass();
-                    Function0 factory2 = NodeDefaults.nodeFactory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                     NodeContent content2 = SportsUi.wrapInComposable(j3);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -138,11 +140,11 @@ public final class MediaItemLambda implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    Function2 modifierChain2 = NodeDefaults.setMeasurePolicy;
+                    Function2 modifierChain2 = ComposeUiNode.Companion.getSetMeasurePolicy();
                     MediaUiUtils.updateNode(composer2, modifierChain2, columnPolicy2);
-                    Function2 modifierChain3 = NodeDefaults.setLocalMap;
+                    Function2 modifierChain3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     MediaUiUtils.updateNode(composer2, modifierChain3, localMap2);
-                    Function2 modifierChain4 = NodeDefaults.setKeyHash;
+                    Function2 modifierChain4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i3)) {
                         SystemUiUtils.applyKeyHash(i3, composer2, i3, modifierChain4);
                     }
@@ -151,7 +153,7 @@ public final class MediaItemLambda implements Function3 {
                     long background = ColorValue.background;
                     ShapeSpec rectangle = BundleUtil.rectangle;
                     Modifier posterModifier = androidx.compose.foundation.a.c(e, background, rectangle);
-                    BoxAlignment alignment3 = Alignment.Companion.getTopStart();
+                    Alignment alignment3 = Alignment.Companion.getTopStart();
                     composer2.startReplaceGroup(733328855);
                     MeasurePolicy boxPolicy = ComposeHelpers2.rememberAlignmentState(alignment3, false, composer2);
                     composer2.startReplaceGroup(-1323940314);
@@ -216,7 +218,7 @@ public final class MediaItemLambda implements Function3 {
                     String str3 = StringsKt.isBlank(str2) ? "Sem titulo" : str2;
                     long j4 = ColorValue.foreground;
                     ThemeLocal themeLocal2 = TypographyDefaults.local;
-                    TextAppearance textStyle2 = ((Typography) composer2.consume(themeLocal2)).itemTitle;
+                    TextStyle textStyle2 = ((Typography) composer2.consume(themeLocal2)).itemTitle;
                     TextDefaults textDefaults = TextDefaults.semiBold;
                     // The Boolean in titleState chooses whether a.e() is chained onto the title
                     // modifier; otherwise companion is chained, which adds nothing. A null value
@@ -258,8 +260,8 @@ public final class MediaItemLambda implements Function3 {
                     composer3.startReplaceGroup(-1323940314);
                     int i6 = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap5 = composer3.getCurrentCompositionLocalMap();
-                    ComposeNodes.companion.getClass();
-                    Function0 factory3 = NodeDefaults.nodeFactory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory3 = ComposeUiNode.Companion.getConstructor();
                     NodeContent content5 = SportsUi.wrapInComposable(j5);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
@@ -267,11 +269,11 @@ public final class MediaItemLambda implements Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    Function2 modifierChain5 = NodeDefaults.setMeasurePolicy;
+                    Function2 modifierChain5 = ComposeUiNode.Companion.getSetMeasurePolicy();
                     MediaUiUtils.updateNode(composer3, modifierChain5, columnPolicy4);
-                    Function2 modifierChain6 = NodeDefaults.setLocalMap;
+                    Function2 modifierChain6 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     MediaUiUtils.updateNode(composer3, modifierChain6, localMap5);
-                    Function2 modifierChain7 = NodeDefaults.setKeyHash;
+                    Function2 modifierChain7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), i6)) {
                         SystemUiUtils.applyKeyHash(i6, composer3, i6, modifierChain7);
                     }
@@ -279,7 +281,7 @@ public final class MediaItemLambda implements Function3 {
                     Modifier e3 = SystemUiUtils.posterAspect(SizeKt.fillMaxWidth(companion, 1.0f));
                     long background2 = ColorValue.background;
                     Modifier photoModifier = ClipModifiers.clip(androidx.compose.foundation.a.c(e3, ColorValue.withAlpha(0.94f, background2), shape2), shape2);
-                    BoxAlignment alignment5 = Alignment.Companion.getTopStart();
+                    Alignment alignment5 = Alignment.Companion.getTopStart();
                     composer3.startReplaceGroup(733328855);
                     MeasurePolicy boxPolicy2 = ComposeHelpers2.rememberAlignmentState(alignment5, false, composer3);
                     composer3.startReplaceGroup(-1323940314);
@@ -325,7 +327,7 @@ public final class MediaItemLambda implements Function3 {
                     String str4 = castMember.name;
                     long j6 = ColorValue.foreground;
                     ThemeLocal themeLocal3 = TypographyDefaults.local;
-                    TextAppearance textStyle3 = ((Typography) composer3.consume(themeLocal3)).itemTitle;
+                    TextStyle textStyle3 = ((Typography) composer3.consume(themeLocal3)).itemTitle;
                     TextComposable.text(str4, SizeKt.fillMaxWidth(companion, 1.0f).then(((Boolean) titleState2.getValue()).booleanValue() ? androidx.compose.foundation.a.e() : companion), j6, 0, null, 0, null, null, 0, 1, false, 1, 0, textStyle3, composer3, 384, 3120, 55288);
                     // A blank character emits no text but still starts its own W key; the shared
                     // r(false) after the if closes whichever branch ran.

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
@@ -46,7 +47,7 @@ public final class ModelInvoker implements Function2 {
       final var composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       // Only the lowest bit of changed is forced on; defaultFlags is passed through unchanged.
-      int updateChangedFlags = ComposeLiveUtils.updateChangedFlags(this.changed | 1);
+      int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       final var title = this.title;
       final var url = this.url;
       final var id = this.id;

@@ -10,12 +10,14 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.garleto.bravotv.data.downloads.MovieDownloadPhase;
@@ -195,7 +197,7 @@ public final class MovieCardRenderer implements Function3 {
             // Button row width follows the available width, capped at 216.
             float cardWidth = (boxScope.getMaxWidth() - 34.0f) * 0.32f - 28.0f;
             float rowWidth = ((Dp) ComposeHelpers.coerceAtMost(new Dp(cardWidth), new Dp(216.0f))).value;
-            BoxAlignment anchor = Alignment.Companion.getCenterStart();
+            Alignment anchor = Alignment.Companion.getCenterStart();
             // The row is anchored center-start, scrolls horizontally and takes rowWidth. The error
             // note below uses the same placement with 292 instead of 242, so both share one width.
             Modifier rowModifier = ModifierHelper.clip(ComposeLiveUtils.horizontalScroll(androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.a.n(boxScopeInstance.align(companion, anchor), 0.0f, 242.0f, 34.0f, 0.0f, 9), rowWidth), ComposeLiveUtils.rememberScrollState(composer)), 5.0f);
@@ -205,7 +207,7 @@ public final class MovieCardRenderer implements Function3 {
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocals localMap = composer.getCurrentCompositionLocalMap();
-            NodeConstructor constructor = UiNodeSetters.Constructor;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             NodeMaterializer materializer = SportsUi.wrapInComposable(rowModifier);
             composer.startReusableNode();
             // On first composition a new layout node is created; on recomposition the existing
@@ -215,9 +217,9 @@ public final class MovieCardRenderer implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeSetters.SetMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composer, UiNodeSetters.SetCompositionLocalMap, localMap);
-            Function2 setKeyHash = UiNodeSetters.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value.
             // This avoids a write on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -69,7 +70,7 @@ public final class MovieDetailsContent implements Combiner {
             // remembered values are lost.
             composer.startReplaceGroup(-313113502);
             composer.startReplaceGroup(865377803);
-            Context localContext = (Context) composer.consume(CompositionLocals.localContext);
+            Context localContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             MovieItem movie = mobileUiState.selectedMovie;
             WatchProgress progress = null;
             if (movie != null) {

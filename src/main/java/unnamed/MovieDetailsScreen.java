@@ -6,8 +6,10 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -117,8 +119,8 @@ public final class MovieDetailsScreen implements Function3 {
          int compositeKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          ComposeUiNode.Companion.getClass();
-         Function0 factory = NodeDefaults.composeNodeConstructor;
-         ay content = ComposeUtils.wrapInComposable(contentModifier);
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
+         Function3 content = ComposeUtils.wrapInComposable(contentModifier);
          composer.startReusableNode();
          // O picks between building a new node with factory and reusing the current one with j0.
          if (composer.getInserting()) {
@@ -127,9 +129,9 @@ public final class MovieDetailsScreen implements Function3 {
             composer.useNode();
          }
 
-         MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, measurePolicy);
-         MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, localMap);
-         Function2 setHash = NodeDefaults.setCompositeKeyHash;
+         MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The composite key hash is written only on insert or when the stored value differs,
          // which avoids a redundant write on every pass.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
@@ -403,7 +405,7 @@ public final class MovieDetailsScreen implements Function3 {
             String errorText = StringsKt.isBlank(error) ? "Falha no download" : error;
             long errorColor = BundleUtil.i(4294937216L);
             TextStyle errorStyle = ((Typography)composer.consume(TypographyDefaults.defaultStyle)).getLabelMedium();
-            Modifier errorModifier = androidx.compose.foundation.layout.a.k(ComposableLambdaFactory.p(androidx.compose.foundation.a.c(jc4.B(SizeKt.fillMaxWidth(companion, 1.0F), CornerShapes.roundedShape(10.0F)), BundleUtil.h(620712530), BundleUtil.z), 1.0F, BundleUtil.i(2583661184L), CornerShapes.roundedShape(10.0F)), 12.0F, 8.0F);
+            Modifier errorModifier = androidx.compose.foundation.layout.a.k(ComposableLambdaFactory.p(androidx.compose.foundation.a.c(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), CornerShapes.roundedShape(10.0F)), BundleUtil.h(620712530), BundleUtil.z), 1.0F, BundleUtil.i(2583661184L), CornerShapes.roundedShape(10.0F)), 12.0F, 8.0F);
             TextComposable.b(errorText, errorModifier, errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 384, 0, 65528);
          } else {
             composer.startReplaceGroup(546651553);
@@ -411,7 +413,7 @@ public final class MovieDetailsScreen implements Function3 {
 
          composer.endReplaceGroup();
          long textColor = ColorValue.c;
-         si3 typography = TypographyDefaults.defaultStyle;
+         ProvidableCompositionLocal typography = TypographyDefaults.defaultStyle;
          TextStyle titleStyle = ((Typography)composer.consume(typography)).getHeadlineSmall();
          TextDefaults titleWeight = TextDefaults.q;
          TextComposable.b(this.title, null, textColor, 0L, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196992, 0, 65498);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MovieListItem implements ListItem2 {
     public final ContentSource item;

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -50,7 +51,7 @@ public final class OverlayContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is always set on the captured changed flags before they pass through
         // updateChangedFlags. $$default is forwarded unchanged.
-        int iUpdateChangedFlags = ComposeLiveUtils.updateChangedFlags(this.$$changed | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         LoginScreenKt.LoginContent(this.$prefix, this.$supporting, this.$trailingIcon, this.$textStyle, this.$this_AdaptiveCardGrid, this.$this_WideCardState, this.$this_SnackbarSlot, this.$this_AdaptiveCardImage, this.$trailingIconColor, this.$min, this.$specifiedColor, this.$readOnly, this.$enabled, composer, iUpdateChangedFlags, this.$$default);
         return Unit.INSTANCE;
     }

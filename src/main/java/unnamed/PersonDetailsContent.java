@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -84,7 +85,7 @@ public final class PersonDetailsContent implements Function3 {
         CompositionLocalMap scopeInvalidated = Composer2.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
-        ay composableLambdaImplWrapInComposable = LayoutKt.materializerOf(modifierJ);
+        Function3 composableLambdaImplWrapInComposable = LayoutKt.materializerOf(modifierJ);
         Composer2.startReusableNode();
         // O chooses between creating a node with the applier and reusing the current one through
         // j0().
@@ -109,7 +110,7 @@ public final class PersonDetailsContent implements Function3 {
         Composer2.startReplaceGroup(-1323940314);
         int compoundKeyHash2 = Composer2.getCompoundKeyHash();
         CompositionLocalMap spanStyleMapCurrentCompositionLocalMap2 = Composer2.getCurrentCompositionLocalMap();
-        ay composableLambdaImplWrapInComposable2 = LayoutKt.materializerOf(fillMaxWidthN);
+        Function3 composableLambdaImplWrapInComposable2 = LayoutKt.materializerOf(fillMaxWidthN);
         Composer2.startReusableNode();
         if (Composer2.getInserting()) {
             Composer2.createNode(composeApplier);
@@ -125,14 +126,14 @@ public final class PersonDetailsContent implements Function3 {
         PersonDetails personDetails = this.person;
         // The photo is requested at 420 by 620, sized by horizontalPadding and verticalPadding,
         // with corners rounded by 12.
-        g61.b(AppUtils2.rememberScaledImageRequest(personDetails.photoUrl, 420, 620, Composer2, 432), personDetails.name, androidx.compose.foundation.a.c(jc4.B(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.m(modifierCompanion, this.horizontalPadding), this.verticalPadding), s33.b(12.0f)), nv.b, el1.z), b20.a, Composer2, 1572864, 4024);
+        g61.b(AppUtils2.rememberScaledImageRequest(personDetails.photoUrl, 420, 620, Composer2, 432), personDetails.name, androidx.compose.foundation.a.c(ClipKt.clip(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.m(modifierCompanion, this.horizontalPadding), this.verticalPadding), s33.b(12.0f)), nv.b, el1.z), b20.a, Composer2, 1572864, 4024);
         // Weight 1 lets the text column take the width left beside the photo.
         Modifier weightModifier = RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true);
         MeasurePolicy measurePolicyA2 = ColumnKt.columnMeasurePolicy(SystemUiUtils.createSizedBox(5.0f, modifierChain, Composer2, -483455358), Alignment.Companion.getStart(), Composer2, 0);
         Composer2.startReplaceGroup(-1323940314);
         int compoundKeyHash3 = Composer2.getCompoundKeyHash();
         CompositionLocalMap scopeInvalidated3 = Composer2.getCurrentCompositionLocalMap();
-        ay composableLambdaImplWrapInComposable3 = LayoutKt.materializerOf(weightModifier);
+        Function3 composableLambdaImplWrapInComposable3 = LayoutKt.materializerOf(weightModifier);
         Composer2.startReusableNode();
         if (Composer2.getInserting()) {
             Composer2.createNode(composeApplier);

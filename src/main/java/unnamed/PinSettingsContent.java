@@ -8,6 +8,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -55,7 +56,7 @@ public final class PinSettingsContent implements Function2 {
                composer.startReplaceableGroup(-1323940314);
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               Function0 factory = NodeSetters.constructor;
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                ModifierContent content = LayoutModifiers.materializerOf(modifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -64,9 +65,9 @@ public final class PinSettingsContent implements Function2 {
                   composer.useNode();
                }
 
-               MediaUiUtils.updateNode(composer, NodeSetters.setMeasurePolicy, policy);
-               MediaUiUtils.updateNode(composer, NodeSetters.setLocalMap, localMap);
-               NodeAction setKeyHash = NodeSetters.setCompositeKeyHash;
+               MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+               MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+               NodeAction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), keyHash)) {
                   LayoutSteps.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                }

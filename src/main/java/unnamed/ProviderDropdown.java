@@ -4,6 +4,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -111,7 +112,7 @@ public final class ProviderDropdown implements Function3 {
                 boolean clickable = this.enabled && !this.loading;
                 Boolean selectedValue = (Boolean) this.selected.getValue();
                 PaddingSpec paddingValues = this.dense ? new PaddingSpec(12.0f, 6.0f, 12.0f, 6.0f) : InputDefaults.PADDING;
-                TextAppearance fontFamily;
+                TextStyle fontFamily;
                 if (this.dense) {
                     // Each branch uses its own group key so the two branches do not share
                     // remembered slots.

@@ -8,17 +8,20 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import com.garleto.bravoafs.R;
@@ -103,19 +106,19 @@ public final class ProviderListContent implements Function2 {
             int rootKey = composer.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             ComposeNodes.c.getClass();
-            Function0 composeApplier = ComposeUiNodeFactories.b;
-            ay rootContent = LayoutKt.materializerOf(rootModifier);
+            Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
+            Function3 rootContent = LayoutKt.materializerOf(rootModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeApplier);
             } else {
                 composer.useNode();
             }
-            Function2 colorProvider2 = ComposeUiNodeFactories.e;
+            Function2 colorProvider2 = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootPolicy)) { composer.updateRememberedValue(rootPolicy); composer.apply(rootPolicy, colorProvider2); };
-            Function2 colorProvider3 = ComposeUiNodeFactories.d;
+            Function2 colorProvider3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootLocals)) { composer.updateRememberedValue(rootLocals); composer.apply(rootLocals, colorProvider3); };
-            Function2 colorProvider4 = ComposeUiNodeFactories.f;
+            Function2 colorProvider4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key is written again whenever composer.O is true or the stored value no longer
             // equals rootKey.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rootKey))) {
@@ -130,7 +133,7 @@ public final class ProviderListContent implements Function2 {
             composer.startReplaceGroup(-1323940314);
             int headerKey = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            ay headerContent = LayoutKt.materializerOf(headerModifier);
+            Function3 headerContent = LayoutKt.materializerOf(headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeApplier);
@@ -145,7 +148,7 @@ public final class ProviderListContent implements Function2 {
             hc.s(composer, headerContent, composer, 0, 2058660585);
             BackButton.render(this.onBack, null, null, null, composer, 0, 14);
             long textColor = ColorValue.c;
-            si3 typographyLocal = TypographyDefaults.a;
+            ProvidableCompositionLocal typographyLocal = TypographyDefaults.a;
             TextStyle headerStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
             oq3.b("Listas", null, textColor, 0L, TextDefaults.q, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 196998, 0, 65498);
             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
@@ -156,7 +159,7 @@ public final class ProviderListContent implements Function2 {
             composer.startReplaceGroup(-1323940314);
             int logoBoxKey = composer.getCompoundKeyHash();
             CompositionLocalMap logoBoxLocals = composer.getCurrentCompositionLocalMap();
-            ay logoBoxContent = LayoutKt.materializerOf(logoBoxModifier);
+            Function3 logoBoxContent = LayoutKt.materializerOf(logoBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeApplier);
@@ -212,7 +215,7 @@ public final class ProviderListContent implements Function2 {
             composer.startReplaceGroup(-1323940314);
             int bodyKey = composer.getCompoundKeyHash();
             CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
-            ay bodyContent = LayoutKt.materializerOf(bodyModifier);
+            Function3 bodyContent = LayoutKt.materializerOf(bodyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeApplier);
@@ -232,7 +235,7 @@ public final class ProviderListContent implements Function2 {
             composer.startReplaceGroup(-1323940314);
             int listColumnKey = composer.getCompoundKeyHash();
             CompositionLocalMap listColumnLocals = composer.getCurrentCompositionLocalMap();
-            ay listColumnContent = LayoutKt.materializerOf(listColumnModifier);
+            Function3 listColumnContent = LayoutKt.materializerOf(listColumnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeApplier);
@@ -286,7 +289,7 @@ public final class ProviderListContent implements Function2 {
             composer.startReplaceGroup(-1323940314);
             int sideColumnKey = composer.getCompoundKeyHash();
             CompositionLocalMap sideColumnLocals = composer.getCurrentCompositionLocalMap();
-            ay sideColumnContent = LayoutKt.materializerOf(sideColumnModifier);
+            Function3 sideColumnContent = LayoutKt.materializerOf(sideColumnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeApplier);

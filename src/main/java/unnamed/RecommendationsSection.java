@@ -60,7 +60,7 @@ public final class RecommendationsSection implements Function3 {
             Function0 onHide = this.onHide;
             Function0 onShowMore = this.onShowMore;
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-            Modifier padded = androidx.compose.foundation.layout.a.j(ColorSet.INSTANCE, 8.0f);
+            Modifier padded = androidx.compose.foundation.layout.a.j(Modifier.Companion, 8.0f);
             Function2 alignment = ModifierChain.defaultAlignment;
             // Every group started here must be closed in exactly the reverse order. The composer
             // matches slots by position, so an unbalanced start or end shifts every later slot.
@@ -108,7 +108,7 @@ public final class RecommendationsSection implements Function3 {
             composer.startReplaceableGroup(-1323940314);
             int rowKey = composer.currentGroup;
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Function3 rowContent = SportsUi.materializerOf(ColorSet.INSTANCE);
+            Function3 rowContent = SportsUi.materializerOf(Modifier.Companion);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -126,7 +126,7 @@ public final class RecommendationsSection implements Function3 {
             composer.startReplaceableGroup(-1323940314);
             int innerRowKey = composer.currentGroup;
             CompositionLocalMap innerRowLocals = composer.getCurrentCompositionLocalMap();
-            Function3 innerRowContent = SportsUi.materializerOf(ColorSet.INSTANCE);
+            Function3 innerRowContent = SportsUi.materializerOf(Modifier.Companion);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -157,13 +157,13 @@ public final class RecommendationsSection implements Function3 {
                 State hovered = InteractionStates.collectHovered(interactionSource, composer, 6);
                 RoundedCornerShape shape = CornerShapes.rounded(8.0f);
                 // The second float is 112 when expanded and 82 otherwise.
-                Modifier sizeModifier = androidx.compose.foundation.layout.c.o(ColorSet.INSTANCE, 0.0f, expanded ? 112.0f : 82.0f, 1);
+                Modifier sizeModifier = androidx.compose.foundation.layout.c.o(Modifier.Companion, 0.0f, expanded ? 112.0f : 82.0f, 1);
                 Modifier clickable;
                 if (expanded) {
                     // Separate group keys keep the expanded and compact click setups from sharing
                     // slots.
                     composer.startReplaceableGroup(849720637);
-                    Modifier hoverable = FocusableKt.focusable$default(androidx.compose.foundation.a.b(ColorSet.INSTANCE, ColorQuad.hoverColor(1, (Boolean) hovered.getValue()), shape, 4), false, interactionSource, 1, null);
+                    Modifier hoverable = FocusableKt.focusable$default(androidx.compose.foundation.a.b(Modifier.Companion, ColorQuad.hoverColor(1, (Boolean) hovered.getValue()), shape, 4), false, interactionSource, 1, null);
                     composer.startReplaceableGroup(-1633490746);
                     // The non-short-circuit | makes both change checks run on every pass.
                     boolean changed = composer.changedInstance(onItemToggle) | composer.changed(item);
@@ -191,7 +191,7 @@ public final class RecommendationsSection implements Function3 {
                     }
                     Function0 onClick = (Function0) nextSlot3;
                     composer.endReplaceGroup();
-                    clickable = androidx.compose.foundation.a.h(ColorSet.INSTANCE, false, null, onClick, 7);
+                    clickable = androidx.compose.foundation.a.h(Modifier.Companion, false, null, onClick, 7);
                     composer.endReplaceGroup();
                 }
                 // Only expanded cards get a border. It uses the accent color while hovered and the
@@ -207,7 +207,7 @@ public final class RecommendationsSection implements Function3 {
             composer.startReplaceableGroup(-1323940314);
             int actionsKey = composer.currentGroup;
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-            Function3 actionsContent = SportsUi.materializerOf(ColorSet.INSTANCE);
+            Function3 actionsContent = SportsUi.materializerOf(Modifier.Companion);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

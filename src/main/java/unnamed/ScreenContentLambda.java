@@ -3,19 +3,20 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ScreenContentLambda implements Function2 {
     public final PlayerState uiState;
 
     public final boolean enabled;
 
-    public final ay content;
+    public final Function3 content;
 
     public final int changed;
 
     public final int defaults;
 
-    public ScreenContentLambda(PlayerState uiState, boolean enabled, ay content, int changed, int defaults) {
+    public ScreenContentLambda(PlayerState uiState, boolean enabled, Function3 content, int changed, int defaults) {
         this.uiState = uiState;
         this.enabled = enabled;
         this.content = content;

@@ -11,6 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import com.garleto.bravoafs.R;
 
 /**
@@ -46,7 +47,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 } else {
                     Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     Modifier modifier = androidx.compose.foundation.layout.a.j(fill, 10.0F);
-                    BoxAlignment alignment = Alignment.Companion.getCenter();
+                    Alignment alignment = Alignment.Companion.getCenter();
                     // Opens the box group and node groups that endLayoutGroups closes at the end
                     // of this block.
                     composer.startReplaceableGroup(733328855);
@@ -55,7 +56,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor constructor = ComposeUiNodeFactories.CONSTRUCTOR;
+                    NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
                     ComposableLambdaHolder materialized = ComposeUtils.wrapInComposable(modifier);
                     composer.startReusableNode();
                     // A new layout node is created on first insertion; otherwise the existing node
@@ -65,9 +66,9 @@ public final class ScreenContentLambda2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeFunctions.setNodeValue(composer, ComposeUiNodeFactories.SET_MEASURE_POLICY, measurePolicy);
-                    ComposeFunctions.setNodeValue(composer, ComposeUiNodeFactories.SET_COMPOSITION_LOCALS, localMap);
-                    LambdaInstances setKeyHash = ComposeUiNodeFactories.SET_COMPOSITE_KEY_HASH;
+                    ComposeFunctions.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeFunctions.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    LambdaInstances setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is reapplied only on insertion or when the remembered value
                     // differs.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -121,7 +122,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor constructor = ComposeUiNodeFactories.CONSTRUCTOR;
+                    NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
                     ComposableLambdaHolder materialized = ComposeUtils.wrapInComposable(modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -129,11 +130,11 @@ public final class ScreenContentLambda2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    LambdaInstances setMeasurePolicy = ComposeUiNodeFactories.SET_MEASURE_POLICY;
+                    LambdaInstances setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeFunctions.setNodeValue(composer, setMeasurePolicy, columnPolicy);
-                    LambdaInstances setLocals = ComposeUiNodeFactories.SET_COMPOSITION_LOCALS;
+                    LambdaInstances setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeFunctions.setNodeValue(composer, setLocals, localMap);
-                    LambdaInstances setKeyHash = ComposeUiNodeFactories.SET_COMPOSITE_KEY_HASH;
+                    LambdaInstances setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         LayoutHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
@@ -155,7 +156,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                     0.0F, 6.0F, 0.0F, 0.0F, 13), CornerShapes.rounded(8.0F)),
                                     AppPalette.LABEL_BACKGROUND, CornerShapes.rounded(8.0F), 4),
                             8.0F, 6.0F);
-                    BoxAlignment labelAlignment = Alignment.Companion.getCenterStart();
+                    Alignment labelAlignment = Alignment.Companion.getCenterStart();
                     composer.startReplaceableGroup(733328855);
                     MeasurePolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(labelAlignment, false, composer);
                     composer.startReplaceableGroup(-1323940314);
@@ -222,7 +223,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor constructor = ComposeUiNodeFactories.CONSTRUCTOR;
+                    NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
                     ComposableLambdaHolder materialized = ComposeUtils.wrapInComposable(modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -230,9 +231,9 @@ public final class ScreenContentLambda2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeFunctions.setNodeValue(composer, ComposeUiNodeFactories.SET_MEASURE_POLICY, rowPolicy);
-                    ComposeFunctions.setNodeValue(composer, ComposeUiNodeFactories.SET_COMPOSITION_LOCALS, localMap);
-                    LambdaInstances setKeyHash = ComposeUiNodeFactories.SET_COMPOSITE_KEY_HASH;
+                    ComposeFunctions.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposeFunctions.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    LambdaInstances setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         LayoutHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }

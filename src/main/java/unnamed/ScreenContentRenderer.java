@@ -8,8 +8,10 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -65,7 +67,7 @@ public final class ScreenContentRenderer implements Function3 {
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    ay columnContent = LayoutKt.materializerOf(columnModifier);
+                    Function3 columnContent = LayoutKt.materializerOf(columnModifier);
                     composer.startReusableNode();
                     // This emit sequence repeats for every layout. When O is set, a node is
                     // created from nodeFactory. Otherwise j0 is called. Policy and locals are then
@@ -88,14 +90,14 @@ public final class ScreenContentRenderer implements Function3 {
                     hc.s(composer, columnContent, composer, zero, 2058660585);
                     Modifier.Companion modifier = Modifier.Companion;
                     // Poster box: full width, 126 high, corners rounded by 9.
-                    Modifier posterModifier = androidx.compose.foundation.a.c(jc4.B(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(modifier, 1.0f), 126.0f), s33.b(9.0f)), nv.b, el1.z);
+                    Modifier posterModifier = androidx.compose.foundation.a.c(ClipKt.clip(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(modifier, 1.0f), 126.0f), s33.b(9.0f)), nv.b, el1.z);
                     Alignment topStart = Alignment.Companion.getCenter();
                     composer.startReplaceGroup(733328855);
                     MeasurePolicy posterPolicy = un.c(topStart, false, composer);
                     composer.startReplaceGroup(-1323940314);
                     int posterHash = composer.getCompoundKeyHash();
                     CompositionLocalMap posterLocals = composer.getCurrentCompositionLocalMap();
-                    ay posterContent = LayoutKt.materializerOf(posterModifier);
+                    Function3 posterContent = LayoutKt.materializerOf(posterModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -126,14 +128,14 @@ public final class ScreenContentRenderer implements Function3 {
                     composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                     // Title strip: full width, fixed at 44 high, rounded like the poster, with
                     // inner padding of 6 and 4.
-                    Modifier titleModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(jc4.B(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(modifier, 1.0f), 44.0f), s33.b(9.0f)), qv.u, null, 6), 6.0f, 4.0f);
+                    Modifier titleModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(modifier, 1.0f), 44.0f), s33.b(9.0f)), qv.u, null, 6), 6.0f, 4.0f);
                     nu2 titleArrangement = on.e;
                     composer.startReplaceGroup(-483455358);
                     MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(titleArrangement, start, composer, 0);
                     composer.startReplaceGroup(-1323940314);
                     int titleHash = composer.getCompoundKeyHash();
                     CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-                    ay titleContent = LayoutKt.materializerOf(titleModifier);
+                    Function3 titleContent = LayoutKt.materializerOf(titleModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -216,7 +218,7 @@ public final class ScreenContentRenderer implements Function3 {
                     CompositionLocalMap columnLocals = composer3.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    ay columnContent = LayoutKt.materializerOf(columnModifier);
+                    Function3 columnContent = LayoutKt.materializerOf(columnModifier);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory);
@@ -238,7 +240,7 @@ public final class ScreenContentRenderer implements Function3 {
                     String shownOverview = StringsKt.isBlank(trimmedOverview) ? "Sinopse indisponivel." : trimmedOverview;
                     long textColor = nv.c;
                     long overviewColor = nv.b(0.95f, textColor);
-                    si3 typography = TypographyKt.getLocalTypography();
+                    ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                     oq3.b(shownOverview, null, overviewColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(typography)).getBodySmall(), composer3, 384,
                             0, 65530);
                     // The character line appears only when the character is non-blank.

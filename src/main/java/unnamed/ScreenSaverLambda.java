@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Configuration;
 import android.view.View;
@@ -65,7 +66,7 @@ public final class ScreenSaverLambda implements Function2 {
         switch (variant) {
             case 0: {
                 Modifier modifier = (Modifier) modifierObj;
-                ay content = (ay) contentObj;
+                Function3 content = (Function3) contentObj;
                 Composer composer = (Composer) composerObj;
                 int flags = RecomposeScopeImplKt.updateChangedFlags(seconds | 1);
                 DialogUi.dialogFrame(this.compact, this.onCancel, modifier, content, composer, flags);
@@ -116,7 +117,7 @@ public final class ScreenSaverLambda implements Function2 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    ay materialized = LayoutKt.materializerOf(dialogModifier);
+                    Function3 materialized = LayoutKt.materializerOf(dialogModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -178,7 +179,7 @@ public final class ScreenSaverLambda implements Function2 {
     /**
      * kind 0: i hands compact, onCancel, modifier and content on to dialogFrame.
      */
-    public ScreenSaverLambda(boolean compact, Function0 onCancel, Modifier modifier, ay content, int timeoutSeconds) {
+    public ScreenSaverLambda(boolean compact, Function0 onCancel, Modifier modifier, Function3 content, int timeoutSeconds) {
         this.kind = 0;
         this.compact = compact;
         this.onCancel = onCancel;

@@ -9,6 +9,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -79,8 +81,8 @@ public final class ScreenState implements Function3 {
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ComposeNodes.nodeFactory.getClass();
-            Function0 constructor = NodeDefaults.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambdaImpl columnContent = SportsUi.wrapInComposable(columnModifier);
             // Each layout node follows the same sequence: start a reusable node, create it when
             // inserting or reuse the existing one otherwise, then set its measure policy and
@@ -91,11 +93,11 @@ public final class ScreenState implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = NodeDefaults.SetResolvedStyles;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             MediaUiUtils.updateNode(composer, setPolicy, columnPolicy);
-            Function2 setLocals = NodeDefaults.SetDensity;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             MediaUiUtils.updateNode(composer, setLocals, localMap);
-            Function2 setKeyHash = NodeDefaults.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is applied only on first insertion, or when it differs from the
             // remembered value. This avoids redundant updates on ordinary recompositions.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -119,7 +121,7 @@ public final class ScreenState implements Function3 {
                     trimmedTitle = "";
                 }
                 String title = StringsKt.isBlank(trimmedTitle) ? "-" : trimmedTitle;
-                ColorSet modifierBase = ColorSet.INSTANCE;
+                Modifier.Companion modifierBase = Modifier.Companion;
                 Modifier cardModifier = BackgroundKt.c(SizeKt.g(SizeKt.fillMaxWidth(modifierBase, 1.0F), 210.0F),
                         ColorValue.withAlpha(0.9F, ColorPalette.CARD_SURFACE), CornerShapes.roundedShape(8.0F));
                 composer.startReplaceableGroup(733328855);
@@ -248,8 +250,8 @@ public final class ScreenState implements Function3 {
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ComposeNodes.nodeFactory.getClass();
-            Function0 constructor = NodeDefaults.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambdaImpl columnContent = SportsUi.wrapInComposable(columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -257,9 +259,9 @@ public final class ScreenState implements Function3 {
             } else {
                 composer.useNode();
             }
-            MediaUiUtils.updateNode(composer, NodeDefaults.SetResolvedStyles, columnPolicy);
-            MediaUiUtils.updateNode(composer, NodeDefaults.SetDensity, localMap);
-            Function2 setKeyHash = NodeDefaults.SetCompositeKeyHash;
+            MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
             }
@@ -314,7 +316,7 @@ public final class ScreenState implements Function3 {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextInput density = (TextInput) composer.consume(CompositionLocals.LocalDensity);
+            TextInput density = (TextInput) composer.consume(CompositionLocalsKt.getLocalDensity());
             int maxItemWidth = density.roundToPx(106.0F);
             int heightBound = (int) (density.toPx(scope.maxHeight()) * 9.0F / 16.0F);
             int availableWidth = ConstraintsUtils.maxWidthOf(scope.constraints);
@@ -334,9 +336,9 @@ public final class ScreenState implements Function3 {
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ComposeNodes.nodeFactory.getClass();
-            Function0 constructor = NodeDefaults.Constructor;
-            ColorSet modifierBase = ColorSet.INSTANCE;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Modifier.Companion modifierBase = Modifier.Companion;
             ComposableLambdaImpl rowContent = SportsUi.wrapInComposable(modifierBase);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -344,9 +346,9 @@ public final class ScreenState implements Function3 {
             } else {
                 composer.useNode();
             }
-            MediaUiUtils.updateNode(composer, NodeDefaults.SetResolvedStyles, rowPolicy);
-            MediaUiUtils.updateNode(composer, NodeDefaults.SetDensity, localMap);
-            Function2 setKeyHash = NodeDefaults.SetCompositeKeyHash;
+            MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
             }
@@ -392,7 +394,7 @@ public final class ScreenState implements Function3 {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextInput density = (TextInput) composer.consume(CompositionLocals.LocalDensity);
+            TextInput density = (TextInput) composer.consume(CompositionLocalsKt.getLocalDensity());
             composer.startReplaceableGroup(507491079);
             ThemeValuesLocal typography = TypographyDefaults.defaultStyle;
             // Theme font sizes are converted from sp to pixels. They serve as the height of one
@@ -421,18 +423,18 @@ public final class ScreenState implements Function3 {
                 composer.startReplaceableGroup(-1323940314);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                ComposeNodes.nodeFactory.getClass();
-                Function0 constructor = NodeDefaults.Constructor;
-                ComposableLambdaImpl columnContent = SportsUi.wrapInComposable(ColorSet.INSTANCE);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                ComposableLambdaImpl columnContent = SportsUi.wrapInComposable(Modifier.Companion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                MediaUiUtils.updateNode(composer, NodeDefaults.SetResolvedStyles, columnPolicy);
-                MediaUiUtils.updateNode(composer, NodeDefaults.SetDensity, localMap);
-                Function2 setKeyHash = NodeDefaults.SetCompositeKeyHash;
+                MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
                 }
@@ -469,7 +471,7 @@ public final class ScreenState implements Function3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         int classId = this.classId;
         String empty = "";
-        ColorSet modifierBase = ColorSet.INSTANCE;
+        Modifier.Companion modifierBase = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object info = this.info;
         Object action = this.action;
@@ -518,8 +520,8 @@ public final class ScreenState implements Function3 {
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ComposeNodes.nodeFactory.getClass();
-                        Function0 constructor = NodeDefaults.Constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         ComposableLambdaImpl rowContent = SportsUi.wrapInComposable(rowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -527,9 +529,9 @@ public final class ScreenState implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        MediaUiUtils.updateNode(composer, NodeDefaults.SetResolvedStyles, rowPolicy);
-                        MediaUiUtils.updateNode(composer, NodeDefaults.SetDensity, localMap);
-                        Function2 setKeyHash = NodeDefaults.SetCompositeKeyHash;
+                        MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -568,8 +570,8 @@ public final class ScreenState implements Function3 {
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ComposeNodes.nodeFactory.getClass();
-                        Function0 constructor = NodeDefaults.Constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         ComposableLambdaImpl columnContent = SportsUi.wrapInComposable(columnModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -577,11 +579,11 @@ public final class ScreenState implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = NodeDefaults.SetResolvedStyles;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         MediaUiUtils.updateNode(composer, setPolicy, columnPolicy);
-                        Function2 setLocals = NodeDefaults.SetDensity;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         MediaUiUtils.updateNode(composer, setLocals, localMap);
-                        Function2 setKeyHash = NodeDefaults.SetCompositeKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -984,8 +986,8 @@ public final class ScreenState implements Function3 {
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ComposeNodes.nodeFactory.getClass();
-                        Function0 constructor = NodeDefaults.Constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         ComposableLambdaImpl columnContent = SportsUi.wrapInComposable(columnModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -993,9 +995,9 @@ public final class ScreenState implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        MediaUiUtils.updateNode(composer, NodeDefaults.SetResolvedStyles, columnPolicy);
-                        MediaUiUtils.updateNode(composer, NodeDefaults.SetDensity, localMap);
-                        Function2 setKeyHash = NodeDefaults.SetCompositeKeyHash;
+                        MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -1069,8 +1071,8 @@ public final class ScreenState implements Function3 {
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ComposeNodes.nodeFactory.getClass();
-                        Function0 constructor = NodeDefaults.Constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         ComposableLambdaImpl columnContent = SportsUi.wrapInComposable(columnModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1078,11 +1080,11 @@ public final class ScreenState implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = NodeDefaults.SetResolvedStyles;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         MediaUiUtils.updateNode(composer, setPolicy, columnPolicy);
-                        Function2 setLocals = NodeDefaults.SetDensity;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         MediaUiUtils.updateNode(composer, setLocals, localMap);
-                        Function2 setKeyHash = NodeDefaults.SetCompositeKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -1232,8 +1234,8 @@ public final class ScreenState implements Function3 {
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ComposeNodes.nodeFactory.getClass();
-                        Function0 constructor = NodeDefaults.Constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         ComposableLambdaImpl boxContent = SportsUi.wrapInComposable(fillSize);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1241,9 +1243,9 @@ public final class ScreenState implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        MediaUiUtils.updateNode(composer, NodeDefaults.SetResolvedStyles, boxPolicy);
-                        MediaUiUtils.updateNode(composer, NodeDefaults.SetDensity, localMap);
-                        Function2 setKeyHash = NodeDefaults.SetCompositeKeyHash;
+                        MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
                         }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -65,8 +66,8 @@ public final class SearchFieldContent implements Function3 {
                     composer.startReplaceGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    ComposeNodes.companion.getClass();
-                    Function0 composeApplier = NodeDefaults.composeNodeConstructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
                     Function3 content = SportsUi.wrapInComposable(modifier);
                     composer.startNode();
                     // A new node is created only while inserting. On later passes the existing
@@ -76,9 +77,9 @@ public final class SearchFieldContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, measurePolicy);
-                    MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, locals);
-                    Function2 modifierChain = NodeDefaults.setCompositeKeyHash;
+                    MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2 modifierChain = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is reapplied only while inserting or when the stored slot
                     // differs from the current keyHash, so an unchanged hash costs no update.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -140,8 +141,8 @@ public final class SearchFieldContent implements Function3 {
                     composer2.startReplaceGroup(-1323940314);
                     int keyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
-                    ComposeNodes.companion.getClass();
-                    Function0 composeApplier2 = NodeDefaults.composeNodeConstructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeApplier2 = ComposeUiNode.Companion.getConstructor();
                     Function3 content2 = SportsUi.wrapInComposable(modifier2);
                     composer2.startNode();
                     if (composer2.getInserting()) {
@@ -149,9 +150,9 @@ public final class SearchFieldContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    MediaUiUtils.updateNode(composer2, NodeDefaults.setMeasurePolicy, measurePolicy2);
-                    MediaUiUtils.updateNode(composer2, NodeDefaults.setDensity, locals2);
-                    Function2 modifierChain2 = NodeDefaults.setCompositeKeyHash;
+                    MediaUiUtils.updateNode(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+                    MediaUiUtils.updateNode(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals2);
+                    Function2 modifierChain2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
                         SystemUiUtils.applyModifier(keyHash2, composer2, keyHash2, modifierChain2);
                     }
@@ -222,7 +223,7 @@ public final class SearchFieldContent implements Function3 {
                     } else {
                         str = "Nenhuma legenda disponível";
                     }
-                    TextComposable.text(str, androidx.compose.foundation.layout.a.k(ColorSet.empty, 14.0f, 8.0f), ColorValue.textColor, 0L, TextDefaults.standard, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 197040, 0, 131032);
+                    TextComposable.text(str, androidx.compose.foundation.layout.a.k(Modifier.Companion, 14.0f, 8.0f), ColorValue.textColor, 0L, TextDefaults.standard, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 197040, 0, 131032);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -243,8 +244,8 @@ public final class SearchFieldContent implements Function3 {
                     composer4.startReplaceGroup(-1323940314);
                     int keyHash3 = composer4.getCompoundKeyHash();
                     CompositionLocalMap locals3 = composer4.getCurrentCompositionLocalMap();
-                    ComposeNodes.companion.getClass();
-                    Function0 composeApplier3 = NodeDefaults.composeNodeConstructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeApplier3 = ComposeUiNode.Companion.getConstructor();
                     Function3 content3 = SportsUi.wrapInComposable(modifier3);
                     composer4.startNode();
                     if (composer4.getInserting()) {
@@ -252,9 +253,9 @@ public final class SearchFieldContent implements Function3 {
                     } else {
                         composer4.useNode();
                     }
-                    MediaUiUtils.updateNode(composer4, NodeDefaults.setMeasurePolicy, measurePolicy3);
-                    MediaUiUtils.updateNode(composer4, NodeDefaults.setDensity, locals3);
-                    Function2 modifierChain3 = NodeDefaults.setCompositeKeyHash;
+                    MediaUiUtils.updateNode(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy3);
+                    MediaUiUtils.updateNode(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals3);
+                    Function2 modifierChain3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(keyHash3))) {
                         SystemUiUtils.applyModifier(keyHash3, composer4, keyHash3, modifierChain3);
                     }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -124,7 +125,7 @@ public final class SeriesCategoryContent implements Function3 {
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            ay columnContent = LayoutKt.materializerOf(columnModifier);
+            Function3 columnContent = LayoutKt.materializerOf(columnModifier);
             composer.startReusableNode();
             // The column and the row take the same branch on composer.O. Either m(constructor) or
             // j0() is called before the measure policy and locals are set.
@@ -154,7 +155,7 @@ public final class SeriesCategoryContent implements Function3 {
             composer.startReplaceGroup(-1323940314);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            ay rowContent = LayoutKt.materializerOf(rowModifier);
+            Function3 rowContent = LayoutKt.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -310,7 +311,7 @@ public final class SeriesCategoryContent implements Function3 {
                     196992, 0, 65498);
             ec3.e(composer, androidx.compose.foundation.layout.c.g(modifier, 8.0F));
             iv.c(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null,
-                    a61.t(composer, -805792432, new TitleListContent(titleListConfig, titles, contentRequest, columns,
+                    ComposableLambdaKt.composableLambda(composer, -805792432, true, new TitleListContent(titleListConfig, titles, contentRequest, columns,
                             state, onTitleClick, titleListEnabled, onTitleFocus, onTitleLongClick, onTitleAction,
                             messageState, categoryExpanded, sortExpanded, titleFocusRequester, titleArguments,
                             extraArguments, selectionState, confirmState, inputState, titleListState,

@@ -135,7 +135,7 @@ public final class ServerListContent extends Lambda implements Combiner {
 
          Function0 onRenewClick = (Function0)renewAction;
          uiComposer.endReplaceGroup();
-         Modifier baseModifier = ColorSet.INSTANCE;
+         Modifier baseModifier = Modifier.Companion;
          // Only the first row takes the focus requester
          ComposerHelpers2.ComposeItem(item, currentServerName, selected, expired, isLoading, isUpdating, color, onSelectClick, onRemoveClick, onEditClick, onRenewClick, position == 0 ? FocusRequesterModifierKt.focusRequester(baseModifier, focusRequester) : baseModifier, uiComposer, 1572872);
          uiComposer.endReplaceGroup();

@@ -80,7 +80,7 @@ public final class ServerStatusCard implements Function3 {
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            ay columnContent = LayoutKt.materializerOf(columnModifier);
+            Function3 columnContent = LayoutKt.materializerOf(columnModifier);
             composer.startReusableNode();
             // When composer.O holds, the node comes from nodeFactory. Otherwise j0 is called
             // instead.
@@ -140,7 +140,7 @@ public final class ServerStatusCard implements Function3 {
             composer.startReplaceGroup(-1323940314);
             int rowCompositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            ay rowContent = LayoutKt.materializerOf(rowModifier);
+            Function3 rowContent = LayoutKt.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

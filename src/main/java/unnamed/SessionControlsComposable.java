@@ -82,7 +82,7 @@ public final class SessionControlsComposable implements Function2 {
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            Function0 composeNodeConstructor = ComposeUiNodeFactories.nodeConstructor;
+            Function0 composeNodeConstructor = ComposeUiNode.Companion.getConstructor();
             Modifier.Companion modifier = Modifier.Companion;
             ComposableLambdaImpl composableLambdaImplWrapInComposable = ComposeHelpers.wrapInComposable(modifier);
             composer.startReusableNode();
@@ -91,9 +91,9 @@ public final class SessionControlsComposable implements Function2 {
             } else {
                 composer.useNode();
             }
-            MediaUiUtils.updateNode(composer, ComposeUiNodeFactories.setMeasurePolicy, rememberStyle);
-            MediaUiUtils.updateNode(composer, ComposeUiNodeFactories.setDensity, localMap);
-            Function2 compositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
+            MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberStyle);
+            MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 compositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is applied on the O path, or when the value held by the composer
             // differs from compositeKey. This avoids repeating an unchanged update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {

@@ -8,6 +8,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -17,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
@@ -85,7 +87,7 @@ public final class SettingsContentLambda implements Function2 {
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 applier = ComposeUiNode.Companion.getConstructor();
-                    ay node = ComposeUtils.wrapInComposable(modifier);
+                    Function3 node = ComposeUtils.wrapInComposable(modifier);
                     composer.startReusableNode();
                     // Exactly one of composer.m(applier) and composer.j0() runs, chosen by
                     // composer.O, and it must come before the values are written with p0.
@@ -167,7 +169,7 @@ public final class SettingsContentLambda implements Function2 {
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 applier = ComposeUiNode.Companion.getConstructor();
-                    ay node = ComposeUtils.wrapInComposable(mod);
+                    Function3 node = ComposeUtils.wrapInComposable(mod);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(applier);
@@ -224,7 +226,7 @@ public final class SettingsContentLambda implements Function2 {
                         composer.startReplaceGroup(-1323940314);
                         int compoundKey1 = composer.getCompoundKeyHash();
                         CompositionLocalMap compositionLocals1 = composer.getCurrentCompositionLocalMap();
-                        ay node2 = ComposeUtils.wrapInComposable(mod2);
+                        Function3 node2 = ComposeUtils.wrapInComposable(mod2);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(applier);
@@ -289,7 +291,7 @@ public final class SettingsContentLambda implements Function2 {
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 applier = ComposeUiNode.Companion.getConstructor();
-                    ay node = ComposeUtils.wrapInComposable(modifier);
+                    Function3 node = ComposeUtils.wrapInComposable(modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(applier);
@@ -356,7 +358,7 @@ public final class SettingsContentLambda implements Function2 {
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 applier = ComposeUiNode.Companion.getConstructor();
-                    ay node = ComposeUtils.wrapInComposable(modifier);
+                    Function3 node = ComposeUtils.wrapInComposable(modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(applier);
@@ -415,7 +417,7 @@ public final class SettingsContentLambda implements Function2 {
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 applier = ComposeUiNode.Companion.getConstructor();
-                    ay node = ComposeUtils.wrapInComposable(modifier);
+                    Function3 node = ComposeUtils.wrapInComposable(modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(applier);
@@ -484,7 +486,7 @@ public final class SettingsContentLambda implements Function2 {
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 applier = ComposeUiNode.Companion.getConstructor();
-                    ay node = ComposeUtils.wrapInComposable(mod);
+                    Function3 node = ComposeUtils.wrapInComposable(mod);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(applier);
@@ -517,7 +519,7 @@ public final class SettingsContentLambda implements Function2 {
                             }
                         }
                     }
-                    si3 styleKey = TypographyKt.getLocalTypography();
+                    ProvidableCompositionLocal styleKey = TypographyKt.getLocalTypography();
                     oq3.b(message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(styleKey)).getBodyMedium(), composer, 0, 0, 65534);
                     // While flag is set, a progress line appears under the message and every
                     // option row below is disabled (enabled = !flag).

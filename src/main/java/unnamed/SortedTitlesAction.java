@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import com.garleto.bravotv.data.ContentSortMode;
 
@@ -139,7 +140,7 @@ public final class SortedTitlesAction implements Function1 {
                 KeyLambda keyLambda = new KeyLambda(action, 1, categories);
                 TypeLambda typeLambda = new TypeLambda(0, categories);
                 ItemContent itemContent = new ItemContent(categories, this.query, mutableState, intHolder, mutableState2, intHolder2);
-                ay content = new ay(-1091073711, itemContent, true);
+                Function3 content = new ay(-1091073711, itemContent, true);
                 resolver.addItem(size, keyLambda, typeLambda, content);
                 return unit;
             }

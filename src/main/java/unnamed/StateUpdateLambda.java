@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import com.garleto.bravotv.player.PlayerScreenAdjustPreset;
 
 import java.util.ArrayList;
@@ -43,7 +44,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
         // back n's list.
         int idx = this.stateIndex;
         Unit result = Unit.INSTANCE;
-        c40 scope = (c40) a;
+        CoroutineScope scope = (CoroutineScope) a;
         Continuation comp = (Continuation) b;
         switch (idx) {
             case 0: {

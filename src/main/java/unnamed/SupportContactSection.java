@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -57,7 +58,7 @@ public final class SupportContactSection implements Function3 {
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ColorSet colorSet = ColorSet.INSTANCE;
+            Modifier.Companion colorSet = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.a.j(colorSet, 10.0f);
             // Every group and node opened in this method is closed later by endGroup or
             // endContent. Adding or removing a level must keep the nesting balanced, or the
@@ -67,8 +68,8 @@ public final class SupportContactSection implements Function3 {
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ComposeNodes.companion.getClass();
-            Function0 composeApplier = NodeDefaults.composeNodeConstructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
             ComposableLambdaImpl columnContent = SportsUi.contentOf(paddedModifier);
             composer.startNode();
             // A new node is created only while inserting. On recomposition the existing node at
@@ -78,13 +79,13 @@ public final class SupportContactSection implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = NodeDefaults.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy and locals are applied before the composite key and before the
             // content starts.
             MediaUiUtils.applySetter(composer, setMeasurePolicy, columnPolicy);
-            Function2 setDensity = NodeDefaults.setDensity;
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             MediaUiUtils.applySetter(composer, setDensity, locals);
-            Function2 setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only when inserting or when the remembered value
             // differs, so unchanged recompositions skip the write.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -149,7 +150,7 @@ public final class SupportContactSection implements Function3 {
             // sees a stable callback.
             boolean siteChanged = composer.changed(this.onLinkClick) | composer.changed(this.siteText);
             Object siteAction = composer.rememberedValue();
-            EmptyValue empty = EmptyKey.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (siteChanged || siteAction == empty) {
                 Function1 function1 = this.onLinkClick;
                 String str = this.siteText;

@@ -8,6 +8,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -101,7 +102,7 @@ public final class UpdateDialogContent implements Function3 {
                composer.startReplaceableGroup(-1323940314);
                int keyHash = composer.getCompoundKeyHash();
                LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-               Function0 factory = NodeDefaults.CONSTRUCTOR;
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                ModifierContent content = LayoutUtils.materializerOf(container);
                composer.startReusableNode();
                // A node is created only on first insertion. On recomposition the existing node is
@@ -112,11 +113,11 @@ public final class UpdateDialogContent implements Function3 {
                   composer.useNode();
                }
 
-               ComposeLambda setPolicy = NodeDefaults.SET_MEASURE_POLICY;
+               ComposeLambda setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                MediaUiUtils.updateNode(composer, setPolicy, policy);
                ComposeLambda setLocals = NodeDefaults.SET_LOCAL_MAP;
                MediaUiUtils.updateNode(composer, setLocals, locals);
-               ComposeLambda setKeyHash = NodeDefaults.SET_COMPOSITE_KEY_HASH;
+               ComposeLambda setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The key hash is written only when inserting or when it differs from the
                // remembered value, so an unchanged hash costs no update.
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -333,7 +334,7 @@ public final class UpdateDialogContent implements Function3 {
                composer.startReplaceableGroup(-1323940314);
                int keyHash = composer.getCompoundKeyHash();
                LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-               Function0 factory = NodeDefaults.CONSTRUCTOR;
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                ModifierContent content = LayoutUtils.materializerOf(clickableHeader);
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -342,11 +343,11 @@ public final class UpdateDialogContent implements Function3 {
                   composer.useNode();
                }
 
-               ComposeLambda setPolicy = NodeDefaults.SET_MEASURE_POLICY;
+               ComposeLambda setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                MediaUiUtils.updateNode(composer, setPolicy, policy);
                ComposeLambda setLocals = NodeDefaults.SET_LOCAL_MAP;
                MediaUiUtils.updateNode(composer, setLocals, locals);
-               ComposeLambda setKeyHash = NodeDefaults.SET_COMPOSITE_KEY_HASH;
+               ComposeLambda setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
                }
