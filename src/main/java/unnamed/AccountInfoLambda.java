@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
@@ -9,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
@@ -78,13 +80,13 @@ public final class AccountInfoLambda implements Function3 {
                 Modifier rowModifier = androidx.compose.foundation.layout.a.k(modifierCompanion, 10.0F, 8.0F);
                 composer.startReplaceGroup(-483455358);
 
-                MeasurePolicy columnMeasurePolicy = GradientStyles.rememberStyle(LayoutArrangement.TOP, Alignment.Companion.getStart(), composer);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutArrangement.TOP, Alignment.Companion.getStart(), composer, 0);
                 composer.startReplaceGroup(-1323940314);
                 int originalCompositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
-                Function3 wrappedCompose = SportsUi.wrapInComposable(rowModifier);
+                Function3 wrappedCompose = LayoutKt.materializerOf(rowModifier);
                 composer.startReusableNode();
 
                 // A node is created only while inserting. On recomposition the existing node is
@@ -95,8 +97,8 @@ public final class AccountInfoLambda implements Function3 {
                     composer.useNode();
                 }
 
-                MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
-                MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicy)) { composer.updateRememberedValue(columnMeasurePolicy); composer.apply(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentLocalMap)) { composer.updateRememberedValue(currentLocalMap); composer.apply(currentLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
 
                 Function2 compositeKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is written on first insert, or when the remembered value
@@ -138,13 +140,13 @@ public final class AccountInfoLambda implements Function3 {
                 Modifier rowModifier = androidx.compose.foundation.layout.a.k(modifierCompanion, 12.0F, 10.0F);
                 composer.startReplaceGroup(-483455358);
 
-                MeasurePolicy columnMeasurePolicy = GradientStyles.rememberStyle(LayoutArrangement.TOP, Alignment.Companion.getStart(), composer);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutArrangement.TOP, Alignment.Companion.getStart(), composer, 0);
                 composer.startReplaceGroup(-1323940314);
                 int originalCompositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
-                Function3 wrappedCompose = SportsUi.wrapInComposable(rowModifier);
+                Function3 wrappedCompose = LayoutKt.materializerOf(rowModifier);
                 composer.startReusableNode();
 
                 if (composer.getInserting()) {
@@ -153,8 +155,8 @@ public final class AccountInfoLambda implements Function3 {
                     composer.useNode();
                 }
 
-                MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
-                MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicy)) { composer.updateRememberedValue(columnMeasurePolicy); composer.apply(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentLocalMap)) { composer.updateRememberedValue(currentLocalMap); composer.apply(currentLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
 
                 Function2 compositeKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), originalCompositeKeyHash)) {
@@ -203,13 +205,13 @@ public final class AccountInfoLambda implements Function3 {
                 SpacedArrangement spacing = new SpacedArrangement(6.0F, ModifierChain.DEFAULT);
 
                 composer.startReplaceGroup(-483455358);
-                MeasurePolicy columnMeasurePolicy = GradientStyles.rememberStyle(spacing, centerVerticalAlignment, composer);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, centerVerticalAlignment, composer, 0);
                 composer.startReplaceGroup(-1323940314);
                 int originalCompositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
-                Function3 wrappedCompose = SportsUi.wrapInComposable(rowModifier);
+                Function3 wrappedCompose = LayoutKt.materializerOf(rowModifier);
                 composer.startReusableNode();
 
                 if (composer.getInserting()) {
@@ -218,8 +220,8 @@ public final class AccountInfoLambda implements Function3 {
                     composer.useNode();
                 }
 
-                MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
-                MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicy)) { composer.updateRememberedValue(columnMeasurePolicy); composer.apply(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentLocalMap)) { composer.updateRememberedValue(currentLocalMap); composer.apply(currentLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
 
                 Function2 compositeKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), originalCompositeKeyHash)) {
@@ -269,13 +271,13 @@ public final class AccountInfoLambda implements Function3 {
                 Modifier rowModifier = androidx.compose.foundation.layout.a.k(modifierCompanion, 8.0F, 4.0F);
                 composer.startReplaceGroup(-483455358);
 
-                MeasurePolicy columnMeasurePolicy = GradientStyles.rememberStyle(LayoutArrangement.TOP, Alignment.Companion.getStart(), composer);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutArrangement.TOP, Alignment.Companion.getStart(), composer, 0);
                 composer.startReplaceGroup(-1323940314);
                 int originalCompositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
-                Function3 wrappedCompose = SportsUi.wrapInComposable(rowModifier);
+                Function3 wrappedCompose = LayoutKt.materializerOf(rowModifier);
                 composer.startReusableNode();
 
                 if (composer.getInserting()) {
@@ -284,8 +286,8 @@ public final class AccountInfoLambda implements Function3 {
                     composer.useNode();
                 }
 
-                MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
-                MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicy)) { composer.updateRememberedValue(columnMeasurePolicy); composer.apply(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentLocalMap)) { composer.updateRememberedValue(currentLocalMap); composer.apply(currentLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
 
                 Function2 compositeKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), originalCompositeKeyHash)) {
@@ -334,13 +336,13 @@ public final class AccountInfoLambda implements Function3 {
                 SpacedArrangement spaceBetween = new SpacedArrangement(10.0F, modifierChain);
 
                 composer.startReplaceGroup(-483455358);
-                MeasurePolicy columnMeasurePolicy = GradientStyles.rememberStyle(spaceBetween, Alignment.Companion.getStart(), composer);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spaceBetween, Alignment.Companion.getStart(), composer, 0);
                 composer.startReplaceGroup(-1323940314);
                 int originalCompositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
-                Function3 wrappedCompose = SportsUi.wrapInComposable(paddedModifier);
+                Function3 wrappedCompose = LayoutKt.materializerOf(paddedModifier);
                 composer.startReusableNode();
 
                 if (composer.getInserting()) {
@@ -349,8 +351,8 @@ public final class AccountInfoLambda implements Function3 {
                     composer.useNode();
                 }
 
-                MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
-                MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicy)) { composer.updateRememberedValue(columnMeasurePolicy); composer.apply(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentLocalMap)) { composer.updateRememberedValue(currentLocalMap); composer.apply(currentLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
 
                 Function2 compositeKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), originalCompositeKeyHash)) {

@@ -21,6 +21,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -219,7 +220,8 @@ public abstract class AdultContentFilter {
                 composer.updateRememberedValue(rememberedSectionFlag);
             }
             MutableState sectionFlag = (MutableState) rememberedSectionFlag;
-            Object rememberedSortFlag = ComposeHelpers.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+            Object rememberedSortFlag = composer.rememberedValue();
             if (rememberedSortFlag == empty) {
                 rememberedSortFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedSortFlag);
@@ -237,31 +239,36 @@ public abstract class AdultContentFilter {
                 composer.updateRememberedValue(rememberedDialogVisible);
             }
             MutableState dialogVisible = (MutableState) rememberedDialogVisible;
-            Object rememberedDialogText = ComposeHelpers.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+            Object rememberedDialogText = composer.rememberedValue();
             if (rememberedDialogText == empty) {
                 rememberedDialogText = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(rememberedDialogText);
             }
             MutableState dialogText = (MutableState) rememberedDialogText;
-            Object rememberedDialogTarget = ComposeHelpers.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+            Object rememberedDialogTarget = composer.rememberedValue();
             if (rememberedDialogTarget == empty) {
                 rememberedDialogTarget = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedDialogTarget);
             }
             MutableState dialogTarget = (MutableState) rememberedDialogTarget;
-            Object rememberedDialogExtra = ComposeHelpers.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+            Object rememberedDialogExtra = composer.rememberedValue();
             if (rememberedDialogExtra == empty) {
                 rememberedDialogExtra = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedDialogExtra);
             }
             MutableState dialogExtra = (MutableState) rememberedDialogExtra;
-            Object rememberedMessage = ComposeHelpers.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+            Object rememberedMessage = composer.rememberedValue();
             if (rememberedMessage == empty) {
                 rememberedMessage = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedMessage);
             }
             MutableState message = (MutableState) rememberedMessage;
-            Object rememberedMessageTick = ComposeHelpers.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+            Object rememberedMessageTick = composer.rememberedValue();
             if (rememberedMessageTick == empty) {
                 // messageTick is an int counter kept apart from message. The message effect is
                 // keyed on it, so bumping the tick restarts that effect even when the same text is
@@ -270,12 +277,14 @@ public abstract class AdultContentFilter {
                 composer.updateRememberedValue(rememberedMessageTick);
             }
             MutableIntState messageTick = (MutableIntState) rememberedMessageTick;
-            Object rememberedContentFocus = ComposeHelpers.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+            Object rememberedContentFocus = composer.rememberedValue();
             // A requester is obtained from ComposeHelpers.newFocusRequester only when the slot is
             // empty; later compositions reuse the stored one, so effects and body aim focus at the
             // same objects.
             FocusRequester contentFocus = (FocusRequester) (rememberedContentFocus == empty ? ComposeHelpers.newFocusRequester(composer) : rememberedContentFocus);
-            Object rememberedListFocus = ComposeHelpers.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+            Object rememberedListFocus = composer.rememberedValue();
             FocusRequester listFocus = (FocusRequester) (rememberedListFocus == empty ? ComposeHelpers.newFocusRequester(composer) : rememberedListFocus);
             composer.endReplaceGroup();
             // Scroll state shared by the scroll, section, request and index effects and by the
@@ -291,25 +300,29 @@ public abstract class AdultContentFilter {
                 composer.updateRememberedValue(rememberedPendingIndex);
             }
             MutableIntState pendingIndex = (MutableIntState) rememberedPendingIndex;
-            Object rememberedIndexRequest = ComposeHelpers.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+            Object rememberedIndexRequest = composer.rememberedValue();
             if (rememberedIndexRequest == empty) {
                 rememberedIndexRequest = StateUtils.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedIndexRequest);
             }
             MutableIntState indexRequest = (MutableIntState) rememberedIndexRequest;
-            Object rememberedScrollRequest = ComposeHelpers.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+            Object rememberedScrollRequest = composer.rememberedValue();
             if (rememberedScrollRequest == empty) {
                 rememberedScrollRequest = StateUtils.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedScrollRequest);
             }
             MutableIntState scrollRequest = (MutableIntState) rememberedScrollRequest;
-            Object rememberedScrollTarget = ComposeHelpers.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+            Object rememberedScrollTarget = composer.rememberedValue();
             if (rememberedScrollTarget == empty) {
                 rememberedScrollTarget = StateUtils.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedScrollTarget);
             }
             MutableIntState scrollTarget = (MutableIntState) rememberedScrollTarget;
-            Object rememberedFirstFocus = ComposeHelpers.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+            Object rememberedFirstFocus = composer.rememberedValue();
             if (rememberedFirstFocus == empty) {
                 // Unlike the other flags, firstFocus starts true; it goes to the scroll-sync and
                 // index-focus effects and to the body.
@@ -317,19 +330,22 @@ public abstract class AdultContentFilter {
                 composer.updateRememberedValue(rememberedFirstFocus);
             }
             MutableState firstFocus = (MutableState) rememberedFirstFocus;
-            Object rememberedSectionScrollRequest = ComposeHelpers.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+            Object rememberedSectionScrollRequest = composer.rememberedValue();
             if (rememberedSectionScrollRequest == empty) {
                 rememberedSectionScrollRequest = StateUtils.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedSectionScrollRequest);
             }
             MutableIntState sectionScrollRequest = (MutableIntState) rememberedSectionScrollRequest;
-            Object rememberedSectionScrollTarget = ComposeHelpers.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+            Object rememberedSectionScrollTarget = composer.rememberedValue();
             if (rememberedSectionScrollTarget == empty) {
                 rememberedSectionScrollTarget = StateUtils.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedSectionScrollTarget);
             }
             MutableIntState sectionScrollTarget = (MutableIntState) rememberedSectionScrollTarget;
-            Object rememberedPendingSection = ComposeHelpers.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+            Object rememberedPendingSection = composer.rememberedValue();
             if (rememberedPendingSection == empty) {
                 rememberedPendingSection = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedPendingSection);
@@ -542,8 +558,7 @@ public abstract class AdultContentFilter {
             // with compactValue and all callbacks; uiState's change bits (dirty & 0xe) are passed
             // along with 0x180.
             ScreenScaffold.screen(uiState, false,
-                    ComposeUtils.composableLambda(composer, -2061801672,
-                    new ContentBodyLambda(uiState, onSearchClick, onMenuClick, onRefreshClick, onSettingsClick, query, filteredItems, visible,
+                    ComposableLambdaKt.composableLambda(composer, -2061801672, true, new ContentBodyLambda(uiState, onSearchClick, onMenuClick, onRefreshClick, onSettingsClick, query, filteredItems, visible,
                     scrollRequest, contentFocus, visibleGroups, onGroupClick, onCategoryClick, sortMode, onSortModeChange, groupedItems,
                     sectionFlag, dialogTarget, dialogExtra, dialogText, dialogVisible, pendingSection, sectionScrollRequest, sortFlag,
                     listState, selectedItem, pageIndex, onItemFocused, compactValue, onItemSelected, onItemAction, onItemLongPress,
@@ -578,9 +593,9 @@ public abstract class AdultContentFilter {
                 composer.endReplaceGroup();
                 // The confirm content gets the save and submit callbacks, the category, selection
                 // and action callbacks, the dialog focus requester and all four dialog states.
-                Dialogs.alertDialog(onDismissDialog, ComposeUtils.composableLambda(composer, -1174125798, new DialogConfirmLambda(onSaveInput, onSubmitInput, onCategoryClick, onItemSelected, onItemAction, dialogFocus, dialogTarget, dialogExtra, dialogText, dialogVisible, 0)),
-                        null, ComposeUtils.composableLambda(composer, 913450140, new DialogDismissButtonLambda(4, dialogVisible, dialogTarget, dialogExtra, dialogText)), DialogSingletons.icon,
-                        ComposeUtils.composableLambda(composer, -250153249, new DialogTextLambda(dialogFocus, dialogText, 10)), null, dialogBackground, 0L, dialogContentColor, dialogContentColor, 0.0F, null, composer, 1772598,
+                Dialogs.alertDialog(onDismissDialog, ComposableLambdaKt.composableLambda(composer, -1174125798, true, new DialogConfirmLambda(onSaveInput, onSubmitInput, onCategoryClick, onItemSelected, onItemAction, dialogFocus, dialogTarget, dialogExtra, dialogText, dialogVisible, 0)),
+                        null, ComposableLambdaKt.composableLambda(composer, 913450140, true, new DialogDismissButtonLambda(4, dialogVisible, dialogTarget, dialogExtra, dialogText)), DialogSingletons.icon,
+                        ComposableLambdaKt.composableLambda(composer, -250153249, true, new DialogTextLambda(dialogFocus, dialogText, 10)), null, dialogBackground, 0L, dialogContentColor, dialogContentColor, 0.0F, null, composer, 1772598,
                         54, 12948);
             } else {
                 composer.startReplaceGroup(1232414613);
@@ -742,7 +757,7 @@ public abstract class AdultContentFilter {
             composer.endReplaceGroup();
             MaterialComponents.card(androidx.compose.foundation.a.g(headerModifier, interactionSource, null, false, null, onToggle, 28), adultBadgeShape,
                     BundleUtil.cardColors(ColorValue.transparent, composer, 6), null, null,
-                    ComposeUtils.composableLambda(composer, -1640723956, new HeaderContentLambda(0, sectionName, emptyMessage, forceTall)), composer, 196608, 24);
+                    ComposableLambdaKt.composableLambda(composer, -1640723956, true, new HeaderContentLambda(0, sectionName, emptyMessage, forceTall)), composer, 196608, 24);
             composer.startReplaceGroup(5004770);
             Object rememberedDismiss = composer.rememberedValue();
             if (rememberedDismiss == empty) {
@@ -755,9 +770,9 @@ public abstract class AdultContentFilter {
             // Until the menu has been measured, fall back to a fixed height.
             MaterialComponents.dropdownMenu(forceTall, onDismiss, menuHeight.getIntValue() <= 0 ? 300.0F : dpPx, 330.0F,
                     androidx.compose.foundation.a.b(ComposeUtils.border(base, 1.0F, ColorSet.outline, CornerShapes.rounded(10.0F)), ColorSet.menuBackground, CornerShapes.rounded(10.0F), 4),
-                    ComposeUtils.composableLambda(composer, -1911498515, new SectionItemsLambda(sections, selectedSectionKey, focusRequester, onSectionFocused, 0)), composer, forceTallFlag | 0x30c00);
+                    ComposableLambdaKt.composableLambda(composer, -1911498515, true, new SectionItemsLambda(sections, selectedSectionKey, focusRequester, onSectionFocused, 0)), composer, forceTallFlag | 0x30c00);
             // Closes the groups opened for the layout node and its content.
-            ComposeHelpers.endGroups(composer, false, true, false, false);
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -918,7 +933,7 @@ public abstract class AdultContentFilter {
             // through the modifier chain.
             MaterialComponents.card(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c.g(withKeys.then(clickModifier), height), 1.0F),
                     chipShape, BundleUtil.cardColors(ColorValue.transparent, composer, 6), null, null,
-                    ComposeUtils.composableLambda(composer, -1130117950, new ChipContentLambda(label, highlighted, active, selected, 0)), composer, 196608, 24);
+                    ComposableLambdaKt.composableLambda(composer, -1130117950, true, new ChipContentLambda(label, highlighted, active, selected, 0)), composer, 196608, 24);
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {

@@ -7,11 +7,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -77,7 +79,7 @@ public abstract class AdultContentFilter2 {
             composer.startReplaceGroup(1849434622);
             Object rememberedWidth = composer.rememberedValue();
             if (rememberedWidth == empty) {
-                rememberedWidth = MediaUiUtils.intStateOf(0);
+                rememberedWidth = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedWidth);
             }
             // Holds the measured width of the box in pixels, written by the positioning callback
@@ -149,7 +151,7 @@ public abstract class AdultContentFilter2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            ModifierContent boxContent = SportsUi.wrapInComposable(boxModifier);
+            ModifierContent boxContent = LayoutKt.materializerOf(boxModifier);
             composer.startReusableNode();
             // A new layout node is created only on first insertion; on recomposition the existing
             // node is reused and only its properties are updated.
@@ -158,8 +160,8 @@ public abstract class AdultContentFilter2 {
             } else {
                 composer.useNode();
             }
-            MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the stored one differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -320,7 +322,7 @@ public abstract class AdultContentFilter2 {
             State toastMessage = (State) rememberedToastMessage;
             Object rememberedToastCounter = SystemUiUtils.nextRemembered(1849434622, composer, false);
             if (rememberedToastCounter == empty) {
-                rememberedToastCounter = MediaUiUtils.intStateOf(0);
+                rememberedToastCounter = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedToastCounter);
             }
             MutableIntState toastCounter = (MutableIntState) rememberedToastCounter;
@@ -333,25 +335,25 @@ public abstract class AdultContentFilter2 {
             composer.startReplaceGroup(1849434622);
             Object rememberedPageCounter = composer.rememberedValue();
             if (rememberedPageCounter == empty) {
-                rememberedPageCounter = MediaUiUtils.intStateOf(0);
+                rememberedPageCounter = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedPageCounter);
             }
             MutableIntState pageCounter = (MutableIntState) rememberedPageCounter;
             Object rememberedPageRequest = SystemUiUtils.nextRemembered(1849434622, composer, false);
             if (rememberedPageRequest == empty) {
-                rememberedPageRequest = MediaUiUtils.intStateOf(0);
+                rememberedPageRequest = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedPageRequest);
             }
             MutableIntState pageRequest = (MutableIntState) rememberedPageRequest;
             Object rememberedScrollRequest = SystemUiUtils.nextRemembered(1849434622, composer, false);
             if (rememberedScrollRequest == empty) {
-                rememberedScrollRequest = MediaUiUtils.intStateOf(0);
+                rememberedScrollRequest = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedScrollRequest);
             }
             MutableIntState scrollRequest = (MutableIntState) rememberedScrollRequest;
             Object rememberedScrollTarget = SystemUiUtils.nextRemembered(1849434622, composer, false);
             if (rememberedScrollTarget == empty) {
-                rememberedScrollTarget = MediaUiUtils.intStateOf(0);
+                rememberedScrollTarget = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedScrollTarget);
             }
             MutableIntState scrollTarget = (MutableIntState) rememberedScrollTarget;
@@ -363,13 +365,13 @@ public abstract class AdultContentFilter2 {
             State firstLoad = (State) rememberedFirstLoad;
             Object rememberedCacheRequest = SystemUiUtils.nextRemembered(1849434622, composer, false);
             if (rememberedCacheRequest == empty) {
-                rememberedCacheRequest = MediaUiUtils.intStateOf(0);
+                rememberedCacheRequest = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedCacheRequest);
             }
             MutableIntState cacheRequest = (MutableIntState) rememberedCacheRequest;
             Object rememberedCacheCursor = SystemUiUtils.nextRemembered(1849434622, composer, false);
             if (rememberedCacheCursor == empty) {
-                rememberedCacheCursor = MediaUiUtils.intStateOf(0);
+                rememberedCacheCursor = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedCacheCursor);
             }
             MutableIntState cacheCursor = (MutableIntState) rememberedCacheCursor;

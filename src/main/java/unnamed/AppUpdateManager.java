@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
@@ -284,7 +285,7 @@ public final class AppUpdateManager {
             return;
         }
         InstallState currentState = updateState.status;
-        if (SportsUi.setOf(new InstallState[]{InstallState.PREPARING_INSTALL, InstallState.INSTALLING, InstallState.NEED_CONFIRMATION}).contains(currentState)) {
+        if (SetsKt.setOf(new InstallState[]{InstallState.PREPARING_INSTALL, InstallState.INSTALLING, InstallState.NEED_CONFIRMATION}).contains(currentState)) {
             return;
         }
         Context context2 = appContext;
@@ -321,7 +322,7 @@ public final class AppUpdateManager {
         MutableState stateFlow = state;
         UpdateState updateState = (UpdateState) stateFlow.getValue();
         InstallState currentState = updateState.status;
-        if (SportsUi.setOf(new InstallState[]{InstallState.DOWNLOADING, InstallState.VERIFYING, InstallState.PREPARING_INSTALL, InstallState.INSTALLING}).contains(currentState) || ((UpdateState) stateFlow.getValue()).status == InstallState.NEED_CONFIRMATION) {
+        if (SetsKt.setOf(new InstallState[]{InstallState.DOWNLOADING, InstallState.VERIFYING, InstallState.PREPARING_INSTALL, InstallState.INSTALLING}).contains(currentState) || ((UpdateState) stateFlow.getValue()).status == InstallState.NEED_CONFIRMATION) {
             return false;
         }
         Context context2 = appContext;

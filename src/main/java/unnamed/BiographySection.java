@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -87,15 +90,14 @@ public final class BiographySection implements Function3 {
             Composer composer2 = composer;
             composer2.startReplaceGroup(-483455358);
             MeasurePolicy columnPolicy =
-                    GradientStyles.rememberStyle(
-                            new sf(spacing, modifierChain), Alignment.Companion.getStart(), composer2);
+                    ColumnKt.columnMeasurePolicy(new sf(spacing, modifierChain), Alignment.Companion.getStart(), composer2, 0);
             composer2.startReplaceGroup(-1323940314);
             int compositeKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             ComposeNodes.c.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 columnContent =
-                    SportsUi.wrapInComposable(paddedModifier);
+                    LayoutKt.materializerOf(paddedModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -103,9 +105,9 @@ public final class BiographySection implements Function3 {
                 composer2.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            MediaUiUtils.updateNode(composer2, setPolicy, columnPolicy);
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnPolicy)) { composer2.updateRememberedValue(columnPolicy); composer2.apply(columnPolicy, setPolicy); };
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            MediaUiUtils.updateNode(composer2, setLocals, localMap);
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), localMap)) { composer2.updateRememberedValue(localMap); composer2.apply(localMap, setLocals); };
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only when inserting, or when the remembered value differs
             // from the current hash.
@@ -202,15 +204,15 @@ public final class BiographySection implements Function3 {
             CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier.Companion colorSet = Modifier.Companion;
             Function3 rowContent =
-                    SportsUi.wrapInComposable(colorSet);
+                    LayoutKt.materializerOf(colorSet);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            MediaUiUtils.updateNode(composer2, setPolicy, rowPolicy);
-            MediaUiUtils.updateNode(composer2, setLocals, rowLocalMap);
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowPolicy)) { composer2.updateRememberedValue(rowPolicy); composer2.apply(rowPolicy, setPolicy); };
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowLocalMap)) { composer2.updateRememberedValue(rowLocalMap); composer2.apply(rowLocalMap, setLocals); };
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
                 SystemUiUtils.q(rowKeyHash, composer2, rowKeyHash, setKeyHash);
             }
@@ -272,10 +274,7 @@ public final class BiographySection implements Function3 {
                     SystemUiUtils.applyUnitWeight(
                             SizeKt.fillMaxWidth(colorSet, 1.0F)),
                     null,
-                    AnimationFactory.t(
-                            composer2,
-                            1001644288,
-                            new ScreenState(person, 10, this.photoUrl)),
+                    ComposableLambdaKt.composableLambda(composer2, 1001644288, true, new ScreenState(person, 10, this.photoUrl)),
                     composer2,
                     3072);
             SystemUiUtils.setFourFlags(composer2, false, true, false, false);

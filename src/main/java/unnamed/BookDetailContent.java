@@ -4,10 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -64,7 +66,7 @@ public final class BookDetailContent implements Function2 {
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    ComposableLambdaImpl materializedModifier = SportsUi.wrapInComposable(modifier);
+                    Function3 materializedModifier = LayoutKt.materializerOf(modifier);
                     composer2.startNode();
                     // A node is created only while the composer is inserting. On recomposition the
                     // existing node is reused.
@@ -74,8 +76,8 @@ public final class BookDetailContent implements Function2 {
                     else {
                         composer2.useNode();
                     }
-                    MediaUiUtils.updateNode(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
-                    MediaUiUtils.updateNode(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), boxMeasurePolicy)) { composer2.updateRememberedValue(boxMeasurePolicy); composer2.apply(boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositionLocalMap)) { composer2.updateRememberedValue(currentCompositionLocalMap); composer2.apply(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                     Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on first insertion, and later only when the
                     // remembered value no longer matches the current hash.

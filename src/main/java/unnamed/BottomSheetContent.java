@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -15,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -124,9 +126,9 @@ public final class BottomSheetContent implements Function3 {
       }
 
       NodeAction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-      MediaUiUtils.updateNode(composer, setMeasurePolicy, vertical);
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), vertical)) { composer.updateRememberedValue(vertical); composer.apply(vertical, setMeasurePolicy); };
       NodeAction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-      MediaUiUtils.updateNode(composer, setLocalMap, compositionLocalMap);
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalMap)) { composer.updateRememberedValue(compositionLocalMap); composer.apply(compositionLocalMap, setLocalMap); };
       NodeAction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       // The key hash is written only on insert or when it differs from the remembered value.
       if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), keyHash1)) {
@@ -138,7 +140,7 @@ public final class BottomSheetContent implements Function3 {
       // Row
       Modifier.Companion modifier = Modifier.Companion;
       Modifier fillWidth = androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(modifier, 1.0F), totalWidth);
-      MeasurePolicy columnArrangement = RowLayout.measurePolicy(LayoutSteps.spacedArrangement(14.0F, alignment, composer, 693286680), Alignment.Companion.getTop(), composer);
+      MeasurePolicy columnArrangement = RowKt.rowMeasurePolicy(LayoutSteps.spacedArrangement(14.0F, alignment, composer, 693286680), Alignment.Companion.getTop(), composer, 0);
       composer.startReplaceableGroup(-1323940314);
       int keyHash2 = composer.getCompoundKeyHash();
       CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
@@ -150,8 +152,8 @@ public final class BottomSheetContent implements Function3 {
          composer.useNode();
       }
 
-      MediaUiUtils.updateNode(composer, setMeasurePolicy, columnArrangement);
-      MediaUiUtils.updateNode(composer, setLocalMap, compositionLocals);
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnArrangement)) { composer.updateRememberedValue(columnArrangement); composer.apply(columnArrangement, setMeasurePolicy); };
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocals)) { composer.updateRememberedValue(compositionLocals); composer.apply(compositionLocals, setLocalMap); };
       if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), keyHash2)) {
          LayoutSteps.setCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -95,20 +96,20 @@ public final class CacheClearCoroutine extends SuspendLambda implements Function
         switch (label) {
             // Label 0 and the default branch both just reload the view model.
             case 0:
-                ComposeHelpers.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 viewModel.reload();
                 return unit;
             case 1:
-                ComposeHelpers.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 viewModel.refresh(true);
                 return unit;
             case 2:
-                ComposeHelpers.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Returns the stored preferences rather than unit.
                 return viewModel.preferences.readAll();
             case 3:
                 {
-                    ComposeHelpers.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Context context = viewModel.context;
                     // Throws NullPointerException here when the view model has no context, before
                     // any file is touched.
@@ -161,14 +162,14 @@ public final class CacheClearCoroutine extends SuspendLambda implements Function
                     return unit;
                 }
             case 4:
-                ComposeHelpers.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Returns only the second element of the merge result.
                 return viewModel.mergeSourceItems(viewModel.seriesList, viewModel.pendingItems).second;
             case 5:
-                ComposeHelpers.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return ContentViewModel.filterChannels(viewModel.aliases, viewModel.recentItems).second;
             default:
-                ComposeHelpers.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 viewModel.reload();
                 return unit;
         }

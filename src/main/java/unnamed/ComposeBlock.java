@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.navigation.NavHostController;
@@ -61,7 +63,7 @@ public final class ComposeBlock implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     AbstractCollectionBuilder.Companion.getClass();
                     final Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
-                    final SkippableContent content = SportsUi.wrapInComposable(Modifier.Companion);
+                    final SkippableContent content = LayoutKt.materializerOf(Modifier.Companion);
                     composer.startReusableNode();
                     // A new node is created only on first insertion. Later recompositions reuse
                     // the node already in the slot table.
@@ -70,8 +72,8 @@ public final class ComposeBlock implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberAlignmentState);
-                    MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rememberAlignmentState)) { composer.updateRememberedValue(rememberAlignmentState); composer.apply(rememberAlignmentState, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                     Function2 modifierChain3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when the remembered value
                     // differs, which avoids a redundant update on every recomposition.
@@ -104,21 +106,21 @@ public final class ComposeBlock implements Function2 {
                 } else {
                     SpacedArrangement spacedBy = new SpacedArrangement(10.0f, ModifierChain.defaultSpacing);
                     composer2.startReplaceableGroup(-483455358);
-                    final MeasurePolicy measurePolicy = GradientStyles.columnMeasurePolicy(spacedBy, Alignment2.columnAlignment, composer2);
+                    final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, Alignment2.columnAlignment, composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
                     final int compositeKeyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     AbstractCollectionBuilder.Companion.getClass();
                     final Function0 composeApplier2 = ComposeUiNode.Companion.getConstructor();
-                    final SkippableContent content2 = SportsUi.wrapInComposable(Modifier.Companion);
+                    final SkippableContent content2 = LayoutKt.materializerOf(Modifier.Companion);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(composeApplier2);
                     } else {
                         composer2.useNode();
                     }
-                    MediaUiUtils.updateNode(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    MediaUiUtils.updateNode(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), measurePolicy)) { composer2.updateRememberedValue(measurePolicy); composer2.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), localMap2)) { composer2.updateRememberedValue(localMap2); composer2.apply(localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                     Function2 modifierChain6 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash2)) {
                         SystemUiUtils.applyModifier(compositeKeyHash2, composer2, compositeKeyHash2, modifierChain6);
@@ -221,15 +223,15 @@ public final class ComposeBlock implements Function2 {
                     CompositionLocalMap localMap3 = composer6.getCurrentCompositionLocalMap();
                     AbstractCollectionBuilder.Companion.getClass();
                     final Function0 composeApplier3 = ComposeUiNode.Companion.getConstructor();
-                    final SkippableContent content3 = SportsUi.wrapInComposable(rowModifier);
+                    final SkippableContent content3 = LayoutKt.materializerOf(rowModifier);
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
                         composer6.createNode(composeApplier3);
                     } else {
                         composer6.useNode();
                     }
-                    MediaUiUtils.updateNode(composer6, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                    MediaUiUtils.updateNode(composer6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3);
+                    if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), rowPolicy)) { composer6.updateRememberedValue(rowPolicy); composer6.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                    if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), localMap3)) { composer6.updateRememberedValue(localMap3); composer6.apply(localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                     Function2 modifierChain9 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), compositeKeyHash3)) {
                         SystemUiUtils.applyModifier(compositeKeyHash3, composer6, compositeKeyHash3, modifierChain9);

@@ -14,6 +14,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -146,7 +147,7 @@ public final class ComposeContentLambda implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
                         Function0 applier = ComposeUiNode.Companion.getConstructor();
-                        Function3 node = ComposeUtils.wrapInComposable(base);
+                        Function3 node = LayoutKt.materializerOf(base);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(applier);
@@ -199,7 +200,7 @@ public final class ComposeContentLambda implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
                         Function0 applier = ComposeUiNode.Companion.getConstructor();
-                        Function3 node = ComposeUtils.wrapInComposable(base);
+                        Function3 node = LayoutKt.materializerOf(base);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(applier);
@@ -260,7 +261,7 @@ public final class ComposeContentLambda implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
                         Function0 applier = ComposeUiNode.Companion.getConstructor();
-                        Function3 node = ComposeUtils.wrapInComposable(base);
+                        Function3 node = LayoutKt.materializerOf(base);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(applier);
@@ -309,7 +310,7 @@ public final class ComposeContentLambda implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
                         Function0 applier = ComposeUiNode.Companion.getConstructor();
-                        Function3 node = ComposeUtils.wrapInComposable(base);
+                        Function3 node = LayoutKt.materializerOf(base);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(applier);
@@ -378,7 +379,7 @@ public final class ComposeContentLambda implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
                         Function0 applier = ComposeUiNode.Companion.getConstructor();
-                        Function3 node = ComposeUtils.wrapInComposable(base);
+                        Function3 node = LayoutKt.materializerOf(base);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(applier);
@@ -440,7 +441,7 @@ public final class ComposeContentLambda implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
                         Function0 applier = ComposeUiNode.Companion.getConstructor();
-                        Function3 node = ComposeUtils.wrapInComposable(sized);
+                        Function3 node = LayoutKt.materializerOf(sized);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(applier);
@@ -521,7 +522,7 @@ public final class ComposeContentLambda implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
                         Function0 applier = ComposeUiNode.Companion.getConstructor();
-                        Function3 node = ComposeUtils.wrapInComposable(sized);
+                        Function3 node = LayoutKt.materializerOf(sized);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(applier);
@@ -608,7 +609,7 @@ public final class ComposeContentLambda implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
                         Function0 applier = ComposeUiNode.Companion.getConstructor();
-                        Function3 node = ComposeUtils.wrapInComposable(sectionModifier);
+                        Function3 node = LayoutKt.materializerOf(sectionModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(applier);
@@ -647,7 +648,7 @@ public final class ComposeContentLambda implements Function2 {
                             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                             ComposeUiNode.Companion.getClass();
                             Function0 applier2 = ComposeUiNode.Companion.getConstructor();
-                            Function3 rowNode = ComposeUtils.wrapInComposable(rowModifier);
+                            Function3 rowNode = LayoutKt.materializerOf(rowModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(applier2);
@@ -700,7 +701,7 @@ public final class ComposeContentLambda implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
                         Function0 applier = ComposeUiNode.Companion.getConstructor();
-                        Function3 node = ComposeUtils.wrapInComposable(fillModifier);
+                        Function3 node = LayoutKt.materializerOf(fillModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(applier);

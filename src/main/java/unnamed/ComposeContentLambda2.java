@@ -1,11 +1,14 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -84,7 +87,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     CompositionLocalMap localValuesMap = composer3.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 composeApplier5 = ComposeUiNode.Companion.getConstructor();
-                    Function3 content = SportsUi.wrapInComposable(fillElementC);
+                    Function3 content = LayoutKt.materializerOf(fillElementC);
                     composer3.startReusableNode();
                     // A node is created only while the composer is inserting. On later passes the
                     // node already at this position is reused.
@@ -143,7 +146,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     CompositionLocalMap localValuesMap3 = composer5.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 composeApplier6 = ComposeUiNode.Companion.getConstructor();
-                    Function3 content5 = SportsUi.wrapInComposable(fillElementC3);
+                    Function3 content5 = LayoutKt.materializerOf(fillElementC3);
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {
                         composer5.createNode(composeApplier6);
@@ -239,7 +242,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     CompositionLocalMap localValuesMap2 = composer11.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 composeApplier7 = ComposeUiNode.Companion.getConstructor();
-                    Function3 content3 = SportsUi.wrapInComposable(fillElementC2);
+                    Function3 content3 = LayoutKt.materializerOf(fillElementC2);
                     composer11.startReusableNode();
                     if (composer11.getInserting()) {
                         composer11.createNode(composeApplier7);
@@ -322,7 +325,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     CompositionLocalMap localValuesMap5 = composer16.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 composeApplier8 = ComposeUiNode.Companion.getConstructor();
-                    Function3 content6 = SportsUi.wrapInComposable(modifierK);
+                    Function3 content6 = LayoutKt.materializerOf(modifierK);
                     composer16.startReusableNode();
                     if (composer16.getInserting()) {
                         composer16.createNode(composeApplier8);
@@ -357,7 +360,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     CompositionLocalMap localValuesMap6 = composer17.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 composeApplier9 = ComposeUiNode.Companion.getConstructor();
-                    Function3 content7 = SportsUi.wrapInComposable(modifierE3);
+                    Function3 content7 = LayoutKt.materializerOf(modifierE3);
                     composer17.startReusableNode();
                     if (composer17.getInserting()) {
                         composer17.createNode(composeApplier9);
@@ -400,13 +403,13 @@ public final class ComposeContentLambda2 implements Function3 {
                     // Children of the row are spaced 10 apart and centred vertically.
                     Spacing spacing = new Spacing(10.0f, ModifierChain.spacingAlignment);
                     composer19.startReplaceableGroup(693286680);
-                    MeasurePolicy alignmentModifierRowPolicy = RowLayout.rowPolicy(spacing, verticalArrangement, composer19);
+                    MeasurePolicy alignmentModifierRowPolicy = RowKt.rowMeasurePolicy(spacing, verticalArrangement, composer19, 0);
                     composer19.startReplaceableGroup(-1323940314);
                     int i7 = composer19.getCompoundKeyHash();
                     CompositionLocalMap localValuesMap7 = composer19.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 composeApplier10 = ComposeUiNode.Companion.getConstructor();
-                    Function3 content8 = SportsUi.wrapInComposable(modifierE2);
+                    Function3 content8 = LayoutKt.materializerOf(modifierE2);
                     composer19.startReusableNode();
                     if (composer19.getInserting()) {
                         composer19.createNode(composeApplier10);
@@ -444,13 +447,13 @@ public final class ComposeContentLambda2 implements Function3 {
                     SnapshotPolicies snapshotPolicies = LayoutArrangements.defaultPolicy;
                     Direction direction = Alignment.Companion.getTopCenter();
                     composer20.startReplaceableGroup(-483455358);
-                    MeasurePolicy alignmentModifierRememberStyle = GradientStyles.rememberStyle(snapshotPolicies, direction, composer20);
+                    MeasurePolicy alignmentModifierRememberStyle = ColumnKt.columnMeasurePolicy(snapshotPolicies, direction, composer20, 0);
                     composer20.startReplaceableGroup(-1323940314);
                     int i8 = composer20.getCompoundKeyHash();
                     CompositionLocalMap localValuesMap8 = composer20.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 composeApplier11 = ComposeUiNode.Companion.getConstructor();
-                    Function3 content9 = SportsUi.wrapInComposable(modifierK3);
+                    Function3 content9 = LayoutKt.materializerOf(modifierK3);
                     composer20.startReusableNode();
                     if (composer20.getInserting()) {
                         composer20.createNode(composeApplier11);
@@ -476,7 +479,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     CompositionLocalMap localValuesMap9 = composer20.getCurrentCompositionLocalMap();
                     // The inner tile reuses the node constructor and property setters captured for
                     // the outer column, so both nodes are built the same way.
-                    Function3 contentTile = SportsUi.wrapInComposable(tileModifier);
+                    Function3 contentTile = LayoutKt.materializerOf(tileModifier);
                     composer20.startReusableNode();
                     if (composer20.getInserting()) {
                         composer20.createNode(composeApplier11);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -8,6 +9,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.navigation.NavHostController;
@@ -80,13 +82,13 @@ public final class ComposeContentLambda3 implements Function2 {
                         // must stay the same between compositions. Otherwise stored slots no
                         // longer line up with the calls that read them.
                         composer.startReplaceGroup(-483455358);
-                        MeasurePolicy policy = GradientStyles.rememberStyle(arrangement, Alignment.Companion.getStart(), composer);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceGroup(-1323940314);
                         int compoundKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localScope = composer.currentCompositionLocalScope();
                         ComposeUiNode.Companion.getClass();
                         Factory factory = ComposeUiNode.Companion.getConstructor();
-                        Function3 node = SportsUi.wrapInComposable(modifier);
+                        Function3 node = LayoutKt.materializerOf(modifier);
                         // The layout node is created only while inserting, on the first
                         // composition at this spot. Later passes reuse it and only apply the
                         // updates below.
@@ -96,8 +98,8 @@ public final class ComposeContentLambda3 implements Function2 {
                         } else {
                             composer.skipCurrentGroup();
                         }
-                        MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                        MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key hash is written on insertion or when the stored value
                         // differs, so an unchanged hash costs no node update.
@@ -501,21 +503,21 @@ public final class ComposeContentLambda3 implements Function2 {
                         Modifier modifier = BitUtils.withPadding(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(colorSet, 1.0F), 0.0F, 480.0F, 1), BitUtils.currentPadding(composer));
                         SpacedArrangement arrangement = new SpacedArrangement(10.0F, ModifierChain.defaultAlignment);
                         composer.startReplaceGroup(-483455358);
-                        MeasurePolicy policy = GradientStyles.rememberStyle(arrangement, Alignment.Companion.getStart(), composer);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceGroup(-1323940314);
                         int compoundKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localScope = composer.currentCompositionLocalScope();
                         ComposeUiNode.Companion.getClass();
                         Factory factory = ComposeUiNode.Companion.getConstructor();
-                        Function3 node = SportsUi.wrapInComposable(modifier);
+                        Function3 node = LayoutKt.materializerOf(modifier);
                         composer.useNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.skipCurrentGroup();
                         }
-                        MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                        MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                             SystemUiUtils.applyModifier(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
@@ -10,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -167,12 +169,12 @@ public final class ComposeContentLambda4 implements Function2 {
                         Modifier scrollModifier = ComposeLiveUtils.scrollable(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 430.0F, 1), ComposeLiveUtils.rememberScroll(composer));
                         ShapeFactory spacing = new ShapeFactory(10.0F, ColorProvider.CENTER);
                         composer.startReplaceGroup(-483455358);
-                        MeasurePolicy columnPolicy = GradientStyles.columnPolicy(spacing, Alignment.Companion.getStart(), composer);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
-                        Function3 contentLambda = ComposeUtils.wrapInComposable(scrollModifier);
+                        Function3 contentLambda = LayoutKt.materializerOf(scrollModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -326,12 +328,12 @@ public final class ComposeContentLambda4 implements Function2 {
                                 configuration.screenHeightDp * 0.55F, 1), ComposeLiveUtils.rememberScroll(composer));
                         ShapeFactory spacing = new ShapeFactory(8.0F, ColorProvider.CENTER);
                         composer.startReplaceGroup(-483455358);
-                        MeasurePolicy columnPolicy = GradientStyles.columnPolicy(spacing, Alignment.Companion.getStart(), composer);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
-                        Function3 contentLambda = ComposeUtils.wrapInComposable(scrollModifier);
+                        Function3 contentLambda = LayoutKt.materializerOf(scrollModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -422,12 +424,12 @@ public final class ComposeContentLambda4 implements Function2 {
                     } else {
                         ShapeFactory spacing = new ShapeFactory(12.0F, ColorProvider.CENTER);
                         composer.startReplaceGroup(-483455358);
-                        MeasurePolicy columnPolicy = GradientStyles.columnPolicy(spacing, Alignment.Companion.getStart(), composer);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
-                        Function3 contentLambda = ComposeUtils.wrapInComposable(baseModifier);
+                        Function3 contentLambda = LayoutKt.materializerOf(baseModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -452,7 +454,8 @@ public final class ComposeContentLambda4 implements Function2 {
                             composer.updateRememberedValue(rememberedSetter);
                         }
                         Function1 onValueChange = (Function1) rememberedSetter;
-                        Object rememberedAction = hc.g(-1633490746, composer, false);
+                        composer.endReplaceGroup(); composer.startReplaceGroup(-1633490746);
+                        Object rememberedAction = composer.rememberedValue();
                         if (rememberedAction == emptyMarker) {
                             rememberedAction = new FocusActionLambda(nextFocusRequester, 9);
                             composer.updateRememberedValue(rememberedAction);

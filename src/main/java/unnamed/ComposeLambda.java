@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.navigation.NavHostController;
@@ -564,7 +565,7 @@ public final class ComposeLambda implements Function2 {
                     int keyHash = composer4.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
                     Function0 factory = NodeCallbacks.CONSTRUCTOR;
-                    ComposableLambda materializer = SportsUi.materializerOf(modifier);
+                    Function3 materializer = LayoutKt.materializerOf(modifier);
                     composer4.startReusableNode();
                     // A node is created only on first insertion. On recomposition the existing
                     // node is reused, and the measure policy and locals are re-applied to it.
@@ -666,7 +667,7 @@ public final class ComposeLambda implements Function2 {
                     int keyHash = composer5.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
                     Function0 factory = NodeCallbacks.CONSTRUCTOR;
-                    ComposableLambda materializer = SportsUi.materializerOf(modifier);
+                    Function3 materializer = LayoutKt.materializerOf(modifier);
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {
                         composer5.createNode(factory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -7,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Pair;
@@ -146,12 +149,12 @@ public final class ComposeLambda2 implements Function2 {
                // Group keys are fixed literals. They must not change between compositions, or the
                // composer cannot match this body to its stored slots.
                composer.startReplaceableGroup(-483455358);
-               final MeasurePolicy measurePolicy = GradientStyles.rememberStyle(spacing, Alignment.Companion.getCenter(), composer);
+               final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getCenter(), composer, 0);
                composer.startReplaceableGroup(-1323940314);
                final int compoundKeyHash = composer.getCompoundKeyHash();
                final CompositionLocalMap localScope = composer.currentCompositionLocalScope();
                final Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-               final ComposableLambdaImpl content = SportsUi.wrapInComposable(baseModifier);
+               final Function3 content = LayoutKt.materializerOf(baseModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeConstructor);
@@ -159,8 +162,8 @@ public final class ComposeLambda2 implements Function2 {
                else {
                   composer.useNode();
                }
-               MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-               MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The key hash is written to the node on insert, and otherwise only when the stored
                // value differs, so unchanged recompositions avoid the write.
@@ -239,12 +242,12 @@ public final class ComposeLambda2 implements Function2 {
             if ((((Integer)changed).intValue() & 0x3) != 0x2 || !composer.getSkipping()) {
                final Dp spacing = new Dp(10.0f, ModifierChain.DEFAULT);
                composer.startReplaceableGroup(-483455358);
-               final MeasurePolicy measurePolicy = GradientStyles.rememberStyle(spacing, Alignment.Companion.getCenter(), composer);
+               final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getCenter(), composer, 0);
                composer.startReplaceableGroup(-1323940314);
                final int compoundKeyHash = composer.getCompoundKeyHash();
                final CompositionLocalMap localScope = composer.currentCompositionLocalScope();
                final Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-               final ComposableLambdaImpl content = SportsUi.wrapInComposable(baseModifier);
+               final Function3 content = LayoutKt.materializerOf(baseModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeConstructor);
@@ -252,8 +255,8 @@ public final class ComposeLambda2 implements Function2 {
                else {
                   composer.useNode();
                }
-               MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-               MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                   SystemUiUtils.applyModifier(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
@@ -335,12 +338,12 @@ public final class ComposeLambda2 implements Function2 {
             if ((((Integer)changed).intValue() & 0x3) != 0x2 || !composer.getSkipping()) {
                final Dp spacing = new Dp(10.0f, ModifierChain.DEFAULT);
                composer.startReplaceableGroup(-483455358);
-               final MeasurePolicy measurePolicy = GradientStyles.rememberStyle(spacing, Alignment.Companion.getCenter(), composer);
+               final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getCenter(), composer, 0);
                composer.startReplaceableGroup(-1323940314);
                final int compoundKeyHash = composer.getCompoundKeyHash();
                final CompositionLocalMap localScope = composer.currentCompositionLocalScope();
                final Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-               final ComposableLambdaImpl content = SportsUi.wrapInComposable(baseModifier);
+               final Function3 content = LayoutKt.materializerOf(baseModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeConstructor);
@@ -348,8 +351,8 @@ public final class ComposeLambda2 implements Function2 {
                else {
                   composer.useNode();
                }
-               MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-               MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                   SystemUiUtils.applyModifier(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
@@ -401,12 +404,12 @@ public final class ComposeLambda2 implements Function2 {
                final Modifier columnModifier = androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(baseModifier, 1.0f), 0.0f, 520.0f, 1);
                final Dp spacing = new Dp(10.0f, ModifierChain.DEFAULT);
                composer.startReplaceableGroup(-483455358);
-               final MeasurePolicy columnPolicy = GradientStyles.rememberStyle(spacing, Alignment.Companion.getCenter(), composer);
+               final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getCenter(), composer, 0);
                composer.startReplaceableGroup(-1323940314);
                final int compoundKeyHash = composer.getCompoundKeyHash();
                final CompositionLocalMap localScope = composer.currentCompositionLocalScope();
                final Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-               final ComposableLambdaImpl columnContent = SportsUi.wrapInComposable(columnModifier);
+               final Function3 columnContent = LayoutKt.materializerOf(columnModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeConstructor);
@@ -415,9 +418,9 @@ public final class ComposeLambda2 implements Function2 {
                   composer.useNode();
                }
                final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-               MediaUiUtils.updateNode(composer, setMeasurePolicy, columnPolicy);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); };
                final Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-               MediaUiUtils.updateNode(composer, setDensity, localScope);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, setDensity); };
                final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                   SystemUiUtils.applyModifier(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
@@ -431,11 +434,11 @@ public final class ComposeLambda2 implements Function2 {
                composer.startReplaceableGroup(693286680);
                // The row is a second node nested inside the column. It reuses the column's node
                // constructor and setters.
-               final MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, Alignment.Companion.getCenterVertically(), composer);
+               final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignment.Companion.getCenterVertically(), composer, 0);
                composer.startReplaceableGroup(-1323940314);
                final int rowKeyHash = composer.getCompoundKeyHash();
                final CompositionLocalMap rowScope = composer.currentCompositionLocalScope();
-               final ComposableLambdaImpl rowContent = SportsUi.wrapInComposable(rowModifier);
+               final Function3 rowContent = LayoutKt.materializerOf(rowModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeConstructor);
@@ -443,8 +446,8 @@ public final class ComposeLambda2 implements Function2 {
                else {
                   composer.useNode();
                }
-               MediaUiUtils.updateNode(composer, setMeasurePolicy, rowPolicy);
-               MediaUiUtils.updateNode(composer, setDensity, rowScope);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); };
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowScope)) { composer.updateRememberedValue(rowScope); composer.apply(rowScope, setDensity); };
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                   SystemUiUtils.applyModifier(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                }

@@ -5,6 +5,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
@@ -80,7 +81,7 @@ public final class ConnectionSettingsContent implements Function2 {
          CompositionLocals localMap = uiComposer.getCurrentCompositionLocalMap();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          Modifier.Companion emptyModifier = Modifier.Companion;
-         ContentMaterializer content = SportsUi.modifierMaterializer(emptyModifier);
+         ContentMaterializer content = LayoutKt.materializerOf(emptyModifier);
          uiComposer.startReusableNode();
          // A node is created only on first insertion. On recomposition the existing node is reused
          // and just updated below.

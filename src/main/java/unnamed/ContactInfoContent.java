@@ -1,5 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
@@ -7,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
@@ -68,13 +71,13 @@ public final class ContactInfoContent implements Function3 {
             Modifier columnModifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxWidth(colorSet, 1.0f), 10.0f);
             SpacedArrangement columnSpacing = new SpacedArrangement(8.0f, spacingAlignment);
             composer.startReplaceGroup(-483455358);
-            MeasurePolicy columnPolicy = GradientStyles.a(columnSpacing, Alignment.Companion.getStart(), composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceGroup(-1323940314);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ComposeNodes.c.getClass();
             Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
-            ComposableLambdaImpl columnContent = SportsUi.d0(columnModifier);
+            Function3 columnContent = LayoutKt.materializerOf(columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeApplier);
@@ -96,11 +99,11 @@ public final class ContactInfoContent implements Function3 {
             Modifier firstRowModifier = SizeKt.fillMaxWidth(colorSet, 1.0f);
             SpacedArrangement firstRowSpacing = SystemUiUtils.d(8.0f, spacingAlignment, composer, 693286680);
             Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
-            MeasurePolicy firstRowPolicy = RowLayout.a(firstRowSpacing, rowAlignment, composer);
+            MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(firstRowSpacing, rowAlignment, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int firstRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
-            ComposableLambdaImpl firstRowContent = SportsUi.d0(firstRowModifier);
+            Function3 firstRowContent = LayoutKt.materializerOf(firstRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeApplier);
@@ -189,11 +192,11 @@ public final class ContactInfoContent implements Function3 {
 
             // Second row: e-mail and Telegram
             Modifier secondRowModifier = SizeKt.fillMaxWidth(colorSet, 1.0f);
-            MeasurePolicy secondRowPolicy = RowLayout.a(SystemUiUtils.d(8.0f, spacingAlignment, composer, 693286680), rowAlignment, composer);
+            MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(SystemUiUtils.d(8.0f, spacingAlignment, composer, 693286680), rowAlignment, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int secondRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
-            ComposableLambdaImpl secondRowContent = SportsUi.d0(secondRowModifier);
+            Function3 secondRowContent = LayoutKt.materializerOf(secondRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeApplier);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -318,9 +319,9 @@ public final class ContentLoader implements Function0 {
                     // lowercase text, not the normalized form.
                     String normalizedLeague = ComposeUtils.normalizeSearchText(leagueLower);
                     // The typed pair is only used when it already looks like a known sport and league slug
-                    Pair typedCandidate = !ComposeUtils.setOf(new String[]{"soccer", "basketball", "football",
+                    Pair typedCandidate = !SetsKt.setOf(new String[]{"soccer", "basketball", "football",
                             "baseball", "hockey", "tennis"}).contains(normalizedSport)
-                            || !ComposeUtils.setOf(new String[]{"nba", "wnba", "nfl", "mlb", "nhl", "euroleague",
+                            || !SetsKt.setOf(new String[]{"nba", "wnba", "nfl", "mlb", "nhl", "euroleague",
                             "mens college basketball", "womens college basketball", "college football"})
                             .contains(normalizedLeague) && !StringsKt.contains(normalizedLeague, '.', false)
                             ? null : typed;

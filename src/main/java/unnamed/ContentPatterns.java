@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.text.Regex;
 import java.util.Locale;
 import java.util.Set;
@@ -15,5 +16,5 @@ public abstract class ContentPatterns {
      * Accepts "9:05" or "09:05"; values are not range-checked.
      */
     public static final Regex TIME_PATTERN = new Regex("^(\\d{1,2}):(\\d{2})$");
-    public static final Set STREAM_FIELD_NAMES = SportsUi.setOf(new String[]{"stream_id", "name", "container_extension", "category_id", "stream_icon", "rating", "year", "releasedate", "release_date", "releaseDate", "added", "added_at", "created_at", "last_modified", "direct_source", "stream_source"});
+    public static final Set STREAM_FIELD_NAMES = SetsKt.setOf(new String[]{"stream_id", "name", "container_extension", "category_id", "stream_icon", "rating", "year", "releasedate", "release_date", "releaseDate", "added", "added_at", "created_at", "last_modified", "direct_source", "stream_source"});
 }

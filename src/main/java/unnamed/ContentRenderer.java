@@ -345,15 +345,15 @@ public final class ContentRenderer implements Function3 {
 									trailing.invoke(composer1, zero);
 								}
 								composer1.endReplaceGroup();
-								ComposeHelpers.endGroups(composer1, false, true, false, false);
+								composer1.endReplaceGroup(); composer1.endNode(); composer1.endReplaceGroup(); composer1.endReplaceGroup();
 								composer1.endReplaceGroup();
 								padY = padYNext;
 							}
-							ComposeHelpers.endGroups(composer1, false, false, true, false);
+							composer1.endReplaceGroup(); composer1.endReplaceGroup(); composer1.endNode(); composer1.endReplaceGroup();
 							composer1.endReplaceGroup();
 							rowIndex = nextRowIndex;
 						}
-						ComposeHelpers.endGroups(composer1, false, false, true, false);
+						composer1.endReplaceGroup(); composer1.endReplaceGroup(); composer1.endNode(); composer1.endReplaceGroup();
 						composer1.endReplaceGroup();
 					} else {
 						// An empty list has nothing to measure, so a70.f() runs and null is
@@ -476,7 +476,7 @@ public final class ContentRenderer implements Function3 {
 							// the first button and false for the second.
 							TabRow.button(labels, onPrimary, onSecondary, primaryRequester, secondaryRequester, horizontalPadding, stacked, buttonHeight, focusCallback, true, SizeKt.fillMaxWidth(modifier, 1.0f), composer1, 54);
 							TabRow.button(labels, onPrimary, onSecondary, primaryRequester, secondaryRequester, horizontalPadding, stacked, buttonHeight, focusCallback, false, SizeKt.fillMaxWidth(modifier, 1.0f), composer1, 54);
-							ComposeHelpers.endGroups(composer1, false, true, false, false);
+							composer1.endReplaceGroup(); composer1.endNode(); composer1.endReplaceGroup(); composer1.endReplaceGroup();
 							composer1.endReplaceGroup();
 						} else {
 							composer1.startReplaceGroup(-239234500);
@@ -503,7 +503,7 @@ public final class ContentRenderer implements Function3 {
 							ComposeHelpers.materializeAndStartGroup(composer1, rowContent, composer1, zero, 2058660585);
 							TabRow.button(labels, onPrimary, onSecondary, primaryRequester, secondaryRequester, horizontalPadding, stacked, buttonHeight, focusCallback, true, SizeKt.fillMaxHeight(RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), 1.0f), composer1, 6);
 							TabRow.button(labels, onPrimary, onSecondary, primaryRequester, secondaryRequester, horizontalPadding, stacked, buttonHeight, focusCallback, false, SizeKt.fillMaxHeight(RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), 1.0f), composer1, 6);
-							ComposeHelpers.endGroups(composer1, false, true, false, false);
+							composer1.endReplaceGroup(); composer1.endNode(); composer1.endReplaceGroup(); composer1.endReplaceGroup();
 							composer1.endReplaceGroup();
 						}
 					} else {
@@ -598,7 +598,7 @@ public final class ContentRenderer implements Function3 {
 						composer1.startReplaceGroup(1107897362);
 					}
 					composer1.endReplaceGroup();
-					ComposeHelpers.endGroups(composer1, false, true, false, false);
+					composer1.endReplaceGroup(); composer1.endNode(); composer1.endReplaceGroup(); composer1.endReplaceGroup();
 				}
 				return unit;
 			}

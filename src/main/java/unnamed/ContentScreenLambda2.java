@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
@@ -101,7 +102,7 @@ public final class ContentScreenLambda2 implements Function2 {
                title, trailingContent, onRetry, onItemSelected, scrollState);
          // The content is wrapped with a fixed composable-lambda key. The key must stay constant
          // for this call site.
-         CollectionSizeUtils.contentContainer(modifier, null, AnimationFactory.composableLambda(currentComposer, -624469431, content), currentComposer,
+         CollectionSizeUtils.contentContainer(modifier, null, ComposableLambdaKt.composableLambda(currentComposer, -624469431, true, content), currentComposer,
                3072);
       }
       return Unit.INSTANCE;

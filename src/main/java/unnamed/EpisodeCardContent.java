@@ -96,9 +96,9 @@ public final class EpisodeCardContent implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            MediaUiUtils.updateNode(composer, setMeasurePolicy, columnPolicy);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); };
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            MediaUiUtils.updateNode(composer, setLocalMap, localMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); };
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when composer.O holds or b61.i reports it differs from
             // composer.M().
@@ -122,8 +122,8 @@ public final class EpisodeCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            MediaUiUtils.updateNode(composer, setMeasurePolicy, boxPolicy);
-            MediaUiUtils.updateNode(composer, setLocalMap, boxLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocalMap)) { composer.updateRememberedValue(boxLocalMap); composer.apply(boxLocalMap, setLocalMap); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 SystemUiUtils.applyModifier(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
@@ -152,8 +152,8 @@ public final class EpisodeCardContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                MediaUiUtils.updateNode(composer, setMeasurePolicy, infoPolicy);
-                MediaUiUtils.updateNode(composer, setLocalMap, infoLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoPolicy)) { composer.updateRememberedValue(infoPolicy); composer.apply(infoPolicy, setMeasurePolicy); };
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoLocalMap)) { composer.updateRememberedValue(infoLocalMap); composer.apply(infoLocalMap, setLocalMap); };
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
                     SystemUiUtils.applyModifier(infoKeyHash, composer, infoKeyHash, setKeyHash);
                 }
@@ -232,9 +232,9 @@ public final class EpisodeCardContent implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            MediaUiUtils.updateNode(composer, setMeasurePolicy, columnPolicy);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); };
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            MediaUiUtils.updateNode(composer, setLocalMap, localMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); };
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
@@ -256,8 +256,8 @@ public final class EpisodeCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            MediaUiUtils.updateNode(composer, setMeasurePolicy, boxPolicy);
-            MediaUiUtils.updateNode(composer, setLocalMap, boxLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocalMap)) { composer.updateRememberedValue(boxLocalMap); composer.apply(boxLocalMap, setLocalMap); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 SystemUiUtils.applyModifier(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
@@ -284,8 +284,8 @@ public final class EpisodeCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            MediaUiUtils.updateNode(composer, setMeasurePolicy, infoPolicy);
-            MediaUiUtils.updateNode(composer, setLocalMap, infoLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoPolicy)) { composer.updateRememberedValue(infoPolicy); composer.apply(infoPolicy, setMeasurePolicy); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoLocalMap)) { composer.updateRememberedValue(infoLocalMap); composer.apply(infoLocalMap, setLocalMap); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
                 SystemUiUtils.applyModifier(infoKeyHash, composer, infoKeyHash, setKeyHash);
             }

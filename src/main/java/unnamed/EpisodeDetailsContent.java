@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -12,6 +13,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
@@ -303,14 +305,14 @@ public final class EpisodeDetailsContent implements Function3 {
 
                         // Action row
                         composerObj.startReplaceGroup(693286680);
-                        MeasurePolicy p21 = RowLayout.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), composerObj);
+                        MeasurePolicy p21 = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), composerObj, 0);
                         composerObj.startReplaceGroup(-1323940314);
                         // The composite key hash is read before the node is created. It is
                         // rewritten only when inserting or when the stored value differs.
                         int bits4 = composerObj.getCompoundKeyHash();
                         CompositionLocalMap scope3 = composerObj.getCurrentCompositionLocalMap();
                         Function0 applier3 = ComposeUiNode.Companion.getConstructor();
-                        Function3 viewBox = SportsUi.wrapInComposable(offsetModifier);
+                        Function3 viewBox = LayoutKt.materializerOf(offsetModifier);
                         composerObj.startReusableNode();
                         // While inserting, a new node is created through the applier. Otherwise
                         // the existing node is reused.
@@ -320,9 +322,9 @@ public final class EpisodeDetailsContent implements Function3 {
                             composerObj.useNode();
                         }
                         Function2 modifierChain2 = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        MediaUiUtils.updateNode(composerObj, modifierChain2, p21);
+                        if (composerObj.getInserting() || !Intrinsics.areEqual(composerObj.rememberedValue(), p21)) { composerObj.updateRememberedValue(p21); composerObj.apply(p21, modifierChain2); };
                         Function2 chain14 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        MediaUiUtils.updateNode(composerObj, chain14, scope3);
+                        if (composerObj.getInserting() || !Intrinsics.areEqual(composerObj.rememberedValue(), scope3)) { composerObj.updateRememberedValue(scope3); composerObj.apply(scope3, chain14); };
                         Function2 surfaceText1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composerObj.getInserting() || !Intrinsics.areEqual(composerObj.rememberedValue(), bits4)) {
                             SystemUiUtils.applyModifier(bits4, composerObj, bits4, surfaceText1);
@@ -353,15 +355,15 @@ public final class EpisodeDetailsContent implements Function3 {
                         composerObj.startReplaceGroup(-1323940314);
                         int containsResult = composerObj.getCompoundKeyHash();
                         CompositionLocalMap scope4 = composerObj.getCurrentCompositionLocalMap();
-                        Function3 viewBox4 = SportsUi.wrapInComposable(sizedDownload);
+                        Function3 viewBox4 = LayoutKt.materializerOf(sizedDownload);
                         composerObj.startReusableNode();
                         if (composerObj.getInserting()) {
                             composerObj.createNode(applier3);
                         } else {
                             composerObj.useNode();
                         }
-                        MediaUiUtils.updateNode(composerObj, modifierChain2, p22);
-                        MediaUiUtils.updateNode(composerObj, chain14, scope4);
+                        if (composerObj.getInserting() || !Intrinsics.areEqual(composerObj.rememberedValue(), p22)) { composerObj.updateRememberedValue(p22); composerObj.apply(p22, modifierChain2); };
+                        if (composerObj.getInserting() || !Intrinsics.areEqual(composerObj.rememberedValue(), scope4)) { composerObj.updateRememberedValue(scope4); composerObj.apply(scope4, chain14); };
                         if (composerObj.getInserting() || !Intrinsics.areEqual(composerObj.rememberedValue(), containsResult)) {
                             SystemUiUtils.applyModifier(containsResult, composerObj, containsResult, surfaceText1);
                         }

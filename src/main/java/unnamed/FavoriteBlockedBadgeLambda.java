@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
@@ -8,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -15,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -75,14 +78,13 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                     // identify this position in the composition, so changing or reordering them
                     // breaks matching of remembered state across recompositions.
                     composer.startReplaceGroup(-483455358);
-                    MeasurePolicy columnPolicy = GradientStyles.rememberStyle
-                            (appUiStyle, Alignment2.columnAlignment, composer);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(appUiStyle, Alignment2.columnAlignment, composer, 0);
                     composer.startReplaceGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    Function3 content = SportsUi.wrapInComposable(paddedModifier);
+                    Function3 content = LayoutKt.materializerOf(paddedModifier);
                     composer.startNode();
                     // A node is created only on the first composition (inserting). Later passes
                     // reuse the node already in place, so the node count must not depend on data
@@ -94,12 +96,10 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                     }
                     Function2 modifierChain =
                             ComposeUiNode.Companion.getSetMeasurePolicy();
-                    MediaUiUtils.updateNode(composer, modifierChain,
-                            columnPolicy);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, modifierChain); };
                     Function2 modifierChain2 =
                             ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    MediaUiUtils.updateNode(composer, modifierChain2,
-                            locals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, modifierChain2); };
                     Function2 modifierChain3 =
                             ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written on insert, or when it differs from the
@@ -130,17 +130,15 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                     int imageKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
                     Function3 imageContent =
-                            SportsUi.wrapInComposable(imageBoxModifier);
+                            LayoutKt.materializerOf(imageBoxModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    MediaUiUtils.updateNode(composer, modifierChain,
-                            imageBoxPolicy);
-                    MediaUiUtils.updateNode(composer, modifierChain2,
-                            imageLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), imageBoxPolicy)) { composer.updateRememberedValue(imageBoxPolicy); composer.apply(imageBoxPolicy, modifierChain); };
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), imageLocals)) { composer.updateRememberedValue(imageLocals); composer.apply(imageLocals, modifierChain2); };
                     if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), imageKeyHash)) {
                         SystemUiUtils.applyModifier(imageKeyHash,
                                 composer, imageKeyHash, modifierChain3);
@@ -200,17 +198,15 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                     int titleKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                     Function3 titleContent =
-                            SportsUi.wrapInComposable(titleBoxModifier);
+                            LayoutKt.materializerOf(titleBoxModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    MediaUiUtils.updateNode(composer, modifierChain,
-                            titleBoxPolicy);
-                    MediaUiUtils.updateNode(composer, modifierChain2,
-                            titleLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleBoxPolicy)) { composer.updateRememberedValue(titleBoxPolicy); composer.apply(titleBoxPolicy, modifierChain); };
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleLocals)) { composer.updateRememberedValue(titleLocals); composer.apply(titleLocals, modifierChain2); };
                     if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), titleKeyHash)) {
                         SystemUiUtils.applyModifier(titleKeyHash,
                                 composer, titleKeyHash, modifierChain3);
@@ -259,14 +255,13 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.j(fillElement, 6.0f);
                     AppUiStyle appUiStyle = new AppUiStyle(6.0f, ModifierChain.columnArrangement);
                     composer.startReplaceGroup(-483455358);
-                    MeasurePolicy columnPolicy = GradientStyles.rememberStyle
-                            (appUiStyle, Alignment2.columnAlignment, composer);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(appUiStyle, Alignment2.columnAlignment, composer, 0);
                     composer.startReplaceGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    Function3 content = SportsUi.wrapInComposable(paddedModifier);
+                    Function3 content = LayoutKt.materializerOf(paddedModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -275,12 +270,10 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                     }
                     Function2 modifierChain =
                             ComposeUiNode.Companion.getSetMeasurePolicy();
-                    MediaUiUtils.updateNode
-                            (composer, modifierChain, columnPolicy);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, modifierChain); };
                     Function2 modifierChain2 =
                             ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    MediaUiUtils.updateNode(composer,
-                            modifierChain2, locals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, modifierChain2); };
                     Function2 modifierChain3 =
                             ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), keyHash)) {
@@ -305,17 +298,15 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                     int imageKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
                     Function3 imageContent =
-                            SportsUi.wrapInComposable(imageBoxModifier);
+                            LayoutKt.materializerOf(imageBoxModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    MediaUiUtils.updateNode(composer, modifierChain,
-                            imageBoxPolicy);
-                    MediaUiUtils.updateNode(composer, modifierChain2,
-                            imageLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), imageBoxPolicy)) { composer.updateRememberedValue(imageBoxPolicy); composer.apply(imageBoxPolicy, modifierChain); };
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), imageLocals)) { composer.updateRememberedValue(imageLocals); composer.apply(imageLocals, modifierChain2); };
                     if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), imageKeyHash)) {
                         SystemUiUtils.applyModifier(imageKeyHash,
                                 composer, imageKeyHash, modifierChain3);
@@ -361,17 +352,15 @@ public final class FavoriteBlockedBadgeLambda implements Function3 {
                     int titleKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                     Function3 titleContent =
-                            SportsUi.wrapInComposable(titleBoxModifier);
+                            LayoutKt.materializerOf(titleBoxModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    MediaUiUtils.updateNode(composer, modifierChain,
-                            titleBoxPolicy);
-                    MediaUiUtils.updateNode(composer, modifierChain2,
-                            titleLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleBoxPolicy)) { composer.updateRememberedValue(titleBoxPolicy); composer.apply(titleBoxPolicy, modifierChain); };
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleLocals)) { composer.updateRememberedValue(titleLocals); composer.apply(titleLocals, modifierChain2); };
                     if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), titleKeyHash)) {
                         SystemUiUtils.applyModifier(titleKeyHash,
                                 composer, titleKeyHash, modifierChain3);

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
@@ -10,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -53,13 +55,13 @@ public final class FavoriteCard implements Function3 {
             Modifier columnModifier = androidx.compose.foundation.layout.a.j(fillElement, 5.0f);
             SpacedArrangement spacing = new SpacedArrangement(4.0f, ModifierChain.w);
             composer.W(-483455358);
-            MeasurePolicy columnMeasurePolicy = GradientStyles.rememberStyle(spacing, Alignment.Companion.getStart(), composer);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
             composer.W(-1323940314);
             int keyHash = composer.P;
             CompositionLocalMap localMap = composer.n();
             ComposeUiNode.Companion.getClass();
             Function0 composeNodeConstructor = ComposeUiNode.Companion.getConstructor();
-            ComposableLambdaImpl columnContent = SportsUi.d0(columnModifier);
+            Function3 columnContent = LayoutKt.materializerOf(columnModifier);
             composer.Z();
             // When O is set, a new node is built; otherwise the existing node is reused.
             if (composer.O) {
@@ -67,8 +69,8 @@ public final class FavoriteCard implements Function3 {
             } else {
                 composer.j0();
             }
-            MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
-            MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicy)) { composer.updateRememberedValue(columnMeasurePolicy); composer.apply(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(keyHash))) {
                 SystemUiUtils.q(keyHash, composer, keyHash, setCompositeKeyHash);
@@ -86,15 +88,15 @@ public final class FavoriteCard implements Function3 {
             composer.W(-1323940314);
             int imageKeyHash = composer.P;
             CompositionLocalMap imageLocalMap = composer.n();
-            ComposableLambdaImpl imageBoxContent = SportsUi.d0(imageBoxModifier);
+            Function3 imageBoxContent = LayoutKt.materializerOf(imageBoxModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(composeNodeConstructor);
             } else {
                 composer.j0();
             }
-            MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), imageBoxPolicy);
-            MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), imageLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), imageBoxPolicy)) { composer.updateRememberedValue(imageBoxPolicy); composer.apply(imageBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), imageLocalMap)) { composer.updateRememberedValue(imageLocalMap); composer.apply(imageLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
             if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(imageKeyHash))) {
                 SystemUiUtils.q(imageKeyHash, composer, imageKeyHash, setCompositeKeyHash);
             }
@@ -138,15 +140,15 @@ public final class FavoriteCard implements Function3 {
             composer.W(-1323940314);
             int titleKeyHash = composer.P;
             CompositionLocalMap titleLocalMap = composer.n();
-            ComposableLambdaImpl titleBoxContent = SportsUi.d0(titleBoxModifier);
+            Function3 titleBoxContent = LayoutKt.materializerOf(titleBoxModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(composeNodeConstructor);
             } else {
                 composer.j0();
             }
-            MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), titleBoxPolicy);
-            MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), titleLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleBoxPolicy)) { composer.updateRememberedValue(titleBoxPolicy); composer.apply(titleBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleLocalMap)) { composer.updateRememberedValue(titleLocalMap); composer.apply(titleLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
             if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(titleKeyHash))) {
                 SystemUiUtils.q(titleKeyHash, composer, titleKeyHash, setCompositeKeyHash);
             }

@@ -1,8 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
@@ -46,7 +48,7 @@ public final class FeedPanelContent implements Function2 {
             int pendingModifierContent = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
-            LayoutNode wrapInComposable = ComposeUtils.wrapInComposable(paddedModifier);
+            LayoutNode wrapInComposable = LayoutKt.materializerOf(paddedModifier);
             composer.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is
             // reused.
@@ -69,11 +71,11 @@ public final class FeedPanelContent implements Function2 {
             // The scroll state is remembered, so the scroll position survives recomposition.
             Modifier scrollModifier = ComposeLiveUtils.applyScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ComposeLiveUtils.rememberScroll(composer));
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = GradientStyles.columnMeasurePolicy(Closer.verticalArrangement, Alignment.start, composer);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Closer.verticalArrangement, Alignment.start, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int pendingModifierContent2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            LayoutNode wrapInComposable2 = ComposeUtils.wrapInComposable(scrollModifier);
+            LayoutNode wrapInComposable2 = LayoutKt.materializerOf(scrollModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeApplier);

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -66,7 +69,7 @@ public final class GuideTipsContent implements Function2 {
                 }
                 // The composable lambda is keyed by a fixed integer. Changing the key makes the
                 // composer treat it as a new lambda and drop its remembered state.
-                CollectionSizeUtils.container(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, AnimationFactory.composableLambda(composer, -1501527582, new ProgramPanelContent(this.remoteControlMode, tipKind, this.tipsAction, this.tipsState)), composer, 3078);
+                CollectionSizeUtils.container(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, ComposableLambdaKt.composableLambda(composer, -1501527582, true, new ProgramPanelContent(this.remoteControlMode, tipKind, this.tipsAction, this.tipsState)), composer, 3078);
                 return unit;
             }
             default: {
@@ -86,7 +89,7 @@ public final class GuideTipsContent implements Function2 {
                 // unbalances the composer's group structure.
                 composer2.startReplaceGroup(-483455358);
                 ContentAlignment columnAlignment = Alignment2.columnAlignment;
-                MeasurePolicy measurePolicyA = GradientStyles.columnPolicy(arrangement, columnAlignment, composer2);
+                MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(arrangement, columnAlignment, composer2, 0);
                 composer2.startReplaceGroup(-1323940314);
                 int groupKey = composer2.getCompoundKeyHash();
                 ComposableMarker marker = composer2.getCurrentCompositionLocalMap();
@@ -115,7 +118,7 @@ public final class GuideTipsContent implements Function2 {
                 // Weight 1 makes the inner column take the remaining height, which pushes the
                 // buttons after it to the bottom.
                 Modifier modifier2 = ComposeLiveUtils.combine(new LayoutWeightElement(1.0f, false), ComposeLiveUtils.baseModifier(composer2));
-                MeasurePolicy measurePolicyA4 = GradientStyles.columnPolicy(SystemUiUtils.spacedByStartingGroup(14.0f, spacingAlignment, composer2, -483455358), columnAlignment, composer2);
+                MeasurePolicy measurePolicyA4 = ColumnKt.columnMeasurePolicy(SystemUiUtils.spacedByStartingGroup(14.0f, spacingAlignment, composer2, -483455358), columnAlignment, composer2, 0);
                 composer2.startReplaceGroup(-1323940314);
                 int innerGroupKey = composer2.getCompoundKeyHash();
                 ComposableMarker marker2 = composer2.getCurrentCompositionLocalMap();
@@ -233,7 +236,7 @@ public final class GuideTipsContent implements Function2 {
                     }
                     String tipText = (String) item;
                     // Each tip is a row with 12 between the number and the text.
-                    MeasurePolicy rowPolicy = RowLayout.rowPolicy(SystemUiUtils.spacedByStartingGroup(12.0f, spacingAlignment, composer2, 693286680), Alignment2.rowAlignment, composer2);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SystemUiUtils.spacedByStartingGroup(12.0f, spacingAlignment, composer2, 693286680), Alignment2.rowAlignment, composer2, 0);
                     composer2.startReplaceGroup(-1323940314);
                     int rowGroupKey = composer2.getCompoundKeyHash();
                     ComposableMarker rowMarker = composer2.getCurrentCompositionLocalMap();

@@ -1,9 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
@@ -118,7 +120,7 @@ public final class ListActionsContent implements Function2 {
                 ComposerLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                Function3 materializer = SportsUi.modifierMaterializerOf(columnModifier);
+                Function3 materializer = LayoutKt.materializerOf(columnModifier);
                 composer.startReusableNode();
                 // A node is created only on first insertion; on recomposition the existing node is
                 // reused and only its properties below are refreshed.
@@ -128,9 +130,9 @@ public final class ListActionsContent implements Function2 {
                     composer.useNode();
                 }
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                MediaUiUtils.setNodeValue(composer, setMeasurePolicy, columnPolicy);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); };
                 Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                MediaUiUtils.setNodeValue(composer, setCompositionLocalMap, localMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setCompositionLocalMap); };
                 Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is written only on insertion or when it differs from the
                 // remembered one, which avoids redundant node updates.
@@ -147,21 +149,19 @@ public final class ListActionsContent implements Function2 {
                         addModifier, "Adicionar lista", isCompact, enabled, false, isUpdating);
                 Modifier rowModifier = androidx.compose.foundation.layout.a.g(
                         SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
-                MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
-                        SystemUiUtils.spacedByAndStartGroup(8.0F, spacingAlignment, composer, 693286680),
-                        centerVertically, composer);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SystemUiUtils.spacedByAndStartGroup(8.0F, spacingAlignment, composer, 693286680), centerVertically, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 ComposerLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                Function3 rowMaterializer = SportsUi.modifierMaterializerOf(rowModifier);
+                Function3 rowMaterializer = LayoutKt.materializerOf(rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                MediaUiUtils.setNodeValue(composer, setMeasurePolicy, rowPolicy);
-                MediaUiUtils.setNodeValue(composer, setCompositionLocalMap, rowLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); };
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocalMap)) { composer.updateRememberedValue(rowLocalMap); composer.apply(rowLocalMap, setCompositionLocalMap); };
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     SystemUiUtils.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                 }
@@ -205,23 +205,21 @@ public final class ListActionsContent implements Function2 {
                     composer.startReplaceableGroup(-341243483);
                     Modifier rowModifier = androidx.compose.foundation.layout.a.g(
                             SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
-                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
-                            SystemUiUtils.spacedByAndStartGroup(8.0F, spacingAlignment, composer, 693286680),
-                            centerVertically, composer);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SystemUiUtils.spacedByAndStartGroup(8.0F, spacingAlignment, composer, 693286680), centerVertically, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     ComposerLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                    Function3 materializer = SportsUi.modifierMaterializerOf(rowModifier);
+                    Function3 materializer = LayoutKt.materializerOf(rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    MediaUiUtils.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                    MediaUiUtils.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         SystemUiUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);

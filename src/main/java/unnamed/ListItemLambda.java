@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
@@ -112,7 +113,7 @@ public final class ListItemLambda extends Lambda implements Combiner {
                             ? AppColors.SELECTED_OUTLINE : ColorValue.withAlpha(0.72f, AppColors.OUTLINE));
                     DelayUtil.card(clickableBox, CornerShapes.roundedShape(10.0f), patched, null,
                         alwaysVisible,
-                        AnimationFactory.composableLambda(composer, -2003517411, new as1(category, (Map) this.extra)),
+                        ComposableLambdaKt.composableLambda(composer, -2003517411, true, new as1(category, (Map) this.extra)),
                         composer, 196608, 8);
                     composer.endReplaceGroup();
                 } else {
@@ -161,7 +162,7 @@ public final class ListItemLambda extends Lambda implements Combiner {
                         selected ? AppColors.SELECTED_OUTLINE : ColorValue.withAlpha(0.72f, AppColors.OUTLINE));
                     DelayUtil.card(clickableBox, CornerShapes.roundedShape(10.0f), patched, null,
                         alwaysVisible,
-                        AnimationFactory.composableLambda(composer, -1716017473, new cs1(channel, hasActivities)),
+                        ComposableLambdaKt.composableLambda(composer, -1716017473, true, new cs1(channel, hasActivities)),
                         composer, 196608, 8);
                     composer.endReplaceGroup();
                 } else {

@@ -24,8 +24,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -145,7 +147,7 @@ public abstract class LoginScreenKt {
             int boxKeyHash = composer.getCompoundKeyHash();
             LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            Function3 boxContent = ComposeSupport.materializerOf(boxModifier);
+            Function3 boxContent = LayoutKt.materializerOf(boxModifier);
             composer.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is
             // reused, and only its measure policy, locals and key hash are set again.
@@ -180,7 +182,7 @@ public abstract class LoginScreenKt {
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = composer.getCompoundKeyHash();
             LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
-            Function3 rowContent = ComposeSupport.materializerOf(pillModifier);
+            Function3 rowContent = LayoutKt.materializerOf(pillModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -208,8 +210,8 @@ public abstract class LoginScreenKt {
             TextComposable.Text(username, null, textColor, 0L, FontWeights.STRONG, 0L, null, null, 0L, 0, false, 0, 0, style,
                     composer, dirty & 0xe | 0x30180, 0, 65498);
             // The two endGroups calls close the row and then the box, in reverse order of opening.
-            ComposeGroups.endGroups(composer, false, true, false, false);
-            ComposeGroups.endGroups(composer, false, true, false, false);
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -286,7 +288,7 @@ public abstract class LoginScreenKt {
             int keyHash = composer.getCompoundKeyHash();
             LocalValues locals = composer.getCurrentCompositionLocalMap();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            Function3 boxContent = ComposeSupport.materializerOf(fillMaxSize);
+            Function3 boxContent = LayoutKt.materializerOf(fillMaxSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -303,8 +305,8 @@ public abstract class LoginScreenKt {
             // The default banner drawable is passed as both the placeholder and the error painter.
             // Flags 432 mark the description, modifier and placeholder as static.
             UiCalls.asyncImage(request, "Background", fillMaxSize,
-                    ComposeSupport.painterResource(R.drawable.login_banner_default, composer),
-                    ComposeSupport.painterResource(R.drawable.login_banner_default, composer), ImageScales.BACKGROUND,
+                    PainterResources_androidKt.painterResource(R.drawable.login_banner_default, composer, 0),
+                    PainterResources_androidKt.painterResource(R.drawable.login_banner_default, composer, 0), ImageScales.BACKGROUND,
                     composer, 432);
             // Emitted after the image and before the content, the overlay sits between them in the
             // box's drawing order.
@@ -326,7 +328,7 @@ public abstract class LoginScreenKt {
             }
             composer.endReplaceGroup();
             // Closes the box's content and node groups opened above.
-            ComposeGroups.endGroups(composer, false, true, false, false);
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -457,16 +459,20 @@ public abstract class LoginScreenKt {
             Object homeCached = composer.rememberedValue();
             FocusRequester homeFocus = (FocusRequester) (homeCached == empty
                     ? ComposeGroups.newFocusRequester(composer) : homeCached);
-            Object channelsCached = ComposeGroups.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+            Object channelsCached = composer.rememberedValue();
             FocusRequester channelsFocus = (FocusRequester) (channelsCached == empty
                     ? ComposeGroups.newFocusRequester(composer) : channelsCached);
-            Object moviesCached = ComposeGroups.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+            Object moviesCached = composer.rememberedValue();
             FocusRequester moviesFocus = (FocusRequester) (moviesCached == empty
                     ? ComposeGroups.newFocusRequester(composer) : moviesCached);
-            Object seriesCached = ComposeGroups.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+            Object seriesCached = composer.rememberedValue();
             FocusRequester seriesFocus = (FocusRequester) (seriesCached == empty
                     ? ComposeGroups.newFocusRequester(composer) : seriesCached);
-            Object favoritesCached = ComposeGroups.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+            Object favoritesCached = composer.rememberedValue();
             FocusRequester favoritesFocus = (FocusRequester) (favoritesCached == empty
                     ? ComposeGroups.newFocusRequester(composer) : favoritesCached);
             composer.endReplaceGroup();
@@ -502,7 +508,8 @@ public abstract class LoginScreenKt {
             Object searchFieldCached = composer.rememberedValue();
             FocusRequester searchFieldFocus = (FocusRequester) (searchFieldCached == empty
                     ? ComposeGroups.newFocusRequester(composer) : searchFieldCached);
-            Object clearButtonCached = ComposeGroups.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+            Object clearButtonCached = composer.rememberedValue();
             FocusRequester clearButtonFocus = (FocusRequester) (clearButtonCached == empty
                     ? ComposeGroups.newFocusRequester(composer) : clearButtonCached);
             composer.endReplaceGroup();
@@ -521,7 +528,8 @@ public abstract class LoginScreenKt {
                 composer.updateRememberedValue(focusedCached);
             }
             MutableState searchFocused = (MutableState) focusedCached;
-            Object fieldCached = ComposeGroups.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+            Object fieldCached = composer.rememberedValue();
             if (fieldCached == empty) {
                 // The field state is seeded from searchQuery only on first composition. Later
                 // changes to searchQuery reach it through the effect keyed on searchQuery below.
@@ -549,13 +557,15 @@ public abstract class LoginScreenKt {
                 composer.updateRememberedValue(dateFormatCached);
             }
             DateFormat dateFormat = (SimpleDateFormat) dateFormatCached;
-            Object timeFormatCached = ComposeGroups.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+            Object timeFormatCached = composer.rememberedValue();
             if (timeFormatCached == empty) {
                 timeFormatCached = new SimpleDateFormat("HH:mm", Locale.forLanguageTag("pt-BR"));
                 composer.updateRememberedValue(timeFormatCached);
             }
             DateFormat timeFormat = (SimpleDateFormat) timeFormatCached;
-            Object dateTextCached = ComposeGroups.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+            Object dateTextCached = composer.rememberedValue();
             if (dateTextCached == empty) {
                 // The date and time text start as the current moment, formatted once. The clock
                 // task below is handed both holders and both formats.
@@ -563,7 +573,8 @@ public abstract class LoginScreenKt {
                 composer.updateRememberedValue(dateTextCached);
             }
             ValueHolder dateText = (MutableState) dateTextCached;
-            Object timeTextCached = ComposeGroups.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+            Object timeTextCached = composer.rememberedValue();
             if (timeTextCached == empty) {
                 timeTextCached = SnapshotStateKt.mutableStateOf(timeFormat.format(new Date()), policy);
                 composer.updateRememberedValue(timeTextCached);
@@ -660,7 +671,7 @@ public abstract class LoginScreenKt {
             int headerKeyHash = composer.getCompoundKeyHash();
             LocalValues headerLocals = composer.getCurrentCompositionLocalMap();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            Function3 headerContent = ComposeSupport.materializerOf(headerModifier);
+            Function3 headerContent = LayoutKt.materializerOf(headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -685,7 +696,7 @@ public abstract class LoginScreenKt {
             composer.startReplaceableGroup(-1323940314);
             int tabsKeyHash = composer.getCompoundKeyHash();
             LocalValues tabsLocals = composer.getCurrentCompositionLocalMap();
-            Function3 tabsContent = ComposeSupport.materializerOf(tabsModifier);
+            Function3 tabsContent = LayoutKt.materializerOf(tabsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -781,7 +792,7 @@ public abstract class LoginScreenKt {
                 composer.startReplaceableGroup(-1323940314);
                 int searchKeyHash = composer.getCompoundKeyHash();
                 LocalValues searchLocals = composer.getCurrentCompositionLocalMap();
-                Function3 searchContent = ComposeSupport.materializerOf(searchRowModifier);
+                Function3 searchContent = LayoutKt.materializerOf(searchRowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -940,7 +951,7 @@ public abstract class LoginScreenKt {
                 // Closes whichever of the two clear-button groups was opened.
                 composer.endReplaceGroup();
                 // Closes the search row's content and node groups.
-                ComposeGroups.endGroups(composer, false, true, false, false);
+                composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1285312923);
             }
@@ -966,7 +977,7 @@ public abstract class LoginScreenKt {
             int clockKeyHash = RuntimeChecks.keyHash(composer);
             LocalValues clockLocals = composer.getCurrentCompositionLocalMap();
             Function0 clockFactory = ComposeUiNode.Companion.getConstructor();
-            Function3 clockContent = ComposeSupport.materializerOf(clockModifier);
+            Function3 clockContent = LayoutKt.materializerOf(clockModifier);
             // The node can only be built under the expected applier. If invalidApplier returns,
             // throw null still stops composition here.
             if (!StringUtils2.isValidApplier(composer.getApplier())) {
@@ -1007,8 +1018,8 @@ public abstract class LoginScreenKt {
             ComposeSupport.spacer(composer, androidx.compose.foundation.layout.c.m(base, 8.0F));
             // The logo uses the request remembered at the top of this method, with the default
             // logo drawable as both placeholder and error painter.
-            ImagePainter logoPlaceholder = ComposeSupport.painterResource(R.drawable.login_logo_default, composer);
-            ImagePainter logoError = ComposeSupport.painterResource(R.drawable.login_logo_default, composer);
+            ImagePainter logoPlaceholder = PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0);
+            ImagePainter logoError = PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0);
             UiCalls.asyncImage(logoRequest, "Logo",
                     androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.c.g(base, 36.0F), 96.0F),
                     logoPlaceholder, logoError, ImageScales.LOGO, composer, 432);

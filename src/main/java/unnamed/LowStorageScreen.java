@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
@@ -8,10 +9,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.format.Formatter;
 
@@ -61,21 +64,21 @@ public final class LowStorageScreen implements Function3 {
             // Group keys are fixed constants; changing them or the order of start calls changes
             // how recomposition matches stored state.
             composer.startReplaceGroup(-483455358);
-            ShapeFactory measurePolicy = GradientStyles.measurePolicy(spacedArrangement, Alignment.Companion.getCenter(), composer);
+            ShapeFactory measurePolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, Alignment.Companion.getCenter(), composer, 0);
             composer.startReplaceGroup(-1323940314);
             int i = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             UiNodeHost.Companion.getClass();
             Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
-            Function3 wrapInComposable = ComposeUtils.wrapInComposable(j);
+            Function3 wrapInComposable = LayoutKt.materializerOf(j);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(composeApplier);
             } else {
                 composer.useNode();
             }
-            MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositionLocals)) { composer.updateRememberedValue(currentCompositionLocals); composer.apply(currentCompositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
             ValueSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only when inserting or when the remembered value
             // differs from the current hash.

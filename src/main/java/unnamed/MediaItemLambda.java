@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -10,6 +11,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -70,13 +72,13 @@ public final class MediaItemLambda implements Function3 {
                     Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     SpacedArrangement arrangement = new SpacedArrangement(14.0f, ModifierChain.spacedAlignment);
                     composer.startReplaceGroup(-483455358);
-                    MeasurePolicy columnPolicy = GradientStyles.rememberStyle(arrangement, alignment, composer);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
                     composer.startReplaceGroup(-1323940314);
                     int i2 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    NodeContent content = SportsUi.wrapInComposable(modifier);
+                    NodeContent content = LayoutKt.materializerOf(modifier);
                     composer.startReusableNode();
                     // O decides between creating the node through the factory with m and reusing
                     // the current one with j0; every node emitted in these bodies repeats this
@@ -86,8 +88,8 @@ public final class MediaItemLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                     Function2 modifierChain = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is reapplied when O is true or when the stored M() differs from
                     // i2, so a reused node with an unchanged key hash is left as it is.
@@ -127,13 +129,13 @@ public final class MediaItemLambda implements Function3 {
                     SpacedArrangement arrangement2 = new SpacedArrangement(5.0f, ModifierChain.spacedAlignment);
                     composer2.startReplaceGroup(-483455358);
                     Alignment.Horizontal alignment2 = Alignment.Companion.getStart();
-                    MeasurePolicy columnPolicy2 = GradientStyles.rememberStyle(arrangement2, alignment2, composer2);
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(arrangement2, alignment2, composer2, 0);
                     composer2.startReplaceGroup(-1323940314);
                     int i3 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 factory2 = ComposeUiNode.Companion.getConstructor();
-                    NodeContent content2 = SportsUi.wrapInComposable(j3);
+                    NodeContent content2 = LayoutKt.materializerOf(j3);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(factory2);
@@ -141,9 +143,9 @@ public final class MediaItemLambda implements Function3 {
                         composer2.useNode();
                     }
                     Function2 modifierChain2 = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    MediaUiUtils.updateNode(composer2, modifierChain2, columnPolicy2);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnPolicy2)) { composer2.updateRememberedValue(columnPolicy2); composer2.apply(columnPolicy2, modifierChain2); };
                     Function2 modifierChain3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    MediaUiUtils.updateNode(composer2, modifierChain3, localMap2);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), localMap2)) { composer2.updateRememberedValue(localMap2); composer2.apply(localMap2, modifierChain3); };
                     Function2 modifierChain4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i3)) {
                         SystemUiUtils.applyKeyHash(i3, composer2, i3, modifierChain4);
@@ -159,15 +161,15 @@ public final class MediaItemLambda implements Function3 {
                     composer2.startReplaceGroup(-1323940314);
                     int i4 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
-                    NodeContent content3 = SportsUi.wrapInComposable(posterModifier);
+                    NodeContent content3 = LayoutKt.materializerOf(posterModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(factory2);
                     } else {
                         composer2.useNode();
                     }
-                    MediaUiUtils.updateNode(composer2, modifierChain2, boxPolicy);
-                    MediaUiUtils.updateNode(composer2, modifierChain3, localMap3);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), boxPolicy)) { composer2.updateRememberedValue(boxPolicy); composer2.apply(boxPolicy, modifierChain2); };
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), localMap3)) { composer2.updateRememberedValue(localMap3); composer2.apply(localMap3, modifierChain3); };
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i4)) {
                         SystemUiUtils.applyKeyHash(i4, composer2, i4, modifierChain4);
                     }
@@ -193,19 +195,19 @@ public final class MediaItemLambda implements Function3 {
                     Modifier k = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(ClipModifiers.clip(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(companion, 1.0f), 36.0f, 0.0f, 2), shape), ColorValue.withAlpha(0.92f, background), rectangle), 5.0f, 3.0f);
                     SnapshotPolicies e2 = Arrangements.center;
                     composer2.startReplaceGroup(-483455358);
-                    MeasurePolicy columnPolicy3 = GradientStyles.rememberStyle(e2, alignment2, composer2);
+                    MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(e2, alignment2, composer2, 0);
                     composer2.startReplaceGroup(-1323940314);
                     int i5 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
-                    NodeContent content4 = SportsUi.wrapInComposable(k);
+                    NodeContent content4 = LayoutKt.materializerOf(k);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(factory2);
                     } else {
                         composer2.useNode();
                     }
-                    MediaUiUtils.updateNode(composer2, modifierChain2, columnPolicy3);
-                    MediaUiUtils.updateNode(composer2, modifierChain3, localMap4);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnPolicy3)) { composer2.updateRememberedValue(columnPolicy3); composer2.apply(columnPolicy3, modifierChain2); };
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), localMap4)) { composer2.updateRememberedValue(localMap4); composer2.apply(localMap4, modifierChain3); };
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i5)) {
                         SystemUiUtils.applyKeyHash(i5, composer2, i5, modifierChain4);
                     }
@@ -256,13 +258,13 @@ public final class MediaItemLambda implements Function3 {
                     SpacedArrangement arrangement3 = new SpacedArrangement(5.0f, ModifierChain.spacedAlignment);
                     composer3.startReplaceGroup(-483455358);
                     Alignment.Horizontal alignment4 = Alignment.Companion.getStart();
-                    MeasurePolicy columnPolicy4 = GradientStyles.rememberStyle(arrangement3, alignment4, composer3);
+                    MeasurePolicy columnPolicy4 = ColumnKt.columnMeasurePolicy(arrangement3, alignment4, composer3, 0);
                     composer3.startReplaceGroup(-1323940314);
                     int i6 = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap5 = composer3.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 factory3 = ComposeUiNode.Companion.getConstructor();
-                    NodeContent content5 = SportsUi.wrapInComposable(j5);
+                    NodeContent content5 = LayoutKt.materializerOf(j5);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(factory3);
@@ -270,9 +272,9 @@ public final class MediaItemLambda implements Function3 {
                         composer3.useNode();
                     }
                     Function2 modifierChain5 = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    MediaUiUtils.updateNode(composer3, modifierChain5, columnPolicy4);
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), columnPolicy4)) { composer3.updateRememberedValue(columnPolicy4); composer3.apply(columnPolicy4, modifierChain5); };
                     Function2 modifierChain6 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    MediaUiUtils.updateNode(composer3, modifierChain6, localMap5);
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), localMap5)) { composer3.updateRememberedValue(localMap5); composer3.apply(localMap5, modifierChain6); };
                     Function2 modifierChain7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), i6)) {
                         SystemUiUtils.applyKeyHash(i6, composer3, i6, modifierChain7);
@@ -287,15 +289,15 @@ public final class MediaItemLambda implements Function3 {
                     composer3.startReplaceGroup(-1323940314);
                     int i7 = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap6 = composer3.getCurrentCompositionLocalMap();
-                    NodeContent content6 = SportsUi.wrapInComposable(photoModifier);
+                    NodeContent content6 = LayoutKt.materializerOf(photoModifier);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(factory3);
                     } else {
                         composer3.useNode();
                     }
-                    MediaUiUtils.updateNode(composer3, modifierChain5, boxPolicy2);
-                    MediaUiUtils.updateNode(composer3, modifierChain6, localMap6);
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), boxPolicy2)) { composer3.updateRememberedValue(boxPolicy2); composer3.apply(boxPolicy2, modifierChain5); };
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), localMap6)) { composer3.updateRememberedValue(localMap6); composer3.apply(localMap6, modifierChain6); };
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), i7)) {
                         SystemUiUtils.applyKeyHash(i7, composer3, i7, modifierChain7);
                     }
@@ -307,19 +309,19 @@ public final class MediaItemLambda implements Function3 {
                     Modifier k2 = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(companion, 1.0f), 46.0f), ColorValue.withAlpha(0.92f, background2), shape2), 4.0f, 1.0f);
                     SnapshotPolicies e4 = Arrangements.center;
                     composer3.startReplaceGroup(-483455358);
-                    MeasurePolicy columnPolicy5 = GradientStyles.rememberStyle(e4, alignment4, composer3);
+                    MeasurePolicy columnPolicy5 = ColumnKt.columnMeasurePolicy(e4, alignment4, composer3, 0);
                     composer3.startReplaceGroup(-1323940314);
                     int i8 = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap7 = composer3.getCurrentCompositionLocalMap();
-                    NodeContent content7 = SportsUi.wrapInComposable(k2);
+                    NodeContent content7 = LayoutKt.materializerOf(k2);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(factory3);
                     } else {
                         composer3.useNode();
                     }
-                    MediaUiUtils.updateNode(composer3, modifierChain5, columnPolicy5);
-                    MediaUiUtils.updateNode(composer3, modifierChain6, localMap7);
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), columnPolicy5)) { composer3.updateRememberedValue(columnPolicy5); composer3.apply(columnPolicy5, modifierChain5); };
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), localMap7)) { composer3.updateRememberedValue(localMap7); composer3.apply(localMap7, modifierChain6); };
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), i8)) {
                         SystemUiUtils.applyKeyHash(i8, composer3, i8, modifierChain7);
                     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
@@ -9,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -203,12 +205,12 @@ public final class MovieCardRenderer implements Function3 {
             Modifier rowModifier = ModifierHelper.clip(ComposeLiveUtils.horizontalScroll(androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.a.n(boxScopeInstance.align(companion, anchor), 0.0f, 242.0f, 34.0f, 0.0f, 9), rowWidth), ComposeLiveUtils.rememberScrollState(composer)), 5.0f);
             ImageVector arrangement = new ImageVector(8.0f, ColorProvider.horizontalStart);
             composer.startReplaceGroup(693286680);
-            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 0);
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocals localMap = composer.getCurrentCompositionLocalMap();
             NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
-            NodeMaterializer materializer = SportsUi.wrapInComposable(rowModifier);
+            NodeMaterializer materializer = LayoutKt.materializerOf(rowModifier);
             composer.startReusableNode();
             // On first composition a new layout node is created; on recomposition the existing
             // node is reused.

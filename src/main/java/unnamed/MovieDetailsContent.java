@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
@@ -136,7 +137,7 @@ public final class MovieDetailsContent implements Combiner {
             // state reports available. Otherwise the content receives null.
             CastState activeCast = castMedia != null && castMedia.isHttpUrl() && castState.available ? castState : null;
             composer.endReplaceGroup();
-            SportsUi.render(AnimationFactory.composableLambda(composer, -2046650609, new DownloadActionsContent(mobileUiState, analytics, contentViewModel, context, activeCast, function1, this.primaryState, this.counter, mutableState, 1)), composer, 6);
+            SportsUi.render(ComposableLambdaKt.composableLambda(composer, -2046650609, true, new DownloadActionsContent(mobileUiState, analytics, contentViewModel, context, activeCast, function1, this.primaryState, this.counter, mutableState, 1)), composer, 6);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-425667967);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -113,7 +114,7 @@ public final class MovieDetailsContent2 implements Function3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiNode.COMPANION.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            Function3 content = ComposeUtils.materializerOf(modifier);
+            Function3 content = LayoutKt.materializerOf(modifier);
             composer.startReusableNode();
             // A node is created on first insertion and reused on recomposition.
             if (composer.getInserting()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
@@ -12,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -114,13 +116,13 @@ public final class MovieDetailsScreen implements Function3 {
          // or dropping an r(false), breaks that pairing.
          composer.startReplaceGroup(-483455358);
          Alignment.Horizontal alignment = Alignment.Companion.getStart();
-         MeasurePolicy measurePolicy = GradientStyles.rememberStyle(arrangement, alignment, composer);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
          composer.startReplaceGroup(-1323940314);
          int compositeKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
-         Function3 content = ComposeUtils.wrapInComposable(contentModifier);
+         Function3 content = LayoutKt.materializerOf(contentModifier);
          composer.startReusableNode();
          // O picks between building a new node with factory and reusing the current one with j0.
          if (composer.getInserting()) {
@@ -129,8 +131,8 @@ public final class MovieDetailsScreen implements Function3 {
             composer.useNode();
          }
 
-         MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-         MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
          Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The composite key hash is written only on insert or when the stored value differs,
          // which avoids a redundant write on every pass.

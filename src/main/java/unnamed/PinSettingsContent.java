@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -65,8 +66,8 @@ public final class PinSettingsContent implements Function2 {
                   composer.useNode();
                }
 
-               MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-               MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                NodeAction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), keyHash)) {
                   LayoutSteps.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);

@@ -4,6 +4,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -83,7 +84,7 @@ public final class PipelineStep implements Function1 {
                 downloadRecord2.getClass();
                 // True only for a non-null num, a matching series and a phase of QUEUED,
                 // DOWNLOADING or COMPLETED. Every other phase counts as no match.
-                return Boolean.valueOf(num != null && downloadRecord2.playlistId == num.intValue() && downloadRecord2.seriesId == contentRequest.seriesId && SportsUi.setOf(new EpisodeDownloadPhase[]{EpisodeDownloadPhase.QUEUED, EpisodeDownloadPhase.DOWNLOADING, EpisodeDownloadPhase.COMPLETED}).contains(downloadRecord2.phase));
+                return Boolean.valueOf(num != null && downloadRecord2.playlistId == num.intValue() && downloadRecord2.seriesId == contentRequest.seriesId && SetsKt.setOf(new EpisodeDownloadPhase[]{EpisodeDownloadPhase.QUEUED, EpisodeDownloadPhase.DOWNLOADING, EpisodeDownloadPhase.COMPLETED}).contains(downloadRecord2.phase));
             case 5:
                 ContentViewModel contentViewModel = (ContentViewModel) obj3;
                 List<String> list = (List) obj2;

@@ -3,12 +3,14 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -129,7 +131,7 @@ public final class ProviderListContent implements Function2 {
             Modifier headerModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
             composer.startReplaceGroup(693286680);
-            MeasurePolicy headerPolicy = RowLayout.a(on.b, centerAlignment, composer);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(on.b, centerAlignment, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int headerKey = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -206,12 +208,12 @@ public final class ProviderListContent implements Function2 {
             } else {
                 composer.startReplaceGroup(-4061284);
                 r33 titleShape = CornerShapes.b(10.0f);
-                bj2.h(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.n(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13), ColorSet.w, titleShape, 4), titleShape, ComposeLiveUtils.t(ColorValue.f, composer, 6), null, ObjectUtils.c(1.0f, ComposeLiveUtils.i(4294955366L)), AnimationFactory.t(composer, -2011987774, new TextLambdas(title, 9)), composer, 221184, 8);
+                bj2.h(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.n(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13), ColorSet.w, titleShape, 4), titleShape, ComposeLiveUtils.t(ColorValue.f, composer, 6), null, ObjectUtils.c(1.0f, ComposeLiveUtils.i(4294955366L)), ComposableLambdaKt.composableLambda(composer, -2011987774, true, new TextLambdas(title, 9)), composer, 221184, 8);
                 composer.endReplaceGroup();
             }
             Modifier bodyModifier = androidx.compose.foundation.layout.a.n(hc.A(SizeKt.fillMaxWidth(companion, 1.0f)), 0.0f, 8.0f, 0.0f, 0.0f, 13);
             sf bodyArrangement = hc.d(12.0f, colorProvider, composer, 693286680);
-            MeasurePolicy bodyPolicy = RowLayout.a(bodyArrangement, Alignment.Companion.getTop(), composer);
+            MeasurePolicy bodyPolicy = RowKt.rowMeasurePolicy(bodyArrangement, Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceGroup(-1323940314);
             int bodyKey = composer.getCompoundKeyHash();
             CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
@@ -305,7 +307,7 @@ public final class ProviderListContent implements Function2 {
             r33 sideShape = CornerShapes.b(14.0f);
             // The side panel receives the search query, enabled flag, hint, verticalAlignment and
             // the eight labels, all passed straight through.
-            bj2.h(androidx.compose.foundation.a.b(fillElement, ColorSet.b(false), sideShape, 4), sideShape, ComposeLiveUtils.t(ColorValue.f, composer, 6), null, ObjectUtils.c(1.0f, ColorValue.b(0.72f, ColorSet.q)), AnimationFactory.t(composer, 14892460, new SectionHeader(this.searchQuery, this.isEnabled, this.hint, this.verticalAlignment, this.labelA, this.labelB, this.labelC, this.labelD, this.labelE, this.labelF, this.labelG, this.labelH)), composer, 196608, 8);
+            bj2.h(androidx.compose.foundation.a.b(fillElement, ColorSet.b(false), sideShape, 4), sideShape, ComposeLiveUtils.t(ColorValue.f, composer, 6), null, ObjectUtils.c(1.0f, ColorValue.b(0.72f, ColorSet.q)), ComposableLambdaKt.composableLambda(composer, 14892460, true, new SectionHeader(this.searchQuery, this.isEnabled, this.hint, this.verticalAlignment, this.labelA, this.labelB, this.labelC, this.labelD, this.labelE, this.labelF, this.labelG, this.labelH)), composer, 196608, 8);
             // One of these hc.t calls follows each node opened above. These three end the side
             // column, the body row and the root column, in that order.
             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
@@ -9,6 +11,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -65,12 +68,12 @@ public final class RecommendationsSection implements Function3 {
             // Every group started here must be closed in exactly the reverse order. The composer
             // matches slots by position, so an unbalanced start or end shifts every later slot.
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = GradientStyles.columnMeasurePolicy(new SpacedArrangement(6.0f, alignment), startAlignment, composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0f, alignment), startAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int columnKey = composer.currentGroup;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Function0 constructor = ComposeNodes.constructor;
-            Function3 columnContent = SportsUi.materializerOf(padded);
+            Function3 columnContent = LayoutKt.materializerOf(padded);
             composer.startNode();
             // A node is created only on the first insertion. Later passes reuse the existing node
             // and only update its measure policy and locals.
@@ -80,9 +83,9 @@ public final class RecommendationsSection implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeNodes.setMeasurePolicy;
-            MediaUiUtils.updateNode(composer, setMeasurePolicy, columnPolicy);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); };
             Function2 setLocals = ComposeNodes.setCompositionLocalMap;
-            MediaUiUtils.updateNode(composer, setLocals, columnLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); };
             Function2 setKeyHash = ComposeNodes.setCompositeKeyHash;
             // The key hash is written on insertion, or when the stored slot no longer equals the
             // current group key.
@@ -104,37 +107,37 @@ public final class RecommendationsSection implements Function3 {
             TextComposable.text("Você também pode gostar", null, ColorValue.titleColor, 0L, TextDefaults.titleWeight, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196998, 0, 65498);
             Alignment.Vertical topAlignment = Alignment.Companion.getTop();
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, alignment), topAlignment, composer);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, alignment), topAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int rowKey = composer.currentGroup;
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Function3 rowContent = SportsUi.materializerOf(Modifier.Companion);
+            Function3 rowContent = LayoutKt.materializerOf(Modifier.Companion);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            MediaUiUtils.updateNode(composer, setMeasurePolicy, rowPolicy);
-            MediaUiUtils.updateNode(composer, setLocals, rowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
                 SystemUiUtils.updateCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
             }
             rowContent.invoke(new ContentBox(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            MeasurePolicy innerRowPolicy = RowLayout.rowMeasurePolicy(SystemUiUtils.spacedArrangement(6.0f, alignment, composer, 693286680), Alignment.Companion.getCenterVertically(), composer);
+            MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(SystemUiUtils.spacedArrangement(6.0f, alignment, composer, 693286680), Alignment.Companion.getCenterVertically(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int innerRowKey = composer.currentGroup;
             CompositionLocalMap innerRowLocals = composer.getCurrentCompositionLocalMap();
-            Function3 innerRowContent = SportsUi.materializerOf(Modifier.Companion);
+            Function3 innerRowContent = LayoutKt.materializerOf(Modifier.Companion);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            MediaUiUtils.updateNode(composer, setMeasurePolicy, innerRowPolicy);
-            MediaUiUtils.updateNode(composer, setLocals, innerRowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerRowPolicy)) { composer.updateRememberedValue(innerRowPolicy); composer.apply(innerRowPolicy, setMeasurePolicy); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerRowLocals)) { composer.updateRememberedValue(innerRowLocals); composer.apply(innerRowLocals, setLocals); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerRowKey))) {
                 SystemUiUtils.updateCompositeKeyHash(innerRowKey, composer, innerRowKey, setKeyHash);
             }
@@ -203,19 +206,19 @@ public final class RecommendationsSection implements Function3 {
             SystemUiUtils.endGroups(composer, false, false, true, false);
             composer.endReplaceGroup();
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy actionsPolicy = GradientStyles.columnMeasurePolicy(new SpacedArrangement(8.0f, alignment), startAlignment, composer);
+            MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0f, alignment), startAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int actionsKey = composer.currentGroup;
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-            Function3 actionsContent = SportsUi.materializerOf(Modifier.Companion);
+            Function3 actionsContent = LayoutKt.materializerOf(Modifier.Companion);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            MediaUiUtils.updateNode(composer, setMeasurePolicy, actionsPolicy);
-            MediaUiUtils.updateNode(composer, setLocals, actionsLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsPolicy)) { composer.updateRememberedValue(actionsPolicy); composer.apply(actionsPolicy, setMeasurePolicy); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsLocals)) { composer.updateRememberedValue(actionsLocals); composer.apply(actionsLocals, setLocals); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(actionsKey))) {
                 SystemUiUtils.updateCompositeKeyHash(actionsKey, composer, actionsKey, setKeyHash);
             }

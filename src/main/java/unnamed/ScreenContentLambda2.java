@@ -6,8 +6,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -57,7 +59,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
-                    ComposableLambdaHolder materialized = ComposeUtils.wrapInComposable(modifier);
+                    ComposableLambdaHolder materialized = LayoutKt.materializerOf(modifier);
                     composer.startReusableNode();
                     // A new layout node is created on first insertion; otherwise the existing node
                     // is reused.
@@ -77,8 +79,8 @@ public final class ScreenContentLambda2 implements Function3 {
                     LayoutHelpers.invokeContent(0, materialized, new ContentEmitter(composer), composer, 2058660585);
                     // The same default logo is passed as both the loading and the failure image.
                     ComposeFunctions.asyncImage(logo, "Logo central", fill,
-                            ComposeUtils.painterResource(R.drawable.login_logo_default, composer),
-                            ComposeUtils.painterResource(R.drawable.login_logo_default, composer), ContentScales.FIT,
+                            PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0),
+                            PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0), ContentScales.FIT,
                             composer, 432);
                     LayoutHelpers.endLayoutGroups(composer, false, true, false, false);
                 }
@@ -123,7 +125,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
-                    ComposableLambdaHolder materialized = ComposeUtils.wrapInComposable(modifier);
+                    ComposableLambdaHolder materialized = LayoutKt.materializerOf(modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -162,7 +164,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     composer.startReplaceableGroup(-1323940314);
                     int labelKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
-                    ComposableLambdaHolder labelMaterialized = ComposeUtils.wrapInComposable(labelModifier);
+                    ComposableLambdaHolder labelMaterialized = LayoutKt.materializerOf(labelModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         // Reuses the node constructor taken for the outer column.
@@ -224,7 +226,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
-                    ComposableLambdaHolder materialized = ComposeUtils.wrapInComposable(modifier);
+                    ComposableLambdaHolder materialized = LayoutKt.materializerOf(modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.Typography;
@@ -14,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
@@ -328,13 +330,13 @@ public final class ScreenContentLambda4 implements Function2 {
                     // Row node emitted by hand; groups and nodes must stay balanced: this row is
                     // closed by the final endNode, and the column nested inside closes before it.
                     it3.startReplaceGroup(693286680);
-                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(spacing, vertical, it3);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, vertical, it3, 0);
                     it3.startReplaceGroup(-1323940314);
                     int rowKeyHash = it3.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = it3.getCurrentCompositionLocalMap();
                     ComposeUiNode.COMPANION.getClass();
                     Function0 constructor = ComposeUiNodeOps.CONSTRUCTOR;
-                    ComposableLambdaImpl rowContent = SportsUi.materializerOf(rowModifier);
+                    Function3 rowContent = LayoutKt.materializerOf(rowModifier);
                     it3.startNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused and updated.
@@ -344,9 +346,9 @@ public final class ScreenContentLambda4 implements Function2 {
                         it3.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNodeOps.SET_MEASURE_POLICY;
-                    MediaUiUtils.updateNode(it3, setMeasurePolicy, rowPolicy);
+                    if (it3.getInserting() || !Intrinsics.areEqual(it3.rememberedValue(), rowPolicy)) { it3.updateRememberedValue(rowPolicy); it3.apply(rowPolicy, setMeasurePolicy); };
                     Function2 setLocals = ComposeUiNodeOps.SET_LOCALS;
-                    MediaUiUtils.updateNode(it3, setLocals, rowLocals);
+                    if (it3.getInserting() || !Intrinsics.areEqual(it3.rememberedValue(), rowLocals)) { it3.updateRememberedValue(rowLocals); it3.apply(rowLocals, setLocals); };
                     Function2 setKeyHash = ComposeUiNodeOps.SET_KEY_HASH;
                     // The key hash is written only on insert or when the stored value differs,
                     // avoiding redundant updates.
@@ -365,15 +367,15 @@ public final class ScreenContentLambda4 implements Function2 {
                     it3.startReplaceGroup(-1323940314);
                     int columnKeyHash = it3.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = it3.getCurrentCompositionLocalMap();
-                    ComposableLambdaImpl columnContent = SportsUi.materializerOf(columnModifier);
+                    Function3 columnContent = LayoutKt.materializerOf(columnModifier);
                     it3.startNode();
                     if (it3.getInserting()) {
                         it3.createNode(constructor);
                     } else {
                         it3.useNode();
                     }
-                    MediaUiUtils.updateNode(it3, setMeasurePolicy, columnPolicy);
-                    MediaUiUtils.updateNode(it3, setLocals, columnLocals);
+                    if (it3.getInserting() || !Intrinsics.areEqual(it3.rememberedValue(), columnPolicy)) { it3.updateRememberedValue(columnPolicy); it3.apply(columnPolicy, setMeasurePolicy); };
+                    if (it3.getInserting() || !Intrinsics.areEqual(it3.rememberedValue(), columnLocals)) { it3.updateRememberedValue(columnLocals); it3.apply(columnLocals, setLocals); };
                     if (it3.getInserting() || !Intrinsics.areEqual(it3.rememberedValue(), columnKeyHash)) {
                         SystemUiUtils.applyModifier(columnKeyHash, it3, columnKeyHash, setKeyHash);
                     }

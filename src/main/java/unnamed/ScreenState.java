@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -77,13 +80,13 @@ public final class ScreenState implements Function3 {
             Modifier columnModifier = PaddingKt.j(fillSize, 10.0F);
             SpacedArrangement spacing = new SpacedArrangement(8.0F, ModifierChain.spaceEvenly);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = GradientStyles.rememberStyle(spacing, Alignment.Companion.getStart(), composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            ComposableLambdaImpl columnContent = SportsUi.wrapInComposable(columnModifier);
+            Function3 columnContent = LayoutKt.materializerOf(columnModifier);
             // Each layout node follows the same sequence: start a reusable node, create it when
             // inserting or reuse the existing one otherwise, then set its measure policy and
             // composition locals. The steps must stay in this order for every node.
@@ -94,9 +97,9 @@ public final class ScreenState implements Function3 {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            MediaUiUtils.updateNode(composer, setPolicy, columnPolicy);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); };
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            MediaUiUtils.updateNode(composer, setLocals, localMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocals); };
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is applied only on first insertion, or when it differs from the
             // remembered value. This avoids redundant updates on ordinary recompositions.
@@ -129,15 +132,15 @@ public final class ScreenState implements Function3 {
                 composer.startReplaceableGroup(-1323940314);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                ComposableLambdaImpl boxContent = SportsUi.wrapInComposable(cardModifier);
+                Function3 boxContent = LayoutKt.materializerOf(cardModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                MediaUiUtils.updateNode(composer, setPolicy, boxPolicy);
-                MediaUiUtils.updateNode(composer, setLocals, boxLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setPolicy); };
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocalMap)) { composer.updateRememberedValue(boxLocalMap); composer.apply(boxLocalMap, setLocals); };
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     SystemUiUtils.applyModifier(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
@@ -192,7 +195,7 @@ public final class ScreenState implements Function3 {
                 // The cast panel is built as classId 8 with the trimmed display title as action,
                 // so its first line shows details.title, not movie.title.
                 DelayUtil.Surface(castModifier, CornerShapes.roundedShape(8.0F), castColors, null, null,
-                        AnimationFactory.composableLambda(composer, 1515417726, new ScreenState(title, 8, details)), composer,
+                        ComposableLambdaKt.composableLambda(composer, 1515417726, true, new ScreenState(title, 8, details)), composer,
                         196608, 24);
                 composer.endReplaceGroup();
             } else {
@@ -203,15 +206,15 @@ public final class ScreenState implements Function3 {
                 composer.startReplaceableGroup(-1323940314);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                ComposableLambdaImpl boxContent = SportsUi.wrapInComposable(fillSize);
+                Function3 boxContent = LayoutKt.materializerOf(fillSize);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                MediaUiUtils.updateNode(composer, setPolicy, boxPolicy);
-                MediaUiUtils.updateNode(composer, setLocals, boxLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setPolicy); };
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocalMap)) { composer.updateRememberedValue(boxLocalMap); composer.apply(boxLocalMap, setLocals); };
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     SystemUiUtils.applyModifier(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
@@ -246,21 +249,21 @@ public final class ScreenState implements Function3 {
                     UiComponents.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), UiComponents.rememberScrollState(composer)), 8.0F);
             SpacedArrangement spacing = new SpacedArrangement(8.0F, ModifierChain.spaceEvenly);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = GradientStyles.rememberStyle(spacing, Alignment.Companion.getStart(), composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            ComposableLambdaImpl columnContent = SportsUi.wrapInComposable(columnModifier);
+            Function3 columnContent = LayoutKt.materializerOf(columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
@@ -339,15 +342,15 @@ public final class ScreenState implements Function3 {
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Modifier.Companion modifierBase = Modifier.Companion;
-            ComposableLambdaImpl rowContent = SportsUi.wrapInComposable(modifierBase);
+            Function3 rowContent = LayoutKt.materializerOf(modifierBase);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
@@ -419,21 +422,21 @@ public final class ScreenState implements Function3 {
                 composer.startReplaceableGroup(-1447010636);
                 SpacedArrangement spacing = new SpacedArrangement(7.0F, ModifierChain.spaceEvenly);
                 composer.startReplaceableGroup(-483455358);
-                MeasurePolicy columnPolicy = GradientStyles.rememberStyle(spacing, Alignment.Companion.getStart(), composer);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                ComposableLambdaImpl columnContent = SportsUi.wrapInComposable(Modifier.Companion);
+                Function3 columnContent = LayoutKt.materializerOf(Modifier.Companion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
@@ -522,15 +525,15 @@ public final class ScreenState implements Function3 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                        ComposableLambdaImpl rowContent = SportsUi.wrapInComposable(rowModifier);
+                        Function3 rowContent = LayoutKt.materializerOf(rowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                        MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
@@ -566,13 +569,13 @@ public final class ScreenState implements Function3 {
                         Modifier columnModifier = PaddingKt.j(modifierBase, 12.0F);
                         SpacedArrangement spacing = new SpacedArrangement(5.0F, spaceEvenly);
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnPolicy = GradientStyles.rememberStyle(spacing, Alignment.Companion.getStart(), composer);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                        ComposableLambdaImpl columnContent = SportsUi.wrapInComposable(columnModifier);
+                        Function3 columnContent = LayoutKt.materializerOf(columnModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -580,9 +583,9 @@ public final class ScreenState implements Function3 {
                             composer.useNode();
                         }
                         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        MediaUiUtils.updateNode(composer, setPolicy, columnPolicy);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); };
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        MediaUiUtils.updateNode(composer, setLocals, localMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocals); };
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
@@ -594,15 +597,15 @@ public final class ScreenState implements Function3 {
                         composer.startReplaceableGroup(-1323940314);
                         int headerKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-                        ComposableLambdaImpl headerContent = SportsUi.wrapInComposable(modifierBase);
+                        Function3 headerContent = LayoutKt.materializerOf(modifierBase);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        MediaUiUtils.updateNode(composer, setPolicy, headerRowPolicy);
-                        MediaUiUtils.updateNode(composer, setLocals, headerLocalMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerRowPolicy)) { composer.updateRememberedValue(headerRowPolicy); composer.apply(headerRowPolicy, setPolicy); };
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerLocalMap)) { composer.updateRememberedValue(headerLocalMap); composer.apply(headerLocalMap, setLocals); };
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                             SystemUiUtils.applyModifier(headerKeyHash, composer, headerKeyHash, setKeyHash);
                         }
@@ -615,15 +618,15 @@ public final class ScreenState implements Function3 {
                         composer.startReplaceableGroup(-1323940314);
                         int iconBoxKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap iconBoxLocalMap = composer.getCurrentCompositionLocalMap();
-                        ComposableLambdaImpl iconBoxContent = SportsUi.wrapInComposable(iconBoxModifier);
+                        Function3 iconBoxContent = LayoutKt.materializerOf(iconBoxModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        MediaUiUtils.updateNode(composer, setPolicy, iconBoxPolicy);
-                        MediaUiUtils.updateNode(composer, setLocals, iconBoxLocalMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxPolicy)) { composer.updateRememberedValue(iconBoxPolicy); composer.apply(iconBoxPolicy, setPolicy); };
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxLocalMap)) { composer.updateRememberedValue(iconBoxLocalMap); composer.apply(iconBoxLocalMap, setLocals); };
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxKeyHash)) {
                             SystemUiUtils.applyModifier(iconBoxKeyHash, composer, iconBoxKeyHash, setKeyHash);
                         }
@@ -653,15 +656,15 @@ public final class ScreenState implements Function3 {
                         composer.startReplaceableGroup(-1323940314);
                         int buttonRowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap buttonRowLocalMap = composer.getCurrentCompositionLocalMap();
-                        ComposableLambdaImpl buttonRowContent = SportsUi.wrapInComposable(buttonRowModifier);
+                        Function3 buttonRowContent = LayoutKt.materializerOf(buttonRowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        MediaUiUtils.updateNode(composer, setPolicy, buttonRowPolicy);
-                        MediaUiUtils.updateNode(composer, setLocals, buttonRowLocalMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonRowPolicy)) { composer.updateRememberedValue(buttonRowPolicy); composer.apply(buttonRowPolicy, setPolicy); };
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonRowLocalMap)) { composer.updateRememberedValue(buttonRowLocalMap); composer.apply(buttonRowLocalMap, setLocals); };
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonRowKeyHash)) {
                             SystemUiUtils.applyModifier(buttonRowKeyHash, composer, buttonRowKeyHash, setKeyHash);
                         }
@@ -962,8 +965,7 @@ public final class ScreenState implements Function3 {
                                 composer, 6);
                         DelayUtil.Surface(surfaceModifier, CornerShapes.roundedShape(22.0F), surfaceColors, null,
                                 ObjectUtils.borderStroke(1.0F, ColorValue.withAlpha(0.9F, ColorPalette.ON_SURFACE)),
-                                AnimationFactory.composableLambda(composer, 558138016,
-                                        new RowsContentLambda(snapshot, rows, columnCount, onStreamSelected)),
+                                ComposableLambdaKt.composableLambda(composer, 558138016, true, new RowsContentLambda(snapshot, rows, columnCount, onStreamSelected)),
                                 composer, 221190, 8);
                     }
                     return unit;
@@ -981,22 +983,21 @@ public final class ScreenState implements Function3 {
                     } else {
                         Modifier columnModifier = PaddingKt.k(modifierBase, 12.0F, 10.0F);
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnPolicy = GradientStyles.rememberStyle(Arrangements.COLUMN_TOP, Alignment.Companion.getStart(),
-                                composer);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.COLUMN_TOP, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                        ComposableLambdaImpl columnContent = SportsUi.wrapInComposable(columnModifier);
+                        Function3 columnContent = LayoutKt.materializerOf(columnModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                        MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
@@ -1067,13 +1068,13 @@ public final class ScreenState implements Function3 {
                         Modifier columnModifier = PaddingKt.j(fillSize, 10.0F);
                         SpacedArrangement spacing = new SpacedArrangement(8.0F, ModifierChain.spaceEvenly);
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnPolicy = GradientStyles.rememberStyle(spacing, Alignment.Companion.getStart(), composer);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                        ComposableLambdaImpl columnContent = SportsUi.wrapInComposable(columnModifier);
+                        Function3 columnContent = LayoutKt.materializerOf(columnModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -1081,9 +1082,9 @@ public final class ScreenState implements Function3 {
                             composer.useNode();
                         }
                         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        MediaUiUtils.updateNode(composer, setPolicy, columnPolicy);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); };
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        MediaUiUtils.updateNode(composer, setLocals, localMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocals); };
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
@@ -1097,15 +1098,15 @@ public final class ScreenState implements Function3 {
                         composer.startReplaceableGroup(-1323940314);
                         int boxKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                        ComposableLambdaImpl boxContent = SportsUi.wrapInComposable(cardModifier);
+                        Function3 boxContent = LayoutKt.materializerOf(cardModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        MediaUiUtils.updateNode(composer, setPolicy, boxPolicy);
-                        MediaUiUtils.updateNode(composer, setLocals, boxLocalMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setPolicy); };
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocalMap)) { composer.updateRememberedValue(boxLocalMap); composer.apply(boxLocalMap, setLocals); };
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             SystemUiUtils.applyModifier(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
@@ -1236,15 +1237,15 @@ public final class ScreenState implements Function3 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                        ComposableLambdaImpl boxContent = SportsUi.wrapInComposable(fillSize);
+                        Function3 boxContent = LayoutKt.materializerOf(fillSize);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                        MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);

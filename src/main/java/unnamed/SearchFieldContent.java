@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
@@ -8,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -62,13 +64,13 @@ public final class SearchFieldContent implements Function3 {
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     long color = ColorValue.textColor;
                     composer.startReplaceGroup(693286680);
-                    MeasurePolicy measurePolicy = RowLayout.measurePolicy(RowDefaults.startArrangement, verticalAlignment, composer);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(RowDefaults.startArrangement, verticalAlignment, composer, 0);
                     composer.startReplaceGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
-                    Function3 content = SportsUi.wrapInComposable(modifier);
+                    Function3 content = LayoutKt.materializerOf(modifier);
                     composer.startNode();
                     // A new node is created only while inserting. On later passes the existing
                     // node is reused and then updated below.
@@ -77,8 +79,8 @@ public final class SearchFieldContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                     Function2 modifierChain = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is reapplied only while inserting or when the stored slot
                     // differs from the current keyHash, so an unchanged hash costs no update.
@@ -137,21 +139,21 @@ public final class SearchFieldContent implements Function3 {
                     Alignment.Vertical verticalAlignment2 = Alignment.Companion.getCenterVertically();
                     long color2 = ColorValue.textColor;
                     composer2.startReplaceGroup(693286680);
-                    MeasurePolicy measurePolicy2 = RowLayout.measurePolicy(RowDefaults.startArrangement, verticalAlignment2, composer2);
+                    MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(RowDefaults.startArrangement, verticalAlignment2, composer2, 0);
                     composer2.startReplaceGroup(-1323940314);
                     int keyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 composeApplier2 = ComposeUiNode.Companion.getConstructor();
-                    Function3 content2 = SportsUi.wrapInComposable(modifier2);
+                    Function3 content2 = LayoutKt.materializerOf(modifier2);
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(composeApplier2);
                     } else {
                         composer2.useNode();
                     }
-                    MediaUiUtils.updateNode(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
-                    MediaUiUtils.updateNode(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals2);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), measurePolicy2)) { composer2.updateRememberedValue(measurePolicy2); composer2.apply(measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), locals2)) { composer2.updateRememberedValue(locals2); composer2.apply(locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                     Function2 modifierChain2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
                         SystemUiUtils.applyModifier(keyHash2, composer2, keyHash2, modifierChain2);
@@ -240,21 +242,21 @@ public final class SearchFieldContent implements Function3 {
                     Alignment.Vertical verticalAlignment3 = Alignment.Companion.getCenterVertically();
                     long color3 = ColorValue.textColor;
                     composer4.startReplaceGroup(693286680);
-                    MeasurePolicy measurePolicy3 = RowLayout.measurePolicy(RowDefaults.startArrangement, verticalAlignment3, composer4);
+                    MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(RowDefaults.startArrangement, verticalAlignment3, composer4, 0);
                     composer4.startReplaceGroup(-1323940314);
                     int keyHash3 = composer4.getCompoundKeyHash();
                     CompositionLocalMap locals3 = composer4.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 composeApplier3 = ComposeUiNode.Companion.getConstructor();
-                    Function3 content3 = SportsUi.wrapInComposable(modifier3);
+                    Function3 content3 = LayoutKt.materializerOf(modifier3);
                     composer4.startNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(composeApplier3);
                     } else {
                         composer4.useNode();
                     }
-                    MediaUiUtils.updateNode(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy3);
-                    MediaUiUtils.updateNode(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals3);
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), measurePolicy3)) { composer4.updateRememberedValue(measurePolicy3); composer4.apply(measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), locals3)) { composer4.updateRememberedValue(locals3); composer4.apply(locals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                     Function2 modifierChain3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(keyHash3))) {
                         SystemUiUtils.applyModifier(keyHash3, composer4, keyHash3, modifierChain3);

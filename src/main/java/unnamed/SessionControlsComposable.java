@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -77,7 +78,7 @@ public final class SessionControlsComposable implements Function2 {
             // Children are spaced 8 units apart.
             ShapeFactory arrangement = new ShapeFactory(8.0f, ColorProvider.alignment);
             composer.startReplaceGroup(-483455358);
-            MeasurePolicy rememberStyle = GradientStyles.columnMeasurePolicy(arrangement, Alignment.start, composer);
+            MeasurePolicy rememberStyle = ColumnKt.columnMeasurePolicy(arrangement, Alignment.start, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -91,8 +92,8 @@ public final class SessionControlsComposable implements Function2 {
             } else {
                 composer.useNode();
             }
-            MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberStyle);
-            MediaUiUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rememberStyle)) { composer.updateRememberedValue(rememberStyle); composer.apply(rememberStyle, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
             Function2 compositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is applied on the O path, or when the value held by the composer
             // differs from compositeKey. This avoids repeating an unchanged update.

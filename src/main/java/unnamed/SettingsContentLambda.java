@@ -12,6 +12,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
@@ -87,7 +88,7 @@ public final class SettingsContentLambda implements Function2 {
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 applier = ComposeUiNode.Companion.getConstructor();
-                    Function3 node = ComposeUtils.wrapInComposable(modifier);
+                    Function3 node = LayoutKt.materializerOf(modifier);
                     composer.startReusableNode();
                     // Exactly one of composer.m(applier) and composer.j0() runs, chosen by
                     // composer.O, and it must come before the values are written with p0.
@@ -142,7 +143,7 @@ public final class SettingsContentLambda implements Function2 {
                     Function0 statsCallback = (Function0) cached2;
                     composer.endReplaceGroup();
                     AppUiHelpers.StyledTextFieldContent(3078, 240, composer, null, statsCallback, SizeKt.fillMaxWidth(modifier, 1.0f), "Estatísticas do servidor", enabled, false, false, false);
-                    ComposeOutlines.endGroups(composer, false, true, false, false);
+                    composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 }
                 return unit;
             }
@@ -169,7 +170,7 @@ public final class SettingsContentLambda implements Function2 {
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 applier = ComposeUiNode.Companion.getConstructor();
-                    Function3 node = ComposeUtils.wrapInComposable(mod);
+                    Function3 node = LayoutKt.materializerOf(mod);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(applier);
@@ -226,7 +227,7 @@ public final class SettingsContentLambda implements Function2 {
                         composer.startReplaceGroup(-1323940314);
                         int compoundKey1 = composer.getCompoundKeyHash();
                         CompositionLocalMap compositionLocals1 = composer.getCurrentCompositionLocalMap();
-                        Function3 node2 = ComposeUtils.wrapInComposable(mod2);
+                        Function3 node2 = LayoutKt.materializerOf(mod2);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(applier);
@@ -263,14 +264,14 @@ public final class SettingsContentLambda implements Function2 {
                             // row width equally.
                             AppUiHelpers.StyledTextField(text, selected, enabled, countCallback, ComposerUtils.weighted(modifier, 1.0f), composer, 0);
                         }
-                        ComposeOutlines.endGroups(composer, false, false, true, false);
+                        composer.endReplaceGroup(); composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup();
                         composer.endReplaceGroup();
                         oq3.b("Ao iniciar uma serie, o app prepara os proximos episodios. Sem internet, eles ficam na fila e baixam quando a conexao voltar.", null, nv.b(0.72f, nv.c), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 390, 0, 65530);
                     } else {
                         composer.startReplaceGroup(1866731851);
                     }
                     composer.endReplaceGroup();
-                    ComposeOutlines.endGroups(composer, false, true, false, false);
+                    composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 }
                 return unit;
             }
@@ -291,7 +292,7 @@ public final class SettingsContentLambda implements Function2 {
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 applier = ComposeUiNode.Companion.getConstructor();
-                    Function3 node = ComposeUtils.wrapInComposable(modifier);
+                    Function3 node = LayoutKt.materializerOf(modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(applier);
@@ -337,7 +338,7 @@ public final class SettingsContentLambda implements Function2 {
                     Function0 seriesCallback = (Function0) cached2;
                     composer.endReplaceGroup();
                     AppUiHelpers.LabelledTextRow("Series", "Define como o catalogo de series abre.", false, enabled, seriesCallback, SizeKt.fillMaxWidth(modifier, 1.0f), false, false, composer, 221622, 192);
-                    ComposeOutlines.endGroups(composer, false, true, false, false);
+                    composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 }
                 return unit;
             }
@@ -358,7 +359,7 @@ public final class SettingsContentLambda implements Function2 {
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 applier = ComposeUiNode.Companion.getConstructor();
-                    Function3 node = ComposeUtils.wrapInComposable(modifier);
+                    Function3 node = LayoutKt.materializerOf(modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(applier);
@@ -396,7 +397,7 @@ public final class SettingsContentLambda implements Function2 {
                     Function0 pausedCallback = (Function0) cached1;
                     composer.endReplaceGroup();
                     AppUiHelpers.LabelledTextRow("Com vídeo pausado", pausedLabel, false, enabled, pausedCallback, SizeKt.fillMaxWidth(modifier, 1.0f), false, false, composer, 221574, 192);
-                    ComposeOutlines.endGroups(composer, false, true, false, false);
+                    composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 }
                 return unit;
             }
@@ -417,7 +418,7 @@ public final class SettingsContentLambda implements Function2 {
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 applier = ComposeUiNode.Companion.getConstructor();
-                    Function3 node = ComposeUtils.wrapInComposable(modifier);
+                    Function3 node = LayoutKt.materializerOf(modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(applier);
@@ -439,7 +440,7 @@ public final class SettingsContentLambda implements Function2 {
                     AppUiHelpers.LabelledTextRow("Canais", "Conteudo ao vivo", false, enabled, onLive, mod, false, false, composer, 197046, 192);
                     AppUiHelpers.LabelledTextRow("Filmes", "Catalogo de filmes", false, enabled, onMovies, SizeKt.fillMaxWidth(modifier, 1.0f), false, false, composer, 197046, 192);
                     AppUiHelpers.LabelledTextRow("Series", "Catalogo de series", false, enabled, onSeries, SizeKt.fillMaxWidth(modifier, 1.0f), false, false, composer, 197046, 192);
-                    ComposeOutlines.endGroups(composer, false, true, false, false);
+                    composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 }
                 return unit;
             }
@@ -486,7 +487,7 @@ public final class SettingsContentLambda implements Function2 {
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 applier = ComposeUiNode.Companion.getConstructor();
-                    Function3 node = ComposeUtils.wrapInComposable(mod);
+                    Function3 node = LayoutKt.materializerOf(mod);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(applier);
@@ -572,7 +573,7 @@ public final class SettingsContentLambda implements Function2 {
                         composer.endReplaceGroup();
                         SettingsRows.SettingsRadioItem(label, itemCallback, mod1, enabled, connected, false, extra1, icon, 0L, null, false, null, null, null, 0.0f, null, 0, 2, false, composer, 384, 100663296, 786208);
                     }
-                    ComposeOutlines.endGroups(composer, false, false, true, false);
+                    composer.endReplaceGroup(); composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup();
                     composer.endReplaceGroup();
                 }
                 return unit;

@@ -1,11 +1,14 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
@@ -64,13 +67,13 @@ public final class SupportContactSection implements Function3 {
             // endContent. Adding or removing a level must keep the nesting balanced, or the
             // composer's slot table goes out of step.
             composer.startReplaceGroup(-483455358);
-            MeasurePolicy columnPolicy = GradientStyles.columnPolicy(LayoutArrangements.columnDefault, Alignment2.columnAlignment, composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutArrangements.columnDefault, Alignment2.columnAlignment, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
-            ComposableLambdaImpl columnContent = SportsUi.contentOf(paddedModifier);
+            Function3 columnContent = LayoutKt.materializerOf(paddedModifier);
             composer.startNode();
             // A new node is created only while inserting. On recomposition the existing node at
             // this position is reused.
@@ -84,7 +87,7 @@ public final class SupportContactSection implements Function3 {
             // content starts.
             MediaUiUtils.applySetter(composer, setMeasurePolicy, columnPolicy);
             Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            MediaUiUtils.applySetter(composer, setDensity, locals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setDensity); };
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only when inserting or when the remembered value
             // differs, so unchanged recompositions skip the write.
@@ -95,19 +98,19 @@ public final class SupportContactSection implements Function3 {
             Modifier headerModifier = SizeKt.fillMaxWidth(colorSet, 1.0f);
             AxisAlignment headerAlignment = Alignment2.headerAlignment;
             // The header row spaces its children 8 dp apart.
-            MeasurePolicy headerPolicy = RowLayout.rowPolicy(SystemUiUtils.spacedRow(8.0f, modifierChain, composer, 693286680), headerAlignment, composer);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(SystemUiUtils.spacedRow(8.0f, modifierChain, composer, 693286680), headerAlignment, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            ComposableLambdaImpl headerContent = SportsUi.contentOf(headerModifier);
+            Function3 headerContent = LayoutKt.materializerOf(headerModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(composeApplier);
             } else {
                 composer.useNode();
             }
-            MediaUiUtils.applySetter(composer, setMeasurePolicy, headerPolicy);
-            MediaUiUtils.applySetter(composer, setDensity, headerLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setMeasurePolicy); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, setDensity); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerKeyHash))) {
                 SystemUiUtils.applyCompositeKey(headerKeyHash, composer, headerKeyHash, setCompositeKeyHash);
             }
@@ -125,19 +128,19 @@ public final class SupportContactSection implements Function3 {
             Dp rowSpacing = new Dp(8.0f, modifierChain);
             Modifier firstRowModifier = SizeKt.fillMaxWidth(colorSet, 1.0f);
             composer.startReplaceGroup(693286680);
-            MeasurePolicy firstRowPolicy = RowLayout.rowPolicy(rowSpacing, Alignment2.rowAlignment, composer);
+            MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignment2.rowAlignment, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int firstRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
-            ComposableLambdaImpl firstRowContent = SportsUi.contentOf(firstRowModifier);
+            Function3 firstRowContent = LayoutKt.materializerOf(firstRowModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(composeApplier);
             } else {
                 composer.useNode();
             }
-            MediaUiUtils.applySetter(composer, setMeasurePolicy, firstRowPolicy);
-            MediaUiUtils.applySetter(composer, setDensity, firstRowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstRowPolicy)) { composer.updateRememberedValue(firstRowPolicy); composer.apply(firstRowPolicy, setMeasurePolicy); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstRowLocals)) { composer.updateRememberedValue(firstRowLocals); composer.apply(firstRowLocals, setDensity); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(firstRowKeyHash))) {
                 SystemUiUtils.applyCompositeKey(firstRowKeyHash, composer, firstRowKeyHash, setCompositeKeyHash);
             }
@@ -183,19 +186,19 @@ public final class SupportContactSection implements Function3 {
             Dp secondRowSpacing = new Dp(8.0f, modifierChain);
             Modifier secondRowModifier = SizeKt.fillMaxWidth(colorSet, 1.0f);
             composer.startReplaceGroup(693286680);
-            MeasurePolicy secondRowPolicy = RowLayout.rowPolicy(secondRowSpacing, Alignment2.rowAlignment, composer);
+            MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(secondRowSpacing, Alignment2.rowAlignment, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int secondRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
-            ComposableLambdaImpl secondRowContent = SportsUi.contentOf(secondRowModifier);
+            Function3 secondRowContent = LayoutKt.materializerOf(secondRowModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(composeApplier);
             } else {
                 composer.useNode();
             }
-            MediaUiUtils.applySetter(composer, setMeasurePolicy, secondRowPolicy);
-            MediaUiUtils.applySetter(composer, setDensity, secondRowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondRowPolicy)) { composer.updateRememberedValue(secondRowPolicy); composer.apply(secondRowPolicy, setMeasurePolicy); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondRowLocals)) { composer.updateRememberedValue(secondRowLocals); composer.apply(secondRowLocals, setDensity); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(secondRowKeyHash))) {
                 SystemUiUtils.applyCompositeKey(secondRowKeyHash, composer, secondRowKeyHash, setCompositeKeyHash);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import java.text.Normalizer;
@@ -13,8 +14,7 @@ public abstract class TitleNormalizer {
    * Parts equal to one of these after normalization are dropped by splitTitles.
    */
   public static final Set STOP_WORDS =
-      SportsUi.setOf(
-          new String[] {
+      SetsKt.setOf(new String[] {
             "series", "seriados", "tv", "shows", "vod"
           });
 

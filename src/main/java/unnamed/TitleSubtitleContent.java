@@ -11,6 +11,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders a title above a subtitle in one of three column layouts, chosen by variant. Any value
@@ -71,7 +72,7 @@ public final class TitleSubtitleContent implements Function3 {
                         SharedLambda setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when the remembered value
                         // differs.
-                        if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeHelpers.materializeWith(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
@@ -87,7 +88,7 @@ public final class TitleSubtitleContent implements Function3 {
                         TextComposables.text(subtitle, null, subtitleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 65530);
                         // Closes the node and the groups opened for this column. The start and end
                         // calls must stay paired.
-                        ComposeHelpers.endGroups(composer, false, true, false, false);
+                        composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -122,7 +123,7 @@ public final class TitleSubtitleContent implements Function3 {
                         Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                         Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         SharedLambda setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeHelpers.materializeWith(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
@@ -142,7 +143,7 @@ public final class TitleSubtitleContent implements Function3 {
                         TextStyle subtitleStyle = ((TextStyles) composer.consume(typographyKey)).labelStyle;
                         FontWeightSpec medium = FontWeightSpec.medium;
                         TextComposables.text(subtitle, null, white, 0L, medium, 0L, null, null, 0L, 2, false, 2, 0, subtitleStyle, composer, 196992, 3120, 55258);
-                        ComposeHelpers.endGroups(composer, false, true, false, false);
+                        composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -176,7 +177,7 @@ public final class TitleSubtitleContent implements Function3 {
                         Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                         Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         SharedLambda setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeHelpers.materializeWith(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
@@ -188,7 +189,7 @@ public final class TitleSubtitleContent implements Function3 {
                         long subtitleColor = Colors.withAlpha(0.86F, white);
                         TextStyle bodyStyle = ((TextStyles) composer.consume(typographyKey)).bodyStyle;
                         TextComposables.text(subtitle, null, subtitleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 65530);
-                        ComposeHelpers.endGroups(composer, false, true, false, false);
+                        composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                     }
                     return unit;
                 }

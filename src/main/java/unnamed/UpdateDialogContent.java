@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
@@ -114,9 +115,9 @@ public final class UpdateDialogContent implements Function3 {
                }
 
                ComposeLambda setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-               MediaUiUtils.updateNode(composer, setPolicy, policy);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, setPolicy); };
                ComposeLambda setLocals = NodeDefaults.SET_LOCAL_MAP;
-               MediaUiUtils.updateNode(composer, setLocals, locals);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); };
                ComposeLambda setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The key hash is written only when inserting or when it differs from the
                // remembered value, so an unchanged hash costs no update.
@@ -185,8 +186,8 @@ public final class UpdateDialogContent implements Function3 {
                      composer.useNode();
                   }
 
-                  MediaUiUtils.updateNode(composer, setPolicy, notesPolicy);
-                  MediaUiUtils.updateNode(composer, setLocals, notesLocals);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), notesPolicy)) { composer.updateRememberedValue(notesPolicy); composer.apply(notesPolicy, setPolicy); };
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), notesLocals)) { composer.updateRememberedValue(notesLocals); composer.apply(notesLocals, setLocals); };
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), notesKeyHash)) {
                      SystemUiUtils.applyModifier(notesKeyHash, composer, notesKeyHash, setKeyHash);
                   }
@@ -223,7 +224,7 @@ public final class UpdateDialogContent implements Function3 {
                SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, spacing);
                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                composer.startReplaceableGroup(693286680);
-               MeasurePolicy rowPolicy = RowLayout.measurePolicy(rowSpacing, centerVertically, composer);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, composer, 0);
                composer.startReplaceableGroup(-1323940314);
                int rowKeyHash = composer.getCompoundKeyHash();
                LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -235,8 +236,8 @@ public final class UpdateDialogContent implements Function3 {
                   composer.useNode();
                }
 
-               MediaUiUtils.updateNode(composer, setPolicy, rowPolicy);
-               MediaUiUtils.updateNode(composer, setLocals, rowLocals);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); };
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); };
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                   SystemUiUtils.applyModifier(rowKeyHash, composer, rowKeyHash, setKeyHash);
                }
@@ -330,7 +331,7 @@ public final class UpdateDialogContent implements Function3 {
                HorizontalArrangement arrangement = PaintSource.ROW_ARRANGEMENT;
                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                composer.startReplaceableGroup(693286680);
-               MeasurePolicy policy = RowLayout.measurePolicy(arrangement, centerVertically, composer);
+               MeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 0);
                composer.startReplaceableGroup(-1323940314);
                int keyHash = composer.getCompoundKeyHash();
                LocalValueMap locals = composer.getCurrentCompositionLocalMap();
@@ -344,9 +345,9 @@ public final class UpdateDialogContent implements Function3 {
                }
 
                ComposeLambda setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-               MediaUiUtils.updateNode(composer, setPolicy, policy);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, setPolicy); };
                ComposeLambda setLocals = NodeDefaults.SET_LOCAL_MAP;
-               MediaUiUtils.updateNode(composer, setLocals, locals);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); };
                ComposeLambda setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
@@ -356,7 +357,7 @@ public final class UpdateDialogContent implements Function3 {
                Modifier labelWeight = RowModifiers.weight(modifier, 1.0F);
                SpacedArrangement labelSpacing = new SpacedArrangement(6.0F, ComposeLambda.SPACE_ALIGNMENT);
                composer.startReplaceableGroup(693286680);
-               MeasurePolicy labelPolicy = RowLayout.measurePolicy(labelSpacing, centerVertically, composer);
+               MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(labelSpacing, centerVertically, composer, 0);
                composer.startReplaceableGroup(-1323940314);
                int labelKeyHash = composer.getCompoundKeyHash();
                LocalValueMap labelLocals = composer.getCurrentCompositionLocalMap();
@@ -368,8 +369,8 @@ public final class UpdateDialogContent implements Function3 {
                   composer.useNode();
                }
 
-               MediaUiUtils.updateNode(composer, setPolicy, labelPolicy);
-               MediaUiUtils.updateNode(composer, setLocals, labelLocals);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelPolicy)) { composer.updateRememberedValue(labelPolicy); composer.apply(labelPolicy, setPolicy); };
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelLocals)) { composer.updateRememberedValue(labelLocals); composer.apply(labelLocals, setLocals); };
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelKeyHash)) {
                   SystemUiUtils.applyModifier(labelKeyHash, composer, labelKeyHash, setKeyHash);
                }
