@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -34,7 +35,7 @@ public final class AccountSelector {
                     Set inactiveReasons = SetBuilders.setOf(new String[]{"expired", "blocked", "invalid", "disabled", "inactive", "suspended", "banned"});
                     // Trimming and lowercasing with Locale.ROOT makes " Expired " match "expired"
                     // regardless of the device locale.
-                    String reason = StringExtensions.trim(status.reason).toString().toLowerCase(Locale.ROOT);
+                    String reason = StringsKt.trim(status.reason).toString().toLowerCase(Locale.ROOT);
                     if (inactiveReasons.contains(reason)) {
                         continue;
                     }
@@ -76,7 +77,7 @@ public final class AccountSelector {
             i++;
             // Strips surrounding whitespace, then trailing '/', so " acc/ " becomes "acc". Keys
             // equal after this collapse into one set entry.
-            arrayList.add(StringExtensions.trimEnd(StringExtensions.trim(key).toString(), '/'));
+            arrayList.add(StringsKt.trimEnd(StringsKt.trim(key).toString(), '/'));
         }
         this.normalizedKeys = IterableConversions.toSet(arrayList);
         // Starts empty, so findActiveAccount returns null until statuses are added.

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -59,14 +60,14 @@ public final class ActionCallbackHandler implements Function0 {
                }
                outcome = valid;
             } catch (Throwable e) {
-               outcome = new ResultFailure(e);
+               outcome = new Result.Failure(e);
             }
 
             // a validator that throws counts as a failed check
             Boolean no = Boolean.FALSE;
             // When the check fails, the dialog stays visible and the pending values and input are
             // left untouched.
-            if ((Boolean)(outcome instanceof ResultFailure ? no : outcome)) {
+            if ((Boolean)(outcome instanceof Result.Failure ? no : outcome)) {
                if (key != null) {
                   this.onKeyConfirmed.invoke(key);
                } else if (item != null) {
@@ -99,11 +100,11 @@ public final class ActionCallbackHandler implements Function0 {
                }
                outcome = valid;
             } catch (Throwable e) {
-               outcome = new ResultFailure(e);
+               outcome = new Result.Failure(e);
             }
 
             Boolean no = Boolean.FALSE;
-            if ((Boolean)(outcome instanceof ResultFailure ? no : outcome)) {
+            if ((Boolean)(outcome instanceof Result.Failure ? no : outcome)) {
                if (key != null) {
                   this.onKeyConfirmed.invoke(key);
                } else if (item != null) {

@@ -1,8 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref.ObjectRef
+import kotlinx.coroutines.Job
 import android.app.Application
 import android.graphics.Bitmap
 import androidx.work.impl.WorkDatabase_Impl
@@ -47,7 +49,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         previous: Collection<*>,
         viewModel: ContentViewModel,
         host: String,
-        completion: CoroutineContinuation?,
+        completion: Continuation?,
     ) : super(2, completion) {
         // This variant keeps id in label. Its body never suspends, so label is never used as a
         // resume state.
@@ -66,7 +68,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         state: TextFieldStateHolder,
         layout: LayoutResultProxy,
         offsetMap: OffsetMap,
-        completion: CoroutineContinuation?,
+        completion: Continuation?,
     ) : super(2, completion) {
         variant = 1
         second = requester
@@ -76,7 +78,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         fifth = offsetMap
     }
 
-    constructor(viewModel: ContentViewModel, person: CategoryId, completion: CoroutineContinuation?) :
+    constructor(viewModel: ContentViewModel, person: CategoryId, completion: Continuation?) :
         super(2, completion) {
         variant = 6
         fourth = viewModel
@@ -89,7 +91,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         secondBlocker: MutableState,
         thirdBlocker: MutableState,
         listState: ListPositionState,
-        completion: CoroutineContinuation?,
+        completion: Continuation?,
     ) : super(2, completion) {
         variant = 3
         second = visibleState
@@ -101,7 +103,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     constructor(
         id: Int,
-        completion: CoroutineContinuation?,
+        completion: Continuation?,
         client: PanelApiClient,
         macAddress: String,
         serverUrl: String,
@@ -120,7 +122,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         secondValue: MutableState,
         fourthValue: Any?,
         fifthValue: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation?,
         variant: Int,
     ) : super(2, completion) {
         this.variant = variant
@@ -134,7 +136,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         thirdValue: Any?,
         fourthValue: Any?,
         fifthValue: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation?,
         variant: Int,
     ) : super(2, completion) {
         this.variant = variant
@@ -148,7 +150,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         thirdValue: Any?,
         fourthValue: Any?,
         fifthValue: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation?,
         variant: Int,
     ) : super(2, completion) {
         this.variant = variant
@@ -164,7 +166,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         thirdValue: Any?,
         fourthValue: Any?,
         fifthValue: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation?,
         variant: Int,
     ) : super(2, completion) {
         this.variant = variant
@@ -440,7 +442,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     private fun detachSession(result: Any?): Any? {
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         val q = label
-        val job: JobHandle
+        val job: Job
         val observerHandle: ObserverHandle
         var failure: Throwable? = null
         if (q == 0) {
@@ -510,7 +512,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return null
             }
             observerHandle = first as ObserverHandle
-            job = second as JobHandle
+            job = second as Job
             try {
                 RuntimeHelpers.throwOnFailure(result)
             } catch (e: Throwable) {
@@ -595,7 +597,7 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         }
         // Every path past the destroyed check cancels the job left in jobRef and detaches the
         // observer, then rethrows any failure.
-        val job = jobRef.value as JobHandle?
+        val job = jobRef.value as Job?
         if (job != null) {
             job.cancel(null)
         }
@@ -643,14 +645,14 @@ class ActionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * copy, and the instance holding the captured values is never advanced.
      */
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(completion as CoroutineContinuation, value) as ActionCoroutine).invokeSuspend(UnitValue.instance)
+        (create(completion as Continuation, value) as ActionCoroutine).invokeSuspend(UnitValue.instance)
 
     /**
      * Variants 2, 6, 9, 11, 13, 14 and 15 store the invoke value in first, third or second; the
      * other variants ignore it. The field each value lands in must match what invokeSuspend reads
      * for that variant.
      */
-    override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation, value: Any?): Continuation {
         when (variant) {
             0 -> return ActionCoroutine(first, second, third, fourth, fifth, completion, 0)
             1 -> return ActionCoroutine(

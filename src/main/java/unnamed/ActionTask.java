@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.content.Context;
 
@@ -138,7 +139,7 @@ public final class ActionTask implements Function0 {
                         result2 = (String) squeezeIntoChain.next();
                     } while (!BundleUtil.hasText(result2));
                     if (result2 != null) {
-                        trimmedUrl = StringExtensions.trim(result2).toString();
+                        trimmedUrl = StringsKt.trim(result2).toString();
                     }
                     String str4 = trimmedUrl;
                     if (str4 == null) {
@@ -146,10 +147,10 @@ public final class ActionTask implements Function0 {
                     }
                     // A blank pick keeps the passed-in URL as it is, so it must be checked for
                     // blankness again below.
-                    if (!StringExtensions.isBlank(str4)) {
+                    if (!StringsKt.isBlank(str4)) {
                         str2 = str4;
                     }
-                    if (StringExtensions.isBlank(str2)) {
+                    if (StringsKt.isBlank(str2)) {
                         mutableState12.setValue("Atualizar Aplicativo");
                         mutableState13.setValue("Configure o link de download do aplicativo no painel.");
                         mutableState14.setValue(Boolean.TRUE);

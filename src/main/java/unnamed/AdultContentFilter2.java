@@ -1,13 +1,16 @@
 package unnamed;
 
 import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -22,6 +25,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -73,7 +77,7 @@ public abstract class AdultContentFilter2 {
             Base64Encoder empty = Composer.Companion.getEmpty();
             // One interaction source is kept for the life of this call site and shared with the
             // focusable header, so the focused state read below tracks the header itself.
-            SortOrder interactionSource = (SortOrder) (remembered == empty ? SystemUiUtils.newInteractionSource(composer) : remembered);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? SystemUiUtils.newInteractionSource(composer) : remembered);
             composer.endReplaceGroup();
             State focused = InteractionUtils.collectFocusedState(interactionSource, composer, 6);
             composer.startReplaceGroup(1849434622);
@@ -151,7 +155,7 @@ public abstract class AdultContentFilter2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            ModifierContent boxContent = LayoutKt.materializerOf(boxModifier);
+            Function3 boxContent = LayoutKt.materializerOf(boxModifier);
             composer.startReusableNode();
             // A new layout node is created only on first insertion; on recomposition the existing
             // node is reused and only its properties are updated.
@@ -213,7 +217,7 @@ public abstract class AdultContentFilter2 {
      * marks initialFocus as omitted.
      */
     public static final void FilterPanel(PlayerState state, int page, boolean isActive, Function0 onPageAction, Function0 onHeaderAction, Function0 onMenuAction, Function0 onSearchAction, Function0 onBackAction, Function1 onCategoryAction, Function1 onSortModeChange, Function1 onListAction, Function1 onDialogAction, Function1 onDialogSecondaryAction, Function1 onContentAction, Function1 onFocusAction, Function2 onConfirm, Function2 onConfirmSecondary, boolean initialFocus, Composer composer, int changed, int changed1, int defaults) {
-        SnapshotPolicies policy = SnapshotStateKt.structuralEqualityPolicy();
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         // getClass() serves as a null check: a null required argument throws NullPointerException
         // here, before any composition work starts.
         state.getClass();
@@ -331,7 +335,7 @@ public abstract class AdultContentFilter2 {
             Object rememberedItemFocus = SystemUiUtils.nextRemembered(1849434622, composer, false);
             FocusRequester itemFocus = (FocusRequester) (rememberedItemFocus == empty ? SystemUiUtils.newFocusRequester(composer) : rememberedItemFocus);
             composer.endReplaceGroup();
-            ListState listState = ListStates.remember(composer);
+            LazyListState listState = ListStates.remember(composer);
             composer.startReplaceGroup(1849434622);
             Object rememberedPageCounter = composer.rememberedValue();
             if (rememberedPageCounter == empty) {
@@ -615,7 +619,7 @@ public abstract class AdultContentFilter2 {
             composer.startReplaceGroup(1849434622);
             Object remembered = composer.rememberedValue();
             Base64Encoder empty = Composer.Companion.getEmpty();
-            SortOrder interactionSource = (SortOrder) (remembered == empty ? SystemUiUtils.newInteractionSource(composer) : remembered);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? SystemUiUtils.newInteractionSource(composer) : remembered);
             composer.endReplaceGroup();
             State focused = InteractionUtils.collectFocusedState(interactionSource, composer, 6);
             RoundedCornerShape shape = CornerShapes.roundedShape(8.0f);

@@ -1,4 +1,9 @@
 package unnamed
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.SnapshotStateKt
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
@@ -35,10 +40,10 @@ fun OptionItem(minutes: Int, selected: Boolean, onSelect: Function1<Any?, Any?>,
         composer.endReplaceGroup()
         val scope = (scopeHolder as zz).l
         val rememberedSource = hc.g(1849434622, composer, false)
-        val interactionSource = (if (rememberedSource === empty) hc.f(composer) else rememberedSource) as cc2
+        val interactionSource = (if (rememberedSource === empty) hc.f(composer) else rememberedSource) as MutableInteractionSource
         var rememberedFocus = hc.g(1849434622, composer, false)
         if (rememberedFocus === empty) {
-            rememberedFocus = y31.x0(false, nu2.x)
+            rememberedFocus = y31.x0(false, SnapshotStateKt.structuralEqualityPolicy())
             composer.updateRememberedValue(rememberedFocus)
         }
         val focused = rememberedFocus as MutableState
@@ -47,7 +52,7 @@ fun OptionItem(minutes: Int, selected: Boolean, onSelect: Function1<Any?, Any?>,
             rememberedCentered = y31.Z(t32(listState, 0))
             composer.updateRememberedValue(rememberedCentered)
         }
-        val centeredIndex = rememberedCentered as zh3
+        val centeredIndex = rememberedCentered as State
         composer.endReplaceGroup()
         composer.startReplaceGroup(-1633490746)
         // Each tracked parameter has its own bit group in dirty. A value of 4 here means minutes
@@ -133,7 +138,7 @@ fun OptionItem(minutes: Int, selected: Boolean, onSelect: Function1<Any?, Any?>,
         val base = Modifier.Companion
         val slot = androidx.compose.foundation.a.b(
             androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(base, 0.88f), if (selected) 58f else 54f),
-            if (focused.value as Boolean) qv.t else sf3(nv.b),
+            if (focused.value as Boolean) qv.t else SolidColor(nv.b),
             s33.b(16f), 4)
         // The slot is emitted before the list, so the list draws over it. Emitting it later would
         // cover the entries.
@@ -141,7 +146,7 @@ fun OptionItem(minutes: Int, selected: Boolean, onSelect: Function1<Any?, Any?>,
         val listModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(base, 1f), targetWidth)
         // Padding that lets the first and last entries sit in the centred slot.
         val padding = androidx.compose.foundation.layout.a.a(1, scale)
-        val spacing = sf(4f, ra.w)
+        val spacing = Arrangement.SpacedAligned(4f, ra.w)
         composer.startReplaceGroup(-1224400529)
         val itemsInvalid = composer.changed(index) or composer.changed(targetHeight) or composer.changedInstance(scope) or composer.changed(listState)
         var items = composer.rememberedValue()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.Composer
@@ -255,7 +256,7 @@ object AppUiHelpers {
             }
 
             val rowModifier = androidx.compose.foundation.layout.c.e(base, 1.0f)
-            val rowArrangement = SpacedArrangement(10.0f, spacingAlignment)
+            val rowArrangement = Arrangement.SpacedAligned(10.0f, spacingAlignment)
             val rowAlignment = Alignments.rowAlignment
             composer.startReplaceableGroup(693286680)
             val rowPolicy = RowLayout.policy(rowArrangement, rowAlignment, composer)

@@ -1,9 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import okhttp3.OkHttpClient;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -48,7 +50,7 @@ public final class AppUpdateManager {
     /**
      * Changed only through compareAndSet retry loops or publish.
      */
-    public static final MutableState state = JvmCommon.stateOf(new UpdateState(null, null, 0L, 0L, 127));
+    public static final MutableStateFlow state = JvmCommon.stateOf(new UpdateState(null, null, 0L, 0L, 127));
     public static final CoroutineDispatcher publicState = new CoroutineDispatcher(AppUpdateManager.state);
     public static final TaggedWrapper client;
     /**
@@ -59,7 +61,7 @@ public final class AppUpdateManager {
     static {
         // Reading the field forces TaggedWrapper initialization
         Object defaultValue = TaggedWrapper.DEFAULT;
-        HttpClientBuilder builder = new HttpClientBuilder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.connectTimeout(20L);
         builder.readTimeout(45L);
         TimeUnit unit = TimeUnit.MINUTES;
@@ -250,13 +252,13 @@ public final class AppUpdateManager {
         // Restores the download when a URL is stored, the file exists, and apk_version is 0 or
         // above 59. For example, 60 is restored and 59 is not.
         if (BundleUtil.isNotEmpty(string) && updateFile(applicationContext).isFile() && (apkVersion == 0 || apkVersion > 59)) {
-            MutableState stateFlow = state;
+            MutableStateFlow stateFlow = state;
             InstallState nextState = sessionActive ? InstallState.INSTALLING : InstallState.READY;
             boolean required = sharedPreferences.getBoolean("required", false);
             long length = updateFile(applicationContext).length();
             long apkSize = updateFile(applicationContext).length();
             UpdateState updateState = new UpdateState(nextState, new UpdateInfo(version, string, required), length, apkSize, 80);
-            stateFlow.publish(null, updateState);
+            stateFlow.setValue(updateState);
             return;
         }
         // Deletes the file and clears preferences only with no live session and apk_version from 1
@@ -275,7 +277,7 @@ public final class AppUpdateManager {
     public final synchronized void installDownloaded(Context context) {
         boolean canInstall;
         init(context);
-        MutableState stateFlow = state;
+        MutableStateFlow stateFlow = state;
         UpdateState updateState = (UpdateState) stateFlow.getValue();
         UpdateInfo updateInfo = updateState.info;
         if (updateInfo == null) {
@@ -319,7 +321,7 @@ public final class AppUpdateManager {
      */
     public final synchronized boolean startDownload(Context context, UpdateInfo updateInfo) {
         init(context);
-        MutableState stateFlow = state;
+        MutableStateFlow stateFlow = state;
         UpdateState updateState = (UpdateState) stateFlow.getValue();
         InstallState currentState = updateState.status;
         if (SetsKt.setOf(new InstallState[]{InstallState.DOWNLOADING, InstallState.VERIFYING, InstallState.PREPARING_INSTALL, InstallState.INSTALLING}).contains(currentState) || ((UpdateState) stateFlow.getValue()).status == InstallState.NEED_CONFIRMATION) {
@@ -328,7 +330,7 @@ public final class AppUpdateManager {
         Context context2 = appContext;
         if (!BundleUtil.isNotEmpty(updateInfo.url)) {
             // An empty URL publishes ERROR directly and launches no job.
-            stateFlow.publish(null, new UpdateState(InstallState.ERROR, updateInfo, 0L, 0L, 108));
+            stateFlow.setValue(new UpdateState(InstallState.ERROR, updateInfo, 0L, 0L, 108));
             return true;
         }
         SharedPreferences sharedPreferences = context2.getSharedPreferences("in_app_update", 0);
@@ -337,7 +339,7 @@ public final class AppUpdateManager {
         downloadGeneration++;
         long generation = downloadGeneration;
         CoroutineJob previousJob = job;
-        stateFlow.publish(null, new UpdateState(InstallState.DOWNLOADING, updateInfo, 0L, 0L, 60));
+        stateFlow.setValue(new UpdateState(InstallState.DOWNLOADING, updateInfo, 0L, 0L, 60));
         // The previous job and this launch's generation are handed to the new task.
         job = BuildersKt2.launch(scope, null, null, new DownloadUpdateTask(previousJob, context2, alreadyDownloaded, sharedPreferences, updateInfo, generation, null), 3);
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
@@ -90,7 +91,7 @@ public final class BiographySection implements Function3 {
             Composer composer2 = composer;
             composer2.startReplaceGroup(-483455358);
             MeasurePolicy columnPolicy =
-                    ColumnKt.columnMeasurePolicy(new sf(spacing, modifierChain), Alignment.Companion.getStart(), composer2, 0);
+                    ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, modifierChain), Alignment.Companion.getStart(), composer2, 0);
             composer2.startReplaceGroup(-1323940314);
             int compositeKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -196,7 +197,7 @@ public final class BiographySection implements Function3 {
             // Layout holding the action buttons.
             sp0 rowPolicy =
                     rp0.b(
-                            new sf(8.0F, modifierChain),
+                            new Arrangement.SpacedAligned(8.0F, modifierChain),
                             SystemUiUtils.createSizedBox(8.0F, modifierChain, composer2, 1098475987),
                             composer2);
             composer2.startReplaceGroup(-1323940314);

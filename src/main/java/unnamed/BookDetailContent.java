@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -60,7 +61,7 @@ public final class BookDetailContent implements Function2 {
                     // carries over between recompositions.
                     Modifier modifier = BitUtils.verticalScroll(androidx.compose.foundation.layout.c.i(Modifier.Companion, 0.0f, 420.0f, 1), BitUtils.rememberScrollState(composer2));
                     composer2.startReplaceGroup(733328855);
-                    TextOptions boxMeasurePolicy = ComposeHelpers2.boxMeasurePolicy(Alignment2.boxAlignment, false, composer2);
+                    MeasurePolicy boxMeasurePolicy = ComposeHelpers2.boxMeasurePolicy(Alignment2.boxAlignment, false, composer2);
                     composer2.startReplaceGroup(-1323940314);
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();

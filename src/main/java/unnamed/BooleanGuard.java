@@ -33,7 +33,7 @@ public final class BooleanGuard implements FlowCollector {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         int variant = this.variant;
-        d40 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Function1 action = this.$action;
         Object key = this.$key;
         BatchRepository listState = this.$this_scrollToNearestItem;

@@ -12,6 +12,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -65,7 +66,7 @@ public final class BottomSheetContent implements Function3 {
          return Unit.INSTANCE;
       }
 
-      float var4 = ((DensityInfo)composer.consume(CompositionLocalsKt.getLocalDensity())).fontScale();
+      float var4 = ((Density)composer.consume(CompositionLocalsKt.getLocalDensity())).fontScale();
       float var5;
       // The base width fraction is 0.56 for up to 5 items and 0.64 for more.
       if (this.items.size() > 5) {
@@ -115,7 +116,7 @@ public final class BottomSheetContent implements Function3 {
       int keyHash1 = composer.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
       Function0 factory = ComposeUiNode.Companion.getConstructor();
-      ModifierContent update = LayoutModifiers.materializerOf(fillMax);
+      Function3 update = LayoutModifiers.materializerOf(fillMax);
       // A node is created only while inserting, and the existing node is reused otherwise. Each
       // start must be paired with one endNodes call below.
       composer.startReusableNode();
@@ -144,7 +145,7 @@ public final class BottomSheetContent implements Function3 {
       composer.startReplaceableGroup(-1323940314);
       int keyHash2 = composer.getCompoundKeyHash();
       CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-      ModifierContent rowUpdate = LayoutModifiers.materializerOf(fillWidth);
+      Function3 rowUpdate = LayoutModifiers.materializerOf(fillWidth);
       composer.startReusableNode();
       if (composer.getInserting()) {
          composer.createNode(factory);

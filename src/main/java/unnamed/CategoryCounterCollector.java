@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Label 0 counts checked "tv_movies" entries; any other label counts "tv_series".
@@ -27,7 +28,7 @@ public final class CategoryCounterCollector extends SuspendLambda implements Fun
    public final Object invoke(Object first, Object second) {
       int label = this.label;
       Unit unit = Unit.INSTANCE;
-      TaskScope scope = (TaskScope) first;
+      CoroutineScope scope = (CoroutineScope) first;
       Continuation completion = (Continuation) second;
       switch (label) {
          case 0: {

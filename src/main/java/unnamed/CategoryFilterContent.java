@@ -165,7 +165,7 @@ public final class CategoryFilterContent implements Function3 {
             hc.s(composer, columnContent, composer, zero, 2058660585);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            sf arrangement = new sf(8.0F, ra.w);
+            Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(8.0F, ra.w);
             composer.startReplaceGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceGroup(-1323940314);

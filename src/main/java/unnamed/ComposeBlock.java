@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
@@ -7,6 +8,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -104,7 +108,7 @@ public final class ComposeBlock implements Function2 {
                 if ((intValue2 & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    SpacedArrangement spacedBy = new SpacedArrangement(10.0f, ModifierChain.defaultSpacing);
+                    Arrangement.SpacedAligned spacedBy = new Arrangement.SpacedAligned(10.0f, ModifierChain.defaultSpacing);
                     composer2.startReplaceableGroup(-483455358);
                     final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, Alignment2.columnAlignment, composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
@@ -179,7 +183,7 @@ public final class ComposeBlock implements Function2 {
                     composer4.skipToGroupEnd();
                 } else {
                     Modifier listModifier = androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 460.0f, 1);
-                    SpacedArrangement spacing = new SpacedArrangement(6.0f, ModifierChain.defaultSpacing);
+                    Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(6.0f, ModifierChain.defaultSpacing);
                     // Opens the group for the remembered item lambda; the end call after the cast
                     // closes it.
                     composer4.startReplaceableGroup(5004770);
@@ -238,12 +242,12 @@ public final class ComposeBlock implements Function2 {
                     }
                     SystemUiUtils.applyFactory(0, content3, new ContentBox(composer6), composer6, 2058660585);
                     // The offline icon is built once and cached.
-                    VectorIcon wifiOff = IconCache.wifiOff;
+                    ImageVector wifiOff = IconCache.wifiOff;
                     if (wifiOff == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.WifiOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = PathDefaults.defaultFillType;
-                        SolidFill fill = new SolidFill(ColorValue.defaultFill);
-                        PathCommands path = new PathCommands(1);
+                        SolidColor fill = new SolidColor(ColorValue.defaultFill);
+                        PathBuilder path = new PathBuilder(1);
                         path.moveTo(22.99f, 9.0f);
                         path.curveTo(19.15f, 5.16f, 13.8f, 3.76f, 8.84f, 4.78f);
                         path.lineToRelative(2.52f, 2.52f);

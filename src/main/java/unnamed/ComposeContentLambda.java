@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.SheetState;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
@@ -14,6 +16,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -138,7 +141,7 @@ public final class ComposeContentLambda implements Function2 {
                         // The layout preamble from here to hc.p is shared by the row and column
                         // cases. It keeps the same order of W, n, Z, the O branch and the two
                         // setComposerValue calls.
-                        sf shape = new sf(6.0f, ra.w);
+                        Arrangement.SpacedAligned shape = new Arrangement.SpacedAligned(6.0f, ra.w);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         composer.startReplaceGroup(693286680);
                         MeasurePolicy policy = RowKt.rowMeasurePolicy(shape, verticalAlignment, composer, 0);
@@ -168,7 +171,7 @@ public final class ComposeContentLambda implements Function2 {
                         // branch needs its own W as well.
                         if (enabled) {
                             composer.startReplaceGroup(-1626490196);
-                            e21 icon = k61.R();
+                            ImageVector icon = k61.R();
                             long color = el1.i(4294955730L);
                             a11.a(icon, null, androidx.compose.foundation.layout.c.j(base, 14.0f), color, composer, 3504, 0);
                         } else {
@@ -191,7 +194,7 @@ public final class ComposeContentLambda implements Function2 {
                     if ((((Integer) flags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        sf shape = new sf(6.0f, ra.w);
+                        Arrangement.SpacedAligned shape = new Arrangement.SpacedAligned(6.0f, ra.w);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         composer.startReplaceGroup(693286680);
                         MeasurePolicy policy = RowKt.rowMeasurePolicy(shape, verticalAlignment, composer, 0);
@@ -216,7 +219,7 @@ public final class ComposeContentLambda implements Function2 {
                         hc.p(0, node, new ae3(composer), composer, 2058660585);
                         if (enabled) {
                             composer.startReplaceGroup(-581827677);
-                            e21 icon = k61.R();
+                            ImageVector icon = k61.R();
                             long tint = nv.b(0.88f, qv.l);
                             a11.a(icon, null, androidx.compose.foundation.layout.c.j(base, 14.0f), tint, composer, 432, 0);
                         } else {
@@ -252,7 +255,7 @@ public final class ComposeContentLambda implements Function2 {
                     if ((((Integer) flags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        sf shape = new sf(6.0f, ra.w);
+                        Arrangement.SpacedAligned shape = new Arrangement.SpacedAligned(6.0f, ra.w);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         composer.startReplaceGroup(693286680);
                         MeasurePolicy policy = RowKt.rowMeasurePolicy(shape, verticalAlignment, composer, 0);
@@ -277,7 +280,7 @@ public final class ComposeContentLambda implements Function2 {
                         hc.p(0, node, new ae3(composer), composer, 2058660585);
                         if (enabled) {
                             composer.startReplaceGroup(123231829);
-                            e21 icon = k61.R();
+                            ImageVector icon = k61.R();
                             long tint = nv.b(0.88f, qv.l);
                             a11.a(icon, null, androidx.compose.foundation.layout.c.j(base, 14.0f), tint, composer, 432, 0);
                         } else {
@@ -302,7 +305,7 @@ public final class ComposeContentLambda implements Function2 {
                     if ((((Integer) flags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        sf shape = new sf(10.0f, ra.w);
+                        Arrangement.SpacedAligned shape = new Arrangement.SpacedAligned(10.0f, ra.w);
                         composer.startReplaceGroup(-483455358);
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(shape, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceGroup(-1323940314);
@@ -371,7 +374,7 @@ public final class ComposeContentLambda implements Function2 {
                     if ((((Integer) flags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        sf shape = new sf(8.0f, ra.w);
+                        Arrangement.SpacedAligned shape = new Arrangement.SpacedAligned(8.0f, ra.w);
                         composer.startReplaceGroup(-483455358);
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(shape, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceGroup(-1323940314);
@@ -433,7 +436,7 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         // Case 7 caps its column with 380.0f; case 9 uses 360.0f in the same call.
                         Modifier sized = androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(base, 1.0f), 0.0f, 380.0f, 1);
-                        sf shape = new sf(8.0f, ra.w);
+                        Arrangement.SpacedAligned shape = new Arrangement.SpacedAligned(8.0f, ra.w);
                         composer.startReplaceGroup(-483455358);
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(shape, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceGroup(-1323940314);
@@ -514,7 +517,7 @@ public final class ComposeContentLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier sized = androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(base, 1.0f), 0.0f, 360.0f, 1);
-                        sf shape = new sf(8.0f, ra.w);
+                        Arrangement.SpacedAligned shape = new Arrangement.SpacedAligned(8.0f, ra.w);
                         composer.startReplaceGroup(-483455358);
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(shape, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceGroup(-1323940314);
@@ -588,7 +591,7 @@ public final class ComposeContentLambda implements Function2 {
                 }
             case 12:
                 {
-                    o73 smoother = (o73) subject;
+                    SheetState smoother = (SheetState) subject;
                     Iterable items = (List) extra;
                     Composer composer = (Composer) obj;
                     // Unboxed once here, so a null flags throws NullPointerException before any
@@ -601,7 +604,7 @@ public final class ComposeContentLambda implements Function2 {
                         // When enabled, the section modifier is built from base with 300.0f and
                         // the smoother. Otherwise base is used unchanged.
                         Modifier sectionModifier = enabled ? t41.M0(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(base, 1.0f), 0.0f, 300.0f, 1), smoother) : base;
-                        sf shape = new sf(8.0f, ra.w);
+                        Arrangement.SpacedAligned shape = new Arrangement.SpacedAligned(8.0f, ra.w);
                         composer.startReplaceGroup(-483455358);
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(shape, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceGroup(-1323940314);
@@ -693,7 +696,7 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         Modifier fillModifier = SizeKt.fillMaxWidth(base, 1.0f);
                         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-                        sf shape = new sf(8.0f, ra.w);
+                        Arrangement.SpacedAligned shape = new Arrangement.SpacedAligned(8.0f, ra.w);
                         composer.startReplaceGroup(-483455358);
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(shape, horizontalAlignment, composer, 0);
                         composer.startReplaceGroup(-1323940314);
@@ -723,7 +726,7 @@ public final class ComposeContentLambda implements Function2 {
                             composer.endReplaceGroup();
                         } else if (enabled) {
                             composer.startReplaceGroup(953602043);
-                            e21 icon = AppUtils2.getFilledLinkIcon();
+                            ImageVector icon = AppUtils2.getFilledLinkIcon();
                             composer.startReplaceGroup(-1746271574);
                             // Uses | so both calls run. The open action is rebuilt when either the
                             // handler or the link changes.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
@@ -6,6 +7,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
@@ -399,9 +401,9 @@ public final class ComposeContentLambda2 implements Function3 {
                     composer19.skipToGroupEnd();
                 } else {
                     Modifier modifierE2 = androidx.compose.foundation.layout.a.k(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 12.0f, 10.0f);
-                    VerticalArrangement verticalArrangement = Alignment.Companion.getCenterVertically();
+                    Alignment.Vertical verticalArrangement = Alignment.Companion.getCenterVertically();
                     // Children of the row are spaced 10 apart and centred vertically.
-                    Spacing spacing = new Spacing(10.0f, ModifierChain.spacingAlignment);
+                    Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(10.0f, ModifierChain.spacingAlignment);
                     composer19.startReplaceableGroup(693286680);
                     MeasurePolicy alignmentModifierRowPolicy = RowKt.rowMeasurePolicy(spacing, verticalArrangement, composer19, 0);
                     composer19.startReplaceableGroup(-1323940314);
@@ -444,7 +446,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // The outer column node starts here. Everything up to the last setFourFlags
                     // call belongs inside it, including the inner tile node.
                     Modifier modifierK3 = androidx.compose.foundation.layout.a.k(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 10.0f, 10.0f);
-                    SnapshotPolicies snapshotPolicies = LayoutArrangements.defaultPolicy;
+                    SnapshotMutationPolicy snapshotPolicies = LayoutArrangements.defaultPolicy;
                     Direction direction = Alignment.Companion.getTopCenter();
                     composer20.startReplaceableGroup(-483455358);
                     MeasurePolicy alignmentModifierRememberStyle = ColumnKt.columnMeasurePolicy(snapshotPolicies, direction, composer20, 0);

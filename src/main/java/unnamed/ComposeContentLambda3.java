@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -77,7 +78,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier modifier = BitUtils.withPadding(androidx.compose.foundation.layout.c.i(colorSet, 0.0F, 280.0F, 1), BitUtils.currentPadding(composer));
-                        SpacedArrangement arrangement = new SpacedArrangement(8.0F, ModifierChain.defaultAlignment);
+                        Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(8.0F, ModifierChain.defaultAlignment);
                         // Group starts and ends must balance on every path, and their integer keys
                         // must stay the same between compositions. Otherwise stored slots no
                         // longer line up with the calls that read them.
@@ -336,7 +337,7 @@ public final class ComposeContentLambda3 implements Function2 {
                             // The PIN unlock references take the item and a String and return a
                             // boolean, as their signatures state, so they are passed on as
                             // Function2.
-                            unlockMovieValue = new PinCallbackRef(2, viewModel, ContentViewModel.class, "unlockMovieWithPin",
+                            unlockMovieValue = new FunctionReferenceImpl(2, viewModel, ContentViewModel.class, "unlockMovieWithPin",
                                     "unlockMovieWithPin(Lcom/garleto/bravotv/data/VodItem;Ljava/lang/String;)Z", 0,
                                     0, 19);
                             composer.updateRememberedValue(unlockMovieValue);
@@ -348,7 +349,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         boolean unlockSeriesInvalid = composer.changedInstance(viewModel);
                         Object unlockSeriesValue = composer.rememberedValue();
                         if (unlockSeriesInvalid || unlockSeriesValue == emptyMarker) {
-                            unlockSeriesValue = new PinCallbackRef(2, viewModel, ContentViewModel.class, "unlockSeriesWithPin",
+                            unlockSeriesValue = new FunctionReferenceImpl(2, viewModel, ContentViewModel.class, "unlockSeriesWithPin",
                                     "unlockSeriesWithPin(Lcom/garleto/bravotv/data/SeriesItem;Ljava/lang/String;)Z",
                                     0, 0, 20);
                             composer.updateRememberedValue(unlockSeriesValue);
@@ -360,7 +361,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         boolean unlockLiveInvalid = composer.changedInstance(viewModel);
                         Object unlockLiveValue = composer.rememberedValue();
                         if (unlockLiveInvalid || unlockLiveValue == emptyMarker) {
-                            unlockLiveValue = new PinCallbackRef(2, viewModel, ContentViewModel.class, "unlockLiveItemWithPin",
+                            unlockLiveValue = new FunctionReferenceImpl(2, viewModel, ContentViewModel.class, "unlockLiveItemWithPin",
                                     "unlockLiveItemWithPin(Lcom/garleto/bravotv/data/LiveChannel;Ljava/lang/String;)Z",
                                     0, 0, 21);
                             composer.updateRememberedValue(unlockLiveValue);
@@ -501,7 +502,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier modifier = BitUtils.withPadding(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(colorSet, 1.0F), 0.0F, 480.0F, 1), BitUtils.currentPadding(composer));
-                        SpacedArrangement arrangement = new SpacedArrangement(10.0F, ModifierChain.defaultAlignment);
+                        Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(10.0F, ModifierChain.defaultAlignment);
                         composer.startReplaceGroup(-483455358);
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceGroup(-1323940314);

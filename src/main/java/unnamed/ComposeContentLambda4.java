@@ -15,6 +15,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +57,7 @@ public final class ComposeContentLambda4 implements Function2 {
      * downloads, secondaryDownloads and downloadLocation from playerState and passes callback into
      * each row's action.
      */
-    public ComposeContentLambda4(EpisodeList episodeList, PlayerState playerState, boolean z, Function1 callback) {
+    public ComposeContentLambda4(ArrayList episodeList, PlayerState playerState, boolean z, Function1 callback) {
         this.kind = 2;
         this.content = episodeList;
         this.second = playerState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
@@ -21,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.StringsKt;
 import com.garleto.bravotv.data.ContentSortMode;
 
@@ -62,7 +64,7 @@ public final class ComposeLambda implements Function2 {
     @Override
     public Object invoke(final Object a, final Object b) {
         Modifier.Companion modifier = Modifier.Companion;
-        EmptyValue empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         switch (this.kind) {
             case 0: {
                 PlayerState showHeavyRefreshState = (PlayerState) this.fifth;
@@ -127,7 +129,7 @@ public final class ComposeLambda implements Function2 {
                     if (onBack || dpSize == empty) {
                         // Two arguments, a boolean and a String, with a boolean result, hence the
                         // Function2 cast below.
-                        dpSize = new PinCallbackRef(2, viewModel, ContentViewModel.class, "setParentControlEnabled", "setParentControlEnabled(ZLjava/lang/String;)Z", 0, 0, 8);
+                        dpSize = new FunctionReferenceImpl(2, viewModel, ContentViewModel.class, "setParentControlEnabled", "setParentControlEnabled(ZLjava/lang/String;)Z", 0, 0, 8);
                         composer.updateRememberedValue(dpSize);
                     }
                     Function2 function2 = (Function2) dpSize;
@@ -144,7 +146,7 @@ public final class ComposeLambda implements Function2 {
                     boolean content = ComposerExt.memoize(composer, false, 5004770, viewModel);
                     Object fillMaxWidth$default = composer.rememberedValue();
                     if (content || fillMaxWidth$default == empty) {
-                        fillMaxWidth$default = new ParentalRowsRef(3, viewModel, ContentViewModel.class, "saveParentalBlockedRows", "saveParentalBlockedRows(Lcom/garleto/bravotv/ui/mobile/ParentalContentType;Ljava/util/Map;Ljava/lang/String;)Z", 0, 0, 2);
+                        fillMaxWidth$default = new FunctionReferenceImpl(3, viewModel, ContentViewModel.class, "saveParentalBlockedRows", "saveParentalBlockedRows(Lcom/garleto/bravotv/ui/mobile/ParentalContentType;Ljava/util/Map;Ljava/lang/String;)Z", 0, 0, 2);
                         composer.updateRememberedValue(fillMaxWidth$default);
                     }
                     Function3 function3 = (Function3) fillMaxWidth$default;
@@ -392,7 +394,7 @@ public final class ComposeLambda implements Function2 {
                     boolean accessibilitySelectable = composer.changed(viewModel);
                     Object segment = composer.rememberedValue();
                     if (accessibilitySelectable || segment == empty) {
-                        segment = new PinCallbackRef(2, viewModel, ContentViewModel.class, "updateDefaultSortMode", "updateDefaultSortMode(Lcom/garleto/bravotv/data/ContentSortTarget;Lcom/garleto/bravotv/data/ContentSortMode;)V", 0, 0, 7);
+                        segment = new FunctionReferenceImpl(2, viewModel, ContentViewModel.class, "updateDefaultSortMode", "updateDefaultSortMode(Lcom/garleto/bravotv/data/ContentSortTarget;Lcom/garleto/bravotv/data/ContentSortMode;)V", 0, 0, 7);
                         composer.updateRememberedValue(segment);
                     }
                     Function2 function23 = (Function2) segment;
@@ -555,7 +557,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer4 = (Composer) a;
                 if ((((Integer) b).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     // Column with 12dp spacing, emitted inline
-                    SpacedArrangement spacing = new SpacedArrangement(12.0F, LayoutLambda.START_ALIGNMENT);
+                    Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(12.0F, LayoutLambda.START_ALIGNMENT);
                     // This opens an inline column with 12.0F spacing from the start edge. Every
                     // group opened here and the node started below need a matching end before the
                     // branch returns.
@@ -660,7 +662,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer5 = (Composer) a;
                 if ((((Integer) b).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     // Column with 12dp spacing, emitted inline
-                    SpacedArrangement spacing = new SpacedArrangement(12.0F, LayoutLambda.START_ALIGNMENT);
+                    Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(12.0F, LayoutLambda.START_ALIGNMENT);
                     composer5.startReplaceGroup(-483455358);
                     MeasurePolicy measurePolicy = ColumnMeasure.measurePolicy(spacing, Alignment.Companion.getStart(), composer5);
                     composer5.startReplaceGroup(-1323940314);

@@ -3,6 +3,7 @@
 
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -20,7 +21,7 @@ class ConnectWorker(
     val title: String?,
     val flag: Boolean,
     val statusMap: LinkedHashMap<Any?, Any?>,
-    val server: ResultHolder,
+    val server: Ref.ObjectRef,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<EpisodeItem, Continuation<Any?>, Any?> {
     var pendingKey: ListKey? = null

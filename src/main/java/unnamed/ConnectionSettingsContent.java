@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -73,7 +74,7 @@ public final class ConnectionSettingsContent implements Function2 {
       if ((((Integer)changed).intValue() & 3) == 2 && uiComposer.getSkipping()) {
          uiComposer.skipToGroupEnd();
       } else {
-         SpacedArrangement arrangement = new SpacedArrangement(8.0F, ComposerUtils.spacedAlignment);
+         Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(8.0F, ComposerUtils.spacedAlignment);
          uiComposer.startReplaceableGroup(-483455358);
          MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(arrangement, Alignment.Companion.getStart(), uiComposer);
          uiComposer.startReplaceableGroup(-1323940314);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
@@ -69,7 +70,7 @@ public final class ContactInfoContent implements Function3 {
         } else {
             Modifier.Companion colorSet = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxWidth(colorSet, 1.0f), 10.0f);
-            SpacedArrangement columnSpacing = new SpacedArrangement(8.0f, spacingAlignment);
+            Arrangement.SpacedAligned columnSpacing = new Arrangement.SpacedAligned(8.0f, spacingAlignment);
             composer.startReplaceGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceGroup(-1323940314);
@@ -97,7 +98,7 @@ public final class ContactInfoContent implements Function3 {
 
             // First row: site and WhatsApp
             Modifier firstRowModifier = SizeKt.fillMaxWidth(colorSet, 1.0f);
-            SpacedArrangement firstRowSpacing = SystemUiUtils.d(8.0f, spacingAlignment, composer, 693286680);
+            Arrangement.SpacedAligned firstRowSpacing = SystemUiUtils.d(8.0f, spacingAlignment, composer, 693286680);
             Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
             MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(firstRowSpacing, rowAlignment, composer, 0);
             composer.startReplaceGroup(-1323940314);

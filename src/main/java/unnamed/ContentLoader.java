@@ -130,7 +130,7 @@ public final class ContentLoader implements Function0 {
                         leagueName = "";
                     }
                     boolean resultsMode = (SearchMode) searchMode.getValue() == SearchMode.Results;
-                    EpisodeList dates = ChannelNames.newList();
+                    ArrayList dates = ChannelNames.newList();
                     Calendar calendar = Calendar.getInstance();
                     // 6 is Calendar.DAY_OF_YEAR; results start four days back
                     if (resultsMode) {
@@ -144,7 +144,7 @@ public final class ContentLoader implements Function0 {
                         dates.add(new SimpleDateFormat("yyyyMMdd", Locale.US).format(calendar.getTime()));
                         calendar.add(6, 1);
                     }
-                    EpisodeList dateList = ChannelNames.build(dates);
+                    ArrayList dateList = ChannelNames.build(dates);
                     // Typed text and the selected name are joined, so a keyword in either one
                     // counts.
                     String sportKey = ComposeUtils.normalizeSearchText(sportText + " " + genreName);

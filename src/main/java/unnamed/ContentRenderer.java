@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
@@ -15,9 +17,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -81,7 +85,7 @@ public final class ContentRenderer implements Function3 {
 				TextStyle style1 = (TextStyle) extra;
 				TextStyle subStyle = (TextStyle) colors;
 				FocusRequester itemExtra = (FocusRequester) style;
-				yn sizes3 = (yn) sizes;
+				BoxWithConstraintsScope sizes3 = (BoxWithConstraintsScope) sizes;
 				Composer composer1 = (Composer) composerArg;
 				int changedBits = (Integer) visibility;
 				Integer zero = 0;
@@ -137,7 +141,7 @@ public final class ContentRenderer implements Function3 {
 						RowItem first = (RowItem) it.next();
 						// Only the low 32 bits of c are kept. The title, subtitle and icon values
 						// summed here become the single height that every cell shares.
-						int titleWidth = (int) (uq3.b(measurer, new xc(first.title, null, 6), style1, 0, be4.g(lineCount, 0, 13), null, null, null, 1980).c & 0xffffffffL);
+						int titleWidth = (int) (uq3.b(measurer, new AnnotatedString(first.title, null, 6), style1, 0, be4.g(lineCount, 0, 13), null, null, null, 1980).c & 0xffffffffL);
 						String subtitle = first.subtitle;
 						int subtitleWidth;
 						if (subtitle != null) {
@@ -145,7 +149,7 @@ public final class ContentRenderer implements Function3 {
 								subtitle = null;
 							}
 							if (subtitle != null) {
-								subtitleWidth = (int) (uq3.b(measurer, new xc(subtitle, null, 6), subStyle, 1, be4.g(lineCount, 0, 13), null, null, null, 1964).c & 0xffffffffL);
+								subtitleWidth = (int) (uq3.b(measurer, new AnnotatedString(subtitle, null, 6), subStyle, 1, be4.g(lineCount, 0, 13), null, null, null, 1964).c & 0xffffffffL);
 							} else {
 								subtitleWidth = 0;
 							}
@@ -163,7 +167,7 @@ public final class ContentRenderer implements Function3 {
 						int rowHeight = titleWidth + subtitleWidth + extraWidth;
 						while (it.hasNext()) {
 							RowItem item = (RowItem) it.next();
-							int itemTitleWidth = (int) (uq3.b(measurer, new xc(item.title, null, 6), style1, 0, be4.g(lineCount, 0, 13), null, null, null, 1980).c & 0xffffffffL);
+							int itemTitleWidth = (int) (uq3.b(measurer, new AnnotatedString(item.title, null, 6), style1, 0, be4.g(lineCount, 0, 13), null, null, null, 1980).c & 0xffffffffL);
 							String itemSubtitle = item.subtitle;
 							int itemSubtitleWidth;
 							if (itemSubtitle != null) {
@@ -171,7 +175,7 @@ public final class ContentRenderer implements Function3 {
 									itemSubtitle = null;
 								}
 								if (itemSubtitle != null) {
-									itemSubtitleWidth = (int) (uq3.b(measurer, new xc(itemSubtitle, null, 6), subStyle, 1, be4.g(lineCount, 0, 13), null, null, null, 1964).c & 0xffffffffL);
+									itemSubtitleWidth = (int) (uq3.b(measurer, new AnnotatedString(itemSubtitle, null, 6), subStyle, 1, be4.g(lineCount, 0, 13), null, null, null, 1964).c & 0xffffffffL);
 								} else {
 									itemSubtitleWidth = 0;
 								}
@@ -194,7 +198,7 @@ public final class ContentRenderer implements Function3 {
 						float minHeight = gd.b;
 						// Every cell uses lastHeight, so all rows match the tallest item.
 						float lastHeight = ((me0) b41.D(dp, new me0(minHeight))).l;
-						sf columnArrangement = new sf(10.0f, ra.w);
+						Arrangement.SpacedAligned columnArrangement = new Arrangement.SpacedAligned(10.0f, ra.w);
 						composer1.startReplaceGroup(-483455358);
 						MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer1, 0);
 						composer1.startReplaceGroup(-1323940314);
@@ -235,7 +239,7 @@ public final class ContentRenderer implements Function3 {
 							}
 							Iterable rowItems = (List) rowObject;
 							Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
-							sf rowArrangement = new sf(10.0f, new ca3(2, 10));
+							Arrangement.SpacedAligned rowArrangement = new Arrangement.SpacedAligned(10.0f, new ca3(2, 10));
 							composer1.startReplaceGroup(693286680);
 							MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer1, 0);
 							composer1.startReplaceGroup(-1323940314);
@@ -313,7 +317,7 @@ public final class ContentRenderer implements Function3 {
 								} else {
 									subtitleText = item2.subtitle;
 								}
-								e21 icon;
+								ImageVector icon;
 								if (narrow != 0) {
 									icon = null;
 								} else {
@@ -371,7 +375,7 @@ public final class ContentRenderer implements Function3 {
 				FocusRequester primaryRequester = (FocusRequester) style;
 				FocusRequester secondaryRequester = (FocusRequester) extra;
 				Function1 focusCallback = (Function1) colors;
-				yn sizes2 = (yn) sizes;
+				BoxWithConstraintsScope sizes2 = (BoxWithConstraintsScope) sizes;
 				Composer composer1 = (Composer) composerArg;
 				int changedBits = (Integer) visibility;
 				Function2 alignment = ra.w;
@@ -528,7 +532,7 @@ public final class ContentRenderer implements Function3 {
 					composer1.skipToGroupEnd();
 				} else {
 					Modifier columnModifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxWidth(modifier, 1.0f), 12.0f);
-					sf columnArrangement = new sf(6.0f, ra.w);
+					Arrangement.SpacedAligned columnArrangement = new Arrangement.SpacedAligned(6.0f, ra.w);
 					composer1.startReplaceGroup(-483455358);
 					MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer1, 0);
 					composer1.startReplaceGroup(-1323940314);

@@ -1,6 +1,8 @@
 package unnamed;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -34,16 +36,16 @@ public final class ContentSlotLambda implements Function4 {
                 // payload must be a MobileUiState in variant 0 and a ContentViewModel otherwise,
                 // or the cast throws.
                 PlayerState state = (PlayerState) obj5;
-                kb receiver = (kb) obj;
-                md2 scope = (md2) obj2;
+                AnimatedContentScope receiver = (AnimatedContentScope) obj;
+                NavBackStackEntry scope = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 MediaUiUtils.AnimatedIcon(z, ComposableLambdaKt.composableLambda(composer, -1553288232, true, new od(state, 1, controller)), composer, 48);
                 return unit;
             default:
                 ContentViewModel state2 = (ContentViewModel) obj5;
-                kb receiver2 = (kb) obj;
-                md2 scope2 = (md2) obj2;
+                AnimatedContentScope receiver2 = (AnimatedContentScope) obj;
+                NavBackStackEntry scope2 = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 MediaUiUtils.AnimatedIcon(z, ComposableLambdaKt.composableLambda(composer2, -918989223, true, new ComposeContentLambda(z, state2, controller, 0)), composer2, 48);

@@ -1,16 +1,18 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.coroutineContext
 
 class DelayedSyncTask(
     private val skip: Boolean,
     private val items: List<*>,
     private val visible: MutableState<Boolean>,
-    private val listState: ListState,
+    private val listState: LazyListState,
 ) {
 
-    suspend operator fun invoke(scope: TaskScope) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // Nothing to scroll when skipped, hidden or empty.
         if (skip || !visible.value || items.isEmpty()) {
             return

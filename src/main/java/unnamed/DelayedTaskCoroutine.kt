@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import java.util.ArrayList
 import kotlinx.coroutines.delay
 import kotlin.coroutines.coroutineContext
 
@@ -28,7 +29,7 @@ private suspend fun delayedTaskWithFlag(action: Function0<Any?>, flag: MutableSt
     try { action.invoke() } catch (_: Throwable) {}
 }
 
-private suspend fun delayedTaskWithItems(action: Function0<Any?>, items: EpisodeList, condition: Boolean) {
+private suspend fun delayedTaskWithItems(action: Function0<Any?>, items: ArrayList, condition: Boolean) {
     if (!condition || items.isEmpty()) return
     DelayUtils.delay(60L)
     try { action.invoke() } catch (_: Throwable) {}

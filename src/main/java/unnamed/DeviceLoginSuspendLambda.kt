@@ -1,10 +1,20 @@
 package unnamed
 
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
+import kotlin.Result
+import kotlin.collections.EmptyList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import android.util.Base64
@@ -135,7 +145,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 y31.G0(result)
                 val scope = firstArg as CoroutineScope
                 try {
-                    val target = secondArg as im3
+                    val target = secondArg as PointerInputScope
                     val node = thirdArg as lf0
                     val block = z(scope, node, null)
                     // The scope is stored before suspending so that label 1 can decide whether to
@@ -172,7 +182,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
     }
 
     private fun collectFlow(result: Any?): Any? {
-        val source = secondArg as wt3
+        val source = secondArg as Transition
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
@@ -207,17 +217,17 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 val boundsProvider = thirdArg as Function0<Any?>
                 val request = cp(node, coordinates, boundsProvider)
                 label = 1
-                val bounds = request.b() as fz2?
+                val bounds = request.b() as Rect?
                 val outcome: Any?
                 if (bounds != null && !container.v0(bounds, container.H)) {
                     // The continuation is created before the request is queued, so the queued
                     // entry can resume it.
-                    val continuation = ur(1, g61.c0(this))
+                    val continuation = CancellableContinuationImpl(1, g61.c0(this))
                     continuation.u()
                     val pending = y10(request, continuation)
                     val queue = container.C
                     val requests = queue.a
-                    val current = request.b() as fz2?
+                    val current = request.b() as Rect?
                     if (current == null) {
                         continuation.g(unit)
                     } else {
@@ -227,7 +237,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                         var inserted = false
                         if (index >= 0) {
                             while (true) {
-                                val other = (requests.l[index] as y10).a.b() as fz2?
+                                val other = (requests.l[index] as y10).a.b() as Rect?
                                 if (other != null) {
                                     val intersection = current.d(other)
                                     // When the new bounds lie wholly inside an existing request's
@@ -391,7 +401,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         when (label) {
             0 -> {
                 y31.G0(result)
-                val scope = firstArg as im3
+                val scope = firstArg as PointerInputScope
                 val state = secondArg as so3
                 val target = thirdArg as tp3
                 val block = o30(scope, state, target, null)
@@ -665,7 +675,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                         (floatValue / (Math.abs(u24.O(node).C.w(speed)) / 1000.0f)).toDouble()
                     ).toFloat().toInt()
                     val easing = hh0.c
-                    val tween = r24(duration, 1200, easing)
+                    val tween = TweenSpec(duration, 1200, easing)
                     // The last argument is 1200 minus offset, e.g. an offset of 200 gives 1000.
                     spec = k13(tween, 1, (-1200 + offset) * -1)
                     firstArg = target
@@ -773,7 +783,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
     }
 
     private fun detectGestures(result: Any?): Any? {
-        val scope = firstArg as im3?
+        val scope = firstArg as PointerInputScope?
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
@@ -878,7 +888,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 } catch (e: Throwable) {
                     // Failures are wrapped in k23 rather than thrown, so both outcomes reach the
                     // shared handling below.
-                    outcome = k23(e)
+                    outcome = Result.Failure(e)
                 }
             }
             1, 2 -> {
@@ -887,7 +897,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                     y31.G0(result)
                     result as AccessCodeResult
                 } catch (e: Throwable) {
-                    k23(e)
+                    Result.Failure(e)
                 }
             }
             else -> {
@@ -897,7 +907,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         }
         // On success the pending-refresh flag is cleared, and the code, its version and the secret
         // are saved before the state is updated.
-        if (outcome !is k23) {
+        if (outcome !is Result.Failure) {
             val accessCode = outcome as AccessCodeResult
             viewModel.accessCodeRefreshPending = false
             val code = accessCode.code
@@ -1278,7 +1288,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
             0 -> {
                 y31.G0(result)
                 val scope = firstArg as CoroutineScope
-                val shared = (secondArg as cc2).a
+                val shared = (secondArg as MutableInteractionSource).a
                 val collector = sd0(thirdArg as i40, 4, scope)
                 label = 1
                 // Step 0 always reports suspension here too. The body finishes only when resumed
@@ -1326,10 +1336,10 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         when (label) {
             0 -> {
                 y31.G0(result)
-                val scope = firstArg as im3
+                val scope = firstArg as PointerInputScope
                 val size = u24.O(scope).E
                 val sizeHolder = su(size)
-                val state = secondArg as rp3
+                val state = secondArg as ViewModelProvider
                 val target = thirdArg as so3
                 val block = n93(state, sizeHolder, target, null)
                 label = 1
@@ -1352,7 +1362,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
             0 -> {
                 y31.G0(result)
                 val scope = firstArg as CoroutineScope
-                val flow = y31.E0(he2(secondArg as zh3, 2))
+                val flow = y31.E0(he2(secondArg as State, 2))
                 val collector = sd0(thirdArg as ya, 5, scope)
                 label = 1
                 if (flow.a(collector, this) == suspended) {
@@ -1441,11 +1451,11 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 // This check runs before any waiter is registered, so an empty list returns vh0.l
                 // at once without suspending.
                 if (deferreds.isEmpty()) {
-                    return vh0.l
+                    return EmptyList.INSTANCE
                 }
                 val all = deferreds.toTypedArray()
                 val awaitAll = kk(all)
-                val continuation = ur(1, g61.c0(this))
+                val continuation = CancellableContinuationImpl(1, g61.c0(this))
                 continuation.u()
                 val length = all.size
                 val nodes = arrayOfNulls<ik>(length)

@@ -1,6 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
@@ -25,7 +27,7 @@ import kotlin.text.StringsKt;
 // Card content lambda: kind 0 draws a poster card for a CastMember, kind 1 an episode card.
 public final class EpisodeCardContent implements Function3 {
     public final int kind;
-    public final r33 shape;
+    public final RoundedCornerShape shape;
     public final boolean highlighted;
     public final float borderWidth;
     public final Object item;
@@ -36,7 +38,7 @@ public final class EpisodeCardContent implements Function3 {
      * Kind 0 constructor. Its parameter order differs from the episode one: highlighted comes
      * second here.
      */
-    public EpisodeCardContent(r33 shape, boolean highlighted, float borderWidth, CastMember castMember, boolean compact, MutableState focusState) {
+    public EpisodeCardContent(RoundedCornerShape shape, boolean highlighted, float borderWidth, CastMember castMember, boolean compact, MutableState focusState) {
         kind = 0;
         this.shape = shape;
         this.highlighted = highlighted;
@@ -50,7 +52,7 @@ public final class EpisodeCardContent implements Function3 {
      * Kind 1 constructor. borderWidth and the Episode come before highlighted, unlike the
      * cast-member constructor.
      */
-    public EpisodeCardContent(r33 shape, float borderWidth, Episode episode, boolean highlighted, boolean compact, MutableState focusState) {
+    public EpisodeCardContent(RoundedCornerShape shape, float borderWidth, Episode episode, boolean highlighted, boolean compact, MutableState focusState) {
         kind = 1;
         this.shape = shape;
         this.borderWidth = borderWidth;
@@ -78,7 +80,7 @@ public final class EpisodeCardContent implements Function3 {
             // steps in that order.
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier outerModifier = androidx.compose.foundation.layout.a.j(fillMaxSize, 5.0F);
-            sf spacing = new sf(5.0F, ra.w);
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(5.0F, ra.w);
             composer.startReplaceGroup(-483455358);
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 0);
@@ -139,7 +141,7 @@ public final class EpisodeCardContent implements Function3 {
                 // Uses the same width, borderWidth and shape as the image box, with 0.92 passed to
                 // nv.b instead of 0.94.
                 Modifier infoModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), borderWidth), nv.b(0.92F, baseColor), shape), 5.0F, 3.0F);
-                nu2 arrangement = on.e;
+                Arrangement.Vertical arrangement = on.e;
                 composer.startReplaceGroup(-483455358);
                 MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 0);
                 composer.startReplaceGroup(-1323940314);
@@ -216,7 +218,7 @@ public final class EpisodeCardContent implements Function3 {
         } else {
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier outerModifier = androidx.compose.foundation.layout.a.j(fillMaxSize, 5.0F);
-            sf spacing = new sf(5.0F, ra.w);
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(5.0F, ra.w);
             composer.startReplaceGroup(-483455358);
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 0);
@@ -271,7 +273,7 @@ public final class EpisodeCardContent implements Function3 {
             SystemUiUtils.setFourFlags(composer, false, true, false, false);
             // Padding here is 4 and 1, against 5 and 3 on cast cards.
             Modifier infoModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), borderWidth), nv.b(0.92F, baseColor), shape), 4.0F, 1.0F);
-            nu2 arrangement = on.e;
+            Arrangement.Vertical arrangement = on.e;
             composer.startReplaceGroup(-483455358);
             MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 0);
             composer.startReplaceGroup(-1323940314);

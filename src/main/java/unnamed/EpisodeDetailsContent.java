@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
@@ -301,7 +302,7 @@ public final class EpisodeDetailsContent implements Function3 {
                         Modifier offsetModifier = Paddings.all(ScrollHelpers.horizontalScroll(androidx.compose.foundation.layout.c.m(
                                 androidx.compose.foundation.layout.a.n(boxScope.align(encoder, Alignment.Companion.getTopEnd()), 0.0F, 292.0F, 34.0F, 0.0F, 9),
                                 maxFloat), ScrollHelpers.rememberScrollState(composerObj)), 5.0F);
-                        SpacedArrangement spacing = new SpacedArrangement(8.0F, ModifierChain.rowAlignment);
+                        Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8.0F, ModifierChain.rowAlignment);
 
                         // Action row
                         composerObj.startReplaceGroup(693286680);

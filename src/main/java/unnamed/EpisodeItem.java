@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -217,6 +218,6 @@ public final class EpisodeItem {
      * ignored.
      */
     public EpisodeItem(int id, int dnsId, int dnsPriority, String serverName, String serverUrl, String macAddress, String username, String password, String expirationDate, String paymentLink, String clientName, String phone, String parentPin, String playlistUrl, int mask) {
-        this(id, dnsId, (mask & 4) != 0 ? Integer.MAX_VALUE : dnsPriority, serverName, serverUrl, vh0.l, vh0.l, false, false, macAddress, username, password, expirationDate, paymentLink, clientName, phone, (mask & 65536) != 0 ? "" : parentPin, playlistUrl, "active", "", serverUrl, false);
+        this(id, dnsId, (mask & 4) != 0 ? Integer.MAX_VALUE : dnsPriority, serverName, serverUrl, EmptyList.INSTANCE, EmptyList.INSTANCE, false, false, macAddress, username, password, expirationDate, paymentLink, clientName, phone, (mask & 65536) != 0 ? "" : parentPin, playlistUrl, "active", "", serverUrl, false);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -53,7 +55,7 @@ public final class FavoriteCard implements Function3 {
             Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // The column fills its parent with padding 5 and spaces its children 4 apart.
             Modifier columnModifier = androidx.compose.foundation.layout.a.j(fillElement, 5.0f);
-            SpacedArrangement spacing = new SpacedArrangement(4.0f, ModifierChain.w);
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(4.0f, ModifierChain.w);
             composer.W(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
             composer.W(-1323940314);

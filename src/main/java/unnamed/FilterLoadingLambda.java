@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -78,7 +79,7 @@ public final class FilterLoadingLambda extends SuspendLambda implements Function
                 PlaylistContentCache playlistContentCache = (PlaylistContentCache) thirdArg;
                 // The fixed entries come first and are filtered out of the cache data, so they
                 // never appear twice.
-                EpisodeList<LiveCategory> liveCategoryList = ChannelNames.createList();
+                ArrayList<LiveCategory> liveCategoryList = ChannelNames.createList();
                 liveCategoryList.add(new LiveCategory(allCategoryId, "Todos"));
                 liveCategoryList.add(new LiveCategory("__recent__", "Recentes"));
                 liveCategoryList.add(new LiveCategory("__favorites__", "Favoritos"));
@@ -101,8 +102,8 @@ public final class FilterLoadingLambda extends SuspendLambda implements Function
                     }
                 }
                 liveCategoryList.addAll(uniqueLiveCategories);
-                EpisodeList<LiveCategory> liveCategoryListNew = ChannelNames.frozenCopy(liveCategoryList);
-                EpisodeList<CategoryItem> vodCategoryList = ChannelNames.createList();
+                ArrayList<LiveCategory> liveCategoryListNew = ChannelNames.frozenCopy(liveCategoryList);
+                ArrayList<CategoryItem> vodCategoryList = ChannelNames.createList();
                 vodCategoryList.add(new CategoryItem(allCategoryId, "Todos"));
                 vodCategoryList.add(new CategoryItem("__recent__", "Recentes"));
                 vodCategoryList.add(new CategoryItem("__favorites__", "Favoritos"));
@@ -126,8 +127,8 @@ public final class FilterLoadingLambda extends SuspendLambda implements Function
                     }
                 }
                 vodCategoryList.addAll(uniqueMovieCategories);
-                EpisodeList<CategoryItem> vodCategoryListNew = ChannelNames.frozenCopy(vodCategoryList);
-                EpisodeList<Alias> seriesCategoryListNew = ChannelNames.createList();
+                ArrayList<CategoryItem> vodCategoryListNew = ChannelNames.frozenCopy(vodCategoryList);
+                ArrayList<Alias> seriesCategoryListNew = ChannelNames.createList();
 
                 seriesCategoryListNew.add(new Alias(allCategoryId, "Todos"));
                 seriesCategoryListNew.add(new Alias("__recent__", "Recentes"));
@@ -150,7 +151,7 @@ public final class FilterLoadingLambda extends SuspendLambda implements Function
                     }
                 }
                 seriesCategoryListNew.addAll(uniqueSeriesCategories);
-                EpisodeList<Alias> seriesCategoryListFinal = ChannelNames.frozenCopy(seriesCategoryListNew);
+                ArrayList<Alias> seriesCategoryListFinal = ChannelNames.frozenCopy(seriesCategoryListNew);
                 PlayerState playerState = (PlayerState) firstArg;
                 // Both default to all items. The live category is always reset to __all__ in the
                 // copy below.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -84,7 +85,7 @@ public final class GuideTipsContent implements Function2 {
                 Modifier.Companion emptyModifier = Modifier.Companion;
                 // Outer column: 20 padding on every side, children spaced 14 apart.
                 Modifier paddedModifier = androidx.compose.foundation.layout.a.j(emptyModifier, 20.0f);
-                SpacedArrangement arrangement = new SpacedArrangement(14.0f, spacingAlignment);
+                Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(14.0f, spacingAlignment);
                 // Every start call here needs a matching end further down. Adding or removing one
                 // unbalances the composer's group structure.
                 composer2.startReplaceGroup(-483455358);

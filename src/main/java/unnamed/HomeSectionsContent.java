@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
@@ -82,7 +83,7 @@ public final class HomeSectionsContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 10.0f);
-            SpacedArrangement spacing = new SpacedArrangement(6.0f, ModifierChain.w);
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(6.0f, ModifierChain.w);
             composer.startReplaceGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceGroup(-1323940314);

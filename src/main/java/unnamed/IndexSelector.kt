@@ -1,23 +1,24 @@
 package unnamed
+import androidx.compose.foundation.lazy.LazyListState
 
 class IndexSelector {
     private val mode: Int
-    private val selector: ListState
+    private val selector: LazyListState
     private var index: Int = 0
 
-    constructor(index: Int, selector: ListState) {
+    constructor(index: Int, selector: LazyListState) {
         this.mode = 0
         this.selector = selector
         this.index = index
     }
 
-    constructor(selector: ListState, index: Int) {
+    constructor(selector: LazyListState, index: Int) {
         this.mode = 1
         this.selector = selector
         this.index = index
     }
 
-    constructor(selector: ListState) {
+    constructor(selector: LazyListState) {
         this.mode = 2
         this.selector = selector
     }

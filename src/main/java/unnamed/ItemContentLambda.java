@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -30,7 +31,7 @@ public final class ItemContentLambda extends Lambda implements Combiner {
     public final MutableState placementState;
 
     public final List items;
-    public final ItemProvider itemProvider;
+    public final LazyLayoutItemProvider itemProvider;
 
     public final Object previousItem;
     public final FocusRequester extra;
@@ -41,7 +42,7 @@ public final class ItemContentLambda extends Lambda implements Combiner {
     public final float progress;
     public final Function1 transform;
 
-    public ItemContentLambda(List items, ItemProvider itemProvider, cb1 stateKey,
+    public ItemContentLambda(List items, LazyLayoutItemProvider itemProvider, cb1 stateKey,
                              Object previousItem, FocusRequester extra, int rowIndex, PlayerState listState,
                              Function1 predicate, boolean enabled, float progress, Function1 transform,
                              Function1 action, Function1 callback,

@@ -2,6 +2,7 @@ package unnamed
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
@@ -345,12 +346,12 @@ class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
                     onDone.a()
                     unit
                 } catch (e: Throwable) {
-                    k23(e)
+                    Result.Failure(e)
                 }
                 // A failing callback is captured instead of rethrown. The block still completes
                 // normally, but enabledFlow stays set, so a later run in the same state tries
                 // again.
-                if (outcome !is k23) {
+                if (outcome !is Result.Failure) {
                     EntryDefaults.items
                     enabledFlow.setValue(false)
                 }
@@ -424,11 +425,11 @@ class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
                     onDone.a()
                     unit
                 } catch (e: Throwable) {
-                    k23(e)
+                    Result.Failure(e)
                 }
                 // A failing callback is swallowed, and the handled counter then keeps its old
                 // value, so the request stays pending.
-                if (outcome !is k23) {
+                if (outcome !is Result.Failure) {
                     EntryDefaults.items
                     // requested is read again here, after the scroll, frame and 80 ms wait, and
                     // handled takes that value, so a request counted during those suspensions is
@@ -502,9 +503,9 @@ class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
                     onDone.a()
                     unit
                 } catch (e: Throwable) {
-                    k23(e)
+                    Result.Failure(e)
                 }
-                if (outcome !is k23) {
+                if (outcome !is Result.Failure) {
                     RecordDefaults.items
                     enabledFlow.setValue(false)
                 }
@@ -576,9 +577,9 @@ class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
                     onDone.a()
                     unit
                 } catch (e: Throwable) {
-                    k23(e)
+                    Result.Failure(e)
                 }
-                if (outcome !is k23) {
+                if (outcome !is Result.Failure) {
                     RecordDefaults.items
                     handled.setIntValue(requested.intValue)
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.geometry.Rect;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -36,17 +38,17 @@ public final class KeyComparator implements Comparator {
                 FocusNode node = (FocusNode) o;
                 FocusNode node2 = (FocusNode) o2;
 
-                FocusBounds c = node.f();
-                FocusBounds c2 = node2.f();
+                Rect c = node.f();
+                Rect c2 = node2.f();
 
-                result = Float.compare(c.a, c2.a);
+                result = Float.compare(c.getLeft(), c2.getLeft());
 
                 if (result == 0) {
-                    result = Float.compare(c.b, c2.b);
+                    result = Float.compare(c.getTop(), c2.getTop());
                     if (result == 0) {
-                        result = Float.compare(c.d, c2.d);
+                        result = Float.compare(c.getBottom(), c2.getBottom());
                         if (result == 0) {
-                            result = Float.compare(c.c, c2.c);
+                            result = Float.compare(c.getRight(), c2.getRight());
                         }
                     }
                 }
@@ -58,17 +60,17 @@ public final class KeyComparator implements Comparator {
                 FocusNode node = (FocusNode) o;
                 FocusNode node2 = (FocusNode) o2;
 
-                FocusBounds a = node.f();
-                FocusBounds a2 = node2.f();
+                Rect a = node.f();
+                Rect a2 = node2.f();
 
-                result = Float.compare(a2.c, a.c);
+                result = Float.compare(a2.getRight(), a.getRight());
 
                 if (result == 0) {
-                    result = Float.compare(a.b, a2.b);
+                    result = Float.compare(a.getTop(), a2.getTop());
                     if (result == 0) {
-                        result = Float.compare(a.d, a2.d);
+                        result = Float.compare(a.getBottom(), a2.getBottom());
                         if (result == 0) {
-                            result = Float.compare(a2.a, a.a);
+                            result = Float.compare(a2.getLeft(), a.getLeft());
                         }
                     }
                 }
@@ -79,17 +81,17 @@ public final class KeyComparator implements Comparator {
             case 2: {
                 Pair pair = (Pair) o;
                 Pair pair2 = (Pair) o2;
-                result = Float.compare(((FocusBounds) pair.getFirst()).b, ((FocusBounds) pair2.getFirst()).b);
+                result = Float.compare(((Rect) pair.getFirst()).getTop(), ((Rect) pair2.getFirst()).getTop());
                 if (result == 0) {
-                    result = Float.compare(((FocusBounds) pair.getFirst()).d, ((FocusBounds) pair2.getFirst()).d);
+                    result = Float.compare(((Rect) pair.getFirst()).getBottom(), ((Rect) pair2.getFirst()).getBottom());
                 }
                 return result;
             }
             // Null targets reach Preconditions.l and then yield 0. If only one target passes
             // FocusUtils.x it sorts first; if neither does, they compare equal.
             case 3: {
-                FocusTarget target = (FocusTarget) o;
-                FocusTarget target2 = (FocusTarget) o2;
+                FocusTargetNode target = (FocusTargetNode) o;
+                FocusTargetNode target2 = (FocusTargetNode) o2;
                 if (target != null) {
                     if (target2 != null) {
                         if (FocusUtils.x(target) && FocusUtils.x(target2)) {

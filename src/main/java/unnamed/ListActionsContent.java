@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -117,7 +118,7 @@ public final class ListActionsContent implements Function2 {
                         Alignment.Companion.getCenterHorizontally(), composer);
                 composer.startReplaceableGroup(-1323940314);
                 int keyHash = composer.getCompoundKeyHash();
-                ComposerLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 Function3 materializer = LayoutKt.materializerOf(columnModifier);
@@ -152,7 +153,7 @@ public final class ListActionsContent implements Function2 {
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SystemUiUtils.spacedByAndStartGroup(8.0F, spacingAlignment, composer, 693286680), centerVertically, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int rowKeyHash = composer.getCompoundKeyHash();
-                ComposerLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Function3 rowMaterializer = LayoutKt.materializerOf(rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -208,7 +209,7 @@ public final class ListActionsContent implements Function2 {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SystemUiUtils.spacedByAndStartGroup(8.0F, spacingAlignment, composer, 693286680), centerVertically, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
-                    ComposerLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     Function3 materializer = LayoutKt.materializerOf(rowModifier);

@@ -12,23 +12,27 @@
 package unnamed;
 
 import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import coil.request.ImageRequest;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -176,7 +180,7 @@ public abstract class LoginScreenKt {
                     androidx.compose.foundation.a.b(base, brush, shape, 4), 1.0F, FocusBorderColor, shape), 20.0F, 12.0F);
             Alignment.Vertical rowAlignment = AlignmentSet.CENTER_VERTICALLY;
             // Row children are spaced 10 units apart and centred vertically.
-            SpacedArrangement arrangement = new SpacedArrangement(10.0F, NodeSetter.SPACING_ALIGNMENT);
+            Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(10.0F, NodeSetter.SPACING_ALIGNMENT);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowLayouts.measurePolicy(arrangement, rowAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -278,7 +282,7 @@ public abstract class LoginScreenKt {
             }
             // Builds the image request at 1600 by 900 through rememberBannerImage, inside its own
             // replaceable group.
-            ImageLoadRequest request = rememberBannerImage(1600, 900, composer, imageUrl);
+            ImageRequest request = rememberBannerImage(1600, 900, composer, imageUrl);
             // The same fill element sizes the outer box, the image and the overlay, so all three
             // layers cover the same area.
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
@@ -432,7 +436,7 @@ public abstract class LoginScreenKt {
                 searchBackEnabled = true;
             }
             composer.startReplaceableGroup(-1290635775);
-            LocalKey contextLocal = AndroidLocals.CONTEXT;
+            ProvidableCompositionLocal contextLocal = AndroidLocals.CONTEXT;
             Context context = (Context) composer.consume(contextLocal);
             composer.startReplaceableGroup(5004770);
             // The logo request is remembered and rebuilt only when the drawable id compares as
@@ -447,7 +451,7 @@ public abstract class LoginScreenKt {
                 cachedLogo = builder.build();
                 composer.updateRememberedValue(cachedLogo);
             }
-            ImageLoadRequest logoRequest = (ImageLoadRequest) cachedLogo;
+            ImageRequest logoRequest = (ImageRequest) cachedLogo;
             composer.endReplaceGroup();
             composer.endReplaceGroup();
 
@@ -1002,7 +1006,7 @@ public abstract class LoginScreenKt {
             String dateValue = (String) dateText.getValue();
             int colorFlags = ColorValue.STABLE;
             long dateColor = ColorValue.withAlpha(0.78F, Palette.textColor());
-            LocalKey typographyLocal = TypographyLocals.TYPOGRAPHY;
+            ProvidableCompositionLocal typographyLocal = TypographyLocals.TYPOGRAPHY;
             TextComposable.Text(dateValue, null, dateColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
                     ((TypographySet) composer.consume(typographyLocal)).dateStyle(), composer, 384, 3072, 57338);
             String timeValue = (String) timeText.getValue();
@@ -1018,8 +1022,8 @@ public abstract class LoginScreenKt {
             ComposeSupport.spacer(composer, androidx.compose.foundation.layout.c.m(base, 8.0F));
             // The logo uses the request remembered at the top of this method, with the default
             // logo drawable as both placeholder and error painter.
-            ImagePainter logoPlaceholder = PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0);
-            ImagePainter logoError = PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0);
+            Painter logoPlaceholder = PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0);
+            Painter logoError = PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0);
             UiCalls.asyncImage(logoRequest, "Logo",
                     androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.c.g(base, 36.0F), 96.0F),
                     logoPlaceholder, logoError, ImageScales.LOGO, composer, 432);
@@ -1284,9 +1288,9 @@ public abstract class LoginScreenKt {
      * Wraps the scaled request in its own replaceable group, so its remembered slots stay separate
      * from the caller's. The width, height and URL are passed through unchanged.
      */
-    public static final ImageLoadRequest rememberBannerImage(int width, int height, Composer composer, String url) {
+    public static final ImageRequest rememberBannerImage(int width, int height, Composer composer, String url) {
         composer.startReplaceableGroup(-1621278938);
-        ImageLoadRequest request = ImageRequests.rememberScaled(url, width, height, composer, 432);
+        ImageRequest request = ImageRequests.rememberScaled(url, width, height, composer, 432);
         composer.endReplaceGroup();
         return request;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
@@ -12,6 +13,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -48,7 +50,7 @@ public final class MediaInfoContent implements Function3 {
         boolean z = this.isCompact;
         // Compact mode uses 6 for the gap between items and regular mode uses 10.
         float f = z ? 6.0F : 10.0F;
-        sf arrangement = new sf(f, ra.w);
+        Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(f, ra.w);
         composer.startReplaceGroup(-483455358);
         MeasurePolicy rememberStyle = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceGroup(-1323940314);
@@ -73,7 +75,7 @@ public final class MediaInfoContent implements Function3 {
         // The type-and-genre line appears only outside compact mode.
         if (!z) {
             composer.startReplaceGroup(1940305624);
-            ee1 mutableList = CollectionsKt.createListBuilder();
+            List mutableList = CollectionsKt.createListBuilder();
             // Only an exact, case-sensitive "tv" selects the first label. A null role throws.
             mutableList.add(item.role.equals("tv") ? "S\u00c9RIE" : "FILME");
             Map map = GenreNames.names;
@@ -89,7 +91,7 @@ public final class MediaInfoContent implements Function3 {
             }
             // At most two distinct genre names follow the media type.
             mutableList.addAll(hv.X0(hv.a1(hv.d1(arrayList)), 2));
-            String headerLine = CollectionsKt.joinToString$default(iv.y(mutableList), " \u2022 ", null, null, 0, null, null, 62, null);
+            String headerLine = CollectionsKt.joinToString$default(CollectionsKt.build(mutableList), " \u2022 ", null, null, 0, null, null, 62, null);
             TextStyle fontFamily = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
             oq3.b(headerLine, null, nv.b(0.8F, nv.c), 0L, null, 0L, null, null, 0L, 2, false, 2, 0, fontFamily, composer, 384, 3120, 55290);
         } else {

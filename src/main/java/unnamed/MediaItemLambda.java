@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
@@ -7,6 +8,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -15,6 +17,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.fragment.app.FragmentController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -70,7 +73,7 @@ public final class MediaItemLambda implements Function3 {
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxWidth(companion, 1.0f), 22.0f);
                     Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-                    SpacedArrangement arrangement = new SpacedArrangement(14.0f, ModifierChain.spacedAlignment);
+                    Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(14.0f, ModifierChain.spacedAlignment);
                     composer.startReplaceGroup(-483455358);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
                     composer.startReplaceGroup(-1323940314);
@@ -78,7 +81,7 @@ public final class MediaItemLambda implements Function3 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    NodeContent content = LayoutKt.materializerOf(modifier);
+                    Function2 content = LayoutKt.materializerOf(modifier);
                     composer.startReusableNode();
                     // O decides between creating the node through the factory with m and reusing
                     // the current one with j0; every node emitted in these bodies repeats this
@@ -126,7 +129,7 @@ public final class MediaItemLambda implements Function3 {
                 } else {
                     Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     Modifier j3 = androidx.compose.foundation.layout.a.j(fillElement, 5.0f);
-                    SpacedArrangement arrangement2 = new SpacedArrangement(5.0f, ModifierChain.spacedAlignment);
+                    Arrangement.SpacedAligned arrangement2 = new Arrangement.SpacedAligned(5.0f, ModifierChain.spacedAlignment);
                     composer2.startReplaceGroup(-483455358);
                     Alignment.Horizontal alignment2 = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(arrangement2, alignment2, composer2, 0);
@@ -135,7 +138,7 @@ public final class MediaItemLambda implements Function3 {
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 factory2 = ComposeUiNode.Companion.getConstructor();
-                    NodeContent content2 = LayoutKt.materializerOf(j3);
+                    Function2 content2 = LayoutKt.materializerOf(j3);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(factory2);
@@ -161,7 +164,7 @@ public final class MediaItemLambda implements Function3 {
                     composer2.startReplaceGroup(-1323940314);
                     int i4 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
-                    NodeContent content3 = LayoutKt.materializerOf(posterModifier);
+                    Function2 content3 = LayoutKt.materializerOf(posterModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(factory2);
@@ -193,13 +196,13 @@ public final class MediaItemLambda implements Function3 {
                     // the poster inside the outer column, not a child of the poster.
                     SystemUiUtils.endNode(composer2, false, true, false, false);
                     Modifier k = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(ClipModifiers.clip(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(companion, 1.0f), 36.0f, 0.0f, 2), shape), ColorValue.withAlpha(0.92f, background), rectangle), 5.0f, 3.0f);
-                    SnapshotPolicies e2 = Arrangements.center;
+                    SnapshotMutationPolicy e2 = Arrangements.center;
                     composer2.startReplaceGroup(-483455358);
                     MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(e2, alignment2, composer2, 0);
                     composer2.startReplaceGroup(-1323940314);
                     int i5 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
-                    NodeContent content4 = LayoutKt.materializerOf(k);
+                    Function2 content4 = LayoutKt.materializerOf(k);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(factory2);
@@ -255,7 +258,7 @@ public final class MediaItemLambda implements Function3 {
                 } else {
                     Modifier fillElement2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     Modifier j5 = androidx.compose.foundation.layout.a.j(fillElement2, 5.0f);
-                    SpacedArrangement arrangement3 = new SpacedArrangement(5.0f, ModifierChain.spacedAlignment);
+                    Arrangement.SpacedAligned arrangement3 = new Arrangement.SpacedAligned(5.0f, ModifierChain.spacedAlignment);
                     composer3.startReplaceGroup(-483455358);
                     Alignment.Horizontal alignment4 = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy4 = ColumnKt.columnMeasurePolicy(arrangement3, alignment4, composer3, 0);
@@ -264,7 +267,7 @@ public final class MediaItemLambda implements Function3 {
                     CompositionLocalMap localMap5 = composer3.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 factory3 = ComposeUiNode.Companion.getConstructor();
-                    NodeContent content5 = LayoutKt.materializerOf(j5);
+                    Function2 content5 = LayoutKt.materializerOf(j5);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(factory3);
@@ -289,7 +292,7 @@ public final class MediaItemLambda implements Function3 {
                     composer3.startReplaceGroup(-1323940314);
                     int i7 = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap6 = composer3.getCurrentCompositionLocalMap();
-                    NodeContent content6 = LayoutKt.materializerOf(photoModifier);
+                    Function2 content6 = LayoutKt.materializerOf(photoModifier);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(factory3);
@@ -307,13 +310,13 @@ public final class MediaItemLambda implements Function3 {
                     MediaUiUtils.image(LoginScreenKt.rememberProfileImage(360, 540, composer3, castMember.profilePath), castMember.name, fillElement2, !StringsKt.isBlank(castMember.profilePath) ? ImageScale.crop : ImageScale.fit, composer3, 384, 4024);
                     SystemUiUtils.endNode(composer3, false, true, false, false);
                     Modifier k2 = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(companion, 1.0f), 46.0f), ColorValue.withAlpha(0.92f, background2), shape2), 4.0f, 1.0f);
-                    SnapshotPolicies e4 = Arrangements.center;
+                    SnapshotMutationPolicy FragmentController = Arrangements.center;
                     composer3.startReplaceGroup(-483455358);
-                    MeasurePolicy columnPolicy5 = ColumnKt.columnMeasurePolicy(e4, alignment4, composer3, 0);
+                    MeasurePolicy columnPolicy5 = ColumnKt.columnMeasurePolicy(FragmentController, alignment4, composer3, 0);
                     composer3.startReplaceGroup(-1323940314);
                     int i8 = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap7 = composer3.getCurrentCompositionLocalMap();
-                    NodeContent content7 = LayoutKt.materializerOf(k2);
+                    Function2 content7 = LayoutKt.materializerOf(k2);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(factory3);

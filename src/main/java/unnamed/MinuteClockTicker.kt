@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import java.util.Date
@@ -7,7 +8,7 @@ import java.util.Date
 /**
  * Loop de relógio: enquanto ativo, publica o horário atual e espera até a próxima virada de minuto.
  */
-internal suspend fun MutableState2<Date?>.MinuteClockTicker() {
+internal suspend fun MutableState<Date?>.MinuteClockTicker() {
     while (isActive) {
         val now = System.currentTimeMillis()
         value = Date(now)
@@ -20,7 +21,7 @@ internal suspend fun MutableState2<Date?>.MinuteClockTicker() {
 /**
  * Mesmo loop sem verificar se o escopo está ativo; só termina por cancelamento.
  */
-internal suspend fun MutableState2<Date?>.EndlessMinuteClockTicker(): Nothing {
+internal suspend fun MutableState<Date?>.EndlessMinuteClockTicker(): Nothing {
     while (true) {
         val now = System.currentTimeMillis()
         value = Date(now)

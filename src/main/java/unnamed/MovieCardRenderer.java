@@ -209,7 +209,7 @@ public final class MovieCardRenderer implements Function3 {
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocals localMap = composer.getCurrentCompositionLocalMap();
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             NodeMaterializer materializer = LayoutKt.materializerOf(rowModifier);
             composer.startReusableNode();
             // On first composition a new layout node is created; on recomposition the existing

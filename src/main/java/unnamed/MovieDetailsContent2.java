@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -105,9 +110,9 @@ public final class MovieDetailsContent2 implements Function3 {
             Modifier modifier = androidx.compose.foundation.layout.a.j(
                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 10.0F);
             // Column children are separated by 6 units.
-            SpacedArrangement arrangement = new SpacedArrangement(6.0F, LayoutLambda.ALIGNMENT);
+            Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(6.0F, LayoutLambda.ALIGNMENT);
             composer.startReplaceGroup(-483455358);
-            HorizontalAlign alignment = AlignmentDefaults.horizontal;
+            Alignment.Horizontal alignment = AlignmentDefaults.horizontal;
             MeasurePolicy policy = ColumnPolicies.columnPolicy(arrangement, alignment, composer);
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
@@ -136,7 +141,7 @@ public final class MovieDetailsContent2 implements Function3 {
             composer.startReplaceGroup(-1316096040);
             ItemListBuilder actions = Lists.newBuilder();
             boolean playable = this.isPlayable;
-            VectorIcon watchIcon = playable ? PlayableIcons.playIcon() : DetailsFormatting.watchIcon();
+            ImageVector watchIcon = playable ? PlayableIcons.playIcon() : DetailsFormatting.watchIcon();
             PlaybackInfo releaseDate = this.releaseDate;
             String castText = null;
             String subtitle = releaseDate != null ? DetailsFormatting.formatSubtitle(releaseDate) : null;
@@ -169,7 +174,7 @@ public final class MovieDetailsContent2 implements Function3 {
                 actions.add(new ActionItem("cast", "Transmitir", CastIcons.castIcon(), Colors.WHITE, null, null, null,
                         cast.onClick, null, 368));
             }
-            VectorIcon trailerIcon = TrailerIcons.trailerIcon();
+            ImageVector trailerIcon = TrailerIcons.trailerIcon();
             composer.startReplaceGroup(-1633490746);
             Function1 trailerClick = this.onTrailerClick;
             boolean changedTrailer = composer.changed(trailerClick);
@@ -185,7 +190,7 @@ public final class MovieDetailsContent2 implements Function3 {
             actions.add(new ActionItem("trailer", "Trailer", trailerIcon, 0L, null, null, null, trailerAction, null, 376));
             boolean favorite = this.isFavorite;
             String favoriteLabel = favorite ? "Favorito" : "Favoritar";
-            VectorIcon favoriteIcon = favorite ? ActionBar.favoriteIcon() : CastIcons.favoriteBorderIcon();
+            ImageVector favoriteIcon = favorite ? ActionBar.favoriteIcon() : CastIcons.favoriteBorderIcon();
             // The favorite state uses a fixed tint; the not-favorite state stays white.
             long favoriteColor = favorite ? Graphics.color(4294956367L) : Colors.WHITE;
             composer.startReplaceGroup(-1633490746);
@@ -207,7 +212,7 @@ public final class MovieDetailsContent2 implements Function3 {
             // favoriteToggle hides download even when a download callback exists.
             if (downloadClick != null && favoriteRef != null) {
                 composer.startReplaceGroup(-182054970);
-                VectorIcon downloadIcon = Graphics.downloadIcon();
+                ImageVector downloadIcon = Graphics.downloadIcon();
                 composer.startReplaceGroup(5004770);
                 MutableState download = downloadState;
                 boolean changedDownload = composer.changed(download);
@@ -231,7 +236,7 @@ public final class MovieDetailsContent2 implements Function3 {
             composer.endReplaceGroup();
             if (showCast) {
                 composer.startReplaceGroup(-181970197);
-                VectorIcon castMembersIcon = CastMemberIcons.peopleIcon();
+                ImageVector castMembersIcon = CastMemberIcons.peopleIcon();
                 composer.startReplaceGroup(5004770);
                 MutableState castMembers = castState;
                 boolean changedCast = composer.changed(castMembers);
@@ -251,13 +256,13 @@ public final class MovieDetailsContent2 implements Function3 {
             if (showEpisodes) {
                 composer.startReplaceGroup(-181958545);
                 // The list icon is built once and then cached.
-                VectorIcon episodesIcon = IconCache.viewList;
+                ImageVector episodesIcon = IconCache.viewList;
                 if (episodesIcon == null) {
                     VectorBuilder iconBuilder = new VectorBuilder("Filled.ViewList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                             false, 96);
                     int fillType = PathFill.DEFAULT;
                     SolidBrush brush = new SolidBrush(Colors.BLACK);
-                    PathCommands path = new PathCommands(1);
+                    PathBuilder path = new PathBuilder(1);
                     // The path draws three 4x4 squares at x 3..7 and three bars at x 8..21. They
                     // sit on the rows y 5..9, 10..14 and 15..19 of the 24x24 viewport.
                     path.moveTo(3.0F, 14.0F);
@@ -325,7 +330,7 @@ public final class MovieDetailsContent2 implements Function3 {
             // Similar needs non-null details with a non-empty similarItems collection.
             if (similar != null && !similar.isEmpty()) {
                 composer.startReplaceGroup(-181945840);
-                VectorIcon similarIcon = ComposeUtils.similarIcon();
+                ImageVector similarIcon = ComposeUtils.similarIcon();
                 composer.startReplaceGroup(-1633490746);
                 Function1 similarClick = onSimilarClick;
                 boolean changedSimilar = composer.changed(similarClick) | composer.changedInstance(details);
@@ -348,7 +353,7 @@ public final class MovieDetailsContent2 implements Function3 {
             // alongside the items.
             ActionBar.render(builtActions, null, this.onBackClick, composer, 0, 2);
             long white = Colors.WHITE;
-            LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
+            ProvidableCompositionLocal typographyKey = ThemeLocals.TYPOGRAPHY;
             TextStyle titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
             FontWeightValue bold = FontWeightValue.BOLD;
             TextComposables.text(this.title, null, white, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
@@ -110,7 +111,7 @@ public final class MovieDetailsScreen implements Function3 {
       } else {
          Modifier.Companion companion = ModifierCompanion.a;
          Modifier contentModifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxWidth(companion, 1.0F), 10.0F);
-         sf arrangement = new sf(6.0F, ra.w);
+         Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(6.0F, ra.w);
          // Each W(key) is closed by a later r(false). When a conditional has two branches, both
          // branches open a group, so the count stays balanced. Adding a branch without its own W,
          // or dropping an r(false), breaks that pairing.
@@ -145,7 +146,7 @@ public final class MovieDetailsScreen implements Function3 {
          // The order of the add calls sets the order of actions handed to jc4.a. That order is
          // watch, cast, trailer, favorite, download, cast members, similar; the cast, download,
          // cast members and similar entries are optional.
-         ee1 actions = CollectionSizeUtils.F();
+         List actions = CollectionSizeUtils.F();
          ContinueWatchingItem progress = this.progress;
          String resumeText;
          if (progress != null) {
@@ -396,7 +397,7 @@ public final class MovieDetailsScreen implements Function3 {
          }
 
          composer.endReplaceGroup();
-         ee1 actionList = CollectionSizeUtils.y(actions);
+         List actionList = CollectionSizeUtils.y(actions);
          composer.endReplaceGroup();
          jc4.a(actionList, null, null, composer, 0, 6);
          // The error banner depends only on downloadAvailable and the FAILED phase; downloadTarget

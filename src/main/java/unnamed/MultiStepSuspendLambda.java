@@ -10,8 +10,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Activity;
 import android.app.Application;
 import android.app.PendingIntent;
@@ -190,7 +192,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 return new MultiStepSuspendLambda((ContentViewModel) this.captured, (ContentFeed) dependencyA,
                         (ContentSortMode) dependencyB, completion, 12);
             case 13:
-                return new MultiStepSuspendLambda((ContentViewModel) this.captured, (ResultHolder) dependencyA,
+                return new MultiStepSuspendLambda((ContentViewModel) this.captured, (Ref.ObjectRef) dependencyA,
                         (CategoryId) dependencyB, completion, 13);
             case 14:
                 return new MultiStepSuspendLambda((List) this.captured, (DownloadRecord2) dependencyA,
@@ -344,7 +346,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                                     (Context) this.dependencyA, sessionId, intent,
                                     (apiLevel >= 31 ? PendingIntent.FLAG_MUTABLE : 0)
                                             | PendingIntent.FLAG_UPDATE_CURRENT);
-                            MutableState value =
+                            MutableStateFlow value =
                                     AppUpdateManager.updateState;
                             UpdateState old;
                             // Retries until no other writer changed the state between the read and
@@ -387,7 +389,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                             ((Context) this.dependencyA)
                                     .getSharedPreferences("in_app_update", 0).edit()
                                     .clear().commit();
-                            MutableState value =
+                            MutableStateFlow value =
                                     AppUpdateManager.updateState;
                             UpdateState old;
                             do {
@@ -522,7 +524,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 case 13:
                     ResultKt.throwOnFailure(result);
                     return ((ContentViewModel) this.captured).preferences.loadForCategory(
-                            ((Number) ((ResultHolder) this.dependencyA).value).intValue(),
+                            ((Number) ((Ref.ObjectRef) this.dependencyA).element).intValue(),
                             (CategoryId) this.dependencyB);
                 case 14: {
                     ResultKt.throwOnFailure(result);

@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.lifecycle.LifecycleOwner
+import okhttp3.Request
 import android.view.View
 import androidx.compose.runtime.ExperimentalComposeApi
 import androidx.compose.runtime.MutableLongState
@@ -452,7 +455,7 @@ class MultiTaskSuspendLambda private constructor(
     }
 
     private suspend fun invokeCase7(scope: CoroutineScope): Any? {
-        val pointerScope = sourceA as im3
+        val pointerScope = sourceA as PointerInputScope
         val pressScope = mv2(pointerScope)
         val gesture = yn3(
             scope,
@@ -512,7 +515,7 @@ class MultiTaskSuspendLambda private constructor(
 
     private suspend fun invokeCase10(scope: CoroutineScope): Any? {
         val recomposer = sourceB as bz2
-        val lifecycleOwner = sourceC as ld1
+        val lifecycleOwner = sourceC as LifecycleOwner
         val observer = sourceD as qb4
         var scaleJob: Job? = null
         try {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.jvm.functions.Function0;
 import java.util.Iterator;
 import java.util.List;
@@ -8,9 +9,9 @@ import java.util.List;
 public final class NearestItemFinder implements Function0 {
     public final int variant;
     public final List items;
-    public final ListState state;
+    public final LazyListState state;
 
-    public NearestItemFinder(ListState listState, List list, int i) {
+    public NearestItemFinder(LazyListState listState, List list, int i) {
         this.variant = i;
         this.state = listState;
         this.items = list;
@@ -22,7 +23,7 @@ public final class NearestItemFinder implements Function0 {
         int variant = this.variant;
         Object result = null;
         List items = this.items;
-        ListState state = this.state;
+        LazyListState state = this.state;
         switch (variant) {
             case 0: {
                 ListLayoutInfo layoutInfo = state.getLayoutInfo();

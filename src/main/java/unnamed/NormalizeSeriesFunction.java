@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
 import java.util.List;
 import java.util.Locale;
 
@@ -17,7 +18,7 @@ public final class NormalizeSeriesFunction extends FunctionReferenceImpl impleme
         // A non-String argument fails here with ClassCastException.
         String p0 = (String) obj;
         List keywords = AdultContentFilter2.adultSeriesKeywords;
-        String trimmed = StringExtensions.trim(p0).toString();
+        String trimmed = StringsKt.trim(p0).toString();
         // A fixed Locale.US keeps lowercasing independent of the device locale.
         Locale locale = Locale.US;
         return TemplateFormatter.lowercase(locale, trimmed, locale);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -9,12 +10,12 @@ import android.view.View;
 public final class OverlayAction implements Function1 {
     public final int mode;
     public final Function0 action;
-    public final FocusManagerRef navigator;
+    public final FocusManager navigator;
     public final TvChannelsController controller;
     public final Context context;
     public final View view;
 
-    public OverlayAction(Function0 actionCallback, FocusManagerRef focusManagerRef, TvChannelsController tvChannelsController, Context context, View view, int i) {
+    public OverlayAction(Function0 actionCallback, FocusManager focusManagerRef, TvChannelsController tvChannelsController, Context context, View view, int i) {
         this.mode = i;
         this.action = actionCallback;
         this.navigator = focusManagerRef;

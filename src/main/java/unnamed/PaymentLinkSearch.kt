@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -11,7 +12,7 @@ class PaymentLinkSearch(
     private val panelUrl: String,
 ) {
 
-    suspend operator fun invoke(scope: TaskScope): String {
+    suspend operator fun invoke(scope: CoroutineScope): String {
         val user = username.trim().toString()
         // A blank username returns empty before any request.
         if (user.isBlank()) {
@@ -168,7 +169,7 @@ class SegmentResolveTask(
     private val host: ResolverHost,
 ) {
 
-    suspend operator fun invoke(scope: TaskScope): ResolvedSegment? {
+    suspend operator fun invoke(scope: CoroutineScope): ResolvedSegment? {
         var segment = Resolvers.awaitResult(primary) as ResolvedSegment?
         if (segment == null || !MediaUiUtils.isUsable(segment)) {
             segment = null

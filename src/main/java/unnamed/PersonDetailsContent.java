@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
@@ -74,7 +75,7 @@ public final class PersonDetailsContent implements Function3 {
         }
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier modifierJ = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 12.0f);
-        sf spacing = new sf(10.0f, modifierChain);
+        Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(10.0f, modifierChain);
         // Outer column: full width, padding 12, spacing 10 between children. Each W(-1323940314)
         // block below keeps the same order: read P and n(), call Z(), create or reuse the node,
         // then p0 with the measure policy and the local map.

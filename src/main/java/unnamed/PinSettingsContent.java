@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -13,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -51,14 +53,14 @@ public final class PinSettingsContent implements Function2 {
             if ((((Integer)flags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               SpacedArrangement arrangement = new SpacedArrangement(10.0F, NodeAction.spacingAlignment);
+               Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(10.0F, NodeAction.spacingAlignment);
                composer.startReplaceableGroup(-483455358);
                MeasurePolicy policy = ColumnLayout.measurePolicy(arrangement, Alignment.Companion.getStart(), composer);
                composer.startReplaceableGroup(-1323940314);
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Function0 factory = ComposeUiNode.Companion.getConstructor();
-               ModifierContent content = LayoutModifiers.materializerOf(modifier);
+               Function3 content = LayoutModifiers.materializerOf(modifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);

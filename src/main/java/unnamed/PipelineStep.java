@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -7,6 +8,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import android.database.sqlite.SQLiteStatement;
 
@@ -59,7 +61,7 @@ public final class PipelineStep implements Function1 {
             case 1:
                 LifecycleSource lifecycleSource = (LifecycleSource) obj3;
                 MutableHolder mutableHolder = (MutableHolder) obj2;
-                ShowEvent showEvent = (ShowEvent) obj;
+                DisposableEffectResult showEvent = (DisposableEffectResult) obj;
                 showEvent.getClass();
                 ObserverStep observerStep = new ObserverStep(lifecycleSource, 0, mutableHolder);
                 // The same observer instance goes into the returned ActionStep.
@@ -109,12 +111,12 @@ public final class PipelineStep implements Function1 {
                 }
                 return new Pair(liveChannel, Integer.valueOf(i));
             case 6:
-                ResultHolder resultHolder = (ResultHolder) obj3;
+                Ref.ObjectRef resultHolder = (Ref.ObjectRef) obj3;
                 ContentViewModel contentViewModel2 = (ContentViewModel) obj2;
                 EpisodeItem panelClientPlaylist = (EpisodeItem) obj;
                 // The key check comes first, so a mismatch returns false without reading the view
                 // model state.
-                if (!Intrinsics.areEqual(resultHolder.value, MediaUiUtils.keyOf(panelClientPlaylist))) {
+                if (!Intrinsics.areEqual(resultHolder.element, MediaUiUtils.keyOf(panelClientPlaylist))) {
                     return Boolean.FALSE;
                 }
                 Integer selectedPlaylistId = contentViewModel2.currentState().selectedPlaylistId;
@@ -211,7 +213,7 @@ public final class PipelineStep implements Function1 {
             case 11:
                 FocusRequester itemExtra3 = (FocusRequester) obj3;
                 Function1 objectFunction = (Function1) obj2;
-                ShowEvent showEvent2 = (ShowEvent) obj;
+                DisposableEffectResult showEvent2 = (DisposableEffectResult) obj;
                 showEvent2.getClass();
                 // The callback gets TRUE only when the item is non-null. The ActionStep is
                 // returned either way.

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -94,11 +97,11 @@ public final class ProviderDropdown implements Function3 {
                 String text = this.fillWidth ? "Provedor" : this.loading ? "Carregando provedores..." : this.label;
                 String hint = this.fillWidth ? this.loading ? "Carregando provedores..." : this.label : null;
                 // the dropdown arrow icon is built once and cached
-                VectorIcon icon = SharedUi.arrowDropDownIcon;
+                ImageVector icon = SharedUi.arrowDropDownIcon;
                 if (icon == null) {
                     IconBuilder iconBuilder = new IconBuilder("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = FillTypes.DEFAULT;
-                    SolidFill solidColor = new SolidFill(ColorValue.DEFAULT);
+                    SolidColor solidColor = new SolidColor(ColorValue.DEFAULT);
                     ArrayList arrayList = new ArrayList(32);
                     arrayList.add(new PathMove(7.0f, 10.0f));
                     arrayList.add(new RelativeLine(5.0f, 5.0f));
@@ -111,7 +114,7 @@ public final class ProviderDropdown implements Function3 {
                 // The field cannot be clicked while providers are loading, even when enabled.
                 boolean clickable = this.enabled && !this.loading;
                 Boolean selectedValue = (Boolean) this.selected.getValue();
-                PaddingSpec paddingValues = this.dense ? new PaddingSpec(12.0f, 6.0f, 12.0f, 6.0f) : InputDefaults.PADDING;
+                PaddingValues paddingValues = this.dense ? new PaddingValues(12.0f, 6.0f, 12.0f, 6.0f) : InputDefaults.PADDING;
                 TextStyle fontFamily;
                 if (this.dense) {
                     // Each branch uses its own group key so the two branches do not share

@@ -5,15 +5,18 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -98,7 +101,7 @@ public final class ProviderListContent implements Function2 {
             Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier rootModifier = androidx.compose.foundation.layout.a.k(fillElement, 20.0f, 12.0f);
             composer.startReplaceGroup(-483455358);
-            SnapshotPolicies snapshotPolicies = Arrangement.INSTANCE.getTop();
+            SnapshotMutationPolicy snapshotPolicies = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(snapshotPolicies, startAlignment, composer, 0);
             composer.startReplaceGroup(-1323940314);
@@ -175,8 +178,8 @@ public final class ProviderListContent implements Function2 {
             }
             hc.s(composer, logoBoxContent, composer, 0, 2058660585);
             // The same drawable serves as both the placeholder and the error image.
-            rl2 placeholderPainter = PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0);
-            rl2 errorPainter = PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0);
+            Painter placeholderPainter = PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0);
+            Painter errorPainter = PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0);
             Modifier logoModifier = androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.h(companion, -8.0f), 0.3f), 82.0f);
             g61.a(this.logoPainter, "Logo", logoModifier, placeholderPainter, errorPainter, ComposableFunction.b, composer, 432);
             composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
@@ -190,7 +193,7 @@ public final class ProviderListContent implements Function2 {
                 // single composer.r(false) below. A branch without its W call would leave that
                 // call unpaired.
                 composer.startReplaceGroup(-5512983);
-                r33 statusShape = CornerShapes.b(10.0f);
+                RoundedCornerShape statusShape = CornerShapes.b(10.0f);
                 bj2.h(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.n(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13), ColorSet.t, statusShape, 4), statusShape, ComposeLiveUtils.t(ColorValue.f, composer, 6), null, ObjectUtils.c(1.0f, ColorSet.p), jc4.d, composer, 196608, 8);
             } else {
                 composer.startReplaceGroup(-19080784);
@@ -207,12 +210,12 @@ public final class ProviderListContent implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-4061284);
-                r33 titleShape = CornerShapes.b(10.0f);
+                RoundedCornerShape titleShape = CornerShapes.b(10.0f);
                 bj2.h(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.n(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13), ColorSet.w, titleShape, 4), titleShape, ComposeLiveUtils.t(ColorValue.f, composer, 6), null, ObjectUtils.c(1.0f, ComposeLiveUtils.i(4294955366L)), ComposableLambdaKt.composableLambda(composer, -2011987774, true, new TextLambdas(title, 9)), composer, 221184, 8);
                 composer.endReplaceGroup();
             }
             Modifier bodyModifier = androidx.compose.foundation.layout.a.n(hc.A(SizeKt.fillMaxWidth(companion, 1.0f)), 0.0f, 8.0f, 0.0f, 0.0f, 13);
-            sf bodyArrangement = hc.d(12.0f, colorProvider, composer, 693286680);
+            Arrangement.SpacedAligned bodyArrangement = hc.d(12.0f, colorProvider, composer, 693286680);
             MeasurePolicy bodyPolicy = RowKt.rowMeasurePolicy(bodyArrangement, Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceGroup(-1323940314);
             int bodyKey = composer.getCompoundKeyHash();
@@ -232,7 +235,7 @@ public final class ProviderListContent implements Function2 {
             hc.s(composer, bodyContent, composer, 0, 2058660585);
             // 0.69 here and 0.31 for the side column add up to 1.0; change them together.
             Modifier listColumnModifier = SizeKt.fillMaxHeight(ComposerUtils.C(companion, 0.69f), 1.0f);
-            sf listColumnArrangement = hc.d(8.0f, colorProvider, composer, -483455358);
+            Arrangement.SpacedAligned listColumnArrangement = hc.d(8.0f, colorProvider, composer, -483455358);
             MeasurePolicy listColumnPolicy = ColumnKt.columnMeasurePolicy(listColumnArrangement, startAlignment, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int listColumnKey = composer.getCompoundKeyHash();
@@ -263,7 +266,7 @@ public final class ProviderListContent implements Function2 {
             }
             composer.endReplaceGroup();
             Modifier lazyListModifier = hc.A(companion);
-            sf lazyListArrangement = hc.d(8.0f, colorProvider, composer, -1224400529);
+            Arrangement.SpacedAligned lazyListArrangement = hc.d(8.0f, colorProvider, composer, -1224400529);
             boolean providerChanged = composer.changedInstance(playerState);
             Function0 onSelect = this.onSelect;
             // Uses | rather than || so every comparison call runs on every pass. The sequence of
@@ -304,7 +307,7 @@ public final class ProviderListContent implements Function2 {
                 composer.updateRememberedValue(sideColumnKey); composer.apply(sideColumnKey, colorProvider4);
             }
             hc.s(composer, sideColumnContent, composer, 0, 2058660585);
-            r33 sideShape = CornerShapes.b(14.0f);
+            RoundedCornerShape sideShape = CornerShapes.b(14.0f);
             // The side panel receives the search query, enabled flag, hint, verticalAlignment and
             // the eight labels, all passed straight through.
             bj2.h(androidx.compose.foundation.a.b(fillElement, ColorSet.b(false), sideShape, 4), sideShape, ComposeLiveUtils.t(ColorValue.f, composer, 6), null, ObjectUtils.c(1.0f, ColorValue.b(0.72f, ColorSet.q)), ComposableLambdaKt.composableLambda(composer, 14892460, true, new SectionHeader(this.searchQuery, this.isEnabled, this.hint, this.verticalAlignment, this.labelA, this.labelB, this.labelC, this.labelD, this.labelE, this.labelF, this.labelG, this.labelH)), composer, 196608, 8);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -13,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -68,7 +71,7 @@ public final class RecommendationsSection implements Function3 {
             // Every group started here must be closed in exactly the reverse order. The composer
             // matches slots by position, so an unbalanced start or end shifts every later slot.
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0f, alignment), startAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(6.0f, alignment), startAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int columnKey = composer.currentGroup;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -93,7 +96,7 @@ public final class RecommendationsSection implements Function3 {
                 SystemUiUtils.updateCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
             }
             SystemUiUtils.startContent(composer, columnContent, composer, 0, 2058660585);
-            TextStyling titleStyle;
+            TextStyle titleStyle;
             // Each branch uses its own group key, so toggling expanded replaces the group instead
             // of reusing the other branch's slots. Both branches are closed by the endGroup below.
             if (expanded) {
@@ -107,7 +110,7 @@ public final class RecommendationsSection implements Function3 {
             TextComposable.text("Você também pode gostar", null, ColorValue.titleColor, 0L, TextDefaults.titleWeight, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196998, 0, 65498);
             Alignment.Vertical topAlignment = Alignment.Companion.getTop();
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, alignment), topAlignment, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, alignment), topAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int rowKey = composer.currentGroup;
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -155,7 +158,7 @@ public final class RecommendationsSection implements Function3 {
                 if (nextSlot == empty) {
                     nextSlot = SystemUiUtils.newInteractionSource(composer);
                 }
-                SortOrder interactionSource = (SortOrder) nextSlot;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) nextSlot;
                 composer.endReplaceGroup();
                 State hovered = InteractionStates.collectHovered(interactionSource, composer, 6);
                 RoundedCornerShape shape = CornerShapes.rounded(8.0f);
@@ -206,7 +209,7 @@ public final class RecommendationsSection implements Function3 {
             SystemUiUtils.endGroups(composer, false, false, true, false);
             composer.endReplaceGroup();
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0f, alignment), startAlignment, composer, 0);
+            MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, alignment), startAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int actionsKey = composer.currentGroup;
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();

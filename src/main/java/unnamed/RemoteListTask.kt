@@ -1,10 +1,10 @@
 package unnamed
 
+import okhttp3.Request
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import unnamed.Request
 import org.json.JSONArray
 import org.json.JSONObject
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.Unit;

@@ -2,12 +2,18 @@ package unnamed;
 
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusProperties;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -94,7 +100,7 @@ public final class ScreenCallbackLambda implements Function1 {
                     // jc4.i runs first. The callback is then taken from third at every call, so a
                     // replaced value takes effect.
                     jc4.i((MutableState) this.first, (MutableState) this.second, (MutableLongState) this.fourth);
-                    ((Function1) ((zh3) this.third).getValue()).a(credit);
+                    ((Function1) ((State) this.third).getValue()).a(credit);
                     return unit;
                 }
                 case 1: {
@@ -119,7 +125,7 @@ public final class ScreenCallbackLambda implements Function1 {
                     return unit;
                 }
                 case 2: {
-                    ld1 lifecycleOwner = (ld1) this.second;
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) this.second;
                     ExoPlayer exoPlayer = (ExoPlayer) this.third;
                     EpisodeItem item = (EpisodeItem) this.fourth;
                     MutableState mutableState = (MutableState) this.first;
@@ -127,7 +133,7 @@ public final class ScreenCallbackLambda implements Function1 {
                     // The returned disposer holds the same owner and observer that were registered
                     // here.
                     PlayerLifecycleObserver playerLifecycleObserver = new PlayerLifecycleObserver(exoPlayer, item, mutableState, 0);
-                    lifecycleOwner.g().l(playerLifecycleObserver);
+                    lifecycleOwner.getLifecycle().l(playerLifecycleObserver);
                     return new LifecycleDisposer(lifecycleOwner, 9, playerLifecycleObserver);
                 }
                 case 3: {
@@ -142,7 +148,7 @@ public final class ScreenCallbackLambda implements Function1 {
                     return unit;
                 }
                 case 4: {
-                    dq0 properties = (dq0) obj;
+                    FocusProperties properties = (FocusProperties) obj;
                     properties.getClass();
                     Quality quality = (Quality) this.first;
                     FocusRequester itemExtra = (FocusRequester) this.second;
@@ -305,9 +311,9 @@ public final class ScreenCallbackLambda implements Function1 {
                     CategoryId categoryId = (CategoryId) this.second;
                     Function1 onChunk = (Function1) this.third;
                     FetchRequest fetchRequest = (FetchRequest) this.fourth;
-                    e23 response = (e23) obj;
+                    Response response = (Response) obj;
                     response.getClass();
-                    h23 body = response.r;
+                    ResponseBody body = response.r;
                     // A missing body is reported through a70.k, and null is returned.
                     if (body == null) {
                         a70.k("Resposta de filmes vazia.");
@@ -320,7 +326,7 @@ public final class ScreenCallbackLambda implements Function1 {
                         JSONArray jSONArray = new JSONArray(string);
                         panelApiClient.getClass();
                         // The whole result goes to onChunk once, and only when it is not empty.
-                        ee1 movies = PanelApiClient.parseCatalog(jSONArray, new ScreenCallbackLambda(jSONArray, panelApiClient, categoryId, "", 7));
+                        List movies = PanelApiClient.parseCatalog(jSONArray, new ScreenCallbackLambda(jSONArray, panelApiClient, categoryId, "", 7));
                         if (!movies.isEmpty() && onChunk != null) {
                             onChunk.invoke(movies);
                         }
@@ -330,7 +336,7 @@ public final class ScreenCallbackLambda implements Function1 {
                     // The reader is cached on the body so later reads reuse it. The charset comes
                     // from the content type, or nt.a when there is none.
                     if (reader == null) {
-                        aq source = body.h();
+                        BufferedSource source = body.h();
                         ul1 contentType = body.c();
                         Charset charset;
                         if (contentType == null || (charset = contentType.a(nt.a)) == null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import kotlin.Unit;
@@ -10,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 
@@ -98,12 +100,12 @@ public final class ScreenContent implements Function4 {
             }
             case 1: {
                 Composer composer2 = (Composer) obj3;
-                md2 entry = navController.getCurrentBackStackEntry();
+                NavBackStackEntry entry = navController.getCurrentBackStackEntry();
                 NavDestination destination;
                 String str;
                 // With no current entry or destination the route is null, so isBootRoute compares
                 // null with "tv_boot".
-                if (entry != null && (destination = entry.m) != null) {
+                if (entry != null && (destination = entry.getDestination()) != null) {
                     str = destination.r;
                 } else {
                     str = null;
@@ -191,7 +193,7 @@ public final class ScreenContent implements Function4 {
                 boolean updateChanged = Outlines.nextGroupChanged(composer2, false, 5004770, viewModel);
                 Object updateRemembered = composer2.rememberedValue();
                 if (updateChanged || updateRemembered == companion) {
-                    updateRemembered = new UnitFunctionRef(0, viewModel, ChannelListViewModel.class, "updateListsNow", "updateListsNow()V", 0, 0, 0);
+                    updateRemembered = new FunctionReferenceImpl(0, viewModel, ChannelListViewModel.class, "updateListsNow", "updateListsNow()V", 0, 0, 0);
                     composer2.updateRememberedValue(updateRemembered);
                 }
                 Object updateFunction = updateRemembered;
@@ -298,7 +300,7 @@ public final class ScreenContent implements Function4 {
                 boolean loadChanged = composer3.changedInstance(viewModel);
                 Object loadRemembered = composer3.rememberedValue();
                 if (loadChanged || loadRemembered == companion) {
-                    loadRemembered = new UnitFunctionRef(0, viewModel, ChannelListViewModel.class, "loadLoginProviders", "loadLoginProviders()V", 0, 0, 5);
+                    loadRemembered = new FunctionReferenceImpl(0, viewModel, ChannelListViewModel.class, "loadLoginProviders", "loadLoginProviders()V", 0, 0, 5);
                     composer3.updateRememberedValue(loadRemembered);
                 }
                 Object loadFunction = loadRemembered;
@@ -315,7 +317,7 @@ public final class ScreenContent implements Function4 {
                 boolean refreshChanged = Outlines.nextGroupChanged(composer3, false, 5004770, viewModel);
                 Object refreshRemembered = composer3.rememberedValue();
                 if (refreshChanged || refreshRemembered == companion) {
-                    refreshRemembered = new UnitFunctionRef(0, viewModel, ChannelListViewModel.class, "refreshLoginFromPanel", "refreshLoginFromPanel()V", 0, 0, 6);
+                    refreshRemembered = new FunctionReferenceImpl(0, viewModel, ChannelListViewModel.class, "refreshLoginFromPanel", "refreshLoginFromPanel()V", 0, 0, 6);
                     composer3.updateRememberedValue(refreshRemembered);
                 }
                 Object refreshFunction = refreshRemembered;
@@ -325,7 +327,7 @@ public final class ScreenContent implements Function4 {
                 boolean trialChanged = composer3.changedInstance(viewModel);
                 Object trialRemembered = composer3.rememberedValue();
                 if (trialChanged || trialRemembered == companion) {
-                    trialRemembered = new UnitFunctionRef(0, viewModel, ChannelListViewModel.class, "requestAutomaticTrial", "requestAutomaticTrial()V", 0, 0, 7);
+                    trialRemembered = new FunctionReferenceImpl(0, viewModel, ChannelListViewModel.class, "requestAutomaticTrial", "requestAutomaticTrial()V", 0, 0, 7);
                     composer3.updateRememberedValue(trialRemembered);
                 }
                 Object trialFunction = trialRemembered;
@@ -342,7 +344,7 @@ public final class ScreenContent implements Function4 {
                 boolean editChanged = Outlines.nextGroupChanged(composer3, false, 5004770, viewModel);
                 Object editRemembered = composer3.rememberedValue();
                 if (editChanged || editRemembered == companion) {
-                    editRemembered = new UnitFunctionRef(0, viewModel, ChannelListViewModel.class, "editLoginAfterFailure", "editLoginAfterFailure()V", 0, 0, 8);
+                    editRemembered = new FunctionReferenceImpl(0, viewModel, ChannelListViewModel.class, "editLoginAfterFailure", "editLoginAfterFailure()V", 0, 0, 8);
                     composer3.updateRememberedValue(editRemembered);
                 }
                 Object editFunction = editRemembered;
@@ -352,7 +354,7 @@ public final class ScreenContent implements Function4 {
                 boolean retryChanged = composer3.changedInstance(viewModel);
                 Object retryRemembered = composer3.rememberedValue();
                 if (retryChanged || retryRemembered == companion) {
-                    retryRemembered = new UnitFunctionRef(0, viewModel, ChannelListViewModel.class, "retryLoginAfterFailure", "retryLoginAfterFailure()V", 0, 0, 4);
+                    retryRemembered = new FunctionReferenceImpl(0, viewModel, ChannelListViewModel.class, "retryLoginAfterFailure", "retryLoginAfterFailure()V", 0, 0, 4);
                     composer3.updateRememberedValue(retryRemembered);
                 }
                 Object retryFunction = retryRemembered;

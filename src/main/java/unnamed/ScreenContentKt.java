@@ -1,8 +1,10 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +34,7 @@ public abstract class ScreenContentKt {
 
             composer.skipToGroupEnd();
         } else {
-            a51 lifecycle = ((ld1) composer.consume(s7.d)).g();
+            a51 lifecycle = ((LifecycleOwner) composer.consume(s7.d)).getLifecycle();
             composer.startReplaceGroup(5004770);
             boolean zF = composer.changed(lifecycle);
             Object objM = composer.rememberedValue();
@@ -41,7 +43,7 @@ public abstract class ScreenContentKt {
 
                 // Starts as true when the lifecycle is already at least STARTED. It is cached per
                 // lifecycle instance.
-                objM = SnapshotStateKt.mutableStateOf(lifecycle.D().compareTo(id1.STARTED) >= 0, nu2.x);
+                objM = SnapshotStateKt.mutableStateOf(lifecycle.D().compareTo(id1.STARTED) >= 0, SnapshotStateKt.structuralEqualityPolicy());
 
                 composer.updateRememberedValue(objM);
             }
@@ -62,7 +64,7 @@ public abstract class ScreenContentKt {
             }
             Function2 effectBlock = (Function2) objM2;
             composer.endReplaceGroup();
-            iv.n(arr, effectBlock, composer);
+            EffectsKt.LaunchedEffect(arr, effectBlock, composer, 0);
             composer.startReplaceGroup(-1746271574);
             boolean zF2 = composer.changed(startedState) | composer.changedInstance(lifecycle) | composer.changedInstance(viewModel);
             Object objM3 = composer.rememberedValue();
@@ -73,7 +75,7 @@ public abstract class ScreenContentKt {
             }
             Function1 onEvent = (Function1) objM3;
             composer.endReplaceGroup();
-            iv.h(viewModel, lifecycle, onEvent, composer);
+            EffectsKt.DisposableEffect(viewModel, lifecycle, onEvent, composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

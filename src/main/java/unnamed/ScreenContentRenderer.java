@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
@@ -55,7 +56,7 @@ public final class ScreenContentRenderer implements Function3 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     Modifier columnModifier = androidx.compose.foundation.layout.a.j(fillMaxSize, 6.0f);
-                    sf columnArrangement = new sf(6.0f, ra.w);
+                    Arrangement.SpacedAligned columnArrangement = new Arrangement.SpacedAligned(6.0f, ra.w);
                     // Each W group opened for a layout is closed later by an hc.t call, in reverse
                     // order of opening. The t calls near the end close the poster box, the title
                     // column and this outer column.
@@ -129,7 +130,7 @@ public final class ScreenContentRenderer implements Function3 {
                     // Title strip: full width, fixed at 44 high, rounded like the poster, with
                     // inner padding of 6 and 4.
                     Modifier titleModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(modifier, 1.0f), 44.0f), s33.b(9.0f)), qv.u, null, 6), 6.0f, 4.0f);
-                    nu2 titleArrangement = on.e;
+                    Arrangement.Vertical titleArrangement = on.e;
                     composer.startReplaceGroup(-483455358);
                     MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(titleArrangement, start, composer, 0);
                     composer.startReplaceGroup(-1323940314);
@@ -210,7 +211,7 @@ public final class ScreenContentRenderer implements Function3 {
                     // Column with padding of 8 and spacing of 8 between children.
                     Modifier columnModifier = androidx.compose.foundation.layout.a.j(t41.M0(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                             t41.x0(composer3)), 8.0f);
-                    sf columnArrangement = new sf(8.0f, ra.w);
+                    Arrangement.SpacedAligned columnArrangement = new Arrangement.SpacedAligned(8.0f, ra.w);
                     composer3.startReplaceGroup(-483455358);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer3, 0);
                     composer3.startReplaceGroup(-1323940314);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
@@ -95,7 +97,7 @@ public final class ScreenSaverLambda implements Function2 {
                     }
                     Function1 effect = (Function1) effectRef;
                     composer.endReplaceGroup();
-                    iv.g(view, effect, composer);
+                    EffectsKt.DisposableEffect(view, effect, composer, 0);
                     float screenHeight = ((Configuration) composer.consume(s7.a)).screenHeightDp;
                     Modifier heightModifier = androidx.compose.foundation.layout.c.i(Modifier.Companion, 0.0F, screenHeight, 1);
                     composer.startReplaceGroup(-49441252);
@@ -109,7 +111,7 @@ public final class ScreenSaverLambda implements Function2 {
                     Modifier dialogModifier = androidx.compose.foundation.layout.a.j(KeyInputModifierKt.onKeyEvent(AnimationFactory.border(androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.a.j(iv.B(heightModifier,
                             new ModifierLambda(6, insets)), this.compact ? 32.0F : 16.0F), 0.0F, 560.0F, 1), 1.0F), AppColors.backgroundColor, s33.b(24.0F), 4),
                             1.0F, AppColors.borderColor, s33.b(24.0F)), new KeyEventFilter(0, this.onCancel)), 20.0F);
-                    sf spacing = new sf(12.0F, ra.w);
+                    Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(12.0F, ra.w);
                     composer.startReplaceGroup(-483455358);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceGroup(-1323940314);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -78,7 +80,7 @@ public final class ScreenState implements Function3 {
         } else {
             Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier columnModifier = PaddingKt.j(fillSize, 10.0F);
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, ModifierChain.spaceEvenly);
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8.0F, ModifierChain.spaceEvenly);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -247,7 +249,7 @@ public final class ScreenState implements Function3 {
         } else {
             Modifier columnModifier = PaddingKt.j(
                     UiComponents.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), UiComponents.rememberScrollState(composer)), 8.0F);
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, ModifierChain.spaceEvenly);
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8.0F, ModifierChain.spaceEvenly);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -333,7 +335,7 @@ public final class ScreenState implements Function3 {
             // Floored at 1 px so toDp never gets zero or a negative width, which happens when the
             // gaps alone exceed the available width.
             float itemWidthDp = density.toDp(itemWidth < 1 ? 1 : itemWidth);
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, ModifierChain.spaceEvenly);
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8.0F, ModifierChain.spaceEvenly);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowLayout.layout(spacing, Alignment.Companion.getTop(), composer);
             composer.startReplaceableGroup(-1323940314);
@@ -420,7 +422,7 @@ public final class ScreenState implements Function3 {
             // the else branch keeps the group structure the same either way.
             if (Float.compare(availableHeight, titleLineHeight) >= 0) {
                 composer.startReplaceableGroup(-1447010636);
-                SpacedArrangement spacing = new SpacedArrangement(7.0F, ModifierChain.spaceEvenly);
+                Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(7.0F, ModifierChain.spaceEvenly);
                 composer.startReplaceableGroup(-483455358);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
@@ -567,7 +569,7 @@ public final class ScreenState implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier columnModifier = PaddingKt.j(modifierBase, 12.0F);
-                        SpacedArrangement spacing = new SpacedArrangement(5.0F, spaceEvenly);
+                        Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(5.0F, spaceEvenly);
                         composer.startReplaceableGroup(-483455358);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
@@ -682,7 +684,7 @@ public final class ScreenState implements Function3 {
                 {
                     PlayerState state = (PlayerState) action;
                     List people = (List) info;
-                    ItemScope scope = (ItemScope) o;
+                    LazyItemScope scope = (LazyItemScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
@@ -1066,7 +1068,7 @@ public final class ScreenState implements Function3 {
                         composer.startReplaceableGroup(906450516);
                         Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         Modifier columnModifier = PaddingKt.j(fillSize, 10.0F);
-                        SpacedArrangement spacing = new SpacedArrangement(8.0F, ModifierChain.spaceEvenly);
+                        Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8.0F, ModifierChain.spaceEvenly);
                         composer.startReplaceableGroup(-483455358);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);

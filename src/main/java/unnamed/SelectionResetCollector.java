@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Both labels run the same check: reset the selection when the checked item no longer matches.
@@ -30,7 +31,7 @@ public final class SelectionResetCollector extends SuspendLambda implements Func
    public final Object invoke(Object first, Object second) {
       int label = this.label;
       Unit unit = Unit.INSTANCE;
-      TaskScope scope = (TaskScope) first;
+      CoroutineScope scope = (CoroutineScope) first;
       Continuation completion = (Continuation) second;
       switch (label) {
          case 0: {

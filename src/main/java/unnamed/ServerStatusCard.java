@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -73,7 +74,7 @@ public final class ServerStatusCard implements Function3 {
         } else {
             // Column holding the server details
             Modifier columnModifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 12.0F);
-            sf columnArrangement = new sf(5.0F, spacingAlign);
+            Arrangement.SpacedAligned columnArrangement = new Arrangement.SpacedAligned(5.0F, spacingAlign);
             composer.startReplaceGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceGroup(-1323940314);

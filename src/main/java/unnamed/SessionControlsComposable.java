@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -142,7 +143,7 @@ public final class SessionControlsComposable implements Function2 {
                 if (moreIcon == null) {
                     VectorIconBuilder vectorPainterBuilder = new VectorIconBuilder("Filled.MoreHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidFill fill = new SolidFill(ColorValue.defaultColor);
+                    SolidColor fill = new SolidColor(ColorValue.defaultColor);
                     PathBuilder pathBuilder = new PathBuilder(1);
                     pathBuilder.moveTo(6.0f, 10.0f);
                     pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);

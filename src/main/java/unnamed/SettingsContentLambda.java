@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -12,10 +13,12 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -80,7 +83,7 @@ public final class SettingsContentLambda implements Function2 {
                 if ((((Integer) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    sf dp = new sf(10.0f, ra.w);
+                    Arrangement.SpacedAligned dp = new Arrangement.SpacedAligned(10.0f, ra.w);
                     composer.startReplaceGroup(-483455358);
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(dp, Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceGroup(-1323940314);
@@ -162,7 +165,7 @@ public final class SettingsContentLambda implements Function2 {
                     // Unlike the other columns, this one wraps a full-width modifier in the
                     // background returned by ComposeLiveUtils.currentBackground.
                     Modifier mod = ComposeLiveUtils.withBackground(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 430.0f, 1), ComposeLiveUtils.currentBackground(composer));
-                    sf dp = new sf(10.0f, background);
+                    Arrangement.SpacedAligned dp = new Arrangement.SpacedAligned(10.0f, background);
                     composer.startReplaceGroup(-483455358);
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(dp, Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceGroup(-1323940314);
@@ -244,7 +247,7 @@ public final class SettingsContentLambda implements Function2 {
                         // One button is emitted per number this iterator yields. Each is labelled
                         // with its number and shown selected when that number equals
                         // player.smartSeriesEpisodeCount.
-                        f51 iterator = new g51(3, 5, 1).iterator();
+                        IntIterator iterator = new g51(3, 5, 1).iterator();
                         while (iterator.n) {
                             int nextInt = iterator.nextInt();
                             String text = String.valueOf(nextInt);
@@ -284,7 +287,7 @@ public final class SettingsContentLambda implements Function2 {
                 if ((((Integer) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    sf dp = new sf(8.0f, ra.w);
+                    Arrangement.SpacedAligned dp = new Arrangement.SpacedAligned(8.0f, ra.w);
                     composer.startReplaceGroup(-483455358);
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(dp, Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceGroup(-1323940314);
@@ -351,7 +354,7 @@ public final class SettingsContentLambda implements Function2 {
                 if ((((Integer) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    sf dp = new sf(12.0f, ra.w);
+                    Arrangement.SpacedAligned dp = new Arrangement.SpacedAligned(12.0f, ra.w);
                     composer.startReplaceGroup(-483455358);
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(dp, Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceGroup(-1323940314);
@@ -410,7 +413,7 @@ public final class SettingsContentLambda implements Function2 {
                 if ((((Integer) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    sf dp = new sf(8.0f, ra.w);
+                    Arrangement.SpacedAligned dp = new Arrangement.SpacedAligned(8.0f, ra.w);
                     composer.startReplaceGroup(-483455358);
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(dp, Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceGroup(-1323940314);
@@ -479,7 +482,7 @@ public final class SettingsContentLambda implements Function2 {
                     // The column modifier here also carries the current background, so the DNS
                     // list is drawn over it.
                     Modifier mod = ComposeLiveUtils.withBackground(modifier, ComposeLiveUtils.currentBackground(composer));
-                    sf dp = new sf(8.0f, ra.w);
+                    Arrangement.SpacedAligned dp = new Arrangement.SpacedAligned(8.0f, ra.w);
                     composer.startReplaceGroup(-483455358);
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(dp, Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceGroup(-1323940314);
@@ -551,7 +554,7 @@ public final class SettingsContentLambda implements Function2 {
                         String primaryText = primary ? " · Principal" : "";
                         String suffixText = connected ? " · Conectada" : "";
                         String label = "DNS " + number + primaryText + suffixText;
-                        e21 icon = connected ? el1.H() : l51.G();
+                        ImageVector icon = connected ? el1.H() : l51.G();
                         boolean enabled = !flag;
                         int optionId = option.number;
                         Integer selectedDns = (Integer) dnsState.selectedDnsId;

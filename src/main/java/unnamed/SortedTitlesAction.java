@@ -3,9 +3,11 @@ package unnamed;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 import com.garleto.bravotv.data.ContentSortMode;
 
 import java.util.ArrayList;
@@ -73,9 +75,9 @@ public final class SortedTitlesAction implements Function1 {
                     String sectionTitle = ChannelListViewModel.getSectionTitle(state, category);
                     if (Intrinsics.areEqual(sectionTitle, query) && ChannelListViewModel.getSortMode(state, category) == sortMode && state.parentControlEnabled == snapshot.state.parentControlEnabled) {
                         // For an empty list the range is 0..-1, so no items are compared.
-                        e51 range = new g51(0, items.size() - 1, 1);
+                        IntRange range = new g51(0, items.size() - 1, 1);
                         if (!(range instanceof java.util.Collection) || !((java.util.Collection) range).isEmpty()) {
-                            f51 iterator = range.iterator();
+                            IntIterator iterator = range.iterator();
                             while (iterator.n) {
                                 int nextInt = iterator.nextInt();
                                 // Items are compared by identity, not equals. Any replaced object

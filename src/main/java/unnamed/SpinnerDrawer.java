@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import java.net.URI;
@@ -130,10 +134,10 @@ public final class SportsFeedFetcher extends SuspendLambda implements Function2<
                                             }
                                         }
                                     } catch (Throwable e) {
-                                        segments = new k23(e);
+                                        segments = new Result.Failure(e);
                                     }
-                                    boolean failed = segments instanceof k23;
-                                    vh0 emptyList = vh0.l;
+                                    boolean failed = segments instanceof Result.Failure;
+                                    EmptyList emptyList = EmptyList.INSTANCE;
                                     List pathSegments = (List) (failed ? emptyList : segments);
                                     // If "sports" is absent, indexOf gives -1, so sport and slug
                                     // come from segments 0 and 1. Example: segments [apis, site,
@@ -174,9 +178,9 @@ public final class SportsFeedFetcher extends SuspendLambda implements Function2<
                                     }
                                     // Events are walked by index. Entries that are not objects
                                     // produce no game but still use up their index.
-                                    e51 eventRange = b41.m0(0, optJSONArray4.length());
+                                    IntRange eventRange = b41.m0(0, optJSONArray4.length());
                                     ArrayList arrayList5 = new ArrayList<>();
-                                    f51 eventIterator = eventRange.iterator();
+                                    IntIterator eventIterator = eventRange.iterator();
                                     while (eventIterator.n) {
                                         int nextInt = eventIterator.nextInt();
                                         JSONObject optJSONObject6 = optJSONArray4.optJSONObject(nextInt);
@@ -269,9 +273,9 @@ public final class SportsFeedFetcher extends SuspendLambda implements Function2<
                                             if (broadcastArray == null) {
                                                 broadcasts = emptyList;
                                             } else {
-                                                e51 broadcastRange = b41.m0(0, broadcastArray.length());
+                                                IntRange broadcastRange = b41.m0(0, broadcastArray.length());
                                                 ArrayList allChannels = new ArrayList<>();
-                                                f51 broadcastIterator = broadcastRange.iterator();
+                                                IntIterator broadcastIterator = broadcastRange.iterator();
                                                 while (broadcastIterator.n) {
                                                     JSONObject broadcast = broadcastArray.optJSONObject(broadcastIterator.nextInt());
                                                     Iterable channels;
@@ -282,10 +286,10 @@ public final class SportsFeedFetcher extends SuspendLambda implements Function2<
                                                         if (names == null) {
                                                             names = new JSONArray();
                                                         }
-                                                        e51 nameRange = b41.m0(0, names.length());
+                                                        IntRange nameRange = b41.m0(0, names.length());
                                                         ArrayList namedChannels = new ArrayList<>();
                                                         channels = namedChannels;
-                                                        f51 nameIterator = nameRange.iterator();
+                                                        IntIterator nameIterator = nameRange.iterator();
                                                         while (nameIterator.n) {
                                                             String rawName = names.optString(nameIterator.nextInt());
                                                             String channelName = StringsKt.trim(rawName).toString();
@@ -430,9 +434,9 @@ public final class SportsFeedFetcher extends SuspendLambda implements Function2<
                                         }
                                         // Blank error strings are dropped. The rest are passed to
                                         // hv.N0 with ". " as the separator.
-                                        e51 errorRange = b41.m0(0, optJSONArray2.length());
+                                        IntRange errorRange = b41.m0(0, optJSONArray2.length());
                                         ArrayList arrayList = new ArrayList<>();
-                                        f51 errorIterator = errorRange.iterator();
+                                        IntIterator errorIterator = errorRange.iterator();
                                         while (errorIterator.n) {
                                             String str3 = optJSONArray2.optString(errorIterator.nextInt());
                                             String obj2 = StringsKt.trim(str3).toString();
@@ -460,9 +464,9 @@ public final class SportsFeedFetcher extends SuspendLambda implements Function2<
                                         int optInt4 = summary.optInt("category", 0);
                                         int optInt5 = summary.optInt("none", 0);
                                         ScheduleCounts scheduleCounts = new ScheduleCounts(optInt, optInt2, optInt3, optInt4, optInt5);
-                                        e51 catalogRange = b41.m0(0, optJSONArray.length());
+                                        IntRange catalogRange = b41.m0(0, optJSONArray.length());
                                         ArrayList arrayList2 = new ArrayList<>();
-                                        f51 catalogIterator = catalogRange.iterator();
+                                        IntIterator catalogIterator = catalogRange.iterator();
                                         while (catalogIterator.n) {
                                             JSONObject optJSONObject2 = optJSONArray.optJSONObject(catalogIterator.nextInt());
                                             Genre genre;
@@ -477,9 +481,9 @@ public final class SportsFeedFetcher extends SuspendLambda implements Function2<
                                                     if (optJSONArray3 == null) {
                                                         optJSONArray3 = new JSONArray();
                                                     }
-                                                    e51 leagueRange = b41.m0(0, optJSONArray3.length());
+                                                    IntRange leagueRange = b41.m0(0, optJSONArray3.length());
                                                     ArrayList arrayList3 = new ArrayList<>();
-                                                    f51 leagueIterator = leagueRange.iterator();
+                                                    IntIterator leagueIterator = leagueRange.iterator();
                                                     while (leagueIterator.n) {
                                                         JSONObject optJSONObject3 = optJSONArray3.optJSONObject(leagueIterator.nextInt());
                                                         LeagueEntry leagueEntry;
@@ -512,9 +516,9 @@ public final class SportsFeedFetcher extends SuspendLambda implements Function2<
                                                 arrayList2.add(genre);
                                             }
                                         }
-                                        e51 matchRange = b41.m0(0, matches.length());
+                                        IntRange matchRange = b41.m0(0, matches.length());
                                         ArrayList games = new ArrayList<>();
-                                        f51 matchIterator = matchRange.iterator();
+                                        IntIterator matchIterator = matchRange.iterator();
                                         while (matchIterator.n) {
                                             JSONObject match = matches.optJSONObject(matchIterator.nextInt());
                                             GameInfo gameInfo;

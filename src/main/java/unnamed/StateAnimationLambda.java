@@ -1,7 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusProperties;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
@@ -55,9 +58,9 @@ public final class StateAnimationLambda implements Function1 {
         boolean active = this.active;
         switch (this.variant) {
             case 0:
-                zh3 firstState = (MutableState) first;
-                zh3 secondState = (MutableState) second;
-                o23 target = (o23) obj;
+                State firstState = (MutableState) first;
+                State secondState = (MutableState) second;
+                GraphicsLayerScope target = (GraphicsLayerScope) obj;
                 // The state values apply only when neither active nor selected. Otherwise g and h
                 // get 1.0 and p and r get 0.0.
                 boolean apply = !active && !selected;
@@ -82,7 +85,7 @@ public final class StateAnimationLambda implements Function1 {
             default:
                 FocusRequester firstTarget = (FocusRequester) first;
                 FocusRequester secondTarget = (FocusRequester) second;
-                dq0 properties = (dq0) obj;
+                FocusProperties properties = (FocusProperties) obj;
                 // Nothing is set when inactive. When active, selected passes first and unselected
                 // passes second.
                 if (active) {

@@ -1,12 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import com.garleto.bravotv.player.PlayerScreenAdjustPreset;
@@ -114,18 +117,18 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
                 // Writes only when the held text differs from primaryText, so an equal text leaves
                 // the held value and its other fields untouched. Both a51.k arguments are the text
                 // length.
-                if (!Intrinsics.areEqual(((cq3) stateHolder.getValue()).a.l, settings.primaryText)) {
+                if (!Intrinsics.areEqual(((TextFieldValue) stateHolder.getValue()).a.l, settings.primaryText)) {
                     stateHolder.setValue(
-                            new cq3(4, a51.k(settings.primaryText.length(),
+                            new TextFieldValue(4, a51.k(settings.primaryText.length(),
                                     settings.primaryText.length()), settings.primaryText));
                 }
                 return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(b);
                 // Same rule as body 0, applied to secondaryText.
-                if (!Intrinsics.areEqual(((cq3) stateHolder.getValue()).a.l, settings.secondaryText)) {
+                if (!Intrinsics.areEqual(((TextFieldValue) stateHolder.getValue()).a.l, settings.secondaryText)) {
                     stateHolder.setValue(
-                            new cq3(4, a51.k(settings.secondaryText.length(),
+                            new TextFieldValue(4, a51.k(settings.secondaryText.length(),
                                     settings.secondaryText.length()), settings.secondaryText));
                 }
                 return Unit.INSTANCE;
@@ -133,9 +136,9 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
                 ResultKt.throwOnFailure(b);
                 // initialText must be non-null, since equals is called on it. The replacement is
                 // built with 6 and 0L rather than a length pair.
-                if (!settings.initialText.equals(((cq3) stateHolder.getValue()).a.l)) {
+                if (!settings.initialText.equals(((TextFieldValue) stateHolder.getValue()).a.l)) {
                     stateHolder.setValue(
-                            new cq3(6, 0L, settings.initialText));
+                            new TextFieldValue(6, 0L, settings.initialText));
                 }
                 return Unit.INSTANCE;
             case 3: {
@@ -164,22 +167,22 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
                 List allSeries = settings.items;
                 List blockedSubstrings = AdultContentFilter.adultKeywords;
 
-                dg movieSequence = hv.A0(allMovies);
+                Sequence movieSequence = hv.A0(allMovies);
                 CategoryOverride titleMapper = new CategoryOverride(11);
                 nt3 mappedTitles = new nt3(movieSequence, titleMapper);
                 CategoryOverride titleFilter = new CategoryOverride(12);
                 // The result is a List that matchesAny scans once for each shown item. Its entries
                 // come from keywordSources mapped by CategoryOverride(11) and kept by
                 // CategoryOverride(12).
-                List blockedTitles = sa3.m0(sa3.f0(new yn0(mappedTitles, true, titleFilter)));
-                dg groupSequence = hv.A0(settings.itemGroups);
+                List blockedTitles = sa3.m0(sa3.f0(new FilteringSequence(mappedTitles, true, titleFilter)));
+                Sequence groupSequence = hv.A0(settings.itemGroups);
                 KeywordPredicate groupFilter = new KeywordPredicate(0, blockedTitles);
 
                 // With no matching group the set stays noHiddenIds, and with one it is ec3.m0(id).
                 // With two or more it is a LinkedHashSet, which drops repeated ids and keeps
                 // first-seen order.
                 Set blockedTitleSet = noHiddenIds;
-                Iterator hiddenTitleIterator = new yn0(groupSequence, true, groupFilter).iterator();
+                Iterator hiddenTitleIterator = new FilteringSequence(groupSequence, true, groupFilter).iterator();
                 if (hiddenTitleIterator.hasNext()) {
                     String firstTitle = ((ItemGroup) hiddenTitleIterator.next()).id;
                     if (!hiddenTitleIterator.hasNext()) {
@@ -249,16 +252,16 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
                 List fallbackSeries = settings.entries;
                 List contentFilters = AdultContentFilter2.adultKeywords;
 
-                dg movieSequence = hv.A0(movies);
+                Sequence movieSequence = hv.A0(movies);
                 NormalizeSeriesFunction normalizer = NormalizeSeriesFunction.INSTANCE;
                 nt3 mappedTitles = new nt3(movieSequence, normalizer);
                 CategoryOverride titleFilter = new CategoryOverride(15);
-                List filteredTitles = sa3.m0(sa3.f0(new yn0(mappedTitles, true, titleFilter)));
-                dg groupSequence = hv.A0(settings.entryGroups);
+                List filteredTitles = sa3.m0(sa3.f0(new FilteringSequence(mappedTitles, true, titleFilter)));
+                Sequence groupSequence = hv.A0(settings.entryGroups);
                 KeywordPredicate groupFilter = new KeywordPredicate(1, filteredTitles);
 
                 Set hiddenTitles = noHiddenIds;
-                Iterator removedTitleIterator = new yn0(groupSequence, true, groupFilter).iterator();
+                Iterator removedTitleIterator = new FilteringSequence(groupSequence, true, groupFilter).iterator();
                 if (removedTitleIterator.hasNext()) {
                     String name = ((EntryGroup) removedTitleIterator.next()).id;
                     if (!removedTitleIterator.hasNext()) {

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.coroutineContext
 
 class StateUpdater(
@@ -30,7 +31,7 @@ class StateUpdater(
     private val onFallback: FocusRequester,
 ) {
 
-    suspend operator fun invoke(scope: TaskScope) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         if (!isActive || !isReady || isBlocked) {
             return
         }

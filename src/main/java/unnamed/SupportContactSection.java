@@ -153,7 +153,7 @@ public final class SupportContactSection implements Function3 {
             // sees a stable callback.
             boolean siteChanged = composer.changed(this.onLinkClick) | composer.changed(this.siteText);
             Object siteAction = composer.rememberedValue();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (siteChanged || siteAction == empty) {
                 Function1 function1 = this.onLinkClick;
                 String str = this.siteText;

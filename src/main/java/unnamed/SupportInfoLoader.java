@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -92,9 +93,9 @@ public final class SupportInfoLoader extends SuspendLambda implements Function2<
             JSONObject json = new JSONObject(responseBody);
             obj2 = PanelApiClient.parseDeveloperInfo(repository, json);
         } catch (Throwable e) {
-            obj2 = new Failure(e);
+            obj2 = new Result.Failure(e);
         }
-        DeveloperInfo result2 = obj2 instanceof Failure ? null : (DeveloperInfo) obj2;
+        DeveloperInfo result2 = obj2 instanceof Result.Failure ? null : (DeveloperInfo) obj2;
 
         Object obj3;
         try {
@@ -102,9 +103,9 @@ public final class SupportInfoLoader extends SuspendLambda implements Function2<
             JSONObject json = new JSONObject(responseBody);
             obj3 = PanelApiClient.parseSettings(repository, json);
         } catch (Throwable e) {
-            obj3 = new Failure(e);
+            obj3 = new Result.Failure(e);
         }
-        PanelSupportInfo support = obj3 instanceof Failure ? null : (PanelSupportInfo) obj3;
+        PanelSupportInfo support = obj3 instanceof Result.Failure ? null : (PanelSupportInfo) obj3;
 
         // A missing result is replaced by an empty object, so the merge below never dereferences
         // null.
@@ -180,20 +181,20 @@ public final class SupportInfoLoader extends SuspendLambda implements Function2<
             JSONObject json = new JSONObject(responseBody);
             obj5 = PanelApiClient.parseSettings(repository, json);
         } catch (Throwable e) {
-            obj5 = new Failure(e);
+            obj5 = new Result.Failure(e);
         }
         
-        PanelSupportInfo support3 = obj5 instanceof Failure ? null : (PanelSupportInfo) obj5;
+        PanelSupportInfo support3 = obj5 instanceof Result.Failure ? null : (PanelSupportInfo) obj5;
         Object obj6;
         try {
             String responseBody = repository.httpGet(normalizedBase2.concat("/support.php"));
             JSONObject json = new JSONObject(responseBody);
             obj6 = PanelApiClient.parseSettings(repository, json);
         } catch (Throwable e) {
-            obj6 = new Failure(e);
+            obj6 = new Result.Failure(e);
         }
         
-        PanelSupportInfo support2 = obj6 instanceof Failure ? null : (PanelSupportInfo) obj6;
+        PanelSupportInfo support2 = obj6 instanceof Result.Failure ? null : (PanelSupportInfo) obj6;
 
         // Here feedback.php takes precedence over support.php, field by field, with blank counting
         // as absent.
@@ -341,12 +342,12 @@ public final class SupportInfoLoader extends SuspendLambda implements Function2<
             JSONObject json = new JSONObject(responseBody);
             obj7 = PanelApiClient.parseSettings(repository, json);
         } catch (Throwable e) {
-            obj7 = new Failure(e);
+            obj7 = new Result.Failure(e);
         }
         
         // A failed request still yields a resolved, empty PanelSupportInfo, so no exception from
         // the request reaches the caller.
-        PanelSupportInfo support5 = obj7 instanceof Failure ? null : (PanelSupportInfo) obj7;
+        PanelSupportInfo support5 = obj7 instanceof Result.Failure ? null : (PanelSupportInfo) obj7;
         PanelSupportInfo resolvedSupport = PanelApiClient.resolveSettingsLinks(repository, support5 == null ? new PanelSupportInfo(null, null, null, null, null, null, null, null, null, null, null, null, 0, false, null, null, 131071) : support5);
         return resolvedSupport;
       }

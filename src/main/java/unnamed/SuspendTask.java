@@ -3,12 +3,14 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.navigation.NavHostController;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -167,7 +169,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         launcher.launch(intent);
                         launched = Unit.INSTANCE;
                      } catch (Throwable e) {
-                        launched = new ResultFailure(e);
+                        launched = new Result.Failure(e);
                      }
                      // A launch failure only shows an error message; the exception is not
                      // rethrown.
@@ -327,7 +329,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                      String payload = body.toString();
                      response = PanelApiClient.post(client, url, payload);
                   } catch (Throwable e) {
-                     response = new ResultFailure(e);
+                     response = new Result.Failure(e);
                   }
                   Throwable error = Result.exceptionOrNull(response);
                   if (error != null) {
@@ -345,9 +347,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                      try {
                         parsed = new JSONObject(text);
                      } catch (Throwable parseError) {
-                        parsed = new ResultFailure(parseError);
+                        parsed = new Result.Failure(parseError);
                      }
-                     if (parsed instanceof ResultFailure) {
+                     if (parsed instanceof Result.Failure) {
                         parsed = null;
                      }
                      JSONObject json = (JSONObject) parsed;

@@ -1,8 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -10,6 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +53,7 @@ public final class TitleSubtitleContent implements Function3 {
                         // Variant 0 pads by 14 with spacing of 8. It matches the default layout
                         // except for the padding, which is 16 there.
                         Modifier modifier = androidx.compose.foundation.layout.a.j(modifierCompanion, 14.0F);
-                        SpacedArrangement arrangement = new SpacedArrangement(8.0F, SharedLambda.defaultAlignment);
+                        Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(8.0F, SharedLambda.defaultAlignment);
                         composer.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignment.Companion.getStart(), composer);
                         composer.startReplaceableGroup(-1323940314);
@@ -69,7 +72,7 @@ public final class TitleSubtitleContent implements Function3 {
                         }
                         Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                         Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                        SharedLambda setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when the remembered value
                         // differs.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -77,7 +80,7 @@ public final class TitleSubtitleContent implements Function3 {
                         }
                         ComposeHelpers.materializeWith(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
                         long white = Colors.white;
-                        LocalKey typographyKey = TypographyLocals.localTypography;
+                        ProvidableCompositionLocal typographyKey = TypographyLocals.localTypography;
                         // The title is bold white in the theme's title style. The subtitle below
                         // it is white at 86% alpha in the body style.
                         TextStyle titleStyle = ((TextStyles) composer.consume(typographyKey)).titleStyle;
@@ -105,7 +108,7 @@ public final class TitleSubtitleContent implements Function3 {
                         // spacing of 2 between lines.
                         Modifier modifier = androidx.compose.foundation.layout.a.k(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                                 10.0F, 7.0F);
-                        SpacedArrangement arrangement = new SpacedArrangement(2.0F, SharedLambda.defaultAlignment);
+                        Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(2.0F, SharedLambda.defaultAlignment);
                         composer.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignment.Companion.getStart(), composer);
                         composer.startReplaceableGroup(-1323940314);
@@ -122,7 +125,7 @@ public final class TitleSubtitleContent implements Function3 {
                         }
                         Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                         Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                        SharedLambda setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -131,7 +134,7 @@ public final class TitleSubtitleContent implements Function3 {
                         // Here the two emphasis levels are swapped. The title is dimmed to 72%
                         // alpha white and the subtitle is full white.
                         long titleColor = Colors.withAlpha(0.72F, white);
-                        LocalKey typographyKey = TypographyLocals.localTypography;
+                        ProvidableCompositionLocal typographyKey = TypographyLocals.localTypography;
                         // Both lines use the label style. Only the weight differs: semi-bold for
                         // the title, medium for the subtitle.
                         TextStyle titleStyle = ((TextStyles) composer.consume(typographyKey)).labelStyle;
@@ -159,7 +162,7 @@ public final class TitleSubtitleContent implements Function3 {
                         // The default layout pads by 16 and otherwise draws the same title and
                         // subtitle as variant 0.
                         Modifier modifier = androidx.compose.foundation.layout.a.j(modifierCompanion, 16.0F);
-                        SpacedArrangement arrangement = new SpacedArrangement(8.0F, SharedLambda.defaultAlignment);
+                        Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(8.0F, SharedLambda.defaultAlignment);
                         composer.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignment.Companion.getStart(), composer);
                         composer.startReplaceableGroup(-1323940314);
@@ -176,13 +179,13 @@ public final class TitleSubtitleContent implements Function3 {
                         }
                         Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                         Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                        SharedLambda setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeHelpers.materializeWith(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
                         long white = Colors.white;
-                        LocalKey typographyKey = TypographyLocals.localTypography;
+                        ProvidableCompositionLocal typographyKey = TypographyLocals.localTypography;
                         TextStyle titleStyle = ((TextStyles) composer.consume(typographyKey)).titleStyle;
                         FontWeightSpec bold = FontWeightSpec.bold;
                         TextComposables.text(title, null, white, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196992, 0, 65498);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -17,13 +18,13 @@ public final class TopSearchKeyHandler extends Lambda implements Function1 {
     public final int kind;
     public final TvChannelsController keyboardController;
     public final Function0 callback;
-    public final FocusManagerRef focusManager;
+    public final FocusManager focusManager;
     public final Context context;
     public final View view;
     public final MutableState searchState;
     public final FocusRequester focusRequester;
 
-    public TopSearchKeyHandler(TvChannelsController keyboardController, Function0 callback, FocusManagerRef focusManager, Context context, View view, MutableState searchState, FocusRequester focusRequester, int kind) {
+    public TopSearchKeyHandler(TvChannelsController keyboardController, Function0 callback, FocusManager focusManager, Context context, View view, MutableState searchState, FocusRequester focusRequester, int kind) {
         // The arity of 1 matches invoke taking a single key event. The name and descriptor string
         // go to Callback3 as given.
         super(1, TopBarKt.class, "handleTopSearchKey",

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentController;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import android.app.Activity;
@@ -124,7 +125,7 @@ public abstract class TrailerLauncher {
         } else if (!StringMatchUtils.startsWith(value, "http://", true) && !StringMatchUtils.startsWith(value, "https://", true)) {
             value = "https://www.youtube.com/watch?v=".concat(value);
         }
-        MutableListBuilder candidates = CollectionSizeUtils.newListBuilder();
+        List candidates = CollectionSizeUtils.newListBuilder();
         // Candidate order is the app scheme, then the watch URL, then the value. distinct drops
         // the value when it equals the watch URL.
         if (videoId != null && !StringsKt.isBlank(videoId)) {
@@ -162,7 +163,7 @@ public abstract class TrailerLauncher {
         }
         try {
             context.startActivity(intent2);
-        } catch (ActivityNotFoundException e4) {
+        } catch (ActivityNotFoundException FragmentController) {
             Toast.makeText(context, "Nao foi possivel abrir o trailer", 0).show();
         } catch (SecurityException e5) {
             Toast.makeText(context, "Nao foi possivel abrir o trailer", 0).show();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
@@ -67,7 +68,7 @@ public final class UpdateDialogContent implements Function3 {
 
    @Override
    public final Object invoke(Object a, Object a1, Object a2) {
-      EmptyValue empty = ComposerKeys.EMPTY;
+      Object empty = ComposerKeys.EMPTY;
       Modifier.Companion modifier = Modifier.Companion;
       boolean isLarge = this.isLarge;
       MutableState errorState = this.errorState;
@@ -93,7 +94,7 @@ public final class UpdateDialogContent implements Function3 {
                Modifier container = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(modifier, Palette.backgroundBrush(false),
                      null, 6), isLarge ? 28.0F : 22.0F);
                float columnGap = isLarge ? 18.0F : 14.0F;
-               SpacedArrangement columnSpacing = new SpacedArrangement(columnGap, spacing);
+               Arrangement.SpacedAligned columnSpacing = new Arrangement.SpacedAligned(columnGap, spacing);
                Alignment.Horizontal start = Alignment.Companion.getStart();
                // Every group opened here must be closed by an endGroup or setFourFlags call in
                // reverse order. A missing or reordered close breaks the composer's group structure
@@ -104,7 +105,7 @@ public final class UpdateDialogContent implements Function3 {
                int keyHash = composer.getCompoundKeyHash();
                LocalValueMap locals = composer.getCurrentCompositionLocalMap();
                Function0 factory = ComposeUiNode.Companion.getConstructor();
-               ModifierContent content = LayoutUtils.materializerOf(container);
+               Function3 content = LayoutUtils.materializerOf(container);
                composer.startReusableNode();
                // A node is created only on first insertion. On recomposition the existing node is
                // reused and only updated.
@@ -178,7 +179,7 @@ public final class UpdateDialogContent implements Function3 {
                   composer.startReplaceableGroup(-1323940314);
                   int notesKeyHash = composer.getCompoundKeyHash();
                   LocalValueMap notesLocals = composer.getCurrentCompositionLocalMap();
-                  ModifierContent notesContent = LayoutUtils.materializerOf(notesModifier);
+                  Function3 notesContent = LayoutUtils.materializerOf(notesModifier);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(factory);
@@ -221,14 +222,14 @@ public final class UpdateDialogContent implements Function3 {
 
                composer.endReplaceGroup();
                Modifier buttonRow = SizeKt.fillMaxWidth(modifier, 1.0F);
-               SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, spacing);
+               Arrangement.SpacedAligned rowSpacing = new Arrangement.SpacedAligned(12.0F, spacing);
                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                composer.startReplaceableGroup(693286680);
                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, composer, 0);
                composer.startReplaceableGroup(-1323940314);
                int rowKeyHash = composer.getCompoundKeyHash();
                LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
-               ModifierContent rowContent = LayoutUtils.materializerOf(buttonRow);
+               Function3 rowContent = LayoutUtils.materializerOf(buttonRow);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -336,7 +337,7 @@ public final class UpdateDialogContent implements Function3 {
                int keyHash = composer.getCompoundKeyHash();
                LocalValueMap locals = composer.getCurrentCompositionLocalMap();
                Function0 factory = ComposeUiNode.Companion.getConstructor();
-               ModifierContent content = LayoutUtils.materializerOf(clickableHeader);
+               Function3 content = LayoutUtils.materializerOf(clickableHeader);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -355,13 +356,13 @@ public final class UpdateDialogContent implements Function3 {
 
                SystemUiUtils.applyBoxed(composer, content, composer, zero, 2058660585);
                Modifier labelWeight = RowModifiers.weight(modifier, 1.0F);
-               SpacedArrangement labelSpacing = new SpacedArrangement(6.0F, ComposeLambda.SPACE_ALIGNMENT);
+               Arrangement.SpacedAligned labelSpacing = new Arrangement.SpacedAligned(6.0F, ComposeLambda.SPACE_ALIGNMENT);
                composer.startReplaceableGroup(693286680);
                MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(labelSpacing, centerVertically, composer, 0);
                composer.startReplaceableGroup(-1323940314);
                int labelKeyHash = composer.getCompoundKeyHash();
                LocalValueMap labelLocals = composer.getCurrentCompositionLocalMap();
-               ModifierContent labelContent = LayoutUtils.materializerOf(labelWeight);
+               Function3 labelContent = LayoutUtils.materializerOf(labelWeight);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);

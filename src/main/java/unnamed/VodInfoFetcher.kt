@@ -1,5 +1,6 @@
 package unnamed
 
+import okhttp3.Request
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.withFrameNanos

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,13 +31,13 @@ public final class WebViewTask implements Function1 {
         boolean b3 = false;
         switch (this.kind) {
             default: {
-                final u93 receiver = (u93)o;
+                final SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)o;
                 fa3.d(receiver, argument);
                 fa3.e(receiver, 5);
                 return unit;
             }
             case 13: {
-                final u93 receiver2 = (u93)o;
+                final SemanticsPropertyReceiver receiver2 = (SemanticsPropertyReceiver)o;
                 receiver2.getClass();
                 fa3.d(receiver2, argument);
                 return unit;
@@ -151,7 +152,7 @@ public final class WebViewTask implements Function1 {
                 return b3;
             }
             case 2: {
-                final u93 receiver3 = (u93)o;
+                final SemanticsPropertyReceiver receiver3 = (SemanticsPropertyReceiver)o;
                 receiver3.getClass();
                 fa3.d(receiver3, argument);
                 return unit;
@@ -181,7 +182,7 @@ public final class WebViewTask implements Function1 {
                 return unit;
             }
             case 0: {
-                final u93 receiver4 = (u93)o;
+                final SemanticsPropertyReceiver receiver4 = (SemanticsPropertyReceiver)o;
                 receiver4.getClass();
                 // The argument is shown after a fixed prefix.
                 fa3.d(receiver4, "Provedor: ".concat(argument));

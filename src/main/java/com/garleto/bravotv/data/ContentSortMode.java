@@ -1,8 +1,9 @@
 package com.garleto.bravotv.data;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import unnamed.Alignment;
 import unnamed.ContentSortModeCompanion;
-import unnamed.EntryList;
 import unnamed.MediaCategory;
 
 public enum ContentSortMode {
@@ -21,7 +22,7 @@ public enum ContentSortMode {
     TMDB_RATING_ASC("Nota TMDB (menor primeiro)"),
     TMDB_RATING_DESC("Nota TMDB (maior primeiro)");
 
-    private static final EntryList $ENTRIES = Alignment.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final ContentSortModeCompanion Companion = new ContentSortModeCompanion();
     private final String label;
 
@@ -29,7 +30,7 @@ public enum ContentSortMode {
         this.label = label;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

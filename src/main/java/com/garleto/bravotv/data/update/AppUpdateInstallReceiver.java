@@ -1,7 +1,7 @@
 package com.garleto.bravotv.data.update;
 
-import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -45,7 +45,7 @@ public final class AppUpdateInstallReceiver extends BroadcastReceiver {
                     // On success the session is forgotten, state is reset and prefs are cleared
                     // before the completion work is launched.
                     AppUpdateManager.pendingSessionId = -1;
-                    MutableState state = AppUpdateManager.state;
+                    MutableStateFlow state = AppUpdateManager.state;
                     UpdateState updateState = new UpdateState(null, null, 0L, 0L, 127);
                     state.updateState(null, updateState);
                     context.getSharedPreferences("in_app_update", 0).edit().clear().apply();
@@ -57,7 +57,7 @@ public final class AppUpdateInstallReceiver extends BroadcastReceiver {
                 Intent intent2 = (Intent) intent.getParcelableExtra("android.intent.extra.INTENT");
                 if (intent2 != null) {
                     AppUpdateManager.installIntent = intent2;
-                    MutableState state = AppUpdateManager.state;
+                    MutableStateFlow state = AppUpdateManager.state;
                     Object value;
                     // Retry until the state is swapped atomically.
                     while (!state.compareAndSet(value = state.getValue(), UpdateState.copy$default((UpdateState) value, InstallState.NEED_CONFIRMATION, 0L, 0L, null, false, 126))) {
