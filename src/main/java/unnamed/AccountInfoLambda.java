@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
@@ -9,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
@@ -78,13 +81,13 @@ public final class AccountInfoLambda implements Function3 {
                 Modifier rowModifier = androidx.compose.foundation.layout.a.k(modifierCompanion, 10.0F, 8.0F);
                 composer.startReplaceGroup(-483455358);
 
-                MeasurePolicy columnMeasurePolicy = GradientStyles.rememberStyle(LayoutArrangement.TOP, Alignment.Companion.getStart(), composer);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutArrangement.TOP, Alignment.Companion.getStart(), composer, 0);
                 composer.startReplaceGroup(-1323940314);
                 int originalCompositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
-                Function0 composeApplier = NodeDefaults.composeNodeConstructor;
-                Function3 wrappedCompose = SportsUi.wrapInComposable(rowModifier);
+                Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
+                Function3 wrappedCompose = LayoutKt.materializerOf(rowModifier);
                 composer.startReusableNode();
 
                 // A node is created only while inserting. On recomposition the existing node is
@@ -95,10 +98,10 @@ public final class AccountInfoLambda implements Function3 {
                     composer.useNode();
                 }
 
-                MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, columnMeasurePolicy);
-                MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, currentLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicy)) { composer.updateRememberedValue(columnMeasurePolicy); composer.apply(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentLocalMap)) { composer.updateRememberedValue(currentLocalMap); composer.apply(currentLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
 
-                Function2 compositeKeySetter = NodeDefaults.setCompositeKeyHash;
+                Function2 compositeKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is written on first insert, or when the remembered value
                 // no longer matches it. Otherwise the update is skipped.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), originalCompositeKeyHash)) {
@@ -138,13 +141,13 @@ public final class AccountInfoLambda implements Function3 {
                 Modifier rowModifier = androidx.compose.foundation.layout.a.k(modifierCompanion, 12.0F, 10.0F);
                 composer.startReplaceGroup(-483455358);
 
-                MeasurePolicy columnMeasurePolicy = GradientStyles.rememberStyle(LayoutArrangement.TOP, Alignment.Companion.getStart(), composer);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutArrangement.TOP, Alignment.Companion.getStart(), composer, 0);
                 composer.startReplaceGroup(-1323940314);
                 int originalCompositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
-                Function0 composeApplier = NodeDefaults.composeNodeConstructor;
-                Function3 wrappedCompose = SportsUi.wrapInComposable(rowModifier);
+                Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
+                Function3 wrappedCompose = LayoutKt.materializerOf(rowModifier);
                 composer.startReusableNode();
 
                 if (composer.getInserting()) {
@@ -153,10 +156,10 @@ public final class AccountInfoLambda implements Function3 {
                     composer.useNode();
                 }
 
-                MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, columnMeasurePolicy);
-                MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, currentLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicy)) { composer.updateRememberedValue(columnMeasurePolicy); composer.apply(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentLocalMap)) { composer.updateRememberedValue(currentLocalMap); composer.apply(currentLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
 
-                Function2 compositeKeySetter = NodeDefaults.setCompositeKeyHash;
+                Function2 compositeKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), originalCompositeKeyHash)) {
                     SystemUiUtils.applyModifier(originalCompositeKeyHash, composer, originalCompositeKeyHash, compositeKeySetter);
                 }
@@ -200,16 +203,16 @@ public final class AccountInfoLambda implements Function3 {
                 Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 Modifier rowModifier = androidx.compose.foundation.layout.a.j(fillModifier, 8.0F);
                 Alignment.Vertical centerVerticalAlignment = Alignment.Companion.getCenter();
-                SpacedArrangement spacing = new SpacedArrangement(6.0F, ModifierChain.DEFAULT);
+                Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(6.0F, ModifierChain.DEFAULT);
 
                 composer.startReplaceGroup(-483455358);
-                MeasurePolicy columnMeasurePolicy = GradientStyles.rememberStyle(spacing, centerVerticalAlignment, composer);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, centerVerticalAlignment, composer, 0);
                 composer.startReplaceGroup(-1323940314);
                 int originalCompositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
-                Function0 composeApplier = NodeDefaults.composeNodeConstructor;
-                Function3 wrappedCompose = SportsUi.wrapInComposable(rowModifier);
+                Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
+                Function3 wrappedCompose = LayoutKt.materializerOf(rowModifier);
                 composer.startReusableNode();
 
                 if (composer.getInserting()) {
@@ -218,10 +221,10 @@ public final class AccountInfoLambda implements Function3 {
                     composer.useNode();
                 }
 
-                MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, columnMeasurePolicy);
-                MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, currentLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicy)) { composer.updateRememberedValue(columnMeasurePolicy); composer.apply(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentLocalMap)) { composer.updateRememberedValue(currentLocalMap); composer.apply(currentLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
 
-                Function2 compositeKeySetter = NodeDefaults.setCompositeKeyHash;
+                Function2 compositeKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), originalCompositeKeyHash)) {
                     SystemUiUtils.applyModifier(originalCompositeKeyHash, composer, originalCompositeKeyHash, compositeKeySetter);
                 }
@@ -269,13 +272,13 @@ public final class AccountInfoLambda implements Function3 {
                 Modifier rowModifier = androidx.compose.foundation.layout.a.k(modifierCompanion, 8.0F, 4.0F);
                 composer.startReplaceGroup(-483455358);
 
-                MeasurePolicy columnMeasurePolicy = GradientStyles.rememberStyle(LayoutArrangement.TOP, Alignment.Companion.getStart(), composer);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutArrangement.TOP, Alignment.Companion.getStart(), composer, 0);
                 composer.startReplaceGroup(-1323940314);
                 int originalCompositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
-                Function0 composeApplier = NodeDefaults.composeNodeConstructor;
-                Function3 wrappedCompose = SportsUi.wrapInComposable(rowModifier);
+                Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
+                Function3 wrappedCompose = LayoutKt.materializerOf(rowModifier);
                 composer.startReusableNode();
 
                 if (composer.getInserting()) {
@@ -284,10 +287,10 @@ public final class AccountInfoLambda implements Function3 {
                     composer.useNode();
                 }
 
-                MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, columnMeasurePolicy);
-                MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, currentLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicy)) { composer.updateRememberedValue(columnMeasurePolicy); composer.apply(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentLocalMap)) { composer.updateRememberedValue(currentLocalMap); composer.apply(currentLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
 
-                Function2 compositeKeySetter = NodeDefaults.setCompositeKeyHash;
+                Function2 compositeKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), originalCompositeKeyHash)) {
                     SystemUiUtils.applyModifier(originalCompositeKeyHash, composer, originalCompositeKeyHash, compositeKeySetter);
                 }
@@ -331,16 +334,16 @@ public final class AccountInfoLambda implements Function3 {
                 // The same full-width element is reused as the grid's modifier below.
                 Modifier fillWidthElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 Modifier paddedModifier = androidx.compose.foundation.layout.a.j(fillWidthElement, 10.0F);
-                SpacedArrangement spaceBetween = new SpacedArrangement(10.0F, modifierChain);
+                Arrangement.SpacedAligned spaceBetween = new Arrangement.SpacedAligned(10.0F, modifierChain);
 
                 composer.startReplaceGroup(-483455358);
-                MeasurePolicy columnMeasurePolicy = GradientStyles.rememberStyle(spaceBetween, Alignment.Companion.getStart(), composer);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spaceBetween, Alignment.Companion.getStart(), composer, 0);
                 composer.startReplaceGroup(-1323940314);
                 int originalCompositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
-                Function0 composeApplier = NodeDefaults.composeNodeConstructor;
-                Function3 wrappedCompose = SportsUi.wrapInComposable(paddedModifier);
+                Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
+                Function3 wrappedCompose = LayoutKt.materializerOf(paddedModifier);
                 composer.startReusableNode();
 
                 if (composer.getInserting()) {
@@ -349,10 +352,10 @@ public final class AccountInfoLambda implements Function3 {
                     composer.useNode();
                 }
 
-                MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, columnMeasurePolicy);
-                MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, currentLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicy)) { composer.updateRememberedValue(columnMeasurePolicy); composer.apply(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentLocalMap)) { composer.updateRememberedValue(currentLocalMap); composer.apply(currentLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
 
-                Function2 compositeKeySetter = NodeDefaults.setCompositeKeyHash;
+                Function2 compositeKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), originalCompositeKeyHash)) {
                     SystemUiUtils.applyModifier(originalCompositeKeyHash, composer, originalCompositeKeyHash, compositeKeySetter);
                 }
@@ -370,8 +373,8 @@ public final class AccountInfoLambda implements Function3 {
 
                 // Fixed 8-column grid with 8-unit spacing on both axes.
                 GridCellsFixed gridCells = new GridCellsFixed(8);
-                SpacedArrangement horizontalSpacing = new SpacedArrangement(8.0F, modifierChain);
-                SpacedArrangement verticalSpacing = new SpacedArrangement(8.0F, modifierChain);
+                Arrangement.SpacedAligned horizontalSpacing = new Arrangement.SpacedAligned(8.0F, modifierChain);
+                Arrangement.SpacedAligned verticalSpacing = new Arrangement.SpacedAligned(8.0F, modifierChain);
                 ArrangementVertical verticalArrangement = androidx.compose.foundation.layout.a.b(8.0F);
 
                 composer.startReplaceGroup(-1224400529);

@@ -1,22 +1,31 @@
 package unnamed;
 
 import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -65,16 +74,16 @@ public abstract class AdultContentFilter2 {
         if ((0x492493 & dirty) != 4793490 || !composer.getSkipping()) {
             composer.startReplaceGroup(1849434622);
             Object remembered = composer.rememberedValue();
-            Base64Encoder empty = Composables.empty;
+            Base64Encoder empty = Composer.Companion.getEmpty();
             // One interaction source is kept for the life of this call site and shared with the
             // focusable header, so the focused state read below tracks the header itself.
-            SortOrder interactionSource = (SortOrder) (remembered == empty ? SystemUiUtils.newInteractionSource(composer) : remembered);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? SystemUiUtils.newInteractionSource(composer) : remembered);
             composer.endReplaceGroup();
             State focused = InteractionUtils.collectFocusedState(interactionSource, composer, 6);
             composer.startReplaceGroup(1849434622);
             Object rememberedWidth = composer.rememberedValue();
             if (rememberedWidth == empty) {
-                rememberedWidth = MediaUiUtils.intStateOf(0);
+                rememberedWidth = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedWidth);
             }
             // Holds the measured width of the box in pixels, written by the positioning callback
@@ -83,7 +92,7 @@ public abstract class AdultContentFilter2 {
             composer.endReplaceGroup();
             // Converts the stored pixel width to dp with the current density, because the menu
             // width is given in dp.
-            float anchorWidthDp = ((TextInput) composer.consume(CompositionLocals.density)).toDp(anchorWidth.getIntValue());
+            float anchorWidthDp = ((TextInput) composer.consume(CompositionLocalsKt.getLocalDensity())).toDp(anchorWidth.getIntValue());
             RoundedCornerShape shape = CornerShapes.roundedShape(12.0f);
             FillBrush borderBrush = ThemeColors.highlightBrush(1, (Boolean) focused.getValue());
             long borderColor = ((Boolean) focused.getValue()).booleanValue() ? ThemeColors.primary : ThemeColors.outline;
@@ -144,9 +153,9 @@ public abstract class AdultContentFilter2 {
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ComposeNodes.companion.getClass();
-            Function0 factory = NodeDefaults.constructor;
-            ModifierContent boxContent = SportsUi.wrapInComposable(boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function3 boxContent = LayoutKt.materializerOf(boxModifier);
             composer.startReusableNode();
             // A new layout node is created only on first insertion; on recomposition the existing
             // node is reused and only its properties are updated.
@@ -155,15 +164,15 @@ public abstract class AdultContentFilter2 {
             } else {
                 composer.useNode();
             }
-            MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, measurePolicy);
-            MediaUiUtils.updateNode(composer, NodeDefaults.setLocalMap, localMap);
-            Function2 setKeyHash = NodeDefaults.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the stored one differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SystemUiUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             SystemUiUtils.applyModifierContent(0, boxContent, new ContentBox(composer), composer, 2058660585);
-            ColorSet colorSet = ColorSet.empty;
+            Modifier.Companion colorSet = Modifier.Companion;
             Modifier headerModifier = FocusableKt.focusable$default(UiBuilders.border(androidx.compose.foundation.a.b(InteractionUtils.clipTo(SizeKt.fillMaxWidth(colorSet, 1.0f), shape), borderBrush, null, 6), 1.0f, borderColor, shape), false, interactionSource, 1, null);
             composer.startReplaceGroup(-1633490746);
             // The toggle captures the current expanded value, so it must be replaced whenever
@@ -208,7 +217,7 @@ public abstract class AdultContentFilter2 {
      * marks initialFocus as omitted.
      */
     public static final void FilterPanel(PlayerState state, int page, boolean isActive, Function0 onPageAction, Function0 onHeaderAction, Function0 onMenuAction, Function0 onSearchAction, Function0 onBackAction, Function1 onCategoryAction, Function1 onSortModeChange, Function1 onListAction, Function1 onDialogAction, Function1 onDialogSecondaryAction, Function1 onContentAction, Function1 onFocusAction, Function2 onConfirm, Function2 onConfirmSecondary, boolean initialFocus, Composer composer, int changed, int changed1, int defaults) {
-        SnapshotPolicies policy = SnapshotPolicies.structural;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         // getClass() serves as a null check: a null required argument throws NullPointerException
         // here, before any composition work starts.
         state.getClass();
@@ -261,7 +270,7 @@ public abstract class AdultContentFilter2 {
             // fixed, because moving or inserting one makes each call read another slot's value.
             composer.startReplaceGroup(1849434622);
             Object remembered = composer.rememberedValue();
-            Base64Encoder empty = Composables.empty;
+            Base64Encoder empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new CallbackHolder(26);
                 composer.updateRememberedValue(remembered);
@@ -272,13 +281,13 @@ public abstract class AdultContentFilter2 {
             composer.startReplaceGroup(1849434622);
             Object rememberedCategoryReset = composer.rememberedValue();
             if (rememberedCategoryReset == empty) {
-                rememberedCategoryReset = StateFactory.stateOf(Boolean.FALSE, policy);
+                rememberedCategoryReset = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedCategoryReset);
             }
             State categoryReset = (State) rememberedCategoryReset;
             Object rememberedSortReset = SystemUiUtils.nextRemembered(1849434622, composer, false);
             if (rememberedSortReset == empty) {
-                rememberedSortReset = StateFactory.stateOf(Boolean.FALSE, policy);
+                rememberedSortReset = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedSortReset);
             }
             State sortReset = (State) rememberedSortReset;
@@ -287,37 +296,37 @@ public abstract class AdultContentFilter2 {
             composer.startReplaceGroup(1849434622);
             Object rememberedShowDialog = composer.rememberedValue();
             if (rememberedShowDialog == empty) {
-                rememberedShowDialog = StateFactory.stateOf(Boolean.FALSE, policy);
+                rememberedShowDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedShowDialog);
             }
             State showDialog = (State) rememberedShowDialog;
             Object rememberedDialogInput = SystemUiUtils.nextRemembered(1849434622, composer, false);
             if (rememberedDialogInput == empty) {
-                rememberedDialogInput = StateFactory.stateOf("", policy);
+                rememberedDialogInput = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(rememberedDialogInput);
             }
             State dialogInput = (State) rememberedDialogInput;
             Object rememberedDialogTarget = SystemUiUtils.nextRemembered(1849434622, composer, false);
             if (rememberedDialogTarget == empty) {
-                rememberedDialogTarget = StateFactory.stateOf(null, policy);
+                rememberedDialogTarget = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedDialogTarget);
             }
             State dialogTarget = (State) rememberedDialogTarget;
             Object rememberedDialogMode = SystemUiUtils.nextRemembered(1849434622, composer, false);
             if (rememberedDialogMode == empty) {
-                rememberedDialogMode = StateFactory.stateOf(null, policy);
+                rememberedDialogMode = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedDialogMode);
             }
             State dialogMode = (State) rememberedDialogMode;
             Object rememberedToastMessage = SystemUiUtils.nextRemembered(1849434622, composer, false);
             if (rememberedToastMessage == empty) {
-                rememberedToastMessage = StateFactory.stateOf(null, policy);
+                rememberedToastMessage = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedToastMessage);
             }
             State toastMessage = (State) rememberedToastMessage;
             Object rememberedToastCounter = SystemUiUtils.nextRemembered(1849434622, composer, false);
             if (rememberedToastCounter == empty) {
-                rememberedToastCounter = MediaUiUtils.intStateOf(0);
+                rememberedToastCounter = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedToastCounter);
             }
             MutableIntState toastCounter = (MutableIntState) rememberedToastCounter;
@@ -326,53 +335,53 @@ public abstract class AdultContentFilter2 {
             Object rememberedItemFocus = SystemUiUtils.nextRemembered(1849434622, composer, false);
             FocusRequester itemFocus = (FocusRequester) (rememberedItemFocus == empty ? SystemUiUtils.newFocusRequester(composer) : rememberedItemFocus);
             composer.endReplaceGroup();
-            ListState listState = ListStates.remember(composer);
+            LazyListState listState = ListStates.remember(composer);
             composer.startReplaceGroup(1849434622);
             Object rememberedPageCounter = composer.rememberedValue();
             if (rememberedPageCounter == empty) {
-                rememberedPageCounter = MediaUiUtils.intStateOf(0);
+                rememberedPageCounter = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedPageCounter);
             }
             MutableIntState pageCounter = (MutableIntState) rememberedPageCounter;
             Object rememberedPageRequest = SystemUiUtils.nextRemembered(1849434622, composer, false);
             if (rememberedPageRequest == empty) {
-                rememberedPageRequest = MediaUiUtils.intStateOf(0);
+                rememberedPageRequest = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedPageRequest);
             }
             MutableIntState pageRequest = (MutableIntState) rememberedPageRequest;
             Object rememberedScrollRequest = SystemUiUtils.nextRemembered(1849434622, composer, false);
             if (rememberedScrollRequest == empty) {
-                rememberedScrollRequest = MediaUiUtils.intStateOf(0);
+                rememberedScrollRequest = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedScrollRequest);
             }
             MutableIntState scrollRequest = (MutableIntState) rememberedScrollRequest;
             Object rememberedScrollTarget = SystemUiUtils.nextRemembered(1849434622, composer, false);
             if (rememberedScrollTarget == empty) {
-                rememberedScrollTarget = MediaUiUtils.intStateOf(0);
+                rememberedScrollTarget = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedScrollTarget);
             }
             MutableIntState scrollTarget = (MutableIntState) rememberedScrollTarget;
             Object rememberedFirstLoad = SystemUiUtils.nextRemembered(1849434622, composer, false);
             if (rememberedFirstLoad == empty) {
-                rememberedFirstLoad = StateFactory.stateOf(Boolean.TRUE, policy);
+                rememberedFirstLoad = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
                 composer.updateRememberedValue(rememberedFirstLoad);
             }
             State firstLoad = (State) rememberedFirstLoad;
             Object rememberedCacheRequest = SystemUiUtils.nextRemembered(1849434622, composer, false);
             if (rememberedCacheRequest == empty) {
-                rememberedCacheRequest = MediaUiUtils.intStateOf(0);
+                rememberedCacheRequest = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedCacheRequest);
             }
             MutableIntState cacheRequest = (MutableIntState) rememberedCacheRequest;
             Object rememberedCacheCursor = SystemUiUtils.nextRemembered(1849434622, composer, false);
             if (rememberedCacheCursor == empty) {
-                rememberedCacheCursor = MediaUiUtils.intStateOf(0);
+                rememberedCacheCursor = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedCacheCursor);
             }
             MutableIntState cacheCursor = (MutableIntState) rememberedCacheCursor;
             Object rememberedPendingItem = SystemUiUtils.nextRemembered(1849434622, composer, false);
             if (rememberedPendingItem == empty) {
-                rememberedPendingItem = StateFactory.stateOf(null, policy);
+                rememberedPendingItem = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedPendingItem);
             }
             State pendingItem = (State) rememberedPendingItem;
@@ -609,8 +618,8 @@ public abstract class AdultContentFilter2 {
         } else {
             composer.startReplaceGroup(1849434622);
             Object remembered = composer.rememberedValue();
-            Base64Encoder empty = Composables.empty;
-            SortOrder interactionSource = (SortOrder) (remembered == empty ? SystemUiUtils.newInteractionSource(composer) : remembered);
+            Base64Encoder empty = Composer.Companion.getEmpty();
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? SystemUiUtils.newInteractionSource(composer) : remembered);
             composer.endReplaceGroup();
             State focused = InteractionUtils.collectFocusedState(interactionSource, composer, 6);
             RoundedCornerShape shape = CornerShapes.roundedShape(8.0f);
@@ -643,7 +652,7 @@ public abstract class AdultContentFilter2 {
             // loss.
             ChannelNames.effectOnKey(composer, focusEffect, focusKey);
             Modifier framedModifier = UiBuilders.border(androidx.compose.foundation.a.b(InteractionUtils.clipTo(modifier, shape), background, null, 6), 1.0f, borderColor, shape);
-            ColorSet colorSet = ColorSet.empty;
+            Modifier.Companion colorSet = Modifier.Companion;
             // Without a focus requester, the empty modifier is chained, which adds nothing.
             Modifier focusModifier = framedModifier.then(focusRequester != null ? FocusRequesterModifierKt.focusRequester(colorSet, focusRequester) : colorSet);
             Modifier placementModifier;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -208,7 +210,7 @@ object AppUiHelpers {
             composer.startReplaceableGroup(-1323940314)
             val columnHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
-            val nodeFactory = NodeOps.factory
+            val nodeFactory = ComposeUiNode.Constructor
             val columnContent = LayoutMaterializer.materializerOf(columnModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -216,11 +218,11 @@ object AppUiHelpers {
             } else {
                 composer.useNode()
             }
-            val setPolicy = NodeOps.setPolicy
+            val setPolicy = ComposeUiNode.SetMeasurePolicy
             UiNodes.update(composer, setPolicy, columnPolicy)
-            val setLocals = NodeOps.setLocals
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
             UiNodes.update(composer, setLocals, columnLocals)
-            val setKeyHash = NodeOps.setKeyHash
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written again only on insertion or when it differs from the
             // remembered one, which avoids redundant node updates.
             if (composer.inserting || !UiMisc.sameValue(composer.rememberedValue(), columnHash)) {
@@ -254,7 +256,7 @@ object AppUiHelpers {
             }
 
             val rowModifier = androidx.compose.foundation.layout.c.e(base, 1.0f)
-            val rowArrangement = SpacedArrangement(10.0f, spacingAlignment)
+            val rowArrangement = Arrangement.SpacedAligned(10.0f, spacingAlignment)
             val rowAlignment = Alignments.rowAlignment
             composer.startReplaceableGroup(693286680)
             val rowPolicy = RowLayout.policy(rowArrangement, rowAlignment, composer)

@@ -4,9 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -57,13 +61,13 @@ public final class BookDetailContent implements Function2 {
                     // carries over between recompositions.
                     Modifier modifier = BitUtils.verticalScroll(androidx.compose.foundation.layout.c.i(Modifier.Companion, 0.0f, 420.0f, 1), BitUtils.rememberScrollState(composer2));
                     composer2.startReplaceGroup(733328855);
-                    TextOptions boxMeasurePolicy = ComposeHelpers2.boxMeasurePolicy(Alignment2.boxAlignment, false, composer2);
+                    MeasurePolicy boxMeasurePolicy = ComposeHelpers2.boxMeasurePolicy(Alignment2.boxAlignment, false, composer2);
                     composer2.startReplaceGroup(-1323940314);
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    ComposeNodes.companion.getClass();
-                    Function0 factory = NodeDefaults.composeNodeConstructor;
-                    ComposableLambdaImpl materializedModifier = SportsUi.wrapInComposable(modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    Function3 materializedModifier = LayoutKt.materializerOf(modifier);
                     composer2.startNode();
                     // A node is created only while the composer is inserting. On recomposition the
                     // existing node is reused.
@@ -73,9 +77,9 @@ public final class BookDetailContent implements Function2 {
                     else {
                         composer2.useNode();
                     }
-                    MediaUiUtils.updateNode(composer2, NodeDefaults.setMeasurePolicy, boxMeasurePolicy);
-                    MediaUiUtils.updateNode(composer2, NodeDefaults.setDensity, currentCompositionLocalMap);
-                    Function2 block = NodeDefaults.setCompositeKeyHash;
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), boxMeasurePolicy)) { composer2.updateRememberedValue(boxMeasurePolicy); composer2.apply(boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositionLocalMap)) { composer2.updateRememberedValue(currentCompositionLocalMap); composer2.apply(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+                    Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on first insertion, and later only when the
                     // remembered value no longer matches the current hash.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -9,16 +10,21 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
  * Builds a full-size column with two children. The first is a row holding an image and a details
  * card. The second is the side items, placed below the row with a fill weight.
  */
-public final class BottomSheetContent implements TriCallback {
+public final class BottomSheetContent implements Function3 {
    public final List items;
    public final List sideItems;
    public final Function1 onSideItemClick;
@@ -60,7 +66,7 @@ public final class BottomSheetContent implements TriCallback {
          return Unit.INSTANCE;
       }
 
-      float var4 = ((DensityInfo)composer.consume(CompositionLocals.density)).fontScale();
+      float var4 = ((Density)composer.consume(CompositionLocalsKt.getLocalDensity())).fontScale();
       float var5;
       // The base width fraction is 0.56 for up to 5 items and 0.64 for more.
       if (this.items.size() > 5) {
@@ -109,8 +115,8 @@ public final class BottomSheetContent implements TriCallback {
       composer.startReplaceableGroup(-1323940314);
       int keyHash1 = composer.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-      Function0 factory = NodeSetters.constructor;
-      ModifierContent update = LayoutModifiers.materializerOf(fillMax);
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
+      Function3 update = LayoutModifiers.materializerOf(fillMax);
       // A node is created only while inserting, and the existing node is reused otherwise. Each
       // start must be paired with one endNodes call below.
       composer.startReusableNode();
@@ -120,11 +126,11 @@ public final class BottomSheetContent implements TriCallback {
          composer.useNode();
       }
 
-      NodeAction setMeasurePolicy = NodeSetters.setMeasurePolicy;
-      MediaUiUtils.updateNode(composer, setMeasurePolicy, vertical);
-      NodeAction setLocalMap = NodeSetters.setLocalMap;
-      MediaUiUtils.updateNode(composer, setLocalMap, compositionLocalMap);
-      NodeAction setKeyHash = NodeSetters.setCompositeKeyHash;
+      NodeAction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), vertical)) { composer.updateRememberedValue(vertical); composer.apply(vertical, setMeasurePolicy); };
+      NodeAction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalMap)) { composer.updateRememberedValue(compositionLocalMap); composer.apply(compositionLocalMap, setLocalMap); };
+      NodeAction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       // The key hash is written only on insert or when it differs from the remembered value.
       if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), keyHash1)) {
          LayoutSteps.setCompositeKeyHash(keyHash1, composer, keyHash1, setKeyHash);
@@ -135,11 +141,11 @@ public final class BottomSheetContent implements TriCallback {
       // Row
       Modifier.Companion modifier = Modifier.Companion;
       Modifier fillWidth = androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(modifier, 1.0F), totalWidth);
-      MeasurePolicy columnArrangement = RowLayout.measurePolicy(LayoutSteps.spacedArrangement(14.0F, alignment, composer, 693286680), Alignment.Companion.getTop(), composer);
+      MeasurePolicy columnArrangement = RowKt.rowMeasurePolicy(LayoutSteps.spacedArrangement(14.0F, alignment, composer, 693286680), Alignment.Companion.getTop(), composer, 0);
       composer.startReplaceableGroup(-1323940314);
       int keyHash2 = composer.getCompoundKeyHash();
       CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-      ModifierContent rowUpdate = LayoutModifiers.materializerOf(fillWidth);
+      Function3 rowUpdate = LayoutModifiers.materializerOf(fillWidth);
       composer.startReusableNode();
       if (composer.getInserting()) {
          composer.createNode(factory);
@@ -147,8 +153,8 @@ public final class BottomSheetContent implements TriCallback {
          composer.useNode();
       }
 
-      MediaUiUtils.updateNode(composer, setMeasurePolicy, columnArrangement);
-      MediaUiUtils.updateNode(composer, setLocalMap, compositionLocals);
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnArrangement)) { composer.updateRememberedValue(columnArrangement); composer.apply(columnArrangement, setMeasurePolicy); };
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocals)) { composer.updateRememberedValue(compositionLocals); composer.apply(compositionLocals, setLocalMap); };
       if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), keyHash2)) {
          LayoutSteps.setCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
       }

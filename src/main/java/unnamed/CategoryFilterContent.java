@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -146,7 +147,7 @@ public final class CategoryFilterContent implements Function3 {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            ay columnContent = LayoutKt.materializerOf(columnModifier);
+            Function3 columnContent = LayoutKt.materializerOf(columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -164,13 +165,13 @@ public final class CategoryFilterContent implements Function3 {
             hc.s(composer, columnContent, composer, zero, 2058660585);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            sf arrangement = new sf(8.0F, ra.w);
+            Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(8.0F, ra.w);
             composer.startReplaceGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceGroup(-1323940314);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            ay rowContent = LayoutKt.materializerOf(rowModifier);
+            Function3 rowContent = LayoutKt.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -332,7 +333,7 @@ public final class CategoryFilterContent implements Function3 {
             // selectedItems and pendingRequest, the same holders given to the selector callbacks
             // above.
             iv.c(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null,
-                    a61.t(composer, -92254256, new TitleListContent(paddingValues, titles, shape, titleColumns, state,
+                    ComposableLambdaKt.composableLambda(composer, -92254256, true, new TitleListContent(paddingValues, titles, shape, titleColumns, state,
                             onTitleClick, showTitles, onItemLongClick, onRetry, onRefresh, pageSize,
                             categoryExpanded, sortExpanded, titlesFocusRequester, titlesScrollState,
                             currentScrollState, filterState, selectedItems, pendingRequest, scrollRequest,

@@ -1,13 +1,15 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one chip with the values captured at construction whenever the composer invokes it.
  */
-public final class ChipItemContent implements TwoArgFunction {
+public final class ChipItemContent implements Function2 {
     public final String description;
     public final String subtitle;
     public final long textColor;
@@ -32,7 +34,7 @@ public final class ChipItemContent implements TwoArgFunction {
 
     public void invoke(Composer composer, int i) {
         // The flags passed on are always derived from the constant 49, whatever i holds.
-        int iL0 = BitUtils.updateChangedFlags(49);
+        int iL0 = RecomposeScopeImplKt.updateChangedFlags(49);
         BitUtils.renderChipItem(this.modifier, this.title, this.subtitle, this.description, this.textColor, this.onClick, composer, iL0);
     }
 }

@@ -1,12 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.navigation.NavHostController;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -49,7 +56,7 @@ public final class ComposeBlock implements Function2 {
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    BoxAlignment boxAlignment = Alignment2.boxAlignment;
+                    Alignment boxAlignment = Alignment2.boxAlignment;
                     // Every group and node opened from here on must be closed by the four end
                     // calls below. Dropping or reordering one unbalances the composer's group
                     // structure.
@@ -59,8 +66,8 @@ public final class ComposeBlock implements Function2 {
                     final int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     AbstractCollectionBuilder.Companion.getClass();
-                    final Function0 composeApplier = NodeDefaults.composeNodeConstructor;
-                    final SkippableContent content = SportsUi.wrapInComposable(ColorSet.INSTANCE);
+                    final Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
+                    final SkippableContent content = LayoutKt.materializerOf(Modifier.Companion);
                     composer.startReusableNode();
                     // A new node is created only on first insertion. Later recompositions reuse
                     // the node already in the slot table.
@@ -69,9 +76,9 @@ public final class ComposeBlock implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, rememberAlignmentState);
-                    MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, localMap);
-                    Function2 modifierChain3 = NodeDefaults.setCompositeKeyHash;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rememberAlignmentState)) { composer.updateRememberedValue(rememberAlignmentState); composer.apply(rememberAlignmentState, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+                    Function2 modifierChain3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when the remembered value
                     // differs, which avoids a redundant update on every recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
@@ -101,24 +108,24 @@ public final class ComposeBlock implements Function2 {
                 if ((intValue2 & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    SpacedArrangement spacedBy = new SpacedArrangement(10.0f, ModifierChain.defaultSpacing);
+                    Arrangement.SpacedAligned spacedBy = new Arrangement.SpacedAligned(10.0f, ModifierChain.defaultSpacing);
                     composer2.startReplaceableGroup(-483455358);
-                    final MeasurePolicy measurePolicy = GradientStyles.columnMeasurePolicy(spacedBy, Alignment2.columnAlignment, composer2);
+                    final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, Alignment2.columnAlignment, composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
                     final int compositeKeyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     AbstractCollectionBuilder.Companion.getClass();
-                    final Function0 composeApplier2 = NodeDefaults.composeNodeConstructor;
-                    final SkippableContent content2 = SportsUi.wrapInComposable(ColorSet.INSTANCE);
+                    final Function0 composeApplier2 = ComposeUiNode.Companion.getConstructor();
+                    final SkippableContent content2 = LayoutKt.materializerOf(Modifier.Companion);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(composeApplier2);
                     } else {
                         composer2.useNode();
                     }
-                    MediaUiUtils.updateNode(composer2, NodeDefaults.setMeasurePolicy, measurePolicy);
-                    MediaUiUtils.updateNode(composer2, NodeDefaults.setDensity, localMap2);
-                    Function2 modifierChain6 = NodeDefaults.setCompositeKeyHash;
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), measurePolicy)) { composer2.updateRememberedValue(measurePolicy); composer2.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), localMap2)) { composer2.updateRememberedValue(localMap2); composer2.apply(localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+                    Function2 modifierChain6 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash2)) {
                         SystemUiUtils.applyModifier(compositeKeyHash2, composer2, compositeKeyHash2, modifierChain6);
                     }
@@ -175,8 +182,8 @@ public final class ComposeBlock implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    Modifier listModifier = androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(ColorSet.INSTANCE, 1.0f), 0.0f, 460.0f, 1);
-                    SpacedArrangement spacing = new SpacedArrangement(6.0f, ModifierChain.defaultSpacing);
+                    Modifier listModifier = androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 460.0f, 1);
+                    Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(6.0f, ModifierChain.defaultSpacing);
                     // Opens the group for the remembered item lambda; the end call after the cast
                     // closes it.
                     composer4.startReplaceableGroup(5004770);
@@ -199,7 +206,7 @@ public final class ComposeBlock implements Function2 {
                     composer5.skipToGroupEnd();
                 } else {
                     // The logo is requested at 128×128 and labelled "Logo " plus the channel name.
-                    MediaUiUtils.TextLabel(AppUtils2.rememberLogoPainter(channelEntry2.logo, 128, 128, composer5, 432), StringUtils2.concat("Logo ", channelEntry2.name), androidx.compose.foundation.layout.c.j(ColorSet.INSTANCE, 34.0f), ScaleModes.logoScale, composer5, 1573248, 4024);
+                    MediaUiUtils.TextLabel(AppUtils2.rememberLogoPainter(channelEntry2.logo, 128, 128, composer5, 432), StringUtils2.concat("Logo ", channelEntry2.name), androidx.compose.foundation.layout.c.j(Modifier.Companion, 34.0f), ScaleModes.logoScale, composer5, 1573248, 4024);
                 }
                 return unit;
             case 6:
@@ -209,7 +216,7 @@ public final class ComposeBlock implements Function2 {
                 if ((intValue3 & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    ColorSet colorSet = ColorSet.INSTANCE;
+                    Modifier.Companion colorSet = Modifier.Companion;
                     Modifier rowModifier = androidx.compose.foundation.layout.a.k(colorSet, 18.0f, 14.0f);
                     HorizontalArrangement arrangement = Alignment.rowArrangement;
                     Alignment alignments2 = Alignment2.rowAlignment;
@@ -219,28 +226,28 @@ public final class ComposeBlock implements Function2 {
                     final int compositeKeyHash3 = composer6.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer6.getCurrentCompositionLocalMap();
                     AbstractCollectionBuilder.Companion.getClass();
-                    final Function0 composeApplier3 = NodeDefaults.composeNodeConstructor;
-                    final SkippableContent content3 = SportsUi.wrapInComposable(rowModifier);
+                    final Function0 composeApplier3 = ComposeUiNode.Companion.getConstructor();
+                    final SkippableContent content3 = LayoutKt.materializerOf(rowModifier);
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
                         composer6.createNode(composeApplier3);
                     } else {
                         composer6.useNode();
                     }
-                    MediaUiUtils.updateNode(composer6, NodeDefaults.setMeasurePolicy, rowPolicy);
-                    MediaUiUtils.updateNode(composer6, NodeDefaults.setDensity, localMap3);
-                    Function2 modifierChain9 = NodeDefaults.setCompositeKeyHash;
+                    if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), rowPolicy)) { composer6.updateRememberedValue(rowPolicy); composer6.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                    if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), localMap3)) { composer6.updateRememberedValue(localMap3); composer6.apply(localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+                    Function2 modifierChain9 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), compositeKeyHash3)) {
                         SystemUiUtils.applyModifier(compositeKeyHash3, composer6, compositeKeyHash3, modifierChain9);
                     }
                     SystemUiUtils.applyFactory(0, content3, new ContentBox(composer6), composer6, 2058660585);
                     // The offline icon is built once and cached.
-                    VectorIcon wifiOff = IconCache.wifiOff;
+                    ImageVector wifiOff = IconCache.wifiOff;
                     if (wifiOff == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.WifiOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = PathDefaults.defaultFillType;
-                        SolidFill fill = new SolidFill(ColorValue.defaultFill);
-                        PathCommands path = new PathCommands(1);
+                        SolidColor fill = new SolidColor(ColorValue.defaultFill);
+                        PathBuilder path = new PathBuilder(1);
                         path.moveTo(22.99f, 9.0f);
                         path.curveTo(19.15f, 5.16f, 13.8f, 3.76f, 8.84f, 4.78f);
                         path.lineToRelative(2.52f, 2.52f);

@@ -1,18 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.SheetState;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -20,6 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -135,7 +141,7 @@ public final class ComposeContentLambda implements Function2 {
                         // The layout preamble from here to hc.p is shared by the row and column
                         // cases. It keeps the same order of W, n, Z, the O branch and the two
                         // setComposerValue calls.
-                        sf shape = new sf(6.0f, ra.w);
+                        Arrangement.SpacedAligned shape = new Arrangement.SpacedAligned(6.0f, ra.w);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         composer.startReplaceGroup(693286680);
                         MeasurePolicy policy = RowKt.rowMeasurePolicy(shape, verticalAlignment, composer, 0);
@@ -144,7 +150,7 @@ public final class ComposeContentLambda implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
                         Function0 applier = ComposeUiNode.Companion.getConstructor();
-                        ay node = ComposeUtils.wrapInComposable(base);
+                        Function3 node = LayoutKt.materializerOf(base);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(applier);
@@ -165,7 +171,7 @@ public final class ComposeContentLambda implements Function2 {
                         // branch needs its own W as well.
                         if (enabled) {
                             composer.startReplaceGroup(-1626490196);
-                            e21 icon = k61.R();
+                            ImageVector icon = k61.R();
                             long color = el1.i(4294955730L);
                             a11.a(icon, null, androidx.compose.foundation.layout.c.j(base, 14.0f), color, composer, 3504, 0);
                         } else {
@@ -188,7 +194,7 @@ public final class ComposeContentLambda implements Function2 {
                     if ((((Integer) flags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        sf shape = new sf(6.0f, ra.w);
+                        Arrangement.SpacedAligned shape = new Arrangement.SpacedAligned(6.0f, ra.w);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         composer.startReplaceGroup(693286680);
                         MeasurePolicy policy = RowKt.rowMeasurePolicy(shape, verticalAlignment, composer, 0);
@@ -197,7 +203,7 @@ public final class ComposeContentLambda implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
                         Function0 applier = ComposeUiNode.Companion.getConstructor();
-                        ay node = ComposeUtils.wrapInComposable(base);
+                        Function3 node = LayoutKt.materializerOf(base);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(applier);
@@ -213,7 +219,7 @@ public final class ComposeContentLambda implements Function2 {
                         hc.p(0, node, new ae3(composer), composer, 2058660585);
                         if (enabled) {
                             composer.startReplaceGroup(-581827677);
-                            e21 icon = k61.R();
+                            ImageVector icon = k61.R();
                             long tint = nv.b(0.88f, qv.l);
                             a11.a(icon, null, androidx.compose.foundation.layout.c.j(base, 14.0f), tint, composer, 432, 0);
                         } else {
@@ -249,7 +255,7 @@ public final class ComposeContentLambda implements Function2 {
                     if ((((Integer) flags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        sf shape = new sf(6.0f, ra.w);
+                        Arrangement.SpacedAligned shape = new Arrangement.SpacedAligned(6.0f, ra.w);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         composer.startReplaceGroup(693286680);
                         MeasurePolicy policy = RowKt.rowMeasurePolicy(shape, verticalAlignment, composer, 0);
@@ -258,7 +264,7 @@ public final class ComposeContentLambda implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
                         Function0 applier = ComposeUiNode.Companion.getConstructor();
-                        ay node = ComposeUtils.wrapInComposable(base);
+                        Function3 node = LayoutKt.materializerOf(base);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(applier);
@@ -274,7 +280,7 @@ public final class ComposeContentLambda implements Function2 {
                         hc.p(0, node, new ae3(composer), composer, 2058660585);
                         if (enabled) {
                             composer.startReplaceGroup(123231829);
-                            e21 icon = k61.R();
+                            ImageVector icon = k61.R();
                             long tint = nv.b(0.88f, qv.l);
                             a11.a(icon, null, androidx.compose.foundation.layout.c.j(base, 14.0f), tint, composer, 432, 0);
                         } else {
@@ -299,7 +305,7 @@ public final class ComposeContentLambda implements Function2 {
                     if ((((Integer) flags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        sf shape = new sf(10.0f, ra.w);
+                        Arrangement.SpacedAligned shape = new Arrangement.SpacedAligned(10.0f, ra.w);
                         composer.startReplaceGroup(-483455358);
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(shape, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceGroup(-1323940314);
@@ -307,7 +313,7 @@ public final class ComposeContentLambda implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
                         Function0 applier = ComposeUiNode.Companion.getConstructor();
-                        ay node = ComposeUtils.wrapInComposable(base);
+                        Function3 node = LayoutKt.materializerOf(base);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(applier);
@@ -368,7 +374,7 @@ public final class ComposeContentLambda implements Function2 {
                     if ((((Integer) flags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        sf shape = new sf(8.0f, ra.w);
+                        Arrangement.SpacedAligned shape = new Arrangement.SpacedAligned(8.0f, ra.w);
                         composer.startReplaceGroup(-483455358);
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(shape, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceGroup(-1323940314);
@@ -376,7 +382,7 @@ public final class ComposeContentLambda implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
                         Function0 applier = ComposeUiNode.Companion.getConstructor();
-                        ay node = ComposeUtils.wrapInComposable(base);
+                        Function3 node = LayoutKt.materializerOf(base);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(applier);
@@ -430,7 +436,7 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         // Case 7 caps its column with 380.0f; case 9 uses 360.0f in the same call.
                         Modifier sized = androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(base, 1.0f), 0.0f, 380.0f, 1);
-                        sf shape = new sf(8.0f, ra.w);
+                        Arrangement.SpacedAligned shape = new Arrangement.SpacedAligned(8.0f, ra.w);
                         composer.startReplaceGroup(-483455358);
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(shape, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceGroup(-1323940314);
@@ -438,7 +444,7 @@ public final class ComposeContentLambda implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
                         Function0 applier = ComposeUiNode.Companion.getConstructor();
-                        ay node = ComposeUtils.wrapInComposable(sized);
+                        Function3 node = LayoutKt.materializerOf(sized);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(applier);
@@ -511,7 +517,7 @@ public final class ComposeContentLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier sized = androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(base, 1.0f), 0.0f, 360.0f, 1);
-                        sf shape = new sf(8.0f, ra.w);
+                        Arrangement.SpacedAligned shape = new Arrangement.SpacedAligned(8.0f, ra.w);
                         composer.startReplaceGroup(-483455358);
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(shape, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceGroup(-1323940314);
@@ -519,7 +525,7 @@ public final class ComposeContentLambda implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
                         Function0 applier = ComposeUiNode.Companion.getConstructor();
-                        ay node = ComposeUtils.wrapInComposable(sized);
+                        Function3 node = LayoutKt.materializerOf(sized);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(applier);
@@ -585,7 +591,7 @@ public final class ComposeContentLambda implements Function2 {
                 }
             case 12:
                 {
-                    o73 smoother = (o73) subject;
+                    SheetState smoother = (SheetState) subject;
                     Iterable items = (List) extra;
                     Composer composer = (Composer) obj;
                     // Unboxed once here, so a null flags throws NullPointerException before any
@@ -598,7 +604,7 @@ public final class ComposeContentLambda implements Function2 {
                         // When enabled, the section modifier is built from base with 300.0f and
                         // the smoother. Otherwise base is used unchanged.
                         Modifier sectionModifier = enabled ? t41.M0(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(base, 1.0f), 0.0f, 300.0f, 1), smoother) : base;
-                        sf shape = new sf(8.0f, ra.w);
+                        Arrangement.SpacedAligned shape = new Arrangement.SpacedAligned(8.0f, ra.w);
                         composer.startReplaceGroup(-483455358);
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(shape, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceGroup(-1323940314);
@@ -606,7 +612,7 @@ public final class ComposeContentLambda implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
                         Function0 applier = ComposeUiNode.Companion.getConstructor();
-                        ay node = ComposeUtils.wrapInComposable(sectionModifier);
+                        Function3 node = LayoutKt.materializerOf(sectionModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(applier);
@@ -645,7 +651,7 @@ public final class ComposeContentLambda implements Function2 {
                             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                             ComposeUiNode.Companion.getClass();
                             Function0 applier2 = ComposeUiNode.Companion.getConstructor();
-                            ay rowNode = ComposeUtils.wrapInComposable(rowModifier);
+                            Function3 rowNode = LayoutKt.materializerOf(rowModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(applier2);
@@ -665,7 +671,7 @@ public final class ComposeContentLambda implements Function2 {
                             // Only the first row uses AppColors.surfaceColor; later rows share the
                             // nv.b(0.64f, nv.c) color.
                             long color = index == 0 ? AppColors.surfaceColor : nv.b(0.64f, nv.c);
-                            si3 typography = TypographyKt.getLocalTypography();
+                            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                             TextStyle fontFamily = ((Typography) composer.consume(typography)).getLabelMedium();
                             pr0 defaults = pr0.q;
                             oq3.b(header, androidx.compose.foundation.layout.c.m(base, 72.0f), color, 0L, defaults, 0L, null, null, 0L, 0, false, 0, 0, fontFamily, composer, 196656, 0, 65496);
@@ -690,7 +696,7 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         Modifier fillModifier = SizeKt.fillMaxWidth(base, 1.0f);
                         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-                        sf shape = new sf(8.0f, ra.w);
+                        Arrangement.SpacedAligned shape = new Arrangement.SpacedAligned(8.0f, ra.w);
                         composer.startReplaceGroup(-483455358);
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(shape, horizontalAlignment, composer, 0);
                         composer.startReplaceGroup(-1323940314);
@@ -698,7 +704,7 @@ public final class ComposeContentLambda implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
                         Function0 applier = ComposeUiNode.Companion.getConstructor();
-                        ay node = ComposeUtils.wrapInComposable(fillModifier);
+                        Function3 node = LayoutKt.materializerOf(fillModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(applier);
@@ -720,7 +726,7 @@ public final class ComposeContentLambda implements Function2 {
                             composer.endReplaceGroup();
                         } else if (enabled) {
                             composer.startReplaceGroup(953602043);
-                            e21 icon = AppUtils2.getFilledLinkIcon();
+                            ImageVector icon = AppUtils2.getFilledLinkIcon();
                             composer.startReplaceGroup(-1746271574);
                             // Uses | so both calls run. The open action is rebuilt when either the
                             // handler or the link changes.

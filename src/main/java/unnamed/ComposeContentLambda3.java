@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -8,7 +10,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -49,8 +53,8 @@ public final class ComposeContentLambda3 implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         int caseIndex = this.caseIndex;
-        ColorSet colorSet = ColorSet.INSTANCE;
-        Base64Encoder emptyMarker = Composables.EMPTY;
+        Modifier.Companion colorSet = Modifier.Companion;
+        Base64Encoder emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object fifth = this.fifth;
@@ -74,18 +78,18 @@ public final class ComposeContentLambda3 implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier modifier = BitUtils.withPadding(androidx.compose.foundation.layout.c.i(colorSet, 0.0F, 280.0F, 1), BitUtils.currentPadding(composer));
-                        SpacedArrangement arrangement = new SpacedArrangement(8.0F, ModifierChain.defaultAlignment);
+                        Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(8.0F, ModifierChain.defaultAlignment);
                         // Group starts and ends must balance on every path, and their integer keys
                         // must stay the same between compositions. Otherwise stored slots no
                         // longer line up with the calls that read them.
                         composer.startReplaceGroup(-483455358);
-                        MeasurePolicy policy = GradientStyles.rememberStyle(arrangement, Alignment.Companion.getStart(), composer);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceGroup(-1323940314);
                         int compoundKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localScope = composer.currentCompositionLocalScope();
-                        ComposeNodes.companion.getClass();
-                        Factory factory = NodeDefaults.composeNodeConstructor;
-                        Function3 node = SportsUi.wrapInComposable(modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Factory factory = ComposeUiNode.Companion.getConstructor();
+                        Function3 node = LayoutKt.materializerOf(modifier);
                         // The layout node is created only while inserting, on the first
                         // composition at this spot. Later passes reuse it and only apply the
                         // updates below.
@@ -95,9 +99,9 @@ public final class ComposeContentLambda3 implements Function2 {
                         } else {
                             composer.skipCurrentGroup();
                         }
-                        MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, policy);
-                        MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, localScope);
-                        Function2 setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key hash is written on insertion or when the stored value
                         // differs, so an unchanged hash costs no node update.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
@@ -333,7 +337,7 @@ public final class ComposeContentLambda3 implements Function2 {
                             // The PIN unlock references take the item and a String and return a
                             // boolean, as their signatures state, so they are passed on as
                             // Function2.
-                            unlockMovieValue = new PinCallbackRef(2, viewModel, ContentViewModel.class, "unlockMovieWithPin",
+                            unlockMovieValue = new FunctionReferenceImpl(2, viewModel, ContentViewModel.class, "unlockMovieWithPin",
                                     "unlockMovieWithPin(Lcom/garleto/bravotv/data/VodItem;Ljava/lang/String;)Z", 0,
                                     0, 19);
                             composer.updateRememberedValue(unlockMovieValue);
@@ -345,7 +349,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         boolean unlockSeriesInvalid = composer.changedInstance(viewModel);
                         Object unlockSeriesValue = composer.rememberedValue();
                         if (unlockSeriesInvalid || unlockSeriesValue == emptyMarker) {
-                            unlockSeriesValue = new PinCallbackRef(2, viewModel, ContentViewModel.class, "unlockSeriesWithPin",
+                            unlockSeriesValue = new FunctionReferenceImpl(2, viewModel, ContentViewModel.class, "unlockSeriesWithPin",
                                     "unlockSeriesWithPin(Lcom/garleto/bravotv/data/SeriesItem;Ljava/lang/String;)Z",
                                     0, 0, 20);
                             composer.updateRememberedValue(unlockSeriesValue);
@@ -357,7 +361,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         boolean unlockLiveInvalid = composer.changedInstance(viewModel);
                         Object unlockLiveValue = composer.rememberedValue();
                         if (unlockLiveInvalid || unlockLiveValue == emptyMarker) {
-                            unlockLiveValue = new PinCallbackRef(2, viewModel, ContentViewModel.class, "unlockLiveItemWithPin",
+                            unlockLiveValue = new FunctionReferenceImpl(2, viewModel, ContentViewModel.class, "unlockLiveItemWithPin",
                                     "unlockLiveItemWithPin(Lcom/garleto/bravotv/data/LiveChannel;Ljava/lang/String;)Z",
                                     0, 0, 21);
                             composer.updateRememberedValue(unlockLiveValue);
@@ -498,24 +502,24 @@ public final class ComposeContentLambda3 implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier modifier = BitUtils.withPadding(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(colorSet, 1.0F), 0.0F, 480.0F, 1), BitUtils.currentPadding(composer));
-                        SpacedArrangement arrangement = new SpacedArrangement(10.0F, ModifierChain.defaultAlignment);
+                        Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(10.0F, ModifierChain.defaultAlignment);
                         composer.startReplaceGroup(-483455358);
-                        MeasurePolicy policy = GradientStyles.rememberStyle(arrangement, Alignment.Companion.getStart(), composer);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceGroup(-1323940314);
                         int compoundKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localScope = composer.currentCompositionLocalScope();
-                        ComposeNodes.companion.getClass();
-                        Factory factory = NodeDefaults.composeNodeConstructor;
-                        Function3 node = SportsUi.wrapInComposable(modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Factory factory = ComposeUiNode.Companion.getConstructor();
+                        Function3 node = LayoutKt.materializerOf(modifier);
                         composer.useNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.skipCurrentGroup();
                         }
-                        MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, policy);
-                        MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, localScope);
-                        Function2 setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                             SystemUiUtils.applyModifier(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                         }

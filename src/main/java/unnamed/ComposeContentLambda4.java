@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
@@ -10,12 +11,16 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Configuration;
 
@@ -52,7 +57,7 @@ public final class ComposeContentLambda4 implements Function2 {
      * downloads, secondaryDownloads and downloadLocation from playerState and passes callback into
      * each row's action.
      */
-    public ComposeContentLambda4(EpisodeList episodeList, PlayerState playerState, boolean z, Function1 callback) {
+    public ComposeContentLambda4(ArrayList episodeList, PlayerState playerState, boolean z, Function1 callback) {
         this.kind = 2;
         this.content = episodeList;
         this.second = playerState;
@@ -165,21 +170,21 @@ public final class ComposeContentLambda4 implements Function2 {
                         Modifier scrollModifier = ComposeLiveUtils.scrollable(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 430.0F, 1), ComposeLiveUtils.rememberScroll(composer));
                         ShapeFactory spacing = new ShapeFactory(10.0F, ColorProvider.CENTER);
                         composer.startReplaceGroup(-483455358);
-                        MeasurePolicy columnPolicy = GradientStyles.columnPolicy(spacing, Alignment.Companion.getStart(), composer);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Function0 factory = NodeDefaults.FACTORY;
-                        ay contentLambda = ComposeUtils.wrapInComposable(scrollModifier);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        Function3 contentLambda = LayoutKt.materializerOf(scrollModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, NodeDefaults.SET_MEASURE_POLICY); };
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, NodeDefaults.SET_LOCALS); };
-                        Function2 setKeyHash = NodeDefaults.SET_KEY_HASH;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // keyHash is written again only on the composer.O path or when the stored
                         // value differs from it.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -324,21 +329,21 @@ public final class ComposeContentLambda4 implements Function2 {
                                 configuration.screenHeightDp * 0.55F, 1), ComposeLiveUtils.rememberScroll(composer));
                         ShapeFactory spacing = new ShapeFactory(8.0F, ColorProvider.CENTER);
                         composer.startReplaceGroup(-483455358);
-                        MeasurePolicy columnPolicy = GradientStyles.columnPolicy(spacing, Alignment.Companion.getStart(), composer);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Function0 factory = NodeDefaults.FACTORY;
-                        ay contentLambda = ComposeUtils.wrapInComposable(scrollModifier);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        Function3 contentLambda = LayoutKt.materializerOf(scrollModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, NodeDefaults.SET_MEASURE_POLICY); };
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, NodeDefaults.SET_LOCALS); };
-                        Function2 setKeyHash = NodeDefaults.SET_KEY_HASH;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                         }
@@ -420,21 +425,21 @@ public final class ComposeContentLambda4 implements Function2 {
                     } else {
                         ShapeFactory spacing = new ShapeFactory(12.0F, ColorProvider.CENTER);
                         composer.startReplaceGroup(-483455358);
-                        MeasurePolicy columnPolicy = GradientStyles.columnPolicy(spacing, Alignment.Companion.getStart(), composer);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Function0 factory = NodeDefaults.FACTORY;
-                        ay contentLambda = ComposeUtils.wrapInComposable(baseModifier);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        Function3 contentLambda = LayoutKt.materializerOf(baseModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, NodeDefaults.SET_MEASURE_POLICY); };
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, NodeDefaults.SET_LOCALS); };
-                        Function2 setKeyHash = NodeDefaults.SET_KEY_HASH;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                         }
@@ -450,7 +455,8 @@ public final class ComposeContentLambda4 implements Function2 {
                             composer.updateRememberedValue(rememberedSetter);
                         }
                         Function1 onValueChange = (Function1) rememberedSetter;
-                        Object rememberedAction = hc.g(-1633490746, composer, false);
+                        composer.endReplaceGroup(); composer.startReplaceGroup(-1633490746);
+                        Object rememberedAction = composer.rememberedValue();
                         if (rememberedAction == emptyMarker) {
                             rememberedAction = new FocusActionLambda(nextFocusRequester, 9);
                             composer.updateRememberedValue(rememberedAction);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
@@ -11,6 +12,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.navigation.NavHostController;
@@ -20,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.StringsKt;
 import com.garleto.bravotv.data.ContentSortMode;
 
@@ -61,7 +64,7 @@ public final class ComposeLambda implements Function2 {
     @Override
     public Object invoke(final Object a, final Object b) {
         Modifier.Companion modifier = Modifier.Companion;
-        EmptyValue empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         switch (this.kind) {
             case 0: {
                 PlayerState showHeavyRefreshState = (PlayerState) this.fifth;
@@ -126,7 +129,7 @@ public final class ComposeLambda implements Function2 {
                     if (onBack || dpSize == empty) {
                         // Two arguments, a boolean and a String, with a boolean result, hence the
                         // Function2 cast below.
-                        dpSize = new PinCallbackRef(2, viewModel, ContentViewModel.class, "setParentControlEnabled", "setParentControlEnabled(ZLjava/lang/String;)Z", 0, 0, 8);
+                        dpSize = new FunctionReferenceImpl(2, viewModel, ContentViewModel.class, "setParentControlEnabled", "setParentControlEnabled(ZLjava/lang/String;)Z", 0, 0, 8);
                         composer.updateRememberedValue(dpSize);
                     }
                     Function2 function2 = (Function2) dpSize;
@@ -143,7 +146,7 @@ public final class ComposeLambda implements Function2 {
                     boolean content = ComposerExt.memoize(composer, false, 5004770, viewModel);
                     Object fillMaxWidth$default = composer.rememberedValue();
                     if (content || fillMaxWidth$default == empty) {
-                        fillMaxWidth$default = new ParentalRowsRef(3, viewModel, ContentViewModel.class, "saveParentalBlockedRows", "saveParentalBlockedRows(Lcom/garleto/bravotv/ui/mobile/ParentalContentType;Ljava/util/Map;Ljava/lang/String;)Z", 0, 0, 2);
+                        fillMaxWidth$default = new FunctionReferenceImpl(3, viewModel, ContentViewModel.class, "saveParentalBlockedRows", "saveParentalBlockedRows(Lcom/garleto/bravotv/ui/mobile/ParentalContentType;Ljava/util/Map;Ljava/lang/String;)Z", 0, 0, 2);
                         composer.updateRememberedValue(fillMaxWidth$default);
                     }
                     Function3 function3 = (Function3) fillMaxWidth$default;
@@ -391,7 +394,7 @@ public final class ComposeLambda implements Function2 {
                     boolean accessibilitySelectable = composer.changed(viewModel);
                     Object segment = composer.rememberedValue();
                     if (accessibilitySelectable || segment == empty) {
-                        segment = new PinCallbackRef(2, viewModel, ContentViewModel.class, "updateDefaultSortMode", "updateDefaultSortMode(Lcom/garleto/bravotv/data/ContentSortTarget;Lcom/garleto/bravotv/data/ContentSortMode;)V", 0, 0, 7);
+                        segment = new FunctionReferenceImpl(2, viewModel, ContentViewModel.class, "updateDefaultSortMode", "updateDefaultSortMode(Lcom/garleto/bravotv/data/ContentSortTarget;Lcom/garleto/bravotv/data/ContentSortMode;)V", 0, 0, 7);
                         composer.updateRememberedValue(segment);
                     }
                     Function2 function23 = (Function2) segment;
@@ -554,7 +557,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer4 = (Composer) a;
                 if ((((Integer) b).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     // Column with 12dp spacing, emitted inline
-                    SpacedArrangement spacing = new SpacedArrangement(12.0F, LayoutLambda.START_ALIGNMENT);
+                    Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(12.0F, LayoutLambda.START_ALIGNMENT);
                     // This opens an inline column with 12.0F spacing from the start edge. Every
                     // group opened here and the node started below need a matching end before the
                     // branch returns.
@@ -564,7 +567,7 @@ public final class ComposeLambda implements Function2 {
                     int keyHash = composer4.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
                     Function0 factory = NodeCallbacks.CONSTRUCTOR;
-                    ComposableLambda materializer = SportsUi.materializerOf(modifier);
+                    Function3 materializer = LayoutKt.materializerOf(modifier);
                     composer4.startReusableNode();
                     // A node is created only on first insertion. On recomposition the existing
                     // node is reused, and the measure policy and locals are re-applied to it.
@@ -575,7 +578,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     Updater.set(composer4, NodeCallbacks.SET_MEASURE_POLICY, measurePolicy);
                     Updater.set(composer4, NodeCallbacks.SET_COMPOSITION_LOCALS, localMap);
-                    LayoutLambda setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
+                    Function2 setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
                     // The composite key hash is written when inserting, or when the remembered
                     // hash differs from the current one. An unchanged hash is left as it is.
                     if (composer4.getInserting() || !Equality.areEqual(composer4.rememberedValue(), keyHash)) {
@@ -659,14 +662,14 @@ public final class ComposeLambda implements Function2 {
                 Composer composer5 = (Composer) a;
                 if ((((Integer) b).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     // Column with 12dp spacing, emitted inline
-                    SpacedArrangement spacing = new SpacedArrangement(12.0F, LayoutLambda.START_ALIGNMENT);
+                    Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(12.0F, LayoutLambda.START_ALIGNMENT);
                     composer5.startReplaceGroup(-483455358);
                     MeasurePolicy measurePolicy = ColumnMeasure.measurePolicy(spacing, Alignment.Companion.getStart(), composer5);
                     composer5.startReplaceGroup(-1323940314);
                     int keyHash = composer5.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
                     Function0 factory = NodeCallbacks.CONSTRUCTOR;
-                    ComposableLambda materializer = SportsUi.materializerOf(modifier);
+                    Function3 materializer = LayoutKt.materializerOf(modifier);
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {
                         composer5.createNode(factory);
@@ -675,7 +678,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     Updater.set(composer5, NodeCallbacks.SET_MEASURE_POLICY, measurePolicy);
                     Updater.set(composer5, NodeCallbacks.SET_COMPOSITION_LOCALS, localMap);
-                    LayoutLambda setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
+                    Function2 setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
                     if (composer5.getInserting() || !Equality.areEqual(composer5.rememberedValue(), keyHash)) {
                         ComposerUtils.updateCompositeKeyHash(keyHash, composer5, keyHash, setKeyHash);
                     }

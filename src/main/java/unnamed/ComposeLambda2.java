@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -7,9 +9,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -118,8 +123,8 @@ public final class ComposeLambda2 implements Function2 {
    public final Object invoke(final Object composerArg, final Object changed) {
       // Fields are copied to locals once, so every branch reads one consistent snapshot.
       final int kind = this.kind;
-      final ColorSet baseModifier = ColorSet.DEFAULT;
-      final Object emptyKey = Composables.emptyKey;
+      final Modifier.Companion baseModifier = ColorSet.DEFAULT;
+      final Object emptyKey = Composer.Companion.getEmpty();
       final Unit instance = Unit.INSTANCE;
       final Object sixth = this.sixth;
       final Object fifth = this.fifth;
@@ -144,12 +149,12 @@ public final class ComposeLambda2 implements Function2 {
                // Group keys are fixed literals. They must not change between compositions, or the
                // composer cannot match this body to its stored slots.
                composer.startReplaceableGroup(-483455358);
-               final MeasurePolicy measurePolicy = GradientStyles.rememberStyle(spacing, Alignment.Companion.getCenter(), composer);
+               final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getCenter(), composer, 0);
                composer.startReplaceableGroup(-1323940314);
                final int compoundKeyHash = composer.getCompoundKeyHash();
                final CompositionLocalMap localScope = composer.currentCompositionLocalScope();
-               final Function0 nodeConstructor = NodeDefaults.composeNodeConstructor;
-               final ComposableLambdaImpl content = SportsUi.wrapInComposable(baseModifier);
+               final Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+               final Function3 content = LayoutKt.materializerOf(baseModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeConstructor);
@@ -157,9 +162,9 @@ public final class ComposeLambda2 implements Function2 {
                else {
                   composer.useNode();
                }
-               MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, measurePolicy);
-               MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, localScope);
-               final Function2 setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+               final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The key hash is written to the node on insert, and otherwise only when the stored
                // value differs, so unchanged recompositions avoid the write.
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
@@ -175,7 +180,7 @@ public final class ComposeLambda2 implements Function2 {
                   TextComposable.text("Escolha a categoria dos dados que deseja excluir.", null, ColorValue.withAlpha(0.86f, ColorValue.COMPANION), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                   // The picker always offers these four fixed label/category pairs in this order.
                   // The loop does not read options here.
-                  final Iterator iterator = CollectionSizeUtils.listOf(new Pair[] { new Pair("Canais", ContentCategory.CHANNELS), new Pair("Filmes", ContentCategory.MOVIES), new Pair("Séries", ContentCategory.SERIES), new Pair("Geral", ContentCategory.GENERAL) }).iterator();
+                  final Iterator iterator = CollectionsKt.listOf(new Pair[] { new Pair("Canais", ContentCategory.CHANNELS), new Pair("Filmes", ContentCategory.MOVIES), new Pair("Séries", ContentCategory.SERIES), new Pair("Geral", ContentCategory.GENERAL) }).iterator();
                   while (iterator.hasNext()) {
                      final Pair pair = (Pair)iterator.next();
                      final String label = (String)pair.getFirst();
@@ -237,12 +242,12 @@ public final class ComposeLambda2 implements Function2 {
             if ((((Integer)changed).intValue() & 0x3) != 0x2 || !composer.getSkipping()) {
                final Dp spacing = new Dp(10.0f, ModifierChain.DEFAULT);
                composer.startReplaceableGroup(-483455358);
-               final MeasurePolicy measurePolicy = GradientStyles.rememberStyle(spacing, Alignment.Companion.getCenter(), composer);
+               final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getCenter(), composer, 0);
                composer.startReplaceableGroup(-1323940314);
                final int compoundKeyHash = composer.getCompoundKeyHash();
                final CompositionLocalMap localScope = composer.currentCompositionLocalScope();
-               final Function0 nodeConstructor = NodeDefaults.composeNodeConstructor;
-               final ComposableLambdaImpl content = SportsUi.wrapInComposable(baseModifier);
+               final Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+               final Function3 content = LayoutKt.materializerOf(baseModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeConstructor);
@@ -250,9 +255,9 @@ public final class ComposeLambda2 implements Function2 {
                else {
                   composer.useNode();
                }
-               MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, measurePolicy);
-               MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, localScope);
-               final Function2 setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+               final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                   SystemUiUtils.applyModifier(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                }
@@ -333,12 +338,12 @@ public final class ComposeLambda2 implements Function2 {
             if ((((Integer)changed).intValue() & 0x3) != 0x2 || !composer.getSkipping()) {
                final Dp spacing = new Dp(10.0f, ModifierChain.DEFAULT);
                composer.startReplaceableGroup(-483455358);
-               final MeasurePolicy measurePolicy = GradientStyles.rememberStyle(spacing, Alignment.Companion.getCenter(), composer);
+               final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getCenter(), composer, 0);
                composer.startReplaceableGroup(-1323940314);
                final int compoundKeyHash = composer.getCompoundKeyHash();
                final CompositionLocalMap localScope = composer.currentCompositionLocalScope();
-               final Function0 nodeConstructor = NodeDefaults.composeNodeConstructor;
-               final ComposableLambdaImpl content = SportsUi.wrapInComposable(baseModifier);
+               final Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+               final Function3 content = LayoutKt.materializerOf(baseModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeConstructor);
@@ -346,9 +351,9 @@ public final class ComposeLambda2 implements Function2 {
                else {
                   composer.useNode();
                }
-               MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, measurePolicy);
-               MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, localScope);
-               final Function2 setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+               final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                   SystemUiUtils.applyModifier(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                }
@@ -399,12 +404,12 @@ public final class ComposeLambda2 implements Function2 {
                final Modifier columnModifier = androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(baseModifier, 1.0f), 0.0f, 520.0f, 1);
                final Dp spacing = new Dp(10.0f, ModifierChain.DEFAULT);
                composer.startReplaceableGroup(-483455358);
-               final MeasurePolicy columnPolicy = GradientStyles.rememberStyle(spacing, Alignment.Companion.getCenter(), composer);
+               final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getCenter(), composer, 0);
                composer.startReplaceableGroup(-1323940314);
                final int compoundKeyHash = composer.getCompoundKeyHash();
                final CompositionLocalMap localScope = composer.currentCompositionLocalScope();
-               final Function0 nodeConstructor = NodeDefaults.composeNodeConstructor;
-               final ComposableLambdaImpl columnContent = SportsUi.wrapInComposable(columnModifier);
+               final Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+               final Function3 columnContent = LayoutKt.materializerOf(columnModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeConstructor);
@@ -412,11 +417,11 @@ public final class ComposeLambda2 implements Function2 {
                else {
                   composer.useNode();
                }
-               final Function2 setMeasurePolicy = NodeDefaults.setMeasurePolicy;
-               MediaUiUtils.updateNode(composer, setMeasurePolicy, columnPolicy);
-               final Function2 setDensity = NodeDefaults.setDensity;
-               MediaUiUtils.updateNode(composer, setDensity, localScope);
-               final Function2 setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
+               final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); };
+               final Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, setDensity); };
+               final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                   SystemUiUtils.applyModifier(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                }
@@ -429,11 +434,11 @@ public final class ComposeLambda2 implements Function2 {
                composer.startReplaceableGroup(693286680);
                // The row is a second node nested inside the column. It reuses the column's node
                // constructor and setters.
-               final MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, Alignment.Companion.getCenterVertically(), composer);
+               final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignment.Companion.getCenterVertically(), composer, 0);
                composer.startReplaceableGroup(-1323940314);
                final int rowKeyHash = composer.getCompoundKeyHash();
                final CompositionLocalMap rowScope = composer.currentCompositionLocalScope();
-               final ComposableLambdaImpl rowContent = SportsUi.wrapInComposable(rowModifier);
+               final Function3 rowContent = LayoutKt.materializerOf(rowModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeConstructor);
@@ -441,8 +446,8 @@ public final class ComposeLambda2 implements Function2 {
                else {
                   composer.useNode();
                }
-               MediaUiUtils.updateNode(composer, setMeasurePolicy, rowPolicy);
-               MediaUiUtils.updateNode(composer, setDensity, rowScope);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); };
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowScope)) { composer.updateRememberedValue(rowScope); composer.apply(rowScope, setDensity); };
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                   SystemUiUtils.applyModifier(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                }

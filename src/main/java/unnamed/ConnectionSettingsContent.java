@@ -1,11 +1,14 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -71,15 +74,15 @@ public final class ConnectionSettingsContent implements Function2 {
       if ((((Integer)changed).intValue() & 3) == 2 && uiComposer.getSkipping()) {
          uiComposer.skipToGroupEnd();
       } else {
-         SpacedArrangement arrangement = new SpacedArrangement(8.0F, ComposerUtils.spacedAlignment);
+         Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(8.0F, ComposerUtils.spacedAlignment);
          uiComposer.startReplaceableGroup(-483455358);
          MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(arrangement, Alignment.Companion.getStart(), uiComposer);
          uiComposer.startReplaceableGroup(-1323940314);
          int compoundKeyHash = uiComposer.getCompoundKeyHash();
          CompositionLocals localMap = uiComposer.getCurrentCompositionLocalMap();
-         Function0 factory = NodeSetters.factory;
-         ColorSet emptyModifier = ColorSet.INSTANCE;
-         ContentMaterializer content = SportsUi.modifierMaterializer(emptyModifier);
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
+         Modifier.Companion emptyModifier = Modifier.Companion;
+         ContentMaterializer content = LayoutKt.materializerOf(emptyModifier);
          uiComposer.startReusableNode();
          // A node is created only on first insertion. On recomposition the existing node is reused
          // and just updated below.
@@ -89,9 +92,9 @@ public final class ConnectionSettingsContent implements Function2 {
             uiComposer.useNode();
          }
 
-         NodeUpdater.set(uiComposer, NodeSetters.setMeasurePolicy, columnMeasurePolicy);
-         NodeUpdater.set(uiComposer, NodeSetters.setLocals, localMap);
-         ComposerUtils setKeyHash = NodeSetters.setKeyHash;
+         if (uiComposer.getInserting() || !Intrinsics.areEqual(uiComposer.rememberedValue(), columnMeasurePolicy)) { uiComposer.updateRememberedValue(columnMeasurePolicy); uiComposer.apply(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+         if (uiComposer.getInserting() || !Intrinsics.areEqual(uiComposer.rememberedValue(), localMap)) { uiComposer.updateRememberedValue(localMap); uiComposer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+         ComposerUtils setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written on insert, or when it differs from the remembered value, so an
          // unchanged hash causes no write.
          if (uiComposer.getInserting() || !Intrinsics.areEqual(uiComposer.rememberedValue(), compoundKeyHash)) {

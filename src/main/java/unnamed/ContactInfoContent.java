@@ -1,5 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
@@ -7,7 +10,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -63,28 +68,28 @@ public final class ContactInfoContent implements Function3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ColorSet colorSet = ColorSet.a;
+            Modifier.Companion colorSet = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxWidth(colorSet, 1.0f), 10.0f);
-            SpacedArrangement columnSpacing = new SpacedArrangement(8.0f, spacingAlignment);
+            Arrangement.SpacedAligned columnSpacing = new Arrangement.SpacedAligned(8.0f, spacingAlignment);
             composer.startReplaceGroup(-483455358);
-            MeasurePolicy columnPolicy = GradientStyles.a(columnSpacing, Alignment.Companion.getStart(), composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceGroup(-1323940314);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ComposeNodes.c.getClass();
-            Function0 composeApplier = NodeDefaults.b;
-            ComposableLambdaImpl columnContent = SportsUi.d0(columnModifier);
+            Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
+            Function3 columnContent = LayoutKt.materializerOf(columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeApplier);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = NodeDefaults.e;
-            NodeUpdater.p0(composer, setPolicy, columnPolicy);
-            Function2 setLocals = NodeDefaults.d;
-            NodeUpdater.p0(composer, setLocals, columnLocals);
-            Function2 setKeyHash = NodeDefaults.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); };
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); };
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 SystemUiUtils.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
@@ -93,21 +98,21 @@ public final class ContactInfoContent implements Function3 {
 
             // First row: site and WhatsApp
             Modifier firstRowModifier = SizeKt.fillMaxWidth(colorSet, 1.0f);
-            SpacedArrangement firstRowSpacing = SystemUiUtils.d(8.0f, spacingAlignment, composer, 693286680);
+            Arrangement.SpacedAligned firstRowSpacing = SystemUiUtils.d(8.0f, spacingAlignment, composer, 693286680);
             Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
-            MeasurePolicy firstRowPolicy = RowLayout.a(firstRowSpacing, rowAlignment, composer);
+            MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(firstRowSpacing, rowAlignment, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int firstRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
-            ComposableLambdaImpl firstRowContent = SportsUi.d0(firstRowModifier);
+            Function3 firstRowContent = LayoutKt.materializerOf(firstRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeApplier);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.p0(composer, setPolicy, firstRowPolicy);
-            NodeUpdater.p0(composer, setLocals, firstRowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstRowPolicy)) { composer.updateRememberedValue(firstRowPolicy); composer.apply(firstRowPolicy, setPolicy); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstRowLocals)) { composer.updateRememberedValue(firstRowLocals); composer.apply(firstRowLocals, setLocals); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(firstRowKeyHash))) {
                 SystemUiUtils.q(firstRowKeyHash, composer, firstRowKeyHash, setKeyHash);
             }
@@ -121,7 +126,7 @@ public final class ContactInfoContent implements Function3 {
                 siteText = AppUtils2.v(siteTitle);
             }
             Function1 linkOpener = this.linkOpener;
-            Object empty = EmptyKey.a;
+            Object empty = Composer.Companion.getEmpty();
             // Starts as null because the branch without an action never assigns it.
             Function0 telegramAction = null;
             Function0 siteAction;
@@ -188,19 +193,19 @@ public final class ContactInfoContent implements Function3 {
 
             // Second row: e-mail and Telegram
             Modifier secondRowModifier = SizeKt.fillMaxWidth(colorSet, 1.0f);
-            MeasurePolicy secondRowPolicy = RowLayout.a(SystemUiUtils.d(8.0f, spacingAlignment, composer, 693286680), rowAlignment, composer);
+            MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(SystemUiUtils.d(8.0f, spacingAlignment, composer, 693286680), rowAlignment, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int secondRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
-            ComposableLambdaImpl secondRowContent = SportsUi.d0(secondRowModifier);
+            Function3 secondRowContent = LayoutKt.materializerOf(secondRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeApplier);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.p0(composer, setPolicy, secondRowPolicy);
-            NodeUpdater.p0(composer, setLocals, secondRowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondRowPolicy)) { composer.updateRememberedValue(secondRowPolicy); composer.apply(secondRowPolicy, setPolicy); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondRowLocals)) { composer.updateRememberedValue(secondRowLocals); composer.apply(secondRowLocals, setLocals); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(secondRowKeyHash))) {
                 SystemUiUtils.q(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
             }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -129,7 +130,7 @@ public final class ContentLoader implements Function0 {
                         leagueName = "";
                     }
                     boolean resultsMode = (SearchMode) searchMode.getValue() == SearchMode.Results;
-                    EpisodeList dates = ChannelNames.newList();
+                    ArrayList dates = ChannelNames.newList();
                     Calendar calendar = Calendar.getInstance();
                     // 6 is Calendar.DAY_OF_YEAR; results start four days back
                     if (resultsMode) {
@@ -143,7 +144,7 @@ public final class ContentLoader implements Function0 {
                         dates.add(new SimpleDateFormat("yyyyMMdd", Locale.US).format(calendar.getTime()));
                         calendar.add(6, 1);
                     }
-                    EpisodeList dateList = ChannelNames.build(dates);
+                    ArrayList dateList = ChannelNames.build(dates);
                     // Typed text and the selected name are joined, so a keyword in either one
                     // counts.
                     String sportKey = ComposeUtils.normalizeSearchText(sportText + " " + genreName);
@@ -318,9 +319,9 @@ public final class ContentLoader implements Function0 {
                     // lowercase text, not the normalized form.
                     String normalizedLeague = ComposeUtils.normalizeSearchText(leagueLower);
                     // The typed pair is only used when it already looks like a known sport and league slug
-                    Pair typedCandidate = !ComposeUtils.setOf(new String[]{"soccer", "basketball", "football",
+                    Pair typedCandidate = !SetsKt.setOf(new String[]{"soccer", "basketball", "football",
                             "baseball", "hockey", "tennis"}).contains(normalizedSport)
-                            || !ComposeUtils.setOf(new String[]{"nba", "wnba", "nfl", "mlb", "nhl", "euroleague",
+                            || !SetsKt.setOf(new String[]{"nba", "wnba", "nfl", "mlb", "nhl", "euroleague",
                             "mens college basketball", "womens college basketball", "college football"})
                             .contains(normalizedLeague) && !StringsKt.contains(normalizedLeague, '.', false)
                             ? null : typed;

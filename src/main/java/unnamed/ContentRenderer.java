@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
@@ -10,12 +12,16 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -79,7 +85,7 @@ public final class ContentRenderer implements Function3 {
 				TextStyle style1 = (TextStyle) extra;
 				TextStyle subStyle = (TextStyle) colors;
 				FocusRequester itemExtra = (FocusRequester) style;
-				yn sizes3 = (yn) sizes;
+				BoxWithConstraintsScope sizes3 = (BoxWithConstraintsScope) sizes;
 				Composer composer1 = (Composer) composerArg;
 				int changedBits = (Integer) visibility;
 				Integer zero = 0;
@@ -135,7 +141,7 @@ public final class ContentRenderer implements Function3 {
 						RowItem first = (RowItem) it.next();
 						// Only the low 32 bits of c are kept. The title, subtitle and icon values
 						// summed here become the single height that every cell shares.
-						int titleWidth = (int) (uq3.b(measurer, new xc(first.title, null, 6), style1, 0, be4.g(lineCount, 0, 13), null, null, null, 1980).c & 0xffffffffL);
+						int titleWidth = (int) (uq3.b(measurer, new AnnotatedString(first.title, null, 6), style1, 0, be4.g(lineCount, 0, 13), null, null, null, 1980).c & 0xffffffffL);
 						String subtitle = first.subtitle;
 						int subtitleWidth;
 						if (subtitle != null) {
@@ -143,7 +149,7 @@ public final class ContentRenderer implements Function3 {
 								subtitle = null;
 							}
 							if (subtitle != null) {
-								subtitleWidth = (int) (uq3.b(measurer, new xc(subtitle, null, 6), subStyle, 1, be4.g(lineCount, 0, 13), null, null, null, 1964).c & 0xffffffffL);
+								subtitleWidth = (int) (uq3.b(measurer, new AnnotatedString(subtitle, null, 6), subStyle, 1, be4.g(lineCount, 0, 13), null, null, null, 1964).c & 0xffffffffL);
 							} else {
 								subtitleWidth = 0;
 							}
@@ -161,7 +167,7 @@ public final class ContentRenderer implements Function3 {
 						int rowHeight = titleWidth + subtitleWidth + extraWidth;
 						while (it.hasNext()) {
 							RowItem item = (RowItem) it.next();
-							int itemTitleWidth = (int) (uq3.b(measurer, new xc(item.title, null, 6), style1, 0, be4.g(lineCount, 0, 13), null, null, null, 1980).c & 0xffffffffL);
+							int itemTitleWidth = (int) (uq3.b(measurer, new AnnotatedString(item.title, null, 6), style1, 0, be4.g(lineCount, 0, 13), null, null, null, 1980).c & 0xffffffffL);
 							String itemSubtitle = item.subtitle;
 							int itemSubtitleWidth;
 							if (itemSubtitle != null) {
@@ -169,7 +175,7 @@ public final class ContentRenderer implements Function3 {
 									itemSubtitle = null;
 								}
 								if (itemSubtitle != null) {
-									itemSubtitleWidth = (int) (uq3.b(measurer, new xc(itemSubtitle, null, 6), subStyle, 1, be4.g(lineCount, 0, 13), null, null, null, 1964).c & 0xffffffffL);
+									itemSubtitleWidth = (int) (uq3.b(measurer, new AnnotatedString(itemSubtitle, null, 6), subStyle, 1, be4.g(lineCount, 0, 13), null, null, null, 1964).c & 0xffffffffL);
 								} else {
 									itemSubtitleWidth = 0;
 								}
@@ -192,7 +198,7 @@ public final class ContentRenderer implements Function3 {
 						float minHeight = gd.b;
 						// Every cell uses lastHeight, so all rows match the tallest item.
 						float lastHeight = ((me0) b41.D(dp, new me0(minHeight))).l;
-						sf columnArrangement = new sf(10.0f, ra.w);
+						Arrangement.SpacedAligned columnArrangement = new Arrangement.SpacedAligned(10.0f, ra.w);
 						composer1.startReplaceGroup(-483455358);
 						MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer1, 0);
 						composer1.startReplaceGroup(-1323940314);
@@ -200,7 +206,7 @@ public final class ContentRenderer implements Function3 {
 						CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
 						ComposeUiNode.Companion.getClass();
 						Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-						ay columnContent = LayoutKt.materializerOf(modifier);
+						Function3 columnContent = LayoutKt.materializerOf(modifier);
 						composer1.startReusableNode();
 						// Create the node on first insertion, otherwise reuse it. Each W call must
 						// stay paired with its r(false) or endGroups, or the group structure
@@ -233,7 +239,7 @@ public final class ContentRenderer implements Function3 {
 							}
 							Iterable rowItems = (List) rowObject;
 							Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
-							sf rowArrangement = new sf(10.0f, new ca3(2, 10));
+							Arrangement.SpacedAligned rowArrangement = new Arrangement.SpacedAligned(10.0f, new ca3(2, 10));
 							composer1.startReplaceGroup(693286680);
 							MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer1, 0);
 							composer1.startReplaceGroup(-1323940314);
@@ -241,7 +247,7 @@ public final class ContentRenderer implements Function3 {
 							CompositionLocalMap rowLocalMap = composer1.getCurrentCompositionLocalMap();
 							ComposeUiNode.Companion.getClass();
 							Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
-							ay rowContent = LayoutKt.materializerOf(rowModifier);
+							Function3 rowContent = LayoutKt.materializerOf(rowModifier);
 							composer1.startReusableNode();
 							if (composer1.getInserting()) {
 								composer1.createNode(rowNodeFactory);
@@ -284,7 +290,7 @@ public final class ContentRenderer implements Function3 {
 								CompositionLocalMap cellLocalMap = composer1.getCurrentCompositionLocalMap();
 								ComposeUiNode.Companion.getClass();
 								Function0 cellNodeFactory = ComposeUiNode.Companion.getConstructor();
-								ay cellContent = LayoutKt.materializerOf(cellModifier);
+								Function3 cellContent = LayoutKt.materializerOf(cellModifier);
 								composer1.startReusableNode();
 								if (composer1.getInserting()) {
 									composer1.createNode(cellNodeFactory);
@@ -311,7 +317,7 @@ public final class ContentRenderer implements Function3 {
 								} else {
 									subtitleText = item2.subtitle;
 								}
-								e21 icon;
+								ImageVector icon;
 								if (narrow != 0) {
 									icon = null;
 								} else {
@@ -334,7 +340,7 @@ public final class ContentRenderer implements Function3 {
 								Function1 focusCallback = (Function1) rememberedCallback;
 								composer1.endReplaceGroup();
 								float padYNext;
-								DelayUtil.show(label, onClick, androidx.compose.ui.focus.a.a(fillMax, focusCallback), false, null, false, requester, icon, color, subtitleText, false, progress, new ol2(titleSize, padYNext = padY, titleSize, padYNext), narrow != 0 ? a61.t(composer1, 1844067909, new ItemContent(item2, style1, subStyle, 0)) : null, 0.0f, style1, 0, Integer.MAX_VALUE, false, composer1, 0, 100663296, 705592);
+								DelayUtil.show(label, onClick, androidx.compose.ui.focus.a.a(fillMax, focusCallback), false, null, false, requester, icon, color, subtitleText, false, progress, new ol2(titleSize, padYNext = padY, titleSize, padYNext), narrow != 0 ? ComposableLambdaKt.composableLambda(composer1, 1844067909, true, new ItemContent(item2, style1, subStyle, 0)) : null, 0.0f, style1, 0, Integer.MAX_VALUE, false, composer1, 0, 100663296, 705592);
 								Function2 trailing = item2.trailing;
 								if (trailing == null) {
 									composer1.startReplaceGroup(199013159);
@@ -343,15 +349,15 @@ public final class ContentRenderer implements Function3 {
 									trailing.invoke(composer1, zero);
 								}
 								composer1.endReplaceGroup();
-								ComposeHelpers.endGroups(composer1, false, true, false, false);
+								composer1.endReplaceGroup(); composer1.endNode(); composer1.endReplaceGroup(); composer1.endReplaceGroup();
 								composer1.endReplaceGroup();
 								padY = padYNext;
 							}
-							ComposeHelpers.endGroups(composer1, false, false, true, false);
+							composer1.endReplaceGroup(); composer1.endReplaceGroup(); composer1.endNode(); composer1.endReplaceGroup();
 							composer1.endReplaceGroup();
 							rowIndex = nextRowIndex;
 						}
-						ComposeHelpers.endGroups(composer1, false, false, true, false);
+						composer1.endReplaceGroup(); composer1.endReplaceGroup(); composer1.endNode(); composer1.endReplaceGroup();
 						composer1.endReplaceGroup();
 					} else {
 						// An empty list has nothing to measure, so a70.f() runs and null is
@@ -369,7 +375,7 @@ public final class ContentRenderer implements Function3 {
 				FocusRequester primaryRequester = (FocusRequester) style;
 				FocusRequester secondaryRequester = (FocusRequester) extra;
 				Function1 focusCallback = (Function1) colors;
-				yn sizes2 = (yn) sizes;
+				BoxWithConstraintsScope sizes2 = (BoxWithConstraintsScope) sizes;
 				Composer composer1 = (Composer) composerArg;
 				int changedBits = (Integer) visibility;
 				Function2 alignment = ra.w;
@@ -456,7 +462,7 @@ public final class ContentRenderer implements Function3 {
 							CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
 							ComposeUiNode.Companion.getClass();
 							Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-							ay columnContent = LayoutKt.materializerOf(columnModifier);
+							Function3 columnContent = LayoutKt.materializerOf(columnModifier);
 							composer1.startReusableNode();
 							if (composer1.getInserting()) {
 								composer1.createNode(nodeFactory);
@@ -474,7 +480,7 @@ public final class ContentRenderer implements Function3 {
 							// the first button and false for the second.
 							TabRow.button(labels, onPrimary, onSecondary, primaryRequester, secondaryRequester, horizontalPadding, stacked, buttonHeight, focusCallback, true, SizeKt.fillMaxWidth(modifier, 1.0f), composer1, 54);
 							TabRow.button(labels, onPrimary, onSecondary, primaryRequester, secondaryRequester, horizontalPadding, stacked, buttonHeight, focusCallback, false, SizeKt.fillMaxWidth(modifier, 1.0f), composer1, 54);
-							ComposeHelpers.endGroups(composer1, false, true, false, false);
+							composer1.endReplaceGroup(); composer1.endNode(); composer1.endReplaceGroup(); composer1.endReplaceGroup();
 							composer1.endReplaceGroup();
 						} else {
 							composer1.startReplaceGroup(-239234500);
@@ -485,7 +491,7 @@ public final class ContentRenderer implements Function3 {
 							CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
 							ComposeUiNode.Companion.getClass();
 							Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-							ay rowContent = LayoutKt.materializerOf(rowModifier);
+							Function3 rowContent = LayoutKt.materializerOf(rowModifier);
 							composer1.startReusableNode();
 							if (composer1.getInserting()) {
 								composer1.createNode(nodeFactory);
@@ -501,7 +507,7 @@ public final class ContentRenderer implements Function3 {
 							ComposeHelpers.materializeAndStartGroup(composer1, rowContent, composer1, zero, 2058660585);
 							TabRow.button(labels, onPrimary, onSecondary, primaryRequester, secondaryRequester, horizontalPadding, stacked, buttonHeight, focusCallback, true, SizeKt.fillMaxHeight(RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), 1.0f), composer1, 6);
 							TabRow.button(labels, onPrimary, onSecondary, primaryRequester, secondaryRequester, horizontalPadding, stacked, buttonHeight, focusCallback, false, SizeKt.fillMaxHeight(RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), 1.0f), composer1, 6);
-							ComposeHelpers.endGroups(composer1, false, true, false, false);
+							composer1.endReplaceGroup(); composer1.endNode(); composer1.endReplaceGroup(); composer1.endReplaceGroup();
 							composer1.endReplaceGroup();
 						}
 					} else {
@@ -526,7 +532,7 @@ public final class ContentRenderer implements Function3 {
 					composer1.skipToGroupEnd();
 				} else {
 					Modifier columnModifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxWidth(modifier, 1.0f), 12.0f);
-					sf columnArrangement = new sf(6.0f, ra.w);
+					Arrangement.SpacedAligned columnArrangement = new Arrangement.SpacedAligned(6.0f, ra.w);
 					composer1.startReplaceGroup(-483455358);
 					MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer1, 0);
 					composer1.startReplaceGroup(-1323940314);
@@ -534,7 +540,7 @@ public final class ContentRenderer implements Function3 {
 					CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
 					ComposeUiNode.Companion.getClass();
 					Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-					ay columnContent = LayoutKt.materializerOf(columnModifier);
+					Function3 columnContent = LayoutKt.materializerOf(columnModifier);
 					composer1.startReusableNode();
 					if (composer1.getInserting()) {
 						composer1.createNode(nodeFactory);
@@ -577,7 +583,7 @@ public final class ContentRenderer implements Function3 {
 					}
 					long baseColor = nv.c;
 					long summaryColor = nv.b(0.88f, baseColor);
-					si3 typographyLocal = TypographyKt.getLocalTypography();
+					ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
 					oq3.b(summaryText, null, summaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer1.consume(typographyLocal)).getBodySmall(), composer1, 384, 0, 65530);
 					oq3.b("Nota: " + String.valueOf(StringsKt.isBlank(rating) ? "sem dados" : rating), null, nv.b(0.88f, baseColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer1.consume(typographyLocal)).getBodySmall(), composer1, 384, 0, 65530);
 					oq3.b(StringsKt.isBlank(description) ? "Sem descricao" : description, null, nv.b(0.96f, baseColor), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer1.consume(typographyLocal)).getBodySmall(), composer1, 384, 0, 65530);
@@ -596,7 +602,7 @@ public final class ContentRenderer implements Function3 {
 						composer1.startReplaceGroup(1107897362);
 					}
 					composer1.endReplaceGroup();
-					ComposeHelpers.endGroups(composer1, false, true, false, false);
+					composer1.endReplaceGroup(); composer1.endNode(); composer1.endReplaceGroup(); composer1.endReplaceGroup();
 				}
 				return unit;
 			}

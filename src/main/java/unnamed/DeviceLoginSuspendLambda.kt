@@ -1,10 +1,22 @@
 package unnamed
 
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
+import kotlin.Result
+import kotlin.collections.EmptyList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 import android.util.Base64
 import androidx.work.CoroutineWorker
 import com.garleto.bravotv.sync.DailyPlaylistSyncWorker
@@ -131,9 +143,9 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         when (label) {
             0 -> {
                 y31.G0(result)
-                val scope = firstArg as c40
+                val scope = firstArg as CoroutineScope
                 try {
-                    val target = secondArg as im3
+                    val target = secondArg as PointerInputScope
                     val node = thirdArg as lf0
                     val block = z(scope, node, null)
                     // The scope is stored before suspending so that label 1 can decide whether to
@@ -152,7 +164,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 }
             }
             1 -> {
-                val scope = firstArg as c40
+                val scope = firstArg as CoroutineScope
                 try {
                     y31.G0(result)
                 } catch (e: CancellationException) {
@@ -170,7 +182,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
     }
 
     private fun collectFlow(result: Any?): Any? {
-        val source = secondArg as wt3
+        val source = secondArg as Transition
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
@@ -205,17 +217,17 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 val boundsProvider = thirdArg as Function0<Any?>
                 val request = cp(node, coordinates, boundsProvider)
                 label = 1
-                val bounds = request.b() as fz2?
+                val bounds = request.b() as Rect?
                 val outcome: Any?
                 if (bounds != null && !container.v0(bounds, container.H)) {
                     // The continuation is created before the request is queued, so the queued
                     // entry can resume it.
-                    val continuation = ur(1, g61.c0(this))
+                    val continuation = CancellableContinuationImpl(1, g61.c0(this))
                     continuation.u()
                     val pending = y10(request, continuation)
                     val queue = container.C
                     val requests = queue.a
-                    val current = request.b() as fz2?
+                    val current = request.b() as Rect?
                     if (current == null) {
                         continuation.g(unit)
                     } else {
@@ -225,7 +237,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                         var inserted = false
                         if (index >= 0) {
                             while (true) {
-                                val other = (requests.l[index] as y10).a.b() as fz2?
+                                val other = (requests.l[index] as y10).a.b() as Rect?
                                 if (other != null) {
                                     val intersection = current.d(other)
                                     // When the new bounds lie wholly inside an existing request's
@@ -291,8 +303,8 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         when (label) {
             0 -> {
                 y31.G0(result)
-                val scope = firstArg as c40
-                val collector = secondArg as bp0
+                val scope = firstArg as CoroutineScope
+                val collector = secondArg as FlowCollector
                 val flow = thirdArg as us
                 val context = flow.l
                 val requested = flow.m
@@ -389,7 +401,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         when (label) {
             0 -> {
                 y31.G0(result)
-                val scope = firstArg as im3
+                val scope = firstArg as PointerInputScope
                 val state = secondArg as so3
                 val target = thirdArg as tp3
                 val block = o30(scope, state, target, null)
@@ -663,7 +675,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                         (floatValue / (Math.abs(u24.O(node).C.w(speed)) / 1000.0f)).toDouble()
                     ).toFloat().toInt()
                     val easing = hh0.c
-                    val tween = r24(duration, 1200, easing)
+                    val tween = TweenSpec(duration, 1200, easing)
                     // The last argument is 1200 minus offset, e.g. an offset of 200 gives 1000.
                     spec = k13(tween, 1, (-1200 + offset) * -1)
                     firstArg = target
@@ -771,7 +783,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
     }
 
     private fun detectGestures(result: Any?): Any? {
-        val scope = firstArg as im3?
+        val scope = firstArg as PointerInputScope?
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
@@ -876,7 +888,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 } catch (e: Throwable) {
                     // Failures are wrapped in k23 rather than thrown, so both outcomes reach the
                     // shared handling below.
-                    outcome = k23(e)
+                    outcome = Result.Failure(e)
                 }
             }
             1, 2 -> {
@@ -885,7 +897,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                     y31.G0(result)
                     result as AccessCodeResult
                 } catch (e: Throwable) {
-                    k23(e)
+                    Result.Failure(e)
                 }
             }
             else -> {
@@ -895,7 +907,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         }
         // On success the pending-refresh flag is cleared, and the code, its version and the secret
         // are saved before the state is updated.
-        if (outcome !is k23) {
+        if (outcome !is Result.Failure) {
             val accessCode = outcome as AccessCodeResult
             viewModel.accessCodeRefreshPending = false
             val code = accessCode.code
@@ -1229,7 +1241,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         return when (label) {
             0 -> {
                 y31.G0(result)
-                val scope = firstArg as c40
+                val scope = firstArg as CoroutineScope
                 val handler = secondArg as az2
                 val target = thirdArg as oa2
                 label = 1
@@ -1254,7 +1266,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         when (label) {
             0 -> {
                 y31.G0(result)
-                val scope = firstArg as c40
+                val scope = firstArg as CoroutineScope
                 val dispatcher = wh1.a.q
                 val block = v20(secondArg as a51, scope, thirdArg as de, null, 12)
                 label = 1
@@ -1275,8 +1287,8 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         when (label) {
             0 -> {
                 y31.G0(result)
-                val scope = firstArg as c40
-                val shared = (secondArg as cc2).a
+                val scope = firstArg as CoroutineScope
+                val shared = (secondArg as MutableInteractionSource).a
                 val collector = sd0(thirdArg as i40, 4, scope)
                 label = 1
                 // Step 0 always reports suspension here too. The body finishes only when resumed
@@ -1324,10 +1336,10 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         when (label) {
             0 -> {
                 y31.G0(result)
-                val scope = firstArg as im3
+                val scope = firstArg as PointerInputScope
                 val size = u24.O(scope).E
                 val sizeHolder = su(size)
-                val state = secondArg as rp3
+                val state = secondArg as ViewModelProvider
                 val target = thirdArg as so3
                 val block = n93(state, sizeHolder, target, null)
                 label = 1
@@ -1349,8 +1361,8 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         when (label) {
             0 -> {
                 y31.G0(result)
-                val scope = firstArg as c40
-                val flow = y31.E0(he2(secondArg as zh3, 2))
+                val scope = firstArg as CoroutineScope
+                val flow = y31.E0(he2(secondArg as State, 2))
                 val collector = sd0(thirdArg as ya, 5, scope)
                 label = 1
                 if (flow.a(collector, this) == suspended) {
@@ -1371,7 +1383,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
         when (label) {
             0 -> {
                 y31.G0(result)
-                val scope = firstArg as c40
+                val scope = firstArg as CoroutineScope
                 val block = secondArg as DeviceLoginSuspendLambda
                 val producer = yv2(thirdArg as MutableState, scope.l())
                 label = 1
@@ -1422,7 +1434,7 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
     }
 
     private fun awaitAllRequests(result: Any?): Any? {
-        val scope = firstArg as c40?
+        val scope = firstArg as CoroutineScope?
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
@@ -1439,11 +1451,11 @@ class DeviceLoginSuspendLambda : dm3, Function2<Any?, Any?, Any?> {
                 // This check runs before any waiter is registered, so an empty list returns vh0.l
                 // at once without suspending.
                 if (deferreds.isEmpty()) {
-                    return vh0.l
+                    return EmptyList.INSTANCE
                 }
                 val all = deferreds.toTypedArray()
                 val awaitAll = kk(all)
-                val continuation = ur(1, g61.c0(this))
+                val continuation = CancellableContinuationImpl(1, g61.c0(this))
                 continuation.u()
                 val length = all.size
                 val nodes = arrayOfNulls<ik>(length)

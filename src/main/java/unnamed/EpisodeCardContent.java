@@ -1,13 +1,17 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -23,7 +27,7 @@ import kotlin.text.StringsKt;
 // Card content lambda: kind 0 draws a poster card for a CastMember, kind 1 an episode card.
 public final class EpisodeCardContent implements Function3 {
     public final int kind;
-    public final r33 shape;
+    public final RoundedCornerShape shape;
     public final boolean highlighted;
     public final float borderWidth;
     public final Object item;
@@ -34,7 +38,7 @@ public final class EpisodeCardContent implements Function3 {
      * Kind 0 constructor. Its parameter order differs from the episode one: highlighted comes
      * second here.
      */
-    public EpisodeCardContent(r33 shape, boolean highlighted, float borderWidth, CastMember castMember, boolean compact, MutableState focusState) {
+    public EpisodeCardContent(RoundedCornerShape shape, boolean highlighted, float borderWidth, CastMember castMember, boolean compact, MutableState focusState) {
         kind = 0;
         this.shape = shape;
         this.highlighted = highlighted;
@@ -48,7 +52,7 @@ public final class EpisodeCardContent implements Function3 {
      * Kind 1 constructor. borderWidth and the Episode come before highlighted, unlike the
      * cast-member constructor.
      */
-    public EpisodeCardContent(r33 shape, float borderWidth, Episode episode, boolean highlighted, boolean compact, MutableState focusState) {
+    public EpisodeCardContent(RoundedCornerShape shape, float borderWidth, Episode episode, boolean highlighted, boolean compact, MutableState focusState) {
         kind = 1;
         this.shape = shape;
         this.borderWidth = borderWidth;
@@ -76,7 +80,7 @@ public final class EpisodeCardContent implements Function3 {
             // steps in that order.
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier outerModifier = androidx.compose.foundation.layout.a.j(fillMaxSize, 5.0F);
-            sf spacing = new sf(5.0F, ra.w);
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(5.0F, ra.w);
             composer.startReplaceGroup(-483455358);
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 0);
@@ -84,7 +88,7 @@ public final class EpisodeCardContent implements Function3 {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            ay columnContent = LayoutKt.materializerOf(outerModifier);
+            Function3 columnContent = LayoutKt.materializerOf(outerModifier);
             composer.startReusableNode();
             // composer.O picks composer.m(nodeFactory) over composer.j0(). The policy and local
             // map are written on both paths.
@@ -94,9 +98,9 @@ public final class EpisodeCardContent implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            MediaUiUtils.updateNode(composer, setMeasurePolicy, columnPolicy);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); };
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            MediaUiUtils.updateNode(composer, setLocalMap, localMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); };
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when composer.O holds or b61.i reports it differs from
             // composer.M().
@@ -106,22 +110,22 @@ public final class EpisodeCardContent implements Function3 {
             SystemUiUtils.applyBoxed(composer, columnContent, composer, 0, 2058660585);
             Modifier weighted = SystemUiUtils.applyUnitWeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
             long baseColor = nv.b;
-            Modifier imageBox = jc4.B(androidx.compose.foundation.a.c(weighted, nv.b(0.94F, baseColor), shape), shape);
+            Modifier imageBox = ClipKt.clip(androidx.compose.foundation.a.c(weighted, nv.b(0.94F, baseColor), shape), shape);
             Alignment center = Alignment.Companion.getCenter();
             composer.startReplaceGroup(733328855);
             MeasurePolicy boxPolicy = un.c(center, false, composer);
             composer.startReplaceGroup(-1323940314);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            ay boxContent = LayoutKt.materializerOf(imageBox);
+            Function3 boxContent = LayoutKt.materializerOf(imageBox);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            MediaUiUtils.updateNode(composer, setMeasurePolicy, boxPolicy);
-            MediaUiUtils.updateNode(composer, setLocalMap, boxLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocalMap)) { composer.updateRememberedValue(boxLocalMap); composer.apply(boxLocalMap, setLocalMap); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 SystemUiUtils.applyModifier(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
@@ -137,21 +141,21 @@ public final class EpisodeCardContent implements Function3 {
                 // Uses the same width, borderWidth and shape as the image box, with 0.92 passed to
                 // nv.b instead of 0.94.
                 Modifier infoModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), borderWidth), nv.b(0.92F, baseColor), shape), 5.0F, 3.0F);
-                nu2 arrangement = on.e;
+                Arrangement.Vertical arrangement = on.e;
                 composer.startReplaceGroup(-483455358);
                 MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 0);
                 composer.startReplaceGroup(-1323940314);
                 int infoKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap infoLocalMap = composer.getCurrentCompositionLocalMap();
-                ay infoContent = LayoutKt.materializerOf(infoModifier);
+                Function3 infoContent = LayoutKt.materializerOf(infoModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                MediaUiUtils.updateNode(composer, setMeasurePolicy, infoPolicy);
-                MediaUiUtils.updateNode(composer, setLocalMap, infoLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoPolicy)) { composer.updateRememberedValue(infoPolicy); composer.apply(infoPolicy, setMeasurePolicy); };
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoLocalMap)) { composer.updateRememberedValue(infoLocalMap); composer.apply(infoLocalMap, setLocalMap); };
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
                     SystemUiUtils.applyModifier(infoKeyHash, composer, infoKeyHash, setKeyHash);
                 }
@@ -177,7 +181,7 @@ public final class EpisodeCardContent implements Function3 {
                     composer.startReplaceGroup(-1943687134);
                     String title = castMember.title;
                     long textColor = nv.c;
-                    si3 typography = TypographyKt.getLocalTypography();
+                    ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                     oq3.b(title, null, textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typography)).getLabelSmall(),
                             composer, 384, 3120, 55290);
                     // The subtitle line is skipped when nj3.E0(subtitle) holds.
@@ -214,7 +218,7 @@ public final class EpisodeCardContent implements Function3 {
         } else {
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier outerModifier = androidx.compose.foundation.layout.a.j(fillMaxSize, 5.0F);
-            sf spacing = new sf(5.0F, ra.w);
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(5.0F, ra.w);
             composer.startReplaceGroup(-483455358);
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 0);
@@ -222,7 +226,7 @@ public final class EpisodeCardContent implements Function3 {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            ay columnContent = LayoutKt.materializerOf(outerModifier);
+            Function3 columnContent = LayoutKt.materializerOf(outerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -230,9 +234,9 @@ public final class EpisodeCardContent implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            MediaUiUtils.updateNode(composer, setMeasurePolicy, columnPolicy);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); };
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            MediaUiUtils.updateNode(composer, setLocalMap, localMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); };
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
@@ -240,22 +244,22 @@ public final class EpisodeCardContent implements Function3 {
             SystemUiUtils.applyBoxed(composer, columnContent, composer, 0, 2058660585);
             Modifier weighted = SystemUiUtils.applyUnitWeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
             long baseColor = nv.b;
-            Modifier imageBox = jc4.B(androidx.compose.foundation.a.c(weighted, nv.b(0.94F, baseColor), shape), shape);
+            Modifier imageBox = ClipKt.clip(androidx.compose.foundation.a.c(weighted, nv.b(0.94F, baseColor), shape), shape);
             Alignment center = Alignment.Companion.getCenter();
             composer.startReplaceGroup(733328855);
             MeasurePolicy boxPolicy = un.c(center, false, composer);
             composer.startReplaceGroup(-1323940314);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            ay boxContent = LayoutKt.materializerOf(imageBox);
+            Function3 boxContent = LayoutKt.materializerOf(imageBox);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            MediaUiUtils.updateNode(composer, setMeasurePolicy, boxPolicy);
-            MediaUiUtils.updateNode(composer, setLocalMap, boxLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocalMap)) { composer.updateRememberedValue(boxLocalMap); composer.apply(boxLocalMap, setLocalMap); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 SystemUiUtils.applyModifier(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
@@ -269,21 +273,21 @@ public final class EpisodeCardContent implements Function3 {
             SystemUiUtils.setFourFlags(composer, false, true, false, false);
             // Padding here is 4 and 1, against 5 and 3 on cast cards.
             Modifier infoModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), borderWidth), nv.b(0.92F, baseColor), shape), 4.0F, 1.0F);
-            nu2 arrangement = on.e;
+            Arrangement.Vertical arrangement = on.e;
             composer.startReplaceGroup(-483455358);
             MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int infoKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap infoLocalMap = composer.getCurrentCompositionLocalMap();
-            ay infoContent = LayoutKt.materializerOf(infoModifier);
+            Function3 infoContent = LayoutKt.materializerOf(infoModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            MediaUiUtils.updateNode(composer, setMeasurePolicy, infoPolicy);
-            MediaUiUtils.updateNode(composer, setLocalMap, infoLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoPolicy)) { composer.updateRememberedValue(infoPolicy); composer.apply(infoPolicy, setMeasurePolicy); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoLocalMap)) { composer.updateRememberedValue(infoLocalMap); composer.apply(infoLocalMap, setLocalMap); };
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
                 SystemUiUtils.applyModifier(infoKeyHash, composer, infoKeyHash, setKeyHash);
             }
@@ -305,7 +309,7 @@ public final class EpisodeCardContent implements Function3 {
                 composer.startReplaceGroup(1223788708);
                 String episodeLabel = "EP " + number;
                 long textColor = nv.c;
-                si3 typography = TypographyKt.getLocalTypography();
+                ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                 oq3.b(episodeLabel, null, textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typography)).getBodySmall(), composer,
                         384, 3120, 55290);
                 oq3.b(StringsKt.isBlank(title) ? StringUtils2.withPrefix(number, "Episodio ") : title, null, nv.b(0.78F, textColor), 0L, null, 0L, null,

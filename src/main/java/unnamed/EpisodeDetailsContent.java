@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -12,8 +14,11 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -130,7 +135,7 @@ public final class EpisodeDetailsContent implements Function3 {
             // nothing is stored yet. downloadFlag is captured but is not part of the key.
             boolean canCallback = composerObj.changed(watchedFlag) | composerObj.changed(onEpisodeClick);
             Object previousFuncRef = composerObj.rememberedValue();
-            Base64Encoder sentinel = Composables.empty;
+            Base64Encoder sentinel = Composer.Companion.getEmpty();
             if (canCallback || previousFuncRef == sentinel) {
                 previousFuncRef = new ClosingCallback(onEpisodeClick, watchedFlag, downloadFlag, 1);
                 composerObj.updateRememberedValue(previousFuncRef);
@@ -200,10 +205,10 @@ public final class EpisodeDetailsContent implements Function3 {
                             selectNumber = null;
                         }
                         if (selectNumber == null) {
-                            selectNumber = (Integer) ListUtils.firstOrNull(arg2);
+                            selectNumber = (Integer) CollectionsKt.firstOrNull(arg2);
                         }
                     } else {
-                        selectNumber = (Integer) ListUtils.firstOrNull(arg2);
+                        selectNumber = (Integer) CollectionsKt.firstOrNull(arg2);
                     }
 
                     Episode episodeInfo;
@@ -212,12 +217,12 @@ public final class EpisodeDetailsContent implements Function3 {
                         // A season with no episode list is treated as empty. The first entry of
                         // state.seasonEpisodes is then used instead.
                         List episodes = (List) detailsInfo.episodesBySeason.get(seasonRef);
-                        episodeInfo = (Episode) ListUtils.firstOrNull(episodes == null ? Constants.emptyList : episodes);
+                        episodeInfo = (Episode) CollectionsKt.firstOrNull(episodes == null ? Constants.emptyList : episodes);
                         if (episodeInfo == null) {
-                            episodeInfo = (Episode) ListUtils.firstOrNull(state.seasonEpisodes);
+                            episodeInfo = (Episode) CollectionsKt.firstOrNull(state.seasonEpisodes);
                         }
                     } else {
-                        episodeInfo = (Episode) ListUtils.firstOrNull(state.seasonEpisodes);
+                        episodeInfo = (Episode) CollectionsKt.firstOrNull(state.seasonEpisodes);
                     }
                     // A state built from the episode list overrides the season's first episode.
                     // Its presence also turns the label into "Continuar".
@@ -297,18 +302,18 @@ public final class EpisodeDetailsContent implements Function3 {
                         Modifier offsetModifier = Paddings.all(ScrollHelpers.horizontalScroll(androidx.compose.foundation.layout.c.m(
                                 androidx.compose.foundation.layout.a.n(boxScope.align(encoder, Alignment.Companion.getTopEnd()), 0.0F, 292.0F, 34.0F, 0.0F, 9),
                                 maxFloat), ScrollHelpers.rememberScrollState(composerObj)), 5.0F);
-                        SpacedArrangement spacing = new SpacedArrangement(8.0F, ModifierChain.rowAlignment);
+                        Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8.0F, ModifierChain.rowAlignment);
 
                         // Action row
                         composerObj.startReplaceGroup(693286680);
-                        MeasurePolicy p21 = RowLayout.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), composerObj);
+                        MeasurePolicy p21 = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), composerObj, 0);
                         composerObj.startReplaceGroup(-1323940314);
                         // The composite key hash is read before the node is created. It is
                         // rewritten only when inserting or when the stored value differs.
                         int bits4 = composerObj.getCompoundKeyHash();
                         CompositionLocalMap scope3 = composerObj.getCurrentCompositionLocalMap();
-                        Function0 applier3 = NodeDefaults.constructor;
-                        ay viewBox = SportsUi.wrapInComposable(offsetModifier);
+                        Function0 applier3 = ComposeUiNode.Companion.getConstructor();
+                        Function3 viewBox = LayoutKt.materializerOf(offsetModifier);
                         composerObj.startReusableNode();
                         // While inserting, a new node is created through the applier. Otherwise
                         // the existing node is reused.
@@ -317,11 +322,11 @@ public final class EpisodeDetailsContent implements Function3 {
                         } else {
                             composerObj.useNode();
                         }
-                        Function2 modifierChain2 = NodeDefaults.setMeasurePolicy;
-                        MediaUiUtils.updateNode(composerObj, modifierChain2, p21);
-                        Function2 chain14 = NodeDefaults.setCompositionLocalMap;
-                        MediaUiUtils.updateNode(composerObj, chain14, scope3);
-                        Function2 surfaceText1 = NodeDefaults.setCompositeKeyHash;
+                        Function2 modifierChain2 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        if (composerObj.getInserting() || !Intrinsics.areEqual(composerObj.rememberedValue(), p21)) { composerObj.updateRememberedValue(p21); composerObj.apply(p21, modifierChain2); };
+                        Function2 chain14 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        if (composerObj.getInserting() || !Intrinsics.areEqual(composerObj.rememberedValue(), scope3)) { composerObj.updateRememberedValue(scope3); composerObj.apply(scope3, chain14); };
+                        Function2 surfaceText1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composerObj.getInserting() || !Intrinsics.areEqual(composerObj.rememberedValue(), bits4)) {
                             SystemUiUtils.applyModifier(bits4, composerObj, bits4, surfaceText1);
                         }
@@ -351,15 +356,15 @@ public final class EpisodeDetailsContent implements Function3 {
                         composerObj.startReplaceGroup(-1323940314);
                         int containsResult = composerObj.getCompoundKeyHash();
                         CompositionLocalMap scope4 = composerObj.getCurrentCompositionLocalMap();
-                        ay viewBox4 = SportsUi.wrapInComposable(sizedDownload);
+                        Function3 viewBox4 = LayoutKt.materializerOf(sizedDownload);
                         composerObj.startReusableNode();
                         if (composerObj.getInserting()) {
                             composerObj.createNode(applier3);
                         } else {
                             composerObj.useNode();
                         }
-                        MediaUiUtils.updateNode(composerObj, modifierChain2, p22);
-                        MediaUiUtils.updateNode(composerObj, chain14, scope4);
+                        if (composerObj.getInserting() || !Intrinsics.areEqual(composerObj.rememberedValue(), p22)) { composerObj.updateRememberedValue(p22); composerObj.apply(p22, modifierChain2); };
+                        if (composerObj.getInserting() || !Intrinsics.areEqual(composerObj.rememberedValue(), scope4)) { composerObj.updateRememberedValue(scope4); composerObj.apply(scope4, chain14); };
                         if (composerObj.getInserting() || !Intrinsics.areEqual(composerObj.rememberedValue(), containsResult)) {
                             SystemUiUtils.applyModifier(containsResult, composerObj, containsResult, surfaceText1);
                         }

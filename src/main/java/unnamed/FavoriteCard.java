@@ -1,17 +1,22 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -50,15 +55,15 @@ public final class FavoriteCard implements Function3 {
             Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // The column fills its parent with padding 5 and spaces its children 4 apart.
             Modifier columnModifier = androidx.compose.foundation.layout.a.j(fillElement, 5.0f);
-            SpacedArrangement spacing = new SpacedArrangement(4.0f, ModifierChain.w);
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(4.0f, ModifierChain.w);
             composer.W(-483455358);
-            MeasurePolicy columnMeasurePolicy = GradientStyles.rememberStyle(spacing, Alignment.Companion.getStart(), composer);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
             composer.W(-1323940314);
             int keyHash = composer.P;
             CompositionLocalMap localMap = composer.n();
             ComposeUiNode.Companion.getClass();
-            Function0 composeNodeConstructor = NodeDefaults.composeNodeConstructor;
-            ComposableLambdaImpl columnContent = SportsUi.d0(columnModifier);
+            Function0 composeNodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function3 columnContent = LayoutKt.materializerOf(columnModifier);
             composer.Z();
             // When O is set, a new node is built; otherwise the existing node is reused.
             if (composer.O) {
@@ -66,9 +71,9 @@ public final class FavoriteCard implements Function3 {
             } else {
                 composer.j0();
             }
-            MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, columnMeasurePolicy);
-            MediaUiUtils.updateNode(composer, NodeDefaults.setLocalMap, localMap);
-            Function2 setCompositeKeyHash = NodeDefaults.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicy)) { composer.updateRememberedValue(columnMeasurePolicy); composer.apply(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(keyHash))) {
                 SystemUiUtils.q(keyHash, composer, keyHash, setCompositeKeyHash);
             }
@@ -85,15 +90,15 @@ public final class FavoriteCard implements Function3 {
             composer.W(-1323940314);
             int imageKeyHash = composer.P;
             CompositionLocalMap imageLocalMap = composer.n();
-            ComposableLambdaImpl imageBoxContent = SportsUi.d0(imageBoxModifier);
+            Function3 imageBoxContent = LayoutKt.materializerOf(imageBoxModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(composeNodeConstructor);
             } else {
                 composer.j0();
             }
-            MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, imageBoxPolicy);
-            MediaUiUtils.updateNode(composer, NodeDefaults.setLocalMap, imageLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), imageBoxPolicy)) { composer.updateRememberedValue(imageBoxPolicy); composer.apply(imageBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), imageLocalMap)) { composer.updateRememberedValue(imageLocalMap); composer.apply(imageLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
             if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(imageKeyHash))) {
                 SystemUiUtils.q(imageKeyHash, composer, imageKeyHash, setCompositeKeyHash);
             }
@@ -137,22 +142,22 @@ public final class FavoriteCard implements Function3 {
             composer.W(-1323940314);
             int titleKeyHash = composer.P;
             CompositionLocalMap titleLocalMap = composer.n();
-            ComposableLambdaImpl titleBoxContent = SportsUi.d0(titleBoxModifier);
+            Function3 titleBoxContent = LayoutKt.materializerOf(titleBoxModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(composeNodeConstructor);
             } else {
                 composer.j0();
             }
-            MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, titleBoxPolicy);
-            MediaUiUtils.updateNode(composer, NodeDefaults.setLocalMap, titleLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleBoxPolicy)) { composer.updateRememberedValue(titleBoxPolicy); composer.apply(titleBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleLocalMap)) { composer.updateRememberedValue(titleLocalMap); composer.apply(titleLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
             if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(titleKeyHash))) {
                 SystemUiUtils.q(titleKeyHash, composer, titleKeyHash, setCompositeKeyHash);
             }
             SystemUiUtils.s(composer, titleBoxContent, composer, 0, 2058660585);
             String title = item.getTitle();
             long titleColor = ColorValue.c;
-            TextAppearance textAppearance = ((Typography) composer.k(TypographyDefaults.a)).getBodySmall();
+            TextStyle textAppearance = ((Typography) composer.k(TypographyDefaults.a)).getBodySmall();
             // The title is one line; the extra a.e() modifier applies when highlighted or focused.
             TextComposable.b(title, SizeKt.fillMaxWidth(baseModifier, 1.0f).e(((Boolean) this.isHighlighted.getValue()).booleanValue() || this.isFocused ? androidx.compose.foundation.a.e() : baseModifier), titleColor, 0L, null, 0L, null, null, 0L, 1, false, 1, 0, textAppearance, composer, 384, 3120, 55288);
             // The first call closes the title box and the second closes the column. The closes

@@ -1,9 +1,13 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.google.common.io.Closer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -44,8 +48,8 @@ public final class FeedPanelContent implements Function2 {
             composer.startReplaceableGroup(-1323940314);
             int pendingModifierContent = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Function0 composeApplier = ComposeUiNodeFactories.nodeFactory;
-            LayoutNode wrapInComposable = ComposeUtils.wrapInComposable(paddedModifier);
+            Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
+            LayoutNode wrapInComposable = LayoutKt.materializerOf(paddedModifier);
             composer.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is
             // reused.
@@ -54,11 +58,11 @@ public final class FeedPanelContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Function2 colorProvider = ComposeUiNodeFactories.setMeasurePolicy;
+            Function2 colorProvider = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.updateNode(composer, colorProvider, measurePolicyC);
-            Function2 colorProvider2 = ComposeUiNodeFactories.setCompositionLocalMap;
+            Function2 colorProvider2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.updateNode(composer, colorProvider2, compositionLocalMap);
-            Function2 colorProvider3 = ComposeUiNodeFactories.setCompositeKeyHash;
+            Function2 colorProvider3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insert or when the remembered one differs, so
             // unchanged nodes are not updated again.
             if (composer.getInserting() || !EqualityUtils.areEqual(composer.rememberedValue(), Integer.valueOf(pendingModifierContent))) {
@@ -68,11 +72,11 @@ public final class FeedPanelContent implements Function2 {
             // The scroll state is remembered, so the scroll position survives recomposition.
             Modifier scrollModifier = ComposeLiveUtils.applyScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ComposeLiveUtils.rememberScroll(composer));
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = GradientStyles.columnMeasurePolicy(Closer.verticalArrangement, Alignment.start, composer);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Closer.verticalArrangement, Alignment.start, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int pendingModifierContent2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            LayoutNode wrapInComposable2 = ComposeUtils.wrapInComposable(scrollModifier);
+            LayoutNode wrapInComposable2 = LayoutKt.materializerOf(scrollModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeApplier);

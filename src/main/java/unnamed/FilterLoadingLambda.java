@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +23,7 @@ import java.util.Set;
  * things in each case. Cases 0 and 1 come from the first constructor; case 2 comes only from the
  * second.
  */
-public final class FilterLoadingLambda extends SuspendLambda2 implements Function2 {
+public final class FilterLoadingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object fourthArg;
     public final Object firstArg;
     public final Object secondArg;
@@ -76,7 +79,7 @@ public final class FilterLoadingLambda extends SuspendLambda2 implements Functio
                 PlaylistContentCache playlistContentCache = (PlaylistContentCache) thirdArg;
                 // The fixed entries come first and are filtered out of the cache data, so they
                 // never appear twice.
-                EpisodeList<LiveCategory> liveCategoryList = ChannelNames.createList();
+                ArrayList<LiveCategory> liveCategoryList = ChannelNames.createList();
                 liveCategoryList.add(new LiveCategory(allCategoryId, "Todos"));
                 liveCategoryList.add(new LiveCategory("__recent__", "Recentes"));
                 liveCategoryList.add(new LiveCategory("__favorites__", "Favoritos"));
@@ -99,8 +102,8 @@ public final class FilterLoadingLambda extends SuspendLambda2 implements Functio
                     }
                 }
                 liveCategoryList.addAll(uniqueLiveCategories);
-                EpisodeList<LiveCategory> liveCategoryListNew = ChannelNames.frozenCopy(liveCategoryList);
-                EpisodeList<CategoryItem> vodCategoryList = ChannelNames.createList();
+                ArrayList<LiveCategory> liveCategoryListNew = ChannelNames.frozenCopy(liveCategoryList);
+                ArrayList<CategoryItem> vodCategoryList = ChannelNames.createList();
                 vodCategoryList.add(new CategoryItem(allCategoryId, "Todos"));
                 vodCategoryList.add(new CategoryItem("__recent__", "Recentes"));
                 vodCategoryList.add(new CategoryItem("__favorites__", "Favoritos"));
@@ -124,8 +127,8 @@ public final class FilterLoadingLambda extends SuspendLambda2 implements Functio
                     }
                 }
                 vodCategoryList.addAll(uniqueMovieCategories);
-                EpisodeList<CategoryItem> vodCategoryListNew = ChannelNames.frozenCopy(vodCategoryList);
-                EpisodeList<Alias> seriesCategoryListNew = ChannelNames.createList();
+                ArrayList<CategoryItem> vodCategoryListNew = ChannelNames.frozenCopy(vodCategoryList);
+                ArrayList<Alias> seriesCategoryListNew = ChannelNames.createList();
 
                 seriesCategoryListNew.add(new Alias(allCategoryId, "Todos"));
                 seriesCategoryListNew.add(new Alias("__recent__", "Recentes"));
@@ -148,7 +151,7 @@ public final class FilterLoadingLambda extends SuspendLambda2 implements Functio
                     }
                 }
                 seriesCategoryListNew.addAll(uniqueSeriesCategories);
-                EpisodeList<Alias> seriesCategoryListFinal = ChannelNames.frozenCopy(seriesCategoryListNew);
+                ArrayList<Alias> seriesCategoryListFinal = ChannelNames.frozenCopy(seriesCategoryListNew);
                 PlayerState playerState = (PlayerState) firstArg;
                 // Both default to all items. The live category is always reset to __all__ in the
                 // copy below.
@@ -498,7 +501,7 @@ public final class FilterLoadingLambda extends SuspendLambda2 implements Functio
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (caseId) {
             case 1:
                 return new FilterLoadingLambda(flag, firstArg, secondArg, thirdArg, fourthArg, continuation, 1);
@@ -513,14 +516,14 @@ public final class FilterLoadingLambda extends SuspendLambda2 implements Functio
     public final Object invoke(Object obj, Object obj2) {
         switch (caseId) {
             case 0:
-                FilterLoadingLambda slambda = (FilterLoadingLambda) create((Continuation) obj2, (CoroutineScope) obj);
+                FilterLoadingLambda slambda = (FilterLoadingLambda) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 slambda.invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((FilterLoadingLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((FilterLoadingLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                FilterLoadingLambda slambda2 = (FilterLoadingLambda) create((Continuation) obj2, (CoroutineScope) obj);
+                FilterLoadingLambda slambda2 = (FilterLoadingLambda) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 slambda2.invokeSuspend(unit2);
                 return unit2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -9,7 +11,9 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -79,24 +83,24 @@ public final class HomeSectionsContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 10.0f);
-            SpacedArrangement spacing = new SpacedArrangement(6.0f, ModifierChain.w);
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(6.0f, ModifierChain.w);
             composer.startReplaceGroup(-483455358);
-            MeasurePolicy measurePolicy = GradientStyles.a(spacing, Alignment.Companion.getStart(), composer);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComposeNodes.c.getClass();
-            Function0 composeApplier = NodeDefaults.b;
-            ComposableLambdaImpl content = SportsUi.d0(modifier);
+            Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
+            Function3 content = LayoutKt.materializerOf(modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeApplier);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.p0(composer, NodeDefaults.e, measurePolicy);
-            NodeUpdater.p0(composer, NodeDefaults.d, locals);
-            Function2 modifierChain = NodeDefaults.f;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+            Function2 modifierChain = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // keyHash is written again only when composer.O is set or the stored value differs, so
             // an unchanged keyHash makes no further SystemUiUtils.q call.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -118,7 +122,7 @@ public final class HomeSectionsContent implements Function3 {
             Function1 onItemFocus = this.onItemFocus;
             movieClickChanged = movieClickChanged | composer.changed(onItemFocus);
             Object movieClickValue = composer.rememberedValue();
-            Object empty = EmptyKey.a;
+            Object empty = Composer.Companion.getEmpty();
             // The click handler is rebuilt only when a check on onItemClick, onItemLongClick or
             // onItemFocus reports true, or when the value read back is EmptyKey.a. Otherwise the
             // stored instance is reused.

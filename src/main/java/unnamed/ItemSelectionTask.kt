@@ -2,8 +2,10 @@ package unnamed
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -113,7 +115,7 @@ class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
      */
     override fun i(receiver: Any?, continuation: Any?): Any? {
         val unit = Unit.INSTANCE
-        val coroutineScope = receiver as c40?
+        val coroutineScope = receiver as CoroutineScope?
         val completion = continuation as Continuation?
         return (k(completion, coroutineScope) as ItemSelectionTask).n(unit)
     }
@@ -215,7 +217,7 @@ class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
         val unit = Unit.INSTANCE
         when (caseIndex) {
             0 -> {
-                val coroutineScope = scope as c40?
+                val coroutineScope = scope as CoroutineScope?
                 val resumeLabel = state
                 if (resumeLabel != 0) {
                     if (resumeLabel != 1) {
@@ -268,7 +270,7 @@ class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
                 return unit
             }
             1 -> {
-                val coroutineScope = scope as c40?
+                val coroutineScope = scope as CoroutineScope?
                 val resumeLabel = state
                 when (resumeLabel) {
                     0 -> {
@@ -344,12 +346,12 @@ class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
                     onDone.a()
                     unit
                 } catch (e: Throwable) {
-                    k23(e)
+                    Result.Failure(e)
                 }
                 // A failing callback is captured instead of rethrown. The block still completes
                 // normally, but enabledFlow stays set, so a later run in the same state tries
                 // again.
-                if (outcome !is k23) {
+                if (outcome !is Result.Failure) {
                     EntryDefaults.items
                     enabledFlow.setValue(false)
                 }
@@ -358,7 +360,7 @@ class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
             2 -> {
                 val handled = secondaryFlow as MutableIntState
                 val requested = itemsFlow as MutableIntState
-                val coroutineScope = scope as c40?
+                val coroutineScope = scope as CoroutineScope?
                 val resumeLabel = state
                 when (resumeLabel) {
                     0 -> {
@@ -423,11 +425,11 @@ class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
                     onDone.a()
                     unit
                 } catch (e: Throwable) {
-                    k23(e)
+                    Result.Failure(e)
                 }
                 // A failing callback is swallowed, and the handled counter then keeps its old
                 // value, so the request stays pending.
-                if (outcome !is k23) {
+                if (outcome !is Result.Failure) {
                     EntryDefaults.items
                     // requested is read again here, after the scroll, frame and 80 ms wait, and
                     // handled takes that value, so a request counted during those suspensions is
@@ -437,7 +439,7 @@ class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
                 return unit
             }
             3 -> {
-                val coroutineScope = scope as c40?
+                val coroutineScope = scope as CoroutineScope?
                 val resumeLabel = state
                 when (resumeLabel) {
                     0 -> {
@@ -501,9 +503,9 @@ class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
                     onDone.a()
                     unit
                 } catch (e: Throwable) {
-                    k23(e)
+                    Result.Failure(e)
                 }
-                if (outcome !is k23) {
+                if (outcome !is Result.Failure) {
                     RecordDefaults.items
                     enabledFlow.setValue(false)
                 }
@@ -512,7 +514,7 @@ class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
             else -> {
                 val handled = secondaryFlow as MutableIntState
                 val requested = itemsFlow as MutableIntState
-                val coroutineScope = scope as c40?
+                val coroutineScope = scope as CoroutineScope?
                 val resumeLabel = state
                 when (resumeLabel) {
                     0 -> {
@@ -575,9 +577,9 @@ class ItemSelectionTask : dm3, Function2<Any?, Any?, Any?> {
                     onDone.a()
                     unit
                 } catch (e: Throwable) {
-                    k23(e)
+                    Result.Failure(e)
                 }
-                if (outcome !is k23) {
+                if (outcome !is Result.Failure) {
                     RecordDefaults.items
                     handled.setIntValue(requested.intValue)
                 }

@@ -2,10 +2,12 @@ package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -97,7 +99,7 @@ public final class ListItemLambda extends Lambda implements Combiner {
                     Object onCategoryClick = composer.rememberedValue();
                     // The click handler is rebuilt only when the callback or the item changed, or
                     // nothing was remembered yet. Recompositions otherwise keep the same instance.
-                    if (bChanged || cChanged || onCategoryClick == Composables.EMPTY) {
+                    if (bChanged || cChanged || onCategoryClick == Composer.Companion.getEmpty()) {
                         onCategoryClick = new zr1(this.callback, category, 0);
                         composer.updateRememberedValue(onCategoryClick);
                     }
@@ -111,7 +113,7 @@ public final class ListItemLambda extends Lambda implements Combiner {
                             ? AppColors.SELECTED_OUTLINE : ColorValue.withAlpha(0.72f, AppColors.OUTLINE));
                     DelayUtil.card(clickableBox, CornerShapes.roundedShape(10.0f), patched, null,
                         alwaysVisible,
-                        AnimationFactory.composableLambda(composer, -2003517411, new as1(category, (Map) this.extra)),
+                        ComposableLambdaKt.composableLambda(composer, -2003517411, true, new as1(category, (Map) this.extra)),
                         composer, 196608, 8);
                     composer.endReplaceGroup();
                 } else {
@@ -149,7 +151,7 @@ public final class ListItemLambda extends Lambda implements Combiner {
                     boolean bChanged = composer.changed(this.callback);
                     boolean cChanged = composer.changedInstance(channel);
                     Object onChannelClick = composer.rememberedValue();
-                    if (bChanged || cChanged || onChannelClick == Composables.EMPTY) {
+                    if (bChanged || cChanged || onChannelClick == Composer.Companion.getEmpty()) {
                         onChannelClick = new bs1(this.callback, channel, 0);
                         composer.updateRememberedValue(onChannelClick);
                     }
@@ -160,7 +162,7 @@ public final class ListItemLambda extends Lambda implements Combiner {
                         selected ? AppColors.SELECTED_OUTLINE : ColorValue.withAlpha(0.72f, AppColors.OUTLINE));
                     DelayUtil.card(clickableBox, CornerShapes.roundedShape(10.0f), patched, null,
                         alwaysVisible,
-                        AnimationFactory.composableLambda(composer, -1716017473, new cs1(channel, hasActivities)),
+                        ComposableLambdaKt.composableLambda(composer, -1716017473, true, new cs1(channel, hasActivities)),
                         composer, 196608, 8);
                     composer.endReplaceGroup();
                 } else {
@@ -191,7 +193,7 @@ public final class ListItemLambda extends Lambda implements Combiner {
                     String info = genre.competitions.size() + " campeonato(s)";
                     FocusRequester stateBucket = (FocusRequester) this.selection;
                     String genreKey = genre.title;
-                    Genre firstGenre = (Genre) ListUtils.firstOrNull((List) this.extra);
+                    Genre firstGenre = (Genre) CollectionsKt.firstOrNull((List) this.extra);
                     // Only the genre whose title equals the first genre's title in extra gets the
                     // state. An empty list yields null, which matches only a null title.
                     FocusRequester active = Intrinsics.areEqual(genreKey, firstGenre != null ? firstGenre.title : null)
@@ -200,7 +202,7 @@ public final class ListItemLambda extends Lambda implements Combiner {
                     boolean bChanged = composer.changed(this.callback);
                     boolean cChanged = composer.changedInstance(genre);
                     Object onClick = composer.rememberedValue();
-                    if (bChanged || cChanged || onClick == Composables.EMPTY) {
+                    if (bChanged || cChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new qz0(this.callback, 4, genre);
                         composer.updateRememberedValue(onClick);
                     }
@@ -238,7 +240,7 @@ public final class ListItemLambda extends Lambda implements Combiner {
                     String sub = "Ver partidas e transmiss\u00f5es";
                     FocusRequester selectedExtra = (FocusRequester) this.extra;
                     String teamId = team.title;
-                    TeamEntry firstTeam = (TeamEntry) ListUtils.firstOrNull(genre.competitions);
+                    TeamEntry firstTeam = (TeamEntry) CollectionsKt.firstOrNull(genre.competitions);
                     // Calls equals on team.title, so a null title throws. The highlight goes to
                     // the team matching the genre's first competition.
                     FocusRequester highlight = teamId.equals(firstTeam != null ? firstTeam.title : null)
@@ -247,7 +249,7 @@ public final class ListItemLambda extends Lambda implements Combiner {
                     boolean bChanged = composer.changed(this.callback);
                     boolean cChanged = composer.changed(team);
                     Object onClick = composer.rememberedValue();
-                    if (bChanged || cChanged || onClick == Composables.EMPTY) {
+                    if (bChanged || cChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new qz0(this.callback, 5, team);
                         composer.updateRememberedValue(onClick);
                     }
@@ -280,7 +282,7 @@ public final class ListItemLambda extends Lambda implements Combiner {
                     boolean bChanged = composer.changed(this.callback);
                     boolean cChanged = composer.changed(cast);
                     Object onClick = composer.rememberedValue();
-                    if (bChanged || cChanged || onClick == Composables.EMPTY) {
+                    if (bChanged || cChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new ax1(this.callback, cast, 3);
                         composer.updateRememberedValue(onClick);
                     }

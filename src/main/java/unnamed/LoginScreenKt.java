@@ -12,19 +12,27 @@
 package unnamed;
 
 import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import coil.request.ImageRequest;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -133,7 +141,7 @@ public abstract class LoginScreenKt {
         } else {
             Modifier boxModifier = androidx.compose.foundation.layout.a.n(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F,
                     0.0F, 0.0F, 46.0F, 7);
-            BoxAlignment alignment = AlignmentSet.BOTTOM_CENTER;
+            Alignment alignment = AlignmentSet.BOTTOM_CENTER;
             // The replaceable groups opened for the box here and for the row further down are
             // closed by the two endGroups calls at the end. Every start must keep its partner if
             // steps are added between them.
@@ -142,8 +150,8 @@ public abstract class LoginScreenKt {
             composer.startReplaceableGroup(-1323940314);
             int boxKeyHash = composer.getCompoundKeyHash();
             LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
-            Function0 factory = NodeOps.CONSTRUCTOR;
-            Function3 boxContent = ComposeSupport.materializerOf(boxModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function3 boxContent = LayoutKt.materializerOf(boxModifier);
             composer.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is
             // reused, and only its measure policy, locals and key hash are set again.
@@ -152,11 +160,11 @@ public abstract class LoginScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             UiCalls.setNodeValue(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = NodeOps.SET_LOCALS;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             UiCalls.setNodeValue(composer, setLocals, boxLocals);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert, or when the stored value differs from the
             // current hash, so an unchanged node is not updated on every pass.
             if (composer.getInserting() || !RuntimeChecks.equal(composer.rememberedValue(), boxKeyHash)) {
@@ -172,13 +180,13 @@ public abstract class LoginScreenKt {
                     androidx.compose.foundation.a.b(base, brush, shape, 4), 1.0F, FocusBorderColor, shape), 20.0F, 12.0F);
             Alignment.Vertical rowAlignment = AlignmentSet.CENTER_VERTICALLY;
             // Row children are spaced 10 units apart and centred vertically.
-            SpacedArrangement arrangement = new SpacedArrangement(10.0F, NodeSetter.SPACING_ALIGNMENT);
+            Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(10.0F, NodeSetter.SPACING_ALIGNMENT);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowLayouts.measurePolicy(arrangement, rowAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = composer.getCompoundKeyHash();
             LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
-            Function3 rowContent = ComposeSupport.materializerOf(pillModifier);
+            Function3 rowContent = LayoutKt.materializerOf(pillModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -206,8 +214,8 @@ public abstract class LoginScreenKt {
             TextComposable.Text(username, null, textColor, 0L, FontWeights.STRONG, 0L, null, null, 0L, 0, false, 0, 0, style,
                     composer, dirty & 0xe | 0x30180, 0, 65498);
             // The two endGroups calls close the row and then the box, in reverse order of opening.
-            ComposeGroups.endGroups(composer, false, true, false, false);
-            ComposeGroups.endGroups(composer, false, true, false, false);
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -274,7 +282,7 @@ public abstract class LoginScreenKt {
             }
             // Builds the image request at 1600 by 900 through rememberBannerImage, inside its own
             // replaceable group.
-            ImageLoadRequest request = rememberBannerImage(1600, 900, composer, imageUrl);
+            ImageRequest request = rememberBannerImage(1600, 900, composer, imageUrl);
             // The same fill element sizes the outer box, the image and the overlay, so all three
             // layers cover the same area.
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
@@ -283,17 +291,17 @@ public abstract class LoginScreenKt {
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             LocalValues locals = composer.getCurrentCompositionLocalMap();
-            Function0 factory = NodeOps.CONSTRUCTOR;
-            Function3 boxContent = ComposeSupport.materializerOf(fillMaxSize);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function3 boxContent = LayoutKt.materializerOf(fillMaxSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            UiCalls.setNodeValue(composer, NodeOps.SET_MEASURE_POLICY, boxPolicy);
-            UiCalls.setNodeValue(composer, NodeOps.SET_LOCALS, locals);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            UiCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            UiCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !RuntimeChecks.equal(composer.rememberedValue(), keyHash)) {
                 ComposeGroups.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -301,8 +309,8 @@ public abstract class LoginScreenKt {
             // The default banner drawable is passed as both the placeholder and the error painter.
             // Flags 432 mark the description, modifier and placeholder as static.
             UiCalls.asyncImage(request, "Background", fillMaxSize,
-                    ComposeSupport.painterResource(R.drawable.login_banner_default, composer),
-                    ComposeSupport.painterResource(R.drawable.login_banner_default, composer), ImageScales.BACKGROUND,
+                    PainterResources_androidKt.painterResource(R.drawable.login_banner_default, composer, 0),
+                    PainterResources_androidKt.painterResource(R.drawable.login_banner_default, composer, 0), ImageScales.BACKGROUND,
                     composer, 432);
             // Emitted after the image and before the content, the overlay sits between them in the
             // box's drawing order.
@@ -315,7 +323,7 @@ public abstract class LoginScreenKt {
             // of shifting the slots that follow.
             if (showCopyright) {
                 composer.startReplaceableGroup(-1703536147);
-                BoxAlignment alignment = AlignmentSet.BOTTOM_CENTER;
+                Alignment alignment = AlignmentSet.BOTTOM_CENTER;
                 Copyright(androidx.compose.foundation.layout.a.n(
                         BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment), 0.0F, 0.0F, 0.0F,
                         6.0F, 7), composer, 0);
@@ -324,7 +332,7 @@ public abstract class LoginScreenKt {
             }
             composer.endReplaceGroup();
             // Closes the box's content and node groups opened above.
-            ComposeGroups.endGroups(composer, false, true, false, false);
+            composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -428,7 +436,7 @@ public abstract class LoginScreenKt {
                 searchBackEnabled = true;
             }
             composer.startReplaceableGroup(-1290635775);
-            LocalKey contextLocal = AndroidLocals.CONTEXT;
+            ProvidableCompositionLocal contextLocal = AndroidLocals.CONTEXT;
             Context context = (Context) composer.consume(contextLocal);
             composer.startReplaceableGroup(5004770);
             // The logo request is remembered and rebuilt only when the drawable id compares as
@@ -443,7 +451,7 @@ public abstract class LoginScreenKt {
                 cachedLogo = builder.build();
                 composer.updateRememberedValue(cachedLogo);
             }
-            ImageLoadRequest logoRequest = (ImageLoadRequest) cachedLogo;
+            ImageRequest logoRequest = (ImageRequest) cachedLogo;
             composer.endReplaceGroup();
             composer.endReplaceGroup();
 
@@ -455,16 +463,20 @@ public abstract class LoginScreenKt {
             Object homeCached = composer.rememberedValue();
             FocusRequester homeFocus = (FocusRequester) (homeCached == empty
                     ? ComposeGroups.newFocusRequester(composer) : homeCached);
-            Object channelsCached = ComposeGroups.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+            Object channelsCached = composer.rememberedValue();
             FocusRequester channelsFocus = (FocusRequester) (channelsCached == empty
                     ? ComposeGroups.newFocusRequester(composer) : channelsCached);
-            Object moviesCached = ComposeGroups.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+            Object moviesCached = composer.rememberedValue();
             FocusRequester moviesFocus = (FocusRequester) (moviesCached == empty
                     ? ComposeGroups.newFocusRequester(composer) : moviesCached);
-            Object seriesCached = ComposeGroups.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+            Object seriesCached = composer.rememberedValue();
             FocusRequester seriesFocus = (FocusRequester) (seriesCached == empty
                     ? ComposeGroups.newFocusRequester(composer) : seriesCached);
-            Object favoritesCached = ComposeGroups.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+            Object favoritesCached = composer.rememberedValue();
             FocusRequester favoritesFocus = (FocusRequester) (favoritesCached == empty
                     ? ComposeGroups.newFocusRequester(composer) : favoritesCached);
             composer.endReplaceGroup();
@@ -500,7 +512,8 @@ public abstract class LoginScreenKt {
             Object searchFieldCached = composer.rememberedValue();
             FocusRequester searchFieldFocus = (FocusRequester) (searchFieldCached == empty
                     ? ComposeGroups.newFocusRequester(composer) : searchFieldCached);
-            Object clearButtonCached = ComposeGroups.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+            Object clearButtonCached = composer.rememberedValue();
             FocusRequester clearButtonFocus = (FocusRequester) (clearButtonCached == empty
                     ? ComposeGroups.newFocusRequester(composer) : clearButtonCached);
             composer.endReplaceGroup();
@@ -515,15 +528,16 @@ public abstract class LoginScreenKt {
             if (focusedCached == empty) {
                 // Tracks whether the search box has focus. It starts false, and the focus callback
                 // built further down is handed this holder.
-                focusedCached = StateFactory.mutableOf(Boolean.FALSE, policy);
+                focusedCached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(focusedCached);
             }
             MutableState searchFocused = (MutableState) focusedCached;
-            Object fieldCached = ComposeGroups.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+            Object fieldCached = composer.rememberedValue();
             if (fieldCached == empty) {
                 // The field state is seeded from searchQuery only on first composition. Later
                 // changes to searchQuery reach it through the effect keyed on searchQuery below.
-                fieldCached = StateFactory.mutableOf(new TextInputValue(6, 0L, searchQuery), policy);
+                fieldCached = SnapshotStateKt.mutableStateOf(new TextInputValue(6, 0L, searchQuery), policy);
                 composer.updateRememberedValue(fieldCached);
             }
             MutableState fieldValue = (MutableState) fieldCached;
@@ -547,23 +561,26 @@ public abstract class LoginScreenKt {
                 composer.updateRememberedValue(dateFormatCached);
             }
             DateFormat dateFormat = (SimpleDateFormat) dateFormatCached;
-            Object timeFormatCached = ComposeGroups.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+            Object timeFormatCached = composer.rememberedValue();
             if (timeFormatCached == empty) {
                 timeFormatCached = new SimpleDateFormat("HH:mm", Locale.forLanguageTag("pt-BR"));
                 composer.updateRememberedValue(timeFormatCached);
             }
             DateFormat timeFormat = (SimpleDateFormat) timeFormatCached;
-            Object dateTextCached = ComposeGroups.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+            Object dateTextCached = composer.rememberedValue();
             if (dateTextCached == empty) {
                 // The date and time text start as the current moment, formatted once. The clock
                 // task below is handed both holders and both formats.
-                dateTextCached = StateFactory.mutableOf(dateFormat.format(new Date()), policy);
+                dateTextCached = SnapshotStateKt.mutableStateOf(dateFormat.format(new Date()), policy);
                 composer.updateRememberedValue(dateTextCached);
             }
             ValueHolder dateText = (MutableState) dateTextCached;
-            Object timeTextCached = ComposeGroups.nextRemembered(1849434622, composer, false);
+            composer.endReplaceGroup(); composer.startReplaceGroup(1849434622);
+            Object timeTextCached = composer.rememberedValue();
             if (timeTextCached == empty) {
-                timeTextCached = StateFactory.mutableOf(timeFormat.format(new Date()), policy);
+                timeTextCached = SnapshotStateKt.mutableStateOf(timeFormat.format(new Date()), policy);
                 composer.updateRememberedValue(timeTextCached);
             }
             ValueHolder timeText = (MutableState) timeTextCached;
@@ -657,19 +674,19 @@ public abstract class LoginScreenKt {
             composer.startReplaceableGroup(-1323940314);
             int headerKeyHash = composer.getCompoundKeyHash();
             LocalValues headerLocals = composer.getCurrentCompositionLocalMap();
-            Function0 factory = NodeOps.CONSTRUCTOR;
-            Function3 headerContent = ComposeSupport.materializerOf(headerModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function3 headerContent = LayoutKt.materializerOf(headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             UiCalls.setNodeValue(composer, setMeasurePolicy, headerPolicy);
-            NodeSetter setLocals = NodeOps.SET_LOCALS;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             UiCalls.setNodeValue(composer, setLocals, headerLocals);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !RuntimeChecks.equal(composer.rememberedValue(), headerKeyHash)) {
                 ComposeGroups.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
@@ -683,7 +700,7 @@ public abstract class LoginScreenKt {
             composer.startReplaceableGroup(-1323940314);
             int tabsKeyHash = composer.getCompoundKeyHash();
             LocalValues tabsLocals = composer.getCurrentCompositionLocalMap();
-            Function3 tabsContent = ComposeSupport.materializerOf(tabsModifier);
+            Function3 tabsContent = LayoutKt.materializerOf(tabsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -779,7 +796,7 @@ public abstract class LoginScreenKt {
                 composer.startReplaceableGroup(-1323940314);
                 int searchKeyHash = composer.getCompoundKeyHash();
                 LocalValues searchLocals = composer.getCurrentCompositionLocalMap();
-                Function3 searchContent = ComposeSupport.materializerOf(searchRowModifier);
+                Function3 searchContent = LayoutKt.materializerOf(searchRowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -938,7 +955,7 @@ public abstract class LoginScreenKt {
                 // Closes whichever of the two clear-button groups was opened.
                 composer.endReplaceGroup();
                 // Closes the search row's content and node groups.
-                ComposeGroups.endGroups(composer, false, true, false, false);
+                composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1285312923);
             }
@@ -963,8 +980,8 @@ public abstract class LoginScreenKt {
             // same create-or-reuse node steps as the rows above.
             int clockKeyHash = RuntimeChecks.keyHash(composer);
             LocalValues clockLocals = composer.getCurrentCompositionLocalMap();
-            Function0 clockFactory = NodeOps.constructor();
-            Function3 clockContent = ComposeSupport.materializerOf(clockModifier);
+            Function0 clockFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 clockContent = LayoutKt.materializerOf(clockModifier);
             // The node can only be built under the expected applier. If invalidApplier returns,
             // throw null still stops composition here.
             if (!StringUtils2.isValidApplier(composer.getApplier())) {
@@ -989,7 +1006,7 @@ public abstract class LoginScreenKt {
             String dateValue = (String) dateText.getValue();
             int colorFlags = ColorValue.STABLE;
             long dateColor = ColorValue.withAlpha(0.78F, Palette.textColor());
-            LocalKey typographyLocal = TypographyLocals.TYPOGRAPHY;
+            ProvidableCompositionLocal typographyLocal = TypographyLocals.TYPOGRAPHY;
             TextComposable.Text(dateValue, null, dateColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
                     ((TypographySet) composer.consume(typographyLocal)).dateStyle(), composer, 384, 3072, 57338);
             String timeValue = (String) timeText.getValue();
@@ -1005,8 +1022,8 @@ public abstract class LoginScreenKt {
             ComposeSupport.spacer(composer, androidx.compose.foundation.layout.c.m(base, 8.0F));
             // The logo uses the request remembered at the top of this method, with the default
             // logo drawable as both placeholder and error painter.
-            ImagePainter logoPlaceholder = ComposeSupport.painterResource(R.drawable.login_logo_default, composer);
-            ImagePainter logoError = ComposeSupport.painterResource(R.drawable.login_logo_default, composer);
+            Painter logoPlaceholder = PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0);
+            Painter logoError = PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0);
             UiCalls.asyncImage(logoRequest, "Logo",
                     androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.c.g(base, 36.0F), 96.0F),
                     logoPlaceholder, logoError, ImageScales.LOGO, composer, 432);
@@ -1271,9 +1288,9 @@ public abstract class LoginScreenKt {
      * Wraps the scaled request in its own replaceable group, so its remembered slots stay separate
      * from the caller's. The width, height and URL are passed through unchanged.
      */
-    public static final ImageLoadRequest rememberBannerImage(int width, int height, Composer composer, String url) {
+    public static final ImageRequest rememberBannerImage(int width, int height, Composer composer, String url) {
         composer.startReplaceableGroup(-1621278938);
-        ImageLoadRequest request = ImageRequests.rememberScaled(url, width, height, composer, 432);
+        ImageRequest request = ImageRequests.rememberScaled(url, width, height, composer, 432);
         composer.endReplaceGroup();
         return request;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
@@ -8,9 +10,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.format.Formatter;
 
@@ -20,7 +25,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
  * Low-storage screen: shows available and total space, an explanation, and four actions, all tied
  * to the checking flag.
  */
-public final class LowStorageScreen implements TriCallback {
+public final class LowStorageScreen implements Function3 {
     public final float topPadding;
     public final boolean compact;
     public final Context context;
@@ -56,26 +61,26 @@ public final class LowStorageScreen implements TriCallback {
             Modifier modifier = Modifier.Companion;
             Modifier j = androidx.compose.foundation.layout.a.j(ComposeLiveUtils.padding(androidx.compose.foundation.layout.c.i(modifier, 0, this.topPadding, 1), ComposeLiveUtils.density(composer)), f);
             // Children are spaced 12 apart.
-            SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, ValueSetter.DEFAULT_SPACING);
+            Arrangement.SpacedAligned spacedArrangement = new Arrangement.SpacedAligned(12.0f, ValueSetter.DEFAULT_SPACING);
             // Group keys are fixed constants; changing them or the order of start calls changes
             // how recomposition matches stored state.
             composer.startReplaceGroup(-483455358);
-            ShapeFactory measurePolicy = GradientStyles.measurePolicy(spacedArrangement, Alignment.Companion.getCenter(), composer);
+            ShapeFactory measurePolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, Alignment.Companion.getCenter(), composer, 0);
             composer.startReplaceGroup(-1323940314);
             int i = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             UiNodeHost.Companion.getClass();
-            Function0 composeApplier = ComposeUiNodeFactories.composeNodeConstructor;
-            Function3 wrapInComposable = ComposeUtils.wrapInComposable(j);
+            Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
+            Function3 wrapInComposable = LayoutKt.materializerOf(j);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(composeApplier);
             } else {
                 composer.useNode();
             }
-            MediaUiUtils.updateNode(composer, ComposeUiNodeFactories.setMeasurePolicy, measurePolicy);
-            MediaUiUtils.updateNode(composer, ComposeUiNodeFactories.setDensity, currentCompositionLocals);
-            ValueSetter setCompositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositionLocals)) { composer.updateRememberedValue(currentCompositionLocals); composer.apply(currentCompositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+            ValueSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only when inserting or when the remembered value
             // differs from the current hash.
             if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
@@ -98,7 +103,7 @@ public final class LowStorageScreen implements TriCallback {
             composer.startReplaceGroup(-1633490746);
             boolean changed = composer.changed(this.context);
             Object rememberedValue = composer.rememberedValue();
-            Object emptyKey = ComposerDefaults.EMPTY;
+            Object emptyKey = Composer.Companion.getEmpty();
             // Only a context change rebuilds this action; a new fileManagerHandler with the same
             // context keeps the remembered one.
             if (changed || rememberedValue == emptyKey) {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -6,11 +8,16 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.fragment.app.FragmentController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -66,15 +73,15 @@ public final class MediaItemLambda implements Function3 {
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxWidth(companion, 1.0f), 22.0f);
                     Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-                    SpacedArrangement arrangement = new SpacedArrangement(14.0f, ModifierChain.spacedAlignment);
+                    Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(14.0f, ModifierChain.spacedAlignment);
                     composer.startReplaceGroup(-483455358);
-                    MeasurePolicy columnPolicy = GradientStyles.rememberStyle(arrangement, alignment, composer);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
                     composer.startReplaceGroup(-1323940314);
                     int i2 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    ComposeNodes.companion.getClass();
-                    Function0 factory = NodeDefaults.nodeFactory;
-                    NodeContent content = SportsUi.wrapInComposable(modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    Function2 content = LayoutKt.materializerOf(modifier);
                     composer.startReusableNode();
                     // O decides between creating the node through the factory with m and reusing
                     // the current one with j0; every node emitted in these bodies repeats this
@@ -84,9 +91,9 @@ public final class MediaItemLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, columnPolicy);
-                    MediaUiUtils.updateNode(composer, NodeDefaults.setLocalMap, localMap);
-                    Function2 modifierChain = NodeDefaults.setKeyHash;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+                    Function2 modifierChain = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is reapplied when O is true or when the stored M() differs from
                     // i2, so a reused node with an unchanged key hash is left as it is.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
@@ -99,7 +106,7 @@ public final class MediaItemLambda implements Function3 {
                     String str = personExternalLink.label;
                     long j2 = ColorValue.foreground;
                     ThemeLocal themeLocal = TypographyDefaults.local;
-                    TextAppearance textStyle = ((Typography) composer.consume(themeLocal)).title;
+                    TextStyle textStyle = ((Typography) composer.consume(themeLocal)).title;
                     TextComposable.text(str, null, j2, 0, TextDefaults.bold, 0, null, null, 0, 0, false, 0, 0, textStyle, composer, 196992, 0, 65498);
                     ScreenWidgets.qrCode(personExternalLink.url, composer, 0);
                     TextComposable.text("Escaneie para abrir no celular", SizeKt.fillMaxWidth(companion, 1.0f), ColorValue.withAlpha(0.86f, j2), 0, null, 0, null, new TextAlignment(3), 0, 0, false, 1, 0, ((Typography) composer.consume(themeLocal)).body, composer, 438, 3072, 56824);
@@ -122,27 +129,27 @@ public final class MediaItemLambda implements Function3 {
                 } else {
                     Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     Modifier j3 = androidx.compose.foundation.layout.a.j(fillElement, 5.0f);
-                    SpacedArrangement arrangement2 = new SpacedArrangement(5.0f, ModifierChain.spacedAlignment);
+                    Arrangement.SpacedAligned arrangement2 = new Arrangement.SpacedAligned(5.0f, ModifierChain.spacedAlignment);
                     composer2.startReplaceGroup(-483455358);
                     Alignment.Horizontal alignment2 = Alignment.Companion.getStart();
-                    MeasurePolicy columnPolicy2 = GradientStyles.rememberStyle(arrangement2, alignment2, composer2);
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(arrangement2, alignment2, composer2, 0);
                     composer2.startReplaceGroup(-1323940314);
                     int i3 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                    ComposeNodes.companion.getClass();
-                    Function0 factory2 = NodeDefaults.nodeFactory;
-                    NodeContent content2 = SportsUi.wrapInComposable(j3);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory2 = ComposeUiNode.Companion.getConstructor();
+                    Function2 content2 = LayoutKt.materializerOf(j3);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(factory2);
                     } else {
                         composer2.useNode();
                     }
-                    Function2 modifierChain2 = NodeDefaults.setMeasurePolicy;
-                    MediaUiUtils.updateNode(composer2, modifierChain2, columnPolicy2);
-                    Function2 modifierChain3 = NodeDefaults.setLocalMap;
-                    MediaUiUtils.updateNode(composer2, modifierChain3, localMap2);
-                    Function2 modifierChain4 = NodeDefaults.setKeyHash;
+                    Function2 modifierChain2 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnPolicy2)) { composer2.updateRememberedValue(columnPolicy2); composer2.apply(columnPolicy2, modifierChain2); };
+                    Function2 modifierChain3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), localMap2)) { composer2.updateRememberedValue(localMap2); composer2.apply(localMap2, modifierChain3); };
+                    Function2 modifierChain4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i3)) {
                         SystemUiUtils.applyKeyHash(i3, composer2, i3, modifierChain4);
                     }
@@ -151,21 +158,21 @@ public final class MediaItemLambda implements Function3 {
                     long background = ColorValue.background;
                     ShapeSpec rectangle = BundleUtil.rectangle;
                     Modifier posterModifier = androidx.compose.foundation.a.c(e, background, rectangle);
-                    BoxAlignment alignment3 = Alignment.Companion.getTopStart();
+                    Alignment alignment3 = Alignment.Companion.getTopStart();
                     composer2.startReplaceGroup(733328855);
                     MeasurePolicy boxPolicy = ComposeHelpers2.rememberAlignmentState(alignment3, false, composer2);
                     composer2.startReplaceGroup(-1323940314);
                     int i4 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
-                    NodeContent content3 = SportsUi.wrapInComposable(posterModifier);
+                    Function2 content3 = LayoutKt.materializerOf(posterModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(factory2);
                     } else {
                         composer2.useNode();
                     }
-                    MediaUiUtils.updateNode(composer2, modifierChain2, boxPolicy);
-                    MediaUiUtils.updateNode(composer2, modifierChain3, localMap3);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), boxPolicy)) { composer2.updateRememberedValue(boxPolicy); composer2.apply(boxPolicy, modifierChain2); };
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), localMap3)) { composer2.updateRememberedValue(localMap3); composer2.apply(localMap3, modifierChain3); };
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i4)) {
                         SystemUiUtils.applyKeyHash(i4, composer2, i4, modifierChain4);
                     }
@@ -189,21 +196,21 @@ public final class MediaItemLambda implements Function3 {
                     // the poster inside the outer column, not a child of the poster.
                     SystemUiUtils.endNode(composer2, false, true, false, false);
                     Modifier k = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(ClipModifiers.clip(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(companion, 1.0f), 36.0f, 0.0f, 2), shape), ColorValue.withAlpha(0.92f, background), rectangle), 5.0f, 3.0f);
-                    SnapshotPolicies e2 = Arrangements.center;
+                    SnapshotMutationPolicy e2 = Arrangements.center;
                     composer2.startReplaceGroup(-483455358);
-                    MeasurePolicy columnPolicy3 = GradientStyles.rememberStyle(e2, alignment2, composer2);
+                    MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(e2, alignment2, composer2, 0);
                     composer2.startReplaceGroup(-1323940314);
                     int i5 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
-                    NodeContent content4 = SportsUi.wrapInComposable(k);
+                    Function2 content4 = LayoutKt.materializerOf(k);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(factory2);
                     } else {
                         composer2.useNode();
                     }
-                    MediaUiUtils.updateNode(composer2, modifierChain2, columnPolicy3);
-                    MediaUiUtils.updateNode(composer2, modifierChain3, localMap4);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnPolicy3)) { composer2.updateRememberedValue(columnPolicy3); composer2.apply(columnPolicy3, modifierChain2); };
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), localMap4)) { composer2.updateRememberedValue(localMap4); composer2.apply(localMap4, modifierChain3); };
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i5)) {
                         SystemUiUtils.applyKeyHash(i5, composer2, i5, modifierChain4);
                     }
@@ -216,7 +223,7 @@ public final class MediaItemLambda implements Function3 {
                     String str3 = StringsKt.isBlank(str2) ? "Sem titulo" : str2;
                     long j4 = ColorValue.foreground;
                     ThemeLocal themeLocal2 = TypographyDefaults.local;
-                    TextAppearance textStyle2 = ((Typography) composer2.consume(themeLocal2)).itemTitle;
+                    TextStyle textStyle2 = ((Typography) composer2.consume(themeLocal2)).itemTitle;
                     TextDefaults textDefaults = TextDefaults.semiBold;
                     // The Boolean in titleState chooses whether a.e() is chained onto the title
                     // modifier; otherwise companion is chained, which adds nothing. A null value
@@ -251,27 +258,27 @@ public final class MediaItemLambda implements Function3 {
                 } else {
                     Modifier fillElement2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     Modifier j5 = androidx.compose.foundation.layout.a.j(fillElement2, 5.0f);
-                    SpacedArrangement arrangement3 = new SpacedArrangement(5.0f, ModifierChain.spacedAlignment);
+                    Arrangement.SpacedAligned arrangement3 = new Arrangement.SpacedAligned(5.0f, ModifierChain.spacedAlignment);
                     composer3.startReplaceGroup(-483455358);
                     Alignment.Horizontal alignment4 = Alignment.Companion.getStart();
-                    MeasurePolicy columnPolicy4 = GradientStyles.rememberStyle(arrangement3, alignment4, composer3);
+                    MeasurePolicy columnPolicy4 = ColumnKt.columnMeasurePolicy(arrangement3, alignment4, composer3, 0);
                     composer3.startReplaceGroup(-1323940314);
                     int i6 = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap5 = composer3.getCurrentCompositionLocalMap();
-                    ComposeNodes.companion.getClass();
-                    Function0 factory3 = NodeDefaults.nodeFactory;
-                    NodeContent content5 = SportsUi.wrapInComposable(j5);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory3 = ComposeUiNode.Companion.getConstructor();
+                    Function2 content5 = LayoutKt.materializerOf(j5);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(factory3);
                     } else {
                         composer3.useNode();
                     }
-                    Function2 modifierChain5 = NodeDefaults.setMeasurePolicy;
-                    MediaUiUtils.updateNode(composer3, modifierChain5, columnPolicy4);
-                    Function2 modifierChain6 = NodeDefaults.setLocalMap;
-                    MediaUiUtils.updateNode(composer3, modifierChain6, localMap5);
-                    Function2 modifierChain7 = NodeDefaults.setKeyHash;
+                    Function2 modifierChain5 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), columnPolicy4)) { composer3.updateRememberedValue(columnPolicy4); composer3.apply(columnPolicy4, modifierChain5); };
+                    Function2 modifierChain6 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), localMap5)) { composer3.updateRememberedValue(localMap5); composer3.apply(localMap5, modifierChain6); };
+                    Function2 modifierChain7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), i6)) {
                         SystemUiUtils.applyKeyHash(i6, composer3, i6, modifierChain7);
                     }
@@ -279,21 +286,21 @@ public final class MediaItemLambda implements Function3 {
                     Modifier e3 = SystemUiUtils.posterAspect(SizeKt.fillMaxWidth(companion, 1.0f));
                     long background2 = ColorValue.background;
                     Modifier photoModifier = ClipModifiers.clip(androidx.compose.foundation.a.c(e3, ColorValue.withAlpha(0.94f, background2), shape2), shape2);
-                    BoxAlignment alignment5 = Alignment.Companion.getTopStart();
+                    Alignment alignment5 = Alignment.Companion.getTopStart();
                     composer3.startReplaceGroup(733328855);
                     MeasurePolicy boxPolicy2 = ComposeHelpers2.rememberAlignmentState(alignment5, false, composer3);
                     composer3.startReplaceGroup(-1323940314);
                     int i7 = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap6 = composer3.getCurrentCompositionLocalMap();
-                    NodeContent content6 = SportsUi.wrapInComposable(photoModifier);
+                    Function2 content6 = LayoutKt.materializerOf(photoModifier);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(factory3);
                     } else {
                         composer3.useNode();
                     }
-                    MediaUiUtils.updateNode(composer3, modifierChain5, boxPolicy2);
-                    MediaUiUtils.updateNode(composer3, modifierChain6, localMap6);
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), boxPolicy2)) { composer3.updateRememberedValue(boxPolicy2); composer3.apply(boxPolicy2, modifierChain5); };
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), localMap6)) { composer3.updateRememberedValue(localMap6); composer3.apply(localMap6, modifierChain6); };
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), i7)) {
                         SystemUiUtils.applyKeyHash(i7, composer3, i7, modifierChain7);
                     }
@@ -303,21 +310,21 @@ public final class MediaItemLambda implements Function3 {
                     MediaUiUtils.image(LoginScreenKt.rememberProfileImage(360, 540, composer3, castMember.profilePath), castMember.name, fillElement2, !StringsKt.isBlank(castMember.profilePath) ? ImageScale.crop : ImageScale.fit, composer3, 384, 4024);
                     SystemUiUtils.endNode(composer3, false, true, false, false);
                     Modifier k2 = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.g(SizeKt.fillMaxWidth(companion, 1.0f), 46.0f), ColorValue.withAlpha(0.92f, background2), shape2), 4.0f, 1.0f);
-                    SnapshotPolicies e4 = Arrangements.center;
+                    SnapshotMutationPolicy FragmentController = Arrangements.center;
                     composer3.startReplaceGroup(-483455358);
-                    MeasurePolicy columnPolicy5 = GradientStyles.rememberStyle(e4, alignment4, composer3);
+                    MeasurePolicy columnPolicy5 = ColumnKt.columnMeasurePolicy(FragmentController, alignment4, composer3, 0);
                     composer3.startReplaceGroup(-1323940314);
                     int i8 = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap7 = composer3.getCurrentCompositionLocalMap();
-                    NodeContent content7 = SportsUi.wrapInComposable(k2);
+                    Function2 content7 = LayoutKt.materializerOf(k2);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(factory3);
                     } else {
                         composer3.useNode();
                     }
-                    MediaUiUtils.updateNode(composer3, modifierChain5, columnPolicy5);
-                    MediaUiUtils.updateNode(composer3, modifierChain6, localMap7);
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), columnPolicy5)) { composer3.updateRememberedValue(columnPolicy5); composer3.apply(columnPolicy5, modifierChain5); };
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), localMap7)) { composer3.updateRememberedValue(localMap7); composer3.apply(localMap7, modifierChain6); };
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), i8)) {
                         SystemUiUtils.applyKeyHash(i8, composer3, i8, modifierChain7);
                     }
@@ -325,7 +332,7 @@ public final class MediaItemLambda implements Function3 {
                     String str4 = castMember.name;
                     long j6 = ColorValue.foreground;
                     ThemeLocal themeLocal3 = TypographyDefaults.local;
-                    TextAppearance textStyle3 = ((Typography) composer3.consume(themeLocal3)).itemTitle;
+                    TextStyle textStyle3 = ((Typography) composer3.consume(themeLocal3)).itemTitle;
                     TextComposable.text(str4, SizeKt.fillMaxWidth(companion, 1.0f).then(((Boolean) titleState2.getValue()).booleanValue() ? androidx.compose.foundation.a.e() : companion), j6, 0, null, 0, null, null, 0, 1, false, 1, 0, textStyle3, composer3, 384, 3120, 55288);
                     // A blank character emits no text but still starts its own W key; the shared
                     // r(false) after the if closes whichever branch ran.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
@@ -9,13 +10,16 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.garleto.bravotv.data.downloads.MovieDownloadPhase;
@@ -195,18 +199,18 @@ public final class MovieCardRenderer implements Function3 {
             // Button row width follows the available width, capped at 216.
             float cardWidth = (boxScope.getMaxWidth() - 34.0f) * 0.32f - 28.0f;
             float rowWidth = ((Dp) ComposeHelpers.coerceAtMost(new Dp(cardWidth), new Dp(216.0f))).value;
-            BoxAlignment anchor = Alignment.Companion.getCenterStart();
+            Alignment anchor = Alignment.Companion.getCenterStart();
             // The row is anchored center-start, scrolls horizontally and takes rowWidth. The error
             // note below uses the same placement with 292 instead of 242, so both share one width.
             Modifier rowModifier = ModifierHelper.clip(ComposeLiveUtils.horizontalScroll(androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.a.n(boxScopeInstance.align(companion, anchor), 0.0f, 242.0f, 34.0f, 0.0f, 9), rowWidth), ComposeLiveUtils.rememberScrollState(composer)), 5.0f);
             ImageVector arrangement = new ImageVector(8.0f, ColorProvider.horizontalStart);
             composer.startReplaceGroup(693286680);
-            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 0);
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocals localMap = composer.getCurrentCompositionLocalMap();
-            NodeConstructor constructor = UiNodeSetters.Constructor;
-            NodeMaterializer materializer = SportsUi.wrapInComposable(rowModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            NodeMaterializer materializer = LayoutKt.materializerOf(rowModifier);
             composer.startReusableNode();
             // On first composition a new layout node is created; on recomposition the existing
             // node is reused.
@@ -215,9 +219,9 @@ public final class MovieCardRenderer implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeSetters.SetMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composer, UiNodeSetters.SetCompositionLocalMap, localMap);
-            Function2 setKeyHash = UiNodeSetters.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value.
             // This avoids a write on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -62,14 +64,14 @@ public final class MovieDetailsContent implements Combiner {
         Function1 function1 = this.onNavigate;
         MutableState mutableState = this.secondaryState;
         // Identity with this marker means nothing has been remembered yet in the current slot.
-        Object empty = Composables.SENTINEL;
+        Object empty = Composer.Companion.getEmpty();
         if (z) {
             // Every startReplaceGroup or endStartChanged opens a group that a later endGroup or
             // endStartChanged closes. The keys must stay the same across recompositions, or
             // remembered values are lost.
             composer.startReplaceGroup(-313113502);
             composer.startReplaceGroup(865377803);
-            Context localContext = (Context) composer.consume(CompositionLocals.localContext);
+            Context localContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             MovieItem movie = mobileUiState.selectedMovie;
             WatchProgress progress = null;
             if (movie != null) {
@@ -135,7 +137,7 @@ public final class MovieDetailsContent implements Combiner {
             // state reports available. Otherwise the content receives null.
             CastState activeCast = castMedia != null && castMedia.isHttpUrl() && castState.available ? castState : null;
             composer.endReplaceGroup();
-            SportsUi.render(AnimationFactory.composableLambda(composer, -2046650609, new DownloadActionsContent(mobileUiState, analytics, contentViewModel, context, activeCast, function1, this.primaryState, this.counter, mutableState, 1)), composer, 6);
+            SportsUi.render(ComposableLambdaKt.composableLambda(composer, -2046650609, true, new DownloadActionsContent(mobileUiState, analytics, contentViewModel, context, activeCast, function1, this.primaryState, this.counter, mutableState, 1)), composer, 6);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-425667967);

@@ -1,16 +1,25 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -101,16 +110,16 @@ public final class MovieDetailsContent2 implements Function3 {
             Modifier modifier = androidx.compose.foundation.layout.a.j(
                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 10.0F);
             // Column children are separated by 6 units.
-            SpacedArrangement arrangement = new SpacedArrangement(6.0F, LayoutLambda.ALIGNMENT);
+            Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(6.0F, LayoutLambda.ALIGNMENT);
             composer.startReplaceGroup(-483455358);
-            HorizontalAlign alignment = AlignmentDefaults.horizontal;
+            Alignment.Horizontal alignment = AlignmentDefaults.horizontal;
             MeasurePolicy policy = ColumnPolicies.columnPolicy(arrangement, alignment, composer);
             composer.startReplaceGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiNode.COMPANION.getClass();
-            Function0 factory = UiNodeSetters.nodeFactory;
-            Function3 content = ComposeUtils.materializerOf(modifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function3 content = LayoutKt.materializerOf(modifier);
             composer.startReusableNode();
             // A node is created on first insertion and reused on recomposition.
             if (composer.getInserting()) {
@@ -118,9 +127,9 @@ public final class MovieDetailsContent2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, policy);
-            NodeUpdater.set(composer, UiNodeSetters.setLocalMap, localMap);
-            LayoutLambda setKeyHash = UiNodeSetters.setKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the remembered hash differs.
             // This avoids a redundant update.
             if (composer.getInserting() || !IntrinsicChecks.areEqual(composer.rememberedValue(), keyHash)) {
@@ -132,7 +141,7 @@ public final class MovieDetailsContent2 implements Function3 {
             composer.startReplaceGroup(-1316096040);
             ItemListBuilder actions = Lists.newBuilder();
             boolean playable = this.isPlayable;
-            VectorIcon watchIcon = playable ? PlayableIcons.playIcon() : DetailsFormatting.watchIcon();
+            ImageVector watchIcon = playable ? PlayableIcons.playIcon() : DetailsFormatting.watchIcon();
             PlaybackInfo releaseDate = this.releaseDate;
             String castText = null;
             String subtitle = releaseDate != null ? DetailsFormatting.formatSubtitle(releaseDate) : null;
@@ -145,7 +154,7 @@ public final class MovieDetailsContent2 implements Function3 {
             Function1 longPress = this.onWatchLongPress;
             boolean changedWatch = changedGenre | composer.changed(longPress);
             Object watchValue = composer.rememberedValue();
-            Object empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Each click action is remembered. It is rebuilt only when one of its inputs changed
             // or nothing is stored yet (the EMPTY marker), so recomposition keeps the same
             // instance.
@@ -165,7 +174,7 @@ public final class MovieDetailsContent2 implements Function3 {
                 actions.add(new ActionItem("cast", "Transmitir", CastIcons.castIcon(), Colors.WHITE, null, null, null,
                         cast.onClick, null, 368));
             }
-            VectorIcon trailerIcon = TrailerIcons.trailerIcon();
+            ImageVector trailerIcon = TrailerIcons.trailerIcon();
             composer.startReplaceGroup(-1633490746);
             Function1 trailerClick = this.onTrailerClick;
             boolean changedTrailer = composer.changed(trailerClick);
@@ -181,7 +190,7 @@ public final class MovieDetailsContent2 implements Function3 {
             actions.add(new ActionItem("trailer", "Trailer", trailerIcon, 0L, null, null, null, trailerAction, null, 376));
             boolean favorite = this.isFavorite;
             String favoriteLabel = favorite ? "Favorito" : "Favoritar";
-            VectorIcon favoriteIcon = favorite ? ActionBar.favoriteIcon() : CastIcons.favoriteBorderIcon();
+            ImageVector favoriteIcon = favorite ? ActionBar.favoriteIcon() : CastIcons.favoriteBorderIcon();
             // The favorite state uses a fixed tint; the not-favorite state stays white.
             long favoriteColor = favorite ? Graphics.color(4294956367L) : Colors.WHITE;
             composer.startReplaceGroup(-1633490746);
@@ -203,7 +212,7 @@ public final class MovieDetailsContent2 implements Function3 {
             // favoriteToggle hides download even when a download callback exists.
             if (downloadClick != null && favoriteRef != null) {
                 composer.startReplaceGroup(-182054970);
-                VectorIcon downloadIcon = Graphics.downloadIcon();
+                ImageVector downloadIcon = Graphics.downloadIcon();
                 composer.startReplaceGroup(5004770);
                 MutableState download = downloadState;
                 boolean changedDownload = composer.changed(download);
@@ -227,7 +236,7 @@ public final class MovieDetailsContent2 implements Function3 {
             composer.endReplaceGroup();
             if (showCast) {
                 composer.startReplaceGroup(-181970197);
-                VectorIcon castMembersIcon = CastMemberIcons.peopleIcon();
+                ImageVector castMembersIcon = CastMemberIcons.peopleIcon();
                 composer.startReplaceGroup(5004770);
                 MutableState castMembers = castState;
                 boolean changedCast = composer.changed(castMembers);
@@ -247,13 +256,13 @@ public final class MovieDetailsContent2 implements Function3 {
             if (showEpisodes) {
                 composer.startReplaceGroup(-181958545);
                 // The list icon is built once and then cached.
-                VectorIcon episodesIcon = IconCache.viewList;
+                ImageVector episodesIcon = IconCache.viewList;
                 if (episodesIcon == null) {
                     VectorBuilder iconBuilder = new VectorBuilder("Filled.ViewList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                             false, 96);
                     int fillType = PathFill.DEFAULT;
                     SolidBrush brush = new SolidBrush(Colors.BLACK);
-                    PathCommands path = new PathCommands(1);
+                    PathBuilder path = new PathBuilder(1);
                     // The path draws three 4x4 squares at x 3..7 and three bars at x 8..21. They
                     // sit on the rows y 5..9, 10..14 and 15..19 of the 24x24 viewport.
                     path.moveTo(3.0F, 14.0F);
@@ -321,7 +330,7 @@ public final class MovieDetailsContent2 implements Function3 {
             // Similar needs non-null details with a non-empty similarItems collection.
             if (similar != null && !similar.isEmpty()) {
                 composer.startReplaceGroup(-181945840);
-                VectorIcon similarIcon = ComposeUtils.similarIcon();
+                ImageVector similarIcon = ComposeUtils.similarIcon();
                 composer.startReplaceGroup(-1633490746);
                 Function1 similarClick = onSimilarClick;
                 boolean changedSimilar = composer.changed(similarClick) | composer.changedInstance(details);
@@ -344,7 +353,7 @@ public final class MovieDetailsContent2 implements Function3 {
             // alongside the items.
             ActionBar.render(builtActions, null, this.onBackClick, composer, 0, 2);
             long white = Colors.WHITE;
-            LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
+            ProvidableCompositionLocal typographyKey = ThemeLocals.TYPOGRAPHY;
             TextStyle titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
             FontWeightValue bold = FontWeightValue.BOLD;
             TextComposables.text(this.title, null, white, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,

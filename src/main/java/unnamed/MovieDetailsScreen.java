@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -106,19 +111,19 @@ public final class MovieDetailsScreen implements Function3 {
       } else {
          Modifier.Companion companion = ModifierCompanion.a;
          Modifier contentModifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxWidth(companion, 1.0F), 10.0F);
-         sf arrangement = new sf(6.0F, ra.w);
+         Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(6.0F, ra.w);
          // Each W(key) is closed by a later r(false). When a conditional has two branches, both
          // branches open a group, so the count stays balanced. Adding a branch without its own W,
          // or dropping an r(false), breaks that pairing.
          composer.startReplaceGroup(-483455358);
          Alignment.Horizontal alignment = Alignment.Companion.getStart();
-         MeasurePolicy measurePolicy = GradientStyles.rememberStyle(arrangement, alignment, composer);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
          composer.startReplaceGroup(-1323940314);
          int compositeKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          ComposeUiNode.Companion.getClass();
-         Function0 factory = NodeDefaults.composeNodeConstructor;
-         ay content = ComposeUtils.wrapInComposable(contentModifier);
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
+         Function3 content = LayoutKt.materializerOf(contentModifier);
          composer.startReusableNode();
          // O picks between building a new node with factory and reusing the current one with j0.
          if (composer.getInserting()) {
@@ -127,9 +132,9 @@ public final class MovieDetailsScreen implements Function3 {
             composer.useNode();
          }
 
-         MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, measurePolicy);
-         MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, localMap);
-         Function2 setHash = NodeDefaults.setCompositeKeyHash;
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The composite key hash is written only on insert or when the stored value differs,
          // which avoids a redundant write on every pass.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
@@ -141,7 +146,7 @@ public final class MovieDetailsScreen implements Function3 {
          // The order of the add calls sets the order of actions handed to jc4.a. That order is
          // watch, cast, trailer, favorite, download, cast members, similar; the cast, download,
          // cast members and similar entries are optional.
-         ee1 actions = CollectionSizeUtils.F();
+         List actions = CollectionSizeUtils.F();
          ContinueWatchingItem progress = this.progress;
          String resumeText;
          if (progress != null) {
@@ -392,7 +397,7 @@ public final class MovieDetailsScreen implements Function3 {
          }
 
          composer.endReplaceGroup();
-         ee1 actionList = CollectionSizeUtils.y(actions);
+         List actionList = CollectionSizeUtils.y(actions);
          composer.endReplaceGroup();
          jc4.a(actionList, null, null, composer, 0, 6);
          // The error banner depends only on downloadAvailable and the FAILED phase; downloadTarget
@@ -403,7 +408,7 @@ public final class MovieDetailsScreen implements Function3 {
             String errorText = StringsKt.isBlank(error) ? "Falha no download" : error;
             long errorColor = BundleUtil.i(4294937216L);
             TextStyle errorStyle = ((Typography)composer.consume(TypographyDefaults.defaultStyle)).getLabelMedium();
-            Modifier errorModifier = androidx.compose.foundation.layout.a.k(ComposableLambdaFactory.p(androidx.compose.foundation.a.c(jc4.B(SizeKt.fillMaxWidth(companion, 1.0F), CornerShapes.roundedShape(10.0F)), BundleUtil.h(620712530), BundleUtil.z), 1.0F, BundleUtil.i(2583661184L), CornerShapes.roundedShape(10.0F)), 12.0F, 8.0F);
+            Modifier errorModifier = androidx.compose.foundation.layout.a.k(ComposableLambdaFactory.p(androidx.compose.foundation.a.c(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), CornerShapes.roundedShape(10.0F)), BundleUtil.h(620712530), BundleUtil.z), 1.0F, BundleUtil.i(2583661184L), CornerShapes.roundedShape(10.0F)), 12.0F, 8.0F);
             TextComposable.b(errorText, errorModifier, errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 384, 0, 65528);
          } else {
             composer.startReplaceGroup(546651553);
@@ -411,7 +416,7 @@ public final class MovieDetailsScreen implements Function3 {
 
          composer.endReplaceGroup();
          long textColor = ColorValue.c;
-         si3 typography = TypographyDefaults.defaultStyle;
+         ProvidableCompositionLocal typography = TypographyDefaults.defaultStyle;
          TextStyle titleStyle = ((Typography)composer.consume(typography)).getHeadlineSmall();
          TextDefaults titleWeight = TextDefaults.q;
          TextComposable.b(this.title, null, textColor, 0L, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196992, 0, 65498);

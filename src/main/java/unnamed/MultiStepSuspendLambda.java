@@ -4,13 +4,16 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Activity;
 import android.app.Application;
 import android.app.PendingIntent;
@@ -189,7 +192,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 return new MultiStepSuspendLambda((ContentViewModel) this.captured, (ContentFeed) dependencyA,
                         (ContentSortMode) dependencyB, completion, 12);
             case 13:
-                return new MultiStepSuspendLambda((ContentViewModel) this.captured, (ResultHolder) dependencyA,
+                return new MultiStepSuspendLambda((ContentViewModel) this.captured, (Ref.ObjectRef) dependencyA,
                         (CategoryId) dependencyB, completion, 13);
             case 14:
                 return new MultiStepSuspendLambda((List) this.captured, (DownloadRecord2) dependencyA,
@@ -343,7 +346,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                                     (Context) this.dependencyA, sessionId, intent,
                                     (apiLevel >= 31 ? PendingIntent.FLAG_MUTABLE : 0)
                                             | PendingIntent.FLAG_UPDATE_CURRENT);
-                            MutableState value =
+                            MutableStateFlow value =
                                     AppUpdateManager.updateState;
                             UpdateState old;
                             // Retries until no other writer changed the state between the read and
@@ -386,7 +389,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                             ((Context) this.dependencyA)
                                     .getSharedPreferences("in_app_update", 0).edit()
                                     .clear().commit();
-                            MutableState value =
+                            MutableStateFlow value =
                                     AppUpdateManager.updateState;
                             UpdateState old;
                             do {
@@ -483,7 +486,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     // The first channel is picked only when nothing is selected and the list is
                     // not empty.
                     if ((LiveChannel) this.captured == null && !channels.isEmpty()) {
-                        ((Function1) this.dependencyB).a(ListUtils.first(channels));
+                        ((Function1) this.dependencyB).a(CollectionsKt.first(channels));
                     }
                     return Unit.INSTANCE;
                 }
@@ -521,7 +524,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 case 13:
                     ResultKt.throwOnFailure(result);
                     return ((ContentViewModel) this.captured).preferences.loadForCategory(
-                            ((Number) ((ResultHolder) this.dependencyA).value).intValue(),
+                            ((Number) ((Ref.ObjectRef) this.dependencyA).element).intValue(),
                             (CategoryId) this.dependencyB);
                 case 14: {
                     ResultKt.throwOnFailure(result);
@@ -575,8 +578,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     }
                     // Episodes are sorted first and then grouped by season. LinkedHashMap keeps
                     // that order, so sorted seasons 1, 1, 2 give {1=[e1, e2], 2=[e3]}.
-                    Iterable sorted = ListUtils.sortedWith(downloadedEpisodes,
-                            on.m(new SortKeySelector(22), new SortKeySelector(23)));
+                    Iterable sorted = CollectionsKt.sortedWith(downloadedEpisodes, on.m(new SortKeySelector(22), new SortKeySelector(23)));
                     LinkedHashMap result2 = new LinkedHashMap();
                     Iterator it3 = sorted.iterator();
                     while (it3.hasNext()) {
@@ -686,7 +688,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     // the list is not empty.
                     if ((LiveChannel) this.captured == null && !channels.isEmpty()) {
                         ((MutableIntState) this.dependencyB).select(
-                                ((LiveChannel) ListUtils.first(channels)).streamId);
+                                ((LiveChannel) CollectionsKt.first(channels)).streamId);
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -8,10 +9,13 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -35,7 +39,7 @@ public final class PinSettingsContent implements Function2 {
       int variant = this.variant;
       Unit unit = Unit.INSTANCE;
       Modifier.Companion modifier = Modifier.Companion;
-      Object empty = ComposerDefaults.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       switch (variant) {
          case 0: {
             PlayerState state = (PlayerState)this.owner;
@@ -49,14 +53,14 @@ public final class PinSettingsContent implements Function2 {
             if ((((Integer)flags).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               SpacedArrangement arrangement = new SpacedArrangement(10.0F, NodeAction.spacingAlignment);
+               Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(10.0F, NodeAction.spacingAlignment);
                composer.startReplaceableGroup(-483455358);
                MeasurePolicy policy = ColumnLayout.measurePolicy(arrangement, Alignment.Companion.getStart(), composer);
                composer.startReplaceableGroup(-1323940314);
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               Function0 factory = NodeSetters.constructor;
-               ModifierContent content = LayoutModifiers.materializerOf(modifier);
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
+               Function3 content = LayoutModifiers.materializerOf(modifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -64,9 +68,9 @@ public final class PinSettingsContent implements Function2 {
                   composer.useNode();
                }
 
-               MediaUiUtils.updateNode(composer, NodeSetters.setMeasurePolicy, policy);
-               MediaUiUtils.updateNode(composer, NodeSetters.setLocalMap, localMap);
-               NodeAction setKeyHash = NodeSetters.setCompositeKeyHash;
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+               NodeAction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), keyHash)) {
                   LayoutSteps.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                }

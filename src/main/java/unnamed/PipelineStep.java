@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import android.database.sqlite.SQLiteStatement;
 
@@ -57,7 +61,7 @@ public final class PipelineStep implements Function1 {
             case 1:
                 LifecycleSource lifecycleSource = (LifecycleSource) obj3;
                 MutableHolder mutableHolder = (MutableHolder) obj2;
-                ShowEvent showEvent = (ShowEvent) obj;
+                DisposableEffectResult showEvent = (DisposableEffectResult) obj;
                 showEvent.getClass();
                 ObserverStep observerStep = new ObserverStep(lifecycleSource, 0, mutableHolder);
                 // The same observer instance goes into the returned ActionStep.
@@ -82,7 +86,7 @@ public final class PipelineStep implements Function1 {
                 downloadRecord2.getClass();
                 // True only for a non-null num, a matching series and a phase of QUEUED,
                 // DOWNLOADING or COMPLETED. Every other phase counts as no match.
-                return Boolean.valueOf(num != null && downloadRecord2.playlistId == num.intValue() && downloadRecord2.seriesId == contentRequest.seriesId && SportsUi.setOf(new EpisodeDownloadPhase[]{EpisodeDownloadPhase.QUEUED, EpisodeDownloadPhase.DOWNLOADING, EpisodeDownloadPhase.COMPLETED}).contains(downloadRecord2.phase));
+                return Boolean.valueOf(num != null && downloadRecord2.playlistId == num.intValue() && downloadRecord2.seriesId == contentRequest.seriesId && SetsKt.setOf(new EpisodeDownloadPhase[]{EpisodeDownloadPhase.QUEUED, EpisodeDownloadPhase.DOWNLOADING, EpisodeDownloadPhase.COMPLETED}).contains(downloadRecord2.phase));
             case 5:
                 ContentViewModel contentViewModel = (ContentViewModel) obj3;
                 List<String> list = (List) obj2;
@@ -107,12 +111,12 @@ public final class PipelineStep implements Function1 {
                 }
                 return new Pair(liveChannel, Integer.valueOf(i));
             case 6:
-                ResultHolder resultHolder = (ResultHolder) obj3;
+                Ref.ObjectRef resultHolder = (Ref.ObjectRef) obj3;
                 ContentViewModel contentViewModel2 = (ContentViewModel) obj2;
                 EpisodeItem panelClientPlaylist = (EpisodeItem) obj;
                 // The key check comes first, so a mismatch returns false without reading the view
                 // model state.
-                if (!Intrinsics.areEqual(resultHolder.value, MediaUiUtils.keyOf(panelClientPlaylist))) {
+                if (!Intrinsics.areEqual(resultHolder.element, MediaUiUtils.keyOf(panelClientPlaylist))) {
                     return Boolean.FALSE;
                 }
                 Integer selectedPlaylistId = contentViewModel2.currentState().selectedPlaylistId;
@@ -169,7 +173,7 @@ public final class PipelineStep implements Function1 {
                 composerSetter.getClass();
                 composerSetter.setLeft(itemExtra);
                 composerSetter.setRight(itemExtra);
-                composerSetter.setDown((FocusRequester) ListUtils.firstOrNull(list3));
+                composerSetter.setDown((FocusRequester) CollectionsKt.firstOrNull(list3));
                 return unit;
             case 9:
                 SQLiteStatement sQLiteStatement = (SQLiteStatement) obj3;
@@ -209,7 +213,7 @@ public final class PipelineStep implements Function1 {
             case 11:
                 FocusRequester itemExtra3 = (FocusRequester) obj3;
                 Function1 objectFunction = (Function1) obj2;
-                ShowEvent showEvent2 = (ShowEvent) obj;
+                DisposableEffectResult showEvent2 = (DisposableEffectResult) obj;
                 showEvent2.getClass();
                 // The callback gets TRUE only when the item is non-null. The ActionStep is
                 // returned either way.

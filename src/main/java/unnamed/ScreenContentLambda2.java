@@ -1,16 +1,22 @@
 package unnamed;
 
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import com.garleto.bravoafs.R;
 
 /**
@@ -46,7 +52,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 } else {
                     Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     Modifier modifier = androidx.compose.foundation.layout.a.j(fill, 10.0F);
-                    BoxAlignment alignment = Alignment.Companion.getCenter();
+                    Alignment alignment = Alignment.Companion.getCenter();
                     // Opens the box group and node groups that endLayoutGroups closes at the end
                     // of this block.
                     composer.startReplaceableGroup(733328855);
@@ -55,8 +61,8 @@ public final class ScreenContentLambda2 implements Function3 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor constructor = ComposeUiNodeFactories.CONSTRUCTOR;
-                    ComposableLambdaHolder materialized = ComposeUtils.wrapInComposable(modifier);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    ComposableLambdaHolder materialized = LayoutKt.materializerOf(modifier);
                     composer.startReusableNode();
                     // A new layout node is created on first insertion; otherwise the existing node
                     // is reused.
@@ -65,9 +71,9 @@ public final class ScreenContentLambda2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeFunctions.setNodeValue(composer, ComposeUiNodeFactories.SET_MEASURE_POLICY, measurePolicy);
-                    ComposeFunctions.setNodeValue(composer, ComposeUiNodeFactories.SET_COMPOSITION_LOCALS, localMap);
-                    LambdaInstances setKeyHash = ComposeUiNodeFactories.SET_COMPOSITE_KEY_HASH;
+                    ComposeFunctions.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeFunctions.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    LambdaInstances setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is reapplied only on insertion or when the remembered value
                     // differs.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -76,8 +82,8 @@ public final class ScreenContentLambda2 implements Function3 {
                     LayoutHelpers.invokeContent(0, materialized, new ContentEmitter(composer), composer, 2058660585);
                     // The same default logo is passed as both the loading and the failure image.
                     ComposeFunctions.asyncImage(logo, "Logo central", fill,
-                            ComposeUtils.painterResource(R.drawable.login_logo_default, composer),
-                            ComposeUtils.painterResource(R.drawable.login_logo_default, composer), ContentScales.FIT,
+                            PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0),
+                            PainterResources_androidKt.painterResource(R.drawable.login_logo_default, composer, 0), ContentScales.FIT,
                             composer, 432);
                     LayoutHelpers.endLayoutGroups(composer, false, true, false, false);
                 }
@@ -121,19 +127,19 @@ public final class ScreenContentLambda2 implements Function3 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor constructor = ComposeUiNodeFactories.CONSTRUCTOR;
-                    ComposableLambdaHolder materialized = ComposeUtils.wrapInComposable(modifier);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    ComposableLambdaHolder materialized = LayoutKt.materializerOf(modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    LambdaInstances setMeasurePolicy = ComposeUiNodeFactories.SET_MEASURE_POLICY;
+                    LambdaInstances setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeFunctions.setNodeValue(composer, setMeasurePolicy, columnPolicy);
-                    LambdaInstances setLocals = ComposeUiNodeFactories.SET_COMPOSITION_LOCALS;
+                    LambdaInstances setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeFunctions.setNodeValue(composer, setLocals, localMap);
-                    LambdaInstances setKeyHash = ComposeUiNodeFactories.SET_COMPOSITE_KEY_HASH;
+                    LambdaInstances setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         LayoutHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
@@ -155,13 +161,13 @@ public final class ScreenContentLambda2 implements Function3 {
                                     0.0F, 6.0F, 0.0F, 0.0F, 13), CornerShapes.rounded(8.0F)),
                                     AppPalette.LABEL_BACKGROUND, CornerShapes.rounded(8.0F), 4),
                             8.0F, 6.0F);
-                    BoxAlignment labelAlignment = Alignment.Companion.getCenterStart();
+                    Alignment labelAlignment = Alignment.Companion.getCenterStart();
                     composer.startReplaceableGroup(733328855);
                     MeasurePolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(labelAlignment, false, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int labelKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
-                    ComposableLambdaHolder labelMaterialized = ComposeUtils.wrapInComposable(labelModifier);
+                    ComposableLambdaHolder labelMaterialized = LayoutKt.materializerOf(labelModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         // Reuses the node constructor taken for the outer column.
@@ -187,7 +193,7 @@ public final class ScreenContentLambda2 implements Function3 {
             }
             case 3: {
                 PlayerState state = (PlayerState) obj;
-                ItemScope scope = (ItemScope) o;
+                LazyItemScope scope = (LazyItemScope) o;
                 Composer composer = (Composer) o2;
                 int intValue = (Integer) o3;
                 scope.getClass();
@@ -215,24 +221,24 @@ public final class ScreenContentLambda2 implements Function3 {
                     Modifier modifier = androidx.compose.foundation.layout.a.k(
                             SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 10.0F);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                    SpacedArrangement arrangement = new SpacedArrangement(10.0F, LambdaInstances.SPACING_ALIGNMENT);
+                    Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(10.0F, LambdaInstances.SPACING_ALIGNMENT);
                     composer.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(arrangement, verticalAlignment, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor constructor = ComposeUiNodeFactories.CONSTRUCTOR;
-                    ComposableLambdaHolder materialized = ComposeUtils.wrapInComposable(modifier);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    ComposableLambdaHolder materialized = LayoutKt.materializerOf(modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeFunctions.setNodeValue(composer, ComposeUiNodeFactories.SET_MEASURE_POLICY, rowPolicy);
-                    ComposeFunctions.setNodeValue(composer, ComposeUiNodeFactories.SET_COMPOSITION_LOCALS, localMap);
-                    LambdaInstances setKeyHash = ComposeUiNodeFactories.SET_COMPOSITE_KEY_HASH;
+                    ComposeFunctions.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposeFunctions.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    LambdaInstances setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         LayoutHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }

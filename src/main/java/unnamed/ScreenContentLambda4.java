@@ -1,21 +1,27 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -75,7 +81,7 @@ public final class ScreenContentLambda4 implements Function2 {
     public final Object invoke(Object first, Object second) {
         int caseIdx = this.caseIndex;
         Modifier.Companion companion = Modifier.Companion;
-        Object empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (caseIdx) {
             case 0: {
@@ -207,7 +213,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 // Only null-checks the incoming Integer; its value is not forwarded, and the flags
                 // passed on are always derived from 1.
                 it.getClass();
-                int flags = BitUtils.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUtils.CastDetailsScreen(sensorFactories, converterFactories, value, isLoading, contentProviders, flags);
                 return unit;
             }
@@ -314,7 +320,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         long startColor = BundleUtil.colorOf(3995084858L);
                         ColorValue start = new ColorValue(startColor);
                         long endColor = BundleUtil.colorOf(3994096940L);
-                        List colors = CollectionSizeUtils.listOf(new ColorValue[]{start, new ColorValue(endColor)});
+                        List colors = CollectionsKt.listOf(new ColorValue[]{start, new ColorValue(endColor)});
                         long from = ItemsUtilKt.offset(0.0f, 0.0f);
                         long to = ItemsUtilKt.offset(Float.POSITIVE_INFINITY, 0.0f);
                         background = new LinearGradient(colors, null, from, to);
@@ -326,13 +332,13 @@ public final class ScreenContentLambda4 implements Function2 {
                     // Row node emitted by hand; groups and nodes must stay balanced: this row is
                     // closed by the final endNode, and the column nested inside closes before it.
                     it3.startReplaceGroup(693286680);
-                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(spacing, vertical, it3);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, vertical, it3, 0);
                     it3.startReplaceGroup(-1323940314);
                     int rowKeyHash = it3.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = it3.getCurrentCompositionLocalMap();
                     ComposeUiNode.COMPANION.getClass();
                     Function0 constructor = ComposeUiNodeOps.CONSTRUCTOR;
-                    ComposableLambdaImpl rowContent = SportsUi.materializerOf(rowModifier);
+                    Function3 rowContent = LayoutKt.materializerOf(rowModifier);
                     it3.startNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused and updated.
@@ -342,9 +348,9 @@ public final class ScreenContentLambda4 implements Function2 {
                         it3.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNodeOps.SET_MEASURE_POLICY;
-                    MediaUiUtils.updateNode(it3, setMeasurePolicy, rowPolicy);
+                    if (it3.getInserting() || !Intrinsics.areEqual(it3.rememberedValue(), rowPolicy)) { it3.updateRememberedValue(rowPolicy); it3.apply(rowPolicy, setMeasurePolicy); };
                     Function2 setLocals = ComposeUiNodeOps.SET_LOCALS;
-                    MediaUiUtils.updateNode(it3, setLocals, rowLocals);
+                    if (it3.getInserting() || !Intrinsics.areEqual(it3.rememberedValue(), rowLocals)) { it3.updateRememberedValue(rowLocals); it3.apply(rowLocals, setLocals); };
                     Function2 setKeyHash = ComposeUiNodeOps.SET_KEY_HASH;
                     // The key hash is written only on insert or when the stored value differs,
                     // avoiding redundant updates.
@@ -363,15 +369,15 @@ public final class ScreenContentLambda4 implements Function2 {
                     it3.startReplaceGroup(-1323940314);
                     int columnKeyHash = it3.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = it3.getCurrentCompositionLocalMap();
-                    ComposableLambdaImpl columnContent = SportsUi.materializerOf(columnModifier);
+                    Function3 columnContent = LayoutKt.materializerOf(columnModifier);
                     it3.startNode();
                     if (it3.getInserting()) {
                         it3.createNode(constructor);
                     } else {
                         it3.useNode();
                     }
-                    MediaUiUtils.updateNode(it3, setMeasurePolicy, columnPolicy);
-                    MediaUiUtils.updateNode(it3, setLocals, columnLocals);
+                    if (it3.getInserting() || !Intrinsics.areEqual(it3.rememberedValue(), columnPolicy)) { it3.updateRememberedValue(columnPolicy); it3.apply(columnPolicy, setMeasurePolicy); };
+                    if (it3.getInserting() || !Intrinsics.areEqual(it3.rememberedValue(), columnLocals)) { it3.updateRememberedValue(columnLocals); it3.apply(columnLocals, setLocals); };
                     if (it3.getInserting() || !Intrinsics.areEqual(it3.rememberedValue(), columnKeyHash)) {
                         SystemUiUtils.applyModifier(columnKeyHash, it3, columnKeyHash, setKeyHash);
                     }
@@ -440,7 +446,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 // Only null-checks the changed value; the forwarded flags are always derived from
                 // 3073.
                 isVertical2.getClass();
-                AppUtils2.ShowGridItem(cast2, onSearchClick, local2, it6, composer, BitUtils.updateChangedFlags(3073));
+                AppUtils2.ShowGridItem(cast2, onSearchClick, local2, it6, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             }
         }

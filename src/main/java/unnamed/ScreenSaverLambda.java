@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
@@ -19,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Configuration;
 import android.view.View;
@@ -65,7 +68,7 @@ public final class ScreenSaverLambda implements Function2 {
         switch (variant) {
             case 0: {
                 Modifier modifier = (Modifier) modifierObj;
-                ay content = (ay) contentObj;
+                Function3 content = (Function3) contentObj;
                 Composer composer = (Composer) composerObj;
                 int flags = RecomposeScopeImplKt.updateChangedFlags(seconds | 1);
                 DialogUi.dialogFrame(this.compact, this.onCancel, modifier, content, composer, flags);
@@ -94,7 +97,7 @@ public final class ScreenSaverLambda implements Function2 {
                     }
                     Function1 effect = (Function1) effectRef;
                     composer.endReplaceGroup();
-                    iv.g(view, effect, composer);
+                    EffectsKt.DisposableEffect(view, effect, composer, 0);
                     float screenHeight = ((Configuration) composer.consume(s7.a)).screenHeightDp;
                     Modifier heightModifier = androidx.compose.foundation.layout.c.i(Modifier.Companion, 0.0F, screenHeight, 1);
                     composer.startReplaceGroup(-49441252);
@@ -108,7 +111,7 @@ public final class ScreenSaverLambda implements Function2 {
                     Modifier dialogModifier = androidx.compose.foundation.layout.a.j(KeyInputModifierKt.onKeyEvent(AnimationFactory.border(androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.a.j(iv.B(heightModifier,
                             new ModifierLambda(6, insets)), this.compact ? 32.0F : 16.0F), 0.0F, 560.0F, 1), 1.0F), AppColors.backgroundColor, s33.b(24.0F), 4),
                             1.0F, AppColors.borderColor, s33.b(24.0F)), new KeyEventFilter(0, this.onCancel)), 20.0F);
-                    sf spacing = new sf(12.0F, ra.w);
+                    Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(12.0F, ra.w);
                     composer.startReplaceGroup(-483455358);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceGroup(-1323940314);
@@ -116,15 +119,15 @@ public final class ScreenSaverLambda implements Function2 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    ay materialized = LayoutKt.materializerOf(dialogModifier);
+                    Function3 materialized = LayoutKt.materializerOf(dialogModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    MediaUiUtils.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    MediaUiUtils.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
                     Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written when O is true or when M differs from keyHash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -178,7 +181,7 @@ public final class ScreenSaverLambda implements Function2 {
     /**
      * kind 0: i hands compact, onCancel, modifier and content on to dialogFrame.
      */
-    public ScreenSaverLambda(boolean compact, Function0 onCancel, Modifier modifier, ay content, int timeoutSeconds) {
+    public ScreenSaverLambda(boolean compact, Function0 onCancel, Modifier modifier, Function3 content, int timeoutSeconds) {
         this.kind = 0;
         this.compact = compact;
         this.onCancel = onCancel;

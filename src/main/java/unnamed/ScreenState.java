@@ -1,15 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -72,15 +80,15 @@ public final class ScreenState implements Function3 {
         } else {
             Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier columnModifier = PaddingKt.j(fillSize, 10.0F);
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, ModifierChain.spaceEvenly);
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8.0F, ModifierChain.spaceEvenly);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = GradientStyles.rememberStyle(spacing, Alignment.Companion.getStart(), composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ComposeNodes.nodeFactory.getClass();
-            Function0 constructor = NodeDefaults.Constructor;
-            ComposableLambdaImpl columnContent = SportsUi.wrapInComposable(columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 columnContent = LayoutKt.materializerOf(columnModifier);
             // Each layout node follows the same sequence: start a reusable node, create it when
             // inserting or reuse the existing one otherwise, then set its measure policy and
             // composition locals. The steps must stay in this order for every node.
@@ -90,11 +98,11 @@ public final class ScreenState implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = NodeDefaults.SetResolvedStyles;
-            MediaUiUtils.updateNode(composer, setPolicy, columnPolicy);
-            Function2 setLocals = NodeDefaults.SetDensity;
-            MediaUiUtils.updateNode(composer, setLocals, localMap);
-            Function2 setKeyHash = NodeDefaults.SetCompositeKeyHash;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); };
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocals); };
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is applied only on first insertion, or when it differs from the
             // remembered value. This avoids redundant updates on ordinary recompositions.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -118,7 +126,7 @@ public final class ScreenState implements Function3 {
                     trimmedTitle = "";
                 }
                 String title = StringsKt.isBlank(trimmedTitle) ? "-" : trimmedTitle;
-                ColorSet modifierBase = ColorSet.INSTANCE;
+                Modifier.Companion modifierBase = Modifier.Companion;
                 Modifier cardModifier = BackgroundKt.c(SizeKt.g(SizeKt.fillMaxWidth(modifierBase, 1.0F), 210.0F),
                         ColorValue.withAlpha(0.9F, ColorPalette.CARD_SURFACE), CornerShapes.roundedShape(8.0F));
                 composer.startReplaceableGroup(733328855);
@@ -126,15 +134,15 @@ public final class ScreenState implements Function3 {
                 composer.startReplaceableGroup(-1323940314);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                ComposableLambdaImpl boxContent = SportsUi.wrapInComposable(cardModifier);
+                Function3 boxContent = LayoutKt.materializerOf(cardModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                MediaUiUtils.updateNode(composer, setPolicy, boxPolicy);
-                MediaUiUtils.updateNode(composer, setLocals, boxLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setPolicy); };
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocalMap)) { composer.updateRememberedValue(boxLocalMap); composer.apply(boxLocalMap, setLocals); };
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     SystemUiUtils.applyModifier(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
@@ -189,7 +197,7 @@ public final class ScreenState implements Function3 {
                 // The cast panel is built as classId 8 with the trimmed display title as action,
                 // so its first line shows details.title, not movie.title.
                 DelayUtil.Surface(castModifier, CornerShapes.roundedShape(8.0F), castColors, null, null,
-                        AnimationFactory.composableLambda(composer, 1515417726, new ScreenState(title, 8, details)), composer,
+                        ComposableLambdaKt.composableLambda(composer, 1515417726, true, new ScreenState(title, 8, details)), composer,
                         196608, 24);
                 composer.endReplaceGroup();
             } else {
@@ -200,15 +208,15 @@ public final class ScreenState implements Function3 {
                 composer.startReplaceableGroup(-1323940314);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                ComposableLambdaImpl boxContent = SportsUi.wrapInComposable(fillSize);
+                Function3 boxContent = LayoutKt.materializerOf(fillSize);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                MediaUiUtils.updateNode(composer, setPolicy, boxPolicy);
-                MediaUiUtils.updateNode(composer, setLocals, boxLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setPolicy); };
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocalMap)) { composer.updateRememberedValue(boxLocalMap); composer.apply(boxLocalMap, setLocals); };
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     SystemUiUtils.applyModifier(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
@@ -241,24 +249,24 @@ public final class ScreenState implements Function3 {
         } else {
             Modifier columnModifier = PaddingKt.j(
                     UiComponents.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), UiComponents.rememberScrollState(composer)), 8.0F);
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, ModifierChain.spaceEvenly);
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8.0F, ModifierChain.spaceEvenly);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = GradientStyles.rememberStyle(spacing, Alignment.Companion.getStart(), composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ComposeNodes.nodeFactory.getClass();
-            Function0 constructor = NodeDefaults.Constructor;
-            ComposableLambdaImpl columnContent = SportsUi.wrapInComposable(columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 columnContent = LayoutKt.materializerOf(columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            MediaUiUtils.updateNode(composer, NodeDefaults.SetResolvedStyles, columnPolicy);
-            MediaUiUtils.updateNode(composer, NodeDefaults.SetDensity, localMap);
-            Function2 setKeyHash = NodeDefaults.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
             }
@@ -313,7 +321,7 @@ public final class ScreenState implements Function3 {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextInput density = (TextInput) composer.consume(CompositionLocals.LocalDensity);
+            TextInput density = (TextInput) composer.consume(CompositionLocalsKt.getLocalDensity());
             int maxItemWidth = density.roundToPx(106.0F);
             int heightBound = (int) (density.toPx(scope.maxHeight()) * 9.0F / 16.0F);
             int availableWidth = ConstraintsUtils.maxWidthOf(scope.constraints);
@@ -327,25 +335,25 @@ public final class ScreenState implements Function3 {
             // Floored at 1 px so toDp never gets zero or a negative width, which happens when the
             // gaps alone exceed the available width.
             float itemWidthDp = density.toDp(itemWidth < 1 ? 1 : itemWidth);
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, ModifierChain.spaceEvenly);
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8.0F, ModifierChain.spaceEvenly);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowLayout.layout(spacing, Alignment.Companion.getTop(), composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ComposeNodes.nodeFactory.getClass();
-            Function0 constructor = NodeDefaults.Constructor;
-            ColorSet modifierBase = ColorSet.INSTANCE;
-            ComposableLambdaImpl rowContent = SportsUi.wrapInComposable(modifierBase);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Modifier.Companion modifierBase = Modifier.Companion;
+            Function3 rowContent = LayoutKt.materializerOf(modifierBase);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            MediaUiUtils.updateNode(composer, NodeDefaults.SetResolvedStyles, rowPolicy);
-            MediaUiUtils.updateNode(composer, NodeDefaults.SetDensity, localMap);
-            Function2 setKeyHash = NodeDefaults.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
             }
@@ -359,7 +367,7 @@ public final class ScreenState implements Function3 {
                 // reused across recompositions, so ActionItem sees a stable callback.
                 boolean invalid = composer.changed(onClick) | composer.changedInstance(item);
                 Object remembered = composer.rememberedValue();
-                if (invalid || remembered == Composables.EMPTY) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ItemClickHandler(onClick, 17, item);
                     composer.updateRememberedValue(remembered);
                 }
@@ -391,7 +399,7 @@ public final class ScreenState implements Function3 {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextInput density = (TextInput) composer.consume(CompositionLocals.LocalDensity);
+            TextInput density = (TextInput) composer.consume(CompositionLocalsKt.getLocalDensity());
             composer.startReplaceableGroup(507491079);
             ThemeValuesLocal typography = TypographyDefaults.defaultStyle;
             // Theme font sizes are converted from sp to pixels. They serve as the height of one
@@ -414,24 +422,24 @@ public final class ScreenState implements Function3 {
             // the else branch keeps the group structure the same either way.
             if (Float.compare(availableHeight, titleLineHeight) >= 0) {
                 composer.startReplaceableGroup(-1447010636);
-                SpacedArrangement spacing = new SpacedArrangement(7.0F, ModifierChain.spaceEvenly);
+                Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(7.0F, ModifierChain.spaceEvenly);
                 composer.startReplaceableGroup(-483455358);
-                MeasurePolicy columnPolicy = GradientStyles.rememberStyle(spacing, Alignment.Companion.getStart(), composer);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                ComposeNodes.nodeFactory.getClass();
-                Function0 constructor = NodeDefaults.Constructor;
-                ComposableLambdaImpl columnContent = SportsUi.wrapInComposable(ColorSet.INSTANCE);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                Function3 columnContent = LayoutKt.materializerOf(Modifier.Companion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                MediaUiUtils.updateNode(composer, NodeDefaults.SetResolvedStyles, columnPolicy);
-                MediaUiUtils.updateNode(composer, NodeDefaults.SetDensity, localMap);
-                Function2 setKeyHash = NodeDefaults.SetCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
                 }
@@ -441,7 +449,7 @@ public final class ScreenState implements Function3 {
                     // At most the first 5 aliases are joined with ", ". Any further aliases are
                     // not shown.
                     TextComposable.Text("Tambem conhecido como: ".concat(
-                            ListUtils.joinToString(ListUtils.take(aliases, 5), ", ", null, null, null, 62)), null,
+                            ListUtils.joinToString(CollectionsKt.take(aliases, 5), ", ", null, null, null, 62)), null,
                             ColorValue.withAlpha(0.82F, ColorValue.WHITE), 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
                             ((Typography) composer.consume(typography)).bodyFont, composer, 384, 3120, 55290);
                 } else {
@@ -468,7 +476,7 @@ public final class ScreenState implements Function3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         int classId = this.classId;
         String empty = "";
-        ColorSet modifierBase = ColorSet.INSTANCE;
+        Modifier.Companion modifierBase = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object info = this.info;
         Object action = this.action;
@@ -517,18 +525,18 @@ public final class ScreenState implements Function3 {
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ComposeNodes.nodeFactory.getClass();
-                        Function0 constructor = NodeDefaults.Constructor;
-                        ComposableLambdaImpl rowContent = SportsUi.wrapInComposable(rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        Function3 rowContent = LayoutKt.materializerOf(rowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        MediaUiUtils.updateNode(composer, NodeDefaults.SetResolvedStyles, rowPolicy);
-                        MediaUiUtils.updateNode(composer, NodeDefaults.SetDensity, localMap);
-                        Function2 setKeyHash = NodeDefaults.SetCompositeKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -561,26 +569,26 @@ public final class ScreenState implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier columnModifier = PaddingKt.j(modifierBase, 12.0F);
-                        SpacedArrangement spacing = new SpacedArrangement(5.0F, spaceEvenly);
+                        Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(5.0F, spaceEvenly);
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnPolicy = GradientStyles.rememberStyle(spacing, Alignment.Companion.getStart(), composer);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ComposeNodes.nodeFactory.getClass();
-                        Function0 constructor = NodeDefaults.Constructor;
-                        ComposableLambdaImpl columnContent = SportsUi.wrapInComposable(columnModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        Function3 columnContent = LayoutKt.materializerOf(columnModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = NodeDefaults.SetResolvedStyles;
-                        MediaUiUtils.updateNode(composer, setPolicy, columnPolicy);
-                        Function2 setLocals = NodeDefaults.SetDensity;
-                        MediaUiUtils.updateNode(composer, setLocals, localMap);
-                        Function2 setKeyHash = NodeDefaults.SetCompositeKeyHash;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); };
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocals); };
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -591,15 +599,15 @@ public final class ScreenState implements Function3 {
                         composer.startReplaceableGroup(-1323940314);
                         int headerKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-                        ComposableLambdaImpl headerContent = SportsUi.wrapInComposable(modifierBase);
+                        Function3 headerContent = LayoutKt.materializerOf(modifierBase);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        MediaUiUtils.updateNode(composer, setPolicy, headerRowPolicy);
-                        MediaUiUtils.updateNode(composer, setLocals, headerLocalMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerRowPolicy)) { composer.updateRememberedValue(headerRowPolicy); composer.apply(headerRowPolicy, setPolicy); };
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerLocalMap)) { composer.updateRememberedValue(headerLocalMap); composer.apply(headerLocalMap, setLocals); };
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                             SystemUiUtils.applyModifier(headerKeyHash, composer, headerKeyHash, setKeyHash);
                         }
@@ -612,15 +620,15 @@ public final class ScreenState implements Function3 {
                         composer.startReplaceableGroup(-1323940314);
                         int iconBoxKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap iconBoxLocalMap = composer.getCurrentCompositionLocalMap();
-                        ComposableLambdaImpl iconBoxContent = SportsUi.wrapInComposable(iconBoxModifier);
+                        Function3 iconBoxContent = LayoutKt.materializerOf(iconBoxModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        MediaUiUtils.updateNode(composer, setPolicy, iconBoxPolicy);
-                        MediaUiUtils.updateNode(composer, setLocals, iconBoxLocalMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxPolicy)) { composer.updateRememberedValue(iconBoxPolicy); composer.apply(iconBoxPolicy, setPolicy); };
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxLocalMap)) { composer.updateRememberedValue(iconBoxLocalMap); composer.apply(iconBoxLocalMap, setLocals); };
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxKeyHash)) {
                             SystemUiUtils.applyModifier(iconBoxKeyHash, composer, iconBoxKeyHash, setKeyHash);
                         }
@@ -650,15 +658,15 @@ public final class ScreenState implements Function3 {
                         composer.startReplaceableGroup(-1323940314);
                         int buttonRowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap buttonRowLocalMap = composer.getCurrentCompositionLocalMap();
-                        ComposableLambdaImpl buttonRowContent = SportsUi.wrapInComposable(buttonRowModifier);
+                        Function3 buttonRowContent = LayoutKt.materializerOf(buttonRowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        MediaUiUtils.updateNode(composer, setPolicy, buttonRowPolicy);
-                        MediaUiUtils.updateNode(composer, setLocals, buttonRowLocalMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonRowPolicy)) { composer.updateRememberedValue(buttonRowPolicy); composer.apply(buttonRowPolicy, setPolicy); };
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonRowLocalMap)) { composer.updateRememberedValue(buttonRowLocalMap); composer.apply(buttonRowLocalMap, setLocals); };
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonRowKeyHash)) {
                             SystemUiUtils.applyModifier(buttonRowKeyHash, composer, buttonRowKeyHash, setKeyHash);
                         }
@@ -676,7 +684,7 @@ public final class ScreenState implements Function3 {
                 {
                     PlayerState state = (PlayerState) action;
                     List people = (List) info;
-                    ItemScope scope = (ItemScope) o;
+                    LazyItemScope scope = (LazyItemScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
@@ -852,7 +860,7 @@ public final class ScreenState implements Function3 {
                                         // depend on the device locale. "live" or "movie" rejects
                                         // the entry. With segments [series, u, p, 123.mkv] it
                                         // reads "series", and the entry goes on.
-                                        String typeSegment = (String) ListUtils.getOrNull(segments.size() - 4, segments);
+                                        String typeSegment = (String) CollectionsKt.getOrNull(segments.size() - 4, segments);
                                         String type;
                                         if (typeSegment != null) {
                                             Locale locale = Locale.ROOT;
@@ -865,7 +873,7 @@ public final class ScreenState implements Function3 {
                                             // dot, so "123.mkv" gives 123 and "77" gives 77. Only
                                             // a positive integer is kept; "abc.mkv" or "0.ts"
                                             // drops the entry.
-                                            String lastSegment = (String) ListUtils.last(segments);
+                                            String lastSegment = (String) CollectionsKt.last(segments);
                                             lastSegment.getClass();
                                             int dot = StringsKt.indexOf$default(lastSegment, '.', 0, false, 6, null);
                                             Integer streamId = StringMatchUtils.parseIntOrNull(
@@ -953,14 +961,13 @@ public final class ScreenState implements Function3 {
                         // snapshot.rows are grouped by columnCount before being handed to the
                         // surface content. The same columnCount is passed on with them, so each
                         // row can be laid out with that number of cells.
-                        ArrayList rows = ListUtils.chunked(snapshot.rows, columnCount);
+                        ArrayList rows = CollectionsKt.chunked(snapshot.rows, columnCount);
                         Modifier surfaceModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
                         ColorQuad surfaceColors = BundleUtil.rememberColorQuad(ColorValue.withAlpha(0.76F, ColorPalette.PRIMARY),
                                 composer, 6);
                         DelayUtil.Surface(surfaceModifier, CornerShapes.roundedShape(22.0F), surfaceColors, null,
                                 ObjectUtils.borderStroke(1.0F, ColorValue.withAlpha(0.9F, ColorPalette.ON_SURFACE)),
-                                AnimationFactory.composableLambda(composer, 558138016,
-                                        new RowsContentLambda(snapshot, rows, columnCount, onStreamSelected)),
+                                ComposableLambdaKt.composableLambda(composer, 558138016, true, new RowsContentLambda(snapshot, rows, columnCount, onStreamSelected)),
                                 composer, 221190, 8);
                     }
                     return unit;
@@ -978,23 +985,22 @@ public final class ScreenState implements Function3 {
                     } else {
                         Modifier columnModifier = PaddingKt.k(modifierBase, 12.0F, 10.0F);
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnPolicy = GradientStyles.rememberStyle(Arrangements.COLUMN_TOP, Alignment.Companion.getStart(),
-                                composer);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.COLUMN_TOP, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ComposeNodes.nodeFactory.getClass();
-                        Function0 constructor = NodeDefaults.Constructor;
-                        ComposableLambdaImpl columnContent = SportsUi.wrapInComposable(columnModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        Function3 columnContent = LayoutKt.materializerOf(columnModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        MediaUiUtils.updateNode(composer, NodeDefaults.SetResolvedStyles, columnPolicy);
-                        MediaUiUtils.updateNode(composer, NodeDefaults.SetDensity, localMap);
-                        Function2 setKeyHash = NodeDefaults.SetCompositeKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -1062,26 +1068,26 @@ public final class ScreenState implements Function3 {
                         composer.startReplaceableGroup(906450516);
                         Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         Modifier columnModifier = PaddingKt.j(fillSize, 10.0F);
-                        SpacedArrangement spacing = new SpacedArrangement(8.0F, ModifierChain.spaceEvenly);
+                        Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8.0F, ModifierChain.spaceEvenly);
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnPolicy = GradientStyles.rememberStyle(spacing, Alignment.Companion.getStart(), composer);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ComposeNodes.nodeFactory.getClass();
-                        Function0 constructor = NodeDefaults.Constructor;
-                        ComposableLambdaImpl columnContent = SportsUi.wrapInComposable(columnModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        Function3 columnContent = LayoutKt.materializerOf(columnModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = NodeDefaults.SetResolvedStyles;
-                        MediaUiUtils.updateNode(composer, setPolicy, columnPolicy);
-                        Function2 setLocals = NodeDefaults.SetDensity;
-                        MediaUiUtils.updateNode(composer, setLocals, localMap);
-                        Function2 setKeyHash = NodeDefaults.SetCompositeKeyHash;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); };
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocals); };
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -1094,15 +1100,15 @@ public final class ScreenState implements Function3 {
                         composer.startReplaceableGroup(-1323940314);
                         int boxKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                        ComposableLambdaImpl boxContent = SportsUi.wrapInComposable(cardModifier);
+                        Function3 boxContent = LayoutKt.materializerOf(cardModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        MediaUiUtils.updateNode(composer, setPolicy, boxPolicy);
-                        MediaUiUtils.updateNode(composer, setLocals, boxLocalMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setPolicy); };
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocalMap)) { composer.updateRememberedValue(boxLocalMap); composer.apply(boxLocalMap, setLocals); };
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             SystemUiUtils.applyModifier(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
@@ -1231,18 +1237,18 @@ public final class ScreenState implements Function3 {
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ComposeNodes.nodeFactory.getClass();
-                        Function0 constructor = NodeDefaults.Constructor;
-                        ComposableLambdaImpl boxContent = SportsUi.wrapInComposable(fillSize);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        Function3 boxContent = LayoutKt.materializerOf(fillSize);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        MediaUiUtils.updateNode(composer, NodeDefaults.SetResolvedStyles, boxPolicy);
-                        MediaUiUtils.updateNode(composer, NodeDefaults.SetDensity, localMap);
-                        Function2 setKeyHash = NodeDefaults.SetCompositeKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
                         }

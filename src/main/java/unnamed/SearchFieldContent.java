@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
@@ -8,7 +9,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -61,13 +64,13 @@ public final class SearchFieldContent implements Function3 {
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     long color = ColorValue.textColor;
                     composer.startReplaceGroup(693286680);
-                    MeasurePolicy measurePolicy = RowLayout.measurePolicy(RowDefaults.startArrangement, verticalAlignment, composer);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(RowDefaults.startArrangement, verticalAlignment, composer, 0);
                     composer.startReplaceGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    ComposeNodes.companion.getClass();
-                    Function0 composeApplier = NodeDefaults.composeNodeConstructor;
-                    Function3 content = SportsUi.wrapInComposable(modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
+                    Function3 content = LayoutKt.materializerOf(modifier);
                     composer.startNode();
                     // A new node is created only while inserting. On later passes the existing
                     // node is reused and then updated below.
@@ -76,9 +79,9 @@ public final class SearchFieldContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    MediaUiUtils.updateNode(composer, NodeDefaults.setMeasurePolicy, measurePolicy);
-                    MediaUiUtils.updateNode(composer, NodeDefaults.setDensity, locals);
-                    Function2 modifierChain = NodeDefaults.setCompositeKeyHash;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+                    Function2 modifierChain = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is reapplied only while inserting or when the stored slot
                     // differs from the current keyHash, so an unchanged hash costs no update.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -103,7 +106,7 @@ public final class SearchFieldContent implements Function3 {
                     // It is not rebuilt when mutableState3 changes, unlike the other two search
                     // rows.
                     Object slot = composer.rememberedValue();
-                    if (slot == Composables.EMPTY) {
+                    if (slot == Composer.Companion.getEmpty()) {
                         slot = new StateSetter(mutableState3, 7);
                         composer.updateRememberedValue(slot);
                     }
@@ -112,7 +115,7 @@ public final class SearchFieldContent implements Function3 {
                     UiCommon.textField(str2, valueCallback, weightModifier, false, false, textStyle, null, RowDefaults.searchPlaceholder, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12582960, 12582912, 8257368);
                     composer.startReplaceGroup(-1633490746);
                     Object slot2 = composer.rememberedValue();
-                    if (slot2 == Composables.EMPTY) {
+                    if (slot2 == Composer.Companion.getEmpty()) {
                         // The clear action receives both states. Selector 1 distinguishes it from
                         // the variants used in the other rows.
                         slot2 = new ResetStateAction(mutableState2, mutableState3, 1);
@@ -136,22 +139,22 @@ public final class SearchFieldContent implements Function3 {
                     Alignment.Vertical verticalAlignment2 = Alignment.Companion.getCenterVertically();
                     long color2 = ColorValue.textColor;
                     composer2.startReplaceGroup(693286680);
-                    MeasurePolicy measurePolicy2 = RowLayout.measurePolicy(RowDefaults.startArrangement, verticalAlignment2, composer2);
+                    MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(RowDefaults.startArrangement, verticalAlignment2, composer2, 0);
                     composer2.startReplaceGroup(-1323940314);
                     int keyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
-                    ComposeNodes.companion.getClass();
-                    Function0 composeApplier2 = NodeDefaults.composeNodeConstructor;
-                    Function3 content2 = SportsUi.wrapInComposable(modifier2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeApplier2 = ComposeUiNode.Companion.getConstructor();
+                    Function3 content2 = LayoutKt.materializerOf(modifier2);
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(composeApplier2);
                     } else {
                         composer2.useNode();
                     }
-                    MediaUiUtils.updateNode(composer2, NodeDefaults.setMeasurePolicy, measurePolicy2);
-                    MediaUiUtils.updateNode(composer2, NodeDefaults.setDensity, locals2);
-                    Function2 modifierChain2 = NodeDefaults.setCompositeKeyHash;
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), measurePolicy2)) { composer2.updateRememberedValue(measurePolicy2); composer2.apply(measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), locals2)) { composer2.updateRememberedValue(locals2); composer2.apply(locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+                    Function2 modifierChain2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
                         SystemUiUtils.applyModifier(keyHash2, composer2, keyHash2, modifierChain2);
                     }
@@ -171,7 +174,7 @@ public final class SearchFieldContent implements Function3 {
                     // previous pass, and also on the first pass.
                     boolean changed = composer2.changed(mutableState3);
                     Object slot3 = composer2.rememberedValue();
-                    if (changed || slot3 == Composables.EMPTY) {
+                    if (changed || slot3 == Composer.Companion.getEmpty()) {
                         slot3 = new StateSetter(mutableState3, 15);
                         composer2.updateRememberedValue(slot3);
                     }
@@ -183,7 +186,7 @@ public final class SearchFieldContent implements Function3 {
                     // when the first already reports a change.
                     boolean changed2 = composer2.changed(mutableState2) | composer2.changed(mutableState3);
                     Object slot4 = composer2.rememberedValue();
-                    if (changed2 || slot4 == Composables.EMPTY) {
+                    if (changed2 || slot4 == Composer.Companion.getEmpty()) {
                         slot4 = new ResetStateAction(mutableState2, mutableState3, 6);
                         composer2.updateRememberedValue(slot4);
                     }
@@ -222,7 +225,7 @@ public final class SearchFieldContent implements Function3 {
                     } else {
                         str = "Nenhuma legenda disponível";
                     }
-                    TextComposable.text(str, androidx.compose.foundation.layout.a.k(ColorSet.empty, 14.0f, 8.0f), ColorValue.textColor, 0L, TextDefaults.standard, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 197040, 0, 131032);
+                    TextComposable.text(str, androidx.compose.foundation.layout.a.k(Modifier.Companion, 14.0f, 8.0f), ColorValue.textColor, 0L, TextDefaults.standard, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 197040, 0, 131032);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -239,22 +242,22 @@ public final class SearchFieldContent implements Function3 {
                     Alignment.Vertical verticalAlignment3 = Alignment.Companion.getCenterVertically();
                     long color3 = ColorValue.textColor;
                     composer4.startReplaceGroup(693286680);
-                    MeasurePolicy measurePolicy3 = RowLayout.measurePolicy(RowDefaults.startArrangement, verticalAlignment3, composer4);
+                    MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(RowDefaults.startArrangement, verticalAlignment3, composer4, 0);
                     composer4.startReplaceGroup(-1323940314);
                     int keyHash3 = composer4.getCompoundKeyHash();
                     CompositionLocalMap locals3 = composer4.getCurrentCompositionLocalMap();
-                    ComposeNodes.companion.getClass();
-                    Function0 composeApplier3 = NodeDefaults.composeNodeConstructor;
-                    Function3 content3 = SportsUi.wrapInComposable(modifier3);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeApplier3 = ComposeUiNode.Companion.getConstructor();
+                    Function3 content3 = LayoutKt.materializerOf(modifier3);
                     composer4.startNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(composeApplier3);
                     } else {
                         composer4.useNode();
                     }
-                    MediaUiUtils.updateNode(composer4, NodeDefaults.setMeasurePolicy, measurePolicy3);
-                    MediaUiUtils.updateNode(composer4, NodeDefaults.setDensity, locals3);
-                    Function2 modifierChain3 = NodeDefaults.setCompositeKeyHash;
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), measurePolicy3)) { composer4.updateRememberedValue(measurePolicy3); composer4.apply(measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), locals3)) { composer4.updateRememberedValue(locals3); composer4.apply(locals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+                    Function2 modifierChain3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(keyHash3))) {
                         SystemUiUtils.applyModifier(keyHash3, composer4, keyHash3, modifierChain3);
                     }
@@ -273,7 +276,7 @@ public final class SearchFieldContent implements Function3 {
                     composer4.startReplaceGroup(5004770);
                     boolean changed3 = composer4.changed(mutableState3);
                     Object slot5 = composer4.rememberedValue();
-                    if (changed3 || slot5 == Composables.EMPTY) {
+                    if (changed3 || slot5 == Composer.Companion.getEmpty()) {
                         slot5 = new StateSetter(mutableState3, 25);
                         composer4.updateRememberedValue(slot5);
                     }
@@ -284,7 +287,7 @@ public final class SearchFieldContent implements Function3 {
                     // Both changed() calls always run here too, because | does not short-circuit.
                     boolean changed4 = composer4.changed(mutableState2) | composer4.changed(mutableState3);
                     Object slot6 = composer4.rememberedValue();
-                    if (changed4 || slot6 == Composables.EMPTY) {
+                    if (changed4 || slot6 == Composer.Companion.getEmpty()) {
                         slot6 = new ResetStateAction(mutableState2, mutableState3, 8);
                         composer4.updateRememberedValue(slot6);
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -73,14 +74,14 @@ public final class ServerStatusCard implements Function3 {
         } else {
             // Column holding the server details
             Modifier columnModifier = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 12.0F);
-            sf columnArrangement = new sf(5.0F, spacingAlign);
+            Arrangement.SpacedAligned columnArrangement = new Arrangement.SpacedAligned(5.0F, spacingAlign);
             composer.startReplaceGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceGroup(-1323940314);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            ay columnContent = LayoutKt.materializerOf(columnModifier);
+            Function3 columnContent = LayoutKt.materializerOf(columnModifier);
             composer.startReusableNode();
             // When composer.O holds, the node comes from nodeFactory. Otherwise j0 is called
             // instead.
@@ -140,7 +141,7 @@ public final class ServerStatusCard implements Function3 {
             composer.startReplaceGroup(-1323940314);
             int rowCompositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            ay rowContent = LayoutKt.materializerOf(rowModifier);
+            Function3 rowContent = LayoutKt.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -7,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -77,12 +79,12 @@ public final class SessionControlsComposable implements Function2 {
             // Children are spaced 8 units apart.
             ShapeFactory arrangement = new ShapeFactory(8.0f, ColorProvider.alignment);
             composer.startReplaceGroup(-483455358);
-            MeasurePolicy rememberStyle = GradientStyles.columnMeasurePolicy(arrangement, Alignment.start, composer);
+            MeasurePolicy rememberStyle = ColumnKt.columnMeasurePolicy(arrangement, Alignment.start, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            Function0 composeNodeConstructor = ComposeUiNodeFactories.nodeConstructor;
+            Function0 composeNodeConstructor = ComposeUiNode.Companion.getConstructor();
             Modifier.Companion modifier = Modifier.Companion;
             ComposableLambdaImpl composableLambdaImplWrapInComposable = ComposeHelpers.wrapInComposable(modifier);
             composer.startReusableNode();
@@ -91,9 +93,9 @@ public final class SessionControlsComposable implements Function2 {
             } else {
                 composer.useNode();
             }
-            MediaUiUtils.updateNode(composer, ComposeUiNodeFactories.setMeasurePolicy, rememberStyle);
-            MediaUiUtils.updateNode(composer, ComposeUiNodeFactories.setDensity, localMap);
-            Function2 compositeKeyHash = ComposeUiNodeFactories.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rememberStyle)) { composer.updateRememberedValue(rememberStyle); composer.apply(rememberStyle, ComposeUiNode.Companion.getSetMeasurePolicy()); };
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); };
+            Function2 compositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is applied on the O path, or when the value held by the composer
             // differs from compositeKey. This avoids repeating an unchanged update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
@@ -128,7 +130,7 @@ public final class SessionControlsComposable implements Function2 {
                 // ComposerDefaults.EMPTY. It has no key, so it keeps the paymentState it captured
                 // first for as long as the slot lives.
                 Object renewAction = composer.rememberedValue();
-                if (renewAction == ComposerDefaults.EMPTY) {
+                if (renewAction == Composer.Companion.getEmpty()) {
                     renewAction = new StateAction(this.paymentState, 16);
                     composer.updateRememberedValue(renewAction);
                 }
@@ -141,7 +143,7 @@ public final class SessionControlsComposable implements Function2 {
                 if (moreIcon == null) {
                     VectorIconBuilder vectorPainterBuilder = new VectorIconBuilder("Filled.MoreHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidFill fill = new SolidFill(ColorValue.defaultColor);
+                    SolidColor fill = new SolidColor(ColorValue.defaultColor);
                     PathBuilder pathBuilder = new PathBuilder(1);
                     pathBuilder.moveTo(6.0f, 10.0f);
                     pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
@@ -171,7 +173,7 @@ public final class SessionControlsComposable implements Function2 {
                 // whenever composer.f(actions) is true, not only on first use.
                 boolean actionsChanged = composer.changed(actions);
                 Object moreAction = composer.rememberedValue();
-                if (actionsChanged || moreAction == ComposerDefaults.EMPTY) {
+                if (actionsChanged || moreAction == Composer.Companion.getEmpty()) {
                     moreAction = new StateAction(actions, 17);
                     composer.updateRememberedValue(moreAction);
                 }
@@ -193,7 +195,7 @@ public final class SessionControlsComposable implements Function2 {
                     Object editAction = composer.rememberedValue();
                     // The edit action is rebuilt when composer.h(item) is true. The list variant
                     // is built with 2 and the connection variant with 3.
-                    if (itemChanged || editAction == ComposerDefaults.EMPTY) {
+                    if (itemChanged || editAction == Composer.Companion.getEmpty()) {
                         EpisodeEditAction action = new EpisodeEditAction(this.item, editItem, editText, editVisible, 2);
                         composer.updateRememberedValue(action);
                         editAction = action;
@@ -208,7 +210,7 @@ public final class SessionControlsComposable implements Function2 {
                         ImageVector renewIcon = AppUtils2.getFilledPaymentIcon();
                         composer.startReplaceGroup(5004770);
                         Object renewAction = composer.rememberedValue();
-                        if (renewAction == ComposerDefaults.EMPTY) {
+                        if (renewAction == Composer.Companion.getEmpty()) {
                             renewAction = new StateAction(this.paymentState, 18);
                             composer.updateRememberedValue(renewAction);
                         }
@@ -223,7 +225,7 @@ public final class SessionControlsComposable implements Function2 {
                     ImageVector deleteIcon = ViewModelScope.deleteIcon();
                     composer.startReplaceGroup(5004770);
                     Object deleteAction = composer.rememberedValue();
-                    if (deleteAction == ComposerDefaults.EMPTY) {
+                    if (deleteAction == Composer.Companion.getEmpty()) {
                         deleteAction = new StateAction(delete, 19);
                         composer.updateRememberedValue(deleteAction);
                     }
@@ -247,7 +249,7 @@ public final class SessionControlsComposable implements Function2 {
                     // true.
                     boolean connectChanged = composer.changedInstance(this.playerState) | composer.changedInstance(this.item) | composer.changed(isConnected) | composer.changed(this.connectAction) | composer.changed(this.connectCallback);
                     Object connectTask = composer.rememberedValue();
-                    if (connectChanged || connectTask == ComposerDefaults.EMPTY) {
+                    if (connectChanged || connectTask == Composer.Companion.getEmpty()) {
                         // connectState and connectResultState are captured but are not part of the
                         // key. Replacing only those two states does not rebuild the task.
                         connectTask = new StateLambdaTask(this.playerState, this.item, isConnected, this.connectAction, this.connectCallback, this.connectState, this.connectResultState);
@@ -259,7 +261,7 @@ public final class SessionControlsComposable implements Function2 {
                     ImageVector paymentIcon = AppUtils2.getFilledPaymentIcon();
                     composer.startReplaceGroup(5004770);
                     Object paymentAction = composer.rememberedValue();
-                    if (paymentAction == ComposerDefaults.EMPTY) {
+                    if (paymentAction == Composer.Companion.getEmpty()) {
                         paymentAction = new StateAction(this.paymentState, 20);
                         composer.updateRememberedValue(paymentAction);
                     }
@@ -270,7 +272,7 @@ public final class SessionControlsComposable implements Function2 {
                     composer.startReplaceGroup(-1224400529);
                     boolean itemChanged = composer.changedInstance(this.item);
                     Object editAction = composer.rememberedValue();
-                    if (itemChanged || editAction == ComposerDefaults.EMPTY) {
+                    if (itemChanged || editAction == Composer.Companion.getEmpty()) {
                         EpisodeEditAction action = new EpisodeEditAction(this.item, editItem, editText, editVisible, 3);
                         composer.updateRememberedValue(action);
                         editAction = action;
@@ -285,7 +287,7 @@ public final class SessionControlsComposable implements Function2 {
                         boolean linkEnabled = !this.playerState.loading;
                         composer.startReplaceGroup(5004770);
                         Object changeAction = composer.rememberedValue();
-                        if (changeAction == ComposerDefaults.EMPTY) {
+                        if (changeAction == Composer.Companion.getEmpty()) {
                             changeAction = new StateAction(this.changeConnectionState, 21);
                             composer.updateRememberedValue(changeAction);
                         }
@@ -300,7 +302,7 @@ public final class SessionControlsComposable implements Function2 {
                     boolean deleteEnabled = !this.playerState.loading;
                     composer.startReplaceGroup(5004770);
                     Object deleteAction = composer.rememberedValue();
-                    if (deleteAction == ComposerDefaults.EMPTY) {
+                    if (deleteAction == Composer.Companion.getEmpty()) {
                         deleteAction = new StateAction(delete, 22);
                         composer.updateRememberedValue(deleteAction);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -8,15 +9,20 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +83,7 @@ public final class SettingsContentLambda implements Function2 {
                 if ((((Integer) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    sf dp = new sf(10.0f, ra.w);
+                    Arrangement.SpacedAligned dp = new Arrangement.SpacedAligned(10.0f, ra.w);
                     composer.startReplaceGroup(-483455358);
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(dp, Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceGroup(-1323940314);
@@ -85,7 +91,7 @@ public final class SettingsContentLambda implements Function2 {
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 applier = ComposeUiNode.Companion.getConstructor();
-                    ay node = ComposeUtils.wrapInComposable(modifier);
+                    Function3 node = LayoutKt.materializerOf(modifier);
                     composer.startReusableNode();
                     // Exactly one of composer.m(applier) and composer.j0() runs, chosen by
                     // composer.O, and it must come before the values are written with p0.
@@ -140,7 +146,7 @@ public final class SettingsContentLambda implements Function2 {
                     Function0 statsCallback = (Function0) cached2;
                     composer.endReplaceGroup();
                     AppUiHelpers.StyledTextFieldContent(3078, 240, composer, null, statsCallback, SizeKt.fillMaxWidth(modifier, 1.0f), "Estatísticas do servidor", enabled, false, false, false);
-                    ComposeOutlines.endGroups(composer, false, true, false, false);
+                    composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 }
                 return unit;
             }
@@ -159,7 +165,7 @@ public final class SettingsContentLambda implements Function2 {
                     // Unlike the other columns, this one wraps a full-width modifier in the
                     // background returned by ComposeLiveUtils.currentBackground.
                     Modifier mod = ComposeLiveUtils.withBackground(androidx.compose.foundation.layout.c.i(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 430.0f, 1), ComposeLiveUtils.currentBackground(composer));
-                    sf dp = new sf(10.0f, background);
+                    Arrangement.SpacedAligned dp = new Arrangement.SpacedAligned(10.0f, background);
                     composer.startReplaceGroup(-483455358);
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(dp, Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceGroup(-1323940314);
@@ -167,7 +173,7 @@ public final class SettingsContentLambda implements Function2 {
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 applier = ComposeUiNode.Companion.getConstructor();
-                    ay node = ComposeUtils.wrapInComposable(mod);
+                    Function3 node = LayoutKt.materializerOf(mod);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(applier);
@@ -224,7 +230,7 @@ public final class SettingsContentLambda implements Function2 {
                         composer.startReplaceGroup(-1323940314);
                         int compoundKey1 = composer.getCompoundKeyHash();
                         CompositionLocalMap compositionLocals1 = composer.getCurrentCompositionLocalMap();
-                        ay node2 = ComposeUtils.wrapInComposable(mod2);
+                        Function3 node2 = LayoutKt.materializerOf(mod2);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(applier);
@@ -241,7 +247,7 @@ public final class SettingsContentLambda implements Function2 {
                         // One button is emitted per number this iterator yields. Each is labelled
                         // with its number and shown selected when that number equals
                         // player.smartSeriesEpisodeCount.
-                        f51 iterator = new g51(3, 5, 1).iterator();
+                        IntIterator iterator = new g51(3, 5, 1).iterator();
                         while (iterator.n) {
                             int nextInt = iterator.nextInt();
                             String text = String.valueOf(nextInt);
@@ -261,14 +267,14 @@ public final class SettingsContentLambda implements Function2 {
                             // row width equally.
                             AppUiHelpers.StyledTextField(text, selected, enabled, countCallback, ComposerUtils.weighted(modifier, 1.0f), composer, 0);
                         }
-                        ComposeOutlines.endGroups(composer, false, false, true, false);
+                        composer.endReplaceGroup(); composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup();
                         composer.endReplaceGroup();
                         oq3.b("Ao iniciar uma serie, o app prepara os proximos episodios. Sem internet, eles ficam na fila e baixam quando a conexao voltar.", null, nv.b(0.72f, nv.c), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 390, 0, 65530);
                     } else {
                         composer.startReplaceGroup(1866731851);
                     }
                     composer.endReplaceGroup();
-                    ComposeOutlines.endGroups(composer, false, true, false, false);
+                    composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 }
                 return unit;
             }
@@ -281,7 +287,7 @@ public final class SettingsContentLambda implements Function2 {
                 if ((((Integer) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    sf dp = new sf(8.0f, ra.w);
+                    Arrangement.SpacedAligned dp = new Arrangement.SpacedAligned(8.0f, ra.w);
                     composer.startReplaceGroup(-483455358);
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(dp, Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceGroup(-1323940314);
@@ -289,7 +295,7 @@ public final class SettingsContentLambda implements Function2 {
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 applier = ComposeUiNode.Companion.getConstructor();
-                    ay node = ComposeUtils.wrapInComposable(modifier);
+                    Function3 node = LayoutKt.materializerOf(modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(applier);
@@ -335,7 +341,7 @@ public final class SettingsContentLambda implements Function2 {
                     Function0 seriesCallback = (Function0) cached2;
                     composer.endReplaceGroup();
                     AppUiHelpers.LabelledTextRow("Series", "Define como o catalogo de series abre.", false, enabled, seriesCallback, SizeKt.fillMaxWidth(modifier, 1.0f), false, false, composer, 221622, 192);
-                    ComposeOutlines.endGroups(composer, false, true, false, false);
+                    composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 }
                 return unit;
             }
@@ -348,7 +354,7 @@ public final class SettingsContentLambda implements Function2 {
                 if ((((Integer) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    sf dp = new sf(12.0f, ra.w);
+                    Arrangement.SpacedAligned dp = new Arrangement.SpacedAligned(12.0f, ra.w);
                     composer.startReplaceGroup(-483455358);
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(dp, Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceGroup(-1323940314);
@@ -356,7 +362,7 @@ public final class SettingsContentLambda implements Function2 {
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 applier = ComposeUiNode.Companion.getConstructor();
-                    ay node = ComposeUtils.wrapInComposable(modifier);
+                    Function3 node = LayoutKt.materializerOf(modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(applier);
@@ -394,7 +400,7 @@ public final class SettingsContentLambda implements Function2 {
                     Function0 pausedCallback = (Function0) cached1;
                     composer.endReplaceGroup();
                     AppUiHelpers.LabelledTextRow("Com vídeo pausado", pausedLabel, false, enabled, pausedCallback, SizeKt.fillMaxWidth(modifier, 1.0f), false, false, composer, 221574, 192);
-                    ComposeOutlines.endGroups(composer, false, true, false, false);
+                    composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 }
                 return unit;
             }
@@ -407,7 +413,7 @@ public final class SettingsContentLambda implements Function2 {
                 if ((((Integer) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    sf dp = new sf(8.0f, ra.w);
+                    Arrangement.SpacedAligned dp = new Arrangement.SpacedAligned(8.0f, ra.w);
                     composer.startReplaceGroup(-483455358);
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(dp, Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceGroup(-1323940314);
@@ -415,7 +421,7 @@ public final class SettingsContentLambda implements Function2 {
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 applier = ComposeUiNode.Companion.getConstructor();
-                    ay node = ComposeUtils.wrapInComposable(modifier);
+                    Function3 node = LayoutKt.materializerOf(modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(applier);
@@ -437,7 +443,7 @@ public final class SettingsContentLambda implements Function2 {
                     AppUiHelpers.LabelledTextRow("Canais", "Conteudo ao vivo", false, enabled, onLive, mod, false, false, composer, 197046, 192);
                     AppUiHelpers.LabelledTextRow("Filmes", "Catalogo de filmes", false, enabled, onMovies, SizeKt.fillMaxWidth(modifier, 1.0f), false, false, composer, 197046, 192);
                     AppUiHelpers.LabelledTextRow("Series", "Catalogo de series", false, enabled, onSeries, SizeKt.fillMaxWidth(modifier, 1.0f), false, false, composer, 197046, 192);
-                    ComposeOutlines.endGroups(composer, false, true, false, false);
+                    composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                 }
                 return unit;
             }
@@ -476,7 +482,7 @@ public final class SettingsContentLambda implements Function2 {
                     // The column modifier here also carries the current background, so the DNS
                     // list is drawn over it.
                     Modifier mod = ComposeLiveUtils.withBackground(modifier, ComposeLiveUtils.currentBackground(composer));
-                    sf dp = new sf(8.0f, ra.w);
+                    Arrangement.SpacedAligned dp = new Arrangement.SpacedAligned(8.0f, ra.w);
                     composer.startReplaceGroup(-483455358);
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(dp, Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceGroup(-1323940314);
@@ -484,7 +490,7 @@ public final class SettingsContentLambda implements Function2 {
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 applier = ComposeUiNode.Companion.getConstructor();
-                    ay node = ComposeUtils.wrapInComposable(mod);
+                    Function3 node = LayoutKt.materializerOf(mod);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(applier);
@@ -517,7 +523,7 @@ public final class SettingsContentLambda implements Function2 {
                             }
                         }
                     }
-                    si3 styleKey = TypographyKt.getLocalTypography();
+                    ProvidableCompositionLocal styleKey = TypographyKt.getLocalTypography();
                     oq3.b(message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(styleKey)).getBodyMedium(), composer, 0, 0, 65534);
                     // While flag is set, a progress line appears under the message and every
                     // option row below is disabled (enabled = !flag).
@@ -548,7 +554,7 @@ public final class SettingsContentLambda implements Function2 {
                         String primaryText = primary ? " · Principal" : "";
                         String suffixText = connected ? " · Conectada" : "";
                         String label = "DNS " + number + primaryText + suffixText;
-                        e21 icon = connected ? el1.H() : l51.G();
+                        ImageVector icon = connected ? el1.H() : l51.G();
                         boolean enabled = !flag;
                         int optionId = option.number;
                         Integer selectedDns = (Integer) dnsState.selectedDnsId;
@@ -570,7 +576,7 @@ public final class SettingsContentLambda implements Function2 {
                         composer.endReplaceGroup();
                         SettingsRows.SettingsRadioItem(label, itemCallback, mod1, enabled, connected, false, extra1, icon, 0L, null, false, null, null, null, 0.0f, null, 0, 2, false, composer, 384, 100663296, 786208);
                     }
-                    ComposeOutlines.endGroups(composer, false, false, true, false);
+                    composer.endReplaceGroup(); composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup();
                     composer.endReplaceGroup();
                 }
                 return unit;

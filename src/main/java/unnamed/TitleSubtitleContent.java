@@ -1,8 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -10,7 +12,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders a title above a subtitle in one of three column layouts, chosen by variant. Any value
@@ -49,14 +53,14 @@ public final class TitleSubtitleContent implements Function3 {
                         // Variant 0 pads by 14 with spacing of 8. It matches the default layout
                         // except for the padding, which is 16 there.
                         Modifier modifier = androidx.compose.foundation.layout.a.j(modifierCompanion, 14.0F);
-                        SpacedArrangement arrangement = new SpacedArrangement(8.0F, SharedLambda.defaultAlignment);
+                        Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(8.0F, SharedLambda.defaultAlignment);
                         composer.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignment.Companion.getStart(), composer);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
-                        Function0 factory = NodeOps.factory;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         Function3 materializer = LayoutHelpers.materializerOf(modifier);
                         composer.startReusableNode();
                         // A new node is created on insert. Otherwise the existing one is reused
@@ -66,17 +70,17 @@ public final class TitleSubtitleContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, NodeOps.setMeasurePolicy, measurePolicy);
-                        Updater.set(composer, NodeOps.setLocalMap, localMap);
-                        SharedLambda setKeyHash = NodeOps.setCompositeKeyHash;
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when the remembered value
                         // differs.
-                        if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeHelpers.materializeWith(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
                         long white = Colors.white;
-                        LocalKey typographyKey = TypographyLocals.localTypography;
+                        ProvidableCompositionLocal typographyKey = TypographyLocals.localTypography;
                         // The title is bold white in the theme's title style. The subtitle below
                         // it is white at 86% alpha in the body style.
                         TextStyle titleStyle = ((TextStyles) composer.consume(typographyKey)).titleStyle;
@@ -87,7 +91,7 @@ public final class TitleSubtitleContent implements Function3 {
                         TextComposables.text(subtitle, null, subtitleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 65530);
                         // Closes the node and the groups opened for this column. The start and end
                         // calls must stay paired.
-                        ComposeHelpers.endGroups(composer, false, true, false, false);
+                        composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -104,14 +108,14 @@ public final class TitleSubtitleContent implements Function3 {
                         // spacing of 2 between lines.
                         Modifier modifier = androidx.compose.foundation.layout.a.k(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                                 10.0F, 7.0F);
-                        SpacedArrangement arrangement = new SpacedArrangement(2.0F, SharedLambda.defaultAlignment);
+                        Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(2.0F, SharedLambda.defaultAlignment);
                         composer.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignment.Companion.getStart(), composer);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
-                        Function0 factory = NodeOps.factory;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         Function3 materializer = LayoutHelpers.materializerOf(modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -119,10 +123,10 @@ public final class TitleSubtitleContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, NodeOps.setMeasurePolicy, measurePolicy);
-                        Updater.set(composer, NodeOps.setLocalMap, localMap);
-                        SharedLambda setKeyHash = NodeOps.setCompositeKeyHash;
-                        if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeHelpers.materializeWith(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
@@ -130,7 +134,7 @@ public final class TitleSubtitleContent implements Function3 {
                         // Here the two emphasis levels are swapped. The title is dimmed to 72%
                         // alpha white and the subtitle is full white.
                         long titleColor = Colors.withAlpha(0.72F, white);
-                        LocalKey typographyKey = TypographyLocals.localTypography;
+                        ProvidableCompositionLocal typographyKey = TypographyLocals.localTypography;
                         // Both lines use the label style. Only the weight differs: semi-bold for
                         // the title, medium for the subtitle.
                         TextStyle titleStyle = ((TextStyles) composer.consume(typographyKey)).labelStyle;
@@ -142,7 +146,7 @@ public final class TitleSubtitleContent implements Function3 {
                         TextStyle subtitleStyle = ((TextStyles) composer.consume(typographyKey)).labelStyle;
                         FontWeightSpec medium = FontWeightSpec.medium;
                         TextComposables.text(subtitle, null, white, 0L, medium, 0L, null, null, 0L, 2, false, 2, 0, subtitleStyle, composer, 196992, 3120, 55258);
-                        ComposeHelpers.endGroups(composer, false, true, false, false);
+                        composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -158,14 +162,14 @@ public final class TitleSubtitleContent implements Function3 {
                         // The default layout pads by 16 and otherwise draws the same title and
                         // subtitle as variant 0.
                         Modifier modifier = androidx.compose.foundation.layout.a.j(modifierCompanion, 16.0F);
-                        SpacedArrangement arrangement = new SpacedArrangement(8.0F, SharedLambda.defaultAlignment);
+                        Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(8.0F, SharedLambda.defaultAlignment);
                         composer.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignment.Companion.getStart(), composer);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
-                        Function0 factory = NodeOps.factory;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         Function3 materializer = LayoutHelpers.materializerOf(modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -173,22 +177,22 @@ public final class TitleSubtitleContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, NodeOps.setMeasurePolicy, measurePolicy);
-                        Updater.set(composer, NodeOps.setLocalMap, localMap);
-                        SharedLambda setKeyHash = NodeOps.setCompositeKeyHash;
-                        if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeHelpers.materializeWith(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
                         long white = Colors.white;
-                        LocalKey typographyKey = TypographyLocals.localTypography;
+                        ProvidableCompositionLocal typographyKey = TypographyLocals.localTypography;
                         TextStyle titleStyle = ((TextStyles) composer.consume(typographyKey)).titleStyle;
                         FontWeightSpec bold = FontWeightSpec.bold;
                         TextComposables.text(title, null, white, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196992, 0, 65498);
                         long subtitleColor = Colors.withAlpha(0.86F, white);
                         TextStyle bodyStyle = ((TextStyles) composer.consume(typographyKey)).bodyStyle;
                         TextComposables.text(subtitle, null, subtitleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 65530);
-                        ComposeHelpers.endGroups(composer, false, true, false, false);
+                        composer.endReplaceGroup(); composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
                     }
                     return unit;
                 }

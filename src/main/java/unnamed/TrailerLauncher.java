@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentController;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -17,7 +19,7 @@ import java.util.List;
  * browsable handler.
  */
 public abstract class TrailerLauncher {
-    public static final List YOUTUBE_PACKAGES = CollectionSizeUtils.listOf(new String[]{"com.google.android.youtube", "com.google.android.youtube.tv", "com.amazon.firetv.youtube"});
+    public static final List YOUTUBE_PACKAGES = CollectionsKt.listOf(new String[]{"com.google.android.youtube", "com.google.android.youtube.tv", "com.amazon.firetv.youtube"});
 
     /**
      * A null context or trailerRef throws NullPointerException. A blank reference only shows a
@@ -76,7 +78,7 @@ public abstract class TrailerLauncher {
                             }
                         }
                         // The id follows one of these path markers
-                        Iterator it = CollectionSizeUtils.listOf(new String[]{"embed", "shorts", "v"}).iterator();
+                        Iterator it = CollectionsKt.listOf(new String[]{"embed", "shorts", "v"}).iterator();
                         // Markers are tried in order. A marker that is absent or is the last
                         // segment yields nothing, and the next one is tried.
                         do {
@@ -104,7 +106,7 @@ public abstract class TrailerLauncher {
                         if (videoId == null || StringsKt.isBlank(videoId)) {
                             String host = uri.getHost();
                             if (!StringsKt.contains(host != null ? host : "", "youtu.be", true)
-                                    || (videoId = (String) ListUtils.firstOrNull(parts)) == null || StringsKt.isBlank(videoId)) {
+                                    || (videoId = (String) CollectionsKt.firstOrNull(parts)) == null || StringsKt.isBlank(videoId)) {
                                 videoId = null;
                             }
                         }
@@ -123,7 +125,7 @@ public abstract class TrailerLauncher {
         } else if (!StringMatchUtils.startsWith(value, "http://", true) && !StringMatchUtils.startsWith(value, "https://", true)) {
             value = "https://www.youtube.com/watch?v=".concat(value);
         }
-        MutableListBuilder candidates = CollectionSizeUtils.newListBuilder();
+        List candidates = CollectionSizeUtils.newListBuilder();
         // Candidate order is the app scheme, then the watch URL, then the value. distinct drops
         // the value when it equals the watch URL.
         if (videoId != null && !StringsKt.isBlank(videoId)) {
@@ -131,7 +133,7 @@ public abstract class TrailerLauncher {
             candidates.add(Uri.parse("https://www.youtube.com/watch?v=".concat(videoId)));
         }
         candidates.add(Uri.parse(value));
-        List candidateList = ListUtils.distinct(CollectionSizeUtils.buildList(candidates));
+        List candidateList = CollectionsKt.distinct(CollectionSizeUtils.buildList(candidates));
         // Each package is tried with each candidate. The first startActivity that does not throw
         // ends the method, and failures are swallowed.
         for (String packageName : (List<String>) YOUTUBE_PACKAGES) {
@@ -161,7 +163,7 @@ public abstract class TrailerLauncher {
         }
         try {
             context.startActivity(intent2);
-        } catch (ActivityNotFoundException e4) {
+        } catch (ActivityNotFoundException FragmentController) {
             Toast.makeText(context, "Nao foi possivel abrir o trailer", 0).show();
         } catch (SecurityException e5) {
             Toast.makeText(context, "Nao foi possivel abrir o trailer", 0).show();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
@@ -8,6 +10,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -65,7 +68,7 @@ public final class UpdateDialogContent implements Function3 {
 
    @Override
    public final Object invoke(Object a, Object a1, Object a2) {
-      EmptyValue empty = ComposerKeys.EMPTY;
+      Object empty = ComposerKeys.EMPTY;
       Modifier.Companion modifier = Modifier.Companion;
       boolean isLarge = this.isLarge;
       MutableState errorState = this.errorState;
@@ -91,7 +94,7 @@ public final class UpdateDialogContent implements Function3 {
                Modifier container = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(modifier, Palette.backgroundBrush(false),
                      null, 6), isLarge ? 28.0F : 22.0F);
                float columnGap = isLarge ? 18.0F : 14.0F;
-               SpacedArrangement columnSpacing = new SpacedArrangement(columnGap, spacing);
+               Arrangement.SpacedAligned columnSpacing = new Arrangement.SpacedAligned(columnGap, spacing);
                Alignment.Horizontal start = Alignment.Companion.getStart();
                // Every group opened here must be closed by an endGroup or setFourFlags call in
                // reverse order. A missing or reordered close breaks the composer's group structure
@@ -101,8 +104,8 @@ public final class UpdateDialogContent implements Function3 {
                composer.startReplaceableGroup(-1323940314);
                int keyHash = composer.getCompoundKeyHash();
                LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-               Function0 factory = NodeDefaults.CONSTRUCTOR;
-               ModifierContent content = LayoutUtils.materializerOf(container);
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
+               Function3 content = LayoutUtils.materializerOf(container);
                composer.startReusableNode();
                // A node is created only on first insertion. On recomposition the existing node is
                // reused and only updated.
@@ -112,11 +115,11 @@ public final class UpdateDialogContent implements Function3 {
                   composer.useNode();
                }
 
-               ComposeLambda setPolicy = NodeDefaults.SET_MEASURE_POLICY;
-               MediaUiUtils.updateNode(composer, setPolicy, policy);
+               ComposeLambda setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, setPolicy); };
                ComposeLambda setLocals = NodeDefaults.SET_LOCAL_MAP;
-               MediaUiUtils.updateNode(composer, setLocals, locals);
-               ComposeLambda setKeyHash = NodeDefaults.SET_COMPOSITE_KEY_HASH;
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); };
+               ComposeLambda setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The key hash is written only when inserting or when it differs from the
                // remembered value, so an unchanged hash costs no update.
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -176,7 +179,7 @@ public final class UpdateDialogContent implements Function3 {
                   composer.startReplaceableGroup(-1323940314);
                   int notesKeyHash = composer.getCompoundKeyHash();
                   LocalValueMap notesLocals = composer.getCurrentCompositionLocalMap();
-                  ModifierContent notesContent = LayoutUtils.materializerOf(notesModifier);
+                  Function3 notesContent = LayoutUtils.materializerOf(notesModifier);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(factory);
@@ -184,8 +187,8 @@ public final class UpdateDialogContent implements Function3 {
                      composer.useNode();
                   }
 
-                  MediaUiUtils.updateNode(composer, setPolicy, notesPolicy);
-                  MediaUiUtils.updateNode(composer, setLocals, notesLocals);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), notesPolicy)) { composer.updateRememberedValue(notesPolicy); composer.apply(notesPolicy, setPolicy); };
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), notesLocals)) { composer.updateRememberedValue(notesLocals); composer.apply(notesLocals, setLocals); };
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), notesKeyHash)) {
                      SystemUiUtils.applyModifier(notesKeyHash, composer, notesKeyHash, setKeyHash);
                   }
@@ -219,14 +222,14 @@ public final class UpdateDialogContent implements Function3 {
 
                composer.endReplaceGroup();
                Modifier buttonRow = SizeKt.fillMaxWidth(modifier, 1.0F);
-               SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, spacing);
+               Arrangement.SpacedAligned rowSpacing = new Arrangement.SpacedAligned(12.0F, spacing);
                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                composer.startReplaceableGroup(693286680);
-               MeasurePolicy rowPolicy = RowLayout.measurePolicy(rowSpacing, centerVertically, composer);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, composer, 0);
                composer.startReplaceableGroup(-1323940314);
                int rowKeyHash = composer.getCompoundKeyHash();
                LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
-               ModifierContent rowContent = LayoutUtils.materializerOf(buttonRow);
+               Function3 rowContent = LayoutUtils.materializerOf(buttonRow);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -234,8 +237,8 @@ public final class UpdateDialogContent implements Function3 {
                   composer.useNode();
                }
 
-               MediaUiUtils.updateNode(composer, setPolicy, rowPolicy);
-               MediaUiUtils.updateNode(composer, setLocals, rowLocals);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); };
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); };
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                   SystemUiUtils.applyModifier(rowKeyHash, composer, rowKeyHash, setKeyHash);
                }
@@ -329,12 +332,12 @@ public final class UpdateDialogContent implements Function3 {
                HorizontalArrangement arrangement = PaintSource.ROW_ARRANGEMENT;
                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                composer.startReplaceableGroup(693286680);
-               MeasurePolicy policy = RowLayout.measurePolicy(arrangement, centerVertically, composer);
+               MeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 0);
                composer.startReplaceableGroup(-1323940314);
                int keyHash = composer.getCompoundKeyHash();
                LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-               Function0 factory = NodeDefaults.CONSTRUCTOR;
-               ModifierContent content = LayoutUtils.materializerOf(clickableHeader);
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
+               Function3 content = LayoutUtils.materializerOf(clickableHeader);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -342,24 +345,24 @@ public final class UpdateDialogContent implements Function3 {
                   composer.useNode();
                }
 
-               ComposeLambda setPolicy = NodeDefaults.SET_MEASURE_POLICY;
-               MediaUiUtils.updateNode(composer, setPolicy, policy);
+               ComposeLambda setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, setPolicy); };
                ComposeLambda setLocals = NodeDefaults.SET_LOCAL_MAP;
-               MediaUiUtils.updateNode(composer, setLocals, locals);
-               ComposeLambda setKeyHash = NodeDefaults.SET_COMPOSITE_KEY_HASH;
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); };
+               ComposeLambda setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   SystemUiUtils.applyModifier(keyHash, composer, keyHash, setKeyHash);
                }
 
                SystemUiUtils.applyBoxed(composer, content, composer, zero, 2058660585);
                Modifier labelWeight = RowModifiers.weight(modifier, 1.0F);
-               SpacedArrangement labelSpacing = new SpacedArrangement(6.0F, ComposeLambda.SPACE_ALIGNMENT);
+               Arrangement.SpacedAligned labelSpacing = new Arrangement.SpacedAligned(6.0F, ComposeLambda.SPACE_ALIGNMENT);
                composer.startReplaceableGroup(693286680);
-               MeasurePolicy labelPolicy = RowLayout.measurePolicy(labelSpacing, centerVertically, composer);
+               MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(labelSpacing, centerVertically, composer, 0);
                composer.startReplaceableGroup(-1323940314);
                int labelKeyHash = composer.getCompoundKeyHash();
                LocalValueMap labelLocals = composer.getCurrentCompositionLocalMap();
-               ModifierContent labelContent = LayoutUtils.materializerOf(labelWeight);
+               Function3 labelContent = LayoutUtils.materializerOf(labelWeight);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -367,8 +370,8 @@ public final class UpdateDialogContent implements Function3 {
                   composer.useNode();
                }
 
-               MediaUiUtils.updateNode(composer, setPolicy, labelPolicy);
-               MediaUiUtils.updateNode(composer, setLocals, labelLocals);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelPolicy)) { composer.updateRememberedValue(labelPolicy); composer.apply(labelPolicy, setPolicy); };
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelLocals)) { composer.updateRememberedValue(labelLocals); composer.apply(labelLocals, setLocals); };
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelKeyHash)) {
                   SystemUiUtils.applyModifier(labelKeyHash, composer, labelKeyHash, setKeyHash);
                }
