@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class DeferredStateObserver extends DismissEvent {
-    public final ObservableState lazyState;
+public final class DeferredStateObserver extends androidx.activity.OnBackPressedCallback {
+    public final androidx.compose.runtime.State lazyState;
 
-    public DeferredStateObserver(ObservableState state, boolean enabled) {
+    public DeferredStateObserver(androidx.compose.runtime.State state, boolean enabled) {
         super(enabled);
         this.lazyState = state;
     }
@@ -13,7 +13,7 @@ public final class DeferredStateObserver extends DismissEvent {
      * invoked.
      */
     @Override
-    public final void refresh() {
-        ((Callback2) this.lazyState.getValue()).invoke();
+    public final void handleOnBackPressed() {
+        ((kotlin.jvm.functions.Function0) this.lazyState.getValue()).invoke();
     }
 }

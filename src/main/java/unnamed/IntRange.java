@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntRange extends IntProgression {
+public final class IntRange extends kotlin.ranges.IntProgression {
     /**
      * Start 1 above end 0, so isEmpty is true.
      */
@@ -14,10 +14,10 @@ public final class IntRange extends IntProgression {
     public final boolean equals(Object obj) {
         if (obj instanceof IntRange) {
             if (!isEmpty() || !((IntRange) obj).isEmpty()) {
-                IntProgression progression = (IntRange) obj;
-                int l1 = this.l;
-                int l2 = progression.l;
-                if (l1 != l2 || m != progression.m) {
+                kotlin.ranges.IntProgression progression = (IntRange) obj;
+                int l1 = getFirst();
+                int l2 = progression.getFirst();
+                if (l1 != l2 || getLast() != progression.getLast()) {
                     return false;
                 }
             }
@@ -32,17 +32,17 @@ public final class IntRange extends IntProgression {
             return -1;
         }
         // For 1..3 this gives 1 * 31 + 3 = 34.
-        return l * 31 + m;
+        return getFirst() * 31 + getLast();
     }
 
     @Override
     public final boolean isEmpty() {
-        return l > m;
+        return getFirst() > getLast();
     }
 
     @Override
     public final String toString() {
-        return l + ".." + m;
+        return getFirst() + ".." + getLast();
     }
 
     public IntRange(int start, int end, int step) {

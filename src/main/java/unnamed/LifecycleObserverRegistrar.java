@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.List;
 
-public final class LifecycleObserverRegistrar implements LifecycleEventListener {
+public final class LifecycleObserverRegistrar implements androidx.lifecycle.LifecycleEventObserver {
     public final boolean addOnStart;
     public final List observers;
-    public final md2 observer;
+    public final androidx.navigation.NavBackStackEntry observer;
 
-    public LifecycleObserverRegistrar(md2 observer, List observers, boolean addOnStart) {
+    public LifecycleObserverRegistrar(androidx.navigation.NavBackStackEntry observer, List observers, boolean addOnStart) {
         this.addOnStart = addOnStart;
         this.observers = observers;
         this.observer = observer;
@@ -18,14 +18,14 @@ public final class LifecycleObserverRegistrar implements LifecycleEventListener 
      * because removal runs last. The contains checks prevent duplicates.
      */
     @Override
-    public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
         if (addOnStart && !observers.contains(observer)) {
             observers.add(observer);
         }
-        if (event == LifecycleEvent.ON_START && !observers.contains(observer)) {
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_START && !observers.contains(observer)) {
             observers.add(observer);
         }
-        if (event == LifecycleEvent.ON_STOP) {
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_STOP) {
             observers.remove(observer);
         }
     }

@@ -9,16 +9,16 @@ import java.util.Map;
  * performRestore merges restored state once. saveState then combines that pending state with the
  * output of every live handle.
  */
-public final class SavedStateRegistryImpl implements BundleSupplier {
+public final class SavedStateRegistryImpl implements androidx.savedstate.SavedStateRegistry.SavedStateProvider {
     public boolean restored;
-    public final DebouncedLoader registry;
+    public final androidx.savedstate.SavedStateRegistry registry;
     public Bundle bundle;
-    public final LazyValue handles;
+    public final kotlin.Lazy handles;
 
-    public SavedStateRegistryImpl(DebouncedLoader savedStateRegistry, SavedStateOwner owner) {
+    public SavedStateRegistryImpl(androidx.savedstate.SavedStateRegistry savedStateRegistry, androidx.lifecycle.ViewModelStoreOwner owner) {
         this.registry = savedStateRegistry;
         HandlesFactory factory = new HandlesFactory(4, owner);
-        this.handles = new LazyValue(factory);
+        this.handles = kotlin.LazyKt.lazy(factory);
     }
 
     @Override
@@ -31,18 +31,18 @@ public final class SavedStateRegistryImpl implements BundleSupplier {
             // entry under the same key.
             bundle.putAll(toMerge);
         }
-        Iterator iterator = ((SavedHandleMap) handles.getValue()).map.entrySet().iterator();
+        Iterator iterator = ((androidx.lifecycle.SavedStateHandlesVM) handles.getValue()).getHandles().entrySet().iterator();
 
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             String key = (String) entry.getKey();
-            SavedHandle handle = (SavedHandle) entry.getValue();
-            BundleSupplier provider = handle.provider;
+            androidx.lifecycle.SavedStateHandle handle = (androidx.lifecycle.SavedStateHandle) entry.getValue();
+            androidx.savedstate.SavedStateRegistry.SavedStateProvider provider = handle.savedStateProvider();
 
             Bundle savedHandleState = provider.saveState();
             // Results equal to Bundle.EMPTY under b61.i are not written, so any older pending
             // entry for that key is kept.
-            if (!b61.i(savedHandleState, Bundle.EMPTY)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(savedHandleState, Bundle.EMPTY)) {
                 bundle.putBundle(key, savedHandleState);
             }
         }
@@ -54,7 +54,7 @@ public final class SavedStateRegistryImpl implements BundleSupplier {
 
     public final void performRestore() {
         if (!this.restored) {
-            Bundle restoredState = this.registry.getRestored("androidx.lifecycle.internal.SavedStateHandlesProvider");
+            Bundle restoredState = this.registry.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider");
             Bundle mergedBundle = new Bundle();
             Bundle existingBundle = this.bundle;
             if (existingBundle != null) {
@@ -69,7 +69,7 @@ public final class SavedStateRegistryImpl implements BundleSupplier {
             }
             this.bundle = mergedBundle;
             this.restored = true;
-            SavedHandleMap handleMap = (SavedHandleMap) handles.getValue(); // accessing for side effects
+            androidx.lifecycle.SavedStateHandlesVM handleMap = (androidx.lifecycle.SavedStateHandlesVM) handles.getValue(); // accessing for side effects
         }
     }
 }

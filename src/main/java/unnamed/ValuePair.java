@@ -1,35 +1,35 @@
 package unnamed;
 
-public final class ValuePair implements KeyValuePair {
+public final class ValuePair implements androidx.compose.animation.core.Transition.Segment {
     public final Object first;
     public final Object second;
 
     @Override
-    public final Object getFirst() {
+    public final Object getInitialState() {
         return this.first;
     }
 
     @Override
-    public final Object getSecond() {
+    public final Object getTargetState() {
         return this.second;
     }
 
     @Override
-    public final boolean matches(Object obj, Object obj2) {
+    public final boolean isTransitioningTo(Object obj, Object obj2) {
         // Compares with obj and obj2 as receivers, so null arguments throw NullPointerException.
-        return obj.equals(getFirst()) && obj2.equals(getSecond());
+        return obj.equals(getInitialState()) && obj2.equals(getTargetState());
     }
 
     @Override
     public final boolean equals(Object obj) {
-        // Equal to any KeyValuePair with equal parts, not only another ValuePair. Null parts
+        // Equal to any androidx.compose.animation.core.Transition.Segment with equal parts, not only another ValuePair. Null parts
         // compare equal to null.
-        if (!(obj instanceof KeyValuePair)) {
+        if (!(obj instanceof androidx.compose.animation.core.Transition.Segment)) {
             return false;
         }
-        KeyValuePair keyValuePair = (KeyValuePair) obj;
-        Object first = keyValuePair.getFirst();
-        return CommonUtils.areEqual(this.first, first) && CommonUtils.areEqual(this.second, keyValuePair.getSecond());
+        androidx.compose.animation.core.Transition.Segment keyValuePair = (androidx.compose.animation.core.Transition.Segment) obj;
+        Object first = keyValuePair.getInitialState();
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.first, first) && kotlin.jvm.internal.Intrinsics.areEqual(this.second, keyValuePair.getTargetState());
     }
 
     @Override
