@@ -20,7 +20,7 @@ public final class SvgPathParser {
     public SvgPathParser(SvgPathParser other) {
         this.command = other.command;
         float[] coordinates = other.coordinates;
-        this.coordinates = TvScreenHelpers.copyFloatArray(coordinates, coordinates.length);
+        this.coordinates = java.util.Arrays.copyOf(coordinates, coordinates.length);
     }
 
     public SvgPathParser(char command, float[] coordinates) {
