@@ -86,23 +86,22 @@ public final class IntKeyIntValueMap {
 
         // A missing key goes to RuntimeChecks.fail. The 0 below is returned only if that call
         // returns.
-        RuntimeChecks.fail(StringHelper.concat(key, "Cannot find value for key "));
-        return 0;
+        throw new java.util.NoSuchElementException("Cannot find value for key " + key);
     }
 
     public final void allocateStorage(int initialCapacity) {
         // A request of zero or less shares EMPTY_CONTROL. Otherwise capacity is at least 7.
-        int capacity = initialCapacity > 0 ? Math.max(7, HashTableSupport.normalizeCapacity(initialCapacity)) : 0;
+        int capacity = initialCapacity > 0 ? Math.max(7, androidx.collection.ScatterMapKt.normalizeCapacity(initialCapacity)) : 0;
         this.capacity = capacity;
         long[] controlBytes;
         if (capacity == 0) {
-            controlBytes = HashTableSupport.EMPTY_CONTROL;
+            controlBytes = androidx.collection.ScatterMapKt.EmptyGroup;
         }
         else {
             // Leaves room for the sentinel, mirrored bytes and the extra long read by probing.
             // Capacity 7 gives 2 longs and 15 gives 3.
             controlBytes = new long[(capacity + 15 & -8) >> 3];
-            ControlArrays.markAllEmpty(controlBytes);
+            java.util.Arrays.fill(controlBytes, 0x8080808080808080L);
         }
         this.controlBytes = controlBytes;
 
@@ -112,7 +111,7 @@ public final class IntKeyIntValueMap {
         long sentinel = 255L << ((capacity & 7) << 3);
         controlBytes[group] = current & ~sentinel | sentinel;
         // Uses the current size, so rehash can reallocate without losing the count.
-        this.growthLeft = HashTableSupport.maxLoad(this.capacity) - this.size;
+        this.growthLeft = androidx.collection.ScatterMapKt.loadedCapacity(this.capacity) - this.size;
         this.keys = new int[capacity];
         this.values = new int[capacity];
     }

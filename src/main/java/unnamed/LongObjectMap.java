@@ -17,8 +17,8 @@ public final class LongObjectMap implements Cloneable
     public LongObjectMap(int initialCapacity) {
         // Zero capacity shares the empty arrays from DelayUtil, and the first put grows them.
         if (initialCapacity == 0) {
-            this.keys = DelayUtil.EMPTY_LONGS;
-            this.values = DelayUtil.EMPTY_OBJECTS;
+            this.keys = androidx.collection.internal.ContainerHelpersKt.EMPTY_LONGS;
+            this.values = androidx.collection.internal.ContainerHelpersKt.EMPTY_OBJECTS;
         } else {
             // Capacity is taken in bytes (8 per slot) and rounded up to the smallest (1 << n) - 12
             // for n from 4 to 31, then turned back into slots. For example, 10 gives 80 bytes,
@@ -147,7 +147,7 @@ public final class LongObjectMap implements Cloneable
     public final Object get(long j) {
         // The search covers all size slots, deleted ones included. A hit on a deleted slot counts
         // as absent and gives null.
-        int index = DelayUtil.binarySearch(this.keys, this.size, j);
+        int index = androidx.collection.internal.ContainerHelpersKt.binarySearch(this.keys, this.size, j);
         boolean found = index >= 0;
         Object obj = null;
         if (found) {
@@ -164,7 +164,7 @@ public final class LongObjectMap implements Cloneable
         // Absent and deleted keys both yield a boxed -1L, so a stored -1L looks the same as
         // absence.
         Object l = -1L;
-        int index = DelayUtil.binarySearch(this.keys, this.size, j);
+        int index = androidx.collection.internal.ContainerHelpersKt.binarySearch(this.keys, this.size, j);
         boolean found = index >= 0;
         if (found) {
             Object obj = this.values[index];
@@ -210,12 +210,11 @@ public final class LongObjectMap implements Cloneable
             }
         }
 
-        kg0.k(StringUtils2.appendInt(i, "Expected index to be within 0..size()-1, but was "));
-        return 0L;
+        throw new IllegalArgumentException("Expected index to be within 0..size()-1, but was " + i);
     }
 
     public final void insert(long j, Object obj) {
-        int index = DelayUtil.binarySearch(this.keys, this.size, j);
+        int index = androidx.collection.internal.ContainerHelpersKt.binarySearch(this.keys, this.size, j);
         boolean found = index >= 0;
         // An exact hit overwrites the value, which also revives a key marked deleted.
         if (found) {
@@ -250,7 +249,7 @@ public final class LongObjectMap implements Cloneable
                     this.size = i7;
                     // Packing moves entries, so the insertion point is searched again over the
                     // packed range.
-                    int index2 = DelayUtil.binarySearch(this.keys, i7, j);
+                    int index2 = androidx.collection.internal.ContainerHelpersKt.binarySearch(this.keys, i7, j);
                     i2 = ~index2;
                 } else {
                     i2 = i3;
@@ -289,7 +288,7 @@ public final class LongObjectMap implements Cloneable
                     Object[] objArr2 = this.values;
                     int i10 = i2 + 1;
                     int endIndex = this.size;
-                    ArrayCopies.copyRange(i10, i2, endIndex, objArr2, objArr2);
+                    kotlin.collections.ArraysKt.copyInto(objArr2, objArr2, i10, i2, endIndex);
                 }
 
                 this.keys[i2] = j;
@@ -307,7 +306,7 @@ public final class LongObjectMap implements Cloneable
      * unchanged.
      */
     public final void delete(long j) {
-        int index = DelayUtil.binarySearch(this.keys, this.size, j);
+        int index = androidx.collection.internal.ContainerHelpersKt.binarySearch(this.keys, this.size, j);
         boolean found = index >= 0;
         if (found && this.values[index] != CollectionSizeUtils.DELETED) {
             this.values[index] = CollectionSizeUtils.DELETED;
@@ -377,8 +376,7 @@ public final class LongObjectMap implements Cloneable
             }
         }
 
-        kg0.k(StringUtils2.appendInt(i, "Expected index to be within 0..size()-1, but was "));
-        return null;
+        throw new IllegalArgumentException("Expected index to be within 0..size()-1, but was " + i);
     }
 
     @Override
