@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BoundFunction extends LambdaBase implements UnaryFunction {
+public final class BoundFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final Object value;
 
@@ -17,7 +17,7 @@ public final class BoundFunction extends LambdaBase implements UnaryFunction {
         // value unchanged.
         switch (this.mode) {
             case 0:
-                return ObjectUtils.areEqual(obj, this.value);
+                return kotlin.jvm.internal.Intrinsics.areEqual(obj, this.value);
             default:
                 ((Number) obj).intValue();
                 return this.value;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public class ReflectedKey implements ArityFunction, Serializable {
+public class ReflectedKey implements kotlin.jvm.internal.FunctionBase, Serializable {
     public final Object receiver;
     public final Class owner;
     public final String name;
@@ -38,7 +38,7 @@ public class ReflectedKey implements ArityFunction, Serializable {
         }
         ReflectedKey reflectedKey = (ReflectedKey) obj;
         // receiver may be null, but owner, name and signature must be non-null.
-        if (this.topLevel != reflectedKey.topLevel || this.arity != reflectedKey.arity || this.flags != reflectedKey.flags || !ObjectUtils.areEqual(this.receiver, reflectedKey.receiver) || !this.owner.equals(reflectedKey.owner) || !this.name.equals(reflectedKey.name) || !this.signature.equals(reflectedKey.signature)) {
+        if (this.topLevel != reflectedKey.topLevel || this.arity != reflectedKey.arity || this.flags != reflectedKey.flags || !kotlin.jvm.internal.Intrinsics.areEqual(this.receiver, reflectedKey.receiver) || !this.owner.equals(reflectedKey.owner) || !this.name.equals(reflectedKey.name) || !this.signature.equals(reflectedKey.signature)) {
             return false;
         }
         return true;
@@ -50,11 +50,11 @@ public class ReflectedKey implements ArityFunction, Serializable {
         int i = (obj != null ? obj.hashCode() : 0) * 31;
         // Hashes exactly the fields equals compares. A null receiver counts as 0, and 1231 and
         // 1237 are the standard Boolean hash values.
-        return ((HashUtils.mix(HashUtils.mix((this.owner.hashCode() + i) * 31, 31, this.name), 31, this.signature) + (this.topLevel ? 1231 : 1237)) * 31 + this.arity) * 31 + this.flags;
+        return (((((this.owner.hashCode() + i) * 31 + this.name.hashCode()) * 31 + this.signature.hashCode()) * 31 + (this.topLevel ? 1231 : 1237)) * 31 + this.arity) * 31 + this.flags;
     }
 
     @Override
     public final String toString() {
-        return LambdaRenderer.render(this);
+        return kotlin.jvm.internal.Reflection.renderLambdaToString(this);
     }
 }

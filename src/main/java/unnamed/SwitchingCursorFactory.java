@@ -26,11 +26,11 @@ public final class SwitchingCursorFactory implements SQLiteDatabase.CursorFactor
         switch (this.mode) {
             case 0:
                 // Hands the query's program to the consumer, then builds a plain cursor
-                ((ProgramConsumer) this.delegate).accept(new SqliteProgramBinder(Objects.requireNonNull(query)));
+                ((androidx.sqlite.db.SupportSQLiteQuery) this.delegate).bindTo(new SqliteProgramBinder(Objects.requireNonNull(query)));
                 return new SQLiteCursor(driver, editTable, query);
             default:
                 // Every nonzero mode lands here, and the function builds the whole cursor itself.
-                CursorFunction cursorFunction = (CursorFunction) this.delegate;
+                kotlin.jvm.functions.Function4 cursorFunction = (kotlin.jvm.functions.Function4) this.delegate;
                 return (Cursor) cursorFunction.invoke(database, driver, editTable, query);
         }
     }
