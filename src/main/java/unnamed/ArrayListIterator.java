@@ -1,7 +1,7 @@
 package unnamed;
 
 // Mode 0 walks an array; mode 1 yields a single element.
-public final class ArrayListIterator extends u0 {
+public final class ArrayListIterator extends androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.AbstractListIterator {
     /**
      * mode decides how items is read: 0 casts it to Object[], and 1 returns it as the only
      * element.
@@ -13,8 +13,8 @@ public final class ArrayListIterator extends u0 {
      * Starts at index and walks items up to size. size is expected not to exceed items.length.
      */
     public ArrayListIterator(int index, int size, Object[] items) {
-        this.mode = 0;
         super(index, size);
+        this.mode = 0;
         this.items = items;
     }
 
@@ -28,22 +28,22 @@ public final class ArrayListIterator extends u0 {
                 if (hasNext()) {
                     // Reads items at the current l and then increments it, so the next call
                     // returns the following element.
-                    int index = this.l;
-                    this.l = index + 1;
+                    int index = getIndex();
+                    setIndex(index + 1);
                     element = ((Object[]) items)[index];
                 } else {
                     // When there is nothing left, noSuchElement is called; null is returned only
                     // if that call returns.
-                    ErrorReporter.noSuchElement();
+                    throw new java.util.NoSuchElementException();
                 }
                 return element;
             default:
                 Object single = null;
                 if (hasNext()) {
-                    this.l++;
+                    setIndex(getIndex() + 1);
                     single = items;
                 } else {
-                    ErrorReporter.noSuchElement();
+                    throw new java.util.NoSuchElementException();
                 }
                 return single;
         }
@@ -59,18 +59,19 @@ public final class ArrayListIterator extends u0 {
                 if (hasPrevious()) {
                     // l is decremented before the read, so a next followed by previous returns the
                     // same element.
-                    element = ((Object[]) items)[--this.l];
+                    setIndex(getIndex() - 1);
+                    element = ((Object[]) items)[getIndex()];
                 } else {
-                    ErrorReporter.noSuchElement();
+                    throw new java.util.NoSuchElementException();
                 }
                 return element;
             default:
                 Object single = null;
                 if (hasPrevious()) {
-                    this.l--;
+                    setIndex(getIndex() - 1);
                     single = items;
                 } else {
-                    ErrorReporter.noSuchElement();
+                    throw new java.util.NoSuchElementException();
                 }
                 return single;
         }
@@ -81,8 +82,8 @@ public final class ArrayListIterator extends u0 {
      * same element.
      */
     public ArrayListIterator(int index, Object element) {
-        this.mode = 1;
         super(index, 1);
+        this.mode = 1;
         this.items = element;
     }
 }

@@ -9,10 +9,10 @@ import java.util.ListIterator;
  * This is the base for immutable lists. Every modifying operation returns a new ImmutableListBase
  * instead of changing this one.
  */
-public abstract class ImmutableListBase extends ReadOnlyList {
+public abstract class ImmutableListBase extends kotlin.collections.AbstractList {
     public abstract ImmutableListBase plus(Object element);
 
-    public abstract ImmutableListBase transform(ElementTransform transform);
+    public abstract ImmutableListBase transform(kotlin.jvm.functions.Function1 transform);
 
     @Override
     public final boolean contains(Object obj) { return indexOf(obj) != -1; }
@@ -40,9 +40,9 @@ public abstract class ImmutableListBase extends ReadOnlyList {
      * iteration order.
      */
     public ImmutableListBase plusAll(Collection collection) {
-        ImmutableListBuilder builder = newBuilder();
+        androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList.Builder builder = newBuilder();
         builder.addAll(collection);
-        return builder.build();
+        return (ImmutableListBase) builder.build();
     }
 
     public abstract ImmutableListBase insertAt(int index, Object element);
@@ -61,12 +61,12 @@ public abstract class ImmutableListBase extends ReadOnlyList {
 
     public abstract ImmutableListBase setAt(int index, Object element);
 
-    public abstract ImmutableListBuilder newBuilder();
+    public abstract androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList.Builder newBuilder();
 
     /**
      * Passes 0 to the ReadOnlyList constructor.
      */
     public ImmutableListBase() {
-        super(0);
+        super();
     }
 }

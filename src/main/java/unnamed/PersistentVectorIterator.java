@@ -4,7 +4,7 @@ package unnamed;
  * List iterator over a trie of 32-slot nodes. trieIterator holds the path from the root at 0 to
  * the leaf at rootSize - 1.
  */
-public final class PersistentVectorIterator extends VectorIteratorBase {
+public final class PersistentVectorIterator extends androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.AbstractListIterator {
     public int rootSize;
     public Object[] trieIterator;
     public boolean values;
@@ -25,7 +25,7 @@ public final class PersistentVectorIterator extends VectorIteratorBase {
     // Element at the current index inside the deepest node on the path
     public final Object currentElement() {
         // The low five bits pick the slot: index 70 gives 70 & 31 = 6.
-        int i2 = this.index & 31;
+        int i2 = getIndex() & 31;
         Object obj = this.trieIterator[this.rootSize - 1];
         obj.getClass();
         return ((Object[]) obj)[i2];
@@ -38,7 +38,7 @@ public final class PersistentVectorIterator extends VectorIteratorBase {
             Object[] objArr = this.trieIterator;
             Object obj = objArr[i2 - 1];
             obj.getClass();
-            objArr[i2] = ((Object[]) obj)[RuntimeHelpers.indexSegment(i, i3)];
+            objArr[i2] = ((Object[]) obj)[androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.UtilsKt.indexSegment(i, i3)];
             i3 -= 5;
             i2++;
         }
@@ -48,27 +48,26 @@ public final class PersistentVectorIterator extends VectorIteratorBase {
         int i2 = 0;
         // Counts, in steps of 5, the low segments of index that equal i. Zero means the current
         // leaf still holds the element, and nothing is refilled.
-        while (RuntimeHelpers.indexSegment(this.index, i2) == i) {
+        while (androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.UtilsKt.indexSegment(getIndex(), i2) == i) {
             i2 += 5;
         }
         if (i2 > 0) {
             int i3 = this.rootSize - 1 - i2 / 5;
-            fillPath(this.index, i3 + 1);
+            fillPath(getIndex(), i3 + 1);
         }
     }
 
     @Override
     public final Object next() {
         if (!hasNext()) {
-            ErrorReporter.fail();
-            return null;
+            throw new java.util.NoSuchElementException();
         }
         Object objCurrentElement = currentElement();
-        int i = this.index + 1;
-        this.index = i;
+        int i = getIndex() + 1;
+        setIndex(i);
         // At the end, the path stays on the last element, so previous() can return it without
         // refilling.
-        if (i == this.size) {
+        if (i == getSize()) {
             this.values = true;
         } else {
             shiftToLeaf(0);
@@ -79,7 +78,7 @@ public final class PersistentVectorIterator extends VectorIteratorBase {
     @Override
     public final Object previous() {
         if (hasPrevious()) {
-            this.index--;
+            setIndex(getIndex() - 1);
             // Stepping back from past-the-end reuses the path already in place.
             if (this.values) {
                 this.values = false;
@@ -88,7 +87,6 @@ public final class PersistentVectorIterator extends VectorIteratorBase {
             }
             return currentElement();
         }
-        ErrorReporter.fail();
-        return null;
+        throw new java.util.NoSuchElementException();
     }
 }
