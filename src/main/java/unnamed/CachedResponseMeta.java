@@ -11,62 +11,61 @@ package unnamed;
 import android.graphics.Bitmap;
 
 public final class CachedResponseMeta {
-    public final ActionState peerCertificatesLazy =
-            SportsUi.createActionState(new CertificateLoader(this, 0));
-    public final ActionState localCertificatesLazy =
-            SportsUi.createActionState(new CertificateLoader(this, 1));
+    public final kotlin.Lazy peerCertificatesLazy =
+            kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new CertificateLoader(this, 0));
+    public final kotlin.Lazy localCertificatesLazy =
+            kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new CertificateLoader(this, 1));
     public final long sentAtMillis;
     public final long receivedAtMillis;
     public final boolean hasHandshake;
-    public final HeaderList headers;
+    public final okhttp3.Headers headers;
 
     /**
      * Reads the fields in exactly the order write emits them, passing Long.MAX_VALUE as each
      * readLine limit. A non-numeric line makes parseLong or parseInt throw NumberFormatException.
      */
-    public CachedResponseMeta(BufferedInput source) {
-        this.sentAtMillis = Long.parseLong(source.readLine(Long.MAX_VALUE));
-        this.receivedAtMillis = Long.parseLong(source.readLine(Long.MAX_VALUE));
+    public CachedResponseMeta(okio.BufferedSource source) throws java.io.IOException {
+        this.sentAtMillis = Long.parseLong(source.readUtf8LineStrict(Long.MAX_VALUE));
+        this.receivedAtMillis = Long.parseLong(source.readUtf8LineStrict(Long.MAX_VALUE));
         boolean handshake = false;
         // Any positive number counts as a stored handshake, although write only produces 1 or 0.
-        if (Integer.parseInt(source.readLine(Long.MAX_VALUE)) > 0) {
+        if (Integer.parseInt(source.readUtf8LineStrict(Long.MAX_VALUE)) > 0) {
             handshake = true;
         }
 
         this.hasHandshake = handshake;
-        int headerCount = Integer.parseInt(source.readLine(Long.MAX_VALUE));
-        HeadersBuilder builder = new HeadersBuilder(0);
+        int headerCount = Integer.parseInt(source.readUtf8LineStrict(Long.MAX_VALUE));
+        okhttp3.Headers.Builder builder = new okhttp3.Headers.Builder();
 
         // Each stored header line has the form "name: value".
         for (int i = 0; i < headerCount; ++i) {
-            String line = source.readLine(Long.MAX_VALUE);
+            String line = source.readUtf8LineStrict(Long.MAX_VALUE);
             Bitmap.Config[] configs = ImageUtils.SUPPORTED_CONFIGS;
-            int colon = StringUtils.indexOf(line, ':', 0, 6);
+            int colon = kotlin.text.StringsKt.indexOf(line, ':', 0, false);
             if (colon == -1) {
-                ErrorHelper.error("Unexpected header: ".concat(line));
-                throw null;
+                throw new IllegalArgumentException("Unexpected header: ".concat(line));
             }
 
             // Only the name is trimmed. The value is everything after the colon, so "Host: x"
             // hands the builder the value " x" with its leading space.
             String rawName = line.substring(0, colon);
-            String name = StringUtils.trim(rawName).toString();
+            String name = kotlin.text.StringsKt.trim((CharSequence) rawName).toString();
             colon++;
             String value = line.substring(colon);
-            builder.add(name, value);
+            builder.addUnsafeNonAscii(name, value);
         }
 
         this.headers = builder.build();
     }
 
-    public final void write(BufferedOutput sink) {
+    public final void write(okio.BufferedSink sink) throws java.io.IOException {
         sink.writeDecimalLong(this.sentAtMillis);
         sink.writeByte(10);
         sink.writeDecimalLong(this.receivedAtMillis);
         sink.writeByte(10);
         sink.writeDecimalLong(this.hasHandshake ? 1L : 0L);
         sink.writeByte(10);
-        HeaderList headers = this.headers;
+        okhttp3.Headers headers = this.headers;
         sink.writeDecimalLong((long) headers.size());
         sink.writeByte(10);
         int i = 0;
@@ -78,10 +77,10 @@ public final class CachedResponseMeta {
         }
     }
 
-    public CachedResponseMeta(HttpResult response) {
-        this.sentAtMillis = response.sentAtMillis;
-        this.receivedAtMillis = response.receivedAtMillis;
-        this.hasHandshake = response.handshake != null;
-        this.headers = response.headers;
+    public CachedResponseMeta(okhttp3.Response response) {
+        this.sentAtMillis = response.sentRequestAtMillis();
+        this.receivedAtMillis = response.receivedResponseAtMillis();
+        this.hasHandshake = response.handshake() != null;
+        this.headers = response.headers();
     }
 }

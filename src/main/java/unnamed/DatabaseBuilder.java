@@ -17,10 +17,10 @@ public final class DatabaseBuilder {
 	public final int journalMode;
 	public boolean multiInstanceInvalidation;
 	public final long timeoutMillis;
-	public final MigrationStore migrationContainer;
+	public final androidx.room.RoomDatabase.MigrationContainer migrationContainer;
 	public final LinkedHashSet migrationsNotRequired;
 	public HashSet migrationVersions;
-	public SupportOpenHelperFactory openHelperFactory;
+	public androidx.sqlite.db.SupportSQLiteOpenHelper.Factory openHelperFactory;
 	public boolean allowMainThreadQueries;
 	public boolean fallbackToDestructiveMigration;
 	public Executor queryExecutor;
@@ -37,7 +37,7 @@ public final class DatabaseBuilder {
 		this.journalMode = 1;
 		this.multiInstanceInvalidation = true;
 		this.timeoutMillis = -1L;
-		this.migrationContainer = new MigrationStore(2);
+		this.migrationContainer = new androidx.room.RoomDatabase.MigrationContainer();
 		this.migrationsNotRequired = new LinkedHashSet();
 	}
 
@@ -45,13 +45,13 @@ public final class DatabaseBuilder {
 	 * Both ends of every migration are recorded, and repeated versions collapse in the set. An
 	 * empty call still creates the set.
 	 */
-	public final void addMigrations(SchemaMigration... migrations) {
+	public final void addMigrations(androidx.room.migration.Migration... migrations) {
 		if (this.migrationVersions == null) {
 			this.migrationVersions = new HashSet();
 		}
 		// A null element throws before the container receives any migration, though earlier
 		// versions stay recorded.
-		for (SchemaMigration migration : migrations) {
+		for (androidx.room.migration.Migration migration : migrations) {
 			HashSet versions = this.migrationVersions;
 			versions.getClass();
 			versions.add(Integer.valueOf(migration.startVersion));
@@ -60,7 +60,7 @@ public final class DatabaseBuilder {
 			versionSet.add(Integer.valueOf(migration.endVersion));
 		}
 		// The container gets its own array, so later writes to the caller's array don't reach it.
-		SchemaMigration[] copy = (SchemaMigration[]) Arrays.copyOf(migrations, migrations.length);
-		this.migrationContainer.addAll(copy);
+		androidx.room.migration.Migration[] copy = (androidx.room.migration.Migration[]) Arrays.copyOf(migrations, migrations.length);
+		this.migrationContainer.addMigrations(copy);
 	}
 }

@@ -27,7 +27,7 @@ public abstract class ImageUtils {
                     ? Bitmap.Config.HARDWARE
                     : Bitmap.Config.ARGB_8888;
 
-    public static final dw0 EMPTY_SET;
+    public static final okhttp3.Headers EMPTY_SET;
 
     /**
      * Only checked exceptions from close() are swallowed. RuntimeExceptions, including the
@@ -44,26 +44,26 @@ public abstract class ImageUtils {
     }
 
     public static final boolean isAndroidAssetUri(Uri uri) {
-        return b61.i(uri.getScheme(), "file") && b61.i((String) hv.I0(uri.getPathSegments()), "android_asset");
+        return kotlin.jvm.internal.Intrinsics.areEqual(uri.getScheme(), "file") && kotlin.jvm.internal.Intrinsics.areEqual((String) kotlin.collections.CollectionsKt.lastOrNull(uri.getPathSegments()), "android_asset");
     }
 
     public static final String getMimeType(MimeTypeMap map, String url) {
         // A null url, or one for which nj3.E0 is true, returns null without querying the map.
-        if (url != null && !nj3.E0(url)) {
+        if (url != null && !kotlin.text.StringsKt.isBlank(url)) {
             // Remove o fragmento (#...) e a query (?...) antes de extrair a extensao
-            int hashIndex = nj3.F0(url, '#', 0, 6);
+            int hashIndex = kotlin.text.StringsKt.indexOf(url, '#', 0, false);
             if (hashIndex != -1) {
                 url = url.substring(0, hashIndex);
             }
 
             // The '#' part is cut before the '?' part because a fragment follows the query.
             // "a.jpg?x=1#top" becomes "a.jpg?x=1" and then "a.jpg".
-            int queryIndex = nj3.F0(url, '?', 0, 6);
+            int queryIndex = kotlin.text.StringsKt.indexOf(url, '?', 0, false);
             if (queryIndex != -1) {
                 url = url.substring(0, queryIndex);
             }
 
-            return map.getMimeTypeFromExtension(nj3.R0(nj3.R0(url, '/', url), '.', ""));
+            return map.getMimeTypeFromExtension(kotlin.text.StringsKt.substringAfterLast(kotlin.text.StringsKt.substringAfterLast(url, '/', url), '.', ""));
         } else {
             return null;
         }
@@ -73,9 +73,9 @@ public abstract class ImageUtils {
      * A pc0 resolver returns its E, whatever sizeMode is. Otherwise ordinal 0 gives
      * Integer.MIN_VALUE and ordinal 1 gives Integer.MAX_VALUE.
      */
-    public static final int resolveDimension(b61 sizeResolver, u63 sizeMode) {
-        if (sizeResolver instanceof pc0) {
-            return ((pc0) sizeResolver).E;
+    public static final int resolveDimension(coil.size.Dimension sizeResolver, coil.size.Scale sizeMode) {
+        if (sizeResolver instanceof coil.size.Dimension.Pixels) {
+            return ((coil.size.Dimension.Pixels) sizeResolver).px;
         } else {
             int result;
             switch (sizeMode.ordinal()) {
@@ -87,8 +87,7 @@ public abstract class ImageUtils {
                     break;
                 // Any other ordinal calls kg0.d() and, if that returns, yields 0.
                 default:
-                    kg0.d();
-                    result = 0;
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
 
             return result;
@@ -99,6 +98,6 @@ public abstract class ImageUtils {
         // Nothing is added to the list, so EMPTY_SET is built from a zero-length array. The
         // capacity of 20 has no effect on the result.
         ArrayList list = new ArrayList(20);
-        EMPTY_SET = new dw0((String[]) list.toArray(new String[0]));
+        EMPTY_SET = okhttp3.Headers.of((String[]) list.toArray(new String[0]));
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.io.Serializable;
 
-public class re2 extends se2
+public class re2 extends androidx.navigation.NavType
 {
     public final Class k;
 
@@ -12,12 +12,10 @@ public class re2 extends se2
         // This form rejects enum classes as well as classes that do not implement Serializable.
         super(true);
         if (!Serializable.class.isAssignableFrom(k)) {
-            a70.j(k, " does not implement Serializable.");
-            throw null;
+            throw new IllegalArgumentException(k + " does not implement Serializable.");
         }
         if (k.isEnum()) {
-            a70.j(k, " is an Enum. You should use EnumType instead.");
-            throw null;
+            throw new IllegalArgumentException(k + " is an Enum. You should use EnumType instead.");
         }
         this.k = k;
     }
@@ -26,32 +24,31 @@ public class re2 extends se2
         // This form accepts enum classes as long as they implement Serializable.
         super(false);
         if (!Serializable.class.isAssignableFrom(k)) {
-            a70.j(k, " does not implement Serializable.");
-            throw null;
+            throw new IllegalArgumentException(k + " does not implement Serializable.");
         }
         this.k = k;
     }
 
     @Override
-    public final Object a(final String s, final Bundle bundle) {
+    public final Object get(final Bundle bundle, final String s) {
         bundle.getClass();
         s.getClass();
         return (Serializable)bundle.get(s);
     }
 
     @Override
-    public String b() {
+    public String getName() {
         return this.k.getName();
     }
 
     @Override
-    public Serializable c(final String s) {
+    public Serializable parseValue(final String s) {
         // Values cannot be parsed from a string, so no default value is possible.
         throw new UnsupportedOperationException("Serializables don't support default values.");
     }
 
     @Override
-    public final void e(final Bundle bundle, final String s, final Object o) {
+    public final void put(final Bundle bundle, final String s, final Object o) {
         final Serializable serializable = (Serializable)o;
         s.getClass();
         serializable.getClass();
@@ -74,7 +71,7 @@ public class re2 extends se2
         final Class type = ((re2)o).k;
         final Class type2 = this.k;
         boolean b2;
-        if (b61.i(type2, type)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(type2, type)) {
             b2 = b;
         }
         else {
