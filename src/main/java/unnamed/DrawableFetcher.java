@@ -17,33 +17,33 @@ import java.nio.ByteBuffer;
 public final class DrawableFetcher implements Fetcher {
     public final Object data;
     public final int kind;
-    public final RequestOptions request;
+    public final coil.request.Options request;
 
-    public DrawableFetcher(Object obj, RequestOptions requestOptions, int i) {
+    public DrawableFetcher(Object obj, coil.request.Options requestOptions, int i) {
         this.kind = i;
         this.data = obj;
         this.request = requestOptions;
     }
 
     @Override // unnamed.Fetcher
-    public final Object fetch(Continuation continuation) {
+    public final Object fetch(kotlin.coroutines.Continuation continuation) throws java.io.IOException {
         int i = this.kind;
-        DataSource dataSource = DataSource.MEMORY;
+        coil.decode.DataSource dataSource = coil.decode.DataSource.MEMORY;
         boolean isVector = false;
         Object obj2 = this.data;
-        RequestOptions requestOptions = this.request;
+        coil.request.Options requestOptions = this.request;
         switch (i) {
             case 0: {
                 Bitmap bitmap = (Bitmap) obj2;
-                Resources resources = requestOptions.context.getResources();
+                Resources resources = requestOptions.getContext().getResources();
                 // The bitmap is wrapped as is, so the flag is false.
-                return new DecodeResult(new BitmapDrawable(resources, bitmap), false, dataSource);
+                return new coil.fetch.DrawableResult(new BitmapDrawable(resources, bitmap), false, dataSource);
             }
             case 1: {
                 ByteBuffer byteBuffer = (ByteBuffer) obj2;
-                DataBuffer buffer;
+                okio.Buffer buffer;
                 try {
-                    buffer = new DataBuffer();
+                    buffer = new okio.Buffer();
                     // The finally block resets the source position even when the copy throws, so
                     // the caller's buffer always ends at 0.
                     buffer.write(byteBuffer);
@@ -51,8 +51,8 @@ public final class DrawableFetcher implements Fetcher {
                     // rewind so the source buffer can be read again
                     ((Buffer) byteBuffer).position(0);
                 }
-                Context context = requestOptions.context;
-                return new ImageResult(new ImageSource(buffer, null), null, dataSource);
+                Context context = requestOptions.getContext();
+                return new coil.fetch.SourceResult(coil.decode.ImageSources.create(buffer, context), null, dataSource);
             }
             default: {
                 Drawable drawable2 = (Drawable) obj2;
@@ -60,15 +60,15 @@ public final class DrawableFetcher implements Fetcher {
                 // Only VectorDrawable and AnimatedDrawableCompat are rasterized, at the request's
                 // width, height, scale and config. Other drawables pass through unchanged. The
                 // flag passed to DecodeResult is true only when a new bitmap was drawn.
-                if (drawable2 instanceof VectorDrawable || drawable2 instanceof AnimatedDrawableCompat) {
+                if (drawable2 instanceof VectorDrawable || drawable2 instanceof androidx.vectordrawable.graphics.drawable.VectorDrawableCompat) {
                     isVector = true;
                 }
                 if (isVector) {
-                    Bitmap drawableToBitmap = ObjectUtils.drawableToBitmap(drawable2, requestOptions.width, requestOptions.height, requestOptions.scale, requestOptions.config);
-                    Resources resources2 = requestOptions.context.getResources();
+                    Bitmap drawableToBitmap = coil.util.DrawableUtils.INSTANCE.convertToBitmap(drawable2, requestOptions.getConfig(), requestOptions.getSize(), requestOptions.getScale(), requestOptions.getAllowInexactSize());
+                    Resources resources2 = requestOptions.getContext().getResources();
                     drawable2 = new BitmapDrawable(resources2, drawableToBitmap);
                 }
-                return new DecodeResult(drawable2, isVector, dataSource);
+                return new coil.fetch.DrawableResult(drawable2, isVector, dataSource);
             }
         }
     }
