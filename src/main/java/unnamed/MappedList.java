@@ -13,9 +13,9 @@ import java.util.RandomAccess;
  */
 public final class MappedList extends AbstractList implements RandomAccess, Serializable {
    public final List source;
-   public final Mapper mapper;
+   public final com.google.common.base.Function mapper;
 
-   public MappedList(List source, Mapper mapper) {
+   public MappedList(List source, com.google.common.base.Function mapper) {
       this.source = source;
       this.mapper = mapper;
    }
