@@ -7,7 +7,7 @@ import com.garleto.bravotv.MainActivity;
 
 // Consumer registered on MainActivity; kind 0 receives configuration changes,
 // any other kind receives new intents. Both refresh the activity's controller.
-public final class ActivityCallback implements ValueConsumer {
+public final class ActivityCallback implements androidx.core.util.Consumer {
     public final int kind;
     public final MainActivity activity;
 

@@ -11,7 +11,7 @@ import com.garleto.bravotv.MainActivity;
  * Kind 0 reacts only to ON_STOP and any other kind only to ON_DESTROY; every other event is
  * ignored.
  */
-public final class ActivityLifecycleObserver implements LifecycleEventObserver {
+public final class ActivityLifecycleObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final int kind;
     public final MainActivity activity;
 
@@ -21,11 +21,11 @@ public final class ActivityLifecycleObserver implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner lifecycleOwner, androidx.lifecycle.Lifecycle.Event lifecycleEvent) {
         switch (this.kind) {
             case 0:
                 Activity activity = this.activity;
-                if (lifecycleEvent == LifecycleEvent.ON_STOP) {
+                if (lifecycleEvent == androidx.lifecycle.Lifecycle.Event.ON_STOP) {
                     Window window = activity.getWindow();
                     // peekDecorView does not create the decor view, so a window that never built
                     // one has nothing to cancel.
@@ -40,7 +40,7 @@ public final class ActivityLifecycleObserver implements LifecycleEventObserver {
                 return;
             default:
                 MainActivity activity2 = this.activity;
-                if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
+                if (lifecycleEvent == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
                     // The listener is cleared before anything is released.
                     activity2.pipHolder.listener = null;
                     // The holder is released only on a real destroy; during configuration changes

@@ -7,7 +7,7 @@ public interface SessionEventListener {
     /**
      * Implementations may throw ko2 from this error callback.
      */
-    void onError(int i, Buffer2 rb) throws ko2;
+    void onError(int i, androidx.media3.common.util.ParsableByteArray rb) throws androidx.media3.common.ParserException;
 
-    void onEvent(ds3 b, im0 dm0, pu3 d);
+    void onEvent(androidx.media3.common.util.TimestampAdjuster b, androidx.media3.extractor.ExtractorOutput dm0, androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator d);
 }
