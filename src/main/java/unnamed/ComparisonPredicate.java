@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ComparisonPredicate extends Lambda implements Function0 {
    public final int index;
-   public final op3 bounds;
+   public final TextFieldScrollerPosition bounds;
 
-   public ComparisonPredicate(op3 bounds, int index) {
+   public ComparisonPredicate(TextFieldScrollerPosition bounds, int index) {
       super(0);
       this.index = index;
       this.bounds = bounds;
@@ -23,9 +24,9 @@ public final class ComparisonPredicate extends Lambda implements Function0 {
       boolean result = false;
       switch (index) {
          case 0:
-            return this.bounds.current.floatValue() > 0.0F ? true : result;
+            return this.bounds.getOffset() > 0.0F ? true : result;
          default:
-            return this.bounds.current.floatValue() < this.bounds.target.floatValue() ? true : result;
+            return this.bounds.getOffset() < this.bounds.getMaximum() ? true : result;
       }
    }
 }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ComparisonSupplier extends Lambda implements Function0 {
 
     public final int kind;
-    public final Smoother source;
+    public final ScrollState source;
 
-    public ComparisonSupplier(Smoother source, int kind) {
+    public ComparisonSupplier(ScrollState source, int kind) {
         super(0);
         this.kind = kind;
         this.source = source;
@@ -20,17 +21,17 @@ public final class ComparisonSupplier extends Lambda implements Function0 {
         // other kind compares first below second.
         switch (kind) {
             case 0 -> {
-                return (float) source.first.current();
+                return (float) source.getValue();
             }
             case 1 -> {
-                return (float) source.second.current();
+                return (float) source.getMaxValue();
             }
             case 2 -> {
-                return source.first.current() > 0;
+                return source.getValue() > 0;
 
             }
             default -> {
-                return source.first.current() < source.second.current();
+                return source.getValue() < source.getMaxValue();
             }
         }
     }

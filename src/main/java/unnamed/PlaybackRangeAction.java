@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class PlaybackRangeAction extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int updateChangedFlags = ComposeLiveUtils.updateChangedFlags(7);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
         LoadingIndicators.drawPulse(this.viewModel, this.startMillis, this.endMillis, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -57,7 +57,7 @@ public final class TextSubstitutionValue {
     public final int hashCode() {
         // original must be non-null here because hashCode dereferences it, although equals
         // tolerates null. 1231 and 1237 match Boolean.hashCode for true and false.
-        int hash = (ComposerUtils.hashCombine(this.original.hashCode() * 31, 31, this.substitution) + (this.isShowingSubstitution ? 1231 : 1237)) * 31;
+        int hash = ((this.original.hashCode() * 31 + this.substitution.hashCode()) * 31 + (this.isShowingSubstitution ? 1231 : 1237)) * 31;
         return hash + (this.layoutCache == null ? 0 : this.layoutCache.hashCode());
     }
 

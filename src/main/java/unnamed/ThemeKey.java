@@ -41,6 +41,6 @@ public final class ThemeKey {
 
     @Override
     public final String toString() {
-        return SystemUiUtils.appendIntChar(new StringBuilder("Key(theme=").append(this.theme).append(", id="), this.id, ')');
+        return new StringBuilder("Key(theme=").append(this.theme).append(", id=").append(this.id).append(')').toString();
     }
 }

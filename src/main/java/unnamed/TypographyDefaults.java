@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class TypographyDefaults {
     public static final StaticProvidableCompositionLocal defaultStyle;
@@ -18,7 +19,7 @@ public abstract class TypographyDefaults {
      * Preconditions.fail.
      */
     public static final TextStyle styleByIndex(Typography themeValues, int i) {
-        switch (SystemUiUtils.decrementChecked(i)) {
+        switch (i - 1) {
             case 0:
                 return themeValues.getBodyLarge();
             case 1:
@@ -50,8 +51,7 @@ public abstract class TypographyDefaults {
             case 14:
                 return themeValues.getTitleSmall();
             default:
-                Preconditions.fail();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 }
