@@ -30,8 +30,8 @@ public final class ColorQuad {
         // Fields are folded in declaration order with factor 31, the same order equals checks
         // them.
         int result = ColorValue.hash(primary) * 31;
-        result = SystemUiUtils.combineHash(secondary, result, 31);
-        result = SystemUiUtils.combineHash(tertiary, result, 31);
+        result = (ColorValue.hash(secondary) + result) * 31;
+        result = (ColorValue.hash(tertiary) + result) * 31;
         result = ColorValue.hash(surface) + result;
         return result;
     }

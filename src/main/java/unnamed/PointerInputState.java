@@ -1,26 +1,29 @@
 package unnamed;
 
 import android.view.MotionEvent;
+import androidx.compose.ui.input.pointer.InternalPointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 import java.util.List;
 
 public final class PointerInputState {
     public final List pointers;
-    public final PlaybackController event;
+    public final InternalPointerEvent event;
     public int result;
     public final int buttonState;
 
-    public PointerInputState(List pointers, PlaybackController playbackController) {
+    public PointerInputState(List pointers, InternalPointerEvent playbackController) {
         this.pointers = pointers;
         this.event = playbackController;
         // With no controller there is no event, and buttonState stays 0.
-        MotionEvent motionEvent = playbackController != null ? (MotionEvent) ((PointerEventWrapper) playbackController.wrapper).motionEvent : null;
+        MotionEvent motionEvent = playbackController != null ? playbackController.getPointerInputEvent().getMotionEvent() : null;
         this.buttonState = motionEvent != null ? motionEvent.getButtonState() : 0;
-        MotionEvent motionEvent2 = playbackController != null ? (MotionEvent) ((PointerEventWrapper) playbackController.wrapper).motionEvent : null;
+        MotionEvent motionEvent2 = playbackController != null ? playbackController.getPointerInputEvent().getMotionEvent() : null;
         if (motionEvent2 != null) {
             motionEvent2.getMetaState();
         }
-        MotionEvent motionEvent3 = playbackController != null ? (MotionEvent) ((PointerEventWrapper) playbackController.wrapper).motionEvent : null;
+        MotionEvent motionEvent3 = playbackController != null ? playbackController.getPointerInputEvent().getMotionEvent() : null;
         // Event type: 0 unknown, 1 press, 2 release, 3 move, 4 enter, 5 exit, 6 scroll.
         int type = 0;
         // Without a MotionEvent the type comes from the pointers. It defaults to move, and an
@@ -30,12 +33,12 @@ public final class PointerInputState {
             type = 3;
             int size = pointers.size();
             for (int i = 0; i < size; i++) {
-                MediaInfo mediaInfo = (MediaInfo) pointers.get(i);
-                if (ItemsUtilKt.isReleased(mediaInfo)) {
+                PointerInputChange mediaInfo = (PointerInputChange) pointers.get(i);
+                if (PointerEventKt.changedToUpIgnoreConsumed(mediaInfo)) {
                     type = 2;
                     break;
                 }
-                if (ItemsUtilKt.isPressed(mediaInfo)) {
+                if (PointerEventKt.changedToDownIgnoreConsumed(mediaInfo)) {
                     type = 1;
                     break;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 public final class TextIndent {
 
     public static final TextIndent ZERO;
@@ -46,7 +48,7 @@ public final class TextIndent {
 
     static {
         // ZERO has both indents at zero text units.
-        TextIndent zero = new TextIndent(AppUtils2.toTextUnit(0), AppUtils2.toTextUnit(0));
+        TextIndent zero = new TextIndent(TextUnitKt.getSp(0), TextUnitKt.getSp(0));
         ZERO = zero;
     }
 }
