@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -38,10 +39,10 @@ public final class ComposableLambdaImpl2 extends Lambda implements Function2 {
         switch (i) {
             case 0:
                 // The low bit is set on flags before they are converted to changed flags.
-                slot.render(obj3, composer, BitUtils.toChangedFlags(i2 | 1));
+                slot.render(obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             default:
-                slot.renderAlternate(obj3, composer, BitUtils.toChangedFlags(i2 | 1));
+                slot.renderAlternate(obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Two composable lambdas built once at class load and shared by every caller.
  */
@@ -8,7 +10,7 @@ public abstract class ComposeAnimationSpecs {
     public static final ComposableLambdaImpl secondaryLambda;
 
     static {
-        primaryLambda = new ComposableLambdaImpl(954879418, ModifierChain.primaryContent, false);
-        secondaryLambda = new ComposableLambdaImpl(1918065384, ModifierChain.secondaryContent, false);
+        primaryLambda = new ComposableLambdaImpl(954879418, false, ModifierChain.primaryContent);
+        secondaryLambda = new ComposableLambdaImpl(1918065384, false, ModifierChain.secondaryContent);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +29,7 @@ public final class OverlayLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number)obj2).intValue();
         // The changed flags are fixed at toChangedBits(49) whatever value arrives in obj2.
-        AlphaPainter.drawClickable(this.content, this.modifier, this.offsetX, this.offsetY, (Composer) obj, BitUtils.toChangedBits(49));
+        AlphaPainter.drawClickable(this.content, this.modifier, this.offsetX, this.offsetY, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
         return Unit.INSTANCE;
     }
 }
