@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.text.Paragraph;
+import kotlin.ranges.RangesKt;
+
 /**
  * Holds one paragraph together with its character range, its line range and its vertical span from
  * top to bottom. Instances are immutable.
  */
 public final class ParagraphInfo {
-    public final x8 paragraph;
+    public final Paragraph paragraph;
     public final int startIndex;
     public final int endIndex;
     public final int startLineIndex;
@@ -13,7 +16,7 @@ public final class ParagraphInfo {
     public final float top;
     public final float bottom;
 
-    public ParagraphInfo(x8 paragraph, int startIndex, int endIndex, int startLineIndex, int endLineIndex, float top, float bottom) {
+    public ParagraphInfo(Paragraph paragraph, int startIndex, int endIndex, int startLineIndex, int endLineIndex, float top, float bottom) {
         this.paragraph = paragraph;
         this.startIndex = startIndex;
         this.endIndex = endIndex;
@@ -26,7 +29,7 @@ public final class ParagraphInfo {
     // Maps a global index into this paragraph's local range.
     public final int clampIndex(int index) {
         int start = this.startIndex;
-        return ComposeHelpers.coerceInInt(index, start, this.endIndex) - start;
+        return RangesKt.coerceIn(index, start, this.endIndex) - start;
     }
 
     @Override
@@ -45,7 +48,7 @@ public final class ParagraphInfo {
 
     @Override
     public final int hashCode() {
-        return Float.floatToIntBits(this.bottom) + StringUtils2.hashFloat(this.top, ((((((((this.paragraph.hashCode() * 31) + this.startIndex) * 31) + this.endIndex) * 31) + this.startLineIndex) * 31) + this.endLineIndex) * 31, 31);
+        return Float.floatToIntBits(this.bottom) + (Float.floatToIntBits(this.top) + ((((((((this.paragraph.hashCode() * 31) + this.startIndex) * 31) + this.endIndex) * 31) + this.startLineIndex) * 31) + this.endLineIndex) * 31) * 31;
     }
 
     @Override
@@ -63,6 +66,8 @@ public final class ParagraphInfo {
         sb.append(", top=");
         sb.append(this.top);
         sb.append(", bottom=");
-        return SystemUiUtils.appendFloatChar(sb, this.bottom, ')');
+        sb.append(this.bottom);
+        sb.append(')');
+        return sb.toString();
     }
 }
